@@ -1,0 +1,57 @@
+package analytics;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import checks.Preconditions;
+
+public final class ActivityEventTask extends BaseTask {
+
+    public final int kind;
+
+    public final Object payload;
+
+    public final Object target;
+
+    public ActivityEventTask(ActivityCallbacks callbacks, Activity activity) {
+        super(callbacks.owner, true);
+        this.kind = 1;
+        this.target = callbacks;
+        this.payload = activity;
+    }
+
+    public ActivityEventTask(AnalyticsManager2 manager, EventCallback callback) {
+        super(manager, true);
+        this.kind = 0;
+        this.target = manager;
+        this.payload = callback;
+    }
+
+    @Override
+    public final void onAbort() {
+        switch (kind) {
+            case 0:
+                ((EventCallback) payload).onResult(null);
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        switch (kind){
+            case 0:{
+                AnalyticsService s = ((AnalyticsManager2) target).service;
+                Preconditions.checkNotNull(s);
+                s.getCachedAppInstanceId((EventCallback) payload);
+            }
+            break;
+            default:{
+                AnalyticsService s = ((ActivityCallbacks) target).owner.service;
+                Preconditions.checkNotNull(s);
+                s.onActivityPaused(new wrappers.ActivityRef<>((Activity) payload), elapsedRealtime);
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+public final class AppUserConfig extends BaseMessage implements MessageLite {
+  public AppUserConfig() {
+    super(AppInfoMessage.getDefaultInstance4());
+  }
+}

@@ -1,0 +1,22 @@
+package analytics;
+
+import android.net.Uri;
+
+import strings.StringHolder;
+
+public final class BooleanFlag3 implements BooleanSupplier {
+  public static final BooleanFlag2 value;
+
+  @Override
+  public final boolean test() {
+    return (boolean) value.get();
+  }
+
+  static {
+    StringHolder.decryptString("");
+    Uri uri = UriCache.getUri();
+    value = (BooleanFlag2) new ParamSpec(uri, false, true).addBooleanFlag(
+          StringHolder.decryptString(""), false);
+  }
+
+}

@@ -1,0 +1,6 @@
+package analytics;
+
+public interface BooleanSupplier
+{
+    boolean test();
+}

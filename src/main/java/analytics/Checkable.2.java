@@ -1,0 +1,5 @@
+package analytics;
+
+public interface Checkable {
+    boolean test();
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+public interface Checkable {
+
+    boolean isChecked();
+    void   check();
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public interface Checkable2 {
+    boolean isReady();
+}

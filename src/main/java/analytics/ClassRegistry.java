@@ -1,0 +1,7 @@
+package analytics;
+
+public interface ClassRegistry {
+    SchemaProvider getProvider(Class cls);
+
+    boolean hasProvider(Class cls);
+}

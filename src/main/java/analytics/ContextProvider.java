@@ -1,0 +1,13 @@
+package analytics;
+
+import android.content.Context;
+
+import javax.annotation.Nullable;
+
+public abstract class ContextProvider {
+    @Nullable
+    public abstract Supplier getSupplier();
+
+    public abstract Context getContext();
+
+}

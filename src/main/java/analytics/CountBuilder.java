@@ -1,0 +1,7 @@
+package analytics;
+
+public final class CountBuilder extends BaseLogger implements MessageLite {
+  public CountBuilder() {
+    super(CountMessage.getDefaultInstance());
+  }
+}

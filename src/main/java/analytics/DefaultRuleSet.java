@@ -1,0 +1,7 @@
+package analytics;
+
+public final class DefaultRuleSet extends BaseMessage implements MessageLite {
+    public DefaultRuleSet() {
+        super(Scheduler.getDefaultInstance13());
+    }
+}

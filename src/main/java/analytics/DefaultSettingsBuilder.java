@@ -1,0 +1,7 @@
+package analytics;
+
+public final class DefaultSettingsBuilder extends BaseLogger implements MessageLite {
+    public DefaultSettingsBuilder() {
+        super(ProtoMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,27 @@
+package analytics;
+
+import javax.annotation.Nullable;
+
+import text.StringDecoder;
+
+public final class DoubleParser extends BaseParser {
+    public DoubleParser(ParamSpec spec, Double value) {
+        super(spec, StringDecoder.decode(""), value);
+    }
+    @Override
+    @Nullable
+    public final Object parse(Object obj) {
+        String str = (String) obj;
+        Double valueOf;
+        try {
+            valueOf = Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            getLogger();
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            valueOf = null;
+        }
+        return valueOf;
+    }
+}

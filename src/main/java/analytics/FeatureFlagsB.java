@@ -1,0 +1,27 @@
+package analytics;
+
+import android.net.Uri;
+
+public final class FeatureFlagsB implements EnvelopeBuilder {
+    public static final Flag featureFive;
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final boolean isFeatureEnabled() {
+        return ((Boolean)featureFive.get()).booleanValue();
+    }
+
+    static {
+        StringDecoder.StringDecoder.decode("");
+        Uri uri = ConfigUris.defaultUri();
+        ParamSpec spec = new ParamSpec(uri, true, true);
+        spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
+        spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
+        featureFive = (Flag) spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
+        spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
+        spec.longFlag(StringDecoder.StringDecoder.decode(""), 0L);
+    }
+}

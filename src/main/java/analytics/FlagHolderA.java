@@ -1,0 +1,24 @@
+package analytics;
+
+import android.net.Uri;
+
+import strings.StringHolder;
+
+public final class FlagHolderA implements ResetableFlag {
+    public static final BooleanFlag2 FLAG;
+
+    static {
+        StringHolder.decrypt("");
+        Uri uri = UriCache.getUri();
+        FLAG = (BooleanFlag2) new ParamSpec(uri, false, true).addBooleanFlag(StringHolder.decrypt(""), false);
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final boolean isSet() {
+        return ((Boolean) FLAG.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,12 @@
+package analytics;
+
+public interface FlagProvider
+{
+    void isFirstRun();
+
+    boolean isDebug();
+
+    boolean isEnabled();
+
+    boolean isReady();
+}

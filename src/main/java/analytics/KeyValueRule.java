@@ -1,0 +1,44 @@
+package analytics;
+
+public final class KeyValueRule extends GeneratedMessage implements MessageLite {
+    private static final KeyValueRule DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String key_ = "";
+    private String value_ = "";
+
+    public KeyValueRule() {
+    }
+
+    @Override // analytics.GeneratedMessage
+    public final Object dynamicMethod(int operationType) {
+        int i = operationType - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i == 3) {
+                    return new KeyValueRule();
+                }
+                if (i == 4) {
+                    return new DefaultRuleSet();
+                }
+                if (i == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                return null;
+            }
+            Object[] objects = {ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString("")};
+            String info = ConstantStrings.StringHolder.decryptString("");
+            return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        return (byte) 1;
+    }
+
+    static {
+        KeyValueRule keyValueRule = new KeyValueRule();
+        DEFAULT_INSTANCE = keyValueRule;
+        GeneratedMessage.registerDefaultInstance(KeyValueRule.class, keyValueRule);
+    }
+
+    public static KeyValueRule getDefaultInstance13() {
+        return DEFAULT_INSTANCE;
+    }
+}

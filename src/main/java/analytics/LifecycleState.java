@@ -1,0 +1,13 @@
+package analytics;
+
+public interface LifecycleState {
+    boolean isClosed();
+
+    boolean isPaused();
+
+    boolean isStarted();
+
+    boolean isStopped();
+
+    void start();
+}

@@ -1,0 +1,26 @@
+package analytics;
+
+import android.os.RemoteException;
+
+import app.binder.InterscrollerViewHolder;
+import app.service.client.ActivityUtil;
+
+public final class LogHealthDataTask extends BaseTask {
+    public final String name;
+    public final Object payload;
+    public final AnalyticsManager2 service;
+
+    public LogHealthDataTask(AnalyticsManager2 analyticsManager2, String name, Object payload) {
+        super(analyticsManager2, false);
+        this.service = analyticsManager2;
+        this.name = name;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        AnalyticsManager2 analyticsManager2 = this.service;
+        ActivityUtil.Checks.checkNotNull(analyticsManager2.service);
+        analyticsManager2.service.logHealthData(5, this.name, new InterscrollerViewHolder.ActivityRef<>(this.payload), new InterscrollerViewHolder.ActivityRef<>(null), new InterscrollerViewHolder.ActivityRef<>(null));
+    }
+}

@@ -1,0 +1,35 @@
+package analytics;
+
+import javax.annotation.Nullable;
+
+import decoder.StringDecoder;
+
+public final class LongFlag extends BaseParser
+{
+    @Override
+    @Nullable
+    public final Object parseValue(Object value)
+    {
+        Long value2;
+        try
+        {
+            value2 = Long.parseLong((String) value);
+        }
+        catch (NumberFormatException ex)
+        {
+            onParseError();
+            String msg = StringDecoder.decode("");
+            StringDecoder.decode("");
+            String text = (String) value;
+            StringDecoder.decode("");
+            value2 = null;
+        }
+
+        return value2;
+    }
+
+    public LongFlag(ParamSpec paramSpec, String s, Long value)
+    {
+        super(paramSpec, s, value);
+    }
+}

@@ -1,0 +1,9 @@
+package analytics;
+
+public interface MessageDescriptor {
+  SchemaSource getDefault();
+
+  boolean hasValue();
+
+  int getCount();
+}

@@ -1,0 +1,24 @@
+package analytics;
+
+import app.ads.EvalContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class OptionRegistry {
+
+    public OptionRegistry() {
+        arguments = new ArrayList();
+    }
+
+    public abstract ExpressionValue invoke(String name, EvalContext context, List args);
+
+    public final ExpressionValue fail(String functionName) {
+        if (arguments.contains(ArgChecker.lookupCode(functionName))) {
+            throw new UnsupportedOperationException(StringDecoder.StringDecoder.decode("").concat(String.valueOf(functionName)));
+        }
+        throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+    }
+
+    public final ArrayList arguments;
+}

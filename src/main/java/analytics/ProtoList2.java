@@ -1,0 +1,4 @@
+package analytics;
+
+public interface ProtoList2 extends ProtoList {
+}

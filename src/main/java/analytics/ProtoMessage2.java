@@ -1,0 +1,55 @@
+package analytics;
+
+import strings.StringHolder;
+
+public final class ProtoMessage2 extends GeneratedMessage implements MessageLite {
+  // Field names are resolved reflectively from the message info.
+  private int zzd;
+  private boolean zzg;
+  private String zze = "";
+  private ProtoList zzf = ProtoArrayList.EMPTY;
+
+  public final String getName() {
+    return zze;
+  }
+
+  @Override
+  public final Object dynamicMethod(int method) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] objects = new Object[] {
+          StringHolder.decryptString(""),
+          StringHolder.decryptString(""),
+          StringHolder.decryptString(""),
+          KeyValueRule.class,
+          StringHolder.decryptString(""),};
+        return new MessageInfo(DEFAULT_INSTANCE, StringHolder.decryptString(""), objects);
+      }
+      case 3: {
+        return new ProtoMessage2();
+      }
+      case 4: {
+        return new ProtoBuilder();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  private static final ProtoMessage2 DEFAULT_INSTANCE;
+  static {
+    ProtoMessage2 message = new ProtoMessage2();
+    DEFAULT_INSTANCE = message;
+    registerDefaultInstance(ProtoMessage2.class, message);
+  }
+
+  public static ProtoMessage2 getDefaultInstance10() {
+    return DEFAULT_INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+package analytics;
+
+import strings.StringHolder;
+
+public final class ProviderHolder {
+  public static final ObjectHandler emptyProvider = new ObjectHandler();
+
+  public static final ValueStore2 provider;
+
+  static {
+    ValueStore2 p;
+    try {
+      Class<?> clz = Class.forName(StringHolder.decryptString(""));
+      p = (ValueStore2) clz.getDeclaredConstructor().newInstance();
+    } catch (Exception e) {
+      p = null;
+    }
+    provider = p;
+  }
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+public interface ResetableFlag {
+    boolean isSet();
+
+    void reset();
+}

@@ -1,0 +1,12 @@
+package analytics;
+
+import com.google.android.gms.internal.measurement.zzje;
+
+public interface SchemaSource extends MessageLite
+{
+    int getFlags();
+
+    zzje getConfig();
+
+    FieldTypes getFieldTypes();
+}

@@ -1,0 +1,16 @@
+package analytics;
+
+import app.ads.EvalContext;
+
+import java.util.List;
+
+public final class SelfReturningFunction extends CallableFunction {
+  public SelfReturningFunction() {
+    super(ConstantStrings.StringHolder.decryptString(""));
+  }
+
+  @Override // analytics.CallableFunction
+  public final ExpressionValue evaluate(EvalContext context, List list) {
+    return this;
+  }
+}

@@ -1,0 +1,6 @@
+package analytics;
+
+import android.os.IInterface;
+
+public interface ServiceInterface extends IInterface {
+}

@@ -1,0 +1,25 @@
+package analytics;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import app.service.client.Checks;
+
+public final class SetUserPropertyTask2 extends BaseTask {
+
+  public final AnalyticsManager2 client;
+  public final Bundle params;
+
+  @Override
+  public final void execute() throws RemoteException {
+    DetailPanelBinding service = this.client.service;
+    Checks.checkNotNull(service);
+    ((DetailPanelBinding) service)
+        .setConditionalUserProperty(this.params, this.timeMillis);
+  }
+  public SetUserPropertyTask2(AnalyticsManager2 mgr, Bundle params) {
+    super(mgr, true);
+    this.client = mgr;
+    this.params = params;
+  }
+}

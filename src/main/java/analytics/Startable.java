@@ -1,0 +1,7 @@
+package analytics;
+
+public interface Startable {
+    boolean isRunning();
+
+    void start();
+}

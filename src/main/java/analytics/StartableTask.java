@@ -1,0 +1,9 @@
+package analytics;
+
+public interface StartableTask {
+  void start();
+
+  boolean isActive();
+
+  boolean isDone();
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+public interface StateHolder {
+    void reset();
+
+    boolean isReady();
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public interface Supplier2 {
+  Object get();
+}

@@ -1,0 +1,25 @@
+package analytics;
+
+import app.ads.EvalContext;
+import strings.StringHolder;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class Task2 extends CallableFunction {
+    public final Callable callable;
+
+    public Task2(Callable callable) {
+        super(StringHolder.decrypt(""));
+        this.callable = callable;
+    }
+
+    @Override // analytics.CallableFunction
+    public final ExpressionValue evaluate(EvalContext evalContext, List list) {
+        try {
+            return ValueConverter.toJsValue(this.callable.call());
+        } catch (Exception e) {
+            return ExpressionValue.UNDEFINED;
+        }
+    }
+}

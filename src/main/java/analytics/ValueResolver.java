@@ -1,0 +1,7 @@
+package analytics;
+
+import app.ads.EvalContext;
+
+public interface ValueResolver {
+    EvalContext resolve(ExpressionValue value);
+}

@@ -1,0 +1,9 @@
+package analytics;
+
+public interface ValueStore {
+    ExpressionValue get3(String key);
+
+    void put(String key, ExpressionValue value);
+
+    boolean contains(String key);
+}

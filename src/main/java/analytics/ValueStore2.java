@@ -1,0 +1,9 @@
+package analytics;
+
+public abstract class ValueStore2 {
+    public abstract boolean containsKey(SchemaSource schemaSource);
+
+    public abstract FieldSet get(Object obj);
+
+    public abstract void put(Object obj);
+}

@@ -1,0 +1,17 @@
+package analytics;
+
+import app.ads.EvalContext;
+
+import java.util.List;
+
+public final class ZeroFunction extends BaseFunction {
+
+    public ZeroFunction() {
+        super(StringDecoder.StringDecoder.decode(""));
+    }
+
+    @Override
+    public final ExpressionValue evaluate(EvalContext evalContext, List list) {
+        return new NumberValue(0.0);
+    }
+}

@@ -1,0 +1,21 @@
+package anim;
+
+import android.animation.TypeEvaluator;
+
+public final class LongEvaluator implements TypeEvaluator {
+    @Override
+    public final Object evaluate(float fraction, Object startValue, Object endValue) {
+        Long start = (Long) startValue;
+        Long end   = (Long) endValue;
+        if (start == null) return 0L;
+        if (end == null) return 0L;
+
+        long c = start;
+        long e = end;
+        if (c >= e) {
+            return (long) ((c - e) * (1 - fraction));
+        } else {
+            return (long) ((c - e) * fraction);
+        }
+    }
+}

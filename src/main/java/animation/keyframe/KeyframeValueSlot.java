@@ -1,0 +1,7 @@
+package animation.keyframe;
+
+public final class KeyframeValueSlot<T> {
+    public T startValueSlot;
+    public T endValueSlot;
+    public float progress;
+}

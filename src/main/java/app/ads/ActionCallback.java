@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ActionCallback<F, T> {
+    T apply(F input);
+}

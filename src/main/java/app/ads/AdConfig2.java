@@ -1,0 +1,90 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdConfig2 {
+    public final boolean enabled;
+    public final int timeoutSeconds;
+    public final int retryCount;
+    public final int maxSize;
+    public final int minSize;
+    public final int pageSize;
+    public final int cacheLimit;
+    public final int priority;
+    public final boolean verbose;
+    public final boolean trackingEnabled;
+    public final boolean autoRefresh;
+    public final boolean secureMode;
+    public final long startTimeMillis;
+    public final long endTimeMillis;
+
+    public AdConfig2(String json) {
+        JSONObject obj = null;
+        if (json != null) {
+            try {
+                obj = new JSONObject(json);
+            } catch (JSONException ignore) { }
+        }
+        this.enabled = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.enabledKey);
+        this.timeoutSeconds = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.timeoutSecondsKey);
+        this.retryCount = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.retryCountKey);
+        this.maxSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.maxSizeKey);
+
+        // The string value is read but not kept.
+        String key = StringPool.Decoder.decode("");
+        StringPreference def = AdFlagKeys.stringPrefKey;
+        String stringValue;
+        if (obj != null) {
+            try {
+                stringValue = obj.getString(key);
+            } catch (JSONException ex) {
+                stringValue = (String) zzba.zzc().na(def);
+            }
+        } else {
+            stringValue = (String) zzba.zzc().na(def);
+        }
+
+        this.minSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.minSizeKey);
+        this.pageSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.pageSizeKey);
+        this.cacheLimit = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.cacheLimitKey);
+        this.priority = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.priorityKey);
+        this.verbose = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.verboseKey);
+        readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.reservedKey);
+        this.trackingEnabled = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.trackingEnabledKey);
+        this.autoRefresh = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.autoRefreshKey);
+        this.secureMode = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.secureModeKey);
+        this.startTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdFlagKeys.startTimeMillisKey);
+        this.endTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdFlagKeys.endTimeMillisKey);
+    }
+
+    public static final long readLong(JSONObject obj, String key, ShaderKey def) {
+        if (obj != null) {
+            try {
+                return obj.getLong(key);
+            } catch (JSONException ignore) { }
+        }
+        return (Long) zzba.zzc().na(def);
+    }
+
+    public static final boolean readBoolean(JSONObject obj, String key, ShaderKey def) {
+        boolean defaultValue = (Boolean) zzba.zzc().na(def);
+        if (obj != null) {
+            try {
+                return obj.getBoolean(key);
+            } catch (JSONException ignore) { }
+        }
+        return defaultValue;
+    }
+
+    public static final int readInt(JSONObject obj, String key, ShaderKey def) {
+        if (obj != null) {
+            try {
+                return obj.getInt(key);
+            } catch (JSONException ignore) { }
+        }
+        return (Integer) zzba.zzc().na(def);
+    }
+}

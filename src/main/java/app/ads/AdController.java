@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzdd;
+import com.google.android.gms.ads.internal.client.zzdg;
+import com.google.android.gms.ads.internal.client.zzdn;
+import com.google.android.gms.ads.internal.client.zzl;
+
+public interface AdController extends IInterface {
+    void loadAd(zzl request, LoadCallback loadCallback) throws RemoteException;
+
+    void loadAdWithCallback(zzl request, LoadCallback loadCallback) throws RemoteException;
+
+    void setImmersiveMode(boolean z) throws RemoteException;
+
+    void setAdListener(zzdd listener) throws RemoteException;
+
+    void setAppEventListener(zzdg appEventListener) throws RemoteException;
+
+    void setAdEventListener(AdEventListener6 adEventListener6) throws RemoteException;
+
+    void setOnPaidEventListener(ServerSideVerification serverSideVerification) throws RemoteException;
+
+    void showAd(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+
+    void showAdWithMute(Messages.IRemoteWrapper iObjectWrapper, boolean z) throws RemoteException;
+
+    boolean isLoading() throws RemoteException;
+
+    void setRewardListener(BinderProxy2 binderProxy2) throws RemoteException;
+
+    RemoteRewardItem getAdUnit() throws RemoteException;
+
+    String getResponseId() throws RemoteException;
+
+    zzdn getVideoController() throws RemoteException;
+
+    Bundle getAdInfo() throws RemoteException;
+}

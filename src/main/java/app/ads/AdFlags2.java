@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class AdFlags2 {
+    public static final TypedFlag ENABLED = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), true);
+    public static final TypedFlag DISABLED = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);
+}

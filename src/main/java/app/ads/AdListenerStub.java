@@ -1,0 +1,62 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public abstract class AdListenerStub 
+   extends AdsBinderBase
+   implements AdsCallback{
+	public AdListenerStub() {
+  		super(StringDecoder.LookupTable.decode(""));
+	}
+	
+	@Override
+  	public final boolean onTransact(int id, Parcel data, Parcel reply) throws RemoteException {  
+  	  switch (id) {
+  	    case 1: {
+  	      Dynamic.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
+  	      AdsListenerHolder holder = (AdsListenerHolder) this;
+  	      holder.state.adView = (View) Dynamic.RemoteWrapper.unwrap(wrapper);
+  	      ((AdStateListener) holder.adHolder.listener).onAdStateChanged();
+  	      reply.writeNoException();
+  	      return true;
+  	    }
+  	    case 2:
+  	      String str = data.readString();
+  	      ParcelWriter.finish(data);
+  	      ((AdsListenerHolder) this).onMessage(str);
+  	      reply.writeNoException();
+  	      return true;
+  	    case 3:
+  	      zze err = (zze) ParcelWriter.readParcelable(data, zze.CREATOR);
+  	      ParcelWriter.finish(data);
+  	      ((AdsListenerHolder) this).onRequest(err);
+  	      reply.writeNoException();
+  	      return true;
+  	    case 4: {
+  	      InterscrollerWrapper interr = null;
+  	      IBinder binder = data.readStrongBinder();
+  	      if (binder != null) {
+  	        IInterface localObject = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+  	        if ((localObject instanceof InterscrollerWrapper)) {
+  	          interr = (InterscrollerWrapper) localObject;
+  	        } else {
+  	          interr = new InterscrollerProxy(binder);
+  	        }
+  	      }
+  	      ParcelWriter.finish(data);
+  	      AdsListenerHolder holder = (AdsListenerHolder) this;
+  	      holder.state.interscroller = interr;
+  	      ((AdStateListener) holder.adHolder.listener).onAdStateChanged();
+  	      reply.writeNoException();
+  	      return true;
+  	    }
+  	  }
+  	  return false;
+  	}
+}

@@ -1,0 +1,89 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zze;
+
+import strings.StringDecoder;
+
+public final class AdLoadCallback2 implements AdLoadListener2 {
+    public final Dispatcher completion;
+    public final SignalBatcher dispatcher;
+    public final AdResponse response;
+    public final AdLoaderFactory3 sink;
+    public final AdLoadOwner owner;
+
+    public AdLoadCallback2(AdLoadOwner adLoadOwner, Dispatcher dispatcher, SignalBatcher signalBatcher, AdResponse adResponse, AdLoaderFactory3 adLoaderFactory3) {
+        this.completion = dispatcher;
+        this.dispatcher = signalBatcher;
+        this.response = adResponse;
+        this.sink = adLoaderFactory3;
+        this.owner = adLoadOwner;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        zze adError = this.sink.getErrorConverter().convert(th);
+        synchronized (this.owner) {
+            AdLoadOwner adLoadOwner = this.owner;
+            adLoadOwner.pendingRequest = null;
+            this.sink.getFailureListener().onAdFailed(adError);
+            if (((Boolean) zzba.zzc().na(AdFlagKeys.DISPATCH_EVENTS)).booleanValue()) {
+                this.owner.executor.execute(new MediaPlayerTask(this, adError));
+                this.owner.executor.execute(new TaskRunnable(this, adError, 1));
+            }
+            ErrorLogger.log(adError.zza, th, StringDecoder.decode(""));
+            this.completion.notifyFailure();
+            SignalBatcher batcher;
+            if (((Boolean) ReportingFlags.BATCH_REPORTING.get()).booleanValue() && (batcher = this.dispatcher) != null) {
+                batcher.setAdSize(adError);
+                AdResponse adResponse = this.response;
+                adResponse.setException(th);
+                adResponse.setSuccess(false);
+                this.dispatcher.addPending(adResponse);
+                this.dispatcher.flush();
+                return;
+            }
+            AdLoadOwner adLoadOwner2 = this.owner;
+            AdResponse adResponse = this.response;
+            adResponse.setError(adError);
+            adResponse.setException(th);
+            adResponse.setSuccess(false);
+            adLoadOwner2.queue.enqueue(adResponse.build());
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        LoadedAd loadedAd = (AdLoadResult) obj;
+        synchronized (this.owner) {
+            this.owner.pendingRequest = null;
+            if (((Boolean) zzba.zzc().na(AdFlagKeys.DISPATCH_EVENTS)).booleanValue()) {
+                EventRouter router = loadedAd.eventHolder.router;
+                router.setListener(this.owner.listener);
+                LoadCallback callback = this.owner.callback;
+                ((CallbackSlot) router.target).callback = callback;
+            }
+            this.completion.notifySuccess(loadedAd);
+            if (((Boolean) zzba.zzc().na(AdFlagKeys.DISPATCH_EVENTS)).booleanValue()) {
+                this.owner.executor.execute(new CaseTask(this, 9));
+                this.owner.executor.execute(new DispatchTask3(this, 8));
+            }
+            SignalBatcher batcher;
+            if (((Boolean) ReportingFlags.BATCH_REPORTING.get()).booleanValue() && (batcher = this.dispatcher) != null) {
+                batcher.setRequestListener(loadedAd.requestInfo.value);
+                this.dispatcher.setUrl(loadedAd.responseInfo.value);
+                AdResponse adResponse = this.response;
+                adResponse.setSuccess(true);
+                this.dispatcher.addPending(adResponse);
+                this.dispatcher.flush();
+                return;
+            }
+            AdLoadOwner adLoadOwner = this.owner;
+            AdResponse adResponse = this.response;
+            adResponse.setRequestInfo(loadedAd.requestInfo.value);
+            adResponse.setResponseInfo(loadedAd.responseInfo.value);
+            adResponse.setSuccess(true);
+            adLoadOwner.queue.enqueue(adResponse.build());
+        }
+    }
+}

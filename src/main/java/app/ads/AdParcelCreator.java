@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class AdParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.x(parcel);
+        zzl request = null;
+        String value = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId != 2) {
+                if (fieldId != 3) {
+                    SafeParcelReader.QTR(parcel, header);
+                } else {
+                    value = SafeParcelReader.o(parcel, header);
+                }
+            } else {
+                request = SafeParcelReader.OHxSq(parcel, header, zzl.CREATOR);
+            }
+        }
+
+        SafeParcelReader.qSFI(parcel, end);
+        return new AdInfoParcel(request, value);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AdInfoParcel[size];
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public interface AdPlaybackCallback {
+}

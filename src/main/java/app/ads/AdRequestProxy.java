@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzbu;
+
+/** Binder proxy for {@link IAdRequestHandler}. */
+public final class AdRequestProxy extends BaseBinderProxy implements IAdRequestHandler {
+  public AdRequestProxy(IBinder iBinder) {
+    super(
+        iBinder, StringCodec.Decoder.decode(""));
+  }
+
+  @Override
+  public final void requestAd(
+      zzbu adSizeParcel,
+      Messages.IRemoteWrapper remoteWrapper)
+      throws RemoteException {
+    Parcel data = obtainData();
+    ParcelWriter.writeValue(data, adSizeParcel);
+    ParcelWriter.writeValue(data, remoteWrapper);
+    transactCall(1, data);
+  }
+}

@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.ads.internal.zzc;
+
+public final class AdServiceClient4 extends zzc {
+    public AdServiceClient4(Context context, Looper looper, GmsClients.BaseClient.ConnectionCallbacks connectionCallback, GmsClients.BaseClient.OnConnectionFailedListener onConnectionFailedListener) {
+        super(AppContextWrapper.unwrap(context), looper, 8, connectionCallback, onConnectionFailedListener);
+    }
+
+    @Override
+    public final String LW() {
+        return StringDecoder.LookupTable.decryptString("");
+    }
+
+    @Override
+    public final String X() {
+        return StringDecoder.LookupTable.decryptString("");
+    }
+
+    @Override
+    public final IInterface y(IBinder iBinder) {
+        AdServiceInterface adService;
+        if (iBinder == null) {
+            adService = null;
+        } else {
+            IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+            if (queryInterface instanceof AdServiceInterface) {
+                adService = (AdServiceInterface) queryInterface;
+            } else {
+                AdServiceProxy5 adServiceProxy = new AdServiceProxy5(iBinder);
+                adService = adServiceProxy;
+            }
+        }
+        return adService;
+    }
+
+    public final AdServiceInterface getAdService() throws DeadObjectException {
+        return (AdServiceInterface) super.getService();
+    }
+}

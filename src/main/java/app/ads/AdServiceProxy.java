@@ -1,0 +1,75 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class AdServiceProxy extends InterfaceProxy implements RemoteAdService {
+
+    @Override
+    public final Messages.IRemoteWrapper fetchAd(String adUnit) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(adUnit);
+        return binders.IntAppender.readWrapper(transactForReply(2, data));
+    }
+
+    @Override
+    public final void loadAd(String adUnit, Messages.IRemoteWrapper wrapper) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(adUnit);
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        transactVoid(1, data);
+    }
+
+    @Override
+    public final void destroyAd(Messages.IRemoteWrapper wrapper) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        transactVoid(6, data);
+    }
+
+    @Override
+    public final void setAdListener(RemoteListener listener) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, listener);
+        transactVoid(8, data);
+    }
+
+    @Override
+    public final void resumeAd(Messages.IRemoteWrapper wrapper) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        transactVoid(9, data);
+    }
+
+    @Override
+    public final void pauseAd(Messages.IRemoteWrapper wrapper) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        transactVoid(3, data);
+    }
+
+    @Override
+    public final void destroy() throws RemoteException {
+        transactVoid(4, obtainParcel());
+    }
+
+    @Override
+    public final void setCallback(Messages.IRemoteWrapper wrapper) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        transactVoid(7, data);
+    }
+
+    @Override
+    public final void notifyEvent(Messages.IRemoteWrapper wrapper, int eventCode) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        data.writeInt(eventCode);
+        transactVoid(5, data);
+    }
+
+    public AdServiceProxy(IBinder remote) {
+        super(remote, StringDecoder.LookupTable.decode(""));
+    }
+}

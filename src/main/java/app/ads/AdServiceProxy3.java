@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import strings.StringPool;
+
+public final class AdServiceProxy3  extends BaseBinderProxy implements RemoteCallback {
+    public AdServiceProxy3(IBinder iBinder) {
+        super(iBinder, StringPool.get(""));
+    }
+
+    @Override
+    public final void onComplete()  throws RemoteException{
+        sendTransaction(2, obtainParcel());
+    }
+
+    @Override
+    public final void onResult(String str)  throws RemoteException{
+        Parcel data = obtainParcel();
+        data.writeString(str);
+        sendTransaction(3, data);
+    }
+}

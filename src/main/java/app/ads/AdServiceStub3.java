@@ -1,0 +1,87 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceInterface {
+
+    public AdServiceStub3() {
+        super(StringDecoder.LookupTable.decode(""));
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+        IInterface binder = null;
+        LoadCallback stub;
+        RemoteAdCallback callback = null;
+        Messages.IRemoteWrapper wrapper;
+
+        switch (code) {
+            case 7:
+                stub = (LoadCallback) this;
+                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
+                if (stub.failed) {
+                    Logger2.warn(StringDecoder.LookupTable.decode(""));
+                } else {
+                    com.google.android.gms.internal.ads.WhIv_2 result = stub.result;
+                    if (result != null) {
+                        AdResponseHolder holder = result.qEB;
+                        if (holder != null) {
+                            binder = holder.getInterface();
+                        }
+                    }
+                }
+                reply.writeNoException();
+                ParcelWriter.write(reply, binder);
+                return true;
+
+            case 6:
+                wrapper = androidx.fragment.app.z_2.y(data, data);
+                stub = (LoadCallback) this;
+                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
+                stub.load(wrapper, new AdCallbackStub());
+                reply.writeNoException();
+                return true;
+
+            case 5:
+                wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+                IBinder raw = data.readStrongBinder();
+                if (raw != null) {
+                    binder = raw.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+                    if (binder instanceof RemoteAdCallback) {
+                        callback = (RemoteAdCallback) binder;
+                    } else {
+                        callback = new RemoteAdCallbackProxy(raw);
+                    }
+                }
+                ParcelWriter.readHeader(data);
+                stub = (LoadCallback) this;
+                stub.load(wrapper, callback);
+                reply.writeNoException();
+                return true;
+
+            case 4:
+                stub = (LoadCallback) this;
+                stub.onDone();
+                reply.writeNoException();
+                return true;
+
+            case 3:
+                stub = (LoadCallback) this;
+                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
+                if (stub.failed) {
+                    Logger2.warn(StringDecoder.LookupTable.decode(""));
+                } else {
+                    binder = stub.boundInterface;
+                }
+                reply.writeNoException();
+                ParcelWriter.write(reply, binder);
+                return true;
+
+            default:
+                return false;
+        }
+    }
+}

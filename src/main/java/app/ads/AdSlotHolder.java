@@ -1,0 +1,26 @@
+package app.ads;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Holds an ad request together with its listener and configuration.
+ */
+public final class AdSlotHolder {
+  public final TrackChunk adRequest;
+  public final AdSlotListener listener;
+  public final ResolutionStatus config;
+  @Nullable
+  public final NativeAdState nativeState;
+  public int count;
+
+  public AdSlotHolder(TrackChunk adRequest, AdSlotListener listener, ResolutionStatus config) {
+    this.adRequest = adRequest;
+    this.listener = listener;
+    this.config = config;
+    String formatType = adRequest.format.formatType;
+    this.nativeState =
+        StringCodec.Decoder.decode(("")).equals(formatType)
+            ? new NativeAdState()
+            : null;
+  }
+}

@@ -1,0 +1,91 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.internal.ads.zzbpu;
+import com.google.android.gms.internal.ads.zzezc;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdapterLoader {
+    public final ServiceHolder serviceHolder;
+    public final AdCache cache;
+
+    public AdapterLoader(ServiceHolder serviceHolder2, AdCache adCache) {
+        this.serviceHolder = serviceHolder2;
+        this.cache = adCache;
+    }
+
+    public final AdapterHolder createAdapter(String str, JSONObject jsonObject) throws zzezc {
+        AdapterHolder holder;
+        try {
+            RemoteAdapter adapter;
+            resolve: {
+                if (StringDecoder.LookupTable.decryptString("").equals(str)) {
+                    adapter = new AdapterBinder(new AdMobAdapter());
+                } else if (StringDecoder.LookupTable.decryptString("").equals(str)) {
+                    adapter = new AdapterBinder(new zzbpu());
+                } else {
+                    IAdRequestService service = getRequestService();
+                    if (StringDecoder.LookupTable.decryptString("").equals(str)
+                            || StringDecoder.LookupTable.decryptString("").equals(str)) {
+                        try {
+                            String adapterName = jsonObject.getString(StringDecoder.LookupTable.decryptString(""));
+                            adapter = service.isAllowed(adapterName)
+                                    ? service.getConfig(StringDecoder.LookupTable.decryptString(""))
+                                    : service.hasFeature(adapterName) ? service.getConfig(adapterName)
+                                    : service.getConfig(StringDecoder.LookupTable.decryptString(""));
+                            break resolve;
+                        } catch (JSONException e) {
+                            Logger2.logError(StringDecoder.LookupTable.decryptString(""), e);
+                        }
+                    }
+                    adapter = service.getConfig(str);
+                }
+            }
+            holder = new AdapterHolder(adapter);
+        } catch (Throwable th) {
+            BooleanFlag flag = AdsConfig.recordAdapterFailures;
+            if ((Boolean) zzba.zzc().na(flag)) {
+                cache.store(str, null);
+            }
+            throw new zzezc(th);
+        }
+        cache.store(str, holder);
+        return holder;
+    }
+
+    public final IAdRequestService getRequestService() throws RemoteException {
+        IAdRequestService service = (IAdRequestService) ((AtomicReference) this.serviceHolder.reference).get();
+        if (service != null) {
+            return service;
+        }
+        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+        throw new RemoteException();
+    }
+
+    public final IAdLoaderBridge loadAdapter(String str) throws RemoteException {
+        IAdLoaderBridge adInfo = getRequestService().getAdInfo(str);
+        AdCache adCache = this.cache;
+        synchronized (adCache) {
+            if (!adCache.entries.containsKey(str)) {
+                AdapterInfo adapterInfo;
+                AdapterInfo loadedAdInfo;
+                try {
+                    adapterInfo = adInfo.getAdapterInfo();
+                    loadedAdInfo = adInfo.getLoadedAdInfo();
+                } catch (Throwable th) {
+                    // Nothing is cached when the infos can't be read.
+                    return adInfo;
+                }
+                adCache.entries.put(str, new OptionalPair(str, adapterInfo, loadedAdInfo, true));
+            }
+        }
+        return adInfo;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.os.IBinder;
+
+public final class AdsInfoProxy extends BinderProxy implements RemoteCallback4 {
+
+    public AdsInfoProxy(IBinder remote) {
+        super(remote, StringDecoder.LookupTable.decryptString(""));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzdg;
+import com.google.android.gms.ads.internal.client.zzdn;
+
+import app.ads.IRemoteWrapper;
+
+public interface AdsService extends IInterface {
+    public void setEnabled(final boolean enabled) throws RemoteException;
+
+    public void initialize(final IRemoteWrapper client, final AdCallbackListener listener) throws RemoteException;
+
+    zzdn getSettings() throws RemoteException;
+
+    void setConfig(final zzdg object) throws RemoteException;
+}

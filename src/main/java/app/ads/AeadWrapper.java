@@ -1,0 +1,31 @@
+package app.ads;
+
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+
+public final class AeadWrapper implements AeadCipher {
+    public final NonceCipher aead;
+    public AeadWrapper( byte[] bArr ) throws GeneralSecurityException {
+        this.aead = new NonceCipher( bArr );
+    }
+
+
+    @Override
+    public final byte[] encrypt( byte[] bArr, byte[] bArr2 ) throws GeneralSecurityException {
+        ByteBuffer allocate = ByteBuffer.allocate( bArr.length + 40 );
+        byte[] nonce = SecureRandomBytes.nextBytes( 24 );
+        allocate.put( nonce );
+        this.aead.encrypt( allocate, nonce, bArr, bArr2 );
+        return allocate.array();
+    }
+
+    @Override
+    public final byte[] decrypt( byte[] bArr, byte[] bArr2 ) throws GeneralSecurityException {
+        int length = bArr.length;
+        if ( length < 40 ) {
+            throw new GeneralSecurityException( Strings.LookupTable.get( "" ) );
+        }
+        return this.aead.decrypt( ByteBuffer.wrap( bArr, 24, length - 24 ), Arrays.copyOf( bArr, 24 ), bArr2 );
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AesKeyManager extends KeyFactory2 {
+    @Override
+    public Map getKeyFormats() throws GeneralSecurityException {
+        Map keyFormats = new HashMap();
+        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(16, 1));
+        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(16, 3));
+        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(32, 1));
+        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(32, 3));
+        return Collections.unmodifiableMap(keyFormats);
+    }
+
+    @Override
+    public void validateKey(KeyMessage keyMessage) throws GeneralSecurityException {
+        AesValidator.validateKeySize(((KeyFormatMessage) keyMessage).getVersion());
+    }
+
+    public AesKeyManager() {
+        super(KeyFormatMessage.class);
+    }
+
+    @Override
+    public KeyMessage createKey(KeyMessage keyMessage) throws GeneralSecurityException {
+        KeyFormatMessage keyFormat = (KeyFormatMessage) keyMessage;
+        ProtoBuilder3 builder = ProtoMessage2.newBuilder();
+        byte[] keyBytes = SecureRandomBytes.generate(keyFormat.getVersion());
+        zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
+        builder.copyOnWrite();
+        ProtoMessage2.setKeyValue((ProtoMessage2) builder.instance, keyValue);
+        builder.copyOnWrite();
+        ProtoMessage2.resetVersion((ProtoMessage2) builder.instance);
+        return (ProtoMessage2) builder.build();
+    }
+
+    @Override
+    public KeyMessage parseKey(zzgpe byteString) throws zzgqy {
+        return KeyFormatMessage.parseFrom(byteString, ParseRegistry.EMPTY);
+    }
+}

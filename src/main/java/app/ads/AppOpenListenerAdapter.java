@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationAppOpenAd;
+
+public final class AppOpenListenerAdapter implements MediationAdLoadCallback {
+
+    public final AdapterBridge adapterRef;
+    public final AdLoadListener listener;
+
+    public AppOpenListenerAdapter(AdapterBridge adapterRef, AdLoadListener listener) {
+        this.adapterRef = adapterRef;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(AdError adError) {
+        try {
+            String canonicalName = adapterRef.adapter.getClass().getCanonicalName();
+            int code = adError.getCode();
+            String message = adError.getMessage();
+            String domain = adError.getDomain();
+            Logger2.debug(canonicalName + StringDecoder.StringDecoder.decryptString("") + code
+                    + StringDecoder.StringDecoder.decryptString("") + message
+                    + StringDecoder.StringDecoder.decryptString("") + domain);
+            listener.onAdLoaded(adError.zza());
+            listener.onAdResult(adError.getCode(), adError.getMessage());
+            listener.onAdError(adError.getCode());
+        } catch (RemoteException error) {
+            Logger2.errorThrowable("", error);
+        }
+    }
+
+    @Override
+    public Object onSuccess(Object appOpenAd) {
+        MediationAppOpenAd mediationAppOpenAd = (MediationAppOpenAd) appOpenAd;
+        try {
+            adapterRef.appOpenAd = mediationAppOpenAd;
+            listener.onAdUnmuted();
+        } catch (RemoteException error) {
+            Logger2.errorThrowable("", error);
+        }
+        return new AdLoadResult(listener);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        try {
+            Logger2.debug(adapterRef.adapter.getClass().getCanonicalName()
+                    + StringDecoder.StringDecoder.decryptString("") + message);
+            listener.onAdResult(0, message);
+            listener.onAdError(0);
+        } catch (RemoteException error) {
+            Logger2.errorThrowable("", error);
+        }
+    }
+}

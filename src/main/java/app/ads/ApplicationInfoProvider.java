@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public final class ApplicationInfoProvider implements ValueSupplier {
+    public final Provider2 contextProvider;
+
+    public ApplicationInfoProvider(Provider2 contextFactory) {
+        this.contextProvider = contextFactory;
+    }
+
+    @Override
+    public ApplicationInfo get() {
+        Context context = (Context) contextProvider.get();
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        Preconditions.checkNotNull(applicationInfo);
+        return applicationInfo;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+public final class AsyncTaskProvider implements SignalProvider3 {
+    public final ListenableExecutorService source;
+
+    public AsyncTaskProvider(ListenableExecutorService executorService) {
+        this.source = executorService;
+    }
+
+    @Override
+    public final int getSignalType() {
+        return 55;
+    }
+
+    @Override
+    public final AdFuture getSignal() {
+        return this.source.submitListenable(new LazyCallable(this, 1));
+    }
+}

@@ -1,0 +1,422 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+import com.google.android.gms.ads.internal.client.zzdq;
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.ads.mediation.Adapter;
+import com.google.android.gms.ads.mediation.MediationExtrasReceiver;
+import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
+import com.google.android.gms.ads.mediation.OnContextChangedListener;
+
+import java.util.ArrayList;
+
+import strings.StringDecoder;
+import app.ads.IRemoteWrapper;
+import wrapper.ObjectWrappers;
+
+/** Base adapter stub for mediation. */
+public abstract class BaseAdapterStub extends AdsBinderBase implements AdManagerService {
+  public BaseAdapterStub() {
+    super(StringDecoder.decrpyt(""));
+  }
+
+  @Override
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+    switch (code) {
+      case 1: {
+        AdapterBridge aBridge = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzq zq = (zzq) ParcelWriter.readTypedParcelable(data, zzq.CREATOR);
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        aBridge.requestBannerAd(remoteWrapper, zq, request, unitId, null, remoteCallback);
+        reply.writeNoException();
+        return true;
+      }
+      case 2: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper adViewWrapper = adapter.getAdViewWrapper();
+        reply.writeNoException();
+        ParcelWriter.writeValue(reply, adViewWrapper);
+        return true;
+      }
+      case 3: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        adapter.requestInterstitialAd(remoteWrapper, request, unitId, null, remoteCallback);
+        reply.writeNoException();
+        return true;
+      }
+      case 4: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        adapter.showInterstitial2();
+        reply.writeNoException();
+        return true;
+      }
+      case 5: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        adapter.destroy();
+        reply.writeNoException();
+        return true;
+      }
+      case 6: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzq zq = (zzq) ParcelWriter.readTypedParcelable(data, zzq.CREATOR);
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        String customEventClass = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (binder != null) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        adapter.requestBannerAd(remoteWrapper, zq, request, unitId, customEventClass, remoteCallback);
+        reply.writeNoException();
+        break;
+      }
+      case 7: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        String customEventClass = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        adapter.requestInterstitialAd(remoteWrapper, request, unitId, customEventClass, remoteCallback);
+        reply.writeNoException();
+        break;
+      }
+      case 8: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        adapter.onPause();
+        reply.writeNoException();
+        return true;
+      }
+      case 9: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        adapter.onResume2();
+        reply.writeNoException();
+        return true;
+      }
+      case 10: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        data.readString();
+        IAdService2 adService2 = RemoteAdStub.asInterface(data.readStrongBinder());
+        String bid = data.readString();
+        ParcelWriter.checkEnd(data);
+        adapter.setCallbacks(remoteWrapper, request, adService2, bid);
+        reply.writeNoException();
+        break;
+      }
+      case 11: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String bid = data.readString();
+        ParcelWriter.checkEnd(data);
+        adapter.loadAd(request, bid);
+        reply.writeNoException();
+        return true;
+      }
+      case 12: {
+        AdapterBridge adBridgeService2 = (AdapterBridge) this;
+        adBridgeService2.showRewardedAd();
+        reply.writeNoException();
+        return true;
+      }
+      case 13: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        int initialized = adapter.isInitialized() ? 1 : 0;
+        reply.writeNoException();
+        reply.writeInt(initialized);
+        return true;
+      }
+      case 14: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        String customEventClass = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        NativeOptions nativeOptions = (NativeOptions) ParcelWriter.readTypedParcelable(data, NativeOptions.CREATOR);
+        ArrayList<String> stringArrayList = data.createStringArrayList();
+        ParcelWriter.checkEnd(data);
+        adapter.requestNativeAd(remoteWrapper, request, unitId, customEventClass, remoteCallback, nativeOptions, stringArrayList);
+        reply.writeNoException();
+        return true;
+      }
+      case 15:
+        reply.writeNoException();
+        ParcelWriter.writeValue(reply, null);
+        return true;
+      case 16:
+        reply.writeNoException();
+        ParcelWriter.writeValue(reply, null);
+        return true;
+      case 17: {
+        Bundle bundle = new Bundle();
+        reply.writeNoException();
+        ParcelWriter.writeTypedParcelable(reply, bundle);
+        return true;
+      }
+      case 19: {
+        Bundle bundle = new Bundle();
+        reply.writeNoException();
+        ParcelWriter.writeTypedParcelable(reply, bundle);
+        return true;
+      }
+      case 18: {
+        Bundle placementConfig = new Bundle();
+        reply.writeNoException();
+        ParcelWriter.writeTypedParcelable(reply, placementConfig);
+        return true;
+      }
+      case 20: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        data.readString();
+        ParcelWriter.checkEnd(data);
+        adapter.loadAd(request, unitId);
+        reply.writeNoException();
+        return true;
+      }
+      case 21: {
+        AdapterBridge aBridge = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        Context context = (Context) ObjectWrappers.read(remoteWrapper);
+        MediationExtrasReceiver receiver = aBridge.adapter;
+        if (receiver instanceof OnContextChangedListener) {
+          ((OnContextChangedListener) receiver).onContextChanged(context);
+        }
+        reply.writeNoException();
+        return true;
+      }
+      case 22:
+        reply.writeNoException();
+        reply.writeInt(0);
+        return true;
+      case 23: {
+        IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        RemoteAdStub.asInterface(data.readStrongBinder());
+        data.createStringArrayList();
+        ParcelWriter.checkEnd(data);
+        Logger2.warn(StringDecoder.decrpyt(""));
+        throw new RemoteException();
+      }
+      case 24: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        Messages remoteWrapper = null;
+        if (null != adapter.nativeListener) {
+          NativeCustomTemplateAd customTemplateAd = adapter.nativeListener.nativeAd;
+          if (customTemplateAd instanceof CustomTemplateAdWrapper) {
+            remoteWrapper = ((CustomTemplateAdWrapper) customTemplateAd).remoteAd;
+          }
+        }
+        reply.writeNoException();
+        ParcelWriter.writeValue(reply, remoteWrapper);
+        return true;
+      }
+      case 25: {
+        AdapterBridge aBridge = (AdapterBridge) this;
+        boolean immersiveMode = data.readInt() != 0;
+        ParcelWriter.checkEnd(data);
+        aBridge.onImmersiveModeUpdated2(immersiveMode);
+        reply.writeNoException();
+        return true;
+      }
+      case 26: {
+        AdapterBridge aBridge = (AdapterBridge) this;
+        zzdq zzdq = aBridge.getVideoController();
+        reply.writeNoException();
+        ParcelWriter.writeValue(reply, zzdq);
+        return true;
+      }
+      case 27: {
+        AdapterBridge aBridge = (AdapterBridge) this;
+        NativeAdInterface nativeAd = aBridge.getNativeAd();
+        reply.writeNoException();
+        ParcelWriter.writeValue(reply, nativeAd);
+        return true;
+      }
+      case 28: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        adapter.requestRewardedAd(remoteWrapper, request, unitId, remoteCallback);
+        reply.writeNoException();
+        return true;
+      }
+      case 30: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        adapter.showRewarded(remoteWrapper);
+        reply.writeNoException();
+        return true;
+      }
+      case 31: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IBinder binder = data.readStrongBinder();
+        RemoteCallback bDelegate = null;
+        if (binder != null) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          bDelegate = iInterface instanceof RemoteCallback ? (RemoteCallback) iInterface : new AdServiceProxy3(binder);
+        }
+        ArrayList<AdapterConfigEntry> typedArrayList = data.createTypedArrayList(AdapterConfigEntry.CREATOR);
+        ParcelWriter.checkEnd(data);
+        adapter.initialize2(remoteWrapper, bDelegate, typedArrayList);
+        reply.writeNoException();
+        return true;
+      }
+      case 32: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        adapter.requestRewardedInterstitialAd(remoteWrapper, request, unitId, remoteCallback);
+        reply.writeNoException();
+        return true;
+      }
+      case 33: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        AdapterVersion adapterVersion = null;
+        MediationExtrasReceiver receiver = adapter.adapter;
+        if (receiver instanceof Adapter) {
+          adapterVersion = AdapterVersion.fromVersionInfo(((Adapter) receiver).getVersionInfo());
+        }
+        reply.writeNoException();
+        ParcelWriter.writeTypedParcelable(reply, adapterVersion);
+        return true;
+      }
+      case 34: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        AdapterVersion adapterVersion = null;
+        MediationExtrasReceiver receiver = adapter.adapter;
+        if (receiver instanceof Adapter) {
+          adapterVersion = AdapterVersion.fromVersionInfo(((Adapter) receiver).getSDKVersionInfo());
+        }
+        reply.writeNoException();
+        ParcelWriter.writeTypedParcelable(reply, adapterVersion);
+        return true;
+      }
+      case 35: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzq zq = (zzq) ParcelWriter.readTypedParcelable(data, zzq.CREATOR);
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        String customEventClass = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        adapter.requestInterscrollerAd(remoteWrapper, zq, request, unitId, customEventClass, remoteCallback);
+        reply.writeNoException();
+        break;
+      }
+      case 36: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        InterscrollerAdWrapper interscrollerAdWrapper = null;
+        MediationInterscrollerAd mediationInterscrollerAd = adapter.interscrollerAd;
+        if (null != mediationInterscrollerAd) {
+          interscrollerAdWrapper = new InterscrollerAdWrapper(mediationInterscrollerAd);
+        }
+        reply.writeNoException();
+        ParcelWriter.writeValue(reply, interscrollerAdWrapper);
+        return true;
+      }
+      case 37: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        adapter.showInterstitialAd(remoteWrapper);
+        reply.writeNoException();
+        return true;
+      }
+      case 38: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
+        String unitId = data.readString();
+        IBinder binder = data.readStrongBinder();
+        AdLoadListener remoteCallback = null;
+        if (null != binder) {
+          IInterface iInterface = binder.queryLocalInterface(StringDecoder.decrpyt(""));
+          remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
+        }
+        ParcelWriter.checkEnd(data);
+        adapter.requestAppOpenAd(remoteWrapper, request, unitId, remoteCallback);
+        reply.writeNoException();
+        return true;
+      }
+      case 39: {
+        AdapterBridge adapter = (AdapterBridge) this;
+        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        adapter.showAppOpenAd(remoteWrapper);
+        reply.writeNoException();
+        return true;
+      }
+      default:
+        return false;
+    }
+
+    return true;
+  }
+
+}

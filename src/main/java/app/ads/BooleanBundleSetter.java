@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.os.Bundle;
+
+import strings.LookupTable;
+
+public final class BooleanBundleSetter implements ObjectConsumer {
+    public final boolean value;
+
+    public BooleanBundleSetter(boolean param1Boolean) {
+        this.value = param1Boolean;
+    }
+
+    @Override
+    public final void accept(Object param1Object) {
+        ((Bundle) param1Object).putBoolean(LookupTable.decryptString(""), this.value);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class BooleanCallback2
+implements Callback {
+    public final boolean value;
+
+    public BooleanCallback2(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public void accept(Object object) {
+        ((BooleanSink)object).onValue(this.value);
+    }
+}

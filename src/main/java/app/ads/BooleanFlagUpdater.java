@@ -1,0 +1,11 @@
+package app.ads;
+
+import java.util.Map;
+
+public final class BooleanFlagUpdater implements ConfigListener {
+    @Override
+    public final void onMapUpdate(Object holder, Map map) {
+        String key = StringDecoder.LookupTable.decode("");
+        ((AdHost) holder).setInterstitialMode(StringDecoder.LookupTable.decode("").equals(map.get(key)));
+    }
+}

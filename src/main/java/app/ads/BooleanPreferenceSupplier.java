@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class BooleanPreferenceSupplier implements ValueSupplier {
+
+    public final PreferenceOwner owner;
+
+    public BooleanPreferenceSupplier(PreferenceOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Boolean get() {
+        return this.owner.state.prefs.getBoolean(StringDecoder.LookupTable.decryptString(""));
+    }
+}

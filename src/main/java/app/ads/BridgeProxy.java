@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class BridgeProxy extends BaseProxy implements NativeAdCreator {
+  public BridgeProxy(IBinder iBinder) {
+    super(iBinder, LookupTable.decryptString(""));
+  }
+
+  @Override
+  public final ServiceCallback3 createNativeAd(Messages.IRemoteWrapper wrapper, IAdRequestService iAdRequestService, AdOptionsParams options) throws RemoteException {
+    Parcel obtainParcel = obtainParcel();
+    ParcelWriter.write(obtainParcel, wrapper);
+    ParcelWriter.write(obtainParcel, iAdRequestService);
+    obtainParcel.writeInt(230500000);
+    ParcelWriter.write(obtainParcel, options);
+    Parcel transact = transact(1, obtainParcel);
+    IBinder readStrongBinder = transact.readStrongBinder();
+    ServiceCallback3 serviceCallback3 = null;
+    if (readStrongBinder != null) {
+      IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(LookupTable.decryptString(""));
+      if (queryLocalInterface instanceof ServiceCallback3) {
+        serviceCallback3 = (ServiceCallback3) queryLocalInterface;
+      } else {
+        serviceCallback3 = new RemoteService(readStrongBinder);
+      }
+    }
+    transact.recycle();
+    return serviceCallback3;
+  }
+}

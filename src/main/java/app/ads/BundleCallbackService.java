@@ -1,0 +1,11 @@
+package app.ads;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface BundleCallbackService extends IInterface {
+    void sendBundle(Bundle bundle, ResultCallback2 callback) throws RemoteException;
+    void sendNamedBundle(String tag, Bundle bundle, ResultCallback2 callback) throws RemoteException;
+    void requestBundle(Bundle bundle, ResultCallback2 callback) throws RemoteException;
+}

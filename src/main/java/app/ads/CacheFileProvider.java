@@ -1,0 +1,8 @@
+package app.ads;
+
+import java.io.File;
+
+public interface CacheFileProvider {
+
+    File getCacheFile();
+}

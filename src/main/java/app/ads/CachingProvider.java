@@ -1,0 +1,31 @@
+package app.ads;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CachingProvider implements SignalProvider3 {
+    public final AtomicReference cache = new AtomicReference();
+    public final StreamUtil.Clock clock;
+    public final SignalProvider3 provider;
+    public final long durationMillis;
+
+    @Override
+    public final ListenableFuture getSignal() {
+        CachedSignal cached = (CachedSignal) this.cache.get();
+        if (cached == null || cached.expiry < cached.clock.elapsedRealtime()) {
+            cached = new CachedSignal(this.provider.getSignal(), this.durationMillis, this.clock);
+            this.cache.set(cached);
+        }
+        return cached.future;
+    }
+
+    public CachingProvider(SignalProvider3 signalProvider3, long j, StreamUtil.Clock clock) {
+        this.clock = clock;
+        this.provider = signalProvider3;
+        this.durationMillis = j;
+    }
+
+    @Override
+    public final int getSignalType() {
+        return 16;
+    }
+}

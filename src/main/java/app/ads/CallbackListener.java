@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface CallbackListener {
+    void onError(TouchTracker touchTracker);
+    void onFinished();
+}

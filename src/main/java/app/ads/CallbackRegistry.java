@@ -1,0 +1,74 @@
+package app.ads;
+
+import com.google.android.gms.ads.admanager.AppEventListener;
+import com.google.android.gms.ads.internal.client.zza;
+
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+
+public final class CallbackRegistry {
+    public final HashSet adLoadedCallbacks = new HashSet<>();
+    public final HashSet failureCallbacks = new HashSet<>();
+    public final HashSet adClickCallbacks = new HashSet<>();
+    public final HashSet renderCallbacks = new HashSet<>();
+    public final HashSet impressionCallbacks = new HashSet<>();
+    public final HashSet metadataCallbacks = new HashSet<>();
+    public final HashSet adOpenCallbacks = new HashSet<>();
+    public final HashSet eventCallbacks = new HashSet<>();
+    public final HashSet lifecycleCallbacks = new HashSet<>();
+    public final HashSet rewardCallbacks = new HashSet<>();
+    public final HashSet appEventCallbacks = new HashSet<>();
+    public final HashSet rewardListenerCallbacks = new HashSet<>();
+    public final HashSet metadataListenerCallbacks = new HashSet<>();
+    public final HashSet extraCallbacks = new HashSet<>();
+    public RegistryDelegate delegate;
+
+    public final CallbackRegistry addAdClickCallback(zza adClickCallback, Executor executor) {
+        adClickCallbacks.add(new ListenerEntry(adClickCallback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addFailureCallback(AdFailureListener failureCallback, Executor executor) {
+        failureCallbacks.add(new ListenerEntry(failureCallback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addRenderCallback(AdRenderListener renderCallback, Executor executor) {
+        renderCallbacks.add(new ListenerEntry(renderCallback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addImpressionCallback(AdImpressionListener impressionCallback, Executor executor) {
+        impressionCallbacks.add(new ListenerEntry(impressionCallback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addEventCallback(AdEventListener eventCallback, Executor executor) {
+        eventCallbacks.add(new ListenerEntry(eventCallback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addLifecycleCallback(AdLifecycleListener lifecycleCallback, Executor executor) {
+        lifecycleCallbacks.add(new ListenerEntry(lifecycleCallback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addAppEventCallback(AppEventListener appEventCallback, Executor executor) {
+        appEventCallbacks.add(new ListenerEntry(appEventCallback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addRewardListenerCallback(AdRewardListener callback, Executor executor) {
+        rewardListenerCallbacks.add(new ListenerEntry(callback, executor));
+        return this;
+    }
+
+    public final CallbackRegistry addMetadataListenerCallback(AdMetadataListener callback, Executor executor) {
+        metadataListenerCallbacks.add(new ListenerEntry(callback, executor));
+        return this;
+    }
+
+    public final TrackingUrls build() {
+        return new TrackingUrls(this);
+    }
+}

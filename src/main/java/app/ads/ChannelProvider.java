@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ChannelProvider {
+    Channel openChannel(ChannelRequest channelRequest);
+}

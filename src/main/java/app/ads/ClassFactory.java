@@ -1,0 +1,27 @@
+package app.ads;
+
+public final class ClassFactory implements ValueResolver {
+    public static final ClassFactory INSTANCE = new ClassFactory();
+
+    @Override
+    public final boolean supportsType(Class cls) {
+        return ProtoBase.class.isAssignableFrom(cls);
+    }
+
+
+    @Override
+    public final MessageInfo resolveType(Class cls) {
+        if (!ProtoBase.class.isAssignableFrom(cls)) {
+            String str = Strings.LookupTable.get("");
+            String valueOf = String.valueOf(cls.getName());
+            throw new IllegalArgumentException(str.concat(valueOf));
+        }
+        try {
+            return (MessageInfo) ProtoBase.getDefaultInstance(cls.asSubclass(ProtoBase.class)).dynamicMethod(3, null);
+        } catch (Exception e) {
+            String str2 = Strings.LookupTable.get("");
+            String valueOf2 = String.valueOf(cls.getName());
+            throw new RuntimeException(str2.concat(valueOf2), e);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.internal.zzt;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ClientEventReporter extends SignalCallbackBase {
+    public final AdListener2 reporter;
+    public final IAdLoaderBridge adInfo;
+
+    public final JSONObject params = new JSONObject();
+    public final long startTime;
+
+    @GuardedBy("this")
+    public boolean sent = false;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public ClientEventReporter(String ciphertext, IAdLoaderBridge adInfo, AdListener2 reporter, long startTime) {
+        this.reporter = reporter;
+        this.adInfo = adInfo;
+        this.startTime = startTime;
+
+        try {
+            params.put(strings.Decoder.decode(""), adInfo.getAdapterInfo().toString());
+            params.put(strings.Decoder.decode(""), adInfo.getLoadedAdInfo().toString());
+            params.put(strings.Decoder.decode(""), ciphertext);
+        } catch (JSONException | NullPointerException | RemoteException e) {
+            // ignore
+        }
+    }
+
+    public final synchronized void reportEvent(String eventString, int flags) {
+        if (sent) {
+            return;
+        }
+
+        try {
+            params.put(strings.Decoder.decode(""), eventString);
+
+            if (zzba.zzc().na(AdsConfig.REPORT_LATENCY)) {
+                params.put(strings.Decoder.decode(""), zzt.zzB().elapsedRealtime() - startTime);
+            }
+            if (zzba.zzc().na(AdsConfig.REPORT_ERROR_CODE)) {
+                params.put(strings.Decoder.decode(""), flags);
+            }
+        } catch (JSONException e) {
+            // ignore
+        }
+
+        reporter.report(params);
+        sent = true;
+    }
+
+    @Override
+    public final synchronized void onSuccess(String str) throws RemoteException {
+        if (sent) {
+            return;
+        }
+        if (str == null) {
+            onFailure(strings.Decoder.decode(""));
+            return;
+        }
+
+        try {
+            params.put(strings.Decoder.decode(""), str);
+
+            if (zzba.zzc().na(AdsConfig.REPORT_LATENCY)) {
+                params.put(strings.Decoder.decode(""), zzt.zzB().elapsedRealtime() - startTime);
+            }
+            if (zzba.zzc().na(AdsConfig.REPORT_ERROR_CODE)) {
+                params.put(strings.Decoder.decode(""), 0);
+            }
+        } catch (JSONException e) {
+            // ignore
+        }
+
+        reporter.report(params);
+        sent = true;
+    }
+
+    @Override
+    public final synchronized void onError(zze zze) throws RemoteException {
+        reportEvent(zze.zzb, 2);
+    }
+
+    @Override
+    public final synchronized void onFailure(String str) throws RemoteException {
+        reportEvent(str, 2);
+    }
+}

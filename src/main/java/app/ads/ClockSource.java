@@ -1,0 +1,11 @@
+package app.ads;
+
+public interface ClockSource {
+
+    ClockSample nextSample(long timeUs);
+
+    long elapsedTime();
+
+    boolean isExpired();
+
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+import java.io.Closeable;
+
+public abstract class ClosableResource implements Closeable {
+}

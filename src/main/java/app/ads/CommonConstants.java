@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.nio.charset.Charset;
+
+public final class CommonConstants {
+    public static final Charset charset = Charset.forName(StringDecoder.LookupTable.decode(""));
+    public static final Preconditions sharedHelper = new Preconditions();
+    public static final SecureKeyStore fallbackValue = SecureKeyStore.primary;
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface CompletionListener {
+    void notifyCompletion(CompletionListener completion);
+}

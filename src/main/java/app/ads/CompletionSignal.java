@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface CompletionSignal {
+    void zza();
+
+    void zzb(Object obj);
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+public final class ComposedFactory implements ValueSupplier {
+    public final Provider2 timeSource;
+    public final Provider2 idSource;
+    public final Provider2 keyProvider;
+    public final Provider2 cacheProvider;
+
+    public ComposedFactory(Provider2 keyProvider, Provider2 cacheProvider) {
+        ValueFactory wrappedType = Registry.Holder.TIME_SOURCE;
+        KeyFormatTemplate timeType = CloseAction.DEFAULT;
+        this.timeSource = wrappedType;
+        this.idSource = timeType;
+        this.keyProvider = keyProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    @Override // app.ads.ValueSupplier
+    public final ServiceBundle2 create() {
+        KeyParser2 firstParser = com.google.android.gms.internal.ads.INU_2.y;
+        ArgChecker.checkNotNull(firstParser);
+        KeyParser2 secondParser = com.google.android.gms.internal.ads.INU_2.na;
+        ArgChecker.checkNotNull(secondParser);
+        ConnectionListener executor = ((SchedulerProvider) this.keyProvider).create();
+        ValueSupplier7 clock = ProviderFactory12.lazy(this.cacheProvider);
+        return new ServiceBundle2(firstParser, secondParser, executor, clock);
+    }
+}

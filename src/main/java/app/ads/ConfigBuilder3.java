@@ -1,0 +1,17 @@
+package app.ads;
+
+public final class ConfigBuilder3 extends ProtoBuilder3 implements ProtoDispatch {
+    public ConfigBuilder3() {
+        super(SettingsMessage7.getDefaultInstance());
+    }
+
+    public final ConfigBuilder3 setEnabled() {
+        copyOnWrite();
+        SettingsMessage7.enable((SettingsMessage7) this.builtMessage);
+        return this;
+    }
+
+    public ConfigBuilder3(BuilderMarker marker) {
+        super(SettingsMessage7.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class Constants {
+    public static final TypedFlag defaultOptions = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.content.Context;
+
+public final class ContextProvider3 implements ProviderFactory {
+    public final Provider2 contextSource;
+
+    public ContextProvider3(Provider2 contextSource) {
+        this.contextSource = contextSource;
+    }
+
+    @Override
+    public final Object zzb() {
+        ContextProvider2 context = (ContextProvider2)this.contextSource;
+        Context context2 = context.getContext();
+        AdServiceClient2 adServiceClient2 = new AdServiceClient2(context2);
+        return adServiceClient2;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.content.Context;
+
+public final class ContextProviderA implements ValueSupplier {
+
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 fourthProvider;
+
+    @Override
+    public final ServiceSet get() {
+        final KeyParser2 customTemplates = com.google.android.gms.internal.ads.INU_2.y;
+        ArgChecker.checkNotNull(customTemplates);
+        final KeyParser2 primitives = com.google.android.gms.internal.ads.INU_2.na;
+        ArgChecker.checkNotNull(primitives);
+        final Context context = (Context) ((ContextSupplier) this.thirdProvider).delegate.get();
+        final AdConnectionListener connectionListener = new AdConnectionListener(context);
+        final LazyRef lazy2 = Providers.lazy(this.fourthProvider);
+        return new ServiceSet(customTemplates, primitives, connectionListener, lazy2);
+    }
+
+    public ContextProviderA(Provider2 context, Provider2 scheduledExecutorService) {
+        KeyFormatTemplate customTemplates = Registry.AssertionHelper.factory;
+        DefaultProvider primitives = CloseAction.DEFAULT;
+        this.firstProvider = customTemplates;
+        this.secondProvider = primitives;
+        this.thirdProvider = context;
+        this.fourthProvider = scheduledExecutorService;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import androidx.annotation.Nullable;
+
+public final class CurrentAdSupplier implements ProviderFactory {
+    public final AdTaskBuilder source;
+
+    public CurrentAdSupplier(AdTaskBuilder adTaskBuilder) {
+        this.source = adTaskBuilder;
+    }
+
+    @Override
+    @Nullable
+    public final Object get() {
+        AdWebView adWebView = this.source.scopeProvider;
+        if (adWebView == null) {
+            return null;
+        }
+        return adWebView.getWebView();
+    }
+}

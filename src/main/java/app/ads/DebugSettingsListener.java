@@ -1,0 +1,22 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.util.zzg;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DebugSettingsListener implements MapConsumer {
+
+    public final zzg utilService;
+
+    public DebugSettingsListener(zzg utilService) {
+        this.utilService = utilService;
+    }
+
+    @Override
+    public final void accept(Map data) {
+        String key = StringDecoder.StringDecoder.decryptString("");
+        boolean enabled = Boolean.parseBoolean((String) ((HashMap) data).get(key));
+        utilService.zzz(enabled);
+    }
+}

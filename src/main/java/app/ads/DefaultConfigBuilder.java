@@ -1,0 +1,12 @@
+package app.ads;
+
+public final class DefaultConfigBuilder extends ProtoBuilder3 implements
+        DemuxerFactory {
+    public DefaultConfigBuilder() {
+        super(ConfigMessage.getDefaultInstance());
+    }
+
+    public DefaultConfigBuilder(AccessMarker marker) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class DefaultConfigs {
+
+    public static final TypedFlag defaultStrict = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);
+    public static final TypedFlag defaultTimeout = TypedFlag.ofLong(StringDecoder.LookupTable.decryptString(""), 2000L);
+}

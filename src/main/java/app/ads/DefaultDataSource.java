@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Adds nothing to ErrorCodeNames.
+ */
+public class DefaultDataSource extends ErrorCodeNames {
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class DefaultSessionHandler extends SignalSession2 implements ProtoDispatch {
+   public DefaultSessionHandler() {
+      super(InternalFactory.getDefaultInstance());
+   }
+
+   public DefaultSessionHandler(com.google.android.gms.internal.ads.YINvs value) {
+      super(InternalFactory.getDefaultInstance());
+   }
+}

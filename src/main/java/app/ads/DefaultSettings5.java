@@ -1,0 +1,7 @@
+package app.ads;
+
+import strings.LookupTable;
+
+public final class DefaultSettings5 {
+    public static final TypedFlag flag = TypedFlag.ofBoolean(LookupTable.decryptString(""), true);
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class DelegatingProvider implements ValueSupplier{
+    public final Provider2 delegate;
+    public final Object source;
+    public final int kind;
+    public DelegatingProvider(Object src, Provider2 dlg, int kind){
+        this.kind=kind;
+        this.source=src;
+        this.delegate=dlg;
+    }
+    @Override
+    public final Object get(){
+        switch(this.kind){
+            case 0:
+                Set s=((MergedSetProvider)delegate).get();
+                return ((SetTransform)source).transform(s);
+            default:
+                Dependency x=(Dependency)(((Provider2)delegate).get());
+                ArgChecker.checkNotNull(x);
+                return x;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public final class DeviceQuirks {
+    public static final boolean isSpecialDevice;
+
+    static {
+        isSpecialDevice = StringDecoder.LookupTable.decryptString("").equals(AudioUtil.DEVICE) && (StringDecoder.LookupTable.decryptString("").equals(AudioUtil.MODEL) || StringDecoder.LookupTable.decryptString("").equals(AudioUtil.MODEL));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.content.DialogInterface;
+
+import app.strings.StringDecoder;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final IntentDialogAction action;
+
+    public DialogClickListener(IntentDialogAction a1) {
+        this.action = a1;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.action.perform(StringDecoder.decode(""));
+
+    }
+}

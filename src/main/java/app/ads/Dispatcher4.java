@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface Dispatcher4 {
+    void dispatch(Object object, SparseBoolSet sparseBoolSet);
+}

@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.internal.ads.zzbzd;
+
+import app.strings.LookupTable;
+
+public final class DynamiteLoader {
+    public static Context getRemoteContext(Context context) throws zzbzd {
+        DynamiteModule dynamiteModule;
+        try {
+            String moduleName = LookupTable.decryptString("");
+            dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
+        }
+        catch (Exception exception) {
+            throw new zzbzd(exception);
+        }
+        return dynamiteModule.na;
+    }
+
+    public static Object callRemote(Context context, String className, RemoteCall call) throws zzbzd {
+        DynamiteModule dynamiteModule;
+        try {
+            String moduleName = LookupTable.decryptString("");
+            dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
+        }
+        catch (Exception exception) {
+            throw new zzbzd(new zzbzd(exception));
+        }
+        try {
+            return call.invoke(dynamiteModule.y(className));
+        }
+        catch (Exception exception) {
+            throw new zzbzd(exception);
+        }
+    }
+}

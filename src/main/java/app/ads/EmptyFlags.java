@@ -1,0 +1,11 @@
+package app.ads;
+
+import strings.StringDecoder;
+
+public final class EmptyFlags {
+    public static final Flag defaultFlag;
+
+    static {
+        defaultFlag = Flag.ofString(StringDecoder.decode(""), "");
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import java.util.Iterator;
+
+/**
+ * {@link Iterable} that always returns the same shared iterator.
+ */
+public final class EmptyIterable implements Iterable {
+
+    @Override
+    public final Iterator iterator() {
+        return CryptoProviders.tertiaryInstance;
+    }
+}

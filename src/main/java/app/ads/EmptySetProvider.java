@@ -1,0 +1,20 @@
+package app.ads;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptySetProvider extends AdTaskBuilder {
+    public EmptySetProvider() {
+        super(AdCertVerifier.instanceC, null);
+    }
+
+    @Override
+    public final Set bindingsFor(BindingKey key) {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final Set optionalBindingsFor(BindingKey key) {
+        return Collections.emptySet();
+    }
+}

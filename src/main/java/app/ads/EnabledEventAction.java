@@ -1,0 +1,16 @@
+package app.ads;
+
+public final class EnabledEventAction implements Consumer {
+    public final boolean enabled;
+
+    public EnabledEventAction(final boolean enabled) {
+        super();
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void onEvent(final Object obj) {
+        boolean enabled = this.enabled;
+        ((SignalListener) obj).onMuteChanged(enabled);
+    }
+}

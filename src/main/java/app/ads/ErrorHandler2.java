@@ -1,0 +1,19 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.zzt;
+
+public final class ErrorHandler2 implements RecoveryFunction {
+
+    public static final ErrorHandler2 INSTANCE = new ErrorHandler2();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        CloseOverlayHandler overlayHandler = AdUtils.overlayHandler;
+        if (((Boolean) ConfigKeys.STATIC_FLAG.get()).booleanValue()) {
+            String decryptString = StringDecoder.LookupTable.decryptString("");
+            zzt.zzo().X(th, decryptString);
+        }
+        return StringDecoder.LookupTable.decryptString("");
+    }
+}

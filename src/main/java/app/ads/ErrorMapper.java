@@ -1,0 +1,9 @@
+package app.ads;
+
+public final class ErrorMapper implements Callable2 {
+    @Override
+    public final ListenableFuture zza(Object o) {
+        Exception e = (Exception) (Throwable) o;
+        return com.google.android.gms.internal.ads.YINvs.FSh("");
+    }
+}

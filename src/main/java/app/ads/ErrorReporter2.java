@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.os.Handler;
+
+import app.strings.LookupTable;
+
+public final class ErrorReporter2 {
+
+    public final com.google.android.gms.internal.ads.a2YOCt_2 adapter;
+
+    public final void reportError(Exception e) {
+        Logger3.logError(LookupTable.decryptString(""),
+                LookupTable.decryptString(""), e);
+
+        EventDispatcher d = this.adapter.Rt3eGr;
+        Handler handler = d.handler;
+
+        if (handler != null) {
+            handler.post(new DispatchTask4(d, e, 4));
+        }
+    }
+
+    public ErrorReporter2(com.google.android.gms.internal.ads.a2YOCt_2 adapter) {
+        this.adapter = adapter;
+    }
+}

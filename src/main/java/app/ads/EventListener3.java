@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface EventListener3 {
+    void onEvent(Object obj);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ExtractorBuffer {
+    public long timestampMillis;
+}

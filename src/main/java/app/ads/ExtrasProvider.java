@@ -1,0 +1,8 @@
+package app.ads;
+
+import java.util.Map;
+
+public interface ExtrasProvider extends MapSource {
+  @Override
+  Map getExtras();
+}

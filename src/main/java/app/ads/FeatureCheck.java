@@ -1,0 +1,21 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+/**
+ * A {@link ValueSupplier} which reports whether a config value is present or the feature flag is set.
+ */
+public final class FeatureCheck implements ValueSupplier {
+
+    public final Provider2 source;
+
+    public FeatureCheck(Provider2 source) {
+        this.source = source;
+    }
+
+
+    @Override
+    public final Boolean isEnabled() {
+        return (((ConfigProviderImpl) this.source).getConfig().getValue() != null || (Boolean) zzba.zzc().na(AdsConfig.enabledFlag));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.os.Bundle;
+
+public final class FlagBundleWriter implements ObjectConsumer {
+    public final String key;
+    public final boolean enabled;
+
+    public FlagBundleWriter(String key, boolean enabled) {
+        this.key = key;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        bundle.putString(LookupTable.decryptString("qs/Z"), this.key);
+        if (this.enabled) {
+            bundle.putString(LookupTable.decryptString("p9E="), LookupTable.decryptString("dA=="));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+public final class FlagChecker2 implements TypeValidator {
+    @Override
+    public final boolean test(int i) {
+        return DefaultClock.codeFor(i) != 0;
+    }
+    public static final FlagChecker2 INSTANCE = new FlagChecker2();
+
+}

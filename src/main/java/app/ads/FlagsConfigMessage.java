@@ -1,0 +1,66 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactory {
+    private static final FlagsConfigMessage DEFAULT_INSTANCE;
+    private int zzd;
+    private FlagsConfig zze;
+
+    public FlagsConfigMessage() {
+    }
+
+    public static FlagsConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final FlagsConfig getConfig() {
+        return this.zze == null ? FlagsConfig.getDefaultInstance() : this.zze;
+    }
+
+    public final int getFlags() {
+        return this.zzd;
+    }
+
+    @Override
+    public final Object dispatchMethod(int methodId, Object args) {
+        switch(methodId - 1) {
+            case 0:
+                return (byte)1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+            case 3:
+                return new FlagsConfigMessage();
+            case 4:
+                return new FlagsConfigBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    static {
+        FlagsConfigMessage instance = new FlagsConfigMessage();
+        DEFAULT_INSTANCE = instance;
+        ProtoBase.registerDefaultInstance(FlagsConfigMessage.class, instance);
+    }
+
+    public static void setFlags(FlagsConfigMessage in) {
+        in.zzd = 32;
+    }
+
+    public static void setConfig(FlagsConfigMessage in, FlagsConfig config) {
+        in.zze = config;
+    }
+
+    public static FlagsConfigMessage parseFrom(zzgpe data, ExtensionRegistry registry) throws zzgqy {
+        return (FlagsConfigMessage)ProtoBase.parseMessage(DEFAULT_INSTANCE, data, registry);
+    }
+
+    public static FlagsConfigBuilder newBuilder() {
+        return (FlagsConfigBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+}

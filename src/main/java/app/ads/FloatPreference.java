@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class FloatPreference extends ShaderKey {
+    public FloatPreference(String str, Float f) {
+        super(1, str, f);
+    }
+
+    @Override
+    public final Object getFromPreferences(SharedPreferences sharedPreferences) {
+        return Float.valueOf(sharedPreferences.getFloat(this.key, ((Float) this.defaultValue).floatValue()));
+    }
+
+    @Override
+    public final void putToPreferences(SharedPreferences.Editor editor, Object obj) {
+        Float f = (Float) obj;
+        editor.putFloat(this.key, f.floatValue());
+    }
+
+    @Override
+    public final Object fromJson(JSONObject object) {
+        return Float.valueOf((float) object.optDouble(this.key, (double) ((Float) this.defaultValue).floatValue()));
+    }
+
+    @Override
+    public final Object fromBundle(Bundle bundle) {
+        if (bundle.containsKey(StringDecoder.decode("").concat(this.key))) {
+            return Float.valueOf(bundle.getFloat(StringDecoder.decode("").concat(this.key)));
+        }
+        return (Float) this.defaultValue;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ads;
+
+import android.os.Handler;
+
+import androidx.annotation.Nullable;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Objects;
+
+public abstract class HandlerBoundRegistry extends MediaSourceBase {
+    public final HashMap registrations = new HashMap<>();
+    public @Nullable Handler handler;
+    public @Nullable DataTransferObserver listenerHandler;
+
+    public final void register(Object token, AdSource child) {
+        AssertUtil.check(!registrations.containsKey(token));
+        ResultCallback listener = (source, timeline) -> onEvent(token, source, timeline);
+        ForwardingEventListener eventListener = new ForwardingEventListener(this, token);
+        registrations.put(
+                token,
+                new ChildEntry(child, listener, eventListener));
+        Handler handler0 = this.handler;
+        Objects.requireNonNull(handler0);
+        child.addEventListener(handler0, eventListener);
+        handler0 = this.handler;
+        Objects.requireNonNull(handler0);
+        child.addDrmEventListener(handler0, eventListener);
+        DataTransferObserver transferListener = this.listenerHandler;
+        MetricsSessionHolder playerId = this.playerId;
+        AssertUtil.checkNotNull(playerId);
+        child.prepare(listener, transferListener, playerId);
+        if (enabledListeners.isEmpty()) {
+            child.disable(listener);
+        }
+    }
+
+    @Override
+    public final void enableInternal() {
+        for (ChildEntry ledger : (Collection<ChildEntry>) registrations.values()) {
+            ledger.source.enable(ledger.caller);
+        }
+    }
+
+    @Override
+    public final void disableInternal() {
+        for (ChildEntry ledger : (Collection<ChildEntry>) registrations.values()) {
+            ledger.source.disable(ledger.caller);
+        }
+    }
+
+    @Override
+    public void releaseSourceInternal() {
+        for (ChildEntry ledger : (Collection<ChildEntry>) registrations.values()) {
+            ledger.source.releaseSource(ledger.caller);
+            ledger.source.removeEventListener(
+                    ledger.eventListener
+            );
+            ledger.source.removeDrmEventListener(
+                    ledger.eventListener
+            );
+        }
+        registrations.clear();
+    }
+
+    public abstract @Nullable ChildPeriodKey onSelect(Object token, ChildPeriodKey id);
+
+    public abstract void onEvent(Object token, AdSource source, ResultStatus timeline);
+
+    public long adjustTime(Object token, long timeMs) {
+        return timeMs;
+    }
+
+    public void onRemoved(Object token) {
+    }
+}

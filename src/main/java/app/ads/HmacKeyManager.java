@@ -1,0 +1,46 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class HmacKeyManager extends KeyFactory2 {
+    @Override
+    public Map getKeyFormats() throws GeneralSecurityException {
+        HashMap keyFormats = new HashMap();
+        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 1));
+        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 3));
+        return Collections.unmodifiableMap(keyFormats);
+    }
+
+    @Override
+    public KeyMessage createKey(KeyMessage keyMessage) throws GeneralSecurityException {
+        HmacKeyProto hmacKeyProto = (HmacKeyProto) keyMessage;
+        ProtoBuilder3 builder = HmacKeyFormat.newBuilder();
+        builder.copyOnWrite();
+        HmacKeyFormat.resetVersion((HmacKeyFormat) builder.instance);
+        byte[] keyBytes = SecureRandomBytes.generate(32);
+        zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
+        builder.copyOnWrite();
+        HmacKeyFormat.setKeyValue((HmacKeyFormat) builder.instance, keyValue);
+        return (HmacKeyFormat) builder.build();
+    }
+
+    public HmacKeyManager() {
+        super(HmacKeyProto.class);
+    }
+
+    @Override
+    public void validateKey(KeyMessage keyMessage) throws GeneralSecurityException {
+        HmacKeyProto hmacKeyProto = (HmacKeyProto) keyMessage;
+    }
+
+    @Override
+    public KeyMessage parseKey(zzgpe byteString) throws zzgqy {
+        return HmacKeyProto.parseFrom(byteString, ParseRegistry.EMPTY);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+
+public final class HmacPrimitiveFactory extends HmacKeyManagerBase {
+    public HmacPrimitiveFactory(byte[] bArr) throws GeneralSecurityException {
+        super(bArr);
+    }
+
+    @Override
+    public final HmacPrimitive createPrimitive(byte[] bArr, int i) throws InvalidKeyException {
+        return new HmacPrimitiveImpl(bArr, i);
+    }
+}

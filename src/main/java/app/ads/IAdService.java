@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzdq;
+
+import java.util.List;
+
+public interface IAdService extends IInterface {
+   Messages.IRemoteWrapper getViewHandle() throws RemoteException;
+
+   void bindView(Messages.IRemoteWrapper view) throws RemoteException;
+
+   boolean isReady() throws RemoteException;
+
+   void setTag(String tag) throws RemoteException;
+
+   void startLoading() throws RemoteException;
+
+   void stopLoading() throws RemoteException;
+
+   boolean isLoaded(Messages.IRemoteWrapper view) throws RemoteException;
+
+   boolean isPaused() throws RemoteException;
+
+   void destroy() throws RemoteException;
+
+   AppInfo getAppInfo() throws RemoteException;
+
+   String resolveName(String name) throws RemoteException;
+
+   ImageInfoInterface getProperty(String name) throws RemoteException;
+
+   zzdq getVideoInfo() throws RemoteException;
+
+   List getItems() throws RemoteException;
+
+   String getResponseId() throws RemoteException;
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.net.Uri;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ImageInfoInterface
+extends IInterface {
+    public Uri zze() throws RemoteException;
+
+    public Messages.IRemoteWrapper zzf() throws RemoteException;
+
+    public double zzb() throws RemoteException;
+
+    public int zzc() throws RemoteException;
+
+    public int zzd() throws RemoteException;
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+public final class InfoSupplier implements ValueSupplier {
+    public final Provider2 source;
+
+    public InfoSupplier(Provider2 source) {
+        this.source = source;
+    }
+
+    @Override // app.ads.ValueSupplier
+    public final Object get() {
+        Metadata taskState = ((Source) this.source).get();
+        InfoImpl statusImpl = new InfoImpl(taskState);
+        return statusImpl;
+    }
+}

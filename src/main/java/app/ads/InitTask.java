@@ -1,0 +1,19 @@
+package app.ads;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public final class InitTask implements Runnable {
+
+  @Override
+  public final void run() {
+    try {
+      DigestHolder.digest =
+          MessageDigest.getInstance(StringDecoder.LookupTable.decode("kLCa"));
+    } catch (NoSuchAlgorithmException e) {
+      // The digest stays unset when the algorithm is unavailable.
+    } finally {
+      DigestHolder.initLatch.countDown();
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzeek;
+
+import org.json.JSONObject;
+
+public final class JsonTransformer implements AsyncTransform {
+    public final int kind;
+
+    public JsonTransformer(Object o, int i) {
+        this.kind = i;
+        this.payload = o;
+    }
+
+    public final Object payload;
+
+    @Override
+    public final AdFuture call(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((RequestSubmitter) this.payload).submit((JSONObject) obj);
+
+            default:
+                AdFuture future = (AdFuture) this.payload;
+                if (obj != null) {
+                    return future;
+                }
+
+                String message = StringDecoder.LookupTable.decode(
+                        ""
+                );
+
+                return new com.google.android.gms.internal.ads.ExG_2(new zzeek(1, message));
+        }
+    }
+}

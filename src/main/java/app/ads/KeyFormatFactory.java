@@ -1,0 +1,61 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class KeyFormatFactory extends KeyFactory2 {
+    public KeyFormatFactory() {
+        super(SettingsMessage3.class);
+    }
+
+    @Override
+    public final void validateKeyFormat(KeyMessage key) throws GeneralSecurityException {
+        SettingsMessage3 format = (SettingsMessage3) key;
+        if (format.getCount() < 16) {
+            throw new GeneralSecurityException(strings.StringDecoder.decode(""));
+        }
+        ParamsFactory.validate(format.getSettings());
+    }
+
+    @Override
+    public final KeyMessage parseKeyFormat(zzgpe byteString) throws zzgqy {
+        return SettingsMessage3.parseFrom(byteString, ExtensionRegistry.EMPTY_REGISTRY);
+    }
+
+    @Override
+    public final KeyMessage createKey(KeyMessage key) throws GeneralSecurityException {
+        SettingsMessage3 format = (SettingsMessage3) key;
+        ProtoBuilder3 keyBuilder = ConfigProto.newBuilder();
+        keyBuilder.ensureMutable();
+        ConfigProto.clearFlags((ConfigProto) keyBuilder.instance);
+        FormatSettings settings = format.getSettings();
+        keyBuilder.ensureMutable();
+        ConfigProto.setConfig((ConfigProto) keyBuilder.instance, settings);
+        byte[] keyBuffer = SecureRandomBytes.generateRandomBytes(format.getCount());
+        zzgpe keyValue = zzgpe.oHqu(keyBuffer, 0, keyBuffer.length);
+        keyBuilder.ensureMutable();
+        ConfigProto.setUnknownFields((ConfigProto) keyBuilder.instance, keyValue);
+        return (ConfigProto) keyBuilder.buildChecked();
+    }
+
+    @Override
+    public final Map getKeyFormats() throws GeneralSecurityException {
+        HashMap result = new HashMap<>();
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 1));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 3));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 1));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 3));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 1));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 3));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 1));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 3));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 1));
+        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 3));
+        return Collections.unmodifiableMap(result);
+    }
+}

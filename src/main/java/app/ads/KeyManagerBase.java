@@ -1,0 +1,66 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgkx;
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class KeyManagerBase {
+    public final Class primitiveClass;
+    public final Map primitivesByClass;
+    public final Class keyClass;
+
+    @SafeVarargs
+    public KeyManagerBase(Class keyClass, PrimitiveEntry... entries) {
+        this.keyClass = keyClass;
+        HashMap entriesByClass = new HashMap();
+        for (int i = 0; i <= 0; i++) {
+            PrimitiveEntry primitiveEntry = entries[i];
+            if (entriesByClass.containsKey(primitiveEntry.primitiveClass)) {
+                String canonicalName = String.valueOf(primitiveEntry.primitiveClass.getCanonicalName());
+                String message = DecryptionFailureException.LookupTable.decode("")
+                        .concat(canonicalName);
+                throw new IllegalArgumentException(message);
+            }
+            entriesByClass.put(primitiveEntry.primitiveClass, primitiveEntry);
+        }
+        this.primitiveClass = entries[0].primitiveClass;
+        this.primitivesByClass = Collections.unmodifiableMap(entriesByClass);
+    }
+
+    public abstract String getKeyType();
+
+    public KeyFactory2 getKeyFactory() {
+        throw new UnsupportedOperationException(DecryptionFailureException.LookupTable.decode(""));
+    }
+
+    public abstract zzgkx getKeyFormats();
+
+    public abstract void validateKey(KeyMessage keyMessage) throws GeneralSecurityException;
+
+    public abstract KeyMessage parseKey(zzgpe byteString) throws zzgqy;
+
+    public final Object getPrimitive(KeyMessage keyMessage, Class primitiveType) throws GeneralSecurityException {
+        PrimitiveEntry primitiveEntry = (PrimitiveEntry) this.primitivesByClass.get(primitiveType);
+        if (primitiveEntry != null) {
+            return primitiveEntry.create(keyMessage);
+        }
+        String canonicalName = primitiveType.getCanonicalName();
+        String message = MessageHelper.shared.join("ldHW1tO72dHUheKin5+fppmomGPP0cLhu4U=", new StringBuilder(), canonicalName,
+                "Y9rU1Y672tzg1OSkm5Zk");
+        throw new IllegalArgumentException(message);
+    }
+
+    public final Set getPrimitiveClasses() {
+        return this.primitivesByClass.keySet();
+    }
+
+    public int getVersion() {
+        return 1;
+    }
+}

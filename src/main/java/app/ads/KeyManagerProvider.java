@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface KeyManagerProvider {
+    ListenableFuture getKeyManager(AdRequestParcel adRequestParcel);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+public interface KeyParser {
+    Object parseKey(String keyFormat) throws GeneralSecurityException;
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+import java.util.Collection;
+import java.util.Set;
+
+public interface KeySetCollection extends Collection {
+    Set asSet();
+}

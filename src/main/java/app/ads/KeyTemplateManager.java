@@ -1,0 +1,58 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class KeyTemplateManager extends KeyFactory2 {
+    public KeyTemplateManager() {
+        super(ConfigMessage8.class);
+    }
+
+    @Override
+    public final KeyMessage parseKey(zzgpe bytes) throws zzgqy {
+        return ConfigMessage8.parseFrom(bytes, ProtoExtensionRegistry.EMPTY_REGISTRY);
+    }
+
+    @Override
+    public final void validateKey(KeyMessage key) throws GeneralSecurityException {
+        ConfigMessage8 ep = (ConfigMessage8) key;
+        new SubKeyValidator();
+        NetworkConfigMessage params = ep.getConfig();
+        KeyValidators.validateVersion(params.getVersion());
+        SubKeyValidator.validateKeySize(params.getSubMessage());
+        new ConfigKeyManager().keyFactory().validateKey(ep.getExtras());
+        KeyValidators.validateVersion(((ConfigMessage8) key).getConfig().getVersion());
+    }
+
+    @Override
+    public final KeyMessage createKey(KeyMessage key) throws GeneralSecurityException {
+        ConfigMessage8 keyFormat = (ConfigMessage8) key;
+        new SubKeyValidator();
+        SubKeyMessage p = SubKeyBuilder.buildKey(keyFormat.getConfig());
+        KeyMessage ctx = new ConfigKeyManager().keyFactory().createKey(keyFormat.getExtras());
+        ProtoBuilder3 eb = CompositeKeyMessage.newBuilder();
+        eb.ensureMutable();
+        CompositeKeyMessage.setSubKey((CompositeKeyMessage) eb.builtMessage, p);
+        ConfigProto proto = (ConfigProto) ctx;
+        eb.ensureMutable();
+        CompositeKeyMessage.setConfigKey((CompositeKeyMessage) eb.builtMessage, proto);
+        eb.ensureMutable();
+        CompositeKeyMessage.setVersion((CompositeKeyMessage) eb.builtMessage, 0);
+        return (CompositeKeyMessage) eb.build();
+    }
+
+    @Override
+    public final Map getKeyFormats() throws GeneralSecurityException {
+        HashMap hashMap = new HashMap();
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 1));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 3));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 1));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 3));
+        return Collections.unmodifiableMap(hashMap);
+    }
+}

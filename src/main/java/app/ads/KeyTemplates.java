@@ -1,0 +1,18 @@
+package app.ads;
+
+public final class KeyTemplates {
+
+    public static final TypedKeyFactory ecdsaTemplate;
+    public static final KeyFactoryBase aesTemplate;
+    public static final RawKeyFactory hmacTemplate;
+    public static final WrappedKeyFactory hybridTemplate;
+
+    static {
+        final KeyValue myKey = KeyValueFactory.create(StringDecoder.LookupTable.decode(""));
+        ecdsaTemplate = new TypedKeyFactory(EcdsaKey.class);
+        aesTemplate = new KeyFactoryBase(myKey);
+        hmacTemplate = new RawKeyFactory(HmacKey.class);
+        final PrefixType prefixType = PrefixType.RAW;
+        hybridTemplate = new WrappedKeyFactory(myKey, prefixType);
+    }
+}

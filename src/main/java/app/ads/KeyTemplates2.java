@@ -1,0 +1,23 @@
+package app.ads;
+
+public final class KeyTemplates2 {
+    public static final TypedKeyFactory RAW_TEMPLATE;
+    public static final TinkKeyFactory TINK_TEMPLATE;
+    public static final AesKeyFactory AES_TEMPLATE;
+    public static final KeysetKeyFactory KEYSET_TEMPLATE;
+
+    static {
+        KeyValue registry = KeyRegistry.lookup(
+                StringDecoder.LookupTable.decode("")
+        );
+
+        RAW_TEMPLATE = new TypedKeyFactory(KeyFormatParams.class);
+
+        TINK_TEMPLATE = new TinkKeyFactory(registry);
+
+        AES_TEMPLATE = new AesKeyFactory(AesKeyParams.class);
+
+        EmptyPayload payload = EmptyPayload.INSTANCE;
+        KEYSET_TEMPLATE = new KeysetKeyFactory(registry, payload);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class KeyValueParcelable extends Parcels.ParcelableBase {
+    public static final Parcelable.Creator<KeyValueParcelable> CREATOR = new KeyValueParcelableCreator();
+
+    public final int version;
+
+    public final String firstValue;
+
+    public final String secondValue;
+
+    public KeyValueParcelable(int version, String firstValue, String secondValue) {
+        this.version = version;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    public KeyValueParcelable(String firstValue, String secondValue) {
+        this.version = 1;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = Parcels.ParcelWriter.beginHeader(dest, 20293);
+        Parcels.ParcelWriter.writeInt(dest, 1, this.version);
+        Parcels.ParcelWriter.writeString(dest, 2, this.firstValue);
+        Parcels.ParcelWriter.writeString(dest, 3, this.secondValue);
+        Parcels.ParcelWriter.finishHeader(dest, start);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads;
+
+import java.util.Arrays;
+
+public final class KeyVersion extends Value {
+    public final int major;
+    public final int minor;
+    public final KeyVariant variant;
+
+    public KeyVersion(int major, int minor, KeyVariant variant) {
+        this.major = major;
+        this.minor = minor;
+        this.variant = variant;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (!(object instanceof KeyVersion)) {
+            return false;
+        }
+        KeyVersion other = (KeyVersion) object;
+        return other.major == this.major && other.effectiveMinor() == effectiveMinor() && other.variant == this.variant;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[] {Integer.valueOf(this.major), Integer.valueOf(this.minor), this.variant});
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.variant);
+        int i = this.minor;
+        int i2 = this.major;
+        return StringDecoder.LookupTable.decode("") + valueOf + StringDecoder.LookupTable.decode("") + i
+                + StringDecoder.LookupTable.decode("") + i2 + StringDecoder.LookupTable.decode("");
+    }
+
+    // Prefixed variants add 5 to the stored minor value.
+    public final int effectiveMinor() {
+        KeyVariant bq = this.variant;
+        if (bq == KeyVariant.NO_PREFIX) {
+            return this.minor;
+        }
+        if (bq != KeyVariant.PREFIXED && bq != KeyVariant.PREFIXED_COMPAT && bq != KeyVariant.PREFIXED_LEGACY) {
+            throw new IllegalStateException(StringDecoder.LookupTable.decode(""));
+        }
+        return this.minor + 5;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgme;
+
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.logging.Level;
+
+public final class KeysetAeadWrapper implements MacPrimitive {
+    public final KeyedPrimitiveSet keysetHandle;
+
+    public KeysetAeadWrapper(KeyedPrimitiveSet keysetHandle) {
+        this.keysetHandle = keysetHandle;
+        if (keysetHandle.isMonitoringEnabled()) {
+            MonitoringClient client = MonitoringRegistry.instance.getClient();
+            ObjectDispatch.describe(keysetHandle);
+            StringDecoder.LookupTable.decode("");
+            StringDecoder.LookupTable.decode("");
+            client.zza();
+            StringDecoder.LookupTable.decode("");
+            StringDecoder.LookupTable.decode("");
+            client.zza();
+        }
+    }
+
+    @Override
+    public final void verifyTag(byte[] tag, byte[] data) throws GeneralSecurityException {
+        if (tag.length <= 5) {
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+        }
+        byte[] prefix = Arrays.copyOf(tag, 5);
+        byte[] tagWithoutPrefix = Arrays.copyOfRange(tag, 5, tag.length);
+        for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(prefix)) {
+            byte[] dataToVerify = entry.outputPrefixType.equals(zzgme.x) ? Preconditions.concat(data, KeysetPrimitiveFactory.legacySuffix) : data;
+            try {
+                ((MacPrimitive) entry.primitive).verifyTag(tagWithoutPrefix, dataToVerify);
+                return;
+            } catch (GeneralSecurityException e) {
+                KeysetPrimitiveFactory.logger.logp(Level.INFO, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("").concat(e.toString()));
+            }
+        }
+        for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(OutputPrefixes.RAW_PREFIX)) {
+            try {
+                ((MacPrimitive) entry.primitive).verifyTag(tag, data);
+                return;
+            } catch (GeneralSecurityException e) {
+                // try the next key
+            }
+        }
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+    }
+
+    @Override
+    public final byte[] computeTag(byte[] data) throws GeneralSecurityException {
+        byte[] input = data;
+        if (this.keysetHandle.primary.outputPrefixType.equals(zzgme.x)) {
+            input = Preconditions.concat(data, KeysetPrimitiveFactory.legacySuffix);
+        }
+        try {
+            byte[] tag = Preconditions.concat(this.keysetHandle.primary.getOutputPrefix(), ((MacPrimitive) this.keysetHandle.primary.primitive).computeTag(input));
+            Objects.requireNonNull(this.keysetHandle.primary);
+            return tag;
+        } catch (GeneralSecurityException e) {
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzfcu;
+
+public final class KeysetPair {
+    public final String description;
+    public final zzfcu primary;
+    public final zzfcu secondary;
+
+    public KeysetPair(zzfcu primary, zzfcu secondary) {
+        this.description = StringDecoder.LookupTable.decryptString("");
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface Lifecycle2 {
+    boolean isReady();
+
+    void start();
+
+    void stop();
+}

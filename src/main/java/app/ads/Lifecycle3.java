@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface Lifecycle3 {
+  void onStart();
+
+  void onStop();
+}

@@ -1,0 +1,92 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ListenerSet3 {
+    public final HandlerClock clock;
+    public final CopyOnWriteArraySet listeners;
+    public final IterationFinishedEvent iterator;
+    public final Object lock;
+    public final ArrayDeque runningQueue;
+    public final ArrayDeque queuedEvents;
+    public final HandlerWrapper handler;
+    public boolean enabled;
+    public boolean released;
+
+    public ListenerSet3(CopyOnWriteArraySet set, Looper looper, HandlerClock clock, IterationFinishedEvent finishedEvent) {
+        this.clock = clock;
+        this.listeners = set;
+        iterator = finishedEvent;
+        lock = new Object();
+        runningQueue = new ArrayDeque();
+        queuedEvents = new ArrayDeque();
+        handler = clock.createHandler(looper, new ListenerCallback(this));
+        enabled = true;
+    }
+
+    public final void queueEvent(int i, ListenerEvent event) {
+        checkThread();
+        CopyOnWriteArraySet set = new CopyOnWriteArraySet(listeners);
+        queuedEvents.add(new QueuedEvent(set, i, event));
+    }
+
+    public final void release() {
+        checkThread();
+        synchronized (lock) {
+            released = true;
+        }
+        Iterator it = listeners.iterator();
+        while (it.hasNext()) {
+            ((ListenerHolder) it.next()).flush(iterator);
+        }
+        listeners.clear();
+    }
+
+    public final void add(Object obj) {
+        synchronized (lock) {
+            if (released) {
+                return;
+            }
+            listeners.add(new ListenerHolder(obj));
+        }
+    }
+
+    public final void checkThread() {
+        if (!enabled) {
+            return;
+        }
+        Checks.checkState(Thread.currentThread() == ((SystemHandlerWrapper) handler).handler.getLooper().getThread());
+    }
+
+    public final void flushEvents() {
+        checkThread(); 
+        if (queuedEvents.isEmpty()) {
+            return;
+        }
+        if (!((SystemHandlerWrapper) handler).handler.hasMessages(0)) {
+            SystemHandlerWrapper systemHandler = (SystemHandlerWrapper) handler;
+            SystemMessage systemMessage = systemHandler.obtainMessage(0);
+            Handler targetHandler = systemHandler.handler;
+            Message message = systemMessage.message;
+            Objects.requireNonNull(message);
+            targetHandler.sendMessageAtFrontOfQueue(message);
+            systemMessage.recycle();
+        }
+        boolean z = !runningQueue.isEmpty();
+        runningQueue.addAll(queuedEvents);
+        queuedEvents.clear();
+        if (!z) {
+            while (!runningQueue.isEmpty()) {
+                ((Runnable) runningQueue.peekFirst()).run();
+                runningQueue.removeFirst();
+            }
+        }
+    }
+}

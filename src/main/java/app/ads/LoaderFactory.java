@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+public final class LoaderFactory implements ValueSupplier {
+    public final Provider2 contextProvider;
+    public final Provider2 clockProvider;
+    public final Provider2 requestProvider;
+    public final Provider2 extraProvider;
+
+    public LoaderFactory(Provider2 contextProvider,
+                         Provider2 clockProvider,
+                         Provider2 requestProvider,
+                         Provider2 extraProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+        this.requestProvider = requestProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Nullable
+    @Override
+    public Object get() {
+        Context context = (Context) this.contextProvider.get();
+        Scheduler2 clock = ((ClockProvider) this.clockProvider).create();
+        com.google.android.gms.internal.ads.qEB_2 qEB2 = ((AdRequestProvider) this.requestProvider).create();
+
+        Object result = null;
+        if (qEB2.qEB != null) {
+            UserInfo user = qEB2.HXj;
+            String userId = user != null ? user.id : null;
+
+            result = new RequestLoader(
+                    context,
+                    clock,
+                    qEB2.qEB,
+                    userId);
+        }
+        return result;
+    }
+}

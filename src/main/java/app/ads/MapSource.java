@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.util.Map;
+
+public interface MapSource extends DataReader {
+    void addTransferListener(TransferListener r1);
+
+    void close() throws IOException;
+
+    Map getExtras();
+
+    @Nullable
+    Uri getUri();
+
+    long open(DataSpec r1) throws IOException;
+}

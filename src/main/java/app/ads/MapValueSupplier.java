@@ -1,0 +1,18 @@
+package app.ads;
+
+import java.util.Map;
+
+public final class MapValueSupplier extends MapFactoryBase implements MapProvider {
+    public MapValueSupplier(Map map) {
+        super(map);
+    }
+
+    public static MapBuilder2 create() {
+        return new MapBuilder2();
+    }
+
+    @Override
+    public final Object get() {
+        return map;
+    }
+}

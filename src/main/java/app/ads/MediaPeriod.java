@@ -1,0 +1,37 @@
+package app.ads;
+
+import java.io.IOException;
+
+public interface MediaPeriod extends RefreshTimer {
+
+    @Override
+    long getDuration();
+
+    @Override
+    void setLastRefresh(long time);
+
+    @Override
+    boolean isPaused();
+
+    @Override
+    boolean isExpired(long mustRunBoundaryMs);
+
+    @Override
+    long getLastRefresh();
+
+    long selectTracks(long positionUs, TrackSelector selector);
+
+    long readDiscontinuity(long simulatedTimeUs);
+
+    long getAdjustedSeekPosition();
+
+    long selectStreams(Selection[] selections, boolean[] forceSelection, Stream[] allocationStreams, boolean[] previousStream, long positionUs);
+
+    void discardBuffers(SampleStream stream, long positionUs);
+
+    void seekTo(long baseTrackTimelineUs);
+
+    com.google.android.gms.internal.ads.QL_2 getTrackGroups();
+
+    void maybeThrowPrepareError() throws IOException;
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzdd;
+import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
+
+import app.strings.LookupTable;
+
+public final class MetadataListener implements OnAdMetadataChangedListener {
+
+    public final zzdd delegate;
+    public final owner owner;
+
+    @Override
+    public final void onAdMetadataChanged() {
+        owner o = this.owner;
+        zzdd delegate = this.delegate;
+
+        if (o.listener != null) {
+            try {
+                delegate.zze();
+            } catch (RemoteException e) {
+                Logger2.warnLocated(LookupTable.decryptString(""), e);
+            }
+        }
+    }
+
+    public MetadataListener(owner o, zzdd delegate) {
+        this.owner = o;
+        this.delegate = delegate;
+    }
+}

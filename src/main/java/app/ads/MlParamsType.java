@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class MlParamsType extends Supplier2 {
+    public MlParamsType(Class cls) {
+        super(cls);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import app.strings.StringDecoder;
+
+public final class NamedHandlerFactory extends AtomParser {
+    public static final NamedHandlerFactory instance = new NamedHandlerFactory();
+
+    @Override
+    public final app.ads.Box createBox(String type) {
+        if (StringDecoder.decode("").equals(type)) {
+            return new MetaBox();
+        }else if(StringDecoder.decode("").equals(type))
+        {
+            return new MediaBox();
+        }else
+        return new GenericBox(type);
+    }
+}

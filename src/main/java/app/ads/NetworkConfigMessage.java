@@ -1,0 +1,68 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+public final class NetworkConfigMessage extends ProtoBase implements DemuxerFactory {
+    private static final NetworkConfigMessage DEFAULT_INSTANCE;
+    private SubMessage zzd;
+    private int zze;
+
+    static {
+        NetworkConfigMessage networkConfigMessage = new NetworkConfigMessage();
+        DEFAULT_INSTANCE = networkConfigMessage;
+        ProtoBase.registerDefaultInstance(NetworkConfigMessage.class, networkConfigMessage);
+    }
+
+    @Override
+    public final Object dispatchMessage(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
+            case 3:
+                return new NetworkConfigMessage();
+            case 4:
+                return new NetworkConfigBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static NetworkConfigMessage parseFrom(zzgpe input, ExtensionRegistry extensionRegistry) throws zzgqy {
+        return (NetworkConfigMessage) ProtoBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static void setSubMessage(NetworkConfigMessage networkConfigMessage, SubMessage subMessage) {
+        networkConfigMessage.zzd = subMessage;
+    }
+
+    public static void setVersion(NetworkConfigMessage networkConfigMessage, int version) {
+        networkConfigMessage.zze = version;
+    }
+
+    public static NetworkConfigBuilder newBuilder() {
+        return (NetworkConfigBuilder) DEFAULT_INSTANCE.buildPartial();
+    }
+
+    public final SubMessage getSubMessage() {
+        SubMessage subMessage = this.zzd;
+        return subMessage == null ? SubMessage.getDefaultInstanceCopy() : subMessage;
+    }
+
+    public final int getVersion() {
+        return this.zze;
+    }
+
+    public static NetworkConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static NetworkConfigMessage getDefaultInstanceCopy() {
+        return DEFAULT_INSTANCE;
+    }
+}

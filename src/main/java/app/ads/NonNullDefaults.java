@@ -1,0 +1,6 @@
+package app.ads;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class NonNullDefaults {}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import androidx.annotation.Nullable;
+
+public final class NullableValueProvider implements ValueSupplier {
+    public final ValueHolder source;
+
+    public NullableValueProvider(ValueHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final @Nullable Object provide() {
+        return source.value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface ObjectConsumer {
+    /**
+     * Consume input
+     */
+    void accept(Object obj);
+}

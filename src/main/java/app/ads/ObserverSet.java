@@ -1,0 +1,14 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class ObserverSet extends SetWrapper2 implements Callback {
+    public ObserverSet(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void execute() {
+        forEachListener(listener -> ((Callback) listener).execute());
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+import android.os.Parcelable;
+
+public interface ParcelableListener extends Parcelable {
+
+  void onFrame(MediaMetadata frame);
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+public final class PassThroughConverter implements Callable2 {
+    public static final PassThroughConverter INSTANCE = new PassThroughConverter();
+
+    @Override
+    public final ListenableFuture cast(final Object o) {
+        return (ListenableFuture)o;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+public final class Phase {
+    public static final Phase FIRST = new Phase(StringDecoder.LookupTable.decode(""));
+    public static final Phase SECOND = new Phase(StringDecoder.LookupTable.decode(""));
+    public static final Phase THIRD = new Phase(StringDecoder.LookupTable.decode(""));
+    public final String label;
+
+    public Phase(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.label;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.gms.ads.internal.util.zzaz;
+
+public final class PipeListener extends BaseListener {
+    public final ConnectionHelper holder;
+
+    public PipeListener(ConnectionHelper connectionHelper) {
+        this.holder = connectionHelper;
+    }
+
+    @Override
+    public final void onMessage(zzaz zzaz) {
+        this.holder.resultSource.setResult(zzaz.zza());
+    }
+
+    @Override
+    public final void onPipe(ParcelFileDescriptor parcelFileDescriptor) {
+        this.holder.resultSource.setStream(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+    }
+}

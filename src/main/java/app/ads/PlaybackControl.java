@@ -1,0 +1,21 @@
+package app.ads;
+
+public interface PlaybackControl {
+    void configure(RendererHandle[] renderers, TrackBundle[] tracks);
+
+    boolean shouldStart(long position, float speed, boolean flag, long target);
+
+    boolean shouldBuffer(long position, float speed);
+
+    long getPosition();
+
+    void play();
+
+    void pause();
+
+    void stop();
+
+    void reset();
+
+    TrackInfo getTrackInfo();
+}

@@ -1,0 +1,38 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgkx;
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+import java.security.GeneralSecurityException;
+
+public final class PrimitiveKeyManager2 extends KeyManagerBase {
+    public PrimitiveKeyManager2() {
+        super(KeyTemplateMessage.class, new PrimitiveFactory(Crypter.class, 0));
+    }
+
+    @Override
+    public final String getKeyType() {
+        return strings.StringDecoder.decode("");
+    }
+
+    @Override
+    public final KeyFactory2 getKeyFactory() {
+        return new PrimitiveKeyFactory();
+    }
+
+    @Override
+    public final zzgkx getOutputPrefixType() {
+        return zzgkx.qEB;
+    }
+
+    @Override
+    public final KeyMessage parseKey(zzgpe bytes) throws zzgqy {
+        return KeyTemplateMessage.parseFrom(bytes, ExtensionRegistry.EMPTY_REGISTRY);
+    }
+
+    @Override
+    public final void validateKey(KeyMessage keyMessage) throws GeneralSecurityException {
+        VersionValidator.checkVersion(((KeyTemplateMessage) keyMessage).getVersion());
+    }
+}

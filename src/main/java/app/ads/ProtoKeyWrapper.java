@@ -1,0 +1,22 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+public final class ProtoKeyWrapper implements PrimitiveFactory2 {
+    public static final ProtoKeyWrapper INSTANCE = new ProtoKeyWrapper();
+
+    @Override
+    public Class getInputClass() {
+        return WrappedPrimitive.class;
+    }
+
+    @Override
+    public Class getPrimitiveClass() {
+        return WrappedPrimitive.class;
+    }
+
+    @Override
+    public Object wrap(Keyset primitiveSet) throws GeneralSecurityException {
+        return new PrimitiveWrapper(primitiveSet);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
+  private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
+  // Field names must match the entries of the message info built in dynamicMethod.
+  private int zzd;
+  private MethodMessage zze;
+  private int zzg;
+  private ResultMessage zzh;
+  private ResultList zzf = ProtoArrayList.EMPTY;
+
+  static {
+    ProtoLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object dynamicMethod(int i, Object o) {
+    int i1 = i - 1;
+    if (i1 != 0) {
+      if (i1 != 2) {
+        if (i1 != 3) {
+          if (i1 != 4) {
+            if (i1 != 5) {
+              return null;
+            }
+            return DEFAULT_INSTANCE;
+          }
+          return new ProtoMessageBuilder(1);
+        }
+        return new ProtoMessage();
+      }
+      Object[] objects =
+          new Object[] {
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            ProtoData.class,
+            StringDecoder.LookupTable.decode(""),
+            FieldNames.VERIFIER,
+            StringDecoder.LookupTable.decode(""),
+          };
+      return new ProtoRawInfo(
+          DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
+    }
+    return (byte) 1;
+  }
+
+  public static ProtoMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+}

@@ -1,0 +1,46 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzgpe;
+
+public final class ProtoMessage3 extends ProtoBase implements DemuxerFactory {
+	// Field names are resolved by name through the message schema below.
+	private int zzd;
+	private int zze;
+	private int zzh;
+	private String zzf = "";
+	private IntValues zzg = IntArrayValues.EMPTY;
+	private ObjectValues zzi = ObjectArrayValues.EMPTY;
+	private zzgpe zzj = zzgpe.X;
+	private static final ProtoMessage3 zzb = new ProtoMessage3();
+
+	public static ProtoMessage3 getDefaultInstance() {
+		return zzb;
+	}
+
+	@Override
+	public final Object dispatch(int i, Object obj) {
+		switch (i - 1) {
+		case 0:
+			return Byte.valueOf((byte) 1);
+		case 2:
+			Object[] objArr = {Strings.LookupTable.get(""), Strings.LookupTable.get(""),
+					Strings.LookupTable.get(""), Strings.LookupTable.get(""), Strings.LookupTable.get(""), Strings.LookupTable.get(""),
+					ProtoEntry.class, Strings.LookupTable.get("")};
+			ProtoMessage3 defaultInstance = zzb;
+			String s = Strings.LookupTable.get("");
+			return new ProtoRawValue(defaultInstance, s, objArr);
+		case 3:
+			return new ProtoMessage3();
+		case 4:
+			return new ProtoMessage3Builder((CacheFileResolver) null);
+		case 5:
+			return zzb;
+		default:
+			return null;
+		}
+	}
+
+	static {
+		ProtoBase.registerDefault(ProtoMessage3.class, zzb);
+	}
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+public final class ProtoSessionBuilder extends ProtoBuilder3
+        implements DemuxerFactory {
+
+        public ProtoSessionBuilder(com.google.android.gms.internal.ads.YINvs source) {
+            super(ConfigMessage5.getDefaultInstance());
+        }
+
+        public ProtoSessionBuilder(CacheFileResolver3 resolver) {
+            super(ProtoMessage3.getDefaultInstance());
+        }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class ProviderAdapter extends ProtoBuilder3 implements ProtoDispatch {
+    public ProviderAdapter(com.google.android.gms.internal.ads.YINvs instance) {
+        super(AudioDefaults.create());
+    }
+
+    public ProviderAdapter() {
+        super(MediaDefaults.create());
+    }
+}

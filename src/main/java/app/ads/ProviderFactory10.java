@@ -1,0 +1,63 @@
+package app.ads;
+
+import java.math.BigInteger;
+import java.util.Set;
+
+public final class ProviderFactory10 implements ValueSupplier {
+    public final int kind;
+    public final Provider2 second;
+    public final Provider2 first;
+    public final Object third;
+
+    public ProviderFactory10(Provider2 first, Provider2 second, Provider2 third, int i) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ProviderFactory10(ArgChecker argChecker, Provider2 provider) {
+        CloseAction closeAction = ProviderDefaults.CLOSE_ACTION;
+        this.kind = 3;
+        this.third = argChecker;
+        this.first = provider;
+        this.second = closeAction;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new TimingSession(
+                        ((ClockProvider) this.first).getClock(),
+                        (InitOnceSet) this.second.get(),
+                        (SetWrapper) ((Provider2) this.third).get()
+                );
+            case 1:
+                StreamUtil.Clock clock = (StreamUtil.Clock) this.first.get();
+                ThrottledRefresher refresher = ((TrackerSource) this.second).get();
+                String sessionId = ((SettingsSource) ((Provider2) this.third)).getSettings().sessionId;
+                Sequence sequence = refresher.timer;
+                String nextValue;
+                synchronized (sequence) {
+                    nextValue = sequence.value.toString();
+                    sequence.value = sequence.value.add(BigInteger.ONE);
+                    sequence.lastValue = nextValue;
+                }
+                return new AdLoadTiming(clock, refresher, nextValue, sessionId);
+            case 2:
+                return new AdResponseHolder(
+                        ((SignalHolder) this.first).getValue(),
+                        (com.google.android.gms.internal.ads.WhIv_2) this.second.get(),
+                        ((SessionProvider) ((Provider2) this.third)).getSession()
+                );
+            default:
+                TypeHolder typeHolder = (TypeHolder) this.first.get();
+                KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+                ArgChecker.checkNotNull(parser);
+                Set set = ArgChecker.toSet(typeHolder, parser);
+                ArgChecker.checkNotNull(set);
+                return set;
+        }
+    }
+}

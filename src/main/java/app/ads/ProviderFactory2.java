@@ -1,0 +1,71 @@
+package app.ads;
+
+public final class ProviderFactory2 implements ValueSupplier {
+    public final int kind;
+    public final Object context;
+    public final Provider2 factoryA;
+    public final Provider2 factoryB;
+    public final Provider2 factoryC;
+    public final Provider2 factoryD;
+
+    public ProviderFactory2(ArgChecker argChecker, Provider2 factoryA, Provider2 factoryB, Provider2 factoryC, Provider2 factoryD) {
+        this.kind = 3;
+        this.context = argChecker;
+        this.factoryA = factoryA;
+        this.factoryB = factoryB;
+        this.factoryC = factoryC;
+        this.factoryD = factoryD;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ComponentFactory componentFactory = (ComponentFactory) this.factoryA.get();
+                AdConfig adConfig = ((AdConfigFactory) this.factoryB).provide();
+                TrackingUrls trackingUrls = ((TrackingUrlsSupplier) this.factoryC).value;
+                Settings settings = ((ConstantSupplier) this.factoryD).value;
+                ScheduleHandler scheduleHandler = ((SchedulerFactory) this.context).get();
+                ComponentBuilder builder = componentFactory.newBuilder();
+                builder.configModule = new ConfigModule(adConfig);
+                builder.trackingUrls = trackingUrls;
+                builder.settings = settings;
+                builder.valueHolder = new ValueHolder2(null);
+                builder.valueSource = new ValueSource(scheduleHandler, null);
+                builder.optionalModule = new OptionalModule(null);
+                AdComponentResult componentResult = (AdComponentResult) ((AppComponent) builder.build()).resultProvider.get();
+                ArgChecker.checkNotNull(componentResult);
+                return componentResult;
+            case 1:
+                RequestFactory requestFactory = (RequestFactory) this.factoryA.get();
+                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ArgChecker.checkNotNull(keyParser);
+                Signals signals = ((SignalProvider) this.factoryC).get();
+                ObjectPool objectPool = (ObjectPool) this.factoryD.get();
+                RuntimeInfo runtimeInfo = (RuntimeInfo) ((Provider2) this.context).get();
+                return new RequestTask(requestFactory, keyParser, signals, objectPool, runtimeInfo);
+            case 2:
+                ActionReporter actionReporter = (ActionReporter) this.factoryA.get();
+                TaskExecutor executor = (TaskExecutor) this.factoryB.get();
+                com.google.android.gms.internal.ads.qEB_2 errorInfo = ((ErrorInfoFactory) this.factoryC).provide();
+                JsonAdResponse response = ((ResponseFactory) this.factoryD).provide();
+                SignalBatcher signalBatcher = (SignalBatcher) ((Provider2) this.context).get();
+                return new ResponseHandler(actionReporter, executor, errorInfo, response, signalBatcher);
+            default:
+                StreamUtil.Clock clock = (StreamUtil.Clock) this.factoryA.get();
+                CoreConfig coreConfig = ((CoreFactory) this.factoryB).get();
+                AdLoadTracker tracker = (AdLoadTracker) this.factoryC.get();
+                TaskExecutor loadExecutor = (TaskExecutor) this.factoryD.get();
+                return new LoadReporter(clock, coreConfig, tracker, loadExecutor);
+        }
+    }
+
+    public ProviderFactory2(Provider2 factoryA, Provider2 factoryB, Provider2 factoryC, Provider2 factoryD, Provider2 context, int kind) {
+        this.kind = kind;
+        this.factoryA = factoryA;
+        this.factoryB = factoryB;
+        this.factoryC = factoryC;
+        this.factoryD = factoryD;
+        this.context = context;
+    }
+}

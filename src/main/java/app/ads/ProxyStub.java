@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ProxyStub extends BinderProxy {
+    protected ProxyStub() {
+        super(null, null);
+    }
+}

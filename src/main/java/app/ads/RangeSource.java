@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface RangeSource extends ClockSource {
+    long getPositionFor(long value);
+
+    long getLength();
+}

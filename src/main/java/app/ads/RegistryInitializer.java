@@ -1,0 +1,23 @@
+package app.ads;
+
+import app.text.StringDecoder;
+
+import java.security.GeneralSecurityException;
+
+public final class RegistryInitializer {
+    public static final String tag;
+
+    static {
+        new KeyTypeHandler();
+        tag = StringDecoder.decode("");
+        int version = CryptoConfig.VERSION;
+        try {
+            KeyRegistry.register(KeyDefaults.INSTANCE);
+            if (!LoggerHolder.isInitialized()) {
+                KeyRegistry.registerManager(new KeyTypeHandler());
+            }
+        } catch (GeneralSecurityException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+}

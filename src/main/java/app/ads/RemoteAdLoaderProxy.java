@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import Messages.IRemoteWrapper;
+import strings.MessageParser;
+
+public final class RemoteAdLoaderProxy extends BinderProxy implements IRemoteAdLoader {
+    public RemoteAdLoaderProxy(IBinder iBinder) {
+        super(iBinder, MessageParser.decode(""));
+    }
+
+    @Override
+    public final IAdResult requestAd(IRemoteWrapper iRemoteWrapper, IAdRequestService iAdRequestService) throws RemoteException {
+        IAdResult result;
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeProtoMessage(obtainParcel, iRemoteWrapper);
+        ParcelUtils.writeProtoMessage(obtainParcel, iAdRequestService);
+        obtainParcel.writeInt(230500000);
+        Parcel transact = transact(2, obtainParcel);
+        IBinder readStrongBinder = transact.readStrongBinder();
+        if (readStrongBinder == null) {
+            result = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(MessageParser.decode(""));
+            result = queryLocalInterface instanceof IAdResult ? (IAdResult) queryLocalInterface : new AdResultProxy(readStrongBinder);
+        }
+        transact.recycle();
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RemoteFlagProxy extends BinderProxy implements RemoteInterface {
+
+    @Override
+    public final boolean isFlagSet(Messages.IRemoteWrapper wrapper) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        ParcelWriter.writeInterface(parcel, wrapper);
+        Parcel parcel2 = transactAndReadReply(2, parcel);
+        boolean bool = parcel2.readInt() != 0;
+        parcel2.recycle();
+        return bool;
+    }
+
+    public RemoteFlagProxy(IBinder binder) {
+        super(binder,
+                StringDecoder.LookupTable.decode(""));
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+import strings.MessageParser;
+
+public abstract class RemoteListenerStub extends Binder2 implements IResultListener {
+    public RemoteListenerStub() {
+        super(MessageParser.decode(""));
+    }
+
+    public static IResultListener asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(MessageParser.decode(""));
+        return queryLocalInterface instanceof IResultListener ? (IResultListener) queryLocalInterface : new ListenerProxy(iBinder);
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+        if (i == 1) {
+            ArrayList list = parcel.createTypedArrayList(ParcelableResult.CREATOR);
+            ParcelUtils.checkEnd(parcel);
+            dispatchList(list);
+            parcel2.writeNoException();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RemoteService extends BinderProxy implements RemoteInterface {
+    public RemoteService(IBinder iBinder) {
+        super(iBinder, StringDecoder.LookupTable.decode(""));
+    }
+
+    @Override
+    public final void send(String string) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        obtainParcel.writeString(string);
+        transact(1, obtainParcel);
+    }
+
+    @Override
+    public final void stop() throws RemoteException {
+        transact(2, obtainParcel());
+    }
+}

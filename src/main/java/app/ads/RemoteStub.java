@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzbt;
+import com.google.android.gms.ads.internal.client.zzbu;
+
+/**
+ * Base class for a binder stub that exchanges parcels.
+ */
+public abstract class RemoteStub extends AdsBinderBase implements RemoteCallback {
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+        switch (code) {
+            case 1: {
+                zzbu client = zzbt.zzac(data.readStrongBinder());
+                Messages.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
+                ((RemoteStubImpl) this).handleRequest(client, wrapper);
+                reply.writeNoException();
+                break;
+            }
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    public RemoteStub() {
+        super(StringDecoder.LookupTable.decode(""));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import strings.LookupTable;
+
+public final class ResolverProxy extends BaseBinderProxy implements Holder {
+    public ResolverProxy(IBinder param1IBinder) {
+        super(param1IBinder, LookupTable.decryptString(""));
+    }
+
+    @Override
+    public final IBinder openSession(Messages.IRemoteWrapper param1IRemoteWrapper1, Messages.IRemoteWrapper param1IRemoteWrapper2, Messages.IRemoteWrapper param1IRemoteWrapper3) throws RemoteException {
+        Parcel parcel = newParcel();
+        ParcelWriter.writeObject(parcel, param1IRemoteWrapper1);
+        ParcelWriter.writeObject(parcel, param1IRemoteWrapper2);
+        ParcelWriter.writeObject(parcel, param1IRemoteWrapper3);
+        Parcel reply = transactForResult(1, parcel);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface ResultListener {
+    void onResponse(zze o);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ResultListener3 {
+    void onResult(AdDisplayer container);
+}

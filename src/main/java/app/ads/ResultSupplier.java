@@ -1,0 +1,17 @@
+package app.ads;
+
+import androidx.annotation.Nullable;
+
+public final class ResultSupplier implements ValueSupplier {
+    public final LoaderCallback source;
+
+    public ResultSupplier(LoaderCallback source) {
+        this.source = source;
+    }
+
+    @Override // app.ads.ValueSupplier
+    @Nullable
+    public final Object get() {
+        return this.source.value;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public final class ResultWriteContinuation implements Continuation {
+    public final PayloadBuilder writer;
+    public final int mode;
+
+    public ResultWriteContinuation(PayloadBuilder writer, int mode) {
+        this.writer = writer;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object then(Task task) {
+        ProtoBuilder3 writer = this.writer;
+        int mode = this.mode;
+        Boolean success;
+        if (task.isSuccessful()) {
+            DynamiteAdLoader result = (DynamiteAdLoader) task.getResult();
+            byte[] data = ((SerializedBytes) writer.build()).toByteArray();
+            try {
+                if (result.enabled) {
+                    result.client.setData(data);
+                    result.client.setStatus(0);
+                    result.client.setMode(mode);
+                    result.client.commit();
+                    result.client.send();
+                }
+            } catch (RemoteException e) {
+                StringDecoder.LookupTable.decode("");
+                StringDecoder.LookupTable.decode("");
+            }
+            success = Boolean.TRUE;
+        } else {
+            success = Boolean.FALSE;
+        }
+        return success;
+    }
+}

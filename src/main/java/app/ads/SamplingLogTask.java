@@ -1,0 +1,249 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.Build;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zzs;
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.internal.ads.zzdtf;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class SamplingLogTask implements Runnable {
+  public int sessionId;
+  public String processName;
+  public static Boolean sampleEnabled;
+  public final LogBatchBuilder logState = LogBatch.newBuilder();
+
+  public boolean initialized = false;
+
+  public final AdConfig config;
+  public final SignalStore clientSignals;
+  public final ArgChecker executor;
+
+  public final Context context;
+
+  public SamplingLogTask(Context context, AdConfig config, SignalStore clientSignals, ArgChecker scheduledExecutor) {
+    this.context = context;
+    this.config = config;
+    this.clientSignals = clientSignals;
+    this.executor = scheduledExecutor;
+  }
+
+  /**
+   * Decided once per process and cached; all instances share the same sampling result.
+   */
+  public synchronized static boolean isSampled() {
+    if (null == sampleEnabled) {
+      if (!((Boolean) SamplingFlags.enabled.get())) {
+        sampleEnabled = false;
+      } else {
+        double sampleRate = (Double) SamplingFlags.rate.get();
+        // With a rate of 0.1, about one process in ten is sampled.
+        sampleEnabled = Math.random() < sampleRate;
+      }
+    }
+    return sampleEnabled;
+  }
+
+
+  /**
+   * Runs at most once even if not sampled; an unsampled process never schedules uploads.
+   */
+  public final synchronized void start() {
+    if (initialized) {
+      return;
+    }
+
+    initialized = true;
+
+    if (!isSampled()) {
+      return;
+    }
+
+    zzt.zzp();
+    processName = zzs.zzn(context);
+    // The installed Play services version code is stored in sessionId and logged as the session
+    // id.
+    sessionId = GmsUtil.PlayServicesAvailability.INSTANCE.getInstalledVersionCode(context);
+    long intervalMs = (long) ((Integer) zzba.zzc().get(AdsConfig.logIntervalMs)).intValue();
+    // The first upload waits one full interval, then repeats at that interval.
+    com.google.android.gms.internal.ads.INU_2.OHxSq.scheduleAtFixedRate(this, intervalMs, intervalMs, TimeUnit.MILLISECONDS);
+  }
+
+
+  /**
+   * Starts lazily on first use, so events are recorded without an explicit start call.
+   */
+  public final synchronized void logEvent(@Nullable LogEventInfo eventInfo) {
+    if (!initialized) {
+      start();
+    }
+
+    if (!isSampled()) {
+      return;
+    }
+
+    if (eventInfo == null) {
+      return;
+    }
+
+    // Events past the configured queue limit are dropped, not queued.
+    if (((LogBatch) logState.instance).getEntryCount() >= ((Integer) zzba.zzc().get(AdsConfig.maxQueuedEvents)).intValue()) {
+      return;
+    }
+
+    ProtoBuilder3 entryBuilder = LogEntry.newBuilder();
+
+    ProtoBuilder3 eventBuilder = LogEvent.newBuilder();
+    int svCode = eventInfo.statusCode;
+    // copyOnWrite must come before every setter so the builder's instance is not shared when
+    // modified.
+    eventBuilder.copyOnWrite();
+    LogEvent.setStatusCode((LogEvent) eventBuilder.instance, svCode);
+
+    boolean successful = eventInfo.successful;
+    eventBuilder.copyOnWrite();
+    LogEvent.setSuccessful((LogEvent) eventBuilder.instance, successful);
+
+    long latencyMs = eventInfo.latencyMs;
+    eventBuilder.copyOnWrite();
+    LogEvent.setLatencyMs((LogEvent) eventBuilder.instance, latencyMs);
+
+    eventBuilder.copyOnWrite();
+    LogEvent.setDefaultPlatform((LogEvent) eventBuilder.instance);
+
+    String versionName = config.versionName;
+    eventBuilder.copyOnWrite();
+    LogEvent.setVersionName((LogEvent) eventBuilder.instance, versionName);
+
+
+    String appName = this.processName;
+    eventBuilder.copyOnWrite();
+    LogEvent.setAppName((LogEvent) eventBuilder.instance, appName);
+
+    String releaseVersion = Build.VERSION.RELEASE;
+    eventBuilder.copyOnWrite();
+    LogEvent.setOsRelease((LogEvent) eventBuilder.instance);
+
+    eventBuilder.copyOnWrite();
+    LogEvent.setDeviceInfo((LogEvent) eventBuilder.instance);
+
+    int connectivityState = eventInfo.connectivityState;
+    eventBuilder.copyOnWrite();
+    LogEvent.setConnectivityState((LogEvent) eventBuilder.instance, connectivityState);
+
+    int priority = eventInfo.priority;
+    eventBuilder.copyOnWrite();
+    LogEvent.setPriority((LogEvent) eventBuilder.instance, priority);
+
+    long sessionId = this.sessionId;
+    eventBuilder.copyOnWrite();
+    LogEvent.setSessionId((LogEvent) eventBuilder.instance, sessionId);
+
+    int rpcHash = eventInfo.rpcHash;
+
+    eventBuilder.copyOnWrite();
+    LogEvent.setRpcHash((LogEvent) eventBuilder.instance, rpcHash);
+
+    String requestId = eventInfo.requestId;
+    eventBuilder.copyOnWrite();
+    LogEvent.setRequestId((LogEvent) eventBuilder.instance, requestId);
+
+    String os = eventInfo.osName;
+    eventBuilder.copyOnWrite();
+    LogEvent.setOs((LogEvent) eventBuilder.instance, os);
+
+    String platformIdentifier = eventInfo.platformIdentifier;
+    eventBuilder.copyOnWrite();
+    LogEvent.setPlatformIdentifier((LogEvent) eventBuilder.instance, platformIdentifier);
+
+    // Stays empty when there is no signal entry for the platform or it has no primary value.
+    String signalVersion = "";
+    OptionalPair pair =
+        clientSignals.lookup(eventInfo.platformIdentifier);
+
+    if (pair != null && pair.primary != null) {
+      signalVersion = pair.primary.toString();
+    }
+
+    eventBuilder.copyOnWrite();
+    LogEvent.setSignalVersion((LogEvent) eventBuilder.instance, signalVersion);
+
+    String responseCode = eventInfo.responseCode;
+    eventBuilder.copyOnWrite();
+    LogEvent.setResponseCode((LogEvent) eventBuilder.instance, responseCode);
+
+    String mediationVersion = eventInfo.mediationVersion;
+    eventBuilder.copyOnWrite();
+    LogEvent.setMediationVersion((LogEvent) eventBuilder.instance, mediationVersion);
+
+    String sdkNumber = eventInfo.sdkNumber;
+    eventBuilder.copyOnWrite();
+    LogEvent.setSdkNumber((LogEvent) eventBuilder.instance, sdkNumber);
+
+    String errorDomain = eventInfo.errorDomain;
+    eventBuilder.copyOnWrite();
+    LogEvent.setErrorDomain((LogEvent) eventBuilder.instance, errorDomain);
+
+    entryBuilder.copyOnWrite();
+
+    LogEntry.setEntry((LogEntry) entryBuilder.instance, (LogEvent) eventBuilder.build());
+
+    logState.copyOnWrite();
+    LogBatch.addEntry((LogBatch) logState.instance, (LogEntry) entryBuilder.build());
+  }
+
+  /**
+   * Entries are cleared only after a successful fetch, so failed uploads retry on the next run.
+   */
+  public final synchronized void sendRequest() {
+
+    try {
+      String serverUrl = (String) zzba.zzc().get(AdsConfig.logUploadUrl);
+      FetchRequest options = new FetchRequest(
+          serverUrl,
+          60000, new HashMap<>(), ((LogBatch) logState.build()).toByteArray(),
+          StringDecoder.LookupTable.decode("pNzVzderxuDZ1OBfrl+mpJ+moqXhyw=="), false);
+
+
+      Binder.getCallingUid();
+      HttpFetcher fetcher = new HttpFetcher(context, config.versionName);
+      fetcher.fetch(options);
+
+      logState.copyOnWrite();
+      LogBatch.clearEntries((LogBatch) logState.instance);
+
+    } catch (Exception e) {
+
+      // Failures of type zzdtf with y equal to 3 also clear the batch instead of retrying; other
+      // errors keep it and are reported.
+      if (e instanceof zzdtf && ((zzdtf) e).y == 3) {
+        logState.copyOnWrite();
+        LogBatch.clearEntries((LogBatch) logState.instance);
+      } else {
+        zzt.zzo().reportException(e, StringDecoder.LookupTable.decode("huHOrt22zuDf16Cjm6CadaWbg6zazA=="));
+      }
+    }
+  }
+
+
+  @Override
+  public final synchronized void run() {
+    if (!isSampled()) {
+      return;
+    }
+
+    // Skips the network call when nothing is queued.
+    if (((LogBatch) logState.instance).getEntryCount() == 0) {
+      return;
+    }
+
+    sendRequest();
+  }
+}

@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public final class ServiceCallbacks extends AdListenerStub {
+    public final LoaderContext holder;
+    public final WebViewAdRenderer owner;
+
+    public ServiceCallbacks(WebViewAdRenderer owner, LoaderContext holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onMessage(String string) throws RemoteException {
+        ((ListenerProxy2) holder.handle).onFailure(0, string);
+    }
+
+    @Override
+    public final void onAdRequest(zze zze) throws RemoteException {
+        ((ListenerProxy2) holder.handle).onError(zze);
+    }
+
+    @Override
+    public final void setPayload(InterscrollerWrapper observer) throws RemoteException {
+        owner.adRequestHandle = observer;
+        ((ListenerProxy2) holder.handle).notifyUpdated();
+    }
+
+    @Override
+    public final void setViewHandle(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException {
+        owner.webView = (View) Messages.ObjectWrapperImpl.unwrap(iObjectWrapper);
+        ((ListenerProxy2) holder.handle).notifyUpdated();
+    }
+}

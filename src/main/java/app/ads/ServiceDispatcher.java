@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.zzbu;
+
+public interface ServiceDispatcher {
+
+    void onRequest(MonotonicClock renderClock,
+                   OutputTarget defaultExtractorInput,
+                   TrackConfig fileDataSource);
+
+    void onEvent(ByteBuffer2 event, int byteCount) throws zzbu;
+
+    void onClose();
+
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.INU_2;
+
+public final class ServiceFactory16 implements ValueSupplier<AppComponents> {
+    public final Provider2 signalsProvider;
+    public final Provider2 adRequestProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 settingsProvider;
+    public final Provider2 clockProvider;
+    public final Provider2 appInfoProvider;
+    public final Provider2 storageProvider;
+    public final Provider2 contextSupplier;
+    public final Provider2 executorSupplier;
+
+    public ServiceFactory16(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28) {
+        CloseAction closeAction = CloseActions.DEFAULT;
+        this.signalsProvider = provider2;
+        this.adRequestProvider = provider22;
+        this.contextProvider = provider23;
+        this.settingsProvider = provider24;
+        this.clockProvider = provider25;
+        this.appInfoProvider = provider26;
+        this.storageProvider = provider27;
+        this.contextSupplier = provider28;
+        this.executorSupplier = closeAction;
+    }
+
+    @Override
+    public final AppComponents create() {
+        SignalHandler signalHandler = ((SignalProvider) this.signalsProvider).get();
+        ServiceBundle2 serviceBundle2 = ((ComposedFactory) this.adRequestProvider).create();
+        AdContext2 adContext2 = (AdContext2) this.contextProvider.get();
+        AdConfig4 provider = ((SettingsSource) this.settingsProvider).load();
+        AdConfig provider2 = ((ProviderHolder3) this.clockProvider).getHeldValue();
+        SamplingLogTask samplingLogTask = (SamplingLogTask) this.appInfoProvider.get();
+        SignalBatcher signalBatcher = (SignalBatcher) this.storageProvider.get();
+        Context context2 = ((ContextProvider2) this.contextSupplier).getContext();
+        KeyParser2 executor = INU_2.na;
+        Preconditions.checkNotNull(executor);
+        return new AppComponents(signalHandler, serviceBundle2, adContext2, provider, provider2, samplingLogTask, signalBatcher, context2, executor);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.ads.zzawo;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ServiceFactory24 implements ValueSupplier {
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+    public final Provider2 fourthProvider;
+    public final Provider2 fifthProvider;
+    public final int type;
+
+    @Override
+    public final Object get() {
+        switch(this.type) {
+            case 0: {
+                AdRequestInfo4 adRequestInfo = ((AdRequestInfoProvider)this.firstProvider).get();
+                Context context = ((ContextProvider2)this.secondProvider).getContext();
+                RemoteAdsBridge powerManagerService = (RemoteAdsBridge)this.thirdProvider.get();
+                AdWebView remoteInfo1 = ((CurrentAdSupplier)this.fourthProvider).source.adWebView;
+                WebView webView = null;
+                if (remoteInfo1 != null) {
+                    webView = remoteInfo1.getWebView();
+                }
+
+                zzawo remoteInfo = (zzawo)this.fifthProvider.get();
+
+                
+                return new AdSignalCollector2(adRequestInfo, context, powerManagerService, webView, remoteInfo);
+            }
+            default: {
+            	((DependencySupplier) this.firstProvider).provide();
+                AdsManager wrapperFactory = (AdsManager)this.thirdProvider.get();
+                ScheduledExecutorService executorService = (ScheduledExecutorService)this.fourthProvider.get();
+                KeyParser2 clock =  com.google.android.gms.internal.ads.INU_2.na;
+                ArgChecker.checkNotNull(clock);
+                return new SignalCollector7(wrapperFactory, executorService, clock);
+            }
+        }
+        
+    }
+
+    public ServiceFactory24(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, int type) {
+        this.type = type;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+    }
+}

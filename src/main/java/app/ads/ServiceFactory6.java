@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ServiceFactory6 implements ValueSupplier {
+    public final Provider2 limitProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 timingProvider;
+    public final Provider2 executorProvider;
+    public final Provider2 flagProvider;
+
+    /**
+     * limitProvider and flagProvider are read only for their side effects; their values are not
+     * passed to the built object.
+     */
+    @Override
+    public final Object get() {
+        IntProvider intProvider = (IntProvider) limitProvider;
+        intProvider.get().intValue();
+        Context context = ((ContextSource) contextProvider).get();
+        AdSettings adSettings = (AdSettings) timingProvider.get();
+        ScheduledExecutorService scheduler = (ScheduledExecutorService) executorProvider.get();
+        AdTaskExecutor taskExecutor = com.google.android.gms.internal.ads.INU_2.na;
+        // Fails at provision time if the static executor is not yet set, rather than later inside
+        // the constructed object.
+        ProvisionChecks.checkNotNull(taskExecutor);
+        ((FlagSource) flagProvider).get();
+
+        return new com.google.android.gms.internal.ads.uQGzKl_2(
+                context,
+                adSettings,
+                scheduler,
+                taskExecutor);
+    }
+
+    public ServiceFactory6(
+            Provider2 limitProvider,
+            Provider2 contextProvider,
+            Provider2 timingProvider,
+            Provider2 executorProvider,
+            Provider2 flagProvider) {
+        this.limitProvider = limitProvider;
+        this.contextProvider = contextProvider;
+        this.timingProvider = timingProvider;
+        this.executorProvider = executorProvider;
+        this.flagProvider = flagProvider;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.util.zzg;
+
+public final class ServiceFactory8 implements ValueSupplier {
+	// 0 builds a PrefsChangeListener2, any other value an ExecutorPair2
+	public final int selector;
+
+	public final Object dependency;
+	public final Provider2 contextProvider;
+	public final Provider2 handlerProvider;
+
+	@Override
+    public final Object get() {
+		switch(selector) {
+			case 0: {
+				Context context = (Context) contextProvider.get();
+				zzg handler = (zzg) handlerProvider.get();
+				NativeAdsBridgeProvider nativeAdsBridgeProvider = (NativeAdsBridgeProvider) ((Provider2) dependency).get();
+				return new PrefsChangeListener2(context, handler, nativeAdsBridgeProvider);
+			}
+			default: {
+				AdSignalEncoder adSignalEncoder = (AdSignalEncoder) contextProvider.get();
+				KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+				ProvisionChecks.checkNotNull(keyParser2);
+				return new ExecutorPair2(adSignalEncoder, keyParser2);
+			}
+		}
+    }
+
+	public ServiceFactory8(Provider2 contextProvider, Provider2 handlerProvider, Provider2 nativeAdsBridgeProvider) {
+		this.selector = 0;
+		this.contextProvider = contextProvider;
+		this.handlerProvider = handlerProvider;
+		this.dependency = nativeAdsBridgeProvider;
+	}
+
+	public ServiceFactory8(AdTaskBuilder adTaskBuilder, Provider2 contextProvider) {
+		Provider2 handlerProvider = ProviderDefaults.HANDLER;
+		this.selector = 1;
+        this.dependency = adTaskBuilder;
+        this.contextProvider = contextProvider;
+		this.handlerProvider = handlerProvider;
+	}
+}

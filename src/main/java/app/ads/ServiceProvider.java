@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+public final class ServiceProvider implements ValueSupplier {
+  public final Object factoryProvider;
+  public final Supplier contextProvider;
+  public final Supplier settingsProvider;
+  public final Supplier signalProvider;
+  public final int kind;
+
+    public ServiceProvider(
+            Supplier contextProvider, Supplier settingsProvider, Supplier signalProvider, Supplier factoryProvider) {
+        this.kind = 0;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.signalProvider = signalProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public ServiceProvider(AdCertVerifier factoryProvider, Supplier contextProvider, Supplier settingsProvider, Supplier signalProvider) {
+        this.kind = 1;
+        this.factoryProvider = factoryProvider;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.signalProvider = signalProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                Context context = ((ContextProvider) contextProvider).getContext();
+                AdResponseData adResponseParcel = ((SessionProvider) settingsProvider).getSession();
+                StateInfo state = ((StateSource) signalProvider).get();
+                com.google.android.gms.internal.ads.WhIv_2 factory =
+                        (com.google.android.gms.internal.ads.WhIv_2) ((Supplier) factoryProvider).get();
+
+                return new NativeAdSession(context, adResponseParcel, state, factory);
+            default:
+                Context context2 = ((ContextProvider) contextProvider).getContext();
+                AdConfig adConfig = ((ProviderHolder) settingsProvider).getHeldValue();
+                SamplingLogTask samplingTask = (SamplingLogTask) signalProvider.get();
+
+                synchronized (new Object()) {
+                    Context applicationContext = context2.getApplicationContext();
+                    if (applicationContext == null) {
+                        applicationContext = context2;
+                    }
+                    String prefValue = (String) zzba.zzc().na(AdsConfig.prefKey);
+
+                    return new SdkDefaults(applicationContext, adConfig, prefValue, samplingTask);
+                }
+        }
+    }
+}

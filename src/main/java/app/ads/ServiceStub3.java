@@ -1,0 +1,100 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
+
+    public ServiceStub3() {
+        super(StringDecoder.LookupTable.decryptString(""));
+    }
+
+    public static AdService asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+        if (queryLocalInterface instanceof AdService) {
+            return (AdService) queryLocalInterface;
+        }
+        return new AdServiceProxy(iBinder);
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+        switch (i) {
+            case 1: {
+                String id = parcel.readString();
+                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                ParcelWriter.enforceNoDataAvail(parcel);
+                loadAd(id, wrapper);
+                parcel2.writeNoException();
+                return true;
+            }
+            case 2: {
+                String id = parcel.readString();
+                ParcelWriter.enforceNoDataAvail(parcel);
+                Messages.IRemoteWrapper fetchAd = fetchAd(id);
+                parcel2.writeNoException();
+                ParcelWriter.writeStrongValue(parcel2, fetchAd);
+                return true;
+            }
+            case 3: {
+                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                ParcelWriter.enforceNoDataAvail(parcel);
+                resumeAd(wrapper);
+                parcel2.writeNoException();
+                return true;
+            }
+            case 4:
+                destroy();
+                parcel2.writeNoException();
+                return true;
+            case 5:
+                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                parcel.readInt();
+                ParcelWriter.enforceNoDataAvail(parcel);
+                parcel2.writeNoException();
+                return true;
+            case 6: {
+                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                ParcelWriter.enforceNoDataAvail(parcel);
+                destroyAd(wrapper);
+                parcel2.writeNoException();
+                return true;
+            }
+            case 7: {
+                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                ParcelWriter.enforceNoDataAvail(parcel);
+                setCallback(wrapper);
+                parcel2.writeNoException();
+                return true;
+            }
+            case 8: {
+                IBinder binder = parcel.readStrongBinder();
+                RemoteAdListener listener;
+                if (binder == null) {
+                    listener = null;
+                } else {
+                    IInterface localInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    listener = localInterface instanceof RemoteAdListener ? (RemoteAdListener) localInterface : new RemoteAdProxy5(binder);
+                }
+                ParcelWriter.enforceNoDataAvail(parcel);
+                setAdListener(listener);
+                parcel2.writeNoException();
+                return true;
+            }
+            case 9: {
+                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                ParcelWriter.enforceNoDataAvail(parcel);
+                pauseAd(wrapper);
+                parcel2.writeNoException();
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class SessionHandler extends SignalSession2 implements ProtoDispatch {
+   public SessionHandler() {
+      super(SignalMessage.getDefaultInstance());
+   }
+
+   public SessionHandler(CacheFileResolver value) {
+      super(SettingsMessage8.getDefaultInstance());
+   }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class SetSourceAdapter extends AdRegistry {
+   public SetSourceAdapter(Set listeners) {
+      super(listeners);
+   }
+
+   public final void onSetOne() {
+      this.dispatch(FirstSetAction.INSTANCE);
+   }
+
+   public final void onSetTwo() {
+      this.dispatch(SecondSetAction.INSTANCE);
+   }
+}

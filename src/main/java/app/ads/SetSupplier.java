@@ -1,0 +1,18 @@
+package app.ads;
+
+import java.util.Set;
+
+public final class SetSupplier implements ValueSupplier {
+    public final Supplier source;
+
+    public SetSupplier(Supplier supplier) {
+        this.source = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        MergedSetProvider mergedSet = (MergedSetProvider) this.source;
+        Set unionResult = mergedSet.union();
+        return new SetHolder(unionResult);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class SettingsBuilder extends ProtoBuilder3 implements ProtoDispatch {
+  public SettingsBuilder() {
+    super(SettingsRecord.getDefaultInstance());
+  }
+
+  public SettingsBuilder(BuilderTag tag) {
+    super(SettingsRecord.getDefaultInstance());
+  }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface SignalProvider3 {
+    int getSignalType();
+
+    AdFuture getSignal();
+}

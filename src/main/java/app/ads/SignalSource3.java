@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface SignalSource3 {
+    ResultStatus getData();
+
+    Object getResult();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface SignalSource5 {
+    ListenableFuture loadSignals() throws Exception;
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.os.IBinder;
+
+public final class SignalsProxy extends BinderProxy implements AdServiceBinder {
+
+    public SignalsProxy(IBinder remote) {
+        super(remote, StringDecoder.LookupTable.decryptString(""));
+    }
+}

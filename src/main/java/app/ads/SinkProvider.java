@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface SinkProvider
+extends ProviderBase {
+    public AdDispatcher zzc();
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class SourceBackedSupplier implements ValueSupplier {
+    public final ValueSource source;
+
+    public SourceBackedSupplier(ValueSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object zzb() {
+        return this.source.value;
+    }
+}

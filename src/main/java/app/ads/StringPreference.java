@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+/** Represents a {@link String} preference. */
+public final class StringPreference extends ShaderKey {
+
+  public StringPreference(String key, String defaultValue) {
+    super(1, key, defaultValue);
+  }
+
+  @Override
+  public final Object read(SharedPreferences preferences) {
+    return preferences.getString(key, (String) defaultValue);
+  }
+
+  @Override
+  public final void write(SharedPreferences.Editor editor, Object value) {
+    String stringValue = (String) value;
+    editor.putString(key, stringValue);
+  }
+
+  @Override
+  public final Object fromJson(JSONObject json) {
+    return json.optString(key, (String) defaultValue);
+  }
+
+  @Override
+  public final Object fromBundle(Bundle bundle) {
+    return bundle.containsKey(StringDecoder.StringDecoder.decryptString("").concat(key))
+        ? bundle.getString(StringDecoder.StringDecoder.decryptString("").concat(key))
+        : (String) defaultValue;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+/**
+ * Factory implementation that creates holders from suppliers.
+ */
+public final class SupplierFactory4 implements ProviderFactory {
+
+    public final Supplier first;
+    public final Supplier second;
+    public final Supplier clock;
+
+    public SupplierFactory4(Supplier supplier, Supplier supplier2) {
+        CloseAction clock = CloseActions.defaultTemplate;
+        this.clock = clock;
+        this.first = supplier;
+        this.second = supplier2;
+    }
+
+    @Override
+    public final EncryptionHolder get() {
+        Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+        ArgChecker.checkNotNull(clock);
+        PrimitiveSet newInstance = ((EncryptionPrimitiveFactory) this.first).create();
+        ScheduledTask similaritySimple = (ScheduledTask) this.second.get();
+        return new EncryptionHolder(clock, newInstance, similaritySimple);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import app.text.StringDecoder;
+
+import com.google.android.gms.internal.ads.zzgkx;
+import com.google.android.gms.internal.ads.zzgpe;
+import com.google.android.gms.internal.ads.zzgqy;
+
+import java.security.GeneralSecurityException;
+
+public final class SymmetricKeyManager2 extends KeyManagerBase {
+
+    public SymmetricKeyManager2() {
+        super(SymmetricKeyProto.class, new PrimitiveKeyManager());
+    }
+
+    @Override
+    public final KeyFactory2 getKeyFactory() {
+        return new SymmetricKeyFactory();
+    }
+
+    @Override
+    public final zzgkx getKeyFormats() {
+        return zzgkx.z;
+    }
+
+    @Override
+    public final String getKeyType() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public final KeyMessage parseKey(zzgpe zzgpeVar) throws zzgqy {
+        return SymmetricKeyProto.parseFrom(zzgpeVar, ParseRegistry.EMPTY);
+    }
+
+    @Override
+    public final void validateKey(KeyMessage keyMessage) throws GeneralSecurityException {
+        SymmetricKeyProto keyProto = (SymmetricKeyProto) keyMessage;
+        VersionValidator.validate(keyProto.getVersion());
+        if (keyProto.getKeyValue().size() != 32) {
+            throw new GeneralSecurityException(StringDecoder.decode(""));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class TaskCompletionRunnable extends BaseTaskRunnable {
+    public final TaskCompletionSource completionSource;
+
+    public TaskCompletionRunnable(ServiceConnector owner, TaskCompletionSource initialCompletionSource, TaskCompletionSource completionSource, BaseTaskRunnable nextTask) {
+        super(initialCompletionSource);
+        this.owner = owner;
+        this.completionSource = completionSource;
+        this.nextTask = nextTask;
+    }
+
+    public final BaseTaskRunnable nextTask;
+    public final ServiceConnector owner;
+
+    @Override
+    public final void run() {
+        ServiceConnector owner = this.owner;
+        synchronized (owner.lock) {
+            owner = this.owner;
+            TaskCompletionSource completionSource = this.completionSource;
+            owner.pendingSources.add(completionSource);
+            completionSource.getTask().addOnCompleteListener(new PendingSourceListener(owner, completionSource));
+
+            if (this.owner.sequence.getAndIncrement() > 0) {
+                this.owner.logger.log(StringDecoder.LookupTable.decode(""));
+            }
+            ServiceConnector.connect(this.owner, this.nextTask);
+        }
+    }
+}

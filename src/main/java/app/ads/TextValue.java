@@ -1,0 +1,23 @@
+package app.ads;
+
+public abstract class TextValue implements ParcelableListener {
+    public final String text;
+
+    public TextValue(String str) {
+        this.text = str;
+    }
+
+    @Override // app.ads.ParcelableListener
+    public void onFrame(MediaMetadata mediaMetadata) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return this.text;
+    }
+}

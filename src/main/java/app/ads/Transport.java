@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+public interface Transport {
+  void onEvent(Object obj) throws RemoteException;
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class TypedKeyFactory extends AbstractTypedKeyFactory {
+    public TypedKeyFactory(Class cls) {
+        super(cls);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import java.io.IOException;
+
+public abstract class UnknownFieldSchema {
+    public abstract void writeUnknown() throws IOException;
+
+    public abstract Object newBuilder() throws IOException;
+
+    public abstract Object readField(ExtensionLookup registry, MessageType message, int number);
+
+    public abstract ExtensionFields getFields(Object message);
+
+    public abstract ExtensionFields getFieldsFromBuilder(Object message);
+
+    public abstract void makeImmutable() throws IOException;
+
+    public abstract void setFields(Object message);
+
+    public abstract boolean shouldDiscardRead(MessageType message);
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+public final class UnlinkTask extends AbstractRemoteTask {
+    public final ServiceBinder holder;
+
+    public UnlinkTask(ServiceBinder connection) {
+        this.holder = connection;
+    }
+
+    @Override
+    public final void execute() {
+        ServiceConnector svc = this.holder.owner;
+        svc.logger.log(StringDecoder.LookupTable.decryptString(""));
+        svc.service.asBinder().unlinkToDeath(svc.deathRecipient, 0);
+        ServiceConnector svc2 = this.holder.owner;
+        svc2.service = null;
+        svc2.binding = false;
+    }
+}

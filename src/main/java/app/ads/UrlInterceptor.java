@@ -1,0 +1,24 @@
+package app.ads;
+
+public final class UrlInterceptor extends AdLoaderBase {
+    @Override
+    public final boolean isAllowed(String url) {
+        String hash = AdUtils.hashWithDefaultAlgorithm(url);
+        AdHost host = (AdHost) this.adRef.get();
+        if (host != null && hash != null) {
+            host.addJavascriptComponent(hash, this);
+        }
+
+        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+        this.postMessage(url, hash, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        return false;
+    }
+
+    @Override
+    public final void load() {
+    }
+
+    public UrlInterceptor(AdHost host) {
+        super(host);
+    }
+}

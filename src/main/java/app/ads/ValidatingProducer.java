@@ -1,0 +1,16 @@
+package app.ads;
+
+public final class ValidatingProducer implements ValueSupplier {
+  public final Provider2 source;
+
+  public ValidatingProducer(Provider2 source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    AdComponent2 component = (AdComponent2) this.source.get();
+    ArgChecker.requireNonNull(component);
+    return component;
+  }
+}

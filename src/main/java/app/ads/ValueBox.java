@@ -1,0 +1,10 @@
+package app.ads;
+
+public final class ValueBox {
+
+    public final Object value;
+
+    public ValueBox(Object obj) {
+        this.value = obj;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import androidx.annotation.Nullable;
+
+public final class ValueSupplier6 implements ValueSupplier {
+    public final LoaderCallback mLoaderCallback;
+
+    public ValueSupplier6(final LoaderCallback xxId) {
+        this.mLoaderCallback = xxId;
+    }
+
+    @Override // app.ads.ValueSupplier
+    @Nullable
+    public final Object get() {
+        return this.mLoaderCallback.value;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ValueSupplier7 {
+    Object get();
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class ViewMetricsTask extends ViewTask {
+    public final View view;
+
+    public ViewMetricsTask(DexModuleLoader loader, CryptoRequestBuilder taskBuilder, int data, View view) {
+        super(loader, StringDecoder.LookupTable.decode(""),
+                StringDecoder.LookupTable.decode(""), taskBuilder, data, 57);
+        this.view = view;
+    }
+
+    @Override
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        if (view != null) {
+            Boolean offsets = (Boolean) zzba.zzc().na(AdFlagKeys.OFFSETS_ENABLED);
+            Boolean scale = (Boolean) zzba.zzc().na(AdFlagKeys.SCALE_ENABLED);
+            DisplayMetrics displayMetrics = loader.context.getResources().getDisplayMetrics();
+            String result = (String) method.invoke(null, view, displayMetrics, offsets, scale);
+            MetricsSnapshot metricsSnapshot = new MetricsSnapshot(result);
+            ProtoBuilder3 signalBuilder = SignalProto.newBuilder();
+            signalBuilder.copyOnWrite();
+            SignalProto.setValueA((SignalProto) signalBuilder.message, metricsSnapshot.valueA);
+            signalBuilder.copyOnWrite();
+            SignalProto.setValueB((SignalProto) signalBuilder.message, metricsSnapshot.valueB);
+            signalBuilder.copyOnWrite();
+            SignalProto.setValueC((SignalProto) signalBuilder.message, metricsSnapshot.valueC);
+            if (scale) {
+                signalBuilder.copyOnWrite();
+                SignalProto.setValueD((SignalProto) signalBuilder.message, metricsSnapshot.valueD);
+            }
+            if (offsets) {
+                signalBuilder.copyOnWrite();
+                SignalProto.setValueE((SignalProto) signalBuilder.message, metricsSnapshot.valueE);
+            }
+            SignalProto signal = (SignalProto) signalBuilder.build();
+            taskBuilder.copyOnWrite();
+            TaskState.setItemB((TaskState) taskBuilder.message, signal);
+        }
+    }
+}

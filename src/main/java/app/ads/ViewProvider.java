@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.view.View;
+
+public interface ViewProvider {
+    public View getView();
+}

@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class ViewSignalTask extends ViewTask {
+    public final View targetView;
+    public final Activity activity;
+
+
+    public ViewSignalTask(DexModuleLoader adUtils, CryptoRequestBuilder builder, int id,
+                          View view, Activity activityContext) {
+        super(adUtils, StringDecoder.LookupTable.decryptString(""),
+                StringDecoder.LookupTable.decryptString(""), builder, id, 62);
+        this.targetView = view;
+        this.activity = activityContext;
+    }
+
+    @Override
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        if (this.targetView == null) {
+            return;
+        }
+
+        boolean importToken = ((Boolean) zzba.zzc().na(AdsConfig.timeoutFlag)).booleanValue();
+
+        Object[] results = (Object[]) this.method.invoke(null, this.targetView, this.activity, importToken);
+
+        synchronized (this.callback) {
+            SignalBuilder builder = this.callback;
+            long offsetG = (Long) results[0];
+            builder.copyOnWrite();
+            SignalMessage.setOffsetG((SignalMessage) builder.instance, offsetG);
+            SignalBuilder builder1 = this.callback;
+            long offsetI = (Long) results[1];
+            builder1.copyOnWrite();
+            SignalMessage.setOffsetI((SignalMessage) builder1.instance, offsetI);
+            if (importToken) {
+                SignalBuilder builder2 = this.callback;
+                String token = (String) results[2];
+                builder2.copyOnWrite();
+                SignalMessage.setTokenA((SignalMessage) builder2.instance, token);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+public final class ViewSupplier implements ValueSupplier {
+
+    public final AdViewHolder holder;
+
+    public ViewSupplier(AdViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object getView() {
+        View view = this.holder.view;
+        ArgChecker.checkNotNull(view);
+        return view;
+    }
+}

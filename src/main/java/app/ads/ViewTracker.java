@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+
+import javax.annotation.Nonnull;
+
+public final class ViewTracker
+{
+
+    @Nullable
+    public final HashMap assetMap;
+    @Nonnull
+    public final View view;
+    @Nullable
+    public final TrackingService service;
+
+    public ViewTracker(final ViewTrackerArgs args) {
+        this.view = args.view;
+        this.assetMap = args.assetMap;
+        this.service = TrackingServiceFactory.create(this.view.getContext());
+        if (this.service != null) {
+            if (this.assetMap.isEmpty()) {
+                return;
+            }
+            try {
+                this.service.track(new TrackingRequest(new Messages.ObjectWrapperImpl<View>(this.view), new Messages.ObjectWrapperImpl<HashMap>(this.assetMap)));
+            } catch (RemoteException ex) {
+                AdLogger.logError(StringDecoder.LookupTable.decode(""));
+            }
+        }
+    }
+}

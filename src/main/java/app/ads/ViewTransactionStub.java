@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+
+import strings.StringPool;
+
+public abstract class ViewTransactionStub extends AdsBinderBase implements ScaManager {
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel transactionStub, Parcel view_transaction_stub) throws RemoteException {
+        if (code == 1) {
+            String peekString = ((MediationViewBinder) this).primaryText;
+            view_transaction_stub.writeNoException();
+            view_transaction_stub.writeString(peekString);
+            return true;
+        } else if (code == 2) {
+            String peekString2 = ((MediationViewBinder) this).secondaryText;
+            view_transaction_stub.writeNoException();
+            view_transaction_stub.writeString(peekString2);
+            return true;
+        } else if (code == 3) {
+            Messages.IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(transactionStub, transactionStub);
+            if (remoteWrapper != null) {
+                ((MediationViewBinder) this).delegate.bindView((View) Messages.ObjectWrapperImpl.unwrap(remoteWrapper));
+            }
+            view_transaction_stub.writeNoException();
+            return true;
+        } else if (code == 4) {
+            ((MediationViewBinder) this).delegate.performAction();
+            view_transaction_stub.writeNoException();
+            return true;
+        } else if (code != 5) {
+            return false;
+        } else {
+            ((MediationViewBinder) this).delegate.finishAction();
+            view_transaction_stub.writeNoException();
+            return true;
+        }
+    }
+
+    public ViewTransactionStub() {
+        super(StringPool.get(""));
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics;
+
+public final class AnalyticsEnvironment extends AppComponent {
+  
+  public AnalyticsEnvironment(AppDataHandler delegate) {
+    super(delegate);
+  }
+}

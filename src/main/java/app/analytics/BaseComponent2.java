@@ -1,0 +1,44 @@
+package app.analytics;
+
+public abstract class BaseComponent2 extends DelegatingComponent {
+    public boolean finished;
+
+    public BaseComponent2(MeasurementManager measurementManager) {
+        super(measurementManager);
+        this.delegate.consentState++;
+    }
+
+    // Hook run by finishNow before the component is marked finished.
+    public void onFinish() {
+    }
+
+    public final boolean isFinished() {
+        return this.finished;
+    }
+
+    public final void finishIfUnfinished() {
+        if (this.finished) {
+            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+        } else if (!shouldFinish()) {
+            this.delegate.incrementPending();
+            this.finished = true;
+        }
+    }
+
+    public final void finishNow() {
+        if (this.finished) {
+            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+        }
+        onFinish();
+        this.delegate.incrementPending();
+        this.finished = true;
+    }
+
+    public final void checkFinished() {
+        if (!isFinished()) {
+            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+        }
+    }
+
+    public abstract boolean shouldFinish();
+}

@@ -1,0 +1,46 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import strings.StringDecoder;
+
+public final class BundleValues implements ValueSupplier {
+    public static final BundleValues INSTANCE = new BundleValues();
+
+    public static Object readValue(@NonNull Bundle bundle, String str, Class cls, Object obj) {
+        Object cast = bundle.get(str);
+        if (cast == null) {
+            return obj;
+        }
+        if (cls.isAssignableFrom(cast.getClass())) {
+            return cast;
+        }
+        String[] strArr = new String[3];
+        strArr[0] = str;
+        strArr[1] = cls.getCanonicalName();
+        strArr[2] = cast.getClass().getCanonicalName();
+        throw new IllegalStateException(String.format(StringDecoder.decode(""), strArr));
+    }
+
+    @Override
+    public Object getValue() {
+        FlagHolder holder = ConfigFlags.holder;
+        return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().zzi();
+    }
+
+    public static void putValue(@NonNull Bundle bundle, @NonNull Object obj) {
+        String decode;
+        if (obj instanceof Double) {
+            decode = StringDecoder.decode("");
+            bundle.putDouble(decode, ((Double) obj).doubleValue());
+        } else if (obj instanceof Long) {
+            decode = StringDecoder.decode("");
+            bundle.putLong(decode, ((Long) obj).longValue());
+        } else {
+            String decode2 = StringDecoder.decode("");
+            bundle.putString(decode2, obj.toString());
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.analytics;
+
+import java.util.HashMap;
+import java.util.concurrent.Callable;
+
+/**
+ * A callable that builds a map of values for the given id.
+ */
+public final class ClientInfoCallable implements Callable {
+    public final ConfigCache owner;
+    public final String appId;
+
+    public ClientInfoCallable(final ConfigCache owner, final String appId) {
+        this.owner = owner;
+        this.appId = appId;
+    }
+
+    @Override
+    public final Object call() {
+        ConfigCache cfg = this.owner;
+        String id = this.appId;
+        AppDatabase db = cfg.components.database;
+        AppDataHandler.verifyDatabase(db);
+        AppMetadata metadata = db.loadAppMetadata(id);
+        HashMap map = new HashMap();
+        map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+        map.put(StringDecoder.StringDecoder.decode(""), id);
+        cfg.appComponent.serializer.flush();
+        map.put(StringDecoder.StringDecoder.decode(""), 74029L);
+        if (metadata != null) {
+            String cv = metadata.getConfigVersion();
+            if (cv != null) map.put(StringDecoder.StringDecoder.decode(""), cv);
+            map.put(StringDecoder.StringDecoder.decode(""), metadata.getInstallTime());
+            map.put(StringDecoder.StringDecoder.decode(""), metadata.getSessionStartTime());
+        }
+        return map;
+    }
+}

@@ -1,0 +1,247 @@
+package app.analytics;
+
+import android.util.Log;
+
+import java.math.BigDecimal;
+import java.util.HashSet;
+import java.util.List;
+
+public final class ConditionEvaluator extends FilterEvaluator {
+	public final ConfigSyncTask context;
+	public final MeasurementProto.AdConfigMessage condition;
+
+	public ConditionEvaluator(ConfigSyncTask context, String key, int priority, MeasurementProto.AdConfigMessage condition) {
+		super(key, priority);
+		this.context = context;
+		this.condition = condition;
+	}
+
+	@Override
+	public final boolean isNegated() {
+		return false;
+	}
+
+	@Override
+	public final int getType() {
+		return condition.getVersion();
+	}
+
+	@Override
+	public final boolean isActive() {
+		return condition.hasLabel();
+	}
+
+	public final boolean evaluate(Long rangeStart, Long rangeEnd, MeasurementProto.EventProto event,
+								   long eventTime, EventRow row, boolean skipUnflagged) {
+		com.google.android.gms.internal.measurement.xIAT_2.y();
+		boolean useRange = context.component.settings.getBoolean(key, RemoteConfig.falseFlagE);
+		long time = condition.getEnabled() ? row.count : eventTime;
+
+		if (Log.isLoggable(context.component.getLogger().getLogTag(), 2)) {
+			MessageLogger errorLogger = context.component.getLogger().errorLogger;
+			Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
+			errorLogger.logWithThreeArgs(StringDecoder.StringDecoder.decryptString(""), priority, version,
+					context.component.formatter.format(condition.getLabel()));
+
+			MessageLogger detailLogger = context.component.getLogger().errorLogger;
+			String message = StringDecoder.StringDecoder.decryptString("");
+			MeasurementConverter converter = context.holder.converter;
+			AppDataHandler.checkValid(converter);
+			MeasurementProto.AdConfigMessage current = condition;
+			String description;
+			if (current == null) {
+				description = StringDecoder.StringDecoder.decryptString("");
+			} else {
+				// Human-readable dump of the condition for verbose logging.
+				StringBuilder builder = new StringBuilder();
+				builder.append(StringDecoder.StringDecoder.decryptString(""));
+				if (current.hasVersion()) {
+					MeasurementConverter.appendField(builder, 0, StringDecoder.StringDecoder.decryptString(""), current.getVersion());
+				}
+				MeasurementConverter.appendField(builder, 0, StringDecoder.StringDecoder.decryptString(""),
+						converter.component.formatter.format(current.getLabel()));
+
+				String flags = MeasurementConverter.flagsToString(current.hasFlagJ(), current.hasFlagK(), current.getEnabled());
+				if (!flags.isEmpty()) {
+					MeasurementConverter.appendField(builder, 0, StringDecoder.StringDecoder.decryptString(""), flags);
+				}
+
+				if (current.hasLabel()) {
+					MeasurementConverter.appendComparison(builder, 1, StringDecoder.StringDecoder.decryptString(""), current.getSettings());
+				}
+
+				if (current.getItemsCount() > 0) {
+					builder.append(StringDecoder.StringDecoder.decryptString(""));
+					for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
+						converter.appendRequest(builder, 2, request);
+					}
+				}
+
+				MeasurementConverter.appendIndent(builder, 1);
+				description = builder.append(StringDecoder.StringDecoder.decryptString("")).toString();
+			}
+
+			detailLogger.logWithArg(message, description);
+		}
+
+		if (condition.hasVersion() && condition.getVersion() <= 256) {
+			boolean flagJ = condition.hasFlagJ();
+			boolean flagK = condition.hasFlagK();
+			boolean enabled = condition.getEnabled();
+			boolean flagged = flagJ || flagK || enabled;
+
+			if (skipUnflagged && !flagged) {
+				MessageLogger errorLogger = context.component.getLogger().errorLogger;
+				Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
+				errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""), priority, version);
+				return true;
+			}
+
+			MeasurementProto.AdConfigMessage current = condition;
+			String eventName = event.getName();
+			Boolean result;
+			evaluation: {
+				if (current.hasLabel()) {
+					Boolean timeMatch = FilterEvaluator.evaluateLong(time, current.getSettings());
+					if (timeMatch == null) {
+						result = null;
+						break evaluation;
+					}
+					if (!timeMatch) {
+						result = Boolean.FALSE;
+						break evaluation;
+					}
+				}
+
+				// Collect the parameter names the filters refer to.
+				HashSet names = new HashSet<>();
+				for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
+					if (request.getEventName().isEmpty()) {
+						context.component.getLogger().debugLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""),
+								context.component.formatter.format(eventName));
+						result = null;
+						break evaluation;
+					}
+					names.add(request.getEventName());
+				}
+
+				CollectionUtil.ArrayMap2 values = new CollectionUtil.ArrayMap2();
+				for (MeasurementProto.ParamProto param : (List<MeasurementProto.ParamProto>) event.getParamsList()) {
+					if (!names.contains(param.getName())) {
+						continue;
+					}
+					if (param.hasTimestamp()) {
+						values.put(param.getName(), param.hasTimestamp() ? Long.valueOf(param.getTimestampValue()) : null);
+					} else if (param.hasScale()) {
+						values.put(param.getName(), param.hasScale() ? Double.valueOf(param.getScale()) : null);
+					} else if (param.hasLabel()) {
+						values.put(param.getName(), param.getLabel());
+					} else {
+						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+								context.component.formatter.format(eventName), context.component.formatter.formatName(param.getName()));
+						result = null;
+						break evaluation;
+					}
+				}
+
+				for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
+					boolean negate = request.hasTimestamp() && request.isEnabled();
+					String name = request.getEventName();
+					if (name.isEmpty()) {
+						context.component.getLogger().debugLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""),
+								context.component.formatter.format(eventName));
+						result = null;
+						break evaluation;
+					}
+
+					Object value = values.getOrDefault(name, null);
+					Boolean match = null;
+					if (value instanceof Long) {
+						if (!request.hasEnabled()) {
+							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+						} else {
+							match = FilterEvaluator.evaluateLong((Long) value, request.getTimestamp());
+						}
+					} else if (value instanceof Double) {
+						if (!request.hasEnabled()) {
+							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+						} else {
+							double number = (Double) value;
+							MeasurementProto.ComparisonProto comparison = request.getTimestamp();
+							try {
+								match = FilterEvaluator.evaluateNumeric(new BigDecimal(number), comparison, Math.ulp(number));
+							} catch (NumberFormatException e) {
+								// NaN and infinite values cannot be compared.
+							}
+						}
+					} else if (value instanceof String) {
+						if (request.hasConfig()) {
+							match = FilterEvaluator.evaluateStringFilter((String) value, request.getConfig(), context.component.getLogger());
+						} else if (!request.hasEnabled()) {
+							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+						} else {
+							String text = (String) value;
+							if (!MeasurementConverter.isValidName(text)) {
+								context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+										context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+							} else {
+								match = FilterEvaluator.evaluateText(text, request.getTimestamp());
+							}
+						}
+					} else if (value == null) {
+						context.component.getLogger().errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+								context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+						result = Boolean.FALSE;
+						break evaluation;
+					} else {
+						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+								context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+					}
+
+					if (match == null) {
+						result = null;
+						break evaluation;
+					}
+					if (match == negate) {
+						result = Boolean.FALSE;
+						break evaluation;
+					}
+				}
+				result = Boolean.TRUE;
+			}
+
+			MessageLogger resultLogger = context.component.getLogger().errorLogger;
+			Object shown = result == null ? StringDecoder.StringDecoder.decryptString("") : result;
+			resultLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""), shown);
+
+			if (result == null) {
+				return false;
+			}
+			negated = Boolean.TRUE;
+
+			if (!result) {
+				return true;
+			}
+
+			cachedResult = Boolean.TRUE;
+			if (flagged && event.hasTimestamp()) {
+				Long timestamp = event.getTimestamp();
+				if (condition.hasFlagK()) {
+					this.startMillis = useRange && condition.hasLabel() ? rangeStart : timestamp;
+				} else {
+					this.endMillis = useRange && condition.hasLabel() ? rangeEnd : timestamp;
+				}
+			}
+			return true;
+		}
+
+		MessageLogger debugLogger = context.component.getLogger().debugLogger;
+		Object token = LogToken.createToken(key);
+		Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
+		debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""), token, String.valueOf(version));
+		return false;
+	}
+}

@@ -1,0 +1,44 @@
+package app.analytics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.analytics.Preconditions;
+import safeparcel.AbstractSafeParcelable;
+
+public final class ConditionalPropertyParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ConditionalPropertyParcel> CREATOR = new EventParcelCreator();
+
+    public final String name;
+    public final BundleWrapper payload;
+    public final String source;
+    public final long timestamp;
+
+    public ConditionalPropertyParcel(String name, BundleWrapper bundleWrapper, String origin, long timestamp) {
+        this.name = name;
+        this.payload = bundleWrapper;
+        this.source = origin;
+        this.timestamp = timestamp;
+    }
+
+    public ConditionalPropertyParcel(ConditionalPropertyParcel other, long timestamp) {
+        Preconditions.checkNotNull(other);
+        this.name = other.name;
+        this.payload = other.payload;
+        this.source = other.source;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final String toString() {
+        String layoutId = this.source;
+        String eventId = this.name;
+        String eventData = String.valueOf(this.payload);
+        return StringDecoder.StringDecoder.decryptString("") + layoutId + StringDecoder.StringDecoder.decryptString("") + eventId + StringDecoder.StringDecoder.decryptString("") + eventData;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        EventParcelCreator.writeToParcel(this, out, flags);
+    }
+}

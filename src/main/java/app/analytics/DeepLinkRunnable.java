@@ -1,0 +1,80 @@
+package app.analytics;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+public final class DeepLinkRunnable implements Runnable {
+    public final LifecycleCallbacks listener;
+    public final String query;
+    public final boolean fetchBundle;
+    public final String action;
+    public final Uri uri;
+
+    public DeepLinkRunnable(LifecycleCallbacks lifecycleCallbacks, boolean fetchBundle, Uri uri, String action, String query) {
+        this.listener = lifecycleCallbacks;
+        this.fetchBundle = fetchBundle;
+        this.uri = uri;
+        this.action = action;
+        this.query = query;
+    }
+
+    @Override
+    public final void run() {
+        LifecycleCallbacks lifecycleCallbacks = this.listener;
+        boolean fetchBundle = this.fetchBundle;
+        Uri uri = this.uri;
+        String action = this.action;
+        String query = this.query;
+        lifecycleCallbacks.services.checkState();
+        try {
+            BundleSanitizer sanitizer = lifecycleCallbacks.services.eventListeners.bundleSanitizer();
+            Bundle bundle = null;
+            if (!TextUtils.isEmpty(query)) {
+                if (query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString(""))) {
+                    bundle = sanitizer.extractReferrerParams(Uri.parse(StringDecoder.StringDecoder.decryptString("").concat(query)));
+                    if (bundle != null) {
+                        bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    }
+                } else {
+                    sanitizer.delegate.logger().infoLog.log(StringDecoder.StringDecoder.decryptString(""));
+                }
+            }
+            if (fetchBundle) {
+                Bundle extractReferrerParams = lifecycleCallbacks.services.eventListeners.bundleSanitizer().extractReferrerParams(uri);
+                if (extractReferrerParams != null) {
+                    extractReferrerParams.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    if (!extractReferrerParams.containsKey(StringDecoder.StringDecoder.decryptString("")) && bundle != null && bundle.containsKey(StringDecoder.StringDecoder.decryptString(""))) {
+                        extractReferrerParams.putString(StringDecoder.StringDecoder.decryptString(""), String.format(StringDecoder.StringDecoder.decryptString(""), bundle.getString(StringDecoder.StringDecoder.decryptString(""))));
+                    }
+                    lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.StringDecoder.decryptString(""), extractReferrerParams);
+                    lifecycleCallbacks.services.helper.record(action, extractReferrerParams);
+                }
+            }
+            if (!TextUtils.isEmpty(query)) {
+                lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.StringDecoder.decryptString(""), query);
+                if (lifecycleCallbacks.services.eventListeners.config.isEnabled(null, RemoteConfig.referrerFlag)) {
+                    if (bundle != null) {
+                        lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.StringDecoder.decryptString(""), bundle);
+                        lifecycleCallbacks.services.helper.record(action, bundle);
+                    } else {
+                        lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.StringDecoder.decryptString(""), query);
+                    }
+                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
+                    lifecycleCallbacks.services.setUserId(null);
+                } else if (query.contains(StringDecoder.StringDecoder.decryptString("")) && (query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")))) {
+                    if (!TextUtils.isEmpty(query)) {
+                        StringDecoder.StringDecoder.decryptString("");
+                        StringDecoder.StringDecoder.decryptString("");
+                        lifecycleCallbacks.services.setUserId(query);
+                    }
+                } else {
+                    lifecycleCallbacks.services.eventListeners.logger().infoLog.log(StringDecoder.StringDecoder.decryptString(""));
+                }
+            }
+        } catch (RuntimeException e) {
+            lifecycleCallbacks.services.eventListeners.logger().errorLog.logValue(StringDecoder.StringDecoder.decryptString(""), e);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.analytics;
+
+import strings.StringDecoder;
+
+public final class DeferredStartTask extends DelayedTask {
+    public final MeasurementProto2 owner;
+
+    @Override
+    public final void execute() {
+        owner.ensureWorkerThread();
+        owner.delegate.getLogger().errorLogger.logMessage(StringDecoder.decode(""));
+        owner.processor.processQueue();
+    }
+
+    public DeferredStartTask(MeasurementProto2 owner, ComponentsProvider provider) {
+        super(provider);
+        this.owner = owner;
+    }
+}

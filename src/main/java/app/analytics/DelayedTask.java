@@ -1,0 +1,55 @@
+package app.analytics;
+
+import android.os.Handler;
+
+import app.ads.DelayedExecutor;
+import app.strings.StringDecoder;
+import app.util.Checks;
+import analytics.MainHandler;
+
+public abstract class DelayedTask {
+
+    public static volatile MainHandler handler;
+
+    public final ComponentsProvider host;
+    public final DelayedExecutor runnable;
+    public volatile long scheduledAt;
+
+    public DelayedTask(ComponentsProvider host) {
+        Checks.checkNotNull(host);
+        this.host = host;
+        this.runnable = new DelayedExecutor(this, host, 4);
+    }
+
+    public abstract void execute();
+
+    public final void cancel() {
+        this.scheduledAt = 0;
+        getHandler().removeCallbacks(this.runnable);
+    }
+
+
+    public final Handler getHandler() {
+        MainHandler mainHandler;
+        if (handler != null) {
+            return handler;
+        }
+        synchronized (DelayedTask.class) {
+            if (handler == null) {
+                handler = new MainHandler(this.host.getContext().getMainLooper());
+            }
+            mainHandler = handler;
+        }
+        return mainHandler;
+    }
+
+    public final void schedule(long delay) {
+        cancel();
+        if (delay >= 0) {
+            this.scheduledAt = this.host.getClock().now();
+            if (!getHandler().postDelayed(this.runnable, delay)) {
+                this.host.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), delay);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.analytics;
+
+import android.content.Context;
+
+import app.analytics.Preconditions;
+import app.config.Settings;
+import app.time.Clock;
+
+import org.checkerframework.dataflow.qual.Pure;
+
+public class DelegatingComponent implements ComponentsProvider {
+
+  public final MeasurementManager delegate;
+
+  public DelegatingComponent(MeasurementManager component) {
+    super();
+    Preconditions.checkNotNull(component);
+    this.delegate = component;
+  }
+
+  @Override
+  @Pure
+  public final Context getContext() {
+    throw null;
+  }
+
+  @Override
+  @Pure
+  public final Clock getClock() {
+    throw null;
+  }
+
+  @Override
+  @Pure
+  public final Logger2 getLogger() {
+    throw null;
+  }
+
+  @Override
+  @Pure
+  public final Settings getSettings() {
+    throw null;
+  }
+
+  @Override
+  @Pure
+  public final TaskExecutor getResultDispatcher() {
+    throw null;
+  }
+
+  public void stop() {
+    delegate.getResultDispatcher().stop();
+  }
+
+  public void release() {
+    delegate.getResultDispatcher().release();
+  }
+}

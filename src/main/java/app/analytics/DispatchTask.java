@@ -1,0 +1,27 @@
+package app.analytics;
+
+public final class DispatchTask implements Runnable {
+    public final AppContext app;
+    public final SessionData controller;
+    public final ParcelableAppMetadata event;
+
+    public DispatchTask(AppContext appContext, SessionData sessionDataController, ParcelableAppMetadata eventPackage) 
+    {
+        this.app = appContext;
+        this.controller = sessionDataController;
+        this.event = eventPackage;
+    }
+
+    @Override
+    public final void run() 
+    {
+        SessionData sessionDataController = this.controller;
+        ParcelableAppMetadata eventPackage = this.event;
+        app.dataHandler.syncVersionFile();
+        if (sessionDataController.pendingUpload.uploadEvents() == null) {
+            app.dataHandler.handleTriggerEvent(sessionDataController, eventPackage);
+        } else {
+            app.dataHandler.processPendingEvent(sessionDataController, eventPackage);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.analytics;
+
+public final class FlagValueSupplier implements ValueSupplier {
+    public static final FlagValueSupplier INSTANCE = new FlagValueSupplier();
+
+    @Override
+    public final Object getValue() {
+        FlagHolder holder = ConfigFlags.holder;
+        return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().zzq();
+    }
+}

@@ -1,0 +1,668 @@
+package app.analytics;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Logger4 extends OneShotTask {
+  public final boolean isBitSet(int eventIndex, int flagIndex) {
+    FilterState entry= (FilterState) entriesById.getOrDefault(eventIndex, null);
+    if (entry == null) {
+      return false;
+    }
+    return entry.onFlags.get(flagIndex);
+  }
+  
+  public CollectionUtil.ArrayMap2 entriesById;
+  
+  public String packageName;
+  
+  public Long fallbackTimeMillis;
+  
+  public Long timeMillis;
+  
+  public HashSet failedIds;
+  
+  public final List<MeasurementProto.ScopeProto> reconcile(String packageName,
+      List<MeasurementProto.EventProto> events,
+      List<MeasurementProto.UserPropertyProto> properties,
+      Long timeMillis,
+      Long aggressiveTimeMillis) {
+    Checks.Preconditions.checkNotEmpty(packageName);
+    Checks.Preconditions.checkNotNull(events);
+    Checks.Preconditions.checkNotNull(properties);
+    this.packageName = packageName;
+    this.failedIds = new HashSet();
+    this.entriesById = new CollectionUtil.ArrayMap2<>();
+    this.fallbackTimeMillis = timeMillis;
+    this.timeMillis = aggressiveTimeMillis;
+    boolean hasTxn= false;
+    Iterator<MeasurementProto.EventProto> eventIterator= events.iterator();
+    
+    while(eventIterator.hasNext()) {
+      MeasurementProto.EventProto event= eventIterator.next();
+      if (StringDecoder.StringDecoder.decode("").equals(event.getName())) {
+        hasTxn = true;
+        break;
+      }
+    }
+    
+    com.google.android.gms.internal.measurement.xIAT_2.y();
+    boolean aggressiveConsent = this.host.getFlags().isEnabled(this.packageName, RemoteConfig.trueFlagE);
+    com.google.android.gms.internal.measurement.xIAT_2.y();
+    boolean resetState = this.host.getFlags().isEnabled(this.packageName, RemoteConfig.falseFlagD);
+    AppDatabase db;
+    String appId;
+    if (hasTxn) {
+      db = DatabaseManager.getAppDatabase();
+      appId = this.packageName;
+      db.checkState();
+      db.checkAccess();
+      Checks.Preconditions.checkNotEmpty(appId);
+      ContentValues attributes= new ContentValues();
+      attributes.put(StringDecoder.StringDecoder.decode(""), 0);
+      
+      try {
+        SQLiteDatabase database= db.getDatabase();
+        String[] whereParams= new String[]{ appId };
+        database.update(StringDecoder.StringDecoder.decode(""), attributes,
+            StringDecoder.StringDecoder.decode(""), whereParams);
+      } catch (SQLiteException e) {
+        db.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+            Logger2.createToken(appId), e);
+      }
+    }
+    
+    Map<Integer, List<MeasurementProto.ConditionRule>> map= Collections.emptyMap();
+    
+    // Condition rules per filter, only read when both flags are on.
+    if (resetState && aggressiveConsent) {
+      db = DatabaseManager.getAppDatabase();
+      appId = this.packageName;
+      Checks.Preconditions.checkNotEmpty(appId);
+      CollectionUtil.ArrayMap2 conditionsById= new CollectionUtil.ArrayMap2<>();
+      SQLiteDatabase database= db.getDatabase();
+      Cursor cursor= null;
+      
+      try {
+        String[] columns= new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+        String[] whereParams= new String[]{appId};
+        cursor = database.query(StringDecoder.StringDecoder.decode(""),
+            columns, StringDecoder.StringDecoder.decode(""), whereParams,
+            null, null, null);
+        if (cursor.moveToFirst()) {
+          do {
+            byte[] rawRule= cursor.getBlob(1);
+            MeasurementProto.ConditionRule rule;
+            
+            try {
+              rule = (MeasurementProto.ConditionRule)
+                  ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+            } catch (IOException e) {
+              db.service.getLogger().getFailureLogger().logPair(
+                  StringDecoder.StringDecoder.decode(""),
+                  Logger2.createToken(appId), e);
+              continue;
+            }
+            
+            if (!rule.isEligible()) {
+              continue;
+            }
+            
+            Integer conditionId= cursor.getInt(0);
+            List rules= (List) conditionsById.get(conditionId);
+            if (rules == null) {
+              rules = new ArrayList<>();
+              conditionsById.put(conditionId, rules);
+            }
+            
+            rules.add(rule);
+          } while(cursor.moveToNext());
+          
+          map = conditionsById;
+        } else {
+          map = Collections.emptyMap();
+        }
+      } catch (SQLiteException e) {
+        db.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+            Logger2.createToken(appId), e);
+        map = Collections.emptyMap();
+      } finally {
+        if (cursor != null) {
+          cursor.close();
+        }
+      }
+    }
+    
+    db = DatabaseManager.getAppDatabase();
+    appId = this.packageName;
+    db.checkState();
+    db.checkAccess();
+    Checks.Preconditions.checkNotEmpty(appId);
+    SQLiteDatabase database= db.getDatabase();
+    Cursor cursor= null;
+    Map<Integer, MeasurementProto.FilterProto> owner2;
+    
+    try {
+      String[] columns= new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+      String[] whereParams= new String[]{appId};
+      cursor = database.query(StringDecoder.StringDecoder.decode(""),
+          columns, StringDecoder.StringDecoder.decode(""), whereParams,
+          null, null, null);
+      if (cursor.moveToFirst()) {
+        CollectionUtil.ArrayMap2 map2= new CollectionUtil.ArrayMap2<>();
+        owner2 = map2;
+        
+        do {
+          int filterId= cursor.getInt(0);
+          byte[] rawConditions= cursor.getBlob(1);
+          MeasurementProto.FilterProto rule;
+          
+          try {
+            rule = (MeasurementProto.FilterProto)
+                ((MeasurementProto.FilterProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.FilterProto.newBuilder(), rawConditions)).build();
+          } catch (IOException e) {
+            db.service.getLogger().getFailureLogger().logTriple(
+                StringDecoder.StringDecoder.decode(""),
+                Logger2.createToken(appId), filterId, e);
+            continue;
+          }
+          
+          map2.put(filterId, rule);
+        } while(cursor.moveToNext());
+      } else {
+        owner2 = Collections.emptyMap();
+      }
+    } catch (SQLiteException e) {
+      db.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+          Logger2.createToken(appId), e);
+      owner2 = Collections.emptyMap();
+    } finally {
+      if (cursor != null) {
+        cursor.close();
+      }
+    }
+    
+    Map<Integer, MeasurementProto.FilterProto> aggressiveClassificationRules= owner2;
+    if (!aggressiveClassificationRules.isEmpty()) {
+      HashSet<Integer> filterIds= new HashSet<>(aggressiveClassificationRules.keySet());
+      
+      Map<Integer, MeasurementProto.FilterProto> aggressiveClassificationRules2;
+      if (hasTxn) {
+        String client= this.packageName;
+        AppDatabase db2 = DatabaseManager.getAppDatabase();
+        String client2 = this.packageName;
+        db2.checkState();
+        db2.checkAccess();
+        Checks.Preconditions.checkNotEmpty(client2);
+        CollectionUtil.ArrayMap2 filterLists= new CollectionUtil.ArrayMap2<>();
+        Map<Integer, List<Integer>> filters= filterLists;
+        SQLiteDatabase linkDatabase= db2.getDatabase();
+        Cursor linkCursor= null;
+        
+        try {
+          String[] selectionArgs= new String[]{client2, client2};
+          linkCursor = linkDatabase.rawQuery(StringDecoder.StringDecoder.decode(""),
+              selectionArgs);
+          if (linkCursor.moveToFirst()) {
+            do {
+              Integer eventRuleId= linkCursor.getInt(0);
+              List eventFilterIds= (List) filterLists.get(eventRuleId);
+              if (eventFilterIds == null) {
+                eventFilterIds = new ArrayList<>();
+                filterLists.put(eventRuleId, eventFilterIds);
+              }
+              
+              eventFilterIds.add(Integer.valueOf(linkCursor.getInt(1)));
+            } while(linkCursor.moveToNext());
+          } else {
+            filters = Collections.emptyMap();
+          }
+        } catch (SQLiteException e) {
+          db2.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+              Logger2.createToken(client2), e);
+          filters = Collections.emptyMap();
+        } finally {
+          if (linkCursor != null) {
+            linkCursor.close();
+          }
+        }
+        
+        Checks.Preconditions.checkNotEmpty(client);
+        CollectionUtil.ArrayMap2 cleanedEventFilters= new CollectionUtil.ArrayMap2<>();
+        if (!aggressiveClassificationRules.isEmpty()) {
+          for (Integer filterIdObj : aggressiveClassificationRules.keySet()) {
+            int filterId = filterIdObj;
+            MeasurementProto.FilterProto filter = aggressiveClassificationRules.get(filterIdObj);
+            List<Integer> eventFilterIds= filters.get(filterIdObj);
+            if (eventFilterIds != null && !eventFilterIds.isEmpty()) {
+              List<Long> cleanedPrimitiveA = DatabaseManager.getMetadataStore().filterIds(filter.getPrimitiveListBList(), eventFilterIds);
+              if (!cleanedPrimitiveA.isEmpty()) {
+                MeasurementProto.FilterProtoBuilder builder = (MeasurementProto.FilterProtoBuilder) filter.toBuilder();
+                builder.clearPrimitiveListA();
+                builder.addAllPrimitiveListA(cleanedPrimitiveA);
+                List<Long> cleanedPrimitiveB = DatabaseManager.getMetadataStore().filterIds(filter.getPrimitiveListAList(), eventFilterIds);
+                builder.clearPrimitiveListB();
+                builder.addAllPrimitiveListB(cleanedPrimitiveB);
+                com.google.android.gms.internal.measurement.QTR_2.y();
+                if (this.host.getFlags().isEnabled(null, RemoteConfig.trueFlagK)) {
+                  List<MeasurementProto.CounterMessage> cleanedObjectListA = new ArrayList<>();
+                  
+                  for(MeasurementProto.CounterMessage objectA : (List<MeasurementProto.CounterMessage>) filter.getObjectListAList()) {
+                    if (!eventFilterIds.contains(objectA.getValue())) {
+                      cleanedObjectListA.add(objectA);
+                    }
+                  }
+                  
+                  builder.clearObjectListA();
+                  builder.addAllObjectListA(cleanedObjectListA);
+                  List<MeasurementProto.PropertyProto> cleanedObjectListB= new ArrayList<MeasurementProto.PropertyProto>();
+                  
+                  for(MeasurementProto.PropertyProto objectB : (List<MeasurementProto.PropertyProto>) filter.getObjectListBList()) {
+                    if (!eventFilterIds.contains(objectB.getCount())) {
+                      cleanedObjectListB.add(objectB);
+                    }
+                  }
+                  
+                  builder.clearObjectListB();
+                  builder.addAllObjectListB(cleanedObjectListB);
+                } else {
+                  for(int i= 0; i < filter.getObjectListACount(); ++i) {
+                    if (eventFilterIds.contains(filter.getObjectListA(i).getValue())) {
+                      builder.removeObjectListA(i);
+                    }
+                  }
+                  
+                  for(int i= 0; i < filter.getObjectListBCount(); ++i) {
+                    if (eventFilterIds.contains(filter.getObjectListB(i).getCount())) {
+                      builder.removeObjectListB(i);
+                    }
+                  }
+                }
+                
+                cleanedEventFilters.put(filterId, (MeasurementProto.FilterProto) builder.build());
+              }
+            } else {
+              cleanedEventFilters.put(filterIdObj, filter);
+            }
+          }
+        }
+        
+        aggressiveClassificationRules2 = cleanedEventFilters;
+      } else {
+        aggressiveClassificationRules2 = aggressiveClassificationRules;
+      }
+      
+      Iterator<Integer> filterIdIterator= filterIds.iterator();
+      
+      while(filterIdIterator.hasNext()) {
+        int filterId = filterIdIterator.next();
+        MeasurementProto.FilterProto filterDef = aggressiveClassificationRules2.get(filterId);
+        BitSet onNumbers = new BitSet();
+        BitSet offNumbers = new BitSet();
+        CollectionUtil.ArrayMap2 scopedState= new CollectionUtil.ArrayMap2<>();
+        if (filterDef != null && filterDef.getObjectListACount() != 0) {
+          for (MeasurementProto.CounterMessage objectA : (List<MeasurementProto.CounterMessage>) filterDef.getObjectListAList()) {
+            if (objectA.hasValue()) {
+              scopedState.put(objectA.getValue(), objectA.hasTimestamp() ? Long.valueOf(objectA.getTimestamp()) : null);
+            }
+          }
+        }
+        
+        CollectionUtil.ArrayMap2 property= new CollectionUtil.ArrayMap2<>();
+        if (filterDef != null && filterDef.getObjectListBCount() != 0) {
+          for (MeasurementProto.PropertyProto objectB : (List<MeasurementProto.PropertyProto>) filterDef.getObjectListBList()) {
+            if (objectB.hasCount() && objectB.size() > 0) {
+              property.put(objectB.getCount(), objectB.getValue(objectB.size() - 1));
+            }
+          }
+        }
+        
+        if (filterDef != null) {
+          for(int i= 0; i < filterDef.getPrimitiveListACount() * 64; ++i) {
+            if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListAList(), i)) {
+              this.host.getLogger().getErrorLogger().logPair(StringDecoder.StringDecoder.decode(""),
+                  filterId, i);
+              offNumbers.set(i);
+              if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListBList(), i)) {
+                onNumbers.set(i);
+                continue;
+              }
+            }
+            
+            scopedState.remove(Integer.valueOf(i));
+          }
+        }
+        
+        MeasurementProto.FilterProto originalFilter = aggressiveClassificationRules.get(filterId);
+        if (resetState && aggressiveConsent) {
+          List<MeasurementProto.ConditionRule> params = map.get(filterId);
+          if (params != null && this.timeMillis != null && this.fallbackTimeMillis != null) {
+            for (MeasurementProto.ConditionRule rule : params) {
+              int bitIndex= rule.getCount();
+              long triggerEpoch= this.timeMillis / 1000L;
+              if (rule.hasTimestamp()) {
+                triggerEpoch = this.fallbackTimeMillis / 1000L;
+              }
+              
+              Integer bitKey= bitIndex;
+              if (scopedState.containsKey(bitKey)) {
+                scopedState.put(bitKey, triggerEpoch);
+              }
+              
+              if (property.containsKey(bitKey)) {
+                property.put(bitKey, triggerEpoch);
+              }
+            }
+          }
+        }
+        
+        FilterState filterState = new FilterState(this, this.packageName, originalFilter, onNumbers, offNumbers, scopedState, property);
+        this.entriesById.put(filterId, filterState);
+      }
+    }
+    
+    if (!events.isEmpty()) {
+      CacheResolver resolver= new CacheResolver(this);
+      CollectionUtil.BaseArrayMap transactionRules = new CollectionUtil.ArrayMap2<>();
+
+      for(MeasurementProto.EventProto event :  events) {
+        MeasurementProto.EventProto resolved= resolver.resolve(this.packageName, event);
+        if (resolved != null) {
+          AppDatabase eventDb = DatabaseManager.getAppDatabase();
+          String client= this.packageName;
+          String resolvedName = resolved.getName();
+          EventRow existingEvent2= eventDb.getEventRow(client, event.getName());
+          EventRow eventData;
+          if (existingEvent2 == null) {
+            eventDb.service.getLogger().getWarningLogger().logPair(StringDecoder.StringDecoder.decode(""),
+                Logger2.createToken(client), eventDb.service.getFormatter().formatEventName(resolvedName));
+            
+            eventData= new EventRow(client, event.getName(), 1L, 1L, 1L, event.getTimestamp(), 0L,
+                null, null, null, null);
+          } else {
+            eventData = new EventRow(existingEvent2.appId, existingEvent2.eventName, existingEvent2.count + 1L,
+                existingEvent2.hourCount + 1L, existingEvent2.dayCount + 1L, existingEvent2.timestamp, existingEvent2.lastTimestamp,
+                existingEvent2.origin, existingEvent2.value, existingEvent2.source, existingEvent2.extra);
+          }
+          
+          DatabaseManager.getAppDatabase().saveEventRow(eventData);
+          long eventCount = eventData.count;
+          String eventName= resolved.getName();
+          Map eventSpecificConditions= (Map) transactionRules.get(eventName);
+          if (eventSpecificConditions == null) {
+            AppDatabase conditionDb = DatabaseManager.getAppDatabase();
+            String conditionAppId = this.packageName;
+            conditionDb.checkState();
+            conditionDb.checkAccess();
+            Checks.Preconditions.checkNotEmpty(conditionAppId);
+            Checks.Preconditions.checkNotEmpty(eventName);
+            CollectionUtil.ArrayMap2 conditionsByFilter= new CollectionUtil.ArrayMap2<>();
+            SQLiteDatabase eventDatabase= conditionDb.getDatabase();
+            Cursor eventCursor= null;
+            
+            try {
+              String[] columns= new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+              String[] whereParams= new String[]{conditionAppId, eventName};
+              eventCursor = eventDatabase.query(StringDecoder.StringDecoder.decode(""), columns,
+                  StringDecoder.StringDecoder.decode(""), whereParams, null, null, null);
+              if (eventCursor.moveToFirst()) {
+                do {
+                  byte[] rawRule= eventCursor.getBlob(1);
+                  MeasurementProto.ConditionRule rule;
+                  
+                  try {
+                    rule = (MeasurementProto.ConditionRule)
+                        ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+                  } catch (IOException e) {
+                    conditionDb.service.getLogger().getFailureLogger().logPair(
+                        StringDecoder.StringDecoder.decode(""),
+                        Logger2.createToken(conditionAppId), e);
+                    continue;
+                  }
+                  
+                  Integer conditionId= eventCursor.getInt(0);
+                  List rules= (List) conditionsByFilter.get(conditionId);
+                  if (rules == null) {
+                    rules = new ArrayList<>();
+                    conditionsByFilter.put(conditionId, rules);
+                  }
+                  
+                  rules.add(rule);
+                } while(eventCursor.moveToNext());
+                
+                eventSpecificConditions = conditionsByFilter;
+              } else {
+                eventSpecificConditions = Collections.emptyMap();
+              }
+            } catch (SQLiteException e) {
+              conditionDb.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+                  Logger2.createToken(conditionAppId), e);
+              eventSpecificConditions = Collections.emptyMap();
+            } finally {
+              if (eventCursor != null) {
+                eventCursor.close();
+              }
+            }
+            
+            transactionRules.put(eventName, eventSpecificConditions);
+          }
+          
+          for (Integer conditionIdObj : (Set<Integer>) eventSpecificConditions.keySet()) {
+            int conditionId = conditionIdObj;
+            if (this.failedIds.contains(conditionIdObj)) {
+              this.host.getLogger().getErrorLogger().logValue(StringDecoder.StringDecoder.decode(""), conditionIdObj);
+              continue;
+            }
+            
+            boolean alwaysMatch= true;
+            for (MeasurementProto.ConditionRule rule2 : (List<MeasurementProto.ConditionRule>) eventSpecificConditions.get(conditionIdObj)) {
+              ConditionEvaluator handler2= new ConditionEvaluator(this, this.packageName, conditionId, rule2);
+              alwaysMatch = handler2.evaluate(this.fallbackTimeMillis, this.timeMillis, resolved, eventCount, eventData,
+                  this.isBitSet(conditionId, rule2.getCount()));
+              if (!alwaysMatch) {
+                this.failedIds.add(conditionId);
+                break;
+              }
+              
+              FilterState expandedList= this.getOrCreateEntry(conditionId);
+              expandedList.addEvaluator(handler2);
+            }
+            
+            if (!alwaysMatch) {
+              this.failedIds.add(conditionId);
+            }
+          }
+        }
+      }
+    }
+    
+    if (!properties.isEmpty()) {
+      CollectionUtil.BaseArrayMap propertyRules= new CollectionUtil.ArrayMap2<>();
+      
+      for (MeasurementProto.UserPropertyProto propertyProto : properties) {
+        String propertyName= propertyProto.getName();
+        Map propertyBounds= (Map) propertyRules.get(propertyName);
+        if (propertyBounds == null) {
+          AppDatabase rangeDb = DatabaseManager.getAppDatabase();
+          String rangeAppId = this.packageName;
+          rangeDb.checkState();
+          rangeDb.checkAccess();
+          Checks.Preconditions.checkNotEmpty(rangeAppId);
+          Checks.Preconditions.checkNotEmpty(propertyName);
+          CollectionUtil.ArrayMap2 rangesById= new CollectionUtil.ArrayMap2<>();
+          SQLiteDatabase rangeDatabase= rangeDb.getDatabase();
+          Cursor rangeCursor= null;
+          
+          try {
+            String[] cols = new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+            String[] whereParams = new String[]{rangeAppId, propertyName};
+            rangeCursor = rangeDatabase.query(StringDecoder.StringDecoder.decode(""), cols,
+                StringDecoder.StringDecoder.decode(""), whereParams, null, null, null);
+            if (rangeCursor.moveToFirst()) {
+              do {
+                byte[] filtersBlob2= rangeCursor.getBlob(1);
+                MeasurementProto.RangeProto filter;
+                
+                try {
+                  filter = (MeasurementProto.RangeProto)
+                      ((MeasurementProto.RangeProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.RangeProto.newBuilder(), filtersBlob2)).build();
+                } catch (IOException e) {
+                  rangeDb.service.getLogger().getFailureLogger().logPair(
+                      StringDecoder.StringDecoder.decode(""),
+                      Logger2.createToken(rangeAppId), e);
+                  continue;
+                }
+                
+                Integer filterIdObj = rangeCursor.getInt(0);
+                List ranges = (List) rangesById.get(filterIdObj);
+                if (ranges == null) {
+                  ranges = new ArrayList<>();
+                  rangesById.put(filterIdObj, ranges);
+                }
+                
+                ranges.add(filter);
+              } while(rangeCursor.moveToNext());
+              
+              propertyBounds = rangesById;
+            } else {
+              propertyBounds = Collections.emptyMap();
+            }
+          } catch (SQLiteException e) {
+            rangeDb.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+                Logger2.createToken(rangeAppId), e);
+            propertyBounds = Collections.emptyMap();
+          } finally {
+            if (rangeCursor != null) {
+              rangeCursor.close();
+            }
+          }
+          
+          propertyRules.put(propertyName, propertyBounds);
+        }
+        
+        for (Integer filterIdObj : (Set<Integer>) propertyBounds.keySet()) {
+          int filterId = filterIdObj;
+          if (this.failedIds.contains(filterIdObj)) {
+            this.host.getLogger().getErrorLogger().logValue(StringDecoder.StringDecoder.decode(""), filterIdObj);
+            break;
+          }
+
+          Iterator rangeIterator = ((List) propertyBounds.get(filterIdObj)).iterator();
+          boolean allMatched = true;
+          
+          while (rangeIterator.hasNext()) {
+            MeasurementProto.RangeProto scopeProto = (MeasurementProto.RangeProto) rangeIterator.next();
+            if (Log.isLoggable(this.host.getLogger().getLogTag(), 2)) {
+              MessageLogger verboseLogger = this.host.getLogger().getErrorLogger();
+              Integer boxedFilterId = filterId;
+              Integer rangeValue = scopeProto.hasValue() ? Integer.valueOf(scopeProto.getValue()) : null;
+              verboseLogger.logTriple(StringDecoder.StringDecoder.decode(""),
+                  boxedFilterId, rangeValue, this.host.getFormatter().formatPropertyName(scopeProto.getName()));
+              this.host.getLogger().getErrorLogger().logValue(StringDecoder.StringDecoder.decode(""),
+                  DatabaseManager.getMetadataStore().getValueComparator(scopeProto));
+            }
+            
+            // Ranges without a value or above 256 invalidate the whole filter.
+            if (!scopeProto.hasValue() || scopeProto.getValue() > 256) {
+              MessageLogger warningLogger = this.host.getLogger().getWarningLogger();
+              Object token = Logger2.createToken(this.packageName);
+              Integer invalidValue = scopeProto.hasValue() ? Integer.valueOf(scopeProto.getValue()) : null;
+              warningLogger.logPair(StringDecoder.StringDecoder.decode(""), token, String.valueOf(invalidValue));
+              allMatched = false;
+              break;
+            }
+            
+            ValueEvaluator evaluator = new ValueEvaluator(this, this.packageName, filterId, scopeProto);
+            allMatched = evaluator.processValue(this.fallbackTimeMillis, this.timeMillis, propertyProto,
+                this.isBitSet(filterId, scopeProto.getValue()));
+            if (!allMatched) {
+              break;
+            }
+            
+            FilterState entry3= this.getOrCreateEntry(filterId);
+            entry3.addEvaluator(evaluator);
+          }
+          
+          if (!allMatched) {
+            this.failedIds.add(filterId);
+          }
+        }
+      }
+    }
+    
+    List<MeasurementProto.ScopeProto> results= new ArrayList<MeasurementProto.ScopeProto>();
+    Set keySet= this.entriesById.keySet();
+    HashSet failed= this.failedIds;
+    // The key set is backed by the map, so failed filters are dropped from it as well.
+    keySet.removeAll(failed);
+    Iterator keyIterator= keySet.iterator();
+
+    while(keyIterator.hasNext()) {
+      int filterId = (Integer) keyIterator.next();
+      Integer filterIdObj = filterId;
+      FilterState entry4= (FilterState) this.entriesById.get(filterIdObj);
+      Checks.Preconditions.checkNotNull(entry4);
+      MeasurementProto.ScopeProto recomputedProperty= entry4.toProto(filterId);
+      results.add(recomputedProperty);
+      AppDatabase db3= DatabaseManager.getAppDatabase();
+      String client= this.packageName;
+      com.google.android.gms.internal.measurement.OHxSq_2 newStateChunk= recomputedProperty.getStateChunk();
+      db3.checkState();
+      db3.checkAccess();
+      Checks.Preconditions.checkNotEmpty(client);
+      Checks.Preconditions.checkNotNull(newStateChunk);
+      byte[] newStateBlob= newStateChunk.X();
+      ContentValues existingPropertyHolder= new ContentValues();
+      existingPropertyHolder.put(StringDecoder.StringDecoder.decode(""), client);
+      existingPropertyHolder.put(StringDecoder.StringDecoder.decode(""), filterIdObj);
+      existingPropertyHolder.put(StringDecoder.StringDecoder.decode(""), newStateBlob);
+      
+      try {
+        SQLiteDatabase stateDatabase= db3.getDatabase();
+        long rowId= stateDatabase.insertWithOnConflict(StringDecoder.StringDecoder.decode(""), null, existingPropertyHolder, 5);
+        if (rowId == -1L) {
+          db3.service.getLogger().getFailureLogger().logValue(
+              StringDecoder.StringDecoder.decode(""),
+              Logger2.createToken(client));
+        }
+      } catch (SQLiteException e) {
+        db3.service.getLogger().getFailureLogger().logPair(
+            StringDecoder.StringDecoder.decode(""),
+            Logger2.createToken(client), e);
+      }
+    }
+    
+    return results;
+  }
+  
+  public final FilterState getOrCreateEntry(Integer key) {
+    if (this.entriesById.containsKey(key)) {
+      return (FilterState)this.entriesById.getOrDefault(key, null);
+    } else {
+      FilterState result= new FilterState(this, this.packageName);
+      this.entriesById.put(key, result);
+      return result;
+    }
+  }
+  
+  public Logger4(final AppDataHandler g) {
+    super(g);
+  }
+  
+  @Override
+  public final void onExecute() {
+  }
+}

@@ -1,0 +1,11 @@
+package app.analytics;
+
+public final class MeasurementSettingSupplier implements ValueSupplier {
+    public static final MeasurementSettingSupplier INSTANCE = new MeasurementSettingSupplier();
+
+    @Override
+    public final Object getValue() {
+        FlagDefinition definition = FlagDefinitions.base;
+        return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().zzr();
+    }
+}

@@ -1,0 +1,32 @@
+package app.analytics;
+
+public final class MessageLogger {
+    public final Logger2 logger;
+    public final int level;
+    public final boolean enabled;
+    public final boolean verbose;
+
+    public MessageLogger(Logger2 logger, int level, boolean enabled, boolean verbose) {
+        this.logger = logger;
+        this.level = level;
+        this.enabled = enabled;
+        this.verbose = verbose;
+    }
+
+    // Dispatch arguments depending on how many there are
+    public final void logWithTwoArgs(String msg, Object arg1, Object arg2) {
+        logger.logInternal(this.level, this.enabled, this.verbose, msg, arg1, arg2, null);
+    }
+
+    public final void logWithThreeArgs(String msg, Object arg1, Object arg2, Object arg3) {
+        logger.logInternal(this.level, this.enabled, this.verbose, msg, arg1, arg2, arg3);
+    }
+
+    public final void logMessage(String msg) {
+        logger.logInternal(this.level, this.enabled, this.verbose, msg, null, null, null);
+    }
+
+    public final void logWithArg(String msg, Object arg) {
+        logger.logInternal(this.level, this.enabled, this.verbose, msg, arg, null, null);
+    }
+}

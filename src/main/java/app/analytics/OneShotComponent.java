@@ -1,0 +1,32 @@
+package app.analytics;
+
+import decoding.StringDecoder;
+
+public abstract class OneShotComponent extends BaseComponent {
+  public boolean started;
+
+  public OneShotComponent(MeasurementManager measurementManager) {
+    super(measurementManager);
+    this.measurementManager.consentState++;
+  }
+
+  public final void startOnce() {
+    if (started) {
+      throw new IllegalStateException(StringDecoder.decode(""));
+    }
+
+    if (!isReady()) {
+      measurementManager.incrementPending();
+      started = true;
+    }
+  }
+
+  public final void checkStarted() {
+    if (!started) {
+      throw new IllegalStateException(StringDecoder.decode(""));
+    }
+  }
+
+  /** When this returns false, startOnce() marks the component as started. */
+  public abstract boolean isReady();
+}

@@ -1,0 +1,18 @@
+package app.analytics;
+
+import android.os.SystemClock;
+
+import time.Clock;
+
+import java.util.Objects;
+
+public final class PendingWorkTask {
+    public final String key;
+    public long startTime;
+
+    public PendingWorkTask(AppDataHandler appDataHandler, String str) {
+        this.key = str;
+        Objects.requireNonNull((Clock) appDataHandler.getClock());
+        this.startTime = SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,11 @@
+package app.analytics;
+
+public final class ProviderValueSupplier implements ValueSupplier {
+    public static final ProviderValueSupplier INSTANCE = new ProviderValueSupplier();
+
+    @Override
+    public final Object getValue() {
+        FlagHolder holder = ConfigFlags.holder;
+        return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().xIAT();
+    }
+}

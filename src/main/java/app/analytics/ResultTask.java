@@ -1,0 +1,46 @@
+package app.analytics;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.measurement.internal.zzah;
+
+public final class ResultTask implements Runnable {
+    public final MeasurementProto.BundleCallback callback;
+    public final ParcelableAppMetadata entry;
+    public final MeasurementUploader owner;
+
+    public ResultTask(MeasurementUploader uploader, ParcelableAppMetadata metadata, MeasurementProto.BundleCallback callback) {
+        this.owner = uploader;
+        this.entry = metadata;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        String appInstanceId = null;
+        try {
+            if (this.owner.manager.getSessionStorage().getConsentHelper().isAllowed(zzah.z)) {
+                RemoteMeasurementService remoteMeasurementService = this.owner.service;
+                if (remoteMeasurementService == null) {
+                    this.owner.manager.getLogger().errors.info(StringDecoder.StringDecoder.decryptString(""));
+                } else {
+                    Checks.Preconditions.checkNotNull(this.entry);
+                    appInstanceId = remoteMeasurementService.getAppInstanceId(this.entry);
+                    if (appInstanceId != null) {
+                        this.owner.manager.getActivityTracker().setAppInstanceId(appInstanceId);
+                        this.owner.manager.getSessionStorage().appInstanceIdStore.set(appInstanceId);
+                    }
+                    this.owner.markSuccess();
+                }
+            } else {
+                this.owner.manager.getLogger().enabled.info(StringDecoder.StringDecoder.decryptString(""));
+                this.owner.manager.getActivityTracker().setAppInstanceId(null);
+                this.owner.manager.getSessionStorage().appInstanceIdStore.set(null);
+            }
+        } catch (RemoteException e) {
+            this.owner.manager.getLogger().errors.error(StringDecoder.StringDecoder.decryptString(""), e);
+        } finally {
+            this.owner.manager.getPrefsHelper().finish(this.callback, appInstanceId);
+        }
+    }
+}

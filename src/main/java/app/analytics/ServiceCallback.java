@@ -1,0 +1,47 @@
+package app.analytics;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class ServiceCallback implements ServiceConnection {
+    public final String action;
+    public final VersionChecker owner;
+
+    public ServiceCallback(VersionChecker checker, String action) {
+        this.owner = checker;
+        this.action = action;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder binder) {
+        if (binder == null) {
+            this.owner.context.getLogger().warning.info(StringDecoder.StringDecoder.decryptString(""));
+            return;
+        }
+        try {
+            MeasurementProto.BundleService bundleService;
+            int defaultValue = MeasurementProto.BaseRecord.DEFAULT;
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+            if (queryLocalInterface instanceof MeasurementProto.BundleService) {
+                bundleService = (MeasurementProto.BundleService) queryLocalInterface;
+            } else {
+                bundleService = new MeasurementProto.BundleProxy(binder);
+            }
+            if (bundleService == null) {
+                this.owner.context.getLogger().warning.info(StringDecoder.StringDecoder.decryptString(""));
+                return;
+            }
+            this.owner.context.getLogger().sessionNumber.info(StringDecoder.StringDecoder.decryptString(""));
+            this.owner.context.getResultDispatcher().post(new com.google.android.gms.internal.ads.FSh_2(this, bundleService, this));
+        } catch (RuntimeException e) {
+            this.owner.context.getLogger().warning.error(StringDecoder.StringDecoder.decryptString(""), e);
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        this.owner.context.getLogger().sessionNumber.info(StringDecoder.StringDecoder.decryptString(""));
+    }
+}

@@ -1,0 +1,42 @@
+package app.analytics;
+
+import android.content.SharedPreferences;
+
+import app.analytics.Preconditions;
+import strings.StringDecoder;
+
+import java.util.Objects;
+
+public final class SessionStore {
+
+    public final long timeoutMillis;
+    public final String firstOpenKey;
+    public final String sessionNumberKey;
+    public final String sessionIdKey;
+    public final PrefsManager owner;
+
+    public SessionStore(PrefsManager owner, long time) {
+        this.owner = owner;
+        Preconditions.checkNotEmpty(StringDecoder.decode(""));
+        Preconditions.checkArgument(time > 0L);
+
+        this.firstOpenKey = StringDecoder.decode("");
+        this.sessionIdKey = StringDecoder.decode("");
+        this.sessionNumberKey = StringDecoder.decode("");
+        this.timeoutMillis = time;
+    }
+
+    public final void resetSession() {
+        this.owner.checkInitialized();
+
+        Objects.requireNonNull(this.owner.manager.clock);
+
+        long currentTimeMillis = System.currentTimeMillis();
+
+        SharedPreferences.Editor editor = this.owner.getPrefs().edit();
+        editor.remove(this.sessionIdKey);
+        editor.remove(this.sessionNumberKey);
+        editor.putLong(this.firstOpenKey, currentTimeMillis);
+        editor.apply();
+    }
+}

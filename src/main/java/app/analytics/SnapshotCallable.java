@@ -1,0 +1,22 @@
+package app.analytics;
+
+import java.util.concurrent.Callable;
+
+public final class SnapshotCallable implements Callable {
+  public final AppContext owner;
+
+  @Override
+  public final Object call() throws Exception {
+    owner.measurementManager.incrementPending();
+    MeasurementService measurementService = owner.measurementManager.measurementService;
+    AppDataHandler.checkValid(measurementService);
+    measurementService.checkState();
+    MeasurementManager.unsupportedOperation();
+    // No value is ever returned.
+    throw null;
+  }
+
+  public SnapshotCallable(AppContext owner, MessageEnvelope envelope, String classname) {
+    this.owner = owner;
+  }
+}

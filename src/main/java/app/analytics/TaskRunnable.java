@@ -1,0 +1,255 @@
+package app.analytics;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.android.gms.measurement.internal.zzah;
+
+import analytics.LaunchParams;
+import app.ads.ServiceTask;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class TaskRunnable implements Runnable {
+     public final Object payload, argument;
+     public final int kind;
+
+     public TaskRunnable(Object obj, Object obj2, int i) {
+          this.kind = i;
+          this.payload = obj;
+          this.argument = obj2;
+     }
+
+     @Override
+     public final void run() {
+          // 0: set up the manager, 1: hand app metadata to the worker, other: read a flag into the reference
+          switch(this.kind) {
+               case 0:
+                    MeasurementManager manager = (MeasurementManager)this.payload;
+                    Builder builder = (Builder)this.argument;
+                    manager.getResultDispatcher().assertOnWorkerThread();
+                    Objects.requireNonNull(manager.config.owner);
+                    StringDecoder.StringDecoder.decode("");
+                    ClientComponent client = new ClientComponent(manager);
+                    client.initialize();
+                    manager.clientHelper = client;
+                    AppMetadataCollector collector = new AppMetadataCollector(manager, builder.collectorSetting);
+                    collector.register();
+                    manager.storageHelper = collector;
+                    DatabaseStore database = new DatabaseStore(manager);
+                    database.register();
+                    manager.sessionHelper = database;
+                    MeasurementUploader uploader = new MeasurementUploader(manager);
+                    uploader.register();
+                    manager.apiHelper = uploader;
+                    manager.eventTracker.markReady();
+                    manager.sessionTracker.markReady();
+                    AppMetadataCollector storage = manager.storageHelper;
+                    if (storage.loaded) {
+                         throw new IllegalStateException(StringDecoder.StringDecoder.decode(""));
+                    }
+                    storage.initialize();
+                    storage.owner.onComponentInitialized();
+                    storage.loaded = true;
+                    LogChannel infoChannel = manager.getLogger().info;
+                    manager.config.getBuildVersion();
+                    infoChannel.logWithArg(StringDecoder.StringDecoder.decode(""), 74029L);
+                    manager.getLogger().info.logMessage(StringDecoder.StringDecoder.decode(""));
+                    String packageName = collector.getPackageName();
+                    if (!TextUtils.isEmpty(manager.appId)) {
+                    } else if (manager.getPrefsHelper().isOwnPackage(packageName)) {
+                         manager.getLogger().info.logMessage(StringDecoder.StringDecoder.decode(""));
+                    } else {
+                         manager.getLogger().info.logMessage(StringDecoder.StringDecoder.decode("") + packageName);
+                    }
+                    manager.getLogger().debug.logMessage(StringDecoder.StringDecoder.decode(""));
+                    if (manager.consentState != manager.pendingCounter.get()) {
+                         manager.getLogger().error.logWithArgs(StringDecoder.StringDecoder.decode(""), manager.consentState, manager.pendingCounter.get());
+                    }
+                    manager.initialized = true;
+                    MeasurementManager instance = (MeasurementManager)this.payload;
+                    LaunchParams launchParams = ((Builder)this.argument).launchParams;
+                    instance.getResultDispatcher().assertOnWorkerThread();
+                    ConsentSettings consent = instance.getSettings().getConsentSettings();
+                    PersistedSettings settings = instance.getSettings();
+                    MeasurementManager settingsOwner = settings.owner;
+                    settings.assertOnWorkerThread();
+                    SharedPreferences preferences = settings.getPrefs();
+                    String sourceKey = StringDecoder.StringDecoder.decode("");
+                    int source = 100;
+                    int storedSource = preferences.getInt(sourceKey, 100);
+                    MeasurementConfig config = instance.config;
+                    MeasurementManager configOwner = config.owner;
+                    Boolean firstFlag = config.readBooleanMeta(StringDecoder.StringDecoder.decode(""));
+                    MeasurementConfig config2 = instance.config;
+                    MeasurementManager configOwner2 = config2.owner;
+                    Boolean secondFlag = config2.readBooleanMeta(StringDecoder.StringDecoder.decode(""));
+                    ConsentSettings override;
+                    if (firstFlag == null && secondFlag == null || !instance.getSettings().isSourceAllowed(-10)) {
+                         if (!TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())
+                                   && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
+                              instance.getEventLogger().applyConsentSettings(ConsentSettings.EMPTY, -10, instance.startTime);
+                              override = null;
+                         } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier()) && launchParams != null && launchParams.extras != null && instance.getSettings().isSourceAllowed(30)) {
+                              override = ConsentSettings.fromExtras(launchParams.extras);
+                              if (!override.equals(ConsentSettings.EMPTY)) {
+                                   source = 30;
+                              } else {
+                                   override = null;
+                              }
+                         } else {
+                              override = null;
+                         }
+                    } else {
+                         override = new ConsentSettings(firstFlag, secondFlag);
+                         source = -10;
+                    }
+                    if (override != null) {
+                         instance.getEventLogger().applyConsentSettings(override, source, instance.startTime);
+                         consent = override;
+                    }
+                    instance.getEventLogger().onConsentChanged(consent);
+                    if (instance.getSettings().firstOpenTime.get() == 0L) {
+                         instance.getLogger().warn.logWithArg(StringDecoder.StringDecoder.decode(""), instance.startTime);
+                         instance.getSettings().firstOpenTime.set(instance.startTime);
+                    }
+                    LinkHandler linkHandler = instance.getEventLogger().linkHandler;
+                    if (linkHandler.isEnabled() && linkHandler.hasPendingLink()) {
+                         linkHandler.manager.getSettings().linkPref.set(null);
+                    }
+                    if (!instance.isReady()) {
+                         if (instance.isEnabled()) {
+                              if (!instance.getPrefsHelper().checkPermission(StringDecoder.StringDecoder.decode(""))) {
+                                   instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                              }
+                              if (!instance.getPrefsHelper().checkPermission(StringDecoder.StringDecoder.decode(""))) {
+                                   instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                              }
+                              if (!wrappers.PackageManagerWrapper.of(instance.context).isRestrictedApp() && !instance.config.skipsServiceCheck()) {
+                                   if (!PrefsHelper.hasReceiver(instance.context)) {
+                                        instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                                   }
+                                   if (!PrefsHelper.hasService(instance.context)) {
+                                        instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                                   }
+                              }
+                              instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                         }
+                    } else {
+                         appIdCheck: {
+                              if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())) {
+                                   AppMetadataCollector idSource = instance.getStorageHelper();
+                                   idSource.assertInitialized();
+                                   if (TextUtils.isEmpty(idSource.altAppIdentifier)) {
+                                        break appIdCheck;
+                                   }
+                              }
+                              PrefsHelper prefsHelper = instance.getPrefsHelper();
+                              String currentId = instance.getStorageHelper().getAppIdentifier();
+                              PersistedSettings idSettings = instance.getSettings();
+                              idSettings.assertOnWorkerThread();
+                              String storedId = idSettings.getPrefs().getString(StringDecoder.StringDecoder.decode(""), null);
+                              AppMetadataCollector altSource = instance.getStorageHelper();
+                              altSource.assertInitialized();
+                              String currentAltId = altSource.altAppIdentifier;
+                              PersistedSettings altSettings = instance.getSettings();
+                              altSettings.assertOnWorkerThread();
+                              if (prefsHelper.hasAppIdChanged(currentId, storedId, currentAltId,
+                                        altSettings.getPrefs().getString(StringDecoder.StringDecoder.decode(""), null))) {
+                                   instance.getLogger().info.logMessage(StringDecoder.StringDecoder.decode(""));
+                                   PersistedSettings resetSettings = instance.getSettings();
+                                   resetSettings.assertOnWorkerThread();
+                                   // Keep the stored collection flag across the reset
+                                   Boolean storedFlag = resetSettings.getStoredCollectionFlag();
+                                   SharedPreferences.Editor editor = resetSettings.getPrefs().edit();
+                                   editor.clear();
+                                   editor.apply();
+                                   if (storedFlag != null) {
+                                        resetSettings.setStoredCollectionFlag(storedFlag);
+                                   }
+                                   instance.getLocalStore().clearAll();
+                                   instance.apiHelper.resetState();
+                                   instance.apiHelper.restart();
+                                   instance.getSettings().firstOpenTime.set(instance.startTime);
+                                   instance.getSettings().instanceIdPref.set(null);
+                              }
+                              PersistedSettings newIdSettings = instance.getSettings();
+                              String newId = instance.getStorageHelper().getAppIdentifier();
+                              newIdSettings.assertOnWorkerThread();
+                              SharedPreferences.Editor idEditor = newIdSettings.getPrefs().edit();
+                              idEditor.putString(StringDecoder.StringDecoder.decode(""), newId);
+                              idEditor.apply();
+                              PersistedSettings newAltSettings = instance.getSettings();
+                              AppMetadataCollector newAltSource = instance.getStorageHelper();
+                              newAltSource.assertInitialized();
+                              String newAltId = newAltSource.altAppIdentifier;
+                              newAltSettings.assertOnWorkerThread();
+                              SharedPreferences.Editor altEditor = newAltSettings.getPrefs().edit();
+                              altEditor.putString(StringDecoder.StringDecoder.decode(""), newAltId);
+                              altEditor.apply();
+                         }
+                         if (!instance.getSettings().getConsentSettings().isGranted(zzah.z)) {
+                              instance.getSettings().instanceIdPref.set(null);
+                         }
+                         instance.getEventLogger().setInstanceId(instance.getSettings().instanceIdPref.get());
+                         com.google.android.gms.internal.measurement.Zo_2.y();
+                         if (instance.config.parseMetaBoolean(null, RemoteConfig.classCheckFlag)) {
+                              ManagerComponent component = instance.getPrefsHelper();
+                              try {
+                                   component.owner.context.getClassLoader()
+                                             .loadClass(StringDecoder.StringDecoder.decode(""));
+                              } catch (ClassNotFoundException e) {
+                                   if (!TextUtils.isEmpty(instance.getSettings().integrationPref.get())) {
+                                        instance.getLogger().verbose.logMessage(StringDecoder.StringDecoder.decode(""));
+                                        instance.getSettings().integrationPref.set(null);
+                                   }
+                              }
+                         }
+                         if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())) {
+                              AppMetadataCollector idSource = instance.getStorageHelper();
+                              idSource.assertInitialized();
+                              if (TextUtils.isEmpty(idSource.altAppIdentifier)) {
+                                   instance.getSettings().initCompleted.set(true);
+                                   return;
+                              }
+                         }
+                         boolean enabled = instance.isEnabled();
+                         SharedPreferences storedPrefs = instance.getSettings().prefs;
+                         if ((storedPrefs == null ? true
+                                   : !storedPrefs.contains(StringDecoder.StringDecoder.decode("")))
+                                   && !instance.config.isCollectionFlagSet()) {
+                              instance.getSettings().setDefaultEnabled(!enabled);
+                         }
+                         if (enabled) {
+                              instance.getEventLogger().startCollection();
+                         }
+                         instance.getSessionManager().timer.start();
+                         instance.getUploader().requestValue(new AtomicReference<>());
+                         MeasurementUploader activeUploader = instance.getUploader();
+                         Bundle bundle = instance.getSettings().eventParamsPref.get();
+                         activeUploader.assertOnWorkerThread();
+                         activeUploader.assertInitialized();
+                         ParcelableAppMetadata metadata = activeUploader.buildAppMetadata(false);
+                         activeUploader.enqueue(new ServiceTask(activeUploader, metadata, bundle));
+                    }
+                    instance.getSettings().initCompleted.set(true);
+                    return;
+               case 1:
+                    ((WorkerHost)this.payload).processor.prepare();
+                    ((WorkerHost)this.payload).processor.process((ParcelableAppMetadata)this.argument);
+                    return;
+               default:
+                    synchronized (((AtomicReference)this.argument)) {
+                         try {
+                              ((AtomicReference)argument).set(((EventLogger)payload).owner.config.parseMetaBoolean(((EventLogger)this.payload).owner.getStorageHelper().getPackageName(), RemoteConfig.falseFlag));
+                         } finally {
+                              ((AtomicReference)argument).notify();
+                         }
+                         return;
+                    }
+
+          }
+     }
+}

@@ -1,0 +1,34 @@
+package app.analytics;
+
+import android.content.SharedPreferences;
+
+import common.Checks;
+
+public final class TimestampPref {
+  public final String key;
+  public final PrefsManager prefs;
+  public final long defaultValue;
+  public boolean loaded;
+  public long value;
+  public TimestampPref(PrefsManager prefs, String key, long defaultValue) {
+    this.prefs = prefs;
+    Checks.checkNotEmpty(key);
+    this.key = key;
+    this.defaultValue = defaultValue;
+  }
+
+  public final long getValue() {
+    if (!loaded) {
+      loaded = true;
+      value = prefs.getPrefs().getLong(key, defaultValue);
+    }
+    return value;
+  }
+
+  public final void setValue(long value) {
+    SharedPreferences.Editor editor = prefs.getPrefs().edit();
+    editor.putLong(key, value);
+    editor.apply();
+    this.value = value;
+  }
+}

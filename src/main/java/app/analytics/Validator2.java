@@ -1,0 +1,880 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.measurement.zzkp;
+
+import common.Checks;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Helpers for converting between bundles, maps and measurement protos,
+ * for packing bit sets into lists of longs and for building debug dumps of protos.
+ **/
+public final class Validator2 extends OneShotTask
+{
+    public static final Object readValue(MeasurementProto.EventProto event, String name)
+    {
+        MeasurementProto.ParamProto param = findByName(event, name);
+        if (param == null) {
+            return null;
+        }
+        if (param.hasLabel())
+        {
+            return param.getLabel();
+        }
+        else if (param.hasTimestamp())
+        {
+            return param.getTimestampValue();
+        }
+        else if (param.hasScale())
+        {
+            return param.getScale();
+        } else if (param.getItemsCount() > 0)
+        {
+            List items = param.getItemsList();
+            ArrayList items_list = new ArrayList();
+            for (MeasurementProto.ParamProto item : (List<MeasurementProto.ParamProto>) items)
+            {
+                if (item != null)
+                {
+                    Bundle bundle = new Bundle();
+                    for (MeasurementProto.ParamProto sub_item : (List<MeasurementProto.ParamProto>) item.getItemsList())
+                    {
+                        if (sub_item.hasLabel())
+                        {
+                            bundle.putString(sub_item.getName(), sub_item.getLabel());
+                        }
+                        else if (sub_item.hasTimestamp())
+                        {
+                            bundle.putLong(sub_item.getName(), sub_item.getTimestampValue());
+                        }
+                        else if (sub_item.hasScale())
+                        {
+                            bundle.putDouble(sub_item.getName(), sub_item.getScale());
+                        }
+                    }
+                    if (!bundle.isEmpty())
+                    {
+                        items_list.add(bundle);
+                    }
+                }
+            }
+            return (Bundle[]) items_list.toArray((Bundle[]) new Bundle[items_list.size()]);
+        }
+        return null;
+    }
+
+    public static final void appendFilter(StringBuilder sb, String str, MeasurementProto.FilterProto filterProto) {
+        int sequenceIndex = 0;
+        if (filterProto == null) {
+            return;
+        }
+        appendIndent(sb, 3);
+        sb.append(str);
+        sb.append(StringDecoder.StringDecoder.decode(""));
+        if (filterProto.getResultBitsCount() != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringDecoder.StringDecoder.decode(""));
+            int index = 0;
+            for (Long l : (List<Long>) filterProto.getResultBitsList()) {
+                int next = index + 1;
+                if (index != 0) {
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                }
+                sb.append(l);
+                index = next;
+            }
+            sb.append('\n');
+        }
+        if (filterProto.getStatusBitsCount() != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringDecoder.StringDecoder.decode(""));
+            int index = 0;
+            for (Long l : (List<Long>) filterProto.getStatusBitsList()) {
+                int next = index + 1;
+                if (index != 0) {
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                }
+                sb.append(l);
+                index = next;
+            }
+            sb.append('\n');
+        }
+        if (filterProto.getTimestampsCount() != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringDecoder.StringDecoder.decode(""));
+            int index = 0;
+            for (MeasurementProto.TimestampEntry entry : (List<MeasurementProto.TimestampEntry>) filterProto.getTimestampsList()) {
+                int next = index + 1;
+                if (index != 0) {
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                }
+                MeasurementProto.TimestampEntry current = entry;
+                Object obj = null;
+                sb.append(current.hasIndex() ? Integer.valueOf(current.getIndex()) : null);
+                sb.append(StringDecoder.StringDecoder.decode(""));
+                if (current.hasTimestamp()) {
+                    obj = Long.valueOf(current.getTimestamp());
+                }
+                sb.append(obj);
+                index = next;
+            }
+            sb.append(StringDecoder.StringDecoder.decode(""));
+        }
+        if (filterProto.getSequencesCount() != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringDecoder.StringDecoder.decode(""));
+            for (MeasurementProto.SequenceEntry entry : (List<MeasurementProto.SequenceEntry>) filterProto.getSequencesList()) {
+                int nextSequence = sequenceIndex + 1;
+                if (sequenceIndex != 0) {
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                }
+                MeasurementProto.SequenceEntry current = entry;
+                sb.append(current.hasIndex() ? Integer.valueOf(current.getIndex()) : null);
+                sb.append(StringDecoder.StringDecoder.decode(""));
+                int valueIndex = 0;
+                for (Long l : (List<Long>) current.getValuesList()) {
+                    long value = l;
+                    int nextValue = valueIndex + 1;
+                    if (valueIndex != 0) {
+                        sb.append(StringDecoder.StringDecoder.decode(""));
+                    }
+                    sb.append(value);
+                    valueIndex = nextValue;
+                }
+                sb.append(StringDecoder.StringDecoder.decode(""));
+                sequenceIndex = nextSequence;
+            }
+            sb.append(StringDecoder.StringDecoder.decode(""));
+        }
+        appendIndent(sb, 3);
+        sb.append(StringDecoder.StringDecoder.decode(""));
+    }
+
+    public static final boolean hasIdentity(ConditionalPropertyParcel conditionalPropertyParcel, ParcelableAppMetadata metadata) {
+        Checks.checkNotNull(metadata);
+        return !TextUtils.isEmpty(metadata.source) || !TextUtils.isEmpty(metadata.trackingContext);
+    }
+
+    public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
+        if (obj != null)
+        {
+            appendIndent(sb, i + 1);
+            sb.append(str);
+            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(obj);
+            sb.append('\n');
+        }
+    }
+
+    public static List toLongList(BitSet bitSet) {
+        int length = (bitSet.length() + 63) / 64;
+        ArrayList arrayList = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            long bits = 0;
+            for (int bit = 0; bit < 64; bit++) {
+                int position = (i * 64) + bit;
+                if (position >= bitSet.length()) {
+                    break;
+                }
+                if (bitSet.get(position)) {
+                    bits |= 1L << bit;
+                }
+            }
+            arrayList.add(Long.valueOf(bits));
+        }
+        return arrayList;
+    }
+
+    public static boolean isBitSet(List list, int i) {
+        return i < list.size() * 64 && (((Long) list.get(i / 64)).longValue() & (1L << (i % 64))) != 0;
+    }
+
+    public static int indexOfName(MeasurementProto.FieldListProto fieldListProto, String str)
+    {
+        for (int i = 0; i < ((MeasurementProto.ConfigFieldList) fieldListProto.instance).getValuesCount(); i++) {
+            if (str.equals(((MeasurementProto.ConfigFieldList) fieldListProto.instance).getValues(i).getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static final void appendComparison(StringBuilder sb, int i, String str, MeasurementProto.ComparisonProto comparison) {
+        String typeName;
+        if (comparison == null) {
+            return;
+        }
+        appendIndent(sb, i);
+        sb.append(str);
+        sb.append(StringDecoder.StringDecoder.decode(""));
+        if (comparison.hasComparisonType()) {
+            int type = comparison.getComparisonType();
+            if (type == 1) {
+                typeName = StringDecoder.StringDecoder.decode("");
+            } else if (type == 2) {
+                typeName = StringDecoder.StringDecoder.decode("");
+            } else if (type == 3) {
+                typeName = StringDecoder.StringDecoder.decode("");
+            } else if (type != 4) {
+                typeName = StringDecoder.StringDecoder.decode("");
+            } else {
+                typeName = StringDecoder.StringDecoder.decode("");
+            }
+            appendField(sb, i, StringDecoder.StringDecoder.decode(""), typeName);
+        }
+        if (comparison.hasCompareAsNumber()) {
+            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getCompareAsNumber());
+        }
+        if (comparison.hasComparisonValue()) {
+            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getComparisonValue());
+        }
+        if (comparison.hasMinValue()) {
+            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getMinValue());
+        }
+        if (comparison.hasMaxValue()) {
+            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getMaxValue());
+        }
+        appendIndent(sb, i);
+        sb.append(StringDecoder.StringDecoder.decode(""));
+    }
+
+    public static final void putParam(MeasurementProto.EventBuilder eventBuilder, String str, Object obj) {
+        List<MeasurementProto.ParamProto> params = eventBuilder.getParamsList();
+        int i = -1;
+        int index = 0;
+        while (true) {
+            if (index >= params.size()) {
+                break;
+            }
+            if (str.equals(params.get(index).getName())) {
+                i = index;
+                break;
+            }
+            index++;
+        }
+        MeasurementProto.ParamBuilder paramBuilder = MeasurementProto.ParamProto.newBuilder();
+        paramBuilder.setName(str);
+        if (obj instanceof Long) {
+            paramBuilder.setTimestampValue((Long) obj);
+        }
+        if (i >= 0) {
+            eventBuilder.copyOnWrite();
+            MeasurementProto.EventProto.setParam((MeasurementProto.EventProto) eventBuilder.instance, i, (MeasurementProto.ParamProto) paramBuilder.build());
+            return;
+        }
+        eventBuilder.addParam(paramBuilder);
+    }
+
+    public static MeasurementProto.ProtoBuilder mergeFrom(MeasurementProto.ProtoBuilder builder, byte[] data) throws zzkp {
+        // The shared registry is created lazily, once per process.
+        Class<MeasurementProto.DefaultRegistry> registryClass = MeasurementProto.DefaultRegistry.class;
+        MeasurementProto.DefaultRegistry registry = MeasurementProto.DefaultRegistry.instance;
+        if (registry == null) {
+            synchronized (registryClass) {
+                registry = MeasurementProto.DefaultRegistry.instance;
+                if (registry == null) {
+                    registry = MeasurementProto.RegistryLoader.load();
+                    MeasurementProto.DefaultRegistry.instance = registry;
+                }
+            }
+        }
+        if (registry != null) {
+            MeasurementProto.AbstractProtoBuilder abstractBuilder = (MeasurementProto.AbstractProtoBuilder) builder;
+            Objects.requireNonNull(abstractBuilder);
+            int length = data.length;
+            MeasurementProto.GeneratedBuilder generatedBuilder = (MeasurementProto.GeneratedBuilder) abstractBuilder;
+            generatedBuilder.mergeFrom(data, length, registry);
+            return generatedBuilder;
+        }
+        MeasurementProto.AbstractProtoBuilder abstractBuilder = (MeasurementProto.AbstractProtoBuilder) builder;
+        Objects.requireNonNull(abstractBuilder);
+        int length = data.length;
+        MeasurementProto.GeneratedBuilder generatedBuilder = (MeasurementProto.GeneratedBuilder) abstractBuilder;
+        generatedBuilder.mergeFrom(data, length, MeasurementProto.DefaultRegistry.EMPTY);
+        return generatedBuilder;
+    }
+
+    public static final String flagsToString(boolean persistent, boolean negated, boolean sessionScoped) {
+        StringBuilder sb = new StringBuilder();
+        if (persistent) {
+            sb.append(StringDecoder.StringDecoder.decode(""));
+        }
+        if (negated) {
+            sb.append(StringDecoder.StringDecoder.decode(""));
+        }
+        if (sessionScoped) {
+            sb.append(StringDecoder.StringDecoder.decode(""));
+        }
+        return sb.toString();
+    }
+
+    public static final MeasurementProto.ParamProto findByName(MeasurementProto.EventProto eventProto, String str) {
+        for (MeasurementProto.ParamProto param : (List<MeasurementProto.ParamProto>) eventProto.getParamsList()) {
+            if (param.getName().equals(str)) {
+                return param;
+            }
+        }
+        return null;
+    }
+
+    public final long digestToLong(byte[] bArr) {
+        componentsProvider.getScheduler().checkOnWorkerThread();
+        MessageDigest digest = BundleSanitizer.getMessageDigest();
+        if (digest == null) {
+            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+            return 0;
+        }
+        return BundleSanitizer.bytesToLong(digest.digest(bArr));
+    }
+
+    public final String toDebugString(MeasurementProto.ConfigContainer container) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.StringDecoder.decode(""));
+        for (MeasurementProto.ConfigFieldList fieldList : (List<MeasurementProto.ConfigFieldList>) container.getFieldListsList()) {
+            if (fieldList != null) {
+                appendIndent(sb, 1);
+                sb.append(StringDecoder.StringDecoder.decode(""));
+                if (fieldList.hasProtocolVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getProtocolVersion());
+                }
+                com.google.android.gms.internal.measurement.MeasurementFlags.load();
+                if (componentsProvider.config.isEnabled((String) null, RemoteConfig.GLOBAL_FEATURE) && componentsProvider.config.isEnabled(fieldList.getAppId(), RemoteConfig.APP_FEATURE) && fieldList.hasSessionToken()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getSessionToken());
+                }
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getPlatform());
+                if (fieldList.hasSdkVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getSdkVersion());
+                }
+                if (fieldList.hasUploaderVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getUploaderVersion());
+                }
+                if (fieldList.hasModuleVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getModuleVersion());
+                }
+                if (fieldList.hasConfigVersion()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getConfigVersion());
+                }
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getServiceAppId());
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAdsAppId());
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppId());
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppVersion());
+                if (fieldList.hasAppVersionMajor()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppVersionMajor());
+                }
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getInstallationId());
+                if (fieldList.hasCertificateHash()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getCertificateHash());
+                }
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppStore());
+                if (fieldList.hasUploadTimestamp()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getUploadTimestamp());
+                }
+                if (fieldList.hasStartTimestamp()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getStartTimestamp());
+                }
+                if (fieldList.hasEndTimestamp()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getEndTimestamp());
+                }
+                if (fieldList.hasPreviousStartTimestamp()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getPreviousStartTimestamp());
+                }
+                if (fieldList.hasPreviousEndTimestamp()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getPreviousEndTimestamp());
+                }
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppInstanceId());
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getResettableDeviceId());
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getDeviceSetId());
+                if (fieldList.hasLimitedAdTracking()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getLimitedAdTracking());
+                }
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getOsVersion());
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getDeviceModel());
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getUserLanguage());
+                if (fieldList.hasTimeZoneOffset()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getTimeZoneOffset());
+                }
+                if (fieldList.hasBundleIndex()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getBundleIndex());
+                }
+                if (fieldList.hasServiceUpload()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getServiceUpload());
+                }
+                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getHealthMonitor());
+                if (fieldList.hasRetryCounter()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getRetryCounter());
+                }
+                if (fieldList.hasConsentSignals()) {
+                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getConsentSignals());
+                }
+                List<MeasurementProto.ValueProto> values = fieldList.getValuesList();
+                if (values != null) {
+                    for (MeasurementProto.ValueProto value : values) {
+                        if (value != null) {
+                            appendIndent(sb, 2);
+                            sb.append(StringDecoder.StringDecoder.decode(""));
+                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.hasTimestamp() ? Long.valueOf(value.getTimestamp()) : null);
+                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(value.getName()));
+                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.getStringValue());
+                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.hasLongValue() ? Long.valueOf(value.getLongValue()) : null);
+                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.hasDoubleValue() ? Double.valueOf(value.getDoubleValue()) : null);
+                            appendIndent(sb, 2);
+                            sb.append(StringDecoder.StringDecoder.decode(""));
+                        }
+                    }
+                }
+                List<MeasurementProto.ScopeProto> scopes = fieldList.getScopesList();
+                if (scopes != null) {
+                    for (MeasurementProto.ScopeProto scope : scopes) {
+                        if (scope != null) {
+                            appendIndent(sb, 2);
+                            sb.append(StringDecoder.StringDecoder.decode(""));
+                            if (scope.hasId()) {
+                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), scope.getId());
+                            }
+                            if (scope.hasNewFlag()) {
+                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), scope.getNewFlag());
+                            }
+                            appendFilter(sb, StringDecoder.StringDecoder.decode(""), scope.getCurrentFilter());
+                            if (scope.hasPreviousFilter()) {
+                                appendFilter(sb, StringDecoder.StringDecoder.decode(""), scope.getPreviousFilter());
+                            }
+                            appendIndent(sb, 2);
+                            sb.append(StringDecoder.StringDecoder.decode(""));
+                        }
+                    }
+                }
+                List<MeasurementProto.EventProto> events = fieldList.getEventsList();
+                if (events != null) {
+                    for (MeasurementProto.EventProto event : events) {
+                        if (event != null) {
+                            appendIndent(sb, 2);
+                            sb.append(StringDecoder.StringDecoder.decode(""));
+                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatEventName(event.getName()));
+                            if (event.hasTimestamp()) {
+                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), event.getTimestamp());
+                            }
+                            if (event.hasPreviousTimestamp()) {
+                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), event.getPreviousTimestamp());
+                            }
+                            if (event.hasCount()) {
+                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), event.getCount());
+                            }
+                            if (event.getParamsCount() != 0) {
+                                appendParams(sb, 2, event.getParamsList());
+                            }
+                            appendIndent(sb, 2);
+                            sb.append(StringDecoder.StringDecoder.decode(""));
+                        }
+                    }
+                }
+                appendIndent(sb, 1);
+                sb.append(StringDecoder.StringDecoder.decode(""));
+            }
+        }
+        return Utils.StringUtils.appendAndBuild("wHY=", sb);
+    }
+
+    public final MeasurementProto.EventProto toProto(AppEvent event) {
+        MeasurementProto.EventBuilder builder = MeasurementProto.EventProto.newBuilder();
+        long timestamp = event.previousTimestamp;
+        builder.copyOnWrite();
+        MeasurementProto.EventProto.setTimestamp((MeasurementProto.EventProto) builder.instance, timestamp);
+        Iterator it = event.params.bundle.keySet().iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            MeasurementProto.ParamBuilder paramBuilder = MeasurementProto.ParamProto.newBuilder();
+            paramBuilder.setName(str);
+            Object value = event.params.getValue(str);
+            Checks.checkNotNull(value);
+            setPropertyValue(paramBuilder, value);
+            builder.addParam(paramBuilder);
+        }
+        return (MeasurementProto.EventProto) builder.build();
+    }
+
+    public final void setValue(MeasurementProto.ValueBuilder builder, Object obj) {
+        Checks.checkNotNull(obj);
+        builder.copyOnWrite();
+        MeasurementProto.ValueProto.clearStringValue((MeasurementProto.ValueProto) builder.instance);
+        builder.copyOnWrite();
+        MeasurementProto.ValueProto.clearLongValue((MeasurementProto.ValueProto) builder.instance);
+        builder.copyOnWrite();
+        MeasurementProto.ValueProto.clearDoubleValue((MeasurementProto.ValueProto) builder.instance);
+        if (obj instanceof String) {
+            String str = (String) obj;
+            builder.copyOnWrite();
+            MeasurementProto.ValueProto.setStringValue((MeasurementProto.ValueProto) builder.instance, str);
+        } else if (obj instanceof Long) {
+            builder.setLongValue((Long) obj);
+        } else if (obj instanceof Double) {
+            double doubleValue = ((Double) obj).doubleValue();
+            builder.copyOnWrite();
+            MeasurementProto.ValueProto.setDoubleValue((MeasurementProto.ValueProto) builder.instance, doubleValue);
+        } else {
+            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""), obj);
+        }
+    }
+
+    public final String describe(MeasurementProto.ConditionProto condition) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.StringDecoder.decode(""));
+        if (condition.hasId()) {
+            appendField(sb, 0, StringDecoder.StringDecoder.decode(""), condition.getId());
+        }
+        appendField(sb, 0, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(condition.getPropertyName()));
+        String flags = flagsToString(condition.isPersistent(), condition.isNegated(), condition.isSessionScoped());
+        if (!flags.isEmpty()) {
+            appendField(sb, 0, StringDecoder.StringDecoder.decode(""), flags);
+        }
+        appendRequest(sb, 1, condition.getRequest());
+        return sb.append(StringDecoder.StringDecoder.decode("")).toString();
+    }
+
+    public final void appendParams(StringBuilder sb, int i, List list) {
+        if (list != null) {
+            int childIndent = i + 1;
+            for (MeasurementProto.ParamProto param : (List<MeasurementProto.ParamProto>) list) {
+                if (param != null) {
+                    appendIndent(sb, childIndent);
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasName() ? componentsProvider.nameFormatter.formatParamName(param.getName()) : null);
+                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasLabel() ? param.getLabel() : null);
+                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasTimestamp() ? Long.valueOf(param.getTimestampValue()) : null);
+                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasScale() ? Double.valueOf(param.getScale()) : null);
+                    if (param.getItemsCount() > 0) {
+                        appendParams(sb, childIndent, param.getItemsList());
+                    }
+                    appendIndent(sb, childIndent);
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                }
+            }
+        }
+    }
+
+    public final byte[] gzip(byte[] bArr) throws IOException {
+        try {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
+            gZIPOutputStream.write(bArr);
+            gZIPOutputStream.close();
+            byteArrayOutputStream.close();
+            return byteArrayOutputStream.toByteArray();
+        } catch (IOException e) {
+            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""), e);
+            throw e;
+        }
+    }
+
+    public final Map bundleToMap(Bundle bundle, boolean includeNested) {
+        Map map = new HashMap();
+        for (String str : bundle.keySet()) {
+            Object obj = bundle.get(str);
+            if ((obj instanceof Parcelable[]) || (obj instanceof ArrayList) || (obj instanceof Bundle)) {
+                if (includeNested) {
+                    List arrayList = new ArrayList();
+                    if (obj instanceof Parcelable[]) {
+                        for (Parcelable parcelable : (Parcelable[]) obj) {
+                            if (parcelable instanceof Bundle) {
+                                arrayList.add(bundleToMap((Bundle) parcelable, false));
+                            }
+                        }
+                    } else if (obj instanceof ArrayList) {
+                        ArrayList<Parcelable> arrayList2 = (ArrayList) obj;
+                        int size = arrayList2.size();
+                        for (int i = 0; i < size; i++) {
+                            Object obj2 = arrayList2.get(i);
+                            if (obj2 instanceof Bundle) {
+                                arrayList.add(bundleToMap((Bundle) obj2, false));
+                            }
+                        }
+                    } else if (obj instanceof Bundle) {
+                        arrayList.add(bundleToMap((Bundle) obj, false));
+                    }
+                    map.put(str, arrayList);
+                }
+            } else if (obj != null) {
+                map.put(str, obj);
+            }
+        }
+        return map;
+    }
+
+    public final Parcelable unmarshalParcelable(byte[] data, Parcelable.Creator creator) {
+        if (data == null) {
+            return null;
+        }
+        Parcel inputParcelForPaging = Parcel.obtain();
+        try {
+            inputParcelForPaging.unmarshall(data, 0, data.length);
+            inputParcelForPaging.setDataPosition(0);
+            return (Parcelable) creator.createFromParcel(inputParcelForPaging);
+        } catch (SafeParcelReader.ParseException e) {
+            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+            return null;
+        } finally {
+            inputParcelForPaging.recycle();
+        }
+    }
+
+    public final boolean isExpired(long timestamp, long maxAge) {
+        if (timestamp != 0)
+            if (maxAge > 0) {
+                componentsProvider.clock.getClass();
+                if (Math.abs(System.currentTimeMillis() - timestamp) <= maxAge) {
+                    return false;
+                }
+                return true;
+            }
+        return true;
+    }
+
+    public final Bundle mapToBundle(Map map, boolean includeNested) {
+        Bundle bundle = new Bundle();
+        for (String str : (Set<String>) map.keySet()) {
+            Object obj = map.get(str);
+            if (obj == null) {
+                bundle.putString(str, null);
+            } else if (obj instanceof Long) {
+                bundle.putLong(str, ((Long) obj).longValue());
+            } else if (obj instanceof Double) {
+                bundle.putDouble(str, ((Double) obj).doubleValue());
+            } else if (obj instanceof ArrayList) {
+                if (includeNested) {
+                    ArrayList arrayList = (ArrayList) obj;
+                    ArrayList arrayList2 = new ArrayList();
+                    int size = arrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        arrayList2.add(mapToBundle((Map) arrayList.get(i), false));
+                    }
+                    bundle.putParcelableArray(str, (Parcelable[]) arrayList2.toArray(new Parcelable[0]));
+                }
+            } else {
+                bundle.putString(str, obj.toString());
+            }
+        }
+        return bundle;
+    }
+
+    public final List clearBits(List array, List valueList) {
+        ArrayList arrayList = new ArrayList(array);
+        for (Integer i : (List<Integer>) valueList) {
+            if (i.intValue() < 0) {
+                componentsProvider.getLogger().warning.log(StringDecoder.StringDecoder.decode(""), i);
+            } else {
+                int word = i.intValue() / 64;
+                if (word >= arrayList.size()) {
+                    componentsProvider.getLogger().warning.log(StringDecoder.StringDecoder.decode(""), i, arrayList.size());
+                } else {
+                    arrayList.set(word, Long.valueOf(((Long) arrayList.get(word)).longValue() & (~(1L << (i.intValue() % 64)))));
+                }
+            }
+        }
+        // Drop trailing zero words.
+        int size = arrayList.size();
+        int last = arrayList.size() - 1;
+        while (last >= 0) {
+            if (((Long) arrayList.get(last)).longValue() != 0) {
+                break;
+            }
+            size = last;
+            last--;
+        }
+        return arrayList.subList(0, size);
+    }
+
+    public final void setPropertyValue(MeasurementProto.ParamBuilder builder, Object obj) {
+        builder.copyOnWrite();
+        MeasurementProto.ParamProto.clearLabel((MeasurementProto.ParamProto) builder.instance);
+        builder.copyOnWrite();
+        MeasurementProto.ParamProto.clearTimestampValue((MeasurementProto.ParamProto) builder.instance);
+        builder.copyOnWrite();
+        MeasurementProto.ParamProto.clearScale((MeasurementProto.ParamProto) builder.instance);
+        builder.copyOnWrite();
+        MeasurementProto.ParamProto.clearItems((MeasurementProto.ParamProto) builder.instance);
+        if (obj instanceof String)
+        {
+            builder.setLabel((String) obj);
+        } else if (obj instanceof Long)
+        {
+            builder.setTimestampValue((Long) obj);
+        } else if (obj instanceof Double)
+        {
+            double doubleValue = ((Double) obj).doubleValue();
+            builder.copyOnWrite();
+            MeasurementProto.ParamProto.setScale((MeasurementProto.ParamProto) builder.instance, doubleValue);
+        } else if (obj instanceof Bundle[])
+        {
+            Bundle[] bundleArr = (Bundle[]) obj;
+            ArrayList arrayList = new ArrayList();
+            for (Bundle bundle : bundleArr)
+            {
+                if (bundle != null)
+                {
+                    MeasurementProto.ParamBuilder itemsBuilder = MeasurementProto.ParamProto.newBuilder();
+                    for (String str : bundle.keySet())
+                    {
+                        MeasurementProto.ParamBuilder itemBuilder = MeasurementProto.ParamProto.newBuilder();
+                        itemBuilder.setName(str);
+                        Object obj2 = bundle.get(str);
+                        if (obj2 instanceof Long)
+                        {
+                            itemBuilder.setTimestampValue((Long) obj2);
+                        } else if (obj2 instanceof String)
+                        {
+                            itemBuilder.setLabel((String) obj2);
+                        } else if (obj2 instanceof Double)
+                        {
+                            double doubleValue2 = ((Double) obj2).doubleValue();
+                            itemBuilder.copyOnWrite();
+                            MeasurementProto.ParamProto.setScale((MeasurementProto.ParamProto) itemBuilder.instance, doubleValue2);
+                        } else
+                        {
+                            continue;
+                        }
+                        itemsBuilder.copyOnWrite();
+                        MeasurementProto.ParamProto.addItem((MeasurementProto.ParamProto) itemsBuilder.instance, (MeasurementProto.ParamProto) itemBuilder.build());
+                    }
+                    if (((MeasurementProto.ParamProto) itemsBuilder.instance).getItemsCount() > 0)
+                    {
+                        arrayList.add((MeasurementProto.ParamProto) itemsBuilder.build());
+                    }
+                }
+            }
+            builder.copyOnWrite();
+            MeasurementProto.ParamProto.addAllItems((MeasurementProto.ParamProto) builder.instance, arrayList);
+        } else
+        {
+            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""), obj);
+        }
+    }
+
+    public final ConditionalPropertyParcel toParsedEvent(MeasurementProto.EventParams eventParams)
+    {
+        Bundle bundle = mapToBundle(eventParams.attributes, true);
+        String str = StringDecoder.StringDecoder.decode("");
+        if (bundle.containsKey(StringDecoder.StringDecoder.decode("")))
+        {
+            Object obj = bundle.get(StringDecoder.StringDecoder.decode(""));
+            if (obj != null)
+            {
+                str = obj.toString();
+            }
+        }
+        String lookup = StringMapper.encode(eventParams.name);
+        String name;
+        if (lookup != null)
+        {
+            name = lookup;
+        } else {
+            name = eventParams.name;
+        }
+        return new ConditionalPropertyParcel(name, new BundleWrapper(bundle), str, eventParams.timestamp);
+    }
+
+    public final void appendRequest(StringBuilder sb, int i, MeasurementProto.RequestProto request) {
+        String typeName;
+        if (request != null) {
+            appendIndent(sb, i);
+            sb.append(StringDecoder.StringDecoder.decode(""));
+            if (request.hasId()) {
+                appendField(sb, i, StringDecoder.StringDecoder.decode(""), request.getId());
+            }
+            if (request.hasPropertyName()) {
+                appendField(sb, i, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatParamName(request.getPropertyName()));
+            }
+            if (request.hasStringMatch()) {
+                int childIndent = i + 1;
+                MeasurementProto.BatchProto stringMatch = request.getStringMatch();
+                if (stringMatch != null) {
+                    appendIndent(sb, childIndent);
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    if (stringMatch.hasMatchType()) {
+                        switch (stringMatch.getMatchType()) {
+                            case 1:
+                                typeName = StringDecoder.StringDecoder.decode("");
+                                break;
+                            case 2:
+                                typeName = StringDecoder.StringDecoder.decode("");
+                                break;
+                            case 3:
+                                typeName = StringDecoder.StringDecoder.decode("");
+                                break;
+                            case 4:
+                                typeName = StringDecoder.StringDecoder.decode("");
+                                break;
+                            case 5:
+                                typeName = StringDecoder.StringDecoder.decode("");
+                                break;
+                            case 6:
+                                typeName = StringDecoder.StringDecoder.decode("");
+                                break;
+                            default:
+                                typeName = StringDecoder.StringDecoder.decode("");
+                                break;
+                        }
+                        appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), typeName);
+                    }
+                    if (stringMatch.hasExpression()) {
+                        appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), stringMatch.getExpression());
+                    }
+                    if (stringMatch.hasCaseSensitive()) {
+                        appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), stringMatch.getCaseSensitive());
+                    }
+                    if (stringMatch.getExpressionsCount() > 0) {
+                        appendIndent(sb, childIndent + 1);
+                        sb.append(StringDecoder.StringDecoder.decode(""));
+                        for (String str : (List<String>) stringMatch.getExpressionsList()) {
+                            appendIndent(sb, childIndent + 2);
+                            sb.append(str);
+                            sb.append("\n");
+                        }
+                        sb.append(StringDecoder.StringDecoder.decode(""));
+                    }
+                    appendIndent(sb, childIndent);
+                    sb.append(StringDecoder.StringDecoder.decode(""));
+                }
+            }
+            if (request.hasComparison()) {
+                appendComparison(sb, i + 1, StringDecoder.StringDecoder.decode(""), request.getComparison());
+            }
+            appendIndent(sb, i);
+            sb.append(StringDecoder.StringDecoder.decode(""));
+        }
+    }
+
+    public static final void appendIndent(StringBuilder sb, int i) {
+        for (int level = 0; level < i; level++) {
+            sb.append("  ");
+        }
+    }
+
+    public static boolean isValidName(String str) {
+        return str != null && str.matches(StringDecoder.StringDecoder.decode("")) && str.length() <= 310;
+    }
+
+    @Override
+    public final void onExecute() {
+    }
+
+    public Validator2(AppDataHandler componentsProvider) {
+        super(componentsProvider);
+    }
+}

@@ -1,0 +1,115 @@
+package app.analytics;
+
+import java.math.BigDecimal;
+
+import proto.ComparisonProto;
+import proto.ComparisonValueProto;
+import proto.ConditionProto;
+import proto.ValueProto;
+import strings.StringDecoder;
+
+public final class ValueEvaluator extends BaseEvaluator {
+    public final ConfigSyncTask owner;
+    public final ConditionProto settings;
+
+    public ValueEvaluator(ConfigSyncTask owner, String str, int i, ConditionProto settings) {
+        super(str, i);
+        this.owner = owner;
+        this.settings = settings;
+    }
+
+    @Override
+    public final boolean isRetryable() {
+        return true;
+    }
+
+    @Override
+    public final int getFilterId() {
+        return this.settings.getFilterId();
+    }
+
+    @Override
+    public final boolean isEventFilter() {
+        return false;
+    }
+
+    public final boolean processValue(Long minTime, Long maxTime, ValueProto valueProto, boolean z) {
+        com.google.android.gms.internal.measurement.xIAT_2.y();
+        boolean maxTimeEnabled = this.owner.appComponent.config.isEnabled(this.appId, RemoteConfig.filterMaxTimestamp);
+        ConditionProto conditionProto = this.settings;
+        boolean updatable = conditionProto.isUpdatable();
+        boolean timestampTracked = conditionProto.isTimestampTracked();
+        boolean matchRequired = conditionProto.isMatchRequired();
+        boolean tracked = updatable || timestampTracked || matchRequired;
+        if (!z || tracked) {
+            ComparisonProto comparison = conditionProto.getComparison();
+            boolean negate = comparison.getNegate();
+            Boolean matched = null;
+            if (valueProto.hasLongValue()) {
+                if (!comparison.hasNumberComparison()) {
+                    this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+                } else {
+                    matched = BaseEvaluator.applyNegation(BaseEvaluator.compareLong(valueProto.getLongValue(), comparison.getNumberComparison()), negate);
+                }
+            } else if (valueProto.hasDoubleValue()) {
+                if (!comparison.hasNumberComparison()) {
+                    this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+                } else {
+                    double d = valueProto.getDoubleValue();
+                    ComparisonValueProto numberComparison = comparison.getNumberComparison();
+                    try {
+                        matched = BaseEvaluator.compareDecimal(new BigDecimal(d), numberComparison, Math.ulp(d));
+                    } catch (NumberFormatException e) {
+                        // thrown for NaN or infinite values, which leave the result unset
+                    }
+                    matched = BaseEvaluator.applyNegation(matched, negate);
+                }
+            } else if (valueProto.hasStringValue()) {
+                if (!comparison.hasStringComparison()) {
+                    if (!comparison.hasNumberComparison()) {
+                        this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+                    } else if (NumberChecks.isNumeric(valueProto.getStringValue())) {
+                        matched = BaseEvaluator.applyNegation(BaseEvaluator.compareNumericString(valueProto.getStringValue(), comparison.getNumberComparison()), negate);
+                    } else {
+                        this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()), valueProto.getStringValue());
+                    }
+                } else {
+                    matched = BaseEvaluator.applyNegation(BaseEvaluator.matchString(valueProto.getStringValue(), comparison.getStringComparison(), this.owner.appComponent.getLog()), negate);
+                }
+            } else {
+                this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+            }
+            LogChannel channel = this.owner.appComponent.getLog().verbose;
+            Object logged = matched == null ? StringDecoder.decode("") : matched;
+            channel.log(StringDecoder.decode(""), logged);
+            if (matched == null) {
+                return false;
+            }
+            this.isEnabledFlag = Boolean.TRUE;
+            if (matchRequired && !matched.booleanValue()) {
+                return true;
+            }
+            if (!z || conditionProto.isUpdatable()) {
+                this.result = matched;
+            }
+            if (matched.booleanValue() && tracked && valueProto.hasTimestamp()) {
+                long eventTime = valueProto.getTimestamp();
+                if (minTime != null) {
+                    eventTime = minTime.longValue();
+                }
+                if (maxTimeEnabled && conditionProto.isUpdatable() && !conditionProto.isTimestampTracked() && maxTime != null) {
+                    eventTime = maxTime.longValue();
+                }
+                if (conditionProto.isTimestampTracked()) {
+                    this.timestamp = eventTime;
+                } else {
+                    this.secondaryTimestamp = eventTime;
+                }
+            }
+            return true;
+        }
+        LogChannel channel = this.owner.appComponent.getLog().verbose;
+        channel.log(StringDecoder.decode(""), this.groupId, conditionProto.hasFilterId() ? Integer.valueOf(conditionProto.getFilterId()) : null);
+        return true;
+    }
+}

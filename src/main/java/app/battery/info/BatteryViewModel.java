@@ -1,0 +1,81 @@
+package app.battery.info;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.util.LegacyBatteryReader;
+
+import com.telviria.daybyday.R;
+
+import barcode.encode.StringDecoder;
+
+import power.BatteryReader;
+import power.ModernBatteryReader;
+
+public final class BatteryViewModel extends AndroidViewModel {
+
+    public BatterySnapshot snapshot;
+
+    public final Application appContext;
+    public int brightnessLevel;
+
+    public final BatteryReader batteryReader;
+
+    public final MutableLiveData<Boolean> isCharging;
+
+    public final MutableLiveData<Integer> levelLive;
+
+    public final MutableLiveData<Integer> timeLive;
+
+    public final BatteryReader reader;
+
+    public final MutableLiveData chargingLive;
+
+    public final MutableLiveData levelState;
+
+    public BatteryViewModel(Application application) {
+        super(application);
+        this.appContext = application;
+        this.brightnessLevel = 255;
+
+        BatteryReader batteryReader = Build.VERSION.SDK_INT >= 23
+                ? new ModernBatteryReader()
+                : new LegacyBatteryReader();
+        this.batteryReader = batteryReader;
+
+        boolean charging = batteryReader.isCharging(application);
+        this.isCharging = new MutableLiveData<>(Boolean.valueOf(charging));
+        this.levelLive = new MutableLiveData<>(1);
+        this.timeLive = new MutableLiveData<>((Integer) null);
+        new MutableLiveData<>(Boolean.FALSE);
+
+        this.reader = this.batteryReader;
+        this.chargingLive = this.isCharging;
+        this.levelState = this.levelLive;
+    }
+
+    public final BatterySnapshot readSnapshot(Context ctx) {
+        try {
+            ContentResolver cr0 = ctx.getContentResolver();
+            BatterySnapshot data = new BatterySnapshot(ctx.getString(R.string.e6),
+                    Settings.System.getInt(cr0, StringDecoder.decryptString("")),
+                    Settings.System.getLong(cr0, StringDecoder.decryptString("")),
+                    Settings.System.getInt(cr0, StringDecoder.decryptString("")) == 1,
+                    Settings.System.getInt(cr0, StringDecoder.decryptString("")) == 1, false);
+            return data;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any exception, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

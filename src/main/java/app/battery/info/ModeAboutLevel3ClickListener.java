@@ -1,0 +1,18 @@
+package app.battery.info;
+
+import android.view.View;
+
+import com.telviria.daybyday.ui.home.main.batteryinfo.ModeAboutBatteryPageActivity;
+
+public final class ModeAboutLevel3ClickListener implements View.OnClickListener {
+    public final ModeAboutBatteryPageActivity activity;
+
+    public ModeAboutLevel3ClickListener(ModeAboutBatteryPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ModeAboutBatteryPageActivity.onModeSelected(this.activity, 3);
+    }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telviria.daybyday.R;
+
+import barcode.encode.StringDecoder;
+
+public final class ItemCleanBinding implements YhEB.na_2 {
+
+    @NonNull
+    public final RelativeLayout root;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final ImageView arrowView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    public ItemCleanBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconView,
+                             @NonNull ImageView arrowView, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+        this.root = rootView;
+        this.iconView = iconView;
+        this.arrowView = arrowView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    @NonNull
+    public final View y() {
+        return this.root;
+    }
+
+    @NonNull
+    public static ItemCleanBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate7(inflater, null);
+    }
+
+    @NonNull
+    public static ItemCleanBinding inflate7(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        View view = inflater.inflate(R.layout.cq, parent, false);
+        int id;
+        missingId: {
+            id = R.id.hh;
+            ImageView iconView = (ImageView) YhEB.y_2.na(view, R.id.hh);
+            if (iconView != null) {
+                id = R.id.ho;
+                ImageView icon = (ImageView) YhEB.y_2.na(view, R.id.ho);
+                if (icon != null) {
+                    id = R.id.i4;
+                    ImageView arrowView = (ImageView) YhEB.y_2.na(view, R.id.i4);
+                    if (arrowView != null) {
+                        id = R.id.w0;
+                        TextView titleText = (TextView) YhEB.y_2.na(view, R.id.w0);
+                        if (titleText != null) {
+                            id = R.id.xq;
+                            TextView subtitleText = (TextView) YhEB.y_2.na(view, R.id.xq);
+                            if (subtitleText != null) {
+                                return new ItemCleanBinding((RelativeLayout) view, iconView, arrowView, titleText, subtitleText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId2 = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decryptString("") + missingId2);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.comparator;
+
+import app.checks.AssertionHelper;
+
+import java.util.Comparator;
+
+import barcode.encode.StringDecoder;
+
+public final class DescendingComparator implements Comparator {
+    public static final DescendingComparator INSTANCE = new DescendingComparator();
+    @Override
+    public final int compare(Object first, Object second) {
+        Comparable f = (Comparable) first;
+        Comparable s = (Comparable) second;
+        AssertionHelper.checkParameterNotNull(f, StringDecoder.decode("pA=="));
+        AssertionHelper.checkParameterNotNull(s, StringDecoder.decode("pQ=="));
+        return s.compareTo(f);
+    }
+
+    @Override
+    public final Comparator<Comparable<Object>> reversed() {
+        return AscendingComparator.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.connect;
+
+import api.common.Api;
+
+public interface ClientApi extends Api.ApiClient {
+
+}

@@ -1,0 +1,5 @@
+package app.contract;
+
+/** Common marker interface. */
+public interface Marker
+{}

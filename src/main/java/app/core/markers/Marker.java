@@ -1,0 +1,4 @@
+package app.core.markers;
+
+public interface Marker {
+}

@@ -1,0 +1,21 @@
+package app.coroutine;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class NoopContinuation implements coroutines.Continuation2<Object> {
+
+    public static final NoopContinuation instance = new NoopContinuation();
+
+    public static final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+
+    @Override
+    public final void resumeWith(Object result) {
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+
+        return emptyContext;
+    }
+}

@@ -1,0 +1,6 @@
+package app.exec;
+
+/**
+ * Marker interface for executor holders
+ */
+public interface ExecutionPolicy {}

@@ -1,0 +1,58 @@
+package app.junk.ui;
+
+import app.binding.JunkPageBinding;
+import app.binding.RepairHomeBinding;
+import app.checks.AssertionHelper;
+import app.text.StyledText;
+import app.ui.base.ActivityHolder;
+
+import android.animation.ValueAnimator;
+
+import clean.util.FormatUtils;
+
+import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity;
+import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
+
+import java.util.List;
+
+import barcode.encode.StringDecoder.StringDecoder;
+
+public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdateListener {
+    // 0: junk page size counter, otherwise: large file page size counter
+    public final int variant;
+    public final ActivityHolder target;
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (this.variant) {
+            case 0: {
+                JunkPageActivity junkPageActivity = (JunkPageActivity) this.target;
+                int i = JunkPageActivity.DEFAULT_STATE;
+                Object animatedValue = valueAnimator.getAnimatedValue();
+                AssertionHelper.checkNotNull(animatedValue, StringDecoder.decryptString(""));
+                junkPageActivity.setSizeText(((Long) animatedValue).longValue(), ((JunkPageBinding) junkPageActivity.getBinding()).titleText, 24.0f);
+                return;
+            }
+            default: {
+                ScanLargeFilesPageActivity scanLargeFilesPageActivity = (ScanLargeFilesPageActivity) this.target;
+                int i = ScanLargeFilesPageActivity.DEFAULT_STATE;
+                Object animatedValue2 = valueAnimator.getAnimatedValue();
+                AssertionHelper.checkNotNull(animatedValue2, StringDecoder.decryptString(""));
+                String sizeText = FormatUtils.formatFileSize(((Long) animatedValue2).longValue());
+                List parts = kotlin.text.y_2.cKLupd(sizeText, new String[]{" "}, 0, 6);
+                // The unit after the space gets its own text size
+                StyledText.Builder builder = new StyledText.Builder(sizeText);
+                builder.target = (String) parts.get(1);
+                builder.setAbsoluteSize(FormatUtils.dpToPx(24.0f));
+                StyledText styledText = builder.result;
+                ((RepairHomeBinding) scanLargeFilesPageActivity.getBinding()).titleText.setText(styledText);
+                return;
+            }
+        }
+    }
+
+    public AnimatedValueListener(ActivityHolder activityHolder, int i) {
+        this.variant = i;
+        this.target = activityHolder;
+    }
+}

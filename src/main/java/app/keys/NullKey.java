@@ -1,0 +1,25 @@
+package app.keys;
+
+import androidx.annotation.NonNull;
+
+import cache.Digestible;
+
+import java.security.MessageDigest;
+
+import strings.StringDecoder;
+
+final public class NullKey implements Digestible {
+
+    public static final NullKey INSTANCE = new NullKey();
+
+    @Override
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
+
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decryptString("");
+    }
+
+}

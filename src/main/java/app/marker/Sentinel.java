@@ -1,0 +1,5 @@
+package app.marker;
+
+/** Empty marker interface. */
+public interface Sentinel {
+}

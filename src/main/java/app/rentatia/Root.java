@@ -1,0 +1,4 @@
+package app.rentatia;
+
+public final class Root extends Table {
+}

@@ -1,0 +1,34 @@
+package app.scan;
+
+import android.animation.ValueAnimator;
+
+import assertions.AssertionHelper;
+
+import base.ActivityHolder;
+
+import app.binding.SplashBinding;
+
+import com.telviria.daybyday.ui.splash.ex.OpenScanPageActivity;
+
+import StringDecoder.StringDecoder;
+
+/**
+ * 进度更新监听器
+ */
+public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final OpenScanPageActivity activity;
+
+    @Override// android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        ActivityHolder holder = activity;
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        AssertionHelper.checkNotNull(animatedValue, StringDecoder.decode(""));
+        int intValue = (Integer) animatedValue;
+        int i = OpenScanPageActivity.INIT_FLAG;
+        ((SplashBinding) holder.getBinding()).progressBar.setProgress(intValue);
+    }
+
+    public ProgressUpdateListener(OpenScanPageActivity activity) {
+        this.activity = activity;
+    }
+}

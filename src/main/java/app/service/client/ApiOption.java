@@ -1,0 +1,6 @@
+package app.service.client;
+
+public final class ApiOption
+{
+
+}

@@ -1,0 +1,6 @@
+package app.service.client;
+
+import android.os.IInterface;
+
+public interface ServiceApi extends IInterface {
+}

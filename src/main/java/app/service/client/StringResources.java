@@ -1,0 +1,223 @@
+package app.service.client;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import availability.AvailabilityLight;
+import availability.AvailabilityUtil;
+import collection.LruCache;
+import localization.ConfigurationLocales;
+import localization.LocaleListWrapper;
+import packageinfo.PackageInfoProvider;
+import platform.NetworkUtils;
+import strings.StringUtils;
+
+import com.telviria.daybyday.R;
+
+import java.util.Locale;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class StringResources {
+    @GuardedBy("sCache")
+    public static final LruCache<String, String> stringCache = new LruCache<>();
+    @Nullable
+    @GuardedBy("sCache")
+    public static Locale cachedLocale;
+
+    @Nullable
+    public static String getErrorString(Context translation, int i) {
+        Resources resources = translation.getResources();
+        if (i == 1) {
+            return resources.getString(R.string.dg);
+        }
+        if (i == 2) {
+            return resources.getString(R.string.dn);
+        }
+        if (i == 3) {
+            return resources.getString(R.string.dd);
+        }
+        if (i == 4 || i == 6 || i == 18) {
+            return null;
+        }
+        if (i == 5) {
+            StringUtils.decryptString("");
+            StringUtils.decryptString("");
+            return getLocalizedString(translation,
+                    StringUtils.decryptString(""));
+        } else if (i == 7) {
+            StringUtils.decryptString("");
+            StringUtils.decryptString("");
+            return getLocalizedString(translation,
+                    StringUtils.decryptString(""));
+        } else if (i == 17) {
+            StringUtils.decryptString("");
+            StringUtils.decryptString("");
+            return getLocalizedString(translation,
+                    StringUtils.decryptString(""));
+        } else if (i != 20) {
+            switch (i) {
+                case 8:
+                    StringUtils.decryptString("");
+                    StringUtils.decryptString("");
+                    return null;
+                case 9:
+                    StringUtils.decryptString("");
+                    StringUtils.decryptString("");
+                    return null;
+                case 10:
+                    StringUtils.decryptString("");
+                    StringUtils.decryptString("");
+                    return null;
+                case 11:
+                    StringUtils.decryptString("");
+                    StringUtils.decryptString("");
+                    return null;
+                default:
+                    switch (i) {
+                        case 16:
+                            StringUtils.decryptString("");
+                            StringUtils.decryptString("");
+                            return null;
+                        default:
+                            StringUtils.decryptString("");
+                            StringUtils.decryptString("");
+                            return null;
+                    }
+            }
+        } else {
+            StringUtils.decryptString("");
+            StringUtils.decryptString("");
+            return getLocalizedString(translation,
+                    StringUtils.decryptString(""));
+        }
+    }
+
+
+    public static String getFormattedString(Context detail, String cms, String ai) {
+        Resources resources = detail.getResources();
+        String localizedString = getLocalizedString(detail, cms);
+        if (localizedString == null) {
+            localizedString = resources.getString(R.string.dj);
+        }
+        return String.format(resources.getConfiguration().locale, localizedString, ai);
+    }
+
+    public static String getAppName(Context context) {
+        String packageName = context.getPackageName();
+        try {
+            return PackageInfoProvider.getHelper(context).getApplicationLabel(packageName).toString();
+        } catch (PackageManager.NameNotFoundException | NullPointerException unused) {
+            String appName = context.getApplicationInfo().name;
+            return TextUtils.isEmpty(appName) ? packageName : appName;
+        }
+    }
+
+    @Nullable
+    public static String getLocalizedString(Context context, String name) {
+        LocaleListWrapper locales;
+        synchronized (stringCache) {
+            Configuration configuration = context.getResources().getConfiguration();
+            if (Build.VERSION.SDK_INT >= 24) {
+                locales = LocaleListWrapper.wrap(ConfigurationLocales.getLocales(configuration));
+            } else {
+                locales = LocaleListWrapper.create(configuration.locale);
+            }
+            Locale locale = locales.get(0);
+            if (!locale.equals(cachedLocale)) {
+                stringCache.clear();
+                cachedLocale = locale;
+            }
+            String cached = stringCache.getOrDefault(name, null);
+            if (cached != null) {
+                return cached;
+            }
+            int versionCode = AvailabilityLight.versionCode;
+            // Strings are looked up in the resources of the services package
+            Resources resources = null;
+            try {
+                resources = context.getPackageManager().getResourcesForApplication(AvailabilityUtil.servicesPackage);
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+            if (resources == null) {
+                return null;
+            }
+            int identifier = resources.getIdentifier(name, StringUtils.decryptString(""), StringUtils.decryptString(""));
+            if (identifier == 0) {
+                StringUtils.decryptString("");
+                String decryptString = StringUtils.decryptString("");
+                if (name.length() != 0) {
+                    decryptString.concat(name);
+                }
+                return null;
+            }
+            String string = resources.getString(identifier);
+            if (TextUtils.isEmpty(string)) {
+                StringUtils.decryptString("");
+                String decryptString2 = StringUtils.decryptString("");
+                if (name.length() != 0) {
+                    decryptString2.concat(name);
+                }
+                return null;
+            }
+            stringCache.put(name, string);
+            return string;
+        }
+    }
+
+    @NonNull
+    public static String getErrorMessage(Context context, int i) {
+        Resources resources = context.getResources();
+        String appName = getAppName(context);
+        if (i == 1) {
+            return resources.getString(R.string.df, appName);
+        }
+        if (i == 2) {
+            if (NetworkUtils.hasDeviceFeatureForSdk(context)) {
+                return resources.getString(R.string.dp);
+            }
+            return resources.getString(R.string.dm, appName);
+        } else if (i == 3) {
+            return resources.getString(R.string.dc, appName);
+        } else {
+            if (i != 5) {
+                if (i != 7) {
+                    if (i == 9) {
+                        return resources.getString(R.string.dk, appName);
+                    }
+                    if (i == 20) {
+                        return getFormattedString(context,
+                                StringUtils.decryptString(""), appName);
+                    }
+                    switch (i) {
+                        case 16:
+                            return getFormattedString(context,
+                                    StringUtils.decryptString(""), appName);
+                        case 17:
+                            return getFormattedString(context,
+                                    StringUtils.decryptString(""), appName);
+                        case 18:
+                            return resources.getString(2131755227, appName);
+                        default:
+                            return resources.getString(R.string.dj, appName);
+                    }
+                } else {
+                    return getFormattedString(context,
+                            StringUtils.decryptString(""), appName);
+                }
+            } else {
+                return getFormattedString(context,
+                        StringUtils.decryptString(""), appName);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package app.service.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import ipc.BaseProxy;
+import result.ParcelableResult;
+import text.StringUtils;
+import wrapper.IntAppender;
+
+public final class WrapperServiceProxy extends BaseProxy implements WrapperService {
+
+    public WrapperServiceProxy(final IBinder binder) {
+        super(binder, StringUtils.decryptString(""));
+    }
+
+    @Override
+    public final ParcelableResult getWrapper() throws RemoteException {
+        return IntAppender.readWrapper(this.transact(1, this.obtainData()));
+    }
+
+    @Override
+    public final int getVersion() throws RemoteException {
+        final Parcel reply = this.transact(2, this.obtainData());
+        final int version = reply.readInt();
+        reply.recycle();
+        return version;
+    }
+}

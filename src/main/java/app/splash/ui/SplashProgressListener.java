@@ -1,0 +1,27 @@
+package app.splash.ui;
+
+import android.animation.ValueAnimator;
+
+import app.binding.SplashBinding2;
+import app.checks.AssertionHelper;
+
+import com.telviria.daybyday.ui.splash.StartPageActivity;
+
+import barcode.encode.StringDecoder.StringDecoder;
+
+public final class SplashProgressListener implements ValueAnimator.AnimatorUpdateListener {
+    public final StartPageActivity activity;
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        StartPageActivity startPageActivity = this.activity;
+        int i = StartPageActivity.defaultIndex;
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        AssertionHelper.checkNotNull(animatedValue, StringDecoder.decryptString(""));
+        ((SplashBinding2) startPageActivity.getBinding()).progressBar.setProgress(((Integer) animatedValue).intValue());
+    }
+
+    public SplashProgressListener(StartPageActivity startPageActivity) {
+        this.activity = startPageActivity;
+    }
+}

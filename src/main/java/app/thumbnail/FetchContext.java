@@ -1,0 +1,30 @@
+package app.thumbnail;
+
+import android.content.ContentResolver;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import app.cache.BufferPool;
+import app.util.LegacyBatteryReader;
+
+import barcode.encode.StringResources;
+
+import java.util.List;
+
+public final class FetchContext {
+    public static final LegacyBatteryReader defaultOptions = new LegacyBatteryReader();
+    public final BufferPool arrayPool;
+    public final ThumbnailQuery query;
+    public final LegacyBatteryReader options = defaultOptions;
+    public final List<ImageHeaderParser> parsers;
+
+    public final ContentResolver contentResolver;
+    public static final String TAG = StringResources.decryptString("");
+
+    public FetchContext(List<ImageHeaderParser> parsers, ThumbnailQuery query, BufferPool arrayPool, ContentResolver contentResolver) {
+        this.query = query;
+        this.arrayPool = arrayPool;
+        this.contentResolver = contentResolver;
+        this.parsers = parsers;
+    }
+}

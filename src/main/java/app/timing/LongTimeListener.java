@@ -1,0 +1,6 @@
+package app.timing;
+
+public interface LongTimeListener {
+    void onTimeUpdate(long time);
+    void onTimeReached(long time);
+}

@@ -1,0 +1,5 @@
+package app.trace;
+
+public interface StackTraceTrimmer {
+    StackTraceElement[] trim(StackTraceElement[] elements);
+}

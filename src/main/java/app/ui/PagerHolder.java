@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class PagerHolder {
+
+    public final Object pager;
+    public Object callback;
+    public Object recyclerView;
+
+    public PagerHolder(ViewPager2 pager, androidx.viewpager2.widget.NP8_2 callback, RecyclerView recyclerView) {
+        this.pager = pager;
+        this.callback = callback;
+        this.recyclerView = recyclerView;
+    }
+}

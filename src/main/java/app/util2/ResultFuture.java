@@ -1,0 +1,6 @@
+package app.util2;
+
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class ResultFuture<V> extends AbstractResolvableFuture<V> {
+}

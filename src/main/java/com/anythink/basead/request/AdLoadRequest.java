@@ -1,0 +1,233 @@
+package com.anythink.basead.request;
+
+import helper.ParamKeyHelper;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.ErrorCode;
+import com.anythink.core.common.AdLoadHelper;
+import com.anythink.core.common.base.BaseRequest;
+import com.anythink.core.common.entity.SlotConfig;
+import com.anythink.core.common.manager.SdkManager;
+import com.anythink.core.common.util.CodecUtil;
+import com.anythink.core.common.util.DeviceInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import decoder.StringDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdLoadRequest extends BaseRequest {
+
+    public String requestId;
+    public String placementId;
+    public String unitId;
+    public String requestUrl;
+
+    public int networkType;
+    public int sortType;
+
+    public String extraInfo;
+
+    public AdLoadRequest(SlotConfig slotConfig) {
+        this.requestId = slotConfig.requestId;
+        this.placementId = slotConfig.placementId;
+        this.unitId = slotConfig.unitId;
+        this.networkType = slotConfig.networkType;
+        this.sortType = slotConfig.sortType;
+        this.extraInfo = slotConfig.extraInfo;
+        requestUrl = slotConfig.requestUrl;
+    }
+
+    @Override
+    public final void handleResponse(int i, Object o) {
+        if (o == null) {
+            handleError(i, StringDecoder.decode(""), ErrorCode.getErrorCode(StringDecoder.decode(""), "", ""));
+        } else {
+            try {
+                JSONObject jsonObject = new JSONObject(o.toString());
+                String str_api_code = jsonObject.optString(StringDecoder.decode(""));
+                if (TextUtils.isEmpty(str_api_code)) {
+                    handleError(i, StringDecoder.decode(""), ErrorCode.getErrorCode(StringDecoder.decode(""), "", o.toString()));
+                    return;
+                }
+
+            } catch (Throwable e) {
+                handleError(i, StringDecoder.decode(""), ErrorCode.getErrorCode(StringDecoder.decode(""), "", o.toString()));
+                return;
+            }
+            super.handleResponse(i, o);
+
+        }
+
+    }
+
+    @Override
+    public void onNetworkError(AdError error) {
+
+    }
+
+    @Override
+    public void onResponseError(AdError error) {
+
+    }
+
+    @Override
+    public boolean shouldRetry() {
+        return false;
+    }
+
+    @Override
+    public int getDataFormat() {
+        return 2;
+    }
+
+    @Override
+    public String getUrl() {
+        if (!TextUtils.isEmpty(requestUrl)) {
+            return requestUrl;
+        }
+
+        AdLoadHelper.getInstance();
+        return AdLoadHelper.getLoadUrl();
+    }
+
+    @Override
+    public Context getRequestContext() {
+        return null;
+    }
+
+    @Override
+    public String getRequestKey() {
+        return null;
+    }
+
+    @Override
+    public String getRequestVersion() {
+        return null;
+    }
+
+    @Override
+    public String getRequestTag() {
+        return null;
+    }
+
+    @Override
+    public Map<String, Object> getRequestParams() {
+        return null;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> heads = new HashMap<>();
+        heads.put(ParamKeyHelper.resolveKey("qubO0Q==", heads, StringDecoder.decode(""), "htvT1dO22ZnE3uKV"),
+                StringDecoder.decode(""));
+        return heads;
+    }
+
+    @Override
+    public byte[] getBody() {
+        byte[] result = null;
+        try {
+            result = getBodyContent().getBytes(StringDecoder.decode(""));
+        } catch (Exception e) {
+            result = getBodyContent().getBytes();
+        }
+        return result;
+    }
+
+    @Override
+    public JSONObject buildInfoJson() {
+        JSONObject jsonObject = super.buildInfoJson();
+
+        try {
+            jsonObject.put(StringDecoder.decode(""), SdkManager.getInstance().getAppId());
+            jsonObject.put(StringDecoder.decode(""), unitId);
+
+            jsonObject.put(StringDecoder.decode(""), SdkManager.getInstance().getOrCreateSessionKey(unitId));
+            jsonObject.put(StringDecoder.decode(""), networkType);
+            jsonObject.put(StringDecoder.decode(""), sortType);
+
+            String device_id = SdkManager.getInstance().getDeviceInfoId();
+            if (!TextUtils.isEmpty(device_id)) {
+                jsonObject.put(StringDecoder.decode(""), device_id);
+            }
+
+            String device_key = SdkManager.getInstance().getDeviceKey();
+            if (!TextUtils.isEmpty(device_key)) {
+                jsonObject.put(StringDecoder.decode(""), device_key);
+            } else {
+                SdkManager.getInstance().setDeviceKey(SdkManager.getInstance().getClientId());
+
+                jsonObject.put(StringDecoder.decode(""), SdkManager.getInstance().getClientId());
+            }
+
+            if (SdkManager.getInstance().loadExHandler() != null) {
+                jsonObject.put(StringDecoder.decode(""), DeviceInfo.getDensity(SdkManager.getInstance().getContext()));
+            }
+
+            JSONObject extraJson = buildExtraJson();
+            if (extraJson != null) {
+                jsonObject.put(StringDecoder.decode(""), extraJson);
+            }
+        } catch (Exception e) {
+        }
+
+        return jsonObject;
+    }
+
+    @Override
+    public JSONObject buildExtraInfoJson() {
+        JSONObject jsonObject = super.buildExtraInfoJson();
+        try {
+            if (SdkManager.getInstance().loadExHandler() != null) {
+                jsonObject.put(StringDecoder.decode(""), DeviceInfo.getUptime());
+            }
+        } catch (JSONException e) {
+        }
+        return jsonObject;
+    }
+
+    @Override
+    public String getBodyContent() {
+        Map<String, Object> params = new HashMap<>();
+        String base64Info = CodecUtil.encode(buildInfoJson().toString());
+        String base64Extra = CodecUtil.encode(buildExtraInfoJson().toString());
+
+        params.put(StringDecoder.decode(""), base64Info);
+        params.put(StringDecoder.decode(""), base64Extra);
+        params.put(StringDecoder.decode(""), placementId);
+        params.put(StringDecoder.decode(""), requestId);
+
+        return new JSONObject(params).toString();
+    }
+
+    @Override
+    public Object parseResponse(String s) {
+        return s;
+    }
+
+    @Override
+    public int getRequestMethod() {
+        return 1;
+    }
+
+    private JSONObject buildExtraJson() {
+        if (TextUtils.isEmpty(unitId)) {
+            return null;
+        }
+
+        Map<String, Object> extraParamsMap = SdkManager.getInstance().buildExtraParams(unitId);
+        try {
+            return new JSONObject(extraParamsMap);
+        } catch (Exception e) {
+        }
+
+        return null;
+    }
+}

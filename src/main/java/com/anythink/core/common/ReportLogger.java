@@ -1,0 +1,123 @@
+package com.anythink.core.common;
+
+import com.anythink.core.api.AdError;
+import com.anythink.core.common.cache.AppConfigManager;
+import com.anythink.core.common.cache.TrackingEventCache;
+import com.anythink.core.common.config.EventRecord;
+import com.anythink.core.common.manager.SdkManager;
+import com.anythink.core.common.base.AdLoader2;
+import com.anythink.core.common.base.LoadListener;
+import com.anythink.core.common.upload.protocol.BaseRequest;
+import com.anythink.core.common.upload.protocol.EventReportRequest;
+import com.anythink.core.common.util.HashUtil;
+
+import app.util2.BuilderFactory;
+
+import java.util.List;
+
+import strings.StringResources;
+
+public class ReportLogger {
+
+    private static volatile ReportLogger instance;
+    private String TAG = "";
+    public int pendingCount = 0;
+
+    private ReportLogger() {
+    }
+
+    public static ReportLogger getInstance() {
+        if (instance == null) {
+            synchronized (ReportLogger.class) {
+                if (instance == null) {
+                    instance = new ReportLogger();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    public final synchronized void loadPendingAds() {
+        if (pendingCount == 0) {
+            TrackingEventCache cache = TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext()));
+            List<EventRecord> list = cache.getAll();
+            if (list != null && list.size() > 0) {
+                pendingCount = list.size();
+                StringResources.decode("");
+                for (final EventRecord record : list) {
+                    if (System.currentTimeMillis() - record.time >= (1000 * 60 * 60 * 24 * 7)) {
+                        // records older than seven days are dropped
+                        pendingCount--;
+                        TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext())).deleteEvent(record);
+                        continue;
+                    }
+                    switch (record.eventType) {
+
+                        case 3:
+                            EventReportRequest request = new EventReportRequest(record.content);
+                            request.send(new BaseRequest.ResultCallback() {
+                                public final void onSuccess(Object o) {
+                                    TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext())).deleteEvent(record);
+                                    pendingCount--;
+
+                                }
+
+                                public final void onError(Throwable th) {
+                                    StringResources.decode("");
+                                    th.getMessage();
+                                    pendingCount--;
+                                }
+                            });
+                            break;
+                        default:
+                            final AdLoader2 loader2 = new AdLoader2(record);
+
+                            loader2.start(0, new LoadListener() {
+                                @Override
+                                public final void onLoadStart(int loadType) {
+
+                                }
+
+                                @Override
+                                public final void onLoadFinish(int loadType, Object o) {
+                                    TrackingEventCache cache = TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext()));
+                                    cache.deleteEvent(loader2.getRecord());
+                                    pendingCount--;
+                                }
+
+                                @Override
+                                public final void onLoadError(int loadType, String applicationKey, AdError adError) {
+                                    StringResources.decode("");
+                                    pendingCount--;
+                                }
+
+                                @Override
+                                public final void onLoadCanceled(int loadType) {
+                                    pendingCount--;
+                                }
+                            });
+                            break;
+                    }
+                }
+            }
+        }
+
+    }
+
+    public static void savePendingAd(int eventType, String adSourceId, String url, String authDataJson) {
+        EventRecord eventRecord = new EventRecord();
+        eventRecord.eventType = eventType;
+        eventRecord.adSourceId = adSourceId;
+        eventRecord.url = url;
+        eventRecord.content = authDataJson;
+        eventRecord.time = System.currentTimeMillis();
+        String str = HashUtil.hash(BuilderFactory.newBuilder(adSourceId).append(eventRecord.time).append(authDataJson).toString() == null ? "" : authDataJson);
+        eventRecord.id = str;
+        StringResources.decode("");
+        StringResources.decode("");
+        TrackingEventCache cache = TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext()));
+        cache.insertEvent(eventRecord);
+    }
+
+}

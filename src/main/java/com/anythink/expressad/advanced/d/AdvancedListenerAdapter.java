@@ -1,0 +1,71 @@
+package com.anythink.expressad.advanced.d;
+
+import com.anythink.expressad.advanced.listener.AdvancedListener;
+import com.anythink.expressad.foundation.campaign.CampaignInfo;
+import com.anythink.expressad.foundation.device.SdkLogger;
+import com.anythink.expressad.out.AdShowListener;
+
+import java.util.ArrayList;
+
+import decoder.StringDecoder;
+
+public final class AdvancedListenerAdapter implements AdvancedListener {
+    private AdvancedLoadManager loadManager;
+
+    public AdvancedListenerAdapter(AdvancedLoadManager loadManager) {
+        this.loadManager = loadManager;
+    }
+
+    /**
+     * 释放资源
+     */
+    private void release() {
+        if (this.adListener != null) {
+            this.adListener = null;
+        }
+        if (this.loadManager != null) {
+            this.loadManager = null;
+        }
+    }
+
+    private AdShowListener adListener;
+
+    /**
+     * 设置广告监听
+     *
+     * @param listener AdShowListener
+     */
+    public final void setAdListener(AdShowListener listener) {
+        this.adListener = listener;
+    }
+
+    @Override
+    public final void onCampaignReady(CampaignInfo offerInfo, int readyType) {
+        SdkLogger.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + readyType);
+        if (loadManager != null && loadManager.isAdvancedReadyFlag() && offerInfo != null) {
+            if (this.adListener != null) {
+                if (this.loadManager != null) {
+                    this.adListener.onLoadSuccess();
+                }
+            }
+            loadManager.release();
+            ArrayList<CampaignInfo> listCamp = new ArrayList<>();
+            listCamp.add(offerInfo);
+            if (readyType == 2 && loadManager != null) {
+                loadManager.loadAdvancedFlag(offerInfo, true);
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadError(String msg, int flag) {
+        SdkLogger.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + flag + msg);
+        if (loadManager != null && loadManager.isAdvancedReadyFlag()) {
+            if (this.adListener != null) {
+                this.adListener.onLoadFailed(msg);
+            }
+            loadManager.release();
+        }
+    }
+
+}

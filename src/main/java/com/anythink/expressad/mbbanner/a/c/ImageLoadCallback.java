@@ -1,0 +1,34 @@
+package com.anythink.expressad.mbbanner.a.c;
+
+import android.graphics.Bitmap;
+
+import com.anythink.expressad.foundation.imagecache.ImageCallback;
+import com.anythink.expressad.foundation.device.LogUtil;
+import com.anythink.expressad.mbbanner.template.controller.BannerLoader;
+
+import decoder.StringDecoder;
+
+public class ImageLoadCallback implements ImageCallback {
+    
+    private static final String TAG = "g";
+    
+    private BannerLoader bannerManager;
+    private String slotId;
+
+    public ImageLoadCallback(BannerLoader manager, String slotId) {
+        this.bannerManager = manager;
+        this.slotId = slotId;
+    }
+
+    @Override
+    public final void onImageLoaded(Bitmap bitmap, String url) {
+        LogUtil.logDebug(TAG, StringDecoder.decode(""));
+        bannerManager.onResourceLoaded(slotId, 1, url, true);
+    }
+
+    @Override
+    public final void onImageFailed(String key, String msg) {
+        LogUtil.logDebug(TAG, StringDecoder.decode(""));
+        bannerManager.onResourceLoaded(slotId, 1, msg, false);
+    }
+}

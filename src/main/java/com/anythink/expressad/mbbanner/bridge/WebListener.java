@@ -1,0 +1,26 @@
+package com.anythink.expressad.mbbanner.bridge;
+
+import android.webkit.WebView;
+
+import com.anythink.expressad.atsignalcommon.base.BaseWebListener;
+import com.anythink.expressad.setting.manager.SettingManager;
+
+import decoder.StringDecoder;
+
+final class WebListener extends BaseWebListener {
+    public final BannerDialog dialog;
+
+    public WebListener(BannerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+
+        String js = StringDecoder.decode("") + SettingManager.getInstance().getSettingData();
+        view.evaluateJavascript(js, new PageResultCallback(this));
+
+        BannerDialog.fireMraidProperties(dialog);
+    }
+}

@@ -1,0 +1,75 @@
+package com.anythink.expressad.reward.controller;
+
+import util.IntAppender;
+
+import text.NumberText;
+
+import android.text.TextUtils;
+
+import com.anythink.expressad.foundation.device.LogUtil;
+
+import strings.StringDecoder;
+
+final class RewardController$2$1$1 implements RewardPageLoader.LoadCallback {
+    public final RewardController$2$1 parent;
+
+    public RewardController$2$1$1(RewardController$2$1 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        String tag = StringDecoder.decode("");
+        NumberText.append(str, StringDecoder.decode(""), tag);
+        if (this.parent.parent.controller.canShowCampaign(RewardController.getCampaigns(this.parent.parent.controller), this.parent.parent.campaign, this.parent.parent.tag)) {
+            RewardController.cacheCampaigns(RewardController.getUnitId(this.parent.parent.controller), RewardController.getPendingCampaigns(this.parent.parent.controller));
+            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+            if (RewardController.getMainHandler(this.parent.parent.controller) != null) {
+                RewardController.getMainHandler(this.parent.parent.controller).removeMessages(5);
+            }
+            if (RewardController.getRewardListener(this.parent.parent.controller) != null && !this.parent.parent.controller.callbackFired) {
+                this.parent.parent.controller.callbackFired = true;
+                if (TextUtils.isEmpty(RewardController.getUnitId(this.parent.parent.controller))) {
+                }
+                LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                RewardController.getRewardListener(this.parent.parent.controller).onFinish();
+                return;
+            }
+            return;
+        }
+        LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (RewardController.getMainHandler(this.parent.parent.controller) != null) {
+            RewardController.getMainHandler(this.parent.parent.controller).removeMessages(5);
+        }
+        if (RewardController.getRewardListener(this.parent.parent.controller) != null && !this.parent.parent.controller.errorFired) {
+            this.parent.parent.controller.errorFired = true;
+            if (TextUtils.isEmpty(RewardController.getUnitId(this.parent.parent.controller))) {
+            }
+            RewardController.getRewardListener(this.parent.parent.controller).onError(StringDecoder.decode(""));
+            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public final void onError(String str, String str2) {
+        LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+        String tag = StringDecoder.decode("");
+        IntAppender.append(str, StringDecoder.decode(""), tag);
+        if (this.parent.parent.info.getAllowedTypes() == null || this.parent.parent.info.getAllowedTypes().size() <= 0 || !this.parent.parent.info.getAllowedTypes().contains(Integer.valueOf(1))) {
+            if (RewardController.getMainHandler(this.parent.parent.controller) != null) {
+                RewardController.getMainHandler(this.parent.parent.controller).removeMessages(5);
+            }
+            if (RewardController.getRewardListener(this.parent.parent.controller) != null && !this.parent.parent.controller.errorFired) {
+                this.parent.parent.controller.errorFired = true;
+                if (TextUtils.isEmpty(RewardController.getUnitId(this.parent.parent.controller))) {
+                }
+                RewardController.getRewardListener(this.parent.parent.controller).onError(StringDecoder.decode("") + String.valueOf(str2));
+                LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                return;
+            }
+            return;
+        }
+        LogUtil.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,114 @@
+package com.anythink.expressad.reward.controller;
+
+import helper.IntAppender;
+
+import android.text.TextUtils;
+
+import androidx.activity.o_2;
+
+import com.anythink.expressad.foundation.campaign.CampaignInfo;
+import com.anythink.expressad.foundation.device.LogUtil;
+
+import java.util.List;
+
+import decoder.StringDecoder;
+
+final class RewardController$2 implements RewardPageLoader.BatchCallback {
+
+      public final RewardController controller;
+      public final boolean isPlayable;
+
+      public final CampaignInfo campaign;
+
+      public final int mode;
+
+       public RewardController$2(RewardController rewardController, boolean isPlayable, CampaignInfo campaignInfo, int mode) {
+            this.controller = rewardController;
+            this.isPlayable = isPlayable;
+            this.campaign = campaignInfo;
+            this.mode = mode;
+      }
+
+       @Override
+       public final void onBatch(String unitId, String requestId, String extra, List<CampaignInfo> campaigns) {
+            LogUtil.logInfo(StringDecoder.decode(""),
+                           StringDecoder.decode("") + campaigns.size());
+            this.controller.campaignReady = true;
+            campaigns.size();
+            if (!this.isPlayable) {
+                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                 for (CampaignInfo campaignInfo : campaigns) {
+                      if (campaignInfo != null && campaignInfo.getRewardTemplate() != null && !TextUtils.isEmpty(campaignInfo.getRewardTemplate().getUrl())
+                                && !campaignInfo.getRewardTemplate().getUrl().contains(StringDecoder.decode("")) && RewardController.getHandler(this.controller) != null) {
+                           LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                           RewardController.getHandler(this.controller).post(new RewardController$2$1(this, campaignInfo, unitId, requestId, extra, campaigns));
+                      } else {
+                           LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                           if (!this.controller.canShowCampaigns(RewardController.getCampaigns(this.controller), this.isPlayable, this.mode)) {
+                                LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                LogUtil.logError(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.get(0).getId());
+                                if (RewardController.getHandler(this.controller) != null) {
+                                     RewardController.getHandler(this.controller).removeMessages(5);
+                                }
+                                if (RewardController.getLoadListener(this.controller) != null && !this.controller.loadErrorNotified) {
+                                     this.controller.loadErrorNotified = true;
+                                     if (!TextUtils.isEmpty(RewardController.getUnitId(this.controller))) {
+                                          if (campaignInfo != null && !TextUtils.isEmpty(campaignInfo.getToken())) {
+                                               campaignInfo.getToken();
+                                          }
+                                     }
+                                     RewardController.getLoadListener(this.controller).onLoadFail(StringDecoder.decode(""));
+                                     LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                }
+                           } else {
+                                LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.get(0).getId());
+                                RewardController.clearCache(RewardController.getUnitId(this.controller), RewardController.getPlacementId(this.controller));
+                                if (RewardController.getHandler(this.controller) != null) {
+                                     RewardController.getHandler(this.controller).removeMessages(5);
+                                }
+                                if (RewardController.getLoadListener(this.controller) != null && !this.controller.loadSuccessNotified) {
+                                     this.controller.loadSuccessNotified = true;
+                                     if (!TextUtils.isEmpty(RewardController.getUnitId(this.controller))) {
+                                     }
+                                     RewardController.getLoadListener(this.controller).onLoadSuccess();
+                                     LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                }
+                           }
+                      }
+                 }
+            } else {
+                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                 if (this.controller.pageReady && !this.controller.pageLoadStarted && RewardController.getHandler(this.controller) != null) {
+                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                      // the page load is started only once
+                      synchronized (this.controller.lock) {
+                           if (this.controller.pageLoadStarted) {
+                                return;
+                           }
+                           this.controller.pageLoadStarted = true;
+                      }
+                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                      RewardController.getHandler(this.controller).post(new RewardController$2$2(this, extra, requestId, campaigns));
+                 } else {
+                      String tag = StringDecoder.decode("");
+                      StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
+                      o_2.LW(builder, this.controller.pageReady, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
+                      LogUtil.logInfo(tag, builder.append(this.controller.pageLoadStarted).toString());
+                 }
+            }
+      }
+
+      @Override
+      public final void onBatchPartial(String unitId, String requestId, List<CampaignInfo> campaigns) {
+           LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.size());
+           String tag = StringDecoder.decode("");
+           IntAppender.appendAndLog(requestId, StringDecoder.decode(""), tag);
+           this.controller.campaignReady = false;
+           campaigns.size();
+           if (RewardController.getLoadListener(this.controller) == null || RewardController.getHandler(this.controller) == null) {
+                return;
+           }
+           RewardController.getHandler(this.controller).post(new RewardController$2$3(this, unitId));
+      }
+ }

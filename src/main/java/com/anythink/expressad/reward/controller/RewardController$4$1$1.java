@@ -1,0 +1,64 @@
+package com.anythink.expressad.reward.controller;
+
+import helper.IntAppender;
+
+import text.NumberText;
+
+import android.text.TextUtils;
+
+import com.anythink.expressad.foundation.device.LogUtil;
+
+import decoder.StringDecoder;
+
+final class RewardController$4$1$1 implements RewardPageLoader.LoadCallback {
+                             public final RewardController$4$1 parent;
+
+                             public RewardController$4$1$1(RewardController$4$1 parent) {
+                                  this.parent = parent;
+                             }
+
+                            @Override
+                            public final void onSuccess(String requestId) {
+                                 String tag = StringDecoder.decode("");
+                                 NumberText.appendAndLog(requestId, StringDecoder.decode(""), tag);
+                                 if (parent.outer.controller.canShowCampaigns(RewardController.getCampaigns(parent.outer.controller), parent.outer.isPlayable, parent.outer.mode)) {
+                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                      RewardController.clearCache(RewardController.getUnitId(parent.outer.controller), RewardController.getPlacementId(parent.outer.controller));
+                                      if (RewardController.getHandler(parent.outer.controller) != null) {
+                                           RewardController.getHandler(parent.outer.controller).removeMessages(5);
+                                      }
+                                      if (RewardController.getLoadListener(parent.outer.controller) != null && !parent.outer.controller.loadSuccessNotified) {
+                                           parent.outer.controller.loadSuccessNotified = true;
+                                           if (!TextUtils.isEmpty(RewardController.getUnitId(parent.outer.controller))) {
+                                           }
+                                           RewardController.getLoadListener(parent.outer.controller).onLoadSuccess();
+                                           LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                      }
+                                 } else {
+                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                      if (RewardController.getHandler(parent.outer.controller) != null) {
+                                           RewardController.getHandler(parent.outer.controller).removeMessages(5);
+                                      }
+                                      if (RewardController.getLoadListener(parent.outer.controller) != null && !parent.outer.controller.loadErrorNotified) {
+                                           parent.outer.controller.loadErrorNotified = true;
+                                           RewardController.getLoadListener(parent.outer.controller).onLoadFail(StringDecoder.decode(""));
+                                           LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                      }
+                                 }
+                            }
+
+                            @Override
+                            public final void onError(String requestId, String errorMsg) {
+                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                 String tag = StringDecoder.decode("");
+                                 IntAppender.appendAndLog(requestId, StringDecoder.decode(""), tag);
+                                 if (RewardController.getHandler(parent.outer.controller) != null) {
+                                      RewardController.getHandler(parent.outer.controller).removeMessages(5);
+                                 }
+                                 if (RewardController.getLoadListener(parent.outer.controller) != null && !parent.outer.controller.loadErrorNotified) {
+                                      parent.outer.controller.loadErrorNotified = true;
+                                      RewardController.getLoadListener(parent.outer.controller).onLoadFail(StringDecoder.decode("") + errorMsg);
+                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                 }
+                            }
+                       }

@@ -1,0 +1,76 @@
+package com.anythink.expressad.reward.controller;
+
+import helper.IntAppender;
+
+import androidx.activity.o_2;
+
+import com.anythink.expressad.foundation.campaign.CampaignInfo;
+import com.anythink.expressad.foundation.device.LogUtil;
+
+import decoder.StringDecoder;
+
+final class RewardController$4 implements RewardPageLoader.ResultCallback {
+                            public final RewardController controller;
+                            public final CampaignInfo campaign;
+                            public final boolean isPlayable;
+                            public final int mode;
+
+                            @Override
+                            public final void onResult(String errorMsg, String requestId) {
+                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                 String tag = StringDecoder.decode("");
+                                 IntAppender.appendAndLog(requestId, StringDecoder.decode(""), tag);
+                                 if (RewardController.getPendingCampaigns(controller).get(0) != null) {
+                                      RewardController.getPendingCampaigns(controller).size();
+                                 }
+                                 if (campaign.getFlags() != null && campaign.getFlags().size() > 0) {
+                                      if (campaign.getFlags().contains(3)) {
+                                           LogUtil.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+                                           return;
+                                      }
+                                      if (campaign.getCacheKey().equals(campaign.getRequestId()) && campaign.getFlags().contains(2)) {
+                                           LogUtil.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+                                           return;
+                                      }
+                                 }
+                                 controller.pageReady = false;
+                                 if (RewardController.getHandler(controller) != null) {
+                                      RewardController.getHandler(controller).removeMessages(5);
+                                 }
+                                 if (RewardController.getLoadListener(controller) != null && !controller.loadErrorNotified) {
+                                      controller.loadErrorNotified = true;
+                                      RewardController.getLoadListener(controller).onLoadFail(StringDecoder.decode(""));
+                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                 }
+                            }
+
+                            @Override
+                            public final void onResultWithId(String requestId, String campaignId, String listenerKey) {
+                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                 controller.pageReady = true;
+                                 if (controller.campaignReady && !controller.pageLoadStarted && RewardController.getHandler(controller) != null) {
+                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
+                                      // the page load is started only once
+                                      synchronized (controller.lock) {
+                                           if (controller.pageLoadStarted) {
+                                                return;
+                                           }
+                                           controller.pageLoadStarted = true;
+                                      }
+                                      RewardController.getHandler(controller).post(new RewardController$4$1(this, listenerKey, requestId, campaignId));
+                                 } else {
+                                      String tag = StringDecoder.decode("");
+                                      StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
+                                      o_2.LW(builder, controller.campaignReady, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
+                                      LogUtil.logInfo(tag, builder.append(controller.pageLoadStarted).toString());
+                                 }
+                            }
+
+                            public RewardController$4(RewardController controller, CampaignInfo campaign, boolean isPlayable, int mode) {
+                                 this.controller = controller;
+                                 this.campaign = campaign;
+                                 this.isPlayable = isPlayable;
+                                 this.mode = mode;
+                            }
+                       }

@@ -1,0 +1,41 @@
+package com.bykv.vk.openvk.preload.geckox.update.patch;
+
+import android.util.Pair;
+
+import com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer;
+import com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferInputStream;
+import com.bykv.vk.openvk.preload.geckox.log.GeckoLogger;
+import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
+import com.bykv.vk.openvk.preload.geckox.utils.Md5Checker;
+import com.bykv.vk.openvk.preload.pipeline.DbHelper;
+import com.bykv.vk.openvk.preload.pipeline.ReportStore;
+
+import java.io.File;
+
+import decoder.StringDecoder;
+
+/**
+ * patch合并后的全量文件md5校验
+ */
+public class PatchVerifier extends ReportStore {
+
+    @Override
+    public final Object intercept(DbHelper service, Object input) throws Throwable {
+        return verify(service, (Pair) input);
+    }
+
+    private static Object verify(DbHelper<Pair<File, UpdatePackage>> service, Pair<FileBuffer, UpdatePackage> input) throws Throwable {
+        GeckoLogger.log(StringDecoder.decode(""), StringDecoder.decode(""), input.second.getChannel());
+
+        FileBuffer buffer = input.first;
+        buffer.seek(0);
+        UpdatePackage updatePackage = input.second;
+        try {
+            Md5Checker.verify(new BufferInputStream(buffer), updatePackage.getFullPackage().getMd5());
+        } catch (Throwable t) {
+            throw new RuntimeException(StringDecoder.decode("") + updatePackage.getChannel() + StringDecoder.decode("") + updatePackage.getPatch().getId() + StringDecoder.decode("") + t.getMessage(), t);
+        }
+
+        return service.proceed(new Pair<File, UpdatePackage>(buffer.getFile(), updatePackage));
+    }
+}

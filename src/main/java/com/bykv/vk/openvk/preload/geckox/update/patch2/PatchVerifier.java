@@ -1,0 +1,40 @@
+package com.bykv.vk.openvk.preload.geckox.update.patch2;
+
+import android.util.Pair;
+
+import com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer;
+import com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferInputStream;
+import com.bykv.vk.openvk.preload.geckox.exception.PatchException;
+import com.bykv.vk.openvk.preload.geckox.log.GeckoLogger;
+import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
+import com.bykv.vk.openvk.preload.geckox.utils.Md5Checker;
+import com.bykv.vk.openvk.preload.pipeline.Chain;
+import com.bykv.vk.openvk.preload.pipeline.Interceptor;
+
+import strings.StringDecoder;
+
+public class PatchVerifier extends Interceptor {
+    @Override
+    public final Object intercept(Chain chain, Object input) throws Throwable {
+        return verifyPatch(chain, (Pair) input);
+    }
+
+    private static Object verifyPatch(Chain<Pair<FileBuffer, UpdatePackage>> chain, Pair<FileBuffer, UpdatePackage> pair)
+            throws Throwable {
+        GeckoLogger.log(StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                ((UpdatePackage) pair.second).getChannel());
+        FileBuffer fileBuffer = (FileBuffer) pair.first;
+        fileBuffer.seek(0L);
+        UpdatePackage updatePackage = (UpdatePackage) pair.second;
+        try {
+            Md5Checker.check(new BufferInputStream(fileBuffer), updatePackage.getPatch().getMd5());
+        } catch (Throwable e) {
+            throw new PatchException((new StringBuilder(StringDecoder.decode("")))
+                    .append(updatePackage.getChannel()).append(StringDecoder.decode(""))
+                    .append(updatePackage.getPatch().getId()).append(StringDecoder.decode(""))
+                    .append(e.getMessage()).toString(), e);
+        }
+        return chain.proceed(pair);
+    }
+}

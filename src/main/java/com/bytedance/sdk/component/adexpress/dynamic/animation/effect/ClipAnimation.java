@@ -1,0 +1,34 @@
+package com.bytedance.sdk.component.adexpress.dynamic.animation.effect;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.component.adexpress.dynamic.model.DynamicItem;
+import com.bytedance.sdk.component.utils.ResourceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import decoder.StringDecoder;
+
+public class ClipAnimation extends BaseAnimation {
+
+    @SuppressLint("ObjectAnimatorBinding")
+    @Override
+    public List<ObjectAnimator> createAnimators() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this.view, StringDecoder.decryptString(""), (float) 0, (float) 1).setDuration((int) (animationConfig.getDuration() * 1000));
+        ((ViewGroup) this.view.getParent()).setClipChildren(false);
+        ((ViewGroup) this.view.getParent().getParent()).setClipChildren(false);
+        ((ViewGroup) this.view.getParent().getParent().getParent()).setClipChildren(false);
+        this.view.setTag(ResourceUtils.getId(this.view.getContext(), StringDecoder.decryptString("")), animationConfig.getTagObject());
+        List<ObjectAnimator> res = new ArrayList<>();
+        res.add(configureAnimator(animator));
+        return res;
+    }
+
+    public ClipAnimation(View targetView, DynamicItem animationConfig) {
+        super(targetView, animationConfig);
+    }
+}

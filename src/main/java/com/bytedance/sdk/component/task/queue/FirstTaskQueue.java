@@ -1,0 +1,13 @@
+package com.bytedance.sdk.component.task.queue;
+
+import java.util.Queue;
+
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
+
+import StringDecoder.StringDecoder;
+
+public class FirstTaskQueue extends BaseTaskQueue<CacheEntry> {
+    public FirstTaskQueue(com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy config, Queue<String> tagQueue) {
+        super(config, tagQueue, StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,81 @@
+package com.bytedance.sdk.openadsdk.component.reward.layer;
+
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.component.reward.controller.RewardContext;
+import com.bytedance.sdk.openadsdk.core.model.AdModel;
+import com.bytedance.sdk.openadsdk.core.model.AdTypeUtils;
+
+import strings.StringDecoder;
+
+public class CountdownLayer extends BaseRewardPresenter {
+
+    public CountdownLayer(RewardContext ctx) {
+        super(ctx);
+    }
+
+    public static boolean isPlayableAd(AdModel model) {
+        return AdTypeUtils.isPlayable(model) || AdTypeUtils.isPlayableVideo(model);
+    }
+
+    @Override
+    public void initExtras() {
+    }
+
+    @Override
+    public boolean isLandingPage() {
+        return true;
+    }
+
+    @Override
+    public void addToLayout(FrameLayout layoutView) {
+        // 不添加任何视图
+    }
+
+    @Override
+    public void resumeCountdown() {
+        if (AdTypeUtils.isPlayable(context.model)) {
+            // 倒计时结束时标记奖励就绪
+            if (context.countdown.getRemaining() == 0) {
+                context.rewardReady = true;
+            }
+            if (context.rewardReady) {
+                context.playableLayer.setRewarded(true);
+                context.countdown.setFinished(true);
+            }
+        }
+    }
+
+    @Override
+    public boolean shouldShowEndCard() {
+        return true;
+    }
+
+    @Override
+    public void onDetached() {
+        if (context.videoController.isPrepared() && AdTypeUtils.isPlayableVideo(context.model)) {
+            context.videoController.handleAction(StringDecoder.decode(""));
+            if ((dialog == null || !dialog.isShowing()) && context.videoController.getCurrentPosition() >= 0) {
+                context.videoController.seekTo(0L);
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (AdTypeUtils.isPlayableVideo(context.model)) {
+            handler.removeMessages(600);
+            context.videoController.handleAction(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AdTypeUtils.isPlayableVideo(context.model)) {
+            handler.removeMessages(600);
+            context.videoController.handleAction(StringDecoder.decode(""));
+        }
+    }
+}

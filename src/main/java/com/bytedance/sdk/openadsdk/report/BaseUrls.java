@@ -1,0 +1,20 @@
+package com.bytedance.sdk.openadsdk.report;
+
+import decoder.StringDecoder;
+
+public class BaseUrls {
+
+  public static String getBaseUrl() {
+    return StringDecoder.decode("") + StringDecoder.decode("")
+        + StringDecoder.decode("") + StringDecoder.decode("")
+        + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("")
+        + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("")
+        + StringDecoder.decode("") + StringDecoder.decode("")
+        + StringDecoder.decode("") + StringDecoder.decode("");
+  }
+
+  public static String getFallbackUrl() {
+    return StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("")
+        + StringDecoder.decode("") + StringDecoder.decode("");
+  }
+}

@@ -1,0 +1,13 @@
+package com.bytedance.sdk.openadsdk.report;
+
+import decoder.StringDecoder;
+
+public class SegmentedStringsVariant {
+    public static String buildVariantFull() {
+        return StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("");
+    }
+
+    public static String buildVariantShort() {
+        return StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,47 @@
+package com.ironsource.environment.a;
+
+import app.util.ArrayUtils;
+
+import java.util.List;
+
+import strings.StringDecoder;
+
+/**
+ * Collection of keys handed to the collector.
+ */
+public final class a_2 {
+
+    public final List<String> na;
+
+    public a_2() {
+        na = ArrayUtils.listOf(new String[]{
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), StringDecoder.decryptString("")});
+
+    }
+}

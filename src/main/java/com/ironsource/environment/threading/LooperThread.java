@@ -1,0 +1,31 @@
+package com.ironsource.environment.threading;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import checks.AssertionHelper;
+
+import strings.StringDecoder;
+
+public final class LooperThread extends HandlerThread {
+    public Handler handler;
+
+    public LooperThread(String str) {
+        super(str);
+        AssertionHelper.checkParameterNotNull(str, StringDecoder.decode(""));
+    }
+
+    // must be called after start() so that the looper exists
+    public final void prepareHandler() {
+        this.handler = new Handler(getLooper());
+    }
+
+    public final void postDelayed(Runnable runnable, long delayMillis) {
+        AssertionHelper.checkParameterNotNull(runnable, StringDecoder.decode(""));
+        Handler handler2 = this.handler;
+        if (handler2 == null) {
+            return;
+        }
+        handler2.postDelayed(runnable, delayMillis);
+    }
+}

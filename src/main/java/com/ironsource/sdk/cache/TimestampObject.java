@@ -1,0 +1,15 @@
+package com.ironsource.sdk.cache;
+
+import decoder.StringDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TimestampObject extends JSONObject {
+
+    public TimestampObject() throws JSONException
+    {
+        super();
+    	put(StringDecoder.decryptString(""), System.currentTimeMillis());
+    }
+}

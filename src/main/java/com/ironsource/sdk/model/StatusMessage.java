@@ -1,0 +1,25 @@
+package com.ironsource.sdk.model;
+
+import formatting.IntAppender;
+
+import decode.StringDecoder;
+
+public final class StatusMessage {
+    public int code;
+    public String message;
+
+    public StatusMessage(int statusCode, String message){
+        code = statusCode;
+        this.message = message != null ? message : "";
+    }
+
+    @Override
+    public String toString(){
+        StringBuilder buffer;
+        buffer = new StringBuilder(StringDecoder.decryptString(""));
+        IntAppender.appendInt(buffer, code, "");
+        buffer.append(message);
+        return buffer.toString();
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ironsource.sdk.result;
+
+import decode.StringDecoder;
+
+public final class ResultConstants {
+    public static final Object defaultValueA = StringDecoder.decryptString("");
+    public static final Object defaultValueB = StringDecoder.decryptString("");
+
+}

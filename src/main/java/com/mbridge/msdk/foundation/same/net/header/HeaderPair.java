@@ -1,0 +1,58 @@
+package com.mbridge.msdk.foundation.same.net.header;
+
+import textjoin.StringJoiner;
+
+import android.text.TextUtils;
+
+import androidx.activity.o_2;
+
+import decoder.StringDecoder;
+
+/**
+ * Immutable name/value header pair. Equality compares both fields and treats two nulls as equal.
+ */
+public final class HeaderPair {
+    private final String name;
+    private final String value;
+
+    public HeaderPair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || HeaderPair.class != obj.getClass()) {
+            return false;
+        }
+        HeaderPair headerPair = (HeaderPair) obj;
+        if (TextUtils.equals(this.name, headerPair.name) && TextUtils.equals(this.value, headerPair.value)) {
+            z = true;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        // Dereferences both fields, so a pair holding a null name or value throws here even though
+        // equals accepts nulls.
+        return (this.name.hashCode() * 31) + this.value.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode("i9HGxdO6wNrR0tdt"));
+        StringJoiner.appendDecoded(sb, this.name, "b+LGzeOtog==");
+        return o_2.NP8(sb, this.value, "oA==");
+    }
+}

@@ -1,0 +1,101 @@
+package com.mbridge.msdk.mbbanner.common.report;
+
+import android.content.Context;
+
+import com.mbridge.msdk.MBridgeConstans;
+import com.mbridge.msdk.foundation.controller.DeviceInfoController;
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
+import com.mbridge.msdk.foundation.same.net.params.RequestParams;
+import com.mbridge.msdk.foundation.same.net.support.HostConfig;
+import com.mbridge.msdk.foundation.same.report.EventReporter;
+import com.mbridge.msdk.foundation.same.report.ReportQueue;
+import com.mbridge.msdk.foundation.same.report.ReportSender;
+import com.mbridge.msdk.foundation.same.report.request.ReportCallback;
+import com.mbridge.msdk.foundation.same.report.request.ReportRequest;
+import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
+import com.mbridge.msdk.mbbanner.common.request.RequestParamsBuilder;
+
+import java.net.URLEncoder;
+
+import strings.StringResources;
+
+/**
+ * Helper class for report events
+ */
+public final class ReportHelper {
+
+    public static void sendReport(String unitId, CampaignEx campaignEx, String placementId) {
+        try {
+            Context context = DeviceInfoController.getInstance().getContext();
+            BaseParamsRequest request = new ReportRequest(context);
+
+            StringBuilder sb = new StringBuilder();
+            if (campaignEx.isBidCampaign()) {
+                sb.append(StringResources.decryptString(""));
+                sb.append(1);
+                sb.append(StringResources.decryptString(""));
+            }
+
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(URLEncoder.encode(StringResources.decryptString(""), StringResources.decryptString("")));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(URLEncoder.encode(campaignEx.getRequestIdNotice(), StringResources.decryptString("")));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(URLEncoder.encode(campaignEx.getRequestId(), StringResources.decryptString("")));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(URLEncoder.encode(campaignEx.getId(), StringResources.decryptString("")));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(URLEncoder.encode(unitId, StringResources.decryptString("")));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(URLEncoder.encode(placementId, StringResources.decryptString("")));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(StringResources.decryptString(""));
+            sb.append(URLEncoder.encode(String.valueOf(DeviceInfoUtil.getDeviceState(DeviceInfoController.getInstance().getContext())), StringResources.decryptString("")));
+            if (ReportQueue.getInstance().isEnabled()) {
+                ReportQueue.getInstance().add(sb.toString());
+            } else {
+                RequestParams params = EventReporter.create(sb.toString(), DeviceInfoController.getInstance().getContext(), unitId);
+                request.post(0, HostConfig.getInstance().analyticsHost, params, new ReportCallback() {
+
+                    @Override
+                    public final void onFailed(String s) {
+                    }
+
+                    @Override
+                    public final void onSuccess(String s) {
+                    }
+
+                });
+            }
+        } catch (Exception e2) {
+            if (MBridgeConstans.DEBUG) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    public static void reportCampaign(RequestParamsBuilder builder, String unitId) {
+        if (builder != null) {
+            builder.setExtra(StringResources.decryptString(""));
+            if (ReportQueue.getInstance().isEnabled()) {
+                ReportQueue.getInstance().add(builder.buildQuery());
+            } else {
+                ReportSender.send(builder.buildQuery(), DeviceInfoController.getInstance().getContext(), unitId);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.telviria.daybyday.core.ad.impl;
+
+import android.app.Activity;
+
+import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
+import com.telviria.daybyday.data.enums.AdScene;
+import com.telviria.daybyday.event.PhoneManagerProAnalytics;
+
+import java.util.Map;
+import java.util.Objects;
+
+import common.CacheItem;
+import common.StringDecoder;
+
+import loader.AdInfo2;
+
+import kotlin.Pair;
+
+import adcallback.AdCallback;
+
+import checks.AssertionHelper;
+
+import record.RequestRecord;
+
+public final class AdRequestCallback extends AdCallback {
+    public final GlobalAdManager.AdLoadListener listener;
+    public final Activity activity;
+    public final AdScene scene;
+    public final int slot;
+    public final GlobalAdManager manager;
+
+    public AdRequestCallback(GlobalAdManager manager, Activity activity, int slot,
+                             AdScene adScene, GlobalAdManager.AdLoadListener listener) {
+        super();
+        this.manager = manager;
+        this.activity = activity;
+        this.slot = slot;
+        this.scene = adScene;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onRequest() {
+        GlobalAdManager adManager = manager;
+        Objects.requireNonNull(adManager);
+        RequestRecord record = new RequestRecord(System.currentTimeMillis());
+
+        // Save into parser
+        RequestLimitParser.instance.limits.add(record);
+
+        // Background dispatch
+        CacheItem.launch(adManager.dispatcher, null, new GlobalAdManager$saveRequestData$1(record, null), 3);
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        GlobalAdManager.AdCacheEntry adCacheEntry = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
+        if (adCacheEntry != null) {
+            GlobalAdManager.AdShowCallback callback = adCacheEntry.callback;
+            if (callback != null) {
+                callback.onResult(z);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailed(Throwable th) {
+        if (AssertionHelper.areEqual(StringDecoder.decode(""), th.getMessage())) {
+            Pair[] pairs = new Pair[1];
+            pairs[0] = new Pair<>(StringDecoder.decode(""), scene.id);
+            Map map = kotlin.collections.na_2.QTR(pairs);
+            PhoneManagerProAnalytics.logEvent(PhoneManagerProAnalytics.instance, StringDecoder.decode(""), map);
+        }
+
+        GlobalAdManager.AdLoadListener listener = this.listener;
+
+        if (listener != null) {
+            listener.onFailed();
+        }
+    }
+
+    @Override
+    public final void onShown() {
+        GlobalAdManager.AdCacheEntry adCacheEntry = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
+        if (adCacheEntry != null) {
+            adCacheEntry.shown = true;
+        }
+
+        GlobalAdManager.AdCacheEntry adCacheEntry2 = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
+        if (adCacheEntry2 != null) {
+            GlobalAdManager.AdShowCallback callback = adCacheEntry2.callback;
+            if (callback != null) {
+                callback.onShown();
+            }
+        }
+    }
+
+    @Override
+    public final void onLoaded(AdInfo2 adInfo) {
+        GlobalAdManager adManager = manager;
+        Activity activity = this.activity;
+        int i = slot;
+        AdScene scene = this.scene;
+
+        GlobalAdManager.AdCacheEntry cacheEntry = new GlobalAdManager.AdCacheEntry(scene, adInfo);
+
+        if (adManager.cache.containsValue(cacheEntry)) {
+            adManager.cache.remove(adInfo.owner + "_" + i);
+        }
+
+        adManager.cache.put(activity + "_" + i, cacheEntry);
+
+        GlobalAdManager.AdLoadListener listener = this.listener;
+
+        if (listener != null) {
+            listener.onLoaded();
+        }
+
+        PhoneManagerProAnalytics.logEvent(PhoneManagerProAnalytics.instance, StringDecoder.decode(""), null);
+    }
+
+    @Override
+    public final void onClosed() {
+        GlobalAdManager.AdCacheEntry adCacheEntry = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
+        if (adCacheEntry != null) {
+            GlobalAdManager.AdShowCallback callback = adCacheEntry.callback;
+            if (callback != null) {
+                callback.onClosed();
+            }
+        }
+    }
+}

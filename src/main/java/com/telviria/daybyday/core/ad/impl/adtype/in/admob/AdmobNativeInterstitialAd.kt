@@ -1,0 +1,93 @@
+package com.telviria.daybyday.core.ad.impl.adtype.`in`.admob
+
+import ads.base.AdInfo2
+import android.app.Activity
+import androidx.fragment.app.xIAT_2
+import androidx.lifecycle.Lifecycle
+import app.ad.registry.AdRegistry
+import barcode.encode.StringResources
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.telviria.daybyday.core.ad.impl.adtype.view.admob.AdmobNativeView
+import com.telviria.daybyday.core.ad.impl.data.AdError
+import com.telviria.daybyday.ui.ad.AdActivity
+import com.telviria.daybyday.utils.throwable.AdThrowable
+import com.telviria.daybyday.utils.throwable.CustomThrowable
+import paid.BaseFunction
+
+class AdmobNativeInterstitialAd : AdInfo2() {
+    var nativeView: AdmobNativeView? = null
+
+    override fun onResult(lifecycleOwner: Any, layoutRes: Int) {
+        (lifecycleOwner as? xIAT_2)?.let {
+            if (it.x.OHxSq.y(Lifecycle.State.Y)) {
+                if (nativeView?.let { view ->
+                        AdActivity.LAUNCHER.isValidView(
+                            it as Activity, view.bindAdView(layoutRes)
+                        )
+                    } == true) {
+                    callback?.onAdDismissed()
+                } else {
+                    AdRegistry.instance.clearCache(requireConfig().index)
+                    callback?.onAdResult(true)
+                }
+            } else {
+                callback?.onAdResult(true)
+            }
+        } ?: callback?.let {
+            val message = StringResources.decode("")
+            val code = AdError.UNKNOWN_TYPE.code
+            it.onAdLoadFailed(
+                CustomThrowable(message)
+            )
+        }
+    }
+
+    override fun startShow(activity: Activity?) {
+        if (activity != null) {
+            val loadStartTime = System.currentTimeMillis()
+            val unitId = requireConfig().unitId
+            val builder = AdLoader.Builder(activity, unitId)
+                .forNativeAd { nativeAd ->
+                    nativeView =
+                        AdmobNativeView(activity, nativeAd, requireConfig(), AdmobOnFinished(this))
+                    nativeAd.setOnPaidEventListener(
+                        BaseFunction(this, nativeAd, unitId, loadStartTime)
+                    )
+                    track()
+                }
+                .withAdListener(object : AdListener() {
+                    override fun onAdClicked() {
+                        super.onAdClicked()
+                        callback?.onAdClicked()
+                    }
+
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
+                        callback?.onAdLoadFailed(
+                            AdThrowable(
+                                message = adError.message,
+                                code = adError.code
+                            )
+                        )
+                    }
+                })
+            builder
+                .withNativeAdOptions(NativeAdOptions.Builder().build())
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        }
+    }
+
+    override fun release() {
+        nativeView?.apply {
+            mediaView?.apply {
+                removeAllViews()
+            }
+            nativeAd.destroy()
+        }
+    }
+}

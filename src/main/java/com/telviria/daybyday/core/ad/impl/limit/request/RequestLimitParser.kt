@@ -1,0 +1,27 @@
+package com.telviria.daybyday.core.ad.impl.limit.request
+
+import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import limitdb.LimitRecord
+
+class RequestLimitParser {
+    companion object {
+        val instance = RequestLimitParser()
+    }
+
+    val limits = ArrayList<LimitRecord>()
+
+    fun init() {
+        // Loads on an IO coroutine and returns at once, so limits stays empty until the query
+        // finishes. Each call appends again, so a second init duplicates records.
+        CoroutineScope(Dispatchers.IO).launch {
+            val list = RequestLimitManager.instance.query()
+            if (list.isNullOrEmpty()) {
+                return@launch
+            }
+            limits.addAll(list)
+        }
+    }
+}

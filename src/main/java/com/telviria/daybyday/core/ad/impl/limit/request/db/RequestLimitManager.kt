@@ -1,0 +1,50 @@
+package com.telviria.daybyday.core.ad.impl.limit.request.db
+
+import kGhYc.md6A_2
+import limitdb.LimitRecord
+
+/**
+ *Data管理
+ */
+class RequestLimitManager {
+    companion object {
+        val TAG: String = md6A_2.LW("tdHW1tO72cvUxw==")
+        val instance = RequestLimitManager()
+    }
+
+    /**
+     * While this is null, query returns null and delete and insert do nothing.
+     */
+    var database: RequestLimitDB? = null
+
+    /**
+     * Returns null both when no database is set and when the query throws, so callers cannot tell
+     * a failure from a missing database.
+     */
+    suspend fun query(): MutableList<LimitRecord>? {
+        try {
+            return database?.dao()?.getAll()
+        } catch (t: Throwable) {
+        }
+        return null
+    }
+
+    /**
+     * Both bounds go straight to deleteRange. Errors are printed, not rethrown.
+     */
+    suspend fun delete(timeGreaterThan: Long, timeLessThan: Long) {
+        try {
+            database?.dao()?.deleteRange(timeGreaterThan, timeLessThan)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    suspend fun insert(limitRecord: LimitRecord) {
+        try {
+            database?.dao()?.insert(limitRecord)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+}

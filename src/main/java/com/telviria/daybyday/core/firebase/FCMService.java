@@ -1,0 +1,36 @@
+package com.telviria.daybyday.core.firebase;
+
+import android.content.Intent;
+
+import codec.StringDecoder;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.telviria.daybyday.event.PhoneManagerProAnalytics;
+
+import java.util.Objects;
+
+import push.PushMessage;
+import util.AssertionHelper;
+
+public final class FCMService extends FirebaseMessagingService {
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public final void handleIntent(Intent intent) {
+        if (AssertionHelper.areEqual(StringDecoder.decode(""), intent != null ? intent.getAction() : null)) {
+            PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.companion;
+            PhoneManagerProAnalytics.reportOutEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), null);
+        }
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public final void onMessageReceived(PushMessage remoteMessage) {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        Objects.toString(remoteMessage);
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public final void onDeletedMessages() {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,114 @@
+package com.telviria.daybyday.data;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.telviria.daybyday.CleanHelperManagerPro;
+import com.telviria.daybyday.R;
+import com.telviria.daybyday.ui.app.permission.PermissionHelper;
+
+import java.util.concurrent.TimeUnit;
+
+import common.StringDecoder;
+import barcode.encode.X_2;
+import app.reminder.ReminderSettings;
+import time.TimeUtils;
+
+import kotlin.random.Random;
+
+public final class AppSettings {
+    public static final SettingsBuilder companion = new SettingsBuilder();
+    public static final AppSettings instance;
+    public int count;
+    public int memoryPercent = -1;
+    public boolean memoryBoosted;
+    public long highDelay = -1L;
+    public long lowDelay = -1L;
+
+    public AppSettings() {
+    }
+
+    public final String describeMemoryUsage() {
+        try {
+            CleanHelperManagerPro.TypeUpdater updater = CleanHelperManagerPro.appState;
+            Context ctx = updater.getApplication();
+            boolean hasFlag = TimeUtils.isExpired(((ReminderSettings) X_2.OHxSq(new ConfigGetter$get$1(null))).getBoostLastUseTime(), TimeUnit.HOURS.toMillis(1L));
+            int usage = this.memoryPercent;
+            long total;
+            if (usage == -1) {
+                PermissionHelper.Companion helper = PermissionHelper.helper;
+                total = helper.getMemoryInfo(updater.getApplication()).totalMem;
+                ActivityManager.MemoryInfo info = helper.getMemoryInfo(updater.getApplication());
+                int percent = (int) ((float) (info.totalMem - info.availMem) * 1.0F / (float) total * 100);
+                this.memoryPercent = percent;
+                if (!hasFlag) {
+                    this.memoryPercent = percent / 2;
+                    this.memoryBoosted = true;
+                }
+            } else if (hasFlag || this.memoryBoosted) {
+                if (hasFlag && this.memoryBoosted) {
+                    this.memoryBoosted = false;
+                    PermissionHelper.Companion helper = PermissionHelper.helper;
+                    total = helper.getMemoryInfo(updater.getApplication()).totalMem;
+                    ActivityManager.MemoryInfo info = helper.getMemoryInfo(updater.getApplication());
+                    this.memoryPercent = (int) ((float) (info.totalMem - info.availMem) * 1.0F / (float) total * 100);
+                }
+            } else {
+                this.memoryPercent = usage / 2;
+                this.memoryBoosted = true;
+            }
+
+            return ctx.getString(R.string.li, this.memoryPercent);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final long getHighDelay() {
+        if (this.highDelay == -1L) {
+            float base = Random.Default.nextInt(500, 991);
+            this.highDelay = (long) ((Random.Default.X() + base) * 1000000L);
+        }
+
+        return this.highDelay;
+    }
+
+    public final long getLowDelay() {
+        if (this.lowDelay == -1L) {
+            float base = Random.Default.nextInt(20, 79);
+            this.lowDelay = (long) ((Random.Default.X() + base) * 1000000L);
+        }
+
+        return this.lowDelay;
+    }
+
+    public final int getBatteryLevel() {
+        IntentFilter filter = new IntentFilter(StringDecoder.decryptString(""));
+        Intent battery = CleanHelperManagerPro.appState.getApplication().registerReceiver(null, filter);
+        return battery != null ? battery.getIntExtra(StringDecoder.decryptString(""), -1) : -1;
+    }
+
+    public final void incrementCount() {
+        ++this.count;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        SingletonHolder holder = SingletonHolder.holderInstance;
+        instance = SingletonHolder.instance;
+    }
+
+    public static final class SingletonHolder {
+        public static final SingletonHolder holderInstance = new SingletonHolder();
+        public static final AppSettings instance = new AppSettings();
+    }
+
+    public static final class SettingsBuilder {
+    }
+}

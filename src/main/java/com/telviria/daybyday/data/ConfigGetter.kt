@@ -1,0 +1,21 @@
+package com.telviria.daybyday.data
+
+import com.telviria.daybyday.CleanHelperManagerPro
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import app.reminder.ReminderSettings
+import settings.settingsStore
+
+object ConfigGetter {
+
+	fun get(): ReminderSettings = runBlocking {
+		CleanHelperManagerPro.appState.getApplication().settingsStore.data.first()
+	}
+
+	fun put(update: (ReminderSettings.Builder) -> Unit): ReminderSettings = runBlocking {
+		CleanHelperManagerPro.appState.getApplication().settingsStore.updateData { currentSettings ->
+			currentSettings.toBuilder().apply(update).build()
+		}
+	}
+
+}

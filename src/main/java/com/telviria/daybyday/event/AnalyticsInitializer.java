@@ -1,0 +1,58 @@
+package com.telviria.daybyday.event;
+
+import android.app.Application;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.telviria.daybyday.event.attr.AttrImpl;
+import com.telviria.daybyday.event.http.HeaderDataManager;
+
+import attribution.AttributionListener;
+import check.SrcChecker;
+
+import common.StringDecoder;
+import barcode.encode.X_2;
+
+/**
+ * Data Analysis service
+ */
+public final class AnalyticsInitializer {
+    public static final Companion companion = new Companion();
+    public static final AnalyticsInitializer instance;
+
+    public final void initialize(Application application, String json) {
+        HeaderDataManager.instance.initUserId();
+        JsonStringList.instance.parseJson(json);
+
+        EventImpl impl = EventImpl.INSTANCE;
+        // 初始化事件队列
+        X_2.NP8(impl.eventService, null, new EventImpl$initEventQueue$1(impl, null), 3);
+        // 初始化定时任务
+        X_2.NP8(impl.eventService, null, new EventImpl$initTimer$1(impl, null), 3);
+        AttrImpl attr = AttrImpl.INSTANCE;
+        attr.connectInstallReferrer(application);
+        if (!SrcChecker.isBlank(StringDecoder.decryptString(""))) {
+            String environment = StringDecoder.decryptString("");
+            AdjustConfig configx = new AdjustConfig(application, StringDecoder.decryptString(""), environment);
+            configx.setLogLevel(LogLevel.SUPRESS);
+            configx.needsCost = Boolean.TRUE;
+            configx.setOnAttributionChangedListener(new AttributionListener(attr));
+            Adjust.onCreate(configx);
+        }
+
+    }
+
+    static {
+        AnalyticsInitializer.SingletonHolder holder = AnalyticsInitializer.SingletonHolder.holderInstance;
+        instance = AnalyticsInitializer.SingletonHolder.instance;
+    }
+
+    public static final class SingletonHolder {
+        public static final AnalyticsInitializer.SingletonHolder holderInstance = new AnalyticsInitializer.SingletonHolder();
+        public static final AnalyticsInitializer instance = new AnalyticsInitializer();
+    }
+
+    public static final class Companion {
+    }
+}

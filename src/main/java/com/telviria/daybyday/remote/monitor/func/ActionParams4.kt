@@ -1,0 +1,9 @@
+package com.telviria.daybyday.remote.monitor.func
+
+import StringDecoder.StringDecoder
+
+internal object ActionParams4 : () -> Map<String, Any> {
+    override fun invoke(): Map<String, Any> {
+        return mapOf(StringDecoder.decode("") to StringDecoder.decode(""))
+    }
+}

@@ -1,0 +1,49 @@
+package com.telviria.daybyday.ui.about;
+
+import app.binding.InputFormBinding;
+import app.binding.IconRowBinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import base.ActivityHolder;
+
+import com.facebook.login.FSh_2;
+import com.telviria.daybyday.R;
+
+import listener.ClickHandler;
+
+import text.SrcChecker;
+
+public final class FeedbackPageActivity extends ActivityHolder<InputFormBinding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void initialized() {
+        IconRowBinding iconRowBinding = ((InputFormBinding) getBinding()).includedBar;
+        iconRowBinding.firstIcon.setVisibility(View.VISIBLE);
+        iconRowBinding.titleText.setText(R.string.fj);
+        iconRowBinding.firstIcon.setOnClickListener(new FSh_2(this, 2));
+        ((InputFormBinding) getBinding()).input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // the submit button is only enabled for non-blank input
+                ((InputFormBinding) FeedbackPageActivity.this.getBinding()).submitButton.setEnabled(!(editable == null || SrcChecker.isBlank(editable)));
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        ((InputFormBinding) getBinding()).submitButton.setOnClickListener(new ClickHandler(this, 1));
+    }
+
+    @Override
+    public final void initData() {
+    }
+}

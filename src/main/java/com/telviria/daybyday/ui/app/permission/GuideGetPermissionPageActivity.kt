@@ -1,0 +1,66 @@
+package com.telviria.daybyday.ui.app.permission
+
+import android.view.View
+import app.ui.base.ActivityHolder
+import com.telviria.daybyday.R
+import com.telviria.daybyday.data.LottieStatus
+import com.telviria.daybyday.general.ex.loadAnimation
+import com.telviria.daybyday.ui.app.permission.data.PermissionType
+import app.permission.ui.ClickDispatcher
+import strings.StringDecoder
+import app.binding.CardSummaryBinding
+
+class GuideGetPermissionPageActivity : ActivityHolder<CardSummaryBinding>() {
+
+    override fun initViews() {
+        val packageName = intent.getStringExtra(StringDecoder.decode(""))
+        val envVariant = intent.getSerializableExtra(StringDecoder.decode("")) as PermissionType?
+            ?: PermissionType.DEFAULT
+        if (envVariant == PermissionType.ANIMATED) {
+            binding.subtitleView.setText(getString(R.string.ll))
+            binding.repairLayout.loadAnimation(R.raw.a1) { status ->
+                when (status) {
+                    LottieStatus.FINISHED -> {
+                        binding.linearLayout.setVisibility(View.VISIBLE)
+                    }
+                    else -> {}
+                }
+            }
+        } else if (envVariant == PermissionType.ANIMATED_ALTERNATE) {
+            binding.subtitleView.setText(getString(R.string.kz))
+            binding.repairLayout.loadAnimation(R.raw.p) { status ->
+                when (status) {
+                    LottieStatus.FINISHED -> {
+                        binding.linearLayout.setVisibility(View.VISIBLE)
+                    }
+                    else -> {}
+                }
+            }
+        } else if (packageName.isNullOrBlank()) {
+            binding.subtitleView.setText(
+                getString(
+                    R.string.lm,
+                    when (envVariant) {
+                        PermissionType.ALTERNATE -> getString(R.string.lp)
+                        else -> getString(R.string.lr)
+                    },
+                    getString(R.string.am)
+                )
+            )
+            binding.repairLayout.loadAnimation(R.raw.q) { status ->
+                when (status) {
+                    LottieStatus.FINISHED -> {
+                        binding.linearLayout.setVisibility(View.VISIBLE)
+                    }
+                    else -> {}
+                }
+            }
+        } else {
+            binding.cardView.setVisibility(View.VISIBLE)
+            binding.titleView.setText(getString(R.string.lk, packageName))
+        }
+        binding.containerLayout.setOnClickListener(ClickDispatcher(this, 0))
+    }
+
+    override fun onLeaveScreen() {}
+}

@@ -1,0 +1,195 @@
+package com.telviria.daybyday.ui.home
+
+import ui.viewholder.ClickHandler
+import action.DialogClickListener
+import ui.click.NavigationClickListener
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.text.format.DateUtils
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.Lifecycle
+import app.ui.base.ActivityHolder
+import app.store.ModelLoaderTask
+import click.FontSelectClick
+import ui.click.HomeNoOpClickListener
+import click.ThemeSelectClick
+import com.facebook.internal.KjO0g_2
+import com.facebook.login.FSh_2
+import com.telviria.daybyday.R
+import com.telviria.daybyday.data.AppSettings
+import com.telviria.daybyday.data.ConfigGetter
+import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import com.telviria.daybyday.general.ex.loadAnimationDefault
+import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity
+import app.permission.ui.PermissionPageClickListener
+import com.telviria.daybyday.ui.app.permission.data.PermissionType
+import com.telviria.daybyday.ui.popup.rateus.RateUsPop
+import com.telviria.daybyday.ui.splash.StartPageActivity
+import compat.ResourceColorHelper
+import app.activityresult.DirectIntentContract
+import app.binding.LottieCardBinding
+import dispatch.ClickDispatcher
+import entry.EntryClickListener
+import entry.OnClickListenerAdapter
+import app.dialog.CleanDialog
+import footer.SecondaryClickListener
+import clean.util.FormatUtils
+import guide.NoOutsideCancelMarker
+import listener.DispatchClickListener
+import com.telviria.daybyday.ui.app.permission.PermissionClickListener
+import source.SrcChecker
+import strings.StringDecoder
+import ui.listener.SwitchClickListener
+import java.util.concurrent.TimeUnit
+
+/**
+ *首页
+ */
+class HomeActivity : ActivityHolder<LottieCardBinding>() {
+
+    /**
+     * rate us pop
+     */
+    var rateUsPop: RateUsPop? = null
+
+    /**
+     * notify guide pop
+     */
+    lateinit var notifyGuidePop: NoOutsideCancelMarker
+
+    /**
+     * exit dialog
+     */
+    var exitDialog: CleanDialog? = null
+
+    lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+
+    val junkIdleThreshold = TimeUnit.MINUTES.toMillis(15)
+
+    override fun initViews() {
+        PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), null)
+        // 显示主导航控件
+        binding.footer.primaryButton.visibility = View.VISIBLE
+        binding.footer.secondaryButton.visibility = View.VISIBLE
+        binding.footer.label.setTextColor(ResourceColorHelper.getColor(this, R.color.v1))
+        binding.cardGrid.itemA.setOnClickListener(HomeNoOpClickListener.INSTANCE)
+        binding.cardGrid.itemB.setOnClickListener(NavigationClickListener(this, 1))
+        binding.lottieLayout.setOnClickListener(DispatchClickListener(this, 1))
+        binding.cardColumn.entryA.setOnClickListener(DialogClickListener(this, 2))
+        binding.footer.primaryButton.setOnClickListener(PermissionClickListener(this, 1))
+        binding.footer.secondaryButton.setOnClickListener(SecondaryClickListener(this, 2))
+        binding.cardColumn.entryB.setOnClickListener(SwitchClickListener(this, 1))
+        binding.cardGrid.itemD.setOnClickListener(KjO0g_2(this, 2))
+        binding.cardGrid.itemC.setOnClickListener(FontSelectClick(this, 0))
+        binding.cardColumn.entryC.setOnClickListener(ThemeSelectClick(this, 0))
+        binding.cardColumn.entryD.setOnClickListener(ClickHandler(this, 3))
+        binding.cardColumn.entryE.setOnClickListener(FSh_2(this, 3))
+        binding.cardColumn.entryF.setOnClickListener(ClickDispatcher(this, 2))
+        binding.cardColumn.entryA.setOnClickListener(EntryClickListener(this, 1))
+        binding.cardColumn.entryG.setOnClickListener(OnClickListenerAdapter(this, 1))
+        binding.cardGrid.itemE.setOnClickListener(PermissionPageClickListener(this, 1))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (!hasNotifyPermission() && !DateUtils.isToday(ConfigGetter.get().notifyGuideTime)) {
+                permissionLauncher =
+                    registerForActivityResult(DirectIntentContract(), ModelLoaderTask(this))
+            }
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (!hasNotifyPermission() && !DateUtils.isToday(ConfigGetter.get().notifyGuideTime)) {
+                notifyGuidePop = NoOutsideCancelMarker(this) {
+                    val launcher = permissionLauncher
+                    val action = StringDecoder.decode("")
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        try {
+                            launcher.launch(
+                                Intent(action).setData(
+                                    Uri.fromParts(
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        null
+                                    )
+                                ).putExtra(StringDecoder.decode(""), true)
+                            )
+                        } catch (ignore: Exception) {
+                            launcher.launch(Intent(action))
+                        }
+                    }
+                    // 延迟 500ms 打开权限引导页
+                    val guideIntent = Intent(this, GuideGetPermissionPageActivity::class.java)
+                        .putExtra(StringDecoder.decode(""), PermissionType.NOTIFICATION)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        startActivity(guideIntent)
+                    }, 500)
+                }
+                PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), null)
+                ConfigGetter.update { it.setNotifyGuideTime(System.currentTimeMillis()) }
+                notifyGuidePop.show()
+            }
+        }
+    }
+
+    fun startActivity(c: Class<*>) {
+        startActivity(
+            Intent(this, c).putExtra(StringDecoder.decode(""), OperateSource.HOME)
+        )
+    }
+
+    override fun onLifecycleEvent(event: Lifecycle.Event) {
+        super.onLifecycleEvent(event)
+        if (Lifecycle.Event.ON_RESUME == event) {
+            val appSettings = AppSettings.instance
+            if (SrcChecker.check(ConfigGetter.get().src)) {
+                binding.junkSizeText.visibility = View.GONE
+                binding.lottieLayout.loadAnimationDefault(R.raw.l)
+            } else {
+                // 距上次清理超过 junkIdleThreshold 时显示垃圾大小提示
+                val free =
+                    FormatUtils.isExpired(ConfigGetter.get().junkLastUseTime, junkIdleThreshold)
+                binding.junkSizeText.visibility = if (free) View.VISIBLE else View.GONE
+                val size = appSettings.highDelay
+                binding.junkSizeText.text = FormatUtils.formatFileSize(size)
+                binding.lottieLayout.loadAnimationDefault(
+                    if (free) R.raw.l else R.raw.k
+                )
+            }
+            if (appSettings.count >= 2) {
+                val ratePop =
+                    RateUsPop(this) { }
+                ratePop.show()
+                rateUsPop = ratePop
+                appSettings.count = 0
+            }
+        }
+
+    }
+
+    override fun onBackPressed() {
+        exitDialog = CleanDialog(this)
+        startActivity(Intent(this, StartPageActivity::class.java))
+        moveTaskToBack(true)
+        finishAffinity()
+    }
+
+    fun hasNotifyPermission(): Boolean {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || (ResourceColorHelper.checkPermission(
+            this,
+            StringDecoder.decode("")
+        ) == PackageManager.PERMISSION_GRANTED)
+    }
+
+    override fun onLeaveScreen() {
+        rateUsPop?.dismiss()
+        exitDialog?.dismiss()
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+}

@@ -1,0 +1,256 @@
+package com.telviria.daybyday.ui.home.main.appprocess
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.util.TypedValue
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.ActivityHolder
+import app.binding.ProgressPageBinding
+import com.telviria.daybyday.R
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
+import com.telviria.daybyday.core.firebase.TimeoutConfig
+import com.telviria.daybyday.data.ConfigGetter
+import com.telviria.daybyday.data.DataRefresher
+import com.telviria.daybyday.data.LottieStatus
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import com.telviria.daybyday.general.ex.playRaw
+import com.telviria.daybyday.ui.home.HomeActivity
+import com.telviria.daybyday.utils.task.AsyncTask
+import com.telviria.daybyday.utils.task.ThreadMode
+import coroutine.resumeIfActive
+import display.DisplayUtils
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import process.AppProcessAdapter
+import process.AppProcessItem
+import process.AppProcessViewModel
+import span.SpanHelper
+import task.TaskStep
+import toast.ToastUtils
+import util.StringDecoder
+import java.util.concurrent.TimeUnit
+
+class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
+
+    /** 本次扫描被允许执行的最长时间（毫秒） */
+    private val scanTimeoutMillis = TimeUnit.SECONDS.toMillis(TimeoutConfig.instance.refreshDelay)
+    /** 扫描动画播放期间为 true，此时拦截返回键 */
+    private var scanning = false
+    private var backPressed = false
+    /** 上报只发一次的标志 */
+    private var exitReported = false
+
+    private lateinit var viewModel: AppProcessViewModel
+
+    override fun initContent() {
+        viewModel = ViewModelProvider(this).get(AppProcessViewModel::class.java)
+
+        binding.headerBinding.thirdView.visibility = View.INVISIBLE
+
+        val barBinding = binding.includedBar
+        barBinding.rootView.setBackgroundResource(R.color.title_bar_background)
+        barBinding.titleText.setText(R.string.app_process_title)
+        barBinding.firstIcon.apply {
+            setImageResource(R.drawable.ic_back)
+            setOnClickListener { onBackPressed() }
+            visibility = View.VISIBLE
+        }
+
+        val itemList = mutableListOf<AppProcessItem>()
+        val adapter = AppProcessAdapter(itemList).apply {
+            onItemClick = { item ->
+                val packageName = item.packageName
+                startActivity(
+                    Intent(StringDecoder.decode(""))
+                        .setData(Uri.fromParts(StringDecoder.decode(""), packageName, null))
+                )
+                Handler(Looper.getMainLooper()).postDelayed({}, 500L)
+            }
+        }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+
+        binding.button.setOnClickListener { showAdThen { goHome() } }
+
+        // ViewModel 双通道输出
+        viewModel.progress.observe(this) { info ->
+            if (info != null) {
+                val percent = if (info.total == 0f) 0 else ((info.done / info.total) * 100).toInt()
+                val builder = SpanHelper.Builder(getString(R.string.usage_percent, percent))
+                builder.target = percent.toString()
+                builder.setAbsoluteSize(DisplayUtils.dpToPx(62f).toInt())
+                binding.titleView.text = builder.spanned
+                binding.progressBar.progress = percent
+                binding.messageView.text =
+                    applicationContext.getString(R.string.memory_usage, info.done, info.total)
+            }
+        }
+        viewModel.items.observe(this) { items ->
+            if (items != null) {
+                itemList.clear()
+                itemList.addAll(items)
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        scanning = true
+        binding.headerBinding.repairLayout.setRepeatCount(-1)
+        binding.headerBinding.repairLayout.playRaw(R.raw.analyzing) { status ->
+            when (status) {
+                LottieStatus.START -> PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+                LottieStatus.STOP -> {}
+                LottieStatus.END -> {
+                    binding.headerBinding.firstView.setText(R.string.scanning_hint)
+                    binding.headerBinding.firstView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21f)
+                }
+            }
+        }
+
+        startScan()
+    }
+
+    // 扫描流程：在超时时间内等待广告加载，完成后播放结束动画
+    private fun startScan() {
+        lifecycleScope.launch {
+            val items = listOf(
+                TaskStep(
+                    mode = ThreadMode.MAIN,
+                    block = {
+                        withTimeout(scanTimeoutMillis) {
+                            suspendCancellableCoroutine<Unit> { continuation ->
+                                if (launchedFromOutside && !PhoneManagerProConfig.instance.isScanAdEnabled()) {
+                                    continuation.resumeIfActive()
+                                } else {
+                                    PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), adActionParams(ActionType.APP_PROCESS, resolveAdScene(this@AppProcessListPageActivity)))
+                                    GlobalAdManager.instance.loadAd(this@AppProcessListPageActivity, resolveAdScene(this@AppProcessListPageActivity), 0) { continuation.resumeIfActive() }
+                                }
+                            }
+                        }
+                    }
+                )
+            )
+
+            AsyncTask(this, items).execute { _ ->
+                binding.headerBinding.repairLayout.setRepeatCount(0)
+                binding.headerBinding.repairLayout.playRaw(R.raw.completed) { status ->
+                    when (status) {
+                        LottieStatus.START -> PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+                        LottieStatus.STOP -> {
+                            scanning = false
+                            showAdThen(::finishScan)
+                        }
+                        LottieStatus.END -> {
+                            binding.headerBinding.secondView.visibility = View.GONE
+                            binding.headerBinding.firstView.setText(R.string.scan_completed)
+                            binding.headerBinding.firstView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // 根据来源获取广告场景
+   private fun resolveAdScene(activity: AppProcessListPageActivity): AdScene {
+        return if (OperateSource.EXTERNAL == activity.operateSource()) {
+            AdScene.EXTERNAL
+        } else {
+            AdScene.DEFAULT
+        }
+    }
+
+    private fun goHome() {
+        PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
+    }
+
+    // 有广告时先展示广告；没有广告或广告已展示过时直接执行 onDone
+     fun showAdThen(onDone: () -> Unit) {
+        val entry = GlobalAdManager.instance.getEntry(this.toString(), 0)
+        if (entry == null) { onDone(); return }
+        if (entry.loaded) {
+            onDone()
+            return
+        }
+        entry.showCallback = object : GlobalAdManager.AdShowCallback {
+            override fun onShown() {
+                val params = adActionParams(ActionType.APP_PROCESS, entry.scene)
+                params[StringDecoder.decode("")] =
+                    if (backPressed) StringDecoder.decode("") else StringDecoder.decode("")
+
+                PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), params)
+                Handler(Looper.getMainLooper()).postDelayed({}, 500L)
+            }
+
+            override fun onClosed() {}
+
+            override fun onResult(success: Boolean) {
+                if (backPressed) {
+                    // 只要点击了退出按钮，广告返回,  退出本界面返回到首页，不关心是否展示或者是展示成功
+                    goHome()
+                } else if (success) {
+                    // 结束扫描动画
+                   hideAnim()
+                }
+            }
+        }
+
+        entry.loader.show(this, 0)
+    }
+
+     fun hideAnim(){
+         binding.headerBinding.animLayout.visibility = View.GONE
+         ConfigGetter.updateSettings {
+             setBoostLastUseTime(System.currentTimeMillis())
+         }
+         DataRefresher.instance.refresh()
+    }
+
+     fun trackLeavingOnce() {
+        if (exitReported) return
+        exitReported = true
+        PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+    }
+
+    private fun finishScan() {
+        trackLeavingOnce()
+        hideAnim()
+    }
+
+    override fun onBackPressed() {
+        if (scanning) {
+            ToastUtils.show(R.string.scanning_wait_toast, 80f)
+            PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+            return
+        }
+        backPressed = true
+        val navigate = { goHome() }
+        if (!PhoneManagerProConfig.instance.isBackAdEnabled()) {
+            navigate()
+        } else {
+            showAdThen(navigate)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadRunningApps(applicationContext)
+
+        GlobalAdManager.instance.getEntry(this.toString(), 0)?.takeIf { it.loaded }?.let {
+            trackLeavingOnce()
+        }
+    }
+
+    override fun initData() {}
+}

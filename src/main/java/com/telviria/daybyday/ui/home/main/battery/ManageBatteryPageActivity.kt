@@ -1,0 +1,87 @@
+package com.telviria.daybyday.ui.home.main.battery
+
+import adcallback.AdLoadCallback
+import adcallback.PreloadAdCallback
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.RepairEmptyBinding
+import com.telviria.daybyday.R
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
+import com.telviria.daybyday.data.LottieStatus
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
+import toast.ToastUtil
+import pagebase.ActivityHolder
+import textcodec.StringDecoder
+
+class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
+
+    public override fun onPageStop() {
+
+    }
+
+    override fun initPage() {
+        if (!IS_BATTERY_APP_TAG || PhoneManagerProConfig.featureSwitch.isOn()) {
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), adEventParams(ActionType.BATTERY, getResultAdScene()))
+            GlobalAdManager.instance.loadAd(this, getResultAdScene(), 0, PreloadAdCallback(this))
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), adEventParams(ActionType.BATTERY, getAdScene()))
+            GlobalAdManager.instance.loadAd(this, getAdScene(), 1, AdLoadCallback(this))
+        }
+        binding.repairLayout.playLottie(R.raw.d) { stage ->
+            when (stage) {
+                LottieStatus.pausePoint -> {
+                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), eventParams(ActionType.BATTERY))
+                }
+                LottieStatus.end -> {
+                    binding.textView.setText(R.string.na)
+                    binding.repairLayout.playLottie(R.raw.c) {
+                        if (it == LottieStatus.end) {
+                            binding.textView.visibility = View.GONE
+                            val extra = Bundle().also {
+                                it.putSerializable(StringDecoder.decode(""), ActionType.BATTERY)
+                                it.putSerializable(StringDecoder.decode(""), getOperateSource())
+                                it.putString(StringDecoder.decode(""), this.toString())
+                            }
+                            startActivity(Intent(this, AllResultPageActivity::class.java).putExtras(extra))
+                            finish()
+                        }
+                    }
+                }
+                else -> {
+                }
+            }
+
+        }
+    }
+
+    override fun onBackPressed() {
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), eventParams(ActionType.BATTERY))
+        ToastUtil.long(R.string.fs, 80f)
+    }
+
+    internal fun getAdScene(): AdScene {
+        return when (getOperateSource()) {
+            OperateSource.PREMAIN -> {
+                AdScene.PREMAIN_BATTERY
+            }
+            else -> {
+                AdScene.BATTERY
+            }
+        }
+    }
+
+    fun getResultAdScene(): AdScene {
+        return if (OperateSource.PREMAIN == getOperateSource()) {
+            AdScene.PREMAIN_BATTERY_RESULT
+        } else {
+            AdScene.BATTERY_RESULT
+        }
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.telviria.daybyday.ui.home.main.boost
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import base.ActivityHolder
+import booster.OptimizeAdCallback
+import booster.ProgressUpdateListener
+import booster.ScanAdCallback
+import com.telviria.daybyday.R
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
+import com.telviria.daybyday.data.AppInfoGetter
+import com.telviria.daybyday.data.LottieStatus
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
+import decoder.StringDecoder
+import kotlinx.coroutines.launch
+import toast.ToastHelper
+import app.binding.RepairLottieBinding
+
+/**
+ * Phone booster page
+ */
+class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
+
+    private var animator: ValueAnimator? = null
+    private val appNames = ArrayList<String>()
+    var currentIndex = -1
+
+    override fun startBoost() {
+        if (!checkConfig || PhoneManagerProConfig.proState.isEnabled()) {
+            val actionType = ActionType.BOOST
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildAdParams(actionType, scanAdScene()))
+            GlobalAdManager.instance.loadAd(this, scanAdScene(), 1, ScanAdCallback(this))
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildAdParams(actionType, optimizeAdScene()))
+            GlobalAdManager.instance.loadAd(this, optimizeAdScene(), 0, OptimizeAdCallback(this))
+        }
+        // scan all installed app
+        lifecycleScope.launch {
+            AppInfoGetter.instance.scanInstalledApps(this@PhoneBoosterPageActivity) { appName ->
+                appNames.add(appName)
+            }
+        }
+        // play scan animation
+        playLottie(binding.lottieLayout, R.raw.s) {
+            when (it) {
+                LottieStatus.START_ANIM -> PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildParams(ActionType.BOOST))
+                // play optimize
+                LottieStatus.END_ANIM -> {
+                    binding.messageText.setText(R.string.bl)
+                    binding.iconView.visibility = View.VISIBLE
+                    playLottie(binding.lottieLayout, R.raw.r) { status ->
+                        when (status) {
+                            // show app names
+                            LottieStatus.START_ANIM -> {
+                                val iconSize = AppInfoGetter.instance.maxCount()
+                                val names = if (appNames.size < iconSize) appNames else appNames.subList(0, iconSize)
+                                if (names.isEmpty()) {
+                                    binding.iconView.visibility = View.GONE
+                                } else {
+                                    val animator = ValueAnimator.ofInt(0, names.size - 1)
+                                    animator.duration = 4000L
+                                    animator.addUpdateListener(ProgressUpdateListener(this, names))
+                                    animator.start()
+                                    this.animator = animator
+                                }
+                            }
+
+                            // end optimize
+                            LottieStatus.END_ANIM -> {
+                                binding.messageText.visibility = View.GONE
+                                binding.iconView.visibility = View.GONE
+                                val bundle = Bundle()
+                                bundle.putSerializable(StringDecoder.decode(""), ActionType.BOOST)
+                                bundle.putSerializable(StringDecoder.decode(""), operateSource())
+                                bundle.putString(StringDecoder.decode(""), toString())
+                                startActivity(Intent(this, AllResultPageActivity::class.java).putExtras(bundle))
+                                finish()
+                            }
+                            else -> {}
+                        }
+
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun optimizeAdScene(): AdScene = when (operateSource()) {
+        OperateSource.SOURCE_SHORTCUT -> AdScene.OPTIMIZE_SOURCE
+        else -> AdScene.OPTIMIZE_DEFAULT
+    }
+
+    override fun onLifecycleEvent(event: Lifecycle.Event) {
+        super.onLifecycleEvent(event)
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> animator?.resume()
+            Lifecycle.Event.ON_PAUSE -> animator?.pause()
+            else -> {}
+        }
+    }
+
+    override fun onBackPressed() {
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildParams(ActionType.BOOST))
+        ToastHelper.show(R.string.fs, 80.0f)
+    }
+
+    fun scanAdScene(): AdScene = when (operateSource()) {
+        OperateSource.SOURCE_SHORTCUT -> AdScene.SCAN_SOURCE
+        else -> AdScene.SCAN_DEFAULT
+    }
+
+    override fun stopAnimator() {
+        animator?.apply {
+            removeAllUpdateListeners()
+            removeAllListeners()
+            cancel()
+        }
+    }
+}

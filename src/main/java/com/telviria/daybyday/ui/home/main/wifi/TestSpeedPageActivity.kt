@@ -1,0 +1,308 @@
+package com.telviria.daybyday.ui.home.main.wifi
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Lifecycle
+import base.ActivityHolder
+import callbacks.Logger4
+import codec.StringDecoder
+import com.facebook.login.FSh_2
+import com.telviria.daybyday.R
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
+import com.telviria.daybyday.data.ConfigGetter
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.ui.home.HomeActivity
+import com.telviria.daybyday.ui.home.main.wifi.devices.adapter.data.DevicesDetails
+import com.telviria.daybyday.ui.home.main.wifi.task.SpeedTest
+import kotlin.random.Random
+import listeners.ActivityClickListener
+import resources.ResourceColorHelper
+import tasks.Value2
+import toast.ToastUtils
+import app.binding.LottieLayoutBinding
+
+class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
+    lateinit var speedTest: SpeedTest
+    var exitAfterAd = false
+
+    var devices: ArrayList<DevicesDetails>? = null
+
+    var stepHandler: StepHandler? = null
+
+    var resumeLogged = false
+
+    fun toHome() {
+        PhoneManagerProAnalytics.reportInEvent(
+            PhoneManagerProAnalytics.instance,
+            StringDecoder.decode(""),
+            eventParams(ActionType.SPEED_TEST)
+        )
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
+    }
+
+    override fun initView() {
+        binding.container.isEnabled = false
+        binding.footer.message.setText(R.string.pj)
+        binding.footer.indicator.visibility = View.VISIBLE
+
+        Random.Default.LW()
+
+        speedTest = object : SpeedTest() {
+            override fun onDevicesSearchEnd(devices: List<DevicesDetails>) {
+                ConfigGetter.update {
+                    val now = System.currentTimeMillis()
+                    it.setSpeedTestLastUseTime(now)
+                }
+
+                this@TestSpeedPageActivity.devices = ArrayList(devices)
+
+                binding.title.text = devices.size.toString()
+
+                if (devices.isEmpty()) {
+                    return
+                }
+
+                var drawable = ResourceColorHelper.LOADER.getDrawable(this@TestSpeedPageActivity, R.drawable.ha)
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+                } else {
+                    drawable = null
+                }
+                binding.title.setCompoundDrawables(null, null, drawable, null)
+                binding.container.isEnabled = true
+            }
+        }
+        speedTest.start(applicationContext)
+
+        val handler = StepHandler(
+            listOf(binding.header.progressBar),
+            listOf(binding.header.label),
+            binding.linearContainer
+        )
+        handler.sendEmptyMessage(StepHandler.DEFAULT_INDEX)
+        stepHandler = handler
+
+        val lottieLayout = binding.lottieLayout
+        playLottie(lottieLayout, R.raw.z) { status ->
+            when (status.ordinal) {
+                0 -> {
+                    PhoneManagerProAnalytics.reportInEvent(
+                        PhoneManagerProAnalytics.instance,
+                        StringDecoder.decode(""),
+                        eventParams(ActionType.SPEED_TEST)
+                    )
+                }
+                1 -> {
+                    playLottie(lottieLayout, R.raw.g) { s ->
+                        when (s.ordinal) {
+                            0 -> {
+                                PhoneManagerProAnalytics.reportInEvent(
+                                    PhoneManagerProAnalytics.instance,
+                                    StringDecoder.decode(""),
+                                    eventParams(ActionType.SPEED_TEST)
+                                )
+                            }
+                            1 -> {
+                                showAdThen {
+                                    PhoneManagerProAnalytics.reportInEvent(
+                                        PhoneManagerProAnalytics.instance,
+                                        StringDecoder.decode(""),
+                                        eventParams(ActionType.SPEED_TEST)
+                                    )
+                                    hideAnimViews()
+                                }
+                            }
+                            else -> {}
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        if (!adSwitchRequired || PhoneManagerProConfig.instance.isScanAdEnabled()) {
+            val eventMap = adEventParams(ActionType.SPEED_TEST, AdScene.SPEED_TEST)
+            PhoneManagerProAnalytics.reportInEvent(
+                PhoneManagerProAnalytics.instance,
+                StringDecoder.decode(""),
+                eventMap
+            )
+            GlobalAdManager.instance.loadAd(this, AdScene.SPEED_TEST, 0, Logger4(this))
+        }
+
+        binding.footer.indicator.setOnClickListener(FSh_2(this, 5))
+
+        binding.container.setOnClickListener(ActivityClickListener(this, 3))
+    }
+
+    fun hideAnimViews() {
+        binding.lottieLayout.visibility = View.GONE
+        binding.linearContainer.visibility = View.GONE
+    }
+
+    /** Shows this page's ad when one is pending; runs onDone directly when there is no ad entry or the entry is already flagged. */
+    fun showAdThen(onDone: () -> Unit) {
+        val ownerKey = this.toString()
+        val entry = GlobalAdManager.instance.getEntry(ownerKey, 0)
+        if (entry == null) {
+            // No ad entry for this page
+            onDone()
+            return
+        }
+
+        if (entry.loaded) {
+            onDone()
+            return
+        }
+
+        entry.showCallback = object : GlobalAdManager.AdShowCallback {
+            override fun onShown() {
+                val eventMap = adEventParams(ActionType.SPEED_TEST, AdScene.SPEED_TEST)
+                    .also {
+                        it[StringDecoder.decode("")] = if (exitAfterAd) {
+                            StringDecoder.decode("")
+                        } else {
+                            StringDecoder.decode("")
+                        }
+                    }
+                PhoneManagerProAnalytics.reportInEvent(
+                    PhoneManagerProAnalytics.instance,
+                    StringDecoder.decode(""),
+                    eventMap
+                )
+
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed(Value2(this@TestSpeedPageActivity, 3), 500L)
+            }
+            override fun onClosed() {}
+            override fun onResult(shown: Boolean) {
+                if (exitAfterAd) {
+                    toHome()
+                } else if (shown) {
+                    hideAnimViews()
+                }
+            }
+        }
+        entry.loader.show(this, 0)
+    }
+
+    override fun onLifecycleEvent(event: Lifecycle.Event) {
+        super.onLifecycleEvent(event)
+
+        when {
+            Lifecycle.Event.ON_RESUME == event -> {
+                stepHandler?.animator?.resume()
+                val entry = GlobalAdManager.instance.getEntry(this.toString(), 0)
+                if (entry != null && entry.loaded) {
+                    if (resumeLogged) {
+                        return
+                    }
+                    resumeLogged = true
+                    PhoneManagerProAnalytics.reportInEvent(
+                        PhoneManagerProAnalytics.instance,
+                        StringDecoder.decode(""),
+                        eventParams(ActionType.SPEED_TEST)
+                    )
+                }
+            }
+            Lifecycle.Event.ON_PAUSE == event -> {
+                stepHandler?.animator?.pause()
+            }
+            else -> {}
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.lottieLayout.visibility != View.GONE) {
+            ToastUtils.show(R.string.pi, 80f)
+            val eventMap = eventParams(ActionType.SPEED_TEST)
+            PhoneManagerProAnalytics.reportInEvent(
+                PhoneManagerProAnalytics.instance,
+                StringDecoder.decode(""),
+                eventMap
+            )
+            return
+        }
+
+        exitAfterAd = true
+
+        if (PhoneManagerProConfig.instance.isBackAdEnabled()) {
+            showAdThen { toHome() }
+        } else {
+            toHome()
+        }
+    }
+
+    override fun onRelease() {
+        if (this::speedTest.isInitialized) {
+            speedTest.scanJob?.cancel(null)
+            speedTest.testJob?.cancel(null)
+            speedTest.deviceList.clear()
+        }
+
+        stepHandler?.animator?.let {
+            it.removeAllUpdateListeners()
+            it.removeAllListeners()
+            it.cancel()
+        }
+        val ownerKey = this.toString()
+        GlobalAdManager.instance.resetCacheEntries(ownerKey)
+    }
+
+    class StepHandler(
+        val progressBars: List<ProgressBar>,
+        val labels: List<AppCompatTextView>,
+        val layout: LinearLayout
+    ) : Handler(Looper.getMainLooper()) {
+
+        var animator: ValueAnimator? = null
+
+        val stepCount = progressBars.size
+
+        var stepIndex = 0
+
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            labels[msg.what].isEnabled = true
+            val progressBar = progressBars[msg.what]
+            ValueAnimator.ofInt(0, 100).apply {
+                duration = 7500
+                addUpdateListener {
+                    progressBar.progress = it.animatedValue as Int
+                }
+                addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        layout.removeViewAt(0)
+
+                        stepIndex++
+                        if (stepIndex < stepCount) {
+                            this@StepHandler.sendEmptyMessage(stepIndex)
+                        }
+                    }
+                })
+            }.also {
+                it.start()
+                animator = it
+            }
+        }
+
+        companion object {
+            const val DEFAULT_INDEX: Int = 0
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.telviria.daybyday.ui.home.main.wifi.devices;
+
+import android.view.View;
+
+import base.ActivityHolder;
+
+import app.binding.ListWithPanelBinding;
+
+import com.telviria.daybyday.R;
+import com.telviria.daybyday.ui.app.permission.PermissionClickListener;
+
+import deviceadapter.DevicesAdapter;
+
+import java.util.ArrayList;
+
+import strings.StringDecoder;
+
+/**
+ * Shows the device list passed in through the launching intent.
+ */
+public final class ScanDevicesResultPageActivity extends ActivityHolder<ListWithPanelBinding> {
+    public static final int STABILITY = 0;
+    
+    @Override
+    public void initViews() {
+        getBinding().contentPanel.titleText.setText(R.string.e2);
+        getBinding().contentPanel.actionButton.setVisibility(View.VISIBLE);
+        getBinding().contentPanel.actionButton.setOnClickListener(new PermissionClickListener(this, 2));
+        
+        // The extra is cast unchecked to ArrayList. If the intent lacks it, the adapter receives
+        // null.
+        DevicesAdapter adapter = new DevicesAdapter(
+                (ArrayList) getIntent().getSerializableExtra(StringDecoder.decode("h7G7qrGNuMu8rsWE")));
+        getBinding().list.setAdapter(adapter);
+    }
+    
+    @Override
+    public void onDataLoaded() {
+        
+    }
+}

@@ -1,0 +1,82 @@
+package com.telviria.daybyday.ui.home.more.compress.permission
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.ButtonRowBinding
+import com.telviria.daybyday.R
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity
+import com.telviria.daybyday.ui.app.permission.PermissionManager
+import com.telviria.daybyday.ui.app.permission.data.PermissionType
+import com.telviria.daybyday.ui.home.HomeActivity
+import com.telviria.daybyday.ui.home.more.compress.CompressImgPageActivity
+import base.ActivityHolder
+import tasks.runTask
+import strings.StringDecoder
+
+class GetPermissionPageActivity : ActivityHolder<ButtonRowBinding>() {
+
+    var permissionHelper: PermissionManager? = null
+
+    companion object {
+        // Requests the storage permission; the callback hands over a permission to show the guide page for
+        fun requestStoragePermission(activity: GetPermissionPageActivity) {
+            activity.permissionHelper?.requestStoragePermission(activity) { permission ->
+                runTask {
+                    val i = Intent(activity, GuideGetPermissionPageActivity::class.java)
+                        .putExtra(StringDecoder.decode(""), permission)
+                        .putExtra(StringDecoder.decode(""), PermissionType.STORAGE)
+
+                    activity.startActivity(i)
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.iconRow.title.text = getString(R.string.lv)
+        binding.iconRow.icon.visibility = View.VISIBLE
+
+        binding.iconRow.icon.setOnClickListener { onBackPressed() }
+        binding.confirmButton.setOnClickListener { requestStoragePermission(this) }
+    }
+
+    override fun onBackPressed() {
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val type = (intent.getSerializableExtra(StringDecoder.decode(""))
+            ?: ActionType.COMPRESS_IMAGE) as ActionType
+
+        if (PermissionManager.hasStoragePermission(this)) {
+            launchCompressPage(type)
+        } else {
+            permissionHelper = PermissionManager().apply {
+                registerLaunchers(this@GetPermissionPageActivity) { isGranted ->
+                    if (isGranted) {
+                        launchCompressPage(type)
+                    }
+                }
+            }
+        }
+    }
+
+    fun launchCompressPage(type: ActionType) {
+        val intent = when (type) {
+            ActionType.COMPRESS_IMAGE -> {
+                Intent(this, CompressImgPageActivity::class.java)
+                    .putExtra(StringDecoder.decode(""), getEntrySource())
+                    .putExtra(StringDecoder.decode(""), entryState)
+            }
+            else -> null
+        }
+        intent?.let { startActivity(it) }
+    }
+
+    override fun releaseAds() {
+    }
+}

@@ -1,0 +1,98 @@
+package com.telviria.daybyday.ui.home.more.fortune
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import base.ActivityHolder
+import binding.ActivityTodayFortuneBinding
+import com.telviria.daybyday.R
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import com.telviria.daybyday.ui.home.HomeActivity
+import com.telviria.daybyday.utils.fortune.FortuneFileManager
+import kGhYc.md6A_2
+import kotlinx.coroutines.launch
+
+class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
+
+    override fun initData() {
+        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvjzeGn"), null)
+        viewBinding.titleBar.apply {
+            titleBackground.setBackgroundResource(R.color.fortune_title_background)
+            titleText.visibility = View.INVISIBLE
+            backButton.also { imageView ->
+                imageView.visibility = View.VISIBLE
+                imageView.setOnClickListener { finish() }
+            }
+        }
+        // The fortune text loads inside lifecycleScope, so the job is cancelled if the activity is
+        // destroyed before the load finishes.
+        lifecycleScope.launch {
+            viewBinding.fortuneView.text = FortuneFileManager.instance.load()
+        }
+        val adScene = AdScene.TODAY_FORTUNE_NATIVE
+        PhoneManagerProAnalytics.instance.reportInEvent(
+            md6A_2.LW("ldHY1tq8xM3UxOSVp6ebpaQ="),
+            buildParams(ActionType.TODAY_FORTUNE, adScene)
+        )
+        // The ad is stored under this activity's toString() and defaultIndex. showNativeAd looks
+        // it up with the same pair, so the two must stay in step.
+        GlobalAdManager.instance.loadAd(this, adScene, defaultIndex, TodayFortuneAdListener(this, adScene))
+    }
+
+    fun showNativeAd() {
+        lifecycleScope.launch {
+            val adEntry =
+                GlobalAdManager.instance.getEntry(this@TodayFortuneActivity.toString(), defaultIndex)
+            // A null entry means nothing was loaded for this slot, so no ad is shown and the
+            // fortune text stands alone.
+            adEntry?.apply {
+                listener = object : GlobalAdManager.AdShowCallback() {
+                    override fun onShown() {
+                        PhoneManagerProAnalytics.instance.reportInEvent(
+                            md6A_2.LW("ldHY1tq8xM3UxOWYpak="),
+                            buildParams(ActionType.TODAY_FORTUNE, scene)
+                        )
+                    }
+
+                    override fun onClosed() {}
+
+                    override fun onResult(result: Boolean) {}
+                }
+                adView.show(
+                    viewBinding.container,
+                    R.layout.fortune_native_ad
+                )
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // When opened from a notification or shortcut, back starts HomeActivity instead of the
+        // default back handling. This activity is not finished here.
+        if (operateSource() == OperateSource.NOTIFICATION || operateSource() == OperateSource.SHORTCUT) {
+            val intent = Intent(this, HomeActivity::class.java)
+            startActivity(intent)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onRelease() {
+        // Drops every ad entry cached under this instance's key so it is not kept after the
+        // activity is released.
+        GlobalAdManager.instance.resetCacheEntries(toString())
+    }
+
+    override fun isBackBlocked(): Boolean = false
+    companion object {
+        /**
+         * This slot index is shared by loadAd and getEntry.
+         */
+        private const val defaultIndex = 1
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.telviria.daybyday.ui.home.more.fortune;
+
+import CnbV.y_2;
+
+import android.view.View;
+
+import com.telviria.daybyday.data.enums.ActionType;
+import com.telviria.daybyday.data.enums.AdScene;
+import com.telviria.daybyday.event.PhoneManagerProAnalytics;
+
+import decoder.StringDecoder;
+
+public final class TodayFortuneAdListener extends com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener {
+
+    public final TodayFortuneActivity activity;
+
+    public final AdScene scene;
+
+    public TodayFortuneAdListener(TodayFortuneActivity activity, AdScene scene) {
+        this.activity = activity;
+        this.scene = scene;
+    }
+
+    @Override
+    public final void onSuccess() {
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), activity.buildAdEventParams(ActionType.AD_LOADED, scene));
+        TodayFortuneActivity.getBinding(this.activity).adLoadingView.setVisibility(View.INVISIBLE);
+        y_2.LW(this.activity).LW(new TodayFortuneActivity$showNativeAd$1(this.activity, null));
+    }
+
+    @Override
+    public final void onFail() {
+        TodayFortuneActivity.getBinding(this.activity).adLoadingView.setVisibility(View.INVISIBLE);
+    }
+}

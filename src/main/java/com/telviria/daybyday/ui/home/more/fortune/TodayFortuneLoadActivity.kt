@@ -1,0 +1,119 @@
+package com.telviria.daybyday.ui.home.more.fortune
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import base.ActivityHolder
+import binding.NullValue
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import kGhYc.md6A_2
+import listeners.AdCompleteListener
+import listeners.LoadAdListener
+import listeners.ProgressUpdateListener
+import ArrayOps.ArrayFilter
+
+class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
+
+    private val fortuneDuration: Long by lazy {
+        // The duration is 8000 ms when isEnabled returns true, otherwise 2000 ms. It is computed
+        // once, on first use.
+        if (ArrayFilter.isEnabled(this)) 8 * 1_000L else 2_000L
+    }
+
+    override fun initData() {
+        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6Cd"), null)
+        ValueAnimator.ofInt(0, 100).apply {
+            duration = fortuneDuration
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    PhoneManagerProAnalytics.instance.reportInSimple(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
+                    val task = {
+                        val intent = Intent(this@TodayFortuneLoadActivity, TodayFortuneActivity::class.java)
+                        intent.putExtra(md6A_2.LW("kryqs6+cqsvDtMeCeXc="), operateSource())
+                        startActivity(intent)
+                        finish()
+                    }
+                    // Navigation happens only through task, either after the interstitial in slot
+                    // requestCode or at once when no ad can be shown.
+                    showAd(requestCode, task)
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+                    super.onAnimationStart(animation)
+                    PhoneManagerProAnalytics.instance.reportInSimple(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
+                }
+            })
+            addUpdateListener(ProgressUpdateListener(this@TodayFortuneLoadActivity))
+        }.also { va ->
+            progressAnimator = va
+            va.start()
+            val adScene = AdScene.TODAY_FORTUNE_INTERSTITIAL
+            PhoneManagerProAnalytics.instance.reportInEvent(
+                md6A_2.LW("ieHTxM2pycviyuOlm6Wq"),
+                buildParams(ActionType.TODAY_FORTUNE, adScene)
+            )
+            // Loads into slot requestCode, the same index showAd reads when the progress ends.
+            GlobalAdManager.instance.loadAd(this, adScene, requestCode, LoadAdListener(this, adScene))
+        }
+    }
+
+    // Shows the cached ad before running onNext; without an ad to show, onNext runs at once
+    private fun showAd(index: Int, onNext: () -> Unit) {
+        val adEntry = GlobalAdManager.instance.getEntry(toString(), index)
+        if (adEntry != null) {
+            // An entry already shown is not shown again. The flow goes straight on to the next
+            // screen.
+            if (adEntry.isShown) {
+                onNext()
+            } else {
+                // AdCompleteListener receives onNext, so the next screen waits for the full-screen
+                // ad to end.
+                adEntry.listener = AdCompleteListener(this, adEntry, onNext)
+                adEntry.adView.showFullScreen(this)
+            }
+        } else {
+            onNext()
+        }
+    }
+
+    override fun onLifecycleEvent(event: Lifecycle.Event) {
+        super.onLifecycleEvent(event)
+        if (Lifecycle.Event.ON_RESUME == event) {
+            // Pausing with the lifecycle keeps the progress, and so the ad and navigation, from
+            // completing while the screen is in the background.
+            progressAnimator?.resume()
+        } else if (Lifecycle.Event.ON_PAUSE == event) {
+            progressAnimator?.pause()
+        }
+    }
+
+    override fun onRelease() {
+        GlobalAdManager.instance.resetCacheEntries(toString())
+        progressAnimator?.apply {
+            // Listeners are removed before cancel(). cancel() also fires onAnimationEnd, which
+            // would otherwise show the ad and start TodayFortuneActivity during teardown.
+            removeAllUpdateListeners()
+            removeAllListeners()
+            cancel()
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back is ignored while the fortune is loading
+    }
+
+    /**
+     * Assigned in initData. It stays null before that, hence the safe calls.
+     */
+    private var progressAnimator: ValueAnimator? = null
+    companion object {
+        private const val requestCode = 0
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.telviria.daybyday.ui.home.more.largefile.adapter;
+
+import app.binding.ImageTextItemBinding;
+import app.binding.SettingsRowBinding;
+import app.binding.SwitchCardBinding;
+import app.callback2.ConnectivityCallback;
+import app.zenrovio.MultiActionClickListener;
+import app.largefile.ui.ChildViewHolder;
+import app.largefile.ui.HeaderViewHolder;
+import app.largefile.ui.LargeFileChildClickListener;
+import app.largefile.ui.LargeFileGroupViewHolder;
+import app.largefile.ui.LargeFileItemClickListener;
+import app.ui.base.BaseListAdapter;
+
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.StringResources;
+
+import clean.util.FormatUtils;
+
+import com.facebook.login.FSh_2;
+import com.telviria.daybyday.R;
+import com.telviria.daybyday.general.ex.ViewKt;
+import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
+
+import largefile.LargeFileGroup;
+import largefile.LargeFileItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
+public final class LargeFileAdapter extends BaseListAdapter<RecyclerView.ViewHolder, Object> {
+
+    public ConnectivityCallback selectionListener;
+    public boolean selectAll;
+    public final RecyclerView recyclerView;
+    public final ArrayList items;
+
+    public LargeFileAdapter(RecyclerView recyclerView) {
+        super(EmptyList.INSTANCE);
+        this.recyclerView = recyclerView;
+        this.items = new ArrayList();
+    }
+
+    public static void notifyAllChanged(LargeFileAdapter largeFileAdapter) {
+        int size = largeFileAdapter.items.size();
+        largeFileAdapter.na.OHxSq(0, size, null);
+    }
+
+    // view types: 1 group header, 2 grid item, 3 list item
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        if (viewType != 2) {
+            return viewType != 3 ? new LargeFileGroupViewHolder(ImageTextItemBinding.create(from, viewGroup), this) : new ChildViewHolder(SettingsRowBinding.bind(from, viewGroup), this);
+        }
+        SwitchCardBinding inflateWithParent = SwitchCardBinding.inflateWithParent(from, viewGroup);
+        View root = inflateWithParent.root;
+        ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
+        float dpToPx = FormatUtils.dpToPx(30.0f);
+        layoutParams.height = (int) ((recyclerView.getMeasuredWidth() - dpToPx) / 3);
+        root.setLayoutParams(layoutParams);
+        return new HeaderViewHolder(inflateWithParent, this);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<Object> list) {
+        if (list == null || list.isEmpty()) {
+            if (viewHolder instanceof LargeFileGroupViewHolder) {
+                LargeFileGroupViewHolder largeFileGroupViewHolder = (LargeFileGroupViewHolder) viewHolder;
+                LargeFileGroup largeFileGroup = (LargeFileGroup) items.get(position);
+                largeFileGroupViewHolder.bind(largeFileGroup, position);
+            } else if (viewHolder instanceof ChildViewHolder) {
+                ChildViewHolder childViewHolder = (ChildViewHolder) viewHolder;
+                LargeFileItem largeFileItem = (LargeFileItem) items.get(position);
+                LargeFilesAdapter$bindData$1 onChecked = new LargeFilesAdapter$bindData$1(this, position);
+                if (largeFileItem != null) {
+                    childViewHolder.binding.nameText.setText(largeFileItem.name);
+                    childViewHolder.binding.infoText.setText(childViewHolder.itemView.getContext()
+                            .getString(R.string.fm, FormatUtils.formatSize(largeFileItem.size),
+                            DateUtils.formatDateTime(childViewHolder.itemView.getContext(), largeFileItem.modifiedTime, 65540)));
+                    childViewHolder.binding.checkBox.setChecked(largeFileItem.checked);
+                    String name = largeFileItem.name;
+                    LargeFilesType type = largeFileItem.type;
+                    // other list items get their icon from the file name
+                    childViewHolder.binding.iconImage.setImageResource(LargeFilesType.AUDIO == type ? R.drawable.q9
+                            : new Regex(StringResources.decryptString("")).na(name) ? R.drawable.qc
+                            : new Regex(StringResources.decryptString("")).na(name) ? R.drawable.q_
+                            : new Regex(StringResources.decryptString("")).na(name) ? R.drawable.qh : R.drawable.qe);
+                    childViewHolder.binding.checkBox.setOnClickListener(new LargeFileChildClickListener(largeFileItem, childViewHolder, onChecked));
+                    childViewHolder.itemView.setOnClickListener(new MultiActionClickListener(childViewHolder, 3));
+                }
+            } else if (viewHolder instanceof HeaderViewHolder) {
+                HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
+                LargeFileItem largeFileItem2 = (LargeFileItem) items.get(position);
+                LargeFilesAdapter$bindData$2 onChecked2 = new LargeFilesAdapter$bindData$2(this, position);
+                if (largeFileItem2 != null) {
+                    headerViewHolder.binding.sizeText.setText(FormatUtils.formatSize(largeFileItem2.size));
+                    headerViewHolder.binding.checkBox.setChecked(largeFileItem2.checked);
+                    headerViewHolder.binding.videoIcon.setVisibility(LargeFilesType.VIDEO == largeFileItem2.type ? View.VISIBLE : View.GONE);
+                    String path = largeFileItem2.path;
+                    ViewKt.loadImage(headerViewHolder.binding.thumbnail, path);
+                    headerViewHolder.binding.checkBox.setOnClickListener(new LargeFileItemClickListener(largeFileItem2, headerViewHolder, onChecked2));
+                    headerViewHolder.itemView.setOnClickListener(new FSh_2(headerViewHolder, 6));
+                }
+            }
+            return;
+        }
+        // with payloads only the check state is refreshed
+        if (viewHolder instanceof LargeFileGroupViewHolder) {
+            LargeFileGroupViewHolder largeFileGroupViewHolder2 = (LargeFileGroupViewHolder) viewHolder;
+            LargeFileGroup largeFileGroup2 = (LargeFileGroup) items.get(position);
+            largeFileGroupViewHolder2.bind(largeFileGroup2, position);
+        } else if (viewHolder instanceof HeaderViewHolder) {
+            HeaderViewHolder headerViewHolder2 = (HeaderViewHolder) viewHolder;
+            LargeFileItem largeFileItem3 = (LargeFileItem) items.get(position);
+            if (largeFileItem3 != null) {
+                headerViewHolder2.binding.checkBox.setChecked(largeFileItem3.checked);
+            }
+        } else if (viewHolder instanceof ChildViewHolder) {
+            ChildViewHolder childViewHolder2 = (ChildViewHolder) viewHolder;
+            LargeFileItem largeFileItem4 = (LargeFileItem) items.get(position);
+            if (largeFileItem4 != null) {
+                childViewHolder2.binding.checkBox.setChecked(largeFileItem4.checked);
+            }
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        Object obj = items.get(position);
+        if (obj instanceof LargeFileItem) {
+            LargeFileItem largeFileItem = (LargeFileItem) obj;
+            return (LargeFilesType.AUDIO == largeFileItem.type || LargeFilesType.DOCUMENT == largeFileItem.type) ? 3 : 2;
+        }
+        return 1;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+}

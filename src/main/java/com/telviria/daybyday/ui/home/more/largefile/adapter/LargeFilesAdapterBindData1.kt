@@ -1,0 +1,10 @@
+package com.telviria.daybyday.ui.home.more.largefile.adapter
+
+class LargeFilesAdapterBindData1(
+    private val adapter: LargeFilesAdapter, private val position: Int
+) : () -> Any {
+    override fun invoke(): Any {
+        adapter.selectionListener?.onConnectivityChanged(adapter.items4[position], false)
+        return Unit
+    }
+}

@@ -1,0 +1,224 @@
+package com.telviria.daybyday.ui.home.more.speaker
+
+import android.content.Intent
+import android.view.View
+import app.speaker.ads.SpeakerPageAdTracker
+import app.ui.base.ActivityHolder
+import click.ActionClickListener
+import app.permission.ui.ClickDispatcher
+import com.telviria.daybyday.R
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
+import com.telviria.daybyday.core.firebase.TimeoutConfig
+import com.telviria.daybyday.data.AppSettings
+import com.telviria.daybyday.data.ConfigGetter
+import com.telviria.daybyday.data.LottieStatus
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.event.PhoneManagerProAnalytics
+import com.telviria.daybyday.general.ex.loadAnimation
+import com.telviria.daybyday.ui.home.HomeActivity
+import executor.MainThread
+import app.sound.SoundFader
+import strings.StringDecoder
+import toast.ToastHelper
+import app.binding.ButtonPanelBinding
+import java.util.concurrent.TimeUnit
+
+class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
+
+    val speakerPlayer: SoundFader
+    var pendingExit = false
+
+    init {
+        speakerPlayer = SoundFader(
+            TimeUnit.SECONDS.toMillis(TimeoutConfig.instance.initialDelay)
+        ) { launcher ->
+            launcher.seekToStart.set(true)
+            launcher.mediaPlayer.pause()
+            binding.panel.button.resetAnimation()
+            binding.panel.button.repeatCount = 0
+            loadAnimation(binding.panel.button, R.raw.t) { status ->
+                when (status) {
+                    LottieStatus.STARTED -> {
+                        PhoneManagerProAnalytics.instance.reportInEvent(
+                            StringDecoder.decode(""),
+                            buildActionParams(ActionType.SPEAKER_CLEAN)
+                        )
+                    }
+
+                    LottieStatus.ENDED -> {
+                        AppSettings.instance.incrementCount()
+                        ConfigGetter.put { r ->
+                            r.setSpeakerLastUseTime(System.currentTimeMillis())
+                        }
+                        showAd {
+                            hideOverlay(this)
+                        }
+                    }
+
+                    LottieStatus.REPEATED -> {
+                        binding.panel.statusView.visibility = View.GONE
+                        binding.panel.messageText.text = getString(R.string.e1)
+                        binding.panel.resultText.text = getString(R.string.o3)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initViews() {
+        binding.included.titleText.text = getString(R.string.o5)
+        binding.included.iconButton.visibility = View.VISIBLE
+        binding.included.iconButton.setOnClickListener(ClickDispatcher(this, 2))
+        binding.button.setOnClickListener(ActionClickListener(this, 3))
+    }
+
+    fun playCleanAnimation() {
+        speakerPlayer.start(false)
+        if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
+            PhoneManagerProAnalytics.instance.reportInEvent(
+                StringDecoder.decode(""),
+                buildAdActionParams(ActionType.SPEAKER_CLEAN, getAdScene())
+            )
+            GlobalAdManager.instance.loadAd(
+                this,
+                getAdScene(),
+                0,
+                SpeakerPageAdTracker(this)
+            )
+        }
+        binding.panel.button.resetAnimation()
+        binding.panel.button.repeatCount = -1
+        loadAnimation(binding.panel.button, R.raw.y) { status ->
+            when (status) {
+                LottieStatus.STARTED -> {
+                    PhoneManagerProAnalytics.instance.reportInEvent(
+                        StringDecoder.decode(""),
+                        buildActionParams(ActionType.SPEAKER_CLEAN)
+                    )
+                }
+
+                LottieStatus.REPEATED -> {
+                    binding.panel.overlay.visibility = View.VISIBLE
+                    binding.panel.messageText.text = getString(R.string.cm)
+                    binding.panel.statusView.visibility = View.VISIBLE
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    fun showAd(callback: () -> Unit) {
+        val loadedAd = GlobalAdManager.instance.getEntry(toString(), 0)
+        if (loadedAd != null) {
+            if (loadedAd.consumed) {
+                callback()
+            } else {
+                loadedAd.showCallback = object : GlobalAdManager.AdShowCallback {
+                    override fun onShown() {
+                        PhoneManagerProAnalytics.instance.reportInEvent(
+                            StringDecoder.decode(""),
+                            buildAdActionParams(ActionType.SPEAKER_CLEAN, loadedAd.scene)
+                        )
+                        MainThread.post { hideOverlay(this@CleanerSpeakerPageActivity) }
+                    }
+
+                    override fun onResult(z: Boolean) {
+                        if (pendingExit) {
+                            exitToHome(this@CleanerSpeakerPageActivity)
+                        } else if (z) {
+                            hideOverlay(this@CleanerSpeakerPageActivity)
+                        }
+                    }
+
+                    override fun onClosed() {
+                    }
+                }
+                loadedAd.ad.show(this, 0)
+            }
+        } else {
+            callback()
+        }
+    }
+
+    fun getAdScene(): AdScene =
+        if (OperateSource.EXTERNAL == operateSource) AdScene.SPEAKER_EXTERNAL else AdScene.SPEAKER
+
+    override fun onBackPressed() {
+        if (View.GONE == binding.panel.overlay.visibility) {
+            pendingExit = true
+            val exit: () -> Unit = { exitToHome(this) }
+            if (!PhoneManagerProConfig.instance.isEnabled()) {
+                exit()
+            } else {
+                showAd(exit)
+            }
+        } else {
+            ToastHelper.show(R.string.kr, 80.0f)
+            PhoneManagerProAnalytics.instance.reportInEvent(
+                StringDecoder.decode(""),
+                buildActionParams(ActionType.SPEAKER_CLEAN)
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        with(speakerPlayer) {
+            setVolume(originalVolume)
+            mediaPlayer.stop()
+            mediaPlayer.release()
+            fadeAnimator?.let { a ->
+                a.removeAllListeners()
+                a.cancel()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        with(speakerPlayer) {
+            setVolume(originalVolume)
+            mediaPlayer.pause()
+            fadeAnimator?.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(speakerPlayer) {
+            if (playing) {
+                if (!seekToStart.get()) {
+                    this.start(true)
+                }
+            }
+        }
+    }
+
+    override fun onLeaveScreen() {
+        GlobalAdManager.instance.resetCacheEntries(toString())
+    }
+
+    companion object {
+
+        const val PLACEHOLDER_INDEX = 0
+
+        @JvmStatic
+        fun hideOverlay(activity: CleanerSpeakerPageActivity) {
+            activity.binding.panel.overlay.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun exitToHome(cleaner: CleanerSpeakerPageActivity) {
+            PhoneManagerProAnalytics.instance.reportInEvent(
+                StringDecoder.decode(""),
+                cleaner.buildActionParams(ActionType.SPEAKER_CLEAN)
+            )
+            cleaner.startActivity(Intent(cleaner, HomeActivity::class.java))
+            cleaner.finish()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.telviria.daybyday.utils.weather
+
+import android.text.format.DateUtils
+import fileio.AssertionHelper
+import support.StringDecoder
+import org.json.JSONObject
+import cache.Logger4
+
+/**
+ * Reads fresh cached weather for [cacheFile]; returns null if missing, stale,
+ * wrong day, or unreadable.
+ */
+internal suspend fun readCachedWeather(cacheFile: Logger4): String? {
+    return try {
+        val json = AssertionHelper.readText(cacheFile.file)
+        val obj = JSONObject(json)
+        val ts = obj.optLong(StringDecoder.decryptString(""))
+        val isFresh = System.currentTimeMillis() - ts < cacheFile.maxAgeMillis
+        if (isFresh && DateUtils.isToday(ts)) obj.optString(StringDecoder.decryptString("")) else null
+    } catch (_: Exception) {
+        null
+    }
+}

@@ -1,0 +1,25 @@
+package com.telviria.daybyday.utils.weather
+
+import fileio.AssertionHelper
+import support.StringDecoder
+import org.json.JSONObject
+import cache.Logger4
+
+/**
+ * Writes [data] together with the current time in epoch milliseconds
+ * to [cacheFile] as a JSON object.
+ */
+internal suspend fun writeCachedWeather(cacheFile: Logger4, data: String) {
+    try {
+        if (!cacheFile.directory.exists()) {
+            cacheFile.directory.mkdirs()
+        }
+        val json = JSONObject().apply {
+            put(StringDecoder.decryptString(""), System.currentTimeMillis())
+            put(StringDecoder.decryptString(""), data)
+        }
+        AssertionHelper.writeText(cacheFile.file, json.toString())
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

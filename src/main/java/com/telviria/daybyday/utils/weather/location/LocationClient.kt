@@ -1,0 +1,52 @@
+package com.telviria.daybyday.utils.weather.location
+
+import android.annotation.SuppressLint
+import android.location.LocationListener
+import android.location.LocationManager
+import barcode.encode.StringResources
+import com.telviria.daybyday.CleanHelperManagerPro
+import weather.location.Coordinate
+import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class LocationClient {
+    private var listener: LocationListener? = null
+    private val locationManager: LocationManager = (CleanHelperManagerPro.appState.getContext().getSystemService(StringResources.decryptString("")) as LocationManager)
+
+    private suspend fun startRequest(): Coordinate? {
+        val providers = StringResources.decryptString("")
+        val fine = StringResources.decryptString("")
+        val location: Coordinate? = locationManager.getProviders(true).let { all ->
+            if (all.isEmpty()) null else lastKnownLocation(all)
+                ?: suspendCancellableCoroutine { cont ->
+                    // one listener per provider; the first update resumes the request
+                    all.forEach { provider ->
+                        listener = LocationListener { update ->
+                            cont.resume(Coordinate(longitude = update.longitude, latitude = update.latitude))
+                        }
+                        locationManager.requestLocationUpdates(provider, 0, 0f, listener!!)
+                    }
+                }
+        }
+        return location
+    }
+
+    @SuppressLint("MissingPermission")
+    suspend fun request(): Coordinate? {
+        return withTimeout(timeMillis = 8000) {
+            startRequest()
+        }
+    }
+
+    private fun lastKnownLocation(providers: List<String>): Coordinate? {
+        for (p in providers) {
+            val l = locationManager.getLastKnownLocation(p)
+            if (l != null) {
+                val cs = Coordinate(longitude = l.longitude, latitude = l.latitude)
+                return cs
+            }
+        }
+        return null
+    }
+}

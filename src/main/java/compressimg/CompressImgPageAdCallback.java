@@ -1,0 +1,34 @@
+package compressimg;
+
+import app.device.ArrayFilter;
+
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.data.enums.ActionType;
+import com.telviria.daybyday.event.PhoneManagerProAnalytics;
+import com.telviria.daybyday.ui.home.more.compress.CompressImgPageActivity;
+
+import barcode.encode.AdCallbackHolder;
+import encode.StringDecoder;
+
+public final class CompressImgPageAdCallback extends GlobalAdManager.AdLoadListener {
+
+    public final CompressImgPageActivity activity;
+
+    public final AdCallbackHolder target;
+
+    public CompressImgPageAdCallback(CompressImgPageActivity compressImgPageActivity, AdCallbackHolder adCallbackHolder) {
+        this.activity = compressImgPageActivity;
+        this.target = adCallbackHolder;
+    }
+
+    @Override // com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener
+    public void onFail() {
+        ArrayFilter.cancelIfActive(this.target);
+    }
+
+    @Override // com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener
+    public void onSuccess() {
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decrypt(""), this.activity.buildActionParams(ActionType.COMPRESS_IMAGE, CompressImgPageActivity.getAdScene(this.activity)));
+        ArrayFilter.cancelIfActive(this.target);
+    }
+}

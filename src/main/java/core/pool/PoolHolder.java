@@ -1,0 +1,12 @@
+package core.pool;
+
+import androidx.constraintlayout.core.SolverVariable;
+
+public final class PoolHolder {
+
+    public ObjectPool primaryPool = new ObjectPool<>();
+
+    public ObjectPool secondaryPool = new ObjectPool<>();
+
+    public SolverVariable[] variables = new SolverVariable[32];
+}

@@ -1,0 +1,4 @@
+package core.result;
+
+public interface Marker {
+}

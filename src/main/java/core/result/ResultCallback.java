@@ -1,0 +1,5 @@
+package core.result;
+
+public interface ResultCallback<T> {
+    void onResult(TaskResult<T> result);
+}

@@ -1,0 +1,11 @@
+package core.result;
+
+import strings.StringDecoder;
+
+public final class TaskResult<T> {
+
+    @Override
+    public final String toString() {
+        return String.format(StringDecoder.decryptString(""), null, null);
+    }
+}

@@ -1,0 +1,12 @@
+package internal;
+
+import api.common.DeprecatedApi;
+import strings.StringDecoder;
+
+public class BaseSignInClient extends DeprecatedApi {
+
+  public BaseSignInClient() {
+    super();
+    StringDecoder.decode("kNHZyd2shdXjheCfqlKpp6CiorXgysWOqt6M09TgnpuVqpufoJ+o39iB0bTO0d7ZoFB3gn+lUKWos9zU0+Kx09OQyOGepJeZppmhoa/R2NSOq9HV1dPmUKOnqaZQoKK3jMjC2rSF4NjO5VCjl6qan5Zh");
+  }
+}

@@ -1,0 +1,7 @@
+package internal;
+
+public interface ConnectionListener {
+    void onSuspended(int reason);
+
+    void onConnected();
+}

@@ -1,0 +1,493 @@
+package internal;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.UnsupportedApiCallException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
+
+import api.ApiRequest;
+import availability.ErrorCodes;
+import app.availability.ErrorDialogHelper;
+import app.availability.KeyTimestamp;
+import app.service.client.Checks;
+import client.ClientCall;
+import app.service.client.ClientConnectionManager;
+import client.ConfigProvider;
+import client.FeatureConfig;
+import client.FeatureFlags;
+import client.TelemetryData;
+import collection.ArraySet;
+import collection.ArraySetIterator;
+import compat.IntentFlags;
+import device.WearChecker;
+import platform.ActivityFlags;
+import platform.LooperHandler;
+import strings.Decoder;
+import telemetry.TelemetryLogger;
+import text.MessageBuilder;
+import util.FeatureChecker;
+import util.RuntimeInfo;
+import util.WatchCache;
+
+/**
+ * Central class used to manage calls to remote services.
+ */
+public final class ConnectionManager implements Handler.Callback {
+    @NonNull
+    public static final Status staleRequestStatus = new Status(4,
+            Decoder.decode(""));
+    public static final Status signInRequiredStatus = new Status(4,
+            Decoder.decode(""));
+    public static final Object instanceLock = new Object();
+    @Nullable
+    @GuardedBy("lock")
+    public static ConnectionManager instance;
+    public final Context appContext;
+    @GuardedBy("lock")
+    public final ArraySet guardedKeys;
+    public final ArraySet disconnectingKeys;
+    public final ErrorDialogHelper apiAvailability;
+    public final FeatureFlags featureFlags;
+    public final ConcurrentHashMap clients;
+    public final AtomicInteger sequenceCounter;
+    public final AtomicInteger generation;
+
+    @Nullable
+    public TelemetryLogger telemetryLogger;
+    @Nullable
+    public TelemetryData pendingTelemetry;
+    public long reconnectDelay;
+    public boolean telemetrySuspended;
+
+    @NotOnlyInitialized
+    public final LooperHandler handler;
+    public volatile boolean connectionAllowed;
+    @Nullable
+    @GuardedBy("lock")
+    public NullValue activeConnection;
+
+    public ConnectionManager(Context context, Looper looper, ErrorDialogHelper availability) {
+        sequenceCounter = new AtomicInteger(1);
+        generation = new AtomicInteger(0);
+        clients = new ConcurrentHashMap(5, 0.75f, 1);
+        activeConnection = null;
+        guardedKeys = new ArraySet<>(0);
+        disconnectingKeys = new ArraySet<>(0);
+        reconnectDelay = 10000L;
+        telemetrySuspended = false;
+        connectionAllowed = true;
+        appContext = context;
+        handler = new LooperHandler(looper, (Handler.Callback) this);
+        apiAvailability = availability;
+        featureFlags = new FeatureFlags(availability);
+        PackageManager manager = context.getPackageManager();
+
+        if (WatchCache.isWatch == null) {
+            WatchCache.isWatch = Boolean.valueOf(RuntimeInfo.isSupported() &&
+                    manager.hasSystemFeature(Decoder.decode("")));
+        }
+        if (WatchCache.isWatch.booleanValue()) {
+            connectionAllowed = false;
+        }
+        LooperHandler handlerVar = handler;
+        handlerVar.sendMessage(handlerVar.obtainMessage(6));
+    }
+
+    /**
+     * Gets the global instance of the {@link ConnectionManager}. This object is created lazily.
+     */
+    @NonNull
+    public static ConnectionManager getInstance(@NonNull Context context) {
+        synchronized (instanceLock) {
+            if (instance == null) {
+                Looper looper = ClientConnectionManager.getHandlerThread().getLooper();
+                instance = new ConnectionManager(context.getApplicationContext(),
+                        looper, ErrorDialogHelper.INSTANCE2);
+            }
+            return instance;
+        }
+    }
+
+    public static Status createStatusFromResult(ApiKey<?> key, ConnectionResult result) {
+        Object unused = Status.qEB;
+        String str = MessageBuilder.build("hLyum44=", new StringBuilder(63 + String.valueOf(key.info.name).length() + String.valueOf(result).length()), key.info.name, "Y9XYgdy32YzR29OZopOYnpVSorGM2cnXu4XQ1dvbk5tgVnWfoKGoz9nK3baF0tHO3pWaUq2bpJptYw==", String.valueOf(result));
+        PendingIntent resolution = result.z;
+        return new Status(1, 17, str, resolution, result);
+    }
+
+    public final SignatureVerifier<?> getOrCreateClient(ApiRequest<?> request) {
+        ApiKey clientKey = request.apiKey;
+        SignatureVerifier client = (SignatureVerifier) clients.get(clientKey);
+        if (client == null) {
+            client = new SignatureVerifier<>(this, request);
+            clients.put(clientKey, client);
+        }
+        if (client.requiresSignIn()) {
+            disconnectingKeys.add(clientKey);
+        }
+        client.connect();
+        return client;
+    }
+
+    /**
+     * Tries to start a resolution for a failed connection; if none is started, the failure is
+     * posted to the handler so that the client with the given sequence is failed.
+     *
+     * @param result The {@link ConnectionResult} triggering the error.
+     * @param sequenceId The sequence of the client.
+     */
+    public final void handleConnectionError(@NonNull ConnectionResult result, int sequenceId) {
+        if (!startResolution(result, sequenceId)) {
+            Handler handler = this.handler;
+            handler.sendMessage(handler.obtainMessage(5, sequenceId, 0, result));
+        }
+    }
+
+    @Override
+    public final boolean handleMessage(@NonNull Message message) {
+        boolean result = true;
+        switch (message.what) {
+            case 1: {
+                boolean shortDelay = ((Boolean) message.obj).booleanValue();
+                long delay = shortDelay ? 10000L : 300000L;
+                reconnectDelay = delay;
+                handler.removeMessages(12);
+                for (ApiKey key : (Set<ApiKey>) clients.keySet()) {
+                    Handler handler = this.handler;
+                    handler.sendMessageDelayed(handler.obtainMessage(12, (Object) key), reconnectDelay);
+                }
+                break;
+            }
+            case 2: {
+                ClientCallback listener = (ClientCallback) message.obj;
+                Objects.requireNonNull(listener);
+                throw null;
+            }
+            case 3:
+                for (SignatureVerifier client : (Collection<SignatureVerifier>) clients.values()) {
+                    client.resetState();
+                    client.connect();
+                }
+                break;
+            case 4:
+            case 8:
+            case 13: {
+                ConnectionRequest connectionRequest = (ConnectionRequest) message.obj;
+                SignatureVerifier client = (SignatureVerifier) clients.get(connectionRequest.request.apiKey);
+                if (client == null) {
+                    client = this.getOrCreateClient(connectionRequest.request);
+                }
+                if (client.requiresSignIn() && generation.get() != connectionRequest.generation) {
+                    connectionRequest.task.failWithStatus(staleRequestStatus);
+                    client.cancelConnection();
+                    break;
+                } else {
+                    client.enqueue(connectionRequest.task);
+                    break;
+                }
+            }
+            case 5: {
+                int arg1 = message.arg1;
+                ConnectionResult connectionResult = (ConnectionResult) message.obj;
+                SignatureVerifier signatureVerifier = null;
+                Iterator clientIterator = this.clients.values().iterator();
+                while (clientIterator.hasNext()) {
+                    SignatureVerifier candidate = (SignatureVerifier) clientIterator.next();
+                    if (candidate.sequenceId == arg1) {
+                        signatureVerifier = candidate;
+                        break;
+                    }
+                }
+                if (signatureVerifier != null) {
+                    Status status;
+                    if (connectionResult.X == 13) {
+                        Object unused = Status.qEB;
+                        ErrorDialogHelper availability = this.apiAvailability;
+                        int errorCode = connectionResult.X;
+                        Objects.requireNonNull(availability);
+                        int unusedCode = ErrorCodes.code;
+                        String errorText = ConnectionResult.lmvfAp(errorCode);
+                        String errorMessage = connectionResult.x;
+                        int capacity = String.valueOf(errorText).length() + 69 + String.valueOf(errorMessage).length();
+                        String text = MessageBuilder.build("iN7X0OBo19Hj1N6lqpuloFCplLaMyMLcq8rY1cmSkq9SqpqVUqi20deNjrfX1dfO4JGiUpukoqGlY9nK1OGpzNGqhQ==",
+                                new StringBuilder(capacity), errorText, "fYw=", errorMessage);
+                        status = new Status(17, text);
+                    } else {
+                        status = createStatusFromResult(signatureVerifier.apiKey, connectionResult);
+                    }
+                    signatureVerifier.reportStatus(status);
+                } else {
+                    StringBuilder builder = new StringBuilder(76);
+                    builder.append(Decoder.decode(""));
+                    builder.append(arg1);
+                    builder.append(Decoder.decode(""));
+                    Exception exception = new Exception();
+                    Log.wtf(Decoder.decode(""), builder.toString(), exception);
+                }
+                break;
+            }
+            case 6:
+                if (this.appContext.getApplicationContext() instanceof Application) {
+                    Logger4.init((Application) this.appContext.getApplicationContext());
+                    Logger4 tracker = Logger4.INSTANCE;
+                    ForegroundListener listener = new ForegroundListener(this);
+                    Objects.requireNonNull(tracker);
+                    synchronized (tracker) {
+                        tracker.listeners.add(listener);
+                    }
+                    // Reads the process importance once to tell whether the app starts in the background.
+                    if (!tracker.stateChecked.get()) {
+                        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+                        ActivityManager.getMyMemoryState(info);
+                        if (!tracker.stateChecked.getAndSet(true) && info.importance > 100) {
+                            tracker.inBackground.set(true);
+                        }
+                    }
+                    if (!tracker.inBackground.get()) {
+                        this.reconnectDelay = 300000L;
+                    }
+                }
+                break;
+            case 7:
+                getOrCreateClient((ApiRequest) message.obj);
+                break;
+            case 9:
+                if (this.clients.containsKey(message.obj)) {
+                    SignatureVerifier<?> client = (SignatureVerifier) this.clients.get(message.obj);
+                    Checks.checkHandlerThread(client.manager.handler);
+                    if (client.pending) {
+                        client.connect();
+                        break;
+                    } else {
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            case 10: {
+                Iterator keyIterator = this.disconnectingKeys.iterator();
+                while (((ArraySetIterator.Cursor) keyIterator).hasNext()) {
+                    ApiKey key = (ApiKey) keyIterator.next();
+                    SignatureVerifier removedClient = (SignatureVerifier) this.clients.remove(key);
+                    if (removedClient != null) {
+                        removedClient.cancelConnection();
+                    }
+                }
+                this.disconnectingKeys.clear();
+                break;
+            }
+            case 11:
+                if (this.clients.containsKey(message.obj)) {
+                    SignatureVerifier client = (SignatureVerifier) this.clients.get(message.obj);
+                    Checks.checkHandlerThread(client.manager.handler);
+
+                    if (client.pending) {
+                        client.clearTasks();
+
+                        Status timeout;
+                        if (client.manager.apiAvailability.isUserResolvableError(client.manager.appContext) == 18) {
+                            Object unused = Status.qEB;
+                            timeout = new Status(21, Decoder.decode(""));
+                        } else {
+                            Object unused = Status.qEB;
+                            timeout = new Status(22, Decoder.decode(""));
+                        }
+                        client.reportStatus(timeout);
+                        client.connection.disconnect(Decoder.decode(""));
+                        break;
+                    }
+                }
+                break;
+            case 12:
+                if (this.clients.containsKey(message.obj)) {
+                    ((SignatureVerifier) this.clients.get(message.obj)).setInProgress(true);
+                    break;
+                } else {
+                    break;
+                }
+            case 14: {
+                CallbackValue callback = (CallbackValue) message.obj;
+                Objects.requireNonNull(callback);
+                if (!this.clients.containsKey(null)) {
+                    throw null;
+                }
+                ((SignatureVerifier) this.clients.get(null)).setInProgress(false);
+                throw null;
+            }
+            case 15: {
+                ResolutionStatus resolution = (ResolutionStatus) message.obj;
+                if (this.clients.containsKey(resolution.key)) {
+                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.key);
+                    if (!client.pendingResolutions.contains(resolution) || client.pending) {
+                        break;
+                    } else if (!client.connection.isConnected()) {
+                        client.connect();
+                        break;
+                    } else {
+                        client.tryResolve();
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            case 16: {
+                ResolutionStatus resolution = (ResolutionStatus) message.obj;
+                if (this.clients.containsKey(resolution.key)) {
+                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.key);
+                    if (client.pendingResolutions.remove(resolution)) {
+                        client.manager.handler.removeMessages(15, resolution);
+                        client.manager.handler.removeMessages(16, resolution);
+
+                        KeyTimestamp feature = resolution.feature;
+                        ArrayList arrayList = new ArrayList(client.queuedTasks.size());
+                        for (ApiTask queuedTask : (LinkedList<ApiTask>) client.queuedTasks) {
+                            if (queuedTask instanceof ValueComparator) {
+                                KeyTimestamp[] requiredFeatures = ((ValueComparator) queuedTask).getRequiredFeatures(client);
+                                if (requiredFeatures != null && FeatureChecker.containsFeature(requiredFeatures, feature)) {
+                                    arrayList.add(queuedTask);
+                                }
+                            }
+                        }
+                        int size = arrayList.size();
+                        for (int i = 0; i < size; i++) {
+                            ApiTask task = (ApiTask) arrayList.get(i);
+                            client.queuedTasks.remove(task);
+                            task.failWithException(new UnsupportedApiCallException(feature));
+                        }
+                        break;
+                    } else {
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            case 17:
+                flushTelemetry();
+                break;
+            case 18: {
+                TelemetryRequest bucket = (TelemetryRequest) message.obj;
+                if (bucket.delay == 0) {
+                    Object unused = TelemetryData.CREATOR;
+                    TelemetryData telemetryData = new TelemetryData(bucket.sequence, Arrays.asList(new ClientCall[]{bucket.clientCall}));
+                    if (this.telemetryLogger == null) {
+                        this.telemetryLogger = new TelemetryLogger(this.appContext);
+                    }
+                    this.telemetryLogger.log(telemetryData);
+                } else {
+                    TelemetryData pending = this.pendingTelemetry;
+                    if (pending != null) {
+                        List<ClientCall> calls = pending.clientCalls;
+                        if (this.pendingTelemetry.sequence != bucket.sequence ||
+                                (calls != null && calls.size() >= bucket.maxClients)) {
+                            this.handler.removeMessages(17);
+                            flushTelemetry();
+                        } else {
+                            TelemetryData current = this.pendingTelemetry;
+                            ClientCall call = bucket.clientCall;
+                            if (current.clientCalls == null) {
+                                current.clientCalls = new ArrayList<>();
+                            }
+                            current.clientCalls.add(call);
+                        }
+                    }
+                    if (this.pendingTelemetry == null) {
+                        ArrayList<ClientCall> newCalls = new ArrayList<>();
+                        newCalls.add(bucket.clientCall);
+                        Object unused = TelemetryData.CREATOR;
+                        this.pendingTelemetry = new TelemetryData(bucket.sequence, newCalls);
+                        LooperHandler handler = this.handler;
+                        handler.sendMessageDelayed(handler.obtainMessage(17), bucket.delay);
+                    }
+                }
+                break;
+            }
+            case 19:
+                this.telemetrySuspended = false;
+                break;
+            default:
+                Decoder.decode("");
+                Decoder.decode("");
+                result = false;
+                break;
+        }
+        return result;
+    }
+
+    public final boolean isTelemetryEnabled() {
+        if (this.telemetrySuspended) {
+            return false;
+        }
+        FeatureConfig config = ConfigProvider.get().config;
+        if (config != null && !config.enabled) {
+            return false;
+        }
+        int flag = this.featureFlags.flags.get(203400000, -1);
+        return flag == -1 || flag == 0;
+    }
+
+    public final void flushTelemetry() {
+        TelemetryData pendingTelemetry = this.pendingTelemetry;
+        if (pendingTelemetry != null) {
+            if (pendingTelemetry.sequence > 0 || isTelemetryEnabled()) {
+                if (this.telemetryLogger == null) {
+                    this.telemetryLogger = new TelemetryLogger(this.appContext);
+                }
+                this.telemetryLogger.log(pendingTelemetry);
+            }
+            this.pendingTelemetry = null;
+        }
+    }
+
+    public final boolean startResolution(ConnectionResult result, int sequenceId) {
+        ErrorDialogHelper errorDialogHelper = this.apiAvailability;
+        Context context = this.appContext;
+        Objects.requireNonNull(errorDialogHelper);
+        if (!WearChecker.isWear(context)) {
+            PendingIntent resolution = null;
+            if (result.WhIv()) {
+                resolution = result.z;
+            } else {
+                Intent intent = errorDialogHelper.getErrorResolutionIntent(context, result.X, (String) null);
+                if (intent != null) {
+                    resolution = PendingIntent.getActivity(context, 0, intent, IntentFlags.flags | 134217728);
+                }
+            }
+            if (resolution != null) {
+                errorDialogHelper.showErrorNotification(context, result.X, PendingIntent.getActivity(context, 0, GoogleApiActivity.na(context, resolution, sequenceId, true), ActivityFlags.flags | 134217728));
+                return true;
+            }
+        }
+        return false;
+    }
+}

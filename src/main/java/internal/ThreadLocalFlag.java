@@ -1,0 +1,9 @@
+package internal;
+
+public final class ThreadLocalFlag extends ThreadLocal {
+
+  @Override
+  public final Object initialValue() {
+    return false;
+  }
+}

@@ -1,0 +1,65 @@
+package largefile;
+
+import hashing.PathJoiner;
+
+import androidx.activity.o_2;
+
+import checks.AssertionHelper;
+
+import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
+
+import encode.StringDecoder;
+
+import longs.LongAppender;
+
+import text.StringAppender;
+
+public final class LargeFileItem {
+
+    public final String path;
+
+    public final String name;
+
+    public final long size;
+    public final long lastModified;
+    public boolean selected;
+
+    public final LargeFilesType type;
+
+    public LargeFileItem(String path, String name, long size, long lastModified, LargeFilesType type) {
+        this.path = path;
+        this.name = name;
+        this.size = size;
+        this.lastModified = lastModified;
+        this.selected = false;
+        this.type = type;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LargeFileItem)) {
+            return false;
+        }
+        LargeFileItem largeFileItem = (LargeFileItem) obj;
+        return AssertionHelper.areEqual(this.path, largeFileItem.path) && AssertionHelper.areEqual(this.name, largeFileItem.name) && this.size == largeFileItem.size && this.lastModified == largeFileItem.lastModified && this.selected == largeFileItem.selected && this.type == largeFileItem.type;
+    }
+
+    public int hashCode() {
+        int result = PathJoiner.mixHash(this.name, this.path.hashCode() * 31, 31);
+        int selectedHash = this.selected ? 1 : 0;
+        return ((((((result + (int) (this.size ^ (this.size >>> 32))) * 31) + (int) (this.lastModified ^ (this.lastModified >>> 32))) * 31) + selectedHash) * 31) + this.type.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringDecoder.decrypt(""));
+        StringAppender.append(builder, this.path, "");
+        StringAppender.append(builder, this.name, "");
+        LongAppender.append(builder, this.size, "");
+        LongAppender.append(builder, this.lastModified, "");
+        o_2.LW(builder, this.selected, "");
+        return builder.append(this.type).append(')').toString();
+    }
+}

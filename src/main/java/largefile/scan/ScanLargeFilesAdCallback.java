@@ -1,0 +1,28 @@
+package largefile.scan;
+
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.data.enums.ActionType;
+import com.telviria.daybyday.data.enums.AdScene;
+import com.telviria.daybyday.event.PhoneManagerProAnalytics;
+import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
+
+import encode.StringResources;
+
+public final class ScanLargeFilesAdCallback extends GlobalAdManager.AdLoadListener {
+    public final ScanLargeFilesPageActivity activity;
+
+    public ScanLargeFilesAdCallback(ScanLargeFilesPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringResources.decryptString(""), this.activity.buildAdEventParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN));
+    }
+
+    @Override
+    public void onFail() {
+
+    }
+}

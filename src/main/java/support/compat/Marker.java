@@ -1,0 +1,3 @@
+package support.compat;
+
+public interface Marker {}

@@ -1,0 +1,19 @@
+package timing;
+
+import barcode.encode.StringResources;
+
+import di.InstanceFactory;
+
+public final class ElapsedClockProvider implements InstanceFactory {
+
+    @Override // di.InstanceFactory
+    public final Object get() {
+        ElapsedRealtimeClock clock = new ElapsedRealtimeClock();
+        StringResources.decryptString("");
+        return clock;
+    }
+
+    public static final class Holder {
+        public static final ElapsedClockProvider INSTANCE = new ElapsedClockProvider();
+    }
+}

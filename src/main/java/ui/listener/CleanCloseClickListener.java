@@ -1,0 +1,18 @@
+package ui.listener;
+
+import android.view.View;
+
+import com.telviria.daybyday.remote.monitor.func.ui.FuncPopupPageActivity;
+
+public final class CleanCloseClickListener implements View.OnClickListener {
+    public final FuncPopupPageActivity activity;
+
+    public CleanCloseClickListener(FuncPopupPageActivity funcPopupPageActivity) {
+        this.activity = funcPopupPageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FuncPopupPageActivity.handleButtonClick(this.activity);
+    }
+}

@@ -1,0 +1,25 @@
+package ui.virus
+
+import android.animation.ValueAnimator
+import android.view.View
+import com.telviria.daybyday.R
+import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity
+import kotlin.jvm.internal.Ref
+
+class ScanAnimationListener(
+    private val activity: ScanVirusPageActivity,
+    private val lastText: Ref.ObjectRef<String>,
+    private val count: Ref.IntRef
+): ValueAnimator.AnimatorUpdateListener    {
+    override fun onAnimationUpdate(animation: ValueAnimator?) {
+        val text = activity.getcleanList.get(animation?.animatedValue as Int)
+        activity.getBinding().tvScanItem.text = text
+        if (activity.getvirusList.contains(text) && lastText.element != text) {
+            count.element++
+            lastText.element = text
+            activity.getBinding().virusFoundView.visibility = View.VISIBLE
+            activity.getBinding().tvVirusCount.visibility = View.VISIBLE
+            activity.getBinding().tvVirusCount.text = activity.getString(R.string.virus_found_count, count.element)
+        }
+    }
+}

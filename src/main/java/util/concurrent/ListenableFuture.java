@@ -1,0 +1,9 @@
+package util.concurrent;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture<V> extends Future<V> {
+
+    void addListener(Runnable listener, Executor executor);
+}

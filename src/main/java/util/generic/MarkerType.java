@@ -1,0 +1,4 @@
+package util.generic;
+
+public interface MarkerType<T, V> {
+}
