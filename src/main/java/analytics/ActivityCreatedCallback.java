@@ -22,8 +22,8 @@ public final class ActivityCreatedCallback extends BaseTask {
         if (bundle2 != null) {
             Bundle bundle3 = new Bundle();
             Object value;
-            if (bundle2.containsKey(StringDecoder.StringDecoder.decode("")) && (value = bundle2.get(StringDecoder.StringDecoder.decode(""))) instanceof Bundle) {
-                bundle3.putBundle(StringDecoder.StringDecoder.decode(""), (Bundle)value);
+            if (bundle2.containsKey(StringDecoder.decode("")) && (value = bundle2.get(StringDecoder.decode(""))) instanceof Bundle) {
+                bundle3.putBundle(StringDecoder.decode(""), (Bundle)value);
             }
             bundle = bundle3;
         } else {

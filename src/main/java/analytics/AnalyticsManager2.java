@@ -7,7 +7,7 @@ import android.os.Bundle;
 import callback.CallbackHub;
 import app.service.client.Checks;
 import clock.SystemTimeSource;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import lookup.StringResources;
 import resources.ResourceNames;
 

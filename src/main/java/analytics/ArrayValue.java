@@ -1,7 +1,7 @@
 package analytics;
 
 import app.ads.EvalContext;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

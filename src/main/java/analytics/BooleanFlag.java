@@ -2,7 +2,7 @@ package analytics;
 
 import android.net.Uri;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BooleanFlag implements Flag
 {

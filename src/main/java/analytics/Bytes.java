@@ -16,10 +16,10 @@ public final class Bytes {
     }
 
     static {
-        Charset.forName(StringDecoder.StringDecoder.decode(""));
-        Charset us = Charset.forName(StringDecoder.StringDecoder.decode(""));
+        Charset.forName(StringDecoder.decode(""));
+        Charset us = Charset.forName(StringDecoder.decode(""));
         defaultCharset = us;
-        Charset.forName(StringDecoder.StringDecoder.decode(""));
+        Charset.forName(StringDecoder.decode(""));
         byte[] empty = new byte[0];
         EMPTY_BYTES = empty;
         ByteBuffer.wrap(empty);

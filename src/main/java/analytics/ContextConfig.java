@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.annotation.Nullable;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Holds a context and an optional config supplier.

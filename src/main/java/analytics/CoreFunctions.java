@@ -3,7 +3,7 @@ package analytics;
 import com.google.android.gms.internal.measurement.zzbl;
 
 import app.ads.EvalContext;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import validation.ArgChecks;
 
 import java.util.Iterator;

@@ -20,9 +20,9 @@ public final class CounterMessage extends GeneratedMessage implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = { StringDecoder.StringDecoder.decode("vebJ"), StringDecoder.StringDecoder.decode("vebK"), StringDecoder.StringDecoder.decode("vebL") };
+                Object[] fields = { StringDecoder.decode("vebJ"), StringDecoder.decode("vebK"), StringDecoder.decode("vebL") };
 
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode("RG5lYm9KZ2xwZXMRtrY2NBGytUQ="), fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("RG5lYm9KZ2xwZXMRtrY2NBGytUQ="), fields);
             case 3:
                 return new CounterMessage();
             case 4:

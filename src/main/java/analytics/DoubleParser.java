@@ -2,7 +2,7 @@ package analytics;
 
 import javax.annotation.Nullable;
 
-import text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DoubleParser extends BaseParser {
     public DoubleParser(ParamSpec spec, Double value) {

@@ -67,7 +67,7 @@ public final class EntryIterator implements Iterator
 
             return;
         }
-        String msg = decoder.StringDecoder.decode("");
+        String msg = barcode.encode.StringDecoder.decode("");
         throw new IllegalStateException(msg);
     }
 

@@ -3,7 +3,7 @@ package analytics;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.PathJoiner;
 
 /**

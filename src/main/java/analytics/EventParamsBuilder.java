@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Collections;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import support.ArrayUtils;
 
 public final class EventParamsBuilder extends BaseMessage implements MessageLite {

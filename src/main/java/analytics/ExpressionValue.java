@@ -1,6 +1,6 @@
 package analytics;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.ads.EvalContext;
 
 import java.util.Iterator;

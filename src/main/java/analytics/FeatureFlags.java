@@ -33,32 +33,32 @@ public final class FeatureFlags implements FeatureFlagsSource {
     }
 
     static {
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.decode("");
         Uri na = ConfigUris.defaultUri();
         ParamSpec spec = new ParamSpec(na, true, true);
         featureOne = (Flag) spec
                 .booleanFlag(
-                        StringDecoder.StringDecoder.decode(
+                        StringDecoder.decode(
                                 ""),
                         true);
         featureTwo = (Flag) spec
                 .booleanFlag(
-                        StringDecoder.StringDecoder.decode(
+                        StringDecoder.decode(
                                 ""),
                         false);
         featureThree = (Flag) spec
                 .booleanFlag(
-                        StringDecoder.StringDecoder.decode(
+                        StringDecoder.decode(
                                 ""),
                         false);
         featureFour = (Flag) spec
                 .booleanFlag(
-                        StringDecoder.StringDecoder.decode(
+                        StringDecoder.decode(
                                 ""),
                         true);
         spec
                 .longFlag(
-                        StringDecoder.StringDecoder.decode(
+                        StringDecoder.decode(
                                 ""),
                         0L);
     }

@@ -15,13 +15,13 @@ public final class FeatureFlagsB implements EnvelopeBuilder {
     }
 
     static {
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.decode("");
         Uri uri = ConfigUris.defaultUri();
         ParamSpec spec = new ParamSpec(uri, true, true);
-        spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
-        spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
-        featureFive = (Flag) spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
-        spec.booleanFlag(StringDecoder.StringDecoder.decode(""), true);
-        spec.longFlag(StringDecoder.StringDecoder.decode(""), 0L);
+        spec.booleanFlag(StringDecoder.decode(""), true);
+        spec.booleanFlag(StringDecoder.decode(""), true);
+        featureFive = (Flag) spec.booleanFlag(StringDecoder.decode(""), true);
+        spec.booleanFlag(StringDecoder.decode(""), true);
+        spec.longFlag(StringDecoder.decode(""), 0L);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import text.StringUtils;
 

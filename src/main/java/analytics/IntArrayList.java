@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.RandomAccess;
 
 import formatting.MessageText;
-import text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class IntArrayList extends AbstractProtobufList<Integer> implements RandomAccess, MutableList, Tagged {
 

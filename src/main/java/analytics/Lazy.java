@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.annotation.CheckForNull;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Supplier that computes its value once and then caches it.

@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.List;
 
-import text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ListMessage extends GeneratedMessage implements MessageLite {
 

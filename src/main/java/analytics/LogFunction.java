@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LogFunction extends BaseFunction {
 

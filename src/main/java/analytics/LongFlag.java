@@ -2,7 +2,7 @@ package analytics;
 
 import javax.annotation.Nullable;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LongFlag extends BaseParser
 {

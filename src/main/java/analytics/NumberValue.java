@@ -1,7 +1,7 @@
 package analytics;
 
 import app.ads.EvalContext;
-import text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -15,9 +15,9 @@ public abstract class OptionRegistry {
 
     public final ExpressionValue fail(String functionName) {
         if (arguments.contains(ArgChecker.lookupCode(functionName))) {
-            throw new UnsupportedOperationException(StringDecoder.StringDecoder.decode("").concat(String.valueOf(functionName)));
+            throw new UnsupportedOperationException(StringDecoder.decode("").concat(String.valueOf(functionName)));
         }
-        throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+        throw new IllegalArgumentException(StringDecoder.decode(""));
     }
 
     public final ArrayList arguments;

@@ -106,9 +106,9 @@ implements MessageLite {
                 return null;
         }
         Object[] objectArray = {
-                StringDecoder.StringDecoder.decode("vebJ"), StringDecoder.StringDecoder.decode("vebK"), StringDecoder.StringDecoder.decode("vebL"), StringDecoder.StringDecoder.decode("vebM"), StringDecoder.StringDecoder.decode("vebN"), StringDecoder.StringDecoder.decode("vebO"), StringDecoder.StringDecoder.decode("vebP"), Payload.class
+                StringDecoder.decode("vebJ"), StringDecoder.decode("vebK"), StringDecoder.decode("vebL"), StringDecoder.decode("vebM"), StringDecoder.decode("vebN"), StringDecoder.decode("vebO"), StringDecoder.decode("vebP"), Payload.class
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode("RHJlYm9Oa2xxZXMRtro2NBGyu0RvRuHwSmlN8OZ1NReytjY2TQ=="), objectArray);
+        return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("RHJlYm9Oa2xxZXMRtro2NBGyu0RvRuHwSmlN8OZ1NReytjY2TQ=="), objectArray);
     }
 
     public static Payload getDefaultInstance() {

@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.List;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ProtoConfigMessage extends GeneratedMessage implements MessageLite {
     private static final ProtoConfigMessage DEFAULT_INSTANCE;

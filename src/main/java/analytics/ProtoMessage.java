@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import enums.SyntaxType;
 
 public final class ProtoMessage extends GeneratedMessage implements MessageLite

@@ -2,7 +2,7 @@ package analytics;
 
 import com.google.android.gms.internal.measurement.zzd;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.ads.EvalContext;
 
 import java.util.Collections;

@@ -2,7 +2,7 @@ package analytics;
 
 import app.ads.EvalContext;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.PathJoiner;
 import runtime.ObjectDispatch;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.annotation.Nullable;
 
 import availability.AvailabilityChecker;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import tasks.TaskRunner;
 
 public final class SettingsProvider implements Account2

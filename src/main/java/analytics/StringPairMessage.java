@@ -1,6 +1,6 @@
 package analytics;
 
-import text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StringPairMessage extends GeneratedMessage implements MessageLite {
 

@@ -17,7 +17,7 @@ public final class StringValue implements Iterable, ExpressionValue
     public StringValue(String value)
     {
         if (value == null)
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecoder.decode(""));
 
         this.value = value;
     }
@@ -26,25 +26,25 @@ public final class StringValue implements Iterable, ExpressionValue
     public final ExpressionValue call(String methodName, EvalContext context, List args)
     {
         // Reject names that are not among the supported methods
-        if (!StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName)
-                && !StringDecoder.StringDecoder.decode("").equals(methodName))
+        if (!StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName)
+                && !StringDecoder.decode("").equals(methodName))
         {
-            throw new IllegalArgumentException(String.format(StringDecoder.StringDecoder.decode(""), methodName));
+            throw new IllegalArgumentException(String.format(StringDecoder.decode(""), methodName));
         }
 
         int idx = 0;
@@ -53,9 +53,9 @@ public final class StringValue implements Iterable, ExpressionValue
         boolean flag     = true;
         CharSequence subsequence;
 
-        if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 1, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 1, args);
 
             idx = args.isEmpty() ? 0
                     : (int)ValueUtils.truncate(context.evaluate((ExpressionValue)args.get(0)).asNumber().doubleValue());
@@ -70,7 +70,7 @@ public final class StringValue implements Iterable, ExpressionValue
                 return UNDEFINED;
             }
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
             if (!args.isEmpty()) {
                 StringBuilder builder = new StringBuilder(value);
@@ -80,13 +80,13 @@ public final class StringValue implements Iterable, ExpressionValue
                 return new StringValue(builder.toString());
             }
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkExactly(StringDecoder.StringDecoder.decode(""), 1, args);
+            ValueUtils.checkExactly(StringDecoder.decode(""), 1, args);
             String str          = value;
             ExpressionValue ev  = context.evaluate((ExpressionValue)args.get(0));
 
-            if (StringDecoder.StringDecoder.decode("").equals(ev.asString()))
+            if (StringDecoder.decode("").equals(ev.asString()))
             {
                 return TRUE_VALUE;
             }
@@ -106,9 +106,9 @@ public final class StringValue implements Iterable, ExpressionValue
                 return FALSE_VALUE;
             }
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 2, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 2, args);
             String str = value;
 
             // first arg
@@ -116,7 +116,7 @@ public final class StringValue implements Iterable, ExpressionValue
             String var;
             if (len <= 0)
             {
-                var = StringDecoder.StringDecoder.decode("");
+                var = StringDecoder.decode("");
             }
             else
             {
@@ -136,9 +136,9 @@ public final class StringValue implements Iterable, ExpressionValue
 
             return new NumberValue(Double.valueOf(str.indexOf(var, (int)ValueUtils.truncate(number))));
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 2, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 2, args);
             String str = value;
 
             // first arg
@@ -146,7 +146,7 @@ public final class StringValue implements Iterable, ExpressionValue
             String var;
             if (len <= 0)
             {
-                var = StringDecoder.StringDecoder.decode("");
+                var = StringDecoder.decode("");
             }
             else
             {
@@ -176,24 +176,24 @@ public final class StringValue implements Iterable, ExpressionValue
             }
             return new NumberValue(Double.valueOf(str.lastIndexOf(var, (int)number)));
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 1, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 1, args);
             String str          = value;
             Matcher matcher     = Pattern.compile(args.size() <= 0 ? "" : context.evaluate((ExpressionValue)args.get(0)).asString()).matcher(str);
 
             return matcher.find() ? (ExpressionValue) new ArrayValue(Arrays.asList(new ExpressionValue[] { new StringValue(matcher.group()) })) : NULL;
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 2, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 2, args);
             ExpressionValue ev;
             String str          = value;
             if (!args.isEmpty()) {
                 subsequence = context.evaluate((ExpressionValue)args.get(0)).asString();
                 ev = args.size() > 1 ? context.evaluate((ExpressionValue)args.get(1)) : ExpressionValue.DEFAULT_VALUE;
             } else {
-                subsequence = StringDecoder.StringDecoder.decode("");
+                subsequence = StringDecoder.decode("");
                 ev = ExpressionValue.DEFAULT_VALUE;
             }
             idx = str.indexOf((String)subsequence);
@@ -205,11 +205,11 @@ public final class StringValue implements Iterable, ExpressionValue
                 return new StringValue(str.substring(0, idx) + ev.asString() + str.substring(idx + ((String)subsequence).length()));
             }
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 1, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 1, args);
             String str     = value;
-            Matcher matcher = Pattern.compile(!args.isEmpty() ? context.evaluate((ExpressionValue)args.get(0)).asString() : StringDecoder.StringDecoder.decode("")).matcher(str);
+            Matcher matcher = Pattern.compile(!args.isEmpty() ? context.evaluate((ExpressionValue)args.get(0)).asString() : StringDecoder.decode("")).matcher(str);
             if (matcher.find())
             {
                 return new NumberValue(Double.valueOf(matcher.start()));
@@ -219,9 +219,9 @@ public final class StringValue implements Iterable, ExpressionValue
                 return new NumberValue(Double.valueOf(-1d));
             }
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 2, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 2, args);
             String str    = value;
             double var    = ValueUtils.truncate(!args.isEmpty() ? context.evaluate((ExpressionValue)args.get(0)).asNumber().doubleValue() : 0.0D);
 
@@ -243,9 +243,9 @@ public final class StringValue implements Iterable, ExpressionValue
             }
             return new StringValue(str.substring((int)var, Math.max((int)var, (int)seq1)));
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 2, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 2, args);
 
             String str = value;
             if (str.length() == 0) {
@@ -286,9 +286,9 @@ public final class StringValue implements Iterable, ExpressionValue
             }
             return new ArrayValue(subsequence2);
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkAtMost(StringDecoder.StringDecoder.decode(""), 2, args);
+            ValueUtils.checkAtMost(StringDecoder.decode(""), 2, args);
             String str  = value;
             if (!args.isEmpty()) {
                 idx = (int)ValueUtils.truncate(context.evaluate((ExpressionValue)args.get(0)).asNumber().doubleValue());
@@ -305,39 +305,39 @@ public final class StringValue implements Iterable, ExpressionValue
 
             return new StringValue(str.substring(Math.min(idx, length), Math.max(idx, length)));
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkExactly(StringDecoder.StringDecoder.decode(""), 0, args);
+            ValueUtils.checkExactly(StringDecoder.decode(""), 0, args);
             return new StringValue(value.toUpperCase());
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkExactly(StringDecoder.StringDecoder.decode(""), 0, args);
+            ValueUtils.checkExactly(StringDecoder.decode(""), 0, args);
             return new StringValue(value.toLowerCase());
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkExactly(StringDecoder.StringDecoder.decode(""), 0, args);
+            ValueUtils.checkExactly(StringDecoder.decode(""), 0, args);
             return new StringValue(value.toLowerCase(Locale.ENGLISH));
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkExactly(StringDecoder.StringDecoder.decode(""), 0, args);
+            ValueUtils.checkExactly(StringDecoder.decode(""), 0, args);
             return this;
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkExactly(StringDecoder.StringDecoder.decode(""), 0, args);
+            ValueUtils.checkExactly(StringDecoder.decode(""), 0, args);
             return new StringValue(value.toUpperCase(Locale.ENGLISH));
         }
-        else if (StringDecoder.StringDecoder.decode("").equals(methodName))
+        else if (StringDecoder.decode("").equals(methodName))
         {
-            ValueUtils.checkExactly(StringDecoder.StringDecoder.decode(""), 0, args);
+            ValueUtils.checkExactly(StringDecoder.decode(""), 0, args);
             return new StringValue(value.trim());
         }
         else
         {
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecoder.decode(""));
         }
 
         return this;

@@ -2,7 +2,7 @@ package analytics;
 
 import app.ads.EvalContext;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ZeroFunction extends BaseFunction {
 
     public ZeroFunction() {
-        super(StringDecoder.StringDecoder.decode(""));
+        super(StringDecoder.decode(""));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.more.compress.CompressImgPreviewPageActivity;
 
 import barcode.encode.AdCallbackHolder;
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CompressImgPreviewAdCallback extends GlobalAdManager.AdLoadListener {
 

@@ -23,7 +23,7 @@ import app.util.CoreUtils;
 import reports.ReportFileFilter;
 import reports.Tracker;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     public static CrashReportHandler instance;

@@ -6,7 +6,7 @@ import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Comparator;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReportComparator implements Comparator {
     public static final ReportComparator INSTANCE;

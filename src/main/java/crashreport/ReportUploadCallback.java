@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReportUploadCallback implements ApiRequest.Callback {
     public final List reports;

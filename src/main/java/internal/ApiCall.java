@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.availability.KeyTimestamp;
 import app.service.client.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class ApiCall<A, ResultT> {
    @Nullable

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.availability.KeyTimestamp;
 import app.service.client.ObjectUtils;
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ApiFeatureKey {
     public final ServiceKey<?> apiKey;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BaseApiCall {
     public final int type;

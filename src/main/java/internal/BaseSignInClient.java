@@ -1,7 +1,7 @@
 package internal;
 
 import api.common.DeprecatedApi;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BaseSignInClient extends DeprecatedApi {
 

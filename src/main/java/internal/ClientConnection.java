@@ -12,7 +12,7 @@ import api.ApiDescriptor;
 import app.service.client.AccountAccessor;
 import app.service.client.BaseClient;
 import app.service.client.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ClientConnection implements BaseClient.ConnectionProgressListener, ApiMarker {
    public final ApiKey<?> apiKey;

@@ -16,7 +16,7 @@ import app.availability.ErrorDialogHelper;
 import app.availability.GmsPackageUtil;
 import app.service.client.Checks;
 import app.service.client.StringResources;
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ConnectionErrorRunnable implements Runnable {
     public final ErrorResult connectionResult;

@@ -3,7 +3,7 @@ package internal;
 import api.Api;
 import app.service.client.AccountAccessor;
 import com.google.android.gms.common.ConnectionResult;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ConnectionResultTask implements Runnable {
 

@@ -33,7 +33,7 @@ import app.analytics.SessionData;
 import app.analytics.TimestampPref;
 import app.analytics.VersionChecker;
 import signin.SignInResponse;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.util.core.SystemClockSource;
 
 import java.util.Set;

@@ -1,7 +1,7 @@
 package internal;
 
 import api.Api;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class GenericSignInClient<O extends Api.ClientOptions> extends BaseSignInClient {
   public GenericSignInClient() {

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PackageChangeReceiver extends BroadcastReceiver {
    public final DialogDismisser listener;

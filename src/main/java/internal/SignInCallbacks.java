@@ -29,7 +29,7 @@ import signin.RequestCallback;
 import signin.ResultResponse;
 import signin.SignInClientImpl;
 import signin.SignInService;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Connection callbacks that send the sign-in request once connected and report connection

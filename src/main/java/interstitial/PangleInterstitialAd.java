@@ -17,7 +17,7 @@ import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
 import app.ad.registry.AdRegistry;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PangleInterstitialAd extends BaseAd {
     public PAGInterstitialAd interstitialAd;

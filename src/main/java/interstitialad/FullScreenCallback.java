@@ -6,7 +6,7 @@ import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
 
 import app.ad.registry.AdRegistry;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
 

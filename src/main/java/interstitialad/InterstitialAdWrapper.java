@@ -17,7 +17,7 @@ import ads.base.AdInfo2;
 
 import app.ad.registry.AdRegistry;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class InterstitialAdWrapper extends AdInfo2 {
     public InterstitialAd ad;

@@ -4,7 +4,7 @@ import androidx.activity.o_2;
 
 import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import ints.IntAppender;
 

@@ -8,7 +8,7 @@ import checks.AssertionHelper;
 
 import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import longs.LongAppender;
 

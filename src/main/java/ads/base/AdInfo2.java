@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import util.AssertionHelper;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import app.ad.registry.AdRegistry;
 

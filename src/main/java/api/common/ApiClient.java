@@ -27,7 +27,7 @@ import app.service.client.ServiceConfig;
 import app.trace.DuplicateFrameTrimmer;
 import app.util.core.SdkVersions;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import internal.ApiCall;
 import internal.ApiCallRecord;

@@ -3,7 +3,7 @@ package api.common;
 import java.util.Collections;
 import java.util.WeakHashMap;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import internal.ConnectionFailedCallback;
 import internal.ConnectionListener;

@@ -4,7 +4,7 @@ import text.NumberText;
 
 import androidx.annotation.NonNull;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Returns the text for a status code.

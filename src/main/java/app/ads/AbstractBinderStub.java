@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class AbstractBinderStub extends AdsBinderBase implements AdsBinderInterface {
     public AbstractBinderStub() {

@@ -18,7 +18,7 @@ public final class ActionReporter extends SQLiteOpenHelper {
     }
 
     public ActionReporter(Context context, ListenableExecutorService listenableExecutorService) {
-        super(context, strings.StringDecoder.decode(""), null, ((Integer) zzba.zzc().na(AdsConfig.DB_VERSION)).intValue());
+        super(context, barcode.encode.StringDecoder.decode(""), null, ((Integer) zzba.zzc().na(AdsConfig.DB_VERSION)).intValue());
         this.appContext = context;
         this.taskExecutor = listenableExecutorService;
     }
@@ -37,17 +37,17 @@ public final class ActionReporter extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
-        sQLiteDatabase.execSQL(strings.StringDecoder.decode(""));
+        sQLiteDatabase.execSQL(barcode.encode.StringDecoder.decode(""));
     }
 
     @Override
     public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
-        sQLiteDatabase.execSQL(strings.StringDecoder.decode(""));
+        sQLiteDatabase.execSQL(barcode.encode.StringDecoder.decode(""));
     }
 
     @Override
     public final void onDowngrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
-        sQLiteDatabase.execSQL(strings.StringDecoder.decode(""));
+        sQLiteDatabase.execSQL(barcode.encode.StringDecoder.decode(""));
     }
 
     // Reads the stored entries and deletes them in one transaction, then hands each entry to the click state.
@@ -58,27 +58,27 @@ public final class ActionReporter extends SQLiteOpenHelper {
         String[] results;
         try {
             String[] columns = new String[1];
-            String column = strings.StringDecoder.decode("");
+            String column = barcode.encode.StringDecoder.decode("");
             index = 0;
             columns[0] = column;
-            String selection = strings.StringDecoder.decode("") + "";
-            String orderBy = strings.StringDecoder.decode("");
-            Cursor cursor = sQLiteDatabase.query(strings.StringDecoder.decode(""), columns, selection, null, null,
+            String selection = barcode.encode.StringDecoder.decode("") + "";
+            String orderBy = barcode.encode.StringDecoder.decode("");
+            Cursor cursor = sQLiteDatabase.query(barcode.encode.StringDecoder.decode(""), columns, selection, null, null,
                     null, orderBy, null);
             count = cursor.getCount();
             results = new String[count];
             int row = 0;
             while (cursor.moveToNext()) {
-                int columnIndex = cursor.getColumnIndex(strings.StringDecoder.decode(""));
+                int columnIndex = cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""));
                 if (columnIndex != -1) {
                     results[row] = cursor.getString(columnIndex);
                 }
                 row++;
             }
             cursor.close();
-            String whereClause = strings.StringDecoder.decode("");
+            String whereClause = barcode.encode.StringDecoder.decode("");
             String[] whereArgs = {Integer.toString(1)};
-            sQLiteDatabase.delete(strings.StringDecoder.decode(""), whereClause, whereArgs);
+            sQLiteDatabase.delete(barcode.encode.StringDecoder.decode(""), whereClause, whereArgs);
             sQLiteDatabase.setTransactionSuccessful();
         }
         finally {
@@ -91,7 +91,7 @@ public final class ActionReporter extends SQLiteOpenHelper {
 
     public static final void deleteByKey(SQLiteDatabase sQLiteDatabase, String key) {
         String[] whereArgs = {key, Integer.toString(0)};
-        sQLiteDatabase.delete(strings.StringDecoder.decode(""),
-                strings.StringDecoder.decode(""), whereArgs);
+        sQLiteDatabase.delete(barcode.encode.StringDecoder.decode(""),
+                barcode.encode.StringDecoder.decode(""), whereArgs);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ActionWrapper implements Callable2 {
     public final int kind;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import support.ScreenInfoTask;
 
 public final class ActivityParams extends ScreenInfoTask {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Writes the held bundle into a caller's Bundle under a key chosen by the mode. Mode 1 comes from

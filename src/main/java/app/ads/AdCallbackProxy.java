@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdCallbackProxy extends BinderProxy implements AdCallback {
   public AdCallbackProxy(IBinder iBinder) {

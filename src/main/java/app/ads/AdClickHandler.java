@@ -22,7 +22,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import config.Clock;
 import config.Flags;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import util.Checks;
 
 import java.lang.ref.WeakReference;

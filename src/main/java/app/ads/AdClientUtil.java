@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import app.availability.GmsUtil;
 import app.join.TextJoiner;
 import app.strings.StringJoiner;
-import app.text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdSize;

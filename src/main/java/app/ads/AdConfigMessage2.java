@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Objects;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdConfigMessage2 extends ProtoBase implements DemuxerFactory {
     private static final ListConverter parser = new ErrorCodeNames();

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdConfigParser implements ActionCallback {
     public final ConfigHolder config;

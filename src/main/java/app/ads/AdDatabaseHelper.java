@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdDatabaseHelper extends SQLiteOpenHelper {
 

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadCallback2 implements AdLoadListener2 {
     public final Dispatcher completion;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.zzb;
 import com.google.android.gms.internal.ads.zzcet;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadTask2 implements Callable2 {
   public final JsonAdResponse listener;

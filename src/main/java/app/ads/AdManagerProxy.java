@@ -44,6 +44,6 @@ public final class AdManagerProxy extends BinderProxy implements AdsService {
     }
 
     public AdManagerProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder, StringDecoder.decryptString(""));
     }
 }

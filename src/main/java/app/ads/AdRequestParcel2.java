@@ -18,7 +18,7 @@ public final class AdRequestParcel2 extends ItemHeaderBinding {
     public final String token;
 
     public AdRequestParcel2(Parcel parcel) {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.decryptString(""));
         adUnitId = parcel.readString();
         int version = AudioUtil.VERSION;
         requestId = parcel.readString();
@@ -26,7 +26,7 @@ public final class AdRequestParcel2 extends ItemHeaderBinding {
     }
 
     public AdRequestParcel2(String adUnitId, String requestId, String token) {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.decryptString(""));
         this.adUnitId = adUnitId;
         this.requestId = requestId;
         this.token = token;

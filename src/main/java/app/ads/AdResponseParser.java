@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import StringUtils.StringBuilderUtil;
 import app.format.MessageBuilder;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.text.KeyBuilder;
 
 public final class AdResponseParser implements Callable {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import app.service.client.BaseClient;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;

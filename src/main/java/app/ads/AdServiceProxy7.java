@@ -4,6 +4,6 @@ import android.os.IBinder;
 
 public final class AdServiceProxy7 extends BinderProxy {
     public AdServiceProxy7(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder, StringDecoder.decryptString(""));
     }
 }

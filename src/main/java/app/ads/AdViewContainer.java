@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.concurrent.Executor;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdViewContainer extends AdViewHolder {
     public final View adView;

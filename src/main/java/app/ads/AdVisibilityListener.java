@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.zzl;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdVisibilityListener implements ConfigListener {
     @Override

@@ -21,7 +21,7 @@ public class AdWebViewClient extends OverlayWebViewClient {
     @Nullable
     public final WebResourceResponse shouldInterceptRequest2(WebView webView, String str, @Nullable Map map) {
         if (!(webView instanceof AdWebView2)) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.decryptString(""));
             return null;
         }
         AdWebView2 adWebView = (AdWebView2) webView;
@@ -29,7 +29,7 @@ public class AdWebViewClient extends OverlayWebViewClient {
             impressionTracker.reportEvent(str, map, 1);
         }
         String fileName = new File(str).getName();
-        if (!StringDecoder.StringDecoder.decryptString("").equalsIgnoreCase(fileName)) {
+        if (!StringDecoder.decryptString("").equalsIgnoreCase(fileName)) {
             return interceptRequest(str, map == null ? Collections.emptyMap() : map);
         }
         if (adWebView.getAdInfo() != null) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.zzfcu;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

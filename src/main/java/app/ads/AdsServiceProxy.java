@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdsServiceProxy extends RemoteProxyBase implements RemoteAdCallback {
 

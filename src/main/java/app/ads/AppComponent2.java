@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Component that wires the ad factories and providers on top of the parent component.

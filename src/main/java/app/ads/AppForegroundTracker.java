@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import java.util.Collection;
 import java.util.Objects;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AppForegroundTracker implements Application.ActivityLifecycleCallbacks {
   public boolean isForeground;

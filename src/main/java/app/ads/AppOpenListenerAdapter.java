@@ -23,9 +23,9 @@ public final class AppOpenListenerAdapter implements MediationAdLoadCallback {
             int code = adError.getCode();
             String message = adError.getMessage();
             String domain = adError.getDomain();
-            Logger2.debug(canonicalName + StringDecoder.StringDecoder.decryptString("") + code
-                    + StringDecoder.StringDecoder.decryptString("") + message
-                    + StringDecoder.StringDecoder.decryptString("") + domain);
+            Logger2.debug(canonicalName + StringDecoder.decryptString("") + code
+                    + StringDecoder.decryptString("") + message
+                    + StringDecoder.decryptString("") + domain);
             listener.onAdLoaded(adError.zza());
             listener.onAdResult(adError.getCode(), adError.getMessage());
             listener.onAdError(adError.getCode());
@@ -50,7 +50,7 @@ public final class AppOpenListenerAdapter implements MediationAdLoadCallback {
     public void onFailure(String message) {
         try {
             Logger2.debug(adapterRef.adapter.getClass().getCanonicalName()
-                    + StringDecoder.StringDecoder.decryptString("") + message);
+                    + StringDecoder.decryptString("") + message);
             listener.onAdResult(0, message);
             listener.onAdError(0);
         } catch (RemoteException error) {

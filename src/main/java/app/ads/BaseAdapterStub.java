@@ -18,7 +18,7 @@ import com.google.android.gms.ads.mediation.OnContextChangedListener;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.ads.IRemoteWrapper;
 import wrapper.ObjectWrappers;
 

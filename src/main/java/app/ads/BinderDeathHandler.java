@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BinderDeathHandler implements IBinder.DeathRecipient {
   public final ServiceConnector owner;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BundleAppender implements ObjectConsumer {
     public final Bundle bundle;

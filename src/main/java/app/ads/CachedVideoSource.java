@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import app.format.ErrorLogger;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.textutil.StringBuilderUtil;
 import app.time.TimeSource;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CharMatcher extends MatcherBase {
     public final char target;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.client.zzbe;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import javax.annotation.concurrent.GuardedBy;
 

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ClientConfig extends ProtoBase implements DemuxerFactory {
     private static final ClientConfig DEFAULT_INSTANCE;

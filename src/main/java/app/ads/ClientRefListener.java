@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class ClientRefListener implements ResultCallback5 {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.zzt;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.UUID;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ConfigEntry2 {
     public final boolean enabled;

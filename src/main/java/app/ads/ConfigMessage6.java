@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ConfigMessage6 extends ProtoBase implements ProtoDispatch {
     private static final ConfigMessage6 DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzdvi;

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ConstantProvider implements ValueSupplier, ValueSupplier7 {
     public static final ConstantProvider NULL_PROVIDER = new ConstantProvider(null);

@@ -15,7 +15,7 @@ public final class DebugSettingsListener implements MapConsumer {
 
     @Override
     public final void accept(Map data) {
-        String key = StringDecoder.StringDecoder.decryptString("");
+        String key = StringDecoder.decryptString("");
         boolean enabled = Boolean.parseBoolean((String) ((HashMap) data).get(key));
         utilService.zzz(enabled);
     }

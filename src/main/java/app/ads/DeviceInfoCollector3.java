@@ -43,8 +43,8 @@ public final class DeviceInfoCollector3 implements View.OnAttachStateChangeListe
     public DeviceInfoCollector3(Context context, DeviceInfoProvider config) {
         this.context = context.getApplicationContext();
         this.config = config;
-        this.powerManager = (PowerManager) this.context.getSystemService(text.StringDecoder.decryptString(""));
-        this.keyguardManager = (KeyguardManager) this.context.getSystemService(text.StringDecoder.decryptString(""));
+        this.powerManager = (PowerManager) this.context.getSystemService(barcode.encode.StringDecoder.decryptString(""));
+        this.keyguardManager = (KeyguardManager) this.context.getSystemService(barcode.encode.StringDecoder.decryptString(""));
 
         if (this.context instanceof Application) {
             this.application = (Application) this.context;
@@ -64,9 +64,9 @@ public final class DeviceInfoCollector3 implements View.OnAttachStateChangeListe
 
         if (screenReceiver == null) {
             IntentFilter filter = new IntentFilter();
-            filter.addAction(text.StringDecoder.decryptString(""));
-            filter.addAction(text.StringDecoder.decryptString(""));
-            filter.addAction(text.StringDecoder.decryptString(""));
+            filter.addAction(barcode.encode.StringDecoder.decryptString(""));
+            filter.addAction(barcode.encode.StringDecoder.decryptString(""));
+            filter.addAction(barcode.encode.StringDecoder.decryptString(""));
             screenReceiver = new ScreenStateReceiver(this);
             context.registerReceiver(screenReceiver, filter);
         }

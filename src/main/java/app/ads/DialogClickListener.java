@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final IntentDialogAction action;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FeatureFlags {
     public static final Flag flagPrimary;

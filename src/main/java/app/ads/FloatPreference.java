@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FloatPreference extends ShaderKey {
     public FloatPreference(String str, Float f) {

@@ -20,9 +20,9 @@ public final class GmsgHandler implements JsCommandListener {
                 AdOverlayController2 smartRenderer = (AdOverlayController2) payload;
                 AdWebView2 adWebView2 = (AdWebView2) object;
                 AdUtils.notifyIfEnabled(thing, smartRenderer);
-                String string = (String) thing.get(StringDecoder.StringDecoder.decryptString(""));
+                String string = (String) thing.get(StringDecoder.decryptString(""));
                 if (string == null) {
-                    Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                    Logger2.warn(StringDecoder.decryptString(""));
                     return;
                 }
                 com.google.android.gms.internal.ads.YINvs.xIAT(AdUtils.prepareUrl(adWebView2, string),
@@ -34,7 +34,7 @@ public final class GmsgHandler implements JsCommandListener {
                 ViewFactory linearAdSlot = (ViewFactory) payload;
                 AdWebView2 adWebView2 = (AdWebView2) object;
                 Objects.requireNonNull(linearAdSlot);
-                Logger2.info(StringDecoder.StringDecoder.decryptString(""));
+                Logger2.info(StringDecoder.decryptString(""));
                 adWebView2.getView().setVisibility(8);
                 linearAdSlot.listener.showing = false;
                 break;

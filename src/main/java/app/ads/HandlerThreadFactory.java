@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.HandlerThread;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class HandlerThreadFactory implements Producer {
     public final int threadIndex;

@@ -17,7 +17,7 @@ public final class KeyFormatFactory extends KeyFactory2 {
     public final void validateKeyFormat(KeyMessage key) throws GeneralSecurityException {
         SettingsMessage3 format = (SettingsMessage3) key;
         if (format.getCount() < 16) {
-            throw new GeneralSecurityException(strings.StringDecoder.decode(""));
+            throw new GeneralSecurityException(barcode.encode.StringDecoder.decode(""));
         }
         ParamsFactory.validate(format.getSettings());
     }
@@ -46,16 +46,16 @@ public final class KeyFormatFactory extends KeyFactory2 {
     @Override
     public final Map getKeyFormats() throws GeneralSecurityException {
         HashMap result = new HashMap<>();
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 1));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 3));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 1));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 3));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 1));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 3));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 1));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 3));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 1));
-        result.put(strings.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 3));
         return Collections.unmodifiableMap(result);
     }
 }

@@ -27,7 +27,7 @@ public final class KeyManagerAes extends KeyFactory2 {
         KeyFormatMessage format = (KeyFormatMessage) builder.build();
         KeyFormatEntry entry = new KeyFormatEntry(format, 1);
         result.put(
-                strings.StringDecoder.decode(""),
+                barcode.encode.StringDecoder.decode(""),
                 entry);
         ProtoBuilder rawBuilder = KeyFormatMessage.newBuilder();
         rawBuilder.ensureMutable();
@@ -35,7 +35,7 @@ public final class KeyManagerAes extends KeyFactory2 {
         KeyFormatMessage rawFormat = (KeyFormatMessage) rawBuilder.build();
         KeyFormatEntry rawEntry = new KeyFormatEntry(rawFormat, 3);
         result.put(
-                strings.StringDecoder.decode(""),
+                barcode.encode.StringDecoder.decode(""),
                 rawEntry);
         return Collections.unmodifiableMap(result);
     }

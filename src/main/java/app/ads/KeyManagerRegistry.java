@@ -13,7 +13,7 @@ public final class KeyManagerRegistry {
             }
         }
         String name = String.valueOf(str);
-        String message = strings.StringDecoder.decode("");
+        String message = barcode.encode.StringDecoder.decode("");
         throw new GeneralSecurityException(message.concat(name));
     }
 }

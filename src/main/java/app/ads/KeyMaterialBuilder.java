@@ -16,19 +16,19 @@ public final class KeyMaterialBuilder {
     public final KeyMaterial build() throws GeneralSecurityException {
         if (parameters == null || keyId == null) {
             throw new GeneralSecurityException(
-                    strings.StringDecoder.decode(""));
+                    barcode.encode.StringDecoder.decode(""));
         }
 
         if (parameters.width != keyId.size()) {
-            throw new GeneralSecurityException(strings.StringDecoder.decode(""));
+            throw new GeneralSecurityException(barcode.encode.StringDecoder.decode(""));
         }
         if (parameters.format != Kind.RAW && idRequirement == null) {
             throw new GeneralSecurityException(
-                    strings.StringDecoder.decode(""));
+                    barcode.encode.StringDecoder.decode(""));
         }
         if (parameters.format == Kind.RAW && idRequirement != null) {
             throw new GeneralSecurityException(
-                    strings.StringDecoder.decode(""));
+                    barcode.encode.StringDecoder.decode(""));
         }
         if (parameters.format == Kind.RAW) {
             KeyValue.create(new byte[0]);
@@ -40,7 +40,7 @@ public final class KeyMaterialBuilder {
                     ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirement).array());
         } else {
             throw new IllegalStateException(
-                    strings.StringDecoder.decode("") + parameters.format);
+                    barcode.encode.StringDecoder.decode("") + parameters.format);
         }
         return new KeyMaterial();
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.ads.Formatter2;
 
 import com.google.android.gms.internal.ads.zzgkx;

@@ -29,16 +29,16 @@ public final class LoadFilter implements LoadPredicate {
                 int match;
                 switch (mimeType.hashCode()) {
                     case -2123537834:
-                        match = mimeType.equals(text.StringDecoder.decryptString("")) ? 2 : -1;
+                        match = mimeType.equals(barcode.encode.StringDecoder.decryptString("")) ? 2 : -1;
                         break;
                     case 187078296:
-                        match = mimeType.equals(text.StringDecoder.decryptString("")) ? 0 : -1;
+                        match = mimeType.equals(barcode.encode.StringDecoder.decryptString("")) ? 0 : -1;
                         break;
                     case 187078297:
-                        match = mimeType.equals(text.StringDecoder.decryptString("")) ? 3 : -1;
+                        match = mimeType.equals(barcode.encode.StringDecoder.decryptString("")) ? 3 : -1;
                         break;
                     case 1504578661:
-                        match = mimeType.equals(text.StringDecoder.decryptString("")) ? 1 : -1;
+                        match = mimeType.equals(barcode.encode.StringDecoder.decryptString("")) ? 1 : -1;
                         break;
                     default:
                         match = -1;

@@ -55,7 +55,7 @@ public final class MediaExtractor implements Extractor {
     ElementIterator.checkNotNull(output);
     if (reader == null) {
       if (!sniff2(input)) {
-        throw zzbu.na(StringDecoder.StringDecoder.decryptString(""), null);
+        throw zzbu.na(StringDecoder.decryptString(""), null);
       }
       input.resetPeekPosition();
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class MetadataBoxExtractor extends BaseSampleExtractor {
     public boolean commentsRead;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NamedHandlerFactory extends AtomParser {
     public static final NamedHandlerFactory instance = new NamedHandlerFactory();

@@ -22,16 +22,16 @@ public final class ParamsBuilder {
 
     public final KeyParams build() throws GeneralSecurityException {
         if (this.keySize == null) {
-            throw new GeneralSecurityException(strings.StringDecoder.decode(""));
+            throw new GeneralSecurityException(barcode.encode.StringDecoder.decode(""));
         }
         if (this.ivSize == null) {
-            throw new GeneralSecurityException(strings.StringDecoder.decode(""));
+            throw new GeneralSecurityException(barcode.encode.StringDecoder.decode(""));
         }
         if (this.variant == null) {
-            throw new GeneralSecurityException(strings.StringDecoder.decode(""));
+            throw new GeneralSecurityException(barcode.encode.StringDecoder.decode(""));
         }
         if (this.headerLength == null) {
-            throw new GeneralSecurityException(strings.StringDecoder.decode(""));
+            throw new GeneralSecurityException(barcode.encode.StringDecoder.decode(""));
         }
         int keySize = this.keySize.intValue();
         int ivSize = this.ivSize.intValue();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ParcelableAdData extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableAdData> CREATOR =

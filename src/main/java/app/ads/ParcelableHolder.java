@@ -48,8 +48,8 @@ public final class ParcelableHolder extends AbstractSafeParcelable {
 
                 com.google.android.gms.internal.ads.INU_2.na.execute(new DispatchTask5(autoOut, rawData, 1));
             } catch (IOException e) {
-                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
-                zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
+                Logger2.errorThrowable(StringDecoder.decryptString(""), e);
+                zzt.zzo().X(e, StringDecoder.decryptString(""));
                 StreamUtils.closeQuietly(autoOut);
             }
             descriptor = readPfd;

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.List;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class PolicyList extends ProtoLite implements ProtoDispatch {

@@ -13,7 +13,7 @@ public final class PrimitiveKeyManager2 extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return strings.StringDecoder.decode("");
+        return barcode.encode.StringDecoder.decode("");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.zzgpe;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ProtoAdConfig extends ProtoBase implements DemuxerFactory {
     private static final ProtoAdConfig zzb;

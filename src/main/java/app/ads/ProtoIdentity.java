@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ProtoIdentity extends ProtoLite implements ProtoDispatch {
     private String zze;

@@ -21,14 +21,14 @@ public final class ProtoMessage8 extends ProtoBase implements DemuxerFactory {
             case 1:
                 return null;
             case 2:
-                String firstField = text.StringDecoder.decryptString("");
+                String firstField = barcode.encode.StringDecoder.decryptString("");
                 Object[] objects = new Object[4];
                 objects[0] = firstField;
-                objects[1] = text.StringDecoder.decryptString("");
+                objects[1] = barcode.encode.StringDecoder.decryptString("");
                 zzaxc enumValue = zzaxc.X;
                 objects[2] = StatusVerifier.instance;
-                objects[3] = text.StringDecoder.decryptString("");
-                String schema = text.StringDecoder.decryptString("");
+                objects[3] = barcode.encode.StringDecoder.decryptString("");
+                String schema = barcode.encode.StringDecoder.decryptString("");
                 return new ProtoRawValue(ProtoMessage8.DEFAULT_INSTANCE, schema, objects);
             case 3:
                 return new ProtoMessage8();

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
 

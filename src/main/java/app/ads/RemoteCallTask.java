@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

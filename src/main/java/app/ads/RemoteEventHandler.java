@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class RemoteEventHandler implements ConfigListener {
     public final ValueSupplier7 provider;

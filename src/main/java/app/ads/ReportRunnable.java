@@ -21,10 +21,10 @@ public final class ReportRunnable implements Runnable {
     @Override
     public void run() {
         HashMap event = new HashMap<>();
-        event.put(ParamKeyHelper.buildKey("", event, StringDecoder.StringDecoder.decryptString(""), ""), key);
-        event.put(StringDecoder.StringDecoder.decryptString(""), value);
-        event.put(StringDecoder.StringDecoder.decryptString(""), Long.toString(timestamp));
-        StringDecoder.StringDecoder.decryptString("");
+        event.put(ParamKeyHelper.buildKey("", event, StringDecoder.decryptString(""), ""), key);
+        event.put(StringDecoder.decryptString(""), value);
+        event.put(StringDecoder.decryptString(""), Long.toString(timestamp));
+        StringDecoder.decryptString("");
         AdLoaderBase.dispatchEvent(reporter, event);
     }
 }

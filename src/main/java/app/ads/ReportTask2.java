@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import params.ParamKeyHelper;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReportTask2 implements Runnable {
     public final String eventType;

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.HashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReportTask4 implements Runnable {
     public final AdLoaderBase loader;

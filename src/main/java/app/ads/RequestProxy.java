@@ -7,7 +7,7 @@ import android.os.RemoteException;
 public final class RequestProxy extends BinderProxy implements AdServiceInterface {
 
   public RequestProxy(IBinder iBinder) {
-    super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+    super(iBinder, StringDecoder.decryptString(""));
   }
 
   @Override

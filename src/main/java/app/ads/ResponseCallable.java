@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ResponseCallable implements Callable {
     public final SessionPair sessionPair;

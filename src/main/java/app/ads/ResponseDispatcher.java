@@ -13,7 +13,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /** Generic DISPATCHER that will execute callbacks when called based upon a callback ID in the response. */
 @ParametersAreNonnullByDefault

@@ -11,7 +11,7 @@ public final class ResultCallback7 implements AdLoadListener2 {
     public final void onFailure2(Throwable error) {
         synchronized (this) {
             this.owner.disabled = true;
-            this.owner.putEntry(strings.StringDecoder.decode(""), false, strings.StringDecoder.decode(""), (int)(zzt.zzB().elapsedRealtime() - this.owner.startTimeMillis));
+            this.owner.putEntry(barcode.encode.StringDecoder.decode(""), false, barcode.encode.StringDecoder.decode(""), (int)(zzt.zzB().elapsedRealtime() - this.owner.startTimeMillis));
             this.owner.readyFuture.setException(new Exception());
         }
     }
@@ -21,7 +21,7 @@ public final class ResultCallback7 implements AdLoadListener2 {
         String result = (String) obj;
         synchronized (this) {
             this.owner.disabled = true;
-            this.owner.putEntry(strings.StringDecoder.decode(""), true, "", (int)(zzt.zzB().elapsedRealtime() - this.owner.startTimeMillis));
+            this.owner.putEntry(barcode.encode.StringDecoder.decode(""), true, "", (int)(zzt.zzB().elapsedRealtime() - this.owner.startTimeMillis));
             this.owner.executor.execute(new TaskRunnable2(this, result, 2));
         }
     }

@@ -27,7 +27,7 @@ public final class SampleQueue2 {
 
     public final void queueSample(ExtractorContext extractorOutput, long timeUs, int flags, int size, int lastSize, @Nullable SampleEncryption outputFormatExtra) {
         if (this.lastSize > lastSize + size) {
-            throw new IllegalStateException(text.StringDecoder.decryptString(""));
+            throw new IllegalStateException(barcode.encode.StringDecoder.decryptString(""));
         }
         if (!synced) {
             return;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ScriptExecutor {
   public final ActionReporter settings;

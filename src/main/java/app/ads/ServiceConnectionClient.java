@@ -49,7 +49,7 @@ public final class ServiceConnectionClient extends ConnectionHelper {
                                 1));
             } catch (Throwable t) {
                 com.google.android.gms.ads.internal.zzt.zzo()
-                        .X(t, strings.StringDecoder.decode(""));
+                        .X(t, barcode.encode.StringDecoder.decode(""));
                 resultSource.setException(
                         new zzdvi(
                                 1));

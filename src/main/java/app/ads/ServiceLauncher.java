@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ServiceLauncher implements AdLoader2 {
     public final Context context;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SettingsMessage7 extends ProtoBase implements ProtoDispatch {
     private static final SettingsMessage7 DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StringBundleFiller implements ObjectConsumer {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StringListBundleFiller implements ObjectConsumer {
 

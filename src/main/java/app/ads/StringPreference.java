@@ -30,8 +30,8 @@ public final class StringPreference extends ShaderKey {
 
   @Override
   public final Object fromBundle(Bundle bundle) {
-    return bundle.containsKey(StringDecoder.StringDecoder.decryptString("").concat(key))
-        ? bundle.getString(StringDecoder.StringDecoder.decryptString("").concat(key))
+    return bundle.containsKey(StringDecoder.decryptString("").concat(key))
+        ? bundle.getString(StringDecoder.decryptString("").concat(key))
         : (String) defaultValue;
   }
 }

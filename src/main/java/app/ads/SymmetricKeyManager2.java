@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.text.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;

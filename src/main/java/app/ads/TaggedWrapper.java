@@ -36,13 +36,13 @@ public final class TaggedWrapper implements RewardItem, BooleanCallback, Consume
         try {
             return remoteRewardItem.getAmount();
         } catch (RemoteException e) {
-            Logger2.warnThrowable(text.StringDecoder.decryptString(""), e);
+            Logger2.warnThrowable(barcode.encode.StringDecoder.decryptString(""), e);
             return 0;
         }
     }
 
     public final void dispatch(AbstractRequest abstractRequest, zzakx zzakxVar) {
-        abstractRequest.addMarker(text.StringDecoder.decryptString(""));
+        abstractRequest.addMarker(barcode.encode.StringDecoder.decryptString(""));
         ResponseHolder2 response = new ResponseHolder2(zzakxVar);
         ((HandlerExecutor) this.payload).handler.post(new ResultTask(abstractRequest, response, null, 0));
     }
@@ -59,7 +59,7 @@ public final class TaggedWrapper implements RewardItem, BooleanCallback, Consume
 
     public final void dispatchWithCallback(AbstractRequest abstractRequest, ResponseHolder2 response, Runnable runnable) {
         abstractRequest.markCanceled();
-        abstractRequest.addMarker(text.StringDecoder.decryptString(""));
+        abstractRequest.addMarker(barcode.encode.StringDecoder.decryptString(""));
         ((HandlerExecutor) this.payload).handler.post(new ResultTask(abstractRequest, response, runnable, 0));
     }
 
@@ -78,7 +78,7 @@ public final class TaggedWrapper implements RewardItem, BooleanCallback, Consume
         try {
             return remoteRewardItem.getType();
         } catch (RemoteException e) {
-            Logger2.warnThrowable(text.StringDecoder.decryptString(""), e);
+            Logger2.warnThrowable(barcode.encode.StringDecoder.decryptString(""), e);
             return null;
         }
     }

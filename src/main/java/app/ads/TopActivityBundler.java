@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TopActivityBundler implements ObjectConsumer {
     public final Context context;

@@ -18,7 +18,7 @@ public final class TrackConfig {
     public final int getCurrent() {
         int i = this.current;
         if (i == Integer.MIN_VALUE) {
-            throw new IllegalStateException(text.StringDecoder.decryptString(""));
+            throw new IllegalStateException(barcode.encode.StringDecoder.decryptString(""));
         }
         return i;
     }
@@ -36,7 +36,7 @@ public final class TrackConfig {
 
     public final String getValue() {
         if (this.current == Integer.MIN_VALUE) {
-            throw new IllegalStateException(text.StringDecoder.decryptString(""));
+            throw new IllegalStateException(barcode.encode.StringDecoder.decryptString(""));
         }
         return this.value;
     }

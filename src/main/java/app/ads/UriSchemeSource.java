@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class UriSchemeSource extends ClickState {
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class UrlOpener implements RequestHandler {
     public final AdLoaderFactory3 loaderFactory;

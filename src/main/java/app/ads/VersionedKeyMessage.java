@@ -36,7 +36,7 @@ public final class VersionedKeyMessage extends ProtoBase implements DemuxerFacto
             }
             return new VersionedKeyBuilder(null);
         }
-        Object[] objArr = {strings.StringDecoder.decode(""), strings.StringDecoder.decode("")};
+        Object[] objArr = {barcode.encode.StringDecoder.decode(""), barcode.encode.StringDecoder.decode("")};
         VersionedKeyMessage keysetInfo = DEFAULT_INSTANCE;
         return new ProtoRawValue(keysetInfo, "", objArr);
     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * HEVC video decoder configuration record.

@@ -13,7 +13,7 @@ import com.telviria.daybyday.utils.throwable.AdThrowable;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
 import ads.base.AdInfo2;
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AnyThinkNativeAd extends AdInfo2 {
     public ATNative nativeLoader;

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.analytics.SyncState;
 
 public final class ActionRunnable implements Runnable {

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 
 import common.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import util.ObjectUtils;
 
 import java.util.Objects;

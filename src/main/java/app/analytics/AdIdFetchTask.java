@@ -13,7 +13,7 @@ import java.net.URL;
 
 import app.analytics.Preconditions;
 import network.PingCallback;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * case 0 — запрос с Advertising ID, иначе — сброс отложенного значения.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.analytics.Preconditions;
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 import java.util.TreeSet;

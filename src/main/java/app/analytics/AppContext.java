@@ -46,7 +46,7 @@ public final class AppContext extends SyncServiceStub {
         } catch (InterruptedException | ExecutionException e) {
             this.app.getLogger()
                     .verboseLogger
-                    .log(StringDecoder.StringDecoder.decryptString(""), Logger2.createToken(packageName), e);
+                    .log(StringDecoder.decryptString(""), Logger2.createToken(packageName), e);
             return Collections.emptyList();
         }
     }
@@ -65,7 +65,7 @@ public final class AppContext extends SyncServiceStub {
         try {
             return (List) submit.get();
         } catch (InterruptedException | ExecutionException e) {
-            this.app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), e);
+            this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), e);
             return Collections.emptyList();
         }
     }
@@ -97,7 +97,7 @@ public final class AppContext extends SyncServiceStub {
         try {
             return (List) submit.get();
         } catch (InterruptedException | ExecutionException e) {
-            this.app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), e);
+            this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), e);
             return Collections.emptyList();
         }
     }
@@ -115,13 +115,13 @@ public final class AppContext extends SyncServiceStub {
         Checks.Preconditions.checkNotEmpty(packageName);
         Checks.Preconditions.checkNotNull(conditionalPropertyParcel);
         checkCallerPackage(packageName, true);
-        this.app.getLogger().warningLogger.log(StringDecoder.StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name));
+        this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name));
         Objects.requireNonNull((ConfigOwner.SystemClockSource) this.app.getClock());
         long startTime = System.nanoTime();
         TaskExecutor resultDispatcher = this.app.getResultDispatcher();
         SnapshotCallable snapshotCallable = new SnapshotCallable(this, conditionalPropertyParcel, packageName);
         resultDispatcher.assertInitialized();
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.decryptString("");
         PrioritizedFutureTask task = new PrioritizedFutureTask(resultDispatcher, snapshotCallable, true);
         if (Thread.currentThread() == resultDispatcher.priorityWorker) {
             task.run();
@@ -131,15 +131,15 @@ public final class AppContext extends SyncServiceStub {
         try {
             byte[] result = (byte[]) task.get();
             if (result == null) {
-                this.app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), Logger2.createToken(packageName));
+                this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(packageName));
                 result = new byte[0];
             }
             Objects.requireNonNull((ConfigOwner.SystemClockSource) this.app.getClock());
             long endTime = System.nanoTime();
-            this.app.getLogger().warningLogger.log(StringDecoder.StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name), result.length, (endTime / 1000000) - (startTime / 1000000));
+            this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name), result.length, (endTime / 1000000) - (startTime / 1000000));
             return result;
         } catch (InterruptedException | ExecutionException e) {
-            this.app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), Logger2.createToken(packageName), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name), e);
+            this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(packageName), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name), e);
             return null;
         }
     }
@@ -162,7 +162,7 @@ public final class AppContext extends SyncServiceStub {
         try {
             return (String) ((FutureTask) submit).get(30000, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), Logger2.createToken(appMetadata.appId), e);
+            app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(appMetadata.appId), e);
             return null;
         }
     }
@@ -189,7 +189,7 @@ public final class AppContext extends SyncServiceStub {
             }
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
-            this.app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), Logger2.createToken(appMetadata.appId), e);
+            this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(appMetadata.appId), e);
             return Collections.emptyList();
         }
     }
@@ -219,7 +219,7 @@ public final class AppContext extends SyncServiceStub {
             try {
                 if (checkCaller) {
                     if (this.trustedCaller == null) {
-                        this.trustedCaller = Boolean.valueOf(StringDecoder.StringDecoder.decryptString("").equals(this.trustedPackage) || ConfigOwner.PackageTrustChecker.isPackageTrusted(this.app.accountResolver.delegate, Binder.getCallingUid()) || GmsUtil.PackageSignatureVerifier.getInstance(this.app.accountResolver.delegate).isUidTrusted(Binder.getCallingUid()));
+                        this.trustedCaller = Boolean.valueOf(StringDecoder.decryptString("").equals(this.trustedPackage) || ConfigOwner.PackageTrustChecker.isPackageTrusted(this.app.accountResolver.delegate, Binder.getCallingUid()) || GmsUtil.PackageSignatureVerifier.getInstance(this.app.accountResolver.delegate).isUidTrusted(Binder.getCallingUid()));
                     }
                     if (this.trustedCaller) {
                         return;
@@ -236,14 +236,14 @@ public final class AppContext extends SyncServiceStub {
                 if (packageName.equals(this.trustedPackage)) {
                     return;
                 }
-                throw new SecurityException(String.format(StringDecoder.StringDecoder.decryptString(""), packageName));
+                throw new SecurityException(String.format(StringDecoder.decryptString(""), packageName));
             } catch (SecurityException e) {
-                this.app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), Logger2.createToken(packageName));
+                this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(packageName));
                 throw e;
             }
         } else {
-            this.app.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""));
-            throw new SecurityException(StringDecoder.StringDecoder.decryptString(""));
+            this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""));
+            throw new SecurityException(StringDecoder.decryptString(""));
         }
     }
 

@@ -16,7 +16,7 @@ import app.proto.BundleProtoBuilder;
 import app.proto.EventBuilder;
 import app.proto.EventParamProto;
 import app.proto.EventProto;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.text.TextHelper;
 import app.util2.ContentValuesHelper;
 

@@ -24,7 +24,7 @@ public final class AppEvent {
         this.previousTimestamp = previousTimestamp;
         if (previousTimestamp != 0L && previousTimestamp > timestamp) {
             manager.getLogger().debugLogger.log(
-                StringDecoder.StringDecoder.decode(""),
+                StringDecoder.decode(""),
                 Logger2.createToken(eventName),
                 Logger2.createToken(origin)
             );
@@ -51,7 +51,7 @@ public final class AppEvent {
                 String key = (String)keys.next();
                 if (key == null) {
                     manager.getLogger().verboseLogger.log(
-                        StringDecoder.StringDecoder.decode(""));
+                        StringDecoder.decode(""));
                     keys.remove();
                 } else {
                     Object value = manager.getPrefsHelper().sanitizeValue(key, copy.get(key));
@@ -59,7 +59,7 @@ public final class AppEvent {
                         manager.getLogger()
                                 .debugLogger
                                 .log(
-                                        StringDecoder.StringDecoder.decode(
+                                        StringDecoder.decode(
                                                 ""),
                                         manager.nameFormatter.formatParam(key));
                         keys.remove();
@@ -86,7 +86,7 @@ public final class AppEvent {
         String name = this.eventName;
         String eventOrigin = this.origin;
         String paramText = this.params.toString();
-        String result = StringDecoder.StringDecoder.decode("") + name + StringDecoder.StringDecoder.decode("") + eventOrigin + StringDecoder.StringDecoder.decode("") + paramText + StringDecoder.StringDecoder.decode("");
+        String result = StringDecoder.decode("") + name + StringDecoder.decode("") + eventOrigin + StringDecoder.decode("") + paramText + StringDecoder.decode("");
         return result;
     }
 }

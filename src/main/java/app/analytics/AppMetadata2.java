@@ -40,7 +40,7 @@ public final class AppMetadata2 {
             this.adId = conditionalUserPropertyParcel.triggerEventName;
             Bundle bundle = conditionalUserPropertyParcel.params;
             if (bundle != null) {
-                this.adPersonalization = bundle.getBoolean(StringDecoder.StringDecoder.decryptString(""), true);
+                this.adPersonalization = bundle.getBoolean(StringDecoder.decryptString(""), true);
             }
         }
     }

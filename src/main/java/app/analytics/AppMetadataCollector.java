@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import appid.AppIdResolver;
 import app.analytics.Preconditions;
 import com.google.android.gms.measurement.internal.zzah;
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.analytics.ManifestEnabledChecker;
 
 import java.math.BigInteger;

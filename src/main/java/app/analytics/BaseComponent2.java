@@ -18,7 +18,7 @@ public abstract class BaseComponent2 extends DelegatingComponent {
 
     public final void finishIfUnfinished() {
         if (this.finished) {
-            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         } else if (!shouldFinish()) {
             this.delegate.incrementPending();
             this.finished = true;
@@ -27,7 +27,7 @@ public abstract class BaseComponent2 extends DelegatingComponent {
 
     public final void finishNow() {
         if (this.finished) {
-            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         }
         onFinish();
         this.delegate.incrementPending();
@@ -36,7 +36,7 @@ public abstract class BaseComponent2 extends DelegatingComponent {
 
     public final void checkFinished() {
         if (!isFinished()) {
-            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         }
     }
 

@@ -42,7 +42,7 @@ import analytics.BundleCallback;
 import app.availability.PlayServicesAvailability;
 import app.analytics.Preconditions;
 import app.analytics.PackageLookup;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.MessageBuilder;
 
 public final class BundleSanitizer extends BaseComponent2 {

@@ -15,7 +15,7 @@ public final class BundleStore {
 
     public BundleStore(PrefsManager manager) {
         this.storage = manager;
-        String prefsKey = StringDecoder.StringDecoder.decryptString("");
+        String prefsKey = StringDecoder.decryptString("");
         Checks.Preconditions.checkNotEmpty(prefsKey);
         this.key = prefsKey;
         this.emptyBundle = new Bundle();
@@ -31,22 +31,22 @@ public final class BundleStore {
                     for (int i = 0; i < jSONArray.length(); i++) {
                         try {
                             JSONObject jSONObject = jSONArray.getJSONObject(i);
-                            String name = jSONObject.getString(StringDecoder.StringDecoder.decryptString(""));
-                            String type = jSONObject.getString(StringDecoder.StringDecoder.decryptString(""));
+                            String name = jSONObject.getString(StringDecoder.decryptString(""));
+                            String type = jSONObject.getString(StringDecoder.decryptString(""));
                             int kind = -1;
                             switch (type.hashCode()) {
                                 case 100:
-                                    if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+                                    if (type.equals(StringDecoder.decryptString(""))) {
                                         kind = 1;
                                     }
                                     break;
                                 case 108:
-                                    if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+                                    if (type.equals(StringDecoder.decryptString(""))) {
                                         kind = 2;
                                     }
                                     break;
                                 case 115:
-                                    if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+                                    if (type.equals(StringDecoder.decryptString(""))) {
                                         kind = 0;
                                     }
                                     break;
@@ -55,25 +55,25 @@ public final class BundleStore {
                             }
                             switch (kind) {
                                 case 0:
-                                    bundle.putString(name, jSONObject.getString(StringDecoder.StringDecoder.decryptString("")));
+                                    bundle.putString(name, jSONObject.getString(StringDecoder.decryptString("")));
                                     break;
                                 case 1:
-                                    bundle.putDouble(name, Double.parseDouble(jSONObject.getString(StringDecoder.StringDecoder.decryptString(""))));
+                                    bundle.putDouble(name, Double.parseDouble(jSONObject.getString(StringDecoder.decryptString(""))));
                                     break;
                                 case 2:
-                                    bundle.putLong(name, Long.parseLong(jSONObject.getString(StringDecoder.StringDecoder.decryptString(""))));
+                                    bundle.putLong(name, Long.parseLong(jSONObject.getString(StringDecoder.decryptString(""))));
                                     break;
                                 default:
-                                    this.storage.host.getLogger().errors.error(StringDecoder.StringDecoder.decryptString(""), type);
+                                    this.storage.host.getLogger().errors.error(StringDecoder.decryptString(""), type);
                                     break;
                             }
                         } catch (JSONException | NumberFormatException e) {
-                            this.storage.host.getLogger().errors.info(StringDecoder.StringDecoder.decryptString(""));
+                            this.storage.host.getLogger().errors.info(StringDecoder.decryptString(""));
                         }
                     }
                     this.cachedBundle = bundle;
                 } catch (JSONException e) {
-                    this.storage.host.getLogger().errors.info(StringDecoder.StringDecoder.decryptString(""));
+                    this.storage.host.getLogger().errors.info(StringDecoder.decryptString(""));
                 }
             }
             if (this.cachedBundle == null) {
@@ -98,22 +98,22 @@ public final class BundleStore {
                 if (value != null) {
                     try {
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), name);
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), value.toString());
+                        jSONObject.put(StringDecoder.decryptString(""), name);
+                        jSONObject.put(StringDecoder.decryptString(""), value.toString());
                         if (value instanceof String) {
-                            jSONObject.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                            jSONObject.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                         } else if (value instanceof Long) {
-                            jSONObject.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                            jSONObject.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                         } else {
                             if (!(value instanceof Double)) {
-                                this.storage.host.getLogger().errors.error(StringDecoder.StringDecoder.decryptString(""), value.getClass());
+                                this.storage.host.getLogger().errors.error(StringDecoder.decryptString(""), value.getClass());
                                 continue;
                             }
-                            jSONObject.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                            jSONObject.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                         }
                         jSONArray.put(jSONObject);
                     } catch (JSONException e) {
-                        this.storage.host.getLogger().errors.error(StringDecoder.StringDecoder.decryptString(""), e);
+                        this.storage.host.getLogger().errors.error(StringDecoder.decryptString(""), e);
                     }
                 }
             }

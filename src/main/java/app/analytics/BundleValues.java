@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BundleValues implements ValueSupplier {
     public static final BundleValues INSTANCE = new BundleValues();

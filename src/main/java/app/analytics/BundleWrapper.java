@@ -26,11 +26,11 @@ public final class BundleWrapper extends ParcelWriter.AbstractSafeParcelable imp
     }
 
     public final Double getDoubleValue() {
-        return Double.valueOf(bundle.getDouble(StringDecoder.StringDecoder.decryptString("")));
+        return Double.valueOf(bundle.getDouble(StringDecoder.decryptString("")));
     }
 
     public final Long getLongValue() {
-        return Long.valueOf(bundle.getLong(StringDecoder.StringDecoder.decryptString("")));
+        return Long.valueOf(bundle.getLong(StringDecoder.decryptString("")));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import parcel.BaseParcelable;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.analytics.Preconditions;
 
 public final class CacheRecordParcel extends BaseParcelable {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.measurement.EventBuilder;
 import app.measurement.EventProto;
 import app.measurement.ParamProto;

@@ -23,15 +23,15 @@ public final class ClientInfoCallable implements Callable {
         AppDataHandler.verifyDatabase(db);
         AppMetadata metadata = db.loadAppMetadata(id);
         HashMap map = new HashMap();
-        map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-        map.put(StringDecoder.StringDecoder.decode(""), id);
+        map.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        map.put(StringDecoder.decode(""), id);
         cfg.appComponent.serializer.flush();
-        map.put(StringDecoder.StringDecoder.decode(""), 74029L);
+        map.put(StringDecoder.decode(""), 74029L);
         if (metadata != null) {
             String cv = metadata.getConfigVersion();
-            if (cv != null) map.put(StringDecoder.StringDecoder.decode(""), cv);
-            map.put(StringDecoder.StringDecoder.decode(""), metadata.getInstallTime());
-            map.put(StringDecoder.StringDecoder.decode(""), metadata.getSessionStartTime());
+            if (cv != null) map.put(StringDecoder.decode(""), cv);
+            map.put(StringDecoder.decode(""), metadata.getInstallTime());
+            map.put(StringDecoder.decode(""), metadata.getSessionStartTime());
         }
         return map;
     }

@@ -40,45 +40,45 @@ public final class ConditionEvaluator extends FilterEvaluator {
 		if (Log.isLoggable(context.component.getLogger().getLogTag(), 2)) {
 			MessageLogger errorLogger = context.component.getLogger().errorLogger;
 			Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
-			errorLogger.logWithThreeArgs(StringDecoder.StringDecoder.decryptString(""), priority, version,
+			errorLogger.logWithThreeArgs(StringDecoder.decryptString(""), priority, version,
 					context.component.formatter.format(condition.getLabel()));
 
 			MessageLogger detailLogger = context.component.getLogger().errorLogger;
-			String message = StringDecoder.StringDecoder.decryptString("");
+			String message = StringDecoder.decryptString("");
 			MeasurementConverter converter = context.holder.converter;
 			AppDataHandler.checkValid(converter);
 			MeasurementProto.AdConfigMessage current = condition;
 			String description;
 			if (current == null) {
-				description = StringDecoder.StringDecoder.decryptString("");
+				description = StringDecoder.decryptString("");
 			} else {
 				// Human-readable dump of the condition for verbose logging.
 				StringBuilder builder = new StringBuilder();
-				builder.append(StringDecoder.StringDecoder.decryptString(""));
+				builder.append(StringDecoder.decryptString(""));
 				if (current.hasVersion()) {
-					MeasurementConverter.appendField(builder, 0, StringDecoder.StringDecoder.decryptString(""), current.getVersion());
+					MeasurementConverter.appendField(builder, 0, StringDecoder.decryptString(""), current.getVersion());
 				}
-				MeasurementConverter.appendField(builder, 0, StringDecoder.StringDecoder.decryptString(""),
+				MeasurementConverter.appendField(builder, 0, StringDecoder.decryptString(""),
 						converter.component.formatter.format(current.getLabel()));
 
 				String flags = MeasurementConverter.flagsToString(current.hasFlagJ(), current.hasFlagK(), current.getEnabled());
 				if (!flags.isEmpty()) {
-					MeasurementConverter.appendField(builder, 0, StringDecoder.StringDecoder.decryptString(""), flags);
+					MeasurementConverter.appendField(builder, 0, StringDecoder.decryptString(""), flags);
 				}
 
 				if (current.hasLabel()) {
-					MeasurementConverter.appendComparison(builder, 1, StringDecoder.StringDecoder.decryptString(""), current.getSettings());
+					MeasurementConverter.appendComparison(builder, 1, StringDecoder.decryptString(""), current.getSettings());
 				}
 
 				if (current.getItemsCount() > 0) {
-					builder.append(StringDecoder.StringDecoder.decryptString(""));
+					builder.append(StringDecoder.decryptString(""));
 					for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
 						converter.appendRequest(builder, 2, request);
 					}
 				}
 
 				MeasurementConverter.appendIndent(builder, 1);
-				description = builder.append(StringDecoder.StringDecoder.decryptString("")).toString();
+				description = builder.append(StringDecoder.decryptString("")).toString();
 			}
 
 			detailLogger.logWithArg(message, description);
@@ -93,7 +93,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 			if (skipUnflagged && !flagged) {
 				MessageLogger errorLogger = context.component.getLogger().errorLogger;
 				Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
-				errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""), priority, version);
+				errorLogger.logWithTwoArgs(StringDecoder.decryptString(""), priority, version);
 				return true;
 			}
 
@@ -117,7 +117,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 				HashSet names = new HashSet<>();
 				for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
 					if (request.getEventName().isEmpty()) {
-						context.component.getLogger().debugLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""),
+						context.component.getLogger().debugLogger.logWithArg(StringDecoder.decryptString(""),
 								context.component.formatter.format(eventName));
 						result = null;
 						break evaluation;
@@ -137,7 +137,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 					} else if (param.hasLabel()) {
 						values.put(param.getName(), param.getLabel());
 					} else {
-						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 								context.component.formatter.format(eventName), context.component.formatter.formatName(param.getName()));
 						result = null;
 						break evaluation;
@@ -148,7 +148,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 					boolean negate = request.hasTimestamp() && request.isEnabled();
 					String name = request.getEventName();
 					if (name.isEmpty()) {
-						context.component.getLogger().debugLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""),
+						context.component.getLogger().debugLogger.logWithArg(StringDecoder.decryptString(""),
 								context.component.formatter.format(eventName));
 						result = null;
 						break evaluation;
@@ -158,14 +158,14 @@ public final class ConditionEvaluator extends FilterEvaluator {
 					Boolean match = null;
 					if (value instanceof Long) {
 						if (!request.hasEnabled()) {
-							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 						} else {
 							match = FilterEvaluator.evaluateLong((Long) value, request.getTimestamp());
 						}
 					} else if (value instanceof Double) {
 						if (!request.hasEnabled()) {
-							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 						} else {
 							double number = (Double) value;
@@ -180,24 +180,24 @@ public final class ConditionEvaluator extends FilterEvaluator {
 						if (request.hasConfig()) {
 							match = FilterEvaluator.evaluateStringFilter((String) value, request.getConfig(), context.component.getLogger());
 						} else if (!request.hasEnabled()) {
-							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 						} else {
 							String text = (String) value;
 							if (!MeasurementConverter.isValidName(text)) {
-								context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+								context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 										context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 							} else {
 								match = FilterEvaluator.evaluateText(text, request.getTimestamp());
 							}
 						}
 					} else if (value == null) {
-						context.component.getLogger().errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+						context.component.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 								context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 						result = Boolean.FALSE;
 						break evaluation;
 					} else {
-						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""),
+						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 								context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 					}
 
@@ -214,8 +214,8 @@ public final class ConditionEvaluator extends FilterEvaluator {
 			}
 
 			MessageLogger resultLogger = context.component.getLogger().errorLogger;
-			Object shown = result == null ? StringDecoder.StringDecoder.decryptString("") : result;
-			resultLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""), shown);
+			Object shown = result == null ? StringDecoder.decryptString("") : result;
+			resultLogger.logWithArg(StringDecoder.decryptString(""), shown);
 
 			if (result == null) {
 				return false;
@@ -241,7 +241,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 		MessageLogger debugLogger = context.component.getLogger().debugLogger;
 		Object token = LogToken.createToken(key);
 		Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
-		debugLogger.logWithTwoArgs(StringDecoder.StringDecoder.decryptString(""), token, String.valueOf(version));
+		debugLogger.logWithTwoArgs(StringDecoder.decryptString(""), token, String.valueOf(version));
 		return false;
 	}
 }

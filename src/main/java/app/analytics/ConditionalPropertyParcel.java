@@ -34,7 +34,7 @@ public final class ConditionalPropertyParcel extends AbstractSafeParcelable {
         String layoutId = this.source;
         String eventId = this.name;
         String eventData = String.valueOf(this.payload);
-        return StringDecoder.StringDecoder.decryptString("") + layoutId + StringDecoder.StringDecoder.decryptString("") + eventId + StringDecoder.StringDecoder.decryptString("") + eventData;
+        return StringDecoder.decryptString("") + layoutId + StringDecoder.decryptString("") + eventId + StringDecoder.decryptString("") + eventData;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ads.AdsListener;
 import app.analytics.Preconditions;
 import mapping.AppIdResolver;
 import storage.CachedConfig;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;

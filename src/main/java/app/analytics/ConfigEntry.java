@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.util.LegacyBatteryReader;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.messaging.MessageHelpers;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.service.client.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ConnectionTask implements Runnable {
     public final MeasurementUploader owner;

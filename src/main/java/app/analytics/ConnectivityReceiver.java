@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ads.ConnectivityUpdateTask;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
     public final AppDataHandler components;

@@ -24,7 +24,7 @@ public final class ConsentCallable implements Callable {
         if (consentSettings.isGranted(consentType) && ConsentSettings.fromString(metadata.appInstanceToken).isGranted(consentType)) {
             str = this.sessionStore.upsertEntry(this.listener).getAppInstanceId();
         } else {
-            this.sessionStore.getLogger().warn.logMessage(StringDecoder.StringDecoder.decode(""));
+            this.sessionStore.getLogger().warn.logMessage(StringDecoder.decode(""));
         }
         return str;
     }

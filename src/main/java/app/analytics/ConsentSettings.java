@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.measurement.internal.zzah;
 

@@ -18,7 +18,7 @@ public final class DatabaseStore extends OneShotComponent {
     public DatabaseStore(final MeasurementManager manager) {
         super(manager);
         Context ctx = this.manager.appContext;
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.decode("");
         this.helper = new SQLiteHelper(this, ctx);
     }
 
@@ -47,14 +47,14 @@ public final class DatabaseStore extends OneShotComponent {
                     }
                     db.beginTransaction();
                     String[] whereArgs = {Integer.toString(3)};
-                    db.delete(StringDecoder.StringDecoder.decode(""),
-                            StringDecoder.StringDecoder.decode(""), whereArgs);
+                    db.delete(StringDecoder.decode(""),
+                            StringDecoder.decode(""), whereArgs);
                     db.setTransactionSuccessful();
                     db.endTransaction();
                     return true;
                 } catch (SQLiteFullException full) {
                     this.manager.getLogger().errorLog.log(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.decode(""),
                             full);
                     this.dbUnavailable = true;
                     continue;
@@ -67,7 +67,7 @@ public final class DatabaseStore extends OneShotComponent {
                         db.endTransaction();
                     }
                     this.manager.getLogger().errorLog.log(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.decode(""),
                             e);
                     this.dbUnavailable = true;
                     continue;
@@ -78,7 +78,7 @@ public final class DatabaseStore extends OneShotComponent {
         }
 
         this.manager.getLogger().warnLog.log(
-                StringDecoder.StringDecoder.decode(""));
+                StringDecoder.decode(""));
         return false;
     }
 
@@ -90,8 +90,8 @@ public final class DatabaseStore extends OneShotComponent {
         if (this.dbUnavailable) return false;
 
         ContentValues values = new ContentValues();
-        values.put(StringDecoder.StringDecoder.decode(""), type);
-        values.put(StringDecoder.StringDecoder.decode(""), payload);
+        values.put(StringDecoder.decode(""), type);
+        values.put(StringDecoder.decode(""), payload);
 
         MeasurementManager mgr = this.manager;
         Objects.requireNonNull(mgr);
@@ -109,7 +109,7 @@ public final class DatabaseStore extends OneShotComponent {
                     }
                     db.beginTransaction();
                     Cursor countCursor = db.rawQuery(
-                            StringDecoder.StringDecoder.decode(""), null);
+                            StringDecoder.decode(""), null);
                     long rowCount = 0L;
                     if (countCursor != null) {
                         cursor = countCursor;
@@ -119,25 +119,25 @@ public final class DatabaseStore extends OneShotComponent {
                     }
                     if (rowCount >= 0x186a0L) {
                         this.manager.getLogger().errorLog.log(
-                                StringDecoder.StringDecoder.decode(""));
+                                StringDecoder.decode(""));
                         long deleteCount = (0x186a0L - rowCount) + 1L;
                         String[] delArgs = {Long.toString(deleteCount)};
-                        int deleted = db.delete(StringDecoder.StringDecoder.decode(""),
-                                StringDecoder.StringDecoder.decode(""),
+                        int deleted = db.delete(StringDecoder.decode(""),
+                                StringDecoder.decode(""),
                                 delArgs);
                         if ((long) deleted != deleteCount) {
                             this.manager.getLogger().errorLog.logCounts(
-                                    StringDecoder.StringDecoder.decode(""),
+                                    StringDecoder.decode(""),
                                     deleteCount, (long) deleted, deleteCount - (long) deleted);
                         }
                     }
-                    db.insertOrThrow(StringDecoder.StringDecoder.decode(""), null, values);
+                    db.insertOrThrow(StringDecoder.decode(""), null, values);
                     db.setTransactionSuccessful();
                     db.endTransaction();
                     return true;
                 } catch (SQLiteFullException full) {
                     this.manager.getLogger().errorLog.log(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.decode(""),
                             full);
                     this.dbUnavailable = true;
                     continue;
@@ -150,7 +150,7 @@ public final class DatabaseStore extends OneShotComponent {
                         db.endTransaction();
                     }
                     this.manager.getLogger().errorLog.log(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.decode(""),
                             e);
                     this.dbUnavailable = true;
                     continue;
@@ -162,7 +162,7 @@ public final class DatabaseStore extends OneShotComponent {
         }
 
         this.manager.getLogger().infoLog.log(
-                StringDecoder.StringDecoder.decode(""));
+                StringDecoder.decode(""));
         return false;
     }
 
@@ -171,15 +171,15 @@ public final class DatabaseStore extends OneShotComponent {
         try {
             SQLiteDatabase db = this.openDatabase();
             if (db != null) {
-                int rows = db.delete(StringDecoder.StringDecoder.decode(""), null, null);
+                int rows = db.delete(StringDecoder.decode(""), null, null);
                 if (rows > 0) {
                     this.manager.getLogger().infoLog.log(
-                            StringDecoder.StringDecoder.decode(""), rows);
+                            StringDecoder.decode(""), rows);
                 }
             }
         } catch (SQLiteException e) {
             this.manager.getLogger().errorLog.log(
-                    StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.decode(""),
                     e);
         }
     }
@@ -189,7 +189,7 @@ public final class DatabaseStore extends OneShotComponent {
         Context ctx = mgr.appContext;
         Objects.requireNonNull(mgr);
         return ctx.getDatabasePath(
-                StringDecoder.StringDecoder.decode("")).exists();
+                StringDecoder.decode("")).exists();
     }
 
     public final SQLiteDatabase openDatabase() throws SQLiteException {

@@ -31,50 +31,50 @@ public final class DeepLinkRunnable implements Runnable {
             BundleSanitizer sanitizer = lifecycleCallbacks.services.eventListeners.bundleSanitizer();
             Bundle bundle = null;
             if (!TextUtils.isEmpty(query)) {
-                if (query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString(""))) {
-                    bundle = sanitizer.extractReferrerParams(Uri.parse(StringDecoder.StringDecoder.decryptString("").concat(query)));
+                if (query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString(""))) {
+                    bundle = sanitizer.extractReferrerParams(Uri.parse(StringDecoder.decryptString("").concat(query)));
                     if (bundle != null) {
-                        bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                        bundle.putString(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                     }
                 } else {
-                    sanitizer.delegate.logger().infoLog.log(StringDecoder.StringDecoder.decryptString(""));
+                    sanitizer.delegate.logger().infoLog.log(StringDecoder.decryptString(""));
                 }
             }
             if (fetchBundle) {
                 Bundle extractReferrerParams = lifecycleCallbacks.services.eventListeners.bundleSanitizer().extractReferrerParams(uri);
                 if (extractReferrerParams != null) {
-                    extractReferrerParams.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
-                    if (!extractReferrerParams.containsKey(StringDecoder.StringDecoder.decryptString("")) && bundle != null && bundle.containsKey(StringDecoder.StringDecoder.decryptString(""))) {
-                        extractReferrerParams.putString(StringDecoder.StringDecoder.decryptString(""), String.format(StringDecoder.StringDecoder.decryptString(""), bundle.getString(StringDecoder.StringDecoder.decryptString(""))));
+                    extractReferrerParams.putString(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                    if (!extractReferrerParams.containsKey(StringDecoder.decryptString("")) && bundle != null && bundle.containsKey(StringDecoder.decryptString(""))) {
+                        extractReferrerParams.putString(StringDecoder.decryptString(""), String.format(StringDecoder.decryptString(""), bundle.getString(StringDecoder.decryptString(""))));
                     }
-                    lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.StringDecoder.decryptString(""), extractReferrerParams);
+                    lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.decryptString(""), extractReferrerParams);
                     lifecycleCallbacks.services.helper.record(action, extractReferrerParams);
                 }
             }
             if (!TextUtils.isEmpty(query)) {
-                lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.StringDecoder.decryptString(""), query);
+                lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.decryptString(""), query);
                 if (lifecycleCallbacks.services.eventListeners.config.isEnabled(null, RemoteConfig.referrerFlag)) {
                     if (bundle != null) {
-                        lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.StringDecoder.decryptString(""), bundle);
+                        lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.decryptString(""), bundle);
                         lifecycleCallbacks.services.helper.record(action, bundle);
                     } else {
-                        lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.StringDecoder.decryptString(""), query);
+                        lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.decryptString(""), query);
                     }
-                    StringDecoder.StringDecoder.decryptString("");
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
                     lifecycleCallbacks.services.setUserId(null);
-                } else if (query.contains(StringDecoder.StringDecoder.decryptString("")) && (query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")) || query.contains(StringDecoder.StringDecoder.decryptString("")))) {
+                } else if (query.contains(StringDecoder.decryptString("")) && (query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")))) {
                     if (!TextUtils.isEmpty(query)) {
-                        StringDecoder.StringDecoder.decryptString("");
-                        StringDecoder.StringDecoder.decryptString("");
+                        StringDecoder.decryptString("");
+                        StringDecoder.decryptString("");
                         lifecycleCallbacks.services.setUserId(query);
                     }
                 } else {
-                    lifecycleCallbacks.services.eventListeners.logger().infoLog.log(StringDecoder.StringDecoder.decryptString(""));
+                    lifecycleCallbacks.services.eventListeners.logger().infoLog.log(StringDecoder.decryptString(""));
                 }
             }
         } catch (RuntimeException e) {
-            lifecycleCallbacks.services.eventListeners.logger().errorLog.logValue(StringDecoder.StringDecoder.decryptString(""), e);
+            lifecycleCallbacks.services.eventListeners.logger().errorLog.logValue(StringDecoder.decryptString(""), e);
         }
     }
 }

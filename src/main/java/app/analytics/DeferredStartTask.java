@@ -1,6 +1,6 @@
 package app.analytics;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DeferredStartTask extends DelayedTask {
     public final MeasurementProto2 owner;

@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Handler;
 
 import app.ads.DelayedExecutor;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.util.Checks;
 import analytics.MainHandler;
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DelayedUploadTask implements Runnable {
     public final DelayedTaskScheduler owner;

@@ -42,7 +42,7 @@ public final class DispatchRunnable2 implements Runnable {
                 MeasurementUploader measurementUploader = (MeasurementUploader) this.component;
                 RemoteMeasurementService remoteMeasurementService = measurementUploader.service;
                 if (remoteMeasurementService == null) {
-                    measurementUploader.delegate.logger().errorLog.log(StringDecoder.StringDecoder.decryptString(""));
+                    measurementUploader.delegate.logger().errorLog.log(StringDecoder.decryptString(""));
                     return;
                 }
                 try {
@@ -51,7 +51,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ((MeasurementUploader) this.component).onServiceCalled();
                     return;
                 } catch (RemoteException e) {
-                    ((MeasurementUploader) this.component).delegate.logger().errorLog.logValue(StringDecoder.StringDecoder.decryptString(""), e);
+                    ((MeasurementUploader) this.component).delegate.logger().errorLog.logValue(StringDecoder.decryptString(""), e);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class EncodedStrings {
   public static final String[] queryStrings = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};

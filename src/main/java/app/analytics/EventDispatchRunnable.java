@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.measurementproto.EventParams;
 import app.measurementproto.FilterRule;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.measurement.zzd;
 

@@ -21,7 +21,7 @@ public final class EventForwarder implements EventListener {
         } catch (RemoteException e) {
             MeasurementManager manager = this.service.y;
             if (manager != null) {
-                manager.getLogger().warning.error(StringDecoder.StringDecoder.decryptString(""), e);
+                manager.getLogger().warning.error(StringDecoder.decryptString(""), e);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 

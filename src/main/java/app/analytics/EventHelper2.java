@@ -3,7 +3,7 @@ package app.analytics;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class EventHelper2 extends OneShotTask {
     public EventHelper2(AppDataHandler appDataHandler) {

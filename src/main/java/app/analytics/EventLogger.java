@@ -69,23 +69,23 @@ public final class EventLogger extends OneShotComponent {
       Preconditions.checkNotEmpty(name);
       this.checkMainThread();
       this.checkStarted();
-      if(StringDecoder.StringDecoder.decode("").equals(name)) {
+      if(StringDecoder.decode("").equals(name)) {
          String text;
          if(value instanceof String && !TextUtils.isEmpty(text = (String)value)) {
-            Long flag = Long.valueOf((long)(StringDecoder.StringDecoder.decode("").equals(text.toLowerCase(Locale.ENGLISH))?1:0));
+            Long flag = Long.valueOf((long)(StringDecoder.decode("").equals(text.toLowerCase(Locale.ENGLISH))?1:0));
             value = flag;
-            this.manager.getSessionStorage().stringPref.set(flag.longValue() == 1L?StringDecoder.StringDecoder.decode(""):StringDecoder.StringDecoder.decode(""));
-            name = StringDecoder.StringDecoder.decode("");
+            this.manager.getSessionStorage().stringPref.set(flag.longValue() == 1L?StringDecoder.decode(""):StringDecoder.decode(""));
+            name = StringDecoder.decode("");
          } else if(value == null) {
-            this.manager.getSessionStorage().stringPref.set(StringDecoder.StringDecoder.decode(""));
-            name = StringDecoder.StringDecoder.decode("");
+            this.manager.getSessionStorage().stringPref.set(StringDecoder.decode(""));
+            name = StringDecoder.decode("");
          }
       }
 
       String propertyName = name;
       Object propertyValue = value;
       if(!this.manager.isMeasurementState()) {
-         this.manager.getLogger().verboseLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+         this.manager.getLogger().verboseLogger.logMessage(StringDecoder.decode(""));
          return;
       }
 
@@ -107,7 +107,7 @@ public final class EventLogger extends OneShotComponent {
       parcel.recycle();
       // records above 128 KiB are not written to the local store
       if(bytes.length > 131072) {
-         store.manager.getLogger().criticalLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+         store.manager.getLogger().criticalLogger.logMessage(StringDecoder.decode(""));
       } else {
          written = store.writeEntry(1, bytes);
       }
@@ -117,7 +117,7 @@ public final class EventLogger extends OneShotComponent {
    }
 
    public final void logEventInternal(String origin, String name, Bundle params, boolean trusted, boolean addDefaults, long timestamp) {
-      String resolvedOrigin = origin == null?StringDecoder.StringDecoder.decode(""):origin;
+      String resolvedOrigin = origin == null?StringDecoder.decode(""):origin;
       Bundle bundle;
       if(params == null) {
          bundle = new Bundle();
@@ -126,7 +126,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       // this event name is handled by the activity tracker instead of the event pipeline
-      String trackerEventName = StringDecoder.StringDecoder.decode("");
+      String trackerEventName = StringDecoder.decode("");
       if(name != trackerEventName && (name == null || !name.equals(trackerEventName))) {
          this.dispatchEvent(resolvedOrigin, name, timestamp, bundle, addDefaults, !addDefaults || this.proxyService == null || BundleSanitizer.startsWithInternalPrefix(name), trusted);
          return;
@@ -138,36 +138,36 @@ public final class EventLogger extends OneShotComponent {
       String classParam;
       synchronized(trackerLock) {
          if(!tracker.enabled) {
-            tracker.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+            tracker.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
             return;
          }
 
-         nameParam = bundle.getString(StringDecoder.StringDecoder.decode(""));
+         nameParam = bundle.getString(StringDecoder.decode(""));
          if(nameParam != null) {
             if(nameParam.length() <= 0) {
-               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.StringDecoder.decode(""), nameParam.length());
+               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.decode(""), nameParam.length());
                return;
             }
 
             int length = nameParam.length();
             Objects.requireNonNull(tracker.manager);
             if(length > 100) {
-               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.StringDecoder.decode(""), nameParam.length());
+               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.decode(""), nameParam.length());
                return;
             }
          }
 
-         classParam = bundle.getString(StringDecoder.StringDecoder.decode(""));
+         classParam = bundle.getString(StringDecoder.decode(""));
          if(classParam != null) {
             if(classParam.length() <= 0) {
-               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.StringDecoder.decode(""), classParam.length());
+               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.decode(""), classParam.length());
                return;
             }
 
             int length = classParam.length();
             Objects.requireNonNull(tracker.manager);
             if(length > 100) {
-               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.StringDecoder.decode(""), classParam.length());
+               tracker.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.decode(""), classParam.length());
                return;
             }
          }
@@ -176,10 +176,10 @@ public final class EventLogger extends OneShotComponent {
             Activity activity = tracker.currentActivity;
             if(activity != null) {
                Class activityClass = activity.getClass();
-               StringDecoder.StringDecoder.decode("");
+               StringDecoder.decode("");
                classParam = tracker.describeActivity(activityClass);
             } else {
-               classParam = StringDecoder.StringDecoder.decode("");
+               classParam = StringDecoder.decode("");
             }
          }
 
@@ -189,16 +189,16 @@ public final class EventLogger extends OneShotComponent {
             boolean sameClass = ObjectUtil.equal(current.campaign, classParam);
             boolean sameName = ObjectUtil.equal(current.source, nameParam);
             if(sameClass && sameName) {
-               tracker.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+               tracker.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
                return;
             }
          }
       }
 
       MeasurementLogger logger = tracker.manager.getLogger().verboseLogger;
-      String loggedName = nameParam == null?StringDecoder.StringDecoder.decode(""):nameParam;
-      String loggedClass = classParam == null?StringDecoder.StringDecoder.decode(""):classParam;
-      logger.logWithTwoArgs(StringDecoder.StringDecoder.decode(""), loggedName, loggedClass);
+      String loggedName = nameParam == null?StringDecoder.decode(""):nameParam;
+      String loggedClass = classParam == null?StringDecoder.decode(""):classParam;
+      logger.logWithTwoArgs(StringDecoder.decode(""), loggedName, loggedClass);
       SessionInfo previous;
       if(tracker.currentSession == null) {
          previous = tracker.previousSession;
@@ -241,8 +241,8 @@ public final class EventLogger extends OneShotComponent {
       }
 
       if(invalidValue != null) {
-         this.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.StringDecoder.decode(""), invalidValue);
-         this.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+         this.manager.getLogger().diagnosticLogger.logWithArg(StringDecoder.decode(""), invalidValue);
+         this.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
       }
 
       this.setConsent(ConsentSettings.fromBundle(bundle), priority, timestamp);
@@ -255,7 +255,7 @@ public final class EventLogger extends OneShotComponent {
          int previousPriority = eventLogger.lastPriority;
          ConsentSettings defaults = ConsentSettings.DEFAULT;
          if(previousPriority <= priority) {
-            eventLogger.manager.getLogger().debugLogger.logWithArg(StringDecoder.StringDecoder.decode(""), settings);
+            eventLogger.manager.getLogger().debugLogger.logWithArg(StringDecoder.decode(""), settings);
             return;
          }
       }
@@ -264,8 +264,8 @@ public final class EventLogger extends OneShotComponent {
       storage.checkMainThread();
       if(storage.isConsentPriorityAllowed(priority)) {
          SharedPreferences.Editor editor = storage.getPrefs().edit();
-         editor.putString(StringDecoder.StringDecoder.decode(""), settings.serialize());
-         editor.putInt(StringDecoder.StringDecoder.decode(""), priority);
+         editor.putString(StringDecoder.decode(""), settings.serialize());
+         editor.putInt(StringDecoder.decode(""), priority);
          editor.apply();
          eventLogger.lastTimestamp = timestamp;
          eventLogger.lastPriority = priority;
@@ -289,7 +289,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      eventLogger.manager.getLogger().debugLogger.logWithArg(StringDecoder.StringDecoder.decode(""), priority);
+      eventLogger.manager.getLogger().debugLogger.logWithArg(StringDecoder.decode(""), priority);
    }
 
    public final void logEventWithDefaults(String origin, String name, long timestamp, Bundle params) {
@@ -315,8 +315,8 @@ public final class EventLogger extends OneShotComponent {
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
          Boolean stored;
-         if(storage.getPrefs().contains(StringDecoder.StringDecoder.decode(""))) {
-            stored = storage.getPrefs().getBoolean(StringDecoder.StringDecoder.decode(""), true);
+         if(storage.getPrefs().contains(StringDecoder.decode(""))) {
+            stored = storage.getPrefs().getBoolean(StringDecoder.decode(""), true);
          } else {
             stored = null;
          }
@@ -338,7 +338,7 @@ public final class EventLogger extends OneShotComponent {
    public final void setUserProperty(String origin, String name, Object value, boolean trusted, long timestamp) {
       String resolvedOrigin;
       if(origin == null) {
-         resolvedOrigin = StringDecoder.StringDecoder.decode("");
+         resolvedOrigin = StringDecoder.decode("");
       } else {
          resolvedOrigin = origin;
       }
@@ -348,12 +348,12 @@ public final class EventLogger extends OneShotComponent {
          errorCode = this.manager.getPrefsHelper().validateUserPropertyName(name);
       } else {
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
-         if(sanitizer.isNamePresent(StringDecoder.StringDecoder.decode(""), name)) {
-            if(!sanitizer.isNotReserved(StringDecoder.StringDecoder.decode(""), UserPropertyNames.RESERVED, null, name)) {
+         if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
+            if(!sanitizer.isNotReserved(StringDecoder.decode(""), UserPropertyNames.RESERVED, null, name)) {
                errorCode = 15;
             } else {
                Objects.requireNonNull(sanitizer.manager);
-               if(sanitizer.isWithinLength(StringDecoder.StringDecoder.decode(""), 24, name)) {
+               if(sanitizer.isWithinLength(StringDecoder.decode(""), 24, name)) {
                   errorCode = 0;
                } else {
                   errorCode = 6;
@@ -369,7 +369,7 @@ public final class EventLogger extends OneShotComponent {
          Objects.requireNonNull(this.manager);
          String truncated = sanitizer.truncate(name, 24, true);
          int length = name != null?name.length():0;
-         this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.StringDecoder.decode(""), truncated, length);
+         this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
          return;
       }
 
@@ -380,7 +380,7 @@ public final class EventLogger extends OneShotComponent {
             Objects.requireNonNull(this.manager);
             String truncated = sanitizer.truncate(name, 24, true);
             int length = !(value instanceof String) && !(value instanceof CharSequence)?0:value.toString().length();
-            this.manager.getPrefsHelper().reportError(this.errorCallback, null, valueError, StringDecoder.StringDecoder.decode(""), truncated, length);
+            this.manager.getPrefsHelper().reportError(this.errorCallback, null, valueError, StringDecoder.decode(""), truncated, length);
             return;
          }
 
@@ -399,7 +399,7 @@ public final class EventLogger extends OneShotComponent {
       ConsentSettings merged = newSettings;
       this.checkStarted();
       if(priority != -10 && (Boolean)newSettings.settings.get(zzah.X) == null && (Boolean)newSettings.settings.get(zzah.z) == null) {
-         this.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+         this.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
          return;
       }
 
@@ -427,7 +427,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       if(!accepted) {
-         this.manager.getLogger().debugLogger.logWithArg(StringDecoder.StringDecoder.decode(""), merged);
+         this.manager.getLogger().debugLogger.logWithArg(StringDecoder.decode(""), merged);
          return;
       }
 
@@ -452,20 +452,20 @@ public final class EventLogger extends OneShotComponent {
       String state = this.manager.getSessionStorage().stringPref.get();
       long value;
       if(state != null) {
-         if(StringDecoder.StringDecoder.decode("").equals(state)) {
-            String origin = StringDecoder.StringDecoder.decode("");
-            String name = StringDecoder.StringDecoder.decode("");
+         if(StringDecoder.decode("").equals(state)) {
+            String origin = StringDecoder.decode("");
+            String name = StringDecoder.decode("");
             Objects.requireNonNull(this.manager.clock);
             this.setUserPropertyInternal(origin, name, (Object)null, System.currentTimeMillis());
          } else {
-            if(true == StringDecoder.StringDecoder.decode("").equals(state)) {
+            if(true == StringDecoder.decode("").equals(state)) {
                value = 1L;
             } else {
                value = 0L;
             }
 
-            String origin = StringDecoder.StringDecoder.decode("");
-            String name = StringDecoder.StringDecoder.decode("");
+            String origin = StringDecoder.decode("");
+            String name = StringDecoder.decode("");
             Long boxed = value;
             Objects.requireNonNull(this.manager.clock);
             this.setUserPropertyInternal(origin, name, boxed, System.currentTimeMillis());
@@ -473,7 +473,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       if(this.manager.isMeasurementState() && this.collectionEnabled) {
-         this.manager.getLogger().infoLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+         this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
          this.handleAppVersion();
          com.google.android.gms.internal.measurement.DUtvaf_2.y();
          if(this.manager.config.getFlag(null, ConfigFlags.RESET_BATCH)) {
@@ -484,7 +484,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      this.manager.getLogger().infoLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+      this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
       ApiHelper apiHelper = this.manager.getApiHelper();
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
@@ -499,13 +499,13 @@ public final class EventLogger extends OneShotComponent {
       this.checkMainThread();
       this.checkStarted();
       if(!this.manager.isMeasurementState()) {
-         this.manager.getLogger().infoLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+         this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
          return;
       }
 
       List allowedEvents = this.manager.getStorageHelper().allowedEvents;
       if(allowedEvents != null && !allowedEvents.contains(name)) {
-         this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.StringDecoder.decode(""), name, origin);
+         this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decode(""), name, origin);
          return;
       }
 
@@ -513,23 +513,23 @@ public final class EventLogger extends OneShotComponent {
          this.initialized = true;
          try {
             Class targetClass = !this.manager.useDefaultClassLoader
-                  ? Class.forName(StringDecoder.StringDecoder.decode(""), true, this.manager.appContext.getClassLoader())
-                  : Class.forName(StringDecoder.StringDecoder.decode(""));
+                  ? Class.forName(StringDecoder.decode(""), true, this.manager.appContext.getClassLoader())
+                  : Class.forName(StringDecoder.decode(""));
             try {
-               targetClass.getDeclaredMethod(StringDecoder.StringDecoder.decode(""), new Class[]{Context.class}).invoke(null, this.manager.appContext);
+               targetClass.getDeclaredMethod(StringDecoder.decode(""), new Class[]{Context.class}).invoke(null, this.manager.appContext);
             } catch (Exception e) {
-               this.manager.getLogger().warningLogger.logWithArg(StringDecoder.StringDecoder.decode(""), e);
+               this.manager.getLogger().warningLogger.logWithArg(StringDecoder.decode(""), e);
             }
          } catch (ClassNotFoundException e) {
-            this.manager.getLogger().debugLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+            this.manager.getLogger().debugLogger.logMessage(StringDecoder.decode(""));
          }
       }
 
-      if(StringDecoder.StringDecoder.decode("").equals(name) && params.containsKey(StringDecoder.StringDecoder.decode(""))) {
+      if(StringDecoder.decode("").equals(name) && params.containsKey(StringDecoder.decode(""))) {
          Objects.requireNonNull(this.manager);
-         String propertyOrigin = StringDecoder.StringDecoder.decode("");
-         String propertyName = StringDecoder.StringDecoder.decode("");
-         String propertyValue = params.getString(StringDecoder.StringDecoder.decode(""));
+         String propertyOrigin = StringDecoder.decode("");
+         String propertyName = StringDecoder.decode("");
+         String propertyValue = params.getString(StringDecoder.decode(""));
          Objects.requireNonNull(this.manager.clock);
          this.setUserPropertyInternal(propertyOrigin, propertyName, propertyValue, System.currentTimeMillis());
       }
@@ -541,15 +541,15 @@ public final class EventLogger extends OneShotComponent {
 
       if(!trusted) {
          Objects.requireNonNull(this.manager);
-         if(!StringDecoder.StringDecoder.decode("").equals(name)) {
+         if(!StringDecoder.decode("").equals(name)) {
             BundleSanitizer sanitizer = this.manager.getPrefsHelper();
             int errorCode;
-            if(sanitizer.isNamePresent(StringDecoder.StringDecoder.decode(""), name)) {
-               if(!sanitizer.isNotReserved(StringDecoder.StringDecoder.decode(""), EventNames.RESERVED, EventNames.EXCEPTIONS, name)) {
+            if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
+               if(!sanitizer.isNotReserved(StringDecoder.decode(""), EventNames.RESERVED, EventNames.EXCEPTIONS, name)) {
                   errorCode = 13;
                } else {
                   Objects.requireNonNull(sanitizer.manager);
-                  if(sanitizer.isWithinLength(StringDecoder.StringDecoder.decode(""), 40, name)) {
+                  if(sanitizer.isWithinLength(StringDecoder.decode(""), 40, name)) {
                      errorCode = 0;
                   } else {
                      errorCode = 2;
@@ -560,12 +560,12 @@ public final class EventLogger extends OneShotComponent {
             }
 
             if(errorCode != 0) {
-               this.manager.getLogger().eventLogger.logWithArg(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatParam(name));
+               this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatParam(name));
                BundleSanitizer errorSanitizer = this.manager.getPrefsHelper();
                Objects.requireNonNull(this.manager);
                String truncated = errorSanitizer.truncate(name, 40, true);
                int length = name != null?name.length():0;
-               this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.StringDecoder.decode(""), truncated, length);
+               this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
                return;
             }
          }
@@ -573,17 +573,17 @@ public final class EventLogger extends OneShotComponent {
 
       Objects.requireNonNull(this.manager);
       SessionInfo screen = this.manager.getLifecycleHelper().getCurrentScreen(false);
-      if(screen != null && !params.containsKey(StringDecoder.StringDecoder.decode(""))) {
+      if(screen != null && !params.containsKey(StringDecoder.decode(""))) {
          screen.overrideFlag = true;
       }
 
       BundleSanitizer.putSessionInfo(screen, params, addDefaults && !trusted);
       // when set, the proxy is not called and registered listeners are not notified
-      boolean skipInterception = StringDecoder.StringDecoder.decode("").equals(origin);
+      boolean skipInterception = StringDecoder.decode("").equals(origin);
       boolean internalName = BundleSanitizer.startsWithInternalPrefix(name);
       if(addDefaults && this.proxyService != null && !internalName) {
          if(!skipInterception) {
-            this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatParam(name), this.manager.formatter.formatBundle(params));
+            this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatParam(name), this.manager.formatter.formatBundle(params));
             Preconditions.checkNotNull(this.proxyService);
             ServiceProxy proxy = this.proxyService;
             Objects.requireNonNull(proxy);
@@ -592,7 +592,7 @@ public final class EventLogger extends OneShotComponent {
             } catch (RemoteException e) {
                MeasurementManager serviceManager = ((AppMeasurementDynamiteService)proxy.service).y;
                if(serviceManager != null) {
-                  serviceManager.getLogger().warningLogger.logWithArg(StringDecoder.StringDecoder.decode(""), e);
+                  serviceManager.getLogger().warningLogger.logWithArg(StringDecoder.decode(""), e);
                }
             }
 
@@ -608,20 +608,20 @@ public final class EventLogger extends OneShotComponent {
 
       int nameError = this.manager.getPrefsHelper().validateEventName(name);
       if(nameError != 0) {
-         this.manager.getLogger().eventLogger.logWithArg(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatParam(name));
+         this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatParam(name));
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
          Objects.requireNonNull(this.manager);
          String truncated = sanitizer.truncate(name, 40, true);
          int length = name != null?name.length():0;
-         this.manager.getPrefsHelper().reportError(this.errorCallback, appId, nameError, StringDecoder.StringDecoder.decode(""), truncated, length);
+         this.manager.getPrefsHelper().reportError(this.errorCallback, appId, nameError, StringDecoder.decode(""), truncated, length);
          return;
       }
 
-      List excludedKeys = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")}));
+      List excludedKeys = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")}));
       Bundle eventParams = this.manager.getPrefsHelper().buildEventParams(appId, name, params, excludedKeys, trusted);
       Preconditions.checkNotNull(eventParams);
       Objects.requireNonNull(this.manager);
-      if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.StringDecoder.decode("").equals(name)) {
+      if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.decode("").equals(name)) {
          EngagementTracker tracker = this.manager.getNetworkHelper().engagementTracker;
          Objects.requireNonNull(tracker.owner.manager.clock);
          long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -634,9 +634,9 @@ public final class EventLogger extends OneShotComponent {
 
       com.google.android.gms.internal.measurement.Zo_2.y();
       if(this.manager.config.getFlag(null, ConfigFlags.TRACK_PARAM_VALUE)) {
-         if(!StringDecoder.StringDecoder.decode("").equals(origin) && StringDecoder.StringDecoder.decode("").equals(name)) {
+         if(!StringDecoder.decode("").equals(origin) && StringDecoder.decode("").equals(name)) {
             BaseComponent component = this.manager.getPrefsHelper();
-            String value = eventParams.getString(StringDecoder.StringDecoder.decode(""));
+            String value = eventParams.getString(StringDecoder.decode(""));
             if(StringUtil.isEmptyOrWhitespace(value)) {
                value = null;
             } else if(value != null) {
@@ -645,15 +645,15 @@ public final class EventLogger extends OneShotComponent {
 
             String stored = component.manager.getSessionStorage().trackedValuePref.get();
             if(value == stored || value != null && value.equals(stored)) {
-               component.manager.getLogger().infoLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+               component.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
                return;
             }
 
             component.manager.getSessionStorage().trackedValuePref.set(value);
-         } else if(StringDecoder.StringDecoder.decode("").equals(name)) {
+         } else if(StringDecoder.decode("").equals(name)) {
             String stored = this.manager.getPrefsHelper().manager.getSessionStorage().trackedValuePref.get();
             if(!TextUtils.isEmpty(stored)) {
-               eventParams.putString(StringDecoder.StringDecoder.decode(""), stored);
+               eventParams.putString(StringDecoder.decode(""), stored);
             }
          }
       }
@@ -661,24 +661,24 @@ public final class EventLogger extends OneShotComponent {
       ArrayList bundles = new ArrayList<>();
       bundles.add(eventParams);
       if(this.manager.getSessionStorage().backgroundTime.get() > 0L && this.manager.getSessionStorage().isSessionExpired(timestamp) && this.manager.getSessionStorage().optOutFlag.get()) {
-         this.manager.getLogger().verboseLogger.logMessage(StringDecoder.StringDecoder.decode(""));
-         String firstOrigin = StringDecoder.StringDecoder.decode("");
-         String firstName = StringDecoder.StringDecoder.decode("");
+         this.manager.getLogger().verboseLogger.logMessage(StringDecoder.decode(""));
+         String firstOrigin = StringDecoder.decode("");
+         String firstName = StringDecoder.decode("");
          Objects.requireNonNull(this.manager.clock);
          this.setUserPropertyInternal(firstOrigin, firstName, (Object)null, System.currentTimeMillis());
-         String secondOrigin = StringDecoder.StringDecoder.decode("");
-         String secondName = StringDecoder.StringDecoder.decode("");
+         String secondOrigin = StringDecoder.decode("");
+         String secondName = StringDecoder.decode("");
          Objects.requireNonNull(this.manager.clock);
          this.setUserPropertyInternal(secondOrigin, secondName, (Object)null, System.currentTimeMillis());
-         String thirdOrigin = StringDecoder.StringDecoder.decode("");
-         String thirdName = StringDecoder.StringDecoder.decode("");
+         String thirdOrigin = StringDecoder.decode("");
+         String thirdName = StringDecoder.decode("");
          Objects.requireNonNull(this.manager.clock);
          this.setUserPropertyInternal(thirdOrigin, thirdName, (Object)null, System.currentTimeMillis());
          this.manager.getSessionStorage().lastSync.set(0L);
       }
 
-      if(eventParams.getLong(StringDecoder.StringDecoder.decode(""), 0L) == 1L) {
-         this.manager.getLogger().verboseLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+      if(eventParams.getLong(StringDecoder.decode(""), 0L) == 1L) {
+         this.manager.getLogger().verboseLogger.logMessage(StringDecoder.decode(""));
          this.manager.getNetworkHelper().batchUploader.schedule(timestamp, true);
       }
 
@@ -712,8 +712,8 @@ public final class EventLogger extends OneShotComponent {
 
       for(int i = 0; i < bundles.size(); ++i) {
          Bundle bundle = (Bundle)bundles.get(i);
-         String parcelName = i != 0?StringDecoder.StringDecoder.decode(""):eventName;
-         bundle.putString(StringDecoder.StringDecoder.decode(""), origin);
+         String parcelName = i != 0?StringDecoder.decode(""):eventName;
+         bundle.putString(StringDecoder.decode(""), origin);
          if(copyParams) {
             bundle = this.manager.getPrefsHelper().copyParams(bundle);
          }
@@ -732,7 +732,7 @@ public final class EventLogger extends OneShotComponent {
          parcel.recycle();
          boolean written;
          if(bytes.length > 131072) {
-            store.manager.getLogger().criticalLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+            store.manager.getLogger().criticalLogger.logMessage(StringDecoder.decode(""));
             written = false;
          } else {
             written = store.writeEntry(0, bytes);
@@ -748,7 +748,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       Objects.requireNonNull(this.manager);
-      if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.StringDecoder.decode("").equals(name)) {
+      if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.decode("").equals(name)) {
          NetworkHelper networkHelper = this.manager.getNetworkHelper();
          Objects.requireNonNull(this.manager.clock);
          long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -757,8 +757,8 @@ public final class EventLogger extends OneShotComponent {
    }
 
    public final void setUserId(Object value) {
-      String origin = StringDecoder.StringDecoder.decode("");
-      String name = StringDecoder.StringDecoder.decode("");
+      String origin = StringDecoder.decode("");
+      String name = StringDecoder.decode("");
       Objects.requireNonNull(this.manager.clock);
       this.setUserProperty(origin, name, value, true, System.currentTimeMillis());
    }
@@ -766,16 +766,16 @@ public final class EventLogger extends OneShotComponent {
    public final void setDataCollection(Boolean enabled, boolean persist) {
       this.checkMainThread();
       this.checkStarted();
-      this.manager.getLogger().infoLogger.logWithArg(StringDecoder.StringDecoder.decode(""), enabled);
+      this.manager.getLogger().infoLogger.logWithArg(StringDecoder.decode(""), enabled);
       this.manager.getSessionStorage().setOptIn(enabled);
       if(persist) {
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
          SharedPreferences.Editor editor = storage.getPrefs().edit();
          if(enabled != null) {
-            editor.putBoolean(StringDecoder.StringDecoder.decode(""), enabled);
+            editor.putBoolean(StringDecoder.decode(""), enabled);
          } else {
-            editor.remove(StringDecoder.StringDecoder.decode(""));
+            editor.remove(StringDecoder.decode(""));
          }
 
          editor.apply();
@@ -800,11 +800,11 @@ public final class EventLogger extends OneShotComponent {
       long currentTimeMillis = System.currentTimeMillis();
       Preconditions.checkNotEmpty(propertyName);
       Bundle bundle = new Bundle();
-      bundle.putString(StringDecoder.StringDecoder.decode(""), propertyName);
-      bundle.putLong(StringDecoder.StringDecoder.decode(""), currentTimeMillis);
+      bundle.putString(StringDecoder.decode(""), propertyName);
+      bundle.putLong(StringDecoder.decode(""), currentTimeMillis);
       if(eventName != null) {
-         bundle.putString(StringDecoder.StringDecoder.decode(""), eventName);
-         bundle.putBundle(StringDecoder.StringDecoder.decode(""), eventParams);
+         bundle.putString(StringDecoder.decode(""), eventName);
+         bundle.putBundle(StringDecoder.decode(""), eventParams);
       }
 
       this.manager.getResultDispatcher().post(new DispatchTask(this, bundle, 1));
@@ -832,7 +832,7 @@ public final class EventLogger extends OneShotComponent {
       if(proxy != null) {
          ServiceProxy current = this.proxyService;
          if(proxy != current) {
-            Preconditions.checkState(current == null, StringDecoder.StringDecoder.decode(""));
+            Preconditions.checkState(current == null, StringDecoder.decode(""));
          }
       }
 
@@ -842,66 +842,66 @@ public final class EventLogger extends OneShotComponent {
    public final void setInitParams(Bundle params, long timestamp) {
       Preconditions.checkNotNull(params);
       Bundle bundle = new Bundle(params);
-      if(!TextUtils.isEmpty(bundle.getString(StringDecoder.StringDecoder.decode("")))) {
-         this.manager.getLogger().warningLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+      if(!TextUtils.isEmpty(bundle.getString(StringDecoder.decode("")))) {
+         this.manager.getLogger().warningLogger.logMessage(StringDecoder.decode(""));
       }
 
-      bundle.remove(StringDecoder.StringDecoder.decode(""));
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), String.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), String.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), String.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), Object.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), String.class, null);
+      bundle.remove(StringDecoder.decode(""));
+      BundleValues.getValue(bundle, StringDecoder.decode(""), String.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), String.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), String.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), Object.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), String.class, null);
       Long zero = 0L;
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), Long.class, zero);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), String.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), Bundle.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), String.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), Bundle.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), Long.class, zero);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), String.class, null);
-      BundleValues.getValue(bundle, StringDecoder.StringDecoder.decode(""), Bundle.class, null);
-      Preconditions.checkNotEmpty(bundle.getString(StringDecoder.StringDecoder.decode("")));
-      Preconditions.checkNotEmpty(bundle.getString(StringDecoder.StringDecoder.decode("")));
-      Preconditions.checkNotNull(bundle.get(StringDecoder.StringDecoder.decode("")));
-      bundle.putLong(StringDecoder.StringDecoder.decode(""), timestamp);
-      String name = bundle.getString(StringDecoder.StringDecoder.decode(""));
-      Object value = bundle.get(StringDecoder.StringDecoder.decode(""));
+      BundleValues.getValue(bundle, StringDecoder.decode(""), Long.class, zero);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), String.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), Bundle.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), String.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), Bundle.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), Long.class, zero);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), String.class, null);
+      BundleValues.getValue(bundle, StringDecoder.decode(""), Bundle.class, null);
+      Preconditions.checkNotEmpty(bundle.getString(StringDecoder.decode("")));
+      Preconditions.checkNotEmpty(bundle.getString(StringDecoder.decode("")));
+      Preconditions.checkNotNull(bundle.get(StringDecoder.decode("")));
+      bundle.putLong(StringDecoder.decode(""), timestamp);
+      String name = bundle.getString(StringDecoder.decode(""));
+      Object value = bundle.get(StringDecoder.decode(""));
       if(this.manager.getPrefsHelper().validateUserPropertyName(name) != 0) {
-         this.manager.getLogger().errorLogger.logWithArg(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name));
+         this.manager.getLogger().errorLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name));
          return;
       }
 
       if(this.manager.getPrefsHelper().validateUserPropertyValue(name, value) != 0) {
-         this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
+         this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
          return;
       }
 
       Object normalized = this.manager.getPrefsHelper().normalizeUserPropertyValue(name, value);
       if(normalized == null) {
-         this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
+         this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
          return;
       }
 
       BundleValues.setValue(bundle, normalized);
-      long timeout = bundle.getLong(StringDecoder.StringDecoder.decode(""));
-      if(!TextUtils.isEmpty(bundle.getString(StringDecoder.StringDecoder.decode("")))) {
+      long timeout = bundle.getLong(StringDecoder.decode(""));
+      if(!TextUtils.isEmpty(bundle.getString(StringDecoder.decode("")))) {
          Objects.requireNonNull(this.manager);
          // 15552000000 ms is 180 days
          if(timeout > 15552000000L || timeout < 1L) {
-            this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), timeout);
+            this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), timeout);
             return;
          }
       }
 
-      long lifetime = bundle.getLong(StringDecoder.StringDecoder.decode(""));
+      long lifetime = bundle.getLong(StringDecoder.decode(""));
       Objects.requireNonNull(this.manager);
       if(lifetime <= 15552000000L && lifetime >= 1L) {
          this.manager.getResultDispatcher().post(new ConditionalPropertyTask(this, bundle, 0));
          return;
       }
 
-      this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), lifetime);
+      this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), lifetime);
    }
 
    public final void handleAppVersion() {
@@ -911,9 +911,9 @@ public final class EventLogger extends OneShotComponent {
          if(this.manager.config.getFlag(null, ConfigFlags.LAUNCH_TASK)) {
             ConfigReader config = this.manager.config;
             Objects.requireNonNull(config.manager);
-            Boolean enabled = config.getBoolean(StringDecoder.StringDecoder.decode(""));
+            Boolean enabled = config.getBoolean(StringDecoder.decode(""));
             if(enabled != null && enabled) {
-               this.manager.getLogger().infoLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+               this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
                this.manager.getResultDispatcher().post(new AdIdFetchTask(this, 0));
             }
          }
@@ -927,12 +927,12 @@ public final class EventLogger extends OneShotComponent {
          this.collectionEnabled = false;
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
-         String previousOsVersion = storage.getPrefs().getString(StringDecoder.StringDecoder.decode(""), (String)null);
+         String previousOsVersion = storage.getPrefs().getString(StringDecoder.decode(""), (String)null);
          storage.manager.getClientHelper().ensureInitialized();
          String release = Build.VERSION.RELEASE;
          if(!TextUtils.isEmpty(release) && !release.equals(previousOsVersion)) {
             SharedPreferences.Editor editor = storage.getPrefs().edit();
-            editor.putString(StringDecoder.StringDecoder.decode(""), release);
+            editor.putString(StringDecoder.decode(""), release);
             editor.apply();
          }
 
@@ -940,8 +940,8 @@ public final class EventLogger extends OneShotComponent {
             this.manager.getClientHelper().ensureInitialized();
             if(!previousOsVersion.equals(release)) {
                Bundle bundle = new Bundle();
-               bundle.putString(StringDecoder.StringDecoder.decode(""), previousOsVersion);
-               this.logEventWithBundle(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), bundle);
+               bundle.putString(StringDecoder.decode(""), previousOsVersion);
+               this.logEventWithBundle(StringDecoder.decode(""), StringDecoder.decode(""), bundle);
             }
          }
       }
@@ -978,7 +978,7 @@ public final class EventLogger extends OneShotComponent {
    public final void resetData(long timestamp, boolean clearService) {
       this.checkMainThread();
       this.checkStarted();
-      this.manager.getLogger().infoLogger.logMessage(StringDecoder.StringDecoder.decode(""));
+      this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
       NetworkHelper networkHelper = this.manager.getNetworkHelper();
       networkHelper.checkMainThread();
       EngagementTracker tracker = networkHelper.engagementTracker;

@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.analytics.Preconditions;
 
 import java.util.Collections;

@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.Checks;
 import app.measurementproto.BatchProto;
 import app.measurementproto.ComparisonProto;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

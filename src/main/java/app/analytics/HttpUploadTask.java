@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.service.client.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class HttpUploadTask implements Runnable {
     public final EventHelper2 owner;

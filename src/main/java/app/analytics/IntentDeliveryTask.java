@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Intent;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class IntentDeliveryTask implements Runnable {
     public final IntentLogger container;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.service.client.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class IntentLogger {
     public final Context context;

@@ -21,7 +21,7 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         try {
-            services.measurement.getLogger().errorLogger.log(StringDecoder.StringDecoder.decryptString(""));
+            services.measurement.getLogger().errorLogger.log(StringDecoder.decryptString(""));
             Intent intent = activity.getIntent();
             if (intent == null) {
                 return;
@@ -31,17 +31,17 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
                 return;
             }
             services.measurement.getPrefsHelper();
-            String stringExtra = intent.getStringExtra(StringDecoder.StringDecoder.decryptString(""));
+            String stringExtra = intent.getStringExtra(StringDecoder.decryptString(""));
             boolean firstCreate = true;
-            boolean knownSource = StringDecoder.StringDecoder.decryptString("").equals(stringExtra) || StringDecoder.StringDecoder.decryptString("").equals(stringExtra) || StringDecoder.StringDecoder.decryptString("").equals(stringExtra);
-            String source = !knownSource ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("");
-            String queryParameter = data.getQueryParameter(StringDecoder.StringDecoder.decryptString(""));
+            boolean knownSource = StringDecoder.decryptString("").equals(stringExtra) || StringDecoder.decryptString("").equals(stringExtra) || StringDecoder.decryptString("").equals(stringExtra);
+            String source = !knownSource ? StringDecoder.decryptString("") : StringDecoder.decryptString("");
+            String queryParameter = data.getQueryParameter(StringDecoder.decryptString(""));
             if (bundle != null) {
                 firstCreate = false;
             }
             services.measurement.getResultDispatcher().execute(new DeepLinkRunnable(this, firstCreate, data, source, queryParameter));
         } catch (RuntimeException e) {
-            services.measurement.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decryptString(""), e);
+            services.measurement.getLogger().verboseLogger.log(StringDecoder.decryptString(""), e);
         } finally {
             services.measurement.getLifecycleHelper().restoreScreen(activity, bundle);
         }
@@ -125,10 +125,10 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
             return;
         }
         Bundle bundle2 = new Bundle();
-        bundle2.putLong(StringDecoder.StringDecoder.decryptString(""), sessionInfo.timestamp);
-        bundle2.putString(StringDecoder.StringDecoder.decryptString(""), sessionInfo.name);
-        bundle2.putString(StringDecoder.StringDecoder.decryptString(""), sessionInfo.value);
-        bundle.putBundle(StringDecoder.StringDecoder.decryptString(""), bundle2);
+        bundle2.putLong(StringDecoder.decryptString(""), sessionInfo.timestamp);
+        bundle2.putString(StringDecoder.decryptString(""), sessionInfo.name);
+        bundle2.putString(StringDecoder.decryptString(""), sessionInfo.value);
+        bundle.putBundle(StringDecoder.decryptString(""), bundle2);
     }
 
     @Override

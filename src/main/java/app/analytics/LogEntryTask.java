@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import clock.ProcessInfo;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import util.KeyBuilder;
 
 public final class LogEntryTask implements Runnable {

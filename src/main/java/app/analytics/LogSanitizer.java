@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.analytics.Preconditions;
 import config.LogSettings;
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 import format.BuilderTail;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import java.util.Objects;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 import app.analytics.Preconditions;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Logger2 extends BaseComponent2 {
     public final MessageLogger debugAlways = new MessageLogger(this, 5, false, true);

@@ -53,7 +53,7 @@ public final class Logger4 extends OneShotTask {
     
     while(eventIterator.hasNext()) {
       MeasurementProto.EventProto event= eventIterator.next();
-      if (StringDecoder.StringDecoder.decode("").equals(event.getName())) {
+      if (StringDecoder.decode("").equals(event.getName())) {
         hasTxn = true;
         break;
       }
@@ -72,15 +72,15 @@ public final class Logger4 extends OneShotTask {
       db.checkAccess();
       Checks.Preconditions.checkNotEmpty(appId);
       ContentValues attributes= new ContentValues();
-      attributes.put(StringDecoder.StringDecoder.decode(""), 0);
+      attributes.put(StringDecoder.decode(""), 0);
       
       try {
         SQLiteDatabase database= db.getDatabase();
         String[] whereParams= new String[]{ appId };
-        database.update(StringDecoder.StringDecoder.decode(""), attributes,
-            StringDecoder.StringDecoder.decode(""), whereParams);
+        database.update(StringDecoder.decode(""), attributes,
+            StringDecoder.decode(""), whereParams);
       } catch (SQLiteException e) {
-        db.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+        db.service.getLogger().getFailureLogger().logPair(StringDecoder.decode(""),
             Logger2.createToken(appId), e);
       }
     }
@@ -97,10 +97,10 @@ public final class Logger4 extends OneShotTask {
       Cursor cursor= null;
       
       try {
-        String[] columns= new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+        String[] columns= new String[]{StringDecoder.decode(""), StringDecoder.decode("")};
         String[] whereParams= new String[]{appId};
-        cursor = database.query(StringDecoder.StringDecoder.decode(""),
-            columns, StringDecoder.StringDecoder.decode(""), whereParams,
+        cursor = database.query(StringDecoder.decode(""),
+            columns, StringDecoder.decode(""), whereParams,
             null, null, null);
         if (cursor.moveToFirst()) {
           do {
@@ -112,7 +112,7 @@ public final class Logger4 extends OneShotTask {
                   ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
             } catch (IOException e) {
               db.service.getLogger().getFailureLogger().logPair(
-                  StringDecoder.StringDecoder.decode(""),
+                  StringDecoder.decode(""),
                   Logger2.createToken(appId), e);
               continue;
             }
@@ -136,7 +136,7 @@ public final class Logger4 extends OneShotTask {
           map = Collections.emptyMap();
         }
       } catch (SQLiteException e) {
-        db.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+        db.service.getLogger().getFailureLogger().logPair(StringDecoder.decode(""),
             Logger2.createToken(appId), e);
         map = Collections.emptyMap();
       } finally {
@@ -156,10 +156,10 @@ public final class Logger4 extends OneShotTask {
     Map<Integer, MeasurementProto.FilterProto> owner2;
     
     try {
-      String[] columns= new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+      String[] columns= new String[]{StringDecoder.decode(""), StringDecoder.decode("")};
       String[] whereParams= new String[]{appId};
-      cursor = database.query(StringDecoder.StringDecoder.decode(""),
-          columns, StringDecoder.StringDecoder.decode(""), whereParams,
+      cursor = database.query(StringDecoder.decode(""),
+          columns, StringDecoder.decode(""), whereParams,
           null, null, null);
       if (cursor.moveToFirst()) {
         CollectionUtil.ArrayMap2 map2= new CollectionUtil.ArrayMap2<>();
@@ -175,7 +175,7 @@ public final class Logger4 extends OneShotTask {
                 ((MeasurementProto.FilterProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.FilterProto.newBuilder(), rawConditions)).build();
           } catch (IOException e) {
             db.service.getLogger().getFailureLogger().logTriple(
-                StringDecoder.StringDecoder.decode(""),
+                StringDecoder.decode(""),
                 Logger2.createToken(appId), filterId, e);
             continue;
           }
@@ -186,7 +186,7 @@ public final class Logger4 extends OneShotTask {
         owner2 = Collections.emptyMap();
       }
     } catch (SQLiteException e) {
-      db.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+      db.service.getLogger().getFailureLogger().logPair(StringDecoder.decode(""),
           Logger2.createToken(appId), e);
       owner2 = Collections.emptyMap();
     } finally {
@@ -214,7 +214,7 @@ public final class Logger4 extends OneShotTask {
         
         try {
           String[] selectionArgs= new String[]{client2, client2};
-          linkCursor = linkDatabase.rawQuery(StringDecoder.StringDecoder.decode(""),
+          linkCursor = linkDatabase.rawQuery(StringDecoder.decode(""),
               selectionArgs);
           if (linkCursor.moveToFirst()) {
             do {
@@ -231,7 +231,7 @@ public final class Logger4 extends OneShotTask {
             filters = Collections.emptyMap();
           }
         } catch (SQLiteException e) {
-          db2.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+          db2.service.getLogger().getFailureLogger().logPair(StringDecoder.decode(""),
               Logger2.createToken(client2), e);
           filters = Collections.emptyMap();
         } finally {
@@ -333,7 +333,7 @@ public final class Logger4 extends OneShotTask {
         if (filterDef != null) {
           for(int i= 0; i < filterDef.getPrimitiveListACount() * 64; ++i) {
             if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListAList(), i)) {
-              this.host.getLogger().getErrorLogger().logPair(StringDecoder.StringDecoder.decode(""),
+              this.host.getLogger().getErrorLogger().logPair(StringDecoder.decode(""),
                   filterId, i);
               offNumbers.set(i);
               if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListBList(), i)) {
@@ -387,7 +387,7 @@ public final class Logger4 extends OneShotTask {
           EventRow existingEvent2= eventDb.getEventRow(client, event.getName());
           EventRow eventData;
           if (existingEvent2 == null) {
-            eventDb.service.getLogger().getWarningLogger().logPair(StringDecoder.StringDecoder.decode(""),
+            eventDb.service.getLogger().getWarningLogger().logPair(StringDecoder.decode(""),
                 Logger2.createToken(client), eventDb.service.getFormatter().formatEventName(resolvedName));
             
             eventData= new EventRow(client, event.getName(), 1L, 1L, 1L, event.getTimestamp(), 0L,
@@ -414,10 +414,10 @@ public final class Logger4 extends OneShotTask {
             Cursor eventCursor= null;
             
             try {
-              String[] columns= new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+              String[] columns= new String[]{StringDecoder.decode(""), StringDecoder.decode("")};
               String[] whereParams= new String[]{conditionAppId, eventName};
-              eventCursor = eventDatabase.query(StringDecoder.StringDecoder.decode(""), columns,
-                  StringDecoder.StringDecoder.decode(""), whereParams, null, null, null);
+              eventCursor = eventDatabase.query(StringDecoder.decode(""), columns,
+                  StringDecoder.decode(""), whereParams, null, null, null);
               if (eventCursor.moveToFirst()) {
                 do {
                   byte[] rawRule= eventCursor.getBlob(1);
@@ -428,7 +428,7 @@ public final class Logger4 extends OneShotTask {
                         ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
                   } catch (IOException e) {
                     conditionDb.service.getLogger().getFailureLogger().logPair(
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.decode(""),
                         Logger2.createToken(conditionAppId), e);
                     continue;
                   }
@@ -448,7 +448,7 @@ public final class Logger4 extends OneShotTask {
                 eventSpecificConditions = Collections.emptyMap();
               }
             } catch (SQLiteException e) {
-              conditionDb.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+              conditionDb.service.getLogger().getFailureLogger().logPair(StringDecoder.decode(""),
                   Logger2.createToken(conditionAppId), e);
               eventSpecificConditions = Collections.emptyMap();
             } finally {
@@ -463,7 +463,7 @@ public final class Logger4 extends OneShotTask {
           for (Integer conditionIdObj : (Set<Integer>) eventSpecificConditions.keySet()) {
             int conditionId = conditionIdObj;
             if (this.failedIds.contains(conditionIdObj)) {
-              this.host.getLogger().getErrorLogger().logValue(StringDecoder.StringDecoder.decode(""), conditionIdObj);
+              this.host.getLogger().getErrorLogger().logValue(StringDecoder.decode(""), conditionIdObj);
               continue;
             }
             
@@ -507,10 +507,10 @@ public final class Logger4 extends OneShotTask {
           Cursor rangeCursor= null;
           
           try {
-            String[] cols = new String[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+            String[] cols = new String[]{StringDecoder.decode(""), StringDecoder.decode("")};
             String[] whereParams = new String[]{rangeAppId, propertyName};
-            rangeCursor = rangeDatabase.query(StringDecoder.StringDecoder.decode(""), cols,
-                StringDecoder.StringDecoder.decode(""), whereParams, null, null, null);
+            rangeCursor = rangeDatabase.query(StringDecoder.decode(""), cols,
+                StringDecoder.decode(""), whereParams, null, null, null);
             if (rangeCursor.moveToFirst()) {
               do {
                 byte[] filtersBlob2= rangeCursor.getBlob(1);
@@ -521,7 +521,7 @@ public final class Logger4 extends OneShotTask {
                       ((MeasurementProto.RangeProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.RangeProto.newBuilder(), filtersBlob2)).build();
                 } catch (IOException e) {
                   rangeDb.service.getLogger().getFailureLogger().logPair(
-                      StringDecoder.StringDecoder.decode(""),
+                      StringDecoder.decode(""),
                       Logger2.createToken(rangeAppId), e);
                   continue;
                 }
@@ -541,7 +541,7 @@ public final class Logger4 extends OneShotTask {
               propertyBounds = Collections.emptyMap();
             }
           } catch (SQLiteException e) {
-            rangeDb.service.getLogger().getFailureLogger().logPair(StringDecoder.StringDecoder.decode(""),
+            rangeDb.service.getLogger().getFailureLogger().logPair(StringDecoder.decode(""),
                 Logger2.createToken(rangeAppId), e);
             propertyBounds = Collections.emptyMap();
           } finally {
@@ -556,7 +556,7 @@ public final class Logger4 extends OneShotTask {
         for (Integer filterIdObj : (Set<Integer>) propertyBounds.keySet()) {
           int filterId = filterIdObj;
           if (this.failedIds.contains(filterIdObj)) {
-            this.host.getLogger().getErrorLogger().logValue(StringDecoder.StringDecoder.decode(""), filterIdObj);
+            this.host.getLogger().getErrorLogger().logValue(StringDecoder.decode(""), filterIdObj);
             break;
           }
 
@@ -569,9 +569,9 @@ public final class Logger4 extends OneShotTask {
               MessageLogger verboseLogger = this.host.getLogger().getErrorLogger();
               Integer boxedFilterId = filterId;
               Integer rangeValue = scopeProto.hasValue() ? Integer.valueOf(scopeProto.getValue()) : null;
-              verboseLogger.logTriple(StringDecoder.StringDecoder.decode(""),
+              verboseLogger.logTriple(StringDecoder.decode(""),
                   boxedFilterId, rangeValue, this.host.getFormatter().formatPropertyName(scopeProto.getName()));
-              this.host.getLogger().getErrorLogger().logValue(StringDecoder.StringDecoder.decode(""),
+              this.host.getLogger().getErrorLogger().logValue(StringDecoder.decode(""),
                   DatabaseManager.getMetadataStore().getValueComparator(scopeProto));
             }
             
@@ -580,7 +580,7 @@ public final class Logger4 extends OneShotTask {
               MessageLogger warningLogger = this.host.getLogger().getWarningLogger();
               Object token = Logger2.createToken(this.packageName);
               Integer invalidValue = scopeProto.hasValue() ? Integer.valueOf(scopeProto.getValue()) : null;
-              warningLogger.logPair(StringDecoder.StringDecoder.decode(""), token, String.valueOf(invalidValue));
+              warningLogger.logPair(StringDecoder.decode(""), token, String.valueOf(invalidValue));
               allMatched = false;
               break;
             }
@@ -626,21 +626,21 @@ public final class Logger4 extends OneShotTask {
       Checks.Preconditions.checkNotNull(newStateChunk);
       byte[] newStateBlob= newStateChunk.X();
       ContentValues existingPropertyHolder= new ContentValues();
-      existingPropertyHolder.put(StringDecoder.StringDecoder.decode(""), client);
-      existingPropertyHolder.put(StringDecoder.StringDecoder.decode(""), filterIdObj);
-      existingPropertyHolder.put(StringDecoder.StringDecoder.decode(""), newStateBlob);
+      existingPropertyHolder.put(StringDecoder.decode(""), client);
+      existingPropertyHolder.put(StringDecoder.decode(""), filterIdObj);
+      existingPropertyHolder.put(StringDecoder.decode(""), newStateBlob);
       
       try {
         SQLiteDatabase stateDatabase= db3.getDatabase();
-        long rowId= stateDatabase.insertWithOnConflict(StringDecoder.StringDecoder.decode(""), null, existingPropertyHolder, 5);
+        long rowId= stateDatabase.insertWithOnConflict(StringDecoder.decode(""), null, existingPropertyHolder, 5);
         if (rowId == -1L) {
           db3.service.getLogger().getFailureLogger().logValue(
-              StringDecoder.StringDecoder.decode(""),
+              StringDecoder.decode(""),
               Logger2.createToken(client));
         }
       } catch (SQLiteException e) {
         db3.service.getLogger().getFailureLogger().logPair(
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.decode(""),
             Logger2.createToken(client), e);
       }
     }

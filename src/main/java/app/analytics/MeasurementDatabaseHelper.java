@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.Objects;
 
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class MeasurementDatabaseHelper extends SQLiteOpenHelper {
 

@@ -18,7 +18,7 @@ import app.analytics.PackageLookup;
 import providers.SettingsSource;
 import registry.ContextRegistry;
 import services.ServiceFactory;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import timing.Clock;
 import timing.DefaultClock;
 

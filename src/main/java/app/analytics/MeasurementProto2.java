@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import analytics.SdkFlags;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class MeasurementProto2 extends OneShotTask {
     public MeasurementProto2(AppDataHandler appDataHandler) {

@@ -52,7 +52,7 @@ public final class MeasurementUploader extends OneShotComponent {
         measurementUploader.checkThread();
         if (measurementUploader.service != null) {
             measurementUploader.service = null;
-            measurementUploader.manager.getLogger().verbose.logWith(StringDecoder.StringDecoder.decode(""), componentName);
+            measurementUploader.manager.getLogger().verbose.logWith(StringDecoder.decode(""), componentName);
             measurementUploader.checkThread();
             measurementUploader.bindToService();
         }
@@ -101,16 +101,16 @@ public final class MeasurementUploader extends OneShotComponent {
                                     break readRecords;
                                 }
                                 database.beginTransaction();
-                                String typeArg = StringDecoder.StringDecoder.decode("");
+                                String typeArg = StringDecoder.decode("");
                                 long lastIndex = -1L;
                                 Cursor indexCursor = null;
                                 try {
-                                    indexCursor = database.query(StringDecoder.StringDecoder.decode(""),
-                                            new String[]{StringDecoder.StringDecoder.decode("")},
-                                            StringDecoder.StringDecoder.decode(""),
+                                    indexCursor = database.query(StringDecoder.decode(""),
+                                            new String[]{StringDecoder.decode("")},
+                                            StringDecoder.decode(""),
                                             new String[]{typeArg}, null, null,
-                                            StringDecoder.StringDecoder.decode(""),
-                                            StringDecoder.StringDecoder.decode(""));
+                                            StringDecoder.decode(""),
+                                            StringDecoder.decode(""));
                                     if (indexCursor.moveToFirst()) {
                                         lastIndex = indexCursor.getLong(0);
                                     }
@@ -122,18 +122,18 @@ public final class MeasurementUploader extends OneShotComponent {
                                 String selection;
                                 String[] selectionArgs;
                                 if (lastIndex != -1L) {
-                                    selection = StringDecoder.StringDecoder.decode("");
+                                    selection = StringDecoder.decode("");
                                     selectionArgs = new String[]{String.valueOf(lastIndex)};
                                 } else {
                                     selection = null;
                                     selectionArgs = null;
                                 }
-                                String[] columns = {StringDecoder.StringDecoder.decode(""),
-                                        StringDecoder.StringDecoder.decode(""),
-                                        StringDecoder.StringDecoder.decode("")};
-                                cursor = database.query(StringDecoder.StringDecoder.decode(""),
+                                String[] columns = {StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
+                                        StringDecoder.decode("")};
+                                cursor = database.query(StringDecoder.decode(""),
                                         columns, selection, selectionArgs, null, null,
-                                        StringDecoder.StringDecoder.decode(""),
+                                        StringDecoder.decode(""),
                                         Integer.toString(100));
                                 long lastId = -1L;
                                 while (cursor.moveToNext()) {
@@ -150,7 +150,7 @@ public final class MeasurementUploader extends OneShotComponent {
                                                 records.add(propertyParcel);
                                             }
                                         } catch (SafeParcelReader.ParseException e) {
-                                            databaseStore.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                                            databaseStore.manager.getLogger().error.log(StringDecoder.decode(""));
                                         } finally {
                                             parcel.recycle();
                                         }
@@ -164,7 +164,7 @@ public final class MeasurementUploader extends OneShotComponent {
                                                 records.add(cacheRecordParcel);
                                             }
                                         } catch (SafeParcelReader.ParseException e) {
-                                            databaseStore.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                                            databaseStore.manager.getLogger().error.log(StringDecoder.decode(""));
                                         } finally {
                                             parcel.recycle();
                                         }
@@ -178,25 +178,25 @@ public final class MeasurementUploader extends OneShotComponent {
                                                 records.add(sessionData);
                                             }
                                         } catch (SafeParcelReader.ParseException e) {
-                                            databaseStore.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                                            databaseStore.manager.getLogger().error.log(StringDecoder.decode(""));
                                         } finally {
                                             parcel.recycle();
                                         }
                                     } else if (recordType == 3) {
-                                        databaseStore.manager.getLogger().warn.log(StringDecoder.StringDecoder.decode(""));
+                                        databaseStore.manager.getLogger().warn.log(StringDecoder.decode(""));
                                     } else {
-                                        databaseStore.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                                        databaseStore.manager.getLogger().error.log(StringDecoder.decode(""));
                                     }
                                 }
-                                if (database.delete(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), new String[]{Long.toString(lastId)}) < records.size()) {
-                                    databaseStore.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                                if (database.delete(StringDecoder.decode(""), StringDecoder.decode(""), new String[]{Long.toString(lastId)}) < records.size()) {
+                                    databaseStore.manager.getLogger().error.log(StringDecoder.decode(""));
                                 }
                                 database.setTransactionSuccessful();
                                 database.endTransaction();
                                 loaded = records;
                                 break readRecords;
                             } catch (SQLiteFullException e) {
-                                databaseStore.manager.getLogger().error.logWith(StringDecoder.StringDecoder.decode(""), e);
+                                databaseStore.manager.getLogger().error.logWith(StringDecoder.decode(""), e);
                                 databaseStore.sampled = true;
                             } catch (SQLiteDatabaseLockedException e) {
                                 SystemClock.sleep(delay);
@@ -205,7 +205,7 @@ public final class MeasurementUploader extends OneShotComponent {
                                 if (database != null && database.inTransaction()) {
                                     database.endTransaction();
                                 }
-                                databaseStore.manager.getLogger().error.logWith(StringDecoder.StringDecoder.decode(""), e);
+                                databaseStore.manager.getLogger().error.logWith(StringDecoder.decode(""), e);
                                 databaseStore.sampled = true;
                             } finally {
                                 if (cursor != null) {
@@ -216,7 +216,7 @@ public final class MeasurementUploader extends OneShotComponent {
                                 }
                             }
                         }
-                        databaseStore.manager.getLogger().warn.log(StringDecoder.StringDecoder.decode(""));
+                        databaseStore.manager.getLogger().warn.log(StringDecoder.decode(""));
                     }
                 } else {
                     loaded = records;
@@ -238,22 +238,22 @@ public final class MeasurementUploader extends OneShotComponent {
                     try {
                         remoteMeasurementService.setUserProperty((ConditionalPropertyParcel) event2, conditionalPropertyParcel);
                     } catch (RemoteException e5) {
-                        this.manager.getLogger().error.logWith(StringDecoder.StringDecoder.decode(""), e5);
+                        this.manager.getLogger().error.logWith(StringDecoder.decode(""), e5);
                     }
                 } else if (event2 instanceof CacheRecordParcel) {
                     try {
                         remoteMeasurementService.setConditionalProperty((CacheRecordParcel) event2, conditionalPropertyParcel);
                     } catch (RemoteException e6) {
-                        this.manager.getLogger().error.logWith(StringDecoder.StringDecoder.decode(""), e6);
+                        this.manager.getLogger().error.logWith(StringDecoder.decode(""), e6);
                     }
                 } else if (event2 instanceof SessionData) {
                     try {
                         remoteMeasurementService.registerListener((SessionData) event2, conditionalPropertyParcel);
                     } catch (RemoteException e7) {
-                        this.manager.getLogger().error.logWith(StringDecoder.StringDecoder.decode(""), e7);
+                        this.manager.getLogger().error.logWith(StringDecoder.decode(""), e7);
                     }
                 } else {
-                    this.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                    this.manager.getLogger().error.log(StringDecoder.decode(""));
                 }
             }
         }
@@ -269,7 +269,7 @@ public final class MeasurementUploader extends OneShotComponent {
         MeasurementManager measurementManager = this.manager;
         Objects.requireNonNull(measurementManager);
         if (size >= 1000) {
-            measurementManager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+            measurementManager.getLogger().error.log(StringDecoder.decode(""));
             return;
         }
         this.pendingTasks.add(runnable);
@@ -354,7 +354,7 @@ public final class MeasurementUploader extends OneShotComponent {
             MessageDigest digest = AppUtils.getDigest();
             long hash = -1L;
             if (digest == null) {
-                utils.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                utils.manager.getLogger().error.log(StringDecoder.decode(""));
             } else {
                 try {
                     if (packageManager != null && !utils.skipsSignatureCheck(context, packageName)) {
@@ -362,13 +362,13 @@ public final class MeasurementUploader extends OneShotComponent {
                         if (signatures != null && signatures.length > 0) {
                             hash = AppUtils.digestToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
-                            utils.manager.getLogger().warn.log(StringDecoder.StringDecoder.decode(""));
+                            utils.manager.getLogger().warn.log(StringDecoder.decode(""));
                         }
                     } else {
                         hash = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    utils.manager.getLogger().error.logWith(StringDecoder.StringDecoder.decode(""), e);
+                    utils.manager.getLogger().error.logWith(StringDecoder.decode(""), e);
                     hash = 0L;
                 }
             }
@@ -380,23 +380,23 @@ public final class MeasurementUploader extends OneShotComponent {
         if (storageHelper.manager.isMeasurementOverridden()) {
             com.google.android.gms.internal.measurement.YINvs.X.zza().zza();
             if (storageHelper.manager.config.evaluate(null, RemoteConfig.reflectionLookupDisabled)) {
-                storageHelper.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                storageHelper.manager.getLogger().verbose.log(StringDecoder.decode(""));
             } else {
                 // Optional class looked up by reflection; any failure leaves the result null.
                 try {
-                    Class<?> loadClass = storageHelper.manager.context.getClassLoader().loadClass(StringDecoder.StringDecoder.decode(""));
+                    Class<?> loadClass = storageHelper.manager.context.getClassLoader().loadClass(StringDecoder.decode(""));
                     if (loadClass != null) {
                         Object instance = null;
                         try {
-                            instance = loadClass.getDeclaredMethod(StringDecoder.StringDecoder.decode(""), Context.class).invoke(null, storageHelper.manager.context);
+                            instance = loadClass.getDeclaredMethod(StringDecoder.decode(""), Context.class).invoke(null, storageHelper.manager.context);
                         } catch (Exception e) {
-                            storageHelper.manager.getLogger().debug.log(StringDecoder.StringDecoder.decode(""));
+                            storageHelper.manager.getLogger().debug.log(StringDecoder.decode(""));
                         }
                         if (instance != null) {
                             try {
-                                lookupResult = (String) loadClass.getDeclaredMethod(StringDecoder.StringDecoder.decode("")).invoke(instance);
+                                lookupResult = (String) loadClass.getDeclaredMethod(StringDecoder.decode("")).invoke(instance);
                             } catch (Exception e) {
-                                storageHelper.manager.getLogger().info.log(StringDecoder.StringDecoder.decode(""));
+                                storageHelper.manager.getLogger().info.log(StringDecoder.decode(""));
                             }
                         }
                     }
@@ -413,10 +413,10 @@ public final class MeasurementUploader extends OneShotComponent {
         boolean collectionEnabled = storageHelper.manager.config.isCollectionEnabled();
         PrefsManager sessionStorage = storageHelper.manager.getSessionStorage();
         sessionStorage.checkThread();
-        boolean storedFlag = sessionStorage.getPrefs().getBoolean(StringDecoder.StringDecoder.decode(""), false);
+        boolean storedFlag = sessionStorage.getPrefs().getBoolean(StringDecoder.decode(""), false);
         storageHelper.ensureStarted();
         String extraInfo = storageHelper.extraInfo;
-        Boolean flag = storageHelper.manager.config.getBooleanFlag(StringDecoder.StringDecoder.decode(""));
+        Boolean flag = storageHelper.manager.config.getBooleanFlag(StringDecoder.decode(""));
         Boolean invertedFlag = flag == null ? null : Boolean.valueOf(!flag.booleanValue());
         long startTime = storageHelper.startTime;
         List allowlist = storageHelper.allowlist;
@@ -484,14 +484,14 @@ public final class MeasurementUploader extends OneShotComponent {
         if (!checkServiceAvailable()) {
             if (!this.manager.config.isNetworkAvailable()) {
                 Objects.requireNonNull(this.manager);
-                List<ResolveInfo> queryIntentServices = this.manager.context.getPackageManager().queryIntentServices(new Intent().setClassName(this.manager.context, StringDecoder.StringDecoder.decode("")), 65536);
+                List<ResolveInfo> queryIntentServices = this.manager.context.getPackageManager().queryIntentServices(new Intent().setClassName(this.manager.context, StringDecoder.decode("")), 65536);
                 if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
-                    String decode = StringDecoder.StringDecoder.decode("");
+                    String decode = StringDecoder.decode("");
                     Intent intent = new Intent(decode);
                     MeasurementManager measurementManager = this.manager;
                     Context appContext = measurementManager.context;
                     Objects.requireNonNull(measurementManager);
-                    String className = StringDecoder.StringDecoder.decode("");
+                    String className = StringDecoder.decode("");
                     intent.setComponent(new ComponentName(appContext, className));
                     ServiceConnection2 serviceConnection2 = this.connection;
                     serviceConnection2.owner.checkThread();
@@ -499,16 +499,16 @@ public final class MeasurementUploader extends OneShotComponent {
                     BinderHelper.ConnectionBinder connectionBinder = BinderHelper.ConnectionBinder.getInstance();
                     synchronized (serviceConnection2) {
                         if (serviceConnection2.pending) {
-                            serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                            serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
                         } else {
-                            serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                            serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
                             serviceConnection2.pending = true;
                             connectionBinder.bind(context, intent, serviceConnection2.owner.connection, 129);
                         }
                         return;
                     }
                 }
-                this.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                this.manager.getLogger().error.log(StringDecoder.decode(""));
             }
             return;
         }
@@ -517,12 +517,12 @@ public final class MeasurementUploader extends OneShotComponent {
         Context context2 = serviceConnection22.owner.manager.context;
         synchronized (serviceConnection22) {
             if (serviceConnection22.pending) {
-                serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
             } else if (serviceConnection22.client != null && (serviceConnection22.client.isConnecting() || serviceConnection22.client.isConnected())) {
-                serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
             } else {
                 serviceConnection22.client = new RemoteServiceClient(context2, Looper.getMainLooper(), serviceConnection22, serviceConnection22);
-                serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
                 serviceConnection22.pending = true;
                 checks.Checks.notNull(serviceConnection22.client);
                 serviceConnection22.client.checkAvailabilityAndConnect();
@@ -539,12 +539,12 @@ public final class MeasurementUploader extends OneShotComponent {
 
     public final void flushPendingTasks() {
         checkThread();
-        this.manager.getLogger().verbose.logWith(StringDecoder.StringDecoder.decode(""), this.pendingTasks.size());
+        this.manager.getLogger().verbose.logWith(StringDecoder.decode(""), this.pendingTasks.size());
         for (Runnable runnable : (ArrayList<Runnable>) this.pendingTasks) {
             try {
                 runnable.run();
             } catch (RuntimeException e) {
-                this.manager.getLogger().error.logWith(StringDecoder.StringDecoder.decode(""), e);
+                this.manager.getLogger().error.logWith(StringDecoder.decode(""), e);
             }
         }
         this.pendingTasks.clear();
@@ -559,13 +559,13 @@ public final class MeasurementUploader extends OneShotComponent {
             ensureStarted();
             PrefsManager sessionStorage = this.manager.getSessionStorage();
             sessionStorage.checkThread();
-            boolean contains = sessionStorage.getPrefs().contains(StringDecoder.StringDecoder.decode(""));
+            boolean contains = sessionStorage.getPrefs().contains(StringDecoder.decode(""));
             boolean useService = false;
             Boolean stored;
             if (!contains) {
                 stored = null;
             } else {
-                stored = sessionStorage.getPrefs().getBoolean(StringDecoder.StringDecoder.decode(""), false);
+                stored = sessionStorage.getPrefs().getBoolean(StringDecoder.decode(""), false);
             }
             boolean available = true;
             if (stored == null || !stored) {
@@ -575,7 +575,7 @@ public final class MeasurementUploader extends OneShotComponent {
                 AppMetadataCollector storageHelper = measurementManager.getStorageHelper();
                 storageHelper.ensureStarted();
                 if (storageHelper.appKind != 1) {
-                    this.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                    this.manager.getLogger().verbose.log(StringDecoder.decode(""));
                     DelegatingComponent prefsHelper = this.manager.getPrefsHelper();
                     Objects.requireNonNull(prefsHelper);
                     int availabilityCode = app.availability.PlayServicesAvailability.INSTANCE.getAvailabilityCode(prefsHelper.manager.context, 12451000);
@@ -585,44 +585,44 @@ public final class MeasurementUploader extends OneShotComponent {
                                 if (availabilityCode != 3) {
                                     if (availabilityCode != 9) {
                                         if (availabilityCode == 18) {
-                                            this.manager.getLogger().warn.log(StringDecoder.StringDecoder.decode(""));
+                                            this.manager.getLogger().warn.log(StringDecoder.decode(""));
                                             useService = true;
                                         } else {
-                                            this.manager.getLogger().warn.logWith(StringDecoder.StringDecoder.decode(""), availabilityCode);
+                                            this.manager.getLogger().warn.logWith(StringDecoder.decode(""), availabilityCode);
                                             persist = false;
                                         }
                                     } else {
-                                        this.manager.getLogger().warn.log(StringDecoder.StringDecoder.decode(""));
+                                        this.manager.getLogger().warn.log(StringDecoder.decode(""));
                                         persist = false;
                                     }
                                 } else {
-                                    this.manager.getLogger().warn.log(StringDecoder.StringDecoder.decode(""));
+                                    this.manager.getLogger().warn.log(StringDecoder.decode(""));
                                     persist = false;
                                 }
                             } else {
-                                this.manager.getLogger().notice.log(StringDecoder.StringDecoder.decode(""));
+                                this.manager.getLogger().notice.log(StringDecoder.decode(""));
                                 if (this.manager.getPrefsHelper().getServicesVersion() >= 17443) {
                                     useService = stored == null;
                                     persist = false;
                                 }
                             }
                         } else {
-                            this.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                            this.manager.getLogger().verbose.log(StringDecoder.decode(""));
                         }
                     } else {
-                        this.manager.getLogger().verbose.log(StringDecoder.StringDecoder.decode(""));
+                        this.manager.getLogger().verbose.log(StringDecoder.decode(""));
                         useService = true;
                     }
                 } else {
                     useService = true;
                 }
                 if (!useService && this.manager.config.isNetworkAvailable()) {
-                    this.manager.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+                    this.manager.getLogger().error.log(StringDecoder.decode(""));
                 } else if (persist) {
                     PrefsManager sessionStorage2 = this.manager.getSessionStorage();
                     sessionStorage2.checkThread();
                     SharedPreferences.Editor edit = sessionStorage2.getPrefs().edit();
-                    edit.putBoolean(StringDecoder.StringDecoder.decode(""), useService);
+                    edit.putBoolean(StringDecoder.decode(""), useService);
                     edit.apply();
                 }
                 available = useService;
@@ -641,7 +641,7 @@ public final class MeasurementUploader extends OneShotComponent {
         byte[] marshall = databaseStore.manager.getPrefsHelper().marshallParcelable(sessionData);
         boolean inserted = false;
         if (marshall.length > 131072) {
-            databaseStore.manager.getLogger().dataError.log(StringDecoder.StringDecoder.decode(""));
+            databaseStore.manager.getLogger().dataError.log(StringDecoder.decode(""));
         } else {
             inserted = databaseStore.insertRecord(2, marshall);
         }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class OneShotComponent extends BaseComponent {
   public boolean started;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class OneShotTask extends BaseComponent {
     public boolean started;

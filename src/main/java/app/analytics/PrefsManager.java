@@ -26,30 +26,30 @@ public final class PrefsManager extends BaseComponent2 {
     public PrefsManager(final MeasurementManager manager) {
         super(manager);
 
-        this.sessionTimeout = new TimestampPref(this, StringDecoder.StringDecoder.decode(""), 30L * 60L * 1000L);
-        this.enabled = new BooleanPreference(this, StringDecoder.StringDecoder.decode(""), true);
-        this.backgroundTime = new TimestampPref(this, StringDecoder.StringDecoder.decode(""), 0L);
-        this.lastSync = new TimestampPref(this, StringDecoder.StringDecoder.decode(""), 0L);
-        this.stringPref = new StringPreference(this, StringDecoder.StringDecoder.decode(""));
-        this.debugFlag = new BooleanPreference(this, StringDecoder.StringDecoder.decode(""), false);
-        this.counter = new TimestampPref(this, StringDecoder.StringDecoder.decode(""), 0L);
-        Checks.Preconditions.checkNotEmpty(StringDecoder.StringDecoder.decode(""));
-        this.tokenPref = new StringPreference(this, StringDecoder.StringDecoder.decode(""));
-        this.optOutFlag = new BooleanPreference(this, StringDecoder.StringDecoder.decode(""), false);
-        this.notifyFlag = new BooleanPreference(this, StringDecoder.StringDecoder.decode(""), false);
-        this.retryDelay = new TimestampPref(this, StringDecoder.StringDecoder.decode(""), 0L);
-        this.serverUrl = new StringPreference(this, StringDecoder.StringDecoder.decode(""));
-        this.proxyUrl = new StringPreference(this, StringDecoder.StringDecoder.decode(""));
-        this.pollInterval = new TimestampPref(this, StringDecoder.StringDecoder.decode(""), 0L);
-        StringDecoder.StringDecoder.decode("");
+        this.sessionTimeout = new TimestampPref(this, StringDecoder.decode(""), 30L * 60L * 1000L);
+        this.enabled = new BooleanPreference(this, StringDecoder.decode(""), true);
+        this.backgroundTime = new TimestampPref(this, StringDecoder.decode(""), 0L);
+        this.lastSync = new TimestampPref(this, StringDecoder.decode(""), 0L);
+        this.stringPref = new StringPreference(this, StringDecoder.decode(""));
+        this.debugFlag = new BooleanPreference(this, StringDecoder.decode(""), false);
+        this.counter = new TimestampPref(this, StringDecoder.decode(""), 0L);
+        Checks.Preconditions.checkNotEmpty(StringDecoder.decode(""));
+        this.tokenPref = new StringPreference(this, StringDecoder.decode(""));
+        this.optOutFlag = new BooleanPreference(this, StringDecoder.decode(""), false);
+        this.notifyFlag = new BooleanPreference(this, StringDecoder.decode(""), false);
+        this.retryDelay = new TimestampPref(this, StringDecoder.decode(""), 0L);
+        this.serverUrl = new StringPreference(this, StringDecoder.decode(""));
+        this.proxyUrl = new StringPreference(this, StringDecoder.decode(""));
+        this.pollInterval = new TimestampPref(this, StringDecoder.decode(""), 0L);
+        StringDecoder.decode("");
         this.eventCache = new EventCache(this);
     }
 
     public final void setEnabled(final boolean isEnabled) {
         this.ensureInitialized();
-        this.manager.getLogger().errorLogger.log(StringDecoder.StringDecoder.decode(""), isEnabled);
+        this.manager.getLogger().errorLogger.log(StringDecoder.decode(""), isEnabled);
         SharedPreferences.Editor editor = this.getPrefs().edit();
-        editor.putBoolean(StringDecoder.StringDecoder.decode(""), isEnabled);
+        editor.putBoolean(StringDecoder.decode(""), isEnabled);
         editor.apply();
     }
 
@@ -59,12 +59,12 @@ public final class PrefsManager extends BaseComponent2 {
 
     public final Boolean getOptIn() {
         this.ensureInitialized();
-        return this.getPrefs().contains(StringDecoder.StringDecoder.decode("")) ? this.getPrefs().getBoolean(StringDecoder.StringDecoder.decode(""), true) : null;
+        return this.getPrefs().contains(StringDecoder.decode("")) ? this.getPrefs().getBoolean(StringDecoder.decode(""), true) : null;
     }
 
     public final boolean isSampled(int sample) {
         int local = this.getPrefs().getInt(
-                StringDecoder.StringDecoder.decode(""),
+                StringDecoder.decode(""),
                 100);
         ConsentSettings con = ConsentSettings.DEFAULT;
         return sample <= local;
@@ -80,16 +80,16 @@ public final class PrefsManager extends BaseComponent2 {
     @Override
     @EnsuresNonNull.List({@EnsuresNonNull({"this.preferences"}), @EnsuresNonNull({"this.monitoringSample"})})
     public final void init() {
-        this.prefs = this.manager.appContext.getSharedPreferences(StringDecoder.StringDecoder.decode(""), 0);
-        this.migrated = this.prefs.getBoolean(StringDecoder.StringDecoder.decode(""), false);
+        this.prefs = this.manager.appContext.getSharedPreferences(StringDecoder.decode(""), 0);
+        this.migrated = this.prefs.getBoolean(StringDecoder.decode(""), false);
         // first run: remember that the preferences have been set up
         if (!this.migrated) {
             SharedPreferences.Editor editor = this.prefs.edit();
-            editor.putBoolean(StringDecoder.StringDecoder.decode(""), true);
+            editor.putBoolean(StringDecoder.decode(""), true);
             editor.apply();
         }
         Objects.requireNonNull(this.manager);
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.decode("");
 
         long interval = Math.max(0L, ((Long) RemoteConfig.dailyInterval.get(null)).longValue());
         this.sampler = new SessionStore(this, interval);
@@ -99,9 +99,9 @@ public final class PrefsManager extends BaseComponent2 {
         this.ensureInitialized();
         SharedPreferences.Editor editor = this.getPrefs().edit();
         if (optIn != null) {
-            editor.putBoolean(StringDecoder.StringDecoder.decode(""), optIn);
+            editor.putBoolean(StringDecoder.decode(""), optIn);
         } else {
-            editor.remove(StringDecoder.StringDecoder.decode(""));
+            editor.remove(StringDecoder.decode(""));
         }
 
         editor.apply();
@@ -110,8 +110,8 @@ public final class PrefsManager extends BaseComponent2 {
     public final ConsentSettings getSavedConfig() {
         this.ensureInitialized();
         String saved = this.getPrefs().getString(
-                StringDecoder.StringDecoder.decode(""),
-                StringDecoder.StringDecoder.decode(""));
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
         return ConsentSettings.fromString(saved);
     }
 

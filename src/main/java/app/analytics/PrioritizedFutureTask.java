@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PrioritizedFutureTask extends FutureTask implements Comparable {
     public final boolean background;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReconnectAction extends DelayedTask {
   public final MeasurementUploader owner;

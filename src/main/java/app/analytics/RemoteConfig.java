@@ -26,7 +26,7 @@ import app.privacy.PrivacyFactorSupplier;
 import app.restrictions.CopaRestrictionSupplier;
 import app.retry.DefaultRetryTimesSupplier;
 import app.session.SessionItemTtlSupplier;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.timing.SessionJitterSupplier;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.zzah;
 import java.util.Objects;
 
 import analytics.BundleCallback;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class RemoteResultTask implements Runnable {
     public final EventLogger owner;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import app.service.client.BaseClient;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class RemoteServiceClient extends BaseClient {
     @Override

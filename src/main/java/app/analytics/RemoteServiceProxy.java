@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class RemoteServiceProxy extends RemoteProxy implements RemoteMeasurementService {
      public RemoteServiceProxy(IBinder iBinder) {
-          super(iBinder, StringDecoder.StringDecoder.decode(""));
+          super(iBinder, StringDecoder.decode(""));
      }
 
      @Override

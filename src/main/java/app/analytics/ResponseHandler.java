@@ -38,7 +38,7 @@ public final class ResponseHandler implements Runnable {
         if (status != 200 && status != 204) {
             if (status != 304) {
                 manager.getLogger().debugLogger.log(
-                    StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.decode(""),
                     status,
                     failure
                 );
@@ -56,14 +56,14 @@ public final class ResponseHandler implements Runnable {
                 try {
                     JSONObject json = new JSONObject(response);
                     String link = json.optString(
-                        StringDecoder.StringDecoder.decode(""), "");
+                        StringDecoder.decode(""), "");
                     String param = json.optString(
-                        StringDecoder.StringDecoder.decode(""), "");
+                        StringDecoder.decode(""), "");
                     double value = json.optDouble(
-                        StringDecoder.StringDecoder.decode(""), 0.0);
+                        StringDecoder.decode(""), 0.0);
                     if (TextUtils.isEmpty(link)) {
                         manager.getLogger().warningLogger.log(
-                            StringDecoder.StringDecoder.decode(""));
+                            StringDecoder.decode(""));
                         return;
                     }
 
@@ -71,15 +71,15 @@ public final class ResponseHandler implements Runnable {
                     if (!TextUtils.isEmpty(link)) {
                         // only handle the link if some activity can open it
                         List<ResolveInfo> activities = helper.manager.appContext.getPackageManager()
-                            .queryIntentActivities(new Intent(StringDecoder.StringDecoder.decode(""),
+                            .queryIntentActivities(new Intent(StringDecoder.decode(""),
                             Uri.parse(link)), 0);
                         if (activities != null && !activities.isEmpty()) {
                             Bundle bundle = new Bundle();
-                            bundle.putString(StringDecoder.StringDecoder.decode(""), param);
-                            bundle.putString(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                            bundle.putString(StringDecoder.decode(""), param);
+                            bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                             manager.eventLogger.logEvent(
-                                StringDecoder.StringDecoder.decode(""),
-                                StringDecoder.StringDecoder.decode(""),
+                                StringDecoder.decode(""),
+                                StringDecoder.decode(""),
                                 bundle
                             );
                             PrefsHelper storeHelper = manager.getPrefsHelper();
@@ -88,45 +88,45 @@ public final class ResponseHandler implements Runnable {
                             }
                             try {
                                 SharedPreferences.Editor editor = storeHelper.manager.appContext.getSharedPreferences(
-                                    StringDecoder.StringDecoder.decode(""),
+                                    StringDecoder.decode(""),
                                     0).edit();
-                                editor.putString(StringDecoder.StringDecoder.decode(""), link);
-                                editor.putLong(StringDecoder.StringDecoder.decode(""), Double.doubleToRawLongBits(value));
+                                editor.putString(StringDecoder.decode(""), link);
+                                editor.putLong(StringDecoder.decode(""), Double.doubleToRawLongBits(value));
                                 if (!editor.commit()) {
                                     return;
                                 }
                             } catch (RuntimeException e) {
                                 storeHelper.manager.getLogger().verboseLogger.log(
-                                    StringDecoder.StringDecoder.decode(""),
+                                    StringDecoder.decode(""),
                                     e
                                 );
                                 return;
                             }
-                            Intent intent = new Intent(StringDecoder.StringDecoder.decode(""));
+                            Intent intent = new Intent(StringDecoder.decode(""));
                             storeHelper.manager.appContext.sendBroadcast(intent);
                             return;
                         }
                     }
 
                     manager.getLogger().debugLogger.log(
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.decode(""),
                         param,
                         link
                     );
                 } catch (JSONException e) {
                     manager.getLogger().verboseLogger.log(
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.decode(""),
                         e
                     );
                 }
 
             } else {
                 manager.getLogger().warningLogger.log(
-                    StringDecoder.StringDecoder.decode(""));
+                    StringDecoder.decode(""));
             }
         } else {
             manager.getLogger().debugLogger.log(
-                StringDecoder.StringDecoder.decode(""),
+                StringDecoder.decode(""),
                 status,
                 failure
             );

@@ -22,7 +22,7 @@ public final class ResultTask implements Runnable {
             if (this.owner.manager.getSessionStorage().getConsentHelper().isAllowed(zzah.z)) {
                 RemoteMeasurementService remoteMeasurementService = this.owner.service;
                 if (remoteMeasurementService == null) {
-                    this.owner.manager.getLogger().errors.info(StringDecoder.StringDecoder.decryptString(""));
+                    this.owner.manager.getLogger().errors.info(StringDecoder.decryptString(""));
                 } else {
                     Checks.Preconditions.checkNotNull(this.entry);
                     appInstanceId = remoteMeasurementService.getAppInstanceId(this.entry);
@@ -33,12 +33,12 @@ public final class ResultTask implements Runnable {
                     this.owner.markSuccess();
                 }
             } else {
-                this.owner.manager.getLogger().enabled.info(StringDecoder.StringDecoder.decryptString(""));
+                this.owner.manager.getLogger().enabled.info(StringDecoder.decryptString(""));
                 this.owner.manager.getActivityTracker().setAppInstanceId(null);
                 this.owner.manager.getSessionStorage().appInstanceIdStore.set(null);
             }
         } catch (RemoteException e) {
-            this.owner.manager.getLogger().errors.error(StringDecoder.StringDecoder.decryptString(""), e);
+            this.owner.manager.getLogger().errors.error(StringDecoder.decryptString(""), e);
         } finally {
             this.owner.manager.getPrefsHelper().finish(this.callback, appInstanceId);
         }

@@ -12,7 +12,7 @@ public final class SQLiteHelper extends SQLiteOpenHelper {
     public final DatabaseOwner owner;
 
     public SQLiteHelper(DatabaseOwner database, Context context) {
-        super(context, StringDecoder.StringDecoder.decryptString(""), null, 1);
+        super(context, StringDecoder.decryptString(""), null, 1);
         this.owner = database;
     }
 
@@ -23,7 +23,7 @@ public final class SQLiteHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onOpen(SQLiteDatabase db) {
-        SchemaUtil.ensureTable(owner.manager.getLogger(), db, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), null);
+        SchemaUtil.ensureTable(owner.manager.getLogger(), db, StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), null);
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class SQLiteHelper extends SQLiteOpenHelper {
         } catch (SQLiteDatabaseLockedException e) {
             throw e;
         } catch (SQLiteException e) {
-            owner.manager.getLogger().errors.info(StringDecoder.StringDecoder.decryptString(""));
+            owner.manager.getLogger().errors.info(StringDecoder.decryptString(""));
             Objects.requireNonNull(owner.manager);
-            String databaseName = StringDecoder.StringDecoder.decryptString("");
+            String databaseName = StringDecoder.decryptString("");
             if (!owner.manager.appContext.getDatabasePath(databaseName).delete()) {
-                owner.manager.getLogger().errors.error(StringDecoder.StringDecoder.decryptString(""), databaseName);
+                owner.manager.getLogger().errors.error(StringDecoder.decryptString(""), databaseName);
             }
             try {
                 return super.getWritableDatabase();
             } catch (SQLiteException e2) {
-                owner.manager.getLogger().errors.error(StringDecoder.StringDecoder.decryptString(""), e2);
+                owner.manager.getLogger().errors.error(StringDecoder.decryptString(""), e2);
                 return null;
             }
         }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 import analytics.BundleCallback;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.util.Checks;
 
 public final class ServiceCallTask implements Runnable {

@@ -17,31 +17,31 @@ public final class ServiceCallback implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         if (binder == null) {
-            this.owner.context.getLogger().warning.info(StringDecoder.StringDecoder.decryptString(""));
+            this.owner.context.getLogger().warning.info(StringDecoder.decryptString(""));
             return;
         }
         try {
             MeasurementProto.BundleService bundleService;
             int defaultValue = MeasurementProto.BaseRecord.DEFAULT;
-            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decryptString(""));
             if (queryLocalInterface instanceof MeasurementProto.BundleService) {
                 bundleService = (MeasurementProto.BundleService) queryLocalInterface;
             } else {
                 bundleService = new MeasurementProto.BundleProxy(binder);
             }
             if (bundleService == null) {
-                this.owner.context.getLogger().warning.info(StringDecoder.StringDecoder.decryptString(""));
+                this.owner.context.getLogger().warning.info(StringDecoder.decryptString(""));
                 return;
             }
-            this.owner.context.getLogger().sessionNumber.info(StringDecoder.StringDecoder.decryptString(""));
+            this.owner.context.getLogger().sessionNumber.info(StringDecoder.decryptString(""));
             this.owner.context.getResultDispatcher().post(new com.google.android.gms.internal.ads.FSh_2(this, bundleService, this));
         } catch (RuntimeException e) {
-            this.owner.context.getLogger().warning.error(StringDecoder.StringDecoder.decryptString(""), e);
+            this.owner.context.getLogger().warning.error(StringDecoder.decryptString(""), e);
         }
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        this.owner.context.getLogger().sessionNumber.info(StringDecoder.StringDecoder.decryptString(""));
+        this.owner.context.getLogger().sessionNumber.info(StringDecoder.decryptString(""));
     }
 }

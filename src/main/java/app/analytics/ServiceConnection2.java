@@ -15,7 +15,7 @@ import app.service.client.BaseClient;
 import common.Checks;
 import app.messaging.DispatchRunnable;
 import app.messaging.TaskRunnable;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.common.ConnectionResult;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import math.galois.GaloisField;
 import math.galois.GaloisPoly;
 import analytics.RemoteEventService;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

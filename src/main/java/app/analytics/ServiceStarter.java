@@ -11,7 +11,7 @@ public final class ServiceStarter implements Runnable {
 
     @Override
     public final void run() {
-        String namep = StringDecoder.StringDecoder.decryptString("");
+        String namep = StringDecoder.decryptString("");
         MeasurementUploader.onServiceDisconnected(parent.owner, new ComponentName(parent.owner.manager.appContext, namep));
     }
 }

@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.SharedPreferences;
 
 import app.analytics.Preconditions;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SessionTracker {
     public final DelayedTaskScheduler service;

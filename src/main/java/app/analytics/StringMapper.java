@@ -1,6 +1,6 @@
 package app.analytics;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StringMapper {
     public static final String[] primaryStrings = {StringDecoder.decode(""), StringDecoder.decode(""),

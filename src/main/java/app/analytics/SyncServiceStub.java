@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.ads.AdsTask;
 import app.ads.BackgroundTask;
 import app.analytics.Preconditions;
-import app.codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import app.measurement.ParcelUtil;
 import app.measurement.RemoteStub;
 

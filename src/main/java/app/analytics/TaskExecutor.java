@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.analytics.Preconditions;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TaskExecutor extends BaseComponent2 {
     public static final AtomicLong sequenceCounter = new AtomicLong(Long.MIN_VALUE);

@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
                     Builder builder = (Builder)this.argument;
                     manager.getResultDispatcher().assertOnWorkerThread();
                     Objects.requireNonNull(manager.config.owner);
-                    StringDecoder.StringDecoder.decode("");
+                    StringDecoder.decode("");
                     ClientComponent client = new ClientComponent(manager);
                     client.initialize();
                     manager.clientHelper = client;
@@ -48,25 +48,25 @@ public final class TaskRunnable implements Runnable {
                     manager.sessionTracker.markReady();
                     AppMetadataCollector storage = manager.storageHelper;
                     if (storage.loaded) {
-                         throw new IllegalStateException(StringDecoder.StringDecoder.decode(""));
+                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
                     storage.initialize();
                     storage.owner.onComponentInitialized();
                     storage.loaded = true;
                     LogChannel infoChannel = manager.getLogger().info;
                     manager.config.getBuildVersion();
-                    infoChannel.logWithArg(StringDecoder.StringDecoder.decode(""), 74029L);
-                    manager.getLogger().info.logMessage(StringDecoder.StringDecoder.decode(""));
+                    infoChannel.logWithArg(StringDecoder.decode(""), 74029L);
+                    manager.getLogger().info.logMessage(StringDecoder.decode(""));
                     String packageName = collector.getPackageName();
                     if (!TextUtils.isEmpty(manager.appId)) {
                     } else if (manager.getPrefsHelper().isOwnPackage(packageName)) {
-                         manager.getLogger().info.logMessage(StringDecoder.StringDecoder.decode(""));
+                         manager.getLogger().info.logMessage(StringDecoder.decode(""));
                     } else {
-                         manager.getLogger().info.logMessage(StringDecoder.StringDecoder.decode("") + packageName);
+                         manager.getLogger().info.logMessage(StringDecoder.decode("") + packageName);
                     }
-                    manager.getLogger().debug.logMessage(StringDecoder.StringDecoder.decode(""));
+                    manager.getLogger().debug.logMessage(StringDecoder.decode(""));
                     if (manager.consentState != manager.pendingCounter.get()) {
-                         manager.getLogger().error.logWithArgs(StringDecoder.StringDecoder.decode(""), manager.consentState, manager.pendingCounter.get());
+                         manager.getLogger().error.logWithArgs(StringDecoder.decode(""), manager.consentState, manager.pendingCounter.get());
                     }
                     manager.initialized = true;
                     MeasurementManager instance = (MeasurementManager)this.payload;
@@ -77,15 +77,15 @@ public final class TaskRunnable implements Runnable {
                     MeasurementManager settingsOwner = settings.owner;
                     settings.assertOnWorkerThread();
                     SharedPreferences preferences = settings.getPrefs();
-                    String sourceKey = StringDecoder.StringDecoder.decode("");
+                    String sourceKey = StringDecoder.decode("");
                     int source = 100;
                     int storedSource = preferences.getInt(sourceKey, 100);
                     MeasurementConfig config = instance.config;
                     MeasurementManager configOwner = config.owner;
-                    Boolean firstFlag = config.readBooleanMeta(StringDecoder.StringDecoder.decode(""));
+                    Boolean firstFlag = config.readBooleanMeta(StringDecoder.decode(""));
                     MeasurementConfig config2 = instance.config;
                     MeasurementManager configOwner2 = config2.owner;
-                    Boolean secondFlag = config2.readBooleanMeta(StringDecoder.StringDecoder.decode(""));
+                    Boolean secondFlag = config2.readBooleanMeta(StringDecoder.decode(""));
                     ConsentSettings override;
                     if (firstFlag == null && secondFlag == null || !instance.getSettings().isSourceAllowed(-10)) {
                          if (!TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())
@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     instance.getEventLogger().onConsentChanged(consent);
                     if (instance.getSettings().firstOpenTime.get() == 0L) {
-                         instance.getLogger().warn.logWithArg(StringDecoder.StringDecoder.decode(""), instance.startTime);
+                         instance.getLogger().warn.logWithArg(StringDecoder.decode(""), instance.startTime);
                          instance.getSettings().firstOpenTime.set(instance.startTime);
                     }
                     LinkHandler linkHandler = instance.getEventLogger().linkHandler;
@@ -121,21 +121,21 @@ public final class TaskRunnable implements Runnable {
                     }
                     if (!instance.isReady()) {
                          if (instance.isEnabled()) {
-                              if (!instance.getPrefsHelper().checkPermission(StringDecoder.StringDecoder.decode(""))) {
-                                   instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                              if (!instance.getPrefsHelper().checkPermission(StringDecoder.decode(""))) {
+                                   instance.getLogger().error.logMessage(StringDecoder.decode(""));
                               }
-                              if (!instance.getPrefsHelper().checkPermission(StringDecoder.StringDecoder.decode(""))) {
-                                   instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                              if (!instance.getPrefsHelper().checkPermission(StringDecoder.decode(""))) {
+                                   instance.getLogger().error.logMessage(StringDecoder.decode(""));
                               }
                               if (!wrappers.PackageManagerWrapper.of(instance.context).isRestrictedApp() && !instance.config.skipsServiceCheck()) {
                                    if (!PrefsHelper.hasReceiver(instance.context)) {
-                                        instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                                        instance.getLogger().error.logMessage(StringDecoder.decode(""));
                                    }
                                    if (!PrefsHelper.hasService(instance.context)) {
-                                        instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                                        instance.getLogger().error.logMessage(StringDecoder.decode(""));
                                    }
                               }
-                              instance.getLogger().error.logMessage(StringDecoder.StringDecoder.decode(""));
+                              instance.getLogger().error.logMessage(StringDecoder.decode(""));
                          }
                     } else {
                          appIdCheck: {
@@ -150,15 +150,15 @@ public final class TaskRunnable implements Runnable {
                               String currentId = instance.getStorageHelper().getAppIdentifier();
                               PersistedSettings idSettings = instance.getSettings();
                               idSettings.assertOnWorkerThread();
-                              String storedId = idSettings.getPrefs().getString(StringDecoder.StringDecoder.decode(""), null);
+                              String storedId = idSettings.getPrefs().getString(StringDecoder.decode(""), null);
                               AppMetadataCollector altSource = instance.getStorageHelper();
                               altSource.assertInitialized();
                               String currentAltId = altSource.altAppIdentifier;
                               PersistedSettings altSettings = instance.getSettings();
                               altSettings.assertOnWorkerThread();
                               if (prefsHelper.hasAppIdChanged(currentId, storedId, currentAltId,
-                                        altSettings.getPrefs().getString(StringDecoder.StringDecoder.decode(""), null))) {
-                                   instance.getLogger().info.logMessage(StringDecoder.StringDecoder.decode(""));
+                                        altSettings.getPrefs().getString(StringDecoder.decode(""), null))) {
+                                   instance.getLogger().info.logMessage(StringDecoder.decode(""));
                                    PersistedSettings resetSettings = instance.getSettings();
                                    resetSettings.assertOnWorkerThread();
                                    // Keep the stored collection flag across the reset
@@ -179,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                               String newId = instance.getStorageHelper().getAppIdentifier();
                               newIdSettings.assertOnWorkerThread();
                               SharedPreferences.Editor idEditor = newIdSettings.getPrefs().edit();
-                              idEditor.putString(StringDecoder.StringDecoder.decode(""), newId);
+                              idEditor.putString(StringDecoder.decode(""), newId);
                               idEditor.apply();
                               PersistedSettings newAltSettings = instance.getSettings();
                               AppMetadataCollector newAltSource = instance.getStorageHelper();
@@ -187,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                               String newAltId = newAltSource.altAppIdentifier;
                               newAltSettings.assertOnWorkerThread();
                               SharedPreferences.Editor altEditor = newAltSettings.getPrefs().edit();
-                              altEditor.putString(StringDecoder.StringDecoder.decode(""), newAltId);
+                              altEditor.putString(StringDecoder.decode(""), newAltId);
                               altEditor.apply();
                          }
                          if (!instance.getSettings().getConsentSettings().isGranted(zzah.z)) {
@@ -199,10 +199,10 @@ public final class TaskRunnable implements Runnable {
                               ManagerComponent component = instance.getPrefsHelper();
                               try {
                                    component.owner.context.getClassLoader()
-                                             .loadClass(StringDecoder.StringDecoder.decode(""));
+                                             .loadClass(StringDecoder.decode(""));
                               } catch (ClassNotFoundException e) {
                                    if (!TextUtils.isEmpty(instance.getSettings().integrationPref.get())) {
-                                        instance.getLogger().verbose.logMessage(StringDecoder.StringDecoder.decode(""));
+                                        instance.getLogger().verbose.logMessage(StringDecoder.decode(""));
                                         instance.getSettings().integrationPref.set(null);
                                    }
                               }
@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                          boolean enabled = instance.isEnabled();
                          SharedPreferences storedPrefs = instance.getSettings().prefs;
                          if ((storedPrefs == null ? true
-                                   : !storedPrefs.contains(StringDecoder.StringDecoder.decode("")))
+                                   : !storedPrefs.contains(StringDecoder.decode("")))
                                    && !instance.config.isCollectionFlagSet()) {
                               instance.getSettings().setDefaultEnabled(!enabled);
                          }

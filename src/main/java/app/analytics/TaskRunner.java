@@ -8,7 +8,7 @@ import java.util.Objects;
 import analytics.BundleCallback;
 import app.service.client.Checks;
 import clock.Clock;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TaskRunner
         implements Runnable {

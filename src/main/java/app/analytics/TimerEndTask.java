@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.analytics.Preconditions;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TimerEndTask implements Runnable {
     public final TimerTracker tracker;

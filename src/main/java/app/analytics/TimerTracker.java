@@ -24,7 +24,7 @@ public final class TimerTracker extends BaseComponent {
 
     public final void queueEvent(String name, long timestamp) {
         if (name == null || name.length() == 0) {
-            delegate.getLogger().verboseLogger.logMessage(StringDecoder.StringDecoder.decryptString(""));
+            delegate.getLogger().verboseLogger.logMessage(StringDecoder.decryptString(""));
             return;
         }
         this.delegate.getResultDispatcher().post(new TimerEndTask(this, name, timestamp));
@@ -32,7 +32,7 @@ public final class TimerTracker extends BaseComponent {
 
     public final void queueEventAsync(String name, long timestamp) {
         if (name == null || name.length() == 0) {
-            delegate.getLogger().verboseLogger.logMessage(StringDecoder.StringDecoder.decryptString(""));
+            delegate.getLogger().verboseLogger.logMessage(StringDecoder.decryptString(""));
             return;
         }
         this.delegate.getResultDispatcher().post(new EventCountTask(this, name, timestamp));
@@ -40,31 +40,31 @@ public final class TimerTracker extends BaseComponent {
 
     public final void logSession(long duration, SessionInfo session) {
         if (session == null) {
-            delegate.getLogger().errorLogger.logMessage(StringDecoder.StringDecoder.decryptString(""));
+            delegate.getLogger().errorLogger.logMessage(StringDecoder.decryptString(""));
             return;
         } else if (duration < 1000L) {
-            delegate.getLogger().errorLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""), duration);
+            delegate.getLogger().errorLogger.logWithArg(StringDecoder.decryptString(""), duration);
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putLong(StringDecoder.StringDecoder.decryptString(""), duration);
+        bundle.putLong(StringDecoder.decryptString(""), duration);
         BundleSanitizer.putSessionInfo(session, bundle, true);
-        delegate.getActivityTracker().sendEvent(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), bundle);
+        delegate.getActivityTracker().sendEvent(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
     }
 
     public final void logEvent(String name, long duration, SessionInfo session) {
         if (session == null) {
-            delegate.getLogger().errorLogger.logMessage(StringDecoder.StringDecoder.decryptString(""));
+            delegate.getLogger().errorLogger.logMessage(StringDecoder.decryptString(""));
             return;
         } else if (duration < 1000L) {
-            delegate.getLogger().errorLogger.logWithArg(StringDecoder.StringDecoder.decryptString(""), duration);
+            delegate.getLogger().errorLogger.logWithArg(StringDecoder.decryptString(""), duration);
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.StringDecoder.decryptString(""), name);
-        bundle.putLong(StringDecoder.StringDecoder.decryptString(""), duration);
+        bundle.putString(StringDecoder.decryptString(""), name);
+        bundle.putLong(StringDecoder.decryptString(""), duration);
         BundleSanitizer.putSessionInfo(session, bundle, true);
-        delegate.getActivityTracker().sendEvent(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), bundle);
+        delegate.getActivityTracker().sendEvent(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
     }
 
     public final void flushPending(long timestamp) {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TimestampTask implements Runnable {
     public final EventLogger owner;

@@ -13,7 +13,7 @@ public final class UploadScheduler extends DelayedTask {
         MeasurementUploader measurementUploader = this.connector;
         measurementUploader.checkState();
         if (measurementUploader.isConnected()) {
-            measurementUploader.delegate.logger().debugLog.log(StringDecoder.StringDecoder.decryptString(""));
+            measurementUploader.delegate.logger().debugLog.log(StringDecoder.decryptString(""));
             measurementUploader.unbindFromService();
         }
     }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.analytics.Preconditions;
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /** Sends the session data to the measurement service. */
 public final class UploadTask implements Runnable {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import analytics.BundleCallback;
 import app.availability.PlayServicesAvailability;
-import app.strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class UploadTask2 implements Runnable {
     public final BundleCallback callback;

@@ -33,7 +33,7 @@ public final class UrlFetchTask implements Runnable {
             BaseComponent config = owner;
             URLConnection uRLConnection = this.url.openConnection();
             if (!(uRLConnection instanceof HttpURLConnection)) {
-                throw new IOException(StringDecoder.StringDecoder.decryptString(""));
+                throw new IOException(StringDecoder.decryptString(""));
             }
             httpURLConnection = (HttpURLConnection) uRLConnection;
             httpURLConnection.setDefaultUseCaches(false);

@@ -88,15 +88,15 @@ public final class Validator2 extends OneShotTask
         }
         appendIndent(sb, 3);
         sb.append(str);
-        sb.append(StringDecoder.StringDecoder.decode(""));
+        sb.append(StringDecoder.decode(""));
         if (filterProto.getResultBitsCount() != 0) {
             appendIndent(sb, 4);
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
             int index = 0;
             for (Long l : (List<Long>) filterProto.getResultBitsList()) {
                 int next = index + 1;
                 if (index != 0) {
-                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    sb.append(StringDecoder.decode(""));
                 }
                 sb.append(l);
                 index = next;
@@ -105,12 +105,12 @@ public final class Validator2 extends OneShotTask
         }
         if (filterProto.getStatusBitsCount() != 0) {
             appendIndent(sb, 4);
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
             int index = 0;
             for (Long l : (List<Long>) filterProto.getStatusBitsList()) {
                 int next = index + 1;
                 if (index != 0) {
-                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    sb.append(StringDecoder.decode(""));
                 }
                 sb.append(l);
                 index = next;
@@ -119,53 +119,53 @@ public final class Validator2 extends OneShotTask
         }
         if (filterProto.getTimestampsCount() != 0) {
             appendIndent(sb, 4);
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
             int index = 0;
             for (MeasurementProto.TimestampEntry entry : (List<MeasurementProto.TimestampEntry>) filterProto.getTimestampsList()) {
                 int next = index + 1;
                 if (index != 0) {
-                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    sb.append(StringDecoder.decode(""));
                 }
                 MeasurementProto.TimestampEntry current = entry;
                 Object obj = null;
                 sb.append(current.hasIndex() ? Integer.valueOf(current.getIndex()) : null);
-                sb.append(StringDecoder.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 if (current.hasTimestamp()) {
                     obj = Long.valueOf(current.getTimestamp());
                 }
                 sb.append(obj);
                 index = next;
             }
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
         }
         if (filterProto.getSequencesCount() != 0) {
             appendIndent(sb, 4);
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
             for (MeasurementProto.SequenceEntry entry : (List<MeasurementProto.SequenceEntry>) filterProto.getSequencesList()) {
                 int nextSequence = sequenceIndex + 1;
                 if (sequenceIndex != 0) {
-                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    sb.append(StringDecoder.decode(""));
                 }
                 MeasurementProto.SequenceEntry current = entry;
                 sb.append(current.hasIndex() ? Integer.valueOf(current.getIndex()) : null);
-                sb.append(StringDecoder.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 int valueIndex = 0;
                 for (Long l : (List<Long>) current.getValuesList()) {
                     long value = l;
                     int nextValue = valueIndex + 1;
                     if (valueIndex != 0) {
-                        sb.append(StringDecoder.StringDecoder.decode(""));
+                        sb.append(StringDecoder.decode(""));
                     }
                     sb.append(value);
                     valueIndex = nextValue;
                 }
-                sb.append(StringDecoder.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 sequenceIndex = nextSequence;
             }
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
         }
         appendIndent(sb, 3);
-        sb.append(StringDecoder.StringDecoder.decode(""));
+        sb.append(StringDecoder.decode(""));
     }
 
     public static final boolean hasIdentity(ConditionalPropertyParcel conditionalPropertyParcel, ParcelableAppMetadata metadata) {
@@ -178,7 +178,7 @@ public final class Validator2 extends OneShotTask
         {
             appendIndent(sb, i + 1);
             sb.append(str);
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
             sb.append(obj);
             sb.append('\n');
         }
@@ -224,36 +224,36 @@ public final class Validator2 extends OneShotTask
         }
         appendIndent(sb, i);
         sb.append(str);
-        sb.append(StringDecoder.StringDecoder.decode(""));
+        sb.append(StringDecoder.decode(""));
         if (comparison.hasComparisonType()) {
             int type = comparison.getComparisonType();
             if (type == 1) {
-                typeName = StringDecoder.StringDecoder.decode("");
+                typeName = StringDecoder.decode("");
             } else if (type == 2) {
-                typeName = StringDecoder.StringDecoder.decode("");
+                typeName = StringDecoder.decode("");
             } else if (type == 3) {
-                typeName = StringDecoder.StringDecoder.decode("");
+                typeName = StringDecoder.decode("");
             } else if (type != 4) {
-                typeName = StringDecoder.StringDecoder.decode("");
+                typeName = StringDecoder.decode("");
             } else {
-                typeName = StringDecoder.StringDecoder.decode("");
+                typeName = StringDecoder.decode("");
             }
-            appendField(sb, i, StringDecoder.StringDecoder.decode(""), typeName);
+            appendField(sb, i, StringDecoder.decode(""), typeName);
         }
         if (comparison.hasCompareAsNumber()) {
-            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getCompareAsNumber());
+            appendField(sb, i, StringDecoder.decode(""), comparison.getCompareAsNumber());
         }
         if (comparison.hasComparisonValue()) {
-            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getComparisonValue());
+            appendField(sb, i, StringDecoder.decode(""), comparison.getComparisonValue());
         }
         if (comparison.hasMinValue()) {
-            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getMinValue());
+            appendField(sb, i, StringDecoder.decode(""), comparison.getMinValue());
         }
         if (comparison.hasMaxValue()) {
-            appendField(sb, i, StringDecoder.StringDecoder.decode(""), comparison.getMaxValue());
+            appendField(sb, i, StringDecoder.decode(""), comparison.getMaxValue());
         }
         appendIndent(sb, i);
-        sb.append(StringDecoder.StringDecoder.decode(""));
+        sb.append(StringDecoder.decode(""));
     }
 
     public static final void putParam(MeasurementProto.EventBuilder eventBuilder, String str, Object obj) {
@@ -315,13 +315,13 @@ public final class Validator2 extends OneShotTask
     public static final String flagsToString(boolean persistent, boolean negated, boolean sessionScoped) {
         StringBuilder sb = new StringBuilder();
         if (persistent) {
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
         }
         if (negated) {
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
         }
         if (sessionScoped) {
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
         }
         return sb.toString();
     }
@@ -339,7 +339,7 @@ public final class Validator2 extends OneShotTask
         componentsProvider.getScheduler().checkOnWorkerThread();
         MessageDigest digest = BundleSanitizer.getMessageDigest();
         if (digest == null) {
-            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+            componentsProvider.getLogger().error.log(StringDecoder.decode(""));
             return 0;
         }
         return BundleSanitizer.bytesToLong(digest.digest(bArr));
@@ -347,96 +347,96 @@ public final class Validator2 extends OneShotTask
 
     public final String toDebugString(MeasurementProto.ConfigContainer container) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.StringDecoder.decode(""));
+        sb.append(StringDecoder.decode(""));
         for (MeasurementProto.ConfigFieldList fieldList : (List<MeasurementProto.ConfigFieldList>) container.getFieldListsList()) {
             if (fieldList != null) {
                 appendIndent(sb, 1);
-                sb.append(StringDecoder.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 if (fieldList.hasProtocolVersion()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getProtocolVersion());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getProtocolVersion());
                 }
                 com.google.android.gms.internal.measurement.MeasurementFlags.load();
                 if (componentsProvider.config.isEnabled((String) null, RemoteConfig.GLOBAL_FEATURE) && componentsProvider.config.isEnabled(fieldList.getAppId(), RemoteConfig.APP_FEATURE) && fieldList.hasSessionToken()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getSessionToken());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getSessionToken());
                 }
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getPlatform());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getPlatform());
                 if (fieldList.hasSdkVersion()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getSdkVersion());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getSdkVersion());
                 }
                 if (fieldList.hasUploaderVersion()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getUploaderVersion());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getUploaderVersion());
                 }
                 if (fieldList.hasModuleVersion()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getModuleVersion());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getModuleVersion());
                 }
                 if (fieldList.hasConfigVersion()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getConfigVersion());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getConfigVersion());
                 }
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getServiceAppId());
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAdsAppId());
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppId());
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppVersion());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getServiceAppId());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getAdsAppId());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getAppId());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getAppVersion());
                 if (fieldList.hasAppVersionMajor()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppVersionMajor());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getAppVersionMajor());
                 }
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getInstallationId());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getInstallationId());
                 if (fieldList.hasCertificateHash()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getCertificateHash());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getCertificateHash());
                 }
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppStore());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getAppStore());
                 if (fieldList.hasUploadTimestamp()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getUploadTimestamp());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getUploadTimestamp());
                 }
                 if (fieldList.hasStartTimestamp()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getStartTimestamp());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getStartTimestamp());
                 }
                 if (fieldList.hasEndTimestamp()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getEndTimestamp());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getEndTimestamp());
                 }
                 if (fieldList.hasPreviousStartTimestamp()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getPreviousStartTimestamp());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getPreviousStartTimestamp());
                 }
                 if (fieldList.hasPreviousEndTimestamp()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getPreviousEndTimestamp());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getPreviousEndTimestamp());
                 }
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getAppInstanceId());
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getResettableDeviceId());
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getDeviceSetId());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getAppInstanceId());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getResettableDeviceId());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getDeviceSetId());
                 if (fieldList.hasLimitedAdTracking()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getLimitedAdTracking());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getLimitedAdTracking());
                 }
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getOsVersion());
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getDeviceModel());
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getUserLanguage());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getOsVersion());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getDeviceModel());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getUserLanguage());
                 if (fieldList.hasTimeZoneOffset()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getTimeZoneOffset());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getTimeZoneOffset());
                 }
                 if (fieldList.hasBundleIndex()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getBundleIndex());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getBundleIndex());
                 }
                 if (fieldList.hasServiceUpload()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getServiceUpload());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getServiceUpload());
                 }
-                appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getHealthMonitor());
+                appendField(sb, 1, StringDecoder.decode(""), fieldList.getHealthMonitor());
                 if (fieldList.hasRetryCounter()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getRetryCounter());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getRetryCounter());
                 }
                 if (fieldList.hasConsentSignals()) {
-                    appendField(sb, 1, StringDecoder.StringDecoder.decode(""), fieldList.getConsentSignals());
+                    appendField(sb, 1, StringDecoder.decode(""), fieldList.getConsentSignals());
                 }
                 List<MeasurementProto.ValueProto> values = fieldList.getValuesList();
                 if (values != null) {
                     for (MeasurementProto.ValueProto value : values) {
                         if (value != null) {
                             appendIndent(sb, 2);
-                            sb.append(StringDecoder.StringDecoder.decode(""));
-                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.hasTimestamp() ? Long.valueOf(value.getTimestamp()) : null);
-                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(value.getName()));
-                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.getStringValue());
-                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.hasLongValue() ? Long.valueOf(value.getLongValue()) : null);
-                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), value.hasDoubleValue() ? Double.valueOf(value.getDoubleValue()) : null);
+                            sb.append(StringDecoder.decode(""));
+                            appendField(sb, 2, StringDecoder.decode(""), value.hasTimestamp() ? Long.valueOf(value.getTimestamp()) : null);
+                            appendField(sb, 2, StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(value.getName()));
+                            appendField(sb, 2, StringDecoder.decode(""), value.getStringValue());
+                            appendField(sb, 2, StringDecoder.decode(""), value.hasLongValue() ? Long.valueOf(value.getLongValue()) : null);
+                            appendField(sb, 2, StringDecoder.decode(""), value.hasDoubleValue() ? Double.valueOf(value.getDoubleValue()) : null);
                             appendIndent(sb, 2);
-                            sb.append(StringDecoder.StringDecoder.decode(""));
+                            sb.append(StringDecoder.decode(""));
                         }
                     }
                 }
@@ -445,19 +445,19 @@ public final class Validator2 extends OneShotTask
                     for (MeasurementProto.ScopeProto scope : scopes) {
                         if (scope != null) {
                             appendIndent(sb, 2);
-                            sb.append(StringDecoder.StringDecoder.decode(""));
+                            sb.append(StringDecoder.decode(""));
                             if (scope.hasId()) {
-                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), scope.getId());
+                                appendField(sb, 2, StringDecoder.decode(""), scope.getId());
                             }
                             if (scope.hasNewFlag()) {
-                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), scope.getNewFlag());
+                                appendField(sb, 2, StringDecoder.decode(""), scope.getNewFlag());
                             }
-                            appendFilter(sb, StringDecoder.StringDecoder.decode(""), scope.getCurrentFilter());
+                            appendFilter(sb, StringDecoder.decode(""), scope.getCurrentFilter());
                             if (scope.hasPreviousFilter()) {
-                                appendFilter(sb, StringDecoder.StringDecoder.decode(""), scope.getPreviousFilter());
+                                appendFilter(sb, StringDecoder.decode(""), scope.getPreviousFilter());
                             }
                             appendIndent(sb, 2);
-                            sb.append(StringDecoder.StringDecoder.decode(""));
+                            sb.append(StringDecoder.decode(""));
                         }
                     }
                 }
@@ -466,27 +466,27 @@ public final class Validator2 extends OneShotTask
                     for (MeasurementProto.EventProto event : events) {
                         if (event != null) {
                             appendIndent(sb, 2);
-                            sb.append(StringDecoder.StringDecoder.decode(""));
-                            appendField(sb, 2, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatEventName(event.getName()));
+                            sb.append(StringDecoder.decode(""));
+                            appendField(sb, 2, StringDecoder.decode(""), componentsProvider.nameFormatter.formatEventName(event.getName()));
                             if (event.hasTimestamp()) {
-                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), event.getTimestamp());
+                                appendField(sb, 2, StringDecoder.decode(""), event.getTimestamp());
                             }
                             if (event.hasPreviousTimestamp()) {
-                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), event.getPreviousTimestamp());
+                                appendField(sb, 2, StringDecoder.decode(""), event.getPreviousTimestamp());
                             }
                             if (event.hasCount()) {
-                                appendField(sb, 2, StringDecoder.StringDecoder.decode(""), event.getCount());
+                                appendField(sb, 2, StringDecoder.decode(""), event.getCount());
                             }
                             if (event.getParamsCount() != 0) {
                                 appendParams(sb, 2, event.getParamsList());
                             }
                             appendIndent(sb, 2);
-                            sb.append(StringDecoder.StringDecoder.decode(""));
+                            sb.append(StringDecoder.decode(""));
                         }
                     }
                 }
                 appendIndent(sb, 1);
-                sb.append(StringDecoder.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
             }
         }
         return Utils.StringUtils.appendAndBuild("wHY=", sb);
@@ -529,23 +529,23 @@ public final class Validator2 extends OneShotTask
             builder.copyOnWrite();
             MeasurementProto.ValueProto.setDoubleValue((MeasurementProto.ValueProto) builder.instance, doubleValue);
         } else {
-            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""), obj);
+            componentsProvider.getLogger().error.log(StringDecoder.decode(""), obj);
         }
     }
 
     public final String describe(MeasurementProto.ConditionProto condition) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.StringDecoder.decode(""));
+        sb.append(StringDecoder.decode(""));
         if (condition.hasId()) {
-            appendField(sb, 0, StringDecoder.StringDecoder.decode(""), condition.getId());
+            appendField(sb, 0, StringDecoder.decode(""), condition.getId());
         }
-        appendField(sb, 0, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(condition.getPropertyName()));
+        appendField(sb, 0, StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(condition.getPropertyName()));
         String flags = flagsToString(condition.isPersistent(), condition.isNegated(), condition.isSessionScoped());
         if (!flags.isEmpty()) {
-            appendField(sb, 0, StringDecoder.StringDecoder.decode(""), flags);
+            appendField(sb, 0, StringDecoder.decode(""), flags);
         }
         appendRequest(sb, 1, condition.getRequest());
-        return sb.append(StringDecoder.StringDecoder.decode("")).toString();
+        return sb.append(StringDecoder.decode("")).toString();
     }
 
     public final void appendParams(StringBuilder sb, int i, List list) {
@@ -554,16 +554,16 @@ public final class Validator2 extends OneShotTask
             for (MeasurementProto.ParamProto param : (List<MeasurementProto.ParamProto>) list) {
                 if (param != null) {
                     appendIndent(sb, childIndent);
-                    sb.append(StringDecoder.StringDecoder.decode(""));
-                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasName() ? componentsProvider.nameFormatter.formatParamName(param.getName()) : null);
-                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasLabel() ? param.getLabel() : null);
-                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasTimestamp() ? Long.valueOf(param.getTimestampValue()) : null);
-                    appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), param.hasScale() ? Double.valueOf(param.getScale()) : null);
+                    sb.append(StringDecoder.decode(""));
+                    appendField(sb, childIndent, StringDecoder.decode(""), param.hasName() ? componentsProvider.nameFormatter.formatParamName(param.getName()) : null);
+                    appendField(sb, childIndent, StringDecoder.decode(""), param.hasLabel() ? param.getLabel() : null);
+                    appendField(sb, childIndent, StringDecoder.decode(""), param.hasTimestamp() ? Long.valueOf(param.getTimestampValue()) : null);
+                    appendField(sb, childIndent, StringDecoder.decode(""), param.hasScale() ? Double.valueOf(param.getScale()) : null);
                     if (param.getItemsCount() > 0) {
                         appendParams(sb, childIndent, param.getItemsList());
                     }
                     appendIndent(sb, childIndent);
-                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    sb.append(StringDecoder.decode(""));
                 }
             }
         }
@@ -578,7 +578,7 @@ public final class Validator2 extends OneShotTask
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""), e);
+            componentsProvider.getLogger().error.log(StringDecoder.decode(""), e);
             throw e;
         }
     }
@@ -627,7 +627,7 @@ public final class Validator2 extends OneShotTask
             inputParcelForPaging.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(inputParcelForPaging);
         } catch (SafeParcelReader.ParseException e) {
-            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""));
+            componentsProvider.getLogger().error.log(StringDecoder.decode(""));
             return null;
         } finally {
             inputParcelForPaging.recycle();
@@ -677,11 +677,11 @@ public final class Validator2 extends OneShotTask
         ArrayList arrayList = new ArrayList(array);
         for (Integer i : (List<Integer>) valueList) {
             if (i.intValue() < 0) {
-                componentsProvider.getLogger().warning.log(StringDecoder.StringDecoder.decode(""), i);
+                componentsProvider.getLogger().warning.log(StringDecoder.decode(""), i);
             } else {
                 int word = i.intValue() / 64;
                 if (word >= arrayList.size()) {
-                    componentsProvider.getLogger().warning.log(StringDecoder.StringDecoder.decode(""), i, arrayList.size());
+                    componentsProvider.getLogger().warning.log(StringDecoder.decode(""), i, arrayList.size());
                 } else {
                     arrayList.set(word, Long.valueOf(((Long) arrayList.get(word)).longValue() & (~(1L << (i.intValue() % 64)))));
                 }
@@ -762,17 +762,17 @@ public final class Validator2 extends OneShotTask
             MeasurementProto.ParamProto.addAllItems((MeasurementProto.ParamProto) builder.instance, arrayList);
         } else
         {
-            componentsProvider.getLogger().error.log(StringDecoder.StringDecoder.decode(""), obj);
+            componentsProvider.getLogger().error.log(StringDecoder.decode(""), obj);
         }
     }
 
     public final ConditionalPropertyParcel toParsedEvent(MeasurementProto.EventParams eventParams)
     {
         Bundle bundle = mapToBundle(eventParams.attributes, true);
-        String str = StringDecoder.StringDecoder.decode("");
-        if (bundle.containsKey(StringDecoder.StringDecoder.decode("")))
+        String str = StringDecoder.decode("");
+        if (bundle.containsKey(StringDecoder.decode("")))
         {
-            Object obj = bundle.get(StringDecoder.StringDecoder.decode(""));
+            Object obj = bundle.get(StringDecoder.decode(""));
             if (obj != null)
             {
                 str = obj.toString();
@@ -793,70 +793,70 @@ public final class Validator2 extends OneShotTask
         String typeName;
         if (request != null) {
             appendIndent(sb, i);
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
             if (request.hasId()) {
-                appendField(sb, i, StringDecoder.StringDecoder.decode(""), request.getId());
+                appendField(sb, i, StringDecoder.decode(""), request.getId());
             }
             if (request.hasPropertyName()) {
-                appendField(sb, i, StringDecoder.StringDecoder.decode(""), componentsProvider.nameFormatter.formatParamName(request.getPropertyName()));
+                appendField(sb, i, StringDecoder.decode(""), componentsProvider.nameFormatter.formatParamName(request.getPropertyName()));
             }
             if (request.hasStringMatch()) {
                 int childIndent = i + 1;
                 MeasurementProto.BatchProto stringMatch = request.getStringMatch();
                 if (stringMatch != null) {
                     appendIndent(sb, childIndent);
-                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    sb.append(StringDecoder.decode(""));
                     if (stringMatch.hasMatchType()) {
                         switch (stringMatch.getMatchType()) {
                             case 1:
-                                typeName = StringDecoder.StringDecoder.decode("");
+                                typeName = StringDecoder.decode("");
                                 break;
                             case 2:
-                                typeName = StringDecoder.StringDecoder.decode("");
+                                typeName = StringDecoder.decode("");
                                 break;
                             case 3:
-                                typeName = StringDecoder.StringDecoder.decode("");
+                                typeName = StringDecoder.decode("");
                                 break;
                             case 4:
-                                typeName = StringDecoder.StringDecoder.decode("");
+                                typeName = StringDecoder.decode("");
                                 break;
                             case 5:
-                                typeName = StringDecoder.StringDecoder.decode("");
+                                typeName = StringDecoder.decode("");
                                 break;
                             case 6:
-                                typeName = StringDecoder.StringDecoder.decode("");
+                                typeName = StringDecoder.decode("");
                                 break;
                             default:
-                                typeName = StringDecoder.StringDecoder.decode("");
+                                typeName = StringDecoder.decode("");
                                 break;
                         }
-                        appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), typeName);
+                        appendField(sb, childIndent, StringDecoder.decode(""), typeName);
                     }
                     if (stringMatch.hasExpression()) {
-                        appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), stringMatch.getExpression());
+                        appendField(sb, childIndent, StringDecoder.decode(""), stringMatch.getExpression());
                     }
                     if (stringMatch.hasCaseSensitive()) {
-                        appendField(sb, childIndent, StringDecoder.StringDecoder.decode(""), stringMatch.getCaseSensitive());
+                        appendField(sb, childIndent, StringDecoder.decode(""), stringMatch.getCaseSensitive());
                     }
                     if (stringMatch.getExpressionsCount() > 0) {
                         appendIndent(sb, childIndent + 1);
-                        sb.append(StringDecoder.StringDecoder.decode(""));
+                        sb.append(StringDecoder.decode(""));
                         for (String str : (List<String>) stringMatch.getExpressionsList()) {
                             appendIndent(sb, childIndent + 2);
                             sb.append(str);
                             sb.append("\n");
                         }
-                        sb.append(StringDecoder.StringDecoder.decode(""));
+                        sb.append(StringDecoder.decode(""));
                     }
                     appendIndent(sb, childIndent);
-                    sb.append(StringDecoder.StringDecoder.decode(""));
+                    sb.append(StringDecoder.decode(""));
                 }
             }
             if (request.hasComparison()) {
-                appendComparison(sb, i + 1, StringDecoder.StringDecoder.decode(""), request.getComparison());
+                appendComparison(sb, i + 1, StringDecoder.decode(""), request.getComparison());
             }
             appendIndent(sb, i);
-            sb.append(StringDecoder.StringDecoder.decode(""));
+            sb.append(StringDecoder.decode(""));
         }
     }
 
@@ -867,7 +867,7 @@ public final class Validator2 extends OneShotTask
     }
 
     public static boolean isValidName(String str) {
-        return str != null && str.matches(StringDecoder.StringDecoder.decode("")) && str.length() <= 310;
+        return str != null && str.matches(StringDecoder.decode("")) && str.length() <= 310;
     }
 
     @Override

@@ -6,7 +6,7 @@ import proto.ComparisonProto;
 import proto.ComparisonValueProto;
 import proto.ConditionProto;
 import proto.ValueProto;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ValueEvaluator extends BaseEvaluator {
     public final ConfigSyncTask owner;

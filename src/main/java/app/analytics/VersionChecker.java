@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.analytics.PackageLookup;
 import app.analytics.PackageManager2;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class VersionChecker {
     public final MeasurementManager context;

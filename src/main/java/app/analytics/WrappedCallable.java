@@ -4,7 +4,7 @@ import analytics.Task2;
 
 import java.util.concurrent.Callable;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class WrappedCallable implements Callable {
     public final ConfigCache context;

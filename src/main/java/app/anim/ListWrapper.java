@@ -7,7 +7,7 @@ import animation.keyframe.Keyframe;
 import java.util.Arrays;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class ListWrapper implements ValueGroup {
     public final int type;

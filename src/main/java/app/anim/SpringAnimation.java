@@ -3,7 +3,7 @@ package app.anim;
 import android.os.Looper;
 import android.util.AndroidRuntimeException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SpringAnimation extends AnimationBase<SpringAnimation> {
     public SpringForce spring;

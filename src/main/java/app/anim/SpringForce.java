@@ -1,6 +1,6 @@
 package app.anim;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SpringForce {
     public double cosCoeff;

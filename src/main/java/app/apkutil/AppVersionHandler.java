@@ -3,7 +3,7 @@ package app.apkutil;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class AppVersionHandler extends Dispatcher.Handler {
     public AppVersionHandler() {}

@@ -2,7 +2,7 @@ package app.apkutil;
 
 import android.content.Context;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class AssetCopyHandler extends Dispatcher.Handler {
     public AssetCopyHandler() {}

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class AssetExtractHandler extends Dispatcher.Handler {
     public AssetExtractHandler() {}

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.Closeable;
 import java.io.File;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AssetUtils {
     public static void registerHandlers() {

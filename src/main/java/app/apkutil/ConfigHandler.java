@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import java.util.Map;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package app.apkutil;
 
 import android.util.SparseArray;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Dispatcher {
     private static final SparseArray<Handler> handlers = new SparseArray<>();

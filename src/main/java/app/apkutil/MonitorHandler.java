@@ -1,6 +1,6 @@
 package app.apkutil;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package app.apkutil;
 
 import java.lang.reflect.Method;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class ReflectiveHandler extends Dispatcher.Handler {
     public ReflectiveHandler() {}

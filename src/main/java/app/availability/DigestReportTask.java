@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import app.service.client.Checks;
 import encoding.HexEncoder;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /** Builds a formatted report containing a digest of the given bytes */
 public final class DigestReportTask implements Callable<String> {

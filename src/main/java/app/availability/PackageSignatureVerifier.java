@@ -16,7 +16,7 @@ import com.google.errorprone.annotations.RestrictedInheritance;
 import javax.annotation.Nullable;
 
 import app.service.client.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import wrapper.ActivityRef;
 
 @RestrictedInheritance(allowedOnPath = ".*java.*/com/google/android/gms/common/testing/.*", explanation = "Sub classing of GMS Core's APIs are restricted to testing fakes.", link = "go/gmscore-restrictedinheritance")

@@ -1,6 +1,6 @@
 package app.availability;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PayloadBytes extends CachedBytesHolder {
 

@@ -24,7 +24,7 @@ import device.ErrorValue;
 import logging.GradleMetadata;
 import packages.PackageWrapper;
 import packages.PackageWrappers;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PlayServicesAvailability {
    public static final int minVersionCode;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import compat.PendingFlags;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /** Handler that shows an error notification when the availability check reports a resolvable error */
 @SuppressLint("HandlerLeak")

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 带动画提示框布局绑定

@@ -76,7 +76,7 @@ public final class ButtonItemBinding implements Bindings.ViewBinding {
     }
     // The error carries the resource name of the id that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         + missingId);
   }
 }

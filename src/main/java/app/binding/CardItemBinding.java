@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * The root is a CardView, so getRoot() returns the card itself.

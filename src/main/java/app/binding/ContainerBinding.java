@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.telviria.daybyday.R;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 已绑定底部按钮的父布局

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
 import viewsupport.Bindings;
 import viewsupport.LayoutBinding;

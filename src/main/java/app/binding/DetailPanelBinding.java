@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.telviria.daybyday.R;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import viewbinding.ViewBinding;
 import viewbinding.ViewLookup;
 

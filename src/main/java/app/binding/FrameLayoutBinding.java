@@ -34,7 +34,7 @@ public final class FrameLayoutBinding implements Bindings.ViewBinding {
     View rootView = inflater.inflate(R.layout.aa, null, false);
     // A null root is turned into an exception here, so the casts below never see null.
     if (rootView == null) {
-      throw new NullPointerException(StringDecoder.StringDecoder.decode("tdvU1cSxyuM="));
+      throw new NullPointerException(StringDecoder.decode("tdvU1cSxyuM="));
     }
     // The root layout doubles as the content view.
     return new FrameLayoutBinding((FrameLayout) rootView, (FrameLayout) rootView);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.telviria.daybyday.R;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 简单的帧布局

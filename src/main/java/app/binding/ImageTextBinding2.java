@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Unlike most bindings here, the root is a RelativeLayout and the children are plain framework

@@ -93,7 +93,7 @@ public final class InfoItemBinding implements Bindings.ViewBinding {
     }
     // Only reached after a null lookup; the error ends with that view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         + missingId);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
 import viewsupport.Bindings;
 import viewsupport.LayoutBinding;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Binding for a row with a label, an icon and a second text.

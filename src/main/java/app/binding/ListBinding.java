@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
 import viewsupport.Bindings;
 import viewsupport.LayoutBinding;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviria.daybyday.R;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import viewbinding.ViewBinding;
 import viewbinding.ViewLookup;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.telviria.daybyday.R;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import viewutil.ViewBinding;
 import viewutil.ViewFinder;
 

@@ -12,7 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 可加载动画提示框的布局绑定类

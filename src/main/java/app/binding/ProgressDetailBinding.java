@@ -134,7 +134,7 @@ public final class ProgressDetailBinding implements Bindings.ViewBinding {
     }
     // Only reached through a break; the resource name tells which id the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         + missingId);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import viewutil.ViewBinding;
 import viewutil.ViewFinder;
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Binding for a list row with a checkbox, icon, progress bar and two texts, all required.

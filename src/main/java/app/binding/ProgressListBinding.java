@@ -87,7 +87,7 @@ public final class ProgressListBinding implements Bindings.ViewBinding {
     // Builds the message from the failing id's resource name; getResourceName would itself throw
     // if the id were unknown.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         + missingId);
   }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
 import viewsupport.Bindings;
 import viewsupport.LayoutBinding;

@@ -50,7 +50,7 @@ public final class RecyclerLayoutBinding implements Bindings.ViewBinding {
     // Reached only after a lookup returned null; the resource name of that id is appended to the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         + missingId);
   }
 }

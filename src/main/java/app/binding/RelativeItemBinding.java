@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.telviria.daybyday.R;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 简单的相对布局的子项

@@ -149,7 +149,7 @@ public final class RepairHomeBinding implements Bindings.ViewBinding {
     }
     // The failing id is turned into its full resource name to show which view the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         + missingId);
   }
 }

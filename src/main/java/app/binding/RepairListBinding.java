@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import viewbinding.ViewBinding;
 import viewbinding.ViewLookup;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Binding for a settings row: icon, switch and two texts, all non-null after inflate.

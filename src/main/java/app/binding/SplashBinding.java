@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.splash.views.SplashProgressBar;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * rootLayout and rootView hold the same object; one is the cast of the other.

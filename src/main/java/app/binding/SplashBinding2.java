@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.splash.views.SplashProgressBar;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import viewbinding.ViewBinding;
 import viewbinding.ViewLookup;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.splash.views.SplashProgressBar;
 import viewsupport.Bindings;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Binding for one row layout. Every field is set once in the constructor and is never null,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ThreeTextRowBinding implements ViewBinding {
   @NonNull

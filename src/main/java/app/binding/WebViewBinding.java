@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Binding for a layout whose only required child is a WebView.

@@ -7,7 +7,7 @@ import android.content.Intent;
 import handlers.BroadcastHandler;
 import helpers.AssertionHelper;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Forwards one specific broadcast action to BroadcastHandler.

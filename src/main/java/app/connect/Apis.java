@@ -2,7 +2,7 @@ package app.connect;
 
 import com.google.android.gms.common.api.Scope;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Apis {
     public static final ClientFactory CLIENT_FACTORY = new ClientFactory();

@@ -10,7 +10,7 @@ import app.service.client.ClientSettings;
 
 import connection.ConnectionClient;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BundleClientFactory extends Api.ClientBuilder {
     @Override

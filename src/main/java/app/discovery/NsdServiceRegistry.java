@@ -21,7 +21,7 @@ import numbers.NumberText;
 
 import app.prefs2.AppState;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Registers network service discovery entries for Smart Login.

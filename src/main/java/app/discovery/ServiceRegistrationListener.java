@@ -5,7 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import assertions.AssertionHelper;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ServiceRegistrationListener implements NsdManager.RegistrationListener {
 

@@ -15,7 +15,7 @@ import messaging.MessageSource;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Forwards completed events as JSON messages to the registered listener.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import logging.ErrorLogger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Logs incoming events.

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.ErrorLogger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Forwards each event to the delegate and then waits up to 500 ms for the completion event.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import experiments.ExperimentStore;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Passes every event to the store together with a fixed tag.

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import helpers.AssertionHelper;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Process-wide torch switch; torchOn tracks only the state this class last set successfully.

@@ -10,7 +10,7 @@ import codec.Utf8Codec;
 
 import java.io.EOFException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BufferUtils {
     public static final byte[] ENCODED = Utf8Codec.encodeUtf8(StringDecoder.decryptString(""));

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.io.IOException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import availability.AvailabilityChecker;
 

@@ -6,7 +6,7 @@ import cache.Digestible;
 
 import java.security.MessageDigest;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import util.Preconditions;
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

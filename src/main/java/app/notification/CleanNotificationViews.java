@@ -16,7 +16,7 @@ import com.telviria.daybyday.ui.splash.StartPageActivity;
 import app.flashlight.FlashlightController;
 import app.intent.PendingIntentFactory;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CleanNotificationViews extends RemoteViews {
     public CleanNotificationViews(boolean full) {

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-import util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import proto.ReminderSettingsOrBuilder;
 import proto.CallbackValue;

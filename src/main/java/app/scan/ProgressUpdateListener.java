@@ -10,7 +10,7 @@ import app.binding.SplashBinding;
 
 import com.telviria.daybyday.ui.splash.ex.OpenScanPageActivity;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 进度更新监听器

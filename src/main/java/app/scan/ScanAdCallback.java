@@ -10,7 +10,7 @@ import com.telviria.daybyday.ui.splash.ex.OpenScanPageActivity;
 
 import java.util.Objects;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import kotlin.Pair;
 

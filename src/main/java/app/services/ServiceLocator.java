@@ -7,7 +7,7 @@ import helpers.AssertionHelper;
 import shared.ServiceType;
 import shared.SharedService;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final public class ServiceLocator {
 

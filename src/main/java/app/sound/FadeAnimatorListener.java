@@ -6,7 +6,7 @@ import android.animation.Animator;
 
 import assertions.AssertionHelper;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FadeAnimatorListener implements Animator.AnimatorListener {
 

@@ -11,7 +11,7 @@ import com.telviria.daybyday.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SoundFader {
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import app.service.client.Checks;
 

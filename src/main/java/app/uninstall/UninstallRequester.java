@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import applist.AppItemListener;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.home.more.uninstall.UninstallAppPageActivity;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import toast.ToastHelper;
 
 public final class UninstallRequester implements AppItemListener {

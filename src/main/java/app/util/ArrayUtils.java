@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 import barcode.encode.TypeAdapterHolder;
 
 import dispatch.TypeAdapterSource;

@@ -2,7 +2,7 @@ package app.util;
 
 import java.lang.reflect.Modifier;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /** Creates instances of a class by some reflective means. */
 public abstract class BaseInstantiator {

@@ -3,7 +3,7 @@ package app.util;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DefaultConstructorInstantiator implements ObjectConstructor<Object> {
   public final Constructor constructor;

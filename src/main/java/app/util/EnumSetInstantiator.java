@@ -6,7 +6,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class EnumSetInstantiator implements ObjectConstructor<Object> {
   public final Type type;

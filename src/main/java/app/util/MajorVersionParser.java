@@ -1,6 +1,6 @@
 package app.util;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /** Parses a major version number from a system property. */
 public final class MajorVersionParser {

@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ObjectConstructorFactory implements ObjectConstructor<Object> {
   public final Type type;

@@ -87,6 +87,38 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         return decrypted;
     }
 
+    public static String decode(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String decodeString(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String decrypt(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String decrpyt(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String getDecryptString(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String getString(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String LW(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String getContext(String encrypted) {
+        return decryptString(encrypted);
+    }
+
     public static byte[] xorWithKey(byte[] original) {
         int keyLength = 19;
         final String key = "CleanHelper06262023";

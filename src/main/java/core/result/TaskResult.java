@@ -1,6 +1,6 @@
 package core.result;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TaskResult<T> {
 

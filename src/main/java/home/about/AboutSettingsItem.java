@@ -4,7 +4,7 @@ import assertions.AssertionHelper;
 
 import com.telviria.daybyday.ui.home.about.adapter.data.HomeAboutSettingsType;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import format.IntAppender;
 

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LineReader implements Closeable {
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @SuppressLint({"BanParcelableUsage"})
 public abstract class OptionalParcelable implements Parcelable {

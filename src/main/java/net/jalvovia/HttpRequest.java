@@ -17,7 +17,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import logging.ErrorLogger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import app.text.KeyBuilder;
 

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BinderProxyBase implements IInterface {
     public final IBinder binder;

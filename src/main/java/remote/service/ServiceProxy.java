@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ServiceProxy extends BinderProxyBase implements IService {
     public ServiceProxy(IBinder binder) {

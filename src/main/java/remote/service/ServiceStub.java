@@ -4,7 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class ServiceStub extends Binder implements IService, IInterface {
     public static IService asInterface(IBinder iBinder) {

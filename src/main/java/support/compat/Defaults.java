@@ -1,6 +1,6 @@
 package support.compat;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final public class Defaults {
 

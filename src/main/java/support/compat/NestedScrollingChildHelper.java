@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final public class NestedScrollingChildHelper {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.battery.info.BatteryOptionDialog;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.remote.monitor.func.ui.FuncPopupPageActivity;

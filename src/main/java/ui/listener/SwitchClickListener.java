@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.base.ActivityHolder;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.remote.monitor.func.ui.FuncPopupPageActivity;

@@ -16,7 +16,7 @@ import com.telviria.daybyday.remote.monitor.func.FunMonitor;
 
 import java.util.Objects;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class MonitorReceiver extends BroadcastReceiver {
 

@@ -20,7 +20,7 @@ import app.ui.repair.RepairDialogView;
 
 import java.util.Objects;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ClickHandler implements View.OnClickListener {
 

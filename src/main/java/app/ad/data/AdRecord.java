@@ -2,7 +2,7 @@ package app.ad.data;
 
 import androidx.annotation.Nullable;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import util.StringBuilderUtils;
 

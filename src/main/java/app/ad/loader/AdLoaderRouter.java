@@ -15,7 +15,7 @@ import com.telviria.daybyday.utils.throwable.CustomThrowable;
 import fullscreen.ElementIterator;
 import fullscreen.InterstitialAdLoader;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import config.AdConfig;
 

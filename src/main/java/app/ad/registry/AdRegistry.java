@@ -13,7 +13,7 @@ import com.telviria.daybyday.utils.throwable.CustomThrowable;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import kotlin.random.Random;
 

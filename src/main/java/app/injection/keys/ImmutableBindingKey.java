@@ -2,7 +2,7 @@ package app.injection.keys;
 
 import javax.annotation.Nonnull;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.StringJoiner;
 
 public final class ImmutableBindingKey extends BindingKey {

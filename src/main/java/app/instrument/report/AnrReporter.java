@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 

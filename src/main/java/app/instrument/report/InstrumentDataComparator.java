@@ -8,7 +8,7 @@ import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Comparator;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class InstrumentDataComparator implements Comparator {
     public static final InstrumentDataComparator INSTANCE = new InstrumentDataComparator();

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 

@@ -12,7 +12,7 @@ import com.facebook.internal.instrument.InstrumentData;
 import java.util.Iterator;
 import java.util.List;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

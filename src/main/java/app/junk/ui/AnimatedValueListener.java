@@ -15,7 +15,7 @@ import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
 
 import java.util.List;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdateListener {
     // 0: junk page size counter, otherwise: large file page size counter

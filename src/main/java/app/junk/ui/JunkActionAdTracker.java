@@ -5,7 +5,7 @@ import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class JunkActionAdTracker extends GlobalAdManager.AdLoadListener {
     public final JunkPageActivity activity;

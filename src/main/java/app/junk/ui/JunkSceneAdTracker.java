@@ -6,7 +6,7 @@ import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class JunkSceneAdTracker extends GlobalAdManager.AdLoadListener {
     public final JunkPageActivity activity;

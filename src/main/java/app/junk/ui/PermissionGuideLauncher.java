@@ -6,7 +6,7 @@ import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity;
 import com.telviria.daybyday.ui.app.permission.data.PermissionType;
 import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PermissionGuideLauncher implements Runnable {
     public final JunkPageActivity activity;

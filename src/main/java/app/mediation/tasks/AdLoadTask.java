@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.k_2;
 import com.ironsource.mediationsdk.logger.IronLog;
 import com.ironsource.mediationsdk.v_2;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final public class AdLoadTask implements Runnable {
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import timing.Clock;
 

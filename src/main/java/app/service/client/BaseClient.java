@@ -19,7 +19,7 @@ import internal.DisconnectRunnable;
 import app.availability.KeyTimestamp;
 import app.availability.PlayServicesAvailability;
 import app.common.StatusCodes;
-import app.util.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;

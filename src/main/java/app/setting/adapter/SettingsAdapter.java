@@ -14,7 +14,7 @@ import app.callback.OnReminderToggledListener;
 import app.ui.base.BaseListAdapter;
 import app.util.ArrayUtils;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.facebook.internal.KjO0g_2;
 import com.telviria.daybyday.ui.app.setting.adapter.holder.SettingsSwitchHolder;

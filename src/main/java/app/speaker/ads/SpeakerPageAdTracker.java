@@ -4,7 +4,7 @@ import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.more.speaker.CleanerSpeakerPageActivity;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SpeakerPageAdTracker extends com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener {
     public final CleanerSpeakerPageActivity activity;

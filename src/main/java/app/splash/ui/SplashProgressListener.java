@@ -7,7 +7,7 @@ import app.checks.AssertionHelper;
 
 import com.telviria.daybyday.ui.splash.StartPageActivity;
 
-import barcode.encode.StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SplashProgressListener implements ValueAnimator.AnimatorUpdateListener {
     public final StartPageActivity activity;

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.view.ViewProvider;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

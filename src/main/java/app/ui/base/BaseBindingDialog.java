@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType;
 
 import app.view.ViewProvider;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BaseBindingDialog<T extends ViewProvider> extends AlertDialog {
     public final Activity hostActivity;

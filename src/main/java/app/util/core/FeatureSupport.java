@@ -9,7 +9,7 @@ import android.os.Build.VERSION_CODES;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FeatureSupport {
    @TargetApi(VERSION_CODES.O)

@@ -2,7 +2,7 @@ package app.util.core;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class HexUtils {
    public static final char[] HEX_DIGITS =

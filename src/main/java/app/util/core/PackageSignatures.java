@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.packageinfo.PackageHelper;
 import app.packageinfo.PackageHelperHolder;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PackageSignatures {
 

@@ -14,7 +14,7 @@ import app.packageinfo.PackageHelper;
 import app.packageinfo.PackageHelperHolder;
 import app.availability.GmsPackageUtil;
 import app.availability.PackageSignatureVerifier;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PackageTrustChecker {
 

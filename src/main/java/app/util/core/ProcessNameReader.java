@@ -9,7 +9,7 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import app.service.client.Checks;
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ProcessNameReader {
    /**

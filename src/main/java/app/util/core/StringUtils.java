@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.regex.Pattern;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 

@@ -4,7 +4,7 @@ import android.os.WorkSource;
 
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class WorkSourceReflection {
 	/**

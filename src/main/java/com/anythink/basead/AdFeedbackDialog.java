@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.z_2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.anythink.core.common.config.ReportSlotBase;
 import com.anythink.core.common.config.SlotConfig;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.JsonUtil;

@@ -1,6 +1,6 @@
 package com.anythink.expressad;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdConstants extends AdBase {
     public static final int STATUS_FAILED = -1;

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.ironsource.network.HttpRequester;
 import com.ironsource.network.HttpResponse;

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Configuration of the requests sent by {@link EventTracker}.

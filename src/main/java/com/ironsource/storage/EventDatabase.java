@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.ironsource.mediationsdk.events.Event;
 

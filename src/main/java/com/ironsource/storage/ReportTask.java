@@ -5,7 +5,7 @@ import android.util.Pair;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.ironsource.mediationsdk.events.Event;
 import com.ironsource.network.HttpRequester;

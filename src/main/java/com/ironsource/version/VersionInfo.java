@@ -5,7 +5,7 @@ import assertions.AssertionHelper;
 import com.ironsource.sdk.omid.OmidSessionManager;
 import com.ironsource.sdk.utils.SDKUtils;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class VersionInfo {
   public static final String getSdkVersion() {

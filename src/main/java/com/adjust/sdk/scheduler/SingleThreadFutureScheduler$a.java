@@ -5,7 +5,7 @@ import com.adjust.sdk.AdjustFactory;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SingleThreadFutureScheduler$a implements RejectedExecutionHandler
 {

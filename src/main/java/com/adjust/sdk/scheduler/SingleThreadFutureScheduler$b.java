@@ -4,7 +4,7 @@ import com.adjust.sdk.AdjustFactory;
 
 import java.util.concurrent.Callable;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SingleThreadFutureScheduler$b implements Callable
 {

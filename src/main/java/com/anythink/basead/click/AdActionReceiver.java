@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdActionReceiver extends BroadcastReceiver {
 

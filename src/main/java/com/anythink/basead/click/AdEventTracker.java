@@ -10,7 +10,7 @@ import com.anythink.core.common.entity.ReportSlotBase;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdEventTracker {
 

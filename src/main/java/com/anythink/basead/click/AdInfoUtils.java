@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.util.JsonUtil;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdInfoUtils {
 

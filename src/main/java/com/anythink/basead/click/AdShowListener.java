@@ -14,7 +14,7 @@ import com.anythink.core.common.callback.ShowCallback;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdShowListener implements ShowCallback {
 

@@ -34,7 +34,7 @@ import com.anythink.core.common.util.thread.TaskExecutor;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class OfferClickController {
     public static final int STATE_IDLE = 0;

@@ -11,7 +11,7 @@ import com.anythink.basead.model.AdErrorFactory;
 import com.anythink.core.common.entity.ImpressionSlot;
 import com.anythink.core.common.entity.SlotConfig;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BaseAdHandler implements AdHandler {
 	public static final String EXTRA_KEY_OBJECT = StringDecoder.decode("");

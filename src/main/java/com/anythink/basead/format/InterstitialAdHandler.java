@@ -12,7 +12,7 @@ import com.anythink.core.common.entity.SlotConfig;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class InterstitialAdHandler extends BaseAdHandler {
 	public static final String TAG;

@@ -16,7 +16,7 @@ import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.JsonUtil;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Shows a non-cancelable dialog for the offer and reports which button was pressed.

@@ -1,6 +1,6 @@
 package com.anythink.basead.model;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  *

@@ -2,7 +2,7 @@ package com.anythink.basead.model;
 
 import androidx.activity.o_2;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import textformat.MathUtil;
 import textutil.IntAppender;
 

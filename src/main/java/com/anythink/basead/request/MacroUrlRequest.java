@@ -10,7 +10,7 @@ import com.anythink.core.common.util.DeviceInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class MacroUrlRequest extends BaseRequest {
     public boolean withDeviceInfo;

@@ -18,7 +18,7 @@ import com.anythink.core.common.util.DeviceInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

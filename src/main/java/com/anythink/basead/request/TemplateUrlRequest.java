@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TemplateUrlRequest extends BaseRequest {
     public String urlTemplate;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 import com.anythink.basead.model.AdRecord;
 
 /**

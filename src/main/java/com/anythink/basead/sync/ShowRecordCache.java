@@ -12,7 +12,7 @@ import com.anythink.core.common.util.PrefsUtil;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 

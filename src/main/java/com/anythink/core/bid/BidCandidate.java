@@ -1,6 +1,6 @@
 package com.anythink.core.bid;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

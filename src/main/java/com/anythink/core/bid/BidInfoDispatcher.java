@@ -4,7 +4,7 @@ import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.common.model.AdObject;
 import com.anythink.core.common.manager.SdkManager;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -12,7 +12,7 @@ import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import com.anythink.core.common.entity.ImpressionSlot;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.PrefsUtil;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -8,7 +8,7 @@ import com.anythink.core.common.entity.AdObject;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.AdUtils;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import com.anythink.core.common.util.task.TaskExecutor;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdHelper {
     private static volatile String cachedValue = null;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Set;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BroadcastManager {
     public static final int instance = 1;

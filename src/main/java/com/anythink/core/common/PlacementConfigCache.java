@@ -9,7 +9,7 @@ import com.anythink.core.common.util.PrefsUtil;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PlacementConfigCache {
     private static final String TAG = "w";

@@ -12,7 +12,7 @@ import com.anythink.core.common.util.CodecUtil;
 
 import java.util.Iterator;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class StatusReceiver extends BroadcastReceiver {
     public final AdHelper owner;

@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Runs one waterfall load request for a placement: schedules the ad sources,

@@ -16,7 +16,7 @@ import com.anythink.core.common.util.AdUtils;
 
 import java.util.Arrays;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Bridge between LoadingAd and WaterfallAdLoader. Forwards load callbacks to the appropriate handler of the parent loader.

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 // Listeners are kept per key; adding, removing and dispatching are posted as tasks to com.anythink.core.common.k.b.a_2
 public class b_2 {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.cache.d;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import helpers.StringJoiner;
 
 public class i_2 {

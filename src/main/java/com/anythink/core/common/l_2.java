@@ -1,6 +1,6 @@
 package com.anythink.core.common;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class l_2 {
     public static final int a = 1;

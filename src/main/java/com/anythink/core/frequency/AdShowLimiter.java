@@ -9,7 +9,7 @@ import com.anythink.core.common.util.PrefsUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdShowLimiter {
     private static volatile AdShowLimiter instance;

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FrequencyCapManager {
     private static FrequencyCapManager instance;

@@ -8,7 +8,7 @@ import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.PrefsUtil;
 import com.anythink.core.common.util.executor.TaskExecutor;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class RequestTimeRecorder {
     private static RequestTimeRecorder instance;

@@ -10,7 +10,7 @@ import android.os.Message;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;

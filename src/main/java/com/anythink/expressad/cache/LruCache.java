@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LruCache implements CacheStore {
     private final LinkedHashMap<String, CacheEntry> entries;

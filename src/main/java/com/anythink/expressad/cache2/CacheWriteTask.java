@@ -7,7 +7,7 @@ import com.anythink.expressad.foundation.storage.resource.ResourceType;
 
 import java.io.File;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class CacheWriteTask implements Runnable {
     public final String content;

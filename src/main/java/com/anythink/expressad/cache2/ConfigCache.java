@@ -15,7 +15,7 @@ import com.anythink.expressad.setting.request.ConfigRequest;
 
 import java.io.File;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ConfigCache {
     private static volatile ConfigCache instance = null;

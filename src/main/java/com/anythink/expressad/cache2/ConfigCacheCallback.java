@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.anythink.expressad.foundation.prefs.PrefsCache;
 import com.anythink.expressad.foundation.storage.request.listener.StringResponseListener;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class ConfigCacheCallback extends StringResponseListener {
     public final ConfigCache cache;

@@ -2,7 +2,7 @@ package com.anythink.expressad.config;
 
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * <P>配置相关工具类

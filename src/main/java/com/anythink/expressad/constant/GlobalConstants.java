@@ -1,6 +1,6 @@
 package com.anythink.expressad.constant;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * ClassName: GlobalConstants

@@ -1,6 +1,6 @@
 package com.anythink.expressad.constants;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /* Default values and configuration keys; the keys are decoded once when the class loads. */
 public final class ExpressConstants {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.IOException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FileManager {
     private static volatile FileManager instance = null;

@@ -18,7 +18,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ZipExtractor {
     private static final int bufferSize = 4096;

@@ -29,7 +29,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdLoader {
 

@@ -17,7 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.zip.GZIPInputStream;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class HttpFetcher {
     private static final String TAG = "f";

@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class UrlRedirectLoader extends BaseLoadTask {
     private static final boolean enabled = true;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * ClassName: SettingManager

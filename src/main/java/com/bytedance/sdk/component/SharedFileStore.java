@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class SharedFileStore {
     private static boolean debug = false;

@@ -8,7 +8,7 @@ import android.os.Process;
 
 import java.util.LinkedList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class WorkQueue {
     private static Handler handler = null;

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.r;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

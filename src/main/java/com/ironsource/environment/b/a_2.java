@@ -4,7 +4,7 @@ import app.util.ArrayUtils;
 
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class a_2 {
 

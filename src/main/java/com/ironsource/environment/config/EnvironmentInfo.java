@@ -4,7 +4,7 @@ import checks.AssertionHelper;
 
 import com.ironsource.mediationsdk.ConfigCollector;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

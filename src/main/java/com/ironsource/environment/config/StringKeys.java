@@ -1,6 +1,6 @@
 package com.ironsource.environment.config;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StringKeys {
     public static final Marker marker = new Marker((byte) 0);

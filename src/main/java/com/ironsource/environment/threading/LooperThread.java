@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 import checks.AssertionHelper;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LooperThread extends HandlerThread {
     public Handler handler;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import checks.AssertionHelper;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ThreadDispatcher {
     public static final ThreadDispatcher instance = new ThreadDispatcher();

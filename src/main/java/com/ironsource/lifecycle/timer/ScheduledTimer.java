@@ -8,7 +8,7 @@ import com.ironsource.mediationsdk.server.SessionStore;
 
 import java.util.Timer;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ScheduledTimer {
     public final Runnable callback;

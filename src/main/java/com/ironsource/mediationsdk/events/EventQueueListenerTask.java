@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.logger.IronLog;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class EventQueueListenerTask implements Runnable {
     public boolean fromStorage;

@@ -2,7 +2,7 @@ package com.ironsource.mediationsdk.events;
 
 import com.ironsource.mediationsdk.utils.EventConfigProvider;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class InstanceEventQueue extends EventQueue {
     public String tag;

@@ -2,7 +2,7 @@ package com.ironsource.mediationsdk.events;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NoOpEventQueue extends EventQueue {
 

@@ -4,7 +4,7 @@ import checks.AssertionHelper;
 
 import com.ironsource.mediationsdk.logger.IronLog;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Utils {
 

@@ -2,7 +2,7 @@ package com.ironsource.sdk.cache;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

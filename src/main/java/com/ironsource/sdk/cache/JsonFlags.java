@@ -1,6 +1,6 @@
 package com.ironsource.sdk.cache;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.ironsource.sdk.controller;
 
 import com.ironsource.sdk.a.f_2;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

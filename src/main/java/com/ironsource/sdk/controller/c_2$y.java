@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.ironsource.sdk.utils.Logger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class c_2$y implements e_2.a_2 {
 

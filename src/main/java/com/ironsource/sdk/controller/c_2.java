@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.ironsource.sdk.a.f_2;
 import com.ironsource.sdk.utils.Logger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -20,7 +20,7 @@ import com.ironsource.sdk.utils.SDKUtils;
 
 import java.util.Map;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

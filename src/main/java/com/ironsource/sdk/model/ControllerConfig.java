@@ -1,6 +1,6 @@
 package com.ironsource.sdk.model;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @SuppressWarnings({"WeakerAccess"})
 public final class ControllerConfig extends JsonHolder {

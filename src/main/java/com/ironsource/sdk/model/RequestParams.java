@@ -8,7 +8,7 @@ import com.ironsource.sdk.listeners.AdCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class RequestParams {

@@ -2,7 +2,7 @@ package com.ironsource.sdk.model;
 
 import formatting.IntAppender;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StatusMessage {
     public int code;

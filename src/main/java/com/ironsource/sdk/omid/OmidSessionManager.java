@@ -14,7 +14,7 @@ import com.ironsource.sdk.utils.SDKUtils;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import com.ironsource.sdk.facade.SdkFacade;
 import com.ironsource.sdk.model.ResponseType;
 import com.ironsource.sdk.utils.SharedPreferencesHelper;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class OrientationHelper {
 	

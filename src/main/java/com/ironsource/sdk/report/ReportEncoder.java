@@ -6,7 +6,7 @@ import com.ironsource.request.RequestEncoder;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.ironsource.sdk.report;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReportLevel {
 

@@ -10,7 +10,7 @@ import com.ironsource.sdk.utils.SDKUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReportParams implements ParamsProvider {
     public static HashMap params;

@@ -3,7 +3,7 @@ package com.ironsource.sdk.report;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.ironsource.request.EventTracker;
 import com.ironsource.request.RequestConfig;

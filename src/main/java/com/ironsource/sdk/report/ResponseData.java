@@ -2,7 +2,7 @@ package com.ironsource.sdk.report;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.ironsource.sdk.model.RequestParams;
 import com.ironsource.sdk.model.ResponseType;

@@ -5,7 +5,7 @@ import androidx.activity.ElementIterator;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.sdk.model.ResponseType;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @SuppressWarnings("unused")
 public class OperationResult {

@@ -1,6 +1,6 @@
 package com.ironsource.sdk.result;
 
-import decode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ResultConstants {
     public static final Object defaultValueA = StringDecoder.decryptString("");

@@ -9,7 +9,7 @@ import com.ironsource.environment.threading.ThreadDispatcher;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import com.ironsource.sdk.controller.AdController;
 import com.ironsource.sdk.utils.Logger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdWebViewClient extends WebViewClient {
     public final AdController.AdControllerListener listener;

@@ -2,7 +2,7 @@ package com.ironsource.sdk.webview;
 
 import java.util.HashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

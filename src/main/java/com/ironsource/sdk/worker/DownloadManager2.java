@@ -12,7 +12,7 @@ import com.ironsource.sdk.utils.IronSourceStorageUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import com.ironsource.sdk.cache.CacheFile;
 import com.ironsource.sdk.model.StatusMessage;
 import com.ironsource.sdk.utils.Logger;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Callback message dispatcher

@@ -7,7 +7,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class ConfigWriteTask implements Runnable {
 

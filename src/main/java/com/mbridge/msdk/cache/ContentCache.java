@@ -16,7 +16,7 @@ import com.mbridge.msdk.settings.request.ParamsRequest;
 
 import java.io.File;
 
-import stringcodec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * @description：内容缓存

@@ -16,7 +16,7 @@ import com.mbridge.msdk.settings.request.SettingRequest;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RemoteConfigCache {
 

@@ -13,7 +13,7 @@ import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

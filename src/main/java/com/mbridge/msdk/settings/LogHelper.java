@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 
 import app.ads.Logger3;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Helper class for Logger

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import keys.KeyBuilder;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

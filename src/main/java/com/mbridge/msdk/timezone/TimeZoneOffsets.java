@@ -2,7 +2,7 @@ package com.mbridge.msdk.timezone;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Maps known identifier strings to a code added to a default value.

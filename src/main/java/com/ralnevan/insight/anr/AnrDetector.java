@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -15,7 +15,7 @@ import com.ralnevan.insight.util.FeatureSwitch;
 import com.ralnevan.insight.util.ProcessMemoryUtils;
 import com.ralnevan.insight.util.StringUtils;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -10,7 +10,7 @@ import com.ralnevan.insight.runtime.ThreadCpuTimer;
 import java.util.ArrayList;
 import java.util.List;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

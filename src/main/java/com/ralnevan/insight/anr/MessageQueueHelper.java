@@ -7,7 +7,7 @@ import android.os.MessageQueue;
 
 import java.lang.reflect.Field;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 
 import com.ralnevan.insight.ApmCore;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ProcessErrorFormatter {
 

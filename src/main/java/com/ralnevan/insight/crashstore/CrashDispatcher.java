@@ -6,7 +6,7 @@ import com.ralnevan.insight.CrashType;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ import com.ralnevan.insight.runtime.TaskRunner;
 import com.ralnevan.insight.runtime.assembly.CrashDispatcher;
 import com.ralnevan.insight.util.ApmLog;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.HashMap;
 import java.util.LinkedList;

@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

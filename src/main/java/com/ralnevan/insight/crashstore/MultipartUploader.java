@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 分段上传器：向 HTTP 连接按 boundary 分段写入字段和文件，最后读取响应。

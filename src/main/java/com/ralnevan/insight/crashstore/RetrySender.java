@@ -10,7 +10,7 @@ import com.ralnevan.insight.util.ApmLog;
 import com.ralnevan.insight.util.NetworkChecker;
 import com.ralnevan.insight.util.ProcessMemoryUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

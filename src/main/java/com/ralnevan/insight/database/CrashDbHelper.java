@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.insight.database.table.CrashRecordTable;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CrashDbHelper extends SQLiteOpenHelper {
 

@@ -16,7 +16,7 @@ import com.ralnevan.insight.util.StringUtils;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import com.ralnevan.insight.runtime.RuntimeSettings;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class MarkerFileCreator {
 

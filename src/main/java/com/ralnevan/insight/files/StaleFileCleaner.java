@@ -5,7 +5,7 @@ import com.ralnevan.insight.ApmLogger;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class StaleFileCleaner {
 

@@ -31,7 +31,7 @@ import com.ralnevan.insight.util.StackTraceUtils;
 import java.io.File;
 import java.io.IOException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import com.ralnevan.insight.runtime.DeviceUtils;
 
 import java.util.UUID;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DeviceIdProvider
 {

@@ -14,7 +14,7 @@ import com.ralnevan.insight.runtime.assembly.CrashDispatcher;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

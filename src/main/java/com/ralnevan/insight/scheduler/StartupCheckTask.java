@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.ralnevan.insight.ApmCore;
 import com.ralnevan.insight.util.ApmLog;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class StartupCheckTask extends DelayedTask
 {

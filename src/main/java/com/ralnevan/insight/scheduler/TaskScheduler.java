@@ -9,7 +9,7 @@ import com.ralnevan.insight.util.ProcessMemoryUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TaskScheduler
 {

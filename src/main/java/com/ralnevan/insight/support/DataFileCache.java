@@ -10,7 +10,7 @@ import com.ralnevan.insight.util.FileUtils;
 import java.io.File;
 import java.util.HashMap;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class DataFileCache {
 

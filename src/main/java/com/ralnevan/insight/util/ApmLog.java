@@ -4,7 +4,7 @@ import com.ralnevan.insight.ApmCore;
 
 import java.util.Objects;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Debug log hooks; in debug mode they only evaluate their arguments and write no output.

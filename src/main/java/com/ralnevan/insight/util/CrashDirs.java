@@ -11,7 +11,7 @@ import com.ralnevan.insight.ApmCore;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CrashDirs {
   private static File rootDir;

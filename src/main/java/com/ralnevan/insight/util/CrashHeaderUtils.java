@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.entity.EntityMap;
 import com.ralnevan.insight.entity.Header;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DeviceCpuUtils {
 

@@ -4,7 +4,7 @@ import android.os.Process;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FdCounter {
 

@@ -6,7 +6,7 @@ import java.util.zip.ZipFile;
 
 import com.ralnevan.insight.support.ReflectUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Various IO utilities.

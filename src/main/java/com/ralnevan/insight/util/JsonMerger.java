@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

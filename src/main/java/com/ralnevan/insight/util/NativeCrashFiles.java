@@ -13,7 +13,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NativeCrashFiles {
 

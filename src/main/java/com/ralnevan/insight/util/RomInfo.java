@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import helper.BuilderFactory;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RomInfo {
 

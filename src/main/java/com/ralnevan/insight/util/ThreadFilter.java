@@ -13,7 +13,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.apache.http.conn.ConnectTimeoutException;
 

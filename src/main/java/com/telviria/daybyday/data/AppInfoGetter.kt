@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import kotlin.random.Random
 
 class AppInfoGetter {

@@ -11,7 +11,7 @@ import com.telviria.daybyday.ui.app.permission.PermissionHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import common.StringDecoder;
+import barcode.encode.StringDecoder;
 import barcode.encode.X_2;
 import app.reminder.ReminderSettings;
 import time.TimeUtils;

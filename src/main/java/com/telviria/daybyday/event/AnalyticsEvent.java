@@ -2,7 +2,7 @@ package com.telviria.daybyday.event;
 
 import java.util.Map;
 
-import common.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.StringBuilderHelper;
 
 //Event Data Model

@@ -11,7 +11,7 @@ import com.telviria.daybyday.event.http.HeaderDataManager;
 import attribution.AttributionListener;
 import check.SrcChecker;
 
-import common.StringDecoder;
+import barcode.encode.StringDecoder;
 import barcode.encode.X_2;
 
 /**

@@ -10,7 +10,7 @@ import core.ObjectDispatch
 import java.math.BigDecimal
 import java.util.Currency
 import StringDecoder.DispatcherHolder
-import StringDecoder.StringDecoder
+import barcode.encode.StringDecoder
 import StringDecoder.launch
 import scopes.ElementIterator
 import tracking.AnalyticsProvider

@@ -26,7 +26,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

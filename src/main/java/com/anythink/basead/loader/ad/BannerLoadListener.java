@@ -7,7 +7,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.out.BannerAdListener;
 import com.anythink.expressad.out.TemplateBannerView;
 
-import stringcodec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class BannerLoadListener implements BannerAdListener {
 

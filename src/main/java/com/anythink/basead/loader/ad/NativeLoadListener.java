@@ -6,7 +6,7 @@ import com.anythink.expressad.advanced.controller.NativeAdController;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.out.NativeAdListener;
 
-import stringcodec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class NativeLoadListener implements NativeAdListener {
 

@@ -5,7 +5,7 @@ import com.anythink.basead.error.AdErrorFactory;
 import com.anythink.expressad.out.SplashAdLoadListener;
 import com.anythink.expressad.splash.controller.SplashAdController;
 
-import stringcodec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class SplashLoadListener implements SplashAdLoadListener {
 

@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import stringcodec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class TemplateAdLoader {
     private final String tag = getClass().getSimpleName();

@@ -20,7 +20,7 @@ import com.anythink.core.common.entity.VideoSlot;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

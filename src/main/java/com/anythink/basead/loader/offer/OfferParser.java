@@ -6,7 +6,7 @@ import com.anythink.core.common.entity.TrackerConfig;
 import com.anythink.core.common.entity.VideoSlot;
 import com.anythink.core.common.manager.Constants;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONObject;

@@ -8,7 +8,7 @@ import com.anythink.core.common.report.EventReporter;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CallbackRequest extends BaseRequest {
 

@@ -20,7 +20,7 @@ import com.anythink.core.common.util.FeatureChecker;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

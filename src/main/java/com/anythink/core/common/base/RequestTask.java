@@ -19,7 +19,7 @@ import java.net.UnknownHostException;
 import java.util.Map;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONObject;

@@ -8,7 +8,7 @@ import com.anythink.core.common.util.HashUtil;
 
 import java.util.Map;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

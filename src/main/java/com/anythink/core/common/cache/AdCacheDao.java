@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdCacheDao extends BaseDao<AdGroup> {
 

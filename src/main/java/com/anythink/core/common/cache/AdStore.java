@@ -8,7 +8,7 @@ import com.anythink.core.common.entity.AdRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdStore extends BaseDao<AdRecord> {
     private static final String tag = "com.anythink.core.common.c.d";

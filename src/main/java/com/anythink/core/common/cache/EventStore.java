@@ -9,7 +9,7 @@ import com.anythink.core.common.tracking.EventRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class EventStore extends BaseDao<EventRecord> {
     private static volatile EventStore instance;

@@ -9,7 +9,7 @@ import com.anythink.core.common.record.ClickRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Click Events cache

@@ -9,7 +9,7 @@ import com.anythink.core.common.entity.CappingRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FrequencyCapStore extends BaseDao<CappingRecord> {
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class InstallRecordStore extends com.anythink.core.common.cache.BaseDao<com.anythink.core.common.tracking.InstallRecord> {
 

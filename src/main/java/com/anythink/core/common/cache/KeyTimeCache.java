@@ -8,7 +8,7 @@ import com.anythink.core.common.entity.KeyTimeRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * key 与时间记录 cache

@@ -8,7 +8,7 @@ import com.anythink.core.common.entity.EventRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Tracking通用事件 cache

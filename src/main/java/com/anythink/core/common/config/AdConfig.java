@@ -2,7 +2,7 @@ package com.anythink.core.common.config;
 
 import android.text.TextUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

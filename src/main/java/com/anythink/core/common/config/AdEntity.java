@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.common.manager.SdkManager;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import com.anythink.core.api.ATAdConst;
 import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.util.AdUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import helpers.IntAppender;
 import support.StringAppender;
 

@@ -14,7 +14,7 @@ import com.anythink.core.common.tracking.AdStatusStore;
 
 import app.util2.BuilderFactory;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import util.PathJoiner;
 

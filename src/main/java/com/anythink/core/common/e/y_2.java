@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class y_2 extends i {
     public static final int U = 1;

@@ -2,7 +2,7 @@ package com.anythink.core.common.e;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.anythink.core.common.manager;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Constants {
 

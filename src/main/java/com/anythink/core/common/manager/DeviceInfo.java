@@ -13,7 +13,7 @@ import com.reyun.mobdna.MobDNA;
 
 import java.util.Map;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DeviceInfo {
     private static volatile DeviceInfo instance;

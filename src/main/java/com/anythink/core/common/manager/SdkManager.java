@@ -82,7 +82,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import text.StringBuilderHelper;
 

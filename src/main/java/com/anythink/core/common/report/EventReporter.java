@@ -24,7 +24,7 @@ import com.anythink.core.cache.PlacementConfig;
 import java.util.Map;
 
 import accessor.StringJoiner;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 

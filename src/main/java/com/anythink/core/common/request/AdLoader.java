@@ -17,7 +17,7 @@ import com.anythink.core.common.util.executor.TaskExecutor;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

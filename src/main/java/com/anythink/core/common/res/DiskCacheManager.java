@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DiskCacheManager {
     public ConcurrentHashMap<Integer, DiskLruCache> caches = new ConcurrentHashMap<>();

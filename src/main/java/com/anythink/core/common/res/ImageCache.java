@@ -18,7 +18,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ImageCache {
     /**

@@ -3,7 +3,7 @@ package com.anythink.core.common.res;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class SizedLruCache<K, V> {
     private final LinkedHashMap<K, V> map;

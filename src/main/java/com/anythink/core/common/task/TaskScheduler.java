@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class TaskScheduler implements TaskRunner {
     private static volatile TaskScheduler instance;

@@ -6,7 +6,7 @@ import com.anythink.core.common.cache.FrequencyCapCache;
 import com.anythink.core.common.entity.AdUnitConfig;
 import com.anythink.core.common.manager.SdkManager;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.anythink.core.common.entity.JsonValueParser;
 import com.anythink.core.common.entity.TrackerConfig;
 import com.anythink.core.common.manager.Constants;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.PrefsUtil;
 import com.anythink.core.common.util.executor.TaskExecutor;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdStatusStore {
     private static volatile AdStatusStore instance = null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import builder.BuilderFactory;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import logging.LogUtil;
 
 public final class AdUtils {

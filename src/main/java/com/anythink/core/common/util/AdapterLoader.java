@@ -1,6 +1,6 @@
 package com.anythink.core.common.util;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdapterLoader {
 

@@ -8,7 +8,7 @@ import android.util.SparseBooleanArray;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FeatureChecker {
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.anythink.core.basead.ui.web.WebLandPageActivity;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LinkUtils {
     public static void openUrlInBrowser(Context context, String url) {

@@ -17,7 +17,7 @@ import com.anythink.core.common.manager.SdkManager;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Package information utility

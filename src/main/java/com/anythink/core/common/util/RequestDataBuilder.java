@@ -10,7 +10,7 @@ import com.anythink.core.cache.AdUnitManager;
 
 import java.util.Iterator;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import com.anythink.core.common.util.JsonUtil;
 
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import android.os.StatFs;
 import java.io.File;
 import java.util.UUID;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StorageUtils {
     private static File createWritableDir(File parent) {

@@ -9,7 +9,7 @@ import com.anythink.expressad.setting.SettingManager;
 
 import java.util.Random;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdvancedEventHandler implements AdvancedEventListener {
   private static final String TAG = StringDecoder.decode(

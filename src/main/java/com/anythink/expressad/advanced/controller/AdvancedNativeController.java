@@ -28,7 +28,7 @@ import com.anythink.expressad.out.AdOutListener;
 import com.anythink.expressad.setting.PlacementSetting;
 import com.anythink.expressad.setting.SettingManager;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

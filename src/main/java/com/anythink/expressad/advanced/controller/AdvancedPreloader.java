@@ -23,7 +23,7 @@ import com.anythink.expressad.videocommon.listener.VideoLoadListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdvancedPreloader {
 

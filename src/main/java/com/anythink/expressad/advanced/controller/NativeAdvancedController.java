@@ -45,7 +45,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NativeAdvancedController {
    private static String           logTag               = StringDecoder.decryptString("");

@@ -7,7 +7,7 @@ import com.anythink.expressad.out.AdShowListener;
 
 import java.util.ArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AdvancedListenerAdapter implements AdvancedListener {
     private AdvancedLoadManager loadManager;

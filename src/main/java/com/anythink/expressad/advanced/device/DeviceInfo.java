@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.anythink.core.api.IExHandler;
 import com.anythink.core.common.manager.SdkManager;

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtil;
 import com.anythink.expressad.foundation.device.DeviceUtils;

@@ -8,7 +8,7 @@ import com.anythink.expressad.atsignalcommon.windvane.JsCallbackDispatcher;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.device.Logger3;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

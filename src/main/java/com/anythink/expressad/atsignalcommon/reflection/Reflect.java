@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Reflect {
     private static ErrorHandler lastError;

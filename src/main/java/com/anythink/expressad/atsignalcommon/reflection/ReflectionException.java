@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReflectionException extends Exception {
     private static final long SERIAL_VERSION = 1L;

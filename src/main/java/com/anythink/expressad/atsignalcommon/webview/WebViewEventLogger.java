@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.anythink.expressad.atsignalcommon.windvane.WebViewListener;
 import com.anythink.expressad.foundation.device.LogUtil;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class WebViewEventLogger implements WebViewListener {
     public static final String TAG = StringDecoder.decryptString("");

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

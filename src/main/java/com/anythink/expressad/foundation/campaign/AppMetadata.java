@@ -9,7 +9,7 @@ import com.anythink.expressad.base.AdData;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -8,7 +8,7 @@ import com.mbridge.msdk.settings.LogHelper;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CampaignInfo3 {
     public static final String LABEL_A = StringDecoder.decode("");

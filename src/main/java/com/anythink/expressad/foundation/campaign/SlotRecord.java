@@ -2,7 +2,7 @@ package com.anythink.expressad.foundation.campaign;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SlotRecord {
     public final static String KEY_FLAG_ID = StringDecoder.decode("");

@@ -1,6 +1,6 @@
 package com.anythink.expressad.foundation.constants;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Shared string keys.

@@ -13,42 +13,42 @@ public class CampaignDao extends BaseDao<AdItem> {
 
     private static volatile CampaignDao instance;
     public static final class Columns {
-        public static final String TABLE_NAME = decoder.StringDecoder.decode("");
-        public static final String REQUEST_ID = decoder.StringDecoder.decode("");
-        public static final String ID = decoder.StringDecoder.decode("");
-        public static final String TYPE = decoder.StringDecoder.decode("");
-        public static final String BID = decoder.StringDecoder.decode("");
-        public static final String APP_ID = decoder.StringDecoder.decode("");
-        public static final String PACKAGE_NAME = decoder.StringDecoder.decode("");
-        public static final String CLICK_URL = decoder.StringDecoder.decode("");
-        public static final String AD_TYPE = decoder.StringDecoder.decode("");
-        public static final String TEMPLATE = decoder.StringDecoder.decode("");
-        public static final String LANDING_URL = decoder.StringDecoder.decode("");
-        public static final String ICON = decoder.StringDecoder.decode("");
-        public static final String IMAGE = decoder.StringDecoder.decode("");
-        public static final String TITLE = decoder.StringDecoder.decode("");
-        public static final String DESCRIPTION = decoder.StringDecoder.decode("");
-        public static final String SORT_INDEX = decoder.StringDecoder.decode("");
-        public static final String CATEGORY = decoder.StringDecoder.decode("");
-        public static final String PLATFORM = decoder.StringDecoder.decode("");
-        public static final String SOURCE = decoder.StringDecoder.decode("");
-        public static final String RATING = decoder.StringDecoder.decode("");
-        public static final String WIDTH = decoder.StringDecoder.decode("");
-        public static final String EXPIRE_TIME = decoder.StringDecoder.decode("");
-        public static final String HEIGHT = decoder.StringDecoder.decode("");
-        public static final String STATUS = decoder.StringDecoder.decode("");
-        public static final String EXTRA = decoder.StringDecoder.decode("");
-        public static final String CLICK_MODE = decoder.StringDecoder.decode("");
-        public static final String ORIENTATION = decoder.StringDecoder.decode("");
-        public static final String CAMPAIGN_KEY = decoder.StringDecoder.decode("");
-        public static final String UPDATE_TIME = decoder.StringDecoder.decode("");
-        public static final String START_TIME = decoder.StringDecoder.decode("");
-        public static final String EXTRA_DATA = decoder.StringDecoder.decode("");
-        public static final String TYPE_CODE = decoder.StringDecoder.decode("");
-        public static final String TIMESTAMP = decoder.StringDecoder.decode("");
-        public static final String DEVELOPER = decoder.StringDecoder.decode("");
-        public static final String TAG = decoder.StringDecoder.decode("");
-        public static final String CREATE_TABLE = decoder.StringDecoder.decode("");
+        public static final String TABLE_NAME = barcode.encode.StringDecoder.decode("");
+        public static final String REQUEST_ID = barcode.encode.StringDecoder.decode("");
+        public static final String ID = barcode.encode.StringDecoder.decode("");
+        public static final String TYPE = barcode.encode.StringDecoder.decode("");
+        public static final String BID = barcode.encode.StringDecoder.decode("");
+        public static final String APP_ID = barcode.encode.StringDecoder.decode("");
+        public static final String PACKAGE_NAME = barcode.encode.StringDecoder.decode("");
+        public static final String CLICK_URL = barcode.encode.StringDecoder.decode("");
+        public static final String AD_TYPE = barcode.encode.StringDecoder.decode("");
+        public static final String TEMPLATE = barcode.encode.StringDecoder.decode("");
+        public static final String LANDING_URL = barcode.encode.StringDecoder.decode("");
+        public static final String ICON = barcode.encode.StringDecoder.decode("");
+        public static final String IMAGE = barcode.encode.StringDecoder.decode("");
+        public static final String TITLE = barcode.encode.StringDecoder.decode("");
+        public static final String DESCRIPTION = barcode.encode.StringDecoder.decode("");
+        public static final String SORT_INDEX = barcode.encode.StringDecoder.decode("");
+        public static final String CATEGORY = barcode.encode.StringDecoder.decode("");
+        public static final String PLATFORM = barcode.encode.StringDecoder.decode("");
+        public static final String SOURCE = barcode.encode.StringDecoder.decode("");
+        public static final String RATING = barcode.encode.StringDecoder.decode("");
+        public static final String WIDTH = barcode.encode.StringDecoder.decode("");
+        public static final String EXPIRE_TIME = barcode.encode.StringDecoder.decode("");
+        public static final String HEIGHT = barcode.encode.StringDecoder.decode("");
+        public static final String STATUS = barcode.encode.StringDecoder.decode("");
+        public static final String EXTRA = barcode.encode.StringDecoder.decode("");
+        public static final String CLICK_MODE = barcode.encode.StringDecoder.decode("");
+        public static final String ORIENTATION = barcode.encode.StringDecoder.decode("");
+        public static final String CAMPAIGN_KEY = barcode.encode.StringDecoder.decode("");
+        public static final String UPDATE_TIME = barcode.encode.StringDecoder.decode("");
+        public static final String START_TIME = barcode.encode.StringDecoder.decode("");
+        public static final String EXTRA_DATA = barcode.encode.StringDecoder.decode("");
+        public static final String TYPE_CODE = barcode.encode.StringDecoder.decode("");
+        public static final String TIMESTAMP = barcode.encode.StringDecoder.decode("");
+        public static final String DEVELOPER = barcode.encode.StringDecoder.decode("");
+        public static final String TAG = barcode.encode.StringDecoder.decode("");
+        public static final String CREATE_TABLE = barcode.encode.StringDecoder.decode("");
     }
 
     public static CampaignDao getInstance(DatabaseHelper databaseHelper) {
@@ -70,20 +70,20 @@ public class CampaignDao extends BaseDao<AdItem> {
         Cursor cursor = null;
         CacheEntry entry = null;
         try {
-            cursor = getReadableDb().query(decoder.StringDecoder.decode(""), null, decoder.StringDecoder.decode(""), new String[]{requestId}, null, null, null);
+            cursor = getReadableDb().query(barcode.encode.StringDecoder.decode(""), null, barcode.encode.StringDecoder.decode(""), new String[]{requestId}, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 entry = new CacheEntry();
                 while (cursor.moveToNext()) {
-                    entry.setCampaignKey(cursor.getString(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setTypeCode(cursor.getInt(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setUpdateTime(cursor.getLong(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setStartTime(cursor.getInt(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setTag(cursor.getString(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setTimestamp(cursor.getLong(cursor.getColumnIndex(decoder.StringDecoder.decode(""))) * 1000);
+                    entry.setCampaignKey(cursor.getString(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setTypeCode(cursor.getInt(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setUpdateTime(cursor.getLong(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setStartTime(cursor.getInt(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setTag(cursor.getString(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setTimestamp(cursor.getLong(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))) * 1000);
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(decoder.StringDecoder.decode(""), e.getLocalizedMessage());
+            LogUtil.d(barcode.encode.StringDecoder.decode(""), e.getLocalizedMessage());
         } finally {
             if (cursor != null) {
                 try {
@@ -97,9 +97,9 @@ public class CampaignDao extends BaseDao<AdItem> {
 
     public final synchronized void deleteEntry(String requestId) {
         try {
-            String whereClause = decoder.StringDecoder.decode("");
+            String whereClause = barcode.encode.StringDecoder.decode("");
             if (getWritableDb() == null) return;
-            getWritableDb().delete(decoder.StringDecoder.decode(""), whereClause, new String[]{requestId});
+            getWritableDb().delete(barcode.encode.StringDecoder.decode(""), whereClause, new String[]{requestId});
         } catch (Exception e) {
         }
     }
@@ -109,15 +109,15 @@ public class CampaignDao extends BaseDao<AdItem> {
         CacheEntry entry = new CacheEntry();
         Cursor cursor = null;
         try {
-            cursor = getReadableDb().query(decoder.StringDecoder.decode(""), null, decoder.StringDecoder.decode(""), new String[]{requestId}, null, null, null);
+            cursor = getReadableDb().query(barcode.encode.StringDecoder.decode(""), null, barcode.encode.StringDecoder.decode(""), new String[]{requestId}, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
-                    entry.setCampaignKey(cursor.getString(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setTypeCode(cursor.getInt(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setUpdateTime(cursor.getLong(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setStartTime(cursor.getInt(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setTag(cursor.getString(cursor.getColumnIndex(decoder.StringDecoder.decode(""))));
-                    entry.setTimestamp(cursor.getLong(cursor.getColumnIndex(decoder.StringDecoder.decode(""))) * 1000);
+                    entry.setCampaignKey(cursor.getString(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setTypeCode(cursor.getInt(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setUpdateTime(cursor.getLong(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setStartTime(cursor.getInt(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setTag(cursor.getString(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))));
+                    entry.setTimestamp(cursor.getLong(cursor.getColumnIndex(barcode.encode.StringDecoder.decode(""))) * 1000);
                 }
             }
         } catch (Exception ignored) {
@@ -139,11 +139,11 @@ public class CampaignDao extends BaseDao<AdItem> {
         }
         try {
             ContentValues contentValues = new ContentValues();
-            contentValues.put(decoder.StringDecoder.decode(""), emptyTime / 1000);
+            contentValues.put(barcode.encode.StringDecoder.decode(""), emptyTime / 1000);
             if (exists(requestId, "")) {
-                String whereClause = decoder.StringDecoder.decode("");
+                String whereClause = barcode.encode.StringDecoder.decode("");
 
-                getWritableDb().update(decoder.StringDecoder.decode(""), contentValues, whereClause, new String[]{requestId});
+                getWritableDb().update(barcode.encode.StringDecoder.decode(""), contentValues, whereClause, new String[]{requestId});
             }
         } catch (Exception e) {
 
@@ -158,44 +158,44 @@ public class CampaignDao extends BaseDao<AdItem> {
         try {
             if (getWritableDb() != null) {
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getId());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getRequestId());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getBid());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getAppId());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getPackageName());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getClickUrl());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getAdType());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getTemplate());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getLandingUrl());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getIcon());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getImage());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getTitle());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getDescription());
-                contentValues.put(decoder.StringDecoder.decode(""), Long.valueOf(campaignInfo.getExpireTime()));
-                contentValues.put(decoder.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getSortIndex()));
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getSource());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getCategory());
-                contentValues.put(decoder.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getPlatform()));
-                contentValues.put(decoder.StringDecoder.decode(""), Double.valueOf(campaignInfo.getRating()));
-                contentValues.put(decoder.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getWidth()));
-                contentValues.put(decoder.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getHeight()));
-                contentValues.put(decoder.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getStatus()));
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.extra);
-                contentValues.put(decoder.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getClickMode()));
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getOrientation());
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getCampaignKey());
-                contentValues.put(decoder.StringDecoder.decode(""), startTime);
-                contentValues.put(decoder.StringDecoder.decode(""), typeCode);
-                contentValues.put(decoder.StringDecoder.decode(""), System.currentTimeMillis() / 1000);
-                contentValues.put(decoder.StringDecoder.decode(""), campaignInfo.getDeveloper());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getId());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getRequestId());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getBid());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getAppId());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getPackageName());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getClickUrl());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getAdType());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getTemplate());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getLandingUrl());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getIcon());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getImage());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getTitle());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getDescription());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Long.valueOf(campaignInfo.getExpireTime()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getSortIndex()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getSource());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getCategory());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getPlatform()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Double.valueOf(campaignInfo.getRating()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getWidth()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getHeight()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getStatus()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.extra);
+                contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getClickMode()));
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getOrientation());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getCampaignKey());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), startTime);
+                contentValues.put(barcode.encode.StringDecoder.decode(""), typeCode);
+                contentValues.put(barcode.encode.StringDecoder.decode(""), System.currentTimeMillis() / 1000);
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getDeveloper());
                 if (!TextUtils.isEmpty(data)) {
-                    contentValues.put(decoder.StringDecoder.decode(""), data);
+                    contentValues.put(barcode.encode.StringDecoder.decode(""), data);
                 }
 
                 if (exists(campaignInfo.getCampaignKey(), campaignInfo.getRequestId())) {
                     return 0L;
                 } else {
-                    return getWritableDb().insert(decoder.StringDecoder.decode(""), null, contentValues);
+                    return getWritableDb().insert(barcode.encode.StringDecoder.decode(""), null, contentValues);
                 }
             } else {
                 return -1;
@@ -209,14 +209,14 @@ public class CampaignDao extends BaseDao<AdItem> {
         String sql;
         String[] selections;
         if (TextUtils.isEmpty(requestId)) {
-            sql = decoder.StringDecoder.decode("");
+            sql = barcode.encode.StringDecoder.decode("");
             selections = new String[]{jsonTableKey};
         } else {
-            sql = decoder.StringDecoder.decode("");
+            sql = barcode.encode.StringDecoder.decode("");
             selections = new String[]{jsonTableKey, requestId};
         }
-        Cursor cursor = getReadableDb().query(decoder.StringDecoder.decode(""),
-                new String[]{decoder.StringDecoder.decode("")},
+        Cursor cursor = getReadableDb().query(barcode.encode.StringDecoder.decode(""),
+                new String[]{barcode.encode.StringDecoder.decode("")},
                 sql,
                 selections, null, null,
                 null);
@@ -241,13 +241,13 @@ public class CampaignDao extends BaseDao<AdItem> {
                 return -1;
             }
             ContentValues contentValues = new ContentValues();
-            contentValues.put(decoder.StringDecoder.decode(""), updateTime);
-            contentValues.put(decoder.StringDecoder.decode(""), status);
+            contentValues.put(barcode.encode.StringDecoder.decode(""), updateTime);
+            contentValues.put(barcode.encode.StringDecoder.decode(""), status);
             if (exists(requestId, "")) {
-                String whereClause = decoder.StringDecoder.decode("");
+                String whereClause = barcode.encode.StringDecoder.decode("");
                 Object syncObj = new Object();
                 synchronized (syncObj) {
-                    id = getWritableDb().update(decoder.StringDecoder.decode(""), contentValues, whereClause, new String[]{requestId});
+                    id = getWritableDb().update(barcode.encode.StringDecoder.decode(""), contentValues, whereClause, new String[]{requestId});
                 }
             }
         } catch (Exception e) {

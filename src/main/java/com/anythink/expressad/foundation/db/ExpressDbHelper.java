@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.anythink.expressad.AdConstants;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ExpressDbHelper extends DatabaseHelper {
     private static volatile ExpressDbHelper instance;

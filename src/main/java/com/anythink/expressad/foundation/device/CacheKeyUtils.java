@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import com.anythink.expressad.common.AdData;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CacheKeyUtils implements AdData {
     public static final String algorithm = StringDecoder.decode("");

@@ -18,7 +18,7 @@ import com.anythink.expressad.out.listener.UrlOpenListener;
 import java.io.File;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Opens URLs through an activity of the SDK or through external intents, with fallbacks.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anythink.expressad.foundation.init.SdkContext;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

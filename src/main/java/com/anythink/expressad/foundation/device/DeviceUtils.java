@@ -27,7 +27,7 @@ import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.setting.AdConfig;
 import com.anythink.expressad.setting.SettingManager;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 

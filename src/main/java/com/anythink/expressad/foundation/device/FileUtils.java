@@ -34,7 +34,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FileUtils extends FileBase {
     public static final int UNIT_B = 1;

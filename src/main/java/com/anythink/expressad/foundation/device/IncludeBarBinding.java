@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.anythink.expressad.foundation.init.SdkContext;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class IncludeBarBinding {
     private static final String PRIVATE_PREF_NAME = StringDecoder.decode("");

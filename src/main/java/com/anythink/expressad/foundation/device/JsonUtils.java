@@ -2,7 +2,7 @@ package com.anythink.expressad.foundation.device;
 
 import java.util.ArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.anythink.expressad.AdConstants;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LogUtil {
     

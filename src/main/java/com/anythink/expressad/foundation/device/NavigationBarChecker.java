@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.device;
 import android.content.Context;
 import android.content.res.Resources;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NavigationBarChecker {
    private static String TAG = StringDecoder.decode("");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ReflectiveInitializer {
    private static void doNothing() {

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import com.anythink.expressad.foundation.init.SdkContext;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ResourceHelper {
    private static final String TAG = StringDecoder.decode("");

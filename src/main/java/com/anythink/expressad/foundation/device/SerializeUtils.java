@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SerializeUtils {
     private static final String TAG = StringDecoder.decode("");

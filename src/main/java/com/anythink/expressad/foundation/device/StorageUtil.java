@@ -12,7 +12,7 @@ import com.anythink.expressad.foundation.storage.resource.ResourceManager;
 import com.anythink.expressad.foundation.storage.resource.ResourceTreeExtra;
 import com.anythink.expressad.foundation.storage.resource.ResourceTreeMain;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StorageUtil {
     public static boolean hasStoragePermission;

@@ -2,7 +2,7 @@ package com.anythink.expressad.foundation.device;
 
 import android.text.TextUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StringUtils {
     private static final String TAG = StringDecoder.decode("");

@@ -7,7 +7,7 @@ import android.webkit.URLUtil;
 import java.net.URL;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class UrlUtils {
     public static String getUrlPath(String str) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ViewVisibility {
     private static final String TAG = StringDecoder.decode("");

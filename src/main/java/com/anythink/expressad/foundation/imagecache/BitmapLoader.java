@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 位图加载程序。支持多层次的缓存，如内存、SD卡和远程HTTP服务器。

@@ -15,7 +15,7 @@ import com.anythink.expressad.foundation.task.StateTask;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 文件下载任务。

@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StringUtils {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import com.anythink.expressad.out.SdkConstants;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class SdkInitializer {
 

@@ -20,7 +20,7 @@ import com.anythink.expressad.widget.dialog.PromptDialog;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FeedBackManager {
 

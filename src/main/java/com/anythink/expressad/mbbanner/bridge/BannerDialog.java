@@ -27,7 +27,7 @@ import com.anythink.expressad.mbbanner.a.c.BannerCallback;
 import java.util.HashMap;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.anythink.expressad.mbbanner.bridge;
 
 import android.content.DialogInterface;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class DismissListener implements DialogInterface.OnDismissListener {
 

@@ -13,7 +13,7 @@ import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.util.HashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import com.anythink.expressad.atsignalcommon.base.BaseWebListener;
 import com.anythink.expressad.setting.manager.SettingManager;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class WebListener extends BaseWebListener {
     public final BannerDialog dialog;

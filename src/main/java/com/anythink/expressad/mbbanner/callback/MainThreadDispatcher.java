@@ -7,7 +7,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.mbbanner.a.c.BannerEventListener;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import support.IntAppender;
 
 public class MainThreadDispatcher {

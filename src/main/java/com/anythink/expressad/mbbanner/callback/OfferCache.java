@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class OfferCache {
 

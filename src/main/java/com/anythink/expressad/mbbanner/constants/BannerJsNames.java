@@ -1,6 +1,6 @@
 package com.anythink.expressad.mbbanner.constants;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BannerJsNames {
     public static final String jsNameA = StringDecoder.decode("");

@@ -18,7 +18,7 @@ import com.anythink.expressad.setting.SettingManager;
 
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import support.IntAppender;
 
 public final class TemplateBannerController {

@@ -30,7 +30,7 @@ import keys.KeyJoiner;
 
 import logs.StringFormatter;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import text.StringJoiner;
 

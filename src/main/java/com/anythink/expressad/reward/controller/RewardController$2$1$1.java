@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.device.LogUtil;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class RewardController$2$1$1 implements RewardPageLoader.LoadCallback {
     public final RewardController$2$1 parent;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.device.LogUtil;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class RewardController$2$3 implements Runnable {
     public final RewardController$2 parent;

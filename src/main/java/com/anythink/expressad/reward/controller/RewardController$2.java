@@ -11,7 +11,7 @@ import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class RewardController$2 implements RewardPageLoader.BatchCallback {
 

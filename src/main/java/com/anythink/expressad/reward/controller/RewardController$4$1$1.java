@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.device.LogUtil;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class RewardController$4$1$1 implements RewardPageLoader.LoadCallback {
                              public final RewardController$4$1 parent;

@@ -7,7 +7,7 @@ import androidx.activity.o_2;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.LogUtil;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class RewardController$4 implements RewardPageLoader.ResultCallback {
                             public final RewardController controller;

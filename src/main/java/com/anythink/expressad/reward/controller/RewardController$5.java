@@ -3,7 +3,7 @@ package com.anythink.expressad.reward.controller;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class RewardController$5 implements Runnable {
 

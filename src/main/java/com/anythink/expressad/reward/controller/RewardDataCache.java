@@ -6,7 +6,7 @@ import com.anythink.expressad.videocommon.config.AdConfig;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class RewardDataCache implements AdData {
 

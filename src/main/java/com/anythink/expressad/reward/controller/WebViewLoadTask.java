@@ -12,7 +12,7 @@ import com.anythink.expressad.videocommon.config.AdConfig;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Runnable that builds a fresh WindVaneWebView, binds a VideoSignalBridge for the campaign (or

@@ -7,7 +7,7 @@ import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtils;
 import com.anythink.expressad.foundation.device.Logger3;
 import com.anythink.expressad.foundation.view.ViewEventListener;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

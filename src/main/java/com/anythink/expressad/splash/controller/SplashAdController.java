@@ -28,7 +28,7 @@ import com.anythink.expressad.splash.view.ATSplashView;
 import com.anythink.expressad.splash.view.ATSplashWebview;
 import com.anythink.expressad.splash.view.SplashWebViewClient;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SplashAdController implements ReadyCheckable {
     private static String TAG = StringDecoder.decode("");

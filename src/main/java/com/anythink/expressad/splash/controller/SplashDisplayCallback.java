@@ -12,7 +12,7 @@ import com.anythink.expressad.splash.callback.SplashShowCallback;
 
 import java.util.Random;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SplashDisplayCallback implements SplashShowCallback {
     private static final String TAG = StringDecoder.decode("");

@@ -27,7 +27,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 管理单例对象

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 缓存管理器

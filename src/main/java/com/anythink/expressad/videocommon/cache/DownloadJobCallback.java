@@ -2,7 +2,7 @@ package com.anythink.expressad.videocommon.cache;
 
 import com.anythink.expressad.AdConstants;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class DownloadJobCallback implements CacheManager.LoadCallback {
 

@@ -12,7 +12,7 @@ import com.anythink.expressad.foundation.task.StateTask;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 文件缓存管理器

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 网络变化接收器

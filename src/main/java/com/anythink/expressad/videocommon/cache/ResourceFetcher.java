@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 资源获取器

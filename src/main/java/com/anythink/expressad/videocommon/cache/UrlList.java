@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class UrlList {
     public PlacementSetting campaign;

@@ -42,7 +42,7 @@ import java.net.URLEncoder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class VideoDownloadTask implements Serializable {
     public static final String LOG_TAG = StringDecoder.decode("");

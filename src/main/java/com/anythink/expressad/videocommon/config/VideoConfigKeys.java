@@ -1,6 +1,6 @@
 package com.anythink.expressad.videocommon.config;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * JSON keys and default values used by the video settings.

@@ -3,7 +3,7 @@ package com.anythink.expressad.videocommon.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

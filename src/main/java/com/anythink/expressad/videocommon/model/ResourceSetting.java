@@ -12,7 +12,7 @@ import com.anythink.expressad.videocommon.config.VideoSettings;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.anythink.expressad.videocommon.model;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

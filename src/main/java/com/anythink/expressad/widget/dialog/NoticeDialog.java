@@ -22,7 +22,7 @@ import com.anythink.expressad.setting.SettingManager;
 
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NoticeDialog extends Dialog {
 

@@ -21,7 +21,7 @@ import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.device.ResourceHelper;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PromptDialog extends Dialog {
     private static final String TAG = StringDecoder.decode("");

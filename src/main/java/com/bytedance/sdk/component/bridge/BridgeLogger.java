@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.bridge;
 
 import android.util.Log;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 class BridgeLogger {
     private static boolean enabled;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.bridge;
 
 import com.bytedance.component.sdk.annotation.CallSuper;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BridgeMethod<P, R> extends ApiMethodBase<P, R> {
     private InvokeParams params;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.bridge;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import format.StringJoiner;
 

@@ -4,7 +4,7 @@ import text.KeyBuilder;
 
 import java.lang.reflect.Type;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class WebBridgeBuilder {
     public WebView webView;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.bridge2;
 
 import com.bytedance.sdk.component.utils.LogUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class Logger3 {
     private static boolean enabled = false;

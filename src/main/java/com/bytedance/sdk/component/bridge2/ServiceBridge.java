@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.cache2.ConfigFetcherRegistry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ServiceBridge {
 

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CompositeCache extends CacheBase {
 

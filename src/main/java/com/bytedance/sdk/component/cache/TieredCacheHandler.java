@@ -20,7 +20,7 @@ import com.bytedance.sdk.component.engine.core.scheduler.TaskScheduler;
 import java.util.Iterator;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class TieredCacheHandler implements CacheHandler {
 

@@ -28,7 +28,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

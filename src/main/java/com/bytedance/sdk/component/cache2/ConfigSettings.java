@@ -6,7 +6,7 @@ import androidx.activity.o_2;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ConfigSettings {
     public boolean enabled = false;

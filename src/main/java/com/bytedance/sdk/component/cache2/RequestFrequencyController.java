@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RequestFrequencyController {
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.component.image.core.ChainContext;
 import com.bytedance.sdk.component.image.core.ChainEngine;
 import com.bytedance.sdk.component.image.core.decode.BitmapDecoder;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class BitmapDecodeHandler extends BaseHandler {
 

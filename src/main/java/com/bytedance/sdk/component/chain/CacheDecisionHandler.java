@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.chain;
 import com.bytedance.sdk.component.image.CacheStrategy;
 import com.bytedance.sdk.component.image.core.ChainContext;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class CacheDecisionHandler extends BaseHandler {
 

@@ -4,7 +4,7 @@ import com.bytedance.sdk.component.image.Cache;
 import com.bytedance.sdk.component.image.core.ChainContext;
 import com.bytedance.sdk.component.image.core.ChainEngine;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class DiskCacheHandler extends BaseHandler {
 

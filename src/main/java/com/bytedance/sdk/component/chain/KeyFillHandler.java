@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.sdk.component.image.KeyFactory;
 import com.bytedance.sdk.component.image.core.ChainContext;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class KeyFillHandler extends BaseHandler {
 

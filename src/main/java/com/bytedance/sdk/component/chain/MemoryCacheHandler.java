@@ -5,7 +5,7 @@ import com.bytedance.sdk.component.image.LoadSource;
 import com.bytedance.sdk.component.image.core.ChainContext;
 import com.bytedance.sdk.component.image.core.ChainEngine;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class MemoryCacheHandler extends BaseHandler {
 

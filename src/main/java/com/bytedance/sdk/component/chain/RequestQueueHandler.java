@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class RequestQueueHandler extends BaseHandler {
 

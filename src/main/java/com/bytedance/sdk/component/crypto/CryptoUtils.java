@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CryptoUtils {
 

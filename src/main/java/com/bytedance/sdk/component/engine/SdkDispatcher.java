@@ -16,7 +16,7 @@ import com.bytedance.sdk.component.utils.AppUtils;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class SdkDispatcher {
 

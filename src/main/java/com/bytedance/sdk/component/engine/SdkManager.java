@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.stats.engine.model.CacheEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import static decoder.StringDecoder.decode;
+import static barcode.encode.StringDecoder.decode;
 
 public class SdkManager {
 

@@ -10,7 +10,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ThreadPools {
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.bytedance.sdk.component.utils.LogUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 class TimedTask implements Comparable, Runnable {
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Process;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 单线程处理后台任务

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 基于 HttpClient 的网络客户端，通过 Builder 创建

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CacheFileUtils {
     public static File getCacheFile(Context paramContext, boolean paramBoolean, String paramString1, String paramString2) {

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdLoadUtils {
 

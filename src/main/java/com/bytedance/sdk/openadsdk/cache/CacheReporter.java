@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.core.SdkInitState;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.cache.b_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ActivityLifecycleMonitor implements Application.ActivityLifecycleCallbacks {
 

@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.component.widget.SSWebView;
 import com.bytedance.sdk.openadsdk.core.AdSdkContext;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class AdInfoUtils$1 implements Runnable {
     public AdInfoUtils$1() {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import com.bytedance.sdk.component.executor.NamedRunnable;
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.core.AdSdkContext;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CarrierInfo {
 

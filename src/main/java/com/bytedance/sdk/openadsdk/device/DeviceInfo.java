@@ -35,7 +35,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.io.IOException;
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -14,7 +14,7 @@ import com.bytedance.sdk.component.executor.NamedRunnable;
 import com.bytedance.sdk.component.executor.PriorityFutureTask;
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.multipro.prefs.MultiProcessPrefs;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import strutil.BuilderUtils;
 
 public class DeviceUtils {

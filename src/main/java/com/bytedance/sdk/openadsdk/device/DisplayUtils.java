@@ -53,7 +53,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.BuilderFactory;
 
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.component.utils.IntentUtils;
 
-import kGhYc.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ExternalLinkHelper {
 

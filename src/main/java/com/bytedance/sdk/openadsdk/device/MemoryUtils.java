@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.device;
 
-import kGhYc.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

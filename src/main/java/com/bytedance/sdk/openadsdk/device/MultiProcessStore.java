@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.device;
 
 import com.bytedance.sdk.openadsdk.multipro.prefs.MultiProcessPrefs;
 
-import kGhYc.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 多进程数据存储工具

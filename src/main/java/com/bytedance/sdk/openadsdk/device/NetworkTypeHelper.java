@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bytedance.sdk.component.utils.DeviceUtils;
 
-import kGhYc.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 网络类型辅助类

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.core.AdSdkContext;
 import java.util.ArrayList;
 import java.util.List;
 
-import kGhYc.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 权限检查工具类

@@ -7,7 +7,7 @@ import java.util.Map;
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.core.AdSdkContext;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class StringUtils {
 

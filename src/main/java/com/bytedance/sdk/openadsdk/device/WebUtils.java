@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.core.UriHandler;
 
-import kGhYc.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Web工具类

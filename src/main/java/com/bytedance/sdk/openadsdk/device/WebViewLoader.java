@@ -5,7 +5,7 @@ import com.bytedance.sdk.component.widget.SSWebView;
 import java.util.HashMap;
 import java.util.Map;
 
-import kGhYc.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * WebView加载工具类

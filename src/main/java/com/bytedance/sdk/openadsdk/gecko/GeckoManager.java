@@ -16,7 +16,7 @@ import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

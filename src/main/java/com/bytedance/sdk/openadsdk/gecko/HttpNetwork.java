@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class HttpNetwork implements INetWork {
 

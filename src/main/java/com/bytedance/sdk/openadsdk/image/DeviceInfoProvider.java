@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.multipro.prefs.MultiProcessSpUtils;
 import java.util.Map;
 import java.util.Set;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DeviceInfoProvider implements FrequencyListener {
 

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.imageloader.ImageViewCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ImageLoaderManager {
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.image.core.ErrorResult;
 import com.bytedance.sdk.component.image.core.ChainContext;
 import com.bytedance.sdk.component.utils.LogUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RequestLogger implements RequestListener {
     private static int instanceCount = 0;

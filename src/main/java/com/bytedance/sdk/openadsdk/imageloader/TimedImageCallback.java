@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.device.AdInfoUtils;
 import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 import com.bytedance.sdk.openadsdk.report.params.ReportCallback;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

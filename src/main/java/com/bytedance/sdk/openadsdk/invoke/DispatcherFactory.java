@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.invoke;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DispatcherFactory {
 

@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.utils.LogUtils;
 
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class MethodDispatcher implements Dispatcher {
     private SparseArray<Method> methods;

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.device.UrlUtils;
 import java.util.Map;
 import java.util.Set;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class UrlConfigDispatcher extends MethodDispatcher {
 

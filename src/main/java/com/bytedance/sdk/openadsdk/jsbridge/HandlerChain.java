@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.bridge.SyncMethod;
 import com.bytedance.sdk.component.bridge.WebBridge;
 import com.bytedance.sdk.openadsdk.core.UriHandler;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.jslistener.JsCallback;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

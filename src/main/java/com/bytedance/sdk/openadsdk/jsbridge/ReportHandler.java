@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.core.UriHandler;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.core.UriHandler;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class SensorHelper {
     private static SensorManager sensorManager;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class WebViewSettings {
 

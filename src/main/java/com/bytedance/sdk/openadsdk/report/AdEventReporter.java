@@ -40,7 +40,7 @@ import com.bytedance.sdk.openadsdk.track.TrackUrlUtils;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

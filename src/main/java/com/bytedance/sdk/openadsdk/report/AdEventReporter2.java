@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.report;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BaseUrls {
 

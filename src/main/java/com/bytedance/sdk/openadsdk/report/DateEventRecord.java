@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.report;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 延迟事件派遣：可用时按间隔重新排队，累计延迟超过上限后执行；

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.stats.EventUploader;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

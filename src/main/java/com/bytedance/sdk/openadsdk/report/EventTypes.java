@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class EventTypes {
   public static final Set<String> knownTypes = new HashSet<>(Arrays.asList(new String[]{StringDecoder.decode(""),

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.stats;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.component.cache.DatabaseInfo;
 import com.bytedance.sdk.component.engine.log.LogHelper;
 import com.bytedance.sdk.openadsdk.core.AdDatabaseHelper;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DatabaseHolder implements DatabaseInfo {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class EventUploader {
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.provider.ComponentProvider;
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.multipro.MultiProcessProvider;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ProviderDelegate implements MultiProcessProvider {
 

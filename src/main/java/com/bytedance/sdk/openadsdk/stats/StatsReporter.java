@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.stats;
 import com.bytedance.sdk.openadsdk.cache.CacheReporter;
 import com.bytedance.sdk.openadsdk.multipro.prefs.MultiProcessSpUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class StatsReporter {
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class TrackUrlUtils {
 

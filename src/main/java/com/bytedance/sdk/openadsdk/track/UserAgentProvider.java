@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.track;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class UserAgentProvider {
 

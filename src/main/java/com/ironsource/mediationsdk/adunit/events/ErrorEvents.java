@@ -5,7 +5,7 @@ import reporting.Logger4;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ErrorEvents extends Logger4 {
 

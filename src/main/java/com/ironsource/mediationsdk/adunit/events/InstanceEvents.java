@@ -6,7 +6,7 @@ import builders.BuilderFactory;
 
 import java.util.HashMap;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class InstanceEvents extends Logger4 {
 

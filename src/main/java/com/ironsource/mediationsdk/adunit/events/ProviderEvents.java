@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ProviderEvents extends Logger4 {
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ShowEvents extends Logger4 {
 

@@ -14,7 +14,7 @@ import com.ironsource.mediationsdk.logger.IronLog;
 import java.util.Iterator;
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

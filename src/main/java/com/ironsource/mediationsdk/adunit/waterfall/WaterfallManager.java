@@ -19,7 +19,7 @@ import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class WaterfallManager<Smash extends AdSmash<?>> {
 

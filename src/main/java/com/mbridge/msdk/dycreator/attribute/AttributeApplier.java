@@ -29,7 +29,7 @@ import com.mbridge.msdk.playercommon.PlayerView;
 
 import java.util.HashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 属性应用器

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DisplayUtils {
 

@@ -14,7 +14,7 @@ import com.mbridge.msdk.dycreator.model.effect.AdEffectData;
 
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DyActionUtils {
 

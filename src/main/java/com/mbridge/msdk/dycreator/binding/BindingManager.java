@@ -44,7 +44,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.shake.ShakeHelper;
 import com.mbridge.msdk.shake.ShakeManager;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * This class is responsible for bind the view and resource data

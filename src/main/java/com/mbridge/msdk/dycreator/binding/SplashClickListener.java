@@ -19,7 +19,7 @@ import com.mbridge.msdk.dycreator.binding.base.BaseStrategy;
 import com.mbridge.msdk.dycreator.bridge.MBSplashData;
 import com.mbridge.msdk.dycreator.data.ad.AdEffectData;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SplashClickListener implements View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.dycreator.result;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ResultInfo {
 

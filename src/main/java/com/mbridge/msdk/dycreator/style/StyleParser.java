@@ -27,7 +27,7 @@ import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 

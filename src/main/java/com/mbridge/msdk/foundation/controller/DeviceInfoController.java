@@ -25,7 +25,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.settings.ConfigInfo;
 import com.mbridge.msdk.settings.UnitSettingCache;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class SdkInitController {
     private static volatile SdkInitController instance;

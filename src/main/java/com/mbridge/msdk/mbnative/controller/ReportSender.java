@@ -17,7 +17,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ReportSender {
 

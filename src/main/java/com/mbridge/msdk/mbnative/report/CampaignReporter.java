@@ -21,7 +21,7 @@ import com.mbridge.msdk.out.Campaign;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CampaignReporter {
     public static void reportCampaigns(Context context, List<Campaign> list, String unitId) {

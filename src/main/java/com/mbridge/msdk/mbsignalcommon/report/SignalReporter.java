@@ -18,7 +18,7 @@ import com.mbridge.msdk.foundation.same.report.request.ReportRequest;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.mbsignalcommon.windvane.WindVaneBridge;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

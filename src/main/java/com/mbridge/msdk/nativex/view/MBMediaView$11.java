@@ -6,7 +6,7 @@ import com.iab.omid.library.mmadbridge.adsession.media.InteractionType;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.widget.SafeClickListener;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class MBMediaView$11 extends SafeClickListener {
     public final MBMediaView this$0;

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.out.Campaign;
 import com.mbridge.msdk.out.NativeListener;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class MBMediaView$14 implements NativeListener.NativeTrackingListener {
     public final MBMediaView this$0;

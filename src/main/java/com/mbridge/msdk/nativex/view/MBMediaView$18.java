@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mbridge.msdk.foundation.tools.Logger2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class MBMediaView$18 implements View.OnKeyListener {
     public final MBMediaView mediaView;

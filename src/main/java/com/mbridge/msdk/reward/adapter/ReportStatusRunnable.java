@@ -11,7 +11,7 @@ import com.mbridge.msdk.foundation.entity.TrackingEvent;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 import com.mbridge.msdk.foundation.tools.Logger2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class ReportStatusRunnable implements Runnable {
     public final Context appContext;

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.reward.adapter;
 
-import textcodec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import textjoin.StringJoiner;
 

@@ -13,7 +13,7 @@ import com.mbridge.msdk.foundation.db.DatabaseHelper;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.foundation.tools.PrefsUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Saves the placement to the cache database and, in mode 1, increments a per-unit counter in

@@ -25,7 +25,7 @@ import com.mbridge.msdk.reward.adapter.RewardAdapterManager.ResultCallback;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Receives the campaign list result. Non-bidding lists are checked per campaign; bidding lists

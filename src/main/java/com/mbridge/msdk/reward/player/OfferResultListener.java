@@ -22,7 +22,7 @@ import com.mbridge.msdk.videocommon.video.VideoTask;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Bridges one campaign's template readiness result to the controller's listener once a non-bidding

@@ -19,7 +19,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.reward.adapter.RewardAdapterManager.ReadyCallback;
 import com.mbridge.msdk.videocommon.video.VideoTask;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Bridges the readiness result for the bidding path, where the whole list was posted after both

@@ -19,7 +19,7 @@ import com.mbridge.msdk.reward.adapter.RewardAdapterManager.LoadCallback;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Receives the template load result and holds the campaign list, store and mode that later

@@ -19,7 +19,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.reward.adapter.RewardAdapterManager.ReadyCallback;
 import com.mbridge.msdk.videocommon.video.VideoTask;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Bridges template readiness for the path where the template finished after the campaign list and

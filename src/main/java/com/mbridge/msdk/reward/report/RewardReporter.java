@@ -27,7 +27,7 @@ import com.mbridge.msdk.videocommon.config.CacheConfigManager;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RewardReporter {
 

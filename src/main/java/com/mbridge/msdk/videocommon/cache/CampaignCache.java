@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CampaignCache {
     private static final String TAG = "com.mbridge.msdk.videocommon.a.a";

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import helpers.MapChain;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CrashRecordTable extends RecordTable<Record> {
 

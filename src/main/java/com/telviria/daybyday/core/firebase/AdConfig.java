@@ -2,7 +2,7 @@ package com.telviria.daybyday.core.firebase;
 
 import ads.AdThreshold;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.telviria.daybyday.core.firebase;
 
 import android.content.Intent;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;

@@ -1,7 +1,7 @@
 package com.telviria.daybyday.core.firebase
 
 import app.services.ServiceLocator
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 
 class PhoneManagerProConfig {
 

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.core.firebase;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import adapter.AppListAdapter;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

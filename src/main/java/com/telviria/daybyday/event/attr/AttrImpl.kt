@@ -1,6 +1,6 @@
 package com.telviria.daybyday.event.attr
 
-import StringDecoder.StringDecoder.decode
+import StringDecoder.decode
 import android.content.Context
 import android.os.Build
 import com.adjust.sdk.AdjustAttribution

@@ -3,7 +3,7 @@ package com.telviria.daybyday.event.db;
 import DrUA6j.INU_2;
 import DrUA6j.NDR6_2;
 
-import common.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import app.item.ItemDao;
 import app.item.ItemDaoImpl;

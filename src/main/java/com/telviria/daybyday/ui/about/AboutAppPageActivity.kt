@@ -11,7 +11,7 @@ import app.constants.StringConstants
 import handlers.IndexedClickListener
 import app.zenrovio.MultiActionClickListener
 import app.settings.StringPrefs
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import app.binding.CardHeaderBinding
 
 class AboutAppPageActivity : ActivityHolder<CardHeaderBinding>() {

@@ -8,7 +8,7 @@ import com.telviria.daybyday.core.firebase.AdConfig
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
 import com.telviria.daybyday.general.factory.PendingIntentType
 import app.intent.PendingIntentFactory
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 
 abstract class AbsMonitor {
 

@@ -44,7 +44,7 @@ import guide.NoOutsideCancelMarker
 import listener.DispatchClickListener
 import com.telviria.daybyday.ui.app.permission.PermissionClickListener
 import source.SrcChecker
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import ui.listener.SwitchClickListener
 import java.util.concurrent.TimeUnit
 

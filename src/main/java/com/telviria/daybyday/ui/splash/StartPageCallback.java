@@ -6,7 +6,7 @@ import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.general.ex.ViewKt;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import kotlin.Pair;
 

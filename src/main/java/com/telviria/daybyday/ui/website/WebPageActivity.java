@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebViewClient;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class WebPageActivity extends ActivityHolder<WebPageBinding> {
 

@@ -10,7 +10,7 @@ import builders.BuilderFactory;
 
 import java.io.Serializable;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Immutable record of one scanned file. equals and hashCode both cover all five fields, so two

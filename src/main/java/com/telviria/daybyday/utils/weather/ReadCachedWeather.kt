@@ -2,7 +2,7 @@ package com.telviria.daybyday.utils.weather
 
 import android.text.format.DateUtils
 import fileio.AssertionHelper
-import support.StringDecoder
+import barcode.encode.StringDecoder
 import org.json.JSONObject
 import cache.Logger4
 

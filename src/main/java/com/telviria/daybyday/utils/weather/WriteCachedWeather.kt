@@ -1,7 +1,7 @@
 package com.telviria.daybyday.utils.weather
 
 import fileio.AssertionHelper
-import support.StringDecoder
+import barcode.encode.StringDecoder
 import org.json.JSONObject
 import cache.Logger4
 

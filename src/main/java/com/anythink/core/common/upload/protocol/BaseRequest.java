@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.zip.GZIPOutputStream;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import com.anythink.core.common.util.task.BaseTask;
 
 import java.net.SocketException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * describe: 发送请求的任务

@@ -12,7 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SocketClient {
 

@@ -6,7 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.io.Serializable;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FormPart implements Serializable {
     private InputStream stream;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.activity.o_2;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NameValuePair {
 

@@ -5,7 +5,7 @@ import com.anythink.expressad.foundation.common.net.Request;
 
 import java.io.UnsupportedEncodingException;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BodyRequest<T> extends Request<T> {
 

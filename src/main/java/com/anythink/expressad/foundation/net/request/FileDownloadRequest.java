@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.util.zip.GZIPInputStream;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FileDownloadRequest extends Request<Void> {
 

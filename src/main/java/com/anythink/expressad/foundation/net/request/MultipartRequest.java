@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class MultipartRequest extends Request<String> {
 

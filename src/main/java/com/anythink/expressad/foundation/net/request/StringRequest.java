@@ -10,7 +10,7 @@ import com.anythink.expressad.foundation.device.Logger3;
 
 import java.io.UnsupportedEncodingException;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class StringRequest extends Request<String> {
 

@@ -5,7 +5,7 @@ import com.anythink.expressad.foundation.core.net.Response2;
 import com.anythink.expressad.foundation.core.net.error.RequestError;
 import com.anythink.expressad.foundation.net.util.StatusMessages;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

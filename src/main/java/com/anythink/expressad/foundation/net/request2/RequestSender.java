@@ -20,7 +20,7 @@ import com.anythink.expressad.out.Signer;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.BuilderFactory;
 
 public class RequestSender {

@@ -8,7 +8,7 @@ import com.anythink.expressad.foundation.device.TextCheckUtils;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ConfigValueParser {
 

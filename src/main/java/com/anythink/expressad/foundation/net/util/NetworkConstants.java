@@ -1,6 +1,6 @@
 package com.anythink.expressad.foundation.net.util;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NetworkConstants {
 

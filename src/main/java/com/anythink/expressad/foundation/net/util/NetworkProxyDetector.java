@@ -10,7 +10,7 @@ import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NetworkProxyDetector {
     private static final String TAG = "b";

@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.net.util;
 import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.network.retry.NetworkResponse;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StatusMessages {
 

@@ -1,6 +1,6 @@
 package com.anythink.expressad.foundation.storage.keys;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StorageKeys {
     public static final String KEY_ONE = StringDecoder.decode("");

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ResourceManager {
     private ResourceTreeBase resourceTree;

@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.storage.resource;
 import java.util.ArrayList;
 import java.util.List;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ResourceTreeExtra extends ResourceTreeBase {
 

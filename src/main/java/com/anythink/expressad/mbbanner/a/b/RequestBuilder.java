@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 请求参数构建器，按已设置的字段拼装 query 字符串

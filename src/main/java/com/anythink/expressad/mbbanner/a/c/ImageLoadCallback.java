@@ -6,7 +6,7 @@ import com.anythink.expressad.foundation.imagecache.ImageCallback;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.mbbanner.template.controller.BannerLoader;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ImageLoadCallback implements ImageCallback {
     

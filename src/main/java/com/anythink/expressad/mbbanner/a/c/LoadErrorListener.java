@@ -4,7 +4,7 @@ import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.mbbanner.template.controller.BannerLoader;
 import com.anythink.expressad.videocommon.cache.CacheManager;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class LoadErrorListener implements CacheManager.ResultListener {
     

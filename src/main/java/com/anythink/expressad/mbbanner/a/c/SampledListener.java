@@ -7,7 +7,7 @@ import com.anythink.expressad.foundation.device.LogUtil;
 import java.util.List;
 import java.util.Random;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 采样监听器 - 负责处理广告加载后的采样决策

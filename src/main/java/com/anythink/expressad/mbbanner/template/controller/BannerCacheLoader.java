@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BannerCacheLoader {
 

@@ -17,7 +17,7 @@ import com.anythink.expressad.mbbanner.callback.MainThreadDispatcher;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * banner管理器，管理广告位的加载请求

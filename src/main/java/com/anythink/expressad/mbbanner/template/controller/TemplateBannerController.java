@@ -58,7 +58,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

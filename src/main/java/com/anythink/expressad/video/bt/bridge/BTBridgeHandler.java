@@ -43,7 +43,7 @@ import com.anythink.expressad.videocommon.cache.CacheManager;
 import com.anythink.expressad.videocommon.config.AdConfig;
 import com.anythink.expressad.videocommon.model.ResourceSetting;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import helper.ParamKeyHelper;
 

@@ -9,7 +9,7 @@ import com.anythink.expressad.video.bt.module.AnythinkBTVideoView;
 
 import java.util.LinkedHashMap;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -6,7 +6,7 @@ import android.util.Base64;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneCallbacks;
 import com.anythink.expressad.foundation.device.LogUtil;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

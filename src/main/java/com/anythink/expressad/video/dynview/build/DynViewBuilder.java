@@ -21,7 +21,7 @@ import com.anythink.expressad.video.dynview.util.DynViewUtil;
 import java.util.List;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DynViewBuilder {
 

@@ -12,7 +12,7 @@ import com.anythink.expressad.video.dynview.util.timer.CountdownListener;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 倒计时器回调实现，用于更新 UI 并触发完成事件。

@@ -16,7 +16,7 @@ import com.anythink.expressad.videocommon.config.VideoConfigManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DynViewReporter {
 

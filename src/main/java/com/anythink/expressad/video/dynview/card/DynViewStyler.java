@@ -28,7 +28,7 @@ import com.anythink.expressad.video.dynview.widget.AnyThinkTextView;
 import com.anythink.expressad.video.module.AnythinkClickCTAView;
 import com.anythink.expressad.video.widget.SoundImageView;
 
-import encode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DynViewStyler {
 

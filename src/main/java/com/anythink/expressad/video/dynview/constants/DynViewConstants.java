@@ -1,6 +1,6 @@
 package com.anythink.expressad.video.dynview.constants;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DynViewConstants {
 

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class SlantedShapeDrawable extends ShapeDrawable {
     private Paint paint;

@@ -10,7 +10,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.AdConstants;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BitmapHelper {
     private static volatile BitmapHelper instance;

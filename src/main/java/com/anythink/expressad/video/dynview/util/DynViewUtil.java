@@ -15,7 +15,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DynViewUtil{
     private static boolean isFirstCampaignFlagged(List<CampaignInfo> campaignInfos){

@@ -12,7 +12,7 @@ import com.anythink.expressad.foundation.net.request2.RequestSender;
 import com.anythink.expressad.out.SdkConstants;
 import com.anythink.expressad.setting.SettingManager;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import com.anythink.expressad.foundation.device.n_2;
 import com.anythink.expressad.video.module.AnythinkVideoView;
 import com.anythink.expressad.video.signal.g_2;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 实现了 g_2 接口。

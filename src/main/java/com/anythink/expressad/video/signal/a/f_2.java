@@ -10,7 +10,7 @@ import com.anythink.expressad.foundation.campaign.c_2;
 import com.anythink.expressad.foundation.device.n_2;
 import com.anythink.expressad.video.signal.i;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * i 接口的实现类

@@ -26,7 +26,7 @@ import com.anythink.expressad.videocommon.config.VideoSettings;
 import java.util.Iterator;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

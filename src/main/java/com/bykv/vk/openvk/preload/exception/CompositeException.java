@@ -3,7 +3,7 @@ package com.bykv.vk.openvk.preload.exception;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CompositeException extends Exception {
     private List<Throwable> exceptions;

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class p implements j {
     private com.bytedance.sdk.component.adexpress.d.a_2 b;

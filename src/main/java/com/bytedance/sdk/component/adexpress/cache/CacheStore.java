@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 做缓存模版的入口，本地缓存的可信是本类来决定是否需要更新缓存，有缓存时读取缓存通过本类

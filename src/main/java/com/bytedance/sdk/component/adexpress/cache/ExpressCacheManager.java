@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Template metadata cache backed by an LruCache and the SDK database.

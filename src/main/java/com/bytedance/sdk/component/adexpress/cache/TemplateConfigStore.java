@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import text.PathJoiner;
 
 /**

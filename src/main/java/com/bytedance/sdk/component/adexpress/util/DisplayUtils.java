@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.adexpress.core.config.AdSdkManager;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DisplayUtils {
 

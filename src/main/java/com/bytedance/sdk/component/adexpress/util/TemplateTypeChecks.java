@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.component.adexpress.AdExpressContext;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Checks whether a string matches one of two fixed values.

@@ -30,7 +30,7 @@ import com.bytedance.sdk.component.widget.SSWebView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

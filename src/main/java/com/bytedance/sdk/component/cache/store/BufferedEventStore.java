@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BufferedEventStore {
     private final Context appContext;

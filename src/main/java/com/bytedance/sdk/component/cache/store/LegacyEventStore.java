@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.engine.ComponentManager;
 import com.bytedance.sdk.component.cache.DatabaseInfo;
 import com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class LegacyEventStore extends SqlEventStore {
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bytedance.sdk.component.engine.ComponentManager;
 import com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ReportEventStore extends BaseEventStore {
     public ReportEventStore(Context context, RetryPolicy retryPolicy) {

@@ -5,7 +5,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ExecutorFactory {
 

@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.cache.disk.util.HexDigestUtil;
 
 import java.util.WeakHashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class KeyCacheFactory {
 

@@ -5,7 +5,7 @@ import app.text.KeyBuilder;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NamedThreadFactory implements ThreadFactory {
 

@@ -15,7 +15,7 @@ import com.bytedance.sdk.component.engine.store.DbStore;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CacheOpenHelper extends SQLiteOpenHelper {
     public final Context context;

@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.event.engine.model.CacheEntry;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CacheTableOps {
     public static void insertRow(Context context, String tableName, ContentValues values) {

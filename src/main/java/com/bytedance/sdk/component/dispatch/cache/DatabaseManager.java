@@ -14,7 +14,7 @@ import com.bytedance.sdk.component.event.engine.model.CacheEntry;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.bytedance.sdk.component.cache.DatabaseInfo;
 import com.bytedance.sdk.component.engine.log.LogHelper;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class SqliteDatabaseProvider implements DatabaseInfo {
     public static final SqliteDatabaseProvider INSTANCE = new SqliteDatabaseProvider();

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ResumableFileCache extends BaseRequest {
     public File dataFile;

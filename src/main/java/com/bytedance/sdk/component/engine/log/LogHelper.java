@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.engine.log;
 import com.bytedance.sdk.component.engine.ComponentManager;
 import com.bytedance.sdk.component.engine.ConfigOptions;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 // The passed text is not written anywhere; each call only triggers the configured log hook.
 public class LogHelper {

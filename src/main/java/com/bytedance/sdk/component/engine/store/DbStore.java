@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.dispatch.cache.CacheTableOps;
 import java.util.LinkedList;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DbStore implements RecordStore {
     private Context context;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class TaskDispatcher implements Dispatcher {
     private final RecordStore store;

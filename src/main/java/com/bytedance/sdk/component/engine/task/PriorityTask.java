@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.engine.task;
 
 import java.util.UUID;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class PriorityTask implements Comparable, Runnable {
     private String taskId;

@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import com.bytedance.sdk.component.utils.ThreadHandler;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class HandlerThreadPool {
     private ThreadHandler handler;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.g.json;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

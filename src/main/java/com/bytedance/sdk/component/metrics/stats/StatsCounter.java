@@ -7,7 +7,7 @@ import com.bytedance.sdk.component.engine.core.scheduler.TaskScheduler;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BaseTaskQueue<T extends CacheEntry> {
     private com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy config;

@@ -4,7 +4,7 @@ import java.util.Queue;
 
 import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FifthTaskQueue extends BaseTaskQueue<CacheEntry> {
     public FifthTaskQueue(com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy config, Queue<String> tagQueue) {

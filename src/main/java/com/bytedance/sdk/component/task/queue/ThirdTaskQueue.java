@@ -4,7 +4,7 @@ import java.util.Queue;
 
 import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ThirdTaskQueue extends BaseTaskQueue<CacheEntry> {
     public ThirdTaskQueue(com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy config, Queue<String> tagQueue) {

@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 import com.bytedance.sdk.openadsdk.device.ThreadUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BannerAdListenerDelegate implements PAGBannerAdLoadListener {
     private final PAGBannerAdLoadListener delegate;

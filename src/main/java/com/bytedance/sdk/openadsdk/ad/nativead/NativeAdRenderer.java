@@ -34,7 +34,7 @@ import com.bytedance.sdk.openadsdk.track.viewability.ViewabilityManager;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NativeAdRenderer {
     public final AdModel ad;

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.core.video.nativevideo.NativeVideoTsView;
 import com.bytedance.sdk.openadsdk.device.AdInfoUtils;
 import com.bytedance.sdk.openadsdk.multipro.model.VideoStatusModel;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NativeVideoAd extends BaseNativeAd implements VideoPlayer.StateListener, VideoPlayer.ProgressListener, VideoStatusModel.Provider {
     private VideoEventListener listener;

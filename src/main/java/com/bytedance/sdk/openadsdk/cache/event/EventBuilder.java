@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.core.SdkConfig;
 import com.bytedance.sdk.openadsdk.device.AdInfoUtils;
 import com.com.bytedance.overseas.sdk.config.OverseasConfig;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

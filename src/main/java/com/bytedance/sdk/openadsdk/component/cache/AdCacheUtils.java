@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.multipro.MultiProcessHelper;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.component.video.VideoPlaybackState;
 import com.bytedance.sdk.openadsdk.component.view.OpenScreenAdBackupView;
 import com.bytedance.sdk.openadsdk.core.AdSdkContext;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 开屏倒计时

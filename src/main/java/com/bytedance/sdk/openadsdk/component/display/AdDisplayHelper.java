@@ -14,7 +14,7 @@ import com.com.bytedance.overseas.sdk.intent.AdHandlerFactory;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdDisplayHelper {
 

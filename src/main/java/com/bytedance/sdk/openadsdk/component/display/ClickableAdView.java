@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.core.click.NativeClickHandler;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.track.viewability.ViewabilityManager;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ClickableAdView extends NativeClickHandler {
 

@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NativeAdLoader {
 

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 
 import java.util.HashMap;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

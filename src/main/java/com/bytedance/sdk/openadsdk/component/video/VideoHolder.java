@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.component.cache.AdCacheUtils;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.video.report.PlayRecord;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class VideoHolder {
 	private VideoReportComponent player;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.component.video;
 
 import com.bytedance.sdk.component.utils.LogUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 // 播放状态：音量与当前进度
 public final class VideoPlaybackState {

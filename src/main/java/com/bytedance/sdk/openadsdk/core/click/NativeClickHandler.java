@@ -27,7 +27,7 @@ import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.image.ImageLoaderManager;
 
 import java.io.IOException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

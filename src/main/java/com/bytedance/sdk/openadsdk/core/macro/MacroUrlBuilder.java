@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.bytedance.sdk.openadsdk.core.omid.fetch.AdInfoProvider;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class MacroUrlBuilder {
     @NonNull

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ScoreCalculator {
     public static final List<String> supportedTypes =

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.model;
 
 import android.text.TextUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import java.util.HashSet;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 围绕 {@link HtmlAdSession} 的薄包装，统一主线程派发并吞掉 session 调用中的异常。

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.core.model.TrackerItem;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

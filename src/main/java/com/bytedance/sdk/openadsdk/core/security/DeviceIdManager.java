@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.core.SdkSettingsStore;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 class DeviceIdManager {
 

@@ -21,7 +21,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * PGL 安全 SDK 管理器

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.image.DeviceInfoProvider;
 import com.bytedance.sdk.openadsdk.image.ImageLoaderManager;
 import com.bytedance.sdk.openadsdk.multipro.MultiProcessHelper;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdStartup {
     private static int fetchInterval = Integer

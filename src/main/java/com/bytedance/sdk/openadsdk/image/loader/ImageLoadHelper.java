@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.imageloader.TimedImageCallback;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ImageLoadHelper {
 

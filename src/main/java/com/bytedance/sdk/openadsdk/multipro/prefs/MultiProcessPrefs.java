@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.core.AdSdkContext;
 import com.bytedance.sdk.openadsdk.core.CoreSettings;
 import com.bytedance.sdk.openadsdk.multipro.MultiProcessHelper;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class MultiProcessPrefs {
 

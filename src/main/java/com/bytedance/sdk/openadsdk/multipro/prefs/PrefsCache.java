@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 class PrefsCache {
 

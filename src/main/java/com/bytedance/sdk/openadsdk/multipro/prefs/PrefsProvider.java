@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.multipro.MultiProcessProvider;
 import java.util.Iterator;
 import java.util.Map;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PrefsProvider implements MultiProcessProvider {
     private Context appContext;

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.cache.CacheReporter;
 import com.bytedance.sdk.openadsdk.cache.event.EventBuilder;
 import com.bytedance.sdk.openadsdk.cache.event.EventPayload;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RequestHeaderRegistrar implements FrameBoundsListener {
 

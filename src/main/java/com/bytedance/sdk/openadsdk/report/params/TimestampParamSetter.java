@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.report.params;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.device.AdInfoUtils;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ViewabilityManager {
 

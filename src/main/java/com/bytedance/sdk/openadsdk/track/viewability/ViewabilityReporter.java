@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.device.AdInfoUtils;
 import com.bytedance.sdk.openadsdk.device.ThreadUtils;
 import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.bytedance.sdk.component.utils.LogUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ViewabilityScheduler {
     private static ScheduleHandler handler;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.video.report;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

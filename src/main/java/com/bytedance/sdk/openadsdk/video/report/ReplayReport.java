@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.video.report;
 
 import com.bykv.vk.openvk.component.video.api.model.MediaInfo;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

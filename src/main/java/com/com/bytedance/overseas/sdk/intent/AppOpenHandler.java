@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.report.DelayedEventDispatcher;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AppOpenHandler extends BaseAdHandler {
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.iab.omid.library.ironsrc.adsession.ErrorType;
 import com.iab.omid.library.ironsrc.utils.Logger2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

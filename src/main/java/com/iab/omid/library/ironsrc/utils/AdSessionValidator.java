@@ -8,7 +8,7 @@ import com.iab.omid.library.ironsrc.adsession.CreativeType;
 import com.iab.omid.library.ironsrc.adsession.ImpressionType;
 import com.iab.omid.library.ironsrc.adsession.Owner;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AdSessionValidator {
     public static void checkOmidActive() {

@@ -4,7 +4,7 @@ import util.StringJoiner;
 
 import android.os.Build;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

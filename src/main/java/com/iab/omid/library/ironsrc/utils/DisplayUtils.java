@@ -13,7 +13,7 @@ import com.iab.omid.library.ironsrc.adsession.OutputDeviceStatus;
 import com.iab.omid.library.ironsrc.internal.ViewportTracker;
 import com.iab.omid.library.ironsrc.walking.WalkingTracker;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

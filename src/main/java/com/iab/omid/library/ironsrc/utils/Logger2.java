@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.iab.omid.library.ironsrc.OmidLibrary;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Logger2 {
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.iab.omid.library.ironsrc.adsession.DeviceCategory;
 import com.iab.omid.library.ironsrc.adsession.OutputDeviceStatus;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class OutputDeviceMonitor {
     private static OutputDeviceStatus currentStatus = OutputDeviceStatus.UNKNOWN;

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.provider.Settings;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class VolumeObserver extends ContentObserver {
     private final AudioManager audioManager;

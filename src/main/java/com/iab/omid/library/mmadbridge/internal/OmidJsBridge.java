@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.iab.omid.library.mmadbridge.adsession.ErrorType;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

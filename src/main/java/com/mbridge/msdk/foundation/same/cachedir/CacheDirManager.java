@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 自定义缓存目录管理类

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.cachedir;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 默认的缓存目录配置类

@@ -16,7 +16,7 @@ import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FileDownloadTask extends AbstractDownloadTask {
 

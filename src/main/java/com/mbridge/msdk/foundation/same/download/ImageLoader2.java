@@ -27,7 +27,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import java.io.File;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 图片加载器，下载的图片缓存在本地目录中

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.foundation.same.download;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.mbridge.msdk.foundation.tools.SettingsStore;
 

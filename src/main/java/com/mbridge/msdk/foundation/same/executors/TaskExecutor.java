@@ -2,7 +2,7 @@ package com.mbridge.msdk.foundation.same.executors;
 
 import android.content.Context;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.mbridge.msdk.foundation.tools.SettingsStore;
 

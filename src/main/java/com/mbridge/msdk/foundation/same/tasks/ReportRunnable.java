@@ -1,6 +1,6 @@
 package com.mbridge.msdk.foundation.same.tasks;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -15,7 +15,7 @@ import com.mbridge.msdk.settings.UnitSettingCache;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BannerLoadManager {
     private static final String TAG = "a";

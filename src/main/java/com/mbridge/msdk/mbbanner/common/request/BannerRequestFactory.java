@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.SameMD5;
 import com.mbridge.msdk.mbbanner.common.util.BannerUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BannerRequestFactory {
     private static final String TAG = "d";

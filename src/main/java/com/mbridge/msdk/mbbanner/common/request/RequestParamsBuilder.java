@@ -7,7 +7,7 @@ import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
 import format.IntAppender;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import text.StringJoiner;
 

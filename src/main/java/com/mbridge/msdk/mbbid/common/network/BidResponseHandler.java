@@ -10,7 +10,7 @@ import com.mbridge.msdk.mbbid.common.BidResponsedEx;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 import com.mbridge.msdk.settings.UnitSettingCache;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DeviceParamsRequest extends ExtraParamsRequest {
     public DeviceParamsRequest(Context context) {

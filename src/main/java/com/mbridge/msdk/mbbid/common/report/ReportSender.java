@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.same.report.network.ReportRequest;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 import com.mbridge.msdk.foundation.tools.Logger2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ReportSender {
     private static final String className = "com.mbridge.msdk.mbbid.common.c.a";

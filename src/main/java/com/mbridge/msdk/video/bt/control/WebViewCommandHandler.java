@@ -51,7 +51,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 import util.MathUtil;
 
 import org.json.JSONArray;

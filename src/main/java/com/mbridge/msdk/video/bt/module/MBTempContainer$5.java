@@ -6,7 +6,7 @@ import com.mbridge.msdk.foundation.b.a_2;
 import com.mbridge.msdk.foundation.tools.x;
 import com.mbridge.msdk.mbsignalcommon.windvane.g_2;
 
-import stringdecode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.tools.x;
 import com.mbridge.msdk.mbsignalcommon.mraid.d;
 import com.mbridge.msdk.video.module.MBridgeContainerView;
 
-import stringdecode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class MBTempContainer$6 implements d.b_2 {
     public final MBTempContainer container;

@@ -19,7 +19,7 @@ import com.mbridge.msdk.videocommon.config.VideoUnitConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Builds DynViewConfig objects for the different campaign template layouts.

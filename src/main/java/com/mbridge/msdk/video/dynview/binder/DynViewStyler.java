@@ -33,7 +33,7 @@ import com.mbridge.msdk.video.module.MBridgeClickCTAView;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Applies colours, margins and animations to views of dynamic ad templates.

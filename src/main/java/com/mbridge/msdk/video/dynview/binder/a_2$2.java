@@ -10,7 +10,7 @@ import com.mbridge.msdk.foundation.tools.t_2;
 
 import java.util.Map;
 
-import stringdecode.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class a_2$2 implements com.mbridge.msdk.video.dynview.i.c.a_2 {
     public final a_2 binder;

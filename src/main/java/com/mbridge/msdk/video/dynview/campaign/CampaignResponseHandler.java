@@ -11,7 +11,7 @@ import com.mbridge.msdk.foundation.same.net.support.NetErrorMessages;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

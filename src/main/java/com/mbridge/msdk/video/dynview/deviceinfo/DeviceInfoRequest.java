@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DeviceInfoRequest extends BaseParamsRequest {
     public DeviceInfoRequest(Context context) {

@@ -10,7 +10,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BlurHelper {
     private static volatile BlurHelper instance;

@@ -9,7 +9,7 @@ import helper.KeyBuilder;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class DynViewUtils {
   public static String buildUrl(Context context, int orientation) {

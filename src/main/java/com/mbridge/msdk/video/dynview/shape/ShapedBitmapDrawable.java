@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ShapedBitmapDrawable extends ShapeDrawable {
     private Bitmap bottomBitmap;

@@ -9,7 +9,7 @@ import com.mbridge.msdk.click.ClickUrlUtil;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.tools.Logger2;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Handles event code 106 by opening the campaign's converted click URL in a new activity, then

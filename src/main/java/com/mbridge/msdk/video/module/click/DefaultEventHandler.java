@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.module.click;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.video.module.listener.VideoEventListener;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Base listener that only logs each event code with its payload; subclasses call it first, then

@@ -15,7 +15,7 @@ import com.mbridge.msdk.videocommon.download.DownloadTask;
 import com.mbridge.msdk.video.module.listener.VideoEventListener;
 import com.mbridge.msdk.video.module.tracking.ClickTracker;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NoticeEventHandler extends BaseVideoPresenter {
 

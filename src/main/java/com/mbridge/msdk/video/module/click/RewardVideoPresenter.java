@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 激励视频播放器

@@ -14,7 +14,7 @@ import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.tools.UrlUtils;
 import com.mbridge.msdk.videocommon.config.CacheConfigManager;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ReportSender {
 

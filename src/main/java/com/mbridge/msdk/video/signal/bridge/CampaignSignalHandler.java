@@ -32,7 +32,7 @@ import com.mbridge.msdk.videocommon.config.CacheConfigManager;
 import java.util.Iterator;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

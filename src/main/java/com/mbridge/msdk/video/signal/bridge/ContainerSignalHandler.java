@@ -17,7 +17,7 @@ import com.mbridge.msdk.videocommon.setting.RewardUnitSetting;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.signal.bridge;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import logging.LogAppender;
 

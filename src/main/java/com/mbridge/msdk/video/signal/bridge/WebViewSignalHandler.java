@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.mbridge.msdk.mbsignalcommon.windvane.WindVaneBridge;
 

@@ -8,7 +8,7 @@ import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.mbsignalcommon.windvane.WindVaneBridge;
 import com.mbridge.msdk.video.module.MBridgeVideoView;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import com.telviria.daybyday.utils.throwable.CustomThrowable;
 import java.util.Calendar;
 import java.util.Map;
 
-import common.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import adconfig.AdConfig;
 import limitconfig.LimitConfig;

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import common.CacheItem;
-import common.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import loader.AdInfo2;
 

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import common.CacheItem;
 import common.ContextProvider;
-import common.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import loader.AdInfo2;
 import adconfig.AdConfig;

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.remote.monitor.func
 
-import StringDecoder.StringDecoder
+import barcode.encode.StringDecoder
 
 internal object ActionParams3 : () -> Map<String, Any> {
     override fun invoke(): Map<String, Any> {

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.remote.monitor.func
 
-import StringDecoder.StringDecoder
+import barcode.encode.StringDecoder
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent

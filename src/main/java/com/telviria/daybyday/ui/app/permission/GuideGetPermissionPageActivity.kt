@@ -7,7 +7,7 @@ import com.telviria.daybyday.data.LottieStatus
 import com.telviria.daybyday.general.ex.loadAnimation
 import com.telviria.daybyday.ui.app.permission.data.PermissionType
 import app.permission.ui.ClickDispatcher
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import app.binding.CardSummaryBinding
 
 class GuideGetPermissionPageActivity : ActivityHolder<CardSummaryBinding>() {

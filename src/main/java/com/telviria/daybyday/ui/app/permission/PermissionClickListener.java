@@ -11,7 +11,7 @@ import com.telviria.daybyday.ui.home.main.wifi.TestSpeedPageActivity;
 import com.telviria.daybyday.ui.home.main.wifi.devices.ScanDevicesResultPageActivity;
 import com.telviria.daybyday.ui.popup.rateus.RateUsPop;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import util.SyncRecord;
 

@@ -26,7 +26,7 @@ import compat.ResourceColorHelper;
 import contract.AvailabilityChecker;
 import contract.Logger4;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import os.CacheItem;
 

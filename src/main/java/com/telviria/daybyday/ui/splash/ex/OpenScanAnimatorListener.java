@@ -10,7 +10,7 @@ import ads.base.AdInfo2;
 
 import app.scan.ScanAdCallback;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 

@@ -20,7 +20,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import assertion.AssertionHelper;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Arrays;
 

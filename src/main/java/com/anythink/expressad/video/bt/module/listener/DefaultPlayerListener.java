@@ -6,7 +6,7 @@ import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.videocommon.model.ResourceSetting;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DefaultPlayerListener implements VideoPlayerCallback {
     private static final String tag = StringDecoder.decode("");

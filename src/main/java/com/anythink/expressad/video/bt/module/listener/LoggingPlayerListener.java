@@ -4,7 +4,7 @@ import text.NumberText;
 
 import com.anythink.expressad.foundation.device.LogUtil;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class LoggingPlayerListener implements VideoStateCallback {
     private static final String tag = StringDecoder.decode("");

@@ -12,7 +12,7 @@ import com.anythink.expressad.videocommon.model.ResourceSetting;
 import com.anythink.expressad.setting.GlobalSetting;
 import com.anythink.expressad.setting.SettingManager;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class PlayReadinessListener extends DefaultPlayerListener {
     private static final String tag = StringDecoder.decode("");

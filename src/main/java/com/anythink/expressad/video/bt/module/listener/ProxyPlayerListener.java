@@ -5,7 +5,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.videocommon.model.ResourceSetting;
 import com.anythink.expressad.video.bt.module.callback.VideoPlayerSink;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ProxyPlayerListener extends DefaultPlayerListener {
     private static final String tag = StringDecoder.decode("");

@@ -18,7 +18,7 @@ import com.anythink.expressad.videocommon.view.RoundImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class EndCardImageAdapter extends CloudViewAdapter {
 

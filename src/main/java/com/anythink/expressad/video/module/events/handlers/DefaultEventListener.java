@@ -3,7 +3,7 @@ package com.anythink.expressad.video.module.events.handlers;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.video.module.events.VideoEventListener;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DefaultEventListener implements VideoEventListener {
 

@@ -11,7 +11,7 @@ import com.anythink.expressad.foundation.imagecache.ImageCallback;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ImageViewLoader implements ImageCallback {
     public static final String TAG = StringDecoder.decode("");

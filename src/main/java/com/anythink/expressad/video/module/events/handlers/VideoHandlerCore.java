@@ -22,7 +22,7 @@ import com.anythink.expressad.videocommon.model.ResourceSetting;
 import java.io.File;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class VideoHandlerCore extends DefaultEventListener {
     public static final int MODE_SUB = 1;

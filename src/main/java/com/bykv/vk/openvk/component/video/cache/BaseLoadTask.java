@@ -17,7 +17,7 @@ import com.bykv.vk.openvk.component.video.cache.core.net.HttpResponse;
 import com.bykv.vk.openvk.component.video.net.response.RequestConfig;
 import com.bykv.vk.openvk.component.video.cache.util.NetUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 视频缓存加载任务的基础抽象类，封装了下载任务的公共属性和方法。

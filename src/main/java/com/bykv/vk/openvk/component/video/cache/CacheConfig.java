@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.utils.LogUtils;
 import java.util.Objects;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @SuppressWarnings("WeakerAccess")
 public class CacheConfig {

@@ -20,7 +20,7 @@ import com.bykv.vk.openvk.component.video.cache.file.CacheSource;
 import com.bykv.vk.openvk.component.video.cache.core.net.HttpResponse;
 import com.bykv.vk.openvk.component.video.cache.util.NetUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 class DownloadTask extends BaseLoadTask {
     private final int maxBytes;

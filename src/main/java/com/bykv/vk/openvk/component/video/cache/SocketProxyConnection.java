@@ -16,7 +16,7 @@ import com.bytedance.sdk.component.executor.NamedRunnable;
 import com.bytedance.sdk.component.thread.PriorityFutureTask;
 import com.bytedance.sdk.component.thread.ThreadExecutors;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;

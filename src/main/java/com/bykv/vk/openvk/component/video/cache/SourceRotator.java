@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 按顺序轮流给出可尝试的源，可进行多轮，直到达到最大轮次。

@@ -26,7 +26,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 @SuppressWarnings({"WeakerAccess", "JavaDoc"})
 public class VideoCacheManager {

@@ -6,7 +6,7 @@ import android.webkit.WebResourceResponse;
 import java.io.InputStream;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class WebResponseFactory {
     public static WebResourceResponse create(InputStream inputStream, Map<String, String> map) {

@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.preload.a.t_2;
 
 import java.io.IOException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BooleanAdapter extends t_2 {
 	@Override

@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CacheEntry {
     public volatile File dir;

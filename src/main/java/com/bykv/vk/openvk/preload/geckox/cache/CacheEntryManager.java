@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CacheEntryManager {
     public final Map<String, CacheEntry> entries = new HashMap();

@@ -17,7 +17,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.DeviceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class StatisticDatabase extends SQLiteOpenHelper {
     private static volatile StatisticDatabase instance;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FileVersionTask extends com.bykv.vk.openvk.preload.pipeline.Interceptor {
     private File dir;

@@ -9,7 +9,7 @@ import com.bykv.vk.openvk.preload.pipeline.RetryInterceptor;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FullPackageRetryTask extends RetryInterceptor {
     private int urlIndex = 0;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class LocalChannelScanTask extends com.bykv.vk.openvk.preload.pipeline.Interceptor {
     private File dir;

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.geckox.interceptors;
 
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PackageTypeLabeler extends com.bykv.vk.openvk.preload.b.a_2 {
     @Override

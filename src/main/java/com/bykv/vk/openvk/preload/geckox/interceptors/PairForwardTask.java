@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.geckox.interceptors;
 
 import android.util.Pair;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PairForwardTask extends com.bykv.vk.openvk.preload.pipeline.Interceptor {
     @Override

@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PatchResultHandler extends j {
 

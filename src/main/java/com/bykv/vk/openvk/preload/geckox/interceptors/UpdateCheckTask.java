@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class UpdateCheckTask extends com.bykv.vk.openvk.preload.pipeline.Interceptor {
     private GeckoClient config;

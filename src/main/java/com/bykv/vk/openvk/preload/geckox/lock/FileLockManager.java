@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FileLockManager {
     private static final Map<String, Pair<FileLock, AtomicLong>> locks = new HashMap();

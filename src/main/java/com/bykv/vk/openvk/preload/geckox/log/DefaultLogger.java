@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.geckox.log;
 
 import com.bykv.vk.openvk.preload.geckox.core.GeckoContext;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 final class DefaultLogger implements Logger2 {
     @Override

@@ -11,7 +11,7 @@ import java.io.OutputStream;
 
 import com.bykv.vk.openvk.preload.geckox.log.GeckoLogger;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FileUtils {
     public static boolean deleteFileWithLog(File paramFile) {

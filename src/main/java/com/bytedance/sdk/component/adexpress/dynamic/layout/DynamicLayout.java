@@ -14,7 +14,7 @@ import helpers.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DynamicLayout {
     private LayoutNode rootNode;

@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.adexpress.render.RenderContext;
 import com.bytedance.sdk.component.executor.ThreadPools;
 import com.bytedance.sdk.component.utils.LogUtils;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.adexpress.TemplateRegistry;
 
 import java.util.Iterator;
 
-import decoding.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import com.bytedance.sdk.component.adexpress.dynamic.model.TemplateInfo;
 import java.util.Iterator;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

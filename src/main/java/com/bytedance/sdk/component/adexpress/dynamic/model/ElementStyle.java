@@ -7,7 +7,7 @@ import android.view.Gravity;
 import com.bytedance.sdk.component.adexpress.AdExpressConfig;
 import com.bytedance.sdk.component.adexpress.dynamic.layout.DynamicSizeCalculator;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ElementStyle {
 

@@ -32,7 +32,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DynamicRenderEngine implements ExpressComponent, Renderable {
     private RenderContext adConfig;

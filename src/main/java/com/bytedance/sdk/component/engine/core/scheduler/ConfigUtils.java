@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.bytedance.sdk.component.cache.DatabaseInfo;
 import com.bytedance.sdk.component.engine.ComponentManager;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ConfigUtils {
     public static long getThreadCount(int size, Context ctx) {

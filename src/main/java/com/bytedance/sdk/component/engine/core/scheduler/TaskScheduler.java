@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class TaskScheduler {
     public static final TaskScheduler INSTANCE = new TaskScheduler();

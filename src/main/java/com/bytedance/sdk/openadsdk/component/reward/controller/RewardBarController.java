@@ -30,7 +30,7 @@ import com.bytedance.sdk.openadsdk.core.AdSdkContext;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

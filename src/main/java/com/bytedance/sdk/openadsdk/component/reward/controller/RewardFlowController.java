@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.core.model.AdTypeChecker;
 import com.bytedance.sdk.openadsdk.core.model.AdTypeUtils;
 import com.bytedance.sdk.openadsdk.device.DisplayUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RewardFlowController {
     private final RewardContext controller;

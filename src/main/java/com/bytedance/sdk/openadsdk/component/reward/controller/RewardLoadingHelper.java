@@ -36,7 +36,7 @@ import com.bytedance.sdk.openadsdk.imageloader.TimedImageCallback;
 
 import java.lang.ref.WeakReference;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

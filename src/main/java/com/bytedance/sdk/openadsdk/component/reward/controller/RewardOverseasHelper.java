@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.multipro.MultiProcessHelper;
 import com.com.bytedance.overseas.sdk.intent.AdHandler;
 import com.com.bytedance.overseas.sdk.intent.AdHandlerFactory;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.multipro.MultiProcessHelper;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.core.model.AdTypeChecker;
 import com.bytedance.sdk.openadsdk.core.model.AdTypeUtils;
 import com.bytedance.sdk.openadsdk.device.DisplayUtils;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Template for reward-page layers: lifecycle, bottom bar, video and end-card coordination,

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.component.reward.controller.RewardContext;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.core.model.AdTypeUtils;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class CountdownLayer extends BaseRewardPresenter {
 

@@ -40,7 +40,7 @@ import com.com.bytedance.overseas.sdk.intent.BaseAdHandler;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 结束卡

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.core.model.VideoAdModel;
 import com.bytedance.sdk.openadsdk.device.ThreadUtils;
 import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

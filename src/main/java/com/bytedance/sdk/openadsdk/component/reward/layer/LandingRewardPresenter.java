@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.component.reward.controller.RewardContext;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.core.model.AdTypeChecker;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /** Landing-page ad presenter; reuses base layout and playback handling. */
 public class LandingRewardPresenter extends BaseRewardPresenter {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.device.DisplayUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ViewSizeHelper {
     @NonNull

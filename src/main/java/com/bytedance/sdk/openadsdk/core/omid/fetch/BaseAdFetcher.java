@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.image.ImageLoaderManager;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.device.DisplayUtils;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 动态渲染触摸信息跟踪器

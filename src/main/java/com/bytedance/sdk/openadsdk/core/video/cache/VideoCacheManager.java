@@ -37,7 +37,7 @@ import format.BuilderFactory;
 
 import text.PathJoiner;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

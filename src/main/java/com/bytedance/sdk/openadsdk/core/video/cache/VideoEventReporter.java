@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.report.AdEventReporter;
 
 import java.util.HashMap;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class VideoEventReporter {
    public static void reportPreloadStart(Context context, AdModel adModel) {

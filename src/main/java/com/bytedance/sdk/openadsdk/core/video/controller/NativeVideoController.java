@@ -34,7 +34,7 @@ import com.bytedance.sdk.openadsdk.device.DisplayUtils;
 import com.bytedance.sdk.openadsdk.track.viewability.ViewabilityManager;
 import com.iab.omid.library.bytedance2.adsession.FriendlyObstructionPurpose;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NativeVideoController extends BaseVideoController {
     private final VideoProgress videoListener;

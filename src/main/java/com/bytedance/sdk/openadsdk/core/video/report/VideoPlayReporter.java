@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.core.AdSdkContext;
 import com.bytedance.sdk.openadsdk.device.AdInfoUtils;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLProtocolException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.apache.http.conn.ConnectTimeoutException;
 

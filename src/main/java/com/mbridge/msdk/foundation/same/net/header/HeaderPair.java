@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.activity.o_2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Immutable name/value header pair. Equality compares both fields and treats two nulls as equal.

@@ -16,7 +16,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.settings.ConfigInfo;
 import com.mbridge.msdk.settings.UnitSettingCache;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 

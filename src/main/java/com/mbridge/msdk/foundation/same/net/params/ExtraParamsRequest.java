@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.Logger2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ExtraParamsRequest extends BaseParamsRequest{
 

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.RequestListener;
 
 import java.io.UnsupportedEncodingException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Base class for requests whose body is a string, encoded to bytes on demand each time getBody()

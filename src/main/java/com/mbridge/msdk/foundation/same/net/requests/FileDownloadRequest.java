@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.util.zip.GZIPInputStream;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FileDownloadRequest extends Request<Void> {
     private static final String TAG;

@@ -10,7 +10,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 
 import java.io.UnsupportedEncodingException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class StringRequest extends Request<String> {
     private static final String TAG;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class HostConfig {
 

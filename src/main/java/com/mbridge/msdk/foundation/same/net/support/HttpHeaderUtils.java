@@ -8,7 +8,7 @@ import com.mbridge.msdk.foundation.tools.StringUtil;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class HttpHeaderUtils {
 

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.net.support;
 import com.mbridge.msdk.foundation.same.net.error.RequestError;
 import com.mbridge.msdk.foundation.same.net.exec.NetResponse;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NetErrorMessages {
 

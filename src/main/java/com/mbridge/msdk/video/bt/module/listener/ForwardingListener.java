@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.video.bt.module.manager.VideoModule;
 import com.mbridge.msdk.videocommon.state.CampaignState;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class ForwardingListener extends LoggingListener {
     private VideoModule module;

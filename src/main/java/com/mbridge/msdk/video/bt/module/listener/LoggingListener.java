@@ -4,7 +4,7 @@ import com.mbridge.msdk.settings.LogHelper;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.videocommon.state.CampaignState;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class LoggingListener implements ModuleListener {
     @Override

@@ -15,7 +15,7 @@ import com.mbridge.msdk.video.dynview.shape.ShapedBitmapDrawable;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class BlurBackgroundManager {
     private static volatile BlurBackgroundManager instance;

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class CampaignAdapter extends BaseAdapter {
 

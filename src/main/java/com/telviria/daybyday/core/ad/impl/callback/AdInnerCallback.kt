@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import adcallback.AdCallback
 import adinfo.AdInfo2
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import adconfig.AdConfig
 import app.ad.registry.AdRegistry
 

@@ -3,7 +3,7 @@ package com.telviria.daybyday.core.ad.impl.manager;
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class AccuManager {
     public static final Holder holder = new Holder();

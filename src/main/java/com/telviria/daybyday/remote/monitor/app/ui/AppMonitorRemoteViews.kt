@@ -17,7 +17,7 @@ import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity
 import clean.util.FormatUtils
 import app.intent.PendingIntentFactory
 import resources.ResourceColorHelper
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import text.TextStyler
 
 class AppMonitorRemoteViews(

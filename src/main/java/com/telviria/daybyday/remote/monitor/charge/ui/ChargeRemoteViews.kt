@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import app.intent.PendingIntentFactory
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.data.enums.OperateSource

@@ -29,7 +29,7 @@ import com.telviria.daybyday.remote.monitor.charge.data.ChargeMonitorType
 import com.telviria.daybyday.ui.home.main.battery.ManageBatteryPageActivity
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity
 import base.ActivityHolder
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import color.ResourceColorHelper
 import actions.DischargeIconClickListener
 

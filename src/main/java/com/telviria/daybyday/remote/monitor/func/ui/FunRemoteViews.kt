@@ -25,7 +25,7 @@ import com.telviria.daybyday.R
 import formatting.FormatUtils
 import spans.TextStyler
 import colorutil.ResourceColorHelper
-import codec.StringDecoder
+import barcode.encode.StringDecoder
 import pendingintent.PendingIntentHelper
 import weather.SyncRecord
 

@@ -37,7 +37,7 @@ import process.AppProcessViewModel
 import span.SpanHelper
 import task.TaskStep
 import toast.ToastUtils
-import util.StringDecoder
+import barcode.encode.StringDecoder
 import java.util.concurrent.TimeUnit
 
 class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {

@@ -18,7 +18,7 @@ import com.telviria.daybyday.general.ex.playLottie
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
 import toast.ToastUtil
 import pagebase.ActivityHolder
-import textcodec.StringDecoder
+import barcode.encode.StringDecoder
 
 class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.ContainerBinding
 import com.telviria.daybyday.R
 import pagebase.ActivityHolder
-import textcodec.StringDecoder
+import barcode.encode.StringDecoder
 import batterymode.AccessDeclareDialog
 import batterymode.ModeInfoDialog
 import batterymode.NumberValue

@@ -21,7 +21,7 @@ import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.general.ex.playLottie
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import kotlinx.coroutines.launch
 import toast.ToastHelper
 import app.binding.RepairLottieBinding

@@ -51,7 +51,7 @@ import listener.SettingsTitleClickListener
 import model.JunkItem
 import span.TextStyler
 import src.SrcChecker
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import toast.ToastUtils
 import java.util.concurrent.TimeUnit
 

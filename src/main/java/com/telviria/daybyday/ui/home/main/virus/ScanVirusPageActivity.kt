@@ -20,7 +20,7 @@ import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.general.ex.playLottieAnimation
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import repository.VirusRepository

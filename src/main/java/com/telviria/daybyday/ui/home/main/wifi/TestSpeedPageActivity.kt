@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Lifecycle
 import base.ActivityHolder
 import callbacks.Logger4
-import codec.StringDecoder
+import barcode.encode.StringDecoder
 import com.facebook.login.FSh_2
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager

@@ -27,7 +27,7 @@ import com.telviria.daybyday.utils.task.AsyncTask
 import com.telviria.daybyday.utils.task.ThreadMode
 import compat.ColorCompat
 import coroutine.CoroutineHelper
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import format.SizeFormatter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

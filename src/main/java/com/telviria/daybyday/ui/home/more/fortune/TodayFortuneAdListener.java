@@ -8,7 +8,7 @@ import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class TodayFortuneAdListener extends com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener {
 

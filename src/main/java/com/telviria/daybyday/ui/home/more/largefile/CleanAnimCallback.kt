@@ -8,7 +8,7 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
 import dialogs.CommonDialog
-import util.StringDecoder
+import barcode.encode.StringDecoder
 
 internal class CleanAnimCallback(
     private val activity: ScanLargeFilesPageActivity,

@@ -29,7 +29,7 @@ import model.FileItem
 import res.ResourceColorHelper
 import text.TextStyler
 import toast.ToastUtils
-import util.StringDecoder
+import barcode.encode.StringDecoder
 import app.binding.RepairHomeBinding
 
 /**

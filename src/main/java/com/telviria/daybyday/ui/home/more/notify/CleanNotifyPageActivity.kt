@@ -26,7 +26,7 @@ import com.telviria.daybyday.ui.home.more.notify.notification.db.NotifyInfo
 import com.telviria.daybyday.ui.home.more.notify.notification.db.NotifyInfoManager
 import decoration.BottomLineDecoration
 import kotlinx.coroutines.launch
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import toast.showToast
 
 class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {

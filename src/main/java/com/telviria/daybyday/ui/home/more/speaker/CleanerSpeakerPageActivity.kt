@@ -21,7 +21,7 @@ import com.telviria.daybyday.general.ex.loadAnimation
 import com.telviria.daybyday.ui.home.HomeActivity
 import executor.MainThread
 import app.sound.SoundFader
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import toast.ToastHelper
 import app.binding.ButtonPanelBinding
 import java.util.concurrent.TimeUnit

@@ -21,7 +21,7 @@ import format.FormatUtils
 import icon.WeatherIconMapper
 import listener.SettingsTitleClickListener
 import base.ActivityHolder
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import kotlinx.coroutines.launch
 
 class WeatherActivity : ActivityHolder<LottieDetailBinding>() {

@@ -7,7 +7,7 @@ import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class WeatherNativeAdListener extends AdLoader.AdLoadListener {
     public final WeatherActivity activity;

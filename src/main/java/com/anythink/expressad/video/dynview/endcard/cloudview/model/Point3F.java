@@ -2,7 +2,7 @@ package com.anythink.expressad.video.dynview.endcard.cloudview.model;
 
 import util.StringUtils;
 
-import codec.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class Point3F {
 

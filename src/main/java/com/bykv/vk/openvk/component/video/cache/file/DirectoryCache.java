@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.executor.NamedRunnable;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class DirectoryCache extends CacheSource {
     public File directory;

@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 基于 LRU 策略的文件缓存实现

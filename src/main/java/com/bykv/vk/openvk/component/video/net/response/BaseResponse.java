@@ -5,7 +5,7 @@ import com.bykv.vk.openvk.component.video.cache.HttpHeaders;
 import java.io.InputStream;
 import java.util.List;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BaseResponse {
     public RequestConfig request;

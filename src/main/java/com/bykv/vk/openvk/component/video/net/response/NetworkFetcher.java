@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.net.core.NetResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NetworkFetcher implements HttpClient {
     private NetClient client = null;

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class NetworkResponse extends BaseResponse {
     private NetResponse response;

@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.preload.geckox.log.GeckoLogger;
 import java.io.File;
 import java.io.IOException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class BufferFactory {
 

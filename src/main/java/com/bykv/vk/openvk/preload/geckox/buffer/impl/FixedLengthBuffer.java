@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Buffer whose file is pre-sized to a fixed length; position is tracked here and all reads and

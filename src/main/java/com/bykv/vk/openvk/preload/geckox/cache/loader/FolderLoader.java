@@ -9,7 +9,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class FolderLoader extends Loader {
     public FolderLoader(File file) {

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class StubLoader extends Loader {
     public StubLoader(File file) {

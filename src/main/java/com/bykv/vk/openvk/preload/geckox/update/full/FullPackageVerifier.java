@@ -13,7 +13,7 @@ import com.bykv.vk.openvk.preload.pipeline.ReportStore;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 全量更新校验

@@ -10,7 +10,7 @@ import com.bykv.vk.openvk.preload.pipeline.ReportStore;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 全量更新版本文件夹重命名：将下载文件所在的临时版本目录重命名为新版本号

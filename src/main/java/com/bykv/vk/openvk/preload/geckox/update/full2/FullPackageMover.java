@@ -10,7 +10,7 @@ import com.bykv.vk.openvk.preload.pipeline.Interceptor;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FullPackageMover extends Interceptor {
     @Override

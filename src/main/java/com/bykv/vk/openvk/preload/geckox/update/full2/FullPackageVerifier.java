@@ -11,7 +11,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.Md5Checker;
 import com.bykv.vk.openvk.preload.pipeline.Chain;
 import com.bykv.vk.openvk.preload.pipeline.Interceptor;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class FullPackageVerifier extends Interceptor {
     @Override

@@ -17,7 +17,7 @@ import com.bykv.vk.openvk.preload.pipeline.ReportStore;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * patch文件应用：将本地版本的全量文件和patch包合并，生成新的全量文件

@@ -15,7 +15,7 @@ import com.bykv.vk.openvk.preload.pipeline.ReportStore;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * patch文件下载

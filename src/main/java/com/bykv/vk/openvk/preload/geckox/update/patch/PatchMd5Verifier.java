@@ -11,7 +11,7 @@ import com.bykv.vk.openvk.preload.geckox.utils.Md5Checker;
 import com.bykv.vk.openvk.preload.pipeline.DbHelper;
 import com.bykv.vk.openvk.preload.pipeline.ReportStore;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * patch文件合法性校验

@@ -12,7 +12,7 @@ import com.bykv.vk.openvk.preload.pipeline.ReportStore;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * patch合并后的全量文件md5校验

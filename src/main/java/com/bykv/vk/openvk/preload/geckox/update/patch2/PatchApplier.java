@@ -16,7 +16,7 @@ import com.bykv.vk.openvk.preload.pipeline.Interceptor;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PatchApplier extends Interceptor {
     private GeckoClient geckox;

@@ -13,7 +13,7 @@ import com.bykv.vk.openvk.preload.pipeline.Interceptor;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class PatchUnzipper extends Interceptor {
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.component.adexpress.dynamic.model.DynamicItem;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class AnimationFactory {
     private AnimationFactory() {}

@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public abstract class BaseAnimation implements Resettable {
 

@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.adexpress.dynamic.model.DynamicItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 整体动画，蒙版效果

@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.utils.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class ScaleAnimation extends com.bytedance.sdk.component.adexpress.dynamic.animation.effect.BaseAnimation {
     public ScaleAnimation(View view, DynamicItem dynamicItem) {

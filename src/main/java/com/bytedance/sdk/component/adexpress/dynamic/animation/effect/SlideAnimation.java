@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.adexpress.dynamic.model.DynamicItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class SlideAnimation extends BaseAnimation {
 

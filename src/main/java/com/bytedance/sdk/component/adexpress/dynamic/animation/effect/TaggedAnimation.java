@@ -10,7 +10,7 @@ import com.bytedance.sdk.component.utils.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class TaggedAnimation extends BaseAnimation {
 

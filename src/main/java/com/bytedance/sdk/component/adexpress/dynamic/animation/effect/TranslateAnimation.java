@@ -10,7 +10,7 @@ import com.bytedance.sdk.component.adexpress.util.DisplayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * 位移动画效果

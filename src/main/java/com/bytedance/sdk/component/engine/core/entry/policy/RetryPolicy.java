@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.engine.core.entry.policy;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class RetryPolicy {
 

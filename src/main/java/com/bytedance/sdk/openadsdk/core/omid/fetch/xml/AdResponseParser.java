@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.core.model.TrackerItem;
 import java.io.IOException;
 import java.util.List;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.core.macro.SizeConstraints;
 
 import java.io.IOException;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

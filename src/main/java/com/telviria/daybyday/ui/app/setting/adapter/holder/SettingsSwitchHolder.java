@@ -9,7 +9,7 @@ import items.SettingsItem;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import viewholder.SettingsSwitchBinding;
 

@@ -13,7 +13,7 @@ import deviceadapter.DevicesAdapter;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 /**
  * Shows the device list passed in through the launching intent.

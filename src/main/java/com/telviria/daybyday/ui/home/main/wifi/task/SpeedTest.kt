@@ -3,7 +3,7 @@ package com.telviria.daybyday.ui.home.main.wifi.task
 import android.content.Context
 import android.net.wifi.WifiManager
 import com.telviria.daybyday.ui.home.main.wifi.devices.adapter.data.DevicesDetails
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import java.net.InetAddress
 import java.util.Collections
 import java.util.regex.Matcher

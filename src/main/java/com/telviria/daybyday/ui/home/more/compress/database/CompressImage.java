@@ -2,7 +2,7 @@ package com.telviria.daybyday.ui.home.more.compress.database;
 
 import axh.X_2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import format.BuilderFactory;
 

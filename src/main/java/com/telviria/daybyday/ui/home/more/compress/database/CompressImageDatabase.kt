@@ -4,7 +4,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.telviria.daybyday.CleanHelperManagerPro
 import dao.CompressImageDao
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import kotlin.LazyThreadSafetyMode
 
 abstract class CompressImageDatabase : RoomDatabase() {

@@ -9,7 +9,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import dao.CompressImageDao;
 import dao.CompressImageDao_Impl;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -13,7 +13,7 @@ import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.ui.home.more.compress.CompressImgPageActivity
 import base.ActivityHolder
 import tasks.runTask
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 
 class GetPermissionPageActivity : ActivityHolder<ButtonRowBinding>() {
 

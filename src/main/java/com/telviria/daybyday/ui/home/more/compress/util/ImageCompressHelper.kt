@@ -9,7 +9,7 @@ import android.os.Environment
 import com.telviria.daybyday.CleanHelperManagerPro
 import com.telviria.daybyday.ui.home.more.compress.database.CompressImage
 import com.telviria.daybyday.utils.scanfiles.ScanFile
-import strings.StringDecoder
+import barcode.encode.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream

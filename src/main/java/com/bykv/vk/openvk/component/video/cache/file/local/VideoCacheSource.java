@@ -20,7 +20,7 @@ import java.io.RandomAccessFile;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class VideoCacheSource implements DataSource {
   private final VideoRequest request;

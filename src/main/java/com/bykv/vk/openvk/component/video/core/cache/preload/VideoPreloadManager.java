@@ -19,7 +19,7 @@ import java.util.Queue;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import StringDecoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public class VideoPreloadManager {
     public static final boolean enabled = VideoLog.isDebug();

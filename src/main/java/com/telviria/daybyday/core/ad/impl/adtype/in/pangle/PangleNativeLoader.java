@@ -16,7 +16,7 @@ import com.telviria.daybyday.utils.throwable.AdThrowable;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
 import ads.base.AdInfo2;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import stats.AdStats;
 
 public final class PangleNativeLoader extends AdInfo2 {

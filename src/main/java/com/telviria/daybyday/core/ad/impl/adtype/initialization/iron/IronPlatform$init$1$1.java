@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import com.ironsource.mediationsdk.IronSource;
 

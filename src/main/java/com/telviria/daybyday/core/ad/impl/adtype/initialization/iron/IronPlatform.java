@@ -17,7 +17,7 @@ import com.ironsource.mediationsdk.IronSource;
 import util.SrcChecker;
 
 import config.AdConfig;
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 import ironads.IronInterstitialAd;
 import app.ads.interstitial.IronSourceInterstitialAd;
 

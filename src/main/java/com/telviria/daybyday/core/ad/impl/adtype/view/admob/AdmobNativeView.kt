@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.telviria.daybyday.R
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 
 class AdmobNativeView(
     val context: Context,

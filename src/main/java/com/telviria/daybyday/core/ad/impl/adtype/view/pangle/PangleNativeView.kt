@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import listener.PangleRegisterListener
 
 /**

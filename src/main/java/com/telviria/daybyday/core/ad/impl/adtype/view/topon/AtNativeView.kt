@@ -15,7 +15,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback
-import decoder.StringDecoder
+import barcode.encode.StringDecoder
 import events.AtEventListener
 
 /**

@@ -12,7 +12,7 @@ import roomutil.TableInfo;
 
 import androidx.annotation.NonNull;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import checks.AssertionHelper;
 
 import java.io.Serializable;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NotifyInfo implements Serializable {
     public final int type;

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import strings.StringDecoder;
+import barcode.encode.StringDecoder;
 
 public final class NotifyInfoDB_Impl extends NotifyInfoDB {
     public volatile NotifyInfoDaoImpl daoInstance;

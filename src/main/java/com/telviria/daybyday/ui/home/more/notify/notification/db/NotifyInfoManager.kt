@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.more.notify.notification.db
 
-import util.StringDecoder
+import barcode.encode.StringDecoder
 
 class NotifyInfoManager {
     companion object {

@@ -2,7 +2,7 @@ package com.telviria.daybyday.ui.home.main.wifi.devices.adapter.data;
 
 import axh.X_2;
 
-import decoder.StringDecoder;
+import barcode.encode.StringDecoder;
 
 import java.io.Serializable;
 
