@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
 
 /**
  * Binds a dialog layout with a button and two text views.
@@ -55,18 +56,18 @@ public final class ButtonDialogBinding implements ViewBinding {
         AppCompatTextView titleView;
         AppCompatTextView subtitleView;
         id = R.id.ca;
-        button = ViewFinder.findChildViewById(rootView, id);
+        button = ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.w5;
-            titleView = ViewFinder.findChildViewById(rootView, id);
+            titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
                 id = R.id.xo;
                 // This text view must exist for inflation to succeed, yet it is not passed on;
                 // only the view after it becomes the subtitle.
-                AppCompatTextView messageTextView = ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
                 if (messageTextView != null) {
                     id = R.id.xp;
-                    subtitleView = ViewFinder.findChildViewById(rootView, id);
+                    subtitleView = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleView != null) {
                         // The root must be a ConstraintLayout, or the cast throws before any field
                         // is set.

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +19,7 @@ import com.telviria.daybyday.R;
  * Binding for a ConstraintLayout item with a button and an icon; two text views are also required
  * but are not exposed.
  */
-public final class ButtonItemBinding implements Bindings.ViewBinding {
+public final class ButtonItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,26 +51,26 @@ public final class ButtonItemBinding implements Bindings.ViewBinding {
       id = R.id.cr;
       // Button here is the framework type, unlike the AppCompat widgets in the other bindings; the
       // layout view must be a Button or subclass.
-      Button button = (Button) Bindings.ViewFinder.findChildViewById(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.hh;
-      AppCompatImageView iconView = (AppCompatImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       // The two text views are checked for presence only; they are not kept in the binding.
       id = R.id.wt;
-      AppCompatTextView summaryText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView summaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.xq;
-      AppCompatTextView textView = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +17,7 @@ import com.telviria.daybyday.R;
 /**
  * Binds layout c5, whose root is a LinearLayout rather than a ConstraintLayout.
  */
-public final class CardColumnBinding implements Bindings.ViewBinding {
+public final class CardColumnBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -71,50 +75,50 @@ public final class CardColumnBinding implements Bindings.ViewBinding {
       id = R.id.d0;
       // Seven cards map to cardOne..cardSeven in this order; id d2 is skipped, so ids are not
       // contiguous.
-      CardView itemE1 = Bindings.ViewFinder.findView(rootView, R.id.d0);
+      CardView itemE1 = ViewBindings.findChildViewById(rootView, R.id.d0);
       if (itemE1 == null) {
         break missingId;
       }
 
       id = R.id.d1;
-      CardView itemE2 = Bindings.ViewFinder.findView(rootView, R.id.d1);
+      CardView itemE2 = ViewBindings.findChildViewById(rootView, R.id.d1);
       if (itemE2 == null) {
         break missingId;
       }
 
       id = R.id.d3;
-      CardView itemE3 = Bindings.ViewFinder.findView(rootView, R.id.d3);
+      CardView itemE3 = ViewBindings.findChildViewById(rootView, R.id.d3);
       if (itemE3 == null) {
         break missingId;
       }
 
       id = R.id.d4;
-      CardView itemE4 = Bindings.ViewFinder.findView(rootView, R.id.d4);
+      CardView itemE4 = ViewBindings.findChildViewById(rootView, R.id.d4);
       if (itemE4 == null) {
         break missingId;
       }
 
       id = R.id.d5;
-      CardView itemE5 = Bindings.ViewFinder.findView(rootView, R.id.d5);
+      CardView itemE5 = ViewBindings.findChildViewById(rootView, R.id.d5);
       if (itemE5 == null) {
         break missingId;
       }
 
       id = R.id.d6;
-      CardView itemE6 = Bindings.ViewFinder.findView(rootView, R.id.d6);
+      CardView itemE6 = ViewBindings.findChildViewById(rootView, R.id.d6);
       if (itemE6 == null) {
         break missingId;
       }
 
       id = R.id.d8;
-      CardView itemH1 = Bindings.ViewFinder.findView(rootView, R.id.d8);
+      CardView itemH1 = ViewBindings.findChildViewById(rootView, R.id.d8);
       if (itemH1 == null) {
         break missingId;
       }
 
       id = R.id.xs;
       // Required by the check but not stored in any field.
-      AppCompatTextView tvClearRoomNumber1 = Bindings.ViewFinder.findView(rootView, R.id.xs);
+      AppCompatTextView tvClearRoomNumber1 = ViewBindings.findChildViewById(rootView, R.id.xs);
       if (tvClearRoomNumber1 == null) {
         break missingId;
       }
@@ -124,7 +128,7 @@ public final class CardColumnBinding implements Bindings.ViewBinding {
           itemE6, itemH1);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

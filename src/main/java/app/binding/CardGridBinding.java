@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,7 +18,7 @@ import com.telviria.daybyday.R;
 /**
  * Keeps only the five cards of layout by; the icons and labels are checked but not exposed.
  */
-public final class CardGridBinding implements Bindings.ViewBinding {
+public final class CardGridBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,91 +69,91 @@ public final class CardGridBinding implements Bindings.ViewBinding {
     missingId: {
       id = R.id.he;
       // The five icons and five labels must exist even though no field holds them.
-      AppCompatImageView icIconD2 = Bindings.ViewFinder.findView(rootView, R.id.he);
+      AppCompatImageView icIconD2 = ViewBindings.findChildViewById(rootView, R.id.he);
       if (icIconD2 == null) {
         break missingId;
       }
 
       id = R.id.hp;
-      AppCompatImageView icIconD7 = Bindings.ViewFinder.findView(rootView, R.id.hp);
+      AppCompatImageView icIconD7 = ViewBindings.findChildViewById(rootView, R.id.hp);
       if (icIconD7 == null) {
         break missingId;
       }
 
       id = R.id.hx;
-      AppCompatImageView icIconD9 = Bindings.ViewFinder.findView(rootView, R.id.hx);
+      AppCompatImageView icIconD9 = ViewBindings.findChildViewById(rootView, R.id.hx);
       if (icIconD9 == null) {
         break missingId;
       }
 
       id = R.id.hz;
-      AppCompatImageView icIconD = Bindings.ViewFinder.findView(rootView, R.id.hz);
+      AppCompatImageView icIconD = ViewBindings.findChildViewById(rootView, R.id.hz);
       if (icIconD == null) {
         break missingId;
       }
 
       id = R.id.i7;
-      AppCompatImageView icIconD8 = Bindings.ViewFinder.findView(rootView, R.id.i7);
+      AppCompatImageView icIconD8 = ViewBindings.findChildViewById(rootView, R.id.i7);
       if (icIconD8 == null) {
         break missingId;
       }
 
       id = R.id.ir;
-      CardView itemE1 = Bindings.ViewFinder.findView(rootView, R.id.ir);
+      CardView itemE1 = ViewBindings.findChildViewById(rootView, R.id.ir);
       if (itemE1 == null) {
         break missingId;
       }
 
       id = R.id.iz;
-      CardView itemE2 = Bindings.ViewFinder.findView(rootView, R.id.iz);
+      CardView itemE2 = ViewBindings.findChildViewById(rootView, R.id.iz);
       if (itemE2 == null) {
         break missingId;
       }
 
       id = R.id.j8;
-      CardView itemE3 = Bindings.ViewFinder.findView(rootView, R.id.j8);
+      CardView itemE3 = ViewBindings.findChildViewById(rootView, R.id.j8);
       if (itemE3 == null) {
         break missingId;
       }
 
       id = R.id.ja;
-      CardView itemE4 = Bindings.ViewFinder.findView(rootView, R.id.ja);
+      CardView itemE4 = ViewBindings.findChildViewById(rootView, R.id.ja);
       if (itemE4 == null) {
         break missingId;
       }
 
       id = R.id.jb;
-      CardView itemE5 = Bindings.ViewFinder.findView(rootView, R.id.jb);
+      CardView itemE5 = ViewBindings.findChildViewById(rootView, R.id.jb);
       if (itemE5 == null) {
         break missingId;
       }
 
       id = R.id.vw;
-      AppCompatTextView labelD7 = Bindings.ViewFinder.findView(rootView, R.id.vw);
+      AppCompatTextView labelD7 = ViewBindings.findChildViewById(rootView, R.id.vw);
       if (labelD7 == null) {
         break missingId;
       }
 
       id = R.id.wi;
-      AppCompatTextView labelE3 = Bindings.ViewFinder.findView(rootView, R.id.wi);
+      AppCompatTextView labelE3 = ViewBindings.findChildViewById(rootView, R.id.wi);
       if (labelE3 == null) {
         break missingId;
       }
 
       id = R.id.x1;
-      AppCompatTextView labelE5 = Bindings.ViewFinder.findView(rootView, R.id.x1);
+      AppCompatTextView labelE5 = ViewBindings.findChildViewById(rootView, R.id.x1);
       if (labelE5 == null) {
         break missingId;
       }
 
       id = R.id.xb;
-      AppCompatTextView labelE2 = Bindings.ViewFinder.findView(rootView, R.id.xb);
+      AppCompatTextView labelE2 = ViewBindings.findChildViewById(rootView, R.id.xb);
       if (labelE2 == null) {
         break missingId;
       }
 
       id = R.id.y4;
-      AppCompatTextView labelE4 = Bindings.ViewFinder.findView(rootView, R.id.y4);
+      AppCompatTextView labelE4 = ViewBindings.findChildViewById(rootView, R.id.y4);
       if (labelE4 == null) {
         break missingId;
       }
@@ -161,7 +165,7 @@ public final class CardGridBinding implements Bindings.ViewBinding {
     }
     // Thrown as NullPointerException with the missing resource name appended to a fixed prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
 
 /**
  * Holds the views of layout R.layout.a3 plus an included bar; every field is non-null once built.
@@ -69,46 +70,46 @@ public final class CardHeaderBinding implements ViewBinding {
         int id;
         missing_resource:
         {
-            AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.hq);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.hq);
             if (icon == null) {
                 id = R.id.hq;
                 break missing_resource;
             }
 
             // Kept as a plain View, so any view type with this id passes.
-            View divider = ViewLookup.findChildViewById(root, R.id.jg);
+            View divider = ViewBindings.findChildViewById(root, R.id.jg);
             if (divider == null) {
                 id = R.id.jg;
                 break missing_resource;
             }
 
             // Required to exist but not stored; a missing one still fails inflation.
-            AppCompatTextView placeholder = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.vs);
+            AppCompatTextView placeholder = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.vs);
             if (placeholder == null) {
                 id = R.id.vs;
                 break missing_resource;
             }
 
-            AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.wz);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.wz);
             if (titleText == null) {
                 id = R.id.wz;
                 break missing_resource;
             }
 
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.xk);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xk);
             if (subtitleText == null) {
                 id = R.id.xk;
                 break missing_resource;
             }
 
-            AppCompatTextView actionText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.y1);
+            AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.y1);
             if (actionText == null) {
                 id = R.id.y1;
                 break missing_resource;
             }
 
             // The included row must be present before it can be bound into headerRow below.
-            View headerRowView = ViewLookup.findChildViewById(root, R.id.yh);
+            View headerRowView = ViewBindings.findChildViewById(root, R.id.yh);
             if (headerRowView == null) {
                 id = R.id.yh;
                 break missing_resource;

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,16 +56,16 @@ public final class CardItemBinding2 implements YhEB.na_2 {
         int id;
         missingId: {
             id = R.id.hc;
-            AppCompatImageView iconContainer = (AppCompatImageView) YhEB.y_2.na(view, R.id.hc);
+            AppCompatImageView iconContainer = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.hc);
             if (iconContainer != null) {
                 id = R.id.ho;
-                AppCompatImageView icon = (AppCompatImageView) YhEB.y_2.na(view, R.id.ho);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ho);
                 if (icon != null) {
                     id = R.id.xh;
-                    AppCompatTextView titleText = (AppCompatTextView) YhEB.y_2.na(view, R.id.xh);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.xh);
                     if (titleText != null) {
                         id = R.id.xq;
-                        AppCompatTextView subtitleText = (AppCompatTextView) YhEB.y_2.na(view, R.id.xq);
+                        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.xq);
                         if (subtitleText != null) {
                             return new CardItemBinding2((ConstraintLayout) view, icon, titleText, subtitleText);
                         }

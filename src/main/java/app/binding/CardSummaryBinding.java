@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +16,6 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
 
 /**
  * Binds a summary card layout; containerLayout and root always refer to the same view.
@@ -72,25 +73,25 @@ public final class CardSummaryBinding implements ViewBinding {
         AppCompatTextView subtitleView;
         CardView cardView;
         id = R.id.h_;
-        repairLayout = ViewFinder.findChildViewById(rootView, id);
+        repairLayout = ViewBindings.findChildViewById(rootView, id);
         if (repairLayout != null) {
             // The same id appears as a ConstraintLayout in other layouts here; in this layout it
             // must be a LinearLayout, since the generic lookup returns whatever type the caller
             // expects.
             id = R.id.iq;
-            linearLayout = ViewFinder.findChildViewById(rootView, id);
+            linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
                 // Not a child lookup: the container is the root itself, so this step cannot fail
                 // except by a failed cast.
                 containerLayout = (ConstraintLayout) rootView;
                 id = R.id.wu;
-                titleView = ViewFinder.findChildViewById(rootView, id);
+                titleView = ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
                     id = R.id.wv;
-                    subtitleView = ViewFinder.findChildViewById(rootView, id);
+                    subtitleView = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleView != null) {
                         id = R.id.yb;
-                        cardView = ViewFinder.findChildViewById(rootView, id);
+                        cardView = ViewBindings.findChildViewById(rootView, id);
                         if (cardView != null) {
                             // Passes the root twice, once as root and once as containerLayout.
                             return new CardSummaryBinding((ConstraintLayout) rootView, repairLayout, linearLayout, containerLayout, titleView, subtitleView, cardView);

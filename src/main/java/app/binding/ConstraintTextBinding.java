@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import barcode.encode.StringDecoder;
 /**
  * 简单的约束文本框
  */
-public final class ConstraintTextBinding implements Bindings.ViewBinding {
+public final class ConstraintTextBinding implements ViewBinding {
     /**
      * 根布局
      */
@@ -103,22 +106,22 @@ public final class ConstraintTextBinding implements Bindings.ViewBinding {
         {
             // This id is shared with other layouts. Each lookup searches only within the view
             // passed in.
-            AppCompatImageView iconView = Bindings.ViewFinder.find(view, R.id.ho);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(view, R.id.ho);
             if (iconView == null) {
                 viewId = R.id.ho;
                 break missingId;
             }
-            AppCompatTextView titleView = Bindings.ViewFinder.find(view, R.id.w0);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.w0);
             if (titleView == null) {
                 viewId = R.id.w0;
                 break missingId;
             }
-            AppCompatTextView subtitleView = Bindings.ViewFinder.find(view, R.id.xh);
+            AppCompatTextView subtitleView = ViewBindings.findChildViewById(view, R.id.xh);
             if (subtitleView == null) {
                 viewId = R.id.xh;
                 break missingId;
             }
-            AppCompatTextView detailView = Bindings.ViewFinder.find(view, R.id.xq);
+            AppCompatTextView detailView = ViewBindings.findChildViewById(view, R.id.xq);
             if (detailView == null) {
                 viewId = R.id.xq;
                 break missingId;

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,7 +18,7 @@ import com.telviria.daybyday.R;
 /**
  * Binds layout fd under a RelativeLayout root and keeps only the two buttons.
  */
-public final class DualButtonBinding implements Bindings.ViewBinding {
+public final class DualButtonBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -44,26 +48,26 @@ public final class DualButtonBinding implements Bindings.ViewBinding {
     missingId: {
       id = R.id.ch;
       // First and second buttons map to firstButton and secondButton in this order.
-      AppCompatButton first = Bindings.ViewFinder.findView(root, R.id.ch);
+      AppCompatButton first = ViewBindings.findChildViewById(root, R.id.ch);
       if (first == null) {
         break missingId;
       }
 
       id = R.id.cj;
-      AppCompatButton second = Bindings.ViewFinder.findView(root, R.id.cj);
+      AppCompatButton second = ViewBindings.findChildViewById(root, R.id.cj);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.hf;
       // Image and text are required for inflation but are not exposed.
-      AppCompatImageView image = Bindings.ViewFinder.findView(root, R.id.hf);
+      AppCompatImageView image = ViewBindings.findChildViewById(root, R.id.hf);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      AppCompatTextView text = Bindings.ViewFinder.findView(root, R.id.xn);
+      AppCompatTextView text = ViewBindings.findChildViewById(root, R.id.xn);
       if (text == null) {
         break missingId;
       }
@@ -72,7 +76,7 @@ public final class DualButtonBinding implements Bindings.ViewBinding {
       return new DualButtonBinding((RelativeLayout) root, first, second);
     }
     String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,7 @@ import com.telviria.daybyday.R;
 /**
  * Binds layout cc; the line image is required but not kept.
  */
-public final class IconLabelBinding implements Bindings.ViewBinding {
+public final class IconLabelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -52,20 +56,20 @@ public final class IconLabelBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.ho;
-      AppCompatImageView icon = Bindings.ViewFinder.findView(root, R.id.ho);
+      AppCompatImageView icon = ViewBindings.findChildViewById(root, R.id.ho);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ht;
       // Must be present even though nothing stores it.
-      AppCompatImageView line = Bindings.ViewFinder.findView(root, R.id.ht);
+      AppCompatImageView line = ViewBindings.findChildViewById(root, R.id.ht);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.xq;
-      AppCompatTextView label = Bindings.ViewFinder.findView(root, R.id.xq);
+      AppCompatTextView label = ViewBindings.findChildViewById(root, R.id.xq);
       if (label == null) {
         break missingId;
       }
@@ -73,7 +77,7 @@ public final class IconLabelBinding implements Bindings.ViewBinding {
       return new IconLabelBinding((ConstraintLayout) root, icon, label);
     }
     String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

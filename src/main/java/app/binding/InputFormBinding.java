@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,7 +19,7 @@ import com.telviria.daybyday.R;
  * Binding for a ConstraintLayout form with a button, an edit field and an included bar; one more
  * text view must exist but is not exposed.
  */
-public final class InputFormBinding implements Bindings.ViewBinding {
+public final class InputFormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,26 +54,26 @@ public final class InputFormBinding implements Bindings.ViewBinding {
     // is absent; later views are never looked up.
     missingId: {
       id = R.id.ck;
-      AppCompatButton submitButton = (AppCompatButton) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      AppCompatEditText input = (AppCompatEditText) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       // Checked for presence only; not kept in the binding.
       id = R.id.xo;
-      AppCompatTextView infoText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.yh;
-      View includedBar = Bindings.ViewFinder.findChildViewById(rootView, id);
+      View includedBar = ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
 
 /**
  * Holds the label and the nested bar of the item layout; three further views are required but not
  * kept.
  */
-public final class ItemTitleBinding implements LayoutBinding {
+public final class ItemTitleBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -39,19 +40,19 @@ public final class ItemTitleBinding implements LayoutBinding {
       // The check-mark, completed and stars text views are checked for presence only; a missing
       // one still aborts inflation.
       int id = R.id.u6;
-      final AppCompatTextView checkMarkText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.u6);
+      final AppCompatTextView checkMarkText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.u6);
       if (checkMarkText != null) {
          id = R.id.u7;
-         final AppCompatTextView completedText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.u7);
+         final AppCompatTextView completedText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.u7);
          if (completedText != null) {
             id = R.id.wa;
-            final AppCompatTextView labelText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.wa);
+            final AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.wa);
             if (labelText != null) {
                id = R.id.xv;
-               final AppCompatTextView starsText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.xv);
+               final AppCompatTextView starsText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xv);
                if (starsText != null) {
                   id = R.id.yh;
-                  final View rewardPanel = Bindings.findChildViewById(root, R.id.yh);
+                  final View rewardPanel = ViewBindings.findChildViewById(root, R.id.yh);
                   if (rewardPanel != null) {
                      // The nested bar is bound here, so a missing child inside it throws from
                      // IncludeBarBinding.bind rather than from this method.

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
 
 /**
  * Holds the recycler, empty text and nested bar; the avatar, background and title are required but
  * not stored.
  */
-public final class ListBinding implements LayoutBinding {
+public final class ListBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -51,22 +52,22 @@ public final class ListBinding implements LayoutBinding {
       final View root = inflater.inflate(R.layout.ai, null, false);
       // id follows each lookup in turn, so the exception reports the first view that was absent.
       int id = R.id.h7;
-      final AppCompatImageView avatarImage = (AppCompatImageView) Bindings.findChildViewById(root, R.id.h7);
+      final AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.h7);
       if (avatarImage != null) {
          id = R.id.iy;
-         final ConstraintLayout background = (ConstraintLayout) Bindings.findChildViewById(root, R.id.iy);
+         final ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.iy);
          if (background != null) {
             id = R.id.rs;
-            final RecyclerView recyclerView = (RecyclerView) Bindings.findChildViewById(root, R.id.rs);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rs);
             if (recyclerView != null) {
                id = R.id.x3;
-               final AppCompatTextView emptyText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.x3);
+               final AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.x3);
                if (emptyText != null) {
                   id = R.id.xo;
-                  final AppCompatTextView titleText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.xo);
+                  final AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xo);
                   if (titleText != null) {
                      id = R.id.yh;
-                     final View statsPanel = Bindings.findChildViewById(root, R.id.yh);
+                     final View statsPanel = ViewBindings.findChildViewById(root, R.id.yh);
                      if (statsPanel != null) {
                         // The nested bar is bound before construction, so its own missing children
                         // throw from IncludeBarBinding.bind.

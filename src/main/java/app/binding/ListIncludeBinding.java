@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
 
 /**
  * Binds a list screen made of one recycler view and the shared included bar.
@@ -49,10 +50,10 @@ public final class ListIncludeBinding implements ViewBinding {
         View includedBar;
         // The recycler view must come first; if it is missing the bar is never looked up.
         id = R.id.s4;
-        recyclerView = ViewFinder.findChildViewById(rootView, id);
+        recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = R.id.yh;
-            includedBar = ViewFinder.findChildViewById(rootView, id);
+            includedBar = ViewBindings.findChildViewById(rootView, id);
             if (includedBar != null) {
                 // The included bar is wrapped in its own binding, which may throw for the bar's
                 // children before this constructor runs.

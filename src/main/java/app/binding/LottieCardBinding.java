@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,7 +17,7 @@ import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 /**
  * Binds layout ah, wrapping two nested grids and the shared footer.
  */
-public final class LottieCardBinding implements Bindings.ViewBinding {
+public final class LottieCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -56,13 +60,13 @@ public final class LottieCardBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.h_;
-      RepairLottieAnimationLayout lottie = Bindings.ViewFinder.findView(root, R.id.h_);
+      RepairLottieAnimationLayout lottie = ViewBindings.findChildViewById(root, R.id.h_);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.j3;
-      View cardGridView = Bindings.ViewFinder.findView(root, R.id.j3);
+      View cardGridView = ViewBindings.findChildViewById(root, R.id.j3);
       if (cardGridView == null) {
         break missingId;
       }
@@ -71,7 +75,7 @@ public final class LottieCardBinding implements Bindings.ViewBinding {
       CardGridBinding bindcardGrid = CardGridBinding.bind(cardGridView);
 
       id = R.id.j5;
-      View cardColumnView = Bindings.ViewFinder.findView(root, R.id.j5);
+      View cardColumnView = ViewBindings.findChildViewById(root, R.id.j5);
       if (cardColumnView == null) {
         break missingId;
       }
@@ -79,19 +83,19 @@ public final class LottieCardBinding implements Bindings.ViewBinding {
 
       id = R.id.w1;
       // Checked for presence only; the stored titleText comes from id xo, not this one.
-      AppCompatTextView headerText = Bindings.ViewFinder.findView(root, R.id.w1);
+      AppCompatTextView headerText = ViewBindings.findChildViewById(root, R.id.w1);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.xo;
-      AppCompatTextView titleView = Bindings.ViewFinder.findView(root, R.id.xo);
+      AppCompatTextView titleView = ViewBindings.findChildViewById(root, R.id.xo);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.yh;
-      View footerView = Bindings.ViewFinder.findView(root, R.id.yh);
+      View footerView = ViewBindings.findChildViewById(root, R.id.yh);
       if (footerView == null) {
         break missingId;
       }
@@ -102,7 +106,7 @@ public final class LottieCardBinding implements Bindings.ViewBinding {
           titleView, bindincludeBar);
     }
     String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
 
 /**
  * Holds the button, star icon and rating bar; the root of this layout is a RelativeLayout, unlike
  * most other bindings here.
  */
-public final class RatingDialogBinding implements LayoutBinding {
+public final class RatingDialogBinding implements ViewBinding {
    @NonNull
    public final RelativeLayout rootView;
 
@@ -53,21 +54,21 @@ public final class RatingDialogBinding implements LayoutBinding {
       // No parent is passed, so the caller attaches the view and supplies layout params.
       final View root = inflater.inflate(R.layout.fg, null, false);
       int id = R.id.co;
-      final AppCompatButton actionButton = (AppCompatButton) Bindings.findChildViewById(root, R.id.co);
+      final AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.co);
       if (actionButton != null) {
          id = R.id.hf;
          // The close icon and container are required to exist but are not stored; removing either
          // makes inflate throw.
-         final AppCompatImageView closeIcon = (AppCompatImageView) Bindings.findChildViewById(root, R.id.hf);
+         final AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.hf);
          if (closeIcon != null) {
             id = R.id.hh;
-            final AppCompatImageView starIcon = (AppCompatImageView) Bindings.findChildViewById(root, R.id.hh);
+            final AppCompatImageView starIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.hh);
             if (starIcon != null) {
                id = R.id.is;
-               final ConstraintLayout container = (ConstraintLayout) Bindings.findChildViewById(root, R.id.is);
+               final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.is);
                if (container != null) {
                   id = R.id.re;
-                  final AppCompatRatingBar ratingBar = (AppCompatRatingBar) Bindings.findChildViewById(root, R.id.re);
+                  final AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(root, R.id.re);
                   if (ratingBar != null) {
                      // The unchecked cast requires the layout root to remain a RelativeLayout.
                      return new RatingDialogBinding((RelativeLayout) root, actionButton, starIcon, ratingBar);

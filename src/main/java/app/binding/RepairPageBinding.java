@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +17,6 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
 
 /**
  * Holds the views of one inflated layout; every field is set once by the constructor and the root
@@ -90,30 +91,30 @@ public final class RepairPageBinding implements ViewBinding {
         // Each lookup stores its id first, so when a lookup returns null the exception below names
         // exactly that view; later lookups are skipped.
         id = R.id.h_;
-        repairLayout = ViewFinder.findChildViewById(rootView, id);
+        repairLayout = ViewBindings.findChildViewById(rootView, id);
         if (repairLayout != null) {
             id = R.id.hl;
-            imageView = ViewFinder.findChildViewById(rootView, id);
+            imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = R.id.ip;
-                frameLayout = ViewFinder.findChildViewById(rootView, id);
+                frameLayout = ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout != null) {
                     id = R.id.iq;
-                    container = ViewFinder.findChildViewById(rootView, id);
+                    container = ViewBindings.findChildViewById(rootView, id);
                     if (container != null) {
                         id = R.id.s3;
-                        recyclerView = ViewFinder.findChildViewById(rootView, id);
+                        recyclerView = ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             id = R.id.w3;
-                            titleView = ViewFinder.findChildViewById(rootView, id);
+                            titleView = ViewBindings.findChildViewById(rootView, id);
                             if (titleView != null) {
                                 id = R.id.x6;
-                                subtitleView = ViewFinder.findChildViewById(rootView, id);
+                                subtitleView = ViewBindings.findChildViewById(rootView, id);
                                 if (subtitleView != null) {
                                     id = R.id.yh;
                                     // This lookup returns the included layout's top view, which is
                                     // then wrapped by its own binding rather than stored directly.
-                                    includedBar = ViewFinder.findChildViewById(rootView, id);
+                                    includedBar = ViewBindings.findChildViewById(rootView, id);
                                     if (includedBar != null) {
                                         IncludeBarBinding binding = IncludeBarBinding.bind(includedBar);
                                         // The cast assumes the layout's top element is a

@@ -6,15 +6,15 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.ui.app.setting.adapter.data.ItemType;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import app.binding.ListIncludeBinding;
 
-import items.SettingsFooterItem;
-import items.SettingsHeaderItem;
-import items.SettingsItem;
+import settings.model.SettingsFooterItem;
+import settings.model.SettingsHeaderItem;
+import settings.model.SettingsItem;
 
-import listadapter.SettingsAdapter;
+import app.setting.adapter.SettingsAdapter;
 
 import listener.ActionClickListener;
 
@@ -35,16 +35,16 @@ public final class SettingsActivity extends ActivityHolder<ListIncludeBinding> {
     
     @Override
     public void initViews() {
-        getBinding().includedBar.actionButton.setVisibility(View.VISIBLE);
+        getBinding().includedBar.firstIcon.setVisibility(View.VISIBLE);
         getBinding().includedBar.titleText.setText(getString(R.string.ny));
-        getBinding().includedBar.actionButton.setOnClickListener(new ActionClickListener(this, 1));
+        getBinding().includedBar.firstIcon.setOnClickListener(new ActionClickListener(this, 1));
         // The first build uses the default reminderMode of false, so the screen always opens on
         // the main list.
         this.refreshList();
     }
     
     @Override
-    public void onDataLoaded() {
+    public void onLeaveScreen() {
         
     }
     
@@ -138,9 +138,9 @@ public final class SettingsActivity extends ActivityHolder<ListIncludeBinding> {
         SettingsAdapter adapter = new SettingsAdapter(list);
         // Each new adapter gets its own listener. The listener switches into reminder mode,
         // changes the title and rebuilds, which replaces this adapter.
-        adapter.reminderListener = new callback.OnReminderToggledListener() {
+        adapter.itemClickListener = new app.callback.OnReminderToggledListener() {
             @Override
-            public void onReminderToggled() {
+            public void execute() {
                 reminderMode = true;
                 getBinding().includedBar.titleText.setText(getString(R.string.kw));
                 refreshList();

@@ -5,13 +5,13 @@ import android.view.View;
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.ui.app.setting.adapter.data.ItemType;
 
-import items.SettingsItem;
+import settings.model.SettingsItem;
 
 import java.util.Objects;
 
 import barcode.encode.StringDecoder;
 
-import viewholder.SettingsSwitchBinding;
+import ui.viewholder.SettingsSwitchBinding;
 
 /**
  * Click handler for one switch row. It copies the switch's checked state into the item and saves
@@ -29,7 +29,7 @@ public final class SettingsSwitchHolder implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The state is read after the click, so it is the value the user just set.
-        boolean enabled = binding.row.toggle.isChecked();
+        boolean enabled = binding.binding.toggle.isChecked();
         
         // A null item skips both the in-memory update and the save, because a null type falls to
         // the default branch.

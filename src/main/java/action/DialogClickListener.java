@@ -1,0 +1,30 @@
+package action;
+
+import android.view.View;
+
+import com.telviria.daybyday.ui.home.HomeActivity;
+import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
+
+public final class DialogClickListener implements View.OnClickListener {
+    // Selects which screen's click handling runs
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 2: {
+                HomeActivity activity = (HomeActivity) target;
+                activity.startActivityWithSource(ScanLargeFilesPageActivity.class);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

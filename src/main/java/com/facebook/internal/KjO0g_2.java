@@ -1,0 +1,38 @@
+package com.facebook.internal;
+
+import android.view.View;
+
+import com.telviria.daybyday.ui.home.HomeActivity;
+import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity;
+
+import ui.viewholder.SettingsSwitchBinding;
+
+// click listeners of this app merged into one class; kind selects the screen
+public final class KjO0g_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public KjO0g_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1: {
+                // a click on the settings row flips its switch, which saves the new state
+                SettingsSwitchBinding holder = (SettingsSwitchBinding) target;
+                holder.binding.toggle.performClick();
+                return;
+            }
+            case 2: {
+                HomeActivity activity = (HomeActivity) target;
+                activity.startActivityWithSource(ScanVirusPageActivity.class);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.facebook.login;
+
+import android.view.View;
+
+import com.telviria.daybyday.ui.about.FeedbackPageActivity;
+import com.telviria.daybyday.ui.home.HomeActivity;
+import com.telviria.daybyday.ui.home.more.speaker.CleanerSpeakerPageActivity;
+
+// click listeners of this app merged into one class; kind selects the screen
+public final class FSh_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public FSh_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 2: {
+                FeedbackPageActivity activity = (FeedbackPageActivity) target;
+                activity.onBackPressed();
+                return;
+            }
+            case 3: {
+                HomeActivity activity = (HomeActivity) target;
+                activity.startActivityWithSource(CleanerSpeakerPageActivity.class);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

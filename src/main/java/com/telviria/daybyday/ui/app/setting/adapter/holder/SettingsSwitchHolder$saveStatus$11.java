@@ -1,0 +1,20 @@
+package com.telviria.daybyday.ui.app.setting.adapter.holder;
+
+import app.reminder.ReminderSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class SettingsSwitchHolder$saveStatus$11 implements Function1<ReminderSettings.Builder, Unit> {
+    final boolean enabled;
+
+    SettingsSwitchHolder$saveStatus$11(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Unit invoke(ReminderSettings.Builder builder) {
+        builder.setPhotoCompressReminderStatus(enabled);
+        return Unit.INSTANCE;
+    }
+}

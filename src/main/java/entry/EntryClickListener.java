@@ -1,0 +1,30 @@
+package entry;
+
+import android.view.View;
+
+import com.telviria.daybyday.ui.home.HomeActivity;
+import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
+
+public final class EntryClickListener implements View.OnClickListener {
+    // Selects which screen's click handling runs
+    public final int kind;
+    public final Object target;
+
+    public EntryClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1: {
+                HomeActivity activity = (HomeActivity) target;
+                activity.startActivityWithSource(ScanLargeFilesPageActivity.class);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
