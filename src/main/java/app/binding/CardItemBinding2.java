@@ -17,7 +17,7 @@ import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
 
-public final class CardItemBinding2 implements YhEB.na_2 {
+public final class CardItemBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -40,7 +40,7 @@ public final class CardItemBinding2 implements YhEB.na_2 {
 
     @Override
     @NonNull
-    public final View y() {
+    public final View getRoot() {
         return this.root;
     }
 

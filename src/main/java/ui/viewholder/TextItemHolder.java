@@ -1,15 +1,15 @@
 package ui.viewholder;
 
-import app.binding.TextItemBinding;
+import app.binding.TextItemBinding2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class TextItemHolder extends RecyclerView.ViewHolder {
 
-    public final TextItemBinding binding;
+    public final TextItemBinding2 binding;
 
-    public TextItemHolder(TextItemBinding binding) {
-        super(binding.root);
+    public TextItemHolder(TextItemBinding2 binding) {
+        super(binding.rootView);
         this.binding = binding;
     }
 

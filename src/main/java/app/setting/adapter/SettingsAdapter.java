@@ -46,11 +46,11 @@ public final class SettingsAdapter extends BaseListAdapter<RecyclerView.ViewHold
     @NonNull
     public final RecyclerView.ViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        return viewType != 1 ? viewType != 3 ? new SettingsSwitchBinding(SwitchRowBinding.bind(from, parent)) : new CardItemHolder(CardItemBinding2.inflate(from, parent)) : new TextItemHolder(TextItemBinding2.inflate(from, parent));
+        return viewType != 1 ? viewType != 3 ? new SettingsSwitchBinding(SwitchRowBinding.inflate(from, parent)) : new CardItemHolder(CardItemBinding2.inflate8(from, parent)) : new TextItemHolder(TextItemBinding2.inflateForParent(from, parent));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+    public final void bindItem(@NonNull RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (holder instanceof TextItemHolder) {
             TextItemHolder textItemHolder = (TextItemHolder) holder;
             List<Object> list = this.items;
@@ -80,8 +80,8 @@ public final class SettingsAdapter extends BaseListAdapter<RecyclerView.ViewHold
             List<Object> list = this.items;
             final SettingsItem settingsItem = (SettingsItem) (list != null ? list.get(position) : null);
             if (settingsItem != null) {
-                settingsSwitchBinding.binding.subtitle.setText(settingsItem.iconRes);
-                settingsSwitchBinding.binding.title.setText(settingsItem.titleRes);
+                settingsSwitchBinding.binding.secondaryText.setText(settingsItem.iconRes);
+                settingsSwitchBinding.binding.primaryText.setText(settingsItem.titleRes);
                 settingsSwitchBinding.binding.icon.setImageResource(settingsItem.id);
                 settingsSwitchBinding.binding.toggle.setChecked(settingsItem.enabled);
             }

@@ -1,0 +1,11 @@
+package androidx.activity;
+
+/**
+ * Appends a boolean field value and the text that follows it, as the generated toString methods do.
+ */
+public final class o_2 {
+    public static void LW(StringBuilder sb, boolean value, String next) {
+        sb.append(value);
+        sb.append(next);
+    }
+}
