@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import java.util.List;
 
 public final class AdConfigMessage extends GeneratedMessage implements MessageLite {
@@ -80,18 +82,18 @@ public final class AdConfigMessage extends GeneratedMessage implements MessageLi
         switch (op - 1) {
             case 0: return (byte) 1;
             case 2: return new RawMessageInfo(DEFAULT_INSTANCE,
-                ConstantStrings.StringHolder.decryptString(""),
+                StringDecoder.decryptString(""),
                 new Object[]{
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
                     EventMessage.class,
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
                 });
             case 3: return new AdConfigMessage();
             case 4: return new AdConfigMessageBuilder(null);

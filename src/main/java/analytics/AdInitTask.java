@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -34,8 +36,8 @@ public final class AdInitTask extends BaseTask {
             AnalyticsService service = null;
             try {
                 service = AnalyticsServiceStub.asInterface(DynamiteModule.NP8(ctx, DynamiteModule.NP8,
-                        ConstantStrings.StringHolder.decryptString(""))
-                        .y(ConstantStrings.StringHolder.decryptString("")));
+                        StringDecoder.decryptString(""))
+                        .y(StringDecoder.decryptString("")));
             } catch (DynamiteModule.LoadingException e) {
                 owner.logError(e, true, false);
             }
@@ -43,12 +45,12 @@ public final class AdInitTask extends BaseTask {
             AnalyticsService service2 = this.owner.service;
             if (service2 == null) {
                 String appId = this.owner.appId;
-                ConstantStrings.StringHolder.decryptString("");
+                StringDecoder.decryptString("");
                 return;
             }
 
-            int v = DynamiteModule.na(this.context, ConstantStrings.StringHolder.decryptString(""));
-            int vv = DynamiteModule.OHxSq(this.context, ConstantStrings.StringHolder.decryptString(""), false);
+            int v = DynamiteModule.na(this.context, StringDecoder.decryptString(""));
+            int vv = DynamiteModule.OHxSq(this.context, StringDecoder.decryptString(""), false);
             int max = Math.max(v, vv);
             boolean vc = false;
             if (vv < v) {

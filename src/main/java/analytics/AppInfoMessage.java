@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class AppInfoMessage extends GeneratedMessage implements MessageLite {
   private static final AppInfoMessage DEFAULT_INSTANCE;
   private int bitField;
@@ -26,8 +28,8 @@ public final class AppInfoMessage extends GeneratedMessage implements MessageLit
         }
         return new AppInfoMessage();
       }
-      Object[] objects = {ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString("")};
-      return new RawMessageInfo(DEFAULT_INSTANCE, ConstantStrings.StringHolder.decryptString(""), objects);
+      Object[] objects = {StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString("")};
+      return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
     }
     return (byte) 1;
   }

@@ -3,9 +3,9 @@ package analytics;
 import android.net.Uri;
 import android.os.StrictMode;
 
-import collectionutil.ObserverList;
+import androidx.collection.ArrayMap;
 import com.google.android.gms.internal.measurement.zzig;
-import constantstrings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,7 +39,7 @@ public abstract class BaseParser {
   public BaseParser(ParamSpec provider, String name, Object defaultValue) {
     if (provider.uri == null) {
       throw new IllegalArgumentException(
-          StringHolder.decryptString(""));
+          StringDecoder.decryptString(""));
     }
     this.provider = provider;
     this.name = name;
@@ -68,7 +68,7 @@ public abstract class BaseParser {
           ContextConfig globalConfig = BaseParser.globalConfig;
           if (globalConfig == null) {
             throw new IllegalStateException(
-                StringHolder.decryptString(""));
+                StringDecoder.decryptString(""));
           }
 
           Objects.requireNonNull(provider);
@@ -130,7 +130,7 @@ public abstract class BaseParser {
             String id = name;
             Objects.requireNonNull(service);
             if (uri != null) {
-              ObserverList serial = service.valuesByUri.getOrDefault(uri.toString(), null);
+              ArrayMap serial = service.valuesByUri.getOrDefault(uri.toString(), null);
               if (serial != null) {
                 override = serial.getOrDefault("".concat(String.valueOf(id)), null);
               }

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -27,6 +29,6 @@ public abstract class BinderStubBase extends BaseBinder implements RemoteEventSe
   }
 
   public BinderStubBase() {
-    super(ConstantStrings.StringHolder.decryptString(""));
+    super(StringDecoder.decryptString(""));
   }
 }

@@ -2,7 +2,7 @@ package analytics;
 
 import android.net.Uri;
 
-import constantstrings.StringHolder;
+import barcode.encode.StringDecoder;
 
 /**
  * Holds a boolean flag read through a {@link ParamSpec}.
@@ -12,10 +12,10 @@ public final class BooleanFlagHolder2 implements Configurable {
   public static final BooleanFlag2 flag;
 
   static {
-    StringHolder.decryptString("");
+    StringDecoder.decryptString("");
     Uri uri = UriCache.getUri();
     flag = (BooleanFlag2) new ParamSpec(uri, true, true)
-        .addBooleanFlag(StringHolder.decryptString(""), true);
+        .addBooleanFlag(StringDecoder.decryptString(""), true);
   }
 
   @Override

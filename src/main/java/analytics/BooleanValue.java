@@ -1,7 +1,7 @@
 package analytics;
 
 import app.ads.EvalContext;
-import app.strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,8 +30,8 @@ public final class BooleanValue implements Value {
 
     @Override
     public final Value call(String methodName, EvalContext evalContext, List list) {
-        if (!StringHolder.decryptString("").equals(methodName)) {
-            throw new IllegalArgumentException(String.format(StringHolder.decryptString(""), Boolean.toString(this.value), methodName));
+        if (!StringDecoder.decryptString("").equals(methodName)) {
+            throw new IllegalArgumentException(String.format(StringDecoder.decryptString(""), Boolean.toString(this.value), methodName));
         }
         return new StringValue(Boolean.toString(this.value));
     }

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -7,7 +9,7 @@ import android.os.RemoteException;
 
 public final class BundleProxy extends RemoteProxy implements BundleService {
    public BundleProxy(IBinder binder) {
-      super(binder, ConstantStrings.StringHolder.decode(""));
+      super(binder, StringDecoder.decode(""));
    }
 
    @Override

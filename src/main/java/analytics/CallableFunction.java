@@ -2,7 +2,7 @@ package analytics;
 
 import app.ads.EvalContext;
 import app.messaging.ObjectDispatch;
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -87,7 +87,7 @@ public abstract class CallableFunction implements ExpressionValue, ValueStore {
 
     @Override
     public final ExpressionValue call(String str, EvalContext evalContext, List list) {
-        if (StringHolder.decrypt("").equals(str)) {
+        if (StringDecoder.decrypt("").equals(str)) {
             return new StringValue(this.name);
         }
         return ObjectDispatch.evaluateFunction(this, new StringValue(str), evalContext, list);

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,6 +20,6 @@ public abstract class CallbackStub extends BinderBase implements BundleCallback 
     }
 
     public CallbackStub() {
-        super(ConstantStrings.StringHolder.decryptString(""));
+        super(StringDecoder.decryptString(""));
     }
 }

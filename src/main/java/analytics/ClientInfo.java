@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Build;
 
 import java.util.List;
@@ -353,7 +355,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
 
    public static void setOsVersion(ClientInfo obj) {
         obj.zze |= 64;
-        obj.zzo = ConstantStrings.StringHolder.decode("");
+        obj.zzo = StringDecoder.decode("");
     }
 
    public static void setSdkVersion(ClientInfo obj, String val) {
@@ -449,24 +451,24 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
             }
             return new ClientInfo();
          }
-         Object[] objects = {ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), EventData.class, ConstantStrings.StringHolder.decode(""), Event.class,
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ExtraEntry.class, ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ValueVerifier.INSTANCE,
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""), ConstantStrings.StringHolder.decode(""),
-               ConstantStrings.StringHolder.decode("")};
+         Object[] objects = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), EventData.class, StringDecoder.decode(""), Event.class,
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               ExtraEntry.class, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ValueVerifier.INSTANCE,
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+               StringDecoder.decode("")};
          ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
-         String info = ConstantStrings.StringHolder.decode("");
+         String info = StringDecoder.decode("");
          return new RawSchemaInfo(defaultInstance, info, objects);
       }
       return (byte) 1;

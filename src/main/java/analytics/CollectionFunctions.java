@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import app.prefs2.ArgumentHelper;
@@ -30,10 +32,10 @@ public final class CollectionFunctions extends OptionRegistry {
                 ExpressionValue apply = valueResolver.resolve((ExpressionValue) it.next()).executeStatements((ArrayValue) expressionValue);
                 if (apply instanceof NamedValue) {
                     NamedValue namedValue = (NamedValue) apply;
-                    if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                    if (StringDecoder.decryptString("").equals(namedValue.name)) {
                         return ExpressionValue.UNDEFINED;
                     }
-                    if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                    if (StringDecoder.decryptString("").equals(namedValue.name)) {
                         return namedValue;
                     }
                 }
@@ -50,7 +52,7 @@ public final class CollectionFunctions extends OptionRegistry {
         if (expressionValue instanceof Iterable) {
             return findFirstMatch(valueResolver, ((Iterable) expressionValue).iterator(), expressionValue2);
         }
-        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+        throw new IllegalArgumentException(StringDecoder.decryptString(""));
     }
 
     @Override // analytics.OptionRegistry
@@ -61,7 +63,7 @@ public final class CollectionFunctions extends OptionRegistry {
             switch (ordinal) {
                 case 26: {
                     if (!(ArgumentHelper.checkArgs(zzbl.yS, 3, list, 0) instanceof IdentifierValue)) {
-                        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                        throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
                     ExpressionValue collection = evalContext.apply((ExpressionValue) list.get(1));
@@ -70,7 +72,7 @@ public final class CollectionFunctions extends OptionRegistry {
                 }
                 case 27: {
                     if (!(ArgumentHelper.checkArgs(zzbl.LgKS, 3, list, 0) instanceof IdentifierValue)) {
-                        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                        throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
                     ExpressionValue collection = evalContext.apply((ExpressionValue) list.get(1));
@@ -79,7 +81,7 @@ public final class CollectionFunctions extends OptionRegistry {
                 }
                 case 28: {
                     if (!(ArgumentHelper.checkArgs(zzbl.RAa, 3, list, 0) instanceof IdentifierValue)) {
-                        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                        throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
                     ExpressionValue collection = evalContext.apply((ExpressionValue) list.get(1));
@@ -89,7 +91,7 @@ public final class CollectionFunctions extends OptionRegistry {
                 case 29: {
                     ExpressionValue first = evalContext.apply((ExpressionValue) ArgumentHelper.checkArgs(zzbl.AnpD, 4, list, 0));
                     if (!(first instanceof ArrayValue)) {
-                        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                        throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     ArrayValue names = (ArrayValue) first;
                     ExpressionValue condition = (ExpressionValue) list.get(1);
@@ -105,10 +107,10 @@ public final class CollectionFunctions extends OptionRegistry {
                         ExpressionValue result = evalContext.executeStatements((ArrayValue) body);
                         if (result instanceof NamedValue) {
                             NamedValue namedValue = (NamedValue) result;
-                            if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                            if (StringDecoder.decryptString("").equals(namedValue.name)) {
                                 return ExpressionValue.UNDEFINED;
                             }
-                            if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                            if (StringDecoder.decryptString("").equals(namedValue.name)) {
                                 return namedValue;
                             }
                         }
@@ -125,7 +127,7 @@ public final class CollectionFunctions extends OptionRegistry {
                 }
                 case 30: {
                     if (!(ArgumentHelper.checkArgs(zzbl.RU, 3, list, 0) instanceof IdentifierValue)) {
-                        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                        throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
                     ExpressionValue collection = evalContext.apply((ExpressionValue) list.get(1));
@@ -134,7 +136,7 @@ public final class CollectionFunctions extends OptionRegistry {
                 }
                 case 31: {
                     if (!(ArgumentHelper.checkArgs(zzbl.b5Vma4, 3, list, 0) instanceof IdentifierValue)) {
-                        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                        throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
                     ExpressionValue collection = evalContext.apply((ExpressionValue) list.get(1));
@@ -143,7 +145,7 @@ public final class CollectionFunctions extends OptionRegistry {
                 }
                 case 32: {
                     if (!(ArgumentHelper.checkArgs(zzbl.HlM, 3, list, 0) instanceof IdentifierValue)) {
-                        throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                        throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
                     ExpressionValue collection = evalContext.apply((ExpressionValue) list.get(1));
@@ -165,10 +167,10 @@ public final class CollectionFunctions extends OptionRegistry {
             ExpressionValue result = evalContext.executeStatements((ArrayValue) body);
             if (result instanceof NamedValue) {
                 NamedValue namedValue = (NamedValue) result;
-                if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                if (StringDecoder.decryptString("").equals(namedValue.name)) {
                     return ExpressionValue.UNDEFINED;
                 }
-                if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                if (StringDecoder.decryptString("").equals(namedValue.name)) {
                     return namedValue;
                 }
             }
@@ -177,10 +179,10 @@ public final class CollectionFunctions extends OptionRegistry {
             ExpressionValue result = evalContext.executeStatements((ArrayValue) body);
             if (result instanceof NamedValue) {
                 NamedValue namedValue = (NamedValue) result;
-                if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                if (StringDecoder.decryptString("").equals(namedValue.name)) {
                     return ExpressionValue.UNDEFINED;
                 }
-                if (ConstantStrings.StringHolder.decryptString("").equals(namedValue.name)) {
+                if (StringDecoder.decryptString("").equals(namedValue.name)) {
                     return namedValue;
                 }
             }

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class ConfigMessage2 extends GeneratedMessage implements MessageLite {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private int bitField0;
@@ -68,13 +70,13 @@ public final class ConfigMessage2 extends GeneratedMessage implements MessageLit
         switch (op - 1) {
             case 0: return (byte) 1;
             case 2: return new RawMessageInfo(DEFAULT_INSTANCE,
-                ConstantStrings.StringHolder.decryptString(""),
+                StringDecoder.decryptString(""),
                 new Object[]{
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
                 });
             case 3: return new ConfigMessage2();
             case 4: return new DefaultPolicyA(null);

@@ -2,7 +2,7 @@ package analytics;
 
 import app.ads.EvalContext;
 import app.prefs2.ArgumentHelper;
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.measurement.zzbl;
 
@@ -35,7 +35,7 @@ public final class CoreFunctionRegistry extends OptionRegistry {
             ArrayList arrayList = new ArrayList();
             return new FunctionCall(apply.asString(), list2, list.size() > 2 ? list.subList(2, list.size()) : arrayList, evalContext);
         }
-        throw new IllegalArgumentException(String.format(StringHolder.decrypt(""), apply2.getClass().getCanonicalName()));
+        throw new IllegalArgumentException(String.format(StringDecoder.decrypt(""), apply2.getClass().getCanonicalName()));
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class CoreFunctionRegistry extends OptionRegistry {
             if (apply2 instanceof ArrayValue) {
                 ArrayValue arrayValue = (ArrayValue) apply2;
                 if (asString.isEmpty()) {
-                    throw new IllegalArgumentException(StringHolder.decrypt(""));
+                    throw new IllegalArgumentException(StringDecoder.decrypt(""));
                 }
                 return apply.call(asString, evalContext, arrayValue.toList());
             } else {
-                throw new IllegalArgumentException(String.format(StringHolder.decrypt(""), apply2.getClass().getCanonicalName()));
+                throw new IllegalArgumentException(String.format(StringDecoder.decrypt(""), apply2.getClass().getCanonicalName()));
             }
         } else if (ordinal != 15) {
             if (ordinal == 25) {
@@ -89,7 +89,7 @@ public final class CoreFunctionRegistry extends OptionRegistry {
                     return ExpressionValue.EMPTY_NAMED_VALUE;
                 }
                 ExpressionValue apply12 = evalContext.apply((ExpressionValue) ArgumentHelper.getArgument(zzbl.YhEB, 1, list, 0));
-                return new NamedValue(StringHolder.decrypt(""), apply12);
+                return new NamedValue(StringDecoder.decrypt(""), apply12);
             } else if (ordinal != 19) {
                 if (ordinal == 20) {
                     ValueUtils.checkAtLeast(zzbl.J.name(), 2, list);
@@ -107,9 +107,9 @@ public final class CoreFunctionRegistry extends OptionRegistry {
                     ExpressionValue apply4 = evalContext.apply((ExpressionValue) list.get(1));
                     ExpressionValue apply5 = evalContext.apply((ExpressionValue) list.get(2));
                     if (!(apply4 instanceof ArrayValue)) {
-                        throw new IllegalArgumentException(StringHolder.decrypt(""));
+                        throw new IllegalArgumentException(StringDecoder.decrypt(""));
                     } else if (!(apply5 instanceof ArrayValue)) {
-                        throw new IllegalArgumentException(StringHolder.decrypt(""));
+                        throw new IllegalArgumentException(StringDecoder.decrypt(""));
                     } else {
                         ArrayValue arrayValue2 = (ArrayValue) apply4;
                         ArrayValue arrayValue3 = (ArrayValue) apply5;
@@ -118,7 +118,7 @@ public final class CoreFunctionRegistry extends OptionRegistry {
                             if (z || apply3.equals(evalContext.apply(arrayValue2.getElement(i)))) {
                                 ExpressionValue apply6 = evalContext.apply(arrayValue3.getElement(i));
                                 if (apply6 instanceof NamedValue) {
-                                    return !((NamedValue) apply6).name.equals(StringHolder.decrypt("")) ? apply6 : ExpressionValue.UNDEFINED;
+                                    return !((NamedValue) apply6).name.equals(StringDecoder.decrypt("")) ? apply6 : ExpressionValue.UNDEFINED;
                                 }
                                 z = true;
                             }
@@ -127,7 +127,7 @@ public final class CoreFunctionRegistry extends OptionRegistry {
                             ExpressionValue apply7 = evalContext.apply(arrayValue3.getElement(arrayValue2.size()));
                             if (apply7 instanceof NamedValue) {
                                 String str2 = ((NamedValue) apply7).name;
-                                if (str2.equals(StringHolder.decrypt("")) || str2.equals(StringHolder.decrypt(""))) {
+                                if (str2.equals(StringDecoder.decrypt("")) || str2.equals(StringDecoder.decrypt(""))) {
                                     return apply7;
                                 }
                             }

@@ -5,16 +5,16 @@ import app.ads.EvalContext;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class DefaultFunctionsRegistry extends CallableFunction {
 
   public DefaultFunctionsRegistry() {
-    super(StringHolder.decryptString(""));
+    super(StringDecoder.decryptString(""));
     HashMap m = this.variables;
-    StringHolder.decryptString("");
+    StringDecoder.decryptString("");
     DefaultFunction function = new DefaultFunction();
-    m.put(StringHolder.decryptString(""), function);
+    m.put(StringDecoder.decryptString(""), function);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package analytics;
 
-import constantstrings.StringHolder;
+import barcode.encode.StringDecoder;
 import app.util2.StringUtils;
 import java.util.Arrays;
 import java.util.Collection;
@@ -210,7 +210,7 @@ public final class DoubleArrayList extends AbstractList2<Double>
   public final void removeRange(int fromIndex, int toIndex) {
     ensureMutable();
     if (toIndex < fromIndex) {
-      throw new IndexOutOfBoundsException(StringHolder.decryptString(""));
+      throw new IndexOutOfBoundsException(StringDecoder.decryptString(""));
     }
 
     System.arraycopy(values, toIndex, values, fromIndex, size - toIndex);

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,7 +13,7 @@ public final class EventCallback extends CallbackStub {
   public static final Object getBundleValue(Bundle bundle, Class cls) {
     Object obj;
     Object cast;
-    if (bundle == null || (obj = bundle.get(ConstantStrings.StringHolder.decryptString(""))) == null) {
+    if (bundle == null || (obj = bundle.get(StringDecoder.decryptString(""))) == null) {
       return null;
     }
     try {
@@ -19,8 +21,8 @@ public final class EventCallback extends CallbackStub {
     } catch (ClassCastException e) {
       String canonicalName = cls.getCanonicalName();
       String canonicalName2 = obj.getClass().getCanonicalName();
-      ConstantStrings.StringHolder.decryptString("");
-      String.format(ConstantStrings.StringHolder.decryptString(""), new Object[]{canonicalName, canonicalName2});
+      StringDecoder.decryptString("");
+      String.format(StringDecoder.decryptString(""), new Object[]{canonicalName, canonicalName2});
       throw e;
     }
     return cast;

@@ -1,7 +1,7 @@
 package analytics;
 
 import app.device.ArrayFilter;
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class EventConfig extends GeneratedMessage implements MessageLite {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objArr = {StringHolder.decrypt(""), StringHolder.decrypt(""), ValidityChecker.INSTANCE, StringHolder.decrypt(""), StringHolder.decrypt(""), StringHolder.decrypt("")};
+                Object[] objArr = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), ValidityChecker.INSTANCE, StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
                 EventConfig defaultInstance = DEFAULT_INSTANCE;
-                String decrypt = StringHolder.decrypt("");
+                String decrypt = StringDecoder.decrypt("");
                 return new RawMessageInfo(defaultInstance, decrypt, objArr);
             }
             case 3:

@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.Objects;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class EventData extends GeneratedMessage implements MessageLite {
   // Field names are resolved reflectively from the message info.
@@ -103,14 +103,14 @@ public final class EventData extends GeneratedMessage implements MessageLite {
         return (byte) 1;
       case 2: {
         Object[] objects = new Object[] {
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),};
-        return new MessageInfo(DEFAULT_INSTANCE, StringHolder.decryptString(""), objects);
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),};
+        return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
       }
       case 3: {
         return new EventData();

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import java.util.List;
 
 public final class EventRule extends GeneratedMessage implements MessageLite {
@@ -56,8 +58,8 @@ public final class EventRule extends GeneratedMessage implements MessageLite {
                 }
                 return null;
             }
-            Object[] objects = {ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), StringPairMessage.class, ConstantStrings.StringHolder.decryptString(""), AppInfo.class, ConstantStrings.StringHolder.decryptString(""), RuleInputMessage.class, ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), RuleOutputMessage.class, ConstantStrings.StringHolder.decryptString(""), ProtoMessage2.class, ConstantStrings.StringHolder.decryptString("")};
-            String info = ConstantStrings.StringHolder.decryptString("");
+            Object[] objects = {StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringPairMessage.class, StringDecoder.decryptString(""), AppInfo.class, StringDecoder.decryptString(""), RuleInputMessage.class, StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), RuleOutputMessage.class, StringDecoder.decryptString(""), ProtoMessage2.class, StringDecoder.decryptString("")};
+            String info = StringDecoder.decryptString("");
             return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         return (byte) 1;

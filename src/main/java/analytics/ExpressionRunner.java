@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 public final class ExpressionRunner {
@@ -11,11 +13,11 @@ public final class ExpressionRunner {
     public ExpressionRunner() {
         MemoizingFunction memoizingFunction = new MemoizingFunction(this.macros);
         EvalContext evalContext = this.rootScope;
-        String decryptString = ConstantStrings.StringHolder.decryptString("");
+        String decryptString = StringDecoder.decryptString("");
         evalContext.setValue(decryptString, memoizingFunction);
         Logger2 logger2 = this.macros;
-        logger2.register(ConstantStrings.StringHolder.decryptString(""), DefaultFunctionsRegistry::new);
-        String decryptString2 = ConstantStrings.StringHolder.decryptString("");
+        logger2.register(StringDecoder.decryptString(""), DefaultFunctionsRegistry::new);
+        String decryptString2 = StringDecoder.decryptString("");
         EvalContext evalContext2 = rootScope;
         NumberValue numberValue = new NumberValue(0.0);
         evalContext2.setValue(decryptString2, numberValue);

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class FactoryHolder {
     public static final AppMetadataRecord defaultFactory;
     public static final AppMetadataRecord localFactory;
@@ -8,7 +10,7 @@ public final class FactoryHolder {
         AppMetadataRecord factory;
         // Left null when the class cannot be loaded or instantiated.
         try {
-            factory = (AppMetadataRecord) Class.forName(ConstantStrings.StringHolder.decryptString(""))
+            factory = (AppMetadataRecord) Class.forName(StringDecoder.decryptString(""))
                     .getDeclaredConstructor()
                     .newInstance();
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.measurement.zzje;
 import com.google.android.gms.internal.measurement.zzne;
 import com.google.android.gms.internal.measurement.zznf;
@@ -79,7 +81,7 @@ public final class FieldSet {
 
     Object[] objects = new Object[] {descriptor.getNumber(), descriptor.getLiteType().y, value.getClass().getName()};
     throw new IllegalArgumentException(String.format(
-        StringHolder.decryptString(""), objects));
+        StringDecoder.decryptString(""), objects));
   }
 
   public FieldSet() {
@@ -129,7 +131,7 @@ public final class FieldSet {
   public final void put(FieldDescriptor descriptor, Object value) {
     if (descriptor.isRepeated()) {
       if (!(value instanceof List)) {
-        throw new IllegalArgumentException(StringHolder.decryptString(""));
+        throw new IllegalArgumentException(StringDecoder.decryptString(""));
       }
       ArrayList arrayList = new ArrayList();
       arrayList.addAll((List<?>) value);

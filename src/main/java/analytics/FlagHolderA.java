@@ -2,15 +2,15 @@ package analytics;
 
 import android.net.Uri;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class FlagHolderA implements ResetableFlag {
     public static final BooleanFlag2 FLAG;
 
     static {
-        StringHolder.decrypt("");
+        StringDecoder.decrypt("");
         Uri uri = UriCache.getUri();
-        FLAG = (BooleanFlag2) new ParamSpec(uri, false, true).addBooleanFlag(StringHolder.decrypt(""), false);
+        FLAG = (BooleanFlag2) new ParamSpec(uri, false, true).addBooleanFlag(StringDecoder.decrypt(""), false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package analytics;
 
-import app.strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class FlagValues implements FlagProvider {
     public static final BooleanFlag2 enableLogging;
@@ -9,22 +9,22 @@ public final class FlagValues implements FlagProvider {
     public static final BooleanFlag2 enableTracing;
 
     static {
-        StringHolder.decryptString("");
+        StringDecoder.decryptString("");
         ParamSpec paramSpec = new ParamSpec(UriCache.getUri(), true, true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        enableLogging = (BooleanFlag2) paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        enableDebug = (BooleanFlag2) paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        enableSync = (BooleanFlag2) paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        enableTracing = (BooleanFlag2) paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
-        paramSpec.addBooleanFlag(StringHolder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        enableLogging = (BooleanFlag2) paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        enableDebug = (BooleanFlag2) paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        enableSync = (BooleanFlag2) paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        enableTracing = (BooleanFlag2) paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
+        paramSpec.addBooleanFlag(StringDecoder.decryptString(""), true);
     }
 
     @Override // analytics.FlagProvider

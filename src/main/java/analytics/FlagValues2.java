@@ -2,7 +2,7 @@ package analytics;
 
 import android.net.Uri;
 
-import constantstrings.StringHolder;
+import barcode.encode.StringDecoder;
 
 /**
  * Holds a group of flags that share one {@link ParamSpec}.
@@ -20,18 +20,18 @@ public final class FlagValues2 implements ConfigValues {
   public static final StringFlag stringFlag;
 
   static {
-    StringHolder.decryptString("");
+    StringDecoder.decryptString("");
     Uri uri = UriCache.getUri();
     ParamSpec spec = new ParamSpec(uri, false, true);
-    booleanFlag = (BooleanFlag2) spec.addBooleanFlag(StringHolder.decryptString(""), false);
-    StringHolder.decryptString("");
+    booleanFlag = (BooleanFlag2) spec.addBooleanFlag(StringDecoder.decryptString(""), false);
+    StringDecoder.decryptString("");
     Double defaultRatio = -3.0;
-    StringHolder.decryptString("");
+    StringDecoder.decryptString("");
     doubleFlag = new DoubleParser(spec, defaultRatio);
-    firstLongFlag = (LongFlag) spec.addLongFlag(StringHolder.decryptString(""), -2L);
-    secondLongFlag = (LongFlag) spec.addLongFlag(StringHolder.decryptString(""), -1L);
-    String labelName = StringHolder.decryptString("");
-    String labelDefault = StringHolder.decryptString("");
+    firstLongFlag = (LongFlag) spec.addLongFlag(StringDecoder.decryptString(""), -2L);
+    secondLongFlag = (LongFlag) spec.addLongFlag(StringDecoder.decryptString(""), -1L);
+    String labelName = StringDecoder.decryptString("");
+    String labelDefault = StringDecoder.decryptString("");
     stringFlag = new StringFlag(spec, labelName, labelDefault);
   }
 

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class InfoMessage extends GeneratedMessage implements MessageLite {
     private static final InfoMessage DEFAULT_INSTANCE = new InfoMessage();
     private int bitField0;
@@ -15,11 +17,11 @@ public final class InfoMessage extends GeneratedMessage implements MessageLite {
         switch (op - 1) {
             case 0: return (byte) 1;
             case 2: return new RawMessageInfo(DEFAULT_INSTANCE,
-                ConstantStrings.StringHolder.decryptString(""),
+                StringDecoder.decryptString(""),
                 new Object[]{
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
-                    ConstantStrings.StringHolder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""),
                 });
             case 3: return new InfoMessage();
             case 4: return new AppMessageConfig(null);

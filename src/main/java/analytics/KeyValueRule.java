@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class KeyValueRule extends GeneratedMessage implements MessageLite {
     private static final KeyValueRule DEFAULT_INSTANCE;
     private int bitField0_;
@@ -25,8 +27,8 @@ public final class KeyValueRule extends GeneratedMessage implements MessageLite 
                 }
                 return null;
             }
-            Object[] objects = {ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString("")};
-            String info = ConstantStrings.StringHolder.decryptString("");
+            Object[] objects = {StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString("")};
+            String info = StringDecoder.decryptString("");
             return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         return (byte) 1;

@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class MeasurementServiceProxy extends RemoteProxy implements RemoteEventService {
   public MeasurementServiceProxy(IBinder binder) {
-    super(binder, StringHolder.decryptString(""));
+    super(binder, StringDecoder.decryptString(""));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package analytics;
 
-import constantstrings.StringHolder;
+import barcode.encode.StringDecoder;
 import app.ads.EvalContext;
 import java.util.HashMap;
 import java.util.List;
@@ -12,13 +12,13 @@ public final class MemoizingFunction extends CallableFunction {
   public final Logger2 registry;
 
   public MemoizingFunction(Logger2 registry) {
-    super(StringHolder.decryptString(""));
+    super(StringDecoder.decryptString(""));
     this.registry = registry;
   }
 
   @Override
   public final ExpressionValue evaluate(EvalContext evalContext, List<ExpressionValue> arguments) {
-    ValueUtils.checkExactly(StringHolder.decryptString(""), 1, arguments);
+    ValueUtils.checkExactly(StringDecoder.decryptString(""), 1, arguments);
     String name = evalContext.apply(arguments.get(0)).asString();
     if (cache.containsKey(name)) {
       return cache.get(name);
@@ -30,7 +30,7 @@ public final class MemoizingFunction extends CallableFunction {
       try {
         result = (ExpressionValue) factory.call();
       } catch (Exception e) {
-        throw new IllegalStateException(StringHolder.decryptString("")
+        throw new IllegalStateException(StringDecoder.decryptString("")
             .concat(String.valueOf(name)));
       }
     } else {

@@ -1,7 +1,7 @@
 package analytics;
 
 import app.ads.EvalContext;
-import app.strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.List;
 
@@ -9,15 +9,15 @@ public final class ModuleFunctions extends CallableFunction {
     public final androidx.lifecycle.HXj lifecycleOwner;
 
     public ModuleFunctions(androidx.lifecycle.HXj hXj) {
-        super(StringHolder.decryptString(""));
+        super(StringDecoder.decryptString(""));
         this.lifecycleOwner = hXj;
-        this.variables.put(StringHolder.decryptString(""), new LogFunction(this, false, true));
-        StringHolder.decryptString("");
-        this.variables.put(StringHolder.decryptString(""), new ConstantFunction());
-        ((CallableFunction) this.variables.get(StringHolder.decryptString(""))).put(StringHolder.decryptString(""), new LogFunction(this, true, true));
-        StringHolder.decryptString("");
-        this.variables.put(StringHolder.decryptString(""), new SelfReturningFunction());
-        ((CallableFunction) this.variables.get(StringHolder.decryptString(""))).put(StringHolder.decryptString(""), new LogFunction(this, false, false));
+        this.variables.put(StringDecoder.decryptString(""), new LogFunction(this, false, true));
+        StringDecoder.decryptString("");
+        this.variables.put(StringDecoder.decryptString(""), new ConstantFunction());
+        ((CallableFunction) this.variables.get(StringDecoder.decryptString(""))).put(StringDecoder.decryptString(""), new LogFunction(this, true, true));
+        StringDecoder.decryptString("");
+        this.variables.put(StringDecoder.decryptString(""), new SelfReturningFunction());
+        ((CallableFunction) this.variables.get(StringDecoder.decryptString(""))).put(StringDecoder.decryptString(""), new LogFunction(this, false, false));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package analytics;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -11,7 +11,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread newThread = this.defaultFactory.newThread(runnable);
-        newThread.setName(StringHolder.decrypt(""));
+        newThread.setName(StringDecoder.decrypt(""));
         return newThread;
     }
 }

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import java.util.Iterator;
@@ -29,22 +31,22 @@ public final class NamedValue implements ExpressionValue {
 
     @Override // analytics.ExpressionValue
     public final Boolean asBoolean() {
-        throw new IllegalStateException(ConstantStrings.StringHolder.decryptString(""));
+        throw new IllegalStateException(StringDecoder.decryptString(""));
     }
 
     @Override // analytics.ExpressionValue
     public final Double asNumber() {
-        throw new IllegalStateException(ConstantStrings.StringHolder.decryptString(""));
+        throw new IllegalStateException(StringDecoder.decryptString(""));
     }
 
     @Override // analytics.ExpressionValue
     public final String asString() {
-        throw new IllegalStateException(ConstantStrings.StringHolder.decryptString(""));
+        throw new IllegalStateException(StringDecoder.decryptString(""));
     }
 
     @Override // analytics.ExpressionValue
     public final ExpressionValue call(String str, EvalContext evalContext, List list) {
-        throw new IllegalStateException(ConstantStrings.StringHolder.decryptString(""));
+        throw new IllegalStateException(StringDecoder.decryptString(""));
     }
 
     @Override // analytics.ExpressionValue

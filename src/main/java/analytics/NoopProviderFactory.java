@@ -1,12 +1,12 @@
 package analytics;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class NoopProviderFactory implements ClassRegistry {
 
   @Override
   public final ProviderSpec getProvider(Class clz) {
-    throw new IllegalStateException(StringHolder.decryptString(""));
+    throw new IllegalStateException(StringDecoder.decryptString(""));
   }
 
   @Override

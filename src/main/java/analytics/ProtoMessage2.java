@@ -1,6 +1,6 @@
 package analytics;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class ProtoMessage2 extends GeneratedMessage implements MessageLite {
   // Field names are resolved reflectively from the message info.
@@ -20,12 +20,12 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageLite
         return (byte) 1;
       case 2: {
         Object[] objects = new Object[] {
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),
-          StringHolder.decryptString(""),
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),
+          StringDecoder.decryptString(""),
           KeyValueRule.class,
-          StringHolder.decryptString(""),};
-        return new MessageInfo(DEFAULT_INSTANCE, StringHolder.decryptString(""), objects);
+          StringDecoder.decryptString(""),};
+        return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
       }
       case 3: {
         return new ProtoMessage2();

@@ -1,6 +1,6 @@
 package analytics;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 /**
  * A class registry which delegates to a composed list of other registry.
@@ -24,7 +24,7 @@ public final class ProviderChain implements ClassRegistry {
     }
     if (registry == null) {
       String name = clz.getName();
-      StringBuilder sb = new StringBuilder(StringHolder.decryptString(""));
+      StringBuilder sb = new StringBuilder(StringDecoder.decryptString(""));
       sb.append(name);
       throw new UnsupportedOperationException(sb.toString());
     }

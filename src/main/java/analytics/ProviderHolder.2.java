@@ -1,6 +1,6 @@
 package analytics;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class ProviderHolder {
   public static final ObjectHandler emptyProvider = new ObjectHandler();
@@ -10,7 +10,7 @@ public final class ProviderHolder {
   static {
     ValueStore2 p;
     try {
-      Class<?> clz = Class.forName(StringHolder.decryptString(""));
+      Class<?> clz = Class.forName(StringDecoder.decryptString(""));
       p = (ValueStore2) clz.getDeclaredConstructor().newInstance();
     } catch (Exception e) {
       p = null;

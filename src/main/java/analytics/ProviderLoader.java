@@ -3,7 +3,7 @@ package analytics;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class ProviderLoader {
   public final ProviderChain providers;
@@ -16,15 +16,15 @@ public final class ProviderLoader {
     ClassRegistry[] chain = new ClassRegistry[2];
     chain[0] = EventMapper.instance;
     try {
-      dynamicProvider = (ClassRegistry) Class.forName(StringHolder.decryptString(""))
-                      .getDeclaredMethod(StringHolder.decryptString(""))
+      dynamicProvider = (ClassRegistry) Class.forName(StringDecoder.decryptString(""))
+                      .getDeclaredMethod(StringDecoder.decryptString(""))
                       .invoke(null);
     } catch (Exception e) {
       dynamicProvider = unsupportedProvider;
     }
     chain[1] = dynamicProvider;
     providers = new ProviderChain(chain);
-    StringHolder.decryptString("");
+    StringDecoder.decryptString("");
     Charset charset = Bytes.defaultCharset;
     this.providers = providers;
   }

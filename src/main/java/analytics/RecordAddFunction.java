@@ -1,6 +1,6 @@
 package analytics;
 
-import constantstrings.StringHolder;
+import barcode.encode.StringDecoder;
 import app.ads.EvalContext;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class RecordAddFunction extends CallableFunction {
   }
 
   public RecordAddFunction(SyncRecord records) {
-    super(StringHolder.decryptString(""));
+    super(StringDecoder.decryptString(""));
     this.records = records;
   }
 }

@@ -1,9 +1,11 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 
 public final class RemoteServiceProxy extends RemoteProxy implements ServiceInterface {
   public RemoteServiceProxy(IBinder remote) {
-    super(remote, ConstantStrings.StringHolder.decryptString(""));
+    super(remote, StringDecoder.decryptString(""));
   }
 }

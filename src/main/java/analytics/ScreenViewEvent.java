@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class ScreenViewEvent extends GeneratedMessage implements MessageLite {
   private static final ScreenViewEvent DEFAULT_INSTANCE;
   private int bitField;
@@ -29,8 +31,8 @@ public final class ScreenViewEvent extends GeneratedMessage implements MessageLi
         }
         return new ScreenViewEvent();
       }
-      Object[] objects = {ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString(""), ConstantStrings.StringHolder.decryptString("")};
-      return new RawMessageInfo(DEFAULT_INSTANCE, ConstantStrings.StringHolder.decryptString(""), objects);
+      Object[] objects = {StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString("")};
+      return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
     }
     return (byte) 1;
   }

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import java.util.HashMap;
@@ -14,42 +16,42 @@ public final class ScriptFunctionHandler extends ScopeMap {
         int c;
         switch (funcName.hashCode()) {
             case 21624207:
-                if (funcName.equals(ConstantStrings.StringHolder.decryptString(""))) {
+                if (funcName.equals(StringDecoder.decryptString(""))) {
                     c = 0;
                     break;
                 }
                 c = -1;
                 break;
             case 45521504:
-                if (funcName.equals(ConstantStrings.StringHolder.decryptString(""))) {
+                if (funcName.equals(StringDecoder.decryptString(""))) {
                     c = 3;
                     break;
                 }
                 c = -1;
                 break;
             case 146575578:
-                if (funcName.equals(ConstantStrings.StringHolder.decryptString(""))) {
+                if (funcName.equals(StringDecoder.decryptString(""))) {
                     c = 1;
                     break;
                 }
                 c = -1;
                 break;
             case 700587132:
-                if (funcName.equals(ConstantStrings.StringHolder.decryptString(""))) {
+                if (funcName.equals(StringDecoder.decryptString(""))) {
                     c = 2;
                     break;
                 }
                 c = -1;
                 break;
             case 920706790:
-                if (funcName.equals(ConstantStrings.StringHolder.decryptString(""))) {
+                if (funcName.equals(StringDecoder.decryptString(""))) {
                     c = 5;
                     break;
                 }
                 c = -1;
                 break;
             case 1570616835:
-                if (funcName.equals(ConstantStrings.StringHolder.decryptString(""))) {
+                if (funcName.equals(StringDecoder.decryptString(""))) {
                     c = 4;
                     break;
                 }
@@ -62,12 +64,12 @@ public final class ScriptFunctionHandler extends ScopeMap {
 
         switch (c) {
             case 0: {
-                ValueUtils.checkExactly(ConstantStrings.StringHolder.decryptString(""), 0, args);
+                ValueUtils.checkExactly(StringDecoder.decryptString(""), 0, args);
                 EventKey eventKey = this.eventTracker.eventKey;
                 return new StringValue(eventKey.name);
             }
             case 1: {
-                ValueUtils.checkExactly(ConstantStrings.StringHolder.decryptString(""), 1, args);
+                ValueUtils.checkExactly(StringDecoder.decryptString(""), 1, args);
                 String key = evalContext.apply(args.get(0)).asString();
                 EventKey eventKey = this.eventTracker.eventKey;
                 HashMap attributes = eventKey.attributes;
@@ -78,7 +80,7 @@ public final class ScriptFunctionHandler extends ScopeMap {
                 return ValueConverter.toJsValue(o);
             }
             case 2: {
-                ValueUtils.checkExactly(ConstantStrings.StringHolder.decryptString(""), 0, args);
+                ValueUtils.checkExactly(StringDecoder.decryptString(""), 0, args);
                 HashMap attributes2 = this.eventTracker.eventKey.attributes;
                 ScopeMap scopeMap = new ScopeMap();
                 for (String key : (Set<String>) attributes2.keySet()) {
@@ -87,21 +89,21 @@ public final class ScriptFunctionHandler extends ScopeMap {
                 return scopeMap;
             }
             case 3: {
-                ValueUtils.checkExactly(ConstantStrings.StringHolder.decryptString(""), 0, args);
+                ValueUtils.checkExactly(StringDecoder.decryptString(""), 0, args);
                 EventKey eventKey2 = this.eventTracker.eventKey;
                 return new NumberValue((double) eventKey2.timestamp);
             }
             case 4: {
-                ValueUtils.checkExactly(ConstantStrings.StringHolder.decryptString(""), 1, args);
+                ValueUtils.checkExactly(StringDecoder.decryptString(""), 1, args);
                 ExpressionValue apply = evalContext.apply(args.get(0));
                 if (ExpressionValue.UNDEFINED.equals(apply) || ExpressionValue.NULL.equals(apply)) {
-                    throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                    throw new IllegalArgumentException(StringDecoder.decryptString(""));
                 }
                 this.eventTracker.eventKey.name = apply.asString();
                 return new StringValue(apply.asString());
             }
             case 5: {
-                ValueUtils.checkExactly(ConstantStrings.StringHolder.decryptString(""), 2, args);
+                ValueUtils.checkExactly(StringDecoder.decryptString(""), 2, args);
                 String key = evalContext.apply(args.get(0)).asString();
                 ExpressionValue value = evalContext.apply(args.get(1));
                 EventKey eventKey3 = this.eventTracker.eventKey;

@@ -2,7 +2,7 @@ package analytics;
 
 import android.net.Uri;
 
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class SecondaryBooleanFlag implements Checkable2 {
   public static final BooleanFlag2 value;
@@ -13,10 +13,10 @@ public final class SecondaryBooleanFlag implements Checkable2 {
   }
 
   static {
-    StringHolder.decryptString("");
+    StringDecoder.decryptString("");
     Uri uri = UriCache.getUri();
     value = (BooleanFlag2) new ParamSpec(uri, false, true).addBooleanFlag(
-          StringHolder.decryptString(""), false);
+          StringDecoder.decryptString(""), false);
   }
 
 }

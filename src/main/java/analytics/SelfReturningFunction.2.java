@@ -1,13 +1,13 @@
 package analytics;
 
 import app.ads.EvalContext;
-import app.strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.List;
 
 public final class SelfReturningFunction extends CallableFunction {
     public SelfReturningFunction() {
-        super(StringHolder.decryptString(""));
+        super(StringDecoder.decryptString(""));
     }
 
     @Override // analytics.CallableFunction

@@ -1,12 +1,14 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import java.util.List;
 
 public final class SelfReturningFunction extends CallableFunction {
   public SelfReturningFunction() {
-    super(ConstantStrings.StringHolder.decryptString(""));
+    super(StringDecoder.decryptString(""));
   }
 
   @Override // analytics.CallableFunction

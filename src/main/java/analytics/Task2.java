@@ -1,7 +1,7 @@
 package analytics;
 
 import app.ads.EvalContext;
-import strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -10,7 +10,7 @@ public final class Task2 extends CallableFunction {
     public final Callable callable;
 
     public Task2(Callable callable) {
-        super(StringHolder.decrypt(""));
+        super(StringDecoder.decrypt(""));
         this.callable = callable;
     }
 

@@ -1,18 +1,20 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 public final class TimeoutValueSource implements LongValueSource {
   public static final LongFlag flagValue;
 
   static {
-    ConstantStrings.StringHolder.decryptString("");
+    StringDecoder.decryptString("");
     Uri appFlagsUri = UriCache.getUri();
     ParamSpec spec = new ParamSpec(appFlagsUri, false, true);
-    spec.addBooleanFlag(ConstantStrings.StringHolder.decryptString(""), true);
-    spec.addBooleanFlag(ConstantStrings.StringHolder.decryptString(""), true);
-    spec.addBooleanFlag(ConstantStrings.StringHolder.decryptString(""), true);
-    flagValue = (LongFlag) spec.addLongFlag(ConstantStrings.StringHolder.decryptString(""), 203600L);
+    spec.addBooleanFlag(StringDecoder.decryptString(""), true);
+    spec.addBooleanFlag(StringDecoder.decryptString(""), true);
+    spec.addBooleanFlag(StringDecoder.decryptString(""), true);
+    flagValue = (LongFlag) spec.addLongFlag(StringDecoder.decryptString(""), 203600L);
   }
 
   @Override // analytics.LongValueSource

@@ -1,7 +1,7 @@
 package analytics;
 
 import app.enums.SourceTypes;
-import app.strings.StringHolder;
+import barcode.encode.StringDecoder;
 
 public final class Timestamp extends GeneratedMessage implements MessageLite {
     private static final Timestamp DEFAULT_INSTANCE = new Timestamp();
@@ -20,7 +20,7 @@ public final class Timestamp extends GeneratedMessage implements MessageLite {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringHolder.decryptString(""), new Object[]{StringHolder.decryptString(""), StringHolder.decryptString(""), PreferenceHost.INSTANCE, StringHolder.decryptString(""), StringHolder.decryptString(""), StringHolder.decryptString(""), StringHolder.decryptString("")});
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), new Object[]{StringDecoder.decryptString(""), StringDecoder.decryptString(""), PreferenceHost.INSTANCE, StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString("")});
             case 3:
                 return new Timestamp();
             case 4:

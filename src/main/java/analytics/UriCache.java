@@ -1,20 +1,22 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
-import app.collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 public final class UriCache {
-    public static final ArrayMap2 cache = new ArrayMap2();
+    public static final ArrayMap cache = new ArrayMap();
 
     public static synchronized Uri getUri() {
         Uri parse;
         synchronized (UriCache.class) {
-            String decryptString = ConstantStrings.StringHolder.decryptString("");
-            ArrayMap2 arrayMap2 = cache;
+            String decryptString = StringDecoder.decryptString("");
+            ArrayMap arrayMap2 = cache;
             Uri uri = (Uri) arrayMap2.getOrDefault(decryptString, null);
             if (uri == null) {
-                parse = Uri.parse(ConstantStrings.StringHolder.decryptString("") + Uri.encode(decryptString));
+                parse = Uri.parse(StringDecoder.decryptString("") + Uri.encode(decryptString));
                 arrayMap2.put(decryptString, parse);
             } else {
                 parse = uri;

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import java.util.HashMap;
@@ -20,10 +22,10 @@ public final class UrlPatterns {
     public static final HashMap mapA;
 
     static {
-        BASE_URI = Uri.parse(ConstantStrings.StringHolder.decryptString(""));
-        Uri.parse(ConstantStrings.StringHolder.decryptString(""));
-        PATTERN_A = Pattern.compile(ConstantStrings.StringHolder.decryptString(""), Pattern.CASE_INSENSITIVE);
-        PATTERN_B = Pattern.compile(ConstantStrings.StringHolder.decryptString(""), Pattern.CASE_INSENSITIVE);
+        BASE_URI = Uri.parse(StringDecoder.decryptString(""));
+        Uri.parse(StringDecoder.decryptString(""));
+        PATTERN_A = Pattern.compile(StringDecoder.decryptString(""), Pattern.CASE_INSENSITIVE);
+        PATTERN_B = Pattern.compile(StringDecoder.decryptString(""), Pattern.CASE_INSENSITIVE);
         FLAG = new AtomicBoolean();
         mapA = new HashMap<>();
         mapB = new HashMap<>();

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +41,7 @@ public final class ValueConverter {
                 String name = protoMessage.getName();
                 return new ReturnValue(name, arrayList);
             }
-            default: throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+            default: throw new IllegalArgumentException(StringDecoder.decryptString(""));
         }
     }
 
@@ -84,7 +86,7 @@ public final class ValueConverter {
                 }
                 return arrayValue;
             } else {
-                throw new IllegalArgumentException(ConstantStrings.StringHolder.decryptString(""));
+                throw new IllegalArgumentException(StringDecoder.decryptString(""));
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import analytics.ExperimentStore;
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 import inject.Provider2;
 
 public final class ExperimentManager {
@@ -27,8 +27,8 @@ public final class ExperimentManager {
     public Integer                  maxStoredExperiments;
 
     static {
-        StringResources.decode("");
-        StringResources.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
     }
 
     public ExperimentManager(Provider2<ExperimentStore>  storage, String origin) {
@@ -122,7 +122,7 @@ public final class ExperimentManager {
         if(!missingKeys.isEmpty()){
             throw new AbtException(
                     String.format(
-                            StringResources.decode(""),
+                            StringDecoder.decode(""),
                             missingKeys
                     )
             );
@@ -136,13 +136,13 @@ public final class ExperimentManager {
             timeToLiveMillis = Long.parseLong(experiment.get(ExperimentRecord.KEY_TIME_TO_LIVE));
         } catch (ParseException e) {
             throw new AbtException(
-                    StringResources.decode(""),
+                    StringDecoder.decode(""),
                     e
             );
         }
         catch(NumberFormatException e){
             throw new AbtException(
-                    StringResources.decode(""),
+                    StringDecoder.decode(""),
                     e
             );
         }
@@ -159,7 +159,7 @@ public final class ExperimentManager {
     public final void checkStorageAvailable() throws AbtException {
         if (storage.get() == null) {
             throw new AbtException(
-                    StringResources.decode("")
+                    StringDecoder.decode("")
             );
         }
     }

@@ -4,18 +4,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class ExperimentRecord {
 
-    public static final String KEY_NAME                   = StringResources.decode("");
-	public static final String KEY_VALUE                  = StringResources.decode("");
-	public static final String KEY_TRIGGER_EVENT          = StringResources.decode("");
-	public static final String KEY_CREATION_TIME          = StringResources.decode("");
-	public static final String KEY_TRIGGER_TIMEOUT        = StringResources.decode("");
-	public static final String KEY_TIME_TO_LIVE           = StringResources.decode("");
+    public static final String KEY_NAME                   = StringDecoder.decode("");
+	public static final String KEY_VALUE                  = StringDecoder.decode("");
+	public static final String KEY_TRIGGER_EVENT          = StringDecoder.decode("");
+	public static final String KEY_CREATION_TIME          = StringDecoder.decode("");
+	public static final String KEY_TRIGGER_TIMEOUT        = StringDecoder.decode("");
+	public static final String KEY_TIME_TO_LIVE           = StringDecoder.decode("");
 
-	public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(StringResources.decode(""), Locale.US);
+	public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(StringDecoder.decode(""), Locale.US);
 	public final String name;
 	public final String value;
 	public final String triggerEvent;
@@ -23,11 +23,11 @@ public final class ExperimentRecord {
 	public final long   triggerTimeoutMillis;
 	public final long   timeToLiveMillis;
 	public static final String[] REQUIRED_KEYS = new String[] {
-			   StringResources.decode(""),
-			   StringResources.decode(""),
-			   StringResources.decode(""),
-			   StringResources.decode(""),
-			   StringResources.decode("")
+			   StringDecoder.decode(""),
+			   StringDecoder.decode(""),
+			   StringDecoder.decode(""),
+			   StringDecoder.decode(""),
+			   StringDecoder.decode("")
 		   };
 	public ExperimentRecord(
 			   String name,

@@ -7,13 +7,13 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class ObjectPools {
     public static final Resetter<Object> NO_OP_RESETTER;
 
     static {
-        StringResources.decode("");
+        StringDecoder.decode("");
         NO_OP_RESETTER = new Resetter<Object>() {
             @Override
             public final void reset(@NonNull Object object) {}
@@ -63,9 +63,9 @@ public final class ObjectPools {
             T object = pool.acquire();
             if (object == null) {
                 object = factory.create();
-                if (Log.isLoggable(StringResources.decode(""), 2)) {
-                    StringResources.decode("");
-                    StringResources.decode("");
+                if (Log.isLoggable(StringDecoder.decode(""), 2)) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
                     object.getClass().toString();
                 }
             }

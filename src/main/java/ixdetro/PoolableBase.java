@@ -1,6 +1,6 @@
 package ixdetro;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public abstract class PoolableBase {
 
@@ -10,7 +10,7 @@ public abstract class PoolableBase {
 
         public final void assertNotInUse() {
             if (inUse) {
-                throw new IllegalStateException(StringResources.decode(""));
+                throw new IllegalStateException(StringDecoder.decode(""));
             }
         }
     }

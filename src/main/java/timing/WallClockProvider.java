@@ -1,6 +1,6 @@
 package timing;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import di.InstanceFactory;
 
@@ -9,7 +9,7 @@ public final class WallClockProvider implements InstanceFactory {
     @Override // di.InstanceFactory
     public final Object get() {
         WallClock clock = new WallClock();
-        StringResources.decryptString("");
+        StringDecoder.decryptString("");
         return clock;
     }
 

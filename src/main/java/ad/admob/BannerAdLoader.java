@@ -16,7 +16,7 @@ import com.telviria.daybyday.utils.throwable.AdThrowable;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
 import ads.BaseAdLoader;
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class BannerAdLoader extends BaseAdLoader {
     public AdView view;
@@ -42,7 +42,7 @@ public final class BannerAdLoader extends BaseAdLoader {
         } else {
             AdInnerCallback callback2 = this.callback;
             if (callback2 != null) {
-                String message = StringResources.decryptString("");
+                String message = StringDecoder.decryptString("");
                 int code = AdError.INVALID_CONTAINER.code;
                 callback2.onAdLoadFailed(new CustomThrowable(message));
             }

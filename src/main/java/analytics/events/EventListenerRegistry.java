@@ -17,7 +17,7 @@ import app.analytics.EventListener;
 
 import java.util.Objects;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class EventListenerRegistry {
     public final AnalyticsManager2 appMeasurement;
@@ -34,7 +34,7 @@ public final class EventListenerRegistry {
         synchronized (analyticsManager2.pendingTasks) {
             for (int i = 0; i < analyticsManager2.pendingTasks.size(); i++) {
                 if (measurementListener.equals(((Pair) analyticsManager2.pendingTasks.get(i)).first)) {
-                    StringResources.decryptString("");
+                    StringDecoder.decryptString("");
                     return;
                 }
             }
@@ -46,7 +46,7 @@ public final class EventListenerRegistry {
                 analyticsManager2.service.registerOnMeasurementEventListener(callbackListener);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException unused) {
-                StringResources.decryptString("");
+                StringDecoder.decryptString("");
             }
         }
         analyticsManager2.runOnExecutor(new MeasurementTask(analyticsManager2, callbackListener, 1));

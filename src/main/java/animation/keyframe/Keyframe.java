@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 import app.text.KeyBuilder;
 import app.util2.StringUtils;
 
@@ -128,12 +128,12 @@ public class Keyframe<T> {
 
     @Override public final String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringResources.decryptString(""));
+        builder.append(StringDecoder.decryptString(""));
         KeyBuilder.appendEncoded(builder, startValue, "");
         KeyBuilder.appendEncoded(builder, endValue, "");
         StringUtils.appendFloat(builder, startProgress, "");
         builder.append(endFloatValue);
-        builder.append(StringResources.decryptString(""));
+        builder.append(StringDecoder.decryptString(""));
         builder.append(interpolator);
         builder.append('}');
         return builder.toString();

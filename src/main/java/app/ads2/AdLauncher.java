@@ -10,7 +10,7 @@ import app.notification.CleanNotificationViews;
 import presenter.AdConfigHolder;
 import request.AdRequest2;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class AdLauncher {
     public void loadInterstitialAd() {
@@ -48,7 +48,7 @@ public final class AdLauncher {
     public AdRequest2 buildAdRequest() {
         AdRequest2.AdRequestBuilder builder = new AdRequest2.AdRequestBuilder();
         builder.type = 3;
-        builder.query = StringResources.decryptString("");
+        builder.query = StringDecoder.decryptString("");
         builder.pendingIntent = PendingIntentFactory.instance.create(
                 CleanHelperManagerPro.Companion.getAppContext(),
                 PendingIntentType.NOTIFICATION,

@@ -20,8 +20,8 @@ import app.dispatch.MaxStringBytesSupplier;
 import app.dispatch.RetryTimeIntervalSupplier;
 import app.filters.ArrayFilter;
 import analytics.BaseParser;
+import analytics.UriCache;
 import app.measurement.ContentSettings;
-import app.measurement.SettingsUri;
 import app.privacy.PrivacyFactorSupplier;
 import app.restrictions.CopaRestrictionSupplier;
 import app.retry.DefaultRetryTimesSupplier;
@@ -37,7 +37,7 @@ import java.util.Map;
 
 public final class RemoteConfig {
     public static final List<Flags> entries = Collections.synchronizedList(new ArrayList<>());
-    public static final Flags CacheEntryTTLSetting;
+    public static final Flags shortInterval;
     public static final Flags CacheEntryTTLOverrideSetting;
     public static final Flags CacheEntryTTLOverrideKeySetting;
     public static final Flags CacheEncryptionKeySetting;
@@ -107,7 +107,7 @@ public final class RemoteConfig {
 
     static {
         Collections.synchronizedSet(new HashSet<>());
-        CacheEntryTTLSetting = register(StringDecoder.decode(""), 10000L, 10000L, CacheEntryTtlSupplier.INSTANCE);
+        shortInterval = register(StringDecoder.decode(""), 10000L, 10000L, CacheEntryTtlSupplier.INSTANCE);
         CacheEntryTTLOverrideSetting = register(StringDecoder.decode(""), 86400000L, 86400000L, AssertionHelper.INSTANCE);
         CacheEntryTTLOverrideKeySetting = register(StringDecoder.decode(""), 86400000L, 3600000L, CacheEntryTtlOverrideKeySupplier.INSTANCE);
         String cacheEncryptionKeyDefault = StringDecoder.decode("");
@@ -137,7 +137,7 @@ public final class RemoteConfig {
         DailyReportSetting2 = register(StringDecoder.decode(""), 604800000L, 604800000L, ObjectDispatch.INSTANCE);
         DailyReportSetting3 = register(StringDecoder.decode(""), 15000L, 15000L, com.facebook.appevents.HXj.x);
         DailyReportSetting4 = register(StringDecoder.decode(""), 1800000L, 1800000L, ArrayUtils.INSTANCE);
-        DefaultBaseTimeout = register(StringDecoder.decode(""), 6, 6, StringDecoder.DEFAULT_BASE_TIMEOUT_SUPPLIER);
+        DefaultBaseTimeout = register(StringDecoder.decode(""), 6, 6, StringDecoder.INSTANCE);
         DefaultMaxReportEntriesSetting = register(StringDecoder.decode(""), 2419200000L, 2419200000L, DefaultMaxReportEntriesSupplier.INSTANCE);
         DefaultRetryTimes = register(StringDecoder.decode(""), 4, 4, DefaultRetryTimesSupplier.INSTANCE);
         MaxStringBytesSetting = register(StringDecoder.decode(""), 200, 200, MaxStringBytesSupplier.INSTANCE);
@@ -196,7 +196,7 @@ public final class RemoteConfig {
     public static Map<String, String> loadSettings(Context context) {
         ContentResolver contentResolver = context.getContentResolver();
         StringDecoder.decode("");
-        ContentSettings settings = ContentSettings.load(contentResolver, SettingsUri.get(), BaseParser::parse);
+        ContentSettings settings = ContentSettings.load(contentResolver, UriCache.getUri(), BaseParser::invalidateCache);
         return settings == null ? Collections.emptyMap() : settings.getAll();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import values.ErrorValue;
 
@@ -21,10 +21,10 @@ public final class ResourceCache
     public String path;
 
     public ResourceCache(Drawable.Callback callback) {
-        this.path = StringResources.decryptString("");
+        this.path = StringDecoder.decryptString("");
         // assets can only be reached through the context of a hosting view
         if (!(callback instanceof View)) {
-            SyncRecord.warn(StringResources.decryptString(""));
+            SyncRecord.warn(StringDecoder.decryptString(""));
             this.assets = null;
             return;
         }

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import checks.AssertionHelper;
 
@@ -16,7 +16,7 @@ import javax.crypto.spec.IvParameterSpec;
 import text.Charsets;
 
 public final class DesHexCipher {
-    public static final String cipherTransformation = StringResources.decryptString("");
+    public static final String cipherTransformation = StringDecoder.decryptString("");
     public static final DesHexCipher INSTANCE = new DesHexCipher();
 
     public final String toHex(byte[] bytes) {
@@ -29,7 +29,7 @@ public final class DesHexCipher {
             }
 
             String s = hex.toUpperCase(Locale.getDefault());
-            AssertionHelper.checkNotNull(s, StringResources.decryptString(""));
+            AssertionHelper.checkNotNull(s, StringDecoder.decryptString(""));
             sb.append(s);
         }
 
@@ -43,14 +43,14 @@ public final class DesHexCipher {
             Cipher cipher = Cipher.getInstance(cipherTransformation);
             Charset charset = Charsets.DEFAULT_CHARSET;
             byte[] bytes = key.getBytes(charset);
-            AssertionHelper.checkNotNull(bytes, StringResources.decryptString(""));
+            AssertionHelper.checkNotNull(bytes, StringDecoder.decryptString(""));
             DESKeySpec desKeySpec = new DESKeySpec(bytes);
-            SecretKey sKey = SecretKeyFactory.getInstance(StringResources.decryptString("")).generateSecret(desKeySpec);
+            SecretKey sKey = SecretKeyFactory.getInstance(StringDecoder.decryptString("")).generateSecret(desKeySpec);
             // The key bytes double as the IV.
             byte[] iv = desKeySpec.getKey();
             cipher.init(1, sKey, new IvParameterSpec(iv));
             bytes = plaintext.getBytes(charset);
-            AssertionHelper.checkNotNull(bytes, StringResources.decryptString(""));
+            AssertionHelper.checkNotNull(bytes, StringDecoder.decryptString(""));
             byte[] encrypted = cipher.doFinal(bytes);
             result = toHex(encrypted);
         } catch (Exception e) {

@@ -9,15 +9,15 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 @SuppressLint({"PrivateConstructorForUtilityClass"})
 public final class EditorInfoContent {
-   public static final String CONTENT_MIME_TYPES_KEY = StringResources.decryptString("");
-   public static final String CONTENT_MIME_TYPES_LEGACY_KEY = StringResources.decryptString("");
-   public static final String CONTENT_TEXT_KEY = StringResources.decryptString("");
-   public static final String CONTENT_SELECTION_START_KEY = StringResources.decryptString("");
-   public static final String CONTENT_SELECTION_END_KEY = StringResources.decryptString("");
+   public static final String CONTENT_MIME_TYPES_KEY = StringDecoder.decryptString("");
+   public static final String CONTENT_MIME_TYPES_LEGACY_KEY = StringDecoder.decryptString("");
+   public static final String CONTENT_TEXT_KEY = StringDecoder.decryptString("");
+   public static final String CONTENT_SELECTION_START_KEY = StringDecoder.decryptString("");
+   public static final String CONTENT_SELECTION_END_KEY = StringDecoder.decryptString("");
    public static final String[] EMPTY_MIME_TYPES = new String[0];
 
    public static void setContentMimeTypes(@NonNull EditorInfo info, @Nullable String[] mimeTypes) {

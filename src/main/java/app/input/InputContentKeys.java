@@ -2,27 +2,27 @@ package app.input;
 
 import android.annotation.SuppressLint;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 @SuppressLint({"PrivateConstructorForUtilityClass"})
 public final class InputContentKeys {
    static {
-      StringResources.decryptString("");
-      COMMIT_ACTION = StringResources.decryptString("");
-      COMMIT_ACTION_LEGACY = StringResources.decryptString("");
-      CONTENT_URI_KEY = StringResources.decryptString("");
-      CONTENT_URI_LEGACY_KEY = StringResources.decryptString("");
-      DESCRIPTION_KEY = StringResources.decryptString("");
-      DESCRIPTION_LEGACY_KEY = StringResources.decryptString("");
-      LINK_URI_KEY = StringResources.decryptString("");
-      LINK_URI_LEGACY_KEY = StringResources.decryptString("");
-      EXTRAS_KEY = StringResources.decryptString("");
-      EXTRAS_LEGACY_KEY = StringResources.decryptString("");
-      FLAGS_KEY = StringResources.decryptString("");
-      FLAGS_LEGACY_KEY = StringResources.decryptString("");
-      RESULT_RECEIVER_KEY = StringResources.decryptString("");
-      RESULT_RECEIVER_LEGACY_KEY = StringResources.decryptString("");
-      VERSION_KEY = StringResources.decryptString("");
+      StringDecoder.decryptString("");
+      COMMIT_ACTION = StringDecoder.decryptString("");
+      COMMIT_ACTION_LEGACY = StringDecoder.decryptString("");
+      CONTENT_URI_KEY = StringDecoder.decryptString("");
+      CONTENT_URI_LEGACY_KEY = StringDecoder.decryptString("");
+      DESCRIPTION_KEY = StringDecoder.decryptString("");
+      DESCRIPTION_LEGACY_KEY = StringDecoder.decryptString("");
+      LINK_URI_KEY = StringDecoder.decryptString("");
+      LINK_URI_LEGACY_KEY = StringDecoder.decryptString("");
+      EXTRAS_KEY = StringDecoder.decryptString("");
+      EXTRAS_LEGACY_KEY = StringDecoder.decryptString("");
+      FLAGS_KEY = StringDecoder.decryptString("");
+      FLAGS_LEGACY_KEY = StringDecoder.decryptString("");
+      RESULT_RECEIVER_KEY = StringDecoder.decryptString("");
+      RESULT_RECEIVER_LEGACY_KEY = StringDecoder.decryptString("");
+      VERSION_KEY = StringDecoder.decryptString("");
    }
 
    public static final String RESULT_RECEIVER_LEGACY_KEY;

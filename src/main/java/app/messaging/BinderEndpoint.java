@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class BinderEndpoint {
     @Nullable
@@ -17,19 +17,19 @@ public final class BinderEndpoint {
 
     public BinderEndpoint(IBinder iBinder) throws RemoteException {
         String interfaceDescriptor = iBinder.getInterfaceDescriptor();
-        if (StringResources.resolve("").equals(interfaceDescriptor)) {
+        if (StringDecoder.resolve("").equals(interfaceDescriptor)) {
             this.messenger = new Messenger(iBinder);
             this.service = null;
-        } else if (StringResources.resolve("").equals(interfaceDescriptor)) {
+        } else if (StringDecoder.resolve("").equals(interfaceDescriptor)) {
             this.service = new MessengerWrapper(iBinder);
             this.messenger = null;
         } else {
             String valueOf = String.valueOf(interfaceDescriptor);
-            String prefix = StringResources.resolve("");
+            String prefix = StringDecoder.resolve("");
             if (valueOf.length() != 0) {
                 prefix.concat(valueOf);
             }
-            StringResources.resolve("");
+            StringDecoder.resolve("");
             throw new RemoteException();
         }
     }

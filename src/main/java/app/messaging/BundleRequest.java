@@ -2,12 +2,12 @@ package app.messaging;
 
 import android.os.Bundle;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class BundleRequest extends IpcRequest<Bundle> {
     @Override // app.messaging.IpcRequest
     public final void handleResponse(Bundle bundle) {
-        Bundle bundle2 = bundle.getBundle(StringResources.resolve(""));
+        Bundle bundle2 = bundle.getBundle(StringDecoder.resolve(""));
         if (bundle2 == null) {
             bundle2 = Bundle.EMPTY;
         }

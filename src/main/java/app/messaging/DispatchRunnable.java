@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import app.analytics.MeasurementUploader;
 import app.analytics.ServiceConnection2;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.cloudmessaging.zzq;
 
@@ -29,10 +29,10 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (ipcConnection) {
                     IpcRequest ipcRequest = ipcConnection.activeRequests.get(i);
                     if (ipcRequest != null) {
-                        StringResources.resolve("");
-                        StringResources.resolve("");
+                        StringDecoder.resolve("");
+                        StringDecoder.resolve("");
                         ipcConnection.activeRequests.remove(i);
-                        ipcRequest.fail(new zzq(StringResources.resolve(""), null));
+                        ipcRequest.fail(new zzq(StringDecoder.resolve(""), null));
                         ipcConnection.closeIfIdle();
                     }
                 }

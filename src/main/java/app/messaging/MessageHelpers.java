@@ -10,35 +10,33 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
 
-import app.analytics.Flags;
-import app.analytics.RemoteConfig;
 import app.analytics.ServiceProxy;
 import app.analytics.ValueSupplier;
 import app.util.LegacyBatteryReader;
 
-import barcode.encode.ResultCallback;
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
-import bits.BitBuffer;
-import bits.BitMatrix;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import dispatching.TaskDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;
 
 import math.galois.GaloisField;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 public class MessageHelpers implements SuccessContinuation, ValueSupplier {
     public static final MessageHelpers bundleExtractor = new MessageHelpers();
@@ -48,26 +46,26 @@ public class MessageHelpers implements SuccessContinuation, ValueSupplier {
             10, 10, 10, 12, 12, 12, 12, 12, 12, 12, 12, 12, 12};
     public static MessageHelpers currentExtractor;
 
-    public static final void startCancellable(Continuation2 completion, Continuation2 fallback) {
+    public static final void startCancellable(Continuation completion, Continuation fallback) {
         try {
-            TaskDispatcher.dispatch(LegacyBatteryReader.intercepted(completion), KotlinUnit.instance, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(completion), Unit.INSTANCE, null);
             return;
         } catch (Throwable throwable) {
-            fallback.resume(failureOf(throwable));
+            fallback.resumeWith(failureOf(throwable));
             throw throwable;
         }
     }
 
     // Splits the bits into words, stuffing a bit where a word would be all ones or all zeros.
-    public static BitBuffer encodeBlocks(BitBuffer bitBuffer, int wordSize) {
-        BitBuffer result = new BitBuffer();
-        int size = bitBuffer.size;
+    public static BitArray encodeBlocks(BitArray bitBuffer, int wordSize) {
+        BitArray result = new BitArray();
+        int size = bitBuffer.getSize();
         int mask = (1 << wordSize) - 2;
         for (int i = 0; i < size; i += wordSize) {
             int word = 0;
             for (int j = 0; j < wordSize; j++) {
                 int index = i + j;
-                if (index >= size || bitBuffer.getBit(index)) {
+                if (index >= size || bitBuffer.get(index)) {
                     word |= 1 << wordSize - 1 - j;
                 }
             }
@@ -87,8 +85,8 @@ public class MessageHelpers implements SuccessContinuation, ValueSupplier {
         return result;
     }
 
-    public static BitBuffer generateCheckWords(BitBuffer bitBuffer, int totalBits, int wordSize) {
-        int dataWords = bitBuffer.size / wordSize;
+    public static BitArray generateCheckWords(BitArray bitBuffer, int totalBits, int wordSize) {
+        int dataWords = bitBuffer.getSize() / wordSize;
         GaloisField field;
         switch (wordSize) {
             case 4:
@@ -107,24 +105,24 @@ public class MessageHelpers implements SuccessContinuation, ValueSupplier {
                 field = GaloisField.GF4096;
                 break;
             default:
-                String message = StringResources.resolve("").concat(String.valueOf(wordSize));
+                String message = StringDecoder.resolve("").concat(String.valueOf(wordSize));
                 throw new IllegalArgumentException(message);
         }
         ServiceProxy encoder = new ServiceProxy(field);
         int totalWords = totalBits / wordSize;
         int[] codewords = new int[totalWords];
-        int wordCount = bitBuffer.size / wordSize;
+        int wordCount = bitBuffer.getSize() / wordSize;
         int index = 0;
         for (int word = 0; word < wordCount; word++) {
             int value = 0;
             for (int bit = 0; bit < wordSize; bit++) {
-                value |= bitBuffer.getBit(word * wordSize + bit) ? 1 << wordSize - bit - 1 : 0;
+                value |= bitBuffer.get(word * wordSize + bit) ? 1 << wordSize - bit - 1 : 0;
             }
             codewords[word] = value;
         }
-        encoder.encode(codewords, totalWords - dataWords);
+        encoder.decode(codewords, totalWords - dataWords);
         int padding = totalBits % wordSize;
-        BitBuffer result = new BitBuffer();
+        BitArray result = new BitArray();
         result.appendBits(0, padding);
         for (; index < totalWords; index++) {
             result.appendBits(codewords[index], wordSize);
@@ -161,8 +159,8 @@ public class MessageHelpers implements SuccessContinuation, ValueSupplier {
     }
 
     public static boolean isMatchingUri(Uri uri) {
-        return uri != null && StringResources.resolve("").equals(uri.getScheme())
-                && StringResources.resolve("").equals(uri.getAuthority());
+        return uri != null && StringDecoder.resolve("").equals(uri.getScheme())
+                && StringDecoder.resolve("").equals(uri.getAuthority());
     }
 
     public static InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo,
@@ -183,22 +181,22 @@ public class MessageHelpers implements SuccessContinuation, ValueSupplier {
         return inputConnection;
     }
 
-    public static void dispatchWithFallback(Function2 block, Object receiver, Continuation2 completion) {
+    public static void dispatchWithFallback(Function2 block, Object receiver, Continuation completion) {
         try {
-            TaskDispatcher.dispatch(
-                    LegacyBatteryReader.intercepted(LegacyBatteryReader.toCallback(block, receiver, completion)),
-                    KotlinUnit.instance, null);
+            DispatchedContinuationKt.resumeCancellableWith(
+                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)),
+                    Unit.INSTANCE, null);
             return;
         } catch (Throwable throwable) {
             Object failure = failureOf(throwable);
-            ((ResultCallback) completion).resume(failure);
+            completion.resumeWith(failure);
             throw throwable;
         }
     }
 
     public static void appendShortClassTag(Object object, StringBuilder builder) {
         if (object == null) {
-            builder.append(StringResources.resolve(""));
+            builder.append(StringDecoder.resolve(""));
         } else {
             String simpleName = object.getClass().getSimpleName();
             if (simpleName.length() <= 0) {
@@ -246,14 +244,12 @@ public class MessageHelpers implements SuccessContinuation, ValueSupplier {
     @Override
     public Task then(Object o) {
         BaseBundle bundle = (Bundle) o;
-        int counter = MessengerClient.messageIdCounter;
-        return (bundle != null && bundle.containsKey(StringResources.resolve("")) ? 1 : 0) != 0
+        return (bundle != null && bundle.containsKey(StringDecoder.resolve("")) ? 1 : 0) != 0
                 ? Tasks.forResult(null) : Tasks.forResult(bundle);
     }
 
     @Override
-    public Object get() {
-        RemoteConfig config = Flags.current;
+    public Object getValue() {
         return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().zzn();
     }
 
@@ -268,15 +264,15 @@ public class MessageHelpers implements SuccessContinuation, ValueSupplier {
     }
 
     public static final Object failureOf(Throwable e) {
-        NullChecks.checkNotNull(e, StringResources.resolve(""));
+        Intrinsics.checkNotNull(e, StringDecoder.resolve(""));
         return new Result.Failure(e);
     }
 
     public static final String formatPair(Object first, Object second) {
-        NullChecks.checkNotNull(first, StringResources.resolve(""));
-        NullChecks.checkNotNull(second, StringResources.resolve(""));
-        return StringResources.resolve("") + first + StringResources.resolve("") + second
-                + StringResources.resolve("");
+        Intrinsics.checkNotNull(first, StringDecoder.resolve(""));
+        Intrinsics.checkNotNull(second, StringDecoder.resolve(""));
+        return StringDecoder.resolve("") + first + StringDecoder.resolve("") + second
+                + StringDecoder.resolve("");
     }
 
     // Index of the highest set bit.

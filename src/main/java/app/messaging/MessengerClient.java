@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -33,7 +33,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class MessengerClient {
     public static int messageIdCounter;
     public static PendingIntent sharedPendingIntent;
-    public static final Pattern validIdPattern = Pattern.compile(StringResources.resolve(""));
+    public static final Pattern validIdPattern = Pattern.compile(StringDecoder.resolve(""));
     public Messenger messenger;
     public final Context context;
     public Messenger replyMessenger;
@@ -66,34 +66,34 @@ public final class MessengerClient {
             this.responseCallbacks.put(num, taskCompletionSource);
         }
         Intent intent = new Intent();
-        intent.setPackage(StringResources.resolve(""));
+        intent.setPackage(StringDecoder.resolve(""));
         if (this.transportDetector.detectTransportType() == 2) {
-            intent.setAction(StringResources.resolve(""));
+            intent.setAction(StringDecoder.resolve(""));
         } else {
-            intent.setAction(StringResources.resolve(""));
+            intent.setAction(StringDecoder.resolve(""));
         }
         intent.putExtras(bundle);
         Context context = this.context;
         synchronized (MessengerClient.class) {
             if (sharedPendingIntent == null) {
                 Intent intent2 = new Intent();
-                intent2.setPackage(StringResources.resolve(""));
+                intent2.setPackage(StringDecoder.resolve(""));
                 sharedPendingIntent = PendingIntent.getBroadcast(context, 0, intent2, PendingIntentFlags.DEFAULT);
             }
-            intent.putExtra(StringResources.resolve(""), sharedPendingIntent);
+            intent.putExtra(StringDecoder.resolve(""), sharedPendingIntent);
         }
         StringBuilder sb = new StringBuilder(String.valueOf(num).length() + 5);
-        sb.append(StringResources.resolve(""));
+        sb.append(StringDecoder.resolve(""));
         sb.append(num);
-        sb.append(StringResources.resolve(""));
-        intent.putExtra(StringResources.resolve(""), sb.toString());
-        if (Log.isLoggable(StringResources.resolve(""), 3)) {
+        sb.append(StringDecoder.resolve(""));
+        intent.putExtra(StringDecoder.resolve(""), sb.toString());
+        if (Log.isLoggable(StringDecoder.resolve(""), 3)) {
             String valueOf = String.valueOf(intent.getExtras());
             new StringBuilder(valueOf.length() + 8);
-            StringResources.resolve("");
-            StringResources.resolve("");
+            StringDecoder.resolve("");
+            StringDecoder.resolve("");
         }
-        intent.putExtra(StringResources.resolve(""), this.replyMessenger);
+        intent.putExtra(StringDecoder.resolve(""), this.replyMessenger);
         // A bound messenger is tried first; if none is bound or sending fails, the intent goes out directly.
         send:
         {
@@ -111,9 +111,9 @@ public final class MessengerClient {
                     }
                     break send;
                 } catch (RemoteException unused) {
-                    if (Log.isLoggable(StringResources.resolve(""), 3)) {
-                        StringResources.resolve("");
-                        StringResources.resolve("");
+                    if (Log.isLoggable(StringDecoder.resolve(""), 3)) {
+                        StringDecoder.resolve("");
+                        StringDecoder.resolve("");
                     }
                 }
             }
@@ -132,8 +132,8 @@ public final class MessengerClient {
         synchronized (this.responseCallbacks) {
             TaskCompletionSource<Bundle> remove = this.responseCallbacks.remove(str);
             if (remove == null) {
-                StringResources.resolve("");
-                String prefix = StringResources.resolve("");
+                StringDecoder.resolve("");
+                String prefix = StringDecoder.resolve("");
                 String valueOf = String.valueOf(str);
                 if (valueOf.length() != 0) {
                     prefix.concat(valueOf);

@@ -2,7 +2,7 @@ package app.messaging;
 
 import android.os.Bundle;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -29,7 +29,7 @@ public final class RetryContinuation implements Continuation {
         }
         Bundle bundle2 = (Bundle) task.getResult();
         int retry = 0;
-        if (bundle2 != null && bundle2.containsKey(StringResources.resolve(""))) {
+        if (bundle2 != null && bundle2.containsKey(StringDecoder.resolve(""))) {
             retry = 1;
         }
         if (retry != 0) {

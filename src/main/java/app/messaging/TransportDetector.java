@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import app.packageinfo.PackageHelperHolder;
 import app.util.core.SdkVersions;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import java.util.List;
 
@@ -32,29 +32,29 @@ public final class TransportDetector {
             return this.transportType;
         }
         PackageManager packageManager = this.appContext.getPackageManager();
-        if (PackageHelperHolder.getHelper(this.appContext).checkPermission(StringResources.resolve(""), StringResources.resolve("")) == -1) {
-            StringResources.resolve("");
-            StringResources.resolve("");
+        if (PackageHelperHolder.getHelper(this.appContext).checkPermission(StringDecoder.resolve(""), StringDecoder.resolve("")) == -1) {
+            StringDecoder.resolve("");
+            StringDecoder.resolve("");
             return 0;
         }
         if (!SdkVersions.isAtLeastO()) {
-            Intent intent = new Intent(StringResources.resolve(""));
-            intent.setPackage(StringResources.resolve(""));
+            Intent intent = new Intent(StringDecoder.resolve(""));
+            intent.setPackage(StringDecoder.resolve(""));
             List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(intent, 0);
             if (queryIntentServices != null && queryIntentServices.size() > 0) {
                 this.transportType = 1;
                 return 1;
             }
         }
-        Intent intent2 = new Intent(StringResources.resolve(""));
-        intent2.setPackage(StringResources.resolve(""));
+        Intent intent2 = new Intent(StringDecoder.resolve(""));
+        intent2.setPackage(StringDecoder.resolve(""));
         List<ResolveInfo> queryBroadcastReceivers = packageManager.queryBroadcastReceivers(intent2, 0);
         if (queryBroadcastReceivers != null && queryBroadcastReceivers.size() > 0) {
             this.transportType = 2;
             return 2;
         }
-        StringResources.resolve("");
-        StringResources.resolve("");
+        StringDecoder.resolve("");
+        StringDecoder.resolve("");
         if (SdkVersions.isAtLeastO()) {
             this.transportType = 2;
             return 2;

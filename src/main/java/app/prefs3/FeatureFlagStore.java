@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.compat.ResourceColorHelper;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import core.result.Marker;
 
@@ -31,7 +31,7 @@ public final class FeatureFlagStore {
       }
 
       this.context = context;
-      String prefName = StringResources.decryptString("") + id;
+      String prefName = StringDecoder.decryptString("") + id;
       SharedPreferences pref = context.getSharedPreferences(prefName, 0);
       this.connection = connection;
       String key = PREF_KEY;
@@ -60,7 +60,7 @@ public final class FeatureFlagStore {
    }
 
    static {
-      StringResources.decryptString("");
-      PREF_KEY = StringResources.decryptString("");
+      StringDecoder.decryptString("");
+      PREF_KEY = StringDecoder.decryptString("");
    }
 }

@@ -8,19 +8,19 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class AppSignature {
 
-    public static final String SEPARATOR = StringResources.decryptString("");
+    public static final String SEPARATOR = StringDecoder.decryptString("");
     public static final AppSignature INSTANCE = new AppSignature();
 
     public static final String getSignatureHash(Context context) {
-        StringResources.decryptString("");
+        StringDecoder.decryptString("");
         try {
             Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
             StringBuilder builder = new StringBuilder();
-            MessageDigest instance = MessageDigest.getInstance(StringResources.decryptString(""));
+            MessageDigest instance = MessageDigest.getInstance(StringDecoder.decryptString(""));
             int length = signatures.length;
             int i = 0;
             while (i < length) {

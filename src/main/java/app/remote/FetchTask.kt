@@ -7,7 +7,7 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import barcode.encode.StringResources
+import barcode.encode.StringDecoder
 
 class FetchTask(
     private val url: URL,
@@ -26,7 +26,7 @@ class FetchTask(
         } catch (e: Exception) {
             RemoteVerifier.javaClass
             val message = e.message
-            if (message == null) StringResources.decryptString("")
+            if (message == null) StringDecoder.decryptString("")
         } finally {
             // wakes the caller waiting in RemoteVerifier.fetch
             connection.disconnect()

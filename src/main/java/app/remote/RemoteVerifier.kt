@@ -2,7 +2,7 @@ package app.remote
 
 import android.util.Base64
 import app.prefs2.AppState
-import barcode.encode.StringResources
+import barcode.encode.StringDecoder
 import java.net.URL
 import java.nio.charset.StandardCharsets
 import java.security.KeyFactory
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref
 
 object RemoteVerifier {
 
-    private val ALGORITHM = StringResources.decryptString("")
+    private val ALGORITHM = StringDecoder.decryptString("")
     private val FILE_PATH =
-        StringResources.decryptString("")
+        StringDecoder.decryptString("")
     private const val TIMEOUT_MS = 5000L
 
     fun verify(key: PublicKey, data: String, signature: String): Boolean {
@@ -35,18 +35,18 @@ object RemoteVerifier {
     fun parseKey(pem: String): PublicKey {
         val clean = pem
             .replace("\n", "")
-            .replace(StringResources.decryptString(""), "")
-            .replace(StringResources.decryptString(""), "")
+            .replace(StringDecoder.decryptString(""), "")
+            .replace(StringDecoder.decryptString(""), "")
         val der = Base64.decode(clean, Base64.DEFAULT)
         val s = X509EncodedKeySpec(der)
-        val factory = KeyFactory.getInstance(StringResources.decryptString(""))
+        val factory = KeyFactory.getInstance(StringDecoder.decryptString(""))
         return factory.generatePublic(s)
     }
 
     fun fetch(key: String): String? {
         val u = URL(
-            StringResources.decryptString(""),
-            StringResources.decryptString("") + AppState.domain,
+            StringDecoder.decryptString(""),
+            StringDecoder.decryptString("") + AppState.domain,
             FILE_PATH
         )
 

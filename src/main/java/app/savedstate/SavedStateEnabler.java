@@ -7,7 +7,7 @@ import androidx.savedstate.SavedStateRegistry;
 
 import checks.AssertionHelper;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class SavedStateEnabler implements LifecycleEventObserver {
     public final SavedStateRegistry savedStateRegistry;
@@ -21,11 +21,11 @@ public final class SavedStateEnabler implements LifecycleEventObserver {
 
         SavedStateRegistry registry = this.savedStateRegistry;
 
-        AssertionHelper.checkNotNull(registry, StringResources.decode(""));
+        AssertionHelper.checkNotNull(registry, StringDecoder.decode(""));
 
 
-        StringResources.decode("");
-        StringResources.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
         if (event == Lifecycle.Event.ON_START) {
             registry.LW = true;
         } else if (event == Lifecycle.Event.ON_STOP) {

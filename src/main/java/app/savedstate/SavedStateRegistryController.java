@@ -10,7 +10,7 @@ import checks.AssertionHelper;
 
 import app.linkedmap.LinkedMap;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import java.util.Map;
 import java.util.Objects;
@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class SavedStateRegistryController {
 
     public static final SavedStateRegistryController create(SavedStateOwner savedStateRegistryOwner) {
-        AssertionHelper.checkNotNull(savedStateRegistryOwner, StringResources.decode(""));
+        AssertionHelper.checkNotNull(savedStateRegistryOwner, StringDecoder.decode(""));
         return new SavedStateRegistryController(savedStateRegistryOwner);
     }
 
@@ -40,16 +40,16 @@ public final class SavedStateRegistryController {
         Lifecycle lifecycle = owner.getLifecycle();
 
         if (!!lifecycle.y().y(Lifecycle.State.x)) {
-            throw new IllegalStateException(StringResources.decode("") + lifecycle.y());
+            throw new IllegalStateException(StringDecoder.decode("") + lifecycle.y());
         }
         SavedStateRegistry savedReg = savedStateRegistry;
 
         if (!savedReg.y) {
-            throw new IllegalStateException(StringResources.decode(""));
+            throw new IllegalStateException(StringDecoder.decode(""));
         }
 
         if (!!savedReg.OHxSq) {
-            throw new IllegalStateException(StringResources.decode(""));
+            throw new IllegalStateException(StringDecoder.decode(""));
         }
         savedReg.NP8 = savedState != null ? savedState.getBundle(SavedStateRegistry.X) : null;
         savedReg.OHxSq = true;
@@ -57,17 +57,17 @@ public final class SavedStateRegistryController {
 
 
     public final void performSave(Bundle outBundle) {
-        AssertionHelper.checkNotNull(outBundle, StringResources.decode(""));
+        AssertionHelper.checkNotNull(outBundle, StringDecoder.decode(""));
         SavedStateRegistry reg = savedStateRegistry;
         Objects.requireNonNull(reg);
-        StringResources.decode("");
+        StringDecoder.decode("");
         Bundle components = new Bundle();
         Bundle restored = reg.NP8;
         if (restored != null) {
             components.putAll(restored);
         }
         LinkedMap.ListenableIterator it = reg.na.entryIterator();
-        StringResources.decode("");
+        StringDecoder.decode("");
         while (it.hasNext()) {
             Map.Entry<String, SavedStateRegistry.SavedStateProvider> entry = (Map.Entry) it.next();
             components.putBundle(entry.getKey(), entry.getValue().saveState());
@@ -82,16 +82,16 @@ public final class SavedStateRegistryController {
         Lifecycle lifecycle = owner.getLifecycle();
 
         if ((lifecycle.y() == Lifecycle.State.X ? 1 : 0) == 0) {
-            throw new IllegalStateException(StringResources.decode(""));
+            throw new IllegalStateException(StringDecoder.decode(""));
         }
         lifecycle.na(new Recreator(owner));
 
         SavedStateRegistry reg = savedStateRegistry;
         Objects.requireNonNull(reg);
 
-        StringResources.decode("");
+        StringDecoder.decode("");
         if (!!reg.y) {
-            throw new IllegalStateException(StringResources.decode(""));
+            throw new IllegalStateException(StringDecoder.decode(""));
         }
         lifecycle.na(new SavedStateEnabler(reg));
         reg.y = true;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import collection.ObserverList;
 import savedstate.BaseSavedState;
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class SavedState extends BaseSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator() {
@@ -50,7 +50,7 @@ public final class SavedState extends BaseSavedState {
     @Override
     @NonNull
     public final String toString() {
-        return StringResources.decryptString("") + Integer.toHexString(System.identityHashCode(this)) + StringResources.decryptString("") + this.bundles + StringResources.decryptString("");
+        return StringDecoder.decryptString("") + Integer.toHexString(System.identityHashCode(this)) + StringDecoder.decryptString("") + this.bundles + StringDecoder.decryptString("");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.support;
 
 import app.ads.CipherRegistry;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -24,7 +24,7 @@ public final class ByteBufferHolder extends ThreadLocal {
                 return ByteBuffer.allocate(32);
             case RESIDENT:
                 try {
-                    return (Cipher) CipherRegistry.CIPHER.getInstance(StringResources.decryptString(""));
+                    return (Cipher) CipherRegistry.CIPHER.getInstance(StringDecoder.decryptString(""));
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }

@@ -2,7 +2,7 @@ package app.support;
 
 import dalvik.system.PathClassLoader;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * <p>Provides a {@link ClassLoader} conformed with child-first delegation semantics.</p>
@@ -14,8 +14,8 @@ public final class ChildFirstClassLoader extends PathClassLoader {
             throws ClassNotFoundException {
         Class<?> result;
         // Classes under these two prefixes are left to the default parent-first lookup.
-        if (className.startsWith(StringResources.decryptString(""))
-                || className.startsWith(StringResources.decryptString("")))
+        if (className.startsWith(StringDecoder.decryptString(""))
+                || className.startsWith(StringDecoder.decryptString("")))
             result = super.loadClass(className, resolveDue);
         else {
             try {

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * Provides {@link ClassLoader} cached for default use.
@@ -28,26 +28,26 @@ public final class ContextLoaderHolder {
                 ancestor.enumerate(groups);
                 found = null;
                 for (final ThreadGroup next : groups)
-                    if (StringResources.decryptString("").equals(next.getName())) {
+                    if (StringDecoder.decryptString("").equals(next.getName())) {
                         found = next;
                         break;
                     }
                 if (null == found)
-                    found = new ThreadGroup(ancestor, StringResources.decryptString(""));
+                    found = new ThreadGroup(ancestor, StringDecoder.decryptString(""));
                 // Find the thread belongs to the group just found.
                 final int threads = found.activeCount();
                 final Thread[] threadArray = new Thread[threads];
                 found.enumerate(threadArray);
                 Thread thread = null;
                 for (final Thread next : threadArray)
-                    if (StringResources.decryptString("").equals(next.getName())) {
+                    if (StringDecoder.decryptString("").equals(next.getName())) {
                         thread = next;
                         break;
                     }
                 if (null != thread)
                     result = thread;
                 else {
-                    StringResources.decryptString("");
+                    StringDecoder.decryptString("");
                     thread = new IdleWaitThread(found);
                     result = thread;
                     thread.setContextClassLoader(null);
@@ -55,8 +55,8 @@ public final class ContextLoaderHolder {
                 }
             } catch (SecurityException se) {
                 se.getMessage();
-                StringResources.decryptString("");
-                StringResources.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
             }
         }
         return result;
@@ -77,8 +77,8 @@ public final class ContextLoaderHolder {
                 classLoader = thread.getContextClassLoader();
             } catch (SecurityException se) {
                 se.getMessage();
-                StringResources.decryptString("");
-                StringResources.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
                 classLoader = null;
             }
         }

@@ -1,6 +1,6 @@
 package app.support;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * <p>{@link Thread} subclass specialized to use minimal system resources.</p>
@@ -32,6 +32,6 @@ public final class IdleWaitThread extends Thread {
      * @param group the group the new thread belongs to
      */
     public IdleWaitThread(final ThreadGroup group) {
-        super(group, StringResources.decryptString(""));
+        super(group, StringDecoder.decryptString(""));
     }
 }

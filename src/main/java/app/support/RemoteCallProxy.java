@@ -9,7 +9,7 @@ import app.ipc.BinderProxy;
 import app.ipc.ParcelUtils;
 import app.reader.IntAppender;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class RemoteCallProxy extends BinderProxy {
     /**
@@ -47,6 +47,6 @@ public final class RemoteCallProxy extends BinderProxy {
      * @param receiver the remote binder the calls are sent to
      */
     public RemoteCallProxy(final IBinder receiver) {
-        super(receiver, StringResources.decryptString(""));
+        super(receiver, StringDecoder.decryptString(""));
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import app.cache.BufferPool;
 import app.util.LegacyBatteryReader;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class FetchContext {
     public final List<ImageHeaderParser> parsers;
 
     public final ContentResolver contentResolver;
-    public static final String TAG = StringResources.decryptString("");
+    public static final String TAG = StringDecoder.decryptString("");
 
     public FetchContext(List<ImageHeaderParser> parsers, ThumbnailQuery query, BufferPool arrayPool, ContentResolver contentResolver) {
         this.query = query;

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.data.ExifOrientationStream;
 
 import app.cache.BufferPool;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -42,7 +42,7 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
             callback.onDataReady(stream);
         } catch (final FileNotFoundException e) {
             if (Log.isLoggable(TAG, Log.DEBUG)) {
-                StringResources.decryptString("");
+                StringDecoder.decryptString("");
             }
             callback.onLoadFailed(e);
         }
@@ -66,7 +66,7 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
             }
         } catch (SecurityException e) {
             if (Log.isLoggable(FetchContext.TAG, Log.DEBUG)) {
-                StringResources.decryptString("");
+                StringDecoder.decryptString("");
                 Objects.toString(uri);
             }
         } finally {
@@ -83,8 +83,8 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
                     stream = context.contentResolver.openInputStream(uriFromFile);
                 } catch (NullPointerException e) {
                     throw (FileNotFoundException) new FileNotFoundException(
-                            StringResources.decryptString("")
-                                    + uri + StringResources.decryptString("")
+                            StringDecoder.decryptString("")
+                                    + uri + StringDecoder.decryptString("")
                                     + uriFromFile).initCause(e);
                 }
             }
@@ -99,7 +99,7 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
                         context.parsers, orientationStream, context.arrayPool);
             } catch (IOException | NullPointerException e) {
                 if (Log.isLoggable(FetchContext.TAG, Log.DEBUG)) {
-                    StringResources.decryptString("");
+                    StringDecoder.decryptString("");
                     Objects.toString(uri);
                 }
             } finally {
@@ -153,7 +153,7 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
         this.context = context;
     }
 
-    public static final String TAG = StringResources.decryptString("");
+    public static final String TAG = StringDecoder.decryptString("");
 
     /**
      * <p>Creates a {@link ThumbnailDataFetcher} instance for common use.</p>
@@ -186,9 +186,9 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
 
         /** Columns read from the thumbnail table. */
         public static final String[] projection
-                = {StringResources.decryptString("")};
+                = {StringDecoder.decryptString("")};
 
-        public static final String selection = StringResources.decryptString("");
+        public static final String selection = StringDecoder.decryptString("");
 
         public final ContentResolver resolver;
 
@@ -209,9 +209,9 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
         }
 
         public static final String[] projection
-                = {StringResources.decryptString("")};
+                = {StringDecoder.decryptString("")};
 
-        public static final String selection = StringResources.decryptString("");
+        public static final String selection = StringDecoder.decryptString("");
 
         public final ContentResolver resolver;
 

@@ -1,6 +1,6 @@
 package app.upload;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -98,7 +98,7 @@ public final class RateLimitedUploader {
     // Hands the event's report to the transport; the callback completes taskSource.
     public final void scheduleUpload(UploadEvent request, TaskCompletionSource<UploadEvent> taskSource) {
         ErrorLogger logger = ErrorLogger.INSTANCE;
-        StringResources.decryptString("");
+        StringDecoder.decryptString("");
         request.getId();
         logger.isLoggable(3);
         Transport<ReportData> transport = this.transport;
@@ -136,13 +136,13 @@ public final class RateLimitedUploader {
             double backoff = Math.min(60 * 60 * 1000, backoffTimeMillis * time);
 
             ErrorLogger logger = ErrorLogger.INSTANCE;
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             String.format(
                     Locale.US,
-                    StringResources.decryptString(""),
+                    StringDecoder.decryptString(""),
                     backoff / 1000
             );
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             request.getId();
             logger.isLoggable(3);
             try {

@@ -2,7 +2,7 @@ package app.upload;
 
 import app.json.HelperHolder;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.facebook.appevents.z_2;
 
@@ -14,11 +14,11 @@ public final class UploadConfig {
         this.uploader = uploader;
     }
 
-    public static final String interleavedFirst = interleave(StringResources.decryptString(""),
-            StringResources.decryptString(""));
-    public static final String interleavedSecond = interleave(StringResources.decryptString(""),
-            StringResources.decryptString(""));
-    public final static String decodedValue = StringResources.decryptString("");
+    public static final String interleavedFirst = interleave(StringDecoder.decryptString(""),
+            StringDecoder.decryptString(""));
+    public static final String interleavedSecond = interleave(StringDecoder.decryptString(""),
+            StringDecoder.decryptString(""));
+    public final static String decodedValue = StringDecoder.decryptString("");
 
     public static final z_2 appEventsLogger = z_2.z;
 
@@ -26,7 +26,7 @@ public final class UploadConfig {
     public static String interleave(String a, String b) {
         int diff = a.length() - b.length();
         if (diff < 0 || diff > 1) {
-            String errstring = StringResources.decryptString("");
+            String errstring = StringDecoder.decryptString("");
             throw new IllegalArgumentException(errstring);
         }
         StringBuilder sb = new StringBuilder(a.length() + b.length());

@@ -15,7 +15,7 @@ import com.telviria.daybyday.ui.splash.StartPageActivity;
 
 import app.dialog.CleanDialog;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 
@@ -53,7 +53,7 @@ public final class DialogExitClickListener implements View.OnClickListener {
         int stable = CleanDialog.STABLE;
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
-        String eventName = StringResources.decode("");
+        String eventName = StringDecoder.decode("");
         Objects.requireNonNull(dialog);
         PhoneManagerProAnalytics.logEvent(analytics, eventName, null);
         dialog.dismiss();

@@ -14,7 +14,7 @@ import app.dialog.CleanDialog;
 
 import app.largefile.ui.ChildViewHolder;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         int stable = CleanDialog.STABLE;
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
-        String eventName = StringResources.decode("");
+        String eventName = StringDecoder.decode("");
         Objects.requireNonNull(dialog);
         PhoneManagerProAnalytics.logEvent(analytics, eventName, null);
         dialog.dismiss();

@@ -4,21 +4,20 @@ import androidx.recyclerview.R;
 
 import analytics.PercentEncoder;
 
-import app.analytics.Flags;
-import app.analytics.RemoteConfig;
 import app.analytics.ValueSupplier;
 import app.messaging.MessageHelpers;
 import app.util.ObjectConstructor;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import checks.AssertionHelper;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
-
-import coroutines.Continuation2;
 
 import datamatrix.AsciiEncoder;
 import datamatrix.C40Encoder;
@@ -26,22 +25,19 @@ import datamatrix.DataEncoder;
 import datamatrix.EdifactEncoder;
 import datamatrix.EncoderContext;
 import datamatrix.EncoderUtils;
-import datamatrix.ErrorCorrection;
-import datamatrix.SymbolInfo;
 import datamatrix.SymbolMatrix;
 
-import dispatch.TypeAdapterSource;
-
-import grid.Grid;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import writer.Encoder;
-import writer.HintValue;
 
 public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncoder, ObjectConstructor, Encoder, ValueSupplier {
     public static final int[] colorAttrs = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha,
@@ -119,6 +115,10 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         return decryptString(encrypted);
     }
 
+    public static String resolve(String encrypted) {
+        return decryptString(encrypted);
+    }
+
     public static byte[] xorWithKey(byte[] original) {
         int keyLength = 19;
         final String key = "CleanHelper06262023";
@@ -146,9 +146,9 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final String describeObject(Continuation2 continuation2) {
+    public static final String describeObject(Continuation continuation2) {
         String simpleClassName;
-        if (continuation2 instanceof TypeAdapterSource) {
+        if (continuation2 instanceof DispatchedContinuation) {
             simpleClassName = continuation2.toString();
         } else {
             Object objFailureOf;
@@ -157,7 +157,7 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
             } catch (Throwable th) {
                 objFailureOf = MessageHelpers.failureOf(th);
             }
-            if (Result.na(objFailureOf) != null) {
+            if (objFailureOf instanceof Result.Failure) {
                 objFailureOf = continuation2.getClass().getName() + "@" + identityHashHex(continuation2);
             }
             simpleClassName = (String) objFailureOf;
@@ -170,7 +170,7 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         int remainder = buffer.length() % 3;
         int count = context.codewordCount() + dataCodewords;
         context.setCodewordCount(count);
-        int available = context.symbolInfo.capacity - count;
+        int available = context.symbolInfo.getDataCapacity() - count;
         if (remainder == 2) {
             buffer.append('\u0000');
             while (buffer.length() >= 3) {
@@ -210,7 +210,7 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
             int encodeChar = encodeChar(read, sb);
             int codewords = encoderContext.codewordCount() + ((sb.length() / 3) << 1);
             encoderContext.setCodewordCount(codewords);
-            int i = encoderContext.symbolInfo.capacity - codewords;
+            int i = encoderContext.symbolInfo.getDataCapacity() - codewords;
             if (!encoderContext.hasMore()) {
                 StringBuilder sb2 = new StringBuilder();
                 if (sb.length() % 3 == 2 && (i < 2 || i > 2)) {
@@ -288,18 +288,18 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
             throw new IllegalArgumentException(decryptString(
                     ""));
         }
-        if (barcodeFormat != BarcodeFormat.qEB) {
+        if (barcodeFormat != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException(decryptString(
                     "")
                     + barcodeFormat);
         }
-        SymbolShapeHint symbolShapeHint = SymbolShapeHint.y;
-        SymbolShapeHint symbolShapeHint2 = (SymbolShapeHint) map.get(EncodeHintType.z);
+        SymbolShapeHint symbolShapeHint = SymbolShapeHint.FORCE_NONE;
+        SymbolShapeHint symbolShapeHint2 = (SymbolShapeHint) map.get(EncodeHintType.DATA_MATRIX_SHAPE);
         if (symbolShapeHint2 != null) {
             symbolShapeHint = symbolShapeHint2;
         }
-        HintValue dimension = (HintValue) map.get(EncodeHintType.x);
-        HintValue dimension2 = (HintValue) map.get(EncodeHintType.Y);
+        Dimension dimension = (Dimension) map.get(EncodeHintType.MIN_SIZE);
+        Dimension dimension2 = (Dimension) map.get(EncodeHintType.MAX_SIZE);
         String str2 = EncoderUtils.prefixA;
         DataEncoder[] encoders = {new PercentEncoder(), new StringDecoder(), new AsciiEncoder(),
                 new C40Encoder(), new AssertionHelper(), new EdifactEncoder()};
@@ -327,7 +327,7 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         }
         int codewordCount = encoderContext.codewordCount();
         encoderContext.finish();
-        int i2 = encoderContext.symbolInfo.capacity;
+        int i2 = encoderContext.symbolInfo.getDataCapacity();
         int i3 = (s == 0 || s == 5 || s == 4) ? 0 : 1;
         if (codewordCount < i2 && i3 != 0) {
             encoderContext.writeChar((char) 254);
@@ -344,10 +344,10 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
             sb.append((char) length);
         }
         String string = encoderContext.codewords.toString();
-        SymbolInfo symbolInfoLookup = SymbolInfo.lookup(string.length(), symbolShapeHint, dimension, dimension2);
-        String strEncode = ErrorCorrection.encode(string, symbolInfoLookup);
-        int dataWidth = symbolInfoLookup.getDataWidth();
-        int dataHeight = symbolInfoLookup.getDataHeight();
+        SymbolInfo symbolInfoLookup = SymbolInfo.lookup(string.length(), symbolShapeHint, dimension, dimension2, true);
+        String strEncode = ErrorCorrection.encodeECC200(string, symbolInfoLookup);
+        int dataWidth = symbolInfoLookup.getSymbolDataWidth();
+        int dataHeight = symbolInfoLookup.getSymbolDataHeight();
         SymbolMatrix symbolMatrix = new SymbolMatrix(strEncode, dataWidth, dataHeight);
         int iPlaceBlock = 0;
         int i4 = 4;
@@ -433,47 +433,47 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
             symbolMatrix.setBit(symbolMatrix.cols - 1, symbolMatrix.rows - 1, true);
             symbolMatrix.setBit(symbolMatrix.cols - 2, symbolMatrix.rows - 2, true);
         }
-        int dataWidth2 = symbolInfoLookup.getDataWidth();
-        int dataHeight2 = symbolInfoLookup.getDataHeight();
-        Grid mappingTable = new Grid(symbolInfoLookup.getWidth(), symbolInfoLookup.getHeight());
+        int dataWidth2 = symbolInfoLookup.getSymbolDataWidth();
+        int dataHeight2 = symbolInfoLookup.getSymbolDataHeight();
+        ByteMatrix mappingTable = new ByteMatrix(symbolInfoLookup.getSymbolWidth(), symbolInfoLookup.getSymbolHeight());
         int i8 = 0;
         int i9 = 0;
         for (int i10 = 0; i10 < dataHeight2; i10++) {
-            if (i10 % symbolInfoLookup.blockRows == 0) {
+            if (i10 % symbolInfoLookup.matrixHeight == 0) {
                 int i11 = 0;
-                for (int i12 = 0; i12 < symbolInfoLookup.getWidth(); i12++) {
-                    mappingTable.setBit(i11, i8, i12 % 2 == 0);
+                for (int i12 = 0; i12 < symbolInfoLookup.getSymbolWidth(); i12++) {
+                    mappingTable.set(i11, i8, i12 % 2 == 0);
                     i11++;
                 }
                 i8++;
             }
             int i13 = 0;
             for (int i14 = 0; i14 < dataWidth2; i14++) {
-                if (i14 % symbolInfoLookup.blockCols == 0) {
-                    mappingTable.setBit(i13, i8, true);
+                if (i14 % symbolInfoLookup.matrixWidth == 0) {
+                    mappingTable.set(i13, i8, true);
                     i13++;
                 }
-                mappingTable.setBit(i13, i8, symbolMatrix.bits[(symbolMatrix.cols * i10) + i14] == 1);
+                mappingTable.set(i13, i8, symbolMatrix.bits[(symbolMatrix.cols * i10) + i14] == 1);
                 i13++;
-                int i15 = symbolInfoLookup.blockCols;
+                int i15 = symbolInfoLookup.matrixWidth;
                 if (i14 % i15 == i15 - 1) {
-                    mappingTable.setBit(i13, i8, i10 % 2 == 0);
+                    mappingTable.set(i13, i8, i10 % 2 == 0);
                     i13++;
                 }
             }
             i8++;
-            int i16 = symbolInfoLookup.blockRows;
+            int i16 = symbolInfoLookup.matrixHeight;
             if (i10 % i16 == i16 - 1) {
                 int i17 = 0;
-                for (int i18 = 0; i18 < symbolInfoLookup.getWidth(); i18++) {
-                    mappingTable.setBit(i17, i8, true);
+                for (int i18 = 0; i18 < symbolInfoLookup.getSymbolWidth(); i18++) {
+                    mappingTable.set(i17, i8, true);
                     i17++;
                 }
                 i8++;
             }
         }
-        int dimensionX = mappingTable.width;
-        int dimensionY = mappingTable.height;
+        int dimensionX = mappingTable.getWidth();
+        int dimensionY = mappingTable.getHeight();
         int iMax = Math.max(200, dimensionX);
         int iMax2 = Math.max(200, dimensionY);
         int iMin = Math.min(iMax / dimensionX, iMax2 / dimensionY);
@@ -487,17 +487,13 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         } else {
             bitMatrix = new BitMatrix(200, 200);
         }
-        int[] iArr = bitMatrix.bits;
-        int length2 = iArr.length;
-        for (int i21 = 0; i21 < length2; i21++) {
-            iArr[i21] = 0;
-        }
+        bitMatrix.clear();
         while (i9 < dimensionY) {
             int i23 = i19;
             int i24 = 0;
             while (i24 < dimensionX) {
                 if (mappingTable.get(i24, i9) == 1) {
-                    bitMatrix.setRect(i23, i20, iMin, iMin);
+                    bitMatrix.setRegion(i23, i20, iMin, iMin);
                 }
                 i24++;
                 i23 += iMin;
@@ -523,7 +519,6 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
 
     @Override
     public Object getValue() {
-        Flags flags = RemoteConfig.shortInterval;
         return (int) com.google.android.gms.internal.measurement.Fspx6_2.X.zza().zzE();
     }
 }

@@ -7,7 +7,7 @@ import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity;
 import com.telviria.daybyday.ui.app.permission.data.PermissionType;
 import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class PermissionGuideLauncher implements Runnable {
     public final ScanLargeFilesPageActivity activity;
@@ -21,6 +21,6 @@ public final class PermissionGuideLauncher implements Runnable {
     @Override
     public void run() {
         Context context = this.activity;
-        context.startActivity(new Intent(context, GuideGetPermissionPageActivity.class).putExtra(StringResources.decryptString(""), PermissionType.FILE_ACCESS).putExtra(StringResources.decryptString(""), this.extra));
+        context.startActivity(new Intent(context, GuideGetPermissionPageActivity.class).putExtra(StringDecoder.decryptString(""), PermissionType.FILE_ACCESS).putExtra(StringDecoder.decryptString(""), this.extra));
     }
 }

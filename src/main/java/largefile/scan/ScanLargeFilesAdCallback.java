@@ -6,7 +6,7 @@ import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class ScanLargeFilesAdCallback extends GlobalAdManager.AdLoadListener {
     public final ScanLargeFilesPageActivity activity;
@@ -18,7 +18,7 @@ public final class ScanLargeFilesAdCallback extends GlobalAdManager.AdLoadListen
     @Override
     public void onSuccess() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringResources.decryptString(""), this.activity.buildAdEventParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN));
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), this.activity.buildAdEventParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN));
     }
 
     @Override

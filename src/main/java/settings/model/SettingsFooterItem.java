@@ -6,7 +6,7 @@ import com.telviria.daybyday.R;
 
 import math.MathUtil;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class SettingsFooterItem {
     public final int iconRes;
@@ -51,7 +51,7 @@ public final class SettingsFooterItem {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringResources.decryptString(""));
+        sb.append(StringDecoder.decryptString(""));
         IntAppender.append(sb, this.iconRes, "");
         IntAppender.append(sb, this.titleRes, "");
         return MathUtil.appendAndBuild(sb, this.descriptionRes, ')');

@@ -2,7 +2,7 @@ package settings.model;
 
 import math.MathUtil;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class SettingsHeaderItem {
     public final int value;
@@ -31,7 +31,7 @@ public final class SettingsHeaderItem {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringResources.decryptString(""));
+        sb.append(StringDecoder.decryptString(""));
         return MathUtil.appendAndBuild(sb, this.value, ')');
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.o_2;
 
 import com.telviria.daybyday.ui.app.setting.adapter.data.ItemType;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class SettingsItem {
     public final int id;
@@ -68,7 +68,7 @@ public final class SettingsItem {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringResources.decryptString(""));
+        sb.append(StringDecoder.decryptString(""));
         IntAppender.append(sb, this.id, "");
         IntAppender.append(sb, this.iconRes, "");
         IntAppender.append(sb, this.titleRes, "");

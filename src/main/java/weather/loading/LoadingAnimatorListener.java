@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import kotlin.Pair;
 
@@ -26,7 +26,7 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringResources.decryptString(""));
+        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringDecoder.decryptString(""));
         WeatherLoadingActivity weatherLoadingActivity = this.activity;
         Pair pair = weatherLoadingActivity.hourlyResult;
         Collection collection = pair != null ? (List) pair.X : null;
@@ -37,10 +37,10 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
                 List list = pair3 != null ? (List) pair3.X : null;
                 Current current = pair2 != null ? (Current) pair2.X : null;
                 Intent intent2 = new Intent(weatherLoadingActivity, WeatherActivity.class);
-                intent2.putExtra(StringResources.decryptString(""), weatherLoadingActivity.getOperateSource());
+                intent2.putExtra(StringDecoder.decryptString(""), weatherLoadingActivity.getOperateSource());
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(StringResources.decryptString(""), (ArrayList) list);
-                bundle.putSerializable(StringResources.decryptString(""), current);
+                bundle.putSerializable(StringDecoder.decryptString(""), (ArrayList) list);
+                bundle.putSerializable(StringDecoder.decryptString(""), current);
                 intent2.putExtras(bundle);
                 weatherLoadingActivity.startActivity(intent2);
                 weatherLoadingActivity.finish();
@@ -55,7 +55,7 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringResources.decryptString(""));
+        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringDecoder.decryptString(""));
     }
 
     public LoadingAnimatorListener(WeatherLoadingActivity weatherLoadingActivity) {

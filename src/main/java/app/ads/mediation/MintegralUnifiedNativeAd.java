@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class MintegralUnifiedNativeAd extends adapter.MediationNativeAdBase {
     public MintegralUnifiedNativeAd(
@@ -33,8 +33,8 @@ public final class MintegralUnifiedNativeAd extends adapter.MediationNativeAdBas
             @NonNull Map<String, View> clickableViews,
             @NonNull Map<String, View> nonClickableViews) {
         HashMap<String, View> clickableViewsCopy = new HashMap<>(clickableViews);
-        clickableViewsCopy.remove(StringResources.decryptString(""));
-        clickableViewsCopy.remove(StringResources.decryptString(""));
+        clickableViewsCopy.remove(StringDecoder.decryptString(""));
+        clickableViewsCopy.remove(StringDecoder.decryptString(""));
         ArrayList<View> clickableViewsList = new ArrayList<>(clickableViewsCopy.values());
         if (nativeHandler != null) {
             nativeHandler.registerView(null, clickableViewsList, campaign);

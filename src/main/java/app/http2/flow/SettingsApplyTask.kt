@@ -1,6 +1,7 @@
 package app.http2.flow
 
-import common.StringResources
+import barcode.encode.StringDecoder
+
 import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
 import tasks.NamedTask
@@ -40,7 +41,7 @@ class SettingsApplyTask(
         // The listener is notified later on the connection's task queue.
         connection.taskRunner.schedule(
           NotifyListenerTask(
-            connection.connectionName + StringResources.decode(""),
+            connection.connectionName + StringDecoder.decode(""),
             connection,
             settings
           ),

@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public interface IContentCallback extends IInterface {
    boolean sendContent(IContentService service, Uri uri, Bundle extras) throws RemoteException;
@@ -18,7 +18,7 @@ public interface IContentCallback extends IInterface {
    boolean removeCallback(IContentService service) throws RemoteException;
 
    abstract class ContentCallbackStub extends Binder implements IContentCallback {
-      public static final String DESCRIPTOR = StringResources.decryptString("");
+      public static final String DESCRIPTOR = StringDecoder.decryptString("");
 
       public static final class ContentCallbackProxy implements IContentCallback {
          public IBinder remote;
@@ -38,7 +38,7 @@ public interface IContentCallback extends IInterface {
             Parcel _reply = Parcel.obtain();
 
             try {
-               _data.writeInterfaceToken(StringResources.decryptString(""));
+               _data.writeInterfaceToken(StringDecoder.decryptString(""));
                _data.writeStrongBinder(service != null ? (IContentService.ContentServiceStub) service : null);
                _data.writeInt(1);
                uri.writeToParcel(_data, 0);
@@ -63,7 +63,7 @@ public interface IContentCallback extends IInterface {
             Parcel _reply = Parcel.obtain();
 
             try {
-               _data.writeInterfaceToken(StringResources.decryptString(""));
+               _data.writeInterfaceToken(StringDecoder.decryptString(""));
                _data.writeLong(0L);
                if (!this.remote.transact(2, _data, _reply, 0)) {
                   String descriptor = ContentCallbackStub.DESCRIPTOR;
@@ -83,7 +83,7 @@ public interface IContentCallback extends IInterface {
             Parcel _reply = Parcel.obtain();
 
             try {
-               _data.writeInterfaceToken(StringResources.decryptString(""));
+               _data.writeInterfaceToken(StringDecoder.decryptString(""));
                _data.writeStrongBinder((IContentService.ContentServiceStub) service);
                if (!this.remote.transact(3, _data, _reply, 0)) {
                   String descriptor = ContentCallbackStub.DESCRIPTOR;

@@ -8,14 +8,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public interface IContentService extends IInterface {
    abstract class ContentServiceStub extends Binder implements IContentService {
-      public static final String DESCRIPTOR = StringResources.decryptString("");
+      public static final String DESCRIPTOR = StringDecoder.decryptString("");
 
       public ContentServiceStub() {
-         this.attachInterface(this, StringResources.decryptString(""));
+         this.attachInterface(this, StringDecoder.decryptString(""));
       }
 
       @Override

@@ -9,7 +9,7 @@ import app.util2.BuilderFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class RiskAppsConfig {
    @SerializedName("risk_apps")
@@ -35,7 +35,7 @@ public final class RiskAppsConfig {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(StringResources.decryptString(""));
+      builder.append(StringDecoder.decryptString(""));
       BuilderFactory.appendLong(builder, this.updateTime, "");
       builder.append(this.riskApps);
       builder.append(')');

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import connection.CacheResponseBody;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import text.SrcChecker;
 
@@ -35,20 +35,20 @@ public final class CacheInterceptor implements HttpInterceptor {
         }
 
         public final boolean isEndToEndHeader(String name) {
-            return !SrcChecker.matches(StringResources.decryptString(""), name)
-                    && !SrcChecker.matches(StringResources.decryptString(""), name)
-                    && !SrcChecker.matches(StringResources.decryptString(""), name)
-                    && !SrcChecker.matches(StringResources.decryptString(""), name)
-                    && !SrcChecker.matches(StringResources.decryptString(""), name)
-                    && !SrcChecker.matches(StringResources.decryptString(""), name)
-                    && !SrcChecker.matches(StringResources.decryptString(""), name)
-                    && !SrcChecker.matches(StringResources.decryptString(""), name);
+            return !SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    && !SrcChecker.matches(StringDecoder.decryptString(""), name);
         }
 
         public final boolean isHopByHopHeader(String name) {
-            return SrcChecker.matches(StringResources.decryptString(""), name)
-                    || SrcChecker.matches(StringResources.decryptString(""), name)
-                    || SrcChecker.matches(StringResources.decryptString(""), name);
+            return SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    || SrcChecker.matches(StringDecoder.decryptString(""), name)
+                    || SrcChecker.matches(StringDecoder.decryptString(""), name);
         }
     }
 
@@ -56,12 +56,12 @@ public final class CacheInterceptor implements HttpInterceptor {
 
     @Override
     public final HttpResponse intercept(HttpInterceptor.InterceptorChain chain) throws IOException {
-        StringResources.decryptString("");
+        StringDecoder.decryptString("");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         CacheResponseBody body = realChain.body;
         System.currentTimeMillis();
         HttpRequest request = realChain.request;
-        AssertionHelper.check(request, StringResources.decryptString(""));
+        AssertionHelper.check(request, StringDecoder.decryptString(""));
         CachePair cachePair = new CachePair(request, null);
         if (request.cacheControl().onlyIfCached) {
             cachePair = new CachePair(null, null);
@@ -74,13 +74,13 @@ public final class CacheInterceptor implements HttpInterceptor {
             builder.request(realChain.request);
             builder.protocol(Protocol.x);
             builder.code = 504;
-            builder.message(StringResources.decryptString(""));
+            builder.message(StringDecoder.decryptString(""));
             builder.body = HttpUtil.EMPTY_BODY;
             builder.sentRequestAtMillis = -1L;
             builder.receivedResponseAtMillis = System.currentTimeMillis();
             HttpResponse response = builder.build();
-            AssertionHelper.check(body, StringResources.decryptString(""));
-            StringResources.decryptString("");
+            AssertionHelper.check(body, StringDecoder.decryptString(""));
+            StringDecoder.decryptString("");
             return response;
         }
         if (networkRequest == null) {
@@ -88,13 +88,13 @@ public final class CacheInterceptor implements HttpInterceptor {
             HttpResponse.HttpResponseBuilder builder = new HttpResponse.HttpResponseBuilder(cachedResponse);
             builder.cacheResponse(CacheHeaders.stripBody(cachedResponse));
             HttpResponse response = builder.build();
-            AssertionHelper.check(body, StringResources.decryptString(""));
-            StringResources.decryptString("");
+            AssertionHelper.check(body, StringDecoder.decryptString(""));
+            StringDecoder.decryptString("");
             return response;
         }
         if (cachedResponse != null) {
-            AssertionHelper.check(body, StringResources.decryptString(""));
-            StringResources.decryptString("");
+            AssertionHelper.check(body, StringDecoder.decryptString(""));
+            StringDecoder.decryptString("");
         }
         HttpResponse networkResponse = ((RealInterceptorChain) chain).proceed(networkRequest);
         if (cachedResponse != null) {
@@ -108,10 +108,10 @@ public final class CacheInterceptor implements HttpInterceptor {
                 while (i < size) {
                     String fieldName = cachedHeaders.name(i);
                     String value = cachedHeaders.value(i);
-                    if ((!SrcChecker.matches(StringResources.decryptString(""), fieldName)
+                    if ((!SrcChecker.matches(StringDecoder.decryptString(""), fieldName)
                             || !SrcChecker.containsIgnoreCase(
                             value,
-                            StringResources.decryptString(""), false))
+                            StringDecoder.decryptString(""), false))
                             && (cacheHelper.isHopByHopHeader(fieldName)
                             || !cacheHelper.isEndToEndHeader(fieldName)
                             || networkHeaders.get(fieldName) == null)) {
@@ -133,7 +133,7 @@ public final class CacheInterceptor implements HttpInterceptor {
                 builder.receivedResponseAtMillis = networkResponse.cacheReceivedAt;
                 builder.cacheResponse(CacheHeaders.stripBody(cachedResponse));
                 HttpResponse stripped = CacheHeaders.stripBody(networkResponse);
-                builder.setHeader(StringResources.decryptString(""), stripped);
+                builder.setHeader(StringDecoder.decryptString(""), stripped);
                 builder.networkResponse = stripped;
                 builder.build();
                 ResponseBody body2 = networkResponse.body;
@@ -150,7 +150,7 @@ public final class CacheInterceptor implements HttpInterceptor {
         HttpResponse.HttpResponseBuilder builder = new HttpResponse.HttpResponseBuilder(networkResponse);
         builder.cacheResponse(CacheHeaders.stripBody(cachedResponse));
         HttpResponse stripped = CacheHeaders.stripBody(networkResponse);
-        builder.setHeader(StringResources.decryptString(""), stripped);
+        builder.setHeader(StringDecoder.decryptString(""), stripped);
         builder.networkResponse = stripped;
         return builder.build();
     }

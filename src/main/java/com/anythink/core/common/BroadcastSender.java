@@ -14,7 +14,7 @@ import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.HashUtil;
 import com.anythink.core.common.util.RequestDataBuilder;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -65,25 +65,25 @@ public class BroadcastSender {
                         switch (eventType) {
                             case 4:
                                 handle = ((AdRequest) item.source).getShowTrackingSwitch() == 1;
-                                trackingUrl = (String) config.getExtras().get(StringResources.decode(""));
+                                trackingUrl = (String) config.getExtras().get(StringDecoder.decode(""));
                                 break;
 
                             case 6:
                                 handle = ((AdRequest) item.source).getClickTrackingSwitch() == 1;
-                                trackingUrl = (String) config.getExtras().get(StringResources.decode(""));
+                                trackingUrl = (String) config.getExtras().get(StringDecoder.decode(""));
                                 break;
 
 
                             case 18:
                                 handle = ((AdRequest) item.source).getConfirmTrackingSwitch() == 1;
-                                trackingUrl = (String) config.getExtras().get(StringResources.decode(""));
+                                trackingUrl = (String) config.getExtras().get(StringDecoder.decode(""));
                                 break;
 
                             case 19:
                             case 20:
 
                                 handle = ((AdRequest) item.source).getConfirmTrackingSwitch() == 1;
-                                trackingUrl = (String) config.getExtras().get(StringResources.decode(""));
+                                trackingUrl = (String) config.getExtras().get(StringDecoder.decode(""));
                                 break;
 
 
@@ -93,9 +93,9 @@ public class BroadcastSender {
 
                             JSONObject requestData = RequestDataBuilder.buildRequestData();
 
-                            StringResources.decode("");
+                            StringDecoder.decode("");
                             requestData.toString();
-                            StringResources.decode("");
+                            StringDecoder.decode("");
                             item.toJson().toString();
 
                             sendAdBroadcastFor(BroadcastSender.this, eventType, trackingUrl, requestData.toString(), item.toJson().toString(), sessionId, (AdRequest) item.source);
@@ -130,8 +130,8 @@ public class BroadcastSender {
                     final String action = HashUtil.encode(keyExtra);
                     final Intent intent = new Intent(action);
                     intent.putExtra(action, config.getTrackingUrl());
-                    intent.putExtra(StringResources.decode(""), RequestDataBuilder.buildRequestData().toString());
-                    intent.putExtra(StringResources.decode(""), SdkManager.getInstance().getTestDeviceIds());
+                    intent.putExtra(StringDecoder.decode(""), RequestDataBuilder.buildRequestData().toString());
+                    intent.putExtra(StringDecoder.decode(""), SdkManager.getInstance().getTestDeviceIds());
                     intent.setPackage(pkgName);
 
                     LocalBroadcastUtil.getInstance(context).sendBroadcast(intent);
@@ -154,14 +154,14 @@ public class BroadcastSender {
         }
         try {
             final Intent intent = new Intent(action);
-            intent.putExtra(StringResources.decode(""), type);
-            intent.putExtra(StringResources.decode(""), source);
-            intent.putExtra(StringResources.decode(""), trackingInfo);
-            intent.putExtra(StringResources.decode(""), String.valueOf(adRequest.getNetworkType()));
-            intent.putExtra(StringResources.decode(""), adRequest.getAdSourceId());
-            intent.putExtra(StringResources.decode(""), adRequest.getOrderId());
+            intent.putExtra(StringDecoder.decode(""), type);
+            intent.putExtra(StringDecoder.decode(""), source);
+            intent.putExtra(StringDecoder.decode(""), trackingInfo);
+            intent.putExtra(StringDecoder.decode(""), String.valueOf(adRequest.getNetworkType()));
+            intent.putExtra(StringDecoder.decode(""), adRequest.getAdSourceId());
+            intent.putExtra(StringDecoder.decode(""), adRequest.getOrderId());
 
-            intent.putExtra(StringResources.decode(""), eventType);
+            intent.putExtra(StringDecoder.decode(""), eventType);
 
             intent.setPackage(context.getPackageName());
             LocalBroadcastUtil.getInstance(context).sendBroadcast(intent);
@@ -182,14 +182,14 @@ public class BroadcastSender {
         }
         try {
             final Intent intent = new Intent(action);
-            intent.putExtra(StringResources.decode(""), type);
-            intent.putExtra(StringResources.decode(""), source);
-            intent.putExtra(StringResources.decode(""), trackingInfo);
-            intent.putExtra(StringResources.decode(""), String.valueOf(adRequest.getNetworkType()));
-            intent.putExtra(StringResources.decode(""), adRequest.getAdSourceId());
-            intent.putExtra(StringResources.decode(""), adRequest.getOrderId());
+            intent.putExtra(StringDecoder.decode(""), type);
+            intent.putExtra(StringDecoder.decode(""), source);
+            intent.putExtra(StringDecoder.decode(""), trackingInfo);
+            intent.putExtra(StringDecoder.decode(""), String.valueOf(adRequest.getNetworkType()));
+            intent.putExtra(StringDecoder.decode(""), adRequest.getAdSourceId());
+            intent.putExtra(StringDecoder.decode(""), adRequest.getOrderId());
 
-            intent.putExtra(StringResources.decode(""), eventType);
+            intent.putExtra(StringDecoder.decode(""), eventType);
 
             intent.setPackage(sender.context.getPackageName());
             LocalBroadcastUtil.getInstance(sender.context).sendBroadcast(intent);

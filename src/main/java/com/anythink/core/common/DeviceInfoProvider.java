@@ -7,7 +7,7 @@ import com.anythink.core.common.config.QueryOptions;
 
 import java.lang.reflect.Method;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public class DeviceInfoProvider {
     public Method setConfigMethod;
     public Method listMethod;
     public Method queryMethod;
-    public static final String className = StringResources.decode("");
+    public static final String className = StringDecoder.decode("");
     public static final int REQUIRED_VERSION = 35;
 
     private static volatile DeviceInfoProvider provider;
@@ -41,13 +41,13 @@ public class DeviceInfoProvider {
 
     private DeviceInfoProvider() {
         try {
-            Class<?> clazz = Class.forName(StringResources.decode(""));
+            Class<?> clazz = Class.forName(StringDecoder.decode(""));
             Class[] ATStringArg = new Class[]{Context.class, String.class};
-            setConfigMethod = clazz.getDeclaredMethod(StringResources.decode(""), new Class[]{Context.class, ConfigPayload.class});
-            listMethod = clazz.getDeclaredMethod(StringResources.decode(""), new Class[]{Context.class});
-            queryMethod = clazz.getDeclaredMethod(StringResources.decode(""), new Class[]{Context.class, String.class, QueryOptions.class});
-            getStringMethod = clazz.getDeclaredMethod(StringResources.decode(""), ATStringArg);
-            checkMethod = clazz.getDeclaredMethod(StringResources.decode(""), ATStringArg);
+            setConfigMethod = clazz.getDeclaredMethod(StringDecoder.decode(""), new Class[]{Context.class, ConfigPayload.class});
+            listMethod = clazz.getDeclaredMethod(StringDecoder.decode(""), new Class[]{Context.class});
+            queryMethod = clazz.getDeclaredMethod(StringDecoder.decode(""), new Class[]{Context.class, String.class, QueryOptions.class});
+            getStringMethod = clazz.getDeclaredMethod(StringDecoder.decode(""), ATStringArg);
+            checkMethod = clazz.getDeclaredMethod(StringDecoder.decode(""), ATStringArg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ import app.util2.BuilderFactory;
 
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public class ReportLogger {
 
@@ -44,7 +44,7 @@ public class ReportLogger {
             List<EventRecord> list = cache.getAll();
             if (list != null && list.size() > 0) {
                 pendingCount = list.size();
-                StringResources.decode("");
+                StringDecoder.decode("");
                 for (final EventRecord record : list) {
                     if (System.currentTimeMillis() - record.time >= (1000 * 60 * 60 * 24 * 7)) {
                         // records older than seven days are dropped
@@ -64,7 +64,7 @@ public class ReportLogger {
                                 }
 
                                 public final void onError(Throwable th) {
-                                    StringResources.decode("");
+                                    StringDecoder.decode("");
                                     th.getMessage();
                                     pendingCount--;
                                 }
@@ -88,7 +88,7 @@ public class ReportLogger {
 
                                 @Override
                                 public final void onLoadError(int loadType, String applicationKey, AdError adError) {
-                                    StringResources.decode("");
+                                    StringDecoder.decode("");
                                     pendingCount--;
                                 }
 
@@ -114,8 +114,8 @@ public class ReportLogger {
         eventRecord.time = System.currentTimeMillis();
         String str = HashUtil.hash(BuilderFactory.newBuilder(adSourceId).append(eventRecord.time).append(authDataJson).toString() == null ? "" : authDataJson);
         eventRecord.id = str;
-        StringResources.decode("");
-        StringResources.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
         TrackingEventCache cache = TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext()));
         cache.insertEvent(eventRecord);
     }

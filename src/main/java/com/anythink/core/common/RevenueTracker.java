@@ -13,7 +13,7 @@ import com.appsflyer.AppsFlyerLib;
 
 import java.util.HashMap;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -21,9 +21,9 @@ public class RevenueTracker {
 
     private static volatile RevenueTracker instance;
 
-    private final String configKey = StringResources.decode("");
+    private final String configKey = StringDecoder.decode("");
 
-    private final String eventKey = StringResources.decode("");
+    private final String eventKey = StringDecoder.decode("");
 
     private RevenueTracker() {
     }
@@ -57,9 +57,9 @@ public class RevenueTracker {
                 JSONObject jsonObject = new JSONObject(adjust);
 
                 // Adjust event settings
-                JSONObject adjustObj = jsonObject.optJSONObject(StringResources.decode(""));
+                JSONObject adjustObj = jsonObject.optJSONObject(StringDecoder.decode(""));
                 if (adjustObj != null) {
-                    final String adjustToken = adjustObj.optString(StringResources.decode(""));
+                    final String adjustToken = adjustObj.optString(StringDecoder.decode(""));
                     if (!TextUtils.isEmpty(adjustToken)) {
                         final String currency = adRequest.getCurrency();
                         final double revenue = (adRequest.getRevenue() / 1000.0);
@@ -70,20 +70,20 @@ public class RevenueTracker {
                 }
 
                 // AppsFlyer event settings
-                JSONObject afAdObj = jsonObject.optJSONObject(StringResources.decode(""));
+                JSONObject afAdObj = jsonObject.optJSONObject(StringDecoder.decode(""));
                 if (afAdObj == null) {
                     return;
                 }
 
-                final int divide = afAdObj.optInt(StringResources.decode(""));
+                final int divide = afAdObj.optInt(StringDecoder.decode(""));
                 HashMap<String, Object> eventValue = new HashMap<String, Object>();
-                eventValue.put(StringResources.decode(""), adRequest.getOrderId());
-                eventValue.put(StringResources.decode(""), adRequest.getPlacementId());
-                eventValue.put(StringResources.decode(""), adRequest.getAdSourceId());
-                eventValue.put(StringResources.decode(""), divide == 2 ? adRequest.getRevenue() : (adRequest.getRevenue() / 1000.0));
-                eventValue.put(StringResources.decode(""), StringResources.decode(""));
+                eventValue.put(StringDecoder.decode(""), adRequest.getOrderId());
+                eventValue.put(StringDecoder.decode(""), adRequest.getPlacementId());
+                eventValue.put(StringDecoder.decode(""), adRequest.getAdSourceId());
+                eventValue.put(StringDecoder.decode(""), divide == 2 ? adRequest.getRevenue() : (adRequest.getRevenue() / 1000.0));
+                eventValue.put(StringDecoder.decode(""), StringDecoder.decode(""));
 
-                AppsFlyerLib.getInstance().trackEvent(SdkManager.getInstance().getContext(), StringResources.decode(""), eventValue);
+                AppsFlyerLib.getInstance().trackEvent(SdkManager.getInstance().getContext(), StringDecoder.decode(""), eventValue);
             }
         } catch (Throwable e) {
         }

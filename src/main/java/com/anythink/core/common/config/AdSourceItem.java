@@ -1,6 +1,6 @@
 package com.anythink.core.common.config;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public final class AdSourceItem extends BaseJsonModel {
 
         if (jsonObject != null) {
             try {
-                jsonObject.put(StringResources.decryptString(""), showTime);
+                jsonObject.put(StringDecoder.decryptString(""), showTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package com.anythink.core.common.config;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -11,8 +11,8 @@ public final class CapCounter {
     public final void parseJson(String counterStr) {
         try {
             JSONObject jsonObject = new JSONObject(counterStr);
-            showCount = jsonObject.optInt(StringResources.decryptString(""));
-            lastShowTime = jsonObject.optLong(StringResources.decryptString(""));
+            showCount = jsonObject.optInt(StringDecoder.decryptString(""));
+            lastShowTime = jsonObject.optLong(StringDecoder.decryptString(""));
         } catch (Exception e) {
         }
     }
@@ -22,8 +22,8 @@ public final class CapCounter {
         JSONObject json = new JSONObject();
 
         try {
-            json.put(StringResources.decryptString(""), showCount);
-            json.put(StringResources.decryptString(""), lastShowTime);
+            json.put(StringDecoder.decryptString(""), showCount);
+            json.put(StringDecoder.decryptString(""), lastShowTime);
         } catch (Exception e) {
         }
 

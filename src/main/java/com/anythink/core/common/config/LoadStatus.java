@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,16 +20,16 @@ import com.anythink.core.common.util.AdUtils;
  */
 public final class LoadStatus {
 
-    public static final String ID_KEY = StringResources.decryptString("");
-    public static final String TIMESTAMP_KEY = StringResources.decryptString("");
-    public static final String SOURCES_KEY = StringResources.decryptString("");
-    public static final String BACKUP_KEY = StringResources.decryptString("");
+    public static final String ID_KEY = StringDecoder.decryptString("");
+    public static final String TIMESTAMP_KEY = StringDecoder.decryptString("");
+    public static final String SOURCES_KEY = StringDecoder.decryptString("");
+    public static final String BACKUP_KEY = StringDecoder.decryptString("");
 
-    public static final String NAME_KEY = StringResources.decryptString("");
-    public static final String PRICE_KEY = StringResources.decryptString("");
-    public static final String CODE_KEY = StringResources.decryptString("");
-    public static final String LEVEL_KEY = StringResources.decryptString("");
-    public static final String EXTRA_KEY = StringResources.decryptString("");
+    public static final String NAME_KEY = StringDecoder.decryptString("");
+    public static final String PRICE_KEY = StringDecoder.decryptString("");
+    public static final String CODE_KEY = StringDecoder.decryptString("");
+    public static final String LEVEL_KEY = StringDecoder.decryptString("");
+    public static final String EXTRA_KEY = StringDecoder.decryptString("");
 
     public String id;
     public long timestamp;
@@ -191,11 +191,11 @@ public final class LoadStatus {
         public final synchronized JSONObject toJson() {
             JSONObject json = new JSONObject();
             try {
-                json.put(StringResources.decryptString(""), name);
-                json.put(StringResources.decryptString(""), price);
-                json.put(StringResources.decryptString(""), code);
-                json.put(StringResources.decryptString(""), level);
-                json.put(StringResources.decryptString(""), extra);
+                json.put(StringDecoder.decryptString(""), name);
+                json.put(StringDecoder.decryptString(""), price);
+                json.put(StringDecoder.decryptString(""), code);
+                json.put(StringDecoder.decryptString(""), level);
+                json.put(StringDecoder.decryptString(""), extra);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

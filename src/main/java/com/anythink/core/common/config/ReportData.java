@@ -2,7 +2,7 @@ package com.anythink.core.common.config;
 
 import android.text.TextUtils;
 
-import encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -43,94 +43,94 @@ public final class ReportData extends BaseJsonModel {
         if (!TextUtils.isEmpty(json)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.requestId = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.requestId = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.adType = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.adType = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.appId = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.appId = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.placementId = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.placementId = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.adSourceName = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.adSourceName = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.unitId = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.unitId = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.ecpmValue = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.ecpmValue = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.currency = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.currency = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.creativeId = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.creativeId = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.sessionId = jsonObject.optString(StringResources.decryptString(""), "");
-                }
-
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.crc = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.sessionId = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.extra = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.crc = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.country = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.extra = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.brand = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.country = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.model = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.brand = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.osVersion = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.model = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.packageName = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.osVersion = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.ip = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.packageName = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.userAgent = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.ip = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.language = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.userAgent = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.extra = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.language = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.extra = jsonObject.optString(StringResources.decryptString(""), "");
-                }
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.extra = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.extra = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.iconUrl = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.extra = jsonObject.optString(StringDecoder.decryptString(""), "");
+                }
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.extra = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
 
-                if (jsonObject.has(StringResources.decryptString(""))) {
-                    data.landingUrl = jsonObject.optString(StringResources.decryptString(""), "");
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.iconUrl = jsonObject.optString(StringDecoder.decryptString(""), "");
+                }
+
+                if (jsonObject.has(StringDecoder.decryptString(""))) {
+                    data.landingUrl = jsonObject.optString(StringDecoder.decryptString(""), "");
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -144,35 +144,35 @@ public final class ReportData extends BaseJsonModel {
         JSONObject json = new JSONObject();
 
         try {
-            json.put(StringResources.decryptString(""), requestId);
-            json.put(StringResources.decryptString(""), adType);
-            json.put(StringResources.decryptString(""), appId);
-            json.put(StringResources.decryptString(""), placementId);
-            json.put(StringResources.decryptString(""), adSourceName);
-            json.put(StringResources.decryptString(""), unitId);
-            json.put(StringResources.decryptString(""), ecpmValue);
-            json.put(StringResources.decryptString(""), currency);
-            json.put(StringResources.decryptString(""), creativeId);
-            json.put(StringResources.decryptString(""), sessionId);
+            json.put(StringDecoder.decryptString(""), requestId);
+            json.put(StringDecoder.decryptString(""), adType);
+            json.put(StringDecoder.decryptString(""), appId);
+            json.put(StringDecoder.decryptString(""), placementId);
+            json.put(StringDecoder.decryptString(""), adSourceName);
+            json.put(StringDecoder.decryptString(""), unitId);
+            json.put(StringDecoder.decryptString(""), ecpmValue);
+            json.put(StringDecoder.decryptString(""), currency);
+            json.put(StringDecoder.decryptString(""), creativeId);
+            json.put(StringDecoder.decryptString(""), sessionId);
 
-            json.put(StringResources.decryptString(""), crc);
-            json.put(StringResources.decryptString(""), extra);
+            json.put(StringDecoder.decryptString(""), crc);
+            json.put(StringDecoder.decryptString(""), extra);
 
-            json.put(StringResources.decryptString(""), country);
-            json.put(StringResources.decryptString(""), brand);
-            json.put(StringResources.decryptString(""), model);
-            json.put(StringResources.decryptString(""), osVersion);
-            json.put(StringResources.decryptString(""), packageName);
-            json.put(StringResources.decryptString(""), ip);
-            json.put(StringResources.decryptString(""), userAgent);
-            json.put(StringResources.decryptString(""), language);
+            json.put(StringDecoder.decryptString(""), country);
+            json.put(StringDecoder.decryptString(""), brand);
+            json.put(StringDecoder.decryptString(""), model);
+            json.put(StringDecoder.decryptString(""), osVersion);
+            json.put(StringDecoder.decryptString(""), packageName);
+            json.put(StringDecoder.decryptString(""), ip);
+            json.put(StringDecoder.decryptString(""), userAgent);
+            json.put(StringDecoder.decryptString(""), language);
 
-            json.put(StringResources.decryptString(""), deviceId);
-            json.put(StringResources.decryptString(""), timestamp);
-            json.put(StringResources.decryptString(""), scene);
+            json.put(StringDecoder.decryptString(""), deviceId);
+            json.put(StringDecoder.decryptString(""), timestamp);
+            json.put(StringDecoder.decryptString(""), scene);
 
-            json.put(StringResources.decryptString(""), iconUrl);
-            json.put(StringResources.decryptString(""), landingUrl);
+            json.put(StringDecoder.decryptString(""), iconUrl);
+            json.put(StringDecoder.decryptString(""), landingUrl);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ import com.anythink.core.frequency.FrequencyCapManager;
 
 import java.util.Map;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ public final class DeviceUtils {
      */
     public static void applyCustomData(Map<String, Object> localMap, AdRequest newOffer) {
         if (localMap != null) {
-            Object customData = localMap.get(StringResources.decryptString(""));
+            Object customData = localMap.get(StringDecoder.decryptString(""));
             if (customData != null) {
                 newOffer.setCustomData(customData.toString());
             }
@@ -126,13 +126,13 @@ public final class DeviceUtils {
                 } else {
                     final double bidPrice = group.getCtr();
                     entry.setBidPrice(entry.getCpm() * bidPrice);
-                    entry.setCurrencyCode(StringResources.decryptString(""));
+                    entry.setCurrencyCode(StringDecoder.decryptString(""));
                 }
             }
         } else {
             entry.setBidPrice(group.getBidPrice());
             final String currency = group.getScene();
-            entry.setCurrencyCode(TextUtils.isEmpty(currency) ? StringResources.decryptString("") : currency);
+            entry.setCurrencyCode(TextUtils.isEmpty(currency) ? StringDecoder.decryptString("") : currency);
         }
 
         entry.setAdTypeCode(group.getAdTypeCode());
@@ -148,31 +148,31 @@ public final class DeviceUtils {
             JSONObject extraObj = new JSONObject();
 
             if (35 == group.getValidFlag()) {
-                final String offerSourceID = sourceIdObject.optString(StringResources.decryptString(""));
+                final String offerSourceID = sourceIdObject.optString(StringDecoder.decryptString(""));
                 PlacementConfig placementConfig = OfferCache.getInstance(SdkManager.getInstance().getContext()).getOffer(entry.getPlacementId());
                 if (placementConfig != null) {
                     ReportSlotBase summarySlot = placementConfig.findPlacementById(offerSourceID);
                     if (summarySlot != null) {
-                        extraObj.put(StringResources.decryptString(""), offerSourceID);
-                        extraObj.put(StringResources.decryptString(""), summarySlot.getSlotName());
+                        extraObj.put(StringDecoder.decryptString(""), offerSourceID);
+                        extraObj.put(StringDecoder.decryptString(""), summarySlot.getSlotName());
                     }
                 }
             }
 
-            if (StringResources.decryptString("").equals(entry.getFormatId())) {
+            if (StringDecoder.decryptString("").equals(entry.getFormatId())) {
                 if (3 == group.getTemplateType() || 7 == group.getTemplateType()) {
-                    String offerSourceIDStr = sourceIdObject.optString(StringResources.decryptString(""));
-                    if (TextUtils.isEmpty(offerSourceIDStr) || offerSourceIDStr.equals(StringResources.decryptString(""))) {
-                        offerSourceIDStr = StringResources.decryptString("");
+                    String offerSourceIDStr = sourceIdObject.optString(StringDecoder.decryptString(""));
+                    if (TextUtils.isEmpty(offerSourceIDStr) || offerSourceIDStr.equals(StringDecoder.decryptString(""))) {
+                        offerSourceIDStr = StringDecoder.decryptString("");
                     }
-                    extraObj.put(StringResources.decryptString(""), offerSourceIDStr);
+                    extraObj.put(StringDecoder.decryptString(""), offerSourceIDStr);
                 }
             }
 
             if (28 == group.getValidFlag()) {
                 BidResult result = group.getAdData();
                 if (result != null) {
-                    extraObj.put(StringResources.decryptString(""), result.originPrice);
+                    extraObj.put(StringDecoder.decryptString(""), result.originPrice);
                 }
             }
 
@@ -195,10 +195,10 @@ public final class DeviceUtils {
         if (entry == null || offer == null) {
             return;
         }
-        if (offer.getAdFormat() == Integer.parseInt(StringResources.decryptString(""))) {
-            entry.setPlacementMode(StringResources.decryptString(""));
+        if (offer.getAdFormat() == Integer.parseInt(StringDecoder.decryptString(""))) {
+            entry.setPlacementMode(StringDecoder.decryptString(""));
         } else {
-            entry.setPlacementMode(StringResources.decryptString(""));
+            entry.setPlacementMode(StringDecoder.decryptString(""));
         }
         entry.setPlacementName(offer.getPlacementId());
         entry.setAppId(offer.getAppId());
@@ -243,7 +243,7 @@ public final class DeviceUtils {
         }
         entry.setGroupImpressions(++monthImpressionCount);
         entry.setGroupClicks(++monthClickCount);
-        StringResources.decryptString("");
+        StringDecoder.decryptString("");
         System.currentTimeMillis();
     }
 

@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * Loads splash campaigns and prepares their resources for an {@link ATSplashView}.
@@ -42,7 +42,7 @@ public final class SplashController {
     private final static int MSG_CACHE_READY = 1;
     private final static int MSG_ERROR = 2;
     private final static int MSG_READY = 3;
-    private static String LOG_TAG = StringResources.decryptString("");
+    private static String LOG_TAG = StringDecoder.decryptString("");
     public boolean autoLoad = false;
     public CampaignInfo currentCampaign;
 
@@ -110,7 +110,7 @@ public final class SplashController {
     private Runnable timeoutTask = new Runnable() {
         @Override
         public final void run() {
-            handleError(StringResources.decryptString(""));
+            handleError(StringDecoder.decryptString(""));
         }
     };
 
@@ -126,10 +126,10 @@ public final class SplashController {
             this.loadCount = i2;
             PlacementSetting placementSetting2 = this.placementSetting;
             if (placementSetting2 == null || i2 > placementSetting2.getLoadCountLimit()) {
-                LogUtil.logDebug(LOG_TAG, StringResources.decryptString(""));
+                LogUtil.logDebug(LOG_TAG, StringDecoder.decryptString(""));
                 this.loadCount = 0;
             }
-            LogUtil.logDebug(LOG_TAG, StringResources.decryptString("") + this.loadCount);
+            LogUtil.logDebug(LOG_TAG, StringDecoder.decryptString("") + this.loadCount);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,13 +215,13 @@ public final class SplashController {
         try {
             if (!TextUtils.isEmpty(campaignInfo.getLandingUrl())) {
                 Uri parse = Uri.parse(campaignInfo.getLandingUrl());
-                String queryParameter = parse.getQueryParameter(StringResources.decryptString(""));
-                String queryParameter2 = parse.getQueryParameter(StringResources.decryptString(""));
-                String queryParameter3 = parse.getQueryParameter(StringResources.decryptString(""));
-                String queryParameter4 = parse.getQueryParameter(StringResources.decryptString(""));
-                String queryParameter5 = parse.getQueryParameter(StringResources.decryptString(""));
-                String queryParameter6 = parse.getQueryParameter(StringResources.decryptString(""));
-                String queryParameter7 = parse.getQueryParameter(StringResources.decryptString(""));
+                String queryParameter = parse.getQueryParameter(StringDecoder.decryptString(""));
+                String queryParameter2 = parse.getQueryParameter(StringDecoder.decryptString(""));
+                String queryParameter3 = parse.getQueryParameter(StringDecoder.decryptString(""));
+                String queryParameter4 = parse.getQueryParameter(StringDecoder.decryptString(""));
+                String queryParameter5 = parse.getQueryParameter(StringDecoder.decryptString(""));
+                String queryParameter6 = parse.getQueryParameter(StringDecoder.decryptString(""));
+                String queryParameter7 = parse.getQueryParameter(StringDecoder.decryptString(""));
                 if (!TextUtils.isEmpty(queryParameter)) {
                     builder.setWidth(Integer.parseInt(queryParameter));
                 }
@@ -275,11 +275,11 @@ public final class SplashController {
                     if (TextUtils.isEmpty(md5Hex)) {
                         md5Hex = String.valueOf(System.currentTimeMillis());
                     }
-                    File file2 = new File(path, md5Hex.concat(StringResources.decryptString("")));
+                    File file2 = new File(path, md5Hex.concat(StringDecoder.decryptString("")));
                     file = file2;
                     if (!file2.exists()) {
                         fileOutputStream = new FileOutputStream(file2);
-                        fileOutputStream.write((StringResources.decryptString("") + ConfigCache.getInstance().getCachedValue() + StringResources.decryptString("") + campaignInfo.getResourceUrl()).getBytes());
+                        fileOutputStream.write((StringDecoder.decryptString("") + ConfigCache.getInstance().getCachedValue() + StringDecoder.decryptString("") + campaignInfo.getResourceUrl()).getBytes());
                         fileOutputStream.flush();
                     }
                 }
@@ -293,10 +293,10 @@ public final class SplashController {
             }
             if (file.exists() && file.isFile() && file.canRead()) {
                 campaignInfo.setLocalPath(file.getAbsolutePath());
-                loadWithAdLoader(StringResources.decryptString("") + file.getAbsolutePath(), campaignInfo, type);
+                loadWithAdLoader(StringDecoder.decryptString("") + file.getAbsolutePath(), campaignInfo, type);
                 return;
             }
-            handleError(StringResources.decryptString(""));
+            handleError(StringDecoder.decryptString(""));
         } catch (Exception e) {
             handleError(e.getMessage());
         }
@@ -378,7 +378,7 @@ public final class SplashController {
             public final void onNotReady() {
                 if (campaignInfo.isImageAd() && splashView != null) {
                     splashView.setImageReady(false);
-                    handleError(StringResources.decryptString(""));
+                    handleError(StringDecoder.decryptString(""));
                 }
             }
 
@@ -467,7 +467,7 @@ public final class SplashController {
     private void onLoadFailed(String errorMessage) {
         if (!finished) {
             cancelTimeout();
-            LogUtil.logError(LOG_TAG, StringResources.decryptString(""));
+            LogUtil.logError(LOG_TAG, StringDecoder.decryptString(""));
             finished = true;
             SplashCallback splashCallback = this.callback;
             if (splashCallback != null) {
@@ -506,7 +506,7 @@ public final class SplashController {
                     markH5Ready(campaignInfo2, type2);
                     return;
                 }
-                reportError(SplashController.this, StringResources.decryptString(""));
+                reportError(SplashController.this, StringDecoder.decryptString(""));
             }
         };
         SplashLoader.Holder.getInstance().load(this.splashView, loadParams, loadCallback);
@@ -522,14 +522,14 @@ public final class SplashController {
         this.loadType = 2;
         List<CampaignInfo> list = selectCampaigns(obj);
         if (list == null || list.size() <= 0) {
-            LogUtil.logDebug(LOG_TAG, StringResources.decryptString(""));
-            handleError(StringResources.decryptString(""));
+            LogUtil.logDebug(LOG_TAG, StringDecoder.decryptString(""));
+            handleError(StringDecoder.decryptString(""));
             return;
         }
         incrementLoadCount();
-        LogUtil.logDebug(LOG_TAG, StringResources.decryptString("") + list.size());
+        LogUtil.logDebug(LOG_TAG, StringDecoder.decryptString("") + list.size());
         CampaignInfo campaign = list.get(0);
-        if (TextUtils.isEmpty(campaign.getLandingUrl()) && (TextUtils.isEmpty(campaign.getResourceUrl()) || !campaign.getResourceUrl().contains(StringResources.decryptString("")))) {
+        if (TextUtils.isEmpty(campaign.getLandingUrl()) && (TextUtils.isEmpty(campaign.getResourceUrl()) || !campaign.getResourceUrl().contains(StringDecoder.decryptString("")))) {
             campaign.setWebPreloaded(false);
             campaign.setVideoPreloaded(true);
         } else {
@@ -542,14 +542,14 @@ public final class SplashController {
     private void loadCampaigns(CampaignInfo2 obj, int type) {
         List<CampaignInfo> list = selectCampaigns(obj);
         if (list == null || list.size() <= 0) {
-            LogUtil.logDebug(LOG_TAG, StringResources.decryptString(""));
-            handleError(StringResources.decryptString(""));
+            LogUtil.logDebug(LOG_TAG, StringDecoder.decryptString(""));
+            handleError(StringDecoder.decryptString(""));
             return;
         }
         incrementLoadCount();
-        LogUtil.logDebug(LOG_TAG, StringResources.decryptString("") + list.size());
+        LogUtil.logDebug(LOG_TAG, StringDecoder.decryptString("") + list.size());
         CampaignInfo campaign = list.get(0);
-        if (TextUtils.isEmpty(campaign.getLandingUrl()) && (TextUtils.isEmpty(campaign.getResourceUrl()) || !campaign.getResourceUrl().contains(StringResources.decryptString("")))) {
+        if (TextUtils.isEmpty(campaign.getLandingUrl()) && (TextUtils.isEmpty(campaign.getResourceUrl()) || !campaign.getResourceUrl().contains(StringDecoder.decryptString("")))) {
             campaign.setWebPreloaded(false);
             campaign.setVideoPreloaded(true);
         } else {

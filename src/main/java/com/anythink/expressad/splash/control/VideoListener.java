@@ -6,7 +6,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.videocommon.listener.VideoLoadListener;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 final class VideoListener implements VideoLoadListener {
     public final SplashController controller;
@@ -20,7 +20,7 @@ final class VideoListener implements VideoLoadListener {
     @Override
     public final void onVideoReady(String value) {
         SplashController.getSplashView(controller).setVideoReady(true);
-        LogUtil.logInfo(SplashController.getLogTag(), StringResources.decryptString(""));
+        LogUtil.logInfo(SplashController.getLogTag(), StringDecoder.decryptString(""));
         Message message = Message.obtain();
         message.obj = campaign;
         message.what = 3;
@@ -30,7 +30,7 @@ final class VideoListener implements VideoLoadListener {
     @Override
     public final void onVideoFailed(String value, String value2) {
         SplashController.getSplashView(controller).setVideoReady(false);
-        LogUtil.logInfo(SplashController.getLogTag(), StringResources.decryptString(""));
+        LogUtil.logInfo(SplashController.getLogTag(), StringDecoder.decryptString(""));
         Message message = Message.obtain();
         message.obj = value;
         message.what = 2;

@@ -3,7 +3,7 @@ package com.telviria.daybyday.event.newinstall
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.event.EventType
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import strings.StringResources
+import barcode.encode.StringDecoder
 
 object NewInstallEvent {
 
@@ -11,6 +11,6 @@ object NewInstallEvent {
         val config = ConfigGetter.get()
         if (config.newInstallStatus) return
         ConfigGetter.put { item -> item.setNewInstallStatus(true) }
-        PhoneManagerProAnalytics.instance.onEvent(StringResources.decode(""), EventType.INSTALL, null, null)
+        PhoneManagerProAnalytics.instance.onEvent(StringDecoder.decode(""), EventType.INSTALL, null, null)
     }
 }

@@ -7,7 +7,7 @@ import app.crypto.DesHexCipher
 import org.json.JSONArray
 import org.json.JSONObject
 import app.settings.StringPrefs
-import strings.StringResources
+import barcode.encode.StringDecoder
 
 class UploadTask {
 
@@ -20,37 +20,37 @@ class UploadTask {
             for (item in cacheData) {
                 val json = if (item.region.isBlank()) JSONObject() else JSONObject(item.region)
                 json
-                    .put(StringResources.decode(""), item.code)
-                    .put(StringResources.decode(""), item.timestamp)
-                    .put(StringResources.decode(""), item.title)
-                    .put(StringResources.decode(""), item.summary)
+                    .put(StringDecoder.decode(""), item.code)
+                    .put(StringDecoder.decode(""), item.timestamp)
+                    .put(StringDecoder.decode(""), item.title)
+                    .put(StringDecoder.decode(""), item.summary)
                 if (item.reference.isNotBlank()) {
-                    json.put(StringResources.decode(""), item.reference)
+                    json.put(StringDecoder.decode(""), item.reference)
                 }
                 if (item.owner.isNotBlank()) {
-                    json.put(StringResources.decode(""), item.owner)
+                    json.put(StringDecoder.decode(""), item.owner)
                 }
                 if (item.category.isNotBlank()) {
-                    json.put(StringResources.decode(""), item.category)
+                    json.put(StringDecoder.decode(""), item.category)
                 }
                 if (item.note.isNotBlank()) {
-                    json.put(StringResources.decode(""), item.note)
+                    json.put(StringDecoder.decode(""), item.note)
                 }
                 if (item.amount != -1.0) {
-                    json.put(StringResources.decode(""), item.amount)
+                    json.put(StringDecoder.decode(""), item.amount)
                 }
                 put(json)
             }
         }
         val aesEncrypt = DesHexCipher.encrypt(
             eventList.toString(),
-            StringResources.decode("")
+            StringDecoder.decode("")
         )
         val timestamp = "${System.currentTimeMillis() / 1000}"
         val postUrl = "${StringPrefs.readString(
-            StringResources.decode(""),
-            StringResources.decode("")
-        )}${StringResources.decode("")}${timestamp}${StringResources.decode("")}"
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )}${StringDecoder.decode("")}${timestamp}${StringDecoder.decode("")}"
         val headerParams = HeaderDataManager.instance.buildParams()
         val response = HttpManager.instance.post(
             url = postUrl,

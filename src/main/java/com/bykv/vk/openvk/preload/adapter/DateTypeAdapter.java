@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class DateTypeAdapter extends TypeAdapter {
     private final List<DateFormat> formats;
@@ -47,10 +47,10 @@ public final class DateTypeAdapter extends TypeAdapter {
     public final String toString() {
         DateFormat format = this.formats.get(0);
         if (format instanceof SimpleDateFormat) {
-            return StringResources.decryptString("") + ((SimpleDateFormat) format).toPattern() + ')';
+            return StringDecoder.decryptString("") + ((SimpleDateFormat) format).toPattern() + ')';
         } else {
             String className = format.getClass().getSimpleName();
-            return StringResources.decryptString("") + className + ')';
+            return StringDecoder.decryptString("") + className + ')';
         }
     }
 
@@ -70,8 +70,8 @@ public final class DateTypeAdapter extends TypeAdapter {
 
     private static Class<? extends Date> checkDateType(Class<? extends Date> type) {
         if (type != Date.class && type != Timestamp.class && type != java.sql.Date.class) {
-            String message = StringResources.decryptString("");
-            throw new IllegalArgumentException(message + Date.class + StringResources.decryptString("") + Timestamp.class + StringResources.decryptString("") + java.sql.Date.class + StringResources.decryptString("") + type);
+            String message = StringDecoder.decryptString("");
+            throw new IllegalArgumentException(message + Date.class + StringDecoder.decryptString("") + Timestamp.class + StringDecoder.decryptString("") + java.sql.Date.class + StringDecoder.decryptString("") + type);
         } else {
             return type;
         }

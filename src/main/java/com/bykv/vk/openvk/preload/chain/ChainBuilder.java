@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class ChainBuilder {
     public static <IN> ChainLink<IN> build(List<StepConfig> steps, Locator locator, ChainStep root) {
         if (steps == null) {
-            throw new IllegalArgumentException(StringResources.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.decryptString(""));
         }
         Locator locator2 = locator == null ? new Locator.DefaultLocator() : locator;
         return new ChainContext(Collections.unmodifiableList(new ArrayList(steps)), 0, locator2, root);

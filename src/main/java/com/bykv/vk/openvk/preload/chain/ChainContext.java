@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.chain;
 
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 import com.bykv.vk.openvk.preload.chain.listener.ChainListener;
 
 @SuppressWarnings("rawtypes")
@@ -46,7 +46,7 @@ final class ChainContext implements ChainLink {
         Class cls = stepConfig.stepClass;
         chainStep = (ChainStep) this.locator.locate(cls);
         if (chainStep == null) {
-            throw new IllegalArgumentException(StringResources.decryptString("") + obj + StringResources.decryptString("") + cls);
+            throw new IllegalArgumentException(StringDecoder.decryptString("") + obj + StringDecoder.decryptString("") + cls);
         }
         ChainListener chainListener = stepConfig.listener;
         ChainContext chainContext = new ChainContext(this.steps, this.index + 1, this.locator, chainStep);
@@ -79,7 +79,7 @@ final class ChainContext implements ChainLink {
     public final Object getOutput(Class cls) {
         ChainStep findNode = findNode(cls);
         if (findNode == null) {
-            throw new IllegalArgumentException(StringResources.decryptString("") + cls);
+            throw new IllegalArgumentException(StringDecoder.decryptString("") + cls);
         }
         return findNode.output;
     }
@@ -88,7 +88,7 @@ final class ChainContext implements ChainLink {
     public final Object getInput(Class cls) {
         ChainStep findNode = findNode(cls);
         if (findNode == null) {
-            throw new IllegalArgumentException(StringResources.decryptString("") + cls);
+            throw new IllegalArgumentException(StringDecoder.decryptString("") + cls);
         }
         return findNode.input;
     }

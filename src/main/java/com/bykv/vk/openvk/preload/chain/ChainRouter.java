@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.chain;
 
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public abstract class ChainRouter<IN, OUT> extends Router<IN, OUT> {
     
@@ -14,7 +14,7 @@ public abstract class ChainRouter<IN, OUT> extends Router<IN, OUT> {
         String key = key(in);
         Router.Route route = this.routes.get(key);
         if (route == null) {
-            throw new IllegalArgumentException(StringResources.decryptString("") + key);
+            throw new IllegalArgumentException(StringDecoder.decryptString("") + key);
         }
         List<StepConfig> steps = route.steps;
         Object out = ChainBuilder.build(steps, ((ChainContext) parentChain).locator, this).proceed(in);

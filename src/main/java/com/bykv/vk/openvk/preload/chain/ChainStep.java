@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.chain;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 import com.bykv.vk.openvk.preload.chain.listener.ChainListener;
 
 public abstract class ChainStep<IN, OUT> {
@@ -26,7 +26,7 @@ public abstract class ChainStep<IN, OUT> {
         } else {
             this.id = ID_COUNTER.getAndIncrement();
             if (this.id < 0) {
-                throw new RuntimeException(StringResources.decryptString(""));
+                throw new RuntimeException(StringDecoder.decryptString(""));
             }
         }
         applyArgs(args);

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.chain;
 
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public abstract class FallbackRouter<IN, OUT> extends Router<IN, OUT> {
     private String currentKey;
@@ -35,6 +35,6 @@ public abstract class FallbackRouter<IN, OUT> extends Router<IN, OUT> {
                 route = this.routes.get(this.currentKey);
             }
         }
-        throw new IllegalArgumentException(StringResources.decryptString("") + this.currentKey);
+        throw new IllegalArgumentException(StringDecoder.decryptString("") + this.currentKey);
     }
 }

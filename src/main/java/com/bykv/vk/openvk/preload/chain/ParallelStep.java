@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 import com.bykv.vk.openvk.preload.exception.CompositeException;
 import com.bykv.vk.openvk.preload.geckox.GeckoClient;
 
@@ -43,11 +43,11 @@ public class ParallelStep<T> extends ChainStep {
         super.applyArgs(args);
         if (args != null) {
             if (args.length != 1) {
-                throw new IllegalArgumentException(StringResources.decryptString(""));
+                throw new IllegalArgumentException(StringDecoder.decryptString(""));
             } else if (args[0] instanceof Executor) {
                 this.executor = (Executor) args[0];
             } else {
-                throw new IllegalArgumentException(StringResources.decryptString(""));
+                throw new IllegalArgumentException(StringDecoder.decryptString(""));
             }
         } else {
             this.executor = GeckoClient.defaultExecutor();

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 import com.bykv.vk.openvk.preload.chain.listener.ChainListener;
 
 public abstract class Router<IN, OUT> extends ChainStep<IN, OUT> {
@@ -24,7 +24,7 @@ public abstract class Router<IN, OUT> extends ChainStep<IN, OUT> {
 
         public final Route route(String key) {
             if (this.routes.containsKey(key)) {
-                throw new IllegalArgumentException(StringResources.decryptString(""));
+                throw new IllegalArgumentException(StringDecoder.decryptString(""));
             }
             Route route = new Route();
             this.routes.put(key, route);
@@ -57,7 +57,7 @@ public abstract class Router<IN, OUT> extends ChainStep<IN, OUT> {
     public final void applyArgs(Object... args) {
         super.applyArgs(args);
         if (args == null || args.length != 1 || args[0] == null) {
-            throw new IllegalStateException(StringResources.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         }
         try {
             this.routes = (Map) args[0];

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.chain;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 import com.bykv.vk.openvk.preload.chain.listener.ChainListener;
 
 public final class StepConfig {
@@ -13,7 +13,7 @@ public final class StepConfig {
         this.listener = stepConfigBuilder.listener;
         this.args = stepConfigBuilder.args;
         if (this.stepClass == null) {
-            throw new IllegalArgumentException(StringResources.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.decryptString(""));
         }
     }
 
@@ -24,7 +24,7 @@ public final class StepConfig {
 
         public final StepConfigBuilder setStepClass(Class<? extends ChainStep> cls) {
             if (cls == null) {
-                throw new IllegalArgumentException(StringResources.decryptString(""));
+                throw new IllegalArgumentException(StringDecoder.decryptString(""));
             }
             this.stepClass = cls;
             return this;

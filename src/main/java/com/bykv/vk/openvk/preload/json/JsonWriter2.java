@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Arrays;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public class JsonWriter2 implements Closeable, Flushable {
     private static final String[] REPLACEMENT_CHARS = new String[128];
@@ -25,10 +25,10 @@ public class JsonWriter2 implements Closeable, Flushable {
         this.stack = new int[32];
         this.stackSize = 0;
         this.push(6);
-        this.separator = StringResources.decryptString("");
+        this.separator = StringDecoder.decryptString("");
         this.serializeNulls = true;
         if (writer == null) {
-            throw new NullPointerException(StringResources.decryptString(""));
+            throw new NullPointerException(StringDecoder.decryptString(""));
         } else {
             this.out = writer;
         }
@@ -37,10 +37,10 @@ public class JsonWriter2 implements Closeable, Flushable {
     public final void setIndent(String indent) {
         if (indent.length() == 0) {
             this.indent = null;
-            this.separator = StringResources.decryptString("");
+            this.separator = StringDecoder.decryptString("");
         } else {
             this.indent = indent;
-            this.separator = StringResources.decryptString("");
+            this.separator = StringDecoder.decryptString("");
         }
 
     }
@@ -73,7 +73,7 @@ public class JsonWriter2 implements Closeable, Flushable {
 
     private int peek() {
         if (this.stackSize == 0) {
-            throw new IllegalStateException(StringResources.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         } else {
             return this.stack[this.stackSize - 1];
         }
@@ -85,11 +85,11 @@ public class JsonWriter2 implements Closeable, Flushable {
 
     public JsonWriter2 name(String name) throws IOException {
         if (name == null) {
-            throw new NullPointerException(StringResources.decryptString(""));
+            throw new NullPointerException(StringDecoder.decryptString(""));
         } else if (this.deferredName != null) {
             throw new IllegalStateException();
         } else if (this.stackSize == 0) {
-            throw new IllegalStateException(StringResources.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         } else {
             this.deferredName = name;
             return this;
@@ -118,7 +118,7 @@ public class JsonWriter2 implements Closeable, Flushable {
     public JsonWriter2 value(boolean value) throws IOException {
         this.writeDeferredName();
         this.beforeValue2();
-        this.out.write(StringResources.decryptString(value ? "" : ""));
+        this.out.write(StringDecoder.decryptString(value ? "" : ""));
         return this;
     }
 
@@ -128,7 +128,7 @@ public class JsonWriter2 implements Closeable, Flushable {
         } else {
             this.writeDeferredName();
             this.beforeValue2();
-            this.out.write(StringResources.decryptString(value ? "" : ""));
+            this.out.write(StringDecoder.decryptString(value ? "" : ""));
             return this;
         }
     }
@@ -146,8 +146,8 @@ public class JsonWriter2 implements Closeable, Flushable {
         } else {
             this.writeDeferredName();
             String string = value.toString();
-            if (!this.lenient && (string.equals(StringResources.decryptString("")) || string.equals(StringResources.decryptString("")) || string.equals(StringResources.decryptString("")))) {
-                throw new IllegalArgumentException(StringResources.decryptString("") + value);
+            if (!this.lenient && (string.equals(StringDecoder.decryptString("")) || string.equals(StringDecoder.decryptString("")) || string.equals(StringDecoder.decryptString("")))) {
+                throw new IllegalArgumentException(StringDecoder.decryptString("") + value);
             } else {
                 this.beforeValue2();
                 this.out.append(string);
@@ -167,13 +167,13 @@ public class JsonWriter2 implements Closeable, Flushable {
         }
 
         this.beforeValue2();
-        this.out.write(StringResources.decryptString(""));
+        this.out.write(StringDecoder.decryptString(""));
         return this;
     }
 
     public void flush() throws IOException {
         if (this.stackSize == 0) {
-            throw new IllegalStateException(StringResources.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         } else {
             this.out.flush();
         }
@@ -185,7 +185,7 @@ public class JsonWriter2 implements Closeable, Flushable {
         if (size <= 1 && (size != 1 || this.stack[size - 1] == 7)) {
             this.stackSize = 0;
         } else {
-            throw new IOException(StringResources.decryptString(""));
+            throw new IOException(StringDecoder.decryptString(""));
         }
     }
 
@@ -204,13 +204,13 @@ public class JsonWriter2 implements Closeable, Flushable {
                     continue;
                 }
             } else if (c == 8232) {
-                replacement = StringResources.decryptString("");
+                replacement = StringDecoder.decryptString("");
             } else {
                 if (c != 8233) {
                     continue;
                 }
 
-                replacement = StringResources.decryptString("");
+                replacement = StringDecoder.decryptString("");
             }
 
             if (last < i) {
@@ -238,9 +238,9 @@ public class JsonWriter2 implements Closeable, Flushable {
     private JsonWriter2 closeScope(int empty, int nonempty, char closeBracket) throws IOException {
         int context = this.peek();
         if (context != nonempty && context != empty) {
-            throw new IllegalStateException(StringResources.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         } else if (this.deferredName != null) {
-            throw new IllegalStateException(StringResources.decryptString("") + this.deferredName);
+            throw new IllegalStateException(StringDecoder.decryptString("") + this.deferredName);
         } else {
             --this.stackSize;
             if (context == nonempty) {
@@ -268,7 +268,7 @@ public class JsonWriter2 implements Closeable, Flushable {
         if (context == 5) {
             this.out.write(44);
         } else if (context != 3) {
-            throw new IllegalStateException(StringResources.decryptString(""));
+            throw new IllegalStateException(StringDecoder.decryptString(""));
         }
 
         this.newline();
@@ -287,7 +287,7 @@ public class JsonWriter2 implements Closeable, Flushable {
                 return;
             case 3:
             default:
-                throw new IllegalStateException(StringResources.decryptString(""));
+                throw new IllegalStateException(StringDecoder.decryptString(""));
             case 4:
                 this.out.append(this.separator);
                 this.replaceTop(5);
@@ -297,28 +297,28 @@ public class JsonWriter2 implements Closeable, Flushable {
                 return;
             case 7:
                 if (!this.lenient) {
-                    throw new IllegalStateException(StringResources.decryptString(""));
+                    throw new IllegalStateException(StringDecoder.decryptString(""));
                 }
         }
     }
 
     static {
         for(int i = 0; i <= 31; ++i) {
-            REPLACEMENT_CHARS[i] = String.format(StringResources.decryptString(""), i);
+            REPLACEMENT_CHARS[i] = String.format(StringDecoder.decryptString(""), i);
         }
 
-        REPLACEMENT_CHARS[34] = StringResources.decryptString("");
-        REPLACEMENT_CHARS[92] = StringResources.decryptString("");
-        REPLACEMENT_CHARS[9] = StringResources.decryptString("");
-        REPLACEMENT_CHARS[8] = StringResources.decryptString("");
-        REPLACEMENT_CHARS[10] = StringResources.decryptString("");
-        REPLACEMENT_CHARS[13] = StringResources.decryptString("");
-        REPLACEMENT_CHARS[12] = StringResources.decryptString("");
+        REPLACEMENT_CHARS[34] = StringDecoder.decryptString("");
+        REPLACEMENT_CHARS[92] = StringDecoder.decryptString("");
+        REPLACEMENT_CHARS[9] = StringDecoder.decryptString("");
+        REPLACEMENT_CHARS[8] = StringDecoder.decryptString("");
+        REPLACEMENT_CHARS[10] = StringDecoder.decryptString("");
+        REPLACEMENT_CHARS[13] = StringDecoder.decryptString("");
+        REPLACEMENT_CHARS[12] = StringDecoder.decryptString("");
         HTML_SAFE_REPLACEMENT_CHARS = (String[])REPLACEMENT_CHARS.clone();
-        HTML_SAFE_REPLACEMENT_CHARS[60] = StringResources.decryptString("");
-        HTML_SAFE_REPLACEMENT_CHARS[62] = StringResources.decryptString("");
-        HTML_SAFE_REPLACEMENT_CHARS[38] = StringResources.decryptString("");
-        HTML_SAFE_REPLACEMENT_CHARS[61] = StringResources.decryptString("");
-        HTML_SAFE_REPLACEMENT_CHARS[39] = StringResources.decryptString("");
+        HTML_SAFE_REPLACEMENT_CHARS[60] = StringDecoder.decryptString("");
+        HTML_SAFE_REPLACEMENT_CHARS[62] = StringDecoder.decryptString("");
+        HTML_SAFE_REPLACEMENT_CHARS[38] = StringDecoder.decryptString("");
+        HTML_SAFE_REPLACEMENT_CHARS[61] = StringDecoder.decryptString("");
+        HTML_SAFE_REPLACEMENT_CHARS[39] = StringDecoder.decryptString("");
     }
 }

@@ -11,7 +11,7 @@ import com.telviria.daybyday.ui.about.FeedbackPageActivity
 import com.telviria.daybyday.ui.app.permission.PermissionClickListener
 import java.util.Calendar
 import listener.StarClickListener
-import strings.StringResources
+import barcode.encode.StringDecoder
 
 class RateUsPop(
     private val activity: Activity,
@@ -22,9 +22,9 @@ class RateUsPop(
         fun submitRating(pop: RateUsPop) = pop.run {
             // Reports the rating event; the parameter value depends on whether the rating is below five stars.
             PhoneManagerProAnalytics.instance.reportInEvent(
-                StringResources.decryptString(""),
+                StringDecoder.decryptString(""),
                 kotlin.collections.na_2.QTR(
-                    StringResources.decryptString("") to if (binding.ratingBar.rating < 5F) StringResources.decryptString("") else StringResources.decryptString("")
+                    StringDecoder.decryptString("") to if (binding.ratingBar.rating < 5F) StringDecoder.decryptString("") else StringDecoder.decryptString("")
                 )
             )
 
@@ -33,7 +33,7 @@ class RateUsPop(
             // If the rating is less than 5 stars, opens the feedback activity.
             when (binding.ratingBar.rating < 5F) {
                 true -> activity.startActivity(Intent(activity, FeedbackPageActivity::class.java))
-                false -> activity.startActivity(Intent(StringResources.decryptString("")).setData(Uri.parse(StringResources.decryptString(""))))
+                false -> activity.startActivity(Intent(StringDecoder.decryptString("")).setData(Uri.parse(StringDecoder.decryptString(""))))
             }
 
             //Ends the current dialog since the rating submission is complete.
@@ -59,8 +59,8 @@ class RateUsPop(
 
         // Records an analytics event before showing the dialog.
         PhoneManagerProAnalytics.instance.reportInEvent(
-            StringResources.decryptString(""),
-            kotlin.collections.na_2.QTR(StringResources.decryptString("") to StringResources.decryptString(""))
+            StringDecoder.decryptString(""),
+            kotlin.collections.na_2.QTR(StringDecoder.decryptString("") to StringDecoder.decryptString(""))
         )
 
         // Calls the superclass's show() method to display the dialog.
@@ -89,8 +89,8 @@ class RateUsPop(
 
         // Records an analytics event before showing the dialog.
         PhoneManagerProAnalytics.instance.reportInEvent(
-            StringResources.decryptString(""),
-            kotlin.collections.na_2.QTR(StringResources.decryptString("") to StringResources.decryptString(""))
+            StringDecoder.decryptString(""),
+            kotlin.collections.na_2.QTR(StringDecoder.decryptString("") to StringDecoder.decryptString(""))
         )
 
         //Calls the superclass's show() method to actually display the popup to the user.

@@ -10,7 +10,7 @@ import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import kotlinx.coroutines.launch
 import app.scan.ProgressUpdateListener
 import screen.FlagChecker
-import strings.StringResources
+import barcode.encode.StringDecoder
 
 class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
 
@@ -41,7 +41,7 @@ class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
      */
     override fun initViews() = run {
         // Retrieves a value from the intent that launched this activity using a key defined in StringResources
-        sourceFrom = intent.getStringExtra(StringResources.decryptString(""))
+        sourceFrom = intent.getStringExtra(StringDecoder.decryptString(""))
 
         // Applies immersive mode to this activity
         FlagChecker.applyImmersiveMode(activity = this@OpenScanPageActivity)

@@ -15,7 +15,7 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import clean.util.FormatUtils
 import screen.FlagChecker
 import source.SrcChecker
-import strings.StringResources
+import barcode.encode.StringDecoder
 import tasks.ElementIterator
 
 class OpenScanResultPageActivity : ActivityHolder<ButtonDialogBinding>() {
@@ -29,7 +29,7 @@ class OpenScanResultPageActivity : ActivityHolder<ButtonDialogBinding>() {
         // Creates a new intent to navigate to the specified activity class.
         val intent = Intent(this, clazz).apply {
             // Attaches the `OperateSource` enum as an extra to the intent.
-            putExtra(StringResources.decryptString(""), operateSource)
+            putExtra(StringDecoder.decryptString(""), operateSource)
         }
 
         // Starts the new activity to transition to the next screen.
@@ -53,7 +53,7 @@ class OpenScanResultPageActivity : ActivityHolder<ButtonDialogBinding>() {
         FlagChecker.applyImmersiveMode(activity = this@OpenScanResultPageActivity)
 
         // Records an analytics event.
-        PhoneManagerProAnalytics.instance.reportInSimple(StringResources.decryptString(""))
+        PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.decryptString(""))
 
         // Schedules a delayed task on the main thread.
         delayHandler = Handler(Looper.getMainLooper()).apply {

@@ -3,7 +3,7 @@ package com.telviria.daybyday.utils.weather.location
 import android.annotation.SuppressLint
 import android.location.LocationListener
 import android.location.LocationManager
-import barcode.encode.StringResources
+import barcode.encode.StringDecoder
 import com.telviria.daybyday.CleanHelperManagerPro
 import weather.location.Coordinate
 import kotlinx.coroutines.withTimeout
@@ -12,11 +12,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LocationClient {
     private var listener: LocationListener? = null
-    private val locationManager: LocationManager = (CleanHelperManagerPro.appState.getContext().getSystemService(StringResources.decryptString("")) as LocationManager)
+    private val locationManager: LocationManager = (CleanHelperManagerPro.appState.getContext().getSystemService(StringDecoder.decryptString("")) as LocationManager)
 
     private suspend fun startRequest(): Coordinate? {
-        val providers = StringResources.decryptString("")
-        val fine = StringResources.decryptString("")
+        val providers = StringDecoder.decryptString("")
+        val fine = StringDecoder.decryptString("")
         val location: Coordinate? = locationManager.getProviders(true).let { all ->
             if (all.isEmpty()) null else lastKnownLocation(all)
                 ?: suspendCancellableCoroutine { cont ->

@@ -3,7 +3,7 @@ package com.bykv.vk.openvk.component.video.util;
 import android.os.Build;
 import android.view.View;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public class VideoUtils {
     private static final int sdkVersion = Build.VERSION.SDK_INT;
@@ -25,7 +25,7 @@ public class VideoUtils {
             str.append(0);
             str.append(0);
         }
-        str.append(StringResources.decryptString("fQ=="));
+        str.append(StringDecoder.decryptString("fQ=="));
         if (s >= 10) {
             str.append(s);
         } else if (s > 0) {

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 import com.bytedance.sdk.component.cache.Cache;
 import com.bytedance.sdk.component.cache.disk.util.IoUtils;
 
@@ -20,7 +20,7 @@ public class DiskCache implements Cache {
         try {
             this.lruCache = DiskLruCache.open(file, 20210302, 1, maxSize, executorService);
         } catch (IOException e) {
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             e.toString();
         }
     }
@@ -44,7 +44,7 @@ public class DiskCache implements Cache {
             snapshot = lruCache.get(key);
             return snapshot != null;
         } catch (IOException e) {
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             e.getMessage();
             return false;
         } finally {
@@ -81,7 +81,7 @@ public class DiskCache implements Cache {
             bytes = out.toByteArray();
             return bytes;
         } catch (IOException e) {
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             e.toString();
             return null;
         } finally {
@@ -103,7 +103,7 @@ public class DiskCache implements Cache {
                 return s.getInputStream(0);
             }
         } catch (IOException e) {
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             e.getMessage();
         }
         return null;
@@ -121,17 +121,17 @@ public class DiskCache implements Cache {
         try {
             editor = lruCache.edit(key);
             if (editor == null) {
-                StringResources.decryptString("");
-                StringResources.decryptString("");
-                StringResources.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
                 return false;
             }
 
             out = editor.newOutputStream(0);
             if (out == DiskLruCache.DISCARD_STREAM) {
-                StringResources.decryptString("");
-                StringResources.decryptString("");
-                StringResources.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
                 return false;
             }
             out.write(data);
@@ -139,7 +139,7 @@ public class DiskCache implements Cache {
             lruCache.flush();
             return true;
         } catch (IOException e) {
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             e.toString();
             if (editor != null) {
                 try {

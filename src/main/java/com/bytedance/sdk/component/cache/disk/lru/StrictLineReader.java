@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 class StrictLineReader implements Closeable {
     private final InputStream inputStream;
@@ -51,9 +51,9 @@ class StrictLineReader implements Closeable {
         if (inputStream == null || charset == null) {
             throw null;
         } else if (capacity < 0) {
-            throw new IllegalArgumentException(StringResources.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.decryptString(""));
         } else if (!charset.equals(Util.LINE_CHARSET)) {
-            throw new IllegalArgumentException(StringResources.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.decryptString(""));
         } else {
             this.inputStream = inputStream;
             this.charset = charset;
@@ -67,7 +67,7 @@ class StrictLineReader implements Closeable {
         String str;
         synchronized (this.inputStream) {
             if (this.buffer == null) {
-                throw new IOException(StringResources.decryptString(""));
+                throw new IOException(StringDecoder.decryptString(""));
             }
             if (this.pos >= this.end) {
                 fill();

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.cache.disk.util;
 
 import java.security.MessageDigest;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public class HexDigestUtil {
     private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -12,8 +12,8 @@ public class HexDigestUtil {
             if (str == null || str.length() == 0) {
                 return null;
             }
-            MessageDigest instance = MessageDigest.getInstance(StringResources.decryptString(""));
-            instance.update(str.getBytes(StringResources.decryptString("")));
+            MessageDigest instance = MessageDigest.getInstance(StringDecoder.decryptString(""));
+            instance.update(str.getBytes(StringDecoder.decryptString("")));
             return toHex(instance.digest());
         } catch (Exception unused) {
             return null;
@@ -24,7 +24,7 @@ public class HexDigestUtil {
         if (bytes != null) {
             return toHex(bytes, 0, bytes.length);
         }
-        throw new NullPointerException(StringResources.decryptString(""));
+        throw new NullPointerException(StringDecoder.decryptString(""));
     }
 
     public static String toHex(byte[] bytes, int offset, int length) {
@@ -45,6 +45,6 @@ public class HexDigestUtil {
             }
             return new String(chars, 0, charCount);
         }
-        throw new NullPointerException(StringResources.decryptString(""));
+        throw new NullPointerException(StringDecoder.decryptString(""));
     }
 }

@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 import com.bytedance.sdk.component.cache.CacheStrategy;
 
 public class DiskCache implements CacheStrategy, Cloneable {
@@ -46,7 +46,7 @@ public class DiskCache implements CacheStrategy, Cloneable {
         if (strategy != null) {
             sDefaultCacheStrategy = strategy;
         } else {
-            sDefaultCacheStrategy = create(new File(context.getCacheDir(), StringResources.decryptString("")));
+            sDefaultCacheStrategy = create(new File(context.getCacheDir(), StringDecoder.decryptString("")));
         }
     }
 

@@ -4,7 +4,7 @@ import java.lang.ref.SoftReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public class SoftLruCache<K, V> {
 
@@ -22,7 +22,7 @@ public class SoftLruCache<K, V> {
 
     public SoftLruCache(int maxSize) {
         if (maxSize <= 0) {
-            throw new IllegalArgumentException(StringResources.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.decryptString(""));
         }
         this.maxSize = maxSize;
         this.map = new LinkedHashMap<>(0, 0.75F, true);
@@ -31,7 +31,7 @@ public class SoftLruCache<K, V> {
     private int safeSizeOf(K key, V value) {
         int result = sizeOf(key, value);
         if (result < 0) {
-            throw new IllegalStateException(StringResources.decryptString("") + key + StringResources.decryptString("") + value);
+            throw new IllegalStateException(StringDecoder.decryptString("") + key + StringDecoder.decryptString("") + value);
         }
         return result;
     }
@@ -43,7 +43,7 @@ public class SoftLruCache<K, V> {
 
     public final V get(K key) {
         if (key == null) {
-            throw new NullPointerException(StringResources.decryptString(""));
+            throw new NullPointerException(StringDecoder.decryptString(""));
         }
 
         Object previous = null;
@@ -97,7 +97,7 @@ public class SoftLruCache<K, V> {
     public final synchronized String toString() {
         int accesses = hitCount + missCount;
         int hitPercent = accesses != 0 ? 100 * hitCount / accesses : 0;
-        return String.format(StringResources.decryptString(""),
+        return String.format(StringDecoder.decryptString(""),
                 maxSize,
                 Integer.valueOf(hitCount),
                 Integer.valueOf(missCount),
@@ -106,7 +106,7 @@ public class SoftLruCache<K, V> {
 
     public final V put(K key, V value) {
         if (key == null || value == null) {
-            throw new NullPointerException(StringResources.decryptString(""));
+            throw new NullPointerException(StringDecoder.decryptString(""));
         }
 
         Object previous = null;
@@ -138,9 +138,9 @@ public class SoftLruCache<K, V> {
             synchronized (this) {
                 if (size < 0 || (map.isEmpty() && size != 0)) {
                     // inconsistent size bookkeeping: reset the cache
-                    StringResources.decryptString("");
-                    StringResources.decryptString("");
-                    StringResources.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
                     size = 0;
                     map.clear();
                     break;

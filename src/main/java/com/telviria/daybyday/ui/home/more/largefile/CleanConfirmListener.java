@@ -9,7 +9,7 @@ import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
 import runtime.CoroutineLauncher;
-import runtime.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
@@ -36,12 +36,12 @@ public final class CleanConfirmListener implements RepairDialogView.ActionListen
         int state = ScanLargeFilesPageActivity.DEFAULT_STATE;
         Objects.requireNonNull(scanLargeFilesPageActivity);
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringResources.decryptString(""), scanLargeFilesPageActivity.adEventParams(ActionType.LOAD, AdScene.LARGE_FILE_CLEAN));
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), scanLargeFilesPageActivity.adEventParams(ActionType.LOAD, AdScene.LARGE_FILE_CLEAN));
         GlobalAdManager.LockHolder lockHolder = GlobalAdManager.LOCK;
         GlobalAdManager.INSTANCE.loadAd(scanLargeFilesPageActivity, AdScene.LARGE_FILE_CLEAN, 1, new ScanLargeFilesSecondaryAdCallback(scanLargeFilesPageActivity));
         ScanLargeFilesPageActivity scanLargeFilesPageActivity2 = activity;
         Objects.requireNonNull(scanLargeFilesPageActivity2);
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringResources.decryptString(""), scanLargeFilesPageActivity2.adEventParams(ActionType.LOAD, AdScene.LARGE_FILE_RESULT));
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), scanLargeFilesPageActivity2.adEventParams(ActionType.LOAD, AdScene.LARGE_FILE_RESULT));
         GlobalAdManager.INSTANCE.loadAd(scanLargeFilesPageActivity2, AdScene.LARGE_FILE_RESULT, 0, new ScanLargeFilesAdCallback(scanLargeFilesPageActivity2));
         ScanLargeFilesPageActivity scanLargeFilesPageActivity3 = activity;
         // counts the displayed size down to zero while the files are removed

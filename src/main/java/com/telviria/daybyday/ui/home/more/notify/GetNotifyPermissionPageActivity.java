@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultRegistry$na;
 
 import compat.StringSetParser;
 
-import runtime.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.facebook.internal.KjO0g_2;
 import com.telviria.daybyday.CleanHelperManagerPro;
@@ -44,7 +44,7 @@ public final class GetNotifyPermissionPageActivity extends ActivityHolder<Button
             if ((enabled == null || enabled.isEmpty())) {
                 return false;
             }
-            return enabled.contains(StringResources.decryptString(""));
+            return enabled.contains(StringDecoder.decryptString(""));
         }
     }
 }

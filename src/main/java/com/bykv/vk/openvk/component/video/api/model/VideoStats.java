@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bykv.vk.openvk.component.video.api.util.UrlEncoder;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -96,25 +96,25 @@ public class VideoStats {
     public JSONObject toJson() {
         JSONObject obj = new JSONObject();
         try {
-            obj.put(StringResources.decryptString(""), getWidth());
-            obj.put(StringResources.decryptString(""), getFilePath());
-            obj.put(StringResources.decryptString(""), getHeight());
-            obj.put(StringResources.decryptString(""), getCoverUrl());
-            obj.put(StringResources.decryptString(""), getCacheKey());
-            obj.put(StringResources.decryptString(""), getVideoId());
-            obj.put(StringResources.decryptString(""), getDuration());
-            obj.put(StringResources.decryptString(""), getRatio());
-            obj.put(StringResources.decryptString(""), getUrl());
-            obj.put(StringResources.decryptString(""), getTitle());
-            obj.put(StringResources.decryptString(""), getBufferSize());
-            obj.put(StringResources.decryptString(""), getErrorCode());
-            obj.put(StringResources.decryptString(""), getQuality());
-            obj.put(StringResources.decryptString(""), getPreloadSize());
-            obj.put(StringResources.decryptString(""), getPlayCount());
-            obj.put(StringResources.decryptString(""), getCacheState());
-            obj.put(StringResources.decryptString(""), getFormat());
-            obj.put(StringResources.decryptString(""), getThreadCount());
-            obj.put(StringResources.decryptString(""), getScale());
+            obj.put(StringDecoder.decryptString(""), getWidth());
+            obj.put(StringDecoder.decryptString(""), getFilePath());
+            obj.put(StringDecoder.decryptString(""), getHeight());
+            obj.put(StringDecoder.decryptString(""), getCoverUrl());
+            obj.put(StringDecoder.decryptString(""), getCacheKey());
+            obj.put(StringDecoder.decryptString(""), getVideoId());
+            obj.put(StringDecoder.decryptString(""), getDuration());
+            obj.put(StringDecoder.decryptString(""), getRatio());
+            obj.put(StringDecoder.decryptString(""), getUrl());
+            obj.put(StringDecoder.decryptString(""), getTitle());
+            obj.put(StringDecoder.decryptString(""), getBufferSize());
+            obj.put(StringDecoder.decryptString(""), getErrorCode());
+            obj.put(StringDecoder.decryptString(""), getQuality());
+            obj.put(StringDecoder.decryptString(""), getPreloadSize());
+            obj.put(StringDecoder.decryptString(""), getPlayCount());
+            obj.put(StringDecoder.decryptString(""), getCacheState());
+            obj.put(StringDecoder.decryptString(""), getFormat());
+            obj.put(StringDecoder.decryptString(""), getThreadCount());
+            obj.put(StringDecoder.decryptString(""), getScale());
         } catch (Exception any) {
         }
         return obj;

@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public class UrlEncoder {
     private static final MessageDigest digest = createDigest();
@@ -17,7 +17,7 @@ public class UrlEncoder {
 
     private static MessageDigest createDigest() {
         try {
-            return MessageDigest.getInstance(StringResources.decryptString(""));
+            return MessageDigest.getInstance(StringDecoder.decryptString(""));
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
@@ -26,7 +26,7 @@ public class UrlEncoder {
     public static String hash(String text) {
         MessageDigest messageDigest = digest;
         if (messageDigest != null && !TextUtils.isEmpty(text)) {
-            byte[] input = text.getBytes(Charset.forName(StringResources.decryptString("")));
+            byte[] input = text.getBytes(Charset.forName(StringDecoder.decryptString("")));
 
             byte[] result;
             synchronized (UrlEncoder.class) {

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.api.util;
 
 import android.text.TextUtils;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * Logging facade whose output is switched off: the methods only check the
@@ -47,7 +47,7 @@ public class VideoLog {
 
     public static void info(String message) {
         if (enabled) {
-            info(StringResources.decryptString(""), message);
+            info(StringDecoder.decryptString(""), message);
         }
     }
 
@@ -102,7 +102,7 @@ public class VideoLog {
     }
 
     private static String decorate(String logTag) {
-        return TextUtils.isEmpty(tag) ? logTag : joinArgs(new Object[]{StringResources.decryptString("") + tag + StringResources.decryptString("") + logTag + StringResources.decryptString("")});
+        return TextUtils.isEmpty(tag) ? logTag : joinArgs(new Object[]{StringDecoder.decryptString("") + tag + StringDecoder.decryptString("") + logTag + StringDecoder.decryptString("")});
     }
 
     public static void logInfo(String logTag, Object... args) {
@@ -127,7 +127,7 @@ public class VideoLog {
                     if (item != null) {
                         builder.append(item.toString());
                     } else {
-                        builder.append(StringResources.decryptString(""));
+                        builder.append(StringDecoder.decryptString(""));
                     }
 
                     builder.append(" ");

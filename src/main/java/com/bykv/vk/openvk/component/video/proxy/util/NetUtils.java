@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ public final class NetUtils {
 
    static {
       mainHandler = new Handler(Looper.getMainLooper());
-      charset = Charset.forName(StringResources.decryptString(""));
+      charset = Charset.forName(StringDecoder.decryptString(""));
    }
 
    public static void closeQuietly(Closeable closeable) {
@@ -97,7 +97,7 @@ public final class NetUtils {
    }
 
    public static boolean isHttpUrl(String url) {
-      return url != null && (url.startsWith(StringResources.decryptString("")) || url.startsWith(StringResources.decryptString("")));
+      return url != null && (url.startsWith(StringDecoder.decryptString("")) || url.startsWith(StringDecoder.decryptString("")));
    }
 
    public static int parseIntOrDefault(String text, int defaultValue) {
@@ -123,7 +123,7 @@ public final class NetUtils {
          builder.append(response.getStatusMessage());
          builder.append("\r\n");
          if(CacheConfig.debug) {
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
             response.getUrl().toUpperCase();
             response.getStatusCode();
             response.getStatusMessage();
@@ -147,10 +147,10 @@ public final class NetUtils {
                   String name = header.name;
                   String value = header.value;
                   builder.append(name);
-                  builder.append(StringResources.decryptString(""));
+                  builder.append(StringDecoder.decryptString(""));
                   builder.append(value);
                   builder.append("\r\n");
-                  if(StringResources.decryptString("").equalsIgnoreCase(name) || StringResources.decryptString("").equalsIgnoreCase(name) && StringResources.decryptString("").equalsIgnoreCase(value)) {
+                  if(StringDecoder.decryptString("").equalsIgnoreCase(name) || StringDecoder.decryptString("").equalsIgnoreCase(name) && StringDecoder.decryptString("").equalsIgnoreCase(value)) {
                      rangeMissing = false;
                   }
                }
@@ -162,22 +162,22 @@ public final class NetUtils {
          if(appendRange) {
             int contentLength = getContentLength(response);
             if(contentLength > 0) {
-               builder.append(StringResources.decryptString(""));
+               builder.append(StringDecoder.decryptString(""));
                builder.append(Math.max(start, 0));
-               builder.append(StringResources.decryptString(""));
+               builder.append(StringDecoder.decryptString(""));
                builder.append(contentLength - 1);
-               builder.append(StringResources.decryptString(""));
+               builder.append(StringDecoder.decryptString(""));
                builder.append(contentLength);
                builder.append("\r\n");
             }
          }
 
-         builder.append(StringResources.decryptString(""));
+         builder.append(StringDecoder.decryptString(""));
          builder.append("\r\n");
          builder.append("\r\n");
          String result = builder.toString();
          if(CacheConfig.debug) {
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
          }
 
          return result;
@@ -254,7 +254,7 @@ public final class NetUtils {
          while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
             builder.append((String)entry.getKey());
-            builder.append(StringResources.decryptString(""));
+            builder.append(StringDecoder.decryptString(""));
             builder.append((String)entry.getValue());
             builder.append("\r\n");
          }
@@ -268,39 +268,39 @@ public final class NetUtils {
    public static String buildCacheHeader(CacheEntry entry, int start) {
       StringBuilder builder = new StringBuilder();
       if(start <= 0) {
-         builder.append(StringResources.decryptString(""));
+         builder.append(StringDecoder.decryptString(""));
          builder.append("\r\n");
       } else {
-         builder.append(StringResources.decryptString(""));
+         builder.append(StringDecoder.decryptString(""));
          builder.append("\r\n");
       }
 
-      builder.append(StringResources.decryptString(""));
+      builder.append(StringDecoder.decryptString(""));
       builder.append("\r\n");
-      builder.append(StringResources.decryptString(""));
+      builder.append(StringDecoder.decryptString(""));
       builder.append(entry.url);
       builder.append("\r\n");
       if(start <= 0) {
-         builder.append(StringResources.decryptString(""));
+         builder.append(StringDecoder.decryptString(""));
          builder.append(entry.contentLength);
          builder.append("\r\n");
       } else {
          ArgumentHelper.appendArgument("", builder, start, "");
          builder.append(entry.contentLength - 1);
-         builder.append(StringResources.decryptString(""));
+         builder.append(StringDecoder.decryptString(""));
          builder.append(entry.contentLength);
          builder.append("\r\n");
-         builder.append(StringResources.decryptString(""));
+         builder.append(StringDecoder.decryptString(""));
          builder.append(entry.contentLength - start);
          builder.append("\r\n");
       }
 
-      builder.append(StringResources.decryptString(""));
+      builder.append(StringDecoder.decryptString(""));
       builder.append("\r\n");
       builder.append("\r\n");
       String result = builder.toString();
       if(CacheConfig.debug) {
-         StringResources.decryptString("");
+         StringDecoder.decryptString("");
       }
 
       return result;
@@ -315,14 +315,14 @@ public final class NetUtils {
          return -1;
       } else {
          if(response.getStatusCode() == 200) {
-            return parseIntOrDefault(response.getHeader(StringResources.decryptString(""), (String)null), -1);
+            return parseIntOrDefault(response.getHeader(StringDecoder.decryptString(""), (String)null), -1);
          } else {
             if(response.getStatusCode() == 206) {
-               String contentRange = response.getHeader(StringResources.decryptString(""), (String)null);
+               String contentRange = response.getHeader(StringDecoder.decryptString(""), (String)null);
                int index;
                if(!TextUtils.isEmpty(contentRange)) {
                   // the total length follows the last separator
-                  index = contentRange.lastIndexOf(StringResources.decryptString(""));
+                  index = contentRange.lastIndexOf(StringDecoder.decryptString(""));
                   if(index >= 0 && index < contentRange.length() - 1) {
                      index = parseIntOrDefault(contentRange.substring(index + 1), -1);
                      return index;
@@ -339,27 +339,27 @@ public final class NetUtils {
       String error;
       if(response == null) {
          if(CacheConfig.debug) {
-            StringResources.decryptString("");
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
          }
 
-         error = StringResources.decryptString("");
+         error = StringDecoder.decryptString("");
       } else {
          if(!response.isSuccessful()) {
             if(CacheConfig.debug) {
-               StringResources.decryptString("");
-               StringResources.decryptString("");
+               StringDecoder.decryptString("");
+               StringDecoder.decryptString("");
                response.getStatusCode();
             }
 
-            return StringResources.decryptString("") + response.getStatusCode();
+            return StringDecoder.decryptString("") + response.getStatusCode();
          }
 
-         String header = response.getHeader(StringResources.decryptString(""), (String)null);
+         String header = response.getHeader(StringDecoder.decryptString(""), (String)null);
          if(!isRangeSupported(header)) {
             if(CacheConfig.debug) {
-               StringResources.decryptString("");
-               StringResources.decryptString("");
+               StringDecoder.decryptString("");
+               StringDecoder.decryptString("");
             }
 
             return KeyBuilder.prefixAndJoin("", new StringBuilder(), header);
@@ -368,19 +368,19 @@ public final class NetUtils {
          int contentLength = getContentLength(response);
          if(contentLength <= 0) {
             if(CacheConfig.debug) {
-               StringResources.decryptString("");
-               StringResources.decryptString("");
+               StringDecoder.decryptString("");
+               StringDecoder.decryptString("");
             }
 
             return NumberText.appendNumber("", new StringBuilder(), contentLength);
          }
 
          if(checkHeader) {
-            header = response.getHeader(StringResources.decryptString(""), (String)null);
-            if(header == null || !header.contains(StringResources.decryptString(""))) {
+            header = response.getHeader(StringDecoder.decryptString(""), (String)null);
+            if(header == null || !header.contains(StringDecoder.decryptString(""))) {
                if(CacheConfig.debug) {
-                  StringResources.decryptString("");
-                  StringResources.decryptString("");
+                  StringDecoder.decryptString("");
+                  StringDecoder.decryptString("");
                }
 
                return KeyBuilder.prefixAndJoin("", new StringBuilder(), header);
@@ -392,11 +392,11 @@ public final class NetUtils {
          }
 
          if(CacheConfig.debug) {
-            StringResources.decryptString("");
-            StringResources.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
          }
 
-         error = StringResources.decryptString("");
+         error = StringDecoder.decryptString("");
       }
 
       return error;
@@ -408,14 +408,14 @@ public final class NetUtils {
          if(isMainThread()) {
             ThreadPools.executeOnIoPool(task);
             if(CacheConfig.debug) {
-               StringResources.decryptString("");
-               StringResources.decryptString("");
+               StringDecoder.decryptString("");
+               StringDecoder.decryptString("");
             }
          } else {
             task.run();
             if(CacheConfig.debug) {
-               StringResources.decryptString("");
-               StringResources.decryptString("");
+               StringDecoder.decryptString("");
+               StringDecoder.decryptString("");
             }
          }
       }
@@ -446,8 +446,8 @@ public final class NetUtils {
 
                for(int index = 0; index < size; ++index) {
                   if((HttpHeaders.HttpHeader)headers.get(index) != null) {
-                     StringResources.decryptString("");
-                     StringResources.decryptString("");
+                     StringDecoder.decryptString("");
+                     StringDecoder.decryptString("");
                   }
                }
             }
@@ -457,7 +457,7 @@ public final class NetUtils {
 
             while(iterator.hasNext()) {
                HttpHeaders.HttpHeader header = (HttpHeaders.HttpHeader)iterator.next();
-               if(StringResources.decryptString("").equals(header.name) || StringResources.decryptString("").equals(header.name) || StringResources.decryptString("").equals(header.name) || StringResources.decryptString("").equals(header.name)) {
+               if(StringDecoder.decryptString("").equals(header.name) || StringDecoder.decryptString("").equals(header.name) || StringDecoder.decryptString("").equals(header.name) || StringDecoder.decryptString("").equals(header.name)) {
                   removed.add(header);
                }
             }
@@ -468,8 +468,8 @@ public final class NetUtils {
 
                for(int index = firstIndex; index < size; ++index) {
                   if((HttpHeaders.HttpHeader)headers.get(index) != null) {
-                     StringResources.decryptString("");
-                     StringResources.decryptString("");
+                     StringDecoder.decryptString("");
+                     StringDecoder.decryptString("");
                   }
                }
             }
@@ -507,7 +507,7 @@ public final class NetUtils {
       CacheEntry entry = found;
       if(found == null) {
          int contentLength = getContentLength(response);
-         String headerValue = response.getHeader(StringResources.decryptString(""), (String)null);
+         String headerValue = response.getHeader(StringDecoder.decryptString(""), (String)null);
          if(contentLength > 0 && !TextUtils.isEmpty(headerValue)) {
             String requestHeaders = "";
             String requestUrl = "";
@@ -522,9 +522,9 @@ public final class NetUtils {
 
             try {
                JSONObject json = new JSONObject();
-               json.put(StringResources.decryptString(""), requestUrl);
-               json.put(StringResources.decryptString(""), requestHeaders);
-               json.put(StringResources.decryptString(""), responseHeaders);
+               json.put(StringDecoder.decryptString(""), requestUrl);
+               json.put(StringDecoder.decryptString(""), requestHeaders);
+               json.put(StringDecoder.decryptString(""), responseHeaders);
                extra = json.toString();
             } catch (Throwable ignored) {
                ;
@@ -541,6 +541,6 @@ public final class NetUtils {
    }
 
    public static boolean isRangeSupported(String value) {
-      return value != null && (value.startsWith(StringResources.decryptString("")) || StringResources.decryptString("").equals(value) || StringResources.decryptString("").equals(value));
+      return value != null && (value.startsWith(StringDecoder.decryptString("")) || StringDecoder.decryptString("").equals(value) || StringDecoder.decryptString("").equals(value));
    }
 }

@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.regex.Pattern;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 final class PatternFilenameFilter implements FilenameFilter {
-    private Pattern pattern = Pattern.compile(StringResources.decryptString(""));
+    private Pattern pattern = Pattern.compile(StringDecoder.decryptString(""));
 
     @Override
     public boolean accept(File dir, String name) {

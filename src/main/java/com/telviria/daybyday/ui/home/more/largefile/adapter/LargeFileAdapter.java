@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.StringResources;
+import barcode.encode.StringDecoder;
 
 import clean.util.FormatUtils;
 
@@ -92,9 +92,9 @@ public final class LargeFileAdapter extends BaseListAdapter<RecyclerView.ViewHol
                     LargeFilesType type = largeFileItem.type;
                     // other list items get their icon from the file name
                     childViewHolder.binding.iconImage.setImageResource(LargeFilesType.AUDIO == type ? R.drawable.q9
-                            : new Regex(StringResources.decryptString("")).na(name) ? R.drawable.qc
-                            : new Regex(StringResources.decryptString("")).na(name) ? R.drawable.q_
-                            : new Regex(StringResources.decryptString("")).na(name) ? R.drawable.qh : R.drawable.qe);
+                            : new Regex(StringDecoder.decryptString("")).na(name) ? R.drawable.qc
+                            : new Regex(StringDecoder.decryptString("")).na(name) ? R.drawable.q_
+                            : new Regex(StringDecoder.decryptString("")).na(name) ? R.drawable.qh : R.drawable.qe);
                     childViewHolder.binding.checkBox.setOnClickListener(new LargeFileChildClickListener(largeFileItem, childViewHolder, onChecked));
                     childViewHolder.itemView.setOnClickListener(new MultiActionClickListener(childViewHolder, 3));
                 }

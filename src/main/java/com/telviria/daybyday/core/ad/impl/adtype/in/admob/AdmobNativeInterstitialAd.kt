@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.fragment.app.xIAT_2
 import androidx.lifecycle.Lifecycle
 import app.ad.registry.AdRegistry
-import barcode.encode.StringResources
+import barcode.encode.StringDecoder
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -38,7 +38,7 @@ class AdmobNativeInterstitialAd : AdInfo2() {
                 callback?.onAdResult(true)
             }
         } ?: callback?.let {
-            val message = StringResources.decode("")
+            val message = StringDecoder.decode("")
             val code = AdError.UNKNOWN_TYPE.code
             it.onAdLoadFailed(
                 CustomThrowable(message)

@@ -5,7 +5,7 @@ import ads.base.AdInfo2
 import androidx.fragment.app.xIAT_2
 import androidx.lifecycle.Lifecycle
 import app.ad.registry.AdRegistry
-import barcode.encode.StringResources
+import barcode.encode.StringDecoder
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.NativeAd
@@ -37,7 +37,7 @@ class AtNativeInterstitialAd : AdInfo2() {
                 callback?.onAdResult(true)
             }
         } ?: callback?.let {
-            val message = StringResources.decode("")
+            val message = StringDecoder.decode("")
             val code = AdError.UNKNOWN_TYPE.code
             it.onAdLoadFailed(
                 CustomThrowable(message)
@@ -63,7 +63,7 @@ class AtNativeInterstitialAd : AdInfo2() {
                             )
                         track()
                     } ?: callback?.let { cb ->
-                        val message = StringResources.decode("")
+                        val message = StringDecoder.decode("")
                         val code = AdError.NULL_AD.code
                         cb.onAdLoadFailed(
                             CustomThrowable(message)
@@ -74,7 +74,7 @@ class AtNativeInterstitialAd : AdInfo2() {
                 override fun onNativeAdLoadFail(adError: com.anythink.core.api.AdError?) {
                     if (adError == null) {
                         callback?.let {
-                            val message = StringResources.decode("")
+                            val message = StringDecoder.decode("")
                             val code = AdError.NULL_ERROR.code
                             it.onAdLoadFailed(
                                 CustomThrowable(message)

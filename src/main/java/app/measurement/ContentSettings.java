@@ -1,0 +1,74 @@
+package app.measurement;
+
+import android.content.ContentResolver;
+import android.database.ContentObserver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Key/value settings served by a content provider (key in the first column, value in the second), read
+ * once per URI and read again after the provider reports a change.
+ */
+public final class ContentSettings {
+    private static final Map<Uri, ContentSettings> cache = new HashMap<>();
+
+    private final ContentResolver resolver;
+    private final Uri uri;
+    private volatile Map<String, String> values;
+
+    private ContentSettings(ContentResolver resolver, Uri uri, Runnable onChange) {
+        this.resolver = resolver;
+        this.uri = uri;
+        resolver.registerContentObserver(uri, false, new ContentObserver(null) {
+            @Override
+            public void onChange(boolean selfChange) {
+                values = null;
+                onChange.run();
+            }
+        });
+    }
+
+    public static ContentSettings load(ContentResolver resolver, Uri uri, Runnable onChange) {
+        synchronized (ContentSettings.class) {
+            ContentSettings settings = cache.get(uri);
+            if (settings == null) {
+                try {
+                    settings = new ContentSettings(resolver, uri, onChange);
+                    cache.put(uri, settings);
+                } catch (SecurityException e) {
+                    return null;
+                }
+            }
+            return settings;
+        }
+    }
+
+    public Map<String, String> getAll() {
+        Map<String, String> map = values;
+        if (map == null) {
+            synchronized (this) {
+                map = values;
+                if (map == null) {
+                    map = new HashMap<>();
+                    try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+                        while (cursor != null && cursor.moveToNext()) {
+                            map.put(cursor.getString(0), cursor.getString(1));
+                        }
+                    } catch (SecurityException | IllegalArgumentException e) {
+                        return Collections.emptyMap();
+                    }
+                    values = map;
+                }
+            }
+        }
+        return map;
+    }
+
+    public String lookup(String key) {
+        return getAll().get(key);
+    }
+}
