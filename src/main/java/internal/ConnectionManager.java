@@ -1,5 +1,7 @@
 package internal;
 
+import barcode.encode.StringDecoder;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -51,7 +53,6 @@ import compat.IntentFlags;
 import device.WearChecker;
 import platform.ActivityFlags;
 import platform.LooperHandler;
-import strings.Decoder;
 import telemetry.TelemetryLogger;
 import text.MessageBuilder;
 import util.FeatureChecker;
@@ -64,9 +65,9 @@ import util.WatchCache;
 public final class ConnectionManager implements Handler.Callback {
     @NonNull
     public static final Status staleRequestStatus = new Status(4,
-            Decoder.decode(""));
+            StringDecoder.decode(""));
     public static final Status signInRequiredStatus = new Status(4,
-            Decoder.decode(""));
+            StringDecoder.decode(""));
     public static final Object instanceLock = new Object();
     @Nullable
     @GuardedBy("lock")
@@ -113,7 +114,7 @@ public final class ConnectionManager implements Handler.Callback {
 
         if (WatchCache.isWatch == null) {
             WatchCache.isWatch = Boolean.valueOf(RuntimeInfo.isSupported() &&
-                    manager.hasSystemFeature(Decoder.decode("")));
+                    manager.hasSystemFeature(StringDecoder.decode("")));
         }
         if (WatchCache.isWatch.booleanValue()) {
             connectionAllowed = false;
@@ -247,11 +248,11 @@ public final class ConnectionManager implements Handler.Callback {
                     signatureVerifier.reportStatus(status);
                 } else {
                     StringBuilder builder = new StringBuilder(76);
-                    builder.append(Decoder.decode(""));
+                    builder.append(StringDecoder.decode(""));
                     builder.append(arg1);
-                    builder.append(Decoder.decode(""));
+                    builder.append(StringDecoder.decode(""));
                     Exception exception = new Exception();
-                    Log.wtf(Decoder.decode(""), builder.toString(), exception);
+                    Log.wtf(StringDecoder.decode(""), builder.toString(), exception);
                 }
                 break;
             }
@@ -316,13 +317,13 @@ public final class ConnectionManager implements Handler.Callback {
                         Status timeout;
                         if (client.manager.apiAvailability.isUserResolvableError(client.manager.appContext) == 18) {
                             Object unused = Status.qEB;
-                            timeout = new Status(21, Decoder.decode(""));
+                            timeout = new Status(21, StringDecoder.decode(""));
                         } else {
                             Object unused = Status.qEB;
-                            timeout = new Status(22, Decoder.decode(""));
+                            timeout = new Status(22, StringDecoder.decode(""));
                         }
                         client.reportStatus(timeout);
-                        client.connection.disconnect(Decoder.decode(""));
+                        client.connection.disconnect(StringDecoder.decode(""));
                         break;
                     }
                 }
@@ -436,8 +437,8 @@ public final class ConnectionManager implements Handler.Callback {
                 this.telemetrySuspended = false;
                 break;
             default:
-                Decoder.decode("");
-                Decoder.decode("");
+                StringDecoder.decode("");
+                StringDecoder.decode("");
                 result = false;
                 break;
         }

@@ -1,7 +1,8 @@
 package internal;
 
+import barcode.encode.StringDecoder;
+
 import api.ApiSpec;
-import strings.Decoder;
 
 // A Runnable which calls client disconnect.
 public final class DisconnectRunnable implements Runnable {
@@ -15,6 +16,6 @@ public final class DisconnectRunnable implements Runnable {
     public final void run() {
         ApiSpec.ClientConnection client = connection.holder.clientConnection;
         client.disconnect(client.getClass().getName()
-                .concat(Decoder.decode("")));
+                .concat(StringDecoder.decode("")));
     }
 }

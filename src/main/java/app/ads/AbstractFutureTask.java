@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
@@ -7,7 +9,6 @@ import javax.annotation.CheckForNull;
 
 import builder.StringBuilderUtil;
 import concat.TextConcat;
-import strings.LookupTable;
 
 public abstract class AbstractFutureTask extends com.google.android.gms.internal.ads.S_2 implements Runnable{
     @CheckForNull
@@ -49,11 +50,11 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
         String exceptionName = exceptionType.toString();
         String fnName = fn.toString();
         sb = StringBuilderUtil.create(s1);
-        sb.append(LookupTable.lookup(""));
+        sb.append(StringDecoder.lookup(""));
         sb.append(exceptionName);
-        sb.append(LookupTable.lookup(""));
+        sb.append(StringDecoder.lookup(""));
         sb.append(fnName);
-        sb.append(LookupTable.lookup(""));
+        sb.append(StringDecoder.lookup(""));
         return sb.toString();
     }
 
@@ -88,7 +89,7 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
             if(failure == null) {
                 String simpleName = String.valueOf(future.getClass());
                 String name = String.valueOf(e.getClass());
-                failure = new NullPointerException(LookupTable.lookup("")+simpleName+LookupTable.lookup("")+name+LookupTable.lookup(""));
+                failure = new NullPointerException(StringDecoder.lookup("")+simpleName+StringDecoder.lookup("")+name+StringDecoder.lookup(""));
             }
             result = null;
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -23,7 +25,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController loadController = (AdOverlayController) this;
                 synchronized (loadController) {
-                    Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
+                    Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
                     String adUnitId = adInfo.adUnitId;
                     String blockedPattern = (String) zzba.zzc().na(AdsConfig.blockedAdUnitPattern);
                     boolean blocked = false;
@@ -31,7 +33,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                         try {
                             blocked = Pattern.matches(blockedPattern, adUnitId);
                         } catch (RuntimeException e) {
-                            zzt.zzo().reportException(e, StringDecoder.LookupTable.decryptString(""));
+                            zzt.zzo().reportException(e, StringDecoder.StringDecoder.decryptString(""));
                         }
                     }
                     // Nothing is loaded for a blocked ad unit, or when an ad is ready and reloading is off
@@ -58,7 +60,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 IBinder binder = data.readStrongBinder();
                 Receiver receiver = null;
                 if (binder != null) {
-                    IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     if (queryLocalInterface instanceof Receiver) {
                         receiver = (Receiver) queryLocalInterface;
                     } else {
@@ -67,14 +69,14 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 }
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller3 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
                 controller3.viewHost.receiverRef.set(receiver);
                 reply.writeNoException();
                 return true;
             }
             case 5: {
                 AdOverlayController controller5 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
                 boolean isReady = controller5.isReady();
                 reply.writeNoException();
                 ClassLoader classLoader = ParcelWriter.classLoader;
@@ -129,7 +131,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller13 = (AdOverlayController) this;
                 synchronized (controller13) {
-                    Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
+                    Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
                     controller13.settings.value = readString;
                 }
                 reply.writeNoException();
@@ -139,7 +141,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 zzby callback = zzbx.zzb(data.readStrongBinder());
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller14 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
                 ViewHost viewHost = controller14.viewHost;
                 if (callback == null) {
                     viewHost.setCallback(null);
@@ -159,7 +161,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 IBinder listenerBinder = data.readStrongBinder();
                 RemoteListenerProxy listener = null;
                 if (listenerBinder != null) {
-                    IInterface localListener = listenerBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localListener = listenerBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     if (localListener instanceof RemoteListenerProxy) {
                         listener = (RemoteListenerProxy) localListener;
                     } else {
@@ -168,7 +170,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 }
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller16 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
                 controller16.viewHost.pendingBinder.set(listener);
                 reply.writeNoException();
                 return true;
@@ -225,6 +227,6 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
     }
 
     public AbstractRemoteStub() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -206,7 +208,7 @@ public abstract class AbstractRequest implements Comparable {
                if (waiting != null) {
                   if (DebugLog.enabled) {
                      Object[] args = new Object[]{waiting.size(), key};
-                     String format = StringDecoder.LookupTable.decode("");
+                     String format = StringDecoder.StringDecoder.decode("");
                      DebugLog.log(format, args);
                   }
 
@@ -231,10 +233,10 @@ public abstract class AbstractRequest implements Comparable {
       String hexHash = String.valueOf(Integer.toHexString(hash));
       this.isDebugEnabled();
       StringBuilder builder = new StringBuilder();
-      builder.append(StringDecoder.LookupTable.decode(""));
+      builder.append(StringDecoder.StringDecoder.decode(""));
       builder.append(this.url).append(" ");
-      builder.append(StringDecoder.LookupTable.decode("").concat(hexHash));
-      builder.append(StringDecoder.LookupTable.decode(""));
+      builder.append(StringDecoder.StringDecoder.decode("").concat(hexHash));
+      builder.append(StringDecoder.StringDecoder.decode(""));
       builder.append(this.sequence);
       return builder.toString();
    }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -21,22 +23,22 @@ public final class ActionHandler implements ConfigListener {
       switch (type) {
          case 0:
             if (zzt.zzn().isAvailable((Context) context)) {
-               String action = (String) params.get(StringDecoder.LookupTable.decryptString(""));
-               String value = (String) params.get(StringDecoder.LookupTable.decryptString(""));
+               String action = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
+               String value = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
                byte choice = -1;
                switch (action.hashCode()) {
                   case 94399:
-                     if (action.equals(StringDecoder.LookupTable.decryptString(""))) {
+                     if (action.equals(StringDecoder.StringDecoder.decryptString(""))) {
                         choice = 2;
                      }
                      break;
                   case 94401:
-                     if (action.equals(StringDecoder.LookupTable.decryptString(""))) {
+                     if (action.equals(StringDecoder.StringDecoder.decryptString(""))) {
                         choice = 0;
                      }
                      break;
                   case 94407:
-                     if (action.equals(StringDecoder.LookupTable.decryptString(""))) {
+                     if (action.equals(StringDecoder.StringDecoder.decryptString(""))) {
                         choice = 1;
                      }
                }
@@ -52,10 +54,10 @@ public final class ActionHandler implements ConfigListener {
                      EventChannel channel = zzt.zzn();
                      Context appContext = (Context) context;
                      Objects.requireNonNull(channel);
-                     channel.sendEvent(appContext, StringDecoder.LookupTable.decryptString(""), value, (String) null);
+                     channel.sendEvent(appContext, StringDecoder.StringDecoder.decryptString(""), value, (String) null);
                      break;
                   default:
-                     Logger2.error(StringDecoder.LookupTable.decryptString(""));
+                     Logger2.error(StringDecoder.StringDecoder.decryptString(""));
                }
             }
 
@@ -64,7 +66,7 @@ public final class ActionHandler implements ConfigListener {
             {
                AdViewLoader loader = (AdViewLoader) context;
                AdWebView2 webView = (AdWebView2) target;
-               StringDecoder.LookupTable.decryptString("");
+               StringDecoder.StringDecoder.decryptString("");
                loader.scriptExecutor.publishEvents(params);
                break;
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzblu;
 
 import java.util.Objects;
@@ -24,10 +26,10 @@ public final class ActionStep implements Callable2 {
                 synchronized (futureQueue) {
                     futureQueue.pending.addFirst(future);
                 }
-                if (!JSONObject.optBoolean(StringDecoder.LookupTable.decryptString(""))) {
-                    throw new zzblu(StringDecoder.LookupTable.decryptString(""));
+                if (!JSONObject.optBoolean(StringDecoder.StringDecoder.decryptString(""))) {
+                    throw new zzblu(StringDecoder.StringDecoder.decryptString(""));
                 }
-                return com.google.android.gms.internal.ads.YINvs.FSh(JSONObject.getJSONObject(StringDecoder.LookupTable.decryptString("")).getJSONArray(StringDecoder.LookupTable.decryptString("")));
+                return com.google.android.gms.internal.ads.YINvs.FSh(JSONObject.getJSONObject(StringDecoder.StringDecoder.decryptString("")).getJSONArray(StringDecoder.StringDecoder.decryptString("")));
             }
             case 0: 
         }

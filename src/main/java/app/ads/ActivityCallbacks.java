@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -45,7 +47,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -62,7 +64,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -79,7 +81,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -96,7 +98,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -113,7 +115,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -130,7 +132,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import strings.LookupTable;
 
 public final class AdCallbackAdapter implements ResultListener {
     public final AdListenerHolder listener;
@@ -19,14 +20,14 @@ public final class AdCallbackAdapter implements ResultListener {
             try {
                 secondaryListener.notifyError(event);
             } catch (RemoteException exception) {
-                Logger2.warnLocated(LookupTable.decryptString(""), exception);
+                Logger2.warnLocated(StringDecoder.decryptString(""), exception);
             }
         }
         if (secondaryListener != null) {
             try {
                 secondaryListener.notifyErrorCode(event.zza);
             } catch (RemoteException exception2) {
-                Logger2.warnLocated(LookupTable.decryptString(""), exception2);
+                Logger2.warnLocated(StringDecoder.decryptString(""), exception2);
             }
         }
     }

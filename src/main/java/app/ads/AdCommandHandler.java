@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import com.google.android.gms.ads.internal.zzt;
 import checks.Checks;
 import collection.ArrayMap2;
 import math.MathUtil;
-import strings.LookupTable;
 
 import java.util.Collections;
 import java.util.Map;
@@ -36,13 +37,13 @@ public final class AdCommandHandler implements ConfigListener {
 
     static {
         Map map = new ArrayMap2<>(7);
-        map.put(LookupTable.get(""), Integer.valueOf(1));
-        map.put(LookupTable.get(""), Integer.valueOf(2));
-        map.put(LookupTable.get(""), Integer.valueOf(3));
-        map.put(LookupTable.get(""), Integer.valueOf(4));
-        map.put(LookupTable.get(""), Integer.valueOf(5));
-        map.put(LookupTable.get(""), Integer.valueOf(6));
-        map.put(LookupTable.get(""), Integer.valueOf(7));
+        map.put(StringDecoder.get(""), Integer.valueOf(1));
+        map.put(StringDecoder.get(""), Integer.valueOf(2));
+        map.put(StringDecoder.get(""), Integer.valueOf(3));
+        map.put(StringDecoder.get(""), Integer.valueOf(4));
+        map.put(StringDecoder.get(""), Integer.valueOf(5));
+        map.put(StringDecoder.get(""), Integer.valueOf(6));
+        map.put(StringDecoder.get(""), Integer.valueOf(7));
         commandIds = Collections.unmodifiableMap(map);
     }
 
@@ -58,7 +59,7 @@ public final class AdCommandHandler implements ConfigListener {
     @Override
     public final void handle(final Object target, final Map params) {
         AdWebView webView = (AdWebView)target;
-        String action = (String)params.get(LookupTable.get(""));
+        String action = (String)params.get(StringDecoder.get(""));
         int command = ((Integer)commandIds.get(action)).intValue();
         // every command except 5 and 7 needs the loader's permission first
         if (command != 5 && command != 7) {
@@ -78,29 +79,29 @@ public final class AdCommandHandler implements ConfigListener {
             case 4:
                 IntentDialogAction dialogAction = new IntentDialogAction(webView, params);
                 if (dialogAction.context == null) {
-                    dialogAction.reportError(LookupTable.get(""));
+                    dialogAction.reportError(StringDecoder.get(""));
                 } else {
                     zzt.zzp();
                     Context context = dialogAction.context;
-                    Checks.notNull(context, LookupTable.get(""));
-                    String intentAction = LookupTable.get("");
+                    Checks.notNull(context, StringDecoder.get(""));
+                    String intentAction = StringDecoder.get("");
                     Intent intent = new Intent(intentAction)
-                            .setType(LookupTable.get(""));
-                    Checks.notNull(intent, LookupTable.get(""));
+                            .setType(StringDecoder.get(""));
+                    Checks.notNull(intent, StringDecoder.get(""));
                     if (context.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
-                        dialogAction.reportError(LookupTable.get(""));
+                        dialogAction.reportError(StringDecoder.get(""));
                     } else {
                         zzt.zzp();
                         AlertDialog.Builder builder = zzs.zzG(dialogAction.context);
                         Resources resources = zzt.zzo().na();
                         builder.setTitle(resources != null ? resources.getString(R.string.s5)
-                                : LookupTable.get(""));
+                                : StringDecoder.get(""));
                         builder.setMessage(resources != null ? resources.getString(R.string.s6)
-                                : LookupTable.get(""));
+                                : StringDecoder.get(""));
                         builder.setPositiveButton(resources != null ? resources.getString(R.string.s3)
-                                : LookupTable.get(""), new ConfirmClickListener(dialogAction));
+                                : StringDecoder.get(""), new ConfirmClickListener(dialogAction));
                         builder.setNegativeButton(resources != null ? resources.getString(R.string.s4)
-                                : LookupTable.get(""), new CancelClickListener(dialogAction));
+                                : StringDecoder.get(""), new CancelClickListener(dialogAction));
                         builder.create().show();
                     }
                 }
@@ -109,26 +110,26 @@ public final class AdCommandHandler implements ConfigListener {
                 this.controller.close(true);
                 break;
             case 5:
-                String requestedType = (String)params.get(LookupTable.get(""));
+                String requestedType = (String)params.get(StringDecoder.get(""));
                 boolean useDefault;
-                if (params.containsKey(LookupTable.get("")))
+                if (params.containsKey(StringDecoder.get("")))
                 {
-                    useDefault = Boolean.parseBoolean((String) params.get(LookupTable.get("")));
+                    useDefault = Boolean.parseBoolean((String) params.get(StringDecoder.get("")));
                 } else {
                     useDefault = true;
                 }
 
                 if (webView == null) {
-                    Logger.warn(LookupTable.get(""));
+                    Logger.warn(StringDecoder.get(""));
                 } else {
-                    webView.setAdType(LookupTable.get("").equalsIgnoreCase(requestedType)?7:(LookupTable.get("").equalsIgnoreCase(requestedType)?6:(useDefault?-1:14)));
+                    webView.setAdType(StringDecoder.get("").equalsIgnoreCase(requestedType)?7:(StringDecoder.get("").equalsIgnoreCase(requestedType)?6:(useDefault?-1:14)));
                 }
                 break;
             case 7:
                 ((AdSession2) this.requestParams.session).commandListeners.dispatch(commandListener -> ((CommandListener) commandListener).onCommand());
                 break;
             default:
-                Logger.info(LookupTable.get(""));
+                Logger.info(StringDecoder.get(""));
         }
 
     }
@@ -137,50 +138,50 @@ public final class AdCommandHandler implements ConfigListener {
         final PauseController productionVar = this.controller;
         synchronized(productionVar.lock) {
             if (productionVar.activity == null) {
-                productionVar.reportError(LookupTable.get(""));
+                productionVar.reportError(StringDecoder.get(""));
             } else if (productionVar.webView.getAdSize() == null) {
-                productionVar.reportError(LookupTable.get(""));
+                productionVar.reportError(StringDecoder.get(""));
             } else if (productionVar.webView.getAdSize().isFullScreen()) {
-                productionVar.reportError(LookupTable.get(""));
+                productionVar.reportError(StringDecoder.get(""));
             } else if (productionVar.webView.isOverlayActive()) {
-                productionVar.reportError(LookupTable.get(""));
+                productionVar.reportError(StringDecoder.get(""));
             } else {
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
                     zzt.zzp();
-                    productionVar.width = zzs.zzK((String) mapVar.get(LookupTable.get("")));
+                    productionVar.width = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
                     zzt.zzp();
-                    productionVar.height = zzs.zzK((String) mapVar.get(LookupTable.get("")));
+                    productionVar.height = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
                     zzt.zzp();
-                    productionVar.offsetX = zzs.zzK((String) mapVar.get(LookupTable.get("")));
+                    productionVar.offsetX = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
                     zzt.zzp();
-                    productionVar.offsetY = zzs.zzK((String) mapVar.get(LookupTable.get("")));
+                    productionVar.offsetY = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
-                    productionVar.allowOffscreen = Boolean.parseBoolean((String) mapVar.get(LookupTable.get("")));
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
+                    productionVar.allowOffscreen = Boolean.parseBoolean((String) mapVar.get(StringDecoder.get("")));
                 }
 
-                final String s = (String) mapVar.get(LookupTable.get(""));
+                final String s = (String) mapVar.get(StringDecoder.get(""));
                 if (!TextUtils.isEmpty((CharSequence) s)) {
                     productionVar.closeButtonPosition = (String) s;
                 }
 
                 if (productionVar.width < 0 || productionVar.height < 0) {
-                    productionVar.reportError(LookupTable.get(""));
+                    productionVar.reportError(StringDecoder.get(""));
                     return;
                 }
                 final Window window = productionVar.activity.getWindow();
                 if (window == null || window.getDecorView() == null) {
-                    productionVar.reportError(LookupTable.get(""));
+                    productionVar.reportError(StringDecoder.get(""));
                     return;
                 }
                 zzt.zzp();
@@ -196,13 +197,13 @@ public final class AdCommandHandler implements ConfigListener {
                 int hackFix;
 
                 if (deckWidthInteger < 50 || deckWidthInteger > deckViewWidth) {
-                    Logger.warn(LookupTable.get(""));
+                    Logger.warn(StringDecoder.get(""));
                     result = null;
                 } else if (productionVar.height < 50 || productionVar.height > deckViewheight) {
-                    Logger.warn(LookupTable.get(""));
+                    Logger.warn(StringDecoder.get(""));
                     result = null;
                 } else if (productionVar.height == deckViewheight && deckWidthInteger == deckViewWidth) {
-                    Logger.warn(LookupTable.get(""));
+                    Logger.warn(StringDecoder.get(""));
                     result = null;
                 } else if (!productionVar.allowOffscreen) {
                     // keep the ad inside the visible area
@@ -237,32 +238,32 @@ public final class AdCommandHandler implements ConfigListener {
 
                     switch(hackPos) {
                         case -1364013995:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackPos = 2;
                                 break;
                             }
                         case -1012429441:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackPos = 0;
                                 break;
                             }
                         case -655373719:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackPos = 3;
                                 break;
                             }
                         case 1163912186:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackPos = 5;
                                 break;
                             }
                         case 1288627767:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackPos = 4;
                                 break;
                             }
                         case 1755462605:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackPos = 1;
                                 break;
                             }
@@ -308,7 +309,7 @@ public final class AdCommandHandler implements ConfigListener {
                 }
 
                 if (result == null) {
-                    productionVar.reportError(LookupTable.get(""));
+                    productionVar.reportError(StringDecoder.get(""));
                     return;
                 }
 
@@ -356,32 +357,32 @@ public final class AdCommandHandler implements ConfigListener {
 
                     switch(hackFix) {
                         case -1364013995:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackFix = 2;
                                 break;
                             }
                         case -1012429441:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackFix = 0;
                                 break;
                             }
                         case -655373719:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackFix = 3;
                                 break;
                             }
                         case 1163912186:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackFix = 5;
                                 break;
                             }
                         case 1288627767:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackFix = 4;
                                 break;
                             }
                         case 1755462605:
-                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
                                 hackFix = 1;
                                 break;
                             }
@@ -419,7 +420,7 @@ public final class AdCommandHandler implements ConfigListener {
                     }
 
                     productionVar.closeButton.setOnClickListener(new CloseClickListener(productionVar));
-                    productionVar.closeButton.setContentDescription(LookupTable.get(""));
+                    productionVar.closeButton.setContentDescription(StringDecoder.get(""));
                     productionVar.popupLayout.addView((View) productionVar.closeButton, layoutPara);
 
                     try {
@@ -432,7 +433,7 @@ public final class AdCommandHandler implements ConfigListener {
                     } catch (RuntimeException showError) {
                         // put the ad back where it was
                         final String errorMessage = showError.getMessage();
-                        productionVar.reportError(LookupTable.get("") + errorMessage);
+                        productionVar.reportError(StringDecoder.get("") + errorMessage);
                         productionVar.popupLayout.removeView((View) productionVar.webView);
                         if (productionVar.originalParent != null) {
                             productionVar.originalParent.removeView((View) productionVar.placeholderView);
@@ -453,9 +454,9 @@ public final class AdCommandHandler implements ConfigListener {
                     zzt.zzp();
                     int[] offsetk = zzs.zzO(productionVar.activity);
                     productionVar.reportPosition(left, top - offsetk[0], productionVar.width, productionVar.height);
-                    productionVar.reportState(LookupTable.get(""));
+                    productionVar.reportState(StringDecoder.get(""));
                 } else {
-                    productionVar.reportError(LookupTable.get(""));
+                    productionVar.reportError(StringDecoder.get(""));
                     return;
                 }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 
 import org.json.JSONException;
@@ -28,13 +30,13 @@ public final class AdConfig2 {
                 obj = new JSONObject(json);
             } catch (JSONException ignore) { }
         }
-        this.enabled = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.enabledKey);
-        this.timeoutSeconds = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.timeoutSecondsKey);
-        this.retryCount = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.retryCountKey);
-        this.maxSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.maxSizeKey);
+        this.enabled = readBoolean(obj, StringDecoder.decode(""), AdFlagKeys.enabledKey);
+        this.timeoutSeconds = readInt(obj, StringDecoder.decode(""), AdFlagKeys.timeoutSecondsKey);
+        this.retryCount = readInt(obj, StringDecoder.decode(""), AdFlagKeys.retryCountKey);
+        this.maxSize = readInt(obj, StringDecoder.decode(""), AdFlagKeys.maxSizeKey);
 
         // The string value is read but not kept.
-        String key = StringPool.Decoder.decode("");
+        String key = StringDecoder.decode("");
         StringPreference def = AdFlagKeys.stringPrefKey;
         String stringValue;
         if (obj != null) {
@@ -47,17 +49,17 @@ public final class AdConfig2 {
             stringValue = (String) zzba.zzc().na(def);
         }
 
-        this.minSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.minSizeKey);
-        this.pageSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.pageSizeKey);
-        this.cacheLimit = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.cacheLimitKey);
-        this.priority = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.priorityKey);
-        this.verbose = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.verboseKey);
-        readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.reservedKey);
-        this.trackingEnabled = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.trackingEnabledKey);
-        this.autoRefresh = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.autoRefreshKey);
-        this.secureMode = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.secureModeKey);
-        this.startTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdFlagKeys.startTimeMillisKey);
-        this.endTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdFlagKeys.endTimeMillisKey);
+        this.minSize = readInt(obj, StringDecoder.decode(""), AdFlagKeys.minSizeKey);
+        this.pageSize = readInt(obj, StringDecoder.decode(""), AdFlagKeys.pageSizeKey);
+        this.cacheLimit = readInt(obj, StringDecoder.decode(""), AdFlagKeys.cacheLimitKey);
+        this.priority = readInt(obj, StringDecoder.decode(""), AdFlagKeys.priorityKey);
+        this.verbose = readBoolean(obj, StringDecoder.decode(""), AdFlagKeys.verboseKey);
+        readInt(obj, StringDecoder.decode(""), AdFlagKeys.reservedKey);
+        this.trackingEnabled = readBoolean(obj, StringDecoder.decode(""), AdFlagKeys.trackingEnabledKey);
+        this.autoRefresh = readBoolean(obj, StringDecoder.decode(""), AdFlagKeys.autoRefreshKey);
+        this.secureMode = readBoolean(obj, StringDecoder.decode(""), AdFlagKeys.secureModeKey);
+        this.startTimeMillis = readLong(obj, StringDecoder.decode(""), AdFlagKeys.startTimeMillisKey);
+        this.endTimeMillis = readLong(obj, StringDecoder.decode(""), AdFlagKeys.endTimeMillisKey);
     }
 
     public static final long readLong(JSONObject obj, String key, ShaderKey def) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -19,7 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.LookupTable;
 
 public final class AdConfigLoader {
     public JSONObject settings;
@@ -70,19 +71,19 @@ public final class AdConfigLoader {
         JSONObject responseBuffer = zzt.zzo().getState().getSettings().json;
         if (responseBuffer != null) {
             try {
-                JSONArray config = responseBuffer.optJSONArray(LookupTable.decryptString(""));
-                settings = responseBuffer.optJSONObject(LookupTable.decryptString(""));
+                JSONArray config = responseBuffer.optJSONArray(StringDecoder.decryptString(""));
+                settings = responseBuffer.optJSONObject(StringDecoder.decryptString(""));
                 if (config != null) {
                     for (int index = 0; index < config.length(); index++) {
                         JSONObject result = config.getJSONObject(index);
                         String key = ((Boolean) zzba.zzc().getValue(AdsConfig.lowercaseNames)).booleanValue()
-                                ? result.optString(LookupTable.decryptString(""), "").toLowerCase(Locale.ROOT)
-                                : result.optString(LookupTable.decryptString(""), "");
-                        String region = result.optString(LookupTable.decryptString(""), "");
+                                ? result.optString(StringDecoder.decryptString(""), "").toLowerCase(Locale.ROOT)
+                                : result.optString(StringDecoder.decryptString(""), "");
+                        String region = result.optString(StringDecoder.decryptString(""), "");
                         List list = new ArrayList();
-                        JSONObject payloadObject = result.optJSONObject(LookupTable.decryptString(""));
+                        JSONObject payloadObject = result.optJSONObject(StringDecoder.decryptString(""));
                         if (payloadObject != null) {
-                            JSONArray slotArray = payloadObject.optJSONArray(LookupTable.decryptString(""));
+                            JSONArray slotArray = payloadObject.optJSONArray(StringDecoder.decryptString(""));
                             if (slotArray != null) {
                                 for (int listIndex = 0; listIndex < slotArray.length(); listIndex++) {
                                     list.addAll(parseSlots(slotArray.getJSONObject(listIndex), region));
@@ -93,7 +94,7 @@ public final class AdConfigLoader {
                     }
                 }
             } catch (JSONException exception) {
-                zze.zzb(LookupTable.decryptString(""), exception);
+                zze.zzb(StringDecoder.decryptString(""), exception);
             }
         }
     }
@@ -114,19 +115,19 @@ public final class AdConfigLoader {
             return;
         }
         try {
-            JSONArray signalArray = settingsJson.getJSONArray(LookupTable.decryptString(""));
+            JSONArray signalArray = settingsJson.getJSONArray(StringDecoder.decryptString(""));
             for (int i = 0; i < signalArray.length(); i++) {
                 JSONObject signalObject = signalArray.getJSONObject(i);
-                Bundle extras = AdConfigLoader.toBundle(signalObject.optJSONObject(LookupTable.decryptString("")));
-                String signal = signalObject.optString(LookupTable.decryptString(""));
-                boolean firstFlag = signalObject.optBoolean(LookupTable.decryptString(""), false);
-                boolean secondFlag = signalObject.optBoolean(LookupTable.decryptString(""), false);
+                Bundle extras = AdConfigLoader.toBundle(signalObject.optJSONObject(StringDecoder.decryptString("")));
+                String signal = signalObject.optString(StringDecoder.decryptString(""));
+                boolean firstFlag = signalObject.optBoolean(StringDecoder.decryptString(""), false);
+                boolean secondFlag = signalObject.optBoolean(StringDecoder.decryptString(""), false);
                 if (!TextUtils.isEmpty((CharSequence) signal)) {
                     signalsByName.put(signal, new SignalEntry(signal, secondFlag, firstFlag, extras));
                 }
             }
         } catch (JSONException exception) {
-            zze.zzb(LookupTable.decryptString(""), exception);
+            zze.zzb(StringDecoder.decryptString(""), exception);
         }
     }
 
@@ -135,8 +136,8 @@ public final class AdConfigLoader {
         if (object == null) {
             return slots;
         }
-        Bundle bundle = AdConfigLoader.toBundle(object.optJSONObject(LookupTable.decryptString("")));
-        JSONArray ids = object.optJSONArray(LookupTable.decryptString(""));
+        Bundle bundle = AdConfigLoader.toBundle(object.optJSONObject(StringDecoder.decryptString("")));
+        JSONArray ids = object.optJSONArray(StringDecoder.decryptString(""));
         if (ids == null) {
             return slots;
         }

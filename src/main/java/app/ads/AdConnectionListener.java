@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -26,7 +28,7 @@ public final class AdConnectionListener extends ConnectionHelper {
                 } catch (RemoteException | IllegalArgumentException e) {
                     this.resultSource.setException(new zzdvi(1));
                 } catch (Throwable e2) {
-                    zzt.zzo().reportException(e2, StringDecoder.LookupTable.decode(""));
+                    zzt.zzo().reportException(e2, StringDecoder.StringDecoder.decode(""));
                     this.resultSource.setException(new zzdvi(1));
                 }
             }
@@ -35,7 +37,7 @@ public final class AdConnectionListener extends ConnectionHelper {
 
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        AdLog.logError(StringDecoder.LookupTable.decode(""));
+        AdLog.logError(StringDecoder.StringDecoder.decode(""));
         this.resultSource.setException(new zzdvi(1));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
@@ -91,7 +93,7 @@ public final class AdErrors {
             } else {
                 throw null;
             }
-            message = StringDecoder.LookupTable.decode(encodedMessage);
+            message = StringDecoder.decode(encodedMessage);
         }
         int index = reason - 1;
         Parcelable.Creator creator = zze.CREATOR;
@@ -202,10 +204,10 @@ public final class AdErrors {
                         reasonKey = "hLDEqrybtbGzucGClXOChHVzd5zLtLGzlg==";
                         break;
                 }
-                String reasonName = StringDecoder.LookupTable.decode(reasonKey);
-                throw new AssertionError(StringDecoder.LookupTable.decode("").concat(reasonName));
+                String reasonName = StringDecoder.decode(reasonKey);
+                throw new AssertionError(StringDecoder.StringDecoder.decode("").concat(reasonName));
         }
-        return new zze(errorCode, message, StringDecoder.LookupTable.decode(""), cause, null);
+        return new zze(errorCode, message, StringDecoder.StringDecoder.decode(""), cause, null);
     }
 
     public static zze fromThrowable(Throwable throwable) {
@@ -221,7 +223,7 @@ public final class AdErrors {
             return createError(1, null, null);
         } else {
             zzay exception = (zzay) throwable;
-            return new zze(exception.zza(), com.google.android.gms.internal.ads.na_2.LW(exception.getMessage()), StringDecoder.LookupTable.decode(""), null, null);
+            return new zze(exception.zza(), com.google.android.gms.internal.ads.na_2.LW(exception.getMessage()), StringDecoder.StringDecoder.decode(""), null, null);
         }
     }
 
@@ -229,7 +231,7 @@ public final class AdErrors {
         zze error = fromThrowable(throwable);
         if (error.zza == 3 || error.zza == 0) {
             zze cause = error.zzd;
-            if (cause != null && !cause.zzc.equals(StringDecoder.LookupTable.decode(""))) {
+            if (cause != null && !cause.zzc.equals(StringDecoder.StringDecoder.decode(""))) {
                 error.zzd = null;
             }
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -21,12 +23,12 @@ public final class AdEvent {
 
     public AdEvent() {
         this.timer = new TimingRecorder(zzt.zzB());
-        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
     }
 
     public final AdEvent setAdUnit(JsonAdResponse requestInfo) {
         if (!TextUtils.isEmpty(requestInfo.requestId)) {
-            params.put(StringDecoder.LookupTable.decryptString(""), requestInfo.requestId);
+            params.put(StringDecoder.StringDecoder.decryptString(""), requestInfo.requestId);
         }
         return this;
     }
@@ -38,7 +40,7 @@ public final class AdEvent {
 
     public static AdEvent ofValue(String value) {
         AdEvent event = new AdEvent();
-        event.params.put(StringDecoder.LookupTable.decryptString(""), value);
+        event.params.put(StringDecoder.StringDecoder.decryptString(""), value);
         return event;
     }
 
@@ -48,29 +50,29 @@ public final class AdEvent {
         if (!((List) details.configs).isEmpty()) {
             switch (((com.google.android.gms.internal.ads.qEB_2) ((List) details.configs).get(0)).y) {
                 case 1:
-                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                     break;
                 case 2:
-                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                     break;
                 case 3:
-                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                     break;
                 case 4:
-                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                     break;
                 case 5:
-                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                     break;
                 case 6:
-                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                     if (settings != null) {
-                        this.params.put(StringDecoder.LookupTable.decryptString(""), true != settings.initialized ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString(""));
+                        this.params.put(StringDecoder.StringDecoder.decryptString(""), true != settings.initialized ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString(""));
                         break;
                     }
                     break;
                 default:
-                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                     break;
             }
         }

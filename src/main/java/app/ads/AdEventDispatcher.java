@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
@@ -58,9 +60,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
             try {
                 ((ClickedCallback) obj).onClicked();
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
         BoxUtils.dispatch(this.videoRef, BoxUtils.defaultAction);
@@ -81,9 +83,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
                 }
                 ((EventListener) obj).onEvent();
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
     }
@@ -103,9 +105,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
                 }
                 ((zzo) obj).zzby();
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
     }
@@ -122,9 +124,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
             try {
                 ((ClientAdapter) obj).onAdFailedToLoad(zzeVar);
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
     }
@@ -144,9 +146,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
                 }
                 ((zzo) obj).zzb();
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
         Object obj2 = this.videoRef.get();
@@ -154,9 +156,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
             try {
                 ((ClientAdapter) obj2).onAdImpression();
             } catch (RemoteException e3) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e3);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e3);
             } catch (NullPointerException e4) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e4);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e4);
             }
         }
         Object obj3 = this.videoRef.get();
@@ -164,9 +166,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
             try {
                 ((ClientAdapter) obj3).onAdLeftApp();
             } catch (RemoteException e5) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e5);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e5);
             } catch (NullPointerException e6) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e6);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e6);
             }
         }
     }
@@ -190,9 +192,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
             try {
                 ((ClientAdapter) obj).onVideoEnd();
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
     }
@@ -238,9 +240,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
                 }
                 ((zzo) obj).zze();
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
     }
@@ -268,9 +270,9 @@ public final class AdEventDispatcher implements ResultListener, EventListener, A
                 }
                 ((zzo) obj).zzf(i);
             } catch (RemoteException e) {
-                AdLog.warn(StringDecoder.LookupTable.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
+                AdLog.warn(StringDecoder.lookup("ZpyVmI6L1OHcyZKepaZWlZGen2Peys7dvMqM3crmmKWWZA=="), e);
             } catch (NullPointerException e2) {
-                AdLog.error(StringDecoder.LookupTable.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
+                AdLog.error(StringDecoder.lookup("keHRzb63ztrkyuR1rpWboqSborGM1MTRvdffkNzalaRSn6CmoZ6s2syBz2jS0eTN4ZRWmKihnVKUY9DKzdOvxuDZ09lQopupppWgmLWa"), e2);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
@@ -9,33 +11,33 @@ public final class AdEventForwarder extends AdCallbackStub {
 
     @Override
     public final void onAdOpened() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.LookupTable.decryptString("");
+        event.action = StringDecoder.StringDecoder.decryptString("");
         owner.callback.submit(event);
     }
 
     @Override
     public final void onAdClosed() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.LookupTable.decryptString("");
+        event.action = StringDecoder.StringDecoder.decryptString("");
         owner.callback.submit(event);
     }
 
     @Override
     public final void onAdClicked() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.LookupTable.decryptString("");
+        event.action = StringDecoder.StringDecoder.decryptString("");
         owner.callback.submit(event);
     }
 
     @Override
     public final void onAdImpression() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.LookupTable.decryptString("");
+        event.action = StringDecoder.StringDecoder.decryptString("");
         owner.callback.submit(event);
     }
 
@@ -51,9 +53,9 @@ public final class AdEventForwarder extends AdCallbackStub {
 
     @Override
     public final void onAdLoaded(RemoteRewardItem rewardItem) throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.LookupTable.decryptString("");
+        event.action = StringDecoder.StringDecoder.decryptString("");
         event.rewardAmount = rewardItem.getAmount();
         event.rewardType = rewardItem.getType();
         owner.callback.submit(event);

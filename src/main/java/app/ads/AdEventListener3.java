@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
@@ -16,9 +18,9 @@ public final class AdEventListener3 extends AdListenerBase {
     public final void onAdSuccess() throws RemoteException {
         AdLoadTracker callback = holder.callback;
         long deadline = holder.deadline;
-        TrackedEvent event = new TrackedEvent(StringDecoder.LookupTable.decryptString(""));
+        TrackedEvent event = new TrackedEvent(StringDecoder.StringDecoder.decryptString(""));
         event.deadline = deadline;
-        event.label = StringDecoder.LookupTable.decryptString("");
+        event.label = StringDecoder.StringDecoder.decryptString("");
         callback.dispatch(event);
     }
 

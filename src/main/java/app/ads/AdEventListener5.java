@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.zzt;
@@ -54,7 +56,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.LookupTable.decrypt("");
+                    String msg = StringDecoder.StringDecoder.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }
@@ -70,7 +72,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.LookupTable.decrypt("");
+                    String msg = StringDecoder.StringDecoder.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }
@@ -86,7 +88,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.LookupTable.decrypt("");
+                    String msg = StringDecoder.StringDecoder.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }

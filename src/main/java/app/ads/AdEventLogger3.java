@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -23,7 +25,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.text.LookupTable;
 
 /**
  * Builds ad event URLs and either appends them to a log file or sends them.
@@ -34,7 +35,7 @@ public final class AdEventLogger3 {
 
     public final LinkedHashMap<String, String> paramCache = new LinkedHashMap<>();
     public final HashSet<String> knownKeys =
-            new HashSet<String>(Arrays.asList(LookupTable.decryptString(""), LookupTable.decryptString(""), LookupTable.decryptString(""), LookupTable.decryptString("")));
+            new HashSet<String>(Arrays.asList(StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString(""), StringDecoder.decryptString("")));
 
     public final HashMap<String, StringDefault> mergers = new HashMap<String, StringDefault>();
     public final ArrayBlockingQueue pending = new ArrayBlockingQueue(100);
@@ -71,10 +72,10 @@ public final class AdEventLogger3 {
         if (payloadInfo != null) {
             final StringBuilder sb = new StringBuilder(sessionId);
             if (!TextUtils.isEmpty((String) payloadInfo.target)) {
-                sb.append(LookupTable.decryptString("")).append((String) payloadInfo.target);
+                sb.append(StringDecoder.decryptString("")).append((String) payloadInfo.target);
             }
             if (!TextUtils.isEmpty((String) payloadInfo.payload)) {
-                sb.append(LookupTable.decryptString("")).append((String) payloadInfo.payload);
+                sb.append(StringDecoder.decryptString("")).append((String) payloadInfo.payload);
             }
             sessionId = sb.toString();
         }
@@ -90,18 +91,18 @@ public final class AdEventLogger3 {
                     fileOutputStream.write('\n');
 
                 } catch (final IOException e) {
-                    Logger2.warnThrowable(LookupTable.decryptString(""), e);
+                    Logger2.warnThrowable(StringDecoder.decryptString(""), e);
                 } finally {
                     if (fileOutputStream != null) {
                         try {
                             fileOutputStream.close();
                         } catch (final IOException e) {
-                            Logger2.warnThrowable(LookupTable.decryptString(""), e);
+                            Logger2.warnThrowable(StringDecoder.decryptString(""), e);
                         }
                     }
                 }
             } else {
-                Logger2.warn(LookupTable.decryptString(""));
+                Logger2.warn(StringDecoder.decryptString(""));
             }
             return;
         }

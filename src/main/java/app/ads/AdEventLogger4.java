@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
@@ -25,8 +27,8 @@ public final class AdEventLogger4 {
     public final synchronized void logEvent(String str) {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             Map buildBaseMap = buildBaseMap();
-            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
-            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str);
+            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str);
             this.events.add(buildBaseMap);
         }
     }
@@ -34,8 +36,8 @@ public final class AdEventLogger4 {
     public final synchronized void logMessage(String str) {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             Map buildBaseMap = buildBaseMap();
-            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
-            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str);
+            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str);
             this.events.add(buildBaseMap);
         }
     }
@@ -43,9 +45,9 @@ public final class AdEventLogger4 {
     public final synchronized void logPair(String str, String str2) {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             Map buildBaseMap = buildBaseMap();
-            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
-            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str);
-            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str2);
+            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str);
+            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str2);
             this.events.add(buildBaseMap);
         }
     }
@@ -53,8 +55,8 @@ public final class AdEventLogger4 {
     public final Map buildBaseMap() {
         ExecutorTaskBase task = this.executorTask;
         HashMap hashMap = new HashMap(task.config);
-        hashMap.put(StringDecoder.LookupTable.decryptString(""), Long.toString(zzt.zzB().elapsedRealtime(), 10));
-        hashMap.put(StringDecoder.LookupTable.decryptString(""), this.utilSettings.zzP() ? "" : this.requestId);
+        hashMap.put(StringDecoder.StringDecoder.decryptString(""), Long.toString(zzt.zzB().elapsedRealtime(), 10));
+        hashMap.put(StringDecoder.StringDecoder.decryptString(""), this.utilSettings.zzP() ? "" : this.requestId);
         return hashMap;
     }
 
@@ -62,7 +64,7 @@ public final class AdEventLogger4 {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             if (!this.startLogged) {
                 Map buildBaseMap = buildBaseMap();
-                buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 this.events.add(buildBaseMap);
                 this.startLogged = true;
             }

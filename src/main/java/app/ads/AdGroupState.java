@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -58,10 +60,10 @@ public final class AdGroupState {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder();
-    sb.append(LookupTable.decryptString(""));
+    sb.append(StringDecoder.decryptString(""));
     sb.append((Object) null);
-    sb.append(LookupTable.decryptString(""));
-    sb.append(LookupTable.decryptString(""));
+    sb.append(StringDecoder.decryptString(""));
+    sb.append(StringDecoder.decryptString(""));
     return sb.toString();
   }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -29,7 +31,7 @@ public final class AdIdCallable implements Callable {
                 final ConfigSignalProvider signalsProvider = (ConfigSignalProvider) input;
                 String identifier = zzf.zzb(signalsProvider.source.value);
                 return new BooleanSignal(
-                        strings.Decoder.decode("").equals(identifier));
+                        StringDecoder.decode("").equals(identifier));
             default:
                 SignalCache gmsAdIdProvider = (SignalCache) input;
 
@@ -42,7 +44,7 @@ public final class AdIdCallable implements Callable {
                 String gaid = adInfo.getId();
 
                 // Matching ids are packed into 16 bytes and encoded as unpadded URL-safe Base64
-                if (gaid != null && gaid.matches(strings.Decoder.decode(""))) {
+                if (gaid != null && gaid.matches(StringDecoder.decode(""))) {
                     UUID uuid = UUID.fromString(gaid);
                     byte[] bytes = new byte[16];
                     ByteBuffer buffer = ByteBuffer.wrap(bytes);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.io.IOException;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 public final class AdIdFetchTask extends ViewTask{
     public AdIdFetchTask(DexModuleLoader moduleLoader, CryptoRequestBuilder requestBuilder, int flags){
-        super(moduleLoader, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),requestBuilder, flags, 24);
+        super(moduleLoader, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),requestBuilder, flags, 24);
     }
     public final void fetchAdId(){
         AdvertisingIdClient noClient = null;
@@ -55,7 +57,7 @@ public final class AdIdFetchTask extends ViewTask{
             String id = info.getId();
             char[] hexChars = DensityUtil.HEX_CHARS;
             if(id!=null){
-                String uuidPattern = StringDecoder.LookupTable.decryptString("");
+                String uuidPattern = StringDecoder.StringDecoder.decryptString("");
                 if(id.matches(uuidPattern)) {
                     UUID uuid = UUID.fromString(id);
                     byte[] b = new byte[16];

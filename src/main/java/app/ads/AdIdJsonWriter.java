@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -38,31 +40,31 @@ public final class AdIdJsonWriter implements ObjectConsumer {
     try {
       JSONObject zza =
           zzbu.zzf(
-              json, StringDecoder.LookupTable.decryptString(""));
+              json, StringDecoder.StringDecoder.decryptString(""));
 
       if (advertisingInfo == null || TextUtils.isEmpty(advertisingInfo.getId())) {
         if (fallbackId != null) {
-          zza.put(StringDecoder.LookupTable.decryptString(""), fallbackId);
+          zza.put(StringDecoder.StringDecoder.decryptString(""), fallbackId);
           zza.put(
-              StringDecoder.LookupTable.decryptString(""),
-              StringDecoder.LookupTable.decryptString(""));
+              StringDecoder.StringDecoder.decryptString(""),
+              StringDecoder.StringDecoder.decryptString(""));
         }
         return;
       }
 
-      zza.put(StringDecoder.LookupTable.decryptString(""), advertisingInfo.getId());
-      zza.put(StringDecoder.LookupTable.decryptString(""), advertisingInfo.isLimitAdTrackingEnabled());
+      zza.put(StringDecoder.StringDecoder.decryptString(""), advertisingInfo.getId());
+      zza.put(StringDecoder.StringDecoder.decryptString(""), advertisingInfo.isLimitAdTrackingEnabled());
       zza.put(
-          StringDecoder.LookupTable.decryptString(""),
-          StringDecoder.LookupTable.decryptString(""));
+          StringDecoder.StringDecoder.decryptString(""),
+          StringDecoder.StringDecoder.decryptString(""));
 
       if (signals.isValid()) {
-        zza.put(StringDecoder.LookupTable.decryptString(""), signals.token);
-        zza.put(StringDecoder.LookupTable.decryptString(""), signals.expiresAt);
+        zza.put(StringDecoder.StringDecoder.decryptString(""), signals.token);
+        zza.put(StringDecoder.StringDecoder.decryptString(""), signals.expiresAt);
       }
     } catch (JSONException e) {
       zze.zzb(
-          StringDecoder.LookupTable.decryptString(""), e);
+          StringDecoder.StringDecoder.decryptString(""), e);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -13,7 +15,7 @@ public final class AdIdProvider {
     if (context == null) {
       return null;
     }
-    return new AdIdProvider((ConnectivityManager) context.getSystemService(StringDecoder.LookupTable.decode("")));
+    return new AdIdProvider((ConnectivityManager) context.getSystemService(StringDecoder.StringDecoder.decode("")));
   }
 
   public AdIdProvider(ConnectivityManager connectivityManager) {

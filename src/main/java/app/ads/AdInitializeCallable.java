@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -53,7 +55,7 @@ public final class AdInitializeCallable implements Callable {
 
             scriptExecutor.jsEngine = (FutureTransform) jsEngine;
 
-            ProtoUtil.addCallback(jsEngine, StringDecoder.LookupTable.decryptString(""));
+            ProtoUtil.addCallback(jsEngine, StringDecoder.StringDecoder.decryptString(""));
         }
         return scriptExecutor;
     }

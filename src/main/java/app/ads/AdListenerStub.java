@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -12,7 +14,7 @@ public abstract class AdListenerStub
    extends AdsBinderBase
    implements AdsCallback{
 	public AdListenerStub() {
-  		super(StringDecoder.LookupTable.decode(""));
+  		super(StringDecoder.StringDecoder.decode(""));
 	}
 	
 	@Override
@@ -42,7 +44,7 @@ public abstract class AdListenerStub
   	      InterscrollerWrapper interr = null;
   	      IBinder binder = data.readStrongBinder();
   	      if (binder != null) {
-  	        IInterface localObject = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+  	        IInterface localObject = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
   	        if ((localObject instanceof InterscrollerWrapper)) {
   	          interr = (InterscrollerWrapper) localObject;
   	        } else {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzl;
@@ -10,7 +12,6 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import strings.LookupTable;
 
 public final class AdLoadAction implements AdLoader2 {
     public final Context context;
@@ -39,7 +40,7 @@ public final class AdLoadAction implements AdLoader2 {
         }
         catch (Exception exception) {
             String adapterId = String.valueOf(loaderContext.id);
-            AdLog.zzk(LookupTable.decode("").concat(adapterId), exception);
+            AdLog.zzk(StringDecoder.decode("").concat(adapterId), exception);
         }
     }
 

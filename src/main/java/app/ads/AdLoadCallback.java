@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.qEB_2;
@@ -96,7 +98,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
     zze failure = ErrorFactory.fromThrowable(e);
     if (failure.zza == 3 || failure.zza == 0) {
       zze nested = failure.zzd;
-      if (nested != null && !nested.zzc.equals(StringDecoder.LookupTable.decode(""))) {
+      if (nested != null && !nested.zzc.equals(StringDecoder.StringDecoder.decode(""))) {
         failure = ErrorFactory.fromThrowable(new zzeax(13, failure.zzd));
       }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -36,7 +38,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
                     ((AtomicBoolean) state).set(true);
                     constructor = null;
                 } catch (Exception e) {
-                    throw new RuntimeException(StringDecoder.LookupTable.decryptString(""), e);
+                    throw new RuntimeException(StringDecoder.StringDecoder.decryptString(""), e);
                 }
             }
         }
@@ -46,7 +48,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
         try {
             return (Extractor) constructor.newInstance(args);
         } catch (Exception e) {
-            throw new IllegalStateException(StringDecoder.LookupTable.decryptString(""), e);
+            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 
@@ -64,9 +66,9 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
     public final Object onSuccess(Object ad) {
         MediationInterscrollerAd interscrollerAd = (MediationInterscrollerAd) ad;
         if (interscrollerAd == null) {
-            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
             try {
-                ((BannerCallback) callback).onError(StringDecoder.LookupTable.decryptString(""));
+                ((BannerCallback) callback).onError(StringDecoder.StringDecoder.decryptString(""));
             } catch (RemoteException e) {
                 Logger2.errorThrowable("", e);
             }
@@ -102,7 +104,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
 
     @Override
     public final void onFailure(String error) {
-        onFailure(new AdError(0, error, StringDecoder.LookupTable.decryptString("")));
+        onFailure(new AdError(0, error, StringDecoder.StringDecoder.decryptString("")));
     }
 
     public AdLoadCallback4(ApplicationContext config) {

@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
-import app.strings.LookupTable;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzq;
@@ -50,31 +51,31 @@ public final class AdLoadPipeline2 implements ExtendedListener {
       AdFuture signalsFuture = this.futureFactory.acquire();
       NativeAssetLoader loaders = loaderBundle;
       AdFuture responseFuture = loaders.executor.submit(new AdResponseParser(sessionPair, request, json));
-      LookupTable.decryptString("");
+      StringDecoder.decryptString("");
       NativeAssetParser imageParser = loaders.assetParser;
       Objects.requireNonNull(imageParser);
-      JSONArray images = json.optJSONArray(LookupTable.decryptString(""));
+      JSONArray images = json.optJSONArray(StringDecoder.decryptString(""));
       NativeImageOptions options = imageParser.imageOptions;
       AdFuture imagesFuture = imageParser.loadImages(images, options.urlsOnly, options.allowMultiple);
       NativeAssetParser embeddedParser = loaders.assetParser;
       JsonAdResponse adResponse = (JsonAdResponse) sessionPair.response.adResponse;
-      LookupTable.decryptString("");
+      StringDecoder.decryptString("");
       Objects.requireNonNull(embeddedParser);
       BooleanFlag embeddedFlag = Flags.embeddedViewEnabled;
       AdFuture embeddedViewFuture;
       if (!(Boolean) zzba.zzc().na(embeddedFlag)) {
          embeddedViewFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
       } else {
-         JSONArray embeddedViews = json.optJSONArray(LookupTable.decryptString(""));
+         JSONArray embeddedViews = json.optJSONArray(StringDecoder.decryptString(""));
          if (embeddedViews != null && embeddedViews.length() > 0) {
             JSONObject embeddedView = embeddedViews.optJSONObject(0);
             if (embeddedView == null) {
                embeddedViewFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
             } else {
-               String base = embeddedView.optString(LookupTable.decryptString(""));
-               String content = embeddedView.optString(LookupTable.decryptString(""));
-               zzq adSize = embeddedParser.createAdSize(embeddedView.optInt(LookupTable.decryptString(""), 0),
-                     embeddedView.optInt(LookupTable.decryptString(""), 0));
+               String base = embeddedView.optString(StringDecoder.decryptString(""));
+               String content = embeddedView.optString(StringDecoder.decryptString(""));
+               zzq adSize = embeddedParser.createAdSize(embeddedView.optInt(StringDecoder.decryptString(""), 0),
+                     embeddedView.optInt(StringDecoder.decryptString(""), 0));
                if (TextUtils.isEmpty(content)) {
                   embeddedViewFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
                } else {
@@ -88,20 +89,20 @@ public final class AdLoadPipeline2 implements ExtendedListener {
             embeddedViewFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
          }
       }
-      String firstImageKey = LookupTable.decryptString("");
+      String firstImageKey = StringDecoder.decryptString("");
       AdFuture firstImageFuture = loaders.assetParser.loadImage(json, firstImageKey);
-      String secondImageKey = LookupTable.decryptString("");
+      String secondImageKey = StringDecoder.decryptString("");
       AdFuture secondImageFuture = loaders.assetParser.loadImage(json, secondImageKey);
-      LookupTable.decryptString("");
+      StringDecoder.decryptString("");
       NativeAssetParser groupParser = loaders.assetParser;
       Objects.requireNonNull(groupParser);
-      JSONObject imageGroup = json.optJSONObject(LookupTable.decryptString(""));
+      JSONObject imageGroup = json.optJSONObject(StringDecoder.decryptString(""));
       AdFuture imageGroupFuture;
       if (imageGroup == null) {
          imageGroupFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
       } else {
-         JSONArray groupImages = imageGroup.optJSONArray(LookupTable.decryptString(""));
-         JSONObject groupImage = imageGroup.optJSONObject(LookupTable.decryptString(""));
+         JSONArray groupImages = imageGroup.optJSONArray(StringDecoder.decryptString(""));
+         JSONObject groupImage = imageGroup.optJSONObject(StringDecoder.decryptString(""));
          // a single image object is treated as a one-element array
          if (groupImages == null && groupImage != null) {
             groupImages = new JSONArray();
@@ -109,23 +110,23 @@ public final class AdLoadPipeline2 implements ExtendedListener {
          }
          AdFuture groupImagesFuture = com.google.android.gms.internal.ads.YINvs.INU(groupParser.loadImages(groupImages, false, true),
                new ImageGroupTransform(groupParser, imageGroup), groupParser.executor);
-         imageGroupFuture = NativeAssetParser.withRequired(imageGroup.optBoolean(LookupTable.decryptString("")), groupImagesFuture);
+         imageGroupFuture = NativeAssetParser.withRequired(imageGroup.optBoolean(StringDecoder.decryptString("")), groupImagesFuture);
       }
       NativeAssetParser mediaParser = loaders.assetParser;
       JsonAdResponse mediaResponse = (JsonAdResponse) sessionPair.response.adResponse;
       Objects.requireNonNull(mediaParser);
-      JSONObject media = zzbu.zzg(json, LookupTable.decryptString(""), LookupTable.decryptString(""));
+      JSONObject media = zzbu.zzg(json, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
       AdFuture mediaFuture;
       mediaBlock: {
          if (media == null) {
-            JSONObject fallbackMedia = json.optJSONObject(LookupTable.decryptString(""));
+            JSONObject fallbackMedia = json.optJSONObject(StringDecoder.decryptString(""));
             if (fallbackMedia == null) {
                mediaFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
             } else {
-               String mediaContent = fallbackMedia.optString(LookupTable.decryptString(""));
+               String mediaContent = fallbackMedia.optString(StringDecoder.decryptString(""));
                BooleanFlag mediaLoaderFlag = Flags.mediaLoaderEnabled;
                int useMediaLoader;
-               if ((Boolean) zzba.zzc().na(mediaLoaderFlag) && fallbackMedia.has(LookupTable.decryptString(""))) {
+               if ((Boolean) zzba.zzc().na(mediaLoaderFlag) && fallbackMedia.has(StringDecoder.decryptString(""))) {
                   useMediaLoader = 1;
                } else {
                   useMediaLoader = 0;
@@ -133,7 +134,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
                AdFuture loadFuture;
                if (TextUtils.isEmpty(mediaContent)) {
                   if (useMediaLoader == 0) {
-                     Logger2.warn(LookupTable.decryptString(""));
+                     Logger2.warn(StringDecoder.decryptString(""));
                      mediaFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
                      break mediaBlock;
                   }
@@ -155,10 +156,10 @@ public final class AdLoadPipeline2 implements ExtendedListener {
             mediaFuture = mediaParser.loadMediaView(media, request, mediaResponse);
          }
       }
-      LookupTable.decryptString("");
+      StringDecoder.decryptString("");
       CustomAssetParser customParser = loaders.customAssetParser;
       Objects.requireNonNull(customParser);
-      JSONArray customAssets = json.optJSONArray(LookupTable.decryptString(""));
+      JSONArray customAssets = json.optJSONArray(StringDecoder.decryptString(""));
       AdFuture customAssetsFuture;
       if (customAssets == null) {
          customAssetsFuture = com.google.android.gms.internal.ads.YINvs.FSh(Collections.emptyList());
@@ -171,18 +172,18 @@ public final class AdLoadPipeline2 implements ExtendedListener {
             if (asset == null) {
                assetFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
             } else {
-               String name = asset.optString(LookupTable.decryptString(""));
+               String name = asset.optString(StringDecoder.decryptString(""));
                if (name == null) {
                   assetFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
                } else {
-                  String type = asset.optString(LookupTable.decryptString(""));
-                  if (LookupTable.decryptString("").equals(type)) {
-                     String valueKey = LookupTable.decryptString("");
+                  String type = asset.optString(StringDecoder.decryptString(""));
+                  if (StringDecoder.decryptString("").equals(type)) {
+                     String valueKey = StringDecoder.decryptString("");
                      assetFuture = com.google.android.gms.internal.ads.YINvs.FSh(new CustomAsset(name, asset.optString(valueKey)));
                   } else {
-                     assetFuture = LookupTable.decryptString("").equals(type)
+                     assetFuture = StringDecoder.decryptString("").equals(type)
                            ? com.google.android.gms.internal.ads.YINvs.INU(customParser.assetParser.loadImage(asset,
-                           LookupTable.decryptString("")), (FutureTransform<NativeImage, CustomAsset>) image -> new CustomAsset(name, image),
+                           StringDecoder.decryptString("")), (FutureTransform<NativeImage, CustomAsset>) image -> new CustomAsset(name, image),
                            customParser.executor) : com.google.android.gms.internal.ads.YINvs.FSh(null);
                   }
                }
@@ -192,17 +193,17 @@ public final class AdLoadPipeline2 implements ExtendedListener {
          customAssetsFuture = com.google.android.gms.internal.ads.YINvs.INU(com.google.android.gms.internal.ads.YINvs.OHxSq(list),
                CustomAssetsMerger.INSTANCE, customParser.executor);
       }
-      String extraKey = LookupTable.decryptString("");
+      String extraKey = StringDecoder.decryptString("");
       NativeAssetParser extraParser = loaders.assetParser;
       AdFuture extraFuture;
       if (!json.optBoolean(extraKey)) {
          extraFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
       } else {
-         JSONObject extraAsset = json.optJSONObject(LookupTable.decryptString(""));
+         JSONObject extraAsset = json.optJSONObject(StringDecoder.decryptString(""));
          if (extraAsset == null) {
             extraFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
          } else {
-            String extraValue = extraAsset.optString(LookupTable.decryptString(""));
+            String extraValue = extraAsset.optString(StringDecoder.decryptString(""));
             if (TextUtils.isEmpty(extraValue)) {
                extraFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
             } else {

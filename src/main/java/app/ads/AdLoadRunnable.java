@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -55,8 +57,8 @@ public final class AdLoadRunnable implements Runnable {
         } catch (zzezc e) {
             try {
                 listener.onResult(
-                        StringDecoder.LookupTable.decryptString("") + unitId
-                                + StringDecoder.LookupTable.decryptString(""));
+                        StringDecoder.StringDecoder.decryptString("") + unitId
+                                + StringDecoder.StringDecoder.decryptString(""));
             } catch (RemoteException remote) {
                 Logger2.errorThrowable("", remote);
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -32,7 +34,7 @@ public final class AdLoaderAdapter implements Loader {
             this.delegate.setSignalCallback(new SignalCallback(this));
             this.delegate.setObjectWrapper(new ObjectWrappers.ObjectWrapperImpl<>(null));
         } catch (RemoteException e) {
-            AdLog.logException(StringDecoder.LookupTable.decode(""), e);
+            AdLog.logException(StringDecoder.StringDecoder.decode(""), e);
         }
     }
 
@@ -41,7 +43,7 @@ public final class AdLoaderAdapter implements Loader {
         try {
             this.delegate.loadAd(adRequestBuilderStrategies, new LoadCallback(this));
         } catch (RemoteException e) {
-            AdLog.logException(StringDecoder.LookupTable.decode(""), e);
+            AdLog.logException(StringDecoder.StringDecoder.decode(""), e);
         }
     }
 }

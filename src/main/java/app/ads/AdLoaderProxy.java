@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -19,7 +21,7 @@ import java.util.List;
 
 public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     public AdLoaderProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decode(""));
+        super(iBinder, StringDecoder.StringDecoder.decode(""));
     }
 
     @Override
@@ -173,7 +175,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
         if (binder == null) {
             responseInfo = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
             responseInfo = queryLocalInterface instanceof ResponseInfo ? (ResponseInfo) queryLocalInterface : new ResponseInfoProxy(binder);
         }
         transactForResult.recycle();
@@ -188,7 +190,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
         if (binder == null) {
             rewardInfo = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
             rewardInfo = queryLocalInterface instanceof RewardInfo ? (RewardInfo) queryLocalInterface : new RewardInfoProxy(binder);
         }
         transactForResult.recycle();
@@ -257,7 +259,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
         if (binder == null) {
             imageInfo = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
             imageInfo = queryLocalInterface instanceof ImageInfoInterface ? (ImageInfoInterface) queryLocalInterface : new ImageInfoProxy(binder);
         }
         transactForResult.recycle();

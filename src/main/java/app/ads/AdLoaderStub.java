@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -11,7 +13,7 @@ import com.google.android.gms.ads.internal.client.zze;
 /** Binder stub that passes ad load results on to its {@link AppOpenLoadListener}. */
 public abstract class AdLoaderStub extends AdsBinderBase implements IAdLoadCallback {
   public AdLoaderStub() {
-    super(StringCodec.Decoder.decode(""));
+    super(StringDecoder.decode(""));
   }
 
   @Override
@@ -39,7 +41,7 @@ public abstract class AdLoaderStub extends AdsBinderBase implements IAdLoadCallb
         ad = null;
       } else {
         // Use the local object when the binder lives in this process, otherwise wrap it in a proxy
-        IInterface localInterface = binder.queryLocalInterface(StringCodec.Decoder.decode(""));
+        IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
         ad = localInterface instanceof AdsService ? (AdsService) localInterface : new AdsServiceProxy(binder);
       }
       ParcelWriter.finishRead(parcel);

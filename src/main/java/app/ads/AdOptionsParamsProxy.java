@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -15,6 +17,6 @@ implements AdOptionsParams {
     }
 
     public AdOptionsParamsProxy(IBinder object) {
-        super(object, StringDecoder.LookupTable.decryptString(""));
+        super(object, StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,18 +36,18 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final synchronized void setPaused(boolean contentAlreadyPaused) {
-        Checks.log(StringDecoder.LookupTable.decode(""));
+        Checks.log(StringDecoder.StringDecoder.decode(""));
         this.paused = contentAlreadyPaused;
     }
 
     public final synchronized void setPayload(String str) throws RemoteException {
-        Checks.log(StringDecoder.LookupTable.decode(""));
+        Checks.log(StringDecoder.StringDecoder.decode(""));
         this.stateHolder.payload = str;
     }
 
     public final synchronized void attachContext(IRemoteWrapper objectWrapper) {
         Context context = null;
-        Checks.log(StringDecoder.LookupTable.decode(""));
+        Checks.log(StringDecoder.StringDecoder.decode(""));
         if (this.adSession != null) {
             if (objectWrapper != null) {
                 context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
@@ -55,7 +57,7 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final synchronized void attachActivity(@Nullable IRemoteWrapper objectWrapper) throws RemoteException {
-        Checks.log(StringDecoder.LookupTable.decode(""));
+        Checks.log(StringDecoder.StringDecoder.decode(""));
         if (this.adSession != null) {
             Activity activity = null;
             if (objectWrapper != null) {
@@ -70,7 +72,7 @@ public final class AdOverlayController extends BaseOverlay {
 
     public final synchronized void updateContext(IRemoteWrapper objectWrapper) {
         Context context = null;
-        Checks.log(StringDecoder.LookupTable.decode(""));
+        Checks.log(StringDecoder.StringDecoder.decode(""));
         if (this.adSession != null) {
             if (objectWrapper != null) {
                 context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
@@ -84,7 +86,7 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final Bundle getSessionBundle() {
-        Checks.log(StringDecoder.LookupTable.decode(""));
+        Checks.log(StringDecoder.StringDecoder.decode(""));
         Session session = this.adSession;
         Bundle bundle;
         if (session != null) {
@@ -116,7 +118,7 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final synchronized void detachContext(IRemoteWrapper objectWrapper) {
-        Checks.log(StringDecoder.LookupTable.decode(""));
+        Checks.log(StringDecoder.StringDecoder.decode(""));
         this.viewHost.setView(null);
         if (this.adSession != null) {
             this.adSession.sessionFacade.detachContext(objectWrapper != null ? (Context) ObjectWrapperImpl.unwrap(objectWrapper) : null);

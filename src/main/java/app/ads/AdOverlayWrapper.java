@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -22,13 +24,13 @@ public final class AdOverlayWrapper extends AdsBinderStub {
             callbacks.listenerRef.set(listener);
             adWrapper.show((Activity) Messages.ObjectWrapperImpl.unwrap(wrapper), muted);
         } catch (RemoteException e) {
-            AdLog.logWarning(StringDecoder.LookupTable.decode(""), e);
+            AdLog.logWarning(StringDecoder.StringDecoder.decode(""), e);
         }
     }
 
     @Override
     public final void setAdErrorCallback(zzdg callback) {
-        ActivityUtil.Checks.verify(StringDecoder.LookupTable.decode(""));
+        ActivityUtil.Checks.verify(StringDecoder.StringDecoder.decode(""));
         AdEventDispatcher disp = callbacks;
         if (disp != null) {
             disp.errorCallbackRef.set(callback);

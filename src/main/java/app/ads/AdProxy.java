@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 
 public final class AdProxy extends BinderProxy implements AdInterface {
     public AdProxy( IBinder iBinder ) {
-        super( iBinder, Strings.LookupTable.get( "" ) );
+        super( iBinder, StringDecoder.get( "" ) );
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class AdProxy extends BinderProxy implements AdInterface {
         if ( readStrongBinder == null ) {
             info = null;
         } else {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface( Strings.LookupTable.get( "" ) );
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface( StringDecoder.get( "" ) );
             info = queryLocalInterface instanceof InfoInterface ? ( InfoInterface ) queryLocalInterface : new InfoProxy( readStrongBinder );
         }
         reply.recycle();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -44,12 +46,12 @@ public final class AdQualitySignals {
 
     public AdQualitySignals(Context context, AdConfig adConfig, String adUnitId, @Nullable SignalSession measurementManager, @Nullable StartSignal playerControllerImpl) {
         zzbd histogramBuilder = new zzbd();
-        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), Double.MIN_VALUE, 1.0d);
-        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 1.0d, 5.0d);
-        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 5.0d, 10.0d);
-        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 10.0d, 20.0d);
-        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 20.0d, 30.0d);
-        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 30.0d, Double.MAX_VALUE);
+        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), Double.MIN_VALUE, 1.0d);
+        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 1.0d, 5.0d);
+        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 5.0d, 10.0d);
+        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 10.0d, 20.0d);
+        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 20.0d, 30.0d);
+        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 30.0d, Double.MAX_VALUE);
         this.histogram = histogramBuilder.zzb();
         this.frameLoaded = false;
         this.frameReady = false;
@@ -69,14 +71,14 @@ public final class AdQualitySignals {
             return;
         }
 
-        String[] hashStrings = TextUtils.split(hashesStr, StringDecoder.LookupTable.decode(""));
+        String[] hashStrings = TextUtils.split(hashesStr, StringDecoder.StringDecoder.decode(""));
         hashes = new String[hashStrings.length];
         hashValues = new long[hashStrings.length];
         for (int i = 0; i < hashStrings.length; i++) {
             try {
                 hashValues[i] = Long.parseLong(hashStrings[i]);
             } catch (NumberFormatException ex) {
-                Logger2.error(StringDecoder.LookupTable.decode(""), ex);
+                Logger2.error(StringDecoder.StringDecoder.decode(""), ex);
                 hashValues[i] = -1;
             }
         }
@@ -92,19 +94,19 @@ public final class AdQualitySignals {
         }
 
         Bundle data = new Bundle();
-        data.putString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
-        data.putString(StringDecoder.LookupTable.decode(""), adUnitId);
-        data.putString(StringDecoder.LookupTable.decode(""), currentFrame.getUrl());
+        data.putString(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+        data.putString(StringDecoder.StringDecoder.decode(""), adUnitId);
+        data.putString(StringDecoder.StringDecoder.decode(""), currentFrame.getUrl());
 
         for (zzbc statistics : (List<zzbc>) histogram.zza()) {
-            data.putString(StringDecoder.LookupTable.decode("") + statistics.zza, Integer.toString(statistics.zze));
-            data.putString(StringDecoder.LookupTable.decode("") + statistics.zza, Double.toString(statistics.zzd));
+            data.putString(StringDecoder.StringDecoder.decode("") + statistics.zza, Integer.toString(statistics.zze));
+            data.putString(StringDecoder.StringDecoder.decode("") + statistics.zza, Double.toString(statistics.zzd));
         }
 
         for (int index = 0; index < hashValues.length; index++) {
             String frameHash = hashes[index];
             if (frameHash != null) {
-                data.putString(StringDecoder.LookupTable.decode("") + hashValues[index], frameHash);
+                data.putString(StringDecoder.StringDecoder.decode("") + hashValues[index], frameHash);
             }
         }
 
@@ -113,33 +115,33 @@ public final class AdQualitySignals {
         String adUnitId = this.adConfig.adUnitId;
         zzt.zzp();
         String userAgent = zzs.zzp();
-        data.putString(StringDecoder.LookupTable.decode(""), userAgent);
+        data.putString(StringDecoder.StringDecoder.decode(""), userAgent);
 
-        String signals = TextUtils.join(StringDecoder.LookupTable.decode(""), AdsConfig.getSignals());
-        data.putString(StringDecoder.LookupTable.decode(""), signals);
+        String signals = TextUtils.join(StringDecoder.StringDecoder.decode(""), AdsConfig.getSignals());
+        data.putString(StringDecoder.StringDecoder.decode(""), signals);
 
         zzay.zzb();
 
         zzk report = new zzk(context, adUnitId);
-        StringDecoder.LookupTable.decode("");
+        StringDecoder.StringDecoder.decode("");
         SignalReporter.report(context, adUnitId, data, report);
         signalsSent = true;
     }
 
     public final void onFrameLoaded(VideoPlayer currentFrame2) {
-        String event = StringDecoder.LookupTable.decode("");
+        String event = StringDecoder.StringDecoder.decode("");
         HexUtils.sendEvent(this.listener, this.loadListener, event);
         this.frameLoaded = true;
-        this.listener.record(StringDecoder.LookupTable.decode(""), currentFrame2.getUrl());
+        this.listener.record(StringDecoder.StringDecoder.decode(""), currentFrame2.getUrl());
         this.currentFrame = currentFrame2;
     }
 
     public final void processFrame(VideoPlayer currentFrame2) {
         if (this.visibleReported && !this.doneReported) {
             if (zze.zzc() && !this.doneReported) {
-                zze.zza(StringDecoder.LookupTable.decode(""));
+                zze.zza(StringDecoder.StringDecoder.decode(""));
             }
-            String event = StringDecoder.LookupTable.decode("");
+            String event = StringDecoder.StringDecoder.decode("");
             HexUtils.sendEvent(this.listener, this.loadListener, event);
             this.doneReported = true;
         }
@@ -171,7 +173,7 @@ public final class AdQualitySignals {
                     }
                 }
 
-                String format = StringDecoder.LookupTable.decode("");
+                String format = StringDecoder.StringDecoder.decode("");
                 hashes[i] = String.format(format, hash);
                 return;
             }
@@ -181,7 +183,7 @@ public final class AdQualitySignals {
     public final void markVisible() {
         this.isVisible = true;
         if (this.frameReady && !this.visibleReported) {
-            String event = StringDecoder.LookupTable.decode("");
+            String event = StringDecoder.StringDecoder.decode("");
             HexUtils.sendEvent(this.listener, this.loadListener, event);
             this.visibleReported = true;
         }
@@ -189,7 +191,7 @@ public final class AdQualitySignals {
 
     public final void markReady() {
         if (this.frameLoaded && !this.frameReady) {
-            String event = StringDecoder.LookupTable.decode("");
+            String event = StringDecoder.StringDecoder.decode("");
             HexUtils.sendEvent(this.listener, this.loadListener, event);
             this.frameReady = true;
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -26,52 +28,52 @@ public final class AdRequestBundle implements ObjectConsumer {
    public final void accept(Object value) {
       Bundle bundle = (Bundle)value;
       boolean widthUnset = this.request.zze == -1;
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), text.LookupTable.get(""), widthUnset);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), widthUnset);
       boolean heightUnset = this.request.zzb_2 == -2;
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), text.LookupTable.get(""), heightUnset);
-      BundleUtils.putBooleanIf(bundle, text.LookupTable.get(""), true, this.request.zzj);
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), text.LookupTable.get(""), this.request.zzm);
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), text.LookupTable.get(""), this.request.zzn);
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), text.LookupTable.get(""), this.request.zzo);
-      BundleUtils.putBooleanIf(bundle, text.LookupTable.get(""), true, this.testMode);
-      BundleUtils.putBooleanIf(bundle, text.LookupTable.get(""), true, this.request.zzo);
-      BundleUtils.putString(bundle, text.LookupTable.get(""), this.contentUrl);
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), text.LookupTable.get(""), this.nonPersonalized);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), heightUnset);
+      BundleUtils.putBooleanIf(bundle, StringDecoder.get(""), true, this.request.zzj);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), this.request.zzm);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), this.request.zzn);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), this.request.zzo);
+      BundleUtils.putBooleanIf(bundle, StringDecoder.get(""), true, this.testMode);
+      BundleUtils.putBooleanIf(bundle, StringDecoder.get(""), true, this.request.zzo);
+      BundleUtils.putString(bundle, StringDecoder.get(""), this.contentUrl);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), this.nonPersonalized);
       String title = this.pageTitle;
       boolean hasTitle = !TextUtils.isEmpty(title);
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), title, hasTitle);
-      bundle.putFloat(text.LookupTable.get(""), this.density);
-      bundle.putInt(text.LookupTable.get(""), this.width);
-      bundle.putInt(text.LookupTable.get(""), this.height);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), title, hasTitle);
+      bundle.putFloat(StringDecoder.get(""), this.density);
+      bundle.putInt(StringDecoder.get(""), this.width);
+      bundle.putInt(StringDecoder.get(""), this.height);
 
       String media = this.mediaId;
       boolean hasMedia = !TextUtils.isEmpty(media);
-      BundleUtils.putStringIf(bundle, text.LookupTable.get(""), media, hasMedia);
+      BundleUtils.putStringIf(bundle, StringDecoder.get(""), media, hasMedia);
       ArrayList list = new ArrayList();
       zzq[] sizes = this.request.zzg;
       if (sizes == null) {
          Bundle sizeBundle = new Bundle();
-         sizeBundle.putInt(text.LookupTable.get(""), this.request.zzb_2);
-         sizeBundle.putInt(text.LookupTable.get(""), this.request.zze);
-         sizeBundle.putBoolean(text.LookupTable.get(""), this.request.zzi);
+         sizeBundle.putInt(StringDecoder.get(""), this.request.zzb_2);
+         sizeBundle.putInt(StringDecoder.get(""), this.request.zze);
+         sizeBundle.putBoolean(StringDecoder.get(""), this.request.zzi);
          list.add(sizeBundle);
       } else {
          int index;
          for(index = 0; index < sizes.length; ++index) {
             zzq size = sizes[index];
             Bundle sizeBundle = new Bundle();
-            sizeBundle.putBoolean(text.LookupTable.get(""), size.zzi);
-            sizeBundle.putInt(text.LookupTable.get(""), size.zzb_2);
-            sizeBundle.putInt(text.LookupTable.get(""), size.zze);
+            sizeBundle.putBoolean(StringDecoder.get(""), size.zzi);
+            sizeBundle.putInt(StringDecoder.get(""), size.zzb_2);
+            sizeBundle.putInt(StringDecoder.get(""), size.zze);
             list.add(sizeBundle);
          }
       }
 
-      bundle.putParcelableArrayList(text.LookupTable.get(""), list);
+      bundle.putParcelableArrayList(StringDecoder.get(""), list);
    }
 
    public AdRequestBundle(zzq request, @Nullable String contentUrl, boolean nonPersonalized, String pageTitle, float density, int width, int height, @Nullable String mediaId, boolean testMode) {
-      text.LookupTable.get("");
+      StringDecoder.get("");
       this.request = request;
       this.contentUrl = contentUrl;
       this.nonPersonalized = nonPersonalized;

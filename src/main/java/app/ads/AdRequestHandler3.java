@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -38,11 +40,11 @@ public final class AdRequestHandler3 implements AdLoader2 {
     @Override
     public final Object performAd(SessionPair sessionPair, com.google.android.gms.internal.ads.qEB_2 adInfo, LoaderContext loaderContext) throws zzezc, zzeek {
         if (!((AdConfig4) sessionPair.first.config).formats.contains(Integer.toString(6))) {
-            throw new zzeek(2, Strings.LookupTable.get(""));
+            throw new zzeek(2, StringDecoder.get(""));
         }
         FormatInfo formatInfo = FormatInfo.from(this.adState);
         if (!((AdConfig4) sessionPair.first.config).formats.contains(Integer.toString(formatInfo.getCode()))) {
-            throw new zzeek(1, Strings.LookupTable.get(""));
+            throw new zzeek(1, StringDecoder.get(""));
         }
         RequestFactory factory = this.requestLoader;
         BaseTask baseTask = factory.createLoader(new LoadRequest(sessionPair, adInfo, loaderContext.info), new RequestParams(formatInfo, 5), new LoaderCallback(null, null, this.adState));

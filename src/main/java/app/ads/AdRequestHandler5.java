@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -45,7 +47,7 @@ public final class AdRequestHandler5 implements AdRequestHandler4 {
     public final boolean handleRequest(zzl clientRequest, String adSignalPayload, ErrorCodeNames callbackType, Dispatcher listener) throws RemoteException {
         AdInfoParcel adInfo = new AdInfoParcel(clientRequest, adSignalPayload);
         if (adInfo.adUnitId == null) {
-            Logger2.error(StringDecoder.LookupTable.decryptString(""));
+            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
             this.executor.execute(new DispatchTask3(this, 9));
         } else {
             Future pending = this.loadFuture;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 
 public final class AdRequestMessage extends ProtoBase implements DemuxerFactory {
@@ -40,12 +42,12 @@ public final class AdRequestMessage extends ProtoBase implements DemuxerFactory 
                 }
                 return new AdRequestMessage();
             }
-            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), AdRequestProto2.class, StringDecoder.LookupTable.decryptString(""), StatusCodeValidator.isKnownStatus};
+            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), AdRequestProto2.class, StringDecoder.StringDecoder.decryptString(""), StatusCodeValidator.isKnownStatus};
             AdRequestMessage adRequestProto = DEFAULT_INSTANCE;
-            String info = StringDecoder.LookupTable.decryptString("");
+            String info = StringDecoder.StringDecoder.decryptString("");
             return new ProtoRawValue(adRequestProto, info, objArr);
         }
         return (byte) 1;

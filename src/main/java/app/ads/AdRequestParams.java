@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.location.Location;
 import android.os.Bundle;
 
@@ -20,25 +22,25 @@ public final class AdRequestParams implements RequestKey {
     public final Object[] values;
 
     public AdRequestParams(zzl adRequestConfig, String requestName, int index, String fieldList, zzw requestOptions) {
-        HashSet<String> fieldSet = new HashSet<>(Arrays.asList(fieldList.split(StringDecoder.LookupTable.decryptString(""))));
+        HashSet<String> fieldSet = new HashSet<>(Arrays.asList(fieldList.split(StringDecoder.StringDecoder.decryptString(""))));
         ArrayList parts = new ArrayList();
         parts.add(fieldList);
         parts.add(requestName);
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Integer.valueOf(index));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Long.valueOf(adRequestConfig.zzb));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(bundleToString(adRequestConfig.zzc));
-        } else if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
-            parts.add(adRequestConfig.zzc.getString(StringDecoder.LookupTable.decryptString("")));
+        } else if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+            parts.add(adRequestConfig.zzc.getString(StringDecoder.StringDecoder.decryptString("")));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Integer.valueOf(adRequestConfig.zzd));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             List list = adRequestConfig.zze;
             if (list != null) {
                 parts.add(list.toString());
@@ -46,19 +48,19 @@ public final class AdRequestParams implements RequestKey {
                 parts.add(null);
             }
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Boolean.valueOf(adRequestConfig.zzf));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Integer.valueOf(adRequestConfig.zzg));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Boolean.valueOf(adRequestConfig.zzh));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(adRequestConfig.zzi);
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             Location location = adRequestConfig.zzk;
             if (location != null) {
                 parts.add(location.toString());
@@ -66,16 +68,16 @@ public final class AdRequestParams implements RequestKey {
                 parts.add(null);
             }
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(adRequestConfig.zzl);
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(bundleToString(adRequestConfig.zzm));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(bundleToString(adRequestConfig.zzn));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             List list = adRequestConfig.zzo;
             if (list != null) {
                 parts.add(list.toString());
@@ -83,22 +85,22 @@ public final class AdRequestParams implements RequestKey {
                 parts.add(null);
             }
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(adRequestConfig.zzp);
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(adRequestConfig.zzq);
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Boolean.valueOf(adRequestConfig.zzr));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(Integer.valueOf(adRequestConfig.zzt));
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             parts.add(adRequestConfig.zzu);
         }
-        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
             if (requestOptions != null) {
                 parts.add(Integer.valueOf(requestOptions.zza));
             } else {
@@ -118,7 +120,7 @@ public final class AdRequestParams implements RequestKey {
         while (it.hasNext()) {
             String key = (String) it.next();
             Object value = bundle.get(key);
-            stringBuilder.append(value == null ? StringDecoder.LookupTable.decryptString("") : value instanceof Bundle ? bundleToString((Bundle) value) : value.toString());
+            stringBuilder.append(value == null ? StringDecoder.StringDecoder.decryptString("") : value instanceof Bundle ? bundleToString((Bundle) value) : value.toString());
         }
         return stringBuilder.toString();
     }
@@ -140,6 +142,6 @@ public final class AdRequestParams implements RequestKey {
     public final String toString() {
         int hashCode = Arrays.hashCode(this.values);
         String arrays = Arrays.toString(this.values);
-        return StringDecoder.LookupTable.decryptString("") + hashCode + " " + arrays + StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("") + hashCode + " " + arrays + StringDecoder.StringDecoder.decryptString("");
     }
 }

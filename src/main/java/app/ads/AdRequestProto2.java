@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class AdRequestProto2 extends ProtoBase implements DemuxerFactory {
     private static final AdRequestProto2 DEFAULT_INSTANCE;
     // The message schema resolves these fields reflectively by name.
@@ -20,7 +22,7 @@ public final class AdRequestProto2 extends ProtoBase implements DemuxerFactory {
             return Byte.valueOf((byte) 1);
         }
         if (i2 == 2) {
-            return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decryptString(""), new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
+            return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decryptString(""), new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
         }
         if (i2 == 3) {
             return new AdRequestProto2();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -10,7 +12,7 @@ import com.google.android.gms.ads.internal.client.zzbu;
 public final class AdRequestProxy extends BaseBinderProxy implements IAdRequestHandler {
   public AdRequestProxy(IBinder iBinder) {
     super(
-        iBinder, StringCodec.Decoder.decode(""));
+        iBinder, StringDecoder.decode(""));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -31,7 +33,7 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
         AdFlag flag = AdFlagKeys.REPORT_AD_UNIT_ID;
         if ((Boolean) zzba.zzc().na(flag)) {
             ConcurrentHashMap map = this.executorService.values;
-            map.put(StringDecoder.LookupTable.decode(""), this.adUnitId);
+            map.put(StringDecoder.StringDecoder.decode(""), this.adUnitId);
         }
 
         AdFlag flag2 = AdFlagKeys.COLLECT_BUNDLE_SIGNALS;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -19,7 +21,7 @@ import java.util.List;
 
 public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
     public AdRequestStub() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override
@@ -129,7 +131,7 @@ public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
                 if (readStrongBinder == null) {
                     callback = null;
                 } else {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     if (queryLocalInterface instanceof RemoteCallback3) {
                         callback = (RemoteCallback3) queryLocalInterface;
                     } else {

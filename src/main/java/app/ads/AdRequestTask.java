@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zzb;
 import com.google.android.gms.ads.internal.zzt;
 
@@ -20,7 +22,7 @@ public final class AdRequestTask extends zzb {
                 zzt.zze();
                 ReceiverRegistry.register(this.host.monitor, deviceInfoCollector);
             } catch (IllegalArgumentException e) {
-                Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -33,59 +35,59 @@ public final class AdResponseConfig {
   /** Construct an ad response. */
   public AdResponseConfig(JSONObject obj) throws JSONException {
     JSONObject json = obj;
-    json.optString(StringCodec.Decoder.decode(""));
-    JSONArray jsonArray = json.getJSONArray(StringCodec.Decoder.decode(""));
+    json.optString(StringDecoder.decode(""));
+    JSONArray jsonArray = json.getJSONArray(StringDecoder.decode(""));
     List arrayList = new ArrayList(jsonArray.length());
     for (int i = 0; i < jsonArray.length(); i++) {
       arrayList.add(jsonArray.getString(i));
     }
     this.urls = Collections.unmodifiableList(arrayList);
-    json.optString(StringCodec.Decoder.decode(""), null);
+    json.optString(StringDecoder.decode(""), null);
     zzt.zzg();
-    this.impressionUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
+    this.impressionUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
     zzt.zzg();
-    this.clickUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
+    this.clickUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
     zzt.zzg();
-    this.trackingUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
+    this.trackingUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
     zzt.zzg();
-    this.renderUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
+    this.renderUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
     zzt.zzg();
-    this.eventUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
+    this.eventUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
     zzt.zzg();
-    this.assetUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
+    this.assetUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
     zzt.zzg();
-    this.bidUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
-    json.optString(StringCodec.Decoder.decode(""));
-    json.optString(StringCodec.Decoder.decode(""));
-    JSONObject mediaObject = json.optJSONObject(StringCodec.Decoder.decode(""));
+    this.bidUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
+    json.optString(StringDecoder.decode(""));
+    json.optString(StringDecoder.decode(""));
+    JSONObject mediaObject = json.optJSONObject(StringDecoder.decode(""));
     List list = null;
     if (mediaObject != null) {
       zzt.zzg();
-      list = JsonLists.optStringList(mediaObject, StringCodec.Decoder.decode(""));
+      list = JsonLists.optStringList(mediaObject, StringDecoder.decode(""));
     }
     this.mediaUrls = list;
     if (mediaObject != null) {
       mediaObject.toString();
     }
-    JSONObject extrasObject = json.optJSONObject(StringCodec.Decoder.decode(""));
+    JSONObject extrasObject = json.optJSONObject(StringDecoder.decode(""));
     this.extras = extrasObject != null ? extrasObject.toString() : null;
     if (extrasObject != null) {
-      extrasObject.optString(StringCodec.Decoder.decode(""));
+      extrasObject.optString(StringDecoder.decode(""));
     }
-    json.optString(StringCodec.Decoder.decode(""), null);
-    json.optString(StringCodec.Decoder.decode(""), null);
-    JSONObject otherObject = json.optJSONObject(StringCodec.Decoder.decode(""));
+    json.optString(StringDecoder.decode(""), null);
+    json.optString(StringDecoder.decode(""), null);
+    JSONObject otherObject = json.optJSONObject(StringDecoder.decode(""));
     if (otherObject != null) {
       otherObject.toString();
     }
     zzt.zzg();
-    this.errorUrls = JsonLists.optStringList(json, StringCodec.Decoder.decode(""));
+    this.errorUrls = JsonLists.optStringList(json, StringDecoder.decode(""));
     JSONObject lastObject =
-        json.optJSONObject(StringCodec.Decoder.decode(""));
+        json.optJSONObject(StringDecoder.decode(""));
     if (lastObject != null) {
       lastObject.toString();
     }
-    this.requestId = json.optString(StringCodec.Decoder.decode(""), null);
-    json.optLong(StringCodec.Decoder.decode(""), -1);
+    this.requestId = json.optString(StringDecoder.decode(""), null);
+    json.optLong(StringDecoder.decode(""), -1);
   }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -53,7 +55,7 @@ public final class AdResponseData {
                     adWrapper.getAdvertiser(), adWrapper.getStore(), adWrapper.getPrice(), adWrapper.getAppIcon(),
                     adWrapper.getDisclaimer(), adWrapper.getStarRating());
         } catch (RemoteException e) {
-            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
             return null;
         }
     }
@@ -68,18 +70,18 @@ public final class AdResponseData {
         adResponseData.adManager = adManager;
         adResponseData.video = video;
         adResponseData.adView = adView;
-        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), headline);
+        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), headline);
         adResponseData.images = images;
-        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), body);
+        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), body);
         adResponseData.extras = extras;
-        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), callToAction);
+        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), callToAction);
         adResponseData.headlineView = headlineView;
         adResponseData.adChoicesContent = adChoices;
-        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), advertiser);
-        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), store);
+        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), advertiser);
+        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), store);
         adResponseData.price = price;
         adResponseData.appIcon = appIcon;
-        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), disclaimer);
+        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), disclaimer);
         synchronized (adResponseData) {
             adResponseData.starRating = starRating;
         }
@@ -164,7 +166,7 @@ public final class AdResponseData {
     }
 
     public final synchronized String getBody() {
-        return getStringAsset(StringDecoder.LookupTable.decryptString(""));
+        return getStringAsset(StringDecoder.StringDecoder.decryptString(""));
     }
 
     public final synchronized AdHost getIcon() {
@@ -172,11 +174,11 @@ public final class AdResponseData {
     }
 
     public final synchronized String getCallToAction() {
-        return getStringAsset(StringDecoder.LookupTable.decryptString(""));
+        return getStringAsset(StringDecoder.StringDecoder.decryptString(""));
     }
 
     public final synchronized String getHeadline() {
-        return getStringAsset(StringDecoder.LookupTable.decryptString(""));
+        return getStringAsset(StringDecoder.StringDecoder.decryptString(""));
     }
 
     public final synchronized Bundle getExtras() {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -47,9 +49,9 @@ public final class AdResponseHandler implements Callable2 {
         String reason;
         SignalEvent requestDispatcher = (SignalEvent) obj;
         if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.FAILURE_REASON_VARIANT)).booleanValue()) {
-            reason = StringDecoder.LookupTable.decode("");
+            reason = StringDecoder.StringDecoder.decode("");
         } else {
-            reason = StringDecoder.LookupTable.decode("");
+            reason = StringDecoder.StringDecoder.decode("");
         }
 
         JsonAdResponse jsonAdResponse = (JsonAdResponse) requestDispatcher.parsedResponse.serverResponse;
@@ -57,10 +59,10 @@ public final class AdResponseHandler implements Callable2 {
         if (code != 0) {
             if (code >= 200 && code < 300) {
                 if (!((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.SUCCESS_REASON_KEPT)).booleanValue()) {
-                    reason = StringDecoder.LookupTable.decode("");
+                    reason = StringDecoder.StringDecoder.decode("");
                 }
             } else if (code >= 300 && code < 400) {
-                reason = StringDecoder.LookupTable.decode("");
+                reason = StringDecoder.StringDecoder.decode("");
             } else {
                 reason = Texts.Concat.withNumber("ldHIxte+ytCQyuSipaRWeoSGg2PeytTet9Pf1YXVn5qXcFI=", new StringBuilder(), code);
             }
@@ -138,7 +140,7 @@ public final class AdResponseHandler implements Callable2 {
                 if (handler != null && handler.canHandle(requestDispatcher, adConfig)) {
                     // Chain a fallback rendering attempt for this adapter onto the pending result
                     TaskStage stage = this.signalStore.stage(zzfcu.wRu5, n);
-                    String label = StringDecoder.LookupTable.decode("") + String.valueOf(i) + StringDecoder.LookupTable.decode("") + adapterName;
+                    String label = StringDecoder.StringDecoder.decode("") + String.valueOf(i) + StringDecoder.StringDecoder.decode("") + adapterName;
                     TaskRunner runner = stage.runner;
                     Object stageKey = stage.stageKey;
                     AsyncResult input = stage.input;

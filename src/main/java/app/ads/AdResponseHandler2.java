@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.util.JsonReader;
 import android.view.View;
@@ -51,9 +53,9 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
     public final Object onSuccess(Object obj) {
         MediationBannerAd mediationBannerAd = (MediationBannerAd) obj;
         if (mediationBannerAd == null) {
-            AdLog.warn(StringDecoder.LookupTable.decode(""));
+            AdLog.warn(StringDecoder.StringDecoder.decode(""));
             try {
-                ((BannerCallback) this.first).reportError(StringDecoder.LookupTable.decode(""));
+                ((BannerCallback) this.first).reportError(StringDecoder.StringDecoder.decode(""));
             } catch (RemoteException e) {
                 AdLog.error("", e);
             }
@@ -131,13 +133,13 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
             int i = 0;
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
-                if (StringDecoder.LookupTable.decode("").equals(nextName)) {
+                if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
                     i = jsonReader.nextInt();
-                } else if (StringDecoder.LookupTable.decode("").equals(nextName)) {
+                } else if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
                     str = jsonReader.nextString();
-                } else if (StringDecoder.LookupTable.decode("").equals(nextName)) {
+                } else if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
                     j = jsonReader.nextLong();
-                } else if (StringDecoder.LookupTable.decode("").equals(nextName)) {
+                } else if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
                     hashMap = new HashMap();
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
@@ -158,7 +160,7 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
             RequestState.properties = hashMap;
             return new ParsedResponse(RequestState, jSONObject, ConfigEntry2);
         } catch (IOException | IllegalStateException | NumberFormatException | AssertionError e) {
-            String message = StringDecoder.LookupTable.decode("");
+            String message = StringDecoder.StringDecoder.decode("");
             throw new zzeyg(message, e);
         } finally {
             StreamUtil.Closeables.closeQuietly(inputStreamReader);
@@ -167,6 +169,6 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
 
     @Override
     public final void onFailure(String str) {
-        onFailure(new AdError(0, str, StringDecoder.LookupTable.decode("")));
+        onFailure(new AdError(0, str, StringDecoder.StringDecoder.decode("")));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -32,10 +34,10 @@ public final class AdResponseInfo extends zzdm {
         this.requestId = adRequest == null ? null : adRequest.HlM;
         this.requestType = str2;
         this.signal = response == null ? null : response.requestId;
-        if (LookupTable.decryptString("").equals(str)
-                || LookupTable.decryptString("").equals(str)) {
+        if (StringDecoder.decryptString("").equals(str)
+                || StringDecoder.decryptString("").equals(str)) {
             try {
-                str3 = adRequest.IR.getString(LookupTable.decryptString(""));
+                str3 = adRequest.IR.getString(StringDecoder.decryptString(""));
             } catch (JSONException e) {
                 str3 = null;
             }

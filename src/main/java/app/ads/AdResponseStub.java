@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class AdResponseStub extends AdsBinderBase implements RemoteCallback5 {
 
     public AdResponseStub() {
-        super(StringDecoder.LookupTable.decode(""));
+        super(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

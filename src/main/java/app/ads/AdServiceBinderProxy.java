@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class AdServiceBinderProxy extends BinderProxy implements InterscrollerWrapper {
     public AdServiceBinderProxy(IBinder remote) {
-        super(remote, StringDecoder.LookupTable.decryptString(""));
+        super(remote, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -23,7 +25,7 @@ public final class AdServiceClient3 extends zzc {
         if (iBinder == null) {
             return null;
         }
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
         if (iInterfaceQueryLocalInterface instanceof AdProxy) {
             proxy = (AdProxy) iInterfaceQueryLocalInterface;
         } else {
@@ -34,12 +36,12 @@ public final class AdServiceClient3 extends zzc {
 
     @Override
     public final String getServiceDescriptor() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override
     public final String getStartServiceAction() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -15,12 +17,12 @@ public final class AdServiceClient4 extends zzc {
 
     @Override
     public final String LW() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override
     public final String X() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class AdServiceClient4 extends zzc {
         if (iBinder == null) {
             adService = null;
         } else {
-            IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+            IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
             if (queryInterface instanceof AdServiceInterface) {
                 adService = (AdServiceInterface) queryInterface;
             } else {

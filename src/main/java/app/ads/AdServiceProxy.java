@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -70,6 +72,6 @@ public final class AdServiceProxy extends InterfaceProxy implements RemoteAdServ
     }
 
     public AdServiceProxy(IBinder remote) {
-        super(remote, StringDecoder.LookupTable.decode(""));
+        super(remote, StringDecoder.StringDecoder.decode(""));
     }
 }

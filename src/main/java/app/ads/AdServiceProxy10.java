@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -7,7 +9,7 @@ import android.os.RemoteException;
 public final class AdServiceProxy10 extends BinderProxy implements RemoteCaller {
 
     public AdServiceProxy10(IBinder iBinder2) {
-        super(iBinder2, StringDecoder.LookupTable.decryptString(""));
+        super(iBinder2, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override // app.ads.RemoteCaller

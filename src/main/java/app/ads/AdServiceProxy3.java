@@ -1,14 +1,15 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.StringPool;
 
 public final class AdServiceProxy3  extends BaseBinderProxy implements RemoteCallback {
     public AdServiceProxy3(IBinder iBinder) {
-        super(iBinder, StringPool.get(""));
+        super(iBinder, StringDecoder.get(""));
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 
-import strings.LookupTable;
 
 public final class AdServiceProxy4
 extends BinderProxy {
     public AdServiceProxy4(IBinder iBinder) {
-        super(iBinder, LookupTable.decode(""));
+        super(iBinder, StringDecoder.decode(""));
     }
 }

@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class AdServiceProxy5 extends BinderProxy implements AdServiceInterface {
     public AdServiceProxy5(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decode(""));
+        super(iBinder, StringDecoder.StringDecoder.decode(""));
     }
 
     @Override // app.ads.AdServiceInterface

@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class AdServiceProxy8 extends BinderProxy {
    public AdServiceProxy8(IBinder remote) {
-      super(remote, StringDecoder.LookupTable.getDescriptor(""));
+      super(remote, StringDecoder.getDescriptor(""));
    }
 
    public final ParcelableFileHandle fetchConfig(AppLinkData value) throws RemoteException {

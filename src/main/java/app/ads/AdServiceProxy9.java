@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -185,6 +187,6 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     public AdServiceProxy9(IBinder binder) {
-        super(binder, StringDecoder.LookupTable.decryptString(""));
+        super(binder, StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
 public abstract class AdServiceStub extends Binder2 implements AdServiceInterface {
 
     public AdServiceStub() {
-        super(StringDecoder.LookupTable.decode(""));
+        super(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override
@@ -19,7 +21,7 @@ public abstract class AdServiceStub extends Binder2 implements AdServiceInterfac
             if (readStrongBinder == null) {
                 adServiceInterface = null;
             } else {
-                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
                 adServiceInterface = queryLocalInterface instanceof IAdService ? (IAdService) queryLocalInterface : new AdServiceProxy2(readStrongBinder);
             }
             ParcelUtils.finishReading(parcel);

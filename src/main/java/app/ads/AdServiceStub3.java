@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
 public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceInterface {
 
     public AdServiceStub3() {
-        super(StringDecoder.LookupTable.decode(""));
+        super(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override
@@ -21,9 +23,9 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
         switch (code) {
             case 7:
                 stub = (LoadCallback) this;
-                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
+                Checks.Validator.log(StringDecoder.StringDecoder.decode(""));
                 if (stub.failed) {
-                    Logger2.warn(StringDecoder.LookupTable.decode(""));
+                    Logger2.warn(StringDecoder.StringDecoder.decode(""));
                 } else {
                     com.google.android.gms.internal.ads.WhIv_2 result = stub.result;
                     if (result != null) {
@@ -40,7 +42,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
             case 6:
                 wrapper = androidx.fragment.app.z_2.y(data, data);
                 stub = (LoadCallback) this;
-                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
+                Checks.Validator.log(StringDecoder.StringDecoder.decode(""));
                 stub.load(wrapper, new AdCallbackStub());
                 reply.writeNoException();
                 return true;
@@ -49,7 +51,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
                 wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
                 IBinder raw = data.readStrongBinder();
                 if (raw != null) {
-                    binder = raw.queryLocalInterface(StringDecoder.LookupTable.decode(""));
+                    binder = raw.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
                     if (binder instanceof RemoteAdCallback) {
                         callback = (RemoteAdCallback) binder;
                     } else {
@@ -70,9 +72,9 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
 
             case 3:
                 stub = (LoadCallback) this;
-                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
+                Checks.Validator.log(StringDecoder.StringDecoder.decode(""));
                 if (stub.failed) {
-                    Logger2.warn(StringDecoder.LookupTable.decode(""));
+                    Logger2.warn(StringDecoder.StringDecoder.decode(""));
                 } else {
                     binder = stub.boundInterface;
                 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -15,7 +17,7 @@ implements AdRequestService2 {
         if (iBinder == null) {
             return null;
         }
-        IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+        IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
         if (iInterface instanceof AdRequestService2) {
             return (AdRequestService2) iInterface;
         }
@@ -106,7 +108,7 @@ implements AdRequestService2 {
                 IBinder iBinder = parcel.readStrongBinder();
                 ServiceCallback2 serviceCallback2 = null;
                 if (iBinder != null) {
-                    IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     serviceCallback2 = iInterface instanceof ServiceCallback2 ? (ServiceCallback2) iInterface : new ServiceCallback2Proxy(iBinder);
                 }
                 ParcelWriter.finishReading(parcel);
@@ -118,6 +120,6 @@ implements AdRequestService2 {
     }
 
     public AdServiceStub5() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -82,7 +84,7 @@ public final class AdServiceStub6 extends zzcn {
     public final void zzj(boolean z) throws RemoteException {
         try {
             PaidV2Lifecycle lifecycle = PaidV2Lifecycle.getInstance(this.context);
-            lifecycle.store.putBoolean(StringDecoder.LookupTable.decryptString(""), z);
+            lifecycle.store.putBoolean(StringDecoder.StringDecoder.decryptString(""), z);
             if (!z) {
                 lifecycle.clear();
             }
@@ -94,7 +96,7 @@ public final class AdServiceStub6 extends zzcn {
     @Override
     public final synchronized void zzk() {
         if (this.initialized) {
-            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
 
@@ -204,12 +206,12 @@ public final class AdServiceStub6 extends zzcn {
     @Override
     public final void zzn(Messages.IRemoteWrapper activity, String tag) {
         if (activity == null) {
-            Logger2.error(StringDecoder.LookupTable.decryptString(""));
+            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
         Context localContext = (Context) Messages.ObjectWrapperImpl.unwrap(activity);
         if (localContext == null) {
-            Logger2.error(StringDecoder.LookupTable.decryptString(""));
+            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -15,7 +17,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 
 public abstract class AdServiceStub7 extends AdsBinderBase implements AdService {
     public AdServiceStub7() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override
@@ -26,7 +28,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 AdLoadCallback callback = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     callback = localInterface instanceof AdLoadCallback ? (AdLoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -38,7 +40,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 AdEventListener6 eventListener = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     eventListener = localInterface instanceof AdEventListener6 ? (AdEventListener6) localInterface : new AdsListenerProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -70,7 +72,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 BinderProxy2 rewardListener = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     rewardListener = localInterface instanceof BinderProxy2 ? (BinderProxy2) localInterface : new BinderProxy2(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -131,7 +133,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 AdLoadCallback callback = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     callback = localInterface instanceof AdLoadCallback ? (AdLoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -159,7 +161,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
         if (iBinder == null) {
             return null;
         }
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
         return iInterfaceQueryLocalInterface instanceof AdService ? (AdService) iInterfaceQueryLocalInterface : new RemoteAdServiceProxy(iBinder);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +62,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzB() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         AdController adController = this.controller;
         if (adController != null) {
              adController.events.resume(null);
@@ -69,7 +71,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final Bundle zzd() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         return new Bundle();
     }
 
@@ -143,7 +145,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized boolean zzZ() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         return isLoaded();
     }
 
@@ -161,11 +163,11 @@ public final class AdSession2 extends zzbt {
             }
         }
         if (this.settings.clientVersion < ((Integer) zzba.zzc().na(AdFlagKeys.loadCheckMinVersion)).intValue() || !z) {
-            Checks.Main.log(Strings.LookupTable.get(""));
+            Checks.Main.log(StringDecoder.get(""));
         }
         zzt.zzp();
         if (zzs.zzD(this.context) && zzlVar.zzs == null) {
-             AdLog.zzg(Strings.LookupTable.get(""));
+             AdLog.zzg(StringDecoder.get(""));
             AdListenerHolder adListenerHolder = this.listeners;
             if (adListenerHolder != null) {
                 adListenerHolder.onError(AdErrors.createError(4, null, null));
@@ -192,13 +194,13 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzD(zzbh zzbhVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         this.listeners.setAdListener(zzbhVar);
      }
 
     @Override
     public final void zzG(zzcb zzcbVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         this.listeners.setAppEventListener(zzcbVar);
     }
 
@@ -209,7 +211,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzP(zzdg zzdgVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         this.listeners.setAdClickListener(zzdgVar);
     }
 
@@ -224,7 +226,7 @@ public final class AdSession2 extends zzbt {
     @Override
     public final synchronized void zzW(Messages.IRemoteWrapper iRemoteWrapper) {
         if (this.controller == null) {
-            AdLog.zzj(Strings.LookupTable.get(""));
+            AdLog.zzj(StringDecoder.get(""));
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
@@ -237,9 +239,9 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzX() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         if (this.controller == null) {
-            AdLog.zzj(Strings.LookupTable.get(""));
+            AdLog.zzj(StringDecoder.get(""));
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
@@ -267,7 +269,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzL(boolean z) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         this.mutedState = z;
     }
 
@@ -286,7 +288,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzO(MetadataListener listener) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         this.adLoaderFactory.metadataListener = listener;
     }
 
@@ -304,7 +306,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzx() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         AdController adController = this.controller;
         if (adController != null) {
             adController.events.destroy(null);
@@ -322,7 +324,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzz() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
         AdController adController = this.controller;
         if (adController != null) {
             adController.events.pause(null);
@@ -331,6 +333,6 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzE(zzby zzbyVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.get(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -32,9 +34,9 @@ public final class AdSessionManager implements Notifier, SessionCallback {
             AdWebView2 webView = this.webView;
             if (webView != null && ((AdMeasurementClient) zzt.zzA()).isEnabled(this.context)) {
                 AdConfig request = this.adRequest;
-                String str3 = request.width + StringDecoder.LookupTable.decryptString("") + request.height;
+                String str3 = request.width + StringDecoder.StringDecoder.decryptString("") + request.height;
                 if (config.yS.na() - 1 != 1) {
-                    str = StringDecoder.LookupTable.decryptString("");
+                    str = StringDecoder.StringDecoder.decryptString("");
                 } else {
                     str = null;
                 }
@@ -49,7 +51,7 @@ public final class AdSessionManager implements Notifier, SessionCallback {
                         ownerType = zzeas.X;
                     }
                 }
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 Messages.IRemoteWrapper wrapper = ((AdMeasurementClient) zzt.zzA()).createAdSession(str3, webView.getWebView(), str, ownerType, mediaType, this.adConfig.e0);
                 this.session = (Messages.ObjectWrapperImpl) wrapper;
                 AdWebView2 webView2 = this.webView;
@@ -60,7 +62,7 @@ public final class AdSessionManager implements Notifier, SessionCallback {
                     this.sessionCreated = true;
                     ClickMapReceiver receiver = this.webView;
                     CollectionUtil.ArrayMap2 arrayMap = new CollectionUtil.ArrayMap2<>();
-                    receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), arrayMap);
+                    receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), arrayMap);
                 }
             }
         }
@@ -75,7 +77,7 @@ public final class AdSessionManager implements Notifier, SessionCallback {
             ClickMapReceiver receiver = this.webView;
             if (receiver != null) {
                 CollectionUtil.ArrayMap2 arrayMap = new CollectionUtil.ArrayMap2<>();
-                receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), arrayMap);
+                receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), arrayMap);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
@@ -47,7 +49,7 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
                 bridgeComposite.logEvent(sharedContext, bridgeComposite.getSessionId(sharedContext), callback.requestCode,
                         ((AdServiceEvent) adProvider).serviceInfo, ((AdServiceEvent) adProvider).adInstance);
             } catch (RemoteException e) {
-                Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
             }
         }
     }
@@ -64,13 +66,13 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
 
         if (!signalHelper.isAvailable(context)) {
             this.signal = signal;
-            signal = String.valueOf(signal).concat(StringDecoder.LookupTable.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
+            signal = String.valueOf(signal).concat(StringDecoder.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
             this.signal = signal;
             return;
         }
 
         if (RemoteAdsBridge.useLocalModule(context)) {
-            String errorMessage = StringDecoder.LookupTable.decryptString("");
+            String errorMessage = StringDecoder.StringDecoder.decryptString("");
             synchronized (signalHelper.dynamicService) {
                 if (signalHelper.dynamicService.get() != null) {
                     try {
@@ -88,27 +90,27 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
             }
         } else {
             AtomicReference<Object> moduleContainer = signalHelper.remoteInstance;
-            if (!signalHelper.ensureRemoteLoaded(context, StringDecoder.LookupTable.decryptString(""), moduleContainer, true)) {
+            if (!signalHelper.ensureRemoteLoaded(context, StringDecoder.StringDecoder.decryptString(""), moduleContainer, true)) {
                 signal = "";
             } else {
                 try {
-                    Method method = signalHelper.resolveMethod(context, StringDecoder.LookupTable.decryptString(""));
+                    Method method = signalHelper.resolveMethod(context, StringDecoder.StringDecoder.decryptString(""));
 
                     signal = (String) method.invoke(signalHelper.remoteInstance.get());
 
                     if (signal == null) {
-                        Method method2 = signalHelper.resolveMethod(context, StringDecoder.LookupTable.decryptString(""));
+                        Method method2 = signalHelper.resolveMethod(context, StringDecoder.StringDecoder.decryptString(""));
                         signal = (String) method2.invoke(signalHelper.remoteInstance.get());
                         if (signal == null) signal = "";
                     }
                 } catch (Exception e) {
-                    signalHelper.reportError(StringDecoder.LookupTable.decryptString(""), false);
+                    signalHelper.reportError(StringDecoder.StringDecoder.decryptString(""), false);
                     signal = "";
                 }
             }
         }
 
-        signal = String.valueOf(signal).concat(StringDecoder.LookupTable.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
+        signal = String.valueOf(signal).concat(StringDecoder.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
         this.signal = signal;
     }
 
@@ -123,15 +125,15 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
             if (signalHelper.isAvailable(sharedContext) && (sharedContext instanceof Activity)) {
                 if (RemoteAdsBridge.useLocalModule(sharedContext)) {
                     ActivitySignalTask action = new ActivitySignalTask(sharedContext, signal);
-                    signalHelper.runOrQueue(StringDecoder.LookupTable.decryptString(""), action);
+                    signalHelper.runOrQueue(StringDecoder.StringDecoder.decryptString(""), action);
                 } else {
                     AtomicReference<Object> moduleContainer = signalHelper.auxiliaryRef;
-                    if (signalHelper.ensureRemoteLoaded(sharedContext, StringDecoder.LookupTable.decryptString(""), moduleContainer, false)) {
-                        String methodName = StringDecoder.LookupTable.decryptString("");
+                    if (signalHelper.ensureRemoteLoaded(sharedContext, StringDecoder.StringDecoder.decryptString(""), moduleContainer, false)) {
+                        String methodName = StringDecoder.StringDecoder.decryptString("");
                         Method method = signalHelper.methodCache.get(methodName);
                         if (method == null) {
                             try {
-                                Class<?> remoteClass = sharedContext.getClassLoader().loadClass(StringDecoder.LookupTable.decryptString(""));
+                                Class<?> remoteClass = sharedContext.getClassLoader().loadClass(StringDecoder.StringDecoder.decryptString(""));
                                 method = remoteClass.getDeclaredMethod(methodName, Activity.class, String.class, String.class);
                                 signalHelper.methodCache.put(methodName, method);
                             } catch (Exception ex) {
@@ -144,7 +146,7 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
                             method.invoke(signalHelper.auxiliaryRef.get(),
                                     activity, signal, sharedContext.getPackageName());
                         } catch (Exception ex) {
-                            signalHelper.reportError(StringDecoder.LookupTable.decryptString(""), false);
+                            signalHelper.reportError(StringDecoder.StringDecoder.decryptString(""), false);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -51,7 +53,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
                             allowed = Pattern.matches(pattern, deviceId);
                         }
                         catch (RuntimeException e) {
-                            zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
+                            zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
                         }
                     }
                     this.devicePatternMatch = allowed;
@@ -77,25 +79,25 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         ParamsBuilder2 params = this.eventFactory.build();
         params.addSignals((AdResponse) this.adContext.second.response);
         params.addRequestParams(this.requestConfig);
-        params.put(StringDecoder.LookupTable.decryptString(""), s);
+        params.put(StringDecoder.StringDecoder.decryptString(""), s);
         if (!this.requestConfig.Y.isEmpty()) {
             String key = (String) this.requestConfig.Y.get(0);
-            params.put(StringDecoder.LookupTable.decryptString(""), key);
+            params.put(StringDecoder.StringDecoder.decryptString(""), key);
         }
         if (this.requestConfig.IYbA) {
-            params.put(StringDecoder.LookupTable.decryptString(""), true != zzt.zzo().os(this.context) ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString(""));
-            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(zzt.zzB().y()));
-            params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+            params.put(StringDecoder.StringDecoder.decryptString(""), true != zzt.zzo().os(this.context) ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString(""));
+            params.put(StringDecoder.StringDecoder.decryptString(""), String.valueOf(zzt.zzB().y()));
+            params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         }
         if ((Boolean) zzba.zzc().na(AdsConfig.INCLUDE_REQUEST_SIGNALS)) {
             boolean include = zzf.zze((AdRequestInfo) this.adContext.first.request) != 1;
-            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(include));
+            params.put(StringDecoder.StringDecoder.decryptString(""), String.valueOf(include));
             if (include) {
                 zzl ad = ((AdRequestInfo) this.adContext.first.request).adRequest;
                 String title = ad.zzp;
-                params.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), title);
+                params.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), title);
                 String note = zzf.zza(zzf.zzb(ad));
-                params.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), note);
+                params.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), note);
             }
         }
         return params;
@@ -106,11 +108,11 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.enabled) {
             return;
         }
-        ParamsBuilder2 params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
-        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        ParamsBuilder2 params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
+        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         if (!TextUtils.isEmpty(error.getMessage())) {
             String message = error.getMessage();
-            params.put(StringDecoder.LookupTable.decryptString(""), message);
+            params.put(StringDecoder.StringDecoder.decryptString(""), message);
         }
         params.flush();
     }
@@ -120,24 +122,24 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.enabled) {
             return;
         }
-        ParamsBuilder2 params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
-        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        ParamsBuilder2 params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
+        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         int code = launcher.zza;
         String reason = launcher.zzb;
-        if (launcher.zzc.equals(StringDecoder.LookupTable.decryptString(""))) {
+        if (launcher.zzc.equals(StringDecoder.StringDecoder.decryptString(""))) {
             zze cause = launcher.zzd;
-            if (cause != null && !cause.zzc.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (cause != null && !cause.zzc.equals(StringDecoder.StringDecoder.decryptString(""))) {
                 zze cause2 = launcher.zzd;
                 code = cause2.zza;
                 reason = cause2.zzb;
             }
         }
         if (code >= 0) {
-            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(code));
+            params.put(StringDecoder.StringDecoder.decryptString(""), String.valueOf(code));
         }
         String mappedReason = this.sink.findMatch(reason);
         if (mappedReason != null) {
-            params.put(StringDecoder.LookupTable.decryptString(""), mappedReason);
+            params.put(StringDecoder.StringDecoder.decryptString(""), mappedReason);
         }
         params.flush();
     }
@@ -147,8 +149,8 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.enabled) {
             return;
         }
-        ParamsBuilder2 params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
-        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        ParamsBuilder2 params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
+        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         params.flush();
     }
 
@@ -158,7 +160,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.isDeviceAllowed()) {
             return;
         }
-        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
+        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
         params.flush();
     }
 
@@ -168,7 +170,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.isDeviceAllowed()) {
             return;
         }
-        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
+        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
         params.flush();
     }
 
@@ -178,7 +180,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.isDeviceAllowed()) {
             if (!this.requestConfig.IYbA) return;
         }
-        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
+        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
         this.sendEvent(params);
     }
 
@@ -188,7 +190,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.requestConfig.IYbA) {
             return;
         }
-        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
+        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
         this.sendEvent(params);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Build;
 
 import java.util.Objects;
@@ -38,8 +40,8 @@ public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory 
 			case 2:
 				return new ProtoRawInfo(
 					DEFAULT_INSTANCE,
-					StringDecoder.LookupTable.decryptString(""),
-					new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), NetworkEventProto.class, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+					StringDecoder.StringDecoder.decryptString(""),
+					new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), NetworkEventProto.class, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
 					}
 				);
 			case 3:

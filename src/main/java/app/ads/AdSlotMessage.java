@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class AdSlotMessage extends ProtoBase implements DemuxerFactory {
 	private static final AdSlotMessage DEFAULT_INSTANCE = new AdSlotMessage();
 
@@ -24,8 +26,8 @@ public final class AdSlotMessage extends ProtoBase implements DemuxerFactory {
 			case 2:
 				return new ProtoRawInfo(
 					DEFAULT_INSTANCE,
-					StringDecoder.LookupTable.decryptString(""),
-					new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ProtoMessageThree.class, StringDecoder.LookupTable.decryptString("")}
+					StringDecoder.StringDecoder.decryptString(""),
+					new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), ProtoMessageThree.class, StringDecoder.StringDecoder.decryptString("")}
 				);
 			case 3:
 				return new AdSlotMessage();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -52,7 +54,7 @@ public final class AdStateHolder2 {
         this.observers = observers;
         this.settings = settings;
         this.startTimeMillis = zzt.zzB().elapsedRealtime();
-        String str = StringDecoder.LookupTable.decryptString("");
+        String str = StringDecoder.StringDecoder.decryptString("");
         putEntry(str, false, "", 0);
     }
 
@@ -102,7 +104,7 @@ public final class AdStateHolder2 {
             return;
         }
         if (!this.started) {
-            String entryName = StringDecoder.LookupTable.decryptString("");
+            String entryName = StringDecoder.StringDecoder.decryptString("");
             putEntry(entryName, true, "", 0);
             AdListener2 pending = this.readyFuture;
             pending.set(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zze;
 
 public final class AdTaskRunnable implements Runnable {
@@ -20,7 +22,7 @@ public final class AdTaskRunnable implements Runnable {
                 if (adRequest.getCount() != 1) {
                     adRequest.release();
                     com.google.android.gms.internal.ads.INU_2.o.execute(new SimpleTaskRunnable(callback, 0));
-                    zze.zza(StringDecoder.LookupTable.decryptString(""));
+                    zze.zza(StringDecoder.StringDecoder.decryptString(""));
                 }
             }
         }

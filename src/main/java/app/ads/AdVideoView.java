@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -94,8 +96,8 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         BooleanFlag frameCaptureFlag = AdFlagKeys.FRAME_CAPTURE_ENABLED;
         boolean frameCaptureEnabled = watermarkEnabled = (Boolean) zzba.zzc().na(frameCaptureFlag);
         if (signalSession != null) {
-            String str = true != frameCaptureEnabled ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
-            signalSession.put(StringDecoder.LookupTable.decode(""), str);
+            String str = true != frameCaptureEnabled ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
+            signalSession.put(StringDecoder.StringDecoder.decode(""), str);
         }
         progressTimer = new PeriodicTimer(this);
         player.setListener(this);
@@ -125,16 +127,16 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             float f1 = (float) l / 1000.0F;
             if (hasExtra) {
                 String[] extras = new String[] {
-                        StringDecoder.LookupTable.decode(""), String.valueOf(f1), StringDecoder.LookupTable.decode(""),
-                        String.valueOf(player.getBufferedPercentage()), StringDecoder.LookupTable.decode(""),
-                        String.valueOf(player.getDroppedFrames()), StringDecoder.LookupTable.decode(""),
-                        String.valueOf(player.getBitrate()), StringDecoder.LookupTable.decode(""),
-                        String.valueOf(player.getLoadTime()), StringDecoder.LookupTable.decode(""),
+                        StringDecoder.StringDecoder.decode(""), String.valueOf(f1), StringDecoder.StringDecoder.decode(""),
+                        String.valueOf(player.getBufferedPercentage()), StringDecoder.StringDecoder.decode(""),
+                        String.valueOf(player.getDroppedFrames()), StringDecoder.StringDecoder.decode(""),
+                        String.valueOf(player.getBitrate()), StringDecoder.StringDecoder.decode(""),
+                        String.valueOf(player.getLoadTime()), StringDecoder.StringDecoder.decode(""),
                         String.valueOf(zzt.zzB().y())
                 };
-                sendEvent(StringDecoder.LookupTable.decode(""), extras);
+                sendEvent(StringDecoder.StringDecoder.decode(""), extras);
             } else {
-                sendEvent(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), String.valueOf(f1));
+                sendEvent(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), String.valueOf(f1));
             }
             lastPosition = l;
         }
@@ -148,7 +150,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         Context context = playerView.getContext();
         TextView textView = new TextView(context);
         Resources resources = zzt.zzo().na();
-        String prefix = resources == null ? StringDecoder.LookupTable.decode("")
+        String prefix = resources == null ? StringDecoder.StringDecoder.decode("")
                 : resources.getString(R.string.watermark_label_prefix);
         String title = player.getVideoTitle();
         textView.setText(String.valueOf(prefix).concat(title));
@@ -159,7 +161,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
     }
 
     public final void onStop() {
-        sendEvent(StringDecoder.LookupTable.decode(""));
+        sendEvent(StringDecoder.StringDecoder.decode(""));
         restoreScreenOn();
         playing = false;
     }
@@ -176,10 +178,10 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             id = instanceId;
         }
         if (id != null) {
-            params.put(StringDecoder.LookupTable.decode(""), id.toString());
+            params.put(StringDecoder.StringDecoder.decode(""), id.toString());
         }
 
-        params.put(StringDecoder.LookupTable.decode(""), eventName);
+        params.put(StringDecoder.StringDecoder.decode(""), eventName);
         // The remaining arguments are alternating key/value pairs.
         while (i < keyValues.length) {
             String value = keyValues[i];
@@ -191,7 +193,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             }
             i++;
         }
-        appContext.dispatchEvent(StringDecoder.LookupTable.decode(""), params);
+        appContext.dispatchEvent(StringDecoder.StringDecoder.decode(""), params);
     }
 
     public final void onPause() {
@@ -199,7 +201,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         if ((Boolean) zzba.zzc().na(timerFlag)) {
             progressTimer.stop();
         }
-        sendEvent(StringDecoder.LookupTable.decode(""));
+        sendEvent(StringDecoder.StringDecoder.decode(""));
         restoreScreenOn();
     }
 
@@ -235,8 +237,8 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
 
     public final void setContentMargins(int left, int top, int width, int height) {
         if (zze.zzc()) {
-            String str = StringDecoder.LookupTable.decode("") + left + StringDecoder.LookupTable.decode("") + top + StringDecoder.LookupTable.decode("") + width
-                    + StringDecoder.LookupTable.decode("") + height;
+            String str = StringDecoder.StringDecoder.decode("") + left + StringDecoder.StringDecoder.decode("") + top + StringDecoder.StringDecoder.decode("") + width
+                    + StringDecoder.StringDecoder.decode("") + height;
             zze.zza(str);
         }
         if ((width != 0) && (height != 0)) {
@@ -282,9 +284,9 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             float f1 = videoPlayer.getDuration();
             int w = videoPlayer.getVideoWidth();
             int h = videoPlayer.getVideoHeight();
-            sendEvent(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), String.valueOf(f1 / 1000.0F),
+            sendEvent(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), String.valueOf(f1 / 1000.0F),
 
-                    StringDecoder.LookupTable.decode(""), String.valueOf(w), StringDecoder.LookupTable.decode(""),
+                    StringDecoder.StringDecoder.decode(""), String.valueOf(w), StringDecoder.StringDecoder.decode(""),
 
                     String.valueOf(h));
         }
@@ -317,8 +319,8 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
     }
 
     public final void sendPairEvent(String first, @Nullable String second) {
-        sendEvent(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), first,
-                StringDecoder.LookupTable.decode(""), second);
+        sendEvent(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), first,
+                StringDecoder.StringDecoder.decode(""), second);
     }
 
 }

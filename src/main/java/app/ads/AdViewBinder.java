@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -86,7 +88,7 @@ public final class AdViewBinder {
         viewabilityTracker.trackView((View) adWebView);
 
         ((AdWebViewWrapper) adWebView).bindJsInterface(
-                StringDecoder.LookupTable.decryptString(""),
+                StringDecoder.StringDecoder.decryptString(""),
                 new ViewAttachListener(this, adWebView));
 
         Objects.requireNonNull(webViewHolder);

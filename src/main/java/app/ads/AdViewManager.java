@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -72,11 +74,11 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     public final synchronized boolean requestAd(zzl adRequestConfig) throws RemoteException {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         zzt.zzp();
         if (zzs.zzD(this.context) && adRequestConfig.zzs == null) {
-            AdLog.error(StringDecoder.LookupTable.decode(""));
+            AdLog.error(StringDecoder.StringDecoder.decode(""));
             AdListenerHolder adListenerHolder = this.adListenerHolder;
             if (adListenerHolder != null) {
                 adListenerHolder.onFailure(AdErrors.createError(4, null, null));
@@ -89,7 +91,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final synchronized void zzA() {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         AdViewHolder adViewHolder = this.currentAd;
         if (adViewHolder != null) {
             adViewHolder.release();
@@ -103,7 +105,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
             z = true;
         }
         if (!z || this.requestTracker.version < ((Integer) zzba.zzc().get(AdsConfig.minVersion)).intValue()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         AdDisplayer adDisplayer = this.currentAd;
         if (adDisplayer != null) {
@@ -114,7 +116,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final void zzC(zzbe zzbeVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         EventDispatcher eventDispatcher = this.adLoader.dispatcher;
         synchronized (eventDispatcher) {
@@ -125,14 +127,14 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final void zzD(zzbh zzbhVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         this.adListenerHolder.setAdListener(zzbhVar);
     }
 
     @Override
     public final synchronized void zzF(zzq zzqVar) {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         this.loadState.adSize = zzqVar;
         this.adSize = zzqVar;
         AdViewHolder adViewHolder = this.currentAd;
@@ -144,7 +146,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final void zzG(zzcb zzcbVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         this.adListenerHolder.setEventListener(zzcbVar);
     }
@@ -152,21 +154,21 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final synchronized void zzN(boolean z) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         this.loadState.manualImpressionsEnabled = z;
     }
 
     @Override
     public final synchronized void zzO(AdOptions adOptions) {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         this.adLoader.options = adOptions;
     }
 
     @Override
     public final void zzP(zzdg zzdgVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         this.adListenerHolder.setPaidListener(zzdgVar);
     }
@@ -174,7 +176,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final synchronized void zzU(zzfl zzflVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         this.loadState.testConfig = zzflVar;
     }
@@ -203,7 +205,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
                 try {
                     requestAd(this.loadState.request);
                 } catch (RemoteException unused) {
-                    AdLog.warn(StringDecoder.LookupTable.decode(""));
+                    AdLog.warn(StringDecoder.StringDecoder.decode(""));
                 }
             } else {
                 RefreshConfig refreshConfig = this.adLoader.refreshConfig;
@@ -265,7 +267,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final synchronized void zzab(zzcf inspector) {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         this.loadState.inspector = inspector;
     }
 
@@ -275,13 +277,13 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final Bundle zzd() {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         return new Bundle();
     }
 
     @Override
     public final synchronized zzq zzg() {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         AdViewHolder adViewHolder = this.currentAd;
         if (adViewHolder != null) {
             return com.facebook.appevents.HXj.X(this.context, Collections.singletonList(adViewHolder.getAdSize()));
@@ -325,7 +327,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     @Nullable
     public final synchronized zzdq zzl() {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         AdViewHolder adViewHolder = this.currentAd;
         if (adViewHolder == null) {
             return null;
@@ -336,7 +338,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final Messages.IRemoteWrapper zzn() {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         return new Messages.ObjectWrapperImpl<>(this.adLoader.container);
     }
@@ -381,7 +383,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
             z = true;
         }
         if (!z || this.requestTracker.version < ((Integer) zzba.zzc().get(AdsConfig.minVersion)).intValue()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         AdDisplayer adDisplayer = this.currentAd;
         if (adDisplayer != null) {
@@ -396,7 +398,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
             z = true;
         }
         if (!z || this.requestTracker.version < ((Integer) zzba.zzc().get(AdsConfig.minVersion)).intValue()) {
-            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
         }
         AdDisplayer adDisplayer = this.currentAd;
         if (adDisplayer != null) {
@@ -410,7 +412,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final void zzE(zzby zzbyVar) {
-        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
+        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

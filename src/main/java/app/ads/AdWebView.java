@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -174,7 +176,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.adRequestInfo = adRequestInfo;
         this.baseContent = "";
         this.enabledFlag = true;
-        this.windowManager = (WindowManager) getContext().getSystemService(StringDecoder.LookupTable.decode(""));
+        this.windowManager = (WindowManager) getContext().getSystemService(StringDecoder.StringDecoder.decode(""));
         zzt.zzp();
         this.displayMetrics = zzs.zzq(windowManager);
         this.density = this.displayMetrics.density;
@@ -192,7 +194,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             webSettings.setJavaScriptEnabled(true);
         } catch (final NullPointerException e) {
-            AdLog.zzh(StringDecoder.LookupTable.decode(""), e);
+            AdLog.zzh(StringDecoder.StringDecoder.decode(""), e);
         }
         webSettings.setSavePassword(false);
         webSettings.setSupportMultipleWindows(true);
@@ -218,13 +220,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         updateLayerType();
 
         addJavascriptInterface(new JsBridge(this, new JsHandlerHolder(this, 4)),
-                StringDecoder.LookupTable.decode(""));
-        removeJavascriptInterface(StringDecoder.LookupTable.decode(""));
-        removeJavascriptInterface(StringDecoder.LookupTable.decode(""));
+                StringDecoder.StringDecoder.decode(""));
+        removeJavascriptInterface(StringDecoder.StringDecoder.decode(""));
+        removeJavascriptInterface(StringDecoder.StringDecoder.decode(""));
 
         offerToQueue();
 
-        StringDecoder.LookupTable.decode("");
+        StringDecoder.StringDecoder.decode("");
         var signalSession = new SignalSession(this.adUnitId);
 
         final SignalCollector c = new SignalCollector(signalSession);
@@ -236,13 +238,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             if (m != null) {
                 final String message = m.message;
                 if (message != null) {
-                    signalSession.record(StringDecoder.LookupTable.decode(""), message);
+                    signalSession.record(StringDecoder.StringDecoder.decode(""), message);
                 }
             }
         }
 
         this.startSignal = SignalSession.newSignal();
-        c.putEntry(StringDecoder.LookupTable.decode(""), this.startSignal);
+        c.putEntry(StringDecoder.StringDecoder.decode(""), this.startSignal);
         this.loadStartSignal = null;
         this.readySignal = null;
 
@@ -310,7 +312,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void markDestroyed() {
         if (this.loadStartSignal == null) {
             this.loadStartSignal = SignalSession.newSignal();
-            this.signalCollector.putEntry(StringDecoder.LookupTable.decode(""), this.loadStartSignal);
+            this.signalCollector.putEntry(StringDecoder.StringDecoder.decode(""), this.loadStartSignal);
         }
     }
 
@@ -320,7 +322,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             json = zzay.zzb().Fspx6(map);
         } catch (final JSONException e) {
-            AdLog.zzj(StringDecoder.LookupTable.decode(""));
+            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
             return;
         }
         this.sendEvent(event, json);
@@ -336,20 +338,20 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     public final void dispatchVisibility(final boolean visible) {
         final HashMap<String, String> map = new HashMap<String, String>();
-        final String state = visible ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
-        map.put(StringDecoder.LookupTable.decode(""), state);
-        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
+        final String state = visible ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
+        map.put(StringDecoder.StringDecoder.decode(""), state);
+        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
     }
 
     @Override
     public final void evaluateJsMessage(final String event, final String payload) {
-        this.runJavascript(BuilderFactory.create(event).append(StringDecoder.LookupTable.decode("")).append(payload).append(StringDecoder.LookupTable.decode("")).toString());
+        this.runJavascript(BuilderFactory.create(event).append(StringDecoder.StringDecoder.decode("")).append(payload).append(StringDecoder.StringDecoder.decode("")).toString());
     }
 
     public final void updateLayerType() {
         synchronized (this) {
             if (this.adConfigInfo != null && this.adConfigInfo.ydE) {
-                AdLog.zze(StringDecoder.LookupTable.decode(""));
+                AdLog.zze(StringDecoder.StringDecoder.decode(""));
                 synchronized (this) {
                     if (!this.layerEnabled) {
                         this.setLayerType(1, null);
@@ -359,7 +361,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 return;
             }
             if (this.fullScreen || this.adSize.isFullScreen()) {
-                AdLog.zze(StringDecoder.LookupTable.decode(""));
+                AdLog.zze(StringDecoder.StringDecoder.decode(""));
                 synchronized (this) {
                     if (this.layerEnabled) {
                         this.setLayerType(0, null);
@@ -368,7 +370,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 }
                 return;
             }
-            AdLog.zze(StringDecoder.LookupTable.decode(""));
+            AdLog.zze(StringDecoder.StringDecoder.decode(""));
             synchronized (this) {
                 if (this.layerEnabled) {
                     this.setLayerType(0, null);
@@ -379,12 +381,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     public final synchronized void loadBlankPage() {
-        final String blankPage = StringDecoder.LookupTable.decode("");
+        final String blankPage = StringDecoder.StringDecoder.decode("");
         try {
             super.loadUrl(blankPage);
         } catch (final Throwable cause) {
-            zzt.zzo().recordError(cause, StringDecoder.LookupTable.decode(""));
-            AdLog.zzk(StringDecoder.LookupTable.decode(""), cause);
+            zzt.zzo().recordError(cause, StringDecoder.StringDecoder.decode(""));
+            AdLog.zzk(StringDecoder.StringDecoder.decode(""), cause);
         }
     }
 
@@ -394,13 +396,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.fullScreen = fullScreen;
         this.updateLayerType();
         if (fullScreen != fullScreen2 && (!(Boolean) zzba.zzc().na(AdFlagKeys.SKIP_FULL_SCREEN_STATE_EVENT) || !this.adSize.isFullScreen())) {
-            final String state = fullScreen ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+            final String state = fullScreen ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
             try {
-                final String key = StringDecoder.LookupTable.decode("");
+                final String key = StringDecoder.StringDecoder.decode("");
                 final JSONObject put = new JSONObject().put(key, state);
-                this.sendEvent(StringDecoder.LookupTable.decode(""), put);
+                this.sendEvent(StringDecoder.StringDecoder.decode(""), put);
             } catch (final JSONException e) {
-                AdLog.zzh(StringDecoder.LookupTable.decode(""), e);
+                AdLog.zzh(StringDecoder.StringDecoder.decode(""), e);
             }
         }
     }
@@ -433,7 +435,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             this.loadUrl(url);
             return;
         }
-        AdLog.zzj(StringDecoder.LookupTable.decode(""));
+        AdLog.zzj(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override
@@ -444,20 +446,20 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void setStatusCode(final int requestAdditionalInfo) {
         if (requestAdditionalInfo == 0) {
-            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
+            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.StringDecoder.decode(""));
         }
         this.recordSignal();
-        this.signalCollector.context.record(StringDecoder.LookupTable.decode(""), String.valueOf(requestAdditionalInfo));
+        this.signalCollector.context.record(StringDecoder.StringDecoder.decode(""), String.valueOf(requestAdditionalInfo));
 
         HashMap<String, String> map = new HashMap<String, String>(2);
-        map.put(StringDecoder.LookupTable.decode(""), String.valueOf(requestAdditionalInfo));
-        map.put(StringDecoder.LookupTable.decode(""), this.adInfo.version);
+        map.put(StringDecoder.StringDecoder.decode(""), String.valueOf(requestAdditionalInfo));
+        map.put(StringDecoder.StringDecoder.decode(""), this.adInfo.version);
 
-        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
+        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
     }
 
     public final void recordSignal() {
-        HexUtils.writeSignal(this.signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
+        HexUtils.writeSignal(this.signalCollector.context, this.startSignal, StringDecoder.StringDecoder.decode(""));
     }
 
     @Override
@@ -468,7 +470,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     @Override
     public final synchronized void unbindAd() {
-        zze.zza(StringDecoder.LookupTable.decode(""));
+        zze.zza(StringDecoder.StringDecoder.decode(""));
         this.releaseCounter();
         zzs.zza.post(new CleanupTask(this, 2));
     }
@@ -535,12 +537,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.destroyed = true;
 
         if ((Boolean) zzba.zzc().na(AdFlagKeys.DESTROY_AFTER_BLANK_PAGE)) {
-            zze.zza(StringDecoder.LookupTable.decode(""));
-            zze.zza(StringDecoder.LookupTable.decode(""));
-            StringDecoder.LookupTable.decode("");
+            zze.zza(StringDecoder.StringDecoder.decode(""));
+            zze.zza(StringDecoder.StringDecoder.decode(""));
+            StringDecoder.StringDecoder.decode("");
             this.loadBlankPage();
         } else {
-            zze.zza(StringDecoder.LookupTable.decode(""));
+            zze.zza(StringDecoder.StringDecoder.decode(""));
             this.unbindAd();
         }
     }
@@ -548,17 +550,17 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void sendTimedVisibility(final boolean visible, final long visibilityDuration) {
         HashMap<String, String> map = new HashMap<String, String>(2);
-        String visibility = visible ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
-        map.put(StringDecoder.LookupTable.decode(""), visibility);
-        map.put(StringDecoder.LookupTable.decode(""), Long.toString(visibilityDuration));
+        String visibility = visible ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
+        map.put(StringDecoder.StringDecoder.decode(""), visibility);
+        map.put(StringDecoder.StringDecoder.decode(""), Long.toString(visibilityDuration));
 
-        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
+        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
     }
 
     @Override
     public final synchronized void evaluateJavascript(final String script, final ValueCallback valueCallback) {
         if (this.isDestroyed()) {
-            AdLog.zzl(StringDecoder.LookupTable.decode(""), null);
+            AdLog.zzl(StringDecoder.StringDecoder.decode(""), null);
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(null);
             }
@@ -600,8 +602,8 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void onAdLoaded() {
         recordSignal();
         var dict = new HashMap<String, String>(1);
-        dict.put(StringDecoder.LookupTable.decode(""), this.adInfo.version);
-        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), dict);
+        dict.put(StringDecoder.StringDecoder.decode(""), this.adInfo.version);
+        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), dict);
     }
 
     @Override
@@ -625,7 +627,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void loadData(final String data, final String mimeType, final String encoding) {
         if (this.isDestroyed()) {
-            AdLog.zzj(StringDecoder.LookupTable.decode(""));
+            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
             return;
         }
         super.loadData(data, mimeType, encoding);
@@ -634,7 +636,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void loadDataWithBaseURL(final String baseUrl, final String data, final String mimeType, final String encoding, final String historyUrl) {
         if (this.isDestroyed()) {
-            AdLog.zzj(StringDecoder.LookupTable.decode(""));
+            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
             return;
         }
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
@@ -643,14 +645,14 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void loadUrl(final String url) {
         if (this.isDestroyed()) {
-            AdLog.zzj(StringDecoder.LookupTable.decode(""));
+            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
             return;
         }
         try {
             super.loadUrl(url);
         } catch (final Throwable cause) {
-            zzt.zzo().recordError(cause, StringDecoder.LookupTable.decode(""));
-            AdLog.zzk(StringDecoder.LookupTable.decode(""), cause);
+            zzt.zzo().recordError(cause, StringDecoder.StringDecoder.decode(""));
+            AdLog.zzk(StringDecoder.StringDecoder.decode(""), cause);
         }
     }
 
@@ -658,13 +660,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void sendEvent(final String event, final JSONObject jsonObject) {
         final String payload = (jsonObject == null ? new JSONObject() : jsonObject).toString();
         final StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder.LookupTable.decode(""));
+        builder.append(StringDecoder.StringDecoder.decode(""));
         builder.append(event);
-        builder.append(StringDecoder.LookupTable.decode(""));
+        builder.append(StringDecoder.StringDecoder.decode(""));
         builder.append(payload);
-        builder.append(StringDecoder.LookupTable.decode(""));
+        builder.append(StringDecoder.StringDecoder.decode(""));
         final String script = builder.toString();
-        AdLog.zze(StringDecoder.LookupTable.decode("").concat(script));
+        AdLog.zze(StringDecoder.StringDecoder.decode("").concat(script));
         this.runJavascript(builder.toString());
     }
 
@@ -713,12 +715,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {
         try {
-            final Intent intent = new Intent(StringDecoder.LookupTable.decode(""));
+            final Intent intent = new Intent(StringDecoder.StringDecoder.decode(""));
             intent.setDataAndType(Uri.parse(url), mimeType);
             zzt.zzp();
             zzs.zzQ(this.getContext(), intent);
         } catch (final ActivityNotFoundException ex) {
-            AdLog.zze(StringDecoder.LookupTable.decode("") + url + StringDecoder.LookupTable.decode("") + mimeType);
+            AdLog.zze(StringDecoder.StringDecoder.decode("") + url + StringDecoder.StringDecoder.decode("") + mimeType);
         }
     }
 
@@ -810,8 +812,8 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 return;
             }
             final FluidSizeHandler handler = new FluidSizeHandler(this, 1);
-            this.bindJsInterface(StringDecoder.LookupTable.decode(""), handler);
-            this.runJavascript(StringDecoder.LookupTable.decode(""));
+            this.bindJsInterface(StringDecoder.StringDecoder.decode(""), handler);
+            this.runJavascript(StringDecoder.StringDecoder.decode(""));
             final float density = this.displayMetrics.density;
             final int size3 = View.MeasureSpec.getSize(widthMeasureSpec);
             final int fixedHeight = this.fixedHeight;
@@ -850,7 +852,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             final float adWidth = this.adSize.width;
             final float density = this.density;
             final float adHeightDp = this.adSize.height / density;
-            AdLog.zzj(StringDecoder.LookupTable.decode("") + (int) (adWidth / density) + StringDecoder.LookupTable.decode("") + (int) adHeightDp + StringDecoder.LookupTable.decode("") + (int) (size4 / density) + StringDecoder.LookupTable.decode("") + (int) (size5 / density) + StringDecoder.LookupTable.decode(""));
+            AdLog.zzj(StringDecoder.StringDecoder.decode("") + (int) (adWidth / density) + StringDecoder.StringDecoder.decode("") + (int) adHeightDp + StringDecoder.StringDecoder.decode("") + (int) (size4 / density) + StringDecoder.StringDecoder.decode("") + (int) (size5 / density) + StringDecoder.StringDecoder.decode(""));
             if (this.getVisibility() != 8) {
                 this.setVisibility(4);
             }
@@ -879,7 +881,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             super.onPause();
         } catch (final Exception ex) {
-            AdLog.zzh(StringDecoder.LookupTable.decode(""), ex);
+            AdLog.zzh(StringDecoder.StringDecoder.decode(""), ex);
         }
     }
 
@@ -891,7 +893,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             super.onResume();
         } catch (final Exception ex) {
-            AdLog.zzh(StringDecoder.LookupTable.decode(""), ex);
+            AdLog.zzh(StringDecoder.StringDecoder.decode(""), ex);
         }
     }
 
@@ -945,7 +947,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 this.jsAvailable = cached;
                 if (cached == null) {
                     try {
-                        this.evaluateJavascript(StringDecoder.LookupTable.decode(""), null);
+                        this.evaluateJavascript(StringDecoder.StringDecoder.decode(""), null);
                         this.setJsAvailable(Boolean.TRUE);
                     } catch (final IllegalStateException ex) {
                         this.setJsAvailable(Boolean.FALSE);
@@ -963,12 +965,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 if (!this.isDestroyed()) {
                     this.evaluateJavascript(script, null);
                 } else {
-                    AdLog.zzj(StringDecoder.LookupTable.decode(""));
+                    AdLog.zzj(StringDecoder.StringDecoder.decode(""));
                 }
             }
             return;
         }
-        this.safeLoadUrl(StringDecoder.LookupTable.decode("").concat(script));
+        this.safeLoadUrl(StringDecoder.StringDecoder.decode("").concat(script));
     }
 
     public final void offerToQueue() {
@@ -1000,7 +1002,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             super.stopLoading();
         } catch (final Exception ex) {
-            AdLog.zzh(StringDecoder.LookupTable.decode(""), ex);
+            AdLog.zzh(StringDecoder.StringDecoder.decode(""), ex);
         }
     }
 
@@ -1010,22 +1012,22 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             final String[] array = new String[1];
             final String assetName = (String) zzba.zzc().na(AdFlagKeys.RENDERER_VERSION);
             final JSONObject jsonObject = new JSONObject();
-            final String s5 = StringDecoder.LookupTable.decode("");
+            final String s5 = StringDecoder.StringDecoder.decode("");
 
             try {
-                jsonObject.put(StringDecoder.LookupTable.decode(""), assetName);
-                jsonObject.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
-                jsonObject.put(StringDecoder.LookupTable.decode(""), s5);
-                array[0] = StringDecoder.LookupTable.decode("") + jsonObject.toString() + StringDecoder.LookupTable.decode("");
+                jsonObject.put(StringDecoder.StringDecoder.decode(""), assetName);
+                jsonObject.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                jsonObject.put(StringDecoder.StringDecoder.decode(""), s5);
+                array[0] = StringDecoder.StringDecoder.decode("") + jsonObject.toString() + StringDecoder.StringDecoder.decode("");
             } catch (final JSONException ex) {
-                AdLog.zzk(StringDecoder.LookupTable.decode(""), ex);
+                AdLog.zzk(StringDecoder.StringDecoder.decode(""), ex);
                 array[0] = null;
             }
 
-            super.loadDataWithBaseURL(baseUrl, HtmlBuilder.build(html, array), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), null);
+            super.loadDataWithBaseURL(baseUrl, HtmlBuilder.build(html, array), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), null);
             return;
         }
-        AdLog.zzj(StringDecoder.LookupTable.decode(""));
+        AdLog.zzj(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override
@@ -1064,15 +1066,15 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void zzX() {
         if (this.readySignal == null) {
-            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
+            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.StringDecoder.decode(""));
             this.readySignal = SignalSession.newSignal();
-            this.signalCollector.putEntry(StringDecoder.LookupTable.decode(""), this.readySignal);
+            this.signalCollector.putEntry(StringDecoder.StringDecoder.decode(""), this.readySignal);
         }
 
         final Map<String, String> map = new HashMap<String, String>(1);
-        map.put(StringDecoder.LookupTable.decode(""), this.adInfo.version);
+        map.put(StringDecoder.StringDecoder.decode(""), this.adInfo.version);
 
-        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
+        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
     }
 
     @Override
@@ -1291,7 +1293,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void setAspectRatioProvider(final AspectRatioProvider aspectRatioProvider) {
         if (this.aspectRatioProvider != null) {
-            AdLog.zzg(StringDecoder.LookupTable.decode(""));
+            AdLog.zzg(StringDecoder.StringDecoder.decode(""));
             return;
         }
         this.aspectRatioProvider = aspectRatioProvider;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -46,7 +48,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.LookupTable;
 import util.StringBuilderUtil;
 import app.ads.IRemoteWrapper;
 import app.ads.ObjectWrapperImpl;
@@ -90,37 +91,37 @@ public final class AdapterBridge extends BaseAdapterStub {
             char c = 65535;
             switch (str.hashCode()) {
                 case -1396342996:
-                    if (str.equals(LookupTable.decode(""))) {
+                    if (str.equals(StringDecoder.decode(""))) {
                         c = 0;
                         break;
                     }
                     break;
                 case -1052618729:
-                    if (str.equals(LookupTable.decode(""))) {
+                    if (str.equals(StringDecoder.decode(""))) {
                         c = 4;
                         break;
                     }
                     break;
                 case -239580146:
-                    if (str.equals(LookupTable.decode(""))) {
+                    if (str.equals(StringDecoder.decode(""))) {
                         c = 2;
                         break;
                     }
                     break;
                 case 604727084:
-                    if (str.equals(LookupTable.decode(""))) {
+                    if (str.equals(StringDecoder.decode(""))) {
                         c = 1;
                         break;
                     }
                     break;
                 case 1167692200:
-                    if (str.equals(LookupTable.decode(""))) {
+                    if (str.equals(StringDecoder.decode(""))) {
                         c = 5;
                         break;
                     }
                     break;
                 case 1911491517:
-                    if (str.equals(LookupTable.decode(""))) {
+                    if (str.equals(StringDecoder.decode(""))) {
                         c = 3;
                         break;
                     }
@@ -164,7 +165,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     public final Bundle parseJsonToBundle(String serverParameters, zzl adRequest, String adUnit) throws RemoteException {
-        Logger2.debug(LookupTable.decode("").concat(String.valueOf(serverParameters)));
+        Logger2.debug(StringDecoder.decode("").concat(String.valueOf(serverParameters)));
         Bundle bundle;
         try {
             if (serverParameters != null) {
@@ -179,12 +180,12 @@ public final class AdapterBridge extends BaseAdapterStub {
                 bundle = new Bundle();
             }
             if (adapter instanceof AdMobAdapter) {
-                bundle.putString(LookupTable.decode(""), adUnit);
+                bundle.putString(StringDecoder.decode(""), adUnit);
                 if (adRequest != null) {
-                    bundle.putInt(LookupTable.decode(""), adRequest.zzg);
+                    bundle.putInt(StringDecoder.decode(""), adRequest.zzg);
                 }
             }
-            bundle.remove(LookupTable.decode(""));
+            bundle.remove(StringDecoder.decode(""));
             return bundle;
         } catch (Throwable e) {
             Logger2.logError("", e);
@@ -206,7 +207,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(receiver instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
         requestRewardedAd(this.contextWrapper, adRequest, serverParameters, new RewardedRequestAdapter((Adapter) receiver, this.callback));
@@ -219,10 +220,10 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         AdSize adSize2 = adSize.zzn ? zzb.zzd(adSize.zze, adSize.zzb_2) : zzb.zzc(adSize.zze, adSize.zzb_2, adSize.zza);
         if (adapter instanceof MediationBannerAdapter) {
             try {
@@ -255,17 +256,17 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         } else if (adapter instanceof MediationInterstitialAdapter) {
             showInterstitial2();
         } else {
-            Logger2.debug(LookupTable.decode(""));
+            Logger2.debug(StringDecoder.decode(""));
             MediationInterstitialAd mediationInterstitialAd = this.interstitialAd;
             if (mediationInterstitialAd != null) {
                 mediationInterstitialAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
             } else {
-                Logger2.error(LookupTable.decode(""));
+                Logger2.error(StringDecoder.decode(""));
                 throw new RemoteException();
             }
         }
@@ -276,15 +277,15 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         MediationAppOpenAd mediationAppOpenAd = this.appOpenAd;
         if (mediationAppOpenAd != null) {
             mediationAppOpenAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
         } else {
-            Logger2.error(LookupTable.decode(""));
+            Logger2.error(StringDecoder.decode(""));
             throw new RemoteException();
         }
     }
@@ -296,10 +297,10 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         if (adapter instanceof MediationInterstitialAdapter) {
             try {
                 MediationInterstitialAdapter interstitialAdapter = (MediationInterstitialAdapter) adapter;
@@ -329,7 +330,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (adapter instanceof Adapter) return callback != null;
         String canonicalName = Adapter.class.getCanonicalName();
         String canonicalName2 = adapter.getClass().getCanonicalName();
-        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
         throw new RemoteException();
     }
 
@@ -380,7 +381,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
     }
@@ -397,10 +398,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(receiver instanceof MediationInterstitialAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         try {
             ((MediationInterstitialAdapter) adapter).showInterstitial();
         } catch (Throwable th) {
@@ -413,7 +414,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     public final void showRewardedAd() throws RemoteException {
         if (adapter instanceof Adapter) {
             if (rewardedAd == null) {
-                Logger2.error(LookupTable.decode(""));
+                Logger2.error(StringDecoder.decode(""));
                 throw new RemoteException();
             }
             rewardedAd.showAd((Context) ObjectWrapperImpl.unwrap(contextWrapper));
@@ -421,16 +422,16 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         String canonicalName = Adapter.class.getCanonicalName();
         String canonicalName2 = adapter.getClass().getCanonicalName();
-        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
         throw new RemoteException();
     }
 
     @Override
     public final void showRewarded(IRemoteWrapper context) throws RemoteException {
         if (adapter instanceof Adapter) {
-            Logger2.debug(LookupTable.decode(""));
+            Logger2.debug(StringDecoder.decode(""));
             if (rewardedAd == null) {
-                Logger2.error(LookupTable.decode(""));
+                Logger2.error(StringDecoder.decode(""));
                 throw new RemoteException();
             }
             rewardedAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
@@ -438,7 +439,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         String canonicalName = Adapter.class.getCanonicalName();
         String canonicalName2 = adapter.getClass().getCanonicalName();
-        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
         throw new RemoteException();
     }
 
@@ -447,10 +448,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         try {
             ((Adapter) adapter).loadRewardedAd(new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
@@ -464,10 +465,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         try {
             ((Adapter) adapter).loadRewardedInterstitialAd(new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
@@ -481,10 +482,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         try {
             ((Adapter) adapter).loadAppOpenAd(new MediationAppOpenAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new AppOpenListenerAdapter(this, listener));
         } catch (Exception e) {
@@ -530,10 +531,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         try {
             ((Adapter) adapter).loadInterscrollerAd(new MediationBannerAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), zzb.zze(adSize.zze, adSize.zzb_2), ""), new InterscrollerListenerAdapter(this, listener, (Adapter) adapter));
         } catch (Exception e) {
@@ -559,10 +560,10 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationNativeAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
-        Logger2.debug(LookupTable.decode(""));
+        Logger2.debug(StringDecoder.decode(""));
         if (adapter instanceof MediationNativeAdapter) {
             try {
                 MediationNativeAdapter nativeAdapter = (MediationNativeAdapter) adapter;
@@ -590,7 +591,7 @@ public final class AdapterBridge extends BaseAdapterStub {
 
     @Override
     public final void requestUnsupportedSignals(IRemoteWrapper context, IAdService2 callback2, List list) throws RemoteException {
-        Logger2.warn(LookupTable.decode(""));
+        Logger2.warn(StringDecoder.decode(""));
         throw new RemoteException();
     }
 
@@ -626,7 +627,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
         this.contextWrapper = context;
@@ -659,7 +660,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         } else {
             String canonicalName = OnImmersiveModeUpdatedListener.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.debug(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
+            Logger2.debug(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
         }
     }
 
@@ -674,7 +675,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     public static final String parseJsonField(String json, zzl adRequest) {
         String fallback = adRequest.zzu;
         try {
-            return new JSONObject(json).getString(LookupTable.decode(""));
+            return new JSONObject(json).getString(StringDecoder.decode(""));
         } catch (JSONException e) {
             return fallback;
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -26,23 +28,23 @@ public final class AdapterLoader {
         try {
             RemoteAdapter adapter;
             resolve: {
-                if (StringDecoder.LookupTable.decryptString("").equals(str)) {
+                if (StringDecoder.StringDecoder.decryptString("").equals(str)) {
                     adapter = new AdapterBinder(new AdMobAdapter());
-                } else if (StringDecoder.LookupTable.decryptString("").equals(str)) {
+                } else if (StringDecoder.StringDecoder.decryptString("").equals(str)) {
                     adapter = new AdapterBinder(new zzbpu());
                 } else {
                     IAdRequestService service = getRequestService();
-                    if (StringDecoder.LookupTable.decryptString("").equals(str)
-                            || StringDecoder.LookupTable.decryptString("").equals(str)) {
+                    if (StringDecoder.StringDecoder.decryptString("").equals(str)
+                            || StringDecoder.StringDecoder.decryptString("").equals(str)) {
                         try {
-                            String adapterName = jsonObject.getString(StringDecoder.LookupTable.decryptString(""));
+                            String adapterName = jsonObject.getString(StringDecoder.StringDecoder.decryptString(""));
                             adapter = service.isAllowed(adapterName)
-                                    ? service.getConfig(StringDecoder.LookupTable.decryptString(""))
+                                    ? service.getConfig(StringDecoder.StringDecoder.decryptString(""))
                                     : service.hasFeature(adapterName) ? service.getConfig(adapterName)
-                                    : service.getConfig(StringDecoder.LookupTable.decryptString(""));
+                                    : service.getConfig(StringDecoder.StringDecoder.decryptString(""));
                             break resolve;
                         } catch (JSONException e) {
-                            Logger2.logError(StringDecoder.LookupTable.decryptString(""), e);
+                            Logger2.logError(StringDecoder.StringDecoder.decryptString(""), e);
                         }
                     }
                     adapter = service.getConfig(str);
@@ -65,7 +67,7 @@ public final class AdapterLoader {
         if (service != null) {
             return service;
         }
-        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
         throw new RemoteException();
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,7 +9,6 @@ import android.os.RemoteException;
 
 import app.checks.Checks;
 import app.ads.IRemoteWrapper;
-import app.strings.LookupTable;
 
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdf;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 
 public abstract class AdsBinderStub extends AdsBinderBase implements AdsService {
     public AdsBinderStub() {
-        super(LookupTable.decode(""));
+        super(StringDecoder.decode(""));
     }
 
     // Dispatches an incoming transaction by its code; returns false for unknown codes.
@@ -31,7 +32,7 @@ public abstract class AdsBinderStub extends AdsBinderBase implements AdsService 
             case 3:
                 IBinder strongBinder = data.readStrongBinder();
                 if (strongBinder != null) {
-                    IInterface queryLocalInterface = strongBinder.queryLocalInterface(LookupTable.decode(""));
+                    IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
                     if (queryLocalInterface instanceof AdEventListener) {
                         AdEventListener adEventListener = (AdEventListener) queryLocalInterface;
                     }
@@ -46,7 +47,7 @@ public abstract class AdsBinderStub extends AdsBinderBase implements AdsService 
                 if (callbackBinder == null) {
                     adCallbackListener = null;
                 } else {
-                    IInterface localInterface = callbackBinder.queryLocalInterface(LookupTable.decode(""));
+                    IInterface localInterface = callbackBinder.queryLocalInterface(StringDecoder.decode(""));
                     adCallbackListener = localInterface instanceof AdCallbackListener ? (AdCallbackListener) localInterface : new CallbackProxy2(callbackBinder);
                 }
                 ParcelWriter.checkEnd(data);
@@ -69,7 +70,7 @@ public abstract class AdsBinderStub extends AdsBinderBase implements AdsService 
                 zzdg listener = zzdf.zzb(data.readStrongBinder());
                 ParcelWriter.checkEnd(data);
                 AdOverlayWrapper wrapper = (AdOverlayWrapper) this;
-                Checks.log(LookupTable.decode(""));
+                Checks.log(StringDecoder.decode(""));
                 AdEventDispatcher adEventDispatcher = wrapper.callbacks;
                 if (adEventDispatcher != null) {
                     adEventDispatcher.listenerRef.set(listener);

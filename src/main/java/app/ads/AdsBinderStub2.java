@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -8,11 +10,10 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
 
-import strings.LookupTable;
 
 public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceInterface3 {
     public AdsBinderStub2() {
-        super(LookupTable.decryptString(""));
+        super(StringDecoder.decryptString(""));
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 NativeAdData data = ((TrackInfo) this).data;
                 String str1;
                 synchronized (data) {
-                    str1 = data.getStringAsset(LookupTable.decryptString(""));
+                    str1 = data.getStringAsset(StringDecoder.decryptString(""));
                 }
                 param1Parcel2.writeNoException();
                 param1Parcel2.writeString(str1);
@@ -90,7 +91,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 NativeAdData data = ((TrackInfo) this).data;
                 String str1;
                 synchronized (data) {
-                    str1 = data.getStringAsset(LookupTable.decryptString(""));
+                    str1 = data.getStringAsset(StringDecoder.decryptString(""));
                 }
                 param1Parcel2.writeNoException();
                 param1Parcel2.writeString(str1);

@@ -1,16 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import strings.LookupTable;
 
 public final class AdsListenerProxy extends BaseBinderProxy implements AdEventListener6 {
     public AdsListenerProxy(IBinder param1IBinder) {
-        super(param1IBinder, LookupTable.decryptString(""));
+        super(param1IBinder, StringDecoder.decryptString(""));
     }
 
     @Override

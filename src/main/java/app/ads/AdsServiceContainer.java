@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
 
 import java.util.AbstractMap;
@@ -249,11 +251,11 @@ public final class AdsServiceContainer extends RequestFactory {
         this.sourceSupplier = CachingSupplier.of(SourceDefaults.INSTANCE);
         this.thirdSupplier = CachingSupplier.of(FallbackSourceDefaults.INSTANCE);
         AbstractMap sourceMap = new LinkedHashMap<>(SharedProviders.mapCapacity(2));
-        Objects.requireNonNull(zzfcu.X, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(this.sourceSupplier, StringDecoder.LookupTable.decode(""));
+        Objects.requireNonNull(zzfcu.X, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(this.sourceSupplier, StringDecoder.StringDecoder.decode(""));
         sourceMap.put(zzfcu.X, this.sourceSupplier);
-        Objects.requireNonNull(zzfcu.Y, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(this.thirdSupplier, StringDecoder.LookupTable.decode(""));
+        Objects.requireNonNull(zzfcu.Y, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(this.thirdSupplier, StringDecoder.StringDecoder.decode(""));
         sourceMap.put(zzfcu.Y, this.thirdSupplier);
         this.configProvider = new ProviderSet(sourceMap);
         this.providerFactory2 = new ProviderFactory2(this.storeSupplier, this.configProvider);
@@ -291,13 +293,13 @@ public final class AdsServiceContainer extends RequestFactory {
         this.appInfoFactory = new AppInfoFactory(appComponent.appInfo, 0);
         this.sessionInfoFactory = new SwitchingInfoFactory(appComponent.sessionProvider, 0);
         AbstractMap infoMap = new LinkedHashMap<>(SharedProviders.mapCapacity(2));
-        String appInfoKey = StringDecoder.LookupTable.decode("");
-        Objects.requireNonNull(appInfoKey, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(this.appInfoFactory, StringDecoder.LookupTable.decode(""));
+        String appInfoKey = StringDecoder.StringDecoder.decode("");
+        Objects.requireNonNull(appInfoKey, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(this.appInfoFactory, StringDecoder.StringDecoder.decode(""));
         infoMap.put(appInfoKey, this.appInfoFactory);
-        String sessionInfoKey = StringDecoder.LookupTable.decode("");
-        Objects.requireNonNull(sessionInfoKey, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(this.sessionInfoFactory, StringDecoder.LookupTable.decode(""));
+        String sessionInfoKey = StringDecoder.StringDecoder.decode("");
+        Objects.requireNonNull(sessionInfoKey, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(this.sessionInfoFactory, StringDecoder.StringDecoder.decode(""));
         infoMap.put(sessionInfoKey, this.sessionInfoFactory);
         this.infoProviders = new ProviderSet(infoMap);
         this.contextSupplier = CachingSupplier.of(new ContextSupplierFactory(contextModule, appComponent.contextProvider, 0));
@@ -309,13 +311,13 @@ public final class AdsServiceContainer extends RequestFactory {
         this.sessionStateFactory = new StateSnapshotFactory(appComponent.sessionProvider, 1);
         this.sessionIdFactory = new SessionIdFactory(appComponent.sessionProvider, 0);
         ProviderSetBuilder signalBuilder = new ProviderSetBuilder(7);
-        signalBuilder.put(StringDecoder.LookupTable.decode(""), this.packageFactory);
-        signalBuilder.put(StringDecoder.LookupTable.decode(""), this.configFactory);
-        signalBuilder.put(StringDecoder.LookupTable.decode(""), this.uiTaskSupplier);
-        signalBuilder.put(StringDecoder.LookupTable.decode(""), this.uiFactory);
-        signalBuilder.put(StringDecoder.LookupTable.decode(""), this.deviceFactory);
-        signalBuilder.put(StringDecoder.LookupTable.decode(""), this.sessionStateFactory);
-        signalBuilder.put(StringDecoder.LookupTable.decode(""), this.sessionIdFactory);
+        signalBuilder.put(StringDecoder.StringDecoder.decode(""), this.packageFactory);
+        signalBuilder.put(StringDecoder.StringDecoder.decode(""), this.configFactory);
+        signalBuilder.put(StringDecoder.StringDecoder.decode(""), this.uiTaskSupplier);
+        signalBuilder.put(StringDecoder.StringDecoder.decode(""), this.uiFactory);
+        signalBuilder.put(StringDecoder.StringDecoder.decode(""), this.deviceFactory);
+        signalBuilder.put(StringDecoder.StringDecoder.decode(""), this.sessionStateFactory);
+        signalBuilder.put(StringDecoder.StringDecoder.decode(""), this.sessionIdFactory);
         this.signalProviders = signalBuilder.build();
         this.signalSources = new SignalSourceFactory(this.infoProviders, this.signalProviders);
         this.storageFactory = new StorageFactory(appComponent.storageProvider, appComponent.cacheProvider, appComponent.requestQueueProvider, appComponent.settingsProvider);
@@ -452,9 +454,9 @@ public final class AdsServiceContainer extends RequestFactory {
         this.adapterBridgeFactory = new AdapterBridgeFactory(adapterModule);
         this.validatorFactory = new ValidatorFactory(appComponent.applicationInstance, this.contextHolderFactory, this.windowFactory, this.adapterBridgeFactory, this.requestSupplier, 1);
         AbstractMap validatorMap = new LinkedHashMap<>(SharedProviders.mapCapacity(1));
-        String validatorKey = StringDecoder.LookupTable.decode("");
-        Objects.requireNonNull(validatorKey, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(this.validatorFactory, StringDecoder.LookupTable.decode(""));
+        String validatorKey = StringDecoder.StringDecoder.decode("");
+        Objects.requireNonNull(validatorKey, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(this.validatorFactory, StringDecoder.StringDecoder.decode(""));
         validatorMap.put(validatorKey, this.validatorFactory);
         this.validatorProviders = new ProviderSet(validatorMap);
         this.selfInstance = (InstanceSupplier) InstanceSupplier.of(this.self);
@@ -464,13 +466,13 @@ public final class AdsServiceContainer extends RequestFactory {
         this.selfPermissionFactory = new PermissionFactory(this.contextSupplier, this.selfInstance, appComponent.versionInfo, 1);
         this.secondaryUpdaterFactory = new UpdaterFactory(this.dispatcherSupplier, appComponent.callbackProvider, this.impressionNotifierFactory, this.selfPermissionFactory);
         AbstractMap updaterMap = new LinkedHashMap<>(SharedProviders.mapCapacity(2));
-        String primaryUpdaterKey = StringDecoder.LookupTable.decode("");
-        Objects.requireNonNull(primaryUpdaterKey, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(this.primaryUpdaterFactory, StringDecoder.LookupTable.decode(""));
+        String primaryUpdaterKey = StringDecoder.StringDecoder.decode("");
+        Objects.requireNonNull(primaryUpdaterKey, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(this.primaryUpdaterFactory, StringDecoder.StringDecoder.decode(""));
         updaterMap.put(primaryUpdaterKey, this.primaryUpdaterFactory);
-        String secondaryUpdaterKey = StringDecoder.LookupTable.decode("");
-        Objects.requireNonNull(secondaryUpdaterKey, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(this.secondaryUpdaterFactory, StringDecoder.LookupTable.decode(""));
+        String secondaryUpdaterKey = StringDecoder.StringDecoder.decode("");
+        Objects.requireNonNull(secondaryUpdaterKey, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(this.secondaryUpdaterFactory, StringDecoder.StringDecoder.decode(""));
         updaterMap.put(secondaryUpdaterKey, this.secondaryUpdaterFactory);
         this.updaterProviders = new ProviderSet(updaterMap);
         this.displayMetricsSupplier = SingleCachingSupplier.of(new DisplayMetricsFactory(appComponent.contextProvider, 0));
@@ -485,7 +487,7 @@ public final class AdsServiceContainer extends RequestFactory {
         this.queryBuilderFactory = new QueryBuilderFactory(this.dataCollectorFactory, this.collectorInfoFactory);
         this.initializerFactory = new InitializerFactory(this.selfInstance, ListenerDefaults.INSTANCE, this.queryBuilderFactory, AppComponent.timerOf(appComponent), this.parserSupplier, 1);
         ProviderSetBuilder initializerBuilder = ProviderSet.builder(1);
-        initializerBuilder.putProvider(StringDecoder.LookupTable.decode(""), this.initializerFactory);
+        initializerBuilder.putProvider(StringDecoder.StringDecoder.decode(""), this.initializerFactory);
         this.initializerProviders = initializerBuilder.build();
         this.initializerSupplier = CachingSupplier.of(new InitializerFactory(AppComponent.eventQueueOf(appComponent), this.windowFactory, this.adapterBridgeFactory, this.contextHolderFactory, AppComponent.eventBusOf(appComponent), 0));
         this.coordinatorSupplier = CachingSupplier.of(new CoordinatorFactory(this.validatorProviders, this.updaterProviders, this.initializerProviders, this.initializerSupplier, this.contextAccessor, 0));
@@ -508,7 +510,7 @@ public final class AdsServiceContainer extends RequestFactory {
         this.taskFactory = new TaskFactory(AppComponent.adStateOf(appComponent), this.helper, this.executionFactory, ListenerDefaults.INSTANCE, AppComponent.adLoaderOf(appComponent), this.stateSupplier, this.dependencySupplier, 0);
         ProviderGroupBuilder taskBuilder = ProviderGroup.builder();
         // the decoded value is not used
-        StringDecoder.LookupTable.decode("");
+        StringDecoder.StringDecoder.decode("");
         taskBuilder.add(this.taskFactory);
         this.taskGroup = taskBuilder.build();
         this.historyFactory = new HistoryFactory(primaryModule, this.pingSupplier, 0);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -99,7 +101,7 @@ public final class AdsServiceManager {
           registry.listeners.add(keyedListener);
         }
       } catch (JSONException e) {
-        Logger2.zzf(StringDecoder.LookupTable.decode("ic3OzdOsheDfheKRqKWbUpybprfR08rcr4XY2djm"), e);
+        Logger2.zzf(StringDecoder.StringDecoder.decode("ic3OzdOsheDfheKRqKWbUpybprfR08rcr4XY2djm"), e);
       }
 
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -24,7 +26,7 @@ public final class AeadWrapper implements AeadCipher {
     public final byte[] decrypt( byte[] bArr, byte[] bArr2 ) throws GeneralSecurityException {
         int length = bArr.length;
         if ( length < 40 ) {
-            throw new GeneralSecurityException( Strings.LookupTable.get( "" ) );
+            throw new GeneralSecurityException( StringDecoder.get( "" ) );
         }
         return this.aead.decrypt( ByteBuffer.wrap( bArr, 24, length - 24 ), Arrays.copyOf( bArr, 24 ), bArr2 );
     }

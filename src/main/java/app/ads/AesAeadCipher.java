@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
@@ -32,7 +34,7 @@ public final class AesAeadCipher implements AeadPrimitive {
                 return OutputPrefixes.PREFIX_32;
             default:
                 throw new GeneralSecurityException(
-                        StringDecoder.LookupTable.decode(""));
+                        StringDecoder.StringDecoder.decode(""));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzaqb;
 
 import java.nio.Buffer;
@@ -25,7 +27,7 @@ public final class AesCipher {
     public static final Cipher getCipher() throws NoSuchAlgorithmException, NoSuchPaddingException {
         synchronized (initLock) {
             if (cipher == null) {
-                cipher = Cipher.getInstance(StringDecoder.LookupTable.decode(""));
+                cipher = Cipher.getInstance(StringDecoder.StringDecoder.decode(""));
             }
             return cipher;
         }
@@ -34,7 +36,7 @@ public final class AesCipher {
     public final String encrypt(byte[] key, byte[] value) throws zzaqb {
         int keyLength = key.length;
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.LookupTable.decode(""));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.StringDecoder.decode(""));
             byte[] clear = null;
             byte[] iv = null;
             synchronized (cipherLock) {
@@ -79,7 +81,7 @@ public final class AesCipher {
             byte[] encrypted = new byte[encryptedLength];
             buffer.get(iv);
             buffer.get(encrypted);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.LookupTable.decode(""));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.StringDecoder.decode(""));
             byte[] decrypt = null;
             synchronized (cipherLock) {
                 IvParameterSpec ivParams = new IvParameterSpec(iv);

@@ -1,6 +1,7 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 import app.support.ByteBufferHolder;
 
 import java.security.GeneralSecurityException;
@@ -17,26 +18,26 @@ public final class AesGcmCipher2 implements Crypter {
 
     public AesGcmCipher2(byte[] keyBytes) throws GeneralSecurityException {
         KeyValidator.validateSize(keyBytes.length);
-        this.key = new SecretKeySpec(keyBytes, LookupTable.decryptString(""));
+        this.key = new SecretKeySpec(keyBytes, StringDecoder.decryptString(""));
     }
 
     public static AlgorithmParameterSpec newGcmSpec(byte[] bArr, int length) throws GeneralSecurityException {
         try {
-            Class.forName(LookupTable.decryptString(""));
+            Class.forName(StringDecoder.decryptString(""));
             return new GCMParameterSpec(128, bArr, 0, length);
         } catch (ClassNotFoundException classNotFoundException) {
             if (EmulatorDetector.isEmulator()) {
                 return new IvParameterSpec(bArr, 0, length);
             }
         }
-        throw new GeneralSecurityException(LookupTable.decryptString(""));
+        throw new GeneralSecurityException(StringDecoder.decryptString(""));
     }
 
     @Override
     public final byte[] seal(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int length = ciphertext.length;
         if (length < 28) {
-            throw new GeneralSecurityException(LookupTable.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.decryptString(""));
         }
         AlgorithmParameterSpec algorithmParameterSpec = AesGcmCipher2.newGcmSpec(ciphertext, 12);
         ((Cipher)cipherPool.get()).init(2, this.key, algorithmParameterSpec);
@@ -51,7 +52,7 @@ public final class AesGcmCipher2 implements Crypter {
         byte[] iv;
         int length = plaintext.length;
         if (length > 2147483619) {
-            throw new GeneralSecurityException(LookupTable.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.decryptString(""));
         }
         byte[] result = new byte[length + 12 + 16];
         iv = SecureRandomBytes.generateRandomBytes(12);
@@ -64,7 +65,7 @@ public final class AesGcmCipher2 implements Crypter {
         int ciphertext =  ((Cipher)cipherPool.get()).doFinal(plaintext, 0, length, result, 12);
         if (ciphertext != length + 16) {
             Object[] args = new Object[]{16, ciphertext - length};
-            throw new GeneralSecurityException(String.format(LookupTable.decryptString(""), args));
+            throw new GeneralSecurityException(String.format(StringDecoder.decryptString(""), args));
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -12,10 +14,10 @@ public final class AesKeyManager extends KeyFactory2 {
     @Override
     public Map getKeyFormats() throws GeneralSecurityException {
         Map keyFormats = new HashMap();
-        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(16, 1));
-        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(16, 3));
-        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(32, 1));
-        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), AesParams.create(32, 3));
+        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(16, 1));
+        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(16, 3));
+        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(32, 1));
+        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(32, 3));
         return Collections.unmodifiableMap(keyFormats);
     }
 

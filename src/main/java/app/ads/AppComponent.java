@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
 
 import java.util.AbstractMap;
@@ -277,12 +279,12 @@ public final class AppComponent extends AppComponentBase {
         int mapMarker = MapHolder.marker;
         AbstractMap map = new LinkedHashMap<>(CommonBindings.capacity(2));
         zzfcu firstKey = zzfcu.X;
-        Objects.requireNonNull(firstKey, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(kindSupplier, StringDecoder.LookupTable.decode(""));
+        Objects.requireNonNull(firstKey, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(kindSupplier, StringDecoder.StringDecoder.decode(""));
         map.put(firstKey, kindSupplier);
         zzfcu secondKey = zzfcu.Y;
-        Objects.requireNonNull(secondKey, StringDecoder.LookupTable.decode(""));
-        Objects.requireNonNull(modeSupplier, StringDecoder.LookupTable.decode(""));
+        Objects.requireNonNull(secondKey, StringDecoder.StringDecoder.decode(""));
+        Objects.requireNonNull(modeSupplier, StringDecoder.StringDecoder.decode(""));
         map.put(secondKey, modeSupplier);
         mapHolder = new MapHolder(map);
         keyBinder = new KeyBinder(clockSupplier, mapHolder);
@@ -430,8 +432,8 @@ public final class AppComponent extends AppComponentBase {
         platformBinding = new PlatformBinding(parentComponent.platform, 0);
         adapterLocaleBinding = new LocaleBinding(parentComponent.adapterSource, 0);
         MapBuilder signals = MapHolder.builder(2);
-        signals.put(StringDecoder.LookupTable.decode(""), platformBinding);
-        signals.put(StringDecoder.LookupTable.decode(""), adapterLocaleBinding);
+        signals.put(StringDecoder.StringDecoder.decode(""), platformBinding);
+        signals.put(StringDecoder.StringDecoder.decode(""), adapterLocaleBinding);
         signalMap = signals.build();
         playerStateBinding = new PlayerStateBinding(playerSupplier, 0);
         preferenceRouteBinding = new RouteBinding(parentComponent.preferenceSource, 0);
@@ -441,13 +443,13 @@ public final class AppComponent extends AppComponentBase {
         adapterInstanceBinding = new InstanceBinding(parentComponent.adapterSource, 1);
         adapterSignal = new AdapterSignal(parentComponent.adapterSource, 0);
         MapBuilder sourceSignals = MapHolder.builder(7);
-        sourceSignals.put(StringDecoder.LookupTable.decode(""), playerStateBinding);
-        sourceSignals.put(StringDecoder.LookupTable.decode(""), preferenceRouteBinding);
-        sourceSignals.put(StringDecoder.LookupTable.decode(""), eventHubSupplier);
-        sourceSignals.put(StringDecoder.LookupTable.decode(""), eventHubScheduler);
-        sourceSignals.put(StringDecoder.LookupTable.decode(""), contextSignal);
-        sourceSignals.put(StringDecoder.LookupTable.decode(""), adapterInstanceBinding);
-        sourceSignals.put(StringDecoder.LookupTable.decode(""), adapterSignal);
+        sourceSignals.put(StringDecoder.StringDecoder.decode(""), playerStateBinding);
+        sourceSignals.put(StringDecoder.StringDecoder.decode(""), preferenceRouteBinding);
+        sourceSignals.put(StringDecoder.StringDecoder.decode(""), eventHubSupplier);
+        sourceSignals.put(StringDecoder.StringDecoder.decode(""), eventHubScheduler);
+        sourceSignals.put(StringDecoder.StringDecoder.decode(""), contextSignal);
+        sourceSignals.put(StringDecoder.StringDecoder.decode(""), adapterInstanceBinding);
+        sourceSignals.put(StringDecoder.StringDecoder.decode(""), adapterSignal);
         sourceSignalMap = sourceSignals.build();
         signalRegistry = new SignalRegistry(signalMap, sourceSignalMap);
         responseRouter = new ResponseRouter(parentComponent.routerSource, parentComponent.responseStore, parentComponent.registrySource, parentComponent.sessionStore);
@@ -481,13 +483,13 @@ public final class AppComponent extends AppComponentBase {
         valueFormatter = new ValueFormatter(valueHolder);
         componentContextBinding = new ContextBinding(playerSupplier, componentProvider, sinkSupplier, parentComponent.flagsSource, valueFormatter, 2);
         MapBuilder renderers = MapHolder.builder(7);
-        renderers.put(StringDecoder.LookupTable.decode(""), debugBinding);
-        renderers.put(StringDecoder.LookupTable.decode(""), renderSelector);
-        renderers.put(StringDecoder.LookupTable.decode(""), renderAdapterBinding);
-        renderers.put(StringDecoder.LookupTable.decode(""), observerRenderer);
-        renderers.put(StringDecoder.LookupTable.decode(""), renderCoordinator);
-        renderers.put(StringDecoder.LookupTable.decode(""), componentContextBinding);
-        renderers.put(StringDecoder.LookupTable.decode(""), renderDispatcher);
+        renderers.put(StringDecoder.StringDecoder.decode(""), debugBinding);
+        renderers.put(StringDecoder.StringDecoder.decode(""), renderSelector);
+        renderers.put(StringDecoder.StringDecoder.decode(""), renderAdapterBinding);
+        renderers.put(StringDecoder.StringDecoder.decode(""), observerRenderer);
+        renderers.put(StringDecoder.StringDecoder.decode(""), renderCoordinator);
+        renderers.put(StringDecoder.StringDecoder.decode(""), componentContextBinding);
+        renderers.put(StringDecoder.StringDecoder.decode(""), renderDispatcher);
         rendererMap = renderers.build();
         rendererMapSupplier = Suppliers.memoize(new InstanceBinding(rendererMap, 2));
         renderPipeline = new RenderPipeline(parentComponent.baseContext, sinkSupplier, contentLoaderSupplier, requestConfigSupplier, contentManagerSupplier, parentComponent.contentStore, rendererMapSupplier, parentComponent.sinkSource, loaderRouteSupplier, debugSupplier);
@@ -507,7 +509,7 @@ public final class AppComponent extends AppComponentBase {
         listenerChain = new ListenerChain(playerListener, environmentBinding);
         trackerChain = new TrackerChain(ApplicationContextHolder.notesSource(parentComponent), adapterHolder, listenerChain, taskExecutor, ApplicationContextHolder.notesHistory(parentComponent), dataSupplier, debugSupplier, 0);
         ListBuilder trackers = SupplierList.builder();
-        StringDecoder.LookupTable.decode("");
+        StringDecoder.StringDecoder.decode("");
         trackers.add(trackerChain);
         trackerChains = trackers.build();
         clockHandler = new ClockHandler(preconditions, historySupplier, 0);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.admanager.AppEventListener;
@@ -10,11 +12,11 @@ public final class AppEvent implements ListenerAction {
     public final String value;
 
     public static AppEvent create(String eventName, String eventValue) {
-        String nameError = StringDecoder.LookupTable.decryptString("");
+        String nameError = StringDecoder.StringDecoder.decryptString("");
         if (TextUtils.isEmpty(eventName)) {
             throw new IllegalArgumentException(nameError);
         }
-        String valueError = StringDecoder.LookupTable.decryptString("");
+        String valueError = StringDecoder.StringDecoder.decryptString("");
         if (TextUtils.isEmpty(eventValue)) {
             throw new IllegalArgumentException(valueError);
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -56,21 +58,21 @@ public final class AppLinkData extends SafeParcel.SafeParcelable {
    @Nullable
    public static AppLinkData fromUri(Uri uri) {
       try {
-         if (!StringDecoder.LookupTable.decode("").equals(uri.getScheme())) {
+         if (!StringDecoder.StringDecoder.decode("").equals(uri.getScheme())) {
             return null;
          } else {
             List segments = uri.getPathSegments();
             if (segments.size() != 2) {
-               StringBuilder message = (new StringBuilder(StringDecoder.LookupTable.decode(""))).append(segments.size());
+               StringBuilder message = (new StringBuilder(StringDecoder.StringDecoder.decode(""))).append(segments.size());
                Logger2.info(message.toString());
                return null;
             } else {
                String firstSegment = (String)segments.get(0);
                String secondSegment = (String)segments.get(1);
                String host = uri.getHost();
-               String queryValue = uri.getQueryParameter(StringDecoder.LookupTable.decode(""));
-               boolean queryFlag = StringDecoder.LookupTable.decode("").equals(uri.getQueryParameter(StringDecoder.LookupTable.decode("")));
-               String numberText = uri.getQueryParameter(StringDecoder.LookupTable.decode(""));
+               String queryValue = uri.getQueryParameter(StringDecoder.StringDecoder.decode(""));
+               boolean queryFlag = StringDecoder.StringDecoder.decode("").equals(uri.getQueryParameter(StringDecoder.StringDecoder.decode("")));
+               String numberText = uri.getQueryParameter(StringDecoder.StringDecoder.decode(""));
                long queryNumber;
                if (numberText == null) {
                   queryNumber = 0L;
@@ -83,7 +85,7 @@ public final class AppLinkData extends SafeParcel.SafeParcelable {
 
                while(names.hasNext()) {
                   String name = (String)names.next();
-                  String prefix = StringDecoder.LookupTable.decode("");
+                  String prefix = StringDecoder.StringDecoder.decode("");
                   if (name.startsWith(prefix)) {
                      String key = name.substring(4);
                      String value = uri.getQueryParameter(name);
@@ -95,7 +97,7 @@ public final class AppLinkData extends SafeParcel.SafeParcelable {
             }
          }
       } catch (NullPointerException | NumberFormatException e) {
-         Logger2.error(StringDecoder.LookupTable.decode(""), e);
+         Logger2.error(StringDecoder.StringDecoder.decode(""), e);
          return null;
       }
    }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -32,9 +34,9 @@ public final class AppOpenAdCallback2 implements MediationAdLoadCallback, zzg {
     public final Object onSuccess(Object obj) {
         MediationAppOpenAd mediationAppOpenAd = (MediationAppOpenAd) obj;
         if (mediationAppOpenAd == null) {
-            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
             try {
-                ((AdListener3) this.listener).onAdError(StringDecoder.LookupTable.decryptString(""));
+                ((AdListener3) this.listener).onAdError(StringDecoder.StringDecoder.decryptString(""));
             } catch (RemoteException e) {
                 Logger2.errorThrowable("", e);
             }
@@ -59,7 +61,7 @@ public final class AppOpenAdCallback2 implements MediationAdLoadCallback, zzg {
 
     @Override
     public final void onFailure(String str) {
-        onFailure(new AdError(0, str, StringDecoder.LookupTable.decryptString("")));
+        onFailure(new AdError(0, str, StringDecoder.StringDecoder.decryptString("")));
     }
 
     public AppOpenAdCallback2(ApplicationContext applicationContext) {
@@ -81,7 +83,7 @@ public final class AppOpenAdCallback2 implements MediationAdLoadCallback, zzg {
     // Maps a one-based code to its message.
     public static String errorReason(int i) {
         int index = i - 1;
-        return StringDecoder.LookupTable.decryptString(index != 0
+        return StringDecoder.decryptString(index != 0
                 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? "" : "" : "" : "" : "" : "");
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -35,7 +37,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
                             new ServiceCallbackAdapter(loaderContext),
                             (AdLoadListener) loaderContext.listener);
         } catch (RemoteException e) {
-            zze.zzb(StringDecoder.LookupTable.decode(""), e);
+            zze.zzb(StringDecoder.StringDecoder.decode(""), e);
             throw new zzezc(e);
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -33,7 +35,7 @@ public final class AppSetIdCache {
             Task current = AppSetIdCache.task;
             if (current == null || current.isComplete() && !AppSetIdCache.task.isSuccessful() || force && AppSetIdCache.task.isComplete()) {
                 AppSetIdClient appSetIdClient = AppSetIdCache.client;
-                Checks.Guard.checkNotNull(appSetIdClient, StringDecoder.LookupTable.decryptString(""));
+                Checks.Guard.checkNotNull(appSetIdClient, StringDecoder.StringDecoder.decryptString(""));
                 AppSetIdCache.task = appSetIdClient.getAppSetIdInfo();
             }
         }

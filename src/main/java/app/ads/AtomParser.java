@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -39,8 +41,8 @@ public abstract class AtomParser implements BoxParser {
         if ((size < 8) && size > 1) {
             String message = LogMessages.SizeFormatter.format("k9jG1uGxx9XczuapVpWel5OdU6nNzs3TrJ+M487slVZuVmpQWqas5sqBq2g=",
                     new StringBuilder(80), size, "bJqFtOK31YzgxuSjn6CdUw==");
-            LOG.logp(Level.SEVERE, StringDecoder.LookupTable.decode(""),
-                    StringDecoder.LookupTable.decode(""), message);
+            LOG.logp(Level.SEVERE, StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.StringDecoder.decode(""), message);
 
             return null;
         }
@@ -48,7 +50,7 @@ public abstract class AtomParser implements BoxParser {
         byte[] typeBytes = new byte[4];
         header.get(typeBytes);
         try {
-            type = new String(typeBytes, StringDecoder.LookupTable.decode(""));
+            type = new String(typeBytes, StringDecoder.StringDecoder.decode(""));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
@@ -65,7 +67,7 @@ public abstract class AtomParser implements BoxParser {
             size -= 8;
         }
 
-        if (StringDecoder.LookupTable.decode("").equals(type)) {
+        if (StringDecoder.StringDecoder.decode("").equals(type)) {
             ((Buffer) buffer.get()).limit(16 + buffer.get().limit());
             dataSource.read(buffer.get());
             byte[] usertypeBytes = new byte[16];

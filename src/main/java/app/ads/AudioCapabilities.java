@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -63,7 +65,7 @@ public final class AudioCapabilities {
       int typeIndex;
       switch (type.hashCode()) {
          case -2123537834:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 4;
                break;
             } else {
@@ -71,7 +73,7 @@ public final class AudioCapabilities {
                break;
             }
          case -1095064472:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 6;
                break;
             } else {
@@ -79,7 +81,7 @@ public final class AudioCapabilities {
                break;
             }
          case -53558318:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 1;
                break;
             } else {
@@ -87,7 +89,7 @@ public final class AudioCapabilities {
                break;
             }
          case 187078296:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 2;
                break;
             } else {
@@ -95,7 +97,7 @@ public final class AudioCapabilities {
                break;
             }
          case 187078297:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 5;
                break;
             } else {
@@ -103,7 +105,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1504578661:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 3;
                break;
             } else {
@@ -111,7 +113,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1504831518:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 0;
                break;
             } else {
@@ -119,7 +121,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1504891608:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 9;
                break;
             } else {
@@ -127,7 +129,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1505942594:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 7;
                break;
             } else {
@@ -135,7 +137,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1556697186:
-            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
                typeIndex = 8;
                break;
             } else {
@@ -239,7 +241,7 @@ public final class AudioCapabilities {
          channels = channelCount;
       }
 
-      int channelConfig = AudioUtil.getChannelConfig(sdkInt > 26 || !StringDecoder.LookupTable.decryptString("").equals(AudioUtil.DEVICE) || channels != 1 ? channels : 2);
+      int channelConfig = AudioUtil.getChannelConfig(sdkInt > 26 || !StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.DEVICE) || channels != 1 ? channels : 2);
       if (channelConfig == 0) {
          return null;
       }

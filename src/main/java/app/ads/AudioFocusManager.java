@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -18,7 +20,7 @@ public final class AudioFocusManager {
 
     public AudioFocusManager(Context context, Handler eventHandler, AudioFocusCallback audioFocusListener) {
         this.audioManager =
-                (AudioManager) context.getApplicationContext().getSystemService(StringDecoder.LookupTable.decryptString(""));
+                (AudioManager) context.getApplicationContext().getSystemService(StringDecoder.StringDecoder.decryptString(""));
         Objects.requireNonNull(audioManager);
         this.listener = audioFocusListener;
         focusChangeHandler = new AudioFocusListener(this, eventHandler);

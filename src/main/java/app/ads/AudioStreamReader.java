@@ -1,10 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzacf;
 import com.google.android.gms.internal.ads.zzbu;
 
 import formatter.NumberText;
-import stringdecoder.LookupTable;
 
 import java.util.Collections;
 
@@ -38,7 +39,7 @@ public final class AudioStreamReader extends StreamFilter {
                 int sampleRate = SAMPLE_RATES[rateIndex];
 
                 AdRequestBuilder2 builder = new AdRequestBuilder2();
-                builder.language = LookupTable.decryptString("");
+                builder.language = StringDecoder.decryptString("");
                 builder.channelCount = 1;
                 builder.sampleRate = sampleRate;
                 AdConfig3 mediaFormat = new AdConfig3(builder);
@@ -48,7 +49,7 @@ public final class AudioStreamReader extends StreamFilter {
             } else if (audioCodecType == 7 || audioCodecType == 8) {
                 AdRequestBuilder2 builder = new AdRequestBuilder2();
                 // A 律 (7) 或 μ 律 (8) G.711 音频
-                builder.language = (audioCodecType == 7) ? LookupTable.decryptString("") : LookupTable.decryptString("");
+                builder.language = (audioCodecType == 7) ? StringDecoder.decryptString("") : StringDecoder.decryptString("");
                 builder.channelCount = 1;
                 builder.sampleRate = 8000;
                 AdConfig3 mediaFormat = new AdConfig3(builder);
@@ -85,7 +86,7 @@ public final class AudioStreamReader extends StreamFilter {
 
             RcKeyState aacConfig = ConfigParser.parseAudioConfig(configBytes);
             AdRequestBuilder2 builder = new AdRequestBuilder2();
-            builder.language = LookupTable.decryptString("");
+            builder.language = StringDecoder.decryptString("");
             builder.mimeType = (String) aacConfig.state;
             builder.channelCount = aacConfig.channels;
             builder.sampleRate = aacConfig.rate;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 
@@ -52,7 +54,7 @@ public final class AudioTimestampTracker2 {
         this.listener = listener;
         int sdkInt = AudioUtil.SDK_INT;
         try {
-            this.latencyMethod = AudioTrack.class.getMethod(StringDecoder.LookupTable.decryptString(""), null);
+            this.latencyMethod = AudioTrack.class.getMethod(StringDecoder.StringDecoder.decryptString(""), null);
         } catch (NoSuchMethodException unused) {
         }
         this.positionSamples = new long[10];

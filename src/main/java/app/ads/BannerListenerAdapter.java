@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdError;
@@ -41,11 +43,11 @@ public final class BannerListenerAdapter implements MediationAdLoadCallback {
             String domain = adError.getDomain();
             StringBuilder builder = new StringBuilder();
             builder.append(adapterName);
-            builder.append(StringDecoder.LookupTable.decryptString(""));
+            builder.append(StringDecoder.StringDecoder.decryptString(""));
             builder.append(code);
-            builder.append(StringDecoder.LookupTable.decryptString(""));
+            builder.append(StringDecoder.StringDecoder.decryptString(""));
             builder.append(message);
-            builder.append(StringDecoder.LookupTable.decryptString(""));
+            builder.append(StringDecoder.StringDecoder.decryptString(""));
             builder.append(domain);
             Logger2.debug(builder.toString());
             listener.onAdLoaded(adError.zza());
@@ -58,6 +60,6 @@ public final class BannerListenerAdapter implements MediationAdLoadCallback {
 
     @Override
     public final void onFailure(String error) {
-        onFailure(new AdError(0, error, StringDecoder.LookupTable.decryptString("")));
+        onFailure(new AdError(0, error, StringDecoder.StringDecoder.decryptString("")));
     }
 }

@@ -1,14 +1,15 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Base64;
 
-import strings.LookupTable;
 
 public final class Base64Util {
     public static byte[] decode(String param1String, boolean param1Boolean) throws IllegalArgumentException {
         byte[] arrayOfByte = Base64.decode(param1String, (true != param1Boolean) ? 2 : 11);
         if (arrayOfByte.length == 0 && param1String.length() > 0)
-            throw new IllegalArgumentException(LookupTable.decryptString("").concat(param1String));
+            throw new IllegalArgumentException(StringDecoder.decryptString("").concat(param1String));
         return arrayOfByte;
     }
 

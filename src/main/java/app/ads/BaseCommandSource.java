@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -8,7 +10,7 @@ public abstract class BaseCommandSource extends AdsBinderBase implements Service
     public static final int DEFAULT_VALUE = 0;
 
     public BaseCommandSource() {
-        super(StringPool.Decoder.decode(""));
+        super(StringDecoder.decode(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +10,6 @@ import android.os.Build;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import strings.LookupTable;
 
 public final class BatteryInfoProvider implements SignalProvider {
     public final ListenableExecutorService executor;
@@ -32,7 +33,7 @@ public final class BatteryInfoProvider implements SignalProvider {
 
     public final BundleWriter readBatteryInfo() throws Exception {
         Intent registerReceiver;
-        IntentFilter intentFilter = new IntentFilter(LookupTable.decryptString(""));
+        IntentFilter intentFilter = new IntentFilter(StringDecoder.decryptString(""));
         if (((Boolean) zzba.zzc().get(AdsConfig.useExportedReceiverFlag)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
             registerReceiver = this.context.registerReceiver(null, intentFilter, 4);
         } else {
@@ -41,9 +42,9 @@ public final class BatteryInfoProvider implements SignalProvider {
         boolean z = false;
         double d = -1.0d;
         if (registerReceiver != null) {
-            int intExtra = registerReceiver.getIntExtra(LookupTable.decryptString(""), -1);
-            double intExtra2 = registerReceiver.getIntExtra(LookupTable.decryptString(""), -1);
-            double intExtra3 = registerReceiver.getIntExtra(LookupTable.decryptString(""), -1);
+            int intExtra = registerReceiver.getIntExtra(StringDecoder.decryptString(""), -1);
+            double intExtra2 = registerReceiver.getIntExtra(StringDecoder.decryptString(""), -1);
+            double intExtra3 = registerReceiver.getIntExtra(StringDecoder.decryptString(""), -1);
             if (intExtra == 2 || intExtra == 5) {
                 z = true;
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -61,9 +63,9 @@ public final class BinaryFrame extends TextValue {
       String labelText = label;
       String localeText = locale;
       StringBuilder builder = StringUtils.StringBuilderUtil.newBuilder(id);
-      String separator = StringDecoder.LookupTable.decryptString("");
-      StringBuilder partial = builder.append(separator).append(owner).append(StringDecoder.LookupTable.decryptString(""));
-      separator = StringDecoder.LookupTable.decryptString("");
+      String separator = StringDecoder.StringDecoder.decryptString("");
+      StringBuilder partial = builder.append(separator).append(owner).append(StringDecoder.StringDecoder.decryptString(""));
+      separator = StringDecoder.StringDecoder.decryptString("");
       return partial.append(labelText).append(separator).append(localeText).toString();
    }
 
@@ -76,7 +78,7 @@ public final class BinaryFrame extends TextValue {
    }
 
    public BinaryFrame(Parcel parcel) {
-      super(StringDecoder.LookupTable.decryptString(""));
+      super(StringDecoder.StringDecoder.decryptString(""));
       String owner = parcel.readString();
       int version = AudioUtil.version;
       ownerName = owner;
@@ -86,7 +88,7 @@ public final class BinaryFrame extends TextValue {
    }
 
    public BinaryFrame(String ownerName, String label, String locale, byte[] payload) {
-      super(StringDecoder.LookupTable.decryptString(""));
+      super(StringDecoder.StringDecoder.decryptString(""));
       this.ownerName = ownerName;
       this.label = label;
       this.locale = locale;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Base64;
 
 import androidx.annotation.Nullable;
@@ -30,7 +32,7 @@ public final class BinaryUtils {
             values[i] = data.readStringWithCharset((int) data.readUnsignedIntLE(), CharsetConstants.CHARSET_3);
         }
         if (isAtom && (data.readUnsignedByte() & 1) == 0) {
-            throw zzbu.na(StringDecoder.LookupTable.decryptString(""), null);
+            throw zzbu.na(StringDecoder.StringDecoder.decryptString(""), null);
         }
         return new ParsedEntry(id, values);
     }
@@ -49,14 +51,14 @@ public final class BinaryUtils {
         int position = data.position;
         if (limit - position < 7) {
             if (!delayException) {
-                throw zzbu.na(StringDecoder.LookupTable.decryptString("") + (limit - position), null);
+                throw zzbu.na(StringDecoder.StringDecoder.decryptString("") + (limit - position), null);
             }
             return false;
         }
         if (data.readUnsignedByte() != expectedType) {
             if (!delayException) {
                 String hexType = String.valueOf(Integer.toHexString(expectedType));
-                throw zzbu.na(StringDecoder.LookupTable.decryptString("").concat(hexType), null);
+                throw zzbu.na(StringDecoder.StringDecoder.decryptString("").concat(hexType), null);
             }
             return false;
         }
@@ -69,7 +71,7 @@ public final class BinaryUtils {
             return true;
         }
         if (!delayException) {
-            throw zzbu.na(StringDecoder.LookupTable.decryptString(""), null);
+            throw zzbu.na(StringDecoder.StringDecoder.decryptString(""), null);
         }
         return false;
     }
@@ -79,7 +81,7 @@ public final class BinaryUtils {
         List parsedEntries = new ArrayList<>();
         for (int i = 0; i < entries.size(); i++) {
             String entry = (String) entries.get(i);
-            String separator = StringDecoder.LookupTable.decryptString("");
+            String separator = StringDecoder.StringDecoder.decryptString("");
             int idAndValueSeparator = AudioUtil.flags;
             String[] splitEntries = entry.split(separator, 2);
             if (splitEntries.length != 2) {
@@ -87,13 +89,13 @@ public final class BinaryUtils {
                 continue;
             }
 
-            if (splitEntries[0].equals(StringDecoder.LookupTable.decryptString(""))) {
+            if (splitEntries[0].equals(StringDecoder.StringDecoder.decryptString(""))) {
                 try {
                     byte[] bytes = Base64.decode(splitEntries[1], 0);
                     parsedEntries.add(AdConfigParcel.read(new ByteBuffer2(bytes)));
                 } catch (RuntimeException ex) {
-                    Logger3.logThrowable(StringDecoder.LookupTable.decryptString(""),
-                            StringDecoder.LookupTable.decryptString(""), ex);
+                    Logger3.logThrowable(StringDecoder.StringDecoder.decryptString(""),
+                            StringDecoder.StringDecoder.decryptString(""), ex);
                 }
             } else {
                 parsedEntries.add(new AdsParcelable(splitEntries[0], splitEntries[1]));

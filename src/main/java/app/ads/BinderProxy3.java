@@ -1,10 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 
 public final class BinderProxy3 extends BaseBinderProxy {
 
     public BinderProxy3(IBinder impl) {
-        super(impl, StringDecoder.LookupTable.decryptString(""));
+        super(impl, StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -17,7 +19,7 @@ public abstract class BinderStub extends AdsBinderBase implements IAdRequestServ
         }
 
         // A same-process binder returns its local object directly; a remote one gets a proxy.
-        IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
+        IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
         if (queryLocalInterface instanceof IAdRequestService) {
             return (IAdRequestService) queryLocalInterface;
         }
@@ -26,7 +28,7 @@ public abstract class BinderStub extends AdsBinderBase implements IAdRequestServ
     }
 
     public BinderStub() {
-        super(StringDecoder.LookupTable.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
+        super(StringDecoder.StringDecoder.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
     }
 
     @Override

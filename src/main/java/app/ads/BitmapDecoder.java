@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
@@ -40,9 +42,9 @@ public final class BitmapDecoder {
 
       // Logs the decoded size, allocation, decode time and calling thread.
       zze.zza(
-          StringDecoder.LookupTable.decode("")
-              + width + StringDecoder.LookupTable.decode("") + height + StringDecoder.LookupTable.decode("") + allocationByteCount
-              + StringDecoder.LookupTable.decode("") + elapsedTime + StringDecoder.LookupTable.decode("") + isMainThread);
+          StringDecoder.StringDecoder.decode("")
+              + width + StringDecoder.StringDecoder.decode("") + height + StringDecoder.StringDecoder.decode("") + allocationByteCount
+              + StringDecoder.StringDecoder.decode("") + elapsedTime + StringDecoder.StringDecoder.decode("") + isMainThread);
     }
     return bitmap;
   }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -36,7 +38,7 @@ public final class BlockingResult {
         long deadline = SystemClock.elapsedRealtime() + akku;
         while (!this.done) {
             if (akku <= 0L) {
-                throw new TimeoutException(StringDecoder.LookupTable.decryptString(""));
+                throw new TimeoutException(StringDecoder.StringDecoder.decryptString(""));
             }
             this.wait(akku);
             akku = deadline - SystemClock.elapsedRealtime();
@@ -52,8 +54,8 @@ public final class BlockingResult {
             if (!c.u && c.KSR.getThread().isAlive()) {
                 ((Dispatcher2) c.YINvs).obtainMessage(14, this).sendToTarget();
             } else {
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 Logger3.logWarning();
                 this.setResult(false);
             }

@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
-import strings.LookupTable;
 
 public final class BooleanBundleSetter implements ObjectConsumer {
     public final boolean value;
@@ -13,6 +14,6 @@ public final class BooleanBundleSetter implements ObjectConsumer {
 
     @Override
     public final void accept(Object param1Object) {
-        ((Bundle) param1Object).putBoolean(LookupTable.decryptString(""), this.value);
+        ((Bundle) param1Object).putBoolean(StringDecoder.decryptString(""), this.value);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class BooleanPreferenceSupplier implements ValueSupplier {
 
     public final PreferenceOwner owner;
@@ -10,6 +12,6 @@ public final class BooleanPreferenceSupplier implements ValueSupplier {
 
     @Override
     public final Boolean get() {
-        return this.owner.state.prefs.getBoolean(StringDecoder.LookupTable.decryptString(""));
+        return this.owner.state.prefs.getBoolean(StringDecoder.StringDecoder.decryptString(""));
     }
 }

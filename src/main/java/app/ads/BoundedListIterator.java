@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
@@ -14,7 +16,7 @@ public abstract class BoundedListIterator extends ByteIterator implements ListIt
 
     public BoundedListIterator(int size, int cursor) {
         super(0);
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         ArgChecker.checkPositionIndex(cursor, size);
         this.size = size;
         this.cursor = cursor;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,7 +9,7 @@ import android.os.RemoteException;
 
 public final class BridgeProxy extends BaseProxy implements NativeAdCreator {
   public BridgeProxy(IBinder iBinder) {
-    super(iBinder, LookupTable.decryptString(""));
+    super(iBinder, StringDecoder.decryptString(""));
   }
 
   @Override
@@ -21,7 +23,7 @@ public final class BridgeProxy extends BaseProxy implements NativeAdCreator {
     IBinder readStrongBinder = transact.readStrongBinder();
     ServiceCallback3 serviceCallback3 = null;
     if (readStrongBinder != null) {
-      IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(LookupTable.decryptString(""));
+      IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decryptString(""));
       if (queryLocalInterface instanceof ServiceCallback3) {
         serviceCallback3 = (ServiceCallback3) queryLocalInterface;
       } else {

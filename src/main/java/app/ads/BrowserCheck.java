@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,7 +30,7 @@ public final class BrowserCheck {
         if (packageManager == null) {
             return false;
         }
-        Intent intent = new Intent(StringDecoder.LookupTable.decryptString(""), Uri.parse(StringDecoder.LookupTable.decryptString("")));
+        Intent intent = new Intent(StringDecoder.StringDecoder.decryptString(""), Uri.parse(StringDecoder.StringDecoder.decryptString("")));
         ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
         List queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
         if (!(queryIntentActivities == null || resolveActivity == null)) {

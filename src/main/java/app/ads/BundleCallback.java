@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzaxc;
@@ -24,7 +26,7 @@ public final class BundleCallback implements AdLoadListener2 {
     @Override
     public final void onError(Throwable throwable) {
         Logger2.log(
-                StringDecoder.LookupTable.decode(
+                StringDecoder.decode(
                         ""));
     }
 
@@ -37,7 +39,7 @@ public final class BundleCallback implements AdLoadListener2 {
         }
         Object raw =
                 bundle.get(
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""));
         List<?> rawList;
         if (raw instanceof List) {
@@ -62,37 +64,37 @@ public final class BundleCallback implements AdLoadListener2 {
         List<zzaxc> adFormats = new ArrayList<>();
         for (String str : keyTypes) {
             adFormats.add(str.equals(
-                    StringDecoder.LookupTable.decode(
+                    StringDecoder.decode(
                             ""))
                     ? zzaxc.z
                     : str.equals(
-                    StringDecoder.LookupTable.decode(
+                    StringDecoder.decode(
                             ""))
                     ? zzaxc.JBAp
                     : str.equals(
-                    StringDecoder.LookupTable.decode(
+                    StringDecoder.decode(
                             ""))
                     ? zzaxc.cO
                     : str.equals(
-                    StringDecoder.LookupTable.decode(
+                    StringDecoder.decode(
                             ""))
                     ? zzaxc.x
                     : zzaxc.X);
         }
         int i = BundleUtil.getBundle(
                         BundleUtil.getBundle(bundle,
-                                StringDecoder.LookupTable.decode(
+                                StringDecoder.decode(
                                         "")),
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""))
-                .getInt(StringDecoder.LookupTable.decode(
+                .getInt(StringDecoder.decode(
                         ""), -1);
         zzayr report =
                 (zzayr) Session.TYPE_BY_CODE
                         .get(i, zzayr.X);
         Session current = session;
-        String noFillKey = StringDecoder.LookupTable.decode("");
-        String errorKey = StringDecoder.LookupTable.decode("");
+        String noFillKey = StringDecoder.StringDecoder.decode("");
+        String errorKey = StringDecoder.StringDecoder.decode("");
         Message2Builder builder = Message2.newBuilder();
         int noFill = bundle.getInt(noFillKey, -2);
         int errorCode = bundle.getInt(errorKey, 0);

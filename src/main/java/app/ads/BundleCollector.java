@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -25,7 +27,7 @@ public final class BundleCollector implements Callable {
         Objects.requireNonNull(adSignalManager);
         StringPreference formatsFlag = AdsConfig.collectedFormats;
         List<String> adFormats = Arrays.asList(
-            ((String) zzba.zzc().na(formatsFlag)).split(LookupTable.decryptString("")));
+            ((String) zzba.zzc().na(formatsFlag)).split(StringDecoder.decryptString("")));
         Bundle bundle = new Bundle();
         for (String format : adFormats) {
             try {
@@ -36,7 +38,7 @@ public final class BundleCollector implements Callable {
                 try {
                     AdapterVersion version = adConfig.adapter.zzm();
                     if (version != null) {
-                        bundle2.putString(LookupTable.decryptString(""),
+                        bundle2.putString(StringDecoder.decryptString(""),
                                           String.valueOf(version));
                     }
                 } catch (Throwable th) {
@@ -45,7 +47,7 @@ public final class BundleCollector implements Callable {
                 try {
                     AdapterVersion version = adConfig.adapter.zzl();
                     if (version != null) {
-                        bundle2.putString(LookupTable.decryptString(""),
+                        bundle2.putString(StringDecoder.decryptString(""),
                                           String.valueOf(version));
                     }
                 } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -17,25 +19,25 @@ public final class BundleFiller implements ObjectConsumer {
         Bundle _extras = (Bundle) obj;
         Objects.requireNonNull(store);
         if (zzba.zzc().na(AdsConfig.USE_PASSED_EXTRAS)) {
-            _extras.putBundle(strings.Decoder.decode(""), extras);
+            _extras.putBundle(StringDecoder.decode(""), extras);
         } else if (zzba.zzc().na(AdsConfig.SYNCHRONIZE_SIGNALS)) {
             synchronized (AdRequestSignalProvider.SIGNAL_LOCK) {
                 store.configService.update(store.requestInfo.params);
                 final Bundle builtExtras = store.bundleBuilder.build();
-                _extras.putBundle(strings.Decoder.decode(""), builtExtras);
+                _extras.putBundle(StringDecoder.decode(""), builtExtras);
             }
         } else {
             store.configService.update(store.requestInfo.params);
 
             final Bundle builtExtras = store.bundleBuilder.build();
-            _extras.putBundle(strings.Decoder.decode(""), builtExtras);
+            _extras.putBundle(StringDecoder.decode(""), builtExtras);
         }
         String str = store.adUnitId;
-        _extras.putString(strings.Decoder.decode(""), str);
+        _extras.putString(StringDecoder.decode(""), str);
 
         if (!store.utilService.zzP()) {
             String format = store.format;
-            _extras.putString(strings.Decoder.decode(""), format);
+            _extras.putString(StringDecoder.decode(""), format);
         }
     }
 

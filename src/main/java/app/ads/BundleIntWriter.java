@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 public final class BundleIntWriter implements ObjectConsumer {
@@ -7,6 +9,6 @@ public final class BundleIntWriter implements ObjectConsumer {
 
     @Override
     public final void accept(Object bundle) {
-        ((Bundle) bundle).putInt(StringDecoder.LookupTable.decryptString(""), 0);
+        ((Bundle) bundle).putInt(StringDecoder.StringDecoder.decryptString(""), 0);
     }
 }

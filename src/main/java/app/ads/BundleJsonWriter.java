@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.util.zze;
@@ -21,15 +23,15 @@ public final class BundleJsonWriter implements ObjectConsumer {
         switch (this.kind) {
             case 0:
                 SignalSource source = (SignalSource) this.value;
-                ((Bundle) obj).putString(StringDecoder.LookupTable.decryptString(""), source.info.value);
+                ((Bundle) obj).putString(StringDecoder.StringDecoder.decryptString(""), source.info.value);
                 return;
             default:
                 JSONObject jSONObject = (JSONObject) obj;
                 try {
-                    jSONObject.put(StringDecoder.LookupTable.decryptString(""), (JSONObject) this.value);
+                    jSONObject.put(StringDecoder.StringDecoder.decryptString(""), (JSONObject) this.value);
                     return;
                 } catch (JSONException e) {
-                    zze.zza(StringDecoder.LookupTable.decryptString(""));
+                    zze.zza(StringDecoder.StringDecoder.decryptString(""));
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -21,21 +23,21 @@ public final class BundleSignalWriter implements ObjectConsumer {
         Bundle bundle = (Bundle) obj;
         IntFlag flag = AdsConfig.minVersion;
         if (this.config.version >= (Integer) zzba.zzc().na(flag)) {
-            bundle.putString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+            bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         }
         BooleanFlag flag2 = AdsConfig.flagEnabled;
         if ((Boolean) zzba.zzc().na(flag2)) {
-            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), this.enabled);
+            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), this.enabled);
         }
         zzw zzwVar = this.info;
         if (zzwVar != null) {
             int zza = zzwVar.zza;
             if (zza == 1) {
-                bundle.putString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 return;
             }
             if (zza == 2) {
-                bundle.putString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 public final class BundleWriter2
@@ -15,9 +17,9 @@ implements ObjectConsumer {
     @Override
     public final void accept(Object object) {
         Bundle bundle2 = (Bundle)object;
-        bundle2.putString(StringDecoder.LookupTable.decryptString(""), value);
+        bundle2.putString(StringDecoder.StringDecoder.decryptString(""), value);
         if (!bundle.isEmpty()) {
-            bundle2.putBundle(StringDecoder.LookupTable.decryptString(""), bundle);
+            bundle2.putBundle(StringDecoder.StringDecoder.decryptString(""), bundle);
         }
     }
 }

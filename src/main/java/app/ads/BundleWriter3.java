@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 public final class BundleWriter3 implements ObjectConsumer {
@@ -16,8 +18,8 @@ public final class BundleWriter3 implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        bundle.putString(StringDecoder.LookupTable.decryptString(""), this.firstKey);
-        bundle.putString(StringDecoder.LookupTable.decryptString(""), this.secondKey);
-        bundle.putBundle(StringDecoder.LookupTable.decryptString(""), this.extras);
+        bundle.putString(StringDecoder.StringDecoder.decryptString(""), this.firstKey);
+        bundle.putString(StringDecoder.StringDecoder.decryptString(""), this.secondKey);
+        bundle.putBundle(StringDecoder.StringDecoder.decryptString(""), this.extras);
     }
 }

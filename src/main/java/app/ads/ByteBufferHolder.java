@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzgq;
@@ -10,7 +12,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 public class ByteBufferHolder extends FlagHolder {
     static {
-        ModuleRegistry.register(StringDecoder.LookupTable.decryptString(""));
+        ModuleRegistry.register(StringDecoder.StringDecoder.decryptString(""));
     }
 
     public final int bufferMode;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzbz;
 import com.google.android.gms.ads.internal.zzt;
@@ -19,7 +21,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import logging.FormattedLog;
-import strings.LookupTable;
 import timing.Clock;
 
 public final class CacheDownloader extends CacheLoader {
@@ -30,18 +31,18 @@ public final class CacheDownloader extends CacheLoader {
 
     static {
         activeDownloads = Collections.synchronizedSet(new HashSet());
-        sizeFormat = new DecimalFormat(LookupTable.decode(""));
+        sizeFormat = new DecimalFormat(StringDecoder.decode(""));
     }
 
     public CacheDownloader(AppHost context) {
         super(context);
         File cacheBase = this.context.getCacheDir();
         if (cacheBase == null) {
-            Logger2.warn(LookupTable.decode(""));
+            Logger2.warn(StringDecoder.decode(""));
             return;
         }
 
-        File dir = new File(cacheBase, LookupTable.decode(""));
+        File dir = new File(cacheBase, StringDecoder.decode(""));
         this.cacheDir = dir;
         if (!dir.isDirectory() && !cacheDir.mkdirs()) {
             FormattedLog.log("htvazdJo09vkhdWim5Oql1CipajY1MLSaMjN083XUJqbqJeTpqK15YXC4mg=", String.valueOf(this.cacheDir.getAbsolutePath()));
@@ -54,13 +55,13 @@ public final class CacheDownloader extends CacheLoader {
 
     // Marker file whose presence means the cached file is complete.
     public final File markerFile(File file) {
-        return new File(this.cacheDir, String.valueOf(file.getName()).concat(LookupTable.decode("")));
+        return new File(this.cacheDir, String.valueOf(file.getName()).concat(StringDecoder.decode("")));
     }
 
     @Override
     public final boolean download(String url) {
         if (this.cacheDir == null) {
-            reportFailure(url, null, LookupTable.decode(""), null);
+            reportFailure(url, null, StringDecoder.decode(""), null);
             return false;
         }
 
@@ -70,7 +71,7 @@ public final class CacheDownloader extends CacheLoader {
             int fileCount = 0;
             if (this.cacheDir != null) {
                 for (File f : files) {
-                    if (!f.getName().endsWith(LookupTable.decode(""))) fileCount++;
+                    if (!f.getName().endsWith(StringDecoder.decode(""))) fileCount++;
                 }
             }
             int maxCount = (int) zzba.zzc().na(AdsConfig.maxCachedFiles);
@@ -81,7 +82,7 @@ public final class CacheDownloader extends CacheLoader {
             long oldestTime = Long.MAX_VALUE;
             if (this.cacheDir != null) {
                 for (File f : toScan) {
-                    if (f.getName().endsWith(LookupTable.decode(""))) continue;
+                    if (f.getName().endsWith(StringDecoder.decode(""))) continue;
                     long t = f.lastModified();
                     if (t < oldestTime) { oldest = f; oldestTime = t; }
                 }
@@ -93,8 +94,8 @@ public final class CacheDownloader extends CacheLoader {
                 if (part.isFile()) deleted &= part.delete();
             }
             if (!deleted) {
-                Logger2.warn(LookupTable.decode(""));
-                reportFailure(url, null, LookupTable.decode(""), null);
+                Logger2.warn(StringDecoder.decode(""));
+                reportFailure(url, null, StringDecoder.decode(""), null);
                 return false;
             }
         }
@@ -106,7 +107,7 @@ public final class CacheDownloader extends CacheLoader {
         // If a complete cached file exists, report it as ready.
         if (file.isFile() && part.isFile()) {
             long size = file.length();
-            Logger2.debug(LookupTable.decode("").concat(String.valueOf(url)));
+            Logger2.debug(StringDecoder.decode("").concat(String.valueOf(url)));
             String path = file.getAbsolutePath();
             CacheUtil.mainHandler.post(new SuccessNotifier(this, url, path, (int) size));
             return true;
@@ -116,8 +117,8 @@ public final class CacheDownloader extends CacheLoader {
         String uniqueKey = String.valueOf(this.cacheDir.getAbsolutePath()).concat(String.valueOf(url));
         synchronized (activeDownloads) {
             if (activeDownloads.contains(uniqueKey)) {
-                Logger2.warn(LookupTable.decode("") + url);
-                reportFailure(url, file.getAbsolutePath(), LookupTable.decode(""), null);
+                Logger2.warn(StringDecoder.decode("") + url);
+                reportFailure(url, file.getAbsolutePath(), StringDecoder.decode(""), null);
                 return false;
             }
             activeDownloads.add(uniqueKey);
@@ -125,7 +126,7 @@ public final class CacheDownloader extends CacheLoader {
 
         // Download stream to file.
         int downloaded = 0;
-        String failReason = LookupTable.decode("");
+        String failReason = StringDecoder.decode("");
         String failDetail = null;
         FileOutputStream fos = null;
         try {
@@ -134,27 +135,27 @@ public final class CacheDownloader extends CacheLoader {
             HttpURLConnection conn = client.send(req);
             int statusCode = conn.getResponseCode();
             if (statusCode >= 400) {
-                failReason = LookupTable.decode("");
-                failDetail = LookupTable.decode("") + Integer.toString(statusCode);
-                throw new IOException(LookupTable.decode("") + statusCode + LookupTable.decode("") + url);
+                failReason = StringDecoder.decode("");
+                failDetail = StringDecoder.decode("") + Integer.toString(statusCode);
+                throw new IOException(StringDecoder.decode("") + statusCode + StringDecoder.decode("") + url);
             }
             int totalBytes = conn.getContentLength();
             if (totalBytes < 0) {
-                Logger2.warn(LookupTable.decode("") + url);
-                reportFailure(url, file.getAbsolutePath(), LookupTable.decode(""), null);
+                Logger2.warn(StringDecoder.decode("") + url);
+                reportFailure(url, file.getAbsolutePath(), StringDecoder.decode(""), null);
                 activeDownloads.remove(uniqueKey);
                 return false;
             } else {
                 String readableSize = sizeFormat.format((long) totalBytes);
                 int maxSize = (int) zzba.zzc().na(AdsConfig.maxFileSize);
                 if (totalBytes > maxSize) {
-                    Logger2.warn(LookupTable.decode("") + readableSize + LookupTable.decode("") + url);
-                    String msg = LookupTable.decode("") + readableSize;
-                    reportFailure(url, file.getAbsolutePath(), LookupTable.decode(""), msg);
+                    Logger2.warn(StringDecoder.decode("") + readableSize + StringDecoder.decode("") + url);
+                    String msg = StringDecoder.decode("") + readableSize;
+                    reportFailure(url, file.getAbsolutePath(), StringDecoder.decode(""), msg);
                     activeDownloads.remove(uniqueKey);
                     return false;
                 } else {
-                    Logger2.debug(LookupTable.decode("") + readableSize + LookupTable.decode("") + url);
+                    Logger2.debug(StringDecoder.decode("") + readableSize + StringDecoder.decode("") + url);
                     ReadableByteChannel channel = Channels.newChannel(conn.getInputStream());
                     fos = new FileOutputStream(file);
                     FileChannel fileChannel = fos.getChannel();
@@ -171,7 +172,7 @@ public final class CacheDownloader extends CacheLoader {
                             fos.close();
                             if (Logger2.isLoggable(3)) {
                                 String downloadedSize = sizeFormat.format(downloaded);
-                                Logger2.debug(LookupTable.decode("") + downloadedSize + LookupTable.decode("") + url);
+                                Logger2.debug(StringDecoder.decode("") + downloadedSize + StringDecoder.decode("") + url);
                             }
                             file.setReadable(true, false);
                             if (part.isFile()) {
@@ -186,26 +187,26 @@ public final class CacheDownloader extends CacheLoader {
                         } else {
                             downloaded += read;
                             if (downloaded > maxSize) {
-                                failReason = LookupTable.decode("");
+                                failReason = StringDecoder.decode("");
                                 String count = Integer.toString(downloaded);
-                                failDetail = LookupTable.decode("") + count;
-                                throw new IOException(LookupTable.decode(""));
+                                failDetail = StringDecoder.decode("") + count;
+                                throw new IOException(StringDecoder.decode(""));
                             }
 
                             ((Buffer) buffer).flip();
                             while (fileChannel.write(buffer) > 0) {}
                             ((Buffer) buffer).clear();
                             if (clock.currentTimeMillis() - startTime > timeoutSec * 1000) {
-                                failReason = LookupTable.decode("");
+                                failReason = StringDecoder.decode("");
                                 String sec = Long.toString(timeoutSec);
-                                failDetail = LookupTable.decode("") + sec + LookupTable.decode("");
-                                throw new IOException(LookupTable.decode(""));
+                                failDetail = StringDecoder.decode("") + sec + StringDecoder.decode("");
+                                throw new IOException(StringDecoder.decode(""));
                             }
 
                             if (cancelled) {
-                                failReason = LookupTable.decode("");
+                                failReason = StringDecoder.decode("");
                                 failDetail = null;
-                                throw new IOException(LookupTable.decode(""));
+                                throw new IOException(StringDecoder.decode(""));
                             }
 
                             if (rateGuard.zzb()) {
@@ -218,13 +219,13 @@ public final class CacheDownloader extends CacheLoader {
             }
         } catch (IOException | RuntimeException exception) {
             if (exception instanceof RuntimeException) {
-                zzt.zzo().X(exception, LookupTable.decode(""));
+                zzt.zzo().X(exception, StringDecoder.decode(""));
             }
             try { if (fos != null) fos.close(); } catch (IOException | NullPointerException ignore) { /* ignore */ }
             if (this.cancelled) {
-                Logger2.info(LookupTable.decode("") + url + LookupTable.decode(""));
+                Logger2.info(StringDecoder.decode("") + url + StringDecoder.decode(""));
             } else {
-                Logger2.warnWithCause(LookupTable.decode("") + url + LookupTable.decode(""), exception);
+                Logger2.warnWithCause(StringDecoder.decode("") + url + StringDecoder.decode(""), exception);
             }
             // Delete partially downloaded file.
             if (file.exists() && !file.delete()) {

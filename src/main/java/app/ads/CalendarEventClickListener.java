@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.CalendarContract;
@@ -21,19 +23,19 @@ public final class CalendarEventClickListener implements DialogInterface.OnClick
         IntentDialogAction action = data;
         Objects.requireNonNull(action);
 
-        Intent intent = new Intent(StringDecoder.LookupTable.decryptString(""))
+        Intent intent = new Intent(StringDecoder.StringDecoder.decryptString(""))
                 .setData(CalendarContract.Events.CONTENT_URI);
-        intent.putExtra(StringDecoder.LookupTable.decryptString(""), action.clientId);
-        intent.putExtra(StringDecoder.LookupTable.decryptString(""), action.contentUrl);
-        intent.putExtra(StringDecoder.LookupTable.decryptString(""), action.sessionId);
+        intent.putExtra(StringDecoder.StringDecoder.decryptString(""), action.clientId);
+        intent.putExtra(StringDecoder.StringDecoder.decryptString(""), action.contentUrl);
+        intent.putExtra(StringDecoder.StringDecoder.decryptString(""), action.sessionId);
 
         long startOffset = action.startOffset;
         if (startOffset > -1L) {
-            intent.putExtra(StringDecoder.LookupTable.decryptString(""), startOffset);
+            intent.putExtra(StringDecoder.StringDecoder.decryptString(""), startOffset);
         }
         long endOffset = action.endOffset;
         if (endOffset > -1L) {
-            intent.putExtra(StringDecoder.LookupTable.decryptString(""), endOffset);
+            intent.putExtra(StringDecoder.StringDecoder.decryptString(""), endOffset);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         zzt.zzp();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -82,7 +84,7 @@ public final class CallbackAdapter implements InitializationStatus, Consumer, Bo
             holder.dispatch();
             return;
         }
-        holder.fail(new zzeek(1, StringDecoder.LookupTable.decode("")));
+        holder.fail(new zzeek(1, StringDecoder.StringDecoder.decode("")));
     }
 
     @Override

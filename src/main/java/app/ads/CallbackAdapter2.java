@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.view.View;
@@ -20,7 +22,6 @@ import java.util.Arrays;
 
 import javax.crypto.Mac;
 
-import app.text.LookupTable;
 
 /**
  * Callback adapter whose behavior is selected by {@code mode}.
@@ -74,8 +75,8 @@ public final class CallbackAdapter2 implements AdLoadListener2, KeyDeriver, Sign
         final byte[] salt = ArgChecker.concatBytes(senderPubKey, data);
         final byte[] empty = OutputPrefixes.EMPTY_STRING_BYTES;
         final int length = Mac.getInstance(dest.algorithm).getMacLength();
-        LookupTable.decryptString("");
-        LookupTable.decryptString("");
+        StringDecoder.decryptString("");
+        StringDecoder.decryptString("");
         return new EventTask(dest.deriveKey(key, salt, ArgChecker.concatBytes(empty, OutputPrefixes.LEN_32_BYTES), length), senderPubKey, 6);
     }
 
@@ -157,7 +158,7 @@ public final class CallbackAdapter2 implements AdLoadListener2, KeyDeriver, Sign
                 try {
                     ((ResultService)target).sendFile((ParcelFileDescriptor)o);
                 } catch (RemoteException exception) {
-                    com.google.android.gms.ads.internal.util.zze.zzb(LookupTable.decryptString(""), exception);
+                    com.google.android.gms.ads.internal.util.zze.zzb(StringDecoder.decryptString(""), exception);
                 }
                 return;
             }
@@ -220,7 +221,7 @@ public final class CallbackAdapter2 implements AdLoadListener2, KeyDeriver, Sign
                 try {
                     ((ResultService)this.target).onResult(zzaz.zzb(t));
                 } catch (RemoteException exception) {
-                    com.google.android.gms.ads.internal.util.zze.zzb(LookupTable.decryptString(""), exception);
+                    com.google.android.gms.ads.internal.util.zze.zzb(StringDecoder.decryptString(""), exception);
                 }
             }
         }
@@ -229,7 +230,7 @@ public final class CallbackAdapter2 implements AdLoadListener2, KeyDeriver, Sign
     @Override
     public final byte[] getSeed() throws GeneralSecurityException {
         if (!Arrays.equals(((HkdfHmacKey)this.target).getHashParams(), OutputPrefixes.LEN_1_BYTE)) {
-            throw new GeneralSecurityException(LookupTable.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.decryptString(""));
         }
         return OutputPrefixes.LEN_32_BYTES;
     }

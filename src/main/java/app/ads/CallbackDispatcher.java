@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzci;
@@ -66,9 +68,9 @@ public final class CallbackDispatcher implements EventNotifier, Consumer, Initia
                     String type;
                     if (hasChannel != 0) {
                         channel = flags & 0x3f;
-                        type = StringDecoder.LookupTable.decryptString("");
+                        type = StringDecoder.StringDecoder.decryptString("");
                     } else {
-                        type = StringDecoder.LookupTable.decryptString("");
+                        type = StringDecoder.StringDecoder.decryptString("");
                         channel = 1;
                     }
                     byte flagByte = (byte) reader.readUnsignedByte();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.InvalidKeyException;
 
 public final class ChaChaStreamCipher extends StreamCipherBase {
@@ -12,7 +14,7 @@ public final class ChaChaStreamCipher extends StreamCipherBase {
         int len = state.length;
         if (len != 3) {
             final String base = "htTGpNapl5yQ2uWVqVJvaF2UnLeM09Dcq8rfnIXUpapSnaGkUpRjkcmO0LHZjN7U4JOb";
-            String fmt = StringDecoder.LookupTable.decode(base);
+            String fmt = StringDecoder.decode(base);
 
             // nonce length in bits
             int bits = 32 * len;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Set;
 
 public abstract class Channel {
@@ -10,7 +12,7 @@ public abstract class Channel {
     }
 
     public static Channel create(Class cls) {
-        if (System.getProperty(StringDecoder.LookupTable.decode("")).equalsIgnoreCase(StringDecoder.LookupTable.decode(""))) {
+        if (System.getProperty(StringDecoder.StringDecoder.decode("")).equalsIgnoreCase(StringDecoder.StringDecoder.decode(""))) {
             return new PropertyChannel(cls.getSimpleName());
         }
         return new DefaultChannel(cls.getSimpleName());

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -8,7 +10,7 @@ public final class CipherCache extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher) CipherRegistry.CIPHER.getInstance(Strings.LookupTable.get(""));
+            return (Cipher) CipherRegistry.CIPHER.getInstance(StringDecoder.get(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

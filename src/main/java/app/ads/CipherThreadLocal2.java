@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -10,7 +12,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
     public final Object initialValue() {
         try {
             return (Cipher) CipherRegistry.CIPHER.getInstance(
-                    StringDecoder.LookupTable.decode(""));
+                    StringDecoder.StringDecoder.decode(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -8,7 +10,7 @@ public final class CipherThreadLocal3 extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher) CipherRegistry.INSTANCE.getCipher(StringDecoder.LookupTable.decryptString(""));
+            return (Cipher) CipherRegistry.INSTANCE.getCipher(StringDecoder.StringDecoder.decryptString(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ClassFactory implements ValueResolver {
     public static final ClassFactory INSTANCE = new ClassFactory();
 
@@ -12,14 +14,14 @@ public final class ClassFactory implements ValueResolver {
     @Override
     public final MessageInfo resolveType(Class cls) {
         if (!ProtoBase.class.isAssignableFrom(cls)) {
-            String str = Strings.LookupTable.get("");
+            String str = StringDecoder.get("");
             String valueOf = String.valueOf(cls.getName());
             throw new IllegalArgumentException(str.concat(valueOf));
         }
         try {
             return (MessageInfo) ProtoBase.getDefaultInstance(cls.asSubclass(ProtoBase.class)).dynamicMethod(3, null);
         } catch (Exception e) {
-            String str2 = Strings.LookupTable.get("");
+            String str2 = StringDecoder.get("");
             String valueOf2 = String.valueOf(cls.getName());
             throw new RuntimeException(str2.concat(valueOf2), e);
         }

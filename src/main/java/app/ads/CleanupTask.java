@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 
 public final class CleanupTask implements Runnable {
@@ -17,7 +19,7 @@ public final class CleanupTask implements Runnable {
 			case 1: {
 				AdVideoView obj = (AdVideoView) this.target;
 				int tag = AdVideoView.DEFAULT_MODE;
-				obj.sendEvent(StringDecoder.LookupTable.decode(""), new String[0]);
+				obj.sendEvent(StringDecoder.StringDecoder.decode(""), new String[0]);
 				return;
 			}
 			case 2: {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 import java.io.IOException;
@@ -20,7 +22,7 @@ public final class ClearStorageHandler implements ConfigListener {
 
          PaidV2Lifecycle.getInstance(webView.getContext()).clearStoredState();
       } catch (IOException e) {
-         String message = StringDecoder.LookupTable.decryptString("");
+         String message = StringDecoder.StringDecoder.decryptString("");
          zzt.zzo().X(e, message);
       }
    }

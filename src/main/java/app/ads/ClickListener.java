@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -37,8 +39,8 @@ public final class ClickListener implements ConfigListener {
       return;
     }
 
-    String impressionFormat = (String) Callback.get(StringDecoder.LookupTable.decryptString(""));
-    if (StringDecoder.LookupTable.decryptString("").equals(impressionFormat)) {
+    String impressionFormat = (String) Callback.get(StringDecoder.StringDecoder.decryptString(""));
+    if (StringDecoder.StringDecoder.decryptString("").equals(impressionFormat)) {
 
       owner.resourceProvider.onAdClicked();
 
@@ -46,7 +48,7 @@ public final class ClickListener implements ConfigListener {
         .booleanValue()) {
         owner.deviceInfo.reportInit();
 
-        if (!TextUtils.isEmpty((CharSequence) Callback.get(StringDecoder.LookupTable.decryptString("")))) {
+        if (!TextUtils.isEmpty((CharSequence) Callback.get(StringDecoder.StringDecoder.decryptString("")))) {
           owner.deviceInfo.reportDetails();
         }
       }

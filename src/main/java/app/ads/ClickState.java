@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzay;
@@ -8,7 +10,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import strings.LookupTable;
 
 public class ClickState implements UrlChecker {
     @Nullable
@@ -27,7 +28,7 @@ public class ClickState implements UrlChecker {
     public boolean checkUrl(String param1String) {
         boolean success = false;
         try {
-            AdLogger.logDebug(LookupTable.decryptString("") + param1String);
+            AdLogger.logDebug(StringDecoder.decryptString("") + param1String);
             HttpURLConnection connection = (HttpURLConnection) new URL(param1String).openConnection();
             try {
                 zzay.zzb();
@@ -36,7 +37,7 @@ public class ClickState implements UrlChecker {
                 connection.setInstanceFollowRedirects(true);
                 connection.setReadTimeout(60000);
                 if (userAgent != null) {
-                    connection.setRequestProperty(LookupTable.decryptString(""), userAgent);
+                    connection.setRequestProperty(StringDecoder.decryptString(""), userAgent);
                 }
                 connection.setUseCaches(false);
                 ConnectionLogger connectionLogger = new ConnectionLogger();
@@ -46,19 +47,19 @@ public class ClickState implements UrlChecker {
                 if (responseCode >= 200 && responseCode < 300) {
                     success = true;
                 } else {
-                    AdLogger.logWarn(LookupTable.decryptString("") + responseCode
-                            + LookupTable.decryptString("") + param1String);
+                    AdLogger.logWarn(StringDecoder.decryptString("") + responseCode
+                            + StringDecoder.decryptString("") + param1String);
                 }
             } finally {
                 connection.disconnect();
             }
         } catch (IndexOutOfBoundsException e) {
             String message = e.getMessage();
-            AdLogger.logWarn(LookupTable.decryptString("") + param1String + LookupTable.decryptString("")
+            AdLogger.logWarn(StringDecoder.decryptString("") + param1String + StringDecoder.decryptString("")
                     + message);
         } catch (IOException | RuntimeException e) {
             String message = e.getMessage();
-            AdLogger.logWarn(LookupTable.decryptString("") + param1String + LookupTable.decryptString("") + message);
+            AdLogger.logWarn(StringDecoder.decryptString("") + param1String + StringDecoder.decryptString("") + message);
         }
         return success;
     }

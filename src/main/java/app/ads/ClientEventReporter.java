@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -29,9 +31,9 @@ public final class ClientEventReporter extends SignalCallbackBase {
         this.startTime = startTime;
 
         try {
-            params.put(strings.Decoder.decode(""), adInfo.getAdapterInfo().toString());
-            params.put(strings.Decoder.decode(""), adInfo.getLoadedAdInfo().toString());
-            params.put(strings.Decoder.decode(""), ciphertext);
+            params.put(StringDecoder.decode(""), adInfo.getAdapterInfo().toString());
+            params.put(StringDecoder.decode(""), adInfo.getLoadedAdInfo().toString());
+            params.put(StringDecoder.decode(""), ciphertext);
         } catch (JSONException | NullPointerException | RemoteException e) {
             // ignore
         }
@@ -43,13 +45,13 @@ public final class ClientEventReporter extends SignalCallbackBase {
         }
 
         try {
-            params.put(strings.Decoder.decode(""), eventString);
+            params.put(StringDecoder.decode(""), eventString);
 
             if (zzba.zzc().na(AdsConfig.REPORT_LATENCY)) {
-                params.put(strings.Decoder.decode(""), zzt.zzB().elapsedRealtime() - startTime);
+                params.put(StringDecoder.decode(""), zzt.zzB().elapsedRealtime() - startTime);
             }
             if (zzba.zzc().na(AdsConfig.REPORT_ERROR_CODE)) {
-                params.put(strings.Decoder.decode(""), flags);
+                params.put(StringDecoder.decode(""), flags);
             }
         } catch (JSONException e) {
             // ignore
@@ -65,18 +67,18 @@ public final class ClientEventReporter extends SignalCallbackBase {
             return;
         }
         if (str == null) {
-            onFailure(strings.Decoder.decode(""));
+            onFailure(StringDecoder.decode(""));
             return;
         }
 
         try {
-            params.put(strings.Decoder.decode(""), str);
+            params.put(StringDecoder.decode(""), str);
 
             if (zzba.zzc().na(AdsConfig.REPORT_LATENCY)) {
-                params.put(strings.Decoder.decode(""), zzt.zzB().elapsedRealtime() - startTime);
+                params.put(StringDecoder.decode(""), zzt.zzB().elapsedRealtime() - startTime);
             }
             if (zzba.zzc().na(AdsConfig.REPORT_ERROR_CODE)) {
-                params.put(strings.Decoder.decode(""), 0);
+                params.put(StringDecoder.decode(""), 0);
             }
         } catch (JSONException e) {
             // ignore

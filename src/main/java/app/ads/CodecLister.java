@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
 public final class CodecLister implements CodecCapabilityChecker {
     @Override
     public final boolean isCodecSupported(String name, String type, MediaCodecInfo.CodecCapabilities codecCapabilities) {
-        return StringDecoder.LookupTable.decode("").equals(name) && StringDecoder.LookupTable.decode("").equals(type);
+        return StringDecoder.StringDecoder.decode("").equals(name) && StringDecoder.StringDecoder.decode("").equals(type);
     }
 
     @Override

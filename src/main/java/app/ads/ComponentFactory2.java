@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
 
 public final class ComponentFactory2 implements ValueSupplier {
@@ -11,14 +13,14 @@ public final class ComponentFactory2 implements ValueSupplier {
          case 0:
             return new DefaultValue();
          case 1:
-            return StringDecoder.LookupTable.decryptString("");
+            return StringDecoder.StringDecoder.decryptString("");
          case 2:
-            String tag = StringDecoder.LookupTable.decryptString("");
+            String tag = StringDecoder.StringDecoder.decryptString("");
             zzfcu first = zzfcu.yS;
             zzfcu second = zzfcu.Y;
             return new TaggedPair(tag, first, second);
          case 3:
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             zzfcu primary = zzfcu.X;
             zzfcu secondary = zzfcu.Y;
             return new KeysetPair(primary, secondary);

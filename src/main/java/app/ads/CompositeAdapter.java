@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -109,7 +111,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            AdLog.warn(StringDecoder.LookupTable.decode(""), e);
+            AdLog.warn(StringDecoder.StringDecoder.decode(""), e);
             throw new zzded(e.getCause());
         }
     }
@@ -203,7 +205,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
         if (z) {
             listener.succeed(null);
         } else {
-            listener.fail(new Exception(StringDecoder.LookupTable.decode("")));
+            listener.fail(new Exception(StringDecoder.StringDecoder.decode("")));
         }
     }
 

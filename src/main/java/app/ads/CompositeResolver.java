@@ -1,6 +1,7 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class CompositeResolver implements ValueResolver {
     public final ValueResolver[] delegates;
@@ -19,7 +20,7 @@ public final class CompositeResolver implements ValueResolver {
             }
         }
         String name = clazz.getName();
-        throw new UnsupportedOperationException(LookupTable.decryptString("").concat(name));
+        throw new UnsupportedOperationException(StringDecoder.decryptString("").concat(name));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Map;
 
 public final class ConfigApplier implements ConfigListener {
@@ -8,27 +10,27 @@ public final class ConfigApplier implements ConfigListener {
 
     public ConfigApplier(SignalStateManager target) {
         ActivityUtil.Checks.checkNotNull(
-                target, StringDecoder.LookupTable.decode(""));
+                target, StringDecoder.StringDecoder.decode(""));
         this.target = target;
     }
 
     @Override
     public final void handle(Object feature, Map params) {
         if (params == null || !params.containsKey(
-                StringDecoder.LookupTable.decode(""))) {
+                StringDecoder.StringDecoder.decode(""))) {
             return;
         }
         long expiryMillis = Long.MAX_VALUE;
         if (params.containsKey(
-                StringDecoder.LookupTable.decode(""))) {
+                StringDecoder.StringDecoder.decode(""))) {
             try {
                 expiryMillis = Long.parseLong(
                         (String) params.get(
-                                StringDecoder.LookupTable.decode("")));
+                                StringDecoder.StringDecoder.decode("")));
             } catch (NumberFormatException ignored) { }
         }
         String value = (String) params.get(
-                StringDecoder.LookupTable.decode(""));
+                StringDecoder.StringDecoder.decode(""));
         synchronized (target) {
             target.signal = value;
             target.expiryMillis = expiryMillis;

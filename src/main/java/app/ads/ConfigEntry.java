@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.JsonReader;
 
 import java.io.IOException;
@@ -27,11 +29,11 @@ public final class ConfigEntry {
             boolean enabled = false;
             while (reader.hasNext()) {
                 String name = reader.nextName();
-                if (StringDecoder.LookupTable.decode("").equals(name)) {
+                if (StringDecoder.StringDecoder.decode("").equals(name)) {
                     minCount = reader.nextInt();
-                } else if (StringDecoder.LookupTable.decode("").equals(name)) {
+                } else if (StringDecoder.StringDecoder.decode("").equals(name)) {
                     maxCount = reader.nextInt();
-                } else if (StringDecoder.LookupTable.decode("").equals(name)) {
+                } else if (StringDecoder.StringDecoder.decode("").equals(name)) {
                     enabled = reader.nextBoolean();
                 } else {
                     reader.skipValue();

@@ -1,43 +1,44 @@
 package app.ads;
 
-import stringdecoder.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class ConfigKeys {
 
     public static final TypedFlag PRIMARY_KEY =
             TypedFlag.ofString(
-                    LookupTable.decryptString(""),
-                    LookupTable.decryptString(""));
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""));
 
     public static final TypedFlag SECONDARY_KEY =
             TypedFlag.ofString(
-                    LookupTable.decryptString(""),
-                    LookupTable.decryptString(""));
+                    StringDecoder.decryptString(""),
+                    StringDecoder.decryptString(""));
 
     public static final TypedFlag CACHE_TIMEOUT_MS =
-            TypedFlag.ofLong(LookupTable.decryptString(""), 2000L);
+            TypedFlag.ofLong(StringDecoder.decryptString(""), 2000L);
 
     public static final TypedFlag ENABLED_FLAG =
-            TypedFlag.ofBoolean(LookupTable.decryptString(""), false);
+            TypedFlag.ofBoolean(StringDecoder.decryptString(""), false);
 
     public static final TypedFlag VERSION_CODE =
-            TypedFlag.ofLong(LookupTable.decryptString(""), 213806100L);
+            TypedFlag.ofLong(StringDecoder.decryptString(""), 213806100L);
 
     public static final TypedFlag ALLOW_CACHE_FLAG =
-            TypedFlag.ofBoolean(LookupTable.decryptString(""), true);
+            TypedFlag.ofBoolean(StringDecoder.decryptString(""), true);
 
     public static final TypedFlag DEBUG_FLAG =
-            TypedFlag.ofBoolean(LookupTable.decryptString(""), false);
+            TypedFlag.ofBoolean(StringDecoder.decryptString(""), false);
 
     public static final TypedFlag FALLBACK_FLAG =
-            TypedFlag.ofBoolean(LookupTable.decryptString(""), true);
+            TypedFlag.ofBoolean(StringDecoder.decryptString(""), true);
 
     public static final TypedFlag STATIC_FLAG;
 
     static {
         // 结果未被使用
-        LookupTable.decryptString("");
-        LookupTable.decryptString("");
-        STATIC_FLAG = TypedFlag.ofBoolean(LookupTable.decryptString(""), true);
+        StringDecoder.decryptString("");
+        StringDecoder.decryptString("");
+        STATIC_FLAG = TypedFlag.ofBoolean(StringDecoder.decryptString(""), true);
     }
 }

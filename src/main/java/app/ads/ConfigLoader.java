@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
@@ -41,7 +43,7 @@ public final class ConfigLoader {
         BooleanFlag flag = AdsConfig.EXPERIMENTS_FLAG;
         if (((Boolean) zzba.zzc().na(flag)).booleanValue()) {
             this.experimentsOverride = outerJson.optJSONObject(
-                    StringDecoder.LookupTable.decode(
+                    StringDecoder.decode(
                             ""));
         } else {
             this.experimentsOverride = null;
@@ -49,11 +51,11 @@ public final class ConfigLoader {
 
         this.experimentsJson = outerJson
                 .optJSONObject(
-                        StringDecoder.LookupTable.decode(""));
+                        StringDecoder.StringDecoder.decode(""));
 
         JSONArray instantArray = outerJson
                 .optJSONArray(
-                        StringDecoder.LookupTable.decode(""));
+                        StringDecoder.StringDecoder.decode(""));
         if (instantArray == null) {
             return;
         }
@@ -67,13 +69,13 @@ public final class ConfigLoader {
 
             entryName = instantEntry
                     .optString(
-                            StringDecoder.LookupTable.decode(""));
+                            StringDecoder.StringDecoder.decode(""));
             variationKey = instantEntry
                     .optString(
-                            StringDecoder.LookupTable.decode(""));
+                            StringDecoder.StringDecoder.decode(""));
             JSONObject variationData = instantEntry
                     .optJSONObject(
-                            StringDecoder.LookupTable.decode(""));
+                            StringDecoder.StringDecoder.decode(""));
 
             if (entryName == null
                     || variationData == null

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 
 public final class ConfigMessage extends ProtoBase implements DemuxerFactory {
@@ -36,18 +38,18 @@ public final class ConfigMessage extends ProtoBase implements DemuxerFactory {
                 return this.memoized;
             case 2:
                 final Object[] objects = new Object[11];
-                objects[0] = StringDecoder.LookupTable.decode("");
-                objects[1] = StringDecoder.LookupTable.decode("");
-                objects[2] = StringDecoder.LookupTable.decode("");
-                objects[3] = StringDecoder.LookupTable.decode("");
-                objects[4] = StringDecoder.LookupTable.decode("");
-                objects[5] = StringDecoder.LookupTable.decode("");
-                objects[6] = StringDecoder.LookupTable.decode("");
-                objects[7] = StringDecoder.LookupTable.decode("");
-                objects[8] = StringDecoder.LookupTable.decode("");
+                objects[0] = StringDecoder.StringDecoder.decode("");
+                objects[1] = StringDecoder.StringDecoder.decode("");
+                objects[2] = StringDecoder.StringDecoder.decode("");
+                objects[3] = StringDecoder.StringDecoder.decode("");
+                objects[4] = StringDecoder.StringDecoder.decode("");
+                objects[5] = StringDecoder.StringDecoder.decode("");
+                objects[6] = StringDecoder.StringDecoder.decode("");
+                objects[7] = StringDecoder.StringDecoder.decode("");
+                objects[8] = StringDecoder.StringDecoder.decode("");
                 objects[9] = FieldDefaults.DEFAULT;
-                objects[10] = StringDecoder.LookupTable.decode("");
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
+                objects[10] = StringDecoder.StringDecoder.decode("");
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -1,6 +1,7 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class ConfigMessage2
 extends ProtoBase
@@ -72,8 +73,8 @@ implements DemuxerFactory {
                 return new ConfigMessage2();
             }
             case 2: {
-                object = new Object[]{LookupTable.decode("vebJ"), LookupTable.decode("vebK"), LookupTable.decode("vebL"), LookupTable.decode("vebM"), LookupTable.decode("vebN"), LookupTable.decode("vebO"), LookupTable.decode("vebP"), LookupTable.decode("vebQ"), ValueVerifier.INSTANCE, LookupTable.decode("vebR"), LookupTable.decode("vebS"), LookupTable.decode("vebT"), LookupTable.decode("vebU"), ValueVerifier.INSTANCE, LookupTable.decode("vebV"), LookupTable.decode("vebW"), LookupTable.decode("vebX"), LookupTable.decode("vebY"), LookupTable.decode("vebZ"), LookupTable.decode("veba"), LookupTable.decode("vebb"), LookupTable.decode("vebc"), LookupTable.decode("vebd"), LookupTable.decode("vebe")};
-                return new ProtoRawValue(defaultInstance, LookupTable.decode("RIFlYm9demxwZXMRtrQ2NBGytURvRuHwSmlN8Od1NReyuDY2E7PFcWxC7tRrdFHl9Dc/E7a0ODwUw+5ubE/I8XZ8RvKyQT8XsrI+QSTs5259KeXufnVTsLhBRxOwtENVTeXjf1tG7PJ3hhG2tElHEbK1Vw=="), (Object[])object);
+                object = new Object[]{StringDecoder.decode("vebJ"), StringDecoder.decode("vebK"), StringDecoder.decode("vebL"), StringDecoder.decode("vebM"), StringDecoder.decode("vebN"), StringDecoder.decode("vebO"), StringDecoder.decode("vebP"), StringDecoder.decode("vebQ"), ValueVerifier.INSTANCE, StringDecoder.decode("vebR"), StringDecoder.decode("vebS"), StringDecoder.decode("vebT"), StringDecoder.decode("vebU"), ValueVerifier.INSTANCE, StringDecoder.decode("vebV"), StringDecoder.decode("vebW"), StringDecoder.decode("vebX"), StringDecoder.decode("vebY"), StringDecoder.decode("vebZ"), StringDecoder.decode("veba"), StringDecoder.decode("vebb"), StringDecoder.decode("vebc"), StringDecoder.decode("vebd"), StringDecoder.decode("vebe")};
+                return new ProtoRawValue(defaultInstance, StringDecoder.decode("RIFlYm9demxwZXMRtrQ2NBGytURvRuHwSmlN8Od1NReyuDY2E7PFcWxC7tRrdFHl9Dc/E7a0ODwUw+5ubE/I8XZ8RvKyQT8XsrI+QSTs5259KeXufnVTsLhBRxOwtENVTeXjf1tG7PJ3hhG2tElHEbK1Vw=="), (Object[])object);
             }
             case 0: 
         }

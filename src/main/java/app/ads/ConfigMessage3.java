@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ConfigMessage3 extends ProtoBase implements ProtoDispatch {
    private static final ConfigMessage3 zzb = new ConfigMessage3();
    private int zzd;
@@ -18,9 +20,9 @@ public final class ConfigMessage3 extends ProtoBase implements ProtoDispatch {
       case 0:
          return (byte)1;
       case 2:
-         Object[] fields = new Object[]{text.LookupTable.get(""), text.LookupTable.get(""), SecondFieldVerifier.INSTANCE, text.LookupTable.get(""), ThirdFieldVerifier.INSTANCE, text.LookupTable.get(""), text.LookupTable.get("")};
+         Object[] fields = new Object[]{StringDecoder.get(""), StringDecoder.get(""), SecondFieldVerifier.INSTANCE, StringDecoder.get(""), ThirdFieldVerifier.INSTANCE, StringDecoder.get(""), StringDecoder.get("")};
          ConfigMessage3 defaultInstance = zzb;
-         String info = text.LookupTable.get("");
+         String info = StringDecoder.get("");
          return new ProtoRawInfo(defaultInstance, info, fields);
       case 3:
          return new ConfigMessage3();

@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
-import strings.MessageParser;
 
 public final class ConfigMessage4 extends ProtoBase implements ProtoDispatch {
     private static final ConfigMessage4 DEFAULT_INSTANCE = new ConfigMessage4();
@@ -44,8 +45,8 @@ public final class ConfigMessage4 extends ProtoBase implements ProtoDispatch {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {MessageParser.decode("vebJ"), MessageParser.decode("vebK"), MessageParser.decode("vebL"),
-                        MessageParser.decode("vebM"), ModeEnumVerifier.INSTANCE, MessageParser.decode("vebN"), StatusEnumVerifier.INSTANCE};
+                Object[] objects = {StringDecoder.decode("vebJ"), StringDecoder.decode("vebK"), StringDecoder.decode("vebL"),
+                        StringDecoder.decode("vebM"), ModeEnumVerifier.INSTANCE, StringDecoder.decode("vebN"), StatusEnumVerifier.INSTANCE};
                 ConfigMessage4 cfg4 = DEFAULT_INSTANCE;
                 String str = "RHBlYm9MaWxxZXNMOBO2vDA1FMP4ZmVPyPFu";
                 return new ProtoRawInfo(cfg4, str, objects);

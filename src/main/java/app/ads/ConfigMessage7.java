@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ConfigMessage7 extends ProtoBase implements DemuxerFactory {
    private static final ConfigMessage7 DEFAULT_INSTANCE = new ConfigMessage7();
    private int bitField0;
@@ -18,9 +20,9 @@ public final class ConfigMessage7 extends ProtoBase implements DemuxerFactory {
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
+            Object[] objects = new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")};
             ConfigMessage7 defaultInstance = DEFAULT_INSTANCE;
-            return new ProtoRawValue(defaultInstance, StringDecoder.LookupTable.decryptString(""), objects);
+            return new ProtoRawValue(defaultInstance, StringDecoder.StringDecoder.decryptString(""), objects);
          case 3:
             return new ConfigMessage7();
          case 4:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -23,7 +25,7 @@ public final class ConfigMessage8 extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
+                Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ConfigMessage8();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -24,7 +26,7 @@ public final class ConfigProto extends ProtoBase implements DemuxerFactory {
         switch (i - 1) {
             case 0: return (byte) 1;
             case 2: {
-                Object[] objects = {StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")};
+                Object[] objects = {StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objects);
             }
             case 3: return new ConfigProto();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Binder;
 
 import androidx.annotation.NonNull;
@@ -31,7 +33,7 @@ public abstract class ConnectionHelper
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        AdLogger.log(StringDecoder.LookupTable.decode(""));
+        AdLogger.log(StringDecoder.StringDecoder.decode(""));
         resultSource.setException(new zzdvi(1));
     }
 
@@ -47,6 +49,6 @@ public abstract class ConnectionHelper
 
     @Override
     public final void onConnectionSuspended(final int cause) {
-        AdLogger.log(StringDecoder.LookupTable.decode(""));
+        AdLogger.log(StringDecoder.StringDecoder.decode(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -32,7 +34,7 @@ public final class ConnectionListener extends BaseConnectionListener {
     } catch (RemoteException e) {
       this.resultSource.setException(new zzdvi(1));
     } catch (Throwable t) {
-      String str = StringDecoder.LookupTable.decode("");
+      String str = StringDecoder.StringDecoder.decode("");
       zzt.zzo().X(t, str);
       this.resultSource.setException(t);
     }

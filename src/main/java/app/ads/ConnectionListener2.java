@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
@@ -34,7 +36,7 @@ public final class ConnectionListener2 implements app.service.client.BaseClient.
                     abs.service = builder.getService();
                 }
             } catch (DeadObjectException e) {
-                Logger2.error(strings.Decoder.decode(""), e);
+                Logger2.error(StringDecoder.decode(""), e);
                 AdServiceBridge.disconnect(this.owner);
             }
             this.owner.lock.notifyAll();

@@ -1,11 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.strings.LookupTable;
 
 public final class ConnectivityReceiver extends BroadcastReceiver implements Runnable {
     public final Handler mainHandler;
@@ -16,7 +17,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Run
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (LookupTable.decryptString("").equals(intent.getAction())) {
+        if (StringDecoder.decryptString("").equals(intent.getAction())) {
             mainHandler.post(this);
         }
     }

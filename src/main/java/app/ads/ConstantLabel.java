@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ConstantLabel {
     public static final ConstantLabel first;
     public static final ConstantLabel second;
@@ -11,9 +13,9 @@ public final class ConstantLabel {
     }
 
     static {
-        first = new ConstantLabel(StringDecoder.LookupTable.decryptString(""));
-        second = new ConstantLabel(StringDecoder.LookupTable.decryptString(""));
-        third = new ConstantLabel(StringDecoder.LookupTable.decryptString(""));
+        first = new ConstantLabel(StringDecoder.StringDecoder.decryptString(""));
+        second = new ConstantLabel(StringDecoder.StringDecoder.decryptString(""));
+        third = new ConstantLabel(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

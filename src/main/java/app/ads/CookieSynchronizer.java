@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
@@ -23,7 +25,7 @@ public final class CookieSynchronizer implements MapConsumer {
         if (this.cookieManager == null) {
             return;
         }
-        String key = StringDecoder.LookupTable.decryptString("");
+        String key = StringDecoder.StringDecoder.decryptString("");
         if ((String) ((HashMap) map).get(key) != null) {
             StringPreference cookieUrlPreference = AdsConfig.COOKIE_URL;
             String str = (String) zzba.zzc().na(cookieUrlPreference);
@@ -54,7 +56,7 @@ public final class CookieSynchronizer implements MapConsumer {
             }
             return;
         }
-        String str5 = (String) ((HashMap) map).get(StringDecoder.LookupTable.decryptString(""));
+        String str5 = (String) ((HashMap) map).get(StringDecoder.StringDecoder.decryptString(""));
         if (!TextUtils.isEmpty(str5)) {
             CookieManager cookieManager2 = this.cookieManager;
             StringPreference cookieUrlPreference = AdsConfig.COOKIE_URL;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 
@@ -12,9 +14,9 @@ public final class CryptoConfig {
 
   static {
     new EncryptionKeyFormat();
-    primaryTemplate = StringDecoder.LookupTable.decryptString("");
+    primaryTemplate = StringDecoder.StringDecoder.decryptString("");
     new VersionedRegistrar(0);
-    secondaryTemplate = StringDecoder.LookupTable.decryptString("");
+    secondaryTemplate = StringDecoder.StringDecoder.decryptString("");
     new SymmetricKeyManager();
     new EcdsaRegistrar();
     new PrimitiveKeyManager2();
@@ -60,7 +62,7 @@ public final class CryptoConfig {
 
     boolean cipherAvailable;
     try {
-      Cipher.getInstance(StringDecoder.LookupTable.decryptString(""));
+      Cipher.getInstance(StringDecoder.StringDecoder.decryptString(""));
       cipherAvailable = true;
     } catch (NoSuchAlgorithmException | NoSuchPaddingException unused) {
       cipherAvailable = false;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 
@@ -15,10 +17,10 @@ public final class CryptoParams {
         }
 
         if (code == 1) {
-            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
+            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
         }
 
-        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("").concat(Integer.toString(code - 2)));
+        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("").concat(Integer.toString(code - 2)));
     }
 
     public static int toHashType(int code) throws GeneralSecurityException {
@@ -32,10 +34,10 @@ public final class CryptoParams {
         }
 
         if (code == 1) {
-            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
+            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
         }
 
-        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("").concat(Integer.toString(code - 2)));
+        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("").concat(Integer.toString(code - 2)));
     }
 
     public static void validateParams(SettingsMessage5 params) throws GeneralSecurityException {
@@ -46,7 +48,7 @@ public final class CryptoParams {
         toAlgorithmName(params.getPrimary().getAlgorithmCode());
 
         if (params.getStatus() == 2) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
         }
 
         CryptoRegistry.checkTemplate(params.getSecondary().getTemplate());
@@ -55,17 +57,17 @@ public final class CryptoParams {
     public static String toAlgorithmName(int code) throws NoSuchAlgorithmException {
         switch (code - 2) {
             case 1:
-                return StringDecoder.LookupTable.decode("");
+                return StringDecoder.StringDecoder.decode("");
             case 2:
-                return StringDecoder.LookupTable.decode("");
+                return StringDecoder.StringDecoder.decode("");
             case 3:
-                return StringDecoder.LookupTable.decode("");
+                return StringDecoder.StringDecoder.decode("");
             case 4:
-                return StringDecoder.LookupTable.decode("");
+                return StringDecoder.StringDecoder.decode("");
             case 5:
-                return StringDecoder.LookupTable.decode("");
+                return StringDecoder.StringDecoder.decode("");
         }
 
-        throw new NoSuchAlgorithmException(StringDecoder.LookupTable.decode("").concat(Integer.toString(AdCertVerifier.checkedDecrement(code))));
+        throw new NoSuchAlgorithmException(StringDecoder.StringDecoder.decode("").concat(Integer.toString(AdCertVerifier.checkedDecrement(code))));
     }
 }

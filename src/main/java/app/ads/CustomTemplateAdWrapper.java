@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -118,7 +120,7 @@ public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
                 this.videoController.zzb(info);
             }
         } catch (RemoteException e) {
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
         return this.videoController;
     }

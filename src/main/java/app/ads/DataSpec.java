@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import java.util.Collections;
@@ -18,7 +20,7 @@ public final class DataSpec {
     public final Map<String, String> httpRequestHeaders;
 
     static {
-        Preloader.init(StringDecoder.LookupTable.decode(""));
+        Preloader.init(StringDecoder.StringDecoder.decode(""));
     }
 
     @Deprecated
@@ -61,17 +63,17 @@ public final class DataSpec {
         long length = this.length;
         int flags = this.flags;
 
-        String str = StringDecoder.LookupTable.decode("")
-                + StringDecoder.LookupTable.decode("")
+        String str = StringDecoder.StringDecoder.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + " "
                 + uri
-                + StringDecoder.LookupTable.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + position
-                + StringDecoder.LookupTable.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + length
-                + StringDecoder.LookupTable.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + flags
-                + StringDecoder.LookupTable.decode("");
+                + StringDecoder.StringDecoder.decode("");
         return str;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,7 +11,6 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.ArrayList;
 
-import app.strings.LookupTable;
 import app.util2.StringUtils;
 
 public final class DatabaseUpdater {
@@ -30,8 +31,8 @@ public final class DatabaseUpdater {
         }
         if (maxTimestamp != 0) {
             ContentValues contentValues = new ContentValues();
-            String whereClause = StringUtils.putLong(maxTimestamp, contentValues, LookupTable.decryptString(""), "");
-            database.update(LookupTable.decryptString(""), contentValues, whereClause, null);
+            String whereClause = StringUtils.putLong(maxTimestamp, contentValues, StringDecoder.decryptString(""), "");
+            database.update(StringDecoder.decryptString(""), contentValues, whereClause, null);
         }
     }
 

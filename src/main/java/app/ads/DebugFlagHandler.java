@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,10 +26,10 @@ public final class DebugFlagHandler implements MapConsumer {
             return;
         }
 
-        String flagValue = (String)values.get(StringDecoder.LookupTable.getDescriptor(""));
+        String flagValue = (String)values.get(StringDecoder.getDescriptor(""));
         if(flagValue != null) {
             boolean enabled = Boolean.parseBoolean(flagValue);
-            values.remove(StringDecoder.LookupTable.getDescriptor(""));
+            values.remove(StringDecoder.getDescriptor(""));
             if(enabled) {
                 try {
                     if((Boolean)zzba.zzc().getValue(AdsConfig.resetFlag)) {
@@ -49,15 +51,15 @@ public final class DebugFlagHandler implements MapConsumer {
                     if((Boolean)zzba.zzc().getValue(AdsConfig.lifecycleFlag)) {
                         PaidV2Lifecycle.getInstance(this.context).clearStoredState();
                         if((Boolean)zzba.zzc().getValue(AdsConfig.loadFlag)) {
-                            PaidV2Lifecycle.getInstance(this.context).storage.clear(StringDecoder.LookupTable.getDescriptor(""));
+                            PaidV2Lifecycle.getInstance(this.context).storage.clear(StringDecoder.getDescriptor(""));
                         }
 
                         if((Boolean)zzba.zzc().getValue(AdsConfig.clearFlag)) {
-                            PaidV2Lifecycle.getInstance(this.context).storage.clear(StringDecoder.LookupTable.getDescriptor(""));
+                            PaidV2Lifecycle.getInstance(this.context).storage.clear(StringDecoder.getDescriptor(""));
                         }
                     }
                 } catch(IOException e) {
-                    String message = StringDecoder.LookupTable.getDescriptor("");
+                    String message = StringDecoder.getDescriptor("");
                     zzt.zzo().reportException(e, message);
                 }
             }
@@ -65,7 +67,7 @@ public final class DebugFlagHandler implements MapConsumer {
             if((Boolean)zzba.zzc().getValue(AdsConfig.debugFlag)) {
                 this.utilService.zzH(enabled);
                 if((Boolean)zzba.zzc().getValue(AdsConfig.deleteDbFlag) && enabled) {
-                    this.context.deleteDatabase(StringDecoder.LookupTable.getDescriptor(""));
+                    this.context.deleteDatabase(StringDecoder.getDescriptor(""));
                 }
             }
         }
@@ -76,7 +78,7 @@ public final class DebugFlagHandler implements MapConsumer {
         }
 
         if((Boolean)zzba.zzc().getValue(AdsConfig.sendFlag)) {
-            zzt.zzn().runOrQueue(StringDecoder.LookupTable.getDescriptor(""), new CompositeAdapter(bundle, 3));
+            zzt.zzn().runOrQueue(StringDecoder.getDescriptor(""), new CompositeAdapter(bundle, 3));
         }
     }
 

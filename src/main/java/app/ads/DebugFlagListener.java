@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -14,7 +16,7 @@ public final class DebugFlagListener implements MapConsumer {
 
     @Override
     public final void accept(Map map) {
-        String key = StringDecoder.LookupTable.decryptString("");
+        String key = StringDecoder.StringDecoder.decryptString("");
         String value = (String) ((HashMap) map).get(key);
         if (!TextUtils.isEmpty(value)) {
             try {
@@ -26,7 +28,7 @@ public final class DebugFlagListener implements MapConsumer {
                 }
                 return;
             } catch (Exception e) {
-                throw new IllegalStateException(StringDecoder.LookupTable.decryptString(""));
+                throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -85,7 +87,7 @@ public final class DebugLogBuffer {
         this.addEntry(message, isChunk, left, top, right, bottom);
         synchronized (this.lock) {
             if (this.offset < 0) {
-                Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+                Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
             }
             this.updateScore();
         }
@@ -101,21 +103,21 @@ public final class DebugLogBuffer {
         String chunkSummary = this.chunkSummary;
         String detail = this.detail;
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(lineCount);
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(maxScore);
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(length);
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(joinedMessages);
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(joinedChunks);
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(summary);
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(chunkSummary);
-        sb.append(StringDecoder.LookupTable.decryptString(""));
+        sb.append(StringDecoder.StringDecoder.decryptString(""));
         sb.append(detail);
         return sb.toString();
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzay;
@@ -9,16 +11,16 @@ import com.google.android.gms.ads.internal.zzt;
 public final class DebugLogger {
     public static void logDeviceInfo(Context context, boolean debug) {
         if (debug) {
-            Logger2.info(StringDecoder.LookupTable.decryptString(""));
+            Logger2.info(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
         zzay.zzb();
         String hashString = AdUtils.getHashedAndroidId(context);
-        Logger2.info(StringDecoder.LookupTable.decryptString("") + hashString + StringDecoder.LookupTable.decryptString(""));
+        Logger2.info(StringDecoder.StringDecoder.decryptString("") + hashString + StringDecoder.StringDecoder.decryptString(""));
     }
 
     public static void logError(int type, Throwable th, String message) {
-        Logger2.info(StringDecoder.LookupTable.decryptString("") + type);
+        Logger2.info(StringDecoder.StringDecoder.decryptString("") + type);
         zze.zzb(message, th);
         if (type != 3) {
             zzt.zzo().LW(th, message);

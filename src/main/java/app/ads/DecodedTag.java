@@ -1,9 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import app.format.NumberText;
-import app.strings.LookupTable;
 import app.ads.StringUtils;
 
 public final class DecodedTag {
@@ -27,14 +28,14 @@ public final class DecodedTag {
                 }
                 encodedPrefix = "pOLIlA==";
             }
-            prefix = LookupTable.decode(encodedPrefix);
+            prefix = StringDecoder.decode(encodedPrefix);
         } else {
-            prefix = LookupTable.decode("");
+            prefix = StringDecoder.decode("");
         }
         // Joins the low bit of the first byte with the top bits of the second.
         final int combined = upperBits | lowBit << 5;
         final String formatted = NumberText.format(combined >= 10 ? "cQ==" : "cZw=",
-                StringUtils.newBuilder(prefix).append(LookupTable.decode("")).append(type), combined);
+                StringUtils.newBuilder(prefix).append(StringDecoder.decode("")).append(type), combined);
         return new DecodedTag(formatted);
     }
 

@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.HashSet;
 
-import strings.StringPool;
 
 /**
  * Appends each distinct entry once to an accumulated string.
@@ -11,11 +12,11 @@ public final class DedupLog {
 
     public static final HashSet seenKeys = new HashSet<>();
 
-    public static String accumulated = StringPool.get("");
+    public static String accumulated = StringDecoder.get("");
 
     public static synchronized void record(String logEntry) {
         if (seenKeys.add(logEntry)) {
-            accumulated = accumulated + StringPool.get("") + logEntry;
+            accumulated = accumulated + StringDecoder.get("") + logEntry;
         }
     }
 }

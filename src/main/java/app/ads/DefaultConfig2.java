@@ -1,10 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class DefaultConfig2 {
-    public static final TypedFlag defaultSettings = TypedFlag.ofString(Formatter2.NumberText.format("", "", ""), StringDecoder.LookupTable.decryptString(""));
+    public static final TypedFlag defaultSettings = TypedFlag.ofString(Formatter2.NumberText.format("", "", ""), StringDecoder.StringDecoder.decryptString(""));
 
     static {
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
     }
 }

@@ -1,7 +1,8 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class DefaultSettings5 {
-    public static final TypedFlag flag = TypedFlag.ofBoolean(LookupTable.decryptString(""), true);
+    public static final TypedFlag flag = TypedFlag.ofBoolean(StringDecoder.decryptString(""), true);
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -40,23 +42,23 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
     static {
         HashMap hashMap = new HashMap<>();
         eventNames = hashMap;
-        hashMap.put(-1004, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(-1007, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(-1010, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(-110, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(3, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(100, StringDecoder.INSTANCE.decode(""));
+        hashMap.put(-1004, StringDecoder.decode(""));
+        hashMap.put(-1007, StringDecoder.decode(""));
+        hashMap.put(-1010, StringDecoder.decode(""));
+        hashMap.put(-110, StringDecoder.decode(""));
+        hashMap.put(3, StringDecoder.decode(""));
+        hashMap.put(100, StringDecoder.decode(""));
         Integer valueOf = 1;
-        hashMap.put(valueOf, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(valueOf, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(700, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(701, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(702, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(800, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(801, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(802, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(901, StringDecoder.INSTANCE.decode(""));
-        hashMap.put(902, StringDecoder.INSTANCE.decode(""));
+        hashMap.put(valueOf, StringDecoder.decode(""));
+        hashMap.put(valueOf, StringDecoder.decode(""));
+        hashMap.put(700, StringDecoder.decode(""));
+        hashMap.put(701, StringDecoder.decode(""));
+        hashMap.put(702, StringDecoder.decode(""));
+        hashMap.put(800, StringDecoder.decode(""));
+        hashMap.put(801, StringDecoder.decode(""));
+        hashMap.put(802, StringDecoder.decode(""));
+        hashMap.put(901, StringDecoder.decode(""));
+        hashMap.put(902, StringDecoder.decode(""));
     }
 
     public DefaultVideoPlayer(Context context, AdHost videoSource, boolean useCustomRenderer, boolean showFirstFrame, AdQualitySignals controller, @Nullable Integer num) {
@@ -71,7 +73,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void seekTo(int i) {
-        zze.zza(StringDecoder.INSTANCE.decode("") + i);
+        zze.zza(StringDecoder.decode("") + i);
         if (isInPlaybackState()) {
             this.mediaPlayer.seekTo(i);
             this.pendingSeekMs = 0;
@@ -81,7 +83,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
     }
 
     public final void release(boolean resetTargetState) {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         GlRenderThread glRenderThread = this.renderThread;
         if (glRenderThread != null) {
             glRenderThread.finish();
@@ -101,7 +103,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void pause() {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         if (isInPlaybackState() && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.pause();
             setPlayerState(4);
@@ -112,7 +114,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void stop() {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
@@ -170,7 +172,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         setPlayerState(5);
         this.targetState = 5;
         zzs.zza.post(new DeferredTask(this, 0));
@@ -181,7 +183,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
         HashMap hashMap = eventNames;
         String whatName = (String) hashMap.get(Integer.valueOf(what));
         String extraName = (String) hashMap.get(Integer.valueOf(extra));
-        AdLog.warn(StringDecoder.INSTANCE.decode("") + whatName + StringDecoder.INSTANCE.decode("") + extraName);
+        AdLog.warn(StringDecoder.decode("") + whatName + StringDecoder.decode("") + extraName);
         setPlayerState(-1);
         this.targetState = -1;
         zzs.zza.post(new BackgroundTask(this, whatName, extraName));
@@ -193,7 +195,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
         HashMap hashMap = eventNames;
         String whatName = (String) hashMap.get(Integer.valueOf(what));
         String extraName = (String) hashMap.get(Integer.valueOf(extra));
-        zze.zza(StringDecoder.INSTANCE.decode("") + whatName + StringDecoder.INSTANCE.decode("") + extraName);
+        zze.zza(StringDecoder.decode("") + whatName + StringDecoder.decode("") + extraName);
         return true;
     }
 
@@ -251,7 +253,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         setPlayerState(2);
         this.controller.markReady();
         zzs.zza.post(new MediaPlayerTask(this, mediaPlayer));
@@ -262,7 +264,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
             seekTo(i);
         }
         if (this.showFirstFrame && isInPlaybackState() && this.mediaPlayer.getCurrentPosition() > 0 && this.targetState != 3) {
-            zze.zza(StringDecoder.INSTANCE.decode(""));
+            zze.zza(StringDecoder.decode(""));
             MediaPlayer player = this.mediaPlayer;
             if (player != null) {
                 try {
@@ -270,7 +272,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
                 } catch (IllegalStateException unused) {
                 }
             } else {
-                AdLog.warn(StringDecoder.INSTANCE.decode(""));
+                AdLog.warn(StringDecoder.decode(""));
             }
             // Play muted until the position advances (at most 250 ms), then pause again
             this.mediaPlayer.start();
@@ -283,7 +285,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
         }
         int width = this.videoWidth;
         int height = this.videoHeight;
-        AdLog.info(StringDecoder.INSTANCE.decode("") + width + StringDecoder.INSTANCE.decode("") + height);
+        AdLog.info(StringDecoder.decode("") + width + StringDecoder.decode("") + height);
         if (this.targetState == 3) {
             start();
         }
@@ -292,14 +294,14 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         prepareMediaPlayer();
         zzs.zza.post(new ReloadRunnable(this));
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (!(mediaPlayer == null || this.pendingSeekMs != 0)) {
             this.pendingSeekMs = mediaPlayer.getCurrentPosition();
@@ -315,7 +317,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         boolean shouldPlay = this.targetState == 3;
         boolean sizeMatches = this.videoWidth == i && this.videoHeight == i2;
         if (this.mediaPlayer != null && shouldPlay && sizeMatches) {
@@ -340,7 +342,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
-        zze.zza(StringDecoder.INSTANCE.decode("") + i + StringDecoder.INSTANCE.decode("") + i2);
+        zze.zza(StringDecoder.decode("") + i + StringDecoder.decode("") + i2);
         this.videoWidth = mediaPlayer.getVideoWidth();
         int videoHeight2 = mediaPlayer.getVideoHeight();
         this.videoHeight = videoHeight2;
@@ -351,13 +353,13 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void onWindowVisibilityChanged(int i) {
-        zze.zza(StringDecoder.INSTANCE.decode("") + i);
+        zze.zza(StringDecoder.decode("") + i);
         zzs.zza.post(new VisibilityNotifier(this, i));
         super.onWindowVisibilityChanged(i);
     }
 
     public final void prepareMediaPlayer() {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         SurfaceTexture surfaceTexture = getSurfaceTexture();
         if (this.videoUri != null && surfaceTexture != null) {
             release(false);
@@ -410,7 +412,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
                 setPlayerState(1);
             } catch (IOException | IllegalArgumentException | IllegalStateException e) {
                 String valueOf = String.valueOf(this.videoUri);
-                AdLog.warnThrowable(StringDecoder.INSTANCE.decode("").concat(valueOf), e);
+                AdLog.warnThrowable(StringDecoder.decode("").concat(valueOf), e);
                 onError(this.mediaPlayer, 1, 0);
             }
         }
@@ -423,7 +425,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final void start() {
-        zze.zza(StringDecoder.INSTANCE.decode(""));
+        zze.zza(StringDecoder.decode(""));
         if (isInPlaybackState()) {
             this.mediaPlayer.start();
             setPlayerState(3);
@@ -448,7 +450,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
             } catch (IllegalStateException unused) {
             }
         } else {
-            AdLog.warn(StringDecoder.INSTANCE.decode(""));
+            AdLog.warn(StringDecoder.decode(""));
         }
     }
 
@@ -494,7 +496,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
     @Override
     public final int getMetricsValue() {
         if (Build.VERSION.SDK_INT >= 26 && isInPlaybackState()) {
-            return this.mediaPlayer.getMetrics().getInt(StringDecoder.INSTANCE.decode(""));
+            return this.mediaPlayer.getMetrics().getInt(StringDecoder.decode(""));
         }
         return -1;
     }
@@ -530,8 +532,8 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final String getPlayerName() {
-        String suffix = this.useCustomRenderer ? StringDecoder.INSTANCE.decode("") : "";
-        return StringDecoder.INSTANCE.decode("").concat(suffix);
+        String suffix = this.useCustomRenderer ? StringDecoder.decode("") : "";
+        return StringDecoder.decode("").concat(suffix);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
@@ -20,7 +22,7 @@ public final class DeferredException {
         try {
           Throwable.class
               .getDeclaredMethod(
-                  LookupTable.decryptString(""), new Class[] { Throwable.class })
+                  StringDecoder.decryptString(""), new Class[] { Throwable.class })
               .invoke(this.pendingException, exception);
         } catch (Exception ignored) {
         }

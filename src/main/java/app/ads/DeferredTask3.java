@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -11,7 +13,6 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import strings.LookupTable;
 
 public final class DeferredTask3 implements Callable {
     public final int kind;
@@ -38,7 +39,7 @@ public final class DeferredTask3 implements Callable {
                     try {
                         jSONArray = new JSONArray(json);
                     } catch (JSONException e) {
-                        Logger2.debugThrowable(LookupTable.decryptString(""), e);
+                        Logger2.debugThrowable(StringDecoder.decryptString(""), e);
                         return result;
                     }
                     Bundle bundle = PreferenceBundleLoader.buildBundle(preferenceBundleLoader.context, jSONArray);

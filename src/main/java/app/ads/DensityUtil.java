@@ -1,9 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.DisplayMetrics;
 
 public final class DensityUtil {
-    public static final char[] HEX_CHARS = StringDecoder.LookupTable.decryptString("").toCharArray();
+    public static final char[] HEX_CHARS = StringDecoder.StringDecoder.decryptString("").toCharArray();
 
     public static byte[] hexToBytes(String str) {
         int len = str.length();
@@ -14,7 +16,7 @@ public final class DensityUtil {
             }
             return result;
         } else {
-            throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.StringDecoder.decryptString(""));
         }
     }
 

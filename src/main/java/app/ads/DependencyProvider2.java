@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -39,7 +41,7 @@ public final class DependencyProvider2 implements ValueSupplier {
                                 zzt.zzo()
                                         .X(
                                                 e,
-                                                StringDecoder.LookupTable.decryptString(""));
+                                                StringDecoder.StringDecoder.decryptString(""));
                             }
                         }
                     }

@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
 public abstract class DescriptorBinder extends AdsBinderBase {
     public DescriptorBinder() {
-        super(StringDecoder.LookupTable.decode(""));
+        super(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

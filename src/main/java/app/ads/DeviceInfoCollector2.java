@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -24,28 +26,28 @@ public final class DeviceInfoCollector2 {
     }
     
     public final void putDeviceInfo(Map appInfo) {
-        appInfo.put(StringDecoder.LookupTable.decode(""), 
-            StringDecoder.LookupTable.decode(""));
-        appInfo.put(StringDecoder.LookupTable.decode(""), 
-            StringDecoder.LookupTable.decode(""));
-        appInfo.put(StringDecoder.LookupTable.decode(""),
+        appInfo.put(StringDecoder.StringDecoder.decode(""), 
+            StringDecoder.StringDecoder.decode(""));
+        appInfo.put(StringDecoder.StringDecoder.decode(""), 
+            StringDecoder.StringDecoder.decode(""));
+        appInfo.put(StringDecoder.StringDecoder.decode(""),
             Build.VERSION.RELEASE);
-        appInfo.put(StringDecoder.LookupTable.decode(""),
+        appInfo.put(StringDecoder.StringDecoder.decode(""),
             Build.VERSION.SDK);
         
         zzt.zzp();
-        appInfo.put(StringDecoder.LookupTable.decode(""), 
+        appInfo.put(StringDecoder.StringDecoder.decode(""), 
             zzs.zzp());
         
         // Package name
-        appInfo.put(StringDecoder.LookupTable.decode(""), 
+        appInfo.put(StringDecoder.StringDecoder.decode(""), 
             packageName);
         
         zzt.zzp();
         String programmaticAccessFlag = zzs.zzA(context) 
-            ? StringDecoder.LookupTable.decode("") 
-            : StringDecoder.LookupTable.decode("");
-        appInfo.put(StringDecoder.LookupTable.decode(""), 
+            ? StringDecoder.StringDecoder.decode("") 
+            : StringDecoder.StringDecoder.decode("");
+        appInfo.put(StringDecoder.StringDecoder.decode(""), 
             programmaticAccessFlag);
         
         // Event names from config, optionally extended by the shared event log
@@ -55,18 +57,18 @@ public final class DeviceInfoCollector2 {
             ArrayList infoEventLog = zzt.zzo().NP8().zzh().FSh;
             allEvents.addAll(infoEventLog);
         }
-        String events = TextUtils.join(StringDecoder.LookupTable.decode(""), allEvents);
-        appInfo.put(StringDecoder.LookupTable.decode(""), events);
+        String events = TextUtils.join(StringDecoder.StringDecoder.decode(""), allEvents);
+        appInfo.put(StringDecoder.StringDecoder.decode(""), events);
         
-        appInfo.put(StringDecoder.LookupTable.decode(""), appId);
+        appInfo.put(StringDecoder.StringDecoder.decode(""), appId);
         
         BooleanFlag instantAppFlag = AdsConfig.instantAppEnabled;
         if (((Boolean) zzba.zzc().na(instantAppFlag)).booleanValue()) {
             zzt.zzp();
             String instantAppStatus = zzs.zzx(context) 
-                ? StringDecoder.LookupTable.decode("") 
-                : StringDecoder.LookupTable.decode("");
-            appInfo.put(StringDecoder.LookupTable.decode(""), instantAppStatus);
+                ? StringDecoder.StringDecoder.decode("") 
+                : StringDecoder.StringDecoder.decode("");
+            appInfo.put(StringDecoder.StringDecoder.decode(""), instantAppStatus);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,17 +16,17 @@ public final class DeviceInfoProvider extends BroadcastReceiver {
     public DeviceInfoProvider(@NonNull Context context) {
         active = true;  // Initially true
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.LookupTable.decryptString(""));
-        intentFilter.addAction(StringDecoder.LookupTable.decryptString(""));
+        intentFilter.addAction(StringDecoder.StringDecoder.decryptString(""));
+        intentFilter.addAction(StringDecoder.StringDecoder.decryptString(""));
         context.registerReceiver(this, intentFilter);
     }
 
     // Called from UIThread
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (StringDecoder.LookupTable.decryptString("").equals(intent.getAction())) {
+        if (StringDecoder.StringDecoder.decryptString("").equals(intent.getAction())) {
             active = true;
-        } else if (StringDecoder.LookupTable.decryptString("").equals(intent.getAction())) {
+        } else if (StringDecoder.StringDecoder.decryptString("").equals(intent.getAction())) {
             active = false;
         }
     }

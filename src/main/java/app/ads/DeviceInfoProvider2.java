@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -27,7 +29,6 @@ import java.util.Locale;
 
 import app.packageinfo.PackageHelperHolder;
 
-import strings.LookupTable;
 
 public final class DeviceInfoProvider2 implements SignalProvider {
     public final ListenableExecutorService executor;
@@ -40,7 +41,7 @@ public final class DeviceInfoProvider2 implements SignalProvider {
 
     @Nullable
     public static ResolveInfo resolveUrlActivity(PackageManager packageManager, String str) {
-        return packageManager.resolveActivity(new Intent(LookupTable.decryptString(""), Uri.parse(str)), 65536);
+        return packageManager.resolveActivity(new Intent(StringDecoder.decryptString(""), Uri.parse(str)), 65536);
     }
 
     @Override
@@ -56,8 +57,8 @@ public final class DeviceInfoProvider2 implements SignalProvider {
     public final DeviceInfoSnapshot collectDeviceInfo() throws Exception {
         PackageManager packageManager = this.context.getPackageManager();
         Locale locale = Locale.getDefault();
-        ResolveInfo resolveUrlActivity = resolveUrlActivity(packageManager, LookupTable.decryptString(""));
-        ResolveInfo resolveUrlActivity2 = resolveUrlActivity(packageManager, LookupTable.decryptString(""));
+        ResolveInfo resolveUrlActivity = resolveUrlActivity(packageManager, StringDecoder.decryptString(""));
+        ResolveInfo resolveUrlActivity2 = resolveUrlActivity(packageManager, StringDecoder.decryptString(""));
         String country = locale.getCountry();
         zzt.zzp();
         zzay.zzb();
@@ -72,7 +73,7 @@ public final class DeviceInfoProvider2 implements SignalProvider {
                 arrayList.add(localeList.get(i).getLanguage());
             }
         }
-        ResolveInfo resolveUrlActivity3 = resolveUrlActivity(packageManager, LookupTable.decryptString(""));
+        ResolveInfo resolveUrlActivity3 = resolveUrlActivity(packageManager, StringDecoder.decryptString(""));
         String str = null;
         if (resolveUrlActivity3 != null) {
             ActivityInfo activityInfo = resolveUrlActivity3.activityInfo;
@@ -80,7 +81,7 @@ public final class DeviceInfoProvider2 implements SignalProvider {
                 try {
                     PackageInfo packageInfo = PackageHelperHolder.getHelper(this.context).getPackageInfo(activityInfo.packageName, 0);
                     if (packageInfo != null) {
-                        str = packageInfo.versionCode + LookupTable.decryptString("") + activityInfo.packageName;
+                        str = packageInfo.versionCode + StringDecoder.decryptString("") + activityInfo.packageName;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                 }
@@ -88,9 +89,9 @@ public final class DeviceInfoProvider2 implements SignalProvider {
         }
         String serviceVersion;
         try {
-            PackageInfo packageInfo2 = PackageHelperHolder.getHelper(this.context).getPackageInfo(LookupTable.decryptString(""), 128);
+            PackageInfo packageInfo2 = PackageHelperHolder.getHelper(this.context).getPackageInfo(StringDecoder.decryptString(""), 128);
             if (packageInfo2 != null) {
-                serviceVersion = packageInfo2.versionCode + LookupTable.decryptString("") + packageInfo2.packageName;
+                serviceVersion = packageInfo2.versionCode + StringDecoder.decryptString("") + packageInfo2.packageName;
             } else {
                 serviceVersion = null;
             }
@@ -99,8 +100,8 @@ public final class DeviceInfoProvider2 implements SignalProvider {
         }
         String str3 = Build.FINGERPRINT;
         Context context2 = this.context;
-        String uriString = LookupTable.decryptString("");
-        Intent intent = new Intent(LookupTable.decryptString(""), Uri.parse(uriString));
+        String uriString = StringDecoder.decryptString("");
+        Intent intent = new Intent(StringDecoder.decryptString(""), Uri.parse(uriString));
         ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
         List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
         boolean z2 = false;

@@ -1,9 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class DeviceQuirks {
     public static final boolean isSpecialDevice;
 
     static {
-        isSpecialDevice = StringDecoder.LookupTable.decryptString("").equals(AudioUtil.DEVICE) && (StringDecoder.LookupTable.decryptString("").equals(AudioUtil.MODEL) || StringDecoder.LookupTable.decryptString("").equals(AudioUtil.MODEL));
+        isSpecialDevice = StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.DEVICE) && (StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.MODEL) || StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.MODEL));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -35,7 +37,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         listener.report(message);
         if (dialogInfo != null) {
             HashMap map = new HashMap();
-            OfflineOptInHandler.reportOfflineEvent(activity, dialogInfo, adConfig, listener, message, Util.ParamKeyHelper.build("", map, Strings.LookupTable.get(""), ""), map);
+            OfflineOptInHandler.reportOfflineEvent(activity, dialogInfo, adConfig, listener, message, Util.ParamKeyHelper.build("", map, StringDecoder.get(""), ""), map);
         }
         if (overlayCallback != null) {
             overlayCallback.zzb();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
@@ -22,7 +24,7 @@ public abstract class DigestProvider {
             }
             for (int i = 0; i < 2; i++) {
                 try {
-                    sharedDigest = MessageDigest.getInstance(StringDecoder.LookupTable.decryptString("kLCa"));
+                    sharedDigest = MessageDigest.getInstance(StringDecoder.StringDecoder.decryptString("kLCa"));
                 } catch (NoSuchAlgorithmException unused) {
                 }
             }

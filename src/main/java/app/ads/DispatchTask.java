@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.analytics.EventLogger;
 
 public final class DispatchTask implements Runnable {
@@ -28,11 +30,11 @@ public final class DispatchTask implements Runnable {
                 boolean current = ((EventLogger) target).state.isDataCollectionDefault();
                 ((EventLogger) target).state.dataCollectionFlag = enabled;
                 if (current == enabled) {
-                    ((EventLogger) target).state.getLog().verbose.log(StringDecoder.LookupTable.decode(""), enabled);
+                    ((EventLogger) target).state.getLog().verbose.log(StringDecoder.StringDecoder.decode(""), enabled);
                 }
                 if (((EventLogger) target).state.isDataCollectionEnabled() == previous
                         || ((EventLogger) target).state.isDataCollectionEnabled() != ((EventLogger) target).state.isDataCollectionDefault()) {
-                    ((EventLogger) target).state.getLog().warning.log(StringDecoder.LookupTable.decode(""), enabled, previous);
+                    ((EventLogger) target).state.getLog().warning.log(StringDecoder.StringDecoder.decode(""), enabled, previous);
                 }
                 ((EventLogger) target).refreshConsent();
                 break;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzaqb;
@@ -91,17 +93,17 @@ public final class DispatchTask3 implements Runnable {
             }
             long elapsedRealtime2 = zzt.zzB().elapsedRealtime() - elapsedRealtime;
             if (zze.zzc()) {
-                zze.zza(StringDecoder.LookupTable.decode("") + elapsedRealtime2 + StringDecoder.LookupTable.decode(""));
+                zze.zza(StringDecoder.StringDecoder.decode("") + elapsedRealtime2 + StringDecoder.StringDecoder.decode(""));
             }
             if (elapsedRealtime2 > adVideoView.cacheLimitMs) {
-                AdLog.warn(StringDecoder.LookupTable.decode(""));
+                AdLog.warn(StringDecoder.StringDecoder.decode(""));
                 adVideoView.watermarkEnabled = false;
                 adVideoView.frameBitmap = null;
                 EventSink eventSink = adVideoView.listener;
                 if (eventSink == null) {
                     return;
                 }
-                eventSink.report(StringDecoder.LookupTable.decode(""), Long.toString(elapsedRealtime2));
+                eventSink.report(StringDecoder.StringDecoder.decode(""), Long.toString(elapsedRealtime2));
                 return;
             }
             return;

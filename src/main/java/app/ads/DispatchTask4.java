@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import com.google.android.gms.ads.internal.util.zze;
@@ -25,7 +27,7 @@ public final class DispatchTask4 implements Runnable {
                 ClickMapReceiver receiver = (AdHost) this.target;
                 Map params = (Map) this.payload;
                 int flag = com.google.android.gms.internal.ads.z_2.QBXAcm;
-                receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), params);
+                receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), params);
                 return;
             case 1:
                 Consumer consumer = (Consumer) this.target;
@@ -34,9 +36,9 @@ public final class DispatchTask4 implements Runnable {
                     consumer.onEvent(value);
                     return;
                 } catch (Throwable th) {
-                    String message = StringDecoder.LookupTable.decryptString("");
+                    String message = StringDecoder.StringDecoder.decryptString("");
                     zzt.zzo().LW(th, message);
-                    zze.zzb(StringDecoder.LookupTable.decryptString(""), th);
+                    zze.zzb(StringDecoder.StringDecoder.decryptString(""), th);
                     return;
                 }
             case 2:

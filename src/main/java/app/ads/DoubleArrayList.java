@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
@@ -195,7 +197,7 @@ public final class DoubleArrayList extends MutableListBase implements RandomAcce
             this.modCount++;
             return;
         }
-        throw new IndexOutOfBoundsException(StringDecoder.LookupTable.decryptString(""));
+        throw new IndexOutOfBoundsException(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -20,7 +22,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DownloadManager downloadManager = (DownloadManager) this.host.activity.getSystemService(StringDecoder.LookupTable.decryptString(""));
+        DownloadManager downloadManager = (DownloadManager) this.host.activity.getSystemService(StringDecoder.StringDecoder.decryptString(""));
         try {
             String str = this.url;
             String str2 = this.fileName;
@@ -31,7 +33,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);
         } catch (IllegalStateException unused) {
-            this.host.showError(StringDecoder.LookupTable.decryptString(""));
+            this.host.showError(StringDecoder.StringDecoder.decryptString(""));
         }
     }
 }

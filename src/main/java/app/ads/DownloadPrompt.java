@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.res.Resources;
@@ -20,7 +22,7 @@ extends AdActions.ScreenInfoTask {
     public final Map params;
 
     public DownloadPrompt(AdHost adWebView, Map map) {
-        super(adWebView, StringDecoder.LookupTable.decryptString(""));
+        super(adWebView, StringDecoder.StringDecoder.decryptString(""));
         this.params = map;
         this.activity = adWebView.getActivity();
     }
@@ -28,17 +30,17 @@ extends AdActions.ScreenInfoTask {
     @Override
     public final void show2() {
         if (this.activity == null) {
-            this.reportError(StringDecoder.LookupTable.decryptString(""));
+            this.reportError(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
         zzt.zzp();
         Activity activity = this.activity;
-        Validation.NullChecks.checkNotNull(activity, StringDecoder.LookupTable.decryptString(""));
+        Validation.NullChecks.checkNotNull(activity, StringDecoder.StringDecoder.decryptString(""));
         // The permission is only looked at when the gate callable allows it.
         int granted;
         if ((Boolean) zzcb.zza(activity, DeviceChecks.PERMISSION_GATE)) {
             Wrappers.PackageManagerWrapper wrapper = Wrappers.WrapperFactory.packageManager(activity);
-            String permission = StringDecoder.LookupTable.decryptString("");
+            String permission = StringDecoder.StringDecoder.decryptString("");
             if (wrapper.context.checkCallingOrSelfPermission(permission) == 0) {
                 granted = 1;
             } else {
@@ -48,36 +50,36 @@ extends AdActions.ScreenInfoTask {
             granted = 0;
         }
         if (granted == 0) {
-            this.reportError(StringDecoder.LookupTable.decryptString(""));
+            this.reportError(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
-        String string = (String) this.params.get(StringDecoder.LookupTable.decryptString(""));
+        String string = (String) this.params.get(StringDecoder.StringDecoder.decryptString(""));
         if (TextUtils.isEmpty((CharSequence) string)) {
-            this.reportError(StringDecoder.LookupTable.decryptString(""));
+            this.reportError(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
         if (!URLUtil.isValidUrl((String) string)) {
             String string2 = String.valueOf(string);
-            this.reportError(StringDecoder.LookupTable.decryptString("").concat(string2));
+            this.reportError(StringDecoder.StringDecoder.decryptString("").concat(string2));
             return;
         }
         String string3 = Uri.parse((String) string).getLastPathSegment();
         zzt.zzp();
-        if (TextUtils.isEmpty((CharSequence) string3) || !string3.matches(StringDecoder.LookupTable.decryptString(""))) {
+        if (TextUtils.isEmpty((CharSequence) string3) || !string3.matches(StringDecoder.StringDecoder.decryptString(""))) {
             String string4 = String.valueOf(string3);
-            this.reportError(StringDecoder.LookupTable.decryptString("").concat(string4));
+            this.reportError(StringDecoder.StringDecoder.decryptString("").concat(string4));
             return;
         }
         Resources resources = zzt.zzo().getResources();
         zzt.zzp();
         AlertDialog.Builder builder = zzs.zzG(this.activity);
-        String string5 = resources != null ? resources.getString(R.string.s1) : StringDecoder.LookupTable.decryptString("");
+        String string5 = resources != null ? resources.getString(R.string.s1) : StringDecoder.StringDecoder.decryptString("");
         AlertDialog.Builder builder2 = builder.setTitle((CharSequence) string5);
-        String string6 = resources != null ? resources.getString(R.string.s2) : StringDecoder.LookupTable.decryptString("");
+        String string6 = resources != null ? resources.getString(R.string.s2) : StringDecoder.StringDecoder.decryptString("");
         AlertDialog.Builder builder3 = builder2.setMessage((CharSequence) string6);
-        String string7 = resources != null ? resources.getString(R.string.s3) : StringDecoder.LookupTable.decryptString("");
+        String string7 = resources != null ? resources.getString(R.string.s3) : StringDecoder.StringDecoder.decryptString("");
         AlertDialog.Builder builder4 = builder3.setPositiveButton((CharSequence) string7, new DownloadClickListener(this, (String) string, string3));
-        String string8 = resources != null ? resources.getString(R.string.s4) : StringDecoder.LookupTable.decryptString("");
+        String string8 = resources != null ? resources.getString(R.string.s4) : StringDecoder.StringDecoder.decryptString("");
         builder4.setNegativeButton((CharSequence) string8, new DownloadCancelListener(this)).create().show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,7 +10,6 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzfit;
 
-import strings.LookupTable;
 import app.ads.ObjectWrapperImpl;
 
 /**
@@ -21,14 +22,14 @@ public final class DynamiteAdLoader {
 
   public static DynamiteAdLoader create(Context context, String adUnit) {
     try {
-      String delegateClass = LookupTable.lookup("");
+      String delegateClass = StringDecoder.lookup("");
       AdDelegate delegate;
       try {
         DynamiteModule module;
         try {
           module =
               DynamiteModule.load(
-                  context, DynamiteModule.y, LookupTable.lookup(""));
+                  context, DynamiteModule.y, StringDecoder.lookup(""));
         } catch (Exception e) {
           throw new zzfit(e);
         }
@@ -37,7 +38,7 @@ public final class DynamiteAdLoader {
         delegate = null;
 
         if (ad != null) {
-          IInterface ai = ad.queryLocalInterface(LookupTable.lookup(""));
+          IInterface ai = ad.queryLocalInterface(StringDecoder.lookup(""));
 
           if (ai instanceof AdDelegate) {
             delegate = (AdDelegate) ai;
@@ -53,15 +54,15 @@ public final class DynamiteAdLoader {
       // A missing binder leaves the delegate null; the resulting exception selects the stub below.
       delegate.initialize(new ObjectWrapperImpl<>(context), adUnit);
 
-      LookupTable.lookup("");
+      StringDecoder.lookup("");
 
-      LookupTable.lookup("");
+      StringDecoder.lookup("");
 
       return new DynamiteAdLoader(delegate);
     } catch (zzfit | RemoteException | NullPointerException | SecurityException e) {
-      LookupTable.lookup("");
+      StringDecoder.lookup("");
 
-      LookupTable.lookup("");
+      StringDecoder.lookup("");
 
       AdDelegate delegate = new AdDelegateStub();
       return new DynamiteAdLoader(delegate);

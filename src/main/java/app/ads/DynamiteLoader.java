@@ -1,17 +1,18 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzbzd;
 
-import app.strings.LookupTable;
 
 public final class DynamiteLoader {
     public static Context getRemoteContext(Context context) throws zzbzd {
         DynamiteModule dynamiteModule;
         try {
-            String moduleName = LookupTable.decryptString("");
+            String moduleName = StringDecoder.decryptString("");
             dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
         }
         catch (Exception exception) {
@@ -23,7 +24,7 @@ public final class DynamiteLoader {
     public static Object callRemote(Context context, String className, RemoteCall call) throws zzbzd {
         DynamiteModule dynamiteModule;
         try {
-            String moduleName = LookupTable.decryptString("");
+            String moduleName = StringDecoder.decryptString("");
             dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
         }
         catch (Exception exception) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.interfaces.ECPrivateKey;
@@ -15,9 +17,9 @@ public final class EciesHkdfSenderKem implements SenderKem {
 
   public static EciesHkdfSenderKem createForCurve(int curveId) throws GeneralSecurityException {
     return switch (curveId - 1) {
-      case 0 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.LookupTable.decode("")), 1);
-      case 1 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.LookupTable.decode("")), 2);
-      default -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.LookupTable.decode("")), 3);
+      case 0 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.StringDecoder.decode("")), 1);
+      case 1 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.StringDecoder.decode("")), 2);
+      default -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.StringDecoder.decode("")), 3);
     };
   }
 
@@ -39,8 +41,8 @@ public final class EciesHkdfSenderKem implements SenderKem {
     byte[] huskyX509Salt = ArgChecker.concat(KemIds.PREFIX, getSalt());
 
     int macLength = Mac.getInstance(kdf.macAlgorithm).getMacLength();
-    StringDecoder.LookupTable.decode("");
-    StringDecoder.LookupTable.decode("");
+    StringDecoder.StringDecoder.decode("");
+    StringDecoder.StringDecoder.decode("");
     byte[] ikm =
         kdf.deriveKey(
             sharedSecret,

@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class ElapsedTimeRecordTask extends ViewTask {
   public final long startNanos;
 
   public ElapsedTimeRecordTask(DexModuleLoader loader, CryptoRequestBuilder clock, long startNanos, int attempt) {
-    super(loader, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), clock, attempt, 25);
+    super(loader, StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), clock, attempt, 25);
     this.startNanos = startNanos;
   }
 

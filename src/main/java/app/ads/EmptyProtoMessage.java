@@ -1,6 +1,7 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 import com.google.android.gms.internal.ads.zzgpe;
 
@@ -37,9 +38,9 @@ public final class EmptyProtoMessage extends ProtoBase implements DemuxerFactory
                 }
                 return new EmptyProtoMessage();
             }
-            Object[] fieldNames = {LookupTable.decryptString(""), LookupTable.decryptString("")};
+            Object[] fieldNames = {StringDecoder.decryptString(""), StringDecoder.decryptString("")};
             EmptyProtoMessage defaultInstance = DEFAULT_INSTANCE;
-            String info = LookupTable.decryptString("");
+            String info = StringDecoder.decryptString("");
             return new ProtoRawValue(defaultInstance, info, fieldNames);
         }
         return Byte.valueOf((byte) 1);

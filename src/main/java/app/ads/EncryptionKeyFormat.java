@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -18,7 +20,7 @@ public final class EncryptionKeyFormat extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.LookupTable.decode("");
+        return StringDecoder.StringDecoder.decode("");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ErrorHandler implements ActionCallback {
    public final LoadTask owner;
 
@@ -11,7 +13,7 @@ public final class ErrorHandler implements ActionCallback {
    public final Object apply(Object value) {
       LoadTask task = this.owner;
       Exception error = (Exception)value;
-      task.reporter.reportError(error, text.LookupTable.get(""));
+      task.reporter.reportError(error, StringDecoder.get(""));
       return new LoadResult(null, -1);
    }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 public final class ErrorHandler2 implements RecoveryFunction {
@@ -11,9 +13,9 @@ public final class ErrorHandler2 implements RecoveryFunction {
         Throwable th = (Throwable) obj;
         CloseOverlayHandler overlayHandler = AdUtils.overlayHandler;
         if (((Boolean) ConfigKeys.STATIC_FLAG.get()).booleanValue()) {
-            String decryptString = StringDecoder.LookupTable.decryptString("");
+            String decryptString = StringDecoder.StringDecoder.decryptString("");
             zzt.zzo().X(th, decryptString);
         }
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ErrorLogger implements ActionCallback {
     public final String tag;
 
@@ -13,7 +15,7 @@ public final class ErrorLogger implements ActionCallback {
         Throwable th = (Throwable) obj;
         String a = String.valueOf(str);
 
-        AdLog.log(StringDecoder.LookupTable.decode("").concat(a));
+        AdLog.log(StringDecoder.StringDecoder.decode("").concat(a));
         return null;
     }
 }

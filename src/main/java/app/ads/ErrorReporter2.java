@@ -1,16 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Handler;
 
-import app.strings.LookupTable;
 
 public final class ErrorReporter2 {
 
     public final com.google.android.gms.internal.ads.a2YOCt_2 adapter;
 
     public final void reportError(Exception e) {
-        Logger3.logError(LookupTable.decryptString(""),
-                LookupTable.decryptString(""), e);
+        Logger3.logError(StringDecoder.decryptString(""),
+                StringDecoder.decryptString(""), e);
 
         EventDispatcher d = this.adapter.Rt3eGr;
         Handler handler = d.handler;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -28,7 +30,7 @@ public final class ErrorReporter3 {
         }
         this.reported = true;
         String statusMessage = MediationLoader.buildStatusMessage(this.config.label, i);
-        String description = StringDecoder.LookupTable.decryptString("");
+        String description = StringDecoder.StringDecoder.decryptString("");
         dispatchError(new zze(i, statusMessage, description, null, null));
     }
 
@@ -40,7 +42,7 @@ public final class ErrorReporter3 {
         if (str == null) {
             str = MediationLoader.buildStatusMessage(this.config.label, i);
         }
-        String description = StringDecoder.LookupTable.decryptString("");
+        String description = StringDecoder.StringDecoder.decryptString("");
         dispatchError(new zze(i, str, description, null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.HashMap;
@@ -66,7 +68,7 @@ public final class EvalContext implements EventConsumer {
         EvalContext parent = (EvalContext) this.parent;
         if (parent == null) {
             throw new IllegalArgumentException(
-                    String.format(StringDecoder.LookupTable.decryptString(""), name));
+                    String.format(StringDecoder.StringDecoder.decryptString(""), name));
         }
         return parent.getValue(name);
     }
@@ -131,14 +133,14 @@ public final class EvalContext implements EventConsumer {
             String uuid = UUID.randomUUID().toString();
             AdUtils.callbackRegistry.put(uuid, new JsonCallback(api, call, callback));
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put(StringDecoder.LookupTable.decryptString(""), uuid);
-            jsonObject.put(StringDecoder.LookupTable.decryptString(""), api.codec.encode(function));
+            jsonObject.put(StringDecoder.StringDecoder.decryptString(""), uuid);
+            jsonObject.put(StringDecoder.StringDecoder.decryptString(""), api.codec.encode(function));
             engine.onJsonEvent(api.endpoint, jsonObject);
 
         } catch (Exception e) {
             try {
                 callback.onError(e);
-                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
             } finally {
                 call.start();
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zze;
 
@@ -29,12 +31,12 @@ public class EventDispatcher2 {
 
     public final void dispatch(Map<String, String> eventParams, boolean bypassBot) {
         if (eventParams.isEmpty()) {
-            Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+            Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
             return;
         }
         String text = this.formatter.format(eventParams);
         zze.zza(text);
-        boolean bypass = Boolean.parseBoolean(eventParams.get(StringDecoder.LookupTable.decryptString("")));
+        boolean bypass = Boolean.parseBoolean(eventParams.get(StringDecoder.StringDecoder.decryptString("")));
         if (this.loggingEnabled) {
             if (bypassBot && !this.verboseEnabled) return;
             if (bypass && !this.bypassEnabled) return;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.BaseBundle;
 
 import com.google.android.gms.ads.internal.client.zze;
@@ -27,20 +29,20 @@ public final class EventForwarder2 implements Listener2, AdEventListener, Result
         AdEvent store = this.store;
         BaseBundle baseBundle = request.extras;
         Objects.requireNonNull(store);
-        if (baseBundle.containsKey(StringDecoder.LookupTable.decode(""))) {
-            store.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.LookupTable.decode(""))));
+        if (baseBundle.containsKey(StringDecoder.StringDecoder.decode(""))) {
+            store.params.put(StringDecoder.StringDecoder.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.StringDecoder.decode(""))));
         }
-        if (baseBundle.containsKey(StringDecoder.LookupTable.decode(""))) {
-            store.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.LookupTable.decode(""))));
+        if (baseBundle.containsKey(StringDecoder.StringDecoder.decode(""))) {
+            store.params.put(StringDecoder.StringDecoder.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.StringDecoder.decode(""))));
         }
     }
 
     @Override
     public final void onResponse(zze error) {
         AdEvent store = this.store;
-        store.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
-        store.put(StringDecoder.LookupTable.decode(""), String.valueOf(error.zza));
-        store.put(StringDecoder.LookupTable.decode(""), error.zzc);
+        store.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+        store.put(StringDecoder.StringDecoder.decode(""), String.valueOf(error.zza));
+        store.put(StringDecoder.StringDecoder.decode(""), error.zzc);
         this.uploader.dispatch(this.store);
     }
 
@@ -48,7 +50,7 @@ public final class EventForwarder2 implements Listener2, AdEventListener, Result
     public final void reportEvent() {
         Dispatcher uploader = this.uploader;
         AdEvent store = this.store;
-        store.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+        store.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
         uploader.dispatch(store);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.ConditionVariable;
 import android.os.RemoteException;
 
@@ -75,8 +77,8 @@ public final class EventLogger {
                }
             } catch (RemoteException e) {
                // the failure is not reported anywhere
-               text.LookupTable.get("");
-               text.LookupTable.get("");
+               StringDecoder.get("");
+               StringDecoder.get("");
             }
          }
       } catch (Exception ignored) {

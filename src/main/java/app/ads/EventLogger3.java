@@ -1,9 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
-import app.strings.LookupTable;
 
 public final class EventLogger3 implements Logger4 {
     public final String sessionId;
@@ -22,52 +23,52 @@ public final class EventLogger3 implements Logger4 {
         String sessionValue = this.settings.zzP() ? "" : this.sessionId;
         AdEvent event = AdEvent.ofValue(eventName);
         String timestamp = Long.toString((long)zzt.zzB().elapsedRealtime(), (int)10);
-        event.put(LookupTable.decryptString(""), timestamp);
-        event.put(LookupTable.decryptString(""), sessionValue);
+        event.put(StringDecoder.decryptString(""), timestamp);
+        event.put(StringDecoder.decryptString(""), sessionValue);
         return event;
     }
 
     @Override
     public final void logError(String message) {
-        String eventName = LookupTable.decryptString("");
+        String eventName = StringDecoder.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(LookupTable.decryptString(""), LookupTable.decryptString(""));
+        event.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
         dispatcher.dispatch(event);
     }
 
     @Override
     public final void logKeyValue(String key, String value) {
-        String eventName = LookupTable.decryptString("");
+        String eventName = StringDecoder.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(LookupTable.decryptString(""), key);
-        event.put(LookupTable.decryptString(""), value);
+        event.put(StringDecoder.decryptString(""), key);
+        event.put(StringDecoder.decryptString(""), value);
         dispatcher.dispatch(event);
     }
 
     @Override
     public final void logInfo(String message) {
-        String eventName = LookupTable.decryptString("");
+        String eventName = StringDecoder.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(LookupTable.decryptString(""), message);
+        event.put(StringDecoder.decryptString(""), message);
         dispatcher.dispatch(event);
     }
 
     @Override
     public final void logWarning(String message) {
-        String eventName = LookupTable.decryptString("");
+        String eventName = StringDecoder.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(LookupTable.decryptString(""), message);
+        event.put(StringDecoder.decryptString(""), message);
         dispatcher.dispatch(event);
     }
 
     @Override
     public final synchronized void clear() {
         if (!this.started) {
-            this.sink.dispatch(this.newEvent(LookupTable.decryptString("")));
+            this.sink.dispatch(this.newEvent(StringDecoder.decryptString("")));
             this.started = true;
         }
     }
@@ -75,7 +76,7 @@ public final class EventLogger3 implements Logger4 {
     @Override
     public final synchronized void flush() {
         if (!this.paused) {
-            this.sink.dispatch(this.newEvent(LookupTable.decryptString("")));
+            this.sink.dispatch(this.newEvent(StringDecoder.decryptString("")));
             this.paused = true;
         }
     }

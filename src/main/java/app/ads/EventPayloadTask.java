@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.HashMap;
 
 public final class EventPayloadTask implements Runnable {
@@ -31,34 +33,34 @@ public final class EventPayloadTask implements Runnable {
     @Override
     public final void run() {
         HashMap<String, String> payload = new HashMap<>();
-        String mapKey = PayloadHelper.Shared.prepareKey("", payload, StringDecoder.LookupTable.decryptString(""), "");
+        String mapKey = PayloadHelper.Shared.prepareKey("", payload, StringDecoder.StringDecoder.decryptString(""), "");
         String eventVal = this.eventName;
         payload.put(mapKey, eventVal);
         String dataVal = this.data;
-        String dataKey = StringDecoder.LookupTable.decryptString("");
+        String dataKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(dataKey, dataVal);
         String widthVal = Integer.toString(this.width);
-        String widthKey = StringDecoder.LookupTable.decryptString("");
+        String widthKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(widthKey, widthVal);
         String heightVal = Integer.toString(this.height);
-        String heightKey = StringDecoder.LookupTable.decryptString("");
+        String heightKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(heightKey, heightVal);
         String startVal = Long.toString(this.startTime);
-        String startKey = StringDecoder.LookupTable.decryptString("");
+        String startKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(startKey, startVal);
         String endVal = Long.toString(this.endTime);
-        String endKey = StringDecoder.LookupTable.decryptString("");
+        String endKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(endKey, endVal);
-        String rewardVal = !this.rewarded ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("");
-        String rewardKey = StringDecoder.LookupTable.decryptString("");
+        String rewardVal = !this.rewarded ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("");
+        String rewardKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(rewardKey, rewardVal);
         String orientVal = Integer.toString(this.orientation);
-        String orientKey = StringDecoder.LookupTable.decryptString("");
+        String orientKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(orientKey, orientVal);
         String countVal = Integer.toString(this.sessionCount);
-        String countKey = StringDecoder.LookupTable.decryptString("");
+        String countKey = StringDecoder.StringDecoder.decryptString("");
         payload.put(countKey, countVal);
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         AdLoaderBase.sendPayload(this.reporter, payload);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -21,8 +23,8 @@ public final class EventSink {
     public final Object lock = new Object();
 
     public EventSink(String appId) {
-        this.values.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
-        this.values.put(StringDecoder.LookupTable.decryptString(""), appId);
+        this.values.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        this.values.put(StringDecoder.StringDecoder.decryptString(""), appId);
     }
 
     public final void addSegments(StartSignal adsBase, long l, String ... stringArray) {

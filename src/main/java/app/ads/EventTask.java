@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -34,7 +36,7 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
 
     @Override
     public final void send(RemoteService2 service) throws RemoteException {
-        service.invokeMethod(StringDecoder.LookupTable.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
+        service.invokeMethod(StringDecoder.StringDecoder.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
     }
 
     public final EventTask addOtherItem(Provider2 provider) {
@@ -92,6 +94,6 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
     public EventTask(com.google.android.gms.internal.ads.WhIv_2 whIv) {
         this.type = 5;
         this.data = whIv;
-        this.payload = StringDecoder.LookupTable.decryptString("itvUyNqt");
+        this.payload = StringDecoder.StringDecoder.decryptString("itvUyNqt");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ExceptionSuppressor implements ObjectFunction {
 
   public static final ExceptionSuppressor INSTANCE = new ExceptionSuppressor();
@@ -7,6 +9,6 @@ public final class ExceptionSuppressor implements ObjectFunction {
   @Override
   public final Object apply(Object input) {
     Throwable lastError = ((Throwable) input);
-    return StringDecoder.LookupTable.decode("");
+    return StringDecoder.StringDecoder.decode("");
   }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.overlay.zzx;
 
@@ -31,10 +33,10 @@ public final class ExpandedOverlayListener implements zzx {
                 ((AdOverlayController2)this.adCallback).zzr();
             }
             this.closed = true;
-            this.resultMap.put((String) this.keyMap.get(StringDecoder.LookupTable.decryptString("")), result);
+            this.resultMap.put((String) this.keyMap.get(StringDecoder.StringDecoder.decryptString("")), result);
             final ClickMapReceiver receiver = (ClickMapReceiver) this.adCallback;
             final Map resultMap = this.resultMap;
-            receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), resultMap);
+            receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), resultMap);
         }
     }
 }

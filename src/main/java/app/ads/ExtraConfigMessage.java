@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
-import strings.MessageParser;
 
 public final class ExtraConfigMessage extends ProtoBase implements ProtoDispatch {
     private static final ExtraConfigMessage DEFAULT_INSTANCE = new ExtraConfigMessage();
@@ -35,7 +36,7 @@ public final class ExtraConfigMessage extends ProtoBase implements ProtoDispatch
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "RG5lYm9KZ2xwZnMRyrw2NBGyvUQ=", new Object[]{MessageParser.decode("vebJ"), MessageParser.decode("vebK"), MessageParser.decode("vebL")});
+                return new ProtoRawInfo(DEFAULT_INSTANCE, "RG5lYm9KZ2xwZnMRyrw2NBGyvUQ=", new Object[]{StringDecoder.decode("vebJ"), StringDecoder.decode("vebK"), StringDecoder.decode("vebL")});
             case 3:
                 return new ExtraConfigMessage();
             case 4:

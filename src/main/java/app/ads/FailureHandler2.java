@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zze;
 
 public final class FailureHandler2 implements Callable2 {
@@ -7,7 +9,7 @@ public final class FailureHandler2 implements Callable2 {
   public final AdFuture zza(Object obj) {
     Exception exc = (Exception)obj;
     // Logs the failure and returns a future holding null, so the chain goes on.
-    zze.zzb(StringDecoder.LookupTable.decode("iN7X0OBoyeHizuCXVp6lk5SboaqMxtThrdnfng=="), exc);
+    zze.zzb(StringDecoder.StringDecoder.decode("iN7X0OBoyeHizuCXVp6lk5SboaqMxtThrdnfng=="), exc);
     return com.google.android.gms.internal.ads.YINvs.FSh(null);
   }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgtw;
@@ -76,7 +77,7 @@ public final class FieldSet {
                 }
         }
         if (!matches) {
-            throw new IllegalArgumentException(String.format(LookupTable.decryptString(""), field.number(), field.liteType().y, value.getClass().getName()));
+            throw new IllegalArgumentException(String.format(StringDecoder.decryptString(""), field.number(), field.liteType().y, value.getClass().getName()));
         }
     }
 
@@ -134,7 +135,7 @@ public final class FieldSet {
             newList = obj;
         } else {
             if (!(obj instanceof List)) {
-                throw new IllegalArgumentException(LookupTable.decryptString(""));
+                throw new IllegalArgumentException(StringDecoder.decryptString(""));
             }
             ArrayList arrayList = new ArrayList();
             arrayList.addAll((List) obj);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -20,7 +22,7 @@ public final class FileCache implements ResultCallback, CacheListener {
    @Override
    public final File getCacheFile() {
       if (this.cache == null) {
-         File file = new File(((Context)this.context).getCacheDir(), StringDecoder.LookupTable.decode("udvRzdPB"));
+         File file = new File(((Context)this.context).getCacheDir(), StringDecoder.StringDecoder.decode("udvRzdPB"));
          this.cache = file;
       }
 

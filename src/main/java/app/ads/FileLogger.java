@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Environment;
 import android.util.Base64;
 
@@ -12,7 +14,6 @@ import java.util.List;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.strings.LookupTable;
 
 /* Keeps signal state in a proto builder. When enabled, the state is either submitted to an executor
  * or appended to a file in external storage.
@@ -32,7 +33,7 @@ public final class FileLogger {
 
         String encoded = Base64.encodeToString(serial, 3);
 
-        return String.format(LookupTable.decryptString(""),
+        return String.format(StringDecoder.decryptString(""),
                 gmsState.getSessionId(), currentTimestamp, j9, encoded);
     }
 
@@ -51,28 +52,28 @@ public final class FileLogger {
         if (path == null) {
             return;
         }
-        String file_path = LookupTable.decryptString("");
+        String file_path = StringDecoder.decryptString("");
         File file = new File(path, file_path);
         FileOutputStream writer;
         try {
             writer = new FileOutputStream(file, true);
         } catch (FileNotFoundException e) {
             com.google.android.gms.ads.internal.util.zze.zza(
-                    LookupTable.decryptString(""));
+                    StringDecoder.decryptString(""));
             return;
         }
         try {
             writer.write(this.formatLine(generation).getBytes());
         } catch (IOException e) {
             com.google.android.gms.ads.internal.util.zze.zza(
-                    LookupTable.decryptString(""));
+                    StringDecoder.decryptString(""));
             return;
         } finally {
             try {
                 writer.close();
             } catch (IOException e) {
                 com.google.android.gms.ads.internal.util.zze.zza(
-                        LookupTable.decryptString(""));
+                        StringDecoder.decryptString(""));
             }
         }
     }
@@ -85,7 +86,7 @@ public final class FileLogger {
         try {
             modifier.onResult(this.state);
         } catch (NullPointerException e) {
-            String msg = LookupTable.decryptString("");
+            String msg = StringDecoder.decryptString("");
             com.google.android.gms.ads.internal.zzt.zzo().X(e, msg);
         }
     }
@@ -101,13 +102,13 @@ public final class FileLogger {
             List allowed = AdsConfig.collectEventNames();
             List allowedNums = new ArrayList<>();
             for (String s : (List<String>) allowed) {
-                String[] parts = s.split(LookupTable.decryptString(""));
+                String[] parts = s.split(StringDecoder.decryptString(""));
                 for (String part : parts) {
                     try {
                         allowedNums.add(Long.valueOf(part));
                     } catch (NumberFormatException e) {
                         com.google.android.gms.ads.internal.util.zze.zza(
-                                LookupTable.decryptString(""));
+                                StringDecoder.decryptString(""));
                     }
                 }
             }
@@ -129,7 +130,7 @@ public final class FileLogger {
 
         String encoded = (Integer.toString(j9, 10));
         com.google.android.gms.ads.internal.util.zze.zza(
-                LookupTable.decryptString("").concat(String.valueOf(encoded)));
+                StringDecoder.decryptString("").concat(String.valueOf(encoded)));
     }
 
     public final synchronized void dispatch(int generation) {

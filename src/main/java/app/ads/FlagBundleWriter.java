@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 public final class FlagBundleWriter implements ObjectConsumer {
@@ -14,9 +16,9 @@ public final class FlagBundleWriter implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        bundle.putString(LookupTable.decryptString("qs/Z"), this.key);
+        bundle.putString(StringDecoder.decryptString("qs/Z"), this.key);
         if (this.enabled) {
-            bundle.putString(LookupTable.decryptString("p9E="), LookupTable.decryptString("dA=="));
+            bundle.putString(StringDecoder.decryptString("p9E="), StringDecoder.decryptString("dA=="));
         }
     }
 }

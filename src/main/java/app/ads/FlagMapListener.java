@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -14,10 +16,10 @@ public final class FlagMapListener implements MapConsumer {
 
     @Override
     public final void accept(Map map) {
-        String key = StringDecoder.LookupTable.decryptString("");
+        String key = StringDecoder.StringDecoder.decryptString("");
         String param = (String)((HashMap)map).get(key);
         if (!TextUtils.isEmpty(param)) {
-            this.target.setActive(param.equals(StringDecoder.LookupTable.decryptString("")));
+            this.target.setActive(param.equals(StringDecoder.StringDecoder.decryptString("")));
         }
 
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class FlagPair extends BaseStatus {
     public final boolean enabled, hidden;
     public final String name;
@@ -45,6 +47,6 @@ public final class FlagPair extends BaseStatus {
 
     @Override
     public final String toString() {
-        return StringDecoder.LookupTable.decryptString("") + name + StringDecoder.LookupTable.decryptString("") + enabled + StringDecoder.LookupTable.decryptString("") + hidden + StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("") + name + StringDecoder.StringDecoder.decryptString("") + enabled + StringDecoder.StringDecoder.decryptString("") + hidden + StringDecoder.StringDecoder.decryptString("");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -32,7 +34,7 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
             case 3:
                 return new FlagsConfigMessage();
             case 4:

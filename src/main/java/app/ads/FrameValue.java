@@ -1,10 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
 public final class FrameValue extends MessageStreamReader implements Box {
-    public final String value = StringDecoder.LookupTable.decryptString("");
+    public final String value = StringDecoder.StringDecoder.decryptString("");
 
     @Override
     public final String getName() {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -30,7 +32,7 @@ public final class GmsConnector implements ActivityUtil.BaseClient.ConnectionCal
         this.requestCode = remoteVersion;
         this.tag = tag;
         this.listener = listener;
-        this.workerThread = new HandlerThread(StringDecoder.LookupTable.decrypt(""));
+        this.workerThread = new HandlerThread(StringDecoder.StringDecoder.decrypt(""));
         workerThread.start();
         this.startTime = System.currentTimeMillis();
         client = new AdServiceClient3(

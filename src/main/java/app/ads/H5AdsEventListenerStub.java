@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 
 import com.google.android.gms.ads.h5.OnH5AdsEventListener;
@@ -7,7 +9,7 @@ import com.google.android.gms.ads.h5.OnH5AdsEventListener;
 public final class H5AdsEventListenerStub extends AdsBinderBase implements AdOptionsParams {
 
     public H5AdsEventListenerStub(OnH5AdsEventListener listener) {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
         this.listener = listener;
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -18,7 +20,7 @@ public final class H5AdsLoader {
     public final OnH5AdsEventListener listener;
 
     public H5AdsLoader(Context context, OnH5AdsEventListener listener) {
-    	StringDecoder.LookupTable.decryptString("");
+    	StringDecoder.StringDecoder.decryptString("");
         Checks.checkNotNull(context);
         Checks.checkNotNull(listener);
         this.context = context;
@@ -33,20 +35,20 @@ public final class H5AdsLoader {
          } else {
             Checks.checkNotNull(url);
             if (url.length() > (Integer)zzba.zzc().na(AdsConfig.maxH5UrlLength)) {
-        	   Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+        	   Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
         	   return false;
             }
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
-            if (!StringDecoder.LookupTable.decryptString("").equals(scheme)) {
+            if (!StringDecoder.StringDecoder.decryptString("").equals(scheme)) {
                return false;
             } else {
                url = uri.getHost();
-               if (!StringDecoder.LookupTable.decryptString("").equals(url)) {
+               if (!StringDecoder.StringDecoder.decryptString("").equals(url)) {
                   return false;
                } else {
                   url = uri.getPath();
-                  if (!StringDecoder.LookupTable.decryptString("").equals(url)) {
+                  if (!StringDecoder.StringDecoder.decryptString("").equals(url)) {
                      return false;
                   } else {
                      return true;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -28,7 +30,7 @@ public final class H5WebViewClient extends DelegatingWebViewClient {
     Objects.requireNonNull(webView);
     Preconditions.checkState(
         webView.getSettings().getJavaScriptEnabled(),
-        StringDecoder.LookupTable.decode(""));
+        StringDecoder.StringDecoder.decode(""));
     this.webView = webView;
     requestHandler =
         new H5AdsRequestHandler(context, new ResponseHandler(webView, 1));
@@ -61,7 +63,7 @@ public final class H5WebViewClient extends DelegatingWebViewClient {
   public final boolean isValidWebView(WebView webView) {
     if (!this.webView.equals(webView)) {
       Logger2.error(
-          StringDecoder.LookupTable.decode(""));
+          StringDecoder.StringDecoder.decode(""));
       return false;
     }
     return true;

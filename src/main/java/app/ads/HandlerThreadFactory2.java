@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.HandlerThread;
 import android.os.RemoteException;
 
@@ -12,7 +14,7 @@ public final class HandlerThreadFactory2 implements Transport, Producer {
 
     @Override
     public Object produce() {
-        return new HandlerThread(ThreadNameFormatter.format(this.threadId, StringDecoder.LookupTable.decryptString("")));
+        return new HandlerThread(ThreadNameFormatter.format(this.threadId, StringDecoder.StringDecoder.decryptString("")));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzgpe;
 
@@ -50,7 +52,7 @@ public final class Hashing {
                 digest.update(bytes);
                 return Hashing.digest.digest();
             }
-            throw new NoSuchAlgorithmException(StringDecoder.LookupTable.decode(""));
+            throw new NoSuchAlgorithmException(StringDecoder.StringDecoder.decode(""));
         }
     }
 
@@ -162,7 +164,7 @@ public final class Hashing {
             if (key.length() > 32) {
                 key = key.substring(0, 32);
             }
-            StreamState state = new StreamState(key.getBytes(StringDecoder.LookupTable.decode("")));
+            StreamState state = new StreamState(key.getBytes(StringDecoder.StringDecoder.decode("")));
             int i3 = state.i;
             int i4 = state.j;
             for (int i5 = 0; i5 < 256; i5++) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -12,8 +14,8 @@ public final class HmacKeyManager extends KeyFactory2 {
     @Override
     public Map getKeyFormats() throws GeneralSecurityException {
         HashMap keyFormats = new HashMap();
-        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 1));
-        keyFormats.put(DecryptionFailureException.LookupTable.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 3));
+        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 1));
+        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 3));
         return Collections.unmodifiableMap(keyFormats);
     }
 

@@ -1,6 +1,7 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -45,7 +46,7 @@ public final class HmacKeyProto extends ProtoBase implements DemuxerFactory {
                 }
                 return new HmacKeyProto();
             }
-            Object[] fieldNames = {LookupTable.decryptString("")};
+            Object[] fieldNames = {StringDecoder.decryptString("")};
             HmacKeyProto defaultInstance = DEFAULT_INSTANCE;
             return new ProtoRawValue(defaultInstance, "", fieldNames);
         }

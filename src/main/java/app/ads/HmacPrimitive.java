@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
@@ -8,7 +10,6 @@ import java.util.Arrays;
 
 import javax.crypto.Mac;
 
-import strings.LookupTable;
 
 public final class HmacPrimitive
 implements ByteCipher {
@@ -19,12 +20,12 @@ implements ByteCipher {
 
     public HmacPrimitive(String algorithm, Key key) throws GeneralSecurityException {
         if (!FipsPolicy.isAllowed(2)) {
-            throw new GeneralSecurityException(LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.decode(""));
         }
         this.algorithm = algorithm;
         this.key = key;
         if (key.getEncoded().length < 16) {
-            throw new InvalidAlgorithmParameterException(LookupTable.decode(""));
+            throw new InvalidAlgorithmParameterException(StringDecoder.decode(""));
         }
         int n = -1;
         switch (algorithm.hashCode()) {
@@ -32,33 +33,33 @@ implements ByteCipher {
                 break;
             }
             case 392317873: {
-                if (!algorithm.equals(LookupTable.decode(""))) break;
+                if (!algorithm.equals(StringDecoder.decode(""))) break;
                 n = 4;
                 break;
             }
             case 392316170: {
-                if (!algorithm.equals(LookupTable.decode(""))) break;
+                if (!algorithm.equals(StringDecoder.decode(""))) break;
                 n = 3;
                 break;
             }
             case 392315118: {
-                if (!algorithm.equals(LookupTable.decode(""))) break;
+                if (!algorithm.equals(StringDecoder.decode(""))) break;
                 n = 2;
                 break;
             }
             case 392315023: {
-                if (!algorithm.equals(LookupTable.decode(""))) break;
+                if (!algorithm.equals(StringDecoder.decode(""))) break;
                 n = 1;
                 break;
             }
             case -1823053428: {
-                if (!algorithm.equals(LookupTable.decode(""))) break;
+                if (!algorithm.equals(StringDecoder.decode(""))) break;
                 n = 0;
             }
         }
         switch (n) {
             default: {
-                String prefix = LookupTable.decode("");
+                String prefix = StringDecoder.decode("");
                 algorithm = String.valueOf(algorithm);
                 algorithm = algorithm.length() != 0 ? prefix.concat(algorithm) : new String(prefix);
                 throw new NoSuchAlgorithmException(algorithm);
@@ -91,7 +92,7 @@ implements ByteCipher {
     @Override
     public final byte[] transform(byte[] data, int n) throws GeneralSecurityException {
         if (n > this.macLength) {
-            throw new InvalidAlgorithmParameterException(LookupTable.decode(""));
+            throw new InvalidAlgorithmParameterException(StringDecoder.decode(""));
         }
         ((Mac)this.macProvider.get()).update(data);
         return Arrays.copyOf(((Mac)this.macProvider.get()).doFinal(), n);

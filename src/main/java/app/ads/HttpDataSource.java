@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -29,7 +31,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.HttpsURLConnection;
 
 public final class HttpDataSource extends ListenerDispatcher implements ExtrasProvider {
-    public static final Pattern CONTENT_RANGE_PATTERN = Pattern.compile(StringDecoder.LookupTable.decryptString(""));
+    public static final Pattern CONTENT_RANGE_PATTERN = Pattern.compile(StringDecoder.StringDecoder.decryptString(""));
     public static final AtomicReference<byte[]> BUFFER_POOL = new AtomicReference<>();
     public final TrackingSslSocketFactory sslSocketFactory;
     public final String userAgent;
@@ -70,7 +72,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
             try {
                 connection.disconnect();
             } catch (Exception e) {
-                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
             }
             this.connection = null;
         }
@@ -96,7 +98,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
             while (true) {
                 int nextCount = redirectCount + 1;
                 if (redirectCount > 20) {
-                    String message = StringDecoder.LookupTable.decryptString("") + nextCount;
+                    String message = StringDecoder.StringDecoder.decryptString("") + nextCount;
                     NoRouteToHostException noRouteToHostException = new NoRouteToHostException(message);
                     throw noRouteToHostException;
                 }
@@ -119,17 +121,17 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                 }
 
                 if (position == 0 && length == -1) ; else {
-                    String message = StringDecoder.LookupTable.decryptString("") + position + StringDecoder.LookupTable.decryptString("");
+                    String message = StringDecoder.StringDecoder.decryptString("") + position + StringDecoder.StringDecoder.decryptString("");
                     if (length != -1) {
                         long limit = (position + length) - 1;
                         message = message + limit;
                     }
-                    connection.setRequestProperty(StringDecoder.LookupTable.decryptString(""), message);
+                    connection.setRequestProperty(StringDecoder.StringDecoder.decryptString(""), message);
                 }
 
-                connection.setRequestProperty(StringDecoder.LookupTable.decryptString(""), this.userAgent);
+                connection.setRequestProperty(StringDecoder.StringDecoder.decryptString(""), this.userAgent);
                 if (!allowGzip) {
-                    connection.setRequestProperty(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                    connection.setRequestProperty(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 }
 
                 boolean shouldRedirect = false;
@@ -145,11 +147,11 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                     break;
                 }
 
-                String locationHeader = connection.getHeaderField(StringDecoder.LookupTable.decryptString(""));
+                String locationHeader = connection.getHeaderField(StringDecoder.StringDecoder.decryptString(""));
                 connection.disconnect();
 
                 if (locationHeader == null) {
-                    String message = StringDecoder.LookupTable.decryptString("");
+                    String message = StringDecoder.StringDecoder.decryptString("");
                     ProtocolException protocolException = new ProtocolException(message);
                     throw protocolException;
                 }
@@ -157,8 +159,8 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                 URL newUrl = new URL(url, locationHeader);
                 String scheme = newUrl.getProtocol();
 
-                if (!StringDecoder.LookupTable.decryptString("").equals(scheme) && !StringDecoder.LookupTable.decryptString("").equals(scheme)) {
-                    String message = StringDecoder.LookupTable.decryptString("") + scheme;
+                if (!StringDecoder.StringDecoder.decryptString("").equals(scheme) && !StringDecoder.StringDecoder.decryptString("").equals(scheme)) {
+                    String message = StringDecoder.StringDecoder.decryptString("") + scheme;
                     ProtocolException protocolException2 = new ProtocolException(message);
                     throw protocolException2;
                 }
@@ -169,7 +171,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
 
             this.connection = connection;
         } catch (IOException e) {
-            throw new zzfz(StringDecoder.LookupTable.decryptString("") + dataSpec.uri.toString(), e, 2000, 1);
+            throw new zzfz(StringDecoder.StringDecoder.decryptString("") + dataSpec.uri.toString(), e, 2000, 1);
         }
 
         try {
@@ -177,7 +179,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
             this.responseCode = responseCode;
         } catch (IOException e2) {
             disconnect();
-            throw new zzfz(StringDecoder.LookupTable.decryptString("") + dataSpec.uri.toString(), e2, 2000, 1);
+            throw new zzfz(StringDecoder.StringDecoder.decryptString("") + dataSpec.uri.toString(), e2, 2000, 1);
         }
 
         int responseCodeFinal = this.responseCode;
@@ -208,7 +210,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                 contentLength = dataSpecLength;
             } else {
                 URLConnection conn = this.connection;
-                String contentLengthHeader = conn.getHeaderField(StringDecoder.LookupTable.decryptString(""));
+                String contentLengthHeader = conn.getHeaderField(StringDecoder.StringDecoder.decryptString(""));
 
                 long bytesRemaining = -1;
 
@@ -216,12 +218,12 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                     try {
                         bytesRemaining = Long.parseLong(contentLengthHeader);
                     } catch (NumberFormatException e) {
-                        String msg = StringDecoder.LookupTable.decryptString("") + contentLengthHeader + StringDecoder.LookupTable.decryptString("");
+                        String msg = StringDecoder.StringDecoder.decryptString("") + contentLengthHeader + StringDecoder.StringDecoder.decryptString("");
                         Logger2.error(msg);
                     }
                 }
 
-                String contentRangeHeader = conn.getHeaderField(StringDecoder.LookupTable.decryptString(""));
+                String contentRangeHeader = conn.getHeaderField(StringDecoder.StringDecoder.decryptString(""));
                 if (!TextUtils.isEmpty(contentRangeHeader)) {
                     Matcher matcher = CONTENT_RANGE_PATTERN.matcher(contentRangeHeader);
                     if (matcher.find()) {
@@ -233,12 +235,12 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                             if (bytesRemaining < 0) {
                                 bytesRemaining = rangeLength;
                             } else if (bytesRemaining != rangeLength) {
-                                String warnMsg = StringDecoder.LookupTable.decryptString("") + contentLengthHeader + StringDecoder.LookupTable.decryptString("") + contentRangeHeader + StringDecoder.LookupTable.decryptString("");
+                                String warnMsg = StringDecoder.StringDecoder.decryptString("") + contentLengthHeader + StringDecoder.StringDecoder.decryptString("") + contentRangeHeader + StringDecoder.StringDecoder.decryptString("");
                                 Logger2.warn(warnMsg);
                                 bytesRemaining = Math.max(bytesRemaining, rangeLength);
                             }
                         } catch (NumberFormatException e2) {
-                            String errorMsg = StringDecoder.LookupTable.decryptString("") + contentRangeHeader + StringDecoder.LookupTable.decryptString("");
+                            String errorMsg = StringDecoder.StringDecoder.decryptString("") + contentRangeHeader + StringDecoder.StringDecoder.decryptString("");
                             Logger2.error(errorMsg);
                         }
                     }
@@ -336,10 +338,10 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                         // When data remains unread, a method of the stream's superclass is invoked reflectively.
                         if (maxBytesToRead == -1 ? inputStream.read() != -1 : maxBytesToRead > 2048) {
                             String className = inputStream.getClass().getName();
-                            if (className.equals(StringDecoder.LookupTable.decryptString(""))
-                                    || className.equals(StringDecoder.LookupTable.decryptString(""))) {
+                            if (className.equals(StringDecoder.StringDecoder.decryptString(""))
+                                    || className.equals(StringDecoder.StringDecoder.decryptString(""))) {
                                 Method declaredMethod = inputStream.getClass().getSuperclass()
-                                        .getDeclaredMethod(StringDecoder.LookupTable.decryptString(""));
+                                        .getDeclaredMethod(StringDecoder.StringDecoder.decryptString(""));
                                 declaredMethod.setAccessible(true);
                                 declaredMethod.invoke(inputStream);
                             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.prefs2.ArgumentHelper;
 
 public final class Id3Reader implements PlaybackSink {
@@ -21,7 +23,7 @@ public final class Id3Reader implements PlaybackSink {
         this.output = output.track(trackConfig.getCurrent(), 5);
         AdRequestBuilder2 format = new AdRequestBuilder2();
         format.format = trackConfig.getValue();
-        format.language = StringDecoder.LookupTable.decryptString("");
+        format.language = StringDecoder.StringDecoder.decryptString("");
         this.output.accept(new PendingItem(format));
     }
 

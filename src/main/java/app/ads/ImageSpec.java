@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -44,13 +46,13 @@ public final class ImageSpec {
 
     @Override
     public String toString() {
-        return StringDecoder.LookupTable.decryptString("") +
+        return StringDecoder.StringDecoder.decryptString("") +
                 sampleRate +
-                StringDecoder.LookupTable.decryptString("") +
+                StringDecoder.StringDecoder.decryptString("") +
                 channels +
-                StringDecoder.LookupTable.decryptString("") +
+                StringDecoder.StringDecoder.decryptString("") +
                 encoding +
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
     }
 
 }

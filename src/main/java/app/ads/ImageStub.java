@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.IBinder;
@@ -15,7 +17,7 @@ public final class ImageStub extends AdsBinderBase implements ImageInfoInterface
     public final int rotation;
 
     public ImageStub(Drawable drawable, Uri uri, double scale, int width, int height) {
-        super(Strings.LookupTable.get(""));
+        super(StringDecoder.get(""));
         this.drawable = drawable;
         this.uri = uri;
         this.scale = scale;
@@ -25,7 +27,7 @@ public final class ImageStub extends AdsBinderBase implements ImageInfoInterface
 
     public static ImageInfoInterface asInterface(IBinder binder) {
         if (binder == null) return null;
-        IInterface iface = binder.queryLocalInterface(Strings.LookupTable.get(""));
+        IInterface iface = binder.queryLocalInterface(StringDecoder.get(""));
         return iface instanceof ImageInfoInterface
                 ? (ImageInfoInterface) iface
                 : new ImageInfoProxy(binder);

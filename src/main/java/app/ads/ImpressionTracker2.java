@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -43,13 +45,13 @@ public final class ImpressionTracker2 implements Runnable {
           String itemId = session.sessionId;
           if (view == null) {
             signalCache2.active.add(itemId);
-            signalCache2.tags.put(itemId, StringDecoder.LookupTable.decode(""));
+            signalCache2.tags.put(itemId, StringDecoder.StringDecoder.decode(""));
           } else {
             String reason = null;
             checkView:
             {
               if (!view.isAttachedToWindow()) {
-                reason = StringDecoder.LookupTable.decode("");
+                reason = StringDecoder.StringDecoder.decode("");
               } else {
                 Boolean wasDirty;
                 if (view.hasWindowFocus()) {
@@ -80,7 +82,7 @@ public final class ImpressionTracker2 implements Runnable {
 
                   signalCache2.seen.addAll(hier);
                 } else {
-                  reason = StringDecoder.LookupTable.decode("");
+                  reason = StringDecoder.StringDecoder.decode("");
                 }
               }
             }
@@ -104,7 +106,7 @@ public final class ImpressionTracker2 implements Runnable {
               }
 
             } else {
-              if (reason != StringDecoder.LookupTable.decode("")) {
+              if (reason != StringDecoder.StringDecoder.decode("")) {
                 signalCache2.active.add(itemId);
                 signalCache2.byId.put(itemId, view);
                 signalCache2.tags.put(itemId, reason);
@@ -132,9 +134,9 @@ public final class ImpressionTracker2 implements Runnable {
           JsonUtils.putId(node, itemId);
 
           try {
-            node.put(StringDecoder.LookupTable.decode(""), reason);
+            node.put(StringDecoder.StringDecoder.decode(""), reason);
           } catch (JSONException e) {
-            StringDecoder.LookupTable.decode("");
+            StringDecoder.StringDecoder.decode("");
             ErrorCodeNames.reportError();
           }
 

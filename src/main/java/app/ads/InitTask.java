@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -9,7 +11,7 @@ public final class InitTask implements Runnable {
   public final void run() {
     try {
       DigestHolder.digest =
-          MessageDigest.getInstance(StringDecoder.LookupTable.decode("kLCa"));
+          MessageDigest.getInstance(StringDecoder.StringDecoder.decode("kLCa"));
     } catch (NoSuchAlgorithmException e) {
       // The digest stays unset when the algorithm is unavailable.
     } finally {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -18,22 +20,22 @@ public final class IntentLauncher implements ConfigListener{
         }
         @Override
         public final void handleIntent(Object g, Map valueMap) {
-            if (!valueMap.containsKey(StringDecoder.LookupTable.decryptString("")) || TextUtils.isEmpty((CharSequence) valueMap.get(StringDecoder.LookupTable.decryptString("")))) {
+            if (!valueMap.containsKey(StringDecoder.StringDecoder.decryptString("")) || TextUtils.isEmpty((CharSequence) valueMap.get(StringDecoder.StringDecoder.decryptString("")))) {
                 return;
             }
-            zze.zza(StringDecoder.LookupTable.decryptString("") + ((String) valueMap.get(StringDecoder.LookupTable.decryptString("")))) ;
+            zze.zza(StringDecoder.StringDecoder.decryptString("") + ((String) valueMap.get(StringDecoder.StringDecoder.decryptString("")))) ;
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.LookupTable.decryptString(""));
-            intent.setType(StringDecoder.LookupTable.decryptString(""));
-            intent.putExtra(StringDecoder.LookupTable.decryptString(""), (String) valueMap.get(StringDecoder.LookupTable.decryptString("")));
-            if (valueMap.containsKey(StringDecoder.LookupTable.decryptString(""))) {
-                intent.putExtra(StringDecoder.LookupTable.decryptString(""), (String) valueMap.get(StringDecoder.LookupTable.decryptString("")));
+            intent.setAction(StringDecoder.StringDecoder.decryptString(""));
+            intent.setType(StringDecoder.StringDecoder.decryptString(""));
+            intent.putExtra(StringDecoder.StringDecoder.decryptString(""), (String) valueMap.get(StringDecoder.StringDecoder.decryptString("")));
+            if (valueMap.containsKey(StringDecoder.StringDecoder.decryptString(""))) {
+                intent.putExtra(StringDecoder.StringDecoder.decryptString(""), (String) valueMap.get(StringDecoder.StringDecoder.decryptString("")));
             }
             try {
                 zzt.zzp();
                 zzs.zzQ(this.context, intent);
             } catch (ActivityNotFoundException e) {
-                zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
+                zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
             }
         }
 }

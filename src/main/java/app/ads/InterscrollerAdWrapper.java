@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public final class InterscrollerAdWrapper extends AdsBinderBase implements Inter
     public final MediationInterscrollerAd interscrollerAd;
 
     public InterscrollerAdWrapper(MediationInterscrollerAd interscrollerAd) {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
         this.interscrollerAd = interscrollerAd;
     }
 

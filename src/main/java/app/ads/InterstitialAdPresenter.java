@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -41,7 +43,7 @@ public final class InterstitialAdPresenter extends AdLoaderBase2 {
      if ((Boolean) zzba.zzc().na(AdsConfig.showCheckEnabled)) {
         zzt.zzp();
         if (zzs.zzC(this.context)) {
-           Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+           Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
            this.callback.onShowBlocked();
            if ((Boolean) zzba.zzc().na(AdsConfig.reportBlockedShowEnabled)) {
               this.timer.connect(((JsonAdResponse)this.adConfig.response.body).requestId);
@@ -51,7 +53,7 @@ public final class InterstitialAdPresenter extends AdLoaderBase2 {
      }
 
      if (this.shown) {
-       Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+       Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
        this.callback.onError(AdErrors.createError(10, null, null));
      }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdError;
@@ -36,11 +38,11 @@ public final class InterstitialListenerAdapter implements MediationAdLoadCallbac
             String domain = adError.getDomain();
             Logger2.debug(
                     className
-                            + StringDecoder.LookupTable.decryptString("")
+                            + StringDecoder.StringDecoder.decryptString("")
                             + code
-                            + StringDecoder.LookupTable.decryptString("")
+                            + StringDecoder.StringDecoder.decryptString("")
                             + message
-                            + StringDecoder.LookupTable.decryptString("")
+                            + StringDecoder.StringDecoder.decryptString("")
                             + domain);
             loadCallback.onAdLoaded(adError.zza());
             loadCallback.onAdResult(adError.getCode(), adError.getMessage());
@@ -52,6 +54,6 @@ public final class InterstitialListenerAdapter implements MediationAdLoadCallbac
 
     @Override
     public final void onFailure(String errorMessage) {
-        onFailure(new AdError(0, errorMessage, StringDecoder.LookupTable.decryptString("")));
+        onFailure(new AdError(0, errorMessage, StringDecoder.StringDecoder.decryptString("")));
     }
 }

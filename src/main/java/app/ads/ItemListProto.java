@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ItemListProto extends ProtoBase implements DemuxerFactory {
     // Field names are read reflectively by the message schema.
     private int zzd;
@@ -30,7 +32,7 @@ public final class ItemListProto extends ProtoBase implements DemuxerFactory {
         switch (i - 1) {
             case 0: return (byte) 1;
             case 2: {
-                Object[] objects = {StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), ItemProto.class};
+                Object[] objects = {StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), ItemProto.class};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objects);
             }
             case 3: return new ItemListProto();

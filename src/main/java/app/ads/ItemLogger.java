@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.List;
 
-import app.text.LookupTable;
 
 /**
  * A {@link ServiceStub2} which logs the stored list and received error strings.
@@ -16,14 +17,14 @@ public final class ItemLogger extends ServiceStub2 {
 
     @Override
     public final void onListReceived(final List list) {
-        final String s = LookupTable.decryptString("");
+        final String s = StringDecoder.decryptString("");
         final String value = String.valueOf(this.items.toString());
         Logger2.info(s.concat(value));
     }
 
     @Override
     public final void onStringReceived(final String str) {
-        final String s = LookupTable.decryptString("");
+        final String s = StringDecoder.decryptString("");
         final String s2 = String.valueOf(str);
         Logger2.error(s.concat(s2));
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.webkit.WebView;
 
 import java.util.Collection;
@@ -23,7 +25,7 @@ public final class JsEvaluationTask extends JsonScriptTask {
                         bridge.sequence = 3;
                         WebViewScripts scripts = WebViewScripts.instance;
                         WebView view = bridge.getWebView();
-                        scripts.executeJs(view, StringDecoder.LookupTable.decryptString(""), new Object[]{str});
+                        scripts.executeJs(view, StringDecoder.StringDecoder.decryptString(""), new Object[]{str});
                     }
                 }
             }

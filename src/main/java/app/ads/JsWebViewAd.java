@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Handler;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
@@ -31,7 +33,7 @@ public final class JsWebViewAd extends WebViewBridge {
 
         webViewRef = new WebViewReference(this.webView);
         if (this.webView != null && !TextUtils.isEmpty(null)) {
-            this.webView.loadUrl(StringDecoder.LookupTable.decryptString(""));
+            this.webView.loadUrl(StringDecoder.StringDecoder.decryptString(""));
         }
 
         // A registered script ends setup with a NullPointerException.

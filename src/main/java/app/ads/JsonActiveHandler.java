@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -12,11 +14,11 @@ public final class JsonActiveHandler implements ConfigListener {
         if (listener != null) {
             JSONObject json = listener.toJsonActive();
             if (json != null) {
-                adWebView2.sendJsonObject(StringDecoder.LookupTable.decryptString(""), json);
+                adWebView2.sendJsonObject(StringDecoder.StringDecoder.decryptString(""), json);
                 return;
             }
         }
         JSONObject emptyJson = new JSONObject();
-        adWebView2.sendJsonObject(StringDecoder.LookupTable.decryptString(""), emptyJson);
+        adWebView2.sendJsonObject(StringDecoder.StringDecoder.decryptString(""), emptyJson);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -19,16 +21,16 @@ public final class JsonAdConfig extends AdSettingsReader {
 
    public JsonAdConfig(com.google.android.gms.internal.ads.qEB_2 element, JSONObject json) {
       super(element);
-      this.config = zzbu.zzg(json, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
-      this.allowCustomClick = zzbu.zzk(false, json, StringDecoder.LookupTable.decryptString(""));
-      this.allowSkip = zzbu.zzk(false, json, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
-      this.autoPlay = zzbu.zzk(false, json, StringDecoder.LookupTable.decryptString(""));
-      this.contentId = zzbu.zzb("", json, StringDecoder.LookupTable.decryptString(""));
-      this.hasNested = json.optJSONObject(StringDecoder.LookupTable.decryptString("")) != null;
+      this.config = zzbu.zzg(json, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+      this.allowCustomClick = zzbu.zzk(false, json, StringDecoder.StringDecoder.decryptString(""));
+      this.allowSkip = zzbu.zzk(false, json, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+      this.autoPlay = zzbu.zzk(false, json, StringDecoder.StringDecoder.decryptString(""));
+      this.contentId = zzbu.zzb("", json, StringDecoder.StringDecoder.decryptString(""));
+      this.hasNested = json.optJSONObject(StringDecoder.StringDecoder.decryptString("")) != null;
       AdFlag nestedFlag = AdFlagKeys.NESTED_CONFIG;
       JSONObject nested;
       if ((Boolean)zzba.zzc().na(nestedFlag)) {
-         nested = json.optJSONObject(StringDecoder.LookupTable.decryptString(""));
+         nested = json.optJSONObject(StringDecoder.StringDecoder.decryptString(""));
       } else {
          nested = null;
       }

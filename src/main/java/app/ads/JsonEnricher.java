@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -20,11 +22,11 @@ public final class JsonEnricher implements ObjectConsumer {
     JSONObject json = (JSONObject) obj;
     if (!TextUtils.isEmpty(this.label) && this.priority != -1) {
       try {
-        JSONObject child = zzbu.zzf(json, LookupTable.decryptString(""));
-        child.put(LookupTable.decryptString(""), this.label);
-        child.put(LookupTable.decryptString(""), this.priority);
+        JSONObject child = zzbu.zzf(json, StringDecoder.decryptString(""));
+        child.put(StringDecoder.decryptString(""), this.label);
+        child.put(StringDecoder.decryptString(""), this.priority);
       } catch (JSONException e) {
-        zze.zzb(LookupTable.decryptString(""), e);
+        zze.zzb(StringDecoder.decryptString(""), e);
       }
     }
   }

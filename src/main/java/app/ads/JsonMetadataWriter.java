@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zzbu;
 import com.google.android.gms.ads.internal.util.zze;
 
@@ -23,11 +25,11 @@ public final class JsonMetadataWriter implements ObjectConsumer {
     public final void accept(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
-            JSONObject zzf = zzbu.zzf(jSONObject, StringDecoder.LookupTable.lookup("s9XO"));
-            zzf.put(StringDecoder.LookupTable.lookup("p9vXyuK32A=="), this.appName);
-            zzf.put(StringDecoder.LookupTable.lookup("p9vXyuK32Mvmlw=="), this.appVersion);
+            JSONObject zzf = zzbu.zzf(jSONObject, StringDecoder.lookup("s9XO"));
+            zzf.put(StringDecoder.lookup("p9vXyuK32A=="), this.appName);
+            zzf.put(StringDecoder.lookup("p9vXyuK32Mvmlw=="), this.appVersion);
         } catch (JSONException unused) {
-            zze.zza(StringDecoder.LookupTable.lookup("ic3OzdOshdzl2eaZpJlWlp+knLfb2IHhvNfV3syg"));
+            zze.zza(StringDecoder.lookup("ic3OzdOshdzl2eaZpJlWlp+knLfb2IHhvNfV3syg"));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 import android.webkit.WebView;
 
@@ -37,7 +39,7 @@ public final class JsonPostTask extends SessionUpdateTask {
                             WebViewScripts scripts = WebViewScripts.INSTANCE;
                             WebView webView = adSession.getWebView();
                             Object[] args = {result};
-                            scripts.executeJs(webView, StringDecoder.LookupTable.decryptString(""), args);
+                            scripts.executeJs(webView, StringDecoder.StringDecoder.decryptString(""), args);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.YINvs;
 
 import java.io.ByteArrayInputStream;
@@ -11,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.LookupTable;
 
 public final class JsonSerializer2 implements Callable2 {
     public static final JsonSerializer2 INSTANCE = new JsonSerializer2();
@@ -21,7 +22,7 @@ public final class JsonSerializer2 implements Callable2 {
         RequestState state = (RequestState) o;
         JSONObject json = new JSONObject();
         try {
-            json.put(LookupTable.decryptString(""), state.count);
+            json.put(StringDecoder.decryptString(""), state.count);
             JSONObject propertiesJson = new JSONObject();
             for (String key : (Set<String>) state.properties.keySet()) {
                 if (key == null) continue;
@@ -33,17 +34,17 @@ public final class JsonSerializer2 implements Callable2 {
                 }
                 propertiesJson.put((String) key, (Object) values);
             }
-            json.put(LookupTable.decryptString(""), (Object) propertiesJson);
+            json.put(StringDecoder.decryptString(""), (Object) propertiesJson);
             String label = state.label;
             if (label != null) {
-                json.put(LookupTable.decryptString(""), (Object) label);
+                json.put(StringDecoder.decryptString(""), (Object) label);
             }
-            json.put(LookupTable.decryptString(""), state.timestamp);
+            json.put(StringDecoder.decryptString(""), state.timestamp);
         }
         catch (JSONException exception) {
             String message = String.valueOf(exception.getMessage());
-            Logger2.warn(LookupTable.decryptString("").concat(message));
-            JSONException wrapped = new JSONException(LookupTable.decryptString("").concat(String.valueOf(exception.getCause())));
+            Logger2.warn(StringDecoder.decryptString("").concat(message));
+            JSONException wrapped = new JSONException(StringDecoder.decryptString("").concat(String.valueOf(exception.getCause())));
             throw wrapped;
         }
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(json.toString().getBytes(StandardCharsets.UTF_8));

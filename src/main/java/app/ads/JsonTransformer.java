@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzeek;
 
 import org.json.JSONObject;
@@ -26,7 +28,7 @@ public final class JsonTransformer implements AsyncTransform {
                     return future;
                 }
 
-                String message = StringDecoder.LookupTable.decode(
+                String message = StringDecoder.decode(
                         ""
                 );
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.zzbu;
@@ -22,9 +24,9 @@ public final class JsonWriter2 implements ObjectConsumer {
                 JSONObject json = (JSONObject) obj;
                 Objects.requireNonNull(info);
                 try {
-                    json.put(StringDecoder.LookupTable.decode(""), info.value);
+                    json.put(StringDecoder.StringDecoder.decode(""), info.value);
                 } catch (JSONException err) {
-                    zze.zza(StringDecoder.LookupTable.decode(
+                    zze.zza(StringDecoder.decode(
                             ""
                     ));
                 }
@@ -36,16 +38,16 @@ public final class JsonWriter2 implements ObjectConsumer {
                         JSONObject server =
                                 zzbu.zzf(
                                         target2,
-                                        StringDecoder.LookupTable.decode("")
+                                        StringDecoder.StringDecoder.decode("")
                                 );
                         server.put(
-                                StringDecoder.LookupTable.decode(""),
+                                StringDecoder.StringDecoder.decode(""),
                                 (String) this.payload
                         );
                     }
                 } catch (JSONException err) {
                     AdLog.logWarning(
-                            StringDecoder.LookupTable.decode(
+                            StringDecoder.decode(
                                     ""
                             ),
                             err

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -35,7 +37,7 @@ public final class KeyFormatMessage extends ProtoBase implements DemuxerFactory 
 				return (byte) 1;
 			}
 			case 2: {
-				Object[] fieldInfo = { StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("") };
+				Object[] fieldInfo = { StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("") };
 				return new ProtoRawValue(KeyFormatMessage.DEFAULT_INSTANCE, "", fieldInfo);
 			}
 			case 3: {

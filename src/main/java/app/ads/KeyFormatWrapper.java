@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgme;
 
 import java.util.Arrays;
@@ -37,28 +39,28 @@ public final class KeyFormatWrapper extends BaseParameters {
         String encodedType;
         switch (ordinal) {
             case 1:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             case 2:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             case 3:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             case 4:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             default:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
         }
         return String.format(
-                StringDecoder.LookupTable.decode(
+                StringDecoder.decode(
                         ""),
                 name, encodedType);
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
@@ -19,10 +21,10 @@ public final class KeyHandleBuilder {
     public final KeyHandle build() throws GeneralSecurityException {
         KeyVersion keyTemplate = this.keyTemplate;
         if (keyTemplate == null || this.primitiveSet == null) {
-            String message = StringDecoder.LookupTable.decryptString("");
+            String message = StringDecoder.StringDecoder.decryptString("");
             throw new GeneralSecurityException(message);
         } else if (keyTemplate.major != this.primitiveSet.getMajor()) {
-            String message = StringDecoder.LookupTable.decryptString("");
+            String message = StringDecoder.StringDecoder.decryptString("");
             throw new GeneralSecurityException(message);
         } else {
             boolean requiresId;
@@ -33,7 +35,7 @@ public final class KeyHandleBuilder {
             }
 
             if (requiresId && this.idRequirement == null) {
-                String message = StringDecoder.LookupTable.decryptString("");
+                String message = StringDecoder.StringDecoder.decryptString("");
                 throw new GeneralSecurityException(message);
             } else {
                 boolean prefixed;
@@ -44,7 +46,7 @@ public final class KeyHandleBuilder {
                 }
 
                 if (!prefixed && this.idRequirement != null) {
-                    String message = StringDecoder.LookupTable.decryptString("");
+                    String message = StringDecoder.StringDecoder.decryptString("");
                     throw new GeneralSecurityException(message);
                 } else {
                     KeyValue outputPrefix;
@@ -55,7 +57,7 @@ public final class KeyHandleBuilder {
                         } else {
                             if (prefixType != OutputPrefixType.LEGACY && prefixType != OutputPrefixType.TINK) {
                                 if (prefixType != OutputPrefixType.RAW) {
-                                    String message = StringDecoder.LookupTable.decryptString("");
+                                    String message = StringDecoder.StringDecoder.decryptString("");
                                     throw new IllegalStateException(message.concat(String.valueOf(this.keyTemplate.outputPrefixType)));
                                 }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgme;
 import com.google.android.gms.internal.ads.zzgpe;
 
@@ -48,7 +50,7 @@ public final class KeyInfoMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(zzb, StringDecoder.LookupTable.decode(""), new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+                return new ProtoRawValue(zzb, StringDecoder.StringDecoder.decode(""), new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
             case 3:
                 return new KeyInfoMessage();
             case 4:

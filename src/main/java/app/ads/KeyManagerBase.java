@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -23,7 +25,7 @@ public abstract class KeyManagerBase {
             PrimitiveEntry primitiveEntry = entries[i];
             if (entriesByClass.containsKey(primitiveEntry.primitiveClass)) {
                 String canonicalName = String.valueOf(primitiveEntry.primitiveClass.getCanonicalName());
-                String message = DecryptionFailureException.LookupTable.decode("")
+                String message = DecryptionFailureException.StringDecoder.decode("")
                         .concat(canonicalName);
                 throw new IllegalArgumentException(message);
             }
@@ -36,7 +38,7 @@ public abstract class KeyManagerBase {
     public abstract String getKeyType();
 
     public KeyFactory2 getKeyFactory() {
-        throw new UnsupportedOperationException(DecryptionFailureException.LookupTable.decode(""));
+        throw new UnsupportedOperationException(DecryptionFailureException.StringDecoder.decode(""));
     }
 
     public abstract zzgkx getKeyFormats();

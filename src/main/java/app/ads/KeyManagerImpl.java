@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -10,7 +12,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.LookupTable.decode("");
+        return StringDecoder.StringDecoder.decode("");
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 
     public static final void validateKeySize(final CmacKeyFormat cmacKeyFormat) throws GeneralSecurityException {
         if (cmacKeyFormat.getKeySize() < 12 || cmacKeyFormat.getKeySize() > 16) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgme;
 import com.google.android.gms.internal.ads.zzgpe;
@@ -20,10 +22,10 @@ public final class KeyParameters implements KeyParamsProvider {
     public static KeyParameters createChecked(String keyUri, zzgpe keyFormat, zzgkx variant, zzgme outputPrefix, @Nullable Integer idRequirement) throws GeneralSecurityException {
         if (outputPrefix == zzgme.Y) {
             if (idRequirement != null) {
-                throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
+                throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
             }
         } else if (idRequirement == null) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
         }
         return new KeyParameters(keyUri, keyFormat, variant, outputPrefix, idRequirement);
     }

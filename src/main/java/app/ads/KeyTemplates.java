@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class KeyTemplates {
 
     public static final TypedKeyFactory ecdsaTemplate;
@@ -8,7 +10,7 @@ public final class KeyTemplates {
     public static final WrappedKeyFactory hybridTemplate;
 
     static {
-        final KeyValue myKey = KeyValueFactory.create(StringDecoder.LookupTable.decode(""));
+        final KeyValue myKey = KeyValueFactory.create(StringDecoder.StringDecoder.decode(""));
         ecdsaTemplate = new TypedKeyFactory(EcdsaKey.class);
         aesTemplate = new KeyFactoryBase(myKey);
         hmacTemplate = new RawKeyFactory(HmacKey.class);

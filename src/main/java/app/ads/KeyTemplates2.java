@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class KeyTemplates2 {
     public static final TypedKeyFactory RAW_TEMPLATE;
     public static final TinkKeyFactory TINK_TEMPLATE;
@@ -8,7 +10,7 @@ public final class KeyTemplates2 {
 
     static {
         KeyValue registry = KeyRegistry.lookup(
-                StringDecoder.LookupTable.decode("")
+                StringDecoder.StringDecoder.decode("")
         );
 
         RAW_TEMPLATE = new TypedKeyFactory(KeyFormatParams.class);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -45,17 +47,17 @@ public final class KeyTypeManager extends AbstractKeyTypeManager {
     public final void validateKey(KeyMessage message) throws GeneralSecurityException {
         AdConfigMessage key = (AdConfigMessage) message;
         if (key.getPayload().o()) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
         } else if (key.hasConfig()) {
             KeyVersionValidator.validate(key.getVersion());
             OutputPrefixes.validate(key.getConfig().getHashType());
         } else {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
         }
     }
 
     @Override
     public final String typeUrl() {
-        return StringDecoder.LookupTable.decode("");
+        return StringDecoder.StringDecoder.decode("");
     }
 }

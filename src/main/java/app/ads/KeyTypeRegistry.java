@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Map;
@@ -15,7 +17,7 @@ public final class KeyTypeRegistry {
         }
         KeyTypeInfo keyType1 = (KeyTypeInfo) map.get(keyType);
         if (keyType1 == null) {
-            String keyType2 = StringDecoder.LookupTable.decode("");
+            String keyType2 = StringDecoder.StringDecoder.decode("");
             throw new GeneralSecurityException(keyType2.concat(keyType));
         } else {
             return keyType1;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
 
 public final class KeyValue {
@@ -13,7 +15,7 @@ public final class KeyValue {
 
     public static KeyValue copyOf(byte[] source) {
         if (source == null) {
-            throw new NullPointerException(StringDecoder.LookupTable.decryptString(""));
+            throw new NullPointerException(StringDecoder.StringDecoder.decryptString(""));
         }
         return new KeyValue(source, source.length);
     }

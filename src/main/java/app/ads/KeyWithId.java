@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
 
-import app.strings.LookupTable;
 
 public final class KeyWithId extends ConfigHolder5 {
     public final int keyId;
@@ -31,6 +32,6 @@ public final class KeyWithId extends ConfigHolder5 {
     public final String toString() {
         String status = String.valueOf(this.keyStatus);
         int id = this.keyId;
-        return LookupTable.decryptString("") + status + LookupTable.decryptString("") + id + LookupTable.decryptString("");
+        return StringDecoder.decryptString("") + status + StringDecoder.decryptString("") + id + StringDecoder.decryptString("");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgme;
 
 import java.security.GeneralSecurityException;
@@ -16,11 +18,11 @@ public final class KeysetAeadWrapper implements MacPrimitive {
         if (keysetHandle.isMonitoringEnabled()) {
             MonitoringClient client = MonitoringRegistry.instance.getClient();
             ObjectDispatch.describe(keysetHandle);
-            StringDecoder.LookupTable.decode("");
-            StringDecoder.LookupTable.decode("");
+            StringDecoder.StringDecoder.decode("");
+            StringDecoder.StringDecoder.decode("");
             client.zza();
-            StringDecoder.LookupTable.decode("");
-            StringDecoder.LookupTable.decode("");
+            StringDecoder.StringDecoder.decode("");
+            StringDecoder.StringDecoder.decode("");
             client.zza();
         }
     }
@@ -28,7 +30,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
     @Override
     public final void verifyTag(byte[] tag, byte[] data) throws GeneralSecurityException {
         if (tag.length <= 5) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
         }
         byte[] prefix = Arrays.copyOf(tag, 5);
         byte[] tagWithoutPrefix = Arrays.copyOfRange(tag, 5, tag.length);
@@ -38,7 +40,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
                 ((MacPrimitive) entry.primitive).verifyTag(tagWithoutPrefix, dataToVerify);
                 return;
             } catch (GeneralSecurityException e) {
-                KeysetPrimitiveFactory.logger.logp(Level.INFO, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("").concat(e.toString()));
+                KeysetPrimitiveFactory.logger.logp(Level.INFO, StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("").concat(e.toString()));
             }
         }
         for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(OutputPrefixes.RAW_PREFIX)) {
@@ -49,7 +51,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
                 // try the next key
             }
         }
-        throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,6 +40,6 @@ public final class KeysetEntry {
 
     @Override
     public final String toString() {
-        return String.format(StringDecoder.LookupTable.decryptString(""), new Object[]{key, ids, primaryId});
+        return String.format(StringDecoder.StringDecoder.decryptString(""), new Object[]{key, ids, primaryId});
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
 
 public final class KeysetPair {
@@ -8,7 +10,7 @@ public final class KeysetPair {
     public final zzfcu secondary;
 
     public KeysetPair(zzfcu primary, zzfcu secondary) {
-        this.description = StringDecoder.LookupTable.decryptString("");
+        this.description = StringDecoder.StringDecoder.decryptString("");
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.logging.Logger;
@@ -31,9 +33,9 @@ public final class KeysetPrimitiveFactory implements PrimitiveFactory2 {
             String parameters = String.valueOf(prefixedKey.getParameters());
             String expected = prefixedKey.getPrefix().toString();
             String actual = type.toString();
-            String message = StringDecoder.LookupTable.decode("") + parameters
-                + StringDecoder.LookupTable.decode("") + expected
-                + StringDecoder.LookupTable.decode("") + actual + StringDecoder.LookupTable.decode("");
+            String message = StringDecoder.StringDecoder.decode("") + parameters
+                + StringDecoder.StringDecoder.decode("") + expected
+                + StringDecoder.StringDecoder.decode("") + actual + StringDecoder.StringDecoder.decode("");
             throw new GeneralSecurityException(message);
           }
         }

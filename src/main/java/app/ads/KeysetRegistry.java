@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,12 +20,12 @@ public final class KeysetRegistry {
         String keyType = ((KeyManagerHolder) container.getManager()).keyManager.getKeyType();
         KeyManagerEntry existing = (KeyManagerEntry) this.keyInfoMap.get(keyType);
         if (existing != null && !existing.getImplementationClass().equals(container.getImplementationClass())) {
-            String concat = StringDecoder.LookupTable.decode("").concat(keyType);
-            logger.logp(Level.WARNING, StringDecoder.LookupTable.decode(""),
-                    StringDecoder.LookupTable.decode(""), concat);
+            String concat = StringDecoder.StringDecoder.decode("").concat(keyType);
+            logger.logp(Level.WARNING, StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.StringDecoder.decode(""), concat);
             Object[] objArr = new Object[]{keyType, existing.getImplementationClass().getName(), container.getImplementationClass().getName()};
 
-            throw new GeneralSecurityException(String.format(StringDecoder.LookupTable.decode(""),
+            throw new GeneralSecurityException(String.format(StringDecoder.StringDecoder.decode(""),
                     objArr));
         } else if (!z) {
             this.keyInfoMap.putIfAbsent(keyType, container);
@@ -35,8 +37,8 @@ public final class KeysetRegistry {
     public final synchronized void registerKeyType(KeyManagerBase ro) throws GeneralSecurityException {
         if (!FipsCheck.isCompatible(ro.getVersion())) {
             String valueOf = String.valueOf(ro.getClass());
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + valueOf
-                    + StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + valueOf
+                    + StringDecoder.StringDecoder.decode(""));
         }
         registerKey(new KeyTypeEntry(ro), false);
     }
@@ -53,20 +55,20 @@ public final class KeysetRegistry {
         boolean first = true;
         for (Class primitive : (Set<Class>) supported) {
             if (!first) {
-                sb.append(StringDecoder.LookupTable.decode(""));
+                sb.append(StringDecoder.StringDecoder.decode(""));
             }
             sb.append(primitive.getCanonicalName());
             first = false;
         }
-        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + name
-                + StringDecoder.LookupTable.decode("") + valueOf
-                + StringDecoder.LookupTable.decode("") + sb.toString());
+        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + name
+                + StringDecoder.StringDecoder.decode("") + valueOf
+                + StringDecoder.StringDecoder.decode("") + sb.toString());
     }
 
     public final synchronized KeyManagerEntry getKeyManager(String str) throws GeneralSecurityException {
         if (!this.keyInfoMap.containsKey(str)) {
             String valueOf = String.valueOf(str);
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("").concat(valueOf));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("").concat(valueOf));
         }
         return (KeyManagerEntry) this.keyInfoMap.get(str);
     }
@@ -74,12 +76,12 @@ public final class KeysetRegistry {
     public final synchronized void registerKeyManager(PrivateKeyManagerBase lp, KeyManagerBase ro) throws GeneralSecurityException {
         if (!FipsCheck.isCompatible(1)) {
             String valueOf = String.valueOf(lp.getClass());
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + valueOf
-                    + StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + valueOf
+                    + StringDecoder.StringDecoder.decode(""));
         } else if (!FipsCheck.isCompatible(ro.getVersion())) {
             String valueOf2 = String.valueOf(ro.getClass());
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + valueOf2
-                    + StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + valueOf2
+                    + StringDecoder.StringDecoder.decode(""));
         } else {
             String privateKeyType = lp.getKeyType();
             String keyType = ro.getKeyType();
@@ -88,11 +90,11 @@ public final class KeysetRegistry {
                 if (publicClass != null && !publicClass.getName().equals(ro.getClass().getName())) {
                     Logger logger2 = logger;
                     Level level = Level.WARNING;
-                    String str = StringDecoder.LookupTable.decode("")
-                            + privateKeyType + StringDecoder.LookupTable.decode("") + keyType;
-                    logger2.logp(level, StringDecoder.LookupTable.decode(""),
-                            StringDecoder.LookupTable.decode(""), str);
-                    throw new GeneralSecurityException(String.format(StringDecoder.LookupTable.decode(""),
+                    String str = StringDecoder.StringDecoder.decode("")
+                            + privateKeyType + StringDecoder.StringDecoder.decode("") + keyType;
+                    logger2.logp(level, StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.StringDecoder.decode(""), str);
+                    throw new GeneralSecurityException(String.format(StringDecoder.StringDecoder.decode(""),
                             new Object[]{lp.getClass().getName(), publicClass.getName(), ro.getClass().getName()}));
                 }
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 
@@ -20,7 +22,7 @@ public final class KeysetRegistry2 {
             PrimitiveFactory existing = (PrimitiveFactory) this.keyFactories.get(key);
             if (!existing.equals(factory) || !factory.equals(existing)) {
                 String obj = key.toString();
-                String message = StringDecoder.Default.decode("").concat(obj);
+                String message = StringDecoder.decode("").concat(obj);
                 throw new GeneralSecurityException(message);
             }
         } else {
@@ -37,7 +39,7 @@ public final class KeysetRegistry2 {
                 PrimitiveFactory2 existing = (PrimitiveFactory2) this.serializers.get(type);
                 if (!existing.equals(serializer) || !serializer.equals(existing)) {
                     String obj = type.toString();
-                    String message = StringDecoder.Default.decode("").concat(obj);
+                    String message = StringDecoder.decode("").concat(obj);
                     throw new GeneralSecurityException(message);
                 }
             } else {
@@ -45,7 +47,7 @@ public final class KeysetRegistry2 {
             }
             return this;
         }
-        String message = StringDecoder.Default.decode("");
+        String message = StringDecoder.decode("");
         throw new NullPointerException(message);
     }
 

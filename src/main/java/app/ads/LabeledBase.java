@@ -1,7 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public abstract class LabeledBase extends CharPredicate {
-    public final String label = StringDecoder.LookupTable.decryptString("");
+    public final String label = StringDecoder.StringDecoder.decryptString("");
 
     @Override
     public final String toString() {

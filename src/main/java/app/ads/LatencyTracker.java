@@ -1,12 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
 
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.LookupTable;
 import timing.Clock;
 
 public final class  LatencyTracker implements LatencyObserver{
@@ -45,7 +46,7 @@ public final class  LatencyTracker implements LatencyObserver{
             value = String.valueOf(value);
             Long d = delay;
             String ds1 = String.valueOf(Long.toString(d));
-            ds.put(LookupTable.lookup("")+value, LookupTable.lookup("")+ds1);
+            ds.put(StringDecoder.lookup("")+value, StringDecoder.lookup("")+ds1);
         }
         if(this.listeners.containsKey(event)) {
             finish(event, true);
@@ -61,7 +62,7 @@ public final class  LatencyTracker implements LatencyObserver{
             value = String.valueOf(value);
             Long d = delay;
             String ds1 = String.valueOf(Long.toString(d));
-            ds.put(LookupTable.lookup("")+value, LookupTable.lookup("")+ds1);
+            ds.put(StringDecoder.lookup("")+value, StringDecoder.lookup("")+ds1);
         }
         if(this.listeners.containsKey(event)) {
             finish(event, false);
@@ -71,13 +72,13 @@ public final class  LatencyTracker implements LatencyObserver{
     public void finish(zzfcu event, boolean success) {
         zzfcu j = ((TimingEntry) this.listeners.get(event)).startEvent;
         if (this.startTimes.containsKey(j)) {
-            String s = true != success ? LookupTable.lookup("") : LookupTable.lookup("");
+            String s = true != success ? StringDecoder.lookup("") : StringDecoder.lookup("");
             long delay = this.clock.elapsedRealtime() - ((long)this.startTimes.get(j));
             ConcurrentHashMap ds = this.stats.entries;
             String label = ((TimingEntry)this.listeners.get(event)).label;
             Long d = delay;
             String ds1 = String.valueOf(Long.toString(d));
-            ds.put(LookupTable.lookup("")+label, s+ds1);
+            ds.put(StringDecoder.lookup("")+label, s+ds1);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzbu;
@@ -103,7 +105,7 @@ public final class LatmReader implements PlaybackSink {
                                         bitReader.readBytes(config, configBits);
                                         AdRequestBuilder2 builder = new AdRequestBuilder2();
                                         builder.format = this.trackId;
-                                        builder.typeDescriptor = StringDecoder.LookupTable.decryptString("");
+                                        builder.typeDescriptor = StringDecoder.StringDecoder.decryptString("");
                                         builder.codecs = this.codecName;
                                         builder.channelCount = this.channelCount;
                                         builder.sampleRate = this.sampleRate;

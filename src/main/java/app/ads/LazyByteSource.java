@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -24,7 +26,7 @@ public abstract class LazyByteSource implements Box {
    public final synchronized void ensureBuffer() {
       this.load();
       Channel channel = logger;
-      String message = text.LookupTable.get("");
+      String message = StringDecoder.get("");
       String boxName = this.name;
       if (boxName.length() != 0) {
          message = message.concat(boxName);
@@ -74,7 +76,7 @@ public abstract class LazyByteSource implements Box {
       if (!this.loaded) {
          try {
             Channel channel = logger;
-            String message = text.LookupTable.get("");
+            String message = StringDecoder.get("");
             String boxName = this.name;
             if (boxName.length() != 0) {
                message = message.concat(boxName);

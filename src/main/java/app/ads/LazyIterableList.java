@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,8 +28,8 @@ public final class LazyIterableList extends AbstractList {
     @Override
     public int size() {
         Channel logger = LOGGER;
-        logger.setTag(StringDecoder.LookupTable.decode(""));
-        logger.setTag(StringDecoder.LookupTable.decode(""));
+        logger.setTag(StringDecoder.StringDecoder.decode(""));
+        logger.setTag(StringDecoder.StringDecoder.decode(""));
         while (this.sourceIterator.hasNext()) {
             this.cachedItems.add(this.sourceIterator.next());
         }

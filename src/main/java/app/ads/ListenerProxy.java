@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -10,7 +12,7 @@ public final class ListenerProxy
         extends BinderProxy implements ListenerInterface {
 
     public ListenerProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decode(""));
+        super(iBinder, StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +11,7 @@ import java.util.List;
 public final class ListenerProxy3 extends BinderProxy implements AdRequestService2 {
 
     public ListenerProxy3(IBinder context) {
-        super(context, StringDecoder.LookupTable.decryptString(""));
+        super(context, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -13,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.LookupTable;
 
 public final class LoadAdTask implements SignalSource5 {
     public final AdLoadPipeline loader;
@@ -50,7 +51,7 @@ public final class LoadAdTask implements SignalSource5 {
                 try {
                     serviceRegistry.cache.put(str, serviceRegistry.backend.createAdapter(str));
                 } catch (RemoteException e) {
-                    Logger2.reportThrowable(LookupTable.decryptString(""), e);
+                    Logger2.reportThrowable(StringDecoder.decryptString(""), e);
                 }
                 ServiceRegistry serviceRegistry2 = adLoadPipeline.serviceRegistry;
                 if (serviceRegistry2.cache.containsKey(str)) {
@@ -60,7 +61,7 @@ public final class LoadAdTask implements SignalSource5 {
                 try {
                     iAdLoaderBridge = adLoadPipeline.adapterSource.createAdapter(str);
                 } catch (RemoteException e2) {
-                    Logger2.reportThrowable(LookupTable.decryptString(""), e2);
+                    Logger2.reportThrowable(StringDecoder.decryptString(""), e2);
                 }
             }
             if (iAdLoaderBridge == null) {
@@ -69,10 +70,10 @@ public final class LoadAdTask implements SignalSource5 {
                     synchronized (ClientEventReporter.class) {
                         JSONObject jSONObject = new JSONObject();
                         try {
-                            jSONObject.put(LookupTable.decryptString(""), str);
-                            jSONObject.put(LookupTable.decryptString(""), LookupTable.decryptString(""));
+                            jSONObject.put(StringDecoder.decryptString(""), str);
+                            jSONObject.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                             if (((Boolean) zzba.zzc().get(AdsConfig.includeAdapterStatus)).booleanValue()) {
-                                jSONObject.put(LookupTable.decryptString(""), 1);
+                                jSONObject.put(StringDecoder.decryptString(""), 1);
                             }
                             adListener2.setResult(jSONObject);
                         } catch (JSONException e) {
@@ -97,7 +98,7 @@ public final class LoadAdTask implements SignalSource5 {
                         if (!clientEventReporter.reported) {
                             try {
                                 if (((Boolean) zzba.zzc().get(AdsConfig.includeAdapterStatus)).booleanValue()) {
-                                    clientEventReporter.payload.put(LookupTable.decryptString(""), 0);
+                                    clientEventReporter.payload.put(StringDecoder.decryptString(""), 0);
                                 }
                             } catch (JSONException e) {
                             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -40,7 +42,7 @@ public final class LoadTask implements Runnable {
 
         if (this.delaySeconds < 4) {
             if (taskState == null || !taskState.hasCountB() || taskState.getContentName()
-                    .equals(StringDecoder.LookupTable.decode(""))
+                    .equals(StringDecoder.StringDecoder.decode(""))
                     || !taskState.hasOffsetI()
                     || !taskState.getClientInfo().hasTimestamp()
                     || taskState.getClientInfo().getTimestamp() == -2) {

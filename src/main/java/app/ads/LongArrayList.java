@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
@@ -193,7 +195,7 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
     public final void removeRange(int i, int i2) {
         ensureMutable();
         if (i2 < i) {
-            throw new IndexOutOfBoundsException(Strings.LookupTable.get(""));
+            throw new IndexOutOfBoundsException(StringDecoder.get(""));
         }
         long[] ls = this.values;
         System.arraycopy(ls, i2, ls, i, this.size - i2);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 public final class LongBundleWriter implements ObjectConsumer {
@@ -11,6 +13,6 @@ public final class LongBundleWriter implements ObjectConsumer {
 
     @Override
     public final void accept(Object obj) {
-        ((Bundle) obj).putLong(Strings.LookupTable.get(""), this.value);
+        ((Bundle) obj).putLong(StringDecoder.get(""), this.value);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.LinkedHashMap;
 
 public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
@@ -8,7 +10,7 @@ public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
     }
 
     public final MapBuilder2 putEntry(Supplier supplier) {
-        this.NP8(StringDecoder.LookupTable.decryptString(""), supplier);
+        this.NP8(StringDecoder.StringDecoder.decryptString(""), supplier);
         return this;
     }
 

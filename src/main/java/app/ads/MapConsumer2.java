@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import java.util.Map;
@@ -18,19 +20,19 @@ public final class MapConsumer2 implements ConfigListener {
         ScriptExecutor bus;
         switch (type) {
             case 0: {
-                String key = (String) params.get(StringDecoder.LookupTable.decryptString(""));
+                String key = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
                 if (key == null) {
-                    Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+                    Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
                     return;
                 }
                 KeyValueListener kvHandler = (KeyValueListener) target;
-                kvHandler.onKeyValue(key, (String) params.get(StringDecoder.LookupTable.decryptString("")));
+                kvHandler.onKeyValue(key, (String) params.get(StringDecoder.StringDecoder.decryptString("")));
                 break;
             }
             case 1: {
                 AdWebView webView = (AdWebView) sender;
                 if (params == null) return;
-                String heightStr = (String) params.get(StringDecoder.LookupTable.decryptString(""));
+                String heightStr = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
                 if (TextUtils.isEmpty(heightStr)) return;
                 try {
                     int height = Integer.parseInt(heightStr);
@@ -42,7 +44,7 @@ public final class MapConsumer2 implements ConfigListener {
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                    Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
                 }
                 break;
             }
@@ -50,7 +52,7 @@ public final class MapConsumer2 implements ConfigListener {
                 ViewFactory factory = (ViewFactory) target;
                 AdWebView webView = (AdWebView) sender;
                 bus = factory.eventBus;
-                String kind = StringDecoder.LookupTable.decryptString("");
+                String kind = StringDecoder.StringDecoder.decryptString("");
                 bus.publishEvents(params);
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
@@ -11,7 +13,6 @@ import com.google.android.gms.ads.internal.zzt;
 import java.io.IOException;
 import java.util.Objects;
 
-import strings.LookupTable;
 import text.IntAppender;
 
 public final class MappingFunction implements ActionCallback {
@@ -84,7 +85,7 @@ public final class MappingFunction implements ActionCallback {
                                 markedSeen = 1;
                             } else {
                                 if (builder.length() != 0) {
-                                    builder.append(LookupTable.decryptString(""));
+                                    builder.append(StringDecoder.decryptString(""));
                                 }
                                 int width = size.zze;
                                 if (width == -1) {
@@ -108,9 +109,9 @@ public final class MappingFunction implements ActionCallback {
                         }
                         if (markedSeen != 0) {
                             if (builder.length() != 0) {
-                                builder.insert(0, LookupTable.decryptString(""));
+                                builder.insert(0, StringDecoder.decryptString(""));
                             }
-                            builder.insert(0, LookupTable.decryptString(""));
+                            builder.insert(0, StringDecoder.decryptString(""));
                         }
                     }
                     String sizeString = builder.toString();
@@ -155,7 +156,7 @@ public final class MappingFunction implements ActionCallback {
                         } catch (IllegalArgumentException e1) {
                             error = e1;
                         }
-                        String message = LookupTable.decryptString("");
+                        String message = StringDecoder.decryptString("");
                         zzt.zzo().reportException(error, message);
                         token = new ExpiringToken();
                     }
@@ -166,7 +167,7 @@ public final class MappingFunction implements ActionCallback {
                     ErrorSignalSource source = (ErrorSignalSource) this.target;
                     Exception exception = (Exception) object;
                     Objects.requireNonNull(source);
-                    String message = LookupTable.decryptString("");
+                    String message = StringDecoder.decryptString("");
                     source.reporter.reportException(exception, message);
                     return new FallbackSignal(null, -1);
                 }

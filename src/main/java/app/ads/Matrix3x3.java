@@ -1,6 +1,7 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class Matrix3x3 {
     public static final Matrix3x3 IDENTITY;
@@ -74,6 +75,6 @@ public final class Matrix3x3 {
 
     @Override
     public final String toString() {
-        return equals(IDENTITY) ? LookupTable.decryptString("") : (equals(ROTATE_90) ? LookupTable.decryptString("") : (equals(ROTATE_180) ? LookupTable.decryptString("") : (equals(ROTATE_270) ? LookupTable.decryptString("") : new StringBuilder(260).append(LookupTable.decryptString("")).append(this.m01).append(LookupTable.decryptString("")).append(this.m02).append(LookupTable.decryptString("")).append(this.m10).append(LookupTable.decryptString("")).append(this.m11).append(LookupTable.decryptString("")).append(this.m12).append(LookupTable.decryptString("")).append(this.m20).append(LookupTable.decryptString("")).append(this.m00).append(LookupTable.decryptString("")).append(this.m21).append(LookupTable.decryptString("")).append(this.m22).append(LookupTable.decryptString("")).toString())));
+        return equals(IDENTITY) ? StringDecoder.decryptString("") : (equals(ROTATE_90) ? StringDecoder.decryptString("") : (equals(ROTATE_180) ? StringDecoder.decryptString("") : (equals(ROTATE_270) ? StringDecoder.decryptString("") : new StringBuilder(260).append(StringDecoder.decryptString("")).append(this.m01).append(StringDecoder.decryptString("")).append(this.m02).append(StringDecoder.decryptString("")).append(this.m10).append(StringDecoder.decryptString("")).append(this.m11).append(StringDecoder.decryptString("")).append(this.m12).append(StringDecoder.decryptString("")).append(this.m20).append(StringDecoder.decryptString("")).append(this.m00).append(StringDecoder.decryptString("")).append(this.m21).append(StringDecoder.decryptString("")).append(this.m22).append(StringDecoder.decryptString("")).toString())));
     }
 }

@@ -1,11 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 
 import java.util.Objects;
 
-import app.strings.LookupTable;
 
 public final class MediaFormatSessions {
     public static void applyLogSessionId(DecoderInput input, MetricsSessionHolder holder) {
@@ -15,7 +16,7 @@ public final class MediaFormatSessions {
         LogSessionId value = session.logSessionId;
         if (!value.equals(LogSessionId.LOG_SESSION_ID_NONE)) {
             MediaFormat fmt = input.format;
-            String key = LookupTable.decryptString("");
+            String key = StringDecoder.decryptString("");
             fmt.setString(key, value.getStringId());
         }
     }

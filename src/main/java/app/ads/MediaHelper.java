@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -112,13 +114,13 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
     public final Key createKey(Marker5 marker5) {
         try {
             TypedKeyFactory typedKeyFactory = Primitives.PRIMARY_TYPE;
-            if (!((SerializedKey) marker5).typeUrl.equals(StringDecoder.LookupTable.decode(""))) {
-                throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
+            if (!((SerializedKey) marker5).typeUrl.equals(StringDecoder.StringDecoder.decode(""))) {
+                throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
             }
             try {
                 ConfigProto configProto = ConfigProto.parseFrom(((SerializedKey) marker5).value, ExtensionRegistry.EMPTY_REGISTRY);
                 if (configProto.getVersion() != 0) {
-                    throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
                 }
                 KeyParamsBuilder keyParamsBuilder = new KeyParamsBuilder();
                 keyParamsBuilder.keySize = configProto.getKeyValue().size();
@@ -142,7 +144,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                         keyParamsBuilder.hashType = HashTypeEnum.SHA224;
                         break;
                     default:
-                        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + ProtoEnums.getNumber(hashValue));
+                        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + ProtoEnums.getNumber(hashValue));
                 }
                 zzgme outputPrefixType = ((SerializedKey) marker5).outputPrefixType;
                 switch (outputPrefixType.ordinal()) {
@@ -159,7 +161,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                         keyParamsBuilder.variant = OutputPrefixEnum.CRUNCHY;
                         break;
                     default:
-                        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + outputPrefixType.zza());
+                        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + outputPrefixType.zza());
                 }
                 KeyParameters keyParameters = keyParamsBuilder.build();
                 KeyBuilder keyBuilder = new KeyBuilder();
@@ -168,7 +170,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                 keyBuilder.keyId = ((SerializedKey) marker5).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy | IllegalArgumentException e) {
-                throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+                throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -182,18 +184,18 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
             for (KeyInfo keyInfo : (List<KeyInfo>) keysetMessage.getKeyList()) {
                 if (keyInfo.getKeyData().getKeyMaterialType() == zzgkx.X || keyInfo.getKeyData().getKeyMaterialType() == zzgkx.z
                         || keyInfo.getKeyData().getKeyMaterialType() == zzgkx.x) {
-                    throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
                 }
             }
             return KeysetHandle.fromKeyset(keysetMessage);
         } catch (zzgqy e) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
         }
     }
 
     public static void addSuppressed(Throwable th, Throwable th2) {
         try {
-            Throwable.class.getDeclaredMethod(StringDecoder.LookupTable.decode(""), Throwable.class).invoke(th, th2);
+            Throwable.class.getDeclaredMethod(StringDecoder.StringDecoder.decode(""), Throwable.class).invoke(th, th2);
         } catch (Exception e) {
             // Reflection failures are ignored.
         }
@@ -360,10 +362,10 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
     @Override
     public final void flush(Object obj) {
         BatchHolder batchHolder = (BatchHolder) obj;
-        zze.zza(StringDecoder.LookupTable.decode(""));
+        zze.zza(StringDecoder.StringDecoder.decode(""));
         ListenerBatch listenerBatch = (ListenerBatch) batchHolder;
         for (AbstractMap.SimpleEntry entry : (HashSet<AbstractMap.SimpleEntry>) listenerBatch.entries) {
-            zze.zza(StringDecoder.LookupTable.decode("").concat(String.valueOf(((ConfigListener) entry.getValue()).toString())));
+            zze.zza(StringDecoder.StringDecoder.decode("").concat(String.valueOf(((ConfigListener) entry.getValue()).toString())));
             listenerBatch.target.addListener((String) entry.getKey(), (ConfigListener) entry.getValue());
         }
         listenerBatch.entries.clear();

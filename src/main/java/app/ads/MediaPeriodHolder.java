@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -96,7 +98,7 @@ public final class MediaPeriodHolder {
                 registry.releasePeriod(period);
             }
         } catch (RuntimeException e) {
-            Logger3.logError(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), e);
+            Logger3.logError(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 

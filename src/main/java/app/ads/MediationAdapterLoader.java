@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -22,20 +24,20 @@ public final class MediationAdapterLoader extends BinderStub {
                 Adapter adapter = (Adapter) adapterClass.getDeclaredConstructor().newInstance();
                 return new AdapterBridge(adapter);
             }
-            Logger2.warn(StringDecoder.LookupTable.decode("") + adapterName + StringDecoder.LookupTable.decode(""));
+            Logger2.warn(StringDecoder.StringDecoder.decode("") + adapterName + StringDecoder.StringDecoder.decode(""));
             throw new RemoteException();
         } catch (Throwable e) {
             // Fall back to the adapters bundled with the SDK
             try {
-                Logger2.debug(StringDecoder.LookupTable.decode(""));
-                if (StringDecoder.LookupTable.decode("").equals(adapterName)) {
+                Logger2.debug(StringDecoder.StringDecoder.decode(""));
+                if (StringDecoder.StringDecoder.decode("").equals(adapterName)) {
                     return new AdapterBridge(new AdMobAdapter());
                 }
-                if (StringDecoder.LookupTable.decode("").equals(adapterName)) {
+                if (StringDecoder.StringDecoder.decode("").equals(adapterName)) {
                     return new AdapterBridge(new CustomEventAdapter());
                 }
             } catch (Throwable e1) {
-                Logger2.error(StringDecoder.LookupTable.decode("") + adapterName + StringDecoder.LookupTable.decode(""), e1);
+                Logger2.error(StringDecoder.StringDecoder.decode("") + adapterName + StringDecoder.StringDecoder.decode(""), e1);
             }
             throw new RemoteException();
         }
@@ -49,7 +51,7 @@ public final class MediationAdapterLoader extends BinderStub {
                 return true;
             }
         } catch (Throwable e) {
-            Logger2.warn(StringDecoder.LookupTable.decode("") + featureName + StringDecoder.LookupTable.decode(""));
+            Logger2.warn(StringDecoder.StringDecoder.decode("") + featureName + StringDecoder.StringDecoder.decode(""));
             return false;
         }
         return false;
@@ -63,7 +65,7 @@ public final class MediationAdapterLoader extends BinderStub {
                 return true;
             }
         } catch (Throwable e) {
-            Logger2.warn(StringDecoder.LookupTable.decode("") + adapterKey + StringDecoder.LookupTable.decode(""));
+            Logger2.warn(StringDecoder.StringDecoder.decode("") + adapterKey + StringDecoder.StringDecoder.decode(""));
             return false;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -12,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import strings.StringPool;
 
 public final class MediationCallbackAdapter implements MediationAdLoadCallback, ConfigProvider, BooleanCallback {
     public final Object first;
@@ -38,9 +39,9 @@ public final class MediationCallbackAdapter implements MediationAdLoadCallback, 
     public final Object onSuccess(Object unifiedNativeAdMapper) {
         UnifiedNativeAdMapper mapper = (UnifiedNativeAdMapper) unifiedNativeAdMapper;
         if (mapper == null) {
-            Logger2.warn(StringPool.get(""));
+            Logger2.warn(StringDecoder.get(""));
             try {
-                ((NativeMediationCallback) this.first).onAdFailedMessage(StringPool.get(""));
+                ((NativeMediationCallback) this.first).onAdFailedMessage(StringDecoder.get(""));
             } catch (RemoteException fab) {
                 Logger2.errorThrowable("", fab);
             }
@@ -65,7 +66,7 @@ public final class MediationCallbackAdapter implements MediationAdLoadCallback, 
 
     @Override
     public final void onFailure(String error) {
-        onFailure(new AdError(0, error, StringPool.get("")));
+        onFailure(new AdError(0, error, StringDecoder.get("")));
     }
 
     @Override
@@ -74,12 +75,12 @@ public final class MediationCallbackAdapter implements MediationAdLoadCallback, 
         Map map = (Map) this.second;
 
         HashMap hashMap = new HashMap();
-        hashMap.put(StringPool.get(""), StringPool.get(""));
-        String val = (String) map.get(StringPool.get(""));
-        hashMap.put(StringPool.get(""), val);
+        hashMap.put(StringDecoder.get(""), StringDecoder.get(""));
+        String val = (String) map.get(StringDecoder.get(""));
+        hashMap.put(StringDecoder.get(""), val);
 
         ScriptExecutor executor = view.eventBus;
-        StringPool.get("");
+        StringDecoder.get("");
         executor.publishEvents(hashMap);
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -9,7 +11,6 @@ import com.google.android.gms.internal.ads.zzfcu;
 
 import java.util.Iterator;
 
-import strings.MessageParser;
 
 public final class MediationLoader implements RequestHandler {
     public final Scheduler scheduler;
@@ -25,7 +26,7 @@ public final class MediationLoader implements RequestHandler {
     }
 
     public static final String buildStatusMessage(String s, int i) {
-        return MessageParser.decode("") + s + MessageParser.decode("") + i;
+        return StringDecoder.decode("") + s + StringDecoder.decode("") + i;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class MediationLoader implements RequestHandler {
             break;
         }
         if (loaderContext == null) {
-            MessageParser.decode("");
+            StringDecoder.decode("");
             zzedw zzedw1 = new zzedw();
             return new com.google.android.gms.internal.ads.ExG_2(zzedw1);
         }
@@ -65,7 +66,7 @@ public final class MediationLoader implements RequestHandler {
                 bundle = new Bundle();
                 extras.putBundle(AdMobAdapter.class.getName(), bundle);
             }
-            bundle.putBoolean(MessageParser.decode(""), true);
+            bundle.putBoolean(StringDecoder.decode(""), true);
         }
         Scheduler aa = scheduler;
         zzfcu cKLupd = zzfcu.cKLupd;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Debug;
 
@@ -8,7 +10,6 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.Callable;
 
-import strings.LookupTable;
 
 public final class MemoryStatsTask implements Callable {
     public static final MemoryStatsTask INSTANCE = new MemoryStatsTask();
@@ -19,21 +20,21 @@ public final class MemoryStatsTask implements Callable {
         if (((Boolean) zzba.zzc().get(AdsConfig.collectMemoryInfo)).booleanValue()) {
             Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
             Debug.getMemoryInfo(memoryInfo);
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.dalvikPrivateDirty));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.dalvikPss));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.dalvikSharedDirty));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.nativePrivateDirty));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.nativePss));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.nativeSharedDirty));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.otherPrivateDirty));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.otherPss));
-            bundle.putString(LookupTable.decryptString(""), Integer.toString(memoryInfo.otherSharedDirty));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.dalvikPrivateDirty));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.dalvikPss));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.dalvikSharedDirty));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.nativePrivateDirty));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.nativePss));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.nativeSharedDirty));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.otherPrivateDirty));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.otherPss));
+            bundle.putString(StringDecoder.decryptString(""), Integer.toString(memoryInfo.otherSharedDirty));
         }
         Runtime runtime = Runtime.getRuntime();
-        bundle.putLong(LookupTable.decryptString(""), runtime.freeMemory());
-        bundle.putLong(LookupTable.decryptString(""), runtime.maxMemory());
-        bundle.putLong(LookupTable.decryptString(""), runtime.totalMemory());
-        bundle.putInt(LookupTable.decryptString(""), zzt.zzo().counter.get());
+        bundle.putLong(StringDecoder.decryptString(""), runtime.freeMemory());
+        bundle.putLong(StringDecoder.decryptString(""), runtime.maxMemory());
+        bundle.putLong(StringDecoder.decryptString(""), runtime.totalMemory());
+        bundle.putInt(StringDecoder.decryptString(""), zzt.zzo().counter.get());
         return new BundleAppender(bundle);
     }
 }

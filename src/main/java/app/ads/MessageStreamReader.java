@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
@@ -8,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import strings.MessageParser;
 import util.StringBuilders;
 
 public class MessageStreamReader implements Iterator, Closeable, ParseContext {
@@ -21,7 +22,7 @@ public class MessageStreamReader implements Iterator, Closeable, ParseContext {
     public final ArrayList items = new ArrayList<>();
 
     static {
-        MessageParser.decode("");
+        StringDecoder.decode("");
         EOF_MARKER = new EofBox();
         Channel.create(MessageStreamReader.class);
     }
@@ -30,10 +31,10 @@ public class MessageStreamReader implements Iterator, Closeable, ParseContext {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
-        sb.append(MessageParser.decode(""));
+        sb.append(StringDecoder.decode(""));
         for (int i = 0; i < this.items.size(); i++) {
             if (i > 0) {
-                sb.append(MessageParser.decode(""));
+                sb.append(StringDecoder.decode(""));
             }
             sb.append(((Box) this.items.get(i)).toString());
         }

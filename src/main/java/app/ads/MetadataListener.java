@@ -1,11 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdd;
 import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
 
-import app.strings.LookupTable;
 
 public final class MetadataListener implements OnAdMetadataChangedListener {
 
@@ -21,7 +22,7 @@ public final class MetadataListener implements OnAdMetadataChangedListener {
             try {
                 delegate.zze();
             } catch (RemoteException e) {
-                Logger2.warnLocated(LookupTable.decryptString(""), e);
+                Logger2.warnLocated(StringDecoder.decryptString(""), e);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class MlKeyRegistry {
     public static final TypedKeyFactory mlKeyParser;
     public static final KeyValueFormat mlKeyFormat;
@@ -7,7 +9,7 @@ public final class MlKeyRegistry {
     public static final DelegatingKeyManager mlKeyManager;
 
     static {
-        KeyValue keyValue = KeyValueUtil.of(StringDecoder.LookupTable.decryptString(""));
+        KeyValue keyValue = KeyValueUtil.of(StringDecoder.StringDecoder.decryptString(""));
         mlKeyParser = new TypedKeyFactory(MlKey.class);
         mlKeyFormat = new KeyValueFormat(keyValue);
         paramsParser = new MlParamsType(MlParameters.class);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ModeMessage extends ProtoBase implements ProtoDispatch {
     private int zzd;
     private int zze;
@@ -17,9 +19,9 @@ public final class ModeMessage extends ProtoBase implements ProtoDispatch {
             case 1:
                 return null;
             case 2:
-                Object[] os = {StringDecoder.Default
+                Object[] os = {StringDecoder
                         .decode(""), StringDecoder
-                        .Default.decode("")};
+                        .decode("")};
                 ModeMessage DEFAULT_INSTANCE = ModeMessage.DEFAULT_INSTANCE;
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", os);
             case 3:

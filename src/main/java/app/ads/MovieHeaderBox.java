@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.util.Date;
 
@@ -17,23 +19,23 @@ extends LazyByteSource {
     public Matrix3x3 matrix = Matrix3x3.IDENTITY;
 
     public MovieHeaderBox() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         stringBuilder.append(this.creationTime);
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         stringBuilder.append(this.modificationTime);
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         StringUtils.StringBuilderUtil.appendLong(stringBuilder, this.timescale, "");
         StringUtils.StringBuilderUtil.appendLong(stringBuilder, this.duration, "");
         stringBuilder.append(this.rate);
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         StringUtils.FloatUtil.appendFloat(stringBuilder, this.volume, "");
-        return StringFormat.Suffix.appendLongAndBuild(stringBuilder.append(this.matrix).append(StringDecoder.LookupTable.decryptString("")), this.nextTrackId, "");
+        return StringFormat.Suffix.appendLongAndBuild(stringBuilder.append(this.matrix).append(StringDecoder.StringDecoder.decryptString("")), this.nextTrackId, "");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.zzbu;
@@ -53,7 +55,7 @@ public final class Mp4Extractor implements Extractor {
                     return 0;
                 }
                 if (!WavChunkReader.isWavHeader(input)) {
-                    throw zzbu.na(StringDecoder.LookupTable.decode(""), null);
+                    throw zzbu.na(StringDecoder.StringDecoder.decode(""), null);
                 }
                 // Skip the bytes that the header check peeked.
                 ((BufferedExtractorInput) input).skipFully((int) (input.getPeekPosition() - input.getPosition()));
@@ -120,7 +122,7 @@ public final class Mp4Extractor implements Extractor {
                                             extractorOutput,
                                             trackOutput,
                                             format,
-                                            StringDecoder.LookupTable.decode(""),
+                                            StringDecoder.StringDecoder.decode(""),
                                             -1);
                 } else if (formatTag == 7) {
                     boxReader =
@@ -128,7 +130,7 @@ public final class Mp4Extractor implements Extractor {
                                             extractorOutput,
                                             trackOutput,
                                             format,
-                                            StringDecoder.LookupTable.decode(""),
+                                            StringDecoder.StringDecoder.decode(""),
                                             -1);
                 } else {
                     int pcmEncoding =
@@ -145,11 +147,11 @@ public final class Mp4Extractor implements Extractor {
                                         extractorOutput,
                                         trackOutput,
                                         format,
-                                        StringDecoder.LookupTable.decode(""),
+                                        StringDecoder.StringDecoder.decode(""),
                                         pcmEncoding);
                     } else {
                         throw zzbu.y(
-                                StringDecoder.LookupTable.decode("") + formatTag);
+                                StringDecoder.StringDecoder.decode("") + formatTag);
                     }
                 }
                 parseState = 3;
@@ -172,9 +174,9 @@ public final class Mp4Extractor implements Extractor {
                 // Clamp the end of the data to the stream length when it is known.
                 long streamLength = input.getLength();
                 if (streamLength != -1L && dataEndPosition > streamLength) {
-                    StringDecoder.LookupTable.decode("");
-                    StringDecoder.LookupTable.decode("");
-                    StringDecoder.LookupTable.decode("");
+                    StringDecoder.StringDecoder.decode("");
+                    StringDecoder.StringDecoder.decode("");
+                    StringDecoder.StringDecoder.decode("");
                     DebugLog.warn();
                     endPosition = streamLength;
                     dataEndPosition = streamLength;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
@@ -33,7 +35,7 @@ public final class Murmur3Hash {
     public static int hashString(String s) {
         byte[] data;
         try {
-            data = s.getBytes(LookupTable.decryptString(""));
+            data = s.getBytes(StringDecoder.decryptString(""));
         } catch (UnsupportedEncodingException e) {
             data = s.getBytes();
         }

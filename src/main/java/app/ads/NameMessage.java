@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -28,9 +30,9 @@ public final class NameMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                Object[] objects = new Object[]{StringDecoder.LookupTable.decode("")};
+                Object[] objects = new Object[]{StringDecoder.StringDecoder.decode("")};
                 NameMessage defaultInstance = DEFAULT_INSTANCE;
-                String info = StringDecoder.LookupTable.decode("");
+                String info = StringDecoder.StringDecoder.decode("");
                 return new ProtoRawValue(defaultInstance, info, objects);
             case 3:
                 return new NameMessage();

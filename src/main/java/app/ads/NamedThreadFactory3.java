@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -16,9 +18,9 @@ public final class NamedThreadFactory3 implements ThreadFactory {
     public Thread newThread(Runnable task) {
         String prefix = this.namePrefix;
         int counter = this.threadCounter.getAndIncrement();
-        String threadName = StringDecoder.LookupTable.decode("")
+        String threadName = StringDecoder.StringDecoder.decode("")
                 + prefix
-                + StringDecoder.LookupTable.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + counter;
         return new Thread(task, threadName);
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,9 +19,9 @@ public final class NamedThreadFactory4 implements ThreadFactory {
         String prefix = this.namePrefix;
         int threadNumber = this.threadCounter.getAndIncrement();
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         stringBuilder.append(prefix);
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         stringBuilder.append(threadNumber);
         String name = stringBuilder.toString();
         return new Thread(runnable, name);

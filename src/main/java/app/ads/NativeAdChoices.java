@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -28,7 +30,7 @@ public final class NativeAdChoices extends NativeAd.AdChoicesInfo {
                 if (image instanceof IBinder) {
                     IBinder binder = (IBinder) image;
                     if (binder != null) {
-                        IInterface queryLocal = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                        IInterface queryLocal = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                         if (queryLocal instanceof ImageInfoInterface) {
                             imageInfo = (ImageInfoInterface) queryLocal;
                         } else {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,28 +38,28 @@ public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObs
         try {
             callback.onError(code);
         } catch (RemoteException e) {
-            Logger2.warnLocated(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnLocated(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 
     public final void attach(IRemoteWrapper wrapper, RemoteAdCallback callback) throws RemoteException {
-        Checks.validate(StringDecoder.LookupTable.decryptString(""));
+        Checks.validate(StringDecoder.StringDecoder.decryptString(""));
         if (destroyed) {
-            Logger2.error(StringDecoder.LookupTable.decryptString(""));
+            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
             reportError(callback, 2);
             return;
         }
         if (view == null || adClient == null) {
             String text = view == null
-                    ? StringDecoder.LookupTable.decryptString("")
-                    : StringDecoder.LookupTable.decryptString("");
-            Logger2.error(StringDecoder.LookupTable.decryptString("")
+                    ? StringDecoder.StringDecoder.decryptString("")
+                    : StringDecoder.StringDecoder.decryptString("");
+            Logger2.error(StringDecoder.StringDecoder.decryptString("")
                     .concat(text));
             reportError(callback, 0);
             return;
         }
         if (shown) {
-            Logger2.error(StringDecoder.LookupTable.decryptString(""));
+            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
             reportError(callback, 1);
             return;
         }
@@ -72,12 +74,12 @@ public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObs
         try {
             callback.onLoaded();
         } catch (RemoteException e) {
-            Logger2.warnLocated(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnLocated(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 
     public final void destroy() throws RemoteException {
-        Checks.validate(StringDecoder.LookupTable.decryptString(""));
+        Checks.validate(StringDecoder.StringDecoder.decryptString(""));
         detachFromParent();
         final WhIv_2 current = renderer;
         if (current != null) current.na();

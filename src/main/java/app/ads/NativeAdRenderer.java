@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             }
 
             if (js == null) {
-                String message = StringDecoder.LookupTable.decode("");
+                String message = StringDecoder.StringDecoder.decode("");
                 Logger2.zzg(message);
                 throw new zzezc(new Exception(message));
             }
@@ -57,7 +59,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             }
 
             if (adView == null) {
-                throw new zzezc(new Exception(StringDecoder.LookupTable.decode("")));
+                throw new zzezc(new Exception(StringDecoder.StringDecoder.decode("")));
             }
 
             if (needsTransform) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -98,7 +100,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                     }
 
                     Class viewClassRef = target.getClass();
-                    if ((Boolean) zzba.zzc().na(AdsConfig.eventNameCheckFlag) && key.equals(StringDecoder.LookupTable.lookup(""))) {
+                    if ((Boolean) zzba.zzc().na(AdsConfig.eventNameCheckFlag) && key.equals(StringDecoder.lookup(""))) {
                         Object object = null;
                         Messages.IRemoteWrapper wrapper = null;
                         try {
@@ -198,7 +200,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 adView.transact(10, selfParcel);
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 
@@ -245,7 +247,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 }
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 
@@ -269,12 +271,12 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
 
     @Override
     public final void onAdRequestError(zzcs error) {
-        AdLog.warn(StringDecoder.LookupTable.lookup(""));
+        AdLog.warn(StringDecoder.lookup(""));
     }
 
     @Override
     public final void onAdError(@Nullable zzcw error) {
-        AdLog.warn(StringDecoder.LookupTable.lookup(""));
+        AdLog.warn(StringDecoder.lookup(""));
     }
 
     @Override
@@ -289,12 +291,12 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     @Override
     public final void performCustomClick(View rootView, View clickView, Map clickViews, Map assetViews, boolean isClickable, @Nullable ImageView.ScaleType scaleType, int clickType) {
         if (!this.destroyed) {
-            AdLog.warn(StringDecoder.LookupTable.lookup(""));
+            AdLog.warn(StringDecoder.lookup(""));
             return;
         }
 
         if (!this.adConfig.cKLupd) {
-            AdLog.warn(StringDecoder.LookupTable.lookup(""));
+            AdLog.warn(StringDecoder.lookup(""));
             return;
         }
 
@@ -354,7 +356,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 }
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 
@@ -383,7 +385,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 remoteAdView.transact(14, parcel);
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 

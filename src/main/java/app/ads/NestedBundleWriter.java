@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -21,10 +23,10 @@ public final class NestedBundleWriter implements ObjectConsumer {
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         if (!TextUtils.isEmpty(this.tag) && this.version != -1) {
-            Bundle sourceBundler = BundleUtils.getOrCreateBundle(bundle, LookupTable.decryptString(""));
-            bundle.putBundle(LookupTable.decryptString(""), sourceBundler);
-            sourceBundler.putString(LookupTable.decryptString(""), this.tag);
-            sourceBundler.putInt(LookupTable.decryptString(""), this.version);
+            Bundle sourceBundler = BundleUtils.getOrCreateBundle(bundle, StringDecoder.decryptString(""));
+            bundle.putBundle(StringDecoder.decryptString(""), sourceBundler);
+            sourceBundler.putString(StringDecoder.decryptString(""), this.tag);
+            sourceBundler.putInt(StringDecoder.decryptString(""), this.version);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.TrafficStats;
 import android.os.SystemClock;
 
@@ -20,21 +22,21 @@ extends Thread {
         SystemClock.elapsedRealtime();
         request.onRetry(3);
         try {
-            request.zzm(StringDecoder.LookupTable.decode(""));
+            request.zzm(StringDecoder.StringDecoder.decode(""));
             request.zzw();
             TrafficStats.setThreadStatsTag(request.zzc());
             RawResponse networkResponse = this.network.zza(request);
-            request.zzm(StringDecoder.LookupTable.decode(""));
+            request.zzm(StringDecoder.StringDecoder.decode(""));
             if (networkResponse.notModified && request.zzv()) {
-                request.finish(StringDecoder.LookupTable.decode(""));
+                request.finish(StringDecoder.StringDecoder.decode(""));
                 request.notifyFinished();
                 return;
             }
             ParsedResponse response = request.parseResponse(networkResponse);
-            request.zzm(StringDecoder.LookupTable.decode(""));
+            request.zzm(StringDecoder.StringDecoder.decode(""));
             if (response.cacheEntry != null) {
                 ((DiskResponseCache)this.cache).put(request.zzj(), response.cacheEntry);
-                request.zzm(StringDecoder.LookupTable.decode(""));
+                request.zzm(StringDecoder.StringDecoder.decode(""));
             }
             request.zzq();
             this.delivery.postResponse(request, response, null);
@@ -47,7 +49,7 @@ extends Thread {
             return;
         }
         catch (Exception e) {
-            RequestLog.log(StringDecoder.LookupTable.decode(""), e.toString());
+            RequestLog.log(StringDecoder.StringDecoder.decode(""), e.toString());
             zzakx error = new zzakx(e);
             SystemClock.elapsedRealtime();
             this.delivery.postError(request, error);
@@ -71,7 +73,7 @@ extends Thread {
                     Thread.currentThread().interrupt();
                     return;
                 }
-                RequestLog.log(StringDecoder.LookupTable.decode(""));
+                RequestLog.log(StringDecoder.StringDecoder.decode(""));
             }
         }
     }

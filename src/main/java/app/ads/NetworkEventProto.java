@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzaxc;
 import com.google.android.gms.internal.ads.zzayr;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -237,12 +239,12 @@ public final class NetworkEventProto extends ProtoMessage implements DemuxerFact
                     return new NetworkEventProto();
                 }
             } else {
-                String info = StringDecoder.LookupTable.decryptString("");
+                String info = StringDecoder.StringDecoder.decryptString("");
                 zzaxc entryDefault = zzaxc.X;
                 zzayr priorityDefault = zzayr.X;
-                Object[] objects = new Object[]{info, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EntryEnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), NetworkStateEnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString("")};
+                Object[] objects = new Object[]{info, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EntryEnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), NetworkStateEnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString("")};
                 NetworkEventProto defaultInstance = DEFAULT_INSTANCE;
-                String schema = StringDecoder.LookupTable.decryptString("");
+                String schema = StringDecoder.StringDecoder.decryptString("");
                 return new ProtoRawValue(defaultInstance, schema, objects);
             }
         } else {

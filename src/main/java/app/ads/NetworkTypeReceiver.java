@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +16,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(strings.Decoder.decode(""));
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
 
         int result = 0;
         if (cm == null) {
@@ -97,7 +99,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
             final NetworkTypeObserver cb = callback;
             TelephonyManager telephonyManager = null;
             try {
-                telephonyManager = (TelephonyManager) context.getSystemService(strings.Decoder.decode(""));
+                telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
             } catch (RuntimeException e) {
                 NetworkTypeObserver.updateNetworkType(cb, 5);
                 return;

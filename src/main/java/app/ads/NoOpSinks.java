@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.overlay.zzo;
 
 import java.util.Iterator;
@@ -21,14 +23,14 @@ public class NoOpSinks implements SplitStrategy, OutputSink, ItemConsumer, Track
 
     public static void requireNonNullPair(Object obj, Object obj2) {
         if (obj == null) {
-            String decryptString = StringDecoder.LookupTable.decryptString("");
+            String decryptString = StringDecoder.StringDecoder.decryptString("");
             Objects.toString(obj2);
             throw new NullPointerException(decryptString.concat(String.valueOf(obj2)));
         }
         if (obj2 != null) {
             return;
         }
-        throw new NullPointerException(StringDecoder.LookupTable.decryptString("") + obj + StringDecoder.LookupTable.decryptString(""));
+        throw new NullPointerException(StringDecoder.StringDecoder.decryptString("") + obj + StringDecoder.StringDecoder.decryptString(""));
     }
 
     public static int checkNonNegative(int i, String str) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
 
 public final class NodeList implements EventListener3 {
@@ -32,7 +34,7 @@ public final class NodeList implements EventListener3 {
                         sb.append(obj);
                     }
                     node = node.next;
-                    str = StringDecoder.LookupTable.decryptString("b4w=");
+                    str = StringDecoder.StringDecoder.decryptString("b4w=");
                 }
                 return sb.append('}').toString();
             default:

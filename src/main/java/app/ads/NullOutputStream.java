@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.OutputStream;
 import java.util.Objects;
 
@@ -21,6 +23,6 @@ public final class NullOutputStream extends OutputStream {
 
     @Override
     public final String toString() {
-        return StringDecoder.LookupTable.decode("");
+        return StringDecoder.StringDecoder.decode("");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -14,6 +16,6 @@ public final class NullableStringBundleWriter implements ObjectConsumer {
 
     @Override
     public final void accept(Object bundle) {
-        BundleUtils.putStringIfNotNull((Bundle) bundle, StringDecoder.LookupTable.decryptString("stnOxc2+"), this.value);
+        BundleUtils.putStringIfNotNull((Bundle) bundle, StringDecoder.StringDecoder.decryptString("stnOxc2+"), this.value);
     }
 }

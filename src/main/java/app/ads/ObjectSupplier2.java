@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzawo;
 import com.google.android.gms.internal.ads.zzfcu;
 
@@ -20,7 +22,7 @@ public final class ObjectSupplier2 implements ValueSupplier {
                 ArgChecker.checkNotNull(instance);
                 return instance;
             default:
-                String decryptString = StringDecoder.LookupTable.decryptString("t+DI");
+                String decryptString = StringDecoder.StringDecoder.decryptString("t+DI");
                 return new TaggedPair(decryptString, zzfcu.X, zzfcu.Y);
         }
     }

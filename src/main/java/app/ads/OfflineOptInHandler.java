@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
@@ -47,19 +49,19 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
         String eventPayload;
         if (((Boolean) zzba.zzc().na(AdsConfig.offlineEventFlag)).booleanValue()) {
             AdEvent event = AdEvent.forAction(eventName);
-            event.addParam(StringDecoder.LookupTable.decode(""), adId);
-            event.addParam(StringDecoder.LookupTable.decode(""), zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
-            event.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().y()));
+            event.addParam(StringDecoder.StringDecoder.decode(""), adId);
+            event.addParam(StringDecoder.StringDecoder.decode(""), zzt.zzo().os(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
+            event.addParam(StringDecoder.StringDecoder.decode(""), String.valueOf(zzt.zzB().y()));
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                 event.addParam((String) entry.getKey(), (String) entry.getValue());
             }
             eventPayload = sender.toPayload(event);
         } else {
             EventBuilderChain builder = channel.build();
-            builder.addParam(StringDecoder.LookupTable.decode(""), adId);
-            builder.addParam(StringDecoder.LookupTable.decode(""), eventName);
-            builder.addParam(StringDecoder.LookupTable.decode(""), zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
-            builder.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().y()));
+            builder.addParam(StringDecoder.StringDecoder.decode(""), adId);
+            builder.addParam(StringDecoder.StringDecoder.decode(""), eventName);
+            builder.addParam(StringDecoder.StringDecoder.decode(""), zzt.zzo().os(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
+            builder.addParam(StringDecoder.StringDecoder.decode(""), String.valueOf(zzt.zzB().y()));
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                 builder.addParam((String) entry.getKey(), (String) entry.getValue());
             }
@@ -78,28 +80,28 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
         zzt.zzp();
         AlertDialog.Builder builder = zzs.zzG(activity);
         Resources resources = zzt.zzo().na();
-        builder.setTitle(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_title)).setMessage(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_message)).setPositiveButton(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_confirm), new OfflineConfirmListener(channel, activity, sender, store, adId, openBuilder, adType, resources, adConfig)).setNegativeButton(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_decline), new DialogClickListener2(store, adId, channel, activity, sender, adConfig)).setOnCancelListener(new CancelDialogListener(store, adId, channel, activity, sender, adConfig));
+        builder.setTitle(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_title)).setMessage(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_message)).setPositiveButton(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_confirm), new OfflineConfirmListener(channel, activity, sender, store, adId, openBuilder, adType, resources, adConfig)).setNegativeButton(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_decline), new DialogClickListener2(store, adId, channel, activity, sender, adConfig)).setOnCancelListener(new CancelDialogListener(store, adId, channel, activity, sender, adConfig));
         builder.create().show();
     }
 
     public static final PendingIntent createActionPendingIntent(Context context, String action, String adId, String releaseId) {
         Intent intent = new Intent();
-        intent.setClassName(context, StringDecoder.LookupTable.decode(""));
+        intent.setClassName(context, StringDecoder.StringDecoder.decode(""));
         intent.setAction(action);
-        intent.putExtra(StringDecoder.LookupTable.decode(""), action);
-        intent.putExtra(StringDecoder.LookupTable.decode(""), adId);
-        intent.putExtra(StringDecoder.LookupTable.decode(""), releaseId);
+        intent.putExtra(StringDecoder.StringDecoder.decode(""), action);
+        intent.putExtra(StringDecoder.StringDecoder.decode(""), adId);
+        intent.putExtra(StringDecoder.StringDecoder.decode(""), releaseId);
         int flags = PendingFlags.baseFlags | 1073741824;
-        Preconditions.checkArgument((flags & 88) == 0, StringDecoder.LookupTable.decode(""));
-        Preconditions.checkArgument((flags & 1) == 0 || PendingFlags.hasFlags(0, 3), StringDecoder.LookupTable.decode(""));
-        Preconditions.checkArgument((flags & 2) == 0 || PendingFlags.hasFlags(0, 5), StringDecoder.LookupTable.decode(""));
-        Preconditions.checkArgument((flags & 4) == 0 || PendingFlags.hasFlags(0, 9), StringDecoder.LookupTable.decode(""));
-        Preconditions.checkArgument((flags & 128) == 0 || PendingFlags.hasFlags(0, 17), StringDecoder.LookupTable.decode(""));
-        Preconditions.checkArgument(intent.getComponent() != null, StringDecoder.LookupTable.decode(""));
+        Preconditions.checkArgument((flags & 88) == 0, StringDecoder.StringDecoder.decode(""));
+        Preconditions.checkArgument((flags & 1) == 0 || PendingFlags.hasFlags(0, 3), StringDecoder.StringDecoder.decode(""));
+        Preconditions.checkArgument((flags & 2) == 0 || PendingFlags.hasFlags(0, 5), StringDecoder.StringDecoder.decode(""));
+        Preconditions.checkArgument((flags & 4) == 0 || PendingFlags.hasFlags(0, 9), StringDecoder.StringDecoder.decode(""));
+        Preconditions.checkArgument((flags & 128) == 0 || PendingFlags.hasFlags(0, 17), StringDecoder.StringDecoder.decode(""));
+        Preconditions.checkArgument(intent.getComponent() != null, StringDecoder.StringDecoder.decode(""));
         if (PendingFlags.hasFlags(0, 1)) {
-            Preconditions.checkArgument(!PendingFlags.hasFlags(flags, 67108864), StringDecoder.LookupTable.decode(""));
+            Preconditions.checkArgument(!PendingFlags.hasFlags(flags, 67108864), StringDecoder.StringDecoder.decode(""));
         } else {
-            Preconditions.checkArgument(!(Build.VERSION.SDK_INT >= 23 && !PendingFlags.hasFlags(flags, 67108864)), StringDecoder.LookupTable.decode(""));
+            Preconditions.checkArgument(!(Build.VERSION.SDK_INT >= 23 && !PendingFlags.hasFlags(flags, 67108864)), StringDecoder.StringDecoder.decode(""));
         }
         Intent copy = new Intent(intent);
         // Fill in the parts of the intent that would otherwise stay mutable
@@ -114,7 +116,7 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
                 copy.addCategory("");
             }
             if (!PendingFlags.hasFlags(0, 5) && copy.getData() == null) {
-                copy.setDataAndType(Uri.EMPTY, StringDecoder.LookupTable.decode(""));
+                copy.setDataAndType(Uri.EMPTY, StringDecoder.StringDecoder.decode(""));
             }
             if (!PendingFlags.hasFlags(0, 17) && copy.getClipData() == null) {
                 copy.setClipData(PendingFlags.emptyClipData);
@@ -126,26 +128,26 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
     @Override
     public final void showOfflineNotification(Messages.IRemoteWrapper wrapper, String releaseId, String adId) {
         Context context = (Context) Messages.ObjectWrapperImpl.unwrap(wrapper);
-        String str = StringDecoder.LookupTable.decode("");
-        zzt.zzq().zzg(context, str, StringDecoder.LookupTable.decode(""));
-        PendingIntent openIntent = createActionPendingIntent(context, StringDecoder.LookupTable.decode(""), adId, releaseId);
-        PendingIntent dismissIntent = createActionPendingIntent(context, StringDecoder.LookupTable.decode(""), adId, releaseId);
+        String str = StringDecoder.StringDecoder.decode("");
+        zzt.zzq().zzg(context, str, StringDecoder.StringDecoder.decode(""));
+        PendingIntent openIntent = createActionPendingIntent(context, StringDecoder.StringDecoder.decode(""), adId, releaseId);
+        PendingIntent dismissIntent = createActionPendingIntent(context, StringDecoder.StringDecoder.decode(""), adId, releaseId);
         Resources resources = zzt.zzo().na();
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, StringDecoder.LookupTable.decode(""));
-        notificationBuilder.o(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_notification_title));
-        notificationBuilder.OHxSq(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_notification_text));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, StringDecoder.StringDecoder.decode(""));
+        notificationBuilder.o(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_notification_title));
+        notificationBuilder.OHxSq(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_notification_text));
         notificationBuilder.NP8(true);
         notificationBuilder.IR.deleteIntent = dismissIntent;
         notificationBuilder.X = openIntent;
         notificationBuilder.IR.icon = context.getApplicationInfo().icon;
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.LookupTable.decode(""));
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.StringDecoder.decode(""));
         HashMap hashMap = new HashMap();
         try {
             notificationManager.notify(adId, 54321, notificationBuilder.na());
-            str = StringDecoder.LookupTable.decode("");
+            str = StringDecoder.StringDecoder.decode("");
         } catch (IllegalArgumentException e) {
-            hashMap.put(StringDecoder.LookupTable.decode(""), e.getMessage());
-            str = StringDecoder.LookupTable.decode("");
+            hashMap.put(StringDecoder.StringDecoder.decode(""), e.getMessage());
+            str = StringDecoder.StringDecoder.decode("");
         }
         reportOfflineEvent(this.context, this.channel, this.sender, this.store, adId, str, hashMap);
     }
@@ -153,45 +155,45 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
     @Override
     public final void handleOfflineIntent(Intent intent) {
         boolean useExecutor;
-        String stringExtra = intent.getStringExtra(StringDecoder.LookupTable.decode(""));
-        if (stringExtra.equals(StringDecoder.LookupTable.decode("")) || stringExtra.equals(StringDecoder.LookupTable.decode(""))) {
-            String stringExtra2 = intent.getStringExtra(StringDecoder.LookupTable.decode(""));
-            String stringExtra3 = intent.getStringExtra(StringDecoder.LookupTable.decode(""));
+        String stringExtra = intent.getStringExtra(StringDecoder.StringDecoder.decode(""));
+        if (stringExtra.equals(StringDecoder.StringDecoder.decode("")) || stringExtra.equals(StringDecoder.StringDecoder.decode(""))) {
+            String stringExtra2 = intent.getStringExtra(StringDecoder.StringDecoder.decode(""));
+            String stringExtra3 = intent.getStringExtra(StringDecoder.StringDecoder.decode(""));
             boolean os = zzt.zzo().os(this.context);
             HashMap hashMap = new HashMap();
-            String str = StringDecoder.LookupTable.decode("");
+            String str = StringDecoder.StringDecoder.decode("");
             if (stringExtra.equals(str)) {
-                hashMap.put(StringDecoder.LookupTable.decode(""), str);
+                hashMap.put(StringDecoder.StringDecoder.decode(""), str);
                 int i = 2;
                 if (true == os) {
                     i = 1;
                 }
-                hashMap.put(StringDecoder.LookupTable.decode(""), String.valueOf(Build.VERSION.SDK_INT));
-                hashMap.put(StringDecoder.LookupTable.decode(""), String.valueOf(stringExtra3.startsWith(StringDecoder.LookupTable.decode(""))));
+                hashMap.put(StringDecoder.StringDecoder.decode(""), String.valueOf(Build.VERSION.SDK_INT));
+                hashMap.put(StringDecoder.StringDecoder.decode(""), String.valueOf(stringExtra3.startsWith(StringDecoder.StringDecoder.decode(""))));
                 try {
                     Context context = this.context;
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(stringExtra3);
                     if (launchIntentForPackage == null) {
-                        launchIntentForPackage = new Intent(StringDecoder.LookupTable.decode(""));
+                        launchIntentForPackage = new Intent(StringDecoder.StringDecoder.decode(""));
                         launchIntentForPackage.setData(Uri.parse(stringExtra3));
                     }
                     launchIntentForPackage.addFlags(268435456);
                     context.startActivity(launchIntentForPackage);
-                    hashMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                    hashMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
                 } catch (ActivityNotFoundException e) {
-                    hashMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                    hashMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
                 }
                 useExecutor = i == 1;
             } else {
                 useExecutor = false;
-                hashMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                hashMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
             }
-            reportOfflineEvent(this.context, this.channel, this.sender, this.store, stringExtra2, StringDecoder.LookupTable.decode(""), hashMap);
+            reportOfflineEvent(this.context, this.channel, this.sender, this.store, stringExtra2, StringDecoder.StringDecoder.decode(""), hashMap);
             SQLiteDatabase database;
             try {
                 database = this.store.getWritableDatabase();
             } catch (SQLiteException e) {
-                AdsLog.zzg(StringDecoder.LookupTable.decode("") + e.toString());
+                AdsLog.zzg(StringDecoder.StringDecoder.decode("") + e.toString());
                 return;
             }
             if (useExecutor) {

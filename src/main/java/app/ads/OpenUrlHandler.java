@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
@@ -58,25 +60,25 @@ public final class OpenUrlHandler implements JsCommandListener {
 
     public static Uri appendTimestampParam(Uri uri) {
         try {
-            if (uri.getQueryParameter(StringDecoder.LookupTable.lookup("")) != null) {
-                return uri.buildUpon().appendQueryParameter(StringDecoder.LookupTable.lookup(""), String.valueOf(SystemClock.uptimeMillis())).build();
+            if (uri.getQueryParameter(StringDecoder.lookup("")) != null) {
+                return uri.buildUpon().appendQueryParameter(StringDecoder.lookup(""), String.valueOf(SystemClock.uptimeMillis())).build();
             }
         } catch (UnsupportedOperationException e) {
-            Logger2.logError(StringDecoder.LookupTable.lookup("") + uri.toString(), e);
+            Logger2.logError(StringDecoder.lookup("") + uri.toString(), e);
         }
         return uri;
     }
 
     public static int parseOrientation(Map map) {
-        String str = (String) map.get(StringDecoder.LookupTable.lookup(""));
+        String str = (String) map.get(StringDecoder.lookup(""));
         if (str != null) {
-            if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(str)) {
+            if (StringDecoder.lookup("").equalsIgnoreCase(str)) {
                 return 7;
             }
-            if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(str)) {
+            if (StringDecoder.lookup("").equalsIgnoreCase(str)) {
                 return 6;
             }
-            if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(str)) {
+            if (StringDecoder.lookup("").equalsIgnoreCase(str)) {
                 return 14;
             }
         }
@@ -90,15 +92,15 @@ public final class OpenUrlHandler implements JsCommandListener {
         if (((Boolean) zzba.zzc().na(AdsConfig.reportViaEvent)).booleanValue()) {
             Dispatcher eventSink = this.eventSink;
             String errorName = ErrorCodeNames.nameOf(errorCode);
-            AdEvent adEvent = AdEvent.create(StringDecoder.LookupTable.lookup(""));
-            adEvent.add(StringDecoder.LookupTable.lookup(""), errorName);
+            AdEvent adEvent = AdEvent.create(StringDecoder.lookup(""));
+            adEvent.add(StringDecoder.lookup(""), errorName);
             eventSink.dispatch(adEvent);
             return;
         }
         ConfigBuilderChain builder = this.eventLogger.build();
-        builder.add(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
+        builder.add(StringDecoder.lookup(""), StringDecoder.lookup(""));
         String errorName = ErrorCodeNames.nameOf(errorCode);
-        builder.add(StringDecoder.LookupTable.lookup(""), errorName);
+        builder.add(StringDecoder.lookup(""), errorName);
         builder.send();
     }
 
@@ -115,27 +117,27 @@ public final class OpenUrlHandler implements JsCommandListener {
         Context context = adWebView2.getContext();
         ClickUriProcessor clickUriProcessor = adWebView2.getClickUriProcessor();
         View adView = adWebView2.getAdView();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.LookupTable.lookup(""));
-        String url = (String) map.get(StringDecoder.LookupTable.lookup(""));
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.lookup(""));
+        String url = (String) map.get(StringDecoder.lookup(""));
         Intent intent = null;
         resolve:
         {
             if (!TextUtils.isEmpty(url)) {
                 Uri uri = appendTimestampParam(processClickUri(context, clickUriProcessor, Uri.parse(url), adView, null));
-                boolean useFirstMatch = Boolean.parseBoolean((String) map.get(StringDecoder.LookupTable.lookup("")));
-                boolean preferRunningApp = Boolean.parseBoolean((String) map.get(StringDecoder.LookupTable.lookup("")));
+                boolean useFirstMatch = Boolean.parseBoolean((String) map.get(StringDecoder.lookup("")));
+                boolean preferRunningApp = Boolean.parseBoolean((String) map.get(StringDecoder.lookup("")));
                 boolean prepareIntents = true;
-                if (!Boolean.parseBoolean((String) map.get(StringDecoder.LookupTable.lookup("")))) {
+                if (!Boolean.parseBoolean((String) map.get(StringDecoder.lookup("")))) {
                     if (!((Boolean) zzba.zzc().na(AdsConfig.fallbackIntent)).booleanValue()) {
                         prepareIntents = false;
                     }
                 }
                 // Alternate URI with the scheme swapped, tried when the original one does not resolve
                 Uri alternateUri = null;
-                if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(uri.getScheme())) {
-                    alternateUri = uri.buildUpon().scheme(StringDecoder.LookupTable.lookup("")).build();
-                } else if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(uri.getScheme())) {
-                    alternateUri = uri.buildUpon().scheme(StringDecoder.LookupTable.lookup("")).build();
+                if (StringDecoder.lookup("").equalsIgnoreCase(uri.getScheme())) {
+                    alternateUri = uri.buildUpon().scheme(StringDecoder.lookup("")).build();
+                } else if (StringDecoder.lookup("").equalsIgnoreCase(uri.getScheme())) {
+                    alternateUri = uri.buildUpon().scheme(StringDecoder.lookup("")).build();
                 }
                 ArrayList arrayList = new ArrayList();
                 Intent intentForUri = IntentResolver.createIntent(uri);
@@ -195,7 +197,7 @@ public final class OpenUrlHandler implements JsCommandListener {
     public final boolean tryHandleClick(zza clickListener, Context context, String url, String requestId) {
         ConfigBuilder eventLogger = this.eventLogger;
         if (eventLogger != null) {
-            OfflineOptInHandler.reportOfflineEventSimple(context, eventLogger, this.eventSink, this.actionReporter, requestId, StringDecoder.LookupTable.lookup(""));
+            OfflineOptInHandler.reportOfflineEventSimple(context, eventLogger, this.eventSink, this.actionReporter, requestId, StringDecoder.lookup(""));
         }
         if (zzt.zzo().os(context)) {
             ActionReporter actionReporter = this.actionReporter;
@@ -207,7 +209,7 @@ public final class OpenUrlHandler implements JsCommandListener {
         zzbr offlineUtil = zzs.zzv(context);
         zzt.zzp();
         boolean isConnected = new ConnectivityProbe.Checker(context).isConnected();
-        boolean offlineBlocked = zzt.zzq().zzh(context, StringDecoder.LookupTable.lookup(""));
+        boolean offlineBlocked = zzt.zzq().zzh(context, StringDecoder.lookup(""));
         AdWebView2 adWebView2 = (AdWebView2) clickListener;
         boolean overlayWithoutActivity = adWebView2.getOverlayConfig().isOverlay() && adWebView2.getActivity() == null;
         if (isConnected && !offlineBlocked && offlineUtil != null && !overlayWithoutActivity) {
@@ -219,7 +221,7 @@ public final class OpenUrlHandler implements JsCommandListener {
                 }
                 ConfigBuilder eventLogger2 = this.eventLogger;
                 if (eventLogger2 != null) {
-                    OfflineOptInHandler.reportOfflineEventSimple(context, eventLogger2, this.eventSink, this.actionReporter, requestId, StringDecoder.LookupTable.lookup(""));
+                    OfflineOptInHandler.reportOfflineEventSimple(context, eventLogger2, this.eventSink, this.actionReporter, requestId, StringDecoder.lookup(""));
                 }
                 clickListener.onAdClicked();
                 return true;
@@ -229,17 +231,17 @@ public final class OpenUrlHandler implements JsCommandListener {
         if (this.eventLogger != null) {
             HashMap hashMap = new HashMap();
             if (!isConnected) {
-                hashMap.put(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
+                hashMap.put(StringDecoder.lookup(""), StringDecoder.lookup(""));
             } else if (offlineBlocked) {
-                hashMap.put(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
+                hashMap.put(StringDecoder.lookup(""), StringDecoder.lookup(""));
             } else if (offlineUtil == null) {
-                hashMap.put(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
+                hashMap.put(StringDecoder.lookup(""), StringDecoder.lookup(""));
             } else if (!((Boolean) zzba.zzc().na(AdsConfig.overlayCheck)).booleanValue()) {
-                hashMap.put(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
+                hashMap.put(StringDecoder.lookup(""), StringDecoder.lookup(""));
             } else if (overlayWithoutActivity) {
-                hashMap.put(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
+                hashMap.put(StringDecoder.lookup(""), StringDecoder.lookup(""));
             }
-            OfflineOptInHandler.reportOfflineEvent(context, this.eventLogger, this.eventSink, this.actionReporter, requestId, StringDecoder.LookupTable.lookup(""), hashMap);
+            OfflineOptInHandler.reportOfflineEvent(context, this.eventLogger, this.eventSink, this.actionReporter, requestId, StringDecoder.lookup(""), hashMap);
         }
         return false;
     }
@@ -270,7 +272,7 @@ public final class OpenUrlHandler implements JsCommandListener {
             }
         } catch (zzapx e) {
         } catch (Exception e) {
-            zzt.zzo().X(e, StringDecoder.LookupTable.lookup(""));
+            zzt.zzo().X(e, StringDecoder.lookup(""));
         }
         return uri;
     }
@@ -294,18 +296,18 @@ public final class OpenUrlHandler implements JsCommandListener {
     }
 
     public static boolean isFlagTrue(Map map) {
-        return StringDecoder.LookupTable.lookup("").equals(map.get(StringDecoder.LookupTable.lookup("")));
+        return StringDecoder.lookup("").equals(map.get(StringDecoder.lookup("")));
     }
 
     @Override
     public final void handleGmsg(Object obj, Map map) {
         zza clickListener = (zza) obj;
-        String rawUrl = (String) map.get(StringDecoder.LookupTable.lookup(""));
+        String rawUrl = (String) map.get(StringDecoder.lookup(""));
         AdWebView2 adWebView2 = (AdWebView2) clickListener;
         String url = UrlResolver.resolve(rawUrl, adWebView2.getContext(), true);
-        String action = (String) map.get(StringDecoder.LookupTable.lookup(""));
+        String action = (String) map.get(StringDecoder.lookup(""));
         if (action == null) {
-            Logger2.logMessage(StringDecoder.LookupTable.lookup(""));
+            Logger2.logMessage(StringDecoder.lookup(""));
         } else {
             zzb interceptor = this.urlInterceptor;
             if (interceptor == null || interceptor.zzc()) {
@@ -320,27 +322,27 @@ public final class OpenUrlHandler implements JsCommandListener {
                     requestId = "";
                     offlineClickEnabled = false;
                 }
-                boolean dismissible = (!((Boolean) zzba.zzc().na(AdsConfig.dismissFlag)).booleanValue() || !map.containsKey(StringDecoder.LookupTable.lookup("")) || !((String) map.get(StringDecoder.LookupTable.lookup(""))).equals(StringDecoder.LookupTable.lookup(""))) ? true : false;
-                if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(action)) {
+                boolean dismissible = (!((Boolean) zzba.zzc().na(AdsConfig.dismissFlag)).booleanValue() || !map.containsKey(StringDecoder.lookup("")) || !((String) map.get(StringDecoder.lookup(""))).equals(StringDecoder.lookup(""))) ? true : false;
+                if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                     if (adWebView2.isExpansionBlocked()) {
-                        Logger2.logMessage(StringDecoder.LookupTable.lookup(""));
+                        Logger2.logMessage(StringDecoder.lookup(""));
                     } else {
                         setPaused(false);
                         ((AdOverlayCallback) clickListener).openExpanded(isFlagTrue(map), parseOrientation(map), dismissible);
                     }
-                } else if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(action)) {
+                } else if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                     setPaused(false);
                     if (url != null) {
                         ((AdOverlayCallback) clickListener).openUrl(isFlagTrue(map), parseOrientation(map), url, dismissible);
                     } else {
-                        ((AdOverlayCallback) clickListener).openUrlWithTitle(isFlagTrue(map), parseOrientation(map), (String) map.get(StringDecoder.LookupTable.lookup("")), (String) map.get(StringDecoder.LookupTable.lookup("")), dismissible);
+                        ((AdOverlayCallback) clickListener).openUrlWithTitle(isFlagTrue(map), parseOrientation(map), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), dismissible);
                     }
-                } else if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(action)) {
+                } else if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                     Context context = adWebView2.getContext();
                     boolean openInApp = false;
                     if (((Boolean) zzba.zzc().na(AdsConfig.checkPackageWhitelist)).booleanValue()) {
                         if (((Boolean) zzba.zzc().na(AdsConfig.logOnly)).booleanValue()) {
-                            zze.zza(StringDecoder.LookupTable.lookup(""));
+                            zze.zza(StringDecoder.lookup(""));
                         } else if (((Boolean) zzba.zzc().na(AdsConfig.packageCheckEnabled)).booleanValue()) {
                             String allowedPackages = (String) zzba.zzc().na(AdsConfig.allowedPackages);
                             if (!allowedPackages.isEmpty() && context != null) {
@@ -363,7 +365,7 @@ public final class OpenUrlHandler implements JsCommandListener {
                         if (isNetworkAvailable) {
                             setPaused(true);
                             if (TextUtils.isEmpty(url)) {
-                                Logger2.logMessage(StringDecoder.LookupTable.lookup(""));
+                                Logger2.logMessage(StringDecoder.lookup(""));
                                 reportErrorCode(7);
                                 return;
                             }
@@ -377,27 +379,27 @@ public final class OpenUrlHandler implements JsCommandListener {
                         }
                         reportErrorCode(4);
                     }
-                    map.put(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
-                    map.put(StringDecoder.LookupTable.lookup(""), StringDecoder.LookupTable.lookup(""));
+                    map.put(StringDecoder.lookup(""), StringDecoder.lookup(""));
+                    map.put(StringDecoder.lookup(""), StringDecoder.lookup(""));
                     handleIntentLaunch(clickListener, map, offlineClickEnabled, requestId, dismissible);
                 } else {
-                    if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(action)) {
-                        String launchMode = (String) map.get(StringDecoder.LookupTable.lookup(""));
-                        if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(launchMode)) {
+                    if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
+                        String launchMode = (String) map.get(StringDecoder.lookup(""));
+                        if (StringDecoder.lookup("").equalsIgnoreCase(launchMode)) {
                             handleIntentLaunch(clickListener, map, offlineClickEnabled, requestId, dismissible);
                             return;
                         }
                     }
-                    if (StringDecoder.LookupTable.lookup("").equalsIgnoreCase(action)) {
+                    if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                         if (((Boolean) zzba.zzc().na(AdsConfig.openPackageFlag)).booleanValue()) {
                             setPaused(true);
-                            String packageName = (String) map.get(StringDecoder.LookupTable.lookup(""));
+                            String packageName = (String) map.get(StringDecoder.lookup(""));
                             if (packageName == null) {
-                                Logger2.logMessage(StringDecoder.LookupTable.lookup(""));
+                                Logger2.logMessage(StringDecoder.lookup(""));
                             } else if (!offlineClickEnabled || this.actionReporter == null || !tryHandleClick(clickListener, adWebView2.getContext(), packageName, requestId)) {
                                 PackageManager packageManager = adWebView2.getContext().getPackageManager();
                                 if (packageManager == null) {
-                                    Logger2.logMessage(StringDecoder.LookupTable.lookup(""));
+                                    Logger2.logMessage(StringDecoder.lookup(""));
                                 } else {
                                     Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
                                     if (launchIntentForPackage != null) {
@@ -408,14 +410,14 @@ public final class OpenUrlHandler implements JsCommandListener {
                         }
                     } else {
                         setPaused(true);
-                        String intentUri = (String) map.get(StringDecoder.LookupTable.lookup(""));
+                        String intentUri = (String) map.get(StringDecoder.lookup(""));
                         Intent intent = null;
                         if (!TextUtils.isEmpty(intentUri)) {
                             try {
                                 intent = Intent.parseUri(intentUri, 0);
                                 restrictParsedIntent(intent, adWebView2.getContext());
                             } catch (URISyntaxException e) {
-                                Logger2.logError(StringDecoder.LookupTable.lookup("") + intentUri, e);
+                                Logger2.logError(StringDecoder.lookup("") + intentUri, e);
                             }
                         }
                         if (intent != null && intent.getData() != null) {
@@ -432,8 +434,8 @@ public final class OpenUrlHandler implements JsCommandListener {
                             }
                         }
                         boolean reportClickMap = ((Boolean) zzba.zzc().na(AdsConfig.mapParamsFlag)).booleanValue()
-                                && StringDecoder.LookupTable.lookup("").equalsIgnoreCase(action)
-                                && map.containsKey(StringDecoder.LookupTable.lookup(""));
+                                && StringDecoder.lookup("").equalsIgnoreCase(action)
+                                && map.containsKey(StringDecoder.lookup(""));
                         HashMap hashMap = new HashMap();
                         if (reportClickMap) {
                             this.overlayListener = new ExpandedOverlayListener(dismissible, clickListener, hashMap, map);
@@ -442,8 +444,8 @@ public final class OpenUrlHandler implements JsCommandListener {
                         if (intent != null) {
                             if (offlineClickEnabled && this.actionReporter != null && tryHandleClick(clickListener, adWebView2.getContext(), intent.getData().toString(), requestId)) {
                                 if (reportClickMap) {
-                                    hashMap.put((String) map.get(StringDecoder.LookupTable.lookup("")), Boolean.TRUE);
-                                    ((ClickMapReceiver) clickListener).reportClick(StringDecoder.LookupTable.lookup(""), hashMap);
+                                    hashMap.put((String) map.get(StringDecoder.lookup("")), Boolean.TRUE);
+                                    ((ClickMapReceiver) clickListener).reportClick(StringDecoder.lookup(""), hashMap);
                                 }
                             } else {
                                 ((AdOverlayCallback) clickListener).launchOverlay(new zzc(intent, this.overlayListener), dismissible);
@@ -454,11 +456,11 @@ public final class OpenUrlHandler implements JsCommandListener {
                             }
                             if (offlineClickEnabled && this.actionReporter != null && tryHandleClick(clickListener, adWebView2.getContext(), url, requestId)) {
                                 if (reportClickMap) {
-                                    hashMap.put((String) map.get(StringDecoder.LookupTable.lookup("")), Boolean.TRUE);
-                                    ((ClickMapReceiver) clickListener).reportClick(StringDecoder.LookupTable.lookup(""), hashMap);
+                                    hashMap.put((String) map.get(StringDecoder.lookup("")), Boolean.TRUE);
+                                    ((ClickMapReceiver) clickListener).reportClick(StringDecoder.lookup(""), hashMap);
                                 }
                             } else {
-                                ((AdOverlayCallback) clickListener).launchOverlay(new zzc((String) map.get(StringDecoder.LookupTable.lookup("")), url, (String) map.get(StringDecoder.LookupTable.lookup("")), (String) map.get(StringDecoder.LookupTable.lookup("")), (String) map.get(StringDecoder.LookupTable.lookup("")), (String) map.get(StringDecoder.LookupTable.lookup("")), (String) map.get(StringDecoder.LookupTable.lookup("")), this.overlayListener), dismissible);
+                                ((AdOverlayCallback) clickListener).launchOverlay(new zzc((String) map.get(StringDecoder.lookup("")), url, (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), this.overlayListener), dismissible);
                             }
                         }
                     }

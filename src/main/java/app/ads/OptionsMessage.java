@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -23,10 +25,10 @@ public final class OptionsMessage extends ProtoBase implements ProtoDispatch {
                 return null;
             case 2:
                 Object[] os = {
-                        StringDecoder.Default
+                        StringDecoder
                                 .decode(""),
                         StringDecoder
-                                .Default.decode("")};
+                                .decode("")};
                 OptionsMessage DEFAULT_INSTANCE = OptionsMessage.DEFAULT_INSTANCE;
                 return new ProtoRawValue(
                         DEFAULT_INSTANCE, "", os);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -22,8 +24,8 @@ public final class OrientationMonitor implements SensorEventListener {
     public final float[] rotationMatrix = new float[9];
 
     public OrientationMonitor(Context context) {
-        sensorManager = (SensorManager) context.getSystemService(StringDecoder.LookupTable.decode(""));
-        display = ((WindowManager) context.getSystemService(StringDecoder.LookupTable.decode(""))).getDefaultDisplay();
+        sensorManager = (SensorManager) context.getSystemService(StringDecoder.StringDecoder.decode(""));
+        display = ((WindowManager) context.getSystemService(StringDecoder.StringDecoder.decode(""))).getDefaultDisplay();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzw;
@@ -65,11 +67,11 @@ public final class OverlayLauncher implements AdShowAction {
                 } else if (orientationValue == 2) {
                     orientation = 6;
                 } else {
-                    AdLog.log(StringDecoder.LookupTable.decode(""));
+                    AdLog.log(StringDecoder.StringDecoder.decode(""));
                     orientation = this.adRequest.J;
                 }
             } else {
-                AdLog.log(StringDecoder.LookupTable.decode(""));
+                AdLog.log(StringDecoder.StringDecoder.decode(""));
                 orientation = this.adRequest.J;
             }
         }

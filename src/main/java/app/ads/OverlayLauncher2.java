@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -37,7 +39,7 @@ public final class OverlayLauncher2 implements TransformFunction {
             client.stats.record(2, 3);
             return com.google.android.gms.internal.ads.YINvs.FSh(task.result());
         } catch (Throwable th) {
-            Logger2.errorThrowable(StringDecoder.Default.decode(""), th);
+            Logger2.errorThrowable(StringDecoder.decode(""), th);
             throw th;
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
 
 public final class OverlayProxy extends BinderProxy implements OverlayCallbacks {
   public OverlayProxy(IBinder iBinder) {
-    super(iBinder, StringDecoder.LookupTable.decode(""));
+    super(iBinder, StringDecoder.StringDecoder.decode(""));
   }
   
   @Override public final void attachWrapper(Dynamic.IRemoteWrapper iObjectWrapper) throws RemoteException {

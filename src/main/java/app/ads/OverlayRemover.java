@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 import android.view.ViewManager;
 import android.view.ViewTreeObserver;
@@ -24,7 +26,7 @@ public final class OverlayRemover implements JsCommandListener {
         ViewManager manager = this.windowManager;
         View anchor = this.anchorView;
         AdHost host = (AdHost) object;
-        Logger2.zze(StringDecoder.LookupTable.decode(""));
+        Logger2.zze(StringDecoder.StringDecoder.decode(""));
         host.getView().setVisibility(8);
         if (host.getView().getWindowToken() != null) {
             manager.removeView(host.getView());

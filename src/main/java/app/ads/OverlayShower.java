@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -64,7 +66,7 @@ public final class OverlayShower implements OverlayAction {
         h2 = adFactory.createWebView(slotConfig.adSize, null, null);
         EventSource source = loadedAd.getEventSource();
         EventSourceHandler handler = new EventSourceHandler(source);
-        String handlerName = StringDecoder.LookupTable.decode("");
+        String handlerName = StringDecoder.StringDecoder.decode("");
         ScriptableWebView scriptable = (ScriptableWebView) h2;
         scriptable.addHandler(handlerName, handler);
         ResultHolder resultHolder = new ResultHolder();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.TrafficStats;
@@ -118,13 +120,13 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             final Map params, final List list, final String name) {
 
         if (zze.zzc()) {
-            zze.zza(LookupTable.instance.decode("").concat(name));
+            zze.zza(StringDecoder.decode("").concat(name));
             final Iterator iter = params.keySet().iterator();
 
             while (iter.hasNext()) {
                 String key = (String) iter.next();
                 String val = (String) params.get(key);
-                String sb = "  " + key + LookupTable.instance.decode("") + val;
+                String sb = "  " + key + StringDecoder.decode("") + val;
                 zze.zza(sb);
             }
         }
@@ -150,7 +152,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
     }
 
     public static final boolean isOverlayAllowed(boolean isOverlay, AdHost host) {
-        return isOverlay && !host.getAdOptions().isRestricted() && !host.getAdUrl().equals(LookupTable.instance.decode(""));
+        return isOverlay && !host.getAdOptions().isRestricted() && !host.getAdUrl().equals(StringDecoder.decode(""));
     }
 
     public final void retryOverlayAttach(View view, final ImpressionTracker impressionTracker, int retriesRemaining) {
@@ -206,7 +208,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                     }
 
                     if (!(connection instanceof HttpURLConnection)) {
-                        throw new IOException(LookupTable.instance.decode(""));
+                        throw new IOException(StringDecoder.decode(""));
                     }
 
                     final HttpURLConnection httpConn = (HttpURLConnection) connection;
@@ -225,30 +227,30 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                     final int statusCode = httpConn.getResponseCode();
                     tracker.onResponse(httpConn, statusCode);
                     if (statusCode >= 300 && statusCode < 400) {
-                        final String redirect = httpConn.getHeaderField(LookupTable.instance.decode(""));
+                        final String redirect = httpConn.getHeaderField(StringDecoder.decode(""));
 
                         if (redirect == null) {
-                            throw new IOException(LookupTable.instance.decode(""));
+                            throw new IOException(StringDecoder.decode(""));
                         }
 
-                        if (redirect.startsWith(LookupTable.instance.decode(""))) {
+                        if (redirect.startsWith(StringDecoder.decode(""))) {
                             return null;
                         }
 
                         currentUrl = new URL(currentUrl, redirect);
                         final String lastProtocol = currentUrl.getProtocol();
                         if (lastProtocol == null) {
-                            AdLogger.zzj(LookupTable.instance.decode(""));
+                            AdLogger.zzj(StringDecoder.decode(""));
                             return emptyResponse();
                         }
 
-                        if (!lastProtocol.equals(LookupTable.instance.decode("")) && !lastProtocol.equals(LookupTable.instance.decode(""))) {
-                            String unsupportedMessage = LookupTable.instance.decode("");
+                        if (!lastProtocol.equals(StringDecoder.decode("")) && !lastProtocol.equals(StringDecoder.decode(""))) {
+                            String unsupportedMessage = StringDecoder.decode("");
                             AdLogger.zzj(unsupportedMessage + lastProtocol);
                             return emptyResponse();
                         }
 
-                        AdLogger.zze(LookupTable.instance.decode("") + redirect);
+                        AdLogger.zze(StringDecoder.decode("") + redirect);
                         ++counter;
                         httpConn.disconnect();
                     } else {
@@ -258,7 +260,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                         return response;
                     }
                 } else {
-                    throw new IOException(LookupTable.instance.decode(""));
+                    throw new IOException(StringDecoder.decode(""));
                 }
             }
         } finally {
@@ -275,7 +277,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         try {
             if ((Boolean) Experiments.gate.get() && this.urlInterceptor != null) {
                 Uri uriResource = Uri.parse(url);
-                String expectedScheme = LookupTable.instance.decode("");
+                String expectedScheme = StringDecoder.decode("");
                 String scheme = uriResource.getScheme();
                 if (expectedScheme.equals(scheme)) {
                     this.urlInterceptor.intercept(url, null);
@@ -308,7 +310,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
             return null;
         } catch (Exception | NoClassDefFoundError e) {
-            String message = LookupTable.instance.decode("");
+            String message = StringDecoder.decode("");
             zzt.zzo().X(e, message);
             return emptyResponse();
         }
@@ -344,62 +346,62 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         this.impressionTracker = tracker;
         BooleanFlag clientListenerFlag = AdsConfig.CLIENT_LISTENER_ENABLED;
         if ((Boolean) zzba.zzc().na(clientListenerFlag)) {
-            this.addGmsgHandler(LookupTable.instance.decode(""), new ClientListenerAdapter(listener));
+            this.addGmsgHandler(StringDecoder.decode(""), new ClientListenerAdapter(listener));
         }
         if (overlayCallback != null) {
             MeasureListener measureListener = new MeasureListener(overlayCallback, FLAG_NONE);
-            this.addGmsgHandler(LookupTable.instance.decode(""), measureListener);
+            this.addGmsgHandler(StringDecoder.decode(""), measureListener);
         }
 
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.VIEWPORT);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.SCROLL);
-        String showName = LookupTable.instance.decode("");
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.VIEWPORT);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.SCROLL);
+        String showName = StringDecoder.decode("");
         GmsgHandler loadHandler = GmsgHandlers.LOAD;
 
         this.addGmsgHandler(showName, ShowHandler.INSTANCE);
-        this.addGmsgHandler(LookupTable.instance.decode(""), ClickHandler.INSTANCE);
-        this.addGmsgHandler(LookupTable.instance.decode(""), ResizeHandler.INSTANCE);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.LOAD);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.LOG);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.CLICK);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.SIZE);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.TOUCH);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.PLAY);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.RENDER);
-        String commandName = LookupTable.instance.decode("");
+        this.addGmsgHandler(StringDecoder.decode(""), ClickHandler.INSTANCE);
+        this.addGmsgHandler(StringDecoder.decode(""), ResizeHandler.INSTANCE);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.LOAD);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.LOG);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.CLICK);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.SIZE);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.TOUCH);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.PLAY);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.RENDER);
+        String commandName = StringDecoder.decode("");
         AdCommandHandler commandHandler = new AdCommandHandler(resolvedNavigation, this.overlayController, overlay);
         this.addGmsgHandler(commandName, commandHandler);
         OverlayBridge currentBridge = this.bridge;
         if (currentBridge != null) {
-            this.addGmsgHandler(LookupTable.instance.decode(""), currentBridge);
+            this.addGmsgHandler(StringDecoder.decode(""), currentBridge);
         }
 
         AdOpenHandler openHandler = new AdOpenHandler(resolvedNavigation, this.overlayController, eventReporter, delegate, dispatcher);
-        this.addGmsgHandler(LookupTable.instance.decode(""), openHandler);
-        String requestName = LookupTable.instance.decode("");
+        this.addGmsgHandler(StringDecoder.decode(""), openHandler);
+        String requestName = StringDecoder.decode("");
         AdRequestHandler requestHandler = new AdRequestHandler();
         this.addGmsgHandler(requestName, requestHandler);
-        this.addGmsgHandler(LookupTable.instance.decode(""), RouteHandler.INSTANCE);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.WEB_SCALE);
-        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.SET_PARAMS);
+        this.addGmsgHandler(StringDecoder.decode(""), RouteHandler.INSTANCE);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.WEB_SCALE);
+        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.SET_PARAMS);
         if (eventReporter != null && interceptor != null) {
-            this.addGmsgHandler(LookupTable.instance.decode(""), new ReportingHandler(lifecycle, interceptor, eventReporter));
-            this.addGmsgHandler(LookupTable.instance.decode(""), new TrackingHandler(interceptor, eventReporter));
+            this.addGmsgHandler(StringDecoder.decode(""), new ReportingHandler(lifecycle, interceptor, eventReporter));
+            this.addGmsgHandler(StringDecoder.decode(""), new TrackingHandler(interceptor, eventReporter));
         } else {
-            String lifecycleName = LookupTable.instance.decode("");
+            String lifecycleName = StringDecoder.decode("");
             LifecycleHandler lifecycleHandler = new LifecycleHandler(lifecycle, FLAG_NONE);
             this.addGmsgHandler(lifecycleName, lifecycleHandler);
-            this.addGmsgHandler(LookupTable.instance.decode(""), DefaultTrackingHandler.INSTANCE);
+            this.addGmsgHandler(StringDecoder.decode(""), DefaultTrackingHandler.INSTANCE);
         }
 
         if (zzt.zzn().Fspx6(this.webViewHost.getContext())) {
-            String viewName = LookupTable.instance.decode("");
+            String viewName = StringDecoder.decode("");
             ViewHandler viewHandler = new ViewHandler(this.webViewHost.getContext(), FLAG_NONE);
             this.addGmsgHandler(viewName, viewHandler);
         }
 
         if (flagChanged != null) {
-            String flagName = LookupTable.instance.decode("");
+            String flagName = StringDecoder.decode("");
             FlagHandler flagHandler = new FlagHandler(flagChanged);
             this.addGmsgHandler(flagName, flagHandler);
         }
@@ -407,49 +409,49 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         if (applier != null) {
             BooleanFlag applyFlag = AdsConfig.CONFIG_APPLY_ENABLED;
             if ((Boolean) zzba.zzc().na(applyFlag)) {
-                this.addGmsgHandler(LookupTable.instance.decode(""), applier);
+                this.addGmsgHandler(StringDecoder.decode(""), applier);
             }
         }
 
         BooleanFlag flag = AdsConfig.CLICK_LISTENER_ENABLED;
         if ((Boolean) zzba.zzc().na(flag) && overlayCloser != null) {
-            this.addGmsgHandler(LookupTable.instance.decode(""), overlayCloser);
+            this.addGmsgHandler(StringDecoder.decode(""), overlayCloser);
         }
 
         flag = AdsConfig.EXTRA_HANDLER_ENABLED;
         if ((Boolean) zzba.zzc().na(flag) && fs != null) {
-            this.addGmsgHandler(LookupTable.instance.decode(
+            this.addGmsgHandler(StringDecoder.decode(
                     ""),
                     fs);
         }
 
         flag = AdsConfig.EXTENDED_HANDLERS_ENABLED;
         if ((Boolean) zzba.zzc().na(flag)) {
-            this.addGmsgHandler(LookupTable.instance.decode(
+            this.addGmsgHandler(StringDecoder.decode(
                     ""),
                     GmsgHandlers.STATE_SYNC);
 
-            this.addGmsgHandler(LookupTable.instance.decode(
+            this.addGmsgHandler(StringDecoder.decode(
                     ""),
                     GmsgHandlers.PRELOAD);
-            this.addGmsgHandler(LookupTable.instance.decode(
+            this.addGmsgHandler(StringDecoder.decode(
                     ""),
                     GmsgHandlers.SHOW);
 
-            this.addGmsgHandler(LookupTable.instance.decode(
+            this.addGmsgHandler(StringDecoder.decode(
                     ""),
                     GmsgHandlers.RESIZE);
 
-            this.addGmsgHandler(LookupTable.instance.decode(
+            this.addGmsgHandler(StringDecoder.decode(
                     ""),
                     GmsgHandlers.ORIENT);
 
             flag = AdsConfig.SET_PARAMS_ENABLED;
             if ((Boolean) zzba.zzc().na(flag)) {
-                this.addGmsgHandler(LookupTable.instance.decode(
+                this.addGmsgHandler(StringDecoder.decode(
                         ""),
                         GmsgHandlers.MUTE);
-                this.addGmsgHandler(LookupTable.instance.decode(
+                this.addGmsgHandler(StringDecoder.decode(
                         ""),
                         GmsgHandlers.VOLUME);
             }
@@ -468,15 +470,15 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        String message = LookupTable.instance.decode("");
+        String message = StringDecoder.decode("");
         String valueOf = String.valueOf(url);
         zze.zza(message.concat(valueOf));
 
         Uri uri = Uri.parse(url);
-        String expectedScheme = LookupTable.instance.decode("");
+        String expectedScheme = StringDecoder.decode("");
         String scheme = uri.getScheme();
         if (expectedScheme.equalsIgnoreCase(scheme)) {
-            String expectedHost = LookupTable.instance.decode("");
+            String expectedHost = StringDecoder.decode("");
             String host = uri.getHost();
             if (expectedHost.equalsIgnoreCase(host)) {
                 this.handleGmsgUri(uri);
@@ -486,8 +488,8 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
         if (this.overrideEnabled && view == this.webViewHost.getWebView()) {
             String webScheme = uri.getScheme();
-            if (LookupTable.instance.decode("").equalsIgnoreCase(webScheme)
-                    || LookupTable.instance.decode("").equalsIgnoreCase(webScheme)) {
+            if (StringDecoder.decode("").equalsIgnoreCase(webScheme)
+                    || StringDecoder.decode("").equalsIgnoreCase(webScheme)) {
                 zza clickListener = this.adClickListener;
                 if (clickListener != null) {
                     clickListener.onAdClicked();
@@ -530,7 +532,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             } else {
                 Object creator = zzc.CREATOR;
                 String target = uri.toString();
-                String action = LookupTable.instance.decode("");
+                String action = StringDecoder.decode("");
                 this.launchAdOverlay(new zzc(action, target, null, null, null, null, null, null), true);
             }
         } else {
@@ -617,7 +619,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                     SessionData session = (SessionData) webViewHost.getSessionHolder().z;
                     AdHost host = webViewHost;
 
-                    String eventName = LookupTable.instance.decode("");
+                    String eventName = StringDecoder.decode("");
                     HexUtils.record(session, host.getAdIdentifier(), eventName);
                 }
 
@@ -630,12 +632,12 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
     @Override
     public final void onLoadResource(WebView view, String url) {
-        zze.zza(LookupTable.instance.decode("").concat(String.valueOf(url)));
+        zze.zza(StringDecoder.decode("").concat(String.valueOf(url)));
         Uri uri = Uri.parse(url);
-        String expectedScheme = LookupTable.instance.decode("");
+        String expectedScheme = StringDecoder.decode("");
         String scheme = uri.getScheme();
         if (expectedScheme.equalsIgnoreCase(scheme)) {
-            String expectedHost = LookupTable.instance.decode("");
+            String expectedHost = StringDecoder.decode("");
             String host = uri.getHost();
             if (expectedHost.equalsIgnoreCase(host)) {
                 this.handleGmsgUri(uri);
@@ -661,7 +663,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             if ((Boolean) zzba.zzc().na(pathCheckFlag) && this.allowedPaths.contains(path) && query != null) {
                 IntFlag minLength = AdsConfig.MIN_QUERY_LENGTH;
                 if (query.length() >= ((Integer) zzba.zzc().na(minLength)).intValue()) {
-                    String message = LookupTable.instance.decode("");
+                    String message = StringDecoder.decode("");
                     zze.zza(message.concat(path));
                     com.google.android.gms.internal.ads.YINvs.xIAT(
                             zzt.zzp().zzb(uri),
@@ -675,7 +677,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             this.notifyHandlers(params, handlers, path);
         } else {
             String uriText = String.valueOf(uri);
-            String prefix = LookupTable.instance.decode("");
+            String prefix = StringDecoder.decode("");
             String message = prefix.concat(uriText);
             zze.zza(message);
             BooleanFlag registryFlag = AdsConfig.REGISTRY_ENABLED;
@@ -684,7 +686,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                 if (path != null && path.length() >= 2) {
                     logPath = path.substring(1);
                 } else {
-                    logPath = LookupTable.instance.decode("");
+                    logPath = StringDecoder.decode("");
                 }
 
                 com.google.android.gms.internal.ads.INU_2.na.execute(new PathLogTask(logPath, 3));
@@ -789,7 +791,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         this.bridge = bridge;
         this.overlayController = null;
         FlagKey pathsKey = AdsConfig.BLOCKED_PATHS;
-        String separator = LookupTable.instance.decode("");
+        String separator = StringDecoder.decode("");
         String paths = (String) zzba.zzc().na(pathsKey);
         List pathList = Arrays.asList(paths.split(separator));
         this.allowedPaths = new HashSet(pathList);
@@ -800,7 +802,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         synchronized (this.lock) {
             if (this.webViewHost.isAdVisible()) {
 
-                String message = LookupTable.instance.decode("");
+                String message = StringDecoder.decode("");
                 zze.zza(message);
                 this.webViewHost.unbindAd();
                 return;

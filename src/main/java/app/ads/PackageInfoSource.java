@@ -1,12 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import strings.MessageParser;
 
 public final class PackageInfoSource implements SignalProvider3, ObjectConsumer {
     public final ApplicationInfo applicationInfo;
@@ -25,16 +26,16 @@ public final class PackageInfoSource implements SignalProvider3, ObjectConsumer 
         PackageInfo packageInfo = this.packageInfo;
         Integer valueOf = packageInfo == null ? null : Integer.valueOf(packageInfo.versionCode);
         String str2 = null;
-        bundle.putString(MessageParser.decode("s9o="), str);
+        bundle.putString(StringDecoder.decode("s9o="), str);
         if (valueOf != null) {
-            bundle.putInt(MessageParser.decode("uc8="), valueOf.intValue());
+            bundle.putInt(StringDecoder.decode("uc8="), valueOf.intValue());
         }
         PackageInfo packageInfo2 = this.packageInfo;
         if (packageInfo2 != null) {
             str2 = packageInfo2.versionName;
         }
         if (str2 != null) {
-            bundle.putString(MessageParser.decode("udrS"), str2);
+            bundle.putString(StringDecoder.decode("udrS"), str2);
         }
     }
 

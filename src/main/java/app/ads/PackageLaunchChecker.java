@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -18,18 +20,18 @@ public final class PackageLaunchChecker implements JsCommandListener {
         CloseOverlayHandler closeHandler = AdUtils.closeOverlayHandler;
         AdFlag flag = AdsConfig.launchCheckFlag;
         if (!(Boolean) zzba.zzc().na(flag)) {
-            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
         } else {
-            String packageName = (String) params.get(StringDecoder.LookupTable.decryptString(""));
+            String packageName = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
             if (TextUtils.isEmpty(packageName)) {
-                Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+                Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
             } else {
                 Map result = new HashMap();
                 Boolean launchable = view.getContext().getPackageManager().getLaunchIntentForPackage(packageName) != null;
                 result.put(packageName, launchable);
-                String message = StringDecoder.LookupTable.decryptString("") + packageName + StringDecoder.LookupTable.decryptString("") + launchable;
+                String message = StringDecoder.StringDecoder.decryptString("") + packageName + StringDecoder.StringDecoder.decryptString("") + launchable;
                 zze.zza(message);
-                ((ClickMapReceiver) view).dispatchEvent(StringDecoder.LookupTable.decryptString(""), result);
+                ((ClickMapReceiver) view).dispatchEvent(StringDecoder.StringDecoder.decryptString(""), result);
             }
         }
     }

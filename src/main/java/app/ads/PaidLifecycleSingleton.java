@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -9,9 +11,9 @@ public final class PaidLifecycleSingleton extends PaidLifecycleBase {
     public static PaidLifecycleSingleton instance = null;
 
     public PaidLifecycleSingleton(Context context) {
-        super(context, StringDecoder.LookupTable.decryptString(""),
-              StringDecoder.LookupTable.decryptString(""),
-              StringDecoder.LookupTable.decryptString(""));
+        super(context, StringDecoder.StringDecoder.decryptString(""),
+              StringDecoder.StringDecoder.decryptString(""),
+              StringDecoder.StringDecoder.decryptString(""));
     }
 
     public static final PaidLifecycleSingleton getInstance(Context context) {

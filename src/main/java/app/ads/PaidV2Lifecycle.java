@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -11,7 +13,7 @@ public final class PaidV2Lifecycle extends StorageHandle {
     public static PaidV2Lifecycle instance = null;
 
     public PaidV2Lifecycle(Context context) {
-        super(context, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        super(context, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
     }
 
     public static final PaidV2Lifecycle getInstance(Context context) {
@@ -27,7 +29,7 @@ public final class PaidV2Lifecycle extends StorageHandle {
 
     public final ExpiringToken loadCachedConfig(long j, boolean z) throws IOException {
         synchronized (PaidV2Lifecycle.class) {
-            if (this.prefs.sharedPrefs.getBoolean(StringDecoder.LookupTable.decryptString(""), true)) {
+            if (this.prefs.sharedPrefs.getBoolean(StringDecoder.StringDecoder.decryptString(""), true)) {
                 return fetchConfig(null, null, j, z);
             }
             return new ExpiringToken();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.util.zze;
 
@@ -18,10 +20,10 @@ public final class ParamsWriter implements ObjectConsumer {
     public final void accept(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
-            jSONObject.put(StringDecoder.LookupTable.decode("udXJxt2nydHT1NaVqKU="), zzay.zzb().Fspx6(this.params));
+            jSONObject.put(StringDecoder.StringDecoder.decode("udXJxt2nydHT1NaVqKU="), zzay.zzb().Fspx6(this.params));
         } catch (JSONException e) {
             String valueOf = String.valueOf(e.getMessage());
-            zze.zza(StringDecoder.LookupTable.decode("htvazdJo09vkhdeemaGal1ConKfR1IHSrcjb1MrkUKakpaKVpKes0dibjg==").concat(valueOf));
+            zze.zza(StringDecoder.StringDecoder.decode("htvazdJo09vkhdeemaGal1ConKfR1IHSrcjb1MrkUKakpaKVpKes0dibjg==").concat(valueOf));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ public final class ParcelableIntArrays extends TextValue {
     public static final Parcelable.Creator<ParcelableIntArrays> CREATOR = new ParcelableCreator();
 
     public ParcelableIntArrays(int version, int width, int height, int[] firstValues, int[] secondValues) {
-        super(StringDecoder.LookupTable.decryptString("kLixtQ=="));
+        super(StringDecoder.StringDecoder.decryptString("kLixtQ=="));
         this.version = version;
         this.width = width;
         this.height = height;
@@ -63,7 +65,7 @@ public final class ParcelableIntArrays extends TextValue {
     }
 
     public ParcelableIntArrays(Parcel parcel) {
-        super(StringDecoder.LookupTable.decryptString("kLixtQ=="));
+        super(StringDecoder.StringDecoder.decryptString("kLixtQ=="));
         this.version = parcel.readInt();
         this.width = parcel.readInt();
         this.height = parcel.readInt();

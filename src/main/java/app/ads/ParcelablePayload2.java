@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -67,7 +69,7 @@ public final class ParcelablePayload2 implements ParcelableListener {
 
     @Override
     public final String toString() {
-        return StringDecoder.LookupTable.decryptString("").concat(String.valueOf(tag));
+        return StringDecoder.StringDecoder.decryptString("").concat(String.valueOf(tag));
     }
 
     public ParcelablePayload2(String tag, byte[] bytes, int flags, int count) {

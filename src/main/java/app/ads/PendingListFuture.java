@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfqf;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class PendingListFuture extends com.google.android.gms.internal.ads
             list = Collections.emptyList();
         } else {
             int size = futures.size();
-            SizeChecks.checkNonNegative(size, StringDecoder.LookupTable.decryptString(""));
+            SizeChecks.checkNonNegative(size, StringDecoder.StringDecoder.decryptString(""));
             list = new ArrayList(size);
         }
         for (int i = 0; i < futures.size(); i++) {
@@ -35,7 +37,7 @@ public final class PendingListFuture extends com.google.android.gms.internal.ads
         List list = this.values;
         if (list != null) {
             int size = list.size();
-            SizeChecks.checkNonNegative(size, StringDecoder.LookupTable.decryptString(""));
+            SizeChecks.checkNonNegative(size, StringDecoder.StringDecoder.decryptString(""));
             ArrayList arrayList = new ArrayList(size);
             for (ValueBox box : (List<ValueBox>) list) {
                 arrayList.add(box != null ? box.value : null);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzbu;
@@ -95,9 +97,9 @@ public final class PesReader implements ServiceDispatcher {
         Logger3.warn("", "");
       } else {
         if (remainingPayload != -1) {
-          StringDecoder.LookupTable.decryptString("");
-          StringDecoder.LookupTable.decryptString("");
-          StringDecoder.LookupTable.decryptString("");
+          StringDecoder.StringDecoder.decryptString("");
+          StringDecoder.StringDecoder.decryptString("");
+          StringDecoder.StringDecoder.decryptString("");
           LogHelper.log();
         }
         // Finish the packet whose body was being read.

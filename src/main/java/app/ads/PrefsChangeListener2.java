@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -9,7 +11,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 
 public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Context context;
-    public String lastValue = StringDecoder.LookupTable.decode("");
+    public String lastValue = StringDecoder.StringDecoder.decode("");
     public int lastVersion = -1;
     public final SharedPreferences prefs;
     public final zzg settings;
@@ -24,13 +26,13 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
 
     public final void start() {
         this.prefs.registerOnSharedPreferenceChangeListener(this);
-        onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
+        onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
         BooleanFlag flag = AdFlagKeys.SPLIT_PREFERENCE_HANDLING;
         if (((Boolean) zzba.zzc().na(flag)).booleanValue()) {
-            onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
-            onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
+            onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
+            onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
         } else {
-            onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
+            onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
         }
     }
 
@@ -39,10 +41,10 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
         BooleanFlag flag = AdFlagKeys.SPLIT_PREFERENCE_HANDLING;
         boolean enabled = ((Boolean) zzba.zzc().na(flag)).booleanValue();
         if (enabled) {
-            if (AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode(""))) {
+            if (AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode(""))) {
                 BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
                 if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue()) {
-                    int integer = sharedPreferences.getInt(StringDecoder.LookupTable.decode(""), -1);
+                    int integer = sharedPreferences.getInt(StringDecoder.StringDecoder.decode(""), -1);
                     if (integer != this.settings.zzb()) {
                         this.settings.zzH(true);
                     }
@@ -51,28 +53,28 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
                 }
                 return;
             }
-            if (!AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode("")) && !AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode(""))) {
-                if (!AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode(""))) {
+            if (!AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode("")) && !AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode(""))) {
+                if (!AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode(""))) {
                     return;
                 }
             }
-            String string = sharedPreferences.getString(key, StringDecoder.LookupTable.decode(""));
+            String string = sharedPreferences.getString(key, StringDecoder.StringDecoder.decode(""));
             if (string != null && !string.equals(this.settings.zzn(key))) {
                 this.settings.zzH(true);
             }
             this.settings.zzF(key, string);
             return;
         }
-        String string2 = sharedPreferences.getString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
-        int integer2 = sharedPreferences.getInt(StringDecoder.LookupTable.decode(""), -1);
+        String string2 = sharedPreferences.getString(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+        int integer2 = sharedPreferences.getInt(StringDecoder.StringDecoder.decode(""), -1);
         String keyText = String.valueOf(key);
         int index;
         switch (keyText.hashCode()) {
             case -2004976699:
-                index = keyText.equals(StringDecoder.LookupTable.decode("")) ? 0 : -1;
+                index = keyText.equals(StringDecoder.StringDecoder.decode("")) ? 0 : -1;
                 break;
             case -527267622:
-                index = keyText.equals(StringDecoder.LookupTable.decode("")) ? 1 : -1;
+                index = keyText.equals(StringDecoder.StringDecoder.decode("")) ? 1 : -1;
                 break;
             default:
                 index = -1;
@@ -80,7 +82,7 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
         }
         switch (index) {
             case 0:
-                if (string2.equals(StringDecoder.LookupTable.decode("")) || this.lastValue.equals(string2)) {
+                if (string2.equals(StringDecoder.StringDecoder.decode("")) || this.lastValue.equals(string2)) {
                     return;
                 }
                 this.lastValue = string2;
@@ -107,7 +109,7 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
         BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
         boolean clearData = false;
         if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue()) {
-            if (defeatKillSwitch == 0 || value.isEmpty() || (value.charAt(0) != '1' && !value.equals(StringDecoder.LookupTable.decode("")))) {
+            if (defeatKillSwitch == 0 || value.isEmpty() || (value.charAt(0) != '1' && !value.equals(StringDecoder.StringDecoder.decode("")))) {
                 clearData = true;
             }
         } else if (value.isEmpty() || value.charAt(0) != '1') {
@@ -120,7 +122,7 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
             if (((Boolean) zzba.zzc().na(cleanupFlag)).booleanValue() && clearData) {
                 Context context = this.context;
                 if (context != null) {
-                    context.deleteDatabase(StringDecoder.LookupTable.decode(""));
+                    context.deleteDatabase(StringDecoder.StringDecoder.decode(""));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
         if (!ready.block(5000)) {
             synchronized (lock) {
                 if (!initialized) {
-                    String msg = StringDecoder.LookupTable.decryptString("");
+                    String msg = StringDecoder.StringDecoder.decryptString("");
                     throw new IllegalStateException(msg);
                 }
             }
@@ -67,7 +69,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        String watchedKey = StringDecoder.LookupTable.decryptString("");
+        String watchedKey = StringDecoder.StringDecoder.decryptString("");
         if (watchedKey.equals(key)) {
             loadJsonFlags();
         }
@@ -82,7 +84,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
                 StrictMode.setThreadPolicy(
                     new StrictMode.ThreadPolicy.Builder(original).permitDiskReads().permitDiskWrites().build()
                 );
-                json = prefs.getString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                json = prefs.getString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
             } finally {
                 StrictMode.setThreadPolicy(original);
             }

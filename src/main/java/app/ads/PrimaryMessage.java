@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
 public final class PrimaryMessage extends ProtoBase implements DemuxerFactory {
@@ -70,7 +72,7 @@ public final class PrimaryMessage extends ProtoBase implements DemuxerFactory {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
             case 3:
                 return new PrimaryMessage();
             case 4:

@@ -1,6 +1,7 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class PrimitiveRegistry2 {
     public static final ParametersSerializer parametersSerializer;
@@ -9,7 +10,7 @@ public final class PrimitiveRegistry2 {
     public static final KeyParser keyParser;
 
     static {
-        IdentifierBytes identifier = IdentifierBytesFactory.fromString(LookupTable.decryptString(""));
+        IdentifierBytes identifier = IdentifierBytesFactory.fromString(StringDecoder.decryptString(""));
         parametersSerializer = new ParametersSerializer(ProtoParameters.class);
         parametersParser = new ParametersParser(identifier);
         keySerializer = new KeySerializer(ProtoKey.class);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
@@ -16,7 +18,7 @@ public final class PrimitiveSetWrapper implements PrimitiveRegistry {
             return new PrimitiveWrapper2(this.primitiveSet, cls);
         }
         catch (IllegalArgumentException ex) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""), ex);
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""), ex);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class PrimitiveWrapper implements KeysetWrapper {
   @Override
   public final Object wrap(Keyset keyset) throws GeneralSecurityException {
     if (keyset.primary == null) {
-      throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+      throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
     }
     for (List<KeysetEntry> primitive : (Iterable<List<KeysetEntry>>) keyset.getEntries()) {
       for (KeysetEntry variant : primitive) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -15,7 +17,7 @@ public class PrimitiveWrapper2 implements Primitive {
             String modeStr = keyManager.toString();
             String classStr = keyClass.getName();
 
-            String formatLiteral = StringDecoder.LookupTable.decode(
+            String formatLiteral = StringDecoder.decode(
                     ""
             );
 
@@ -31,7 +33,7 @@ public class PrimitiveWrapper2 implements Primitive {
 
     public final Object decrypt(KeyMessage keyMessage) throws GeneralSecurityException {
         if (Void.class.equals(this.keyClass)) {
-            String msg = StringDecoder.LookupTable.decode(
+            String msg = StringDecoder.decode(
                     ""
             );
             throw new GeneralSecurityException(msg);
@@ -61,7 +63,7 @@ public class PrimitiveWrapper2 implements Primitive {
 
             return (KeyProto) builder.build();
         } catch (zzgqy zzgqy) {
-            String msg = StringDecoder.LookupTable.decode(
+            String msg = StringDecoder.decode(
                     ""
             );
             throw new GeneralSecurityException(msg, zzgqy);
@@ -77,7 +79,7 @@ public class PrimitiveWrapper2 implements Primitive {
         } catch (zzgqy zzgqy) {
             String className = this.keyManager.getKeyFactory().keyType.getName();
 
-            String baseMsg = StringDecoder.LookupTable.decode(
+            String baseMsg = StringDecoder.decode(
                     ""
             );
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 /**
  * Shared parsers and factories built from one key value.
  */
@@ -14,7 +16,7 @@ public final class Primitives {
 
 
     static {
-        KeyValue keyValue = KeyValueUtil.fromString(Strings.LookupTable.get(""));
+        KeyValue keyValue = KeyValueUtil.fromString(StringDecoder.get(""));
         PRIMARY_TYPE = new TypedKeyFactory(ParamsSpec.class);
         KEYSET_TYPE = new ValueParser(keyValue);
         OBJECT_TYPE = new TypedSerializer(KeySpec.class);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zze;
 
 public final class ProcessingCallback implements AdLoadListener2 {
@@ -15,7 +17,7 @@ public final class ProcessingCallback implements AdLoadListener2 {
         this.messageReporter.getDispatcher().dispatch(info);
 
         this.host.executorSource.get().execute(new ErrorRunnable(this, info, 4));
-        ContextInitializer.reportError(info.zza, t, StringDecoder.LookupTable.decode(""));
+        ContextInitializer.reportError(info.zza, t, StringDecoder.StringDecoder.decode(""));
         this.errorReporter.notifyFailure();
 
         if ((Boolean) RuntimeFlags.BATCH_SIGNALS.get() && this.renderer != null) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgqy;
 import com.google.android.gms.internal.ads.zzgtf;
 
@@ -13,7 +15,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
     public ProtoBuilder3(MessageType messageType) {
         this.defaultInstance = messageType;
         if (messageType.isImmutable()) {
-            throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.StringDecoder.decryptString(""));
         }
         this.builtMessage = messageType.newMutableInstance();
     }
@@ -64,7 +66,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
         } catch (IndexOutOfBoundsException e) {
             throw zzgqy.FSh();
         } catch (IOException e2) {
-            throw new RuntimeException(StringDecoder.LookupTable.decryptString(""), e2);
+            throw new RuntimeException(StringDecoder.StringDecoder.decryptString(""), e2);
         }
     }
 

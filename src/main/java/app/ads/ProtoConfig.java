@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -56,7 +58,7 @@ public final class ProtoConfig extends ProtoBase implements DemuxerFactory {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{Strings.LookupTable.get(""), Strings.LookupTable.get(""), Strings.LookupTable.get("")};
+                Object[] objArr = new Object[]{StringDecoder.get(""), StringDecoder.get(""), StringDecoder.get("")};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoConfig();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoData extends ProtoBase implements DemuxerFactory {
    private static final ProtoData DEFAULT_INSTANCE = new ProtoData();
    // Field names are resolved reflectively through the message schema.
@@ -17,9 +19,9 @@ public final class ProtoData extends ProtoBase implements DemuxerFactory {
          default:
             return null;
          case 2:
-            Object[] fields = new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), FieldNames.NAME, StringDecoder.LookupTable.decode("")};
+            Object[] fields = new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), FieldNames.NAME, StringDecoder.StringDecoder.decode("")};
             ProtoData defaultInstance = DEFAULT_INSTANCE;
-            String info = StringDecoder.LookupTable.decode("");
+            String info = StringDecoder.StringDecoder.decode("");
             return new ProtoRawValue(defaultInstance, info, fields);
          case 3:
             return new ProtoData();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzawo;
 
 public final class ProtoFactory implements ValueSupplier {
@@ -11,7 +13,7 @@ public final class ProtoFactory implements ValueSupplier {
             case 0:
                 return new DefaultProvider();
             case 1:
-                return DecryptionFailureException.LookupTable.decode("");
+                return DecryptionFailureException.StringDecoder.decode("");
             case 2: {
                 zzawo value = zzawo.z;
                 NullChecks.checkNotNull(value);

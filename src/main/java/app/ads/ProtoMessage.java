@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   // Field names must match the entries of the message info built in dynamicMethod.
@@ -31,16 +33,16 @@ public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
       }
       Object[] objects =
           new Object[] {
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
             ProtoData.class,
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
             FieldNames.VERIFIER,
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
           };
       return new ProtoRawInfo(
-          DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
+          DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
     }
     return (byte) 1;
   }

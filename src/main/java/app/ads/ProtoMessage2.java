@@ -1,9 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
-import strings.StringPool;
 
 public final class ProtoMessage2 extends ProtoBase implements DemuxerFactory {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
@@ -20,7 +21,7 @@ public final class ProtoMessage2 extends ProtoBase implements DemuxerFactory {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{StringPool.get(""), StringPool.get("")};
+                Object[] objArr = new Object[]{StringDecoder.get(""), StringDecoder.get("")};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage2();

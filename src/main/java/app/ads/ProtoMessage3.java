@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
 public final class ProtoMessage3 extends ProtoBase implements DemuxerFactory {
@@ -23,11 +25,11 @@ public final class ProtoMessage3 extends ProtoBase implements DemuxerFactory {
 		case 0:
 			return Byte.valueOf((byte) 1);
 		case 2:
-			Object[] objArr = {Strings.LookupTable.get(""), Strings.LookupTable.get(""),
-					Strings.LookupTable.get(""), Strings.LookupTable.get(""), Strings.LookupTable.get(""), Strings.LookupTable.get(""),
-					ProtoEntry.class, Strings.LookupTable.get("")};
+			Object[] objArr = {StringDecoder.get(""), StringDecoder.get(""),
+					StringDecoder.get(""), StringDecoder.get(""), StringDecoder.get(""), StringDecoder.get(""),
+					ProtoEntry.class, StringDecoder.get("")};
 			ProtoMessage3 defaultInstance = zzb;
-			String s = Strings.LookupTable.get("");
+			String s = StringDecoder.get("");
 			return new ProtoRawValue(defaultInstance, s, objArr);
 		case 3:
 			return new ProtoMessage3();

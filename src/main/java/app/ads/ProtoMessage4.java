@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
 public final class ProtoMessage4 extends ProtoBase
@@ -23,13 +25,13 @@ public final class ProtoMessage4 extends ProtoBase
             case 2:
                 Object[] objects =
                         new Object[]{
-                                strings.Decoder.decode(""),
-                                strings.Decoder.decode(""),
-                                strings.Decoder.decode(""),
-                                strings.Decoder.decode("")
+                                StringDecoder.decode(""),
+                                StringDecoder.decode(""),
+                                StringDecoder.decode(""),
+                                StringDecoder.decode("")
                         };
                 return new ProtoRawInfo(
-                        zzb, strings.Decoder.decode(""), objects);
+                        zzb, StringDecoder.decode(""), objects);
             case 3:
                 return new ProtoMessage4();
             case 4:

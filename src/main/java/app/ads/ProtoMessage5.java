@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoMessage5 extends ProtoBase implements DemuxerFactory {
     private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
     private int bitField;
@@ -27,11 +29,11 @@ public final class ProtoMessage5 extends ProtoBase implements DemuxerFactory {
                 }
                 return new ProtoMessage5();
             }
-            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString("")};
+            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString("")};
             ProtoMessage5 defaultInstance = DEFAULT_INSTANCE;
-            return new ProtoRawValue(defaultInstance, StringDecoder.LookupTable.decryptString(""), objArr);
+            return new ProtoRawValue(defaultInstance, StringDecoder.StringDecoder.decryptString(""), objArr);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoMessage6 extends ProtoBase implements ProtoDispatch {
     private static final ProtoMessage6 zzb = new ProtoMessage6();
     private int zzd;
@@ -44,12 +46,12 @@ public final class ProtoMessage6 extends ProtoBase implements ProtoDispatch {
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), KindValidator.INSTANCE,
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
+            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), KindValidator.INSTANCE,
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")};
             ProtoMessage6 defaultInstance = zzb;
-            String info = StringDecoder.LookupTable.decryptString("");
+            String info = StringDecoder.StringDecoder.decryptString("");
             return new MessageInfo(defaultInstance, info, objArr);
         }
         if (i2 != 3) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoRequestMessage extends ProtoBase implements DemuxerFactory {
     private static final ProtoRequestMessage DEFAULT_INSTANCE = new ProtoRequestMessage();
     // Field names are resolved reflectively through the message schema.
@@ -26,9 +28,9 @@ public final class ProtoRequestMessage extends ProtoBase implements DemuxerFacto
                 }
                 return new ProtoRequestMessage();
             }
-            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ValidCodeFilter.validator};
+            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), ValidCodeFilter.validator};
             ProtoRequestMessage protoRequestMessage = DEFAULT_INSTANCE;
-            String info = StringDecoder.LookupTable.decryptString("");
+            String info = StringDecoder.StringDecoder.decryptString("");
             return new ProtoRawValue(protoRequestMessage, info, objArr);
         }
         return (byte) 1;

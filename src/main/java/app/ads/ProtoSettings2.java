@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoSettings2 extends ProtoBase implements DemuxerFactory {
     private static final ProtoSettings2 DEFAULT_INSTANCE = new ProtoSettings2();
     private int bitField;
@@ -13,10 +15,10 @@ public final class ProtoSettings2 extends ProtoBase implements DemuxerFactory {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                        FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""),
-                        StringDecoder.LookupTable.decryptString("")};
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decryptString(""), objArr);
+                Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                        FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""),
+                        StringDecoder.StringDecoder.decryptString("")};
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decryptString(""), objArr);
             }
             case 3:
                 return new ProtoSettings2();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Base64;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -27,12 +29,12 @@ public final class ProviderCallable implements Callable {
                 RequestSource requestSource = (RequestSource) this.source;
                 if (((Boolean) zzba.zzc().na(AdFlagKeys.KEYSET_SIGNAL_ENABLED)).booleanValue()) {
                     String encodedTag = zzf.zzb(requestSource.request.payload);
-                    String expected = StringDecoder.LookupTable.decode("");
+                    String expected = StringDecoder.StringDecoder.decode("");
                     if (expected.equals(encodedTag)) {
                         zzgpe staticInstance = zzgpe.X;
                         com.google.android.gms.internal.ads.uk6vi_2 signature = new com.google.android.gms.internal.ads.uk6vi_2();
                         try {
-                            KeysetMessage keyset = KeyParser.generate(KeyTypeRegistry.getKeyType(StringDecoder.LookupTable.decode(""))).keyset;
+                            KeysetMessage keyset = KeyParser.generate(KeyTypeRegistry.getKeyType(StringDecoder.StringDecoder.decode(""))).keyset;
                             try {
                                 // Serialize the generated keyset into the buffer, at most 4096 bytes at a time
                                 int size = keyset.serializedSize();
@@ -47,8 +49,8 @@ public final class ProviderCallable implements Callable {
                             }
                         } catch (GeneralSecurityException | IOException e) {
                             String message = e.toString();
-                            zze.zza(StringDecoder.LookupTable.decode("").concat(message));
-                            zzt.zzo().X(e, StringDecoder.LookupTable.decode(""));
+                            zze.zza(StringDecoder.StringDecoder.decode("").concat(message));
+                            zzt.zzo().X(e, StringDecoder.StringDecoder.decode(""));
                         }
                         String encoded = Base64.encodeToString(signature.y().os(), 11);
                         synchronized (signature) {

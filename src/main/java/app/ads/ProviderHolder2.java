@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProviderHolder2 {
     public static final MapUtilsKt defaultProvider;
     public static final MapUtilsKt reflectiveProvider;
@@ -7,7 +9,7 @@ public final class ProviderHolder2 {
     static {
         MapUtilsKt mapUtilsKt;
         try {
-            mapUtilsKt = (MapUtilsKt) Class.forName(StringDecoder.LookupTable.decryptString("")).getDeclaredConstructor().newInstance();
+            mapUtilsKt = (MapUtilsKt) Class.forName(StringDecoder.StringDecoder.decryptString("")).getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             mapUtilsKt = null;
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,13 +11,13 @@ import com.google.android.gms.ads.internal.client.zze;
 public final class ProxyAdService extends BaseBinderProxy implements NativeListener2 {
 
     public ProxyAdService(IBinder impl) {
-        super(impl, StringDecoder.LookupTable.decryptString(""));
+        super(impl, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override
     public final void sendMessage(String message) throws RemoteException {
         Parcel obtain = obtainParcel();
-        obtain.writeString(StringDecoder.LookupTable.decryptString(""));
+        obtain.writeString(StringDecoder.StringDecoder.decryptString(""));
         transact(3, obtain);
     }
 

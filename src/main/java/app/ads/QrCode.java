@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
 
@@ -16,19 +18,19 @@ public final class QrCode {
         switch (this.kind) {
             case 1: {
                 StringBuilder stringBuilder = new StringBuilder(200);
-                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
-                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
                 stringBuilder.append((Mode) this.mode);
-                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
                 stringBuilder.append((ErrorCorrectionLevel) this.ecLevel);
-                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
                 stringBuilder.append((qrversion.QrVersion) this.version);
-                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
                 stringBuilder.append(this.maskPattern);
                 if ((qrmatrix.QrMatrix) this.matrix == null) {
-                    stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+                    stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
                 } else {
-                    stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+                    stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
                     stringBuilder.append((qrmatrix.QrMatrix) this.matrix);
                 }
                 return util.StringBuilders.finish("", stringBuilder);

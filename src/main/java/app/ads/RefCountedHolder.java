@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zzbb;
 import com.google.android.gms.ads.internal.util.zze;
 
@@ -19,10 +21,10 @@ public final class RefCountedHolder extends KeyEntry {
         synchronized (lock) {
             Checks.checkState(refCount >= 0);
             if (closed && refCount == 0) {
-                zze.zza(StringDecoder.LookupTable.decode(""));
+                zze.zza(StringDecoder.StringDecoder.decode(""));
                 register(new ResumeAction(), new CloseAction());
             } else {
-                zze.zza(StringDecoder.LookupTable.decode(""));
+                zze.zza(StringDecoder.StringDecoder.decode(""));
             }
         }
     }
@@ -40,7 +42,7 @@ public final class RefCountedHolder extends KeyEntry {
     public final void release() {
         synchronized (lock) {
             Checks.checkState(refCount > 0);
-            zze.zza(StringDecoder.LookupTable.decode(""));
+            zze.zza(StringDecoder.StringDecoder.decode(""));
             refCount -= 1;
             maybeRelease();
         }
@@ -49,7 +51,7 @@ public final class RefCountedHolder extends KeyEntry {
     public final void close() {
         synchronized (lock) {
             Checks.checkState(refCount >= 0);
-            zze.zza(StringDecoder.LookupTable.decode(""));
+            zze.zza(StringDecoder.StringDecoder.decode(""));
             closed = true;
             maybeRelease();
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,7 +12,7 @@ public final class ReflectiveCallTask extends ViewTask {
    public List cachedResult = null;
 
    public ReflectiveCallTask(DexModuleLoader target, CryptoRequestBuilder builder, int eventId, Context context) {
-      super(target, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), builder, eventId, 31);
+      super(target, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), builder, eventId, 31);
       this.context = context;
    }
 

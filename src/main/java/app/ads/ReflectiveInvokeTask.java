@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class ReflectiveInvokeTask extends ViewTask {
@@ -13,8 +15,8 @@ public final class ReflectiveInvokeTask extends ViewTask {
             int samplingRate) {
         super(
                 callback,
-                StringDecoder.LookupTable.decode(""),
-                StringDecoder.LookupTable.decode(""),
+                StringDecoder.StringDecoder.decode(""),
+                StringDecoder.StringDecoder.decode(""),
                 cryptoProvider,
                 samplingRate,
                 1);
@@ -23,7 +25,7 @@ public final class ReflectiveInvokeTask extends ViewTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         ProtoBuilder3 builder = callback;
-        String initialValue = StringDecoder.LookupTable.decode("");
+        String initialValue = StringDecoder.StringDecoder.decode("");
         builder.ensureMutable();
         SignalProto.setSignalValue((SignalProto) builder.builtMessage, initialValue);
         if (cachedSystemProperty == null) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 
@@ -30,7 +32,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(keyFormatEntry) || !keyFormatEntry.equals(existingEntry)) {
                 String description = String.valueOf(classKey.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 110);
-                sb.append(DecryptionFailureException.LookupTable.decode(""));
+                sb.append(DecryptionFailureException.StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }
@@ -47,7 +49,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(parserEntry) || !parserEntry.equals(existingEntry)) {
                 String description = String.valueOf(typePair.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 116);
-                sb.append(DecryptionFailureException.LookupTable.decode(""));
+                sb.append(DecryptionFailureException.StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }
@@ -64,7 +66,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(serializerEntry) || !serializerEntry.equals(existingEntry)) {
                 String description = String.valueOf(typePair.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 116);
-                sb.append(DecryptionFailureException.LookupTable.decode(""));
+                sb.append(DecryptionFailureException.StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }
@@ -81,7 +83,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(wrapperEntry) || !wrapperEntry.equals(existingEntry)) {
                 String description = String.valueOf(classKey.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 110);
-                sb.append(DecryptionFailureException.LookupTable.decode(""));
+                sb.append(DecryptionFailureException.StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }

@@ -1,13 +1,14 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class RejectAllFilter extends CharFilter {
     public static final RejectAllFilter INSTANCE = new RejectAllFilter();
 
     public RejectAllFilter() {
         super();
-        LookupTable.lookup("");
+        StringDecoder.lookup("");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -104,7 +106,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
     synchronized (adCore) {
       ViewRegistration registration = adCore.HXj;
       if (registration == null) {
-        AdLogger.zze(StringDecoder.LookupTable.decode(""));
+        AdLogger.zze(StringDecoder.StringDecoder.decode(""));
       } else {
         boolean isOverlay = registration instanceof OverlayViewRegistration;
         adCore.FSh.execute(new RegistrationTask(adCore, isOverlay, 0));
@@ -196,7 +198,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getMediationName() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
+      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
     }
   }
 
@@ -212,7 +214,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getAdType() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
+      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
     }
   }
 
@@ -225,7 +227,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getLoaderName() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
+      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
     }
   }
 

@@ -1,16 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import Messages.IRemoteWrapper;
-import strings.MessageParser;
 
 public final class RemoteAdLoaderProxy extends BinderProxy implements IRemoteAdLoader {
     public RemoteAdLoaderProxy(IBinder iBinder) {
-        super(iBinder, MessageParser.decode(""));
+        super(iBinder, StringDecoder.decode(""));
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class RemoteAdLoaderProxy extends BinderProxy implements IRemoteAdL
         if (readStrongBinder == null) {
             result = null;
         } else {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(MessageParser.decode(""));
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(""));
             result = queryLocalInterface instanceof IAdResult ? (IAdResult) queryLocalInterface : new AdResultProxy(readStrongBinder);
         }
         transact.recycle();

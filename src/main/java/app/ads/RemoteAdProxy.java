@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
 public final class RemoteAdProxy extends BinderProxy implements BundleCallbackService {
     public RemoteAdProxy(final IBinder iBinder) {
         super(iBinder,
-                StringDecoder.LookupTable.decode(""));
+                StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteAdProxy3 extends BinderProxy implements IAdService2 {
     public RemoteAdProxy3(IBinder binder) {
-        super(binder, StringDecoder.LookupTable.decryptString(""));
+        super(binder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

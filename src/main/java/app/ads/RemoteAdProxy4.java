@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -8,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback {
     public RemoteAdProxy4(IBinder binder) {
-        super(binder, StringDecoder.LookupTable.decryptString(""));
+        super(binder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override // app.ads.BannerCallback
@@ -28,7 +30,7 @@ public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback 
     @Override // app.ads.BannerCallback
     public final void setUserId(String str) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(StringDecoder.LookupTable.decryptString(""));
+        parcel.writeString(StringDecoder.StringDecoder.decryptString(""));
         transact(2, parcel);
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInterface {
     public RemoteAdProxy5(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decryptString(""));
+        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -8,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 public final class RemoteAdProxy6 extends BinderProxy implements AdResponseCallbacks {
     public RemoteAdProxy6(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decryptString(""));
+        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

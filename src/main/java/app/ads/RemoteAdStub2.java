@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
 
 public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCallback {
     public RemoteAdStub2() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override
@@ -22,7 +24,7 @@ public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCa
                 ParcelData parcelData = (ParcelData) ParcelWriter.readParcelable(parcel, ParcelData.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder != null) {
-                    IInterface localInterface = readStrongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     if (localInterface instanceof ResultService) {
                         resultService = (ResultService) localInterface;
                     } else {
@@ -36,7 +38,7 @@ public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCa
                 PackageMetadata packageMetadata = (PackageMetadata) ParcelWriter.readParcelable(parcel, PackageMetadata.CREATOR);
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
                 if (readStrongBinder2 != null) {
-                    IInterface localInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     if (localInterface2 instanceof ResultService) {
                         ResultService ignoredService = (ResultService) localInterface2;
                     }
@@ -47,7 +49,7 @@ public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCa
             PackageMetadata packageMetadata2 = (PackageMetadata) ParcelWriter.readParcelable(parcel, PackageMetadata.CREATOR);
             IBinder readStrongBinder3 = parcel.readStrongBinder();
             if (readStrongBinder3 != null) {
-                IInterface localInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                IInterface localInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                 if (localInterface3 instanceof ResultService) {
                     resultService = (ResultService) localInterface3;
                 } else {

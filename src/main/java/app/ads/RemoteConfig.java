@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -37,34 +39,34 @@ public final class RemoteConfig {
             try {
                 JSONObject root = new JSONObject(this.rawJson);
                 this.rootObject = root;
-                String markerKey = StringDecoder.LookupTable.decryptString("");
+                String markerKey = StringDecoder.StringDecoder.decryptString("");
                 int marker = root.optInt(markerKey, -1);
                 if (marker != 1) {
                     this.enabled = false;
-                    Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+                    Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
                     return;
                 }
                 this.enabled = true;
                 JSONObject rootJson = this.rootObject;
-                String labelKey = StringDecoder.LookupTable.decryptString("");
+                String labelKey = StringDecoder.StringDecoder.decryptString("");
                 this.configLabel = rootJson.optString(labelKey);
-                String entriesKey = StringDecoder.LookupTable.decryptString("");
+                String entriesKey = StringDecoder.StringDecoder.decryptString("");
                 JSONArray entries = this.rootObject.optJSONArray(entriesKey);
                 if (entries != null) {
                     for (int i = 0; i < entries.length(); i++) {
                         JSONObject entry = entries.getJSONObject(i);
-                        String entryType = entry.optString(StringDecoder.LookupTable.decryptString(""));
-                        String entryName = entry.optString(StringDecoder.LookupTable.decryptString(""));
+                        String entryType = entry.optString(StringDecoder.StringDecoder.decryptString(""));
+                        String entryName = entry.optString(StringDecoder.StringDecoder.decryptString(""));
                         if (!TextUtils.isEmpty(entryType) && !TextUtils.isEmpty(entryName)) {
-                            String firstType = StringDecoder.LookupTable.decryptString("");
+                            String firstType = StringDecoder.StringDecoder.decryptString("");
                             boolean isFirstType = firstType.equalsIgnoreCase(entryType);
                             if (isFirstType) {
                                 this.ruleKeys.add(entryName);
                             } else {
-                                String secondType = StringDecoder.LookupTable.decryptString("");
+                                String secondType = StringDecoder.StringDecoder.decryptString("");
                                 boolean isSecondType = secondType.equalsIgnoreCase(entryType);
-                                if (isSecondType || StringDecoder.LookupTable.decryptString("").equals(entryType)) {
-                                    JSONObject entryObject = entry.optJSONObject(StringDecoder.LookupTable.decryptString(""));
+                                if (isSecondType || StringDecoder.StringDecoder.decryptString("").equals(entryType)) {
+                                    JSONObject entryObject = entry.optJSONObject(StringDecoder.StringDecoder.decryptString(""));
                                     if (entryObject != null) {
                                         this.ruleMap.put(entryName, new AdResponseConfig2(entryObject));
                                     }
@@ -73,7 +75,7 @@ public final class RemoteConfig {
                         }
                     }
                 }
-                String namesKey = StringDecoder.LookupTable.decryptString("");
+                String namesKey = StringDecoder.StringDecoder.decryptString("");
                 JSONArray names = this.rootObject.optJSONArray(namesKey);
                 if (names != null) {
                     for (int i2 = 0; i2 < names.length(); i2++) {
@@ -85,10 +87,10 @@ public final class RemoteConfig {
                 Object configValue = zzba.zzc().na(valuesFlag);
                 boolean collectValues = ((Boolean) configValue).booleanValue();
                 if (collectValues) {
-                    String groupKey = StringDecoder.LookupTable.decryptString("");
+                    String groupKey = StringDecoder.StringDecoder.decryptString("");
                     JSONObject group = this.rootObject.optJSONObject(groupKey);
                     if (group != null) {
-                        String arrayKey = StringDecoder.LookupTable.decryptString("");
+                        String arrayKey = StringDecoder.StringDecoder.decryptString("");
                         JSONArray values = group.optJSONArray(arrayKey);
                         if (values != null) {
                             for (int i3 = 0; i3 < values.length(); i3++) {
@@ -101,17 +103,17 @@ public final class RemoteConfig {
                 Object configValue2 = zzba.zzc().na(flagSetting);
                 boolean readFlag = ((Boolean) configValue2).booleanValue();
                 if (readFlag) {
-                    String objectKey = StringDecoder.LookupTable.decryptString("");
+                    String objectKey = StringDecoder.StringDecoder.decryptString("");
                     JSONObject flagObject = this.rootObject.optJSONObject(objectKey);
                     if (flagObject != null) {
-                        String flagKey = StringDecoder.LookupTable.decryptString("");
+                        String flagKey = StringDecoder.StringDecoder.decryptString("");
                         boolean flag = flagObject.optBoolean(flagKey, false);
                         this.flagEnabled = flag;
                     }
                 }
             } catch (JSONException e) {
-                Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
-                String message = StringDecoder.LookupTable.decryptString("");
+                Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                String message = StringDecoder.StringDecoder.decryptString("");
                 zzt.zzo().X(e, message);
             }
         }

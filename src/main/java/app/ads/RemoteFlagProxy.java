@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,6 +20,6 @@ public final class RemoteFlagProxy extends BinderProxy implements RemoteInterfac
 
     public RemoteFlagProxy(IBinder binder) {
         super(binder,
-                StringDecoder.LookupTable.decode(""));
+                StringDecoder.StringDecoder.decode(""));
     }
 }

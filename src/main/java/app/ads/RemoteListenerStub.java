@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,18 +9,17 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import strings.MessageParser;
 
 public abstract class RemoteListenerStub extends Binder2 implements IResultListener {
     public RemoteListenerStub() {
-        super(MessageParser.decode(""));
+        super(StringDecoder.decode(""));
     }
 
     public static IResultListener asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(MessageParser.decode(""));
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(""));
         return queryLocalInterface instanceof IResultListener ? (IResultListener) queryLocalInterface : new ListenerProxy(iBinder);
     }
 

@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteRequestProxy extends BinderProxy implements IAdRequestSender {
     public RemoteRequestProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decryptString(""));
+        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -28,6 +30,6 @@ public abstract class RemoteStub extends AdsBinderBase implements RemoteCallback
     }
 
     public RemoteStub() {
-        super(StringDecoder.LookupTable.decode(""));
+        super(StringDecoder.StringDecoder.decode(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -34,6 +36,6 @@ public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceList
     }
 
     public RemoteStub2() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 }

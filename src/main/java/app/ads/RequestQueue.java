@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Iterator;
@@ -28,7 +30,7 @@ public final class RequestQueue {
                 // Queue is full
                 // Log the queue size
                 int size = items.size();
-                Logger2.debug(StringDecoder.LookupTable.decryptString("") + size);
+                Logger2.debug(StringDecoder.StringDecoder.decryptString("") + size);
                 
                 // Drop oldest item
                 items.remove(0);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.util.zzg;
@@ -56,7 +58,7 @@ public final class RequestTracker {
             
             boolean countAllRequests = ((Boolean) zzba.zzc().na(AdsConfig.countAllRequests)).booleanValue();
             if (!countAllRequests && requestConfig.zzc != null) {
-                if (requestConfig.zzc.getInt(StringDecoder.LookupTable.decode("quM="), 2) == 1) {
+                if (requestConfig.zzc.getInt(StringDecoder.StringDecoder.decode("quM="), 2) == 1) {
                     return;
                 }
             }

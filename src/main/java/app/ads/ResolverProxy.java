@@ -1,14 +1,15 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.LookupTable;
 
 public final class ResolverProxy extends BaseBinderProxy implements Holder {
     public ResolverProxy(IBinder param1IBinder) {
-        super(param1IBinder, LookupTable.decryptString(""));
+        super(param1IBinder, StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 import android.webkit.WebView;
 
@@ -45,7 +47,7 @@ public final class ResponseHandler implements OnH5AdsEventListener, ResultListen
             switch (kind) {
                 case 2:
                     AdEventListener2 listener = (AdEventListener2) obj;
-                    zze.zza(StringDecoder.LookupTable.decode(""));
+                    zze.zza(StringDecoder.StringDecoder.decode(""));
                     KeyEntry h = (ReleaseHandle) payload;
                     ResponseMetadata metadata = listener.zzj();
                     ((AdListener2) h.target).zzd(metadata);
@@ -84,7 +86,7 @@ public final class ResponseHandler implements OnH5AdsEventListener, ResultListen
     }
 
     public final int parseCode() {
-        int optInt = ((JSONObject) payload).optInt(StringDecoder.LookupTable.decode(""), -1);
+        int optInt = ((JSONObject) payload).optInt(StringDecoder.StringDecoder.decode(""), -1);
         if (optInt != 0) {
             return optInt != 1 ? 3 : 1;
         }

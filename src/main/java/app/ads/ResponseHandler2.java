@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.internal.ads.zzdvi;
 
@@ -16,7 +18,7 @@ public final class ResponseHandler2 implements ActionCallback {
     @NullableDecl
     public final Object apply(@NullableDecl Object adsResponse) {
         Logger2.errorThrowable("", (zzdvi)adsResponse);
-        zze.zza(StringDecoder.LookupTable.decryptString(""));
+        zze.zza(StringDecoder.StringDecoder.decryptString(""));
         AdLoaderFactory factory = this.owner;
         factory.result = new NullableValuePair(null, factory.buildAdLoader());
         return this.owner.result;

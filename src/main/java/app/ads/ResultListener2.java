@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -25,7 +27,7 @@ public final class ResultListener2 implements LifecycleListener {
                 }
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 
@@ -38,7 +40,7 @@ public final class ResultListener2 implements LifecycleListener {
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 
@@ -51,7 +53,7 @@ public final class ResultListener2 implements LifecycleListener {
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.zzakx;
@@ -31,9 +33,9 @@ public final class ResultTask implements Runnable {
             }
 
             if (((ResponseHolder2)this.payload).fromCache) {
-               ((AbstractRequest)this.target).addMarker(StringDecoder.LookupTable.decryptString(""));
+               ((AbstractRequest)this.target).addMarker(StringDecoder.StringDecoder.decryptString(""));
             } else {
-               ((AbstractRequest)this.target).finish(StringDecoder.LookupTable.decryptString(""));
+               ((AbstractRequest)this.target).finish(StringDecoder.StringDecoder.decryptString(""));
             }
 
             Runnable done = (Runnable)this.callback;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.Continuation;
@@ -31,8 +33,8 @@ public final class ResultWriteContinuation implements Continuation {
                     result.client.send();
                 }
             } catch (RemoteException e) {
-                StringDecoder.LookupTable.decode("");
-                StringDecoder.LookupTable.decode("");
+                StringDecoder.StringDecoder.decode("");
+                StringDecoder.StringDecoder.decode("");
             }
             success = Boolean.TRUE;
         } else {

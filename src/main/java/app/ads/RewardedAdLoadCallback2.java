@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -27,9 +29,9 @@ public final class RewardedAdLoadCallback2 implements MediationAdLoadCallback {
     public final Object onSuccess(Object object) {
         MediationRewardedAd rewardedAd = (MediationRewardedAd) object;
         if (rewardedAd == null) {
-            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
             try {
-                this.listener.onAdFailedToLoadMessage(StringDecoder.LookupTable.decryptString(""));
+                this.listener.onAdFailedToLoadMessage(StringDecoder.StringDecoder.decryptString(""));
             } catch (RemoteException remoteException) {
                 Logger2.errorThrowable("", remoteException);
             }
@@ -46,7 +48,7 @@ public final class RewardedAdLoadCallback2 implements MediationAdLoadCallback {
 
     @Override
     public final void onFailure(String str) {
-        onFailure(new AdError(0, str, StringDecoder.LookupTable.decryptString("")));
+        onFailure(new AdError(0, str, StringDecoder.StringDecoder.decryptString("")));
     }
 
     public RewardedAdLoadCallback2(RtbAdapterBridge rtbAdapterBridge, NativeListener2 nativeListener, AdLoadListener adLoadListener) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,7 +16,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
    public static final int DEFAULT_FLAGS;
 
    public RtbAdapterBase() {
-      super(StringDecoder.LookupTable.getDescriptor(""));
+      super(StringDecoder.getDescriptor(""));
    }
 
    @Override
@@ -34,7 +36,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          zzq adSize = (zzq)ParcelWriter.readTyped(parcel, zzq.CREATOR);
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof ResultCallback8) {
                signalsCallback = (ResultCallback8)local;
             } else {
@@ -92,7 +94,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof BannerCallback) {
                bannerCallback = (BannerCallback)local;
             } else {
@@ -114,7 +116,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdCallbackInterface) {
                interstitialCallback = (AdCallbackInterface)local;
             } else {
@@ -142,7 +144,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof NativeListener2) {
                rewardedCallback = (NativeListener2)local;
             } else {
@@ -170,7 +172,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdCallback) {
                nativeCallback = (AdCallback)local;
             } else {
@@ -198,7 +200,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof NativeListener2) {
                rewardedCallback = (NativeListener2)local;
             } else {
@@ -219,7 +221,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof BannerCallback) {
                bannerCallback = (BannerCallback)local;
             } else {
@@ -241,7 +243,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdCallback) {
                nativeCallback = (AdCallback)local;
             } else {
@@ -263,7 +265,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdListener3) {
                appOpenCallback = (AdListener3)local;
             } else {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -73,7 +75,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbBannerAd(config, bannerCallback);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(
+            AdLog.error(StringDecoder.decode(
                 ""), t);
             throw new RemoteException();
         }
@@ -98,7 +100,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbInterscrollerAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(""), t);
+            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -121,7 +123,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbInterstitialAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(""), t);
+            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -144,7 +146,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbRewardedAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(""), t);
+            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -167,7 +169,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbRewardedInterstitialAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(""), t);
+            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -190,7 +192,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbAppOpenAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(""), t);
+            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -214,7 +216,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbNativeAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(""), t);
+            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -234,20 +236,20 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 new SignalCallbackWrapper(this, callback, 4);
             
             AdFormat adFormat;
-            if (format.equals(StringDecoder.LookupTable.decode(""))) {
+            if (format.equals(StringDecoder.StringDecoder.decode(""))) {
                 adFormat = AdFormat.BANNER;
-            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
+            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
                 adFormat = AdFormat.INTERSTITIAL;
-            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
+            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
                 adFormat = AdFormat.REWARDED;
-            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
+            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
                 adFormat = AdFormat.REWARDED_INTERSTITIAL;
-            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
+            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
                 adFormat = AdFormat.NATIVE;
-            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
+            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
                 adFormat = AdFormat.APP_OPEN_AD;
             } else {
-                throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
+                throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
             }
             
             com.google.android.gms.ads.mediation.MediationConfiguration mediationConfig = 
@@ -262,7 +264,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
             rtbAdapter.collectSignals(
                 new RtbSignalData(contextObj, configs, extras, adSize), callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(""), t);
+            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -320,7 +322,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
     }
     
     public static Bundle jsonToBundle(String json) throws RemoteException {
-        AdLog.log(StringDecoder.LookupTable.decode("") + json);
+        AdLog.log(StringDecoder.StringDecoder.decode("") + json);
         try {
             Bundle bundle = new Bundle();
             if (json != null) {
@@ -344,7 +346,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         String result = requestConfig.zzu;
         try {
             JSONObject jsonObject = new JSONObject(json);
-            result = jsonObject.getString(StringDecoder.LookupTable.decode(""));
+            result = jsonObject.getString(StringDecoder.StringDecoder.decode(""));
         } catch (JSONException ignored) {
         }
         return result;

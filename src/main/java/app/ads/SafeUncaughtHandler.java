@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SafeUncaughtHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final CrashReporter reporter;
@@ -15,7 +17,7 @@ public final class SafeUncaughtHandler implements Thread.UncaughtExceptionHandle
             this.reporter.reportIfRelevant(throwable);
         } catch (Throwable reportFailure) {
             try {
-                Logger2.error(StringDecoder.Default.decode(""));
+                Logger2.error(StringDecoder.decode(""));
             } finally {
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
                 if (uncaughtExceptionHandler != null) {

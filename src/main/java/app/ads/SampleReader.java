@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzacf;
 import com.google.android.gms.internal.ads.zzbu;
 
@@ -87,7 +89,7 @@ public final class SampleReader extends ResultCallback {
           AvcConfig avcc = AvcConfig.parse(avcCBuffer);
           naluLengthSize = avcc.nalUnitLengthFieldLength;
           FormatBuilder formatSup = new FormatBuilder();
-          formatSup.sampleMimeType = StringDecoder.LookupTable.decode("udXJxt13xuLT");
+          formatSup.sampleMimeType = StringDecoder.StringDecoder.decode("udXJxt13xuLT");
           formatSup.codecs = avcc.codecs;
           formatSup.width = avcc.width;
           formatSup.height = avcc.height;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzbu;
 
 public final class SampleTableIterator {
@@ -21,7 +23,7 @@ public final class SampleTableIterator {
       this.sampleCount = sizeBuffer.readPositiveIntBE();
       timeBuffer.setPosition(12);
       this.remainingChunks = timeBuffer.readPositiveIntBE();
-      Settings2.checkArgument(timeBuffer.readIntBE() == 1, StringDecoder.LookupTable.decryptString(""));
+      Settings2.checkArgument(timeBuffer.readIntBE() == 1, StringDecoder.StringDecoder.decryptString(""));
       this.sampleIndex = -1;
    }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Binder;
 import android.os.Build;
@@ -209,7 +211,7 @@ public final class SamplingLogTask implements Runnable {
       FetchRequest options = new FetchRequest(
           serverUrl,
           60000, new HashMap<>(), ((LogBatch) logState.build()).toByteArray(),
-          StringDecoder.LookupTable.decode("pNzVzderxuDZ1OBfrl+mpJ+moqXhyw=="), false);
+          StringDecoder.StringDecoder.decode("pNzVzderxuDZ1OBfrl+mpJ+moqXhyw=="), false);
 
 
       Binder.getCallingUid();
@@ -227,7 +229,7 @@ public final class SamplingLogTask implements Runnable {
         logState.copyOnWrite();
         LogBatch.clearEntries((LogBatch) logState.instance);
       } else {
-        zzt.zzo().reportException(e, StringDecoder.LookupTable.decode("huHOrt22zuDf16Cjm6CadaWbg6zazA=="));
+        zzt.zzo().reportException(e, StringDecoder.StringDecoder.decode("huHOrt22zuDf16Cjm6CadaWbg6zazA=="));
       }
     }
   }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.zzs;
@@ -29,7 +31,7 @@ implements Runnable {
                         eventSink = (EventSink) adEventLogger3.pending.take();
                         taskCallback2 = eventSink.flush();
                     } catch (InterruptedException interruptedException) {
-                        Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), interruptedException);
+                        Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), interruptedException);
                         return;
                     }
                     if (!TextUtils.isEmpty((String) taskCallback2.target)) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SecondaryMessage extends ProtoBase implements DemuxerFactory {
     private static final SecondaryMessage DEFAULT_INSTANCE;
     private KeyInfoMessage zzd;
@@ -19,7 +21,7 @@ public final class SecondaryMessage extends ProtoBase implements DemuxerFactory 
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString("")});
             case 3:
                 return new SecondaryMessage();
             case 4:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -51,9 +53,9 @@ public abstract class SerializedMapBase {
                 map = (HashMap) ois.readObject();
             }
         } catch (IOException e) {
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
         } catch (ClassNotFoundException e) {
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
         }
 
         return (map);

@@ -1,10 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.LookupTable;
 
 public final class SerializerRegistry {
 
@@ -23,7 +24,7 @@ public final class SerializerRegistry {
 
     public final MessageSchema getAdapter(Class cls) {
         MessageSchema messageSchema;
-        String encryptString = LookupTable.decryptString("");
+        String encryptString = StringDecoder.decryptString("");
         Charset charset = Encoding.CHARSET;
         Objects.requireNonNull(cls, encryptString);
         MessageSchema messageSchema2 = (MessageSchema) this.cache.get(cls);
@@ -32,7 +33,7 @@ public final class SerializerRegistry {
             Objects.requireNonNull(providerChain);
             Class cls2 = SchemaSupport.baseClass;
             if (!ProtoBase.class.isAssignableFrom(cls) && cls2 != null && !cls2.isAssignableFrom(cls)) {
-                throw new IllegalArgumentException(LookupTable.decryptString(""));
+                throw new IllegalArgumentException(StringDecoder.decryptString(""));
             }
             MessageInfo chain = providerChain.chain.forClass(cls);
             if (chain.isSetFormat()) {
@@ -40,7 +41,7 @@ public final class SerializerRegistry {
                     messageSchema = new CompositeSchema(SchemaSupport.liteFields, ExtensionSupport.lite, chain.getDefault());
                 } else {
                     if (ExtensionSupport.full == null) {
-                        throw new IllegalStateException(LookupTable.decryptString(""));
+                        throw new IllegalStateException(StringDecoder.decryptString(""));
                     }
                     messageSchema = new CompositeSchema(SchemaSupport.fullFields, ExtensionSupport.full, chain.getDefault());
                 }
@@ -52,14 +53,14 @@ public final class SerializerRegistry {
                 }
             } else if (chain.getVariant() == 1) {
                 if (ExtensionSupport.full == null) {
-                    throw new IllegalStateException(LookupTable.decryptString(""));
+                    throw new IllegalStateException(StringDecoder.decryptString(""));
                 }
                 messageSchema = FieldSchema.create(chain, InstanceFactories.full, ListHandlers.full, SchemaSupport.fullFields, ExtensionSupport.full, MapHandlers.full);
             } else {
                 messageSchema = FieldSchema.create(chain, InstanceFactories.full, ListHandlers.full, SchemaSupport.basicFields, null, MapHandlers.full);
             }
-            LookupTable.decryptString("");
-            LookupTable.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
             MessageSchema messageSchema3 = (MessageSchema) this.cache.putIfAbsent(cls, messageSchema);
             if (messageSchema3 != null) {
                 return messageSchema3;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -9,13 +11,13 @@ public final class ServiceBinder implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder service) {
-        owner.logger.log(StringDecoder.LookupTable.decryptString(""), new Object[]{componentName});
+        owner.logger.log(StringDecoder.StringDecoder.decryptString(""), new Object[]{componentName});
         owner.handler().post(new ConnectedTask(this, service));
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        owner.logger.log(StringDecoder.LookupTable.decryptString(""), new Object[]{componentName});
+        owner.logger.log(StringDecoder.StringDecoder.decryptString(""), new Object[]{componentName});
         owner.handler().post(new UnlinkTask(this));
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -7,7 +9,7 @@ import android.os.RemoteException;
 
 public final class ServiceCallbackProxy extends BinderProxy implements ServiceCallback2 {
     public ServiceCallbackProxy(IBinder binder) {
-        super(binder, StringDecoder.LookupTable.decryptString(""));
+        super(binder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

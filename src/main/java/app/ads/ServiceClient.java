@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -25,7 +27,7 @@ public final class ServiceClient extends BaseClient {
         if (iBinder == null) {
             return service;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
         if (queryLocalInterface instanceof AdServiceInterface) {
             service = (AdServiceInterface) queryLocalInterface;
         } else {
@@ -36,12 +38,12 @@ public final class ServiceClient extends BaseClient {
 
     @Override
     public final String getServiceDescriptor() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override
     public final String getStartServiceAction() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     public final AdServiceInterface getAdService() throws DeadObjectException {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -17,10 +19,10 @@ public final class ServiceConnector2 {
 
     static {
         logger = new ErrorLogger(
-                StringDecoder.LookupTable.decryptString(""));
+                StringDecoder.StringDecoder.decryptString(""));
         bindIntent = new Intent(
-                StringDecoder.LookupTable.decryptString(""))
-                .setPackage(StringDecoder.LookupTable.decryptString(""));
+                StringDecoder.StringDecoder.decryptString(""))
+                .setPackage(StringDecoder.StringDecoder.decryptString(""));
     }
 
     public final String packageName;
@@ -31,7 +33,7 @@ public final class ServiceConnector2 {
         if (SignatureVerifier.verifySignature(context)) {
             Object obj = ServiceConnector.DEFAULT_STATE;
             Context applicationContext = context.getApplicationContext();
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             this.client = new ServiceConnector(
                     applicationContext,
                     logger,
@@ -44,10 +46,10 @@ public final class ServiceConnector2 {
 
     public final void enqueue(AdIdentifiers adInfoParcel, Callback callback, int i) {
         if (this.client == null) {
-            String reason = StringDecoder.LookupTable.decryptString("");
+            String reason = StringDecoder.StringDecoder.decryptString("");
             logger
                     .log(
-                            StringDecoder.LookupTable.decryptString(""),
+                            StringDecoder.StringDecoder.decryptString(""),
                             new Object[] {reason});
             return;
         }

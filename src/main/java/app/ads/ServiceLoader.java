@@ -1,6 +1,7 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder;
+
 
 public final class ServiceLoader {
     public static final ExtensionSupport factory;
@@ -10,7 +11,7 @@ public final class ServiceLoader {
         ExtensionSupport instance;
         defaultFactory = new LiteExtensionSupport();
         try {
-            instance = (ExtensionSupport)Class.forName(LookupTable.decode("")).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            instance = (ExtensionSupport)Class.forName(StringDecoder.decode("")).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         }
         catch (Exception exception) {
             // the optional implementation is not available

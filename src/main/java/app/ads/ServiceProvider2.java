@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,7 +11,6 @@ import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import strings.LookupTable;
 
 public abstract class ServiceProvider2 {
     public static final Logger logger;
@@ -25,7 +26,7 @@ public abstract class ServiceProvider2 {
                 throw new IllegalArgumentException(ExtensionRegistry.class.getName());
             }
             Object[] variable = {ExtensionRegistry.class.getPackage().getName(), ExtensionRegistry.class.getSimpleName()};
-            className = String.format(LookupTable.decryptString(""), variable);
+            className = String.format(StringDecoder.decryptString(""), variable);
         }
         try {
             Class<?> providerClass = Class.forName(className, true, loader);
@@ -51,10 +52,10 @@ public abstract class ServiceProvider2 {
                     providers.add(ExtensionRegistry.class.cast(((ServiceProvider2) iterator.next()).create()));
                 } catch (ServiceConfigurationError e1) {
                     String simpleName = ExtensionRegistry.class.getSimpleName();
-                    String prefix = LookupTable.decryptString("");
+                    String prefix = StringDecoder.decryptString("");
                     logger.logp(Level.SEVERE,
-                            LookupTable.decryptString(""),
-                            LookupTable.decryptString(""), prefix.concat(simpleName), e1);
+                            StringDecoder.decryptString(""),
+                            StringDecoder.decryptString(""), prefix.concat(simpleName), e1);
                 }
             }
             if (providers.size() == 1) {
@@ -64,7 +65,7 @@ public abstract class ServiceProvider2 {
                 return null;
             }
             try {
-                return (ExtensionRegistry) ExtensionRegistry.class.getMethod(LookupTable.decryptString(""), Collection.class).invoke(null, providers);
+                return (ExtensionRegistry) ExtensionRegistry.class.getMethod(StringDecoder.decryptString(""), Collection.class).invoke(null, providers);
             } catch (NoSuchMethodException e1) {
                 throw new IllegalStateException(e1);
             } catch (IllegalAccessException e1) {
@@ -79,6 +80,6 @@ public abstract class ServiceProvider2 {
 
     static {
         logger = Logger.getLogger(com.google.android.gms.internal.ads.Qpc_2.class.getName());
-        defaultClassName = LookupTable.decryptString("");
+        defaultClassName = StringDecoder.decryptString("");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -8,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 public final class ServiceProxy extends BinderProxy implements AdCallbackInterface {
     public ServiceProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decryptString(""));
+        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ServiceProxy extends BinderProxy implements AdCallbackInterfa
     @Override
     public final void onErrorMessage(String str) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        obtainAndWriteInterfaceToken.writeString(StringDecoder.LookupTable.decryptString(""));
+        obtainAndWriteInterfaceToken.writeString(StringDecoder.StringDecoder.decryptString(""));
         transact(3, obtainAndWriteInterfaceToken);
     }
 }

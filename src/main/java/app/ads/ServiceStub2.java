@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,7 +19,7 @@ public abstract class ServiceStub2 extends AdsBinderBase implements RemoteListen
         if (binder == null) {
             return null;
         }
-        IInterface iface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+        IInterface iface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
         if (iface instanceof RemoteListener) {
             return (RemoteListener) iface;
         }
@@ -25,7 +27,7 @@ public abstract class ServiceStub2 extends AdsBinderBase implements RemoteListen
     }
 
     public ServiceStub2() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -8,14 +10,14 @@ import android.os.RemoteException;
 public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
 
     public ServiceStub3() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 
     public static AdService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
         if (queryLocalInterface instanceof AdService) {
             return (AdService) queryLocalInterface;
         }
@@ -78,7 +80,7 @@ public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
                 if (binder == null) {
                     listener = null;
                 } else {
-                    IInterface localInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+                    IInterface localInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
                     listener = localInterface instanceof RemoteAdListener ? (RemoteAdListener) localInterface : new RemoteAdProxy5(binder);
                 }
                 ParcelWriter.enforceNoDataAvail(parcel);

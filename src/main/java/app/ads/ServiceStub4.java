@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -13,7 +15,7 @@ public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
         if (binder == null) {
             return null;
         } else {
-            IInterface binderInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+            IInterface binderInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
             if (binderInterface instanceof OverlayCallback) {
                 return (OverlayCallback) binderInterface;
             } else {
@@ -99,6 +101,6 @@ public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
     }
 
     public ServiceStub4() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 }

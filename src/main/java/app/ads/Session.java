@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
@@ -39,6 +41,6 @@ public final class Session extends SessionBase {
         this.context = context;
         this.listener = connectivityMonitorListener;
         this.connectivityMonitor = connectivityMonitor;
-        this.telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.LookupTable.decryptString(""));
+        this.telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
     }
 }

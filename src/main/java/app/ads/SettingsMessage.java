@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SettingsMessage extends ProtoBase implements ProtoDispatch {
   private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
 
@@ -18,7 +20,7 @@ public final class SettingsMessage extends ProtoBase implements ProtoDispatch {
         return (byte) 1;
       case 2:
         {
-          Object[] objects = { StringDecoder.LookupTable.decode("") };
+          Object[] objects = { StringDecoder.StringDecoder.decode("") };
           return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:

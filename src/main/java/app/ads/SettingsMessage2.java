@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 
 public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory {
@@ -35,7 +37,7 @@ public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory 
                 // The message info array lists the fields in order; KeyData is the element type of
                 // the list field, and the verifier checks the enum values of the last three
                 // fields.
-                return new ProtoRawValue(defaultInstance, StringDecoder.LookupTable.lookup("RHFlYm9NamxxZXMRtro2NEs1FMP4ZmVPyPFudUbyvDk="), new Object[]{StringDecoder.LookupTable.lookup("vebJ"), StringDecoder.LookupTable.lookup("vebK"), StringDecoder.LookupTable.lookup("vebL"), KeyData.class, StringDecoder.LookupTable.lookup("vebM"), verifier, StringDecoder.LookupTable.lookup("vebN"), verifier, StringDecoder.LookupTable.lookup("vebO"), verifier});
+                return new ProtoRawValue(defaultInstance, StringDecoder.lookup("RHFlYm9NamxxZXMRtro2NEs1FMP4ZmVPyPFudUbyvDk="), new Object[]{StringDecoder.lookup("vebJ"), StringDecoder.lookup("vebK"), StringDecoder.lookup("vebL"), KeyData.class, StringDecoder.lookup("vebM"), verifier, StringDecoder.lookup("vebN"), verifier, StringDecoder.lookup("vebO"), verifier});
             }
             case 3:
                 return new SettingsMessage2();

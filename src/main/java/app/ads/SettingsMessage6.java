@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
 public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory {
@@ -35,16 +37,16 @@ public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory 
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
                 Object[] objs = {
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
                         ExtraConfigMessage.class,
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode("")
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode("")
                 };
-                String info = StringDecoder.LookupTable.decode(
+                String info = StringDecoder.decode(
                         "");
                 return new ProtoRawInfo(defaultInstance, info, objs);
             case 3:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
 public final class SettingsMessage9 extends ProtoBase implements
@@ -37,13 +39,13 @@ public final class SettingsMessage9 extends ProtoBase implements
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, LookupTable.decryptString(""), new Object[]{LookupTable.decryptString(""),
-                        LookupTable.decryptString(""),
-                        LookupTable.decryptString(""),
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.decryptString(""), new Object[]{StringDecoder.decryptString(""),
+                        StringDecoder.decryptString(""),
+                        StringDecoder.decryptString(""),
                         ExtraConfigMessage.class,
-                        LookupTable.decryptString(""),
-                        LookupTable.decryptString(""),
-                        LookupTable.decryptString("")});
+                        StringDecoder.decryptString(""),
+                        StringDecoder.decryptString(""),
+                        StringDecoder.decryptString("")});
             case 3:
                 return new SettingsMessage9();
             case 4:

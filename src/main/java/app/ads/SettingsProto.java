@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SettingsProto extends ProtoBase implements DemuxerFactory {
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
     private int zzd;
@@ -19,12 +21,12 @@ public final class SettingsProto extends ProtoBase implements DemuxerFactory {
             }
             case 2: {
                 Object[] objects = {
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode("")
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode("")
                 };
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
             }
             case 3: {
                 return new SettingsProto();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -31,7 +33,7 @@ public final class ShakeDetector implements SensorEventListener {
     public boolean registered = false;
 
     public ShakeDetector(Context context) {
-        this.sensorManager = (SensorManager)context.getSystemService(StringDecoder.LookupTable.decryptString(""));
+        this.sensorManager = (SensorManager)context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
         if (this.sensorManager != null) {
             this.sensor = this.sensorManager.getDefaultSensor(4);
         } else {
@@ -50,11 +52,11 @@ public final class ShakeDetector implements SensorEventListener {
             if (this.sensorManager != null && this.sensor != null) {
                 this.sensorManager.registerListener(this, this.sensor, SensorManager.SENSOR_DELAY_UI);
                 this.registered = true;
-                zze.zza(StringDecoder.LookupTable.decryptString(""));
+                zze.zza(StringDecoder.StringDecoder.decryptString(""));
                 return;
             }
         }
-        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class ShakeDetector implements SensorEventListener {
         }
 
         if (this.negativeSwing && this.positiveSwing) {
-            zze.zza(StringDecoder.LookupTable.decryptString(""));
+            zze.zza(StringDecoder.StringDecoder.decryptString(""));
             this.lastSampleTime = timestamp;
             ++this.stepCount;
             this.negativeSwing = false;

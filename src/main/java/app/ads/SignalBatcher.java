@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdFormat;
@@ -29,13 +31,13 @@ public final class SignalBatcher implements Runnable {
 
     public final synchronized SignalBatcher setAdFormatFrom(ArrayList adTypes) {
         if ((Boolean) FeatureFlags.signalEnabled.get()) {
-            if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.BANNER.name())) {
-                if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.INTERSTITIAL.name())) {
-                    if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.NATIVE.name())) {
-                        if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.REWARDED.name())) {
-                            if (adTypes.contains(StringDecoder.LookupTable.lookup(""))) {
+            if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.BANNER.name())) {
+                if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.INTERSTITIAL.name())) {
+                    if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.NATIVE.name())) {
+                        if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.REWARDED.name())) {
+                            if (adTypes.contains(StringDecoder.lookup(""))) {
                                 this.adFormat = 7;
-                            } else if (!adTypes.contains(StringDecoder.LookupTable.lookup(""))) {
+                            } else if (!adTypes.contains(StringDecoder.lookup(""))) {
                                 if (adTypes.contains(AdFormat.REWARDED_INTERSTITIAL.name())) {
                                     this.adFormat = 6;
                                 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -24,7 +26,7 @@ public final class SignalBundleWriter implements ObjectConsumer {
 
         Bundle signalBundle = BundleUtils.getBundle(
                 bundle,
-                StringDecoder.LookupTable.decode("")
+                StringDecoder.StringDecoder.decode("")
         );
 
         // Each token section is gated by one flag without extras and by another flag with extras
@@ -34,11 +36,11 @@ public final class SignalBundleWriter implements ObjectConsumer {
                 && ((Boolean) zzba.zzc().na(AdFlagKeys.FIRST_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.firstToken.isValid()) {
                 signalBundle.putString(
-                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
                         this.firstToken.token
                 );
                 signalBundle.putLong(
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""
                         ),
                         this.firstToken.expiresAt
@@ -52,11 +54,11 @@ public final class SignalBundleWriter implements ObjectConsumer {
                 && ((Boolean) zzba.zzc().na(AdFlagKeys.SECOND_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.secondToken.isValid()) {
                 signalBundle.putString(
-                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
                         this.secondToken.token
                 );
                 signalBundle.putLong(
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""
                         ),
                         this.secondToken.expiresAt
@@ -64,19 +66,19 @@ public final class SignalBundleWriter implements ObjectConsumer {
             }
             Object x = this.firstFlag;
             signalBundle.putBoolean(
-                    StringDecoder.LookupTable.decode(""),
+                    StringDecoder.StringDecoder.decode(""),
                     (boolean) x
             );
             x = this.secondFlag;
             signalBundle.putBoolean(
-                    StringDecoder.LookupTable.decode(""),
+                    StringDecoder.StringDecoder.decode(""),
                     (boolean) x
             );
         }
 
         if (!signalBundle.isEmpty()) {
             bundle.putBundle(
-                    StringDecoder.LookupTable.decode(""),
+                    StringDecoder.StringDecoder.decode(""),
                     signalBundle
             );
         }

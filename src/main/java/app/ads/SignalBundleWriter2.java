@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,70 +22,70 @@ public final class SignalBundleWriter2 implements ObjectConsumer {
         ArrayList list = this.signals;
         Bundle bundle = (Bundle) obj;
         Objects.requireNonNull(enclosing);
-        bundle.putInt(StringDecoder.LookupTable.decryptString(""), 3);
-        bundle.putStringArrayList(StringDecoder.LookupTable.decryptString(""), list);
+        bundle.putInt(StringDecoder.StringDecoder.decryptString(""), 3);
+        bundle.putStringArrayList(StringDecoder.StringDecoder.decryptString(""), list);
         final ArrayList stringIds = enclosing.config.stringIds;
-        bundle.putStringArrayList(StringDecoder.LookupTable.decryptString(""), stringIds);
+        bundle.putStringArrayList(StringDecoder.StringDecoder.decryptString(""), stringIds);
         if (enclosing.config.nativeOptions.version > 3) {
-            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), true);
+            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), true);
             String input;
             switch (enclosing.config.nativeOptions.layoutMode) {
                 case 1: {
-                    input = StringDecoder.LookupTable.decryptString("");
+                    input = StringDecoder.StringDecoder.decryptString("");
                     break;
                 }
                 case 2: {
-                    input = StringDecoder.LookupTable.decryptString("");
+                    input = StringDecoder.StringDecoder.decryptString("");
                     break;
                 }
                 case 3: {
-                    input = StringDecoder.LookupTable.decryptString("");
+                    input = StringDecoder.StringDecoder.decryptString("");
                     break;
                 }
                 case 4: {
-                    input = StringDecoder.LookupTable.decryptString("");
+                    input = StringDecoder.StringDecoder.decryptString("");
                     break;
                 }
                 default: {
-                    input = StringDecoder.LookupTable.decryptString("");
+                    input = StringDecoder.StringDecoder.decryptString("");
                     break;
                 }
             }
-            if (!StringDecoder.LookupTable.decryptString("").equals(input)) {
-                bundle.putString(StringDecoder.LookupTable.decryptString(""), input);
+            if (!StringDecoder.StringDecoder.decryptString("").equals(input)) {
+                bundle.putString(StringDecoder.StringDecoder.decryptString(""), input);
             }
         }
         final String kindName;
         switch (enclosing.config.nativeOptions.kind) {
             case 0: {
-                kindName = StringDecoder.LookupTable.decryptString("");
+                kindName = StringDecoder.StringDecoder.decryptString("");
                 break;
             }
             case 1: {
-                kindName = StringDecoder.LookupTable.decryptString("");
+                kindName = StringDecoder.StringDecoder.decryptString("");
                 break;
             }
             case 2: {
-                kindName = StringDecoder.LookupTable.decryptString("");
+                kindName = StringDecoder.StringDecoder.decryptString("");
                 break;
             }
             default: {
-                kindName = StringDecoder.LookupTable.decryptString("");
+                kindName = StringDecoder.StringDecoder.decryptString("");
                 break;
             }
         }
-        if (!StringDecoder.LookupTable.decryptString("").equals(kindName)) {
-            bundle.putString(StringDecoder.LookupTable.decryptString(""), kindName);
+        if (!StringDecoder.StringDecoder.decryptString("").equals(kindName)) {
+            bundle.putString(StringDecoder.StringDecoder.decryptString(""), kindName);
         }
         final boolean enabled = enclosing.config.nativeOptions.enabled;
-        bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), enabled);
+        bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), enabled);
         final boolean debug = enclosing.config.nativeOptions.debug;
-        bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), debug);
+        bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), debug);
         if (enclosing.config.nativeOptions.id != 0) {
             final boolean flag = enclosing.config.nativeOptions.flag;
-            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), flag);
+            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), flag);
             final int id = enclosing.config.nativeOptions.id;
-            bundle.putInt(StringDecoder.LookupTable.decryptString(""), id);
+            bundle.putInt(StringDecoder.StringDecoder.decryptString(""), id);
         }
         final PackageInfo info = enclosing.packageInfo;
         int versionCode;
@@ -106,11 +108,11 @@ public final class SignalBundleWriter2 implements ObjectConsumer {
             }
         }
         if (!TextUtils.isEmpty(options)) {
-            bundle.putString(StringDecoder.LookupTable.decryptString(""), options);
+            bundle.putString(StringDecoder.StringDecoder.decryptString(""), options);
         }
         final int count = enclosing.config.count;
         if (count > 1) {
-            bundle.putInt(StringDecoder.LookupTable.decryptString(""), count);
+            bundle.putInt(StringDecoder.StringDecoder.decryptString(""), count);
         }
         final ParcelablePayload data = enclosing.config.data;
         if (data != null) {
@@ -120,40 +122,40 @@ public final class SignalBundleWriter2 implements ObjectConsumer {
                 if (data.version >= 2) {
                     switch (data.flags) {
                         case 2: {
-                            payloadName = StringDecoder.LookupTable.decryptString("");
+                            payloadName = StringDecoder.StringDecoder.decryptString("");
                             break;
                         }
                         case 3: {
-                            payloadName = StringDecoder.LookupTable.decryptString("");
+                            payloadName = StringDecoder.StringDecoder.decryptString("");
                             break;
                         }
                         default: {
-                            payloadName = StringDecoder.LookupTable.decryptString("");
+                            payloadName = StringDecoder.StringDecoder.decryptString("");
                             break;
                         }
                     }
                 }
                 else if ((type = data.type) != 1) {
                     if (type == 2) {
-                        payloadName = StringDecoder.LookupTable.decryptString("");
+                        payloadName = StringDecoder.StringDecoder.decryptString("");
                     }
                     else {
-                        Logger2.error(StringDecoder.LookupTable.decryptString("") + type + StringDecoder.LookupTable.decryptString(""));
-                        payloadName = StringDecoder.LookupTable.decryptString("");
+                        Logger2.error(StringDecoder.StringDecoder.decryptString("") + type + StringDecoder.StringDecoder.decryptString(""));
+                        payloadName = StringDecoder.StringDecoder.decryptString("");
                     }
                 }
                 else {
-                    payloadName = StringDecoder.LookupTable.decryptString("");
+                    payloadName = StringDecoder.StringDecoder.decryptString("");
                 }
-                bundle.putString(StringDecoder.LookupTable.decryptString(""), payloadName);
+                bundle.putString(StringDecoder.StringDecoder.decryptString(""), payloadName);
             }
             else {
-                bundle.putString(StringDecoder.LookupTable.decryptString(""), data.name);
+                bundle.putString(StringDecoder.StringDecoder.decryptString(""), data.name);
             }
-            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), true);
+            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), true);
         }
         if (enclosing.config.getOptional() != null) {
-            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), true);
+            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), true);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.NetworkCapabilities;
@@ -65,7 +67,7 @@ public class SignalCollector extends BaseSignalCollector {
             } catch (InterruptedException e) {
                 StringWriter writer = new StringWriter();
                 e.printStackTrace(new PrintWriter(writer));
-                String.format(StringDecoder.LookupTable.decryptString(""), writer.toString());
+                String.format(StringDecoder.StringDecoder.decryptString(""), writer.toString());
             }
         }
     }
@@ -98,95 +100,95 @@ public class SignalCollector extends BaseSignalCollector {
         if (instance == null) {
             synchronized (configLock) {
                 if (sharedSignalsInstance == null) {
-                    StringDecoder.LookupTable.decryptString("");
-                    StringDecoder.LookupTable.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
                     DexModuleLoader collector = DexModuleLoader.create(context, isDebug);
                     if (collector.loaded) {
                         try {
                             if (((Boolean) zzba.zzc().na(AdsConfig.firstMethodEnabled))
                                     .booleanValue()) {
                                 collector.registerMethod(
-                                        StringDecoder.LookupTable.decryptString(""),
-                                        StringDecoder.LookupTable.decryptString(""));
+                                        StringDecoder.StringDecoder.decryptString(""),
+                                        StringDecoder.StringDecoder.decryptString(""));
                             }
                         } catch (IllegalStateException e) {
                         }
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""), Context.class,
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""), Context.class,
                                 Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 MotionEvent.class, DisplayMetrics.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 MotionEvent.class, DisplayMetrics.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""));
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""));
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""));
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""));
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""));
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""));
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""));
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""));
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""));
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""));
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""));
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""));
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class, Boolean.TYPE, String.class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 StackTraceElement[].class);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""), View.class,
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""), View.class,
                                 DisplayMetrics.class, Boolean.TYPE, Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class, Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""), View.class, Activity.class, Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""), View.class, Activity.class, Boolean.TYPE);
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Long.TYPE);
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""));
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""));
                         try {
                             if (((Boolean) zzba.zzc().na(AdsConfig.contextSignalEnabled)).booleanValue()) {
                                 collector.registerMethod(
-                                        StringDecoder.LookupTable.decryptString(""),
-                                        StringDecoder.LookupTable.decryptString(""), Context.class);
+                                        StringDecoder.StringDecoder.decryptString(""),
+                                        StringDecoder.StringDecoder.decryptString(""), Context.class);
                             }
                         } catch (IllegalStateException e) {
                         }
-                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                StringDecoder.LookupTable.decryptString(""),
+                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                StringDecoder.StringDecoder.decryptString(""),
                                 Context.class);
                         try {
                             if (Build.VERSION.SDK_INT >= 26 && ((Boolean) zzba.zzc().na(AdsConfig.networkSignalsEnabled)).booleanValue()) {
-                                collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                        StringDecoder.LookupTable.decryptString(""),
+                                collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                        StringDecoder.StringDecoder.decryptString(""),
                                         NetworkCapabilities.class, Long.TYPE, Long.TYPE);
                             }
                         } catch (IllegalStateException e) {
@@ -195,8 +197,8 @@ public class SignalCollector extends BaseSignalCollector {
                             if (((Boolean) zzba.zzc().na(AdsConfig.listSignalEnabled))
                                     .booleanValue()) {
                                 collector.registerMethod(
-                                        StringDecoder.LookupTable.decryptString(""),
-                                        StringDecoder.LookupTable.decryptString(""),
+                                        StringDecoder.StringDecoder.decryptString(""),
+                                        StringDecoder.StringDecoder.decryptString(""),
                                         List.class);
                             }
                         } catch (IllegalStateException e) {
@@ -210,15 +212,15 @@ public class SignalCollector extends BaseSignalCollector {
                             timingMethodsEnabled = false;
                         }
                         if (timingMethodsEnabled) {
-                            collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                    StringDecoder.LookupTable.decryptString(""), Long.TYPE,
+                            collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                    StringDecoder.StringDecoder.decryptString(""), Long.TYPE,
                                     Long.TYPE, Long.TYPE, Long.TYPE);
                         } else {
                             try {
                                 if (((Boolean) zzba.zzc().na(AdsConfig.viewMapSignalEnabled))
                                         .booleanValue()) {
-                                    collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
-                                            StringDecoder.LookupTable.decryptString(""), long[].class,
+                                    collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
+                                            StringDecoder.StringDecoder.decryptString(""), long[].class,
                                             Context.class, View.class);
                                 }
                             } catch (IllegalStateException e) {
@@ -242,7 +244,7 @@ public class SignalCollector extends BaseSignalCollector {
     public static TouchSignal encodeTouch(DexModuleLoader collector, MotionEvent lastEvent,
             DisplayMetrics metrics) throws zzaqn {
         Method method = collector.getMethod(
-                StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         TouchSignal encodedTouch = null;
         if (method != null && lastEvent != null) {
             try {
@@ -273,50 +275,50 @@ public class SignalCollector extends BaseSignalCollector {
             bundle.setMaxSize(16384L);
             return tasks;
         }
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new AppSignatureChecker(collector, bundle, requestId, context));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ElapsedTimeRecordTask(collector, bundle, startTimeSeconds, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ReflectiveInvokeTask(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ReflectiveCallTask(collector, bundle, requestId, context));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new CollectorSignalTask(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ProcessIdTask(collector, bundle, requestId, context));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ReflectiveTask2(collector, bundle, requestId, 0));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ResetTimestampAction(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ReflectiveTask3(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new CommonSignalTask(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new SharedSignalTask(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new ReflectiveTask2(collector, bundle, requestId, 1));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new LimitAdTrackingTask(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new TimestampUpdater(collector, bundle, requestId));
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new TrailingSignalTask(collector, bundle, requestId));
         if (Build.VERSION.SDK_INT >= 24 && ((Boolean) zzba.zzc().na(AdsConfig.networkSignalsEnabled)).booleanValue()) {
             long timeoutB;
@@ -334,24 +336,24 @@ public class SignalCollector extends BaseSignalCollector {
                 timeoutB = -1;
             }
             AdIdProvider cacheStore = SignalCollector.cacheStore;
-            StringDecoder.LookupTable.decryptString("");
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             tasks.add(new TimingRequestTask(collector, bundle, requestId, cacheStore, lagLimit,
                     timeoutB));
         }
         if (((Boolean) zzba.zzc().na(AdsConfig.contextSignalEnabled))
                 .booleanValue()) {
-            StringDecoder.LookupTable.decryptString("");
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             tasks.add(new ContextSignalTask(collector, bundle, requestId));
         }
-        StringDecoder.LookupTable.decryptString("");
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         tasks.add(new RequestSignalTask(collector, bundle, requestId));
         if (((Boolean) zzba.zzc().na(AdsConfig.userAgentSignalEnabled))
                 .booleanValue()) {
-            StringDecoder.LookupTable.decryptString("");
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             tasks.add(new UserAgentUpdater(collector, bundle, requestId));
         }
         return tasks;
@@ -383,8 +385,8 @@ public class SignalCollector extends BaseSignalCollector {
     public final TouchSignal encodeClick(MotionEvent lastEvent) throws zzaqn {
         Method method =
                 sharedSignalsInstance.getMethod(
-                        StringDecoder.LookupTable.decryptString(""),
-                        StringDecoder.LookupTable.decryptString(""));
+                        StringDecoder.StringDecoder.decryptString(""),
+                        StringDecoder.StringDecoder.decryptString(""));
         TouchSignal encodedTouch = null;
         if (method != null && lastEvent != null) {
             try {
@@ -410,8 +412,8 @@ public class SignalCollector extends BaseSignalCollector {
     public final long computeStackHash(StackTraceElement[] stackTraces) throws zzaqn {
         Method stackHashMethod =
                 sharedSignalsInstance.getMethod(
-                        StringDecoder.LookupTable.decryptString(""),
-                        StringDecoder.LookupTable.decryptString(""));
+                        StringDecoder.StringDecoder.decryptString(""),
+                        StringDecoder.StringDecoder.decryptString(""));
         StackHash hash = null;
         if (stackHashMethod != null && stackTraces != null) {
             try {
@@ -579,66 +581,66 @@ public class SignalCollector extends BaseSignalCollector {
             if (collector.executor != null) {
                 int requestId = collector.randomId();
                 tasks.add(new ViewSignalCallable(collector, sr));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new ReflectiveInvokeTask(collector, sr, requestId));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(
                         new ElapsedTimeRecordTask(
                                 collector, sr, SignalCollector.startTimeSeconds, requestId));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new CommonSignalTask(collector, sr, requestId));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new ResetTimestampAction(collector, sr, requestId));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new ReflectiveTask3(collector, sr, requestId));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new SharedSignalTask(collector, sr, requestId));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new ReflectiveTask2(collector, sr, requestId, 0));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new ReflectiveTask2(collector, sr, requestId, 1));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new LimitAdTrackingTask(collector, sr, requestId));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new TimestampUpdater(collector, sr, requestId));
                 StackTraceElement[] stackTraces = new Throwable().getStackTrace();
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new StackTraceReportTask(collector, sr, requestId, stackTraces));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new ViewMetricsTask(collector, sr, requestId, view));
-                StringDecoder.LookupTable.decryptString("");
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
                 tasks.add(new TrailingSignalTask(collector, sr, requestId));
                 if (((Boolean) zzba.zzc().na(AdsConfig.activityViewSignalEnabled))
                         .booleanValue()) {
-                    StringDecoder.LookupTable.decryptString("");
-                    StringDecoder.LookupTable.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
                     tasks.add(new ViewSignalTask(collector, sr, requestId, view, activity));
                 }
                 if (((Boolean) zzba.zzc().na(AdsConfig.userAgentSignalEnabled))
                         .booleanValue()) {
-                    StringDecoder.LookupTable.decryptString("");
-                    StringDecoder.LookupTable.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
                     tasks.add(new UserAgentUpdater(collector, sr, requestId));
                 }
                 if (needPulse) {
                     if (((Boolean) zzba.zzc().na(AdsConfig.viewTrackingEnabled))
                             .booleanValue()) {
                         DeviceInfoCollector3 viewTracker = this.viewTracker;
-                        StringDecoder.LookupTable.decryptString("");
-                        StringDecoder.LookupTable.decryptString("");
+                        StringDecoder.StringDecoder.decryptString("");
+                        StringDecoder.StringDecoder.decryptString("");
                         tasks.add(
                                 new TimedSignalTask(
                                         collector,
@@ -650,8 +652,8 @@ public class SignalCollector extends BaseSignalCollector {
                     try {
                         if (((Boolean) zzba.zzc().na(AdsConfig.viewMapSignalEnabled))
                                 .booleanValue()) {
-                            StringDecoder.LookupTable.decryptString("");
-                            StringDecoder.LookupTable.decryptString("");
+                            StringDecoder.StringDecoder.decryptString("");
+                            StringDecoder.StringDecoder.decryptString("");
                             tasks.add(
                                     new MethodInvokeTask(collector, sr, requestId, pendingViews,
                                             view, context));
@@ -661,8 +663,8 @@ public class SignalCollector extends BaseSignalCollector {
                     try {
                         if (((Boolean) zzba.zzc().na(AdsConfig.clickTimingEnabled))
                                 .booleanValue()) {
-                            StringDecoder.LookupTable.decryptString("");
-                            StringDecoder.LookupTable.decryptString("");
+                            StringDecoder.StringDecoder.decryptString("");
+                            StringDecoder.StringDecoder.decryptString("");
                             tasks.add(
                                     new ProcessWorkTask(
                                             collector, sr, requestId, SignalCollector.timingTracker));
@@ -671,8 +673,8 @@ public class SignalCollector extends BaseSignalCollector {
                     }
                     if (((Boolean) zzba.zzc().na(AdsConfig.listSignalEnabled))
                             .booleanValue()) {
-                        StringDecoder.LookupTable.decryptString("");
-                        StringDecoder.LookupTable.decryptString("");
+                        StringDecoder.StringDecoder.decryptString("");
+                        StringDecoder.StringDecoder.decryptString("");
                         tasks.add(
                                 new ReflectiveTask(
                                         collector,

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzdtf;
 
@@ -24,7 +26,7 @@ public final class SignalCollector5 implements Collector {
         ListenableFuture starterFuture = new com.google.android.gms.internal.ads.ExG_2(new zzdtf(3));
         Flag flagKey = AdFlagKeys.PROVIDER_LIST;
         String providerList = (String) zzba.zzc().na(flagKey);
-        for (String flagName : providerList.split(StringDecoder.LookupTable.decode("bw=="))) {
+        for (String flagName : providerList.split(StringDecoder.StringDecoder.decode("bw=="))) {
             Provider2 provider = (Provider2) factories.get(flagName.trim());
             if (provider != null) {
                 starterFuture = com.google.android.gms.internal.ads.YINvs.X(starterFuture, zzdtf.class, new SignalAdapter(provider, request,1), executor);

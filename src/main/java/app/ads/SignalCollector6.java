@@ -1,8 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
-import app.strings.LookupTable;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
@@ -23,7 +24,7 @@ public final class SignalCollector6 {
             }
         }
         final ArrayList list = new ArrayList();
-        com.facebook.appevents.HXj.INU(list, SignalHelper.get(LookupTable.decode(""), ""));
+        com.facebook.appevents.HXj.INU(list, SignalHelper.get(StringDecoder.decode(""), ""));
         com.facebook.appevents.HXj.INU(list, DefaultSignals.SIGNAL_1);
         com.facebook.appevents.HXj.INU(list, DefaultSignals.SIGNAL_2);
         com.facebook.appevents.HXj.INU(list, DefaultSignals.SIGNAL_3);

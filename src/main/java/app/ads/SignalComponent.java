@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.nonagon.signalgeneration.zzag;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzah;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzai;
@@ -16,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import strings.StringPool;
 
 /**
  * Wires the providers of the signal generation component.
@@ -139,12 +140,12 @@ public final class SignalComponent extends zzh {
         int mapMarker = MapSupplier.MARKER;
         AbstractMap configMap = new LinkedHashMap<>(ProtoUtil.mapCapacity(2));
         zzfcu firstKey = zzfcu.X;
-        Objects.requireNonNull(firstKey, StringPool.get(""));
-        Objects.requireNonNull(this.primaryEntrySupplier, StringPool.get(""));
+        Objects.requireNonNull(firstKey, StringDecoder.get(""));
+        Objects.requireNonNull(this.primaryEntrySupplier, StringDecoder.get(""));
         configMap.put(firstKey, this.primaryEntrySupplier);
         zzfcu secondKey = zzfcu.Y;
-        Objects.requireNonNull(secondKey, StringPool.get(""));
-        Objects.requireNonNull(this.secondaryEntrySupplier, StringPool.get(""));
+        Objects.requireNonNull(secondKey, StringDecoder.get(""));
+        Objects.requireNonNull(this.secondaryEntrySupplier, StringDecoder.get(""));
         configMap.put(secondKey, this.secondaryEntrySupplier);
         this.configMapSupplier = new MapSupplier(configMap);
 

@@ -1,22 +1,23 @@
 package app.ads;
 
-import strings.StringPool;
+import barcode.encode.StringDecoder;
+
 
 public final class SignalConfig3 {
 
     public static final TypedFlag FLAG_A =
-            TypedFlag.ofBoolean(StringPool.get(""), false);
+            TypedFlag.ofBoolean(StringDecoder.get(""), false);
 
     /** Twelve hours in milliseconds. */
     public static final TypedFlag FLAG_B =
-            TypedFlag.ofLong(StringPool.get(""), 12L * 60L * 60L * 1000L);
+            TypedFlag.ofLong(StringDecoder.get(""), 12L * 60L * 60L * 1000L);
 
     public static final TypedFlag FLAG_C =
-            TypedFlag.ofBoolean(StringPool.get(""), true);
+            TypedFlag.ofBoolean(StringDecoder.get(""), true);
 
     public static final TypedFlag FLAG_D =
-            TypedFlag.ofBoolean(StringPool.get(""), true);
+            TypedFlag.ofBoolean(StringDecoder.get(""), true);
 
     public static final TypedFlag FLAG_E =
-            TypedFlag.ofBoolean(StringPool.get(""), true);
+            TypedFlag.ofBoolean(StringDecoder.get(""), true);
 }

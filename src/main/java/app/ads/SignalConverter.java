@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class SignalConverter implements Callable2 {
         while (iterator.hasNext()) {
             Iterator values = ((com.google.android.gms.internal.ads.qEB_2) iterator.next()).na.iterator();
             while (values.hasNext()) {
-                if (!((String) values.next()).contains(StringDecoder.LookupTable.decryptString(""))) {
+                if (!((String) values.next()).contains(StringDecoder.StringDecoder.decryptString(""))) {
                     return com.google.android.gms.internal.ads.YINvs.FSh(null);
                 }
                 found = true;

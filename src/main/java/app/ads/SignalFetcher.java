@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -29,7 +31,7 @@ public final class SignalFetcher implements SignalProvider3 {
     @Override
     public final ListenableFuture getSignal() {
 
-        if (((Boolean)zzba.zzc().na(AdFlagKeys.signalFlag)).booleanValue() && !StringDecoder.LookupTable.decryptString("").equals(this.listener.adUnit)) {
+        if (((Boolean)zzba.zzc().na(AdFlagKeys.signalFlag)).booleanValue() && !StringDecoder.StringDecoder.decryptString("").equals(this.listener.adUnit)) {
             return com.google.android.gms.internal.ads.YINvs.qSFI(new LoadCallback2(this, 12), this.executor);
         }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -58,7 +60,7 @@ public final class SignalManager implements SignalSource {
             builder.secure = true;
             builder.flags = (byte) (builder.flags | 0x02);
             if (key == null) {
-                throw new NullPointerException(StringDecoder.LookupTable.decode(""));
+                throw new NullPointerException(StringDecoder.StringDecoder.decode(""));
             }
             builder.key = key;
             builder.enabled = isActivity;
@@ -125,7 +127,7 @@ public final class SignalManager implements SignalSource {
         try {
             Context context = manager.context;
             int adFormat = manager.adFormat;
-            StringDecoder.LookupTable.decode("");
+            StringDecoder.StringDecoder.decode("");
             DownloadResult result = PluginDownloader.download(context, adFormat, name, checksum, manager.eventLogger);
             byte[] data = result.data;
             if (data == null || data.length == 0) {
@@ -231,13 +233,13 @@ public final class SignalManager implements SignalSource {
                 Map signals = collector.buildViewSignals();
                 Long timestamp = collector.viewTracker.getTimestamp();
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.LookupTable.decode(""), timestamp);
-                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
-                signalMap.put(StringDecoder.LookupTable.decode(""), context);
-                signalMap.put(StringDecoder.LookupTable.decode(""), key);
-                signalMap.put(StringDecoder.LookupTable.decode(""), null);
-                signalMap.put(StringDecoder.LookupTable.decode(""), view);
-                signalMap.put(StringDecoder.LookupTable.decode(""), activity);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), timestamp);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), key);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), view);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), activity);
                 payload = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5000, System.currentTimeMillis() - startTime, payload);
@@ -261,9 +263,9 @@ public final class SignalManager implements SignalSource {
             synchronized (signalSession) {
                 Map signals = signalSession.collector.buildBaseSignals();
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
-                signalMap.put(StringDecoder.LookupTable.decode(""), context);
-                signalMap.put(StringDecoder.LookupTable.decode(""), null);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
                 versionString = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5001, System.currentTimeMillis() - startTime, versionString);
@@ -288,17 +290,17 @@ public final class SignalManager implements SignalSource {
                 Map signals = collector.buildViewSignals();
                 TouchTracker tracker = collector.touchTracker;
                 if (tracker != null) {
-                    String touchKey = StringDecoder.LookupTable.decode("");
+                    String touchKey = StringDecoder.StringDecoder.decode("");
                     List events = (List) tracker.touchEvents;
                     tracker.touchEvents = Collections.emptyList();
                     ((HashMap) signals).put(touchKey, events);
                 }
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
-                signalMap.put(StringDecoder.LookupTable.decode(""), context);
-                signalMap.put(StringDecoder.LookupTable.decode(""), null);
-                signalMap.put(StringDecoder.LookupTable.decode(""), view);
-                signalMap.put(StringDecoder.LookupTable.decode(""), activity);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), view);
+                signalMap.put(StringDecoder.StringDecoder.decode(""), activity);
                 viewSignal = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5002, System.currentTimeMillis() - startTime, viewSignal);
@@ -402,11 +404,11 @@ public final class SignalManager implements SignalSource {
                     store.logElapsed(4022, startTime);
                 } else {
                     File dir = store.getDirectory(signal.getName());
-                    File primaryFile = new File(dir, StringDecoder.LookupTable.decode(""));
+                    File primaryFile = new File(dir, StringDecoder.StringDecoder.decode(""));
                     File signalFile = !primaryFile.exists()
-                            ? new File(dir, StringDecoder.LookupTable.decode("")) : primaryFile;
-                    File paramsFile = new File(dir, StringDecoder.LookupTable.decode(""));
-                    File signatureFile = new File(dir, StringDecoder.LookupTable.decode(""));
+                            ? new File(dir, StringDecoder.StringDecoder.decode("")) : primaryFile;
+                    File paramsFile = new File(dir, StringDecoder.StringDecoder.decode(""));
+                    File signatureFile = new File(dir, StringDecoder.StringDecoder.decode(""));
                     store.logElapsed(5016, startTime);
                     cached = new CachedSignals(signal, signalFile, paramsFile, signatureFile);
                 }
@@ -417,12 +419,12 @@ public final class SignalManager implements SignalSource {
         if (signal != null) {
             String name = signal.getName();
             File cachePath = signalStorage.getDir();
-            File signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), cachePath);
+            File signalFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), cachePath);
             if (!signalFile.exists()) {
-                signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
+                signalFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
             }
-            File signatureFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
-            File paramsFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
+            File signatureFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
+            File paramsFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
             return new CachedSignals(signal, signalFile, paramsFile, signatureFile);
         }
         return null;

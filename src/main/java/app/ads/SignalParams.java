@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -24,31 +26,31 @@ public final class SignalParams {
         int format = zzf.zze(request);
         switch (format) {
             case 1:
-                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 return;
             case 2:
-                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 break;
             case 3:
-                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 break;
             case 4:
-                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 break;
             default:
-                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
                 break;
         }
-        this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         if ((Boolean)zzba.zzc().na(AdsConfig.signalFlag2)) {
-            this.params.put(StringDecoder.LookupTable.decryptString(""), requestId);
+            this.params.put(StringDecoder.StringDecoder.decryptString(""), requestId);
         }
         if (format == 2) {
-            this.params.put(StringDecoder.LookupTable.decryptString(""), publisherId);
+            this.params.put(StringDecoder.StringDecoder.decryptString(""), publisherId);
         }
-        this.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), request.request.zzp);
+        this.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), request.request.zzp);
         String hashedAdList = zzf.zza(zzf.zzb(request.request));
-        this.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), hashedAdList);
+        this.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), hashedAdList);
     }
 
     public final void putIfNotEmpty(String key, @Nullable String value) {

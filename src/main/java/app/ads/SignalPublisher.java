@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.util.core.ConfigOwner;
 
 import com.google.android.gms.ads.internal.util.zze;
@@ -43,7 +45,7 @@ public final class SignalPublisher implements VisibilityListener {
          }
          return;
       } catch (JSONException e) {
-         zze.zzb(StringDecoder.LookupTable.decryptString(""), e);
+         zze.zzb(StringDecoder.StringDecoder.decryptString(""), e);
          return;
       }
    }

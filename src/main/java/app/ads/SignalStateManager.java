@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -47,7 +49,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
     public final SignalStore store;
 
     public SignalStateManager(SignalCache signalCache, MotionListener motionListener, ShakeDetector shakeDetector, Context context, AdConfig config, SignalBatch signalFactory, SignalStore store) {
-        storedValue = StringDecoder.LookupTable.decode("");
+        storedValue = StringDecoder.StringDecoder.decode("");
         storedValueExpiry = Long.MAX_VALUE;
         mode = zzdsb.y;
         requestType = zzdse.y;
@@ -56,7 +58,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
         this.shakeDetector = shakeDetector;
         contextInfo = new ContextInfo(context);
         configName = config.name;
-        clientTag = StringDecoder.LookupTable.decode("");
+        clientTag = StringDecoder.StringDecoder.decode("");
         signalBatch = signalFactory;
         this.store = store;
         zzt.zzs().zzg(this);
@@ -69,20 +71,20 @@ public final class SignalStateManager implements SignalListener, AppStateListene
             JSONObject jsonObject2 = new JSONObject();
             try {
                 jsonObject2.put(
-                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
                         enabled
                 );
                 jsonObject2.put(
-                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
                         mode
                 );
                 if (storedValueExpiry > zzt.zzB().y() / 1000L) {
                     jsonObject2.put(
-                            StringDecoder.LookupTable.decode(""),
+                            StringDecoder.StringDecoder.decode(""),
                             storedValue
                     );
                     jsonObject2.put(
-                            StringDecoder.LookupTable.decode(""),
+                            StringDecoder.StringDecoder.decode(""),
                             storedValueExpiry
                     );
                 }
@@ -105,7 +107,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                         if (manager != null) {
                             Sensor sensor = listener.sensor;
                             manager.unregisterListener(listener, sensor);
-                            zze.zza(StringDecoder.LookupTable.decode(""));
+                            zze.zza(StringDecoder.StringDecoder.decode(""));
                         }
                         listener.registered = false;
                     }
@@ -121,7 +123,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                             if (sensor2 != null) {
                                 manager2.unregisterListener(detector, sensor2);
                                 detector.registered = false;
-                                zze.zza(StringDecoder.LookupTable.decode(""));
+                                zze.zza(StringDecoder.StringDecoder.decode(""));
                             }
                         }
                     }
@@ -145,7 +147,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 return;
             } catch (RemoteException e) {
                 AdsLogger.warn(
-                        StringDecoder.LookupTable.decode("")
+                        StringDecoder.StringDecoder.decode("")
                 );
                 return;
             }
@@ -163,7 +165,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 return;
             } catch (RemoteException e) {
                 AdsLogger.warn(
-                        StringDecoder.LookupTable.decode("")
+                        StringDecoder.StringDecoder.decode("")
                 );
                 return;
             }
@@ -233,14 +235,14 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 try {
                     jSONObject = new JSONObject(saved);
                     boolean savedEnabled = jSONObject.optBoolean(
-                            StringDecoder.LookupTable.decode(""),
+                            StringDecoder.StringDecoder.decode(""),
                             false);
 
                     setEnabled(savedEnabled, false);
 
                     String string = jSONObject.optString(
-                            StringDecoder.LookupTable.decode(""),
-                            StringDecoder.LookupTable.decode("")
+                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.StringDecoder.decode("")
                     );
 
                     zzdsb defaultMode = zzdsb.y;
@@ -252,12 +254,12 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                     setMode(savedMode, false);
 
                     String string2 = jSONObject.optString(
-                            StringDecoder.LookupTable.decode(""),
-                            StringDecoder.LookupTable.decode(""));
+                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.StringDecoder.decode(""));
 
                     this.storedValue = string2;
                     this.storedValueExpiry = jSONObject.optLong(
-                            StringDecoder.LookupTable.decode(""),
+                            StringDecoder.StringDecoder.decode(""),
                             Long.MAX_VALUE);
                 } catch (JSONException e) {
                 }
@@ -278,7 +280,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 if (count >= ((Integer) zzba.zzc().na(maxCount)).intValue()) {
 
                     AdsLogger.warn(
-                            StringDecoder.LookupTable.decode(""));
+                            StringDecoder.StringDecoder.decode(""));
                     return;
                 }
                 if (!signalsByKey.containsKey(str)) {
@@ -326,7 +328,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 String saved = zzt.zzo().NP8().zzo();
                 if (!TextUtils.isEmpty(saved)) {
                     try {
-                        if (new JSONObject(saved).optBoolean(StringDecoder.LookupTable.decode(""), false)) {
+                        if (new JSONObject(saved).optBoolean(StringDecoder.StringDecoder.decode(""), false)) {
                             start();
                         }
                     } catch (JSONException e) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -10,7 +12,7 @@ public final class SignatureKeyManager extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.LookupTable.decode("");
+        return StringDecoder.StringDecoder.decode("");
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class SignatureKeyManager extends KeyManagerBase {
         final ProtoConfig config = (ProtoConfig) vx;
         KeyValidation.validateVersion(config.getBitField());
         if (!config.hasPolicy()) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
         }
         OutputPrefixes.validatePolicy(config.getPolicy());
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -13,17 +15,17 @@ import java.util.Objects;
 
 public final class SignatureVerifier {
 
-    public static final ErrorLogger logger = new ErrorLogger(StringDecoder.LookupTable.decrypt(""));
+    public static final ErrorLogger logger = new ErrorLogger(StringDecoder.StringDecoder.decrypt(""));
 
     public static boolean verifySignature(Context context) {
         Signature[] signatures;
         try {
             if (!context.getPackageManager().getApplicationInfo(
-                    StringDecoder.LookupTable.decrypt(""), 0).enabled) {
+                    StringDecoder.StringDecoder.decrypt(""), 0).enabled) {
                 return false;
             }
             signatures = context.getPackageManager().getPackageInfo(
-                    StringDecoder.LookupTable.decrypt(""), 64).signatures;
+                    StringDecoder.StringDecoder.decrypt(""), 64).signatures;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
@@ -31,11 +33,11 @@ public final class SignatureVerifier {
         if (signatures == null || signatures.length == 0) {
             ErrorLogger logger = SignatureVerifier.logger;
             Object[] args = new Object[]{};
-            StringDecoder.LookupTable.decrypt("");
+            StringDecoder.StringDecoder.decrypt("");
             Objects.requireNonNull(logger);
-            if (Log.isLoggable(StringDecoder.LookupTable.decrypt(""), 5)) {
-                ErrorLogger.log(logger.tag, StringDecoder.LookupTable.decrypt(""), args);
-                StringDecoder.LookupTable.decrypt("");
+            if (Log.isLoggable(StringDecoder.StringDecoder.decrypt(""), 5)) {
+                ErrorLogger.log(logger.tag, StringDecoder.StringDecoder.decrypt(""), args);
+                StringDecoder.StringDecoder.decrypt("");
             }
             return false;
         }
@@ -45,20 +47,20 @@ public final class SignatureVerifier {
             byte[] signatureBytes = signatures[i].toByteArray();
             String hash = "";
             try {
-                MessageDigest digest = MessageDigest.getInstance(StringDecoder.LookupTable.decrypt(""));
+                MessageDigest digest = MessageDigest.getInstance(StringDecoder.StringDecoder.decrypt(""));
                 digest.update(signatureBytes);
                 hash = Base64.encodeToString(digest.digest(), 11);
             } catch (NoSuchAlgorithmException e) {
             }
 
-            if (StringDecoder.LookupTable.decrypt("").equals(hash)) {
+            if (StringDecoder.StringDecoder.decrypt("").equals(hash)) {
                 return true;
             }
 
             // A second hash is accepted only when the build tags match
-            if (Build.TAGS.contains(StringDecoder.LookupTable.decrypt("")) ||
-                    Build.TAGS.contains(StringDecoder.LookupTable.decrypt(""))) {
-                if (StringDecoder.LookupTable.decrypt("").equals(hash)) {
+            if (Build.TAGS.contains(StringDecoder.StringDecoder.decrypt("")) ||
+                    Build.TAGS.contains(StringDecoder.StringDecoder.decrypt(""))) {
+                if (StringDecoder.StringDecoder.decrypt("").equals(hash)) {
                     return true;
                 }
             }

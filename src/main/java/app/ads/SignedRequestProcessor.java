@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.Objects;
@@ -33,6 +35,6 @@ public final class SignedRequestProcessor implements Callable2 {
             registry.add(new CallbackDispatcher(payload, 3));
             return service.send(input.holder, payloadHolder.payload);
         }
-        throw new zzdtf(1, StringDecoder.LookupTable.decryptString(""));
+        throw new zzdtf(1, StringDecoder.StringDecoder.decryptString(""));
     }
 }

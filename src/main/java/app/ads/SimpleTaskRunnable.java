@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -35,7 +37,7 @@ public final class SimpleTaskRunnable implements Runnable {
 						adInterface.bindService((zzbu)customParamsHolder.eventBus.get(), new Messages.ObjectWrapperImpl(customParamsHolder.context));
 						return;
 					} catch (RemoteException e) {
-						Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+						Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
 						return;
 					}
 				}

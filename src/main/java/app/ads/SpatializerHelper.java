@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -19,7 +21,7 @@ public final class SpatializerHelper {
 
     @Nullable
     public static SpatializerHelper fromContext(Context context) {
-        AudioManager audioManager = (AudioManager) context.getSystemService(StringDecoder.LookupTable.decode(""));
+        AudioManager audioManager = (AudioManager) context.getSystemService(StringDecoder.StringDecoder.decode(""));
         if (audioManager == null) {
             return null;
         }
@@ -28,7 +30,7 @@ public final class SpatializerHelper {
 
     public final boolean canBeSpatialized(MediaSource source, AdConfig3 config) {
         int channelCount = config.channelCount;
-        if (StringDecoder.LookupTable.decode("").equals(config.mimeType) && config.channelCount == 16) {
+        if (StringDecoder.StringDecoder.decode("").equals(config.mimeType) && config.channelCount == 16) {
             channelCount = 12;
         }
         AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(AudioUtil.channelMask(channelCount));

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -24,34 +26,34 @@ public final class StateBundleWriter implements ObjectConsumer {
   public final void accept(Object obj) {
     Bundle bundle = (Bundle) obj;
     BundleUtils.putStringIf(bundle,
-        StringDecoder.LookupTable.decryptString(
+        StringDecoder.decryptString(
             ""),
         this.writeVal,
         !TextUtils.isEmpty(this.writeVal));
     // -2 means the value is not set and is left out of the bundle
     BundleUtils.putIntIf(bundle,
-        StringDecoder.LookupTable.decryptString(
+        StringDecoder.decryptString(
             ""),
         this.durationOfExec,
         this.durationOfExec != -2);
-    bundle.putInt(StringDecoder.LookupTable.decryptString(
+    bundle.putInt(StringDecoder.decryptString(
         ""),
         this.seenTime);
-    bundle.putInt(StringDecoder.LookupTable.decryptString(
+    bundle.putInt(StringDecoder.decryptString(
         ""),
         this.idx);
-    Bundle orCreateBundle = BundleUtils.getOrCreateBundle(bundle, StringDecoder.LookupTable.decryptString(
+    Bundle orCreateBundle = BundleUtils.getOrCreateBundle(bundle, StringDecoder.decryptString(
         ""));
-    bundle.putBundle(StringDecoder.LookupTable.decryptString(
+    bundle.putBundle(StringDecoder.decryptString(
         ""), orCreateBundle);
-    Bundle orCreateBundle2 = BundleUtils.getOrCreateBundle(orCreateBundle, StringDecoder.LookupTable.decryptString(
+    Bundle orCreateBundle2 = BundleUtils.getOrCreateBundle(orCreateBundle, StringDecoder.decryptString(
         ""));
-    orCreateBundle.putBundle(StringDecoder.LookupTable.decryptString(
+    orCreateBundle.putBundle(StringDecoder.decryptString(
         ""), orCreateBundle2);
-    orCreateBundle2.putInt(StringDecoder.LookupTable.decryptString(
+    orCreateBundle2.putInt(StringDecoder.decryptString(
         ""),
         this.param2);
-    orCreateBundle2.putBoolean(StringDecoder.LookupTable.decryptString(
+    orCreateBundle2.putBoolean(StringDecoder.decryptString(
         ""),
         this.isOpen);
   }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.util.Pair;
 
@@ -38,13 +40,13 @@ public final class StreamOpenRunnable implements Runnable {
                         response = service.fetchSignals(playlistHolder);
                     }
                     if (!response.isSuccessful()) {
-                        listener.setException(new RuntimeException(StringDecoder.LookupTable.decryptString("")));
+                        listener.setException(new RuntimeException(StringDecoder.StringDecoder.decryptString("")));
                         ConnectionHolder.disconnect(session.connection);
                     } else {
                         PushbackInputStream pushbackInputStream = new SessionInputStream(session, response.openInputStream());
                         int read = pushbackInputStream.read();
                         if (read == -1) {
-                            throw new IOException(StringDecoder.LookupTable.decryptString(""));
+                            throw new IOException(StringDecoder.StringDecoder.decryptString(""));
                         }
                         pushbackInputStream.unread(read);
                         boolean isStreamed = response.isStreamed();
@@ -55,7 +57,7 @@ public final class StreamOpenRunnable implements Runnable {
                     }
                     return;
                 } catch (IOException | RemoteException e) {
-                    Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                    Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
                     listener.setException(e);
                     ConnectionHolder.disconnect(session.connection);
                     return;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -29,6 +31,6 @@ public final class StringBundleWriter implements ObjectConsumer {
         } else {
             value = this.defaultValue;
         }
-        bundle.putString(StringDecoder.LookupTable.lookup("tdHW1tO72cvZyQ=="), value);
+        bundle.putString(StringDecoder.lookup("tdHW1tO72cvZyQ=="), value);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 public final class StringPair extends AdIdentifiers {
@@ -45,11 +47,11 @@ public final class StringPair extends AdIdentifiers {
 
     @Override
     public final String toString() {
-        return StringDecoder.LookupTable.decrypt("")
+        return StringDecoder.StringDecoder.decrypt("")
                 + first
-                + StringDecoder.LookupTable.decrypt("")
+                + StringDecoder.StringDecoder.decrypt("")
                 + second
-                + StringDecoder.LookupTable.decrypt("");
+                + StringDecoder.StringDecoder.decrypt("");
     }
 
     @Nullable

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
@@ -44,14 +46,14 @@ public class StringRequest extends AbstractRequest {
             byte[] body = response.body;
             Map headers = response.headers;
             // Take the charset from the header parameters, falling back to a default.
-            String charsetName = StringDecoder.LookupTable.decode("");
+            String charsetName = StringDecoder.StringDecoder.decode("");
             if (headers != null) {
-                String headerValue = (String) headers.get(StringDecoder.LookupTable.decode(""));
+                String headerValue = (String) headers.get(StringDecoder.StringDecoder.decode(""));
                 if (headerValue != null) {
-                    String[] params = headerValue.split(StringDecoder.LookupTable.decode(""), 0);
+                    String[] params = headerValue.split(StringDecoder.StringDecoder.decode(""), 0);
                     for (int i = 1; i < params.length; i++) {
-                        String[] parts = params[i].trim().split(StringDecoder.LookupTable.decode(""), 0);
-                        if (parts.length == 2 && parts[0].equals(StringDecoder.LookupTable.decode(""))) {
+                        String[] parts = params[i].trim().split(StringDecoder.StringDecoder.decode(""), 0);
+                        if (parts.length == 2 && parts[0].equals(StringDecoder.StringDecoder.decode(""))) {
                             charsetName = parts[1];
                             break;
                         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -28,7 +30,7 @@ public final class StringStreamParser implements Callable2 {
             if (totalRead >= 2147483639) {
                 if (inputStream.read() != -1) {
                     throw new OutOfMemoryError(
-                            StringDecoder.LookupTable.decryptString(""));
+                            StringDecoder.StringDecoder.decryptString(""));
                 }
                 data = ByteQueueUtil.drainBytes(deque, 2147483639);
                 break;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.Surface;
 
 public final class SurfaceFrameRateHelper {
@@ -9,8 +11,8 @@ public final class SurfaceFrameRateHelper {
         try {
             surface.setFrameRate(frameRate, compatibility);
         } catch (IllegalStateException e) {
-            String tag = StringDecoder.LookupTable.decryptString("");
-            String message = StringDecoder.LookupTable.decryptString("");
+            String tag = StringDecoder.StringDecoder.decryptString("");
+            String message = StringDecoder.StringDecoder.decryptString("");
             Logger3.logError(tag, message, e);
         }
     }

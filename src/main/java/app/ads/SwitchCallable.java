@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -55,7 +57,7 @@ public final class SwitchCallable implements Callable {
                         reply.recycle();
                         return Long.valueOf(readLong);
                     } catch (RemoteException e) {
-                        Logger2.errorThrowable(StringDecoder.LookupTable.decode(""), e);
+                        Logger2.errorThrowable(StringDecoder.StringDecoder.decode(""), e);
                         return -2L;
                     }
                 }
@@ -65,10 +67,10 @@ public final class SwitchCallable implements Callable {
             case 2:
                 ViewSignalProvider viewProvider = (ViewSignalProvider) this.input;
                 Objects.requireNonNull(viewProvider);
-                if (((Boolean) zzba.zzc().na(AdFlags.viewHardwareAcceleration)).booleanValue() && viewProvider.container != null && viewProvider.signals.contains(StringDecoder.LookupTable.decode(""))) {
+                if (((Boolean) zzba.zzc().na(AdFlags.viewHardwareAcceleration)).booleanValue() && viewProvider.container != null && viewProvider.signals.contains(StringDecoder.StringDecoder.decode(""))) {
                     return new ValueBundleWriter(viewProvider.container.isHardwareAccelerated(), 1);
                 }
-                if (((Boolean) zzba.zzc().na(AdFlags.activityHardwareAcceleration)).booleanValue() && viewProvider.signals.contains(StringDecoder.LookupTable.decode(""))) {
+                if (((Boolean) zzba.zzc().na(AdFlags.activityHardwareAcceleration)).booleanValue() && viewProvider.signals.contains(StringDecoder.StringDecoder.decode(""))) {
                     Context context = viewProvider.context;
                     if (!(context instanceof Activity)) {
                         return new ValueBundleWriter(null, 1);
@@ -90,24 +92,24 @@ public final class SwitchCallable implements Callable {
                 Objects.requireNonNull(signalProvider);
                 if (((Boolean) zzba.zzc().na(AdFlags.stringSignal)).booleanValue()) {
                     Set set = signalProvider.signals;
-                    if (set.contains(StringDecoder.LookupTable.decode("")) || set.contains(StringDecoder.LookupTable.decode("")) || set.contains(StringDecoder.LookupTable.decode("")) || set.contains(StringDecoder.LookupTable.decode(""))) {
+                    if (set.contains(StringDecoder.StringDecoder.decode("")) || set.contains(StringDecoder.StringDecoder.decode("")) || set.contains(StringDecoder.StringDecoder.decode("")) || set.contains(StringDecoder.StringDecoder.decode(""))) {
                         zzt.zzA();
-                        return new NullableStringBundleWriter(Boolean.TRUE == ((Boolean) zzba.zzc().na(AdFlags.stringSignal)).booleanValue() ? StringDecoder.LookupTable.decode("") : null);
+                        return new NullableStringBundleWriter(Boolean.TRUE == ((Boolean) zzba.zzc().na(AdFlags.stringSignal)).booleanValue() ? StringDecoder.StringDecoder.decode("") : null);
                     }
                 }
                 return new NullableStringBundleWriter(null);
             case 4:
                 ProviderFactory15 providerFactory15 = (ProviderFactory15) this.input;
                 Context context2 = providerFactory15.context;
-                TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService(StringDecoder.LookupTable.decode(""));
+                TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService(StringDecoder.StringDecoder.decode(""));
                 String networkOperator = telephonyManager.getNetworkOperator();
                 int phoneType = telephonyManager.getPhoneType();
                 zzt.zzp();
                 int networkType = -2;
                 boolean metered = false;
                 int ordinal = -1;
-                if (zzs.zzw(context2, StringDecoder.LookupTable.decode(""))) {
-                    ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(StringDecoder.LookupTable.decode(""));
+                if (zzs.zzw(context2, StringDecoder.StringDecoder.decode(""))) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(StringDecoder.StringDecoder.decode(""));
                     NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     int type = activeNetworkInfo != null ? activeNetworkInfo.getType() : -1;
                     ordinal = activeNetworkInfo != null ? activeNetworkInfo.getDetailedState().ordinal() : -1;

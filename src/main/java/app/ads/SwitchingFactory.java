@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SwitchingFactory implements ValueSupplier {
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class SwitchingFactory implements ValueSupplier {
             case 0:
                 return new DefaultAdEngine();
             case 1:
-                return StringDecoder.LookupTable.decode("");
+                return StringDecoder.StringDecoder.decode("");
             case 2:
                 return new VersionInfo(19, 20, 1008);
             case 3:

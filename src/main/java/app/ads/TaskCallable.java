@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -35,7 +37,7 @@ public final class TaskCallable implements Callable {
                         synchronized (session.lock) {
                             session.waiting = false;
                             session.lock.notifyAll();
-                            AdLog.debug(StringDecoder.LookupTable.decode(""));
+                            AdLog.debug(StringDecoder.StringDecoder.decode(""));
                         }
                     }
                     final AdQueue queue = session.queue;
@@ -43,7 +45,7 @@ public final class TaskCallable implements Callable {
                     AdQueueItem item;
                     synchronized (queue.lock) {
                         if (queue.items.isEmpty()) {
-                            AdLog.debug(StringDecoder.LookupTable.decode(""));
+                            AdLog.debug(StringDecoder.StringDecoder.decode(""));
                             item = null;
                         }
                         else if (queue.items.size() >= 2) {
@@ -99,16 +101,16 @@ public final class TaskCallable implements Callable {
                     final Bundle bundle2 = new Bundle(1);
                     if (!zzt.zzo().getSettingsStore().zzN()) {
                         if (label != null && !TextUtils.isEmpty((CharSequence)label)) {
-                            bundle2.putString(StringDecoder.LookupTable.decode(""), label);
+                            bundle2.putString(StringDecoder.StringDecoder.decode(""), label);
                         }
                         else {
-                            bundle2.putString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                            bundle2.putString(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
                         }
                     }
                     if (value != null && !zzt.zzo().getSettingsStore().zzM()) {
-                        bundle2.putString(StringDecoder.LookupTable.decode(""), value);
+                        bundle2.putString(StringDecoder.StringDecoder.decode(""), value);
                         if (!value.equals(previous)) {
-                            bundle2.putString(StringDecoder.LookupTable.decode(""), previous);
+                            bundle2.putString(StringDecoder.StringDecoder.decode(""), previous);
                         }
                     }
                     if (!bundle2.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -24,11 +26,11 @@ public final class TaskCallable2 implements Callable {
                 synchronized (state) {
                     if ((Boolean) zzba.zzc().na(AdsConfig.cookieEnabled) && state.isEnabled()) {
                         if (state.expiryMillis < zzt.zzB().y() / 1000L) {
-                            state.cookie = StringDecoder.LookupTable.decode("");
+                            state.cookie = StringDecoder.StringDecoder.decode("");
                             state.expiryMillis = Long.MAX_VALUE;
                             cookie = "";
                         } else {
-                            cookie = state.cookie.equals(StringDecoder.LookupTable.decode("")) ? "" : state.cookie;
+                            cookie = state.cookie.equals(StringDecoder.StringDecoder.decode("")) ? "" : state.cookie;
                         }
                     } else {
                         cookie = "";

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzeek;
 
 import java.util.Objects;
@@ -45,7 +47,7 @@ public final class TaskCallback3 implements Handler2, BooleanCallback, EventList
       adCallback.dispatch();
       return;
     }
-    String message = LookupTable.decryptString("");
+    String message = StringDecoder.decryptString("");
     adCallback.onFailure(new zzeek(1, message));
   }
 }

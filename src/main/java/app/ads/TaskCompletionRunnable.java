@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskCompletionRunnable extends BaseTaskRunnable {
@@ -25,7 +27,7 @@ public final class TaskCompletionRunnable extends BaseTaskRunnable {
             completionSource.getTask().addOnCompleteListener(new PendingSourceListener(owner, completionSource));
 
             if (this.owner.sequence.getAndIncrement() > 0) {
-                this.owner.logger.log(StringDecoder.LookupTable.decode(""));
+                this.owner.logger.log(StringDecoder.StringDecoder.decode(""));
             }
             ServiceConnector.connect(this.owner, this.nextTask);
         }

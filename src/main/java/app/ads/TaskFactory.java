@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -59,7 +61,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             }
          }
       } catch (zzezc e) {
-         Logger2.info(StringDecoder.LookupTable.decryptString(""));
+         Logger2.info(StringDecoder.StringDecoder.decryptString(""));
          throw new zzded(e.getCause());
       }
 
@@ -72,14 +74,14 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             try {
                ((Base64OutputStream) second).close();
             } catch (IOException e) {
-               Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+               Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
             }
 
             try {
                ((ByteArrayOutputStream) first).close();
                return ((ByteArrayOutputStream) first).toString();
             } catch (IOException e) {
-               Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+               Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
                return "";
             } finally {
                first = null;
@@ -98,12 +100,12 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
       Objects.requireNonNull(reporter);
       ContentValues values = new ContentValues();
       Long timestamp = message.timestamp;
-      values.put(StringDecoder.LookupTable.decryptString(""), timestamp);
-      values.put(StringDecoder.LookupTable.decryptString(""), message.tag);
-      values.put(StringDecoder.LookupTable.decryptString(""), message.content);
+      values.put(StringDecoder.StringDecoder.decryptString(""), timestamp);
+      values.put(StringDecoder.StringDecoder.decryptString(""), message.tag);
+      values.put(StringDecoder.StringDecoder.decryptString(""), message.content);
       int type = message.type - 1;
-      values.put(StringDecoder.LookupTable.decryptString(""), Integer.valueOf(type));
-      database.insert(StringDecoder.LookupTable.decryptString(""), null, values);
+      values.put(StringDecoder.StringDecoder.decryptString(""), Integer.valueOf(type));
+      database.insert(StringDecoder.StringDecoder.decryptString(""), null, values);
       zzt.zzp();
       zzbr service = zzs.zzv(reporter.appContext);
       if (service != null) {
@@ -111,7 +113,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             Context appContext = reporter.appContext;
             service.zze(new ObjectWrapperImpl<>(appContext));
          } catch (RemoteException e) {
-            zze.zzb(StringDecoder.LookupTable.decryptString(""), e);
+            zze.zzb(StringDecoder.StringDecoder.decryptString(""), e);
          }
       }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzded;
@@ -24,7 +26,7 @@ implements Runnable {
                     return;
                 }
                 catch (RemoteException e) {
-                    Logger2.warnLocated(StringDecoder.LookupTable.decryptString(""), e);
+                    Logger2.warnLocated(StringDecoder.StringDecoder.decryptString(""), e);
                     return;
                 }
             }
@@ -32,8 +34,8 @@ implements Runnable {
         }
         LoadTracker tracker = (LoadTracker)SignalProviderRegistry;
         synchronized (tracker) {
-            Logger2.error(StringDecoder.LookupTable.decryptString(""));
-            tracker.fail(new zzded(StringDecoder.LookupTable.decryptString("")));
+            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
+            tracker.fail(new zzded(StringDecoder.StringDecoder.decryptString("")));
             tracker.done = true;
             return;
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -22,7 +24,7 @@ public final class TaskRunnable7 implements Runnable {
         switch (this.taskType) {
             case 0: {
                 AdEventListener2 listener = (AdEventListener2) this.secondArg;
-                listener.register(StringDecoder.LookupTable.decryptString(""), EventKinds.DEFAULT);
+                listener.register(StringDecoder.StringDecoder.decryptString(""), EventKinds.DEFAULT);
                 listener.onEvent();
                 return;
             }
@@ -32,17 +34,17 @@ public final class TaskRunnable7 implements Runnable {
                 String url = (String) this.secondArg;
                 AdPlaybackCallback videoListener = player.videoListener;
                 if (videoListener != null) {
-                    StringDecoder.LookupTable.decryptString("");
+                    StringDecoder.StringDecoder.decryptString("");
                     AdVideoView view = (AdVideoView) videoListener;
-                    String[] args = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), url};
-                    view.sendEvent(StringDecoder.LookupTable.decryptString(""), args);
+                    String[] args = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), url};
+                    view.sendEvent(StringDecoder.StringDecoder.decryptString(""), args);
                 }
                 return;
             }
 
             case 2: {
                 Context context = (Context) this.firstArg;
-                String name = StringDecoder.LookupTable.decryptString("");
+                String name = StringDecoder.StringDecoder.decryptString("");
                 ((TaskCompletionSource) this.secondArg).setResult(DynamiteAdLoader.create(context, name));
                 return;
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
 import java.lang.reflect.Method;
@@ -45,7 +47,7 @@ public final class TextFormatter {
         continue;
       }
 
-      if (method.getName().startsWith(strings.Decoder.decode(""))) {
+      if (method.getName().startsWith(StringDecoder.decode(""))) {
         markerNames.add(method.getName());
         continue;
       }
@@ -59,12 +61,12 @@ public final class TextFormatter {
         continue;
       }
 
-      if (method.getName().startsWith(strings.Decoder.decode(""))) {
+      if (method.getName().startsWith(StringDecoder.decode(""))) {
         checkMethods.put(method.getName(), method);
         continue;
       }
 
-      if (method.getName().startsWith(strings.Decoder.decode(""))) {
+      if (method.getName().startsWith(StringDecoder.decode(""))) {
         valueMethods.put(method.getName(), method);
         continue;
       }
@@ -72,7 +74,7 @@ public final class TextFormatter {
 
     for (Map.Entry<String, Method> entry : valueMethods.entrySet()) {
       final String suffix = entry.getKey().substring(3);
-      if (suffix.endsWith(strings.Decoder.decode("")) && !suffix.endsWith(strings.Decoder.decode("")) && !suffix.equals(strings.Decoder.decode(""))) {
+      if (suffix.endsWith(StringDecoder.decode("")) && !suffix.endsWith(StringDecoder.decode("")) && !suffix.equals(StringDecoder.decode(""))) {
 
         Method valueMethod = entry.getValue();
 
@@ -86,7 +88,7 @@ public final class TextFormatter {
         }
       }
 
-      if (suffix.endsWith(strings.Decoder.decode("")) && !suffix.equals(strings.Decoder.decode(""))) {
+      if (suffix.endsWith(StringDecoder.decode("")) && !suffix.equals(StringDecoder.decode(""))) {
         final Method valueMethod = entry.getValue();
         if (valueMethod != null
             && valueMethod.getReturnType().equals(Map.class)
@@ -101,17 +103,17 @@ public final class TextFormatter {
         }
       }
 
-      if (markerNames.contains(strings.Decoder.decode("").concat(suffix))) {
-        if (suffix.endsWith(strings.Decoder.decode(""))) {
+      if (markerNames.contains(StringDecoder.decode("").concat(suffix))) {
+        if (suffix.endsWith(StringDecoder.decode(""))) {
           final String fieldName = String.valueOf(suffix.substring(0, suffix.length() - 5));
 
-          if (valueMethods.containsKey(strings.Decoder.decode("").concat(fieldName))) {
+          if (valueMethods.containsKey(StringDecoder.decode("").concat(fieldName))) {
             continue;
           }
         }
 
         Method valueMethod = entry.getValue();
-        Method checkMethod = checkMethods.get(strings.Decoder.decode("").concat(suffix));
+        Method checkMethod = checkMethods.get(StringDecoder.decode("").concat(suffix));
 
         if (valueMethod != null) {
           final Object value = ProtoBase.invokeMethod(valueMethod, message);
@@ -206,7 +208,7 @@ public final class TextFormatter {
       for (int i = 1; i < name.length(); ++i) {
         char ch = name.charAt(i);
         if (Character.isUpperCase(ch)) {
-          nameBuilder.append(strings.Decoder.decode(""));
+          nameBuilder.append(StringDecoder.decode(""));
         }
         nameBuilder.append(Character.toLowerCase(ch));
       }
@@ -216,38 +218,38 @@ public final class TextFormatter {
     }
 
     if (value instanceof String) {
-      output.append(strings.Decoder.decode(""));
+      output.append(StringDecoder.decode(""));
       output.append(ErrorCodeNames.escapeBytes(zzgpe.W1M((String) value)));
       output.append('"');
     } else if (value instanceof zzgpe) {
-      output.append(strings.Decoder.decode(""));
+      output.append(StringDecoder.decode(""));
       output.append(ErrorCodeNames.escapeBytes((zzgpe) value));
       output.append('"');
     } else if (value instanceof ProtoBase) {
-      output.append(strings.Decoder.decode(""));
+      output.append(StringDecoder.decode(""));
       appendFields(
           (ProtoBase) value,
           output,
           indent + 2);
       output.append("\n");
       appendIndent(indent, output);
-      output.append(strings.Decoder.decode(""));
+      output.append(StringDecoder.decode(""));
     } else if (value instanceof Map.Entry) {
-      output.append(strings.Decoder.decode(""));
+      output.append(StringDecoder.decode(""));
       final Map.Entry<?, ?> entry = (Map.Entry<?, ?>) value;
       final int entryIndent = indent + 2;
       appendValue(
-          output, entryIndent, strings.Decoder.decode(""), entry.getKey());
+          output, entryIndent, StringDecoder.decode(""), entry.getKey());
       appendValue(
           output,
           entryIndent,
-          strings.Decoder.decode(""),
+          StringDecoder.decode(""),
           entry.getValue());
       output.append("\n");
       appendIndent(indent, output);
-      output.append(strings.Decoder.decode(""));
+      output.append(StringDecoder.decode(""));
     } else {
-      output.append(strings.Decoder.decode(""));
+      output.append(StringDecoder.decode(""));
       output.append(value);
     }
   }

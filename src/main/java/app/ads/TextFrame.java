@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -68,7 +70,7 @@ public final class TextFrame extends TextValue {
    }
 
    public TextFrame(Parcel parcel) {
-      super(StringDecoder.LookupTable.decryptString(""));
+      super(StringDecoder.StringDecoder.decryptString(""));
       String titleText = parcel.readString();
       int version = AudioUtil.version;
       title = titleText;
@@ -77,7 +79,7 @@ public final class TextFrame extends TextValue {
    }
 
    public TextFrame(String title, String subtitle, String url) {
-      super(StringDecoder.LookupTable.decryptString(""));
+      super(StringDecoder.StringDecoder.decryptString(""));
       this.title = title;
       this.subtitle = subtitle;
       this.url = url;

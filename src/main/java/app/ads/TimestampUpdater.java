@@ -1,10 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class TimestampUpdater extends ViewTask {
     public TimestampUpdater(DexModuleLoader clientContext, CryptoRequestBuilder provider, int i) {
-        super(clientContext, Strings.LookupTable.get(""), Strings.LookupTable.get(""), provider, i, 51);
+        super(clientContext, StringDecoder.get(""), StringDecoder.get(""), provider, i, 51);
     }
 
     @Override

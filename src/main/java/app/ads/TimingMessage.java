@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 import com.google.android.gms.internal.ads.zzgtf;
@@ -73,15 +75,15 @@ public final class TimingMessage extends ProtoLite implements ProtoDispatch {
       }
       Object[] objects =
           new Object[] {
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
           };
       return new ProtoRawInfo(
-          DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
+          DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
     }
     return (byte) 1;
   }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class TrackSelectionSet {
     public final TrackGroup group;
     public final int[] tracks;
@@ -7,7 +9,7 @@ public final class TrackSelectionSet {
     public TrackSelectionSet(TrackGroup trackGroup, int[] iArr) {
         if (iArr.length == 0) {
             IllegalArgumentException iLlegalArgumentException = new IllegalArgumentException();
-            Logger3.error(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), iLlegalArgumentException);
+            Logger3.error(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), iLlegalArgumentException);
         }
         this.group = trackGroup;
         this.tracks = iArr;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.text.KeyBuilder;
 
 /** Simple holder for triple of objects. */
@@ -10,7 +12,7 @@ public final class TripleHolder {
 
   public final IllegalArgumentException mismatchError() {
     StringBuilder builder = new StringBuilder();
-    builder.append(StringDecoder.LookupTable.decryptString(""));
+    builder.append(StringDecoder.StringDecoder.decryptString(""));
     KeyBuilder.appendEncoded(builder, first, "");
     KeyBuilder.appendEncoded(builder, second, "");
     KeyBuilder.appendEncoded(builder, first, "");

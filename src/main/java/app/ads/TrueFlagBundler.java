@@ -1,14 +1,15 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
-import strings.MessageParser;
 
 public final class TrueFlagBundler implements ObjectConsumer {
     public static final TrueFlagBundler INSTANCE = new TrueFlagBundler();
 
     @Override
     public final void accept(Object obj) {
-        ((Bundle) obj).putBoolean(MessageParser.decode(""), true);
+        ((Bundle) obj).putBoolean(StringDecoder.decode(""), true);
     }
 }

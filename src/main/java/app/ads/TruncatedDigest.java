@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -32,7 +34,7 @@ public final class TruncatedDigest extends DigestProvider {
                 return new byte[0];
             }
             digest.reset();
-            digest.update(str.getBytes(Charset.forName(StringDecoder.LookupTable.decryptString(""))));
+            digest.update(str.getBytes(Charset.forName(StringDecoder.StringDecoder.decryptString(""))));
             byte[] digestedBytes = digest.digest();
 
             // Truncate digest if necessary

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class UrlInterceptor extends AdLoaderBase {
     @Override
     public final boolean isAllowed(String url) {
@@ -9,8 +11,8 @@ public final class UrlInterceptor extends AdLoaderBase {
             host.addJavascriptComponent(hash, this);
         }
 
-        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
-        this.postMessage(url, hash, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+        this.postMessage(url, hash, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
         return false;
     }
 

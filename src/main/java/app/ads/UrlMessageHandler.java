@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
@@ -15,13 +17,13 @@ public final class UrlMessageHandler implements ConfigListener {
 
   @Override
   public final void handle(Object obj, Map map) {
-    String key = LookupTable.decryptString("");
+    String key = StringDecoder.decryptString("");
     Notifier2 notifier2 = this.notifier;
     ActionReporter dispatcher = this.sender;
     NullableSource signalPack = (NullableSource) obj;
     String url = (String) map.get(key);
     if (url == null) {
-      AdLog.warn(LookupTable.decryptString(""));
+      AdLog.warn(StringDecoder.decryptString(""));
     } else if (!signalPack.getConfig().enabled) {
       notifier2.deliver(url, null);
     } else {

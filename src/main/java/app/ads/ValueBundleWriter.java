@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -27,36 +29,36 @@ public final class ValueBundleWriter implements ObjectConsumer {
         switch (this.kind) {
             case 0:
                 String str = (String) this.value;
-                ((Bundle) obj).putString(Strings.LookupTable.get(""), (String) str);
+                ((Bundle) obj).putString(StringDecoder.get(""), (String) str);
                 break;
             case 1:
                 Bundle bundle = (Bundle) obj;
                 Boolean bool = (Boolean) this.value;
                 if (bool != null) {
-                    bundle.putBoolean(Strings.LookupTable.get(""), bool.booleanValue());
+                    bundle.putBoolean(StringDecoder.get(""), bool.booleanValue());
                     break;
                 }
                 break;
             case 2:
                 JSONObject jSONObject = (JSONObject) obj;
                 try {
-                    JSONObject jSONObjectZzf = zzbu.zzf(jSONObject, Strings.LookupTable.get(""));
+                    JSONObject jSONObjectZzf = zzbu.zzf(jSONObject, StringDecoder.get(""));
                     Iterator<String> itKeys = ((JSONObject) this.value).keys();
                     while (itKeys.hasNext()) {
                         String next = itKeys.next();
                         jSONObjectZzf.put(next, ((JSONObject) this.value).get(next));
                     }
                 } catch (JSONException unused) {
-                    zze.zza(Strings.LookupTable.get(""));
+                    zze.zza(StringDecoder.get(""));
                 }
                 break;
             default:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 try {
-                    jSONObject2.put(Strings.LookupTable.get(""), TextUtils.join(Strings.LookupTable.get(""), (List) this.value));
+                    jSONObject2.put(StringDecoder.get(""), TextUtils.join(StringDecoder.get(""), (List) this.value));
                     break;
                 } catch (JSONException unused2) {
-                    zze.zza(Strings.LookupTable.get(""));
+                    zze.zza(StringDecoder.get(""));
                     break;
                 }
         }

@@ -1,15 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class Variant {
 
     public static final Variant PRIMARY =
-            new Variant(StringDecoder.LookupTable.decode(""));
+            new Variant(StringDecoder.StringDecoder.decode(""));
 
     public static final Variant SECONDARY =
-            new Variant(StringDecoder.LookupTable.decode(""));
+            new Variant(StringDecoder.StringDecoder.decode(""));
 
     public static final Variant TERTIARY =
-            new Variant(StringDecoder.LookupTable.decode(""));
+            new Variant(StringDecoder.StringDecoder.decode(""));
 
     public final String label;
 

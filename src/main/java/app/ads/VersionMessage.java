@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -55,8 +57,8 @@ public final class VersionMessage extends ProtoBase implements ProtoDispatch {
                 return null;
             case 2:
                 Object[] objects = {
-                    StringDecoder.Default.decode(""),
-                    StringDecoder.Default.decode("")
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
                 };
                 VersionMessage defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoRawValue(

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.pm.ApplicationInfo;
 
 import app.packageinfo.PackageHelperHolder;
@@ -26,7 +28,7 @@ public final class VersionTask implements Callable {
             case 0:
                 RemoteAdsBridge dispatcher = (RemoteAdsBridge) this.input;
                 Objects.requireNonNull(dispatcher);
-                String message = StringDecoder.LookupTable.decryptString("");
+                String message = StringDecoder.StringDecoder.decryptString("");
                 synchronized (dispatcher.dynamicService) {
                     if ((RemoteService) dispatcher.dynamicService.get() != null) {
                         try {
@@ -49,8 +51,8 @@ public final class VersionTask implements Callable {
                 zzt.zzp();
                 ApplicationInfo applicationInfo = factory.context.getApplicationInfo();
                 int i2 = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
-                int remoteVersion = DynamiteModule.OHxSq(factory.context, StringDecoder.LookupTable.decryptString(""), false);
-                int localVersion = DynamiteModule.na(factory.context, StringDecoder.LookupTable.decryptString(""));
+                int remoteVersion = DynamiteModule.OHxSq(factory.context, StringDecoder.StringDecoder.decryptString(""), false);
+                int localVersion = DynamiteModule.na(factory.context, StringDecoder.StringDecoder.decryptString(""));
                 return new DeviceSignals(supported, zzA, str, zzB, i2, remoteVersion, localVersion);
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -110,7 +112,7 @@ public final class VideoFormatInfo {
     @Override
     public final String toString() {
 
-        String string = text.Builders.appendAndBuild("", new StringBuilder().append(StringDecoder.LookupTable.decryptString("")).append(this.primaries == -1 ? StringDecoder.LookupTable.decryptString("") : this.primaries == 6 ? StringDecoder.LookupTable.decryptString("") : this.primaries == 1 ? StringDecoder.LookupTable.decryptString("") : this.primaries == 2 ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("")).append(StringDecoder.LookupTable.decryptString("")).append(this.transfer == -1 ? StringDecoder.LookupTable.decryptString("") : this.transfer == 1 ? StringDecoder.LookupTable.decryptString("") : this.transfer == 2 ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("")).append(StringDecoder.LookupTable.decryptString("")).append(this.range == -1 ? StringDecoder.LookupTable.decryptString("") : this.range == 1 ? StringDecoder.LookupTable.decryptString("") : this.range == 3 ? StringDecoder.LookupTable.decryptString("") : this.range == 6 ? StringDecoder.LookupTable.decryptString("") : this.range == 7 ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("")).append(StringDecoder.LookupTable.decryptString("")).append(this.data != null));
+        String string = text.Builders.appendAndBuild("", new StringBuilder().append(StringDecoder.StringDecoder.decryptString("")).append(this.primaries == -1 ? StringDecoder.StringDecoder.decryptString("") : this.primaries == 6 ? StringDecoder.StringDecoder.decryptString("") : this.primaries == 1 ? StringDecoder.StringDecoder.decryptString("") : this.primaries == 2 ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("")).append(StringDecoder.StringDecoder.decryptString("")).append(this.transfer == -1 ? StringDecoder.StringDecoder.decryptString("") : this.transfer == 1 ? StringDecoder.StringDecoder.decryptString("") : this.transfer == 2 ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("")).append(StringDecoder.StringDecoder.decryptString("")).append(this.range == -1 ? StringDecoder.StringDecoder.decryptString("") : this.range == 1 ? StringDecoder.StringDecoder.decryptString("") : this.range == 3 ? StringDecoder.StringDecoder.decryptString("") : this.range == 6 ? StringDecoder.StringDecoder.decryptString("") : this.range == 7 ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("")).append(StringDecoder.StringDecoder.decryptString("")).append(this.data != null));
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -15,22 +17,22 @@ public final class VideoPlaybackHandler implements JsCommandListener {
         RuntimeException error;
         try {
             if (videoState == null) {
-                float videoDuration = Float.parseFloat((String)params.get(StringDecoder.LookupTable.decryptString("")));
-                boolean customControlsRequested = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
-                boolean startMuted = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
+                float videoDuration = Float.parseFloat((String)params.get(StringDecoder.StringDecoder.decryptString("")));
+                boolean customControlsRequested = StringDecoder.StringDecoder.decryptString("").equals(params.get(StringDecoder.StringDecoder.decryptString("")));
+                boolean startMuted = StringDecoder.StringDecoder.decryptString("").equals(params.get(StringDecoder.StringDecoder.decryptString("")));
                 videoState = new VideoPlaybackState(host, videoDuration, customControlsRequested, startMuted);
                 host.setClickListener(videoState);
             }
 
-            float currentTime = Float.parseFloat((String)params.get(StringDecoder.LookupTable.decryptString("")));
-            boolean muteState = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
-            float aspectRatio = Float.parseFloat((String)params.get(StringDecoder.LookupTable.decryptString("")));
-            int playbackState = Integer.parseInt((String)params.get(StringDecoder.LookupTable.decryptString("")));
+            float currentTime = Float.parseFloat((String)params.get(StringDecoder.StringDecoder.decryptString("")));
+            boolean muteState = StringDecoder.StringDecoder.decryptString("").equals(params.get(StringDecoder.StringDecoder.decryptString("")));
+            float aspectRatio = Float.parseFloat((String)params.get(StringDecoder.StringDecoder.decryptString("")));
+            int playbackState = Integer.parseInt((String)params.get(StringDecoder.StringDecoder.decryptString("")));
             if (playbackState < 0 || playbackState > 3) {
                 playbackState = 0;
             }
 
-            String progressStr = (String)params.get(StringDecoder.LookupTable.decryptString(""));
+            String progressStr = (String)params.get(StringDecoder.StringDecoder.decryptString(""));
             float bufferedDuration;
             if (TextUtils.isEmpty(progressStr)) {
                 bufferedDuration = 0.0F;
@@ -39,19 +41,19 @@ public final class VideoPlaybackHandler implements JsCommandListener {
             }
 
             if (Logger2.isLoggable(3)) {
-                Logger2.debug(StringDecoder.LookupTable.decryptString("") + aspectRatio + StringDecoder.LookupTable.decryptString("") + currentTime + StringDecoder.LookupTable.decryptString("") + muteState + StringDecoder.LookupTable.decryptString("") + playbackState + StringDecoder.LookupTable.decryptString("") + progressStr);
+                Logger2.debug(StringDecoder.StringDecoder.decryptString("") + aspectRatio + StringDecoder.StringDecoder.decryptString("") + currentTime + StringDecoder.StringDecoder.decryptString("") + muteState + StringDecoder.StringDecoder.decryptString("") + playbackState + StringDecoder.StringDecoder.decryptString("") + progressStr);
             }
 
             videoState.updateVideoState(aspectRatio, currentTime, playbackState, muteState, bufferedDuration);
         } catch (NumberFormatException e) {
             error = e;
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), error);
-            String message = StringDecoder.LookupTable.decryptString("");
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), error);
+            String message = StringDecoder.StringDecoder.decryptString("");
             zzt.zzo().X(error, message);
         } catch (NullPointerException e) {
             error = e;
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), error);
-            String message = StringDecoder.LookupTable.decryptString("");
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), error);
+            String message = StringDecoder.StringDecoder.decryptString("");
             zzt.zzo().X(error, message);
         }
 

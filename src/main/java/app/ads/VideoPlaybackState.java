@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -55,7 +57,7 @@ public final class VideoPlaybackState extends zzdp {
         } else {
             hashMap = new HashMap(map);
         }
-        hashMap.put(StringDecoder.LookupTable.decode(""), str);
+        hashMap.put(StringDecoder.StringDecoder.decode(""), str);
         com.google.android.gms.internal.ads.INU_2.o.execute(new EventDispatchTask(this, hashMap, 2));
     }
 
@@ -97,17 +99,17 @@ public final class VideoPlaybackState extends zzdp {
 
     @Override
     public final void zzj(boolean z) {
-        dispatchEvent(true != z ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""), null);
+        dispatchEvent(true != z ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""), null);
     }
 
     @Override
     public final void zzk() {
-        dispatchEvent(StringDecoder.LookupTable.decode(""), null);
+        dispatchEvent(StringDecoder.StringDecoder.decode(""), null);
     }
 
     @Override
     public final void zzl() {
-        dispatchEvent(StringDecoder.LookupTable.decode(""), null);
+        dispatchEvent(StringDecoder.StringDecoder.decode(""), null);
     }
 
     @Override
@@ -119,7 +121,7 @@ public final class VideoPlaybackState extends zzdp {
 
     @Override
     public final void zzn() {
-        dispatchEvent(StringDecoder.LookupTable.decode(""), null);
+        dispatchEvent(StringDecoder.StringDecoder.decode(""), null);
     }
 
     @Override
@@ -161,14 +163,14 @@ public final class VideoPlaybackState extends zzdp {
             this.controlsEnabled = zzb;
             this.expandEnabled = zzc;
         }
-        String str = zza ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
-        String str2 = zzb ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
-        String str3 = zzc ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+        String str = zza ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
+        String str2 = zzb ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
+        String str3 = zzc ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
         CompactCollections.CompactMap flags = new CompactCollections.CompactMap(3);
-        flags.put(StringDecoder.LookupTable.decode(""), str);
-        flags.put(StringDecoder.LookupTable.decode(""), str2);
-        flags.put(StringDecoder.LookupTable.decode(""), str3);
-        dispatchEvent(StringDecoder.LookupTable.decode(""), Collections.unmodifiableMap(flags));
+        flags.put(StringDecoder.StringDecoder.decode(""), str);
+        flags.put(StringDecoder.StringDecoder.decode(""), str2);
+        flags.put(StringDecoder.StringDecoder.decode(""), str3);
+        dispatchEvent(StringDecoder.StringDecoder.decode(""), Collections.unmodifiableMap(flags));
     }
 
     public final void updateVideoState(float duration, float currentTime, int state, boolean isMuted, float deltaTime) {
@@ -201,7 +203,7 @@ public final class VideoPlaybackState extends zzdp {
                     proxy.sendTransaction(2, proxy.obtainData());
                 }
             } catch (RemoteException e) {
-                AdLog.zzl(StringDecoder.LookupTable.decode(""), e);
+                AdLog.zzl(StringDecoder.StringDecoder.decode(""), e);
             }
         }
         com.google.android.gms.internal.ads.INU_2.o.execute(new PlaybackStateChangeTask(this, previousState, state, wasMuted, isMuted));

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzq;
@@ -29,26 +31,26 @@ public final class ViewFactory {
         
         MeasureListener measureListener = new MeasureListener(this, 2);
         JsInterfaceBinder binder = (JsInterfaceBinder) adHost;
-        binder.bindJsInterface(StringDecoder.LookupTable.decode(""), measureListener);
+        binder.bindJsInterface(StringDecoder.StringDecoder.decode(""), measureListener);
         
         ClickListener clickListener = new ClickListener(this);
-        binder.bindJsInterface(StringDecoder.LookupTable.decode(""), clickListener);
+        binder.bindJsInterface(StringDecoder.StringDecoder.decode(""), clickListener);
         
         eventBus.subscribe(
             new WeakReference<>(adHost),
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
             new ImpressionListener(this)
         );
         
         eventBus.subscribe(
             new WeakReference<>(adHost),
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
             new ErrorListener(this)
         );
         
         eventBus.subscribe(
             new WeakReference<>(adHost),
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
             new CloseListener(this, 1)
         );
         

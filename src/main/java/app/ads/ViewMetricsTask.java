@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -11,8 +13,8 @@ public final class ViewMetricsTask extends ViewTask {
     public final View view;
 
     public ViewMetricsTask(DexModuleLoader loader, CryptoRequestBuilder taskBuilder, int data, View view) {
-        super(loader, StringDecoder.LookupTable.decode(""),
-                StringDecoder.LookupTable.decode(""), taskBuilder, data, 57);
+        super(loader, StringDecoder.StringDecoder.decode(""),
+                StringDecoder.StringDecoder.decode(""), taskBuilder, data, 57);
         this.view = view;
     }
 

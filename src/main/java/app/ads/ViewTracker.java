@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public final class ViewTracker
             try {
                 this.service.track(new TrackingRequest(new Messages.ObjectWrapperImpl<View>(this.view), new Messages.ObjectWrapperImpl<HashMap>(this.assetMap)));
             } catch (RemoteException ex) {
-                AdLogger.logError(StringDecoder.LookupTable.decode(""));
+                AdLogger.logError(StringDecoder.StringDecoder.decode(""));
             }
         }
     }

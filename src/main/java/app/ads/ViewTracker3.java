@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import com.google.android.gms.internal.ads.zzffq;
@@ -17,6 +19,6 @@ public abstract class ViewTracker3 {
         if (ObjectHelper.NOOP_CALLBACK.enabled) {
             return new WebAdSession(config, eventData);
         }
-        throw new IllegalStateException(StringDecoder.LookupTable.decryptString(""));
+        throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
     }
 }

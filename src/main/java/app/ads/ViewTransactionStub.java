@@ -1,10 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import strings.StringPool;
 
 public abstract class ViewTransactionStub extends AdsBinderBase implements ScaManager {
     @Override
@@ -40,6 +41,6 @@ public abstract class ViewTransactionStub extends AdsBinderBase implements ScaMa
     }
 
     public ViewTransactionStub() {
-        super(StringPool.get(""));
+        super(StringDecoder.get(""));
     }
 }

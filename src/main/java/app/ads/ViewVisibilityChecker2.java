@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
@@ -65,7 +67,7 @@ public final class ViewVisibilityChecker2 extends Thread {
         this.boolFlagB = ((Boolean) zzba.zzc().get(AdsConfig.boolFlagBKey)).booleanValue();
         this.boolFlagC = ((Boolean) zzba.zzc().get(AdsConfig.boolFlagCKey)).booleanValue();
 
-        setName(StringDecoder.LookupTable.decryptString(""));
+        setName(StringDecoder.StringDecoder.decryptString(""));
     }
 
     // Counts text views and web views under the given view, first = text, second = web views.
@@ -133,9 +135,9 @@ public final class ViewVisibilityChecker2 extends Thread {
                     // check the app is in the foreground, not locked, and the screen is on
                     if (context != null) {
                         ActivityManager activityManager = (ActivityManager)context.getSystemService(
-                                StringDecoder.LookupTable.decryptString(""));
+                                StringDecoder.StringDecoder.decryptString(""));
                         KeyguardManager keyguardManager = (KeyguardManager)context.getSystemService(
-                                StringDecoder.LookupTable.decryptString(""));
+                                StringDecoder.StringDecoder.decryptString(""));
 
                         if (activityManager != null
                                 && keyguardManager != null) {
@@ -146,7 +148,7 @@ public final class ViewVisibilityChecker2 extends Thread {
                                     ActivityManager.RunningAppProcessInfo info = iterator.next();
                                     if (android.os.Process.myPid() != info.pid) continue;
                                     if (info.importance == 100 && !keyguardManager.inKeyguardRestrictedInputMode()) {
-                                        PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.LookupTable.decryptString(""));
+                                        PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
                                         if (powerManager != null) {
                                             screenOn = powerManager.isScreenOn();
                                         }
@@ -157,13 +159,13 @@ public final class ViewVisibilityChecker2 extends Thread {
                         }
                     }
                 } catch (Throwable throwable) {
-                    zzt.zzo().reportThrowable(throwable, StringDecoder.LookupTable.decryptString(""));
+                    zzt.zzo().reportThrowable(throwable, StringDecoder.StringDecoder.decryptString(""));
                 }
 
                 if (screenOn) {
                     Activity activity = zzt.zzb().getCurrentActivity();
                     if (activity == null) {
-                        Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+                        Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
                         pause();
                     } else {
                         try {
@@ -173,30 +175,30 @@ public final class ViewVisibilityChecker2 extends Thread {
                             }
                         }
                         catch (Exception exception) {
-                            zzt.zzo().reportThrowable(exception, StringDecoder.LookupTable.decryptString(""));
-                            Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+                            zzt.zzo().reportThrowable(exception, StringDecoder.StringDecoder.decryptString(""));
+                            Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
                         }
                         if (view != null) {
                             view.post(new ViewPostTask(this, view, 1));
                         }
                     }
                 } else {
-                    Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+                    Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
                     pause();
                 }
 
                 Thread.sleep((long)(this.intervalDSeconds * 1000));
             } catch (InterruptedException interruptedException) {
-                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), interruptedException);
+                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), interruptedException);
             } catch (Exception exception) {
-                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), exception);
-                zzt.zzo().reportThrowable(exception, StringDecoder.LookupTable.decryptString(""));
+                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), exception);
+                zzt.zzo().reportThrowable(exception, StringDecoder.StringDecoder.decryptString(""));
             }
 
             synchronized (this.monitor) {
                 while (this.paused) {
                     try {
-                        Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+                        Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
                         this.monitor.wait();
                     }
                     catch (InterruptedException interruptedException) {
@@ -210,7 +212,7 @@ public final class ViewVisibilityChecker2 extends Thread {
         Object object = this.monitor;
         synchronized (object) {
             this.paused = true;
-            Logger2.debug(StringDecoder.LookupTable.decryptString("") + this.paused);
+            Logger2.debug(StringDecoder.StringDecoder.decryptString("") + this.paused);
             return;
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
@@ -28,7 +30,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import strings.StringPool;
 
 /**
  * Provides visibility events for a view.
@@ -56,11 +57,11 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
 
     public ViewVisibilityTracker(Context context, View view) {
         this.appContext = context.getApplicationContext();
-        WindowManager wm = (WindowManager) context.getSystemService(StringPool.get(""));
+        WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.get(""));
         this.powerManager =
-                (PowerManager) this.appContext.getSystemService(StringPool.get(""));
+                (PowerManager) this.appContext.getSystemService(StringDecoder.get(""));
         this.keyguardManager =
-                (KeyguardManager) context.getSystemService(StringPool.get(""));
+                (KeyguardManager) context.getSystemService(StringDecoder.get(""));
 
         if (appContext instanceof Application) {
             this.application = (Application) this.appContext;
@@ -124,9 +125,9 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
 
         if (receiver == null) {
             IntentFilter filter = new IntentFilter();
-            filter.addAction(StringPool.get(""));
-            filter.addAction(StringPool.get(""));
-            filter.addAction(StringPool.get(""));
+            filter.addAction(StringDecoder.get(""));
+            filter.addAction(StringDecoder.get(""));
+            filter.addAction(StringDecoder.get(""));
             receiver = new ViewReceiver(this);
             zzt.zzv().zzc(appContext, receiver, filter);
         }
@@ -135,7 +136,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
             try {
                 application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             } catch (Exception e) {
-                Logger2.log(StringPool.get(""), e);
+                Logger2.log(StringDecoder.get(""), e);
             }
         }
     }
@@ -151,7 +152,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
                 treeObserverRef = null;
             }
         } catch (Exception e) {
-            Logger2.log(StringPool.get(""), e);
+            Logger2.log(StringDecoder.get(""), e);
         }
 
         try {
@@ -161,16 +162,16 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
                 observer.removeGlobalOnLayoutListener(this);
             }
         } catch (Exception e) {
-            Logger2.log(StringPool.get(""), e);
+            Logger2.log(StringDecoder.get(""), e);
         }
 
         if (receiver != null) {
             try {
                 zzt.zzv().zzd(appContext, receiver);
             } catch (IllegalStateException e) {
-                Logger2.log(StringPool.get(""), e);
+                Logger2.log(StringDecoder.get(""), e);
             } catch (Exception e2) {
-                zzt.zzo().X(e2, StringPool.get(""));
+                zzt.zzo().X(e2, StringDecoder.get(""));
             }
             receiver = null;
         }
@@ -179,7 +180,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
             try {
                 application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
             } catch (Exception e) {
-                Logger2.log(StringPool.get(""), e);
+                Logger2.log(StringDecoder.get(""), e);
             }
         }
     }
@@ -285,7 +286,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
                 view.getLocationOnScreen(coords);
                 view.getLocationInWindow(coordsInWindow);
             } catch (Exception e){
-                Logger2.log(StringPool.get(""), e);
+                Logger2.log(StringDecoder.get(""), e);
             }
 
             bounds.left = coords[0];
@@ -310,7 +311,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
                     parentParent = parent.getParent();
                 }
             } catch (Exception e) {
-                zzt.zzo().X(e, StringPool.get(""));
+                zzt.zzo().X(e, StringDecoder.get(""));
                 parentScrollContainers = Collections.emptyList();
             }
         } else {

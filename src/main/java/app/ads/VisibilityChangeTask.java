@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class VisibilityChangeTask implements java.lang.Runnable {
     public final AdVideoView owner;
 
@@ -12,11 +14,11 @@ public final class VisibilityChangeTask implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        String decryptString = StringDecoder.LookupTable.decryptString("");
+        String decryptString = StringDecoder.StringDecoder.decryptString("");
         String valueOf;
         AdVideoView adVideoView = this.owner;
         boolean z = this.enabled;
         valueOf = String.valueOf(z);
-        adVideoView.sendEvent(StringDecoder.LookupTable.decryptString(""), new String[]{decryptString, valueOf});
+        adVideoView.sendEvent(StringDecoder.StringDecoder.decryptString(""), new String[]{decryptString, valueOf});
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Map;
 
 public final class VisibilityHandler implements ConfigListener {
@@ -11,7 +13,7 @@ public final class VisibilityHandler implements ConfigListener {
     @Override
     public final void apply(Object entity, Map map) {
         AdWebView2 webView = (AdWebView2) entity;
-        Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+        Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
         webView.getContentView().setVisibility(0);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.database.ContentObserver;
 import android.media.AudioManager;
@@ -16,7 +18,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, VolumeController volumeController) {
         super(handler);
         this.context = context;
-        this.audioManager = (AudioManager) context.getSystemService(StringDecoder.LookupTable.decryptString(""));
+        this.audioManager = (AudioManager) context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
         this.controller = volumeController;
     }
 

@@ -1,11 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.strings.LookupTable;
 
 import com.google.android.gms.internal.ads.zzffn;
 import com.google.android.gms.internal.ads.zzffq;
@@ -28,7 +29,7 @@ public final class WebAdSession extends SessionBase {
     public AdSession adSession;
     public ViewTracker viewTracker;
     public final String sessionId;
-    public static final Pattern viewPattern = Pattern.compile(LookupTable.decode(""));
+    public static final Pattern viewPattern = Pattern.compile(StringDecoder.decode(""));
 
     @Override
     public final void finish() {
@@ -40,7 +41,7 @@ public final class WebAdSession extends SessionBase {
         }
         finished = true;
 
-        WebViewScripts.instance.executeJs(adSession.getView(), LookupTable.decode(""));
+        WebViewScripts.instance.executeJs(adSession.getView(), StringDecoder.decode(""));
 
         final SessionRegistry registry = SessionRegistry.instance;
         boolean hadSessions = registry.hasSessions();
@@ -130,8 +131,8 @@ public final class WebAdSession extends SessionBase {
     @Override
     public final void addObstruction(View view, final zzffq kind) {
         if (!this.finished) {
-            if (!WebAdSession.viewPattern.matcher(LookupTable.decode("")).matches()) {
-                throw new IllegalArgumentException(LookupTable.decode(""));
+            if (!WebAdSession.viewPattern.matcher(StringDecoder.decode("")).matches()) {
+                throw new IllegalArgumentException(StringDecoder.decode(""));
             }
             final Iterator<PendingView> iterator = this.pendingViews.iterator();
             PendingView pendingView;
@@ -148,7 +149,7 @@ public final class WebAdSession extends SessionBase {
             }
             if (pendingView == null) {
                 final ArrayList<PendingView> pendingViews = this.pendingViews;
-                LookupTable.decode("");
+                StringDecoder.decode("");
                 pendingViews.add(new PendingView(view, kind));
             }
         }
@@ -174,11 +175,11 @@ public final class WebAdSession extends SessionBase {
         final WebViewScripts scripts = WebViewScripts.instance;
         final WebView view = adSession.getView();
         final JSONObject jsonObject = new JSONObject();
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.name);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.version);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.vendor);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.description);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), Boolean.TRUE);
-        scripts.executeJs(view, LookupTable.decode(""), new Object[]{ jsonObject });
+        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.name);
+        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.version);
+        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.vendor);
+        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.description);
+        JsonUtil.put(jsonObject, StringDecoder.decode(""), Boolean.TRUE);
+        scripts.executeJs(view, StringDecoder.decode(""), new Object[]{ jsonObject });
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
             }
 
             if (view == null) {
-                throw new zzezc(new Exception(StringDecoder.LookupTable.decode("")));
+                throw new zzezc(new Exception(StringDecoder.StringDecoder.decode("")));
             }
 
             if (composable) {

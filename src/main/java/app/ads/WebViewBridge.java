@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -26,8 +28,8 @@ public class WebViewBridge {
     public final void sendMessage(WebAdSession requestInfo, EventData eventData, JSONObject extraData) {
         String sessionId = requestInfo.sessionId;
         JSONObject metadata = new JSONObject();
-        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), StringDecoder.LookupTable.decrypt(""));
-        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), eventData.name);
+        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), StringDecoder.StringDecoder.decrypt(""));
+        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), eventData.name);
 
         JSONObject deviceInfo = new JSONObject();
         String manufacturer = Build.MANUFACTURER;
@@ -35,38 +37,38 @@ public class WebViewBridge {
         String deviceName = KeyBuilder.prefixAndJoin(
                 "",
                 StringUtils.StringBuilderUtil.newBuilder(manufacturer), model);
-        JsonUtils.put(deviceInfo, StringDecoder.LookupTable.decrypt(""), deviceName);
+        JsonUtils.put(deviceInfo, StringDecoder.StringDecoder.decrypt(""), deviceName);
         String version = Integer.toString(Build.VERSION.SDK_INT);
-        JsonUtils.put(deviceInfo, StringDecoder.LookupTable.decrypt(""), version);
-        JsonUtils.put(deviceInfo, StringDecoder.LookupTable.decrypt(""), StringDecoder.LookupTable.decrypt(""));
-        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), deviceInfo);
+        JsonUtils.put(deviceInfo, StringDecoder.StringDecoder.decrypt(""), version);
+        JsonUtils.put(deviceInfo, StringDecoder.StringDecoder.decrypt(""), StringDecoder.StringDecoder.decrypt(""));
+        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), deviceInfo);
 
         JSONArray playerFeatures = new JSONArray();
-        playerFeatures.put(StringDecoder.LookupTable.decrypt(""));
-        playerFeatures.put(StringDecoder.LookupTable.decrypt(""));
-        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), playerFeatures);
+        playerFeatures.put(StringDecoder.StringDecoder.decrypt(""));
+        playerFeatures.put(StringDecoder.StringDecoder.decrypt(""));
+        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), playerFeatures);
 
         JSONObject adServer = new JSONObject();
         String adServerName = eventData.identity.id;
-        JsonUtils.put(adServer, StringDecoder.LookupTable.decrypt(""), adServerName);
+        JsonUtils.put(adServer, StringDecoder.StringDecoder.decrypt(""), adServerName);
         String adServerVersion = eventData.identity.type;
-        JsonUtils.put(adServer, StringDecoder.LookupTable.decrypt(""), adServerVersion);
-        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), adServer);
+        JsonUtils.put(adServer, StringDecoder.StringDecoder.decrypt(""), adServerVersion);
+        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), adServer);
 
         JSONObject serializedEvent = new JSONObject();
-        JsonUtils.put(serializedEvent, StringDecoder.LookupTable.decrypt(""), StringDecoder.LookupTable.decrypt(""));
+        JsonUtils.put(serializedEvent, StringDecoder.StringDecoder.decrypt(""), StringDecoder.StringDecoder.decrypt(""));
         String packageName = AppContextHolder.INSTANCE
                 .appContext.getApplicationContext().getPackageName();
-        JsonUtils.put(serializedEvent, StringDecoder.LookupTable.decrypt(""), packageName);
-        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), serializedEvent);
+        JsonUtils.put(serializedEvent, StringDecoder.StringDecoder.decrypt(""), packageName);
+        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), serializedEvent);
 
         String label = eventData.label;
         if (label != null) {
-            JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), label);
+            JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), label);
         }
 
         String value = eventData.value;
-        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), value);
+        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), value);
 
         JSONObject itemsJson = new JSONObject();
         List<PendingItem2> items = eventData.items;
@@ -79,14 +81,14 @@ public class WebViewBridge {
         WebViewScripts bridge = WebViewScripts.instance;
         WebView webView = getWebView();
         Object[] args = { sessionId, metadata, itemsJson, extraData };
-        bridge.executeJs(webView, StringDecoder.LookupTable.decrypt(""), args);
+        bridge.executeJs(webView, StringDecoder.StringDecoder.decrypt(""), args);
     }
 
     public final void dispatchFloat(float value) {
         WebViewScripts bridge = WebViewScripts.instance;
         WebView webView = getWebView();
         Object[] args = { value };
-        bridge.executeJs(webView, StringDecoder.LookupTable.decrypt(""), args);
+        bridge.executeJs(webView, StringDecoder.StringDecoder.decrypt(""), args);
     }
 
     public void reset() {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.StrictMode;
 
@@ -25,7 +27,7 @@ public final class WebViewFactory {
                 android.os.StrictMode.setThreadPolicy(threadPolicy);
             }
         } catch (Throwable th) {
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             throw new zzcet(th);
         }
     }

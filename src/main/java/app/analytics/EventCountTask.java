@@ -1,10 +1,11 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.analytics.Preconditions;
-import strings.StringCodec;
 
 /**
  * Runnable holding one of two jobs; kind picks which, and first/second swap roles between them so
@@ -54,7 +55,7 @@ public final class EventCountTask implements Runnable {
                     timerTracker.counts.put(str, num.intValue() + 1);
                     return;
                 } else if (timerTracker.counts.entryCount >= 100) {
-                    timerTracker.component.getLogger().errorLog.log(StringCodec.decode("l9vUgdup0+WQxtajVqifpZmUn6g="));
+                    timerTracker.component.getLogger().errorLog.log(StringDecoder.decode("l9vUgdup0+WQxtajVqifpZmUn6g="));
                     return;
                 } else {
                     timerTracker.counts.put(str, 1);
@@ -73,7 +74,7 @@ public final class EventCountTask implements Runnable {
                     eventLogger.checkEventParams(bundle, 0, j2);
                     return;
                 } else {
-                    eventLogger.component.getLogger().warnLog.log(StringCodec.decode("mN/Oz9VoydHmyt6fppeoUpOhobbR09WOt9PY6aCSl6WhnZ6VUpSz3IXK0mjL2+XT1g=="));
+                    eventLogger.component.getLogger().warnLog.log(StringDecoder.decode("mN/Oz9VoydHmyt6fppeoUpOhobbR09WOt9PY6aCSl6WhnZ6VUpSz3IXK0mjL2+XT1g=="));
                     return;
                 }
         }

@@ -1,8 +1,9 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
-import strings.StringCodec;
 
 /**
  * Strips two keys from the bundle and records the session with an event built from what remains.
@@ -31,8 +32,8 @@ public final class ParamCleanupTask implements Runnable {
         long j = this.timestamp;
         // Removal mutates the caller's bundle, so the removed keys are gone for any other holder
         // too.
-        bundle.remove(StringCodec.decode("ts/XxtO2xNrR0tc="));
-        bundle.remove(StringCodec.decode("ts/XxtO2xM/cxuWj"));
-        activityTracker.recordSession(sessionInfo, sessionInfo2, j, true, activityTracker.component.getAnalytics().buildEvent(null, StringCodec.decode("ts/XxtO2xOLZyuk="), bundle, null, false));
+        bundle.remove(StringDecoder.decode("ts/XxtO2xNrR0tc="));
+        bundle.remove(StringDecoder.decode("ts/XxtO2xM/cxuWj"));
+        activityTracker.recordSession(sessionInfo, sessionInfo2, j, true, activityTracker.component.getAnalytics().buildEvent(null, StringDecoder.decode("ts/XxtO2xOLZyuk="), bundle, null, false));
     }
 }

@@ -1,11 +1,12 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
 
 import app.analytics.Preconditions;
-import strings.StringCodec;
 
 /**
  * Worker thread that holds one limiter permit while draining its queue, then ends after 30 seconds
@@ -39,14 +40,14 @@ public final class TaskWorker extends Thread {
             } else if (this == this.executor.fifoWorker) {
                 this.executor.fifoWorker = null;
             } else {
-                this.executor.component.getLogger().infoLog.log(StringCodec.decode("huHX09O22YzjyNqVmqeil6JSp6veysLSaM7fkNPXmaqam6RQqaK118rTjrbU3pDT16Stoaid"));
+                this.executor.component.getLogger().infoLog.log(StringDecoder.decode("huHX09O22YzjyNqVmqeil6JSp6veysLSaM7fkNPXmaqam6RQqaK118rTjrbU3pDT16Stoaid"));
             }
             this.finished = true;
         }
     }
 
     public final void logInterrupted(InterruptedException interruptedException) {
-        this.executor.component.getLogger().errorLog.logWithValue(String.valueOf(getName()).concat(StringCodec.decode("Y+PG1I6x0+DV1+Slpqablg==")), interruptedException);
+        this.executor.component.getLogger().errorLog.logWithValue(String.valueOf(getName()).concat(StringDecoder.decode("Y+PG1I6x0+DV1+Slpqablg==")), interruptedException);
     }
 
     @Override

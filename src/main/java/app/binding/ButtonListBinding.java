@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public final class ButtonListBinding implements Bindings.ViewBinding {
       return new ButtonListBinding((ConstraintLayout) rootView, button, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -161,7 +163,7 @@ public final class CardGridBinding implements Bindings.ViewBinding {
     }
     // Thrown as NullPointerException with the missing resource name appended to a fixed prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -102,7 +104,7 @@ public final class LottieCardBinding implements Bindings.ViewBinding {
           titleView, bindincludeBar);
     }
     String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

@@ -119,6 +119,18 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         return decryptString(encrypted);
     }
 
+    public static String get(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String lookup(String encrypted) {
+        return decryptString(encrypted);
+    }
+
+    public static String getDescriptor(String encrypted) {
+        return decryptString(encrypted);
+    }
+
     public static byte[] xorWithKey(byte[] original) {
         int keyLength = 19;
         final String key = "CleanHelper06262023";

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,7 +10,6 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import binder.BinderBase;
-import util.StringUtils;
 
 public interface AccountAccessor extends IInterface {
     @NonNull
@@ -20,7 +21,7 @@ public interface AccountAccessor extends IInterface {
             if (binder == null) {
                 return null;
             } else {
-                IInterface iInterface = binder.queryLocalInterface(StringUtils.decryptString(""));
+                IInterface iInterface = binder.queryLocalInterface(StringDecoder.decryptString(""));
                 return iInterface instanceof AccountAccessor ? (AccountAccessor) iInterface : new AccountAccessorProxy(binder);
             }
         }

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.accounts.Account;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -7,12 +9,11 @@ import android.os.RemoteException;
 
 import ipc.BaseProxy;
 import ipc.ParcelUtils;
-import text.StringUtils;
 
 public final class AccountAccessorProxy extends BaseProxy implements AccountAccessor {
 
     public AccountAccessorProxy(final IBinder binder) {
-        super(binder, StringUtils.decryptString(""));
+        super(binder, StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.IInterface;
@@ -15,7 +17,6 @@ import java.util.Set;
 
 import api.common.Api;
 import app.availability.ErrorDialogHelper;
-import app.util.StringUtils;
 import internal.ConnectionFailedCallback;
 import internal.ConnectionListener;
 
@@ -34,7 +35,7 @@ public abstract class AccountScopeClient<T extends IInterface> extends BaseClien
         Set<Scope> scopes = settings.allScopes;
         for (Scope scope : scopes) {
             if (!scopes.contains(scope)) {
-                throw new IllegalStateException(StringUtils.decryptString(""));
+                throw new IllegalStateException(StringDecoder.decryptString(""));
             }
         }
         this.scopes = scopes;

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -7,7 +9,6 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import ipc.BinderBase;
-import text.StringUtils;
 
 public final class CallbackProxy implements RemoteServiceStub {
     public final IBinder remote;
@@ -26,7 +27,7 @@ public final class CallbackProxy implements RemoteServiceStub {
         final Parcel obtain = Parcel.obtain();
         final Parcel obtain2 = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(StringUtils.decryptString(""));
+            obtain.writeInterfaceToken(StringDecoder.decryptString(""));
             obtain.writeStrongBinder((BinderBase) serviceApi);
             obtain.writeInt(1);
             ClientSettingsCreator.writeFields(request, obtain, 0);

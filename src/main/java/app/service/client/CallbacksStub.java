@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,13 +10,12 @@ import android.util.Log;
 
 import app.binder.BaseStub;
 import app.binder.ParcelUtils;
-import app.util.StringUtils;
 
 public abstract class CallbacksStub extends BaseStub implements ServiceApi
 {
     public CallbacksStub()
     {
-        super(StringUtils.decryptString(""));
+        super(StringDecoder.decryptString(""));
     }
 
     @Override
@@ -33,8 +34,8 @@ public abstract class CallbacksStub extends BaseStub implements ServiceApi
                 Bundle extra = (Bundle)ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 ParcelUtils.checkNoExtra(data);
                 Exception exception = new Exception();
-                String tag = StringUtils.decryptString("");
-                String message = StringUtils.decryptString("");
+                String tag = StringDecoder.decryptString("");
+                String message = StringDecoder.decryptString("");
                 Log.wtf(tag, message, exception);
                 break;
             case 3:
@@ -44,7 +45,7 @@ public abstract class CallbacksStub extends BaseStub implements ServiceApi
                 ParcelUtils.checkNoExtra(data);
                 ClientStub stub = (ClientStub) this;
                 BaseClient client = stub.owner;
-                Checks.checkNotNull(client, StringUtils.decryptString(""));
+                Checks.checkNotNull(client, StringDecoder.decryptString(""));
                 Checks.checkNotNull(info);
                 client.connectionInfo = info;
                 if (client.usesClientTelemetry()) {

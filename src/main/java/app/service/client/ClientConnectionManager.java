@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.HandlerThread;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
-import text.StringUtils;
 
 // Singleton that keeps track of multiple connections to services
 // This object is global so that instantiated clients share the pool
@@ -46,7 +47,7 @@ public abstract class ClientConnectionManager {
         synchronized (lock) {
             if (handlerThread == null) {
                 handlerThread = new HandlerThread(
-                        StringUtils.decryptString(""),
+                        StringDecoder.decryptString(""),
                         9
                 );
                 handlerThread.start();
@@ -81,17 +82,17 @@ public abstract class ClientConnectionManager {
         ComponentIdentifier unbindKey = new ComponentIdentifier(string, string1, someInt, xd);
 
         final ConnectionManagerImpl self = (ConnectionManagerImpl) this;
-        StringUtils.decryptString("");
+        StringDecoder.decryptString("");
 
         synchronized (self.connectionStatus) {
             ServiceConnectionState serviceConnectionState;
             if ((serviceConnectionState = (ServiceConnectionState) self.connectionStatus.get(unbindKey)) == null) {
                 final String key = unbindKey.toString();
-                final String s2 = StringUtils.decryptString("") + key;
+                final String s2 = StringDecoder.decryptString("") + key;
                 throw new IllegalStateException(s2);
             } else if (!serviceConnectionState.callbacks.containsKey(serviceConnection)) {
                 final String key2 = unbindKey.toString();
-                final String s4 = StringUtils.decryptString("") + key2;
+                final String s4 = StringDecoder.decryptString("") + key2;
                 throw new IllegalStateException(s4);
             } else {
                 serviceConnectionState.callbacks.remove(serviceConnection);

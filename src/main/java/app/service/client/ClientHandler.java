@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.app.PendingIntent;
 import android.os.Looper;
 import android.os.Message;
@@ -10,7 +12,6 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.Objects;
 
 import ipc.BaseHandler;
-import text.StringUtils;
 
 public final class ClientHandler extends BaseHandler {
     public final BaseClient client;
@@ -104,9 +105,9 @@ public final class ClientHandler extends BaseHandler {
                 result = clientOperation.result;
                 if (clientOperation.finished) {
                     clientOperation.toString();
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
                 }
             }
             if (result != null) {
@@ -122,9 +123,9 @@ public final class ClientHandler extends BaseHandler {
             clientOperation.release();
             return;
         }
-        final String decryptString = StringUtils.decryptString("");
+        final String decryptString = StringDecoder.decryptString("");
         final Exception ex = new Exception();
-        Log.wtf(StringUtils.decryptString(""), decryptString + what4, ex);
+        Log.wtf(StringDecoder.decryptString(""), decryptString + what4, ex);
     }
 
     public ClientHandler(final BaseClient client, final Looper looper) {

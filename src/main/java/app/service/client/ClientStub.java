@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -7,7 +9,6 @@ import android.os.IBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.StringUtils;
 
 public final class ClientStub extends CallbacksStub
 {
@@ -23,7 +24,7 @@ public final class ClientStub extends CallbacksStub
 
     public final void postResult(int resultCode, @NonNull IBinder binder, @Nullable Bundle extra)
     {
-        Checks.checkNotNull(owner, StringUtils.decryptString(""));
+        Checks.checkNotNull(owner, StringDecoder.decryptString(""));
         BaseClient client = owner;
         int i = sessionId;
         Handler h = client.handler;

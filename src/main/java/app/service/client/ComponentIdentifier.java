@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,11 +11,10 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import app.util.StringUtils;
 
 public final class ComponentIdentifier
 {
-    public static final Uri contentUri = new Uri.Builder().scheme(StringUtils.decryptString("")).authority(StringUtils.decryptString("")).build();
+    public static final Uri contentUri = new Uri.Builder().scheme(StringDecoder.decryptString("")).authority(StringDecoder.decryptString("")).build();
 
     @Nullable
     public final String packageName;
@@ -56,22 +57,22 @@ public final class ComponentIdentifier
         if (action != null) {
             if (useContentResolver) {
                 Bundle bundle = new Bundle();
-                bundle.putString(StringUtils.decryptString(""), this.action);
+                bundle.putString(StringDecoder.decryptString(""), this.action);
                 Bundle result;
                 try {
                     result = context.getContentResolver()
-                            .call(contentUri, StringUtils.decryptString(""), null, bundle);
+                            .call(contentUri, StringDecoder.decryptString(""), null, bundle);
                 } catch (IllegalArgumentException e) {
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("").concat(e.toString());
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("").concat(e.toString());
                     result = null;
                 }
                 if (result != null) {
-                    intent = (Intent) result.getParcelable(StringUtils.decryptString(""));
+                    intent = (Intent) result.getParcelable(StringDecoder.decryptString(""));
                 }
                 if (intent == null) {
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("").concat(String.valueOf(this.action));
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("").concat(String.valueOf(this.action));
                 }
             }
             if (intent == null) {

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import text.StringUtils;
 
 public final class ConnectionCheckTask extends ConnectionResultTask {
     public final BaseClient client2;
@@ -31,9 +32,9 @@ public final class ConnectionCheckTask extends ConnectionResultTask {
             final String interfaceDescriptor = this.binder.getInterfaceDescriptor();
             if (!this.client2.getServiceDescriptor().equals(interfaceDescriptor)) {
                 this.client2.getServiceDescriptor();
-                StringUtils.decryptString("");
-                StringUtils.decryptString("");
-                StringUtils.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
+                StringDecoder.decryptString("");
                 return false;
             }
             final IInterface serviceInterface = this.client2.createServiceInterface(this.binder);
@@ -49,8 +50,8 @@ public final class ConnectionCheckTask extends ConnectionResultTask {
                 this.client2.connectionCallbacks.onConnected(connectionHint);
             }
         } catch (RemoteException ex) {
-            StringUtils.decryptString("");
-            StringUtils.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 
 import java.util.Objects;
 
-import strings.StringUtils;
 
 public final class ConnectionHandler implements Handler.Callback {
     public final ConnectionManagerImpl manager2;
@@ -24,7 +25,7 @@ public final class ConnectionHandler implements Handler.Callback {
                 ServiceConnectionState serviceConnectionState = (ServiceConnectionState) this.manager2.connectionStatus.get(componentIdentifier);
                 if (serviceConnectionState != null && serviceConnectionState.callbacks.isEmpty()) {
                     if (serviceConnectionState.bound) {
-                        StringUtils.decryptString("");
+                        StringDecoder.decryptString("");
                         serviceConnectionState.manager.handler.removeMessages(1, serviceConnectionState.key);
                         ConnectionManagerImpl connectionManagerImpl = serviceConnectionState.manager;
                         connectionManagerImpl.connectionTracker.unbindService(connectionManagerImpl.applicationContext, serviceConnectionState);
@@ -43,9 +44,9 @@ public final class ConnectionHandler implements Handler.Callback {
                 ServiceConnectionState serviceConnectionState2 = (ServiceConnectionState) this.manager2.connectionStatus.get(componentIdentifier2);
                 if (serviceConnectionState2 != null && serviceConnectionState2.state == 3) {
                     String valueOf = String.valueOf(componentIdentifier2);
-                    StringUtils.decryptString("");
+                    StringDecoder.decryptString("");
                     new Exception();
-                    StringUtils.decryptString("");
+                    StringDecoder.decryptString("");
                     ComponentName componentName = serviceConnectionState2.componentName;
                     if (componentName == null) {
                         Objects.requireNonNull(componentIdentifier2);
@@ -54,7 +55,7 @@ public final class ConnectionHandler implements Handler.Callback {
                     if (componentName == null) {
                         String packageName = componentIdentifier2.packageName;
                         Checks.checkNotNull(packageName);
-                        componentName = new ComponentName(packageName, StringUtils.decryptString(""));
+                        componentName = new ComponentName(packageName, StringDecoder.decryptString(""));
                     }
                     serviceConnectionState2.onServiceDisconnected(componentName);
                 }

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Looper;
@@ -12,7 +14,6 @@ import java.util.concurrent.Executor;
 import javax.annotation.concurrent.GuardedBy;
 
 import ipc.BaseHandler;
-import text.StringUtils;
 import tracking.BindingTracker;
 
 public final class ConnectionManagerImpl extends ClientConnectionManager {
@@ -36,7 +37,7 @@ public final class ConnectionManagerImpl extends ClientConnectionManager {
 
     @Override
     public final boolean bindService(ComponentIdentifier componentIdentifier, ServiceConnection serviceConnection, String string, @Nullable Executor executor) {
-        StringUtils.decryptString("");
+        StringDecoder.decryptString("");
         synchronized (this.connectionStatus) {
             ServiceConnectionState serviceConnectionState = null;
             if ((serviceConnectionState = (ServiceConnectionState)this.connectionStatus.get(componentIdentifier)) == null) {
@@ -49,7 +50,7 @@ public final class ConnectionManagerImpl extends ClientConnectionManager {
                 this.handler.removeMessages(0, componentIdentifier);
                 if (serviceConnectionState.callbacks.containsKey(serviceConnection)) {
                     final String key = componentIdentifier.toString();
-                    final String s2 = StringUtils.decryptString("") + key;
+                    final String s2 = StringDecoder.decryptString("") + key;
                     throw new IllegalStateException(s2);
                 }
                 serviceConnectionState.callbacks.put(serviceConnection, serviceConnection);

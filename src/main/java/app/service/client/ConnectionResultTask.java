@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.app.PendingIntent;
 import android.os.Bundle;
 
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.util.StringUtils;
 
 public abstract class ConnectionResultTask extends ClientOperation
 {
@@ -34,7 +35,7 @@ public abstract class ConnectionResultTask extends ClientOperation
             connection.setState(1, null);
             PendingIntent pendingIntent = null;
             if (extras != null) {
-                pendingIntent = (PendingIntent) extras.getParcelable(StringUtils.decryptString(""));
+                pendingIntent = (PendingIntent) extras.getParcelable(StringDecoder.decryptString(""));
             }
             onFailure(new ConnectionResult(errorCode, pendingIntent, null));
         } else if (!handleSuccess()) {

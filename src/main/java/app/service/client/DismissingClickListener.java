@@ -1,10 +1,11 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import util.StringUtils;
 
 public abstract class DismissingClickListener implements DialogInterface.OnClickListener {
     public DismissingClickListener() {
@@ -17,10 +18,10 @@ public abstract class DismissingClickListener implements DialogInterface.OnClick
         try {
             this.perform();
         } catch (ActivityNotFoundException e) {
-            StringUtils.decryptString("");
-            StringUtils.decryptString("");
-            Build.FINGERPRINT.contains(StringUtils.decryptString(""));
-            StringUtils.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
+            Build.FINGERPRINT.contains(StringDecoder.decryptString(""));
+            StringDecoder.decryptString("");
         } finally {
             dialog.dismiss();
         }

@@ -1,12 +1,13 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
 import builders.StringBuilderUtils;
-import strings.StringUtils;
 
 public final class ObjectUtils {
     public static boolean areEqual(@Nullable Object a, @Nullable Object b) {
@@ -35,7 +36,7 @@ public final class ObjectUtils {
         public final ToStringHelper addField(@NonNull String str, @Nullable Object obj) {
             ArrayList arrayList = this.values;
             String valueOf = String.valueOf(obj);
-            arrayList.add(StringBuilderUtils.newBuilder(str).append(StringUtils.decryptString("")).append(valueOf).toString());
+            arrayList.add(StringBuilderUtils.newBuilder(str).append(StringDecoder.decryptString("")).append(valueOf).toString());
             return this;
         }
 
@@ -47,7 +48,7 @@ public final class ObjectUtils {
             for (int i = 0; i < size; i++) {
                 append.append((String) this.values.get(i));
                 if (i < size - 1) {
-                    append.append(StringUtils.decryptString(""));
+                    append.append(StringDecoder.decryptString(""));
                 }
             }
             return append.append('}').toString();

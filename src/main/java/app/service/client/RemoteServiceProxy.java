@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,12 +11,11 @@ import binder.ParcelUtils;
 import app.availability.CallerInfo;
 import app.availability.ConfigSnapshot;
 import app.availability.PayloadParcel;
-import util.StringUtils;
 import wrapper.ParcelableResult;
 
 public final class RemoteServiceProxy extends BinderProxy implements ClientApi {
     public RemoteServiceProxy(IBinder binder) {
-        super(binder, StringUtils.decryptString(""));
+        super(binder, StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import util.StringUtils;
 
 public final class ServiceConnectionCallback implements ServiceConnection {
     @Override
@@ -17,7 +18,7 @@ public final class ServiceConnectionCallback implements ServiceConnection {
         } else {
             synchronized (client.serviceBrokerLock) {
                 client = this.owner;
-                IInterface iInterface = binder.queryLocalInterface(StringUtils.decryptString(""));
+                IInterface iInterface = binder.queryLocalInterface(StringDecoder.decryptString(""));
                 client.remoteService = iInterface != null && iInterface instanceof RemoteServiceStub ? (RemoteServiceStub) iInterface : new CallbackProxy(binder);
             }
 

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.accounts.Account;
 import android.os.Binder;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import com.google.android.gms.common.api.Scope;
 
 import common.ScopeHolder;
 import parcel.ParcelableBase;
-import util.StringUtils;
 
 public final class ServiceRequest extends ParcelableBase {
     @NonNull
@@ -48,8 +49,8 @@ public final class ServiceRequest extends ParcelableBase {
         this.versionCode = versionCode;
         this.apiLevel = apiLevel;
         this.accessFlags = accessFlags;
-        if (StringUtils.decryptString("").equals(packageName)) {
-            this.packageName = StringUtils.decryptString("");
+        if (StringDecoder.decryptString("").equals(packageName)) {
+            this.packageName = StringDecoder.decryptString("");
         } else {
             this.packageName = packageName;
         }
@@ -66,8 +67,8 @@ public final class ServiceRequest extends ParcelableBase {
                     try {
                         resolvedAccount = accessor.getAccount();
                     } catch (RemoteException e) {
-                        StringUtils.decryptString("");
-                        StringUtils.decryptString("");
+                        StringDecoder.decryptString("");
+                        StringDecoder.decryptString("");
                     } finally {
                         Binder.restoreCallingIdentity(identity);
                     }

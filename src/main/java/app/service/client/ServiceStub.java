@@ -1,12 +1,13 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import availability.CertificateData;
 import binder.BinderBase;
 import binder.ParcelUtils;
-import strings.StringUtils;
 import wrapper.ParcelableResult;
 
 public abstract class ServiceStub extends BinderBase implements WrapperService {
@@ -36,6 +37,6 @@ public abstract class ServiceStub extends BinderBase implements WrapperService {
     }
 
     public ServiceStub() {
-        super(StringUtils.decryptString(""));
+        super(StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.telviria.daybyday.R;
 
-import util.StringUtils;
 
 public final class StringResourceLookup {
     public final Resources resources;
@@ -22,7 +23,7 @@ public final class StringResourceLookup {
 
     @Nullable
     public final String getStringByName(@NonNull String name) {
-        int identifier = this.resources.getIdentifier(name, StringUtils.decryptString(""), this.packageName);
+        int identifier = this.resources.getIdentifier(name, StringDecoder.decryptString(""), this.packageName);
         if (identifier == 0) {
             return null;
         } else {

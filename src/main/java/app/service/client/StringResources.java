@@ -1,5 +1,7 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -17,7 +19,6 @@ import localization.ConfigurationLocales;
 import localization.LocaleListWrapper;
 import packageinfo.PackageInfoProvider;
 import platform.NetworkUtils;
-import strings.StringUtils;
 
 import com.telviria.daybyday.R;
 
@@ -48,55 +49,55 @@ public final class StringResources {
             return null;
         }
         if (i == 5) {
-            StringUtils.decryptString("");
-            StringUtils.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
             return getLocalizedString(translation,
-                    StringUtils.decryptString(""));
+                    StringDecoder.decryptString(""));
         } else if (i == 7) {
-            StringUtils.decryptString("");
-            StringUtils.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
             return getLocalizedString(translation,
-                    StringUtils.decryptString(""));
+                    StringDecoder.decryptString(""));
         } else if (i == 17) {
-            StringUtils.decryptString("");
-            StringUtils.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
             return getLocalizedString(translation,
-                    StringUtils.decryptString(""));
+                    StringDecoder.decryptString(""));
         } else if (i != 20) {
             switch (i) {
                 case 8:
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
                     return null;
                 case 9:
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
                     return null;
                 case 10:
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
                     return null;
                 case 11:
-                    StringUtils.decryptString("");
-                    StringUtils.decryptString("");
+                    StringDecoder.decryptString("");
+                    StringDecoder.decryptString("");
                     return null;
                 default:
                     switch (i) {
                         case 16:
-                            StringUtils.decryptString("");
-                            StringUtils.decryptString("");
+                            StringDecoder.decryptString("");
+                            StringDecoder.decryptString("");
                             return null;
                         default:
-                            StringUtils.decryptString("");
-                            StringUtils.decryptString("");
+                            StringDecoder.decryptString("");
+                            StringDecoder.decryptString("");
                             return null;
                     }
             }
         } else {
-            StringUtils.decryptString("");
-            StringUtils.decryptString("");
+            StringDecoder.decryptString("");
+            StringDecoder.decryptString("");
             return getLocalizedString(translation,
-                    StringUtils.decryptString(""));
+                    StringDecoder.decryptString(""));
         }
     }
 
@@ -149,10 +150,10 @@ public final class StringResources {
             if (resources == null) {
                 return null;
             }
-            int identifier = resources.getIdentifier(name, StringUtils.decryptString(""), StringUtils.decryptString(""));
+            int identifier = resources.getIdentifier(name, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
             if (identifier == 0) {
-                StringUtils.decryptString("");
-                String decryptString = StringUtils.decryptString("");
+                StringDecoder.decryptString("");
+                String decryptString = StringDecoder.decryptString("");
                 if (name.length() != 0) {
                     decryptString.concat(name);
                 }
@@ -160,8 +161,8 @@ public final class StringResources {
             }
             String string = resources.getString(identifier);
             if (TextUtils.isEmpty(string)) {
-                StringUtils.decryptString("");
-                String decryptString2 = StringUtils.decryptString("");
+                StringDecoder.decryptString("");
+                String decryptString2 = StringDecoder.decryptString("");
                 if (name.length() != 0) {
                     decryptString2.concat(name);
                 }
@@ -194,15 +195,15 @@ public final class StringResources {
                     }
                     if (i == 20) {
                         return getFormattedString(context,
-                                StringUtils.decryptString(""), appName);
+                                StringDecoder.decryptString(""), appName);
                     }
                     switch (i) {
                         case 16:
                             return getFormattedString(context,
-                                    StringUtils.decryptString(""), appName);
+                                    StringDecoder.decryptString(""), appName);
                         case 17:
                             return getFormattedString(context,
-                                    StringUtils.decryptString(""), appName);
+                                    StringDecoder.decryptString(""), appName);
                         case 18:
                             return resources.getString(2131755227, appName);
                         default:
@@ -210,11 +211,11 @@ public final class StringResources {
                     }
                 } else {
                     return getFormattedString(context,
-                            StringUtils.decryptString(""), appName);
+                            StringDecoder.decryptString(""), appName);
                 }
             } else {
                 return getFormattedString(context,
-                        StringUtils.decryptString(""), appName);
+                        StringDecoder.decryptString(""), appName);
             }
         }
     }

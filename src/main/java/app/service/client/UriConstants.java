@@ -1,16 +1,17 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
-import strings.StringUtils;
 
 public final class UriConstants {
     public static final int NONE;
 
     static {
         NONE = 0;
-        Uri.parse(StringUtils.decryptString("")).buildUpon()
-                .appendPath(StringUtils.decryptString("")).appendPath(StringUtils.decryptString(""))
+        Uri.parse(StringDecoder.decryptString("")).buildUpon()
+                .appendPath(StringDecoder.decryptString("")).appendPath(StringDecoder.decryptString(""))
                 .build();
     }
 }

@@ -1,18 +1,19 @@
 package app.service.client;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import ipc.BaseProxy;
 import result.ParcelableResult;
-import text.StringUtils;
 import wrapper.IntAppender;
 
 public final class WrapperServiceProxy extends BaseProxy implements WrapperService {
 
     public WrapperServiceProxy(final IBinder binder) {
-        super(binder, StringUtils.decryptString(""));
+        super(binder, StringDecoder.decryptString(""));
     }
 
     @Override

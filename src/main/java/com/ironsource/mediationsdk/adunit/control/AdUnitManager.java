@@ -1,5 +1,7 @@
 package com.ironsource.mediationsdk.adunit.control;
 
+import barcode.encode.StringDecoder;
+
 import com.ironsource.environment.ContextProvider;
 import com.ironsource.mediationsdk.F_2;
 import com.ironsource.mediationsdk.IronSource;
@@ -22,7 +24,6 @@ import com.ironsource.mediationsdk.utils.o_2;
 
 import java.util.Set;
 
-import strings.MessageEnvelope;
 
 /**
  * Ad units abstract where the common work for interstitial and rewarded is implemented
@@ -67,7 +68,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
 
             for (Smash currentSmash : na.a()) {
                 if (currentSmash.e()) {
-                    loadedInstances.append(currentSmash.k() + MessageEnvelope.decode(""));
+                    loadedInstances.append(currentSmash.k() + StringDecoder.decode(""));
                 }
             }
 
@@ -78,7 +79,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
 
     public final void showAd(Placement placement) {
 
-        IronLog.INTERNAL.verbose(NP8(MessageEnvelope.decode("") + xIAT));
+        IronLog.INTERNAL.verbose(NP8(StringDecoder.decode("") + xIAT));
         Smash smash = null;
         IronSourceError outputError = null;
 
@@ -96,13 +97,13 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
                 } else if (adUnit == IronSource.AD_UNIT.REWARDED_VIDEO) {
                     errorCode = 1022;
                 } else {
-                    IronLog.INTERNAL.warning(MessageEnvelope.decode("") + adUnit);
+                    IronLog.INTERNAL.warning(StringDecoder.decode("") + adUnit);
                 }
-                outputError = new IronSourceError(errorCode, MessageEnvelope.decode(""));
+                outputError = new IronSourceError(errorCode, StringDecoder.decode(""));
 
             } else if (xIAT != e_2.a_2.e) {
 
-                outputError = new IronSourceError(509, MessageEnvelope.decode(""));
+                outputError = new IronSourceError(509, StringDecoder.decode(""));
 
             } else if (placement == null) {
 
@@ -113,17 +114,17 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
                 } else if (adUnit == IronSource.AD_UNIT.REWARDED_VIDEO) {
                     errorCode = 1021;
                 } else {
-                    IronLog.INTERNAL.warning(MessageEnvelope.decode("") + adUnit);
+                    IronLog.INTERNAL.warning(StringDecoder.decode("") + adUnit);
                 }
-                outputError = new IronSourceError(errorCode, MessageEnvelope.decode(""));
+                outputError = new IronSourceError(errorCode, StringDecoder.decode(""));
 
             } else if (k_2.a(ContextProvider.getInstance().getApplicationContext(), placement.getPlacementName(),
                     Zo.adUnit)) {
 
                 outputError = new IronSourceError(
                         524,
-                         MessageEnvelope.decode("") +
-                        placement.getPlacementName() +  MessageEnvelope.decode(""));
+                         StringDecoder.decode("") +
+                        placement.getPlacementName() +  StringDecoder.decode(""));
             }
 
             if (outputError == null) {
@@ -138,11 +139,11 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
                         break;
                     } else {
                         if (currentSmash.h() != null) {
-                            errorLog.append(currentSmash.k() + MessageEnvelope.decode("") + currentSmash.h() + MessageEnvelope.decode(""));
+                            errorLog.append(currentSmash.k() + StringDecoder.decode("") + currentSmash.h() + StringDecoder.decode(""));
 
                         }
                         currentSmash.a(false);
-                        IronLog.INTERNAL.verbose(NP8(currentSmash.m() + MessageEnvelope.decode("")));
+                        IronLog.INTERNAL.verbose(NP8(currentSmash.m() + StringDecoder.decode("")));
                     }
                 }
 
@@ -178,16 +179,16 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
         Fspx6.a(adInstance);
 
         if (Fspx6.b(adInstance)) {
-            IronLog.INTERNAL.verbose(NP8(adInstance.k() +  MessageEnvelope.decode("")));
+            IronLog.INTERNAL.verbose(NP8(adInstance.k() +  StringDecoder.decode("")));
             adInstance.g();
-            IronSourceUtils.sendAutomationLog(adInstance.k() +  MessageEnvelope.decode(""));
+            IronSourceUtils.sendAutomationLog(adInstance.k() +  StringDecoder.decode(""));
         }
 
         k_2.b(ContextProvider.getInstance().getApplicationContext(), Fspx6(), Zo.adUnit);
 
         if (k_2.a(ContextProvider.getInstance().getApplicationContext(),
                 Fspx6(), Zo.adUnit)) {
-            IronLog.INTERNAL.verbose(NP8( MessageEnvelope.decode("") + Fspx6() +  MessageEnvelope.decode("")));
+            IronLog.INTERNAL.verbose(NP8( StringDecoder.decode("") + Fspx6() +  StringDecoder.decode("")));
             DUtvaf.e.h(Fspx6());
         }
 
@@ -211,14 +212,14 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
                 ImpressionData impressionData = adUnitData.b(Fspx6());
                 for (ImpressionDataListener impressionListener : qEB) {
                     if (impressionData != null) {
-                        IronLog.CALLBACK.info(NP8(MessageEnvelope.decode("") + impressionListener.getClass().getSimpleName() + MessageEnvelope.decode("") + impressionData));
+                        IronLog.CALLBACK.info(NP8(StringDecoder.decode("") + impressionListener.getClass().getSimpleName() + StringDecoder.decode("") + impressionData));
                         impressionListener.onImpressionSuccess(impressionData);
                     }
                 }
 
             } else {
                 String tempTag = adInstance.k();
-                String noMediationTag = MessageEnvelope.decode("") + tempTag;
+                String noMediationTag = StringDecoder.decode("") + tempTag;
                 IronLog.INTERNAL.verbose(NP8(noMediationTag));
                 DUtvaf.f.a(1011, noMediationTag, tempTag);
             }
@@ -233,7 +234,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
         } else if (adUnit == IronSource.AD_UNIT.REWARDED_VIDEO) {
             ae.a().a(adInfo);
         } else {
-            IronLog.INTERNAL.warning(MessageEnvelope.decode("") + adUnit);
+            IronLog.INTERNAL.warning(StringDecoder.decode("") + adUnit);
         }
 
         if(Zo.state.b()){
@@ -255,7 +256,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
             return;
         }
         if (adUnit != IronSource.AD_UNIT.REWARDED_VIDEO) {
-            IronLog.INTERNAL.warning(MessageEnvelope.decode("") + adUnit);
+            IronLog.INTERNAL.warning(StringDecoder.decode("") + adUnit);
         }
     }
 
@@ -274,7 +275,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
         }
 
 
-        IronLog.INTERNAL.verbose(NP8(adInstance.m() +  MessageEnvelope.decode("") + ironSourceError));
+        IronLog.INTERNAL.verbose(NP8(adInstance.m() +  StringDecoder.decode("") + ironSourceError));
 
         NP8.put(adInstance.k(), j.a_2.d);
 
@@ -296,7 +297,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
         } else if (adUnit == IronSource.AD_UNIT.REWARDED_VIDEO) {
             ae.a().a(ironSourceError, adInfo);
         } else {
-            IronLog.INTERNAL.warning(MessageEnvelope.decode("") + adUnit);
+            IronLog.INTERNAL.warning(StringDecoder.decode("") + adUnit);
         }
 
         if(Zo.state.b()){
@@ -326,7 +327,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
             ae.a().b(adInfo);
             return;
         }
-        IronLog.INTERNAL.warning(MessageEnvelope.decode("") + adUnit);
+        IronLog.INTERNAL.warning(StringDecoder.decode("") + adUnit);
     }
 
     @Override
@@ -336,7 +337,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
             ae.a().b();
             return;
         }
-        IronLog.INTERNAL.warning(MessageEnvelope.decode("") + HXj.adUnit);
+        IronLog.INTERNAL.warning(StringDecoder.decode("") + HXj.adUnit);
     }
 
     @Override
@@ -346,7 +347,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
             ae.a().c();
             return;
         }
-        IronLog.INTERNAL.warning(MessageEnvelope.decode("") + HXj.adUnit);
+        IronLog.INTERNAL.warning(StringDecoder.decode("") + HXj.adUnit);
     }
 
 }

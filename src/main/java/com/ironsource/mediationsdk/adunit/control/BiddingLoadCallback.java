@@ -1,5 +1,7 @@
 package com.ironsource.mediationsdk.adunit.control;
 
+import barcode.encode.StringDecoder;
+
 import com.ironsource.mediationsdk.adunit.adapter.internal.AdapterBaseInterface;
 import com.ironsource.mediationsdk.bidding.b_2;
 import com.ironsource.mediationsdk.model.NetworkSettings;
@@ -7,7 +9,6 @@ import com.ironsource.mediationsdk.model.NetworkSettings;
 import java.util.List;
 import java.util.Map;
 
-import strings.MessageEnvelope;
 
 /**
  * Bidding result callback of an ad unit: reports the bids and hands the collected results back to the ad unit.
@@ -40,7 +41,7 @@ public final class BiddingLoadCallback implements b_2.a_2 {
             if (bid.c() != null) {
                 adUnitMap.put(bid.b(), bid.c());
 
-                bidLog.append(bid.a()).append(bid.b()).append(MessageEnvelope.decode("bw=="));
+                bidLog.append(bid.a()).append(bid.b()).append(StringDecoder.decode("bw=="));
                 outer.DUtvaf.c.a(params, bid.d());
             } else {
                 outer.DUtvaf.c.a(params, bid.d(), bid.e());

@@ -1,5 +1,7 @@
 package com.ironsource.mediationsdk.adunit.control;
 
+import barcode.encode.StringDecoder;
+
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceSegment;
 import com.ironsource.mediationsdk.adunit.adapter.internal.BaseAdAdapter;
@@ -13,7 +15,6 @@ import com.ironsource.mediationsdk.model.k_2;
 import java.util.List;
 import java.util.Set;
 
-import strings.MessageEnvelope;
 
 /**
  * Wraps Interstitial ad unit specific management.
@@ -41,7 +42,7 @@ public final class InterstitialAdUnit extends AdUnitManager {
                 return (BaseAdInteractionAdapter) baseAdapter;
 
             } catch (Exception e) {
-                IronLog.INTERNAL.error(MessageEnvelope.decode("") + e.getMessage());
+                IronLog.INTERNAL.error(StringDecoder.decode("") + e.getMessage());
             }
         }
 
@@ -60,7 +61,7 @@ public final class InterstitialAdUnit extends AdUnitManager {
 
     @Override
     public final String z() {
-        return MessageEnvelope.decode("");
+        return StringDecoder.decode("");
     }
 
 }

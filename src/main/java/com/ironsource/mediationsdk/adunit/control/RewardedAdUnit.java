@@ -1,5 +1,7 @@
 package com.ironsource.mediationsdk.adunit.control;
 
+import barcode.encode.StringDecoder;
+
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceSegment;
 import com.ironsource.mediationsdk.adunit.adapter.internal.BaseAdInteractionAdapter;
@@ -13,7 +15,6 @@ import com.ironsource.mediationsdk.model.Placement;
 
 import java.util.Set;
 
-import strings.MessageEnvelope;
 
 /**
  * Common logic for all rewarded ad units
@@ -36,6 +37,6 @@ public abstract class RewardedAdUnit<Smash extends b_2<?>>
             ae.a().a(rewardingPlacement, adInfo);
             return;
         }
-        IronLog.INTERNAL.warning(MessageEnvelope.decode("") + HXj.adUnit);
+        IronLog.INTERNAL.warning(StringDecoder.decode("") + HXj.adUnit);
     }
 }

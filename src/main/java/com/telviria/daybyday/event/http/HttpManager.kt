@@ -1,7 +1,8 @@
 package com.telviria.daybyday.event.http
 
+import barcode.encode.StringDecoder
+
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import barcode.encode.md6A_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -35,10 +36,10 @@ class HttpManager {
 
     fun reportFailure(httpCode: Int, message: String?) {
         val data = mapOf(
-            md6A_2.LW("") to httpCode,
-            md6A_2.LW("") to (message ?: ""),
+            StringDecoder.LW("") to httpCode,
+            StringDecoder.LW("") to (message ?: ""),
         )
-        PhoneManagerProAnalytics.instance.reportFiltered(md6A_2.LW(""), data)
+        PhoneManagerProAnalytics.instance.reportFiltered(StringDecoder.LW(""), data)
     }
 
     fun reportSuccess(httpCode: Int, body: String?) {
@@ -47,23 +48,23 @@ class HttpManager {
 
         try {
             JSONObject(body).run {
-                serviceCode = optInt(md6A_2.LW(""))
-                message = optString(md6A_2.LW(""))
+                serviceCode = optInt(StringDecoder.LW(""))
+                message = optString(StringDecoder.LW(""))
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         val data = mapOf(
-            md6A_2.LW("") to httpCode,
-            md6A_2.LW("") to serviceCode,
-            md6A_2.LW("") to message,
+            StringDecoder.LW("") to httpCode,
+            StringDecoder.LW("") to serviceCode,
+            StringDecoder.LW("") to message,
         )
-        PhoneManagerProAnalytics.instance.reportFiltered(md6A_2.LW(""), data)
+        PhoneManagerProAnalytics.instance.reportFiltered(StringDecoder.LW(""), data)
     }
 
     suspend fun get(url: String): Response {
-        if (!url.startsWith(md6A_2.LW(""))) {
+        if (!url.startsWith(StringDecoder.LW(""))) {
             return Response()
         }
 
@@ -97,14 +98,14 @@ class HttpManager {
     }
 
     suspend fun post(url: String, jsonRequestBody: String, definedUA: String): Response {
-        if (!url.startsWith(md6A_2.LW(""))) {
+        if (!url.startsWith(StringDecoder.LW(""))) {
             return Response()
         }
         val mediaType = null
         val body = jsonRequestBody.toRequestBody(mediaType)
         val request = Request.Builder()
             .url(url)
-            .header(md6A_2.LW(""), definedUA)
+            .header(StringDecoder.LW(""), definedUA)
             .post(body)
             .build()
 

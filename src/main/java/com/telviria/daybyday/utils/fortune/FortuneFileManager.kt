@@ -1,5 +1,7 @@
 package com.telviria.daybyday.utils.fortune
 
+import barcode.encode.StringDecoder
+
 import android.util.Base64
 import com.telviria.daybyday.CleanHelperManagerPro
 import java.io.File
@@ -8,7 +10,6 @@ import java.util.zip.ZipFile
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.DESKeySpec
-import barcode.encode.md6A_2
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,12 +26,12 @@ class FortuneFileManager {
             var data = CleanHelperManagerPro.appState.application.assets.open(manager.assetName).readBytes()
             // Decrypt the DES-encrypted asset; on failure the raw bytes are used as they are
             data = try {
-                val k: ByteArray = md6A_2.LW("").toByteArray()
+                val k: ByteArray = StringDecoder.LW("").toByteArray()
                 val dks = DESKeySpec(k.copyOf(8))
-                val keyFactory = SecretKeyFactory.getInstance(md6A_2.LW(""))
+                val keyFactory = SecretKeyFactory.getInstance(StringDecoder.LW(""))
                 val key = keyFactory.generateSecret(dks)
                 val sr = SecureRandom()
-                val cipher = Cipher.getInstance(md6A_2.LW(""))
+                val cipher = Cipher.getInstance(StringDecoder.LW(""))
                 cipher.init(Cipher.DECRYPT_MODE, key, sr)
                 cipher.doFinal(Base64.decode(data, Base64.NO_WRAP))
             } catch (_: Exception) {
@@ -61,9 +62,9 @@ class FortuneFileManager {
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val assetName = md6A_2.LW("")
+    private val assetName = StringDecoder.LW("")
     private val fortuneDir = File(CleanHelperManagerPro.appState.application.filesDir, assetName)
-    private val archiveFile = File(CleanHelperManagerPro.appState.application.filesDir, md6A_2.LW(""))
+    private val archiveFile = File(CleanHelperManagerPro.appState.application.filesDir, StringDecoder.LW(""))
 
     fun init() {
         if (fortuneDir.exists()) return

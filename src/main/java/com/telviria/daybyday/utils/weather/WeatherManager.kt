@@ -1,5 +1,7 @@
 package com.telviria.daybyday.utils.weather
 
+import barcode.encode.StringDecoder
+
 import AKc.NDR6_2
 import android.text.format.DateUtils
 import cache.Key
@@ -7,7 +9,6 @@ import cache.Reader
 import com.telviria.daybyday.core.firebase.RefreshConfig
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.event.http.HttpManager
-import barcode.encode.md6A_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import weather.location.Coordinate
@@ -40,8 +41,8 @@ class WeatherManager {
         val path = buildUrl(
             WeatherApiType.CURRENT,
             mapOf(
-                md6A_2.LW("") to true,
-                md6A_2.LW("") to location
+                StringDecoder.LW("") to true,
+                StringDecoder.LW("") to location
             )
         )
         return@withContext requestIfNeed(path, WeatherApiType.CURRENT, location)
@@ -52,8 +53,8 @@ class WeatherManager {
         val path = buildUrl(
             WeatherApiType.HOURLY,
             mapOf(
-                md6A_2.LW("") to location, md6A_2.LW("") to true,
-                md6A_2.LW("") to 24
+                StringDecoder.LW("") to location, StringDecoder.LW("") to true,
+                StringDecoder.LW("") to 24
             )
         )
         return@withContext requestIfNeed(path, WeatherApiType.HOURLY, location)
@@ -65,7 +66,7 @@ class WeatherManager {
         if (coordinate != null && coordinate.isValid) {
             path = buildUrl(
                 WeatherApiType.GEOCODE,
-                mapOf(md6A_2.LW("") to "${coordinate.longitude},${coordinate.latitude}")
+                mapOf(StringDecoder.LW("") to "${coordinate.longitude},${coordinate.latitude}")
             )
         } else {
             path = buildUrl(WeatherApiType.IP_LOCATION, null)
@@ -75,7 +76,7 @@ class WeatherManager {
         if (result != null && result.isSuccess) {
             try {
                 val json = JSONObject(result.body)
-                return@withContext json.optString(md6A_2.LW(""))
+                return@withContext json.optString(StringDecoder.LW(""))
             } catch (e: Exception) {
                 // 解析失败
             }
@@ -88,7 +89,7 @@ class WeatherManager {
         val list = ArrayList<T>()
         if (s != null) {
             try {
-                for (el in Bn_2.y(Reader.readString(s, md6A_2.LW(""))).y()) {
+                for (el in Bn_2.y(Reader.readString(s, StringDecoder.LW(""))).y()) {
                     val t = if (el == null) null else X_2().y<T>(o_2(el), c)
                     list.add(NDR6_2.z(c).cast(t))
                 }
@@ -108,15 +109,15 @@ class WeatherManager {
         // 1. 语言
         val ts = System.currentTimeMillis()
         val sb = StringBuilder()
-        sb.append(md6A_2.LW("") + Locale.getDefault())
+        sb.append(StringDecoder.LW("") + Locale.getDefault())
         // 2. 时间戳
-        sb.append(md6A_2.LW("") + ts)
+        sb.append(StringDecoder.LW("") + ts)
 
         // 3. 签名
         val sign = StringBuilder("")
-        sign.append(md6A_2.LW(""))
+        sign.append(StringDecoder.LW(""))
         try {
-            val sig = digestHex(ts.toString() + "_" + md6A_2.LW(""))
+            val sig = digestHex(ts.toString() + "_" + StringDecoder.LW(""))
             sign.append(sig)
         } catch (e: Exception) {}
         sb.append(sign)
@@ -128,12 +129,12 @@ class WeatherManager {
             }
         }
 
-        return StringPrefs.readString(md6A_2.LW(""), md6A_2.LW("")) + type.key + sb
+        return StringPrefs.readString(StringDecoder.LW(""), StringDecoder.LW("")) + type.key + sb
     }
 
     /** 计算摘要并转为十六进制字符串 */
     private fun digestHex(input: String): String {
-        val digest = MessageDigest.getInstance(md6A_2.LW(""))
+        val digest = MessageDigest.getInstance(StringDecoder.LW(""))
         digest.update(input.toByteArray())
         val bytes = digest.digest()
         val hex = StringBuilder()
@@ -143,7 +144,7 @@ class WeatherManager {
                 v += 256
             }
             if (v < 16) {
-                hex.append(md6A_2.LW(""))
+                hex.append(StringDecoder.LW(""))
             }
             hex.append(Integer.toHexString(v))
         }
@@ -184,7 +185,7 @@ class WeatherManager {
         var weatherJson: String? = null
         try {
             val json = JSONObject(result.body)
-            weatherJson = json.optString(md6A_2.LW(""))
+            weatherJson = json.optString(StringDecoder.LW(""))
         } catch (e: Exception) {
         }
         // 6. 更新频率计数（重新读取当日已请求次数）

@@ -1,5 +1,7 @@
 package com.telviria.daybyday.ui.home.about
 
+import barcode.encode.StringDecoder
+
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -21,7 +23,6 @@ import com.telviria.daybyday.ui.popup.rateus.RateUsPop
 import com.telviria.daybyday.utils.ChannelUtils
 import home.about.AboutSettingsItem
 import java.util.concurrent.TimeUnit
-import barcode.encode.md6A_2
 
 class AboutFunPageActivity : ActivityHolder<ListBinding>() {
 
@@ -92,7 +93,7 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
         override fun onItemClickListener(type: HomeAboutSettingsType?) {
             when (type) {
                 HomeAboutSettingsType.RATE_US -> {
-                    PhoneManagerProAnalytics.reportInSimple(md6A_2.LW(""))
+                    PhoneManagerProAnalytics.reportInSimple(StringDecoder.LW(""))
                     RateUsPop(this@AboutFunPageActivity) {
                         val list = items
                         if (list != null && ConfigGetter.get().rateStatus) {
@@ -111,7 +112,7 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
                 }
 
                 HomeAboutSettingsType.FEEDBACK -> {
-                    PhoneManagerProAnalytics.reportInSimple(md6A_2.LW(""))
+                    PhoneManagerProAnalytics.reportInSimple(StringDecoder.LW(""))
                     startActivity(
                         Intent(
                             this@AboutFunPageActivity,
@@ -121,12 +122,12 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
                 }
 
                 HomeAboutSettingsType.ABOUT -> {
-                    PhoneManagerProAnalytics.reportInSimple(md6A_2.LW(""))
+                    PhoneManagerProAnalytics.reportInSimple(StringDecoder.LW(""))
                     startActivity(Intent(this@AboutFunPageActivity, AboutAppPageActivity::class.java))
                 }
 
                 HomeAboutSettingsType.SETTINGS -> {
-                    PhoneManagerProAnalytics.reportInSimple(md6A_2.LW(""))
+                    PhoneManagerProAnalytics.reportInSimple(StringDecoder.LW(""))
                     startActivity(Intent(this@AboutFunPageActivity, SettingsActivity::class.java))
                 }
 

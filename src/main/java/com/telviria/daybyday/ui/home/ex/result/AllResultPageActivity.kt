@@ -1,5 +1,7 @@
 package com.telviria.daybyday.ui.home.ex.result
 
+import barcode.encode.StringDecoder
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Intent
@@ -26,7 +28,6 @@ import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.ui.home.ex.result.factory.ResultFunListFactory
 import app.activityresult.DirectIntentContract
 import barcode.encode.cKLupd_2
-import barcode.encode.md6A_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -53,18 +54,18 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
     private val useTimeoutMillis = TimeUnit.MINUTES.toMillis(15)
 
     private val actionTypeLazy by lazy {
-        (intent.getSerializableExtra(md6A_2.LW("")) ?: ActionType.DEFAULT) as ActionType
+        (intent.getSerializableExtra(StringDecoder.LW("")) ?: ActionType.DEFAULT) as ActionType
     }
 
     val resultLauncher = registerForActivityResult(DirectIntentContract(), NumberValue(this, 3))
 
     override fun initViews() {
         val b = getBinding()
-        adSlotId = intent.extras?.getString(md6A_2.LW(""))
+        adSlotId = intent.extras?.getString(StringDecoder.LW(""))
         b.includedBar.backButton.visibility = View.VISIBLE
 
-        selectedItems = intent.extras?.getSerializable(md6A_2.LW("")) as MutableList<String>?
-        adEnabled = intent.extras?.getBoolean(md6A_2.LW(""), true) ?: true
+        selectedItems = intent.extras?.getSerializable(StringDecoder.LW("")) as MutableList<String>?
+        adEnabled = intent.extras?.getBoolean(StringDecoder.LW(""), true) ?: true
 
         val actionType = getActionType()
         adapter = if (selectedItems.isNullOrEmpty()) {
@@ -89,9 +90,9 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
                         it.setJunkLastUseTime(System.currentTimeMillis())
                     }
                 }
-                val released = intent.extras?.getLong(md6A_2.LW("")) ?: 0L
+                val released = intent.extras?.getLong(StringDecoder.LW("")) ?: 0L
                 if (released > 0L) {
-                    val size = FormatUtils.formatFileSize(intent.extras?.getLong(md6A_2.LW("")) ?: 0L)
+                    val size = FormatUtils.formatFileSize(intent.extras?.getLong(StringDecoder.LW("")) ?: 0L)
                     b.titleView.text = getString(R.string.junk_cleaned_size_title, size)
                     b.subtitleView.text = getString(R.string.cleaned_size_desc, size)
                 } else {
@@ -145,7 +146,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
             }
 
             10 -> {
-                val freed = intent.extras?.getLong(md6A_2.LW("")) ?: 0L
+                val freed = intent.extras?.getLong(StringDecoder.LW("")) ?: 0L
                 b.includedBar.barTitle.setText(R.string.space_clean_title)
                 b.titleView.text = getString(
                     R.string.space_cleaned_size_title,
@@ -188,7 +189,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
                 if (OperateSource.SIMPLE_EVENT == getOperateSource()) {
                     trackAdResult(false)
                 } else {
-                    trackEvent(md6A_2.LW(""))
+                    trackEvent(StringDecoder.LW(""))
                 }
             }
         })
@@ -253,7 +254,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
     private fun trackAdResult(success: Boolean) {
         if (OperateSource.SIMPLE_EVENT == getOperateSource()) {
             PhoneManagerProAnalytics.instance.reportInSimple(
-                if (success) md6A_2.LW("") else md6A_2.LW("")
+                if (success) StringDecoder.LW("") else StringDecoder.LW("")
             )
         }
     }
@@ -268,7 +269,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         if (OperateSource.SIMPLE_EVENT == getOperateSource()) {
             trackAdResult(true)
         } else {
-            trackEvent(md6A_2.LW(""))
+            trackEvent(StringDecoder.LW(""))
         }
     }
 
@@ -293,9 +294,9 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
 
     private fun navigateHome() {
         if (OperateSource.SIMPLE_EVENT == getOperateSource()) {
-            PhoneManagerProAnalytics.instance.reportInSimple(md6A_2.LW(""))
+            PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.LW(""))
         } else {
-            trackEvent(md6A_2.LW(""))
+            trackEvent(StringDecoder.LW(""))
         }
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
@@ -335,7 +336,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
 
         override fun onShown() {
             PhoneManagerProAnalytics.instance.reportInEvent(
-                md6A_2.LW(""),
+                StringDecoder.LW(""),
                 buildAdParams(getActionType(), scene)
             )
         }
@@ -358,25 +359,25 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         override fun onShown() {
             when (scene.ordinal) {
                 1 -> PhoneManagerProAnalytics.instance.reportInEvent(
-                    md6A_2.LW(""),
+                    StringDecoder.LW(""),
                     mutableMapOf<String, Any>(
-                        md6A_2.LW("") to
-                            (if (backPressed) md6A_2.LW("") else md6A_2.LW(""))
+                        StringDecoder.LW("") to
+                            (if (backPressed) StringDecoder.LW("") else StringDecoder.LW(""))
                     )
                 )
 
                 5 -> PhoneManagerProAnalytics.instance.reportInEvent(
-                    md6A_2.LW(""),
+                    StringDecoder.LW(""),
                     mutableMapOf<String, Any>(
-                        md6A_2.LW("") to
-                            (if (backPressed) md6A_2.LW("") else md6A_2.LW(""))
+                        StringDecoder.LW("") to
+                            (if (backPressed) StringDecoder.LW("") else StringDecoder.LW(""))
                     )
                 )
 
                 else -> {
                     val params = buildAdParams(getActionType(), scene)
-                    params[md6A_2.LW("")] = if (backPressed) md6A_2.LW("") else md6A_2.LW("")
-                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW(""), params)
+                    params[StringDecoder.LW("")] = if (backPressed) StringDecoder.LW("") else StringDecoder.LW("")
+                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW(""), params)
                 }
             }
 

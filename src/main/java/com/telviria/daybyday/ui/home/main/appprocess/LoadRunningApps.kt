@@ -1,11 +1,12 @@
 package com.telviria.daybyday.ui.home.main.appprocess
 
+import barcode.encode.StringDecoder
+
 import android.app.ActivityManager
 import android.content.Context
 import app.ui.apps.AppProcessViewModel
 import app.ui.apps.Offset
 import barcode.encode.cKLupd_2
-import barcode.encode.md6A_2
 import kotlinx.coroutines.withContext
 import kotlin.math.pow
 
@@ -13,7 +14,7 @@ suspend fun loadRunningApps(viewModel: AppProcessViewModel, appContext: Context)
     // 内存使用
     viewModel.touchPoint.qSFI(withContext(cKLupd_2.NP8) {
         val activityManager =
-            appContext?.getSystemService(md6A_2.LW("")) as ActivityManager?
+            appContext?.getSystemService(StringDecoder.LW("")) as ActivityManager?
         val memoryInfo = ActivityManager.MemoryInfo()
         try {
             activityManager?.getMemoryInfo(memoryInfo)

@@ -1,5 +1,7 @@
 package com.telviria.daybyday.ui.home.main.batteryinfo
 
+import barcode.encode.StringDecoder
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -33,7 +35,6 @@ import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.task.AsyncTask
 import com.telviria.daybyday.utils.task.ThreadMode
 import coroutine.resumeSafely
-import kGhYc.md6A_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
@@ -83,7 +84,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
             playLottie(repairLayout, R.raw.b) { state ->
                 when (state) {
                     LottieStatus.PLAYING -> {
-                        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGnxtrZ0tOkn6GkkaOmlLXg"), paramsFor(ActionType.RESULT_PAGE))
+                        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("ieHTxOGnxtrZ0tOkn6GkkaOmlLXg"), paramsFor(ActionType.RESULT_PAGE))
                     }
 
                     LottieStatus.CANCELED -> {
@@ -111,7 +112,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
                                             continuation.resumeSafely()
                                             return@suspendCancellableCoroutine
                                         }
-                                        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxM2pycviyuOlm6Wq"), adParamsFor(ActionType.RESULT_PAGE, getAdScene()))
+                                        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("ieHTxM2pycviyuOlm6Wq"), adParamsFor(ActionType.RESULT_PAGE, getAdScene()))
 
                                         GlobalAdManager.instance.loadAd(
                                             this@BatteryResultPageActivity,
@@ -135,7 +136,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
                         playLottie(repairLayout, R.raw.g) { state ->
                             when (state) {
                                 LottieStatus.PLAYING -> {
-                                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGny9XezuWYlaWeoac="), paramsFor(ActionType.RESULT_PAGE))
+                                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("ieHTxOGny9XezuWYlaWeoac="), paramsFor(ActionType.RESULT_PAGE))
                                 }
 
                                 LottieStatus.ENDED -> {
@@ -179,7 +180,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
 
         registerReceiver(
             batteryReceiver,
-            IntentFilter(md6A_2.LW("pNrJ092xyZrZ0+aVpKZkk5OmnLLak6OvnLmxwr7Rc35zhHl1dg=="))
+            IntentFilter(StringDecoder.LW("pNrJ092xyZrZ0+aVpKZkk5OmnLLak6OvnLmxwr7Rc35zhHl1dg=="))
         )
 
         resultLiveData.observe(this) {
@@ -229,9 +230,9 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
             entry.callback = object : GlobalAdManager.AdShowCallback {
                 override fun onShown() {
                     val params = adParamsFor(ActionType.RESULT_PAGE, entry.sceneId)
-                    params[md6A_2.LW("tdHY1tq8")] =
-                        if (backPressed) md6A_2.LW("pNLZxuA=") else md6A_2.LW("pdHL0OCt")
-                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxM2pycvjzeGn"), params)
+                    params[StringDecoder.LW("tdHY1tq8")] =
+                        if (backPressed) StringDecoder.LW("pNLZxuA=") else StringDecoder.LW("pdHL0OCt")
+                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("ieHTxM2pycvjzeGn"), params)
 
                     // The animation panel is hidden half a second after the ad is shown, on the
                     // main looper.
@@ -273,7 +274,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
         // and the ENDED path call this.
         if (resultLogged) return
         resultLogged = true
-        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn19Hj2t6klaWeoac="), paramsFor(ActionType.RESULT_PAGE))
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("ieHTxOGn19Hj2t6klaWeoac="), paramsFor(ActionType.RESULT_PAGE))
     }
 
     override fun onBackPressed() {
@@ -281,7 +282,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
         // but the page stays.
         if (scanning) {
             ToastHelper.show(R.string.az, 80F)
-            PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn2dvR2OaPqZqlqQ=="), paramsFor(ActionType.RESULT_PAGE))
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("ieHTxOGn2dvR2OaPqZqlqQ=="), paramsFor(ActionType.RESULT_PAGE))
             return
         }
 
@@ -316,7 +317,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
     }
 
     private fun navigateHome() {
-        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn19Hj2t6klZSXlZuaorDR"), paramsFor(ActionType.RESULT_PAGE))
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("ieHTxOGn19Hj2t6klZSXlZuaorDR"), paramsFor(ActionType.RESULT_PAGE))
 
         startActivity(Intent(this, HomeActivity::class.java))
         // Finishing removes this page so back from home does not return to it.
@@ -340,20 +341,20 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
 
             val applicationContext = this@BatteryResultPageActivity.applicationContext
 
-            val percent = intent.getIntExtra(md6A_2.LW("r9Hbxto="), -1)
-            val capacity = intent.getIntExtra(md6A_2.LW("ts/GzdM="), -1)
-            val value = intent.getIntExtra(md6A_2.LW("t9HS0dO6xuDl19c="), -1)
+            val percent = intent.getIntExtra(StringDecoder.LW("r9Hbxto="), -1)
+            val capacity = intent.getIntExtra(StringDecoder.LW("ts/GzdM="), -1)
+            val value = intent.getIntExtra(StringDecoder.LW("t9HS0dO6xuDl19c="), -1)
 
             // The raw value is divided by 10, so a reading of 3850 is shown as 385.0.
             val voltage = value / 10f
-            val status = intent.getIntExtra(md6A_2.LW("tuDG1eO7"), BatteryManager.BATTERY_STATUS_UNKNOWN)
+            val status = intent.getIntExtra(StringDecoder.LW("tuDG1eO7"), BatteryManager.BATTERY_STATUS_UNKNOWN)
             // If the two extras come back as their -1 defaults the ratio works out to 100, and a
             // capacity of 0 makes the float division yield Infinity or NaN rather than throw; the
             // thresholds below then pick a label from that value.
             val batteryPct = (percent * 100f) / capacity
             // Divided by 1000, so a raw 31000 becomes 31.0; a missing extra gives 0.0.
-            val temperatureVal = intent.getIntExtra(md6A_2.LW("udvR1c+vyg=="), 0) / 1000f
-            val technology = intent.getStringExtra(md6A_2.LW("t9HIydy30dvX3g==")).orEmpty()
+            val temperatureVal = intent.getIntExtra(StringDecoder.LW("udvR1c+vyg=="), 0) / 1000f
+            val technology = intent.getStringExtra(StringDecoder.LW("t9HIydy30dvX3g==")).orEmpty()
 
             val statusText = if (BatteryManager.BATTERY_STATUS_CHARGING == status) {
                 applicationContext.getString(R.string.c8)
@@ -368,10 +369,10 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
             // Capacity is read through reflection; 0 when that fails
             val capacityMah =
                 try {
-                    val reflectedClass = Class.forName(md6A_2.LW("ptvSj8+2yd7fztZen6Cql6KglK+a1NScmNTj1dfCoqWYn56V"))
+                    val reflectedClass = Class.forName(StringDecoder.LW("ptvSj8+2yd7fztZen6Cql6KglK+a1NScmNTj1dfCoqWYn56V"))
                     val instance = reflectedClass.getConstructor(Context::class.java)
                         .newInstance(applicationContext)
-                    val capacityMethod = reflectedClass.getMethod(md6A_2.LW("qtHZo8+82dHi3rWRppOZm6Sr"))
+                    val capacityMethod = reflectedClass.getMethod(StringDecoder.LW("qtHZo8+82dHi3rWRppOZm6Sr"))
                     val result = capacityMethod.invoke(instance) as Double
                     result.toInt()
                 } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package com.telviria.daybyday.ui.home.more.fortune
 
+import barcode.encode.StringDecoder
+
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -13,13 +15,12 @@ import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.fortune.FortuneFileManager
-import kGhYc.md6A_2
 import kotlinx.coroutines.launch
 
 class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
 
     override fun initData() {
-        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvjzeGn"), null)
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("qdvX1eO2ysvjzeGn"), null)
         viewBinding.titleBar.apply {
             titleBackground.setBackgroundResource(R.color.fortune_title_background)
             titleText.visibility = View.INVISIBLE
@@ -35,7 +36,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
         }
         val adScene = AdScene.TODAY_FORTUNE_NATIVE
         PhoneManagerProAnalytics.instance.reportInEvent(
-            md6A_2.LW("ldHY1tq8xM3UxOSVp6ebpaQ="),
+            StringDecoder.LW("ldHY1tq8xM3UxOSVp6ebpaQ="),
             buildParams(ActionType.TODAY_FORTUNE, adScene)
         )
         // The ad is stored under this activity's toString() and defaultIndex. showNativeAd looks
@@ -53,7 +54,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
                 listener = object : GlobalAdManager.AdShowCallback() {
                     override fun onShown() {
                         PhoneManagerProAnalytics.instance.reportInEvent(
-                            md6A_2.LW("ldHY1tq8xM3UxOWYpak="),
+                            StringDecoder.LW("ldHY1tq8xM3UxOWYpak="),
                             buildParams(ActionType.TODAY_FORTUNE, scene)
                         )
                     }

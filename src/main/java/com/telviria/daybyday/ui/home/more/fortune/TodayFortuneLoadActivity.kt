@@ -1,5 +1,7 @@
 package com.telviria.daybyday.ui.home.more.fortune
 
+import barcode.encode.StringDecoder
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -11,7 +13,6 @@ import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import kGhYc.md6A_2
 import listeners.AdCompleteListener
 import listeners.LoadAdListener
 import listeners.ProgressUpdateListener
@@ -26,16 +27,16 @@ class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
     }
 
     override fun initData() {
-        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6Cd"), null)
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("qdvX1eO2ysvc1NOUn6Cd"), null)
         ValueAnimator.ofInt(0, 100).apply {
             duration = fortuneDuration
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    PhoneManagerProAnalytics.instance.reportInSimple(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
+                    PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
                     val task = {
                         val intent = Intent(this@TodayFortuneLoadActivity, TodayFortuneActivity::class.java)
-                        intent.putExtra(md6A_2.LW("kryqs6+cqsvDtMeCeXc="), operateSource())
+                        intent.putExtra(StringDecoder.LW("kryqs6+cqsvDtMeCeXc="), operateSource())
                         startActivity(intent)
                         finish()
                     }
@@ -46,7 +47,7 @@ class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
 
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
-                    PhoneManagerProAnalytics.instance.reportInSimple(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
+                    PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
                 }
             })
             addUpdateListener(ProgressUpdateListener(this@TodayFortuneLoadActivity))
@@ -55,7 +56,7 @@ class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
             va.start()
             val adScene = AdScene.TODAY_FORTUNE_INTERSTITIAL
             PhoneManagerProAnalytics.instance.reportInEvent(
-                md6A_2.LW("ieHTxM2pycviyuOlm6Wq"),
+                StringDecoder.LW("ieHTxM2pycviyuOlm6Wq"),
                 buildParams(ActionType.TODAY_FORTUNE, adScene)
             )
             // Loads into slot requestCode, the same index showAd reads when the progress ends.

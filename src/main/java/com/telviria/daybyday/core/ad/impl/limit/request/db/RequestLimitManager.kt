@@ -1,6 +1,7 @@
 package com.telviria.daybyday.core.ad.impl.limit.request.db
 
-import kGhYc.md6A_2
+import barcode.encode.StringDecoder
+
 import limitdb.LimitRecord
 
 /**
@@ -8,7 +9,7 @@ import limitdb.LimitRecord
  */
 class RequestLimitManager {
     companion object {
-        val TAG: String = md6A_2.LW("tdHW1tO72cvUxw==")
+        val TAG: String = StringDecoder.LW("tdHW1tO72cvUxw==")
         val instance = RequestLimitManager()
     }
 
