@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import assertions.AssertionHelper;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import app.binding.SplashBinding;
 

@@ -10,12 +10,12 @@ import com.telviria.daybyday.ui.app.permission.PermissionManager;
 import barcode.encode.StringDecoder;
 import compat.ResourceColorHelper;
 
-import os.CacheItem;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class PermissionCheckCallback
         implements ActivityResultCallback<ActivityResult> {
     public final Callback1 launcher;
-    public final CacheItem permissionHolder;
+    public final AppCompatActivity permissionHolder;
 
     @Override
     public final void onActivityResult(ActivityResult result) {
@@ -27,7 +27,7 @@ public final class PermissionCheckCallback
         launcher.onResult(granted);
     }
 
-    public PermissionCheckCallback(Callback1 launcher, CacheItem permissionHolder) {
+    public PermissionCheckCallback(Callback1 launcher, AppCompatActivity permissionHolder) {
         this.launcher = launcher;
         this.permissionHolder = permissionHolder;
     }

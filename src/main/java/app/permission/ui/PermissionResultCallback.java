@@ -7,14 +7,14 @@ import callback.Callback1;
 
 import com.telviria.daybyday.ui.app.permission.PermissionManager;
 
-import os.CacheItem;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class PermissionResultCallback
         implements ActivityResultCallback<ActivityResult> {
     public final Callback1 launcher;
-    public final CacheItem permissionHolder;
+    public final AppCompatActivity permissionHolder;
 
-    public PermissionResultCallback(Callback1 launcher, CacheItem permissionHolder) {
+    public PermissionResultCallback(Callback1 launcher, AppCompatActivity permissionHolder) {
         this.launcher = launcher;
         this.permissionHolder = permissionHolder;
     }

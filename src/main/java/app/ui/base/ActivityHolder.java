@@ -27,9 +27,9 @@ import barcode.encode.StringDecoder;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import os.CacheItem;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class ActivityHolder<T extends ViewProvider> extends CacheItem {
+public abstract class ActivityHolder<T extends ViewProvider> extends AppCompatActivity {
     public T binding;
     public OperateSource operateSource;
     public boolean launchedExternally;
@@ -55,7 +55,7 @@ public abstract class ActivityHolder<T extends ViewProvider> extends CacheItem {
             operateSource = source;
             launchedExternally = getIntent().getBooleanExtra(StringDecoder.decryptString(""), false);
             hasExtras = getIntent().getExtras() != null && getIntent().getExtras().containsKey(StringDecoder.decryptString(""));
-            x.na(new AbsActivity$registerLifecycleObserver$1((ActivityHolder<ViewProvider>) (ActivityHolder) this));
+            getLifecycle().addObserver(new AbsActivity$registerLifecycleObserver$1((ActivityHolder<ViewProvider>) (ActivityHolder) this));
             int extra = getWindow().getDecorView().getSystemUiVisibility() | 256 | 1024;
             getWindow().getDecorView().setSystemUiVisibility(extra);
             getWindow().setStatusBarColor(0);
@@ -68,30 +68,30 @@ public abstract class ActivityHolder<T extends ViewProvider> extends CacheItem {
                             actionType = (ActionType) getIntent().getSerializableExtra(StringDecoder.decryptString(""));
                         } catch (Exception e) {
                         }
-                        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.instance;
+                        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.Companion.getInstance();
                         String eventName = StringDecoder.decryptString("");
                         String paramKey = StringDecoder.decryptString("");
                         String actionValue;
                         if (actionType == null || (actionValue = actionType.trackValue) == null) {
                             actionValue = StringDecoder.decryptString("");
                         }
-                        PhoneManagerProAnalytics.reportOutEvent(analytics, eventName, MapsKt.QTR(new Pair[] { new Pair<>(paramKey, actionValue) }));
+                        analytics.reportOutEvent(eventName, MapsKt.mapOf(new Pair[] { new Pair<>(paramKey, actionValue) }));
                         break;
                     }
                     case 1: {
-                        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.instance;
-                        PhoneManagerProAnalytics.reportOutEvent(analytics, StringDecoder.decryptString(""), null);
-                        PhoneManagerProAnalytics.reportOutEvent(analytics, StringDecoder.decryptString(""), null);
+                        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.Companion.getInstance();
+                        analytics.reportOutEvent(StringDecoder.decryptString(""), null);
+                        analytics.reportOutEvent(StringDecoder.decryptString(""), null);
                         break;
                     }
                     case 2: {
                         AppMonitorType appMonitorType = AppMonitorType.PRIMARY;
-                        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.instance;
-                        PhoneManagerProAnalytics.reportOutEvent(analytics, StringDecoder.decryptString(""), null);
+                        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.Companion.getInstance();
+                        analytics.reportOutEvent(StringDecoder.decryptString(""), null);
                         if (AppMonitorType.SECONDARY == appMonitorType) {
-                            PhoneManagerProAnalytics.reportOutEvent(analytics, StringDecoder.decryptString(""), null);
+                            analytics.reportOutEvent(StringDecoder.decryptString(""), null);
                         } else {
-                            PhoneManagerProAnalytics.reportOutEvent(analytics, StringDecoder.decryptString(""), null);
+                            analytics.reportOutEvent(StringDecoder.decryptString(""), null);
                         }
                         break;
                     }
@@ -118,7 +118,7 @@ public abstract class ActivityHolder<T extends ViewProvider> extends CacheItem {
                         }
                         Bundle extras = getIntent().getExtras();
                         boolean flag = extras != null && extras.getBoolean(StringDecoder.decryptString(""));
-                        FunMonitor.instance.reportClickEventAndSaveConfig(actionType, flag);
+                        FunMonitor.INSTANCE.reportClickEventAndSaveConfig(actionType, flag);
                         break;
                     }
                     default:
@@ -168,11 +168,11 @@ public abstract class ActivityHolder<T extends ViewProvider> extends CacheItem {
     public abstract void onLeaveScreen();
 
     public final Map<String, Object> buildSceneParams(ActionType actionType, AdScene adScene) {
-        return MapsKt.QTR(new Pair[] { new Pair<>(StringDecoder.decryptString(""), actionType.trackValue), new Pair<>(StringDecoder.decryptString(""), getOperateSource().trackValue), new Pair<>(StringDecoder.decryptString(""), adScene.trackValue) });
+        return MapsKt.mapOf(new Pair[] { new Pair<>(StringDecoder.decryptString(""), actionType.trackValue), new Pair<>(StringDecoder.decryptString(""), getOperateSource().trackValue), new Pair<>(StringDecoder.decryptString(""), adScene.trackValue) });
     }
 
     public final Map<String, Object> buildActionParams(ActionType actionType) {
-        return MapsKt.QTR(new Pair[] { new Pair<>(StringDecoder.decryptString(""), actionType.trackValue), new Pair<>(StringDecoder.decryptString(""), getOperateSource().trackValue), new Pair<>(StringDecoder.decryptString(""), getOperateSource().trackDetail) });
+        return MapsKt.mapOf(new Pair[] { new Pair<>(StringDecoder.decryptString(""), actionType.trackValue), new Pair<>(StringDecoder.decryptString(""), getOperateSource().trackValue), new Pair<>(StringDecoder.decryptString(""), getOperateSource().trackDetail) });
     }
 
     public final T getBinding() { return binding; }

@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import com.facebook.login.FSh_2;
 import com.telviria.daybyday.R;

@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
-import layout.LayoutBinding;
+import app.view.ViewProvider;
 
 public final class AbsActivity$registerLifecycleObserver$1 implements LifecycleEventObserver {
-    public final ActivityHolder<LayoutBinding> callback;
+    public final ActivityHolder<ViewProvider> callback;
 
-    public AbsActivity$registerLifecycleObserver$1(ActivityHolder<LayoutBinding> activityHolder) {
+    public AbsActivity$registerLifecycleObserver$1(ActivityHolder<ViewProvider> activityHolder) {
         this.callback = activityHolder;
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;

@@ -28,7 +28,7 @@ import contract.Logger4;
 
 import barcode.encode.StringDecoder;
 
-import os.CacheItem;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class PermissionManager {
 
@@ -120,17 +120,17 @@ public final class PermissionManager {
         }
     }
 
-    public final void registerLaunchers(CacheItem cacheItem, Callback1<? super Boolean, KotlinUnit> callback1) {
+    public final void registerLaunchers(AppCompatActivity cacheItem, Callback1<? super Boolean, KotlinUnit> callback1) {
         SharedPreferences sharedPreferences = null;
         if (Build.VERSION.SDK_INT >= 30) {
-            this.settingsLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForResult(new AvailabilityChecker(), new StorageManagerResultCallback(callback1, cacheItem)) : null);
+            this.settingsLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForActivityResult(new AvailabilityChecker(), new StorageManagerResultCallback(callback1, cacheItem)) : null);
             return;
         }
         if (cacheItem != null) {
             sharedPreferences = cacheItem.getSharedPreferences(PREFS_NAME, 0);
         }
         this.prefs = sharedPreferences;
-        this.permissionLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForResult(new Logger4(), new DUtvaf_2(callback1, 1)) : null);
-        this.settingsLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForResult(new AvailabilityChecker(), new PermissionSettingsResultCallback(callback1, cacheItem)) : null);
+        this.permissionLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForActivityResult(new Logger4(), new DUtvaf_2(callback1, 1)) : null);
+        this.settingsLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForActivityResult(new AvailabilityChecker(), new PermissionSettingsResultCallback(callback1, cacheItem)) : null);
     }
 }

@@ -6,7 +6,7 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.ui.app.setting.adapter.data.ItemType;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import app.binding.ListIncludeBinding;
 

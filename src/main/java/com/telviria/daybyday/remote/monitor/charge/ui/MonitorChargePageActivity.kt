@@ -28,7 +28,7 @@ import com.telviria.daybyday.remote.monitor.charge.ChargeMonitor
 import com.telviria.daybyday.remote.monitor.charge.data.ChargeMonitorType
 import com.telviria.daybyday.ui.home.main.battery.ManageBatteryPageActivity
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 import color.ResourceColorHelper
 import actions.DischargeIconClickListener

@@ -17,7 +17,7 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.general.ex.playLottie
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
 import toast.ToastUtil
-import pagebase.ActivityHolder
+import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 
 class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {

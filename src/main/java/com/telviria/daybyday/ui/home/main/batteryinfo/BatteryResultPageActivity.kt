@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import battery.AdResultCallback
 import battery.BatteryResultData
 import colors.ResourceColorHelper

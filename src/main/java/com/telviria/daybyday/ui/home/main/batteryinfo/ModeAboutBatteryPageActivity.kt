@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ContainerBinding
 import com.telviria.daybyday.R
-import pagebase.ActivityHolder
+import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 import batterymode.AccessDeclareDialog
 import batterymode.ModeInfoDialog

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import booster.OptimizeAdCallback
 import booster.ProgressUpdateListener
 import booster.ScanAdCallback

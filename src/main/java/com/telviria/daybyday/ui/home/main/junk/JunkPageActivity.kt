@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import bindings.JunkPageBinding
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.binding.LottieProgressBinding
 import cache.CacheItem
 import com.telviria.daybyday.R

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Lifecycle
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import callbacks.Logger4
 import barcode.encode.StringDecoder
 import com.facebook.login.FSh_2

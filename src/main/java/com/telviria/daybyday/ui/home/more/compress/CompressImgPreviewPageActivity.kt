@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.binding.ProgressDetailBinding
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager

@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import binding.ActivityTodayFortuneBinding
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager

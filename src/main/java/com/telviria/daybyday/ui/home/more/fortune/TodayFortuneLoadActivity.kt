@@ -7,7 +7,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import binding.NullValue
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.data.enums.ActionType

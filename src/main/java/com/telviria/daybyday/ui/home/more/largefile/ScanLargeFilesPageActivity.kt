@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import callbacks.AdapterItemListener
 import callbacks.DelayedPermissionRunnable
 import callbacks.ScanAnimationListener

@@ -9,7 +9,7 @@ import com.telviria.daybyday.CleanHelperManagerPro
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.firebase.RemoteConfigListener
 import com.telviria.daybyday.data.AppInfoGetter
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import kotlinx.coroutines.launch
 import contract.AvailabilityChecker
 import listener.AppItemListener

@@ -20,7 +20,7 @@ import adapter.HourlyAdapter
 import format.FormatUtils
 import icon.WeatherIconMapper
 import listener.SettingsTitleClickListener
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 import kotlinx.coroutines.launch
 

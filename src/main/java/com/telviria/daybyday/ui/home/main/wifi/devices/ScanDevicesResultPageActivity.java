@@ -2,7 +2,7 @@ package com.telviria.daybyday.ui.home.main.wifi.devices;
 
 import android.view.View;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import app.binding.ListWithPanelBinding;
 

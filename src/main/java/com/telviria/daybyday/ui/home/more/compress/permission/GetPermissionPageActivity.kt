@@ -11,7 +11,7 @@ import com.telviria.daybyday.ui.app.permission.PermissionManager
 import com.telviria.daybyday.ui.app.permission.data.PermissionType
 import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.ui.home.more.compress.CompressImgPageActivity
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import tasks.runTask
 import barcode.encode.StringDecoder
 
