@@ -1,9 +1,16 @@
 package com.telviria.daybyday.ui.home.more.compress.database;
 
-import DrUA6j.INU_2;
-import DrUA6j.NDR6_2;
-
 import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import dao.CompressImageDao;
@@ -24,108 +31,108 @@ public final class CompressImageDatabase_Impl extends CompressImageDatabase {
     public volatile CompressImageDao_Impl compressImageDaoImpl;
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> Fspx6() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(CompressImageDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final q4UBr3.NP8_2 LW(DrUA6j.NP8_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // schema version 1
-        NDR6_2 openHelper = new NDR6_2(config, new NDR6_2.na_2(1) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void na(q4UBr3.y_2 _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) _db;
-                database.qSFI(StringDecoder.decode(""));
-                database.qSFI(StringDecoder.decode(""));
-                database.qSFI(StringDecoder.decode(""));
+                database.execSQL(StringDecoder.decode(""));
+                database.execSQL(StringDecoder.decode(""));
+                database.execSQL(StringDecoder.decode(""));
             }
 
             @Override
-            public final void y(q4UBr3.y_2 _db) {
-                ((FrameworkSQLiteDatabase) _db).qSFI(StringDecoder.decode(""));
-                List<?> callbacks = CompressImageDatabase_Impl.this.X;
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
+                ((FrameworkSQLiteDatabase) _db).execSQL(StringDecoder.decode(""));
+                List<? extends RoomDatabase.Callback> callbacks = CompressImageDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        CompressImageDatabase_Impl.this.X.get(i).y(_db);
+                        CompressImageDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public final void NP8(q4UBr3.y_2 _db) {
-                List<?> callbacks = CompressImageDatabase_Impl.this.X;
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                List<? extends RoomDatabase.Callback> callbacks = CompressImageDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        CompressImageDatabase_Impl.this.X.get(i).na(_db);
+                        CompressImageDatabase_Impl.this.mCallbacks.get(i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public final void OHxSq(q4UBr3.y_2 _db) {
-                CompressImageDatabase_Impl.this.na = _db;
-                CompressImageDatabase_Impl.this.xIAT(_db);
-                List<?> callbacks = CompressImageDatabase_Impl.this.X;
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                CompressImageDatabase_Impl.this.mDatabase = _db;
+                CompressImageDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List<? extends RoomDatabase.Callback> callbacks = CompressImageDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        CompressImageDatabase_Impl.this.X.get(i).NP8(_db);
+                        CompressImageDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void LW(q4UBr3.y_2 _db) {
-                a.y_2.na(_db);
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final void o() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public final NDR6_2.y_2 X(q4UBr3.y_2 _db) {
-                final HashMap<String, a.NP8_2.na_2> columns = new HashMap<>(4);
-                columns.put(StringDecoder.decode(""), new a.NP8_2.na_2(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
-                columns.put(StringDecoder.decode(""), new a.NP8_2.na_2(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
-                columns.put(StringDecoder.decode(""), new a.NP8_2.na_2(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
-                columns.put(StringDecoder.decode(""), new a.NP8_2.na_2(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
-                final HashSet<a.NP8_2.y_2> foreignKeys = new HashSet<>(0);
-                final HashSet<a.NP8_2.OHxSq_2> indices = new HashSet<>(0);
-                final a.NP8_2 expected = new a.NP8_2(StringDecoder.decode(""), columns, foreignKeys, indices);
-                final a.NP8_2 existing = a.NP8_2.na(_db, StringDecoder.decode(""));
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+                columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                columns.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
+                final HashSet<TableInfo.Index> indices = new HashSet<>(0);
+                final TableInfo expected = new TableInfo(StringDecoder.decode(""), columns, foreignKeys, indices);
+                final TableInfo existing = TableInfo.read(_db, StringDecoder.decode(""));
                 if (!expected.equals(existing)) {
-                    return new NDR6_2.y_2(false, StringDecoder.decode("") + expected + StringDecoder.decode("") + existing);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + expected + StringDecoder.decode("") + existing);
                 }
-                return new NDR6_2.y_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringDecoder.decode(""), StringDecoder.decode(""));
-        final q4UBr3.NP8_2.y_2.na_2 builder = q4UBr3.NP8_2.y_2.na(config.na);
-        builder.y = config.y;
-        builder.y(openHelper);
-        final q4UBr3.NP8_2.y_2 configuration = builder.na();
-        return config.NP8.NP8(configuration);
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        final SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final INU_2 o() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> map = new HashMap<>(0);
         final HashMap<String, Set<String>> set = new HashMap<>(0);
-        return new INU_2(this, map, set, StringDecoder.decode(""));
+        return new InvalidationTracker(this, map, set, StringDecoder.decode(""));
     }
 
     @Override
-    public final Set<Class<Object>> INU() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final List<lnoq.na_2> os(@NonNull Map<Class<Object>, Object> hashMap) {
-        List<lnoq.na_2> list = Arrays.asList();
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> hashMap) {
+        List<Migration> list = Arrays.asList();
         return list;
     }
 
@@ -142,4 +149,16 @@ public final class CompressImageDatabase_Impl extends CompressImageDatabase {
         }
     }
 
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `compress_image`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
 }

@@ -1,16 +1,14 @@
 package com.telviria.daybyday.ui.home.more.notify.notification.db;
 
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
-import roomdb.OpenHelper;
-
-import schema.DbUtils;
-import schema.TableInfo;
-
-import sqlite.SqliteDatabase;
-import sqlite.SqliteOpenHelper;
-
-import core.command.BaseCommand;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.NotifyInfoDao;
 import dao.NotifyInfoDaoImpl;
@@ -32,10 +30,10 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
     public volatile NotifyInfoDaoImpl daoInstance;
 
     @Override
-    public final SqliteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        OpenHelper openHelper = new OpenHelper(configuration, new OpenHelper.Delegate(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void onCreate(SqliteDatabase db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 List list = NotifyInfoDB_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -46,7 +44,7 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
             }
 
             @Override
-            public final void onOpen(SqliteDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 NotifyInfoDB_Impl.this.mDatabase = db;
                 NotifyInfoDB_Impl.this.internalInitInvalidationTracker(db);
                 List list = NotifyInfoDB_Impl.this.mCallbacks;
@@ -60,7 +58,7 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
 
             // Compares the table found in the database with the expected columns.
             @Override
-            public final OpenHelper.ValidationResult onValidateSchema(SqliteDatabase db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
                 columns.put(StringDecoder.decryptString(""),
                         new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 1, null, 1));
@@ -78,15 +76,15 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
                 TableInfo expected = new TableInfo(StringDecoder.decryptString(""), columns, foreignKeys, indices);
                 TableInfo existing = TableInfo.read(db, StringDecoder.decryptString(""));
                 if (!expected.equals(existing)) {
-                    return new OpenHelper.ValidationResult(false,
+                    return new RoomOpenHelper.ValidationResult(false,
                             StringDecoder.decryptString("")
                             + expected + StringDecoder.decryptString("") + existing);
                 }
-                return new OpenHelper.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public final void createAllTables(SqliteDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 String s = StringDecoder.decryptString("");
                 FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) db;
                 database.execSQL(s);
@@ -95,7 +93,7 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
             }
 
             @Override
-            public final void dropAllTables(SqliteDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 String s = StringDecoder.decryptString("");
                 ((FrameworkSQLiteDatabase) db).execSQL(s);
                 List list = NotifyInfoDB_Impl.this.mCallbacks;
@@ -108,18 +106,18 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
             }
 
             @Override
-            public final void onPreMigrate(SqliteDatabase db) {
-                DbUtils.dropFtsSyncTriggers(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final void onPostMigrate() {}
+            public final void onPostMigrate(SupportSQLiteDatabase db) {}
         }, StringDecoder.decryptString(""),
                 StringDecoder.decryptString(""));
-        SqliteOpenHelper.Configuration.Builder builder = SqliteOpenHelper.Configuration.builder(configuration.context);
-        builder.name = configuration.name;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
         builder.callback(openHelper);
-        SqliteOpenHelper.Configuration config = builder.build();
+        SupportSQLiteOpenHelper.Configuration config = builder.build();
         return configuration.sqliteOpenHelperFactory.create(config);
     }
 
@@ -144,13 +142,13 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final List<BaseCommand> getAutoMigrations(@NonNull Map<Class<Object>, Object> map) {
-        return Arrays.asList(new BaseCommand[0]);
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
@@ -158,5 +156,18 @@ public final class NotifyInfoDB_Impl extends NotifyInfoDB {
         Map<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(NotifyInfoDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `notify_info`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 }
