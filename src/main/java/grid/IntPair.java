@@ -1,6 +1,6 @@
 package grid;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 import builders.IntAppender;
 import util.MathUtil;
 
@@ -22,7 +22,7 @@ public final class IntPair {
     @Override
     public final String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(StringResources.decode(""));
+        s.append(StringDecoder.decode(""));
         IntAppender.appendInt(s, row, "");
         return MathUtil.appendWithSuffix(s, column, ')');
     }

@@ -66,7 +66,7 @@ public final class DownloadAdapter extends BaseListAdapter {
 
    @Override
    public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-      ProgressItemBinding binding = ProgressItemBinding.bind(LayoutInflater.from(parent.getContext()), parent);
+      ProgressItemBinding binding = ProgressItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       return new ItemViewHolder(binding);
    }
 
@@ -79,10 +79,10 @@ public final class DownloadAdapter extends BaseListAdapter {
          IntPair item = items.get(position);
          if (item != null) {
             holder.binding.icon.setImageResource(item.row);
-            holder.binding.subtitle.setText(item.column);
+            holder.binding.secondaryText.setText(item.column);
             long size = item.lastSeenMillis;
             if (size != -1L) {
-               holder.binding.title.setText(FormatUtils.formatFileSize(size));
+               holder.binding.primaryText.setText(FormatUtils.formatFileSize(size));
             }
 
             View progressView = holder.binding.progressBar;

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +20,7 @@ import barcode.encode.StringDecoder;
 /**
  * 带动画提示框布局绑定
  */
-public final class ButtonDialogBinding2 implements Bindings.ViewBinding {
+public final class ButtonDialogBinding2 implements ViewBinding {
     /**
      * 根布局
      */
@@ -100,28 +104,28 @@ public final class ButtonDialogBinding2 implements Bindings.ViewBinding {
         {
             // In this layout the id belongs to the positive button. In other layouts the same id
             // may be a different widget type.
-            AppCompatButton positiveButton = Bindings.ViewFinder.find(view, R.id.ch);
+            AppCompatButton positiveButton = ViewBindings.findChildViewById(view, R.id.ch);
             if (positiveButton == null) {
                 viewId = R.id.ch;
                 break missingId;
             }
-            AppCompatButton negativeButton = Bindings.ViewFinder.find(view, R.id.cj);
+            AppCompatButton negativeButton = ViewBindings.findChildViewById(view, R.id.cj);
             if (negativeButton == null) {
                 viewId = R.id.cj;
                 break missingId;
             }
             // The view must be a RepairLottieAnimationLayout, because the assignment casts it.
-            RepairLottieAnimationLayout lottieAnimationLayout = Bindings.ViewFinder.find(view, R.id.h_);
+            RepairLottieAnimationLayout lottieAnimationLayout = ViewBindings.findChildViewById(view, R.id.h_);
             if (lottieAnimationLayout == null) {
                 viewId = R.id.h_;
                 break missingId;
             }
-            AppCompatTextView titleView = Bindings.ViewFinder.find(view, R.id.wq);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.wq);
             if (titleView == null) {
                 viewId = R.id.wq;
                 break missingId;
             }
-            AppCompatTextView messageView = Bindings.ViewFinder.find(view, R.id.xq);
+            AppCompatTextView messageView = ViewBindings.findChildViewById(view, R.id.xq);
             if (messageView == null) {
                 viewId = R.id.xq;
                 break missingId;

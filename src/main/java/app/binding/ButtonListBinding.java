@@ -1,5 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
+import barcode.encode.StringDecoder;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,7 +19,7 @@ import com.telviria.daybyday.R;
 /**
  * Binds layout c1: a button above a RecyclerView.
  */
-public final class ButtonListBinding implements Bindings.ViewBinding {
+public final class ButtonListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -48,14 +54,14 @@ public final class ButtonListBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.cm;
-      AppCompatButton button = Bindings.ViewFinder.findView(rootView, R.id.cm);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, R.id.cm);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.rx;
       // Adapter and layout manager are not set here; the caller must supply them.
-      RecyclerView list = Bindings.ViewFinder.findView(rootView, R.id.rx);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.rx);
       if (list == null) {
         break missingId;
       }
@@ -63,7 +69,7 @@ public final class ButtonListBinding implements Bindings.ViewBinding {
       return new ButtonListBinding((ConstraintLayout) rootView, button, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

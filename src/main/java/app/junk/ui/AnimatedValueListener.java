@@ -1,9 +1,8 @@
 package app.junk.ui;
 
-import app.binding.JunkPageBinding;
+import app.binding.RepairLayoutBinding;
 import app.binding.RepairHomeBinding;
-import app.checks.AssertionHelper;
-import app.text.StyledText;
+import checks.AssertionHelper;
 import app.ui.base.ActivityHolder;
 
 import android.animation.ValueAnimator;
@@ -14,6 +13,10 @@ import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity;
 import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
 
 import java.util.List;
+
+import kotlin.text.StringsKt;
+
+import span.TextStyler;
 
 import barcode.encode.StringDecoder;
 
@@ -30,7 +33,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
                 int i = JunkPageActivity.DEFAULT_STATE;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 AssertionHelper.checkNotNull(animatedValue, StringDecoder.decryptString(""));
-                junkPageActivity.setSizeText(((Long) animatedValue).longValue(), ((JunkPageBinding) junkPageActivity.getBinding()).titleText, 24.0f);
+                junkPageActivity.setSizeText(((Long) animatedValue).longValue(), ((RepairLayoutBinding) junkPageActivity.getBinding()).titleText, 24.0f);
                 return;
             }
             default: {
@@ -39,12 +42,12 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 AssertionHelper.checkNotNull(animatedValue2, StringDecoder.decryptString(""));
                 String sizeText = FormatUtils.formatFileSize(((Long) animatedValue2).longValue());
-                List parts = kotlin.text.y_2.cKLupd(sizeText, new String[]{" "}, 0, 6);
+                List parts = StringsKt.split$default(sizeText, new String[]{" "}, false, 0, 6, null);
                 // The unit after the space gets its own text size
-                StyledText.Builder builder = new StyledText.Builder(sizeText);
+                TextStyler.Builder builder = new TextStyler.Builder(sizeText);
                 builder.target = (String) parts.get(1);
                 builder.setAbsoluteSize(FormatUtils.dpToPx(24.0f));
-                StyledText styledText = builder.result;
+                CharSequence styledText = builder.build();
                 ((RepairHomeBinding) scanLargeFilesPageActivity.getBinding()).titleText.setText(styledText);
                 return;
             }

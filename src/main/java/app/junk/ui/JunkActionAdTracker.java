@@ -11,14 +11,14 @@ public final class JunkActionAdTracker extends GlobalAdManager.AdLoadListener {
     public final JunkPageActivity activity;
 
     @Override
-    public void onSuccess() {
+    public void onLoaded() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         int i = JunkPageActivity.DEFAULT_STATE;
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), this.activity.buildEventParams(ActionType.SHOW, this.activity.getResultAdScene()));
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.SHOW, this.activity.getResultAdScene()));
     }
 
     @Override
-    public void onFail() {
+    public void onFailed() {
     }
 
     public JunkActionAdTracker(JunkPageActivity junkPageActivity) {

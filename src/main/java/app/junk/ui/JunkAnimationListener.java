@@ -13,7 +13,7 @@ public final class JunkAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        JunkPageActivity.bindingOf(this.activity).titleText.setVisibility(View.GONE);
+        this.activity.getBinding().titleText.setVisibility(View.GONE);
         this.activity.openResultPage(this.duration);
     }
 

@@ -12,24 +12,24 @@ public final class JunkSceneAdTracker extends GlobalAdManager.AdLoadListener {
     public final JunkPageActivity activity;
 
     @Override
-    public void onSuccess() {
+    public void onLoaded() {
         JunkPageActivity junkPageActivity = this.activity;
         int i = JunkPageActivity.DEFAULT_STATE;
         AdScene scene = junkPageActivity.getScanAdScene();
         switch (scene) {
-            case Result:
+            case PUSH_JUNK_SCAN:
                 PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-                PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), null);
+                PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), null);
                 return;
             default:
                 PhoneManagerProAnalytics.Companion companion2 = PhoneManagerProAnalytics.Companion;
-                PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), junkPageActivity.buildEventParams(ActionType.SHOW, junkPageActivity.getScanAdScene()));
+                PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), junkPageActivity.buildSceneParams(ActionType.SHOW, junkPageActivity.getScanAdScene()));
                 return;
         }
     }
 
     @Override
-    public void onFail() {
+    public void onFailed() {
     }
 
     public JunkSceneAdTracker(JunkPageActivity junkPageActivity) {

@@ -9,13 +9,13 @@ public final class JunkSizeListener implements LongTimeListener {
 
     @Override
     public void onTimeUpdate(long j) {
-        this.activity.setSizeText(j, JunkPageActivity.bindingOf(this.activity).summary.sizeText, 16.0f);
-        JunkPageActivity.bindingOf(this.activity).actionBar.cleanButton.setEnabled(j != 0);
+        this.activity.setSizeText(j, this.activity.getBinding().header.secondaryText, 16.0f);
+        this.activity.getBinding().footer.button.setEnabled(j != 0);
     }
 
     @Override
     public void onTimeReached(long j) {
-        this.activity.setSizeText(j, JunkPageActivity.bindingOf(this.activity).summary.sizeText, 16.0f);
+        this.activity.setSizeText(j, this.activity.getBinding().header.secondaryText, 16.0f);
     }
 
     public JunkSizeListener(JunkPageActivity junkPageActivity) {

@@ -3,7 +3,7 @@ package com.telviria.daybyday.utils
 import android.provider.MediaStore
 import com.telviria.daybyday.CleanHelperManagerPro
 import java.io.File
-import barcode.encode.md6A_2
+import barcode.encode.StringDecoder as md6A_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext

@@ -35,11 +35,11 @@ class FileScanTask {
             } else {
                 if (f.absolutePath.contains(StringDecoder.decode(""))) {
                     val file = ScanFile(
-                        name = f.name,
-                        path = f.path,
-                        mime = "",
-                        size = f.length(),  //获取文件长度（字节数）
-                        createTime = f.lastModified()   //获取最后一次被修改的时间
+                        f.path,
+                        f.name,
+                        "",
+                        f.length(),  //获取文件长度（字节数）
+                        f.lastModified()   //获取最后一次被修改的时间
                     )
                     listener(file)
                 }
@@ -70,7 +70,7 @@ class FileScanTask {
                 val size = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecoder.decode("")))
                 val createTime = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecoder.decode(""))) * 1000
 
-                val file = ScanFile(split, path, mime, size, createTime)
+                val file = ScanFile(path, split, mime, size, createTime)
                 onScanPath(path)
                 if (File(path).isDirectory) { // 检查此路径名的文件是否是一个目录(文件夹)
                 } else {

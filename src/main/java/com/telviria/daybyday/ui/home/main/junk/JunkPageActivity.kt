@@ -1,7 +1,7 @@
 package com.telviria.daybyday.ui.home.main.junk
 
-import action.ClickListener
-import adapters.JunkAdapter
+import ui.viewholder.ClickHandler as ClickListener
+import app.adapter.DownloadAdapter as JunkAdapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
-import bindings.JunkPageBinding
+import app.ui.base.ActivityHolder
+import app.binding.RepairLayoutBinding as JunkPageBinding
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -34,23 +34,22 @@ import com.telviria.daybyday.ui.home.main.junk.task.JunkTask
 import com.telviria.daybyday.utils.ChannelUtils
 import com.telviria.daybyday.utils.FileCompat
 import com.telviria.daybyday.utils.scanfiles.ScanFile
-import dialog.AlertBuilder
-import evaluator.ProgressEvaluator
-import format.FormatUtils
-import junkpage.AdLoadCallback
-import junkpage.AnimationEndListener
-import junkpage.AnimationUpdateListener
-import junkpage.DelayedRunnable
-import junkpage.ElementIterator
-import junkpage.ItemClickListener
+import app.ui.repair.RepairDialogView as AlertBuilder
+import anim.LongEvaluator as ProgressEvaluator
+import clean.util.FormatUtils
+import app.junk.ui.JunkSceneAdTracker as AdLoadCallback
+import app.junk.ui.JunkAnimationListener as AnimationEndListener
+import app.junk.ui.AnimatedValueListener as AnimationUpdateListener
+import app.junk.ui.PermissionGuideLauncher as DelayedRunnable
+import app.junk.ui.JunkActionAdTracker as ElementIterator
+import app.junk.ui.JunkSizeListener as ItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.SettingsTitleClickListener
-import model.JunkItem
+import app.ui.clicks.SettingsTitleClickListener
+import grid.IntPair as JunkItem
 import span.TextStyler
-import src.SrcChecker
 import barcode.encode.StringDecoder
 import toast.ToastUtils
 import java.util.concurrent.TimeUnit
@@ -58,6 +57,7 @@ import java.util.concurrent.TimeUnit
 class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
     var adapter: JunkAdapter? = null
     var animator: ValueAnimator? = null
+    @JvmField
     var isScanning = false
     val scanInterval = TimeUnit.MINUTES.toMillis(15)
 
@@ -67,11 +67,11 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
     var permissionHelper: PermissionManager? = null
     var permissionDialog: AlertBuilder? = null
     override fun initView() {
-        binding.titleBar.container.setBackgroundColor(0)
-        binding.titleBar.title.setText(R.string.gc)
+        binding.actionPanel.rootView.setBackgroundColor(0)
+        binding.actionPanel.titleText.setText(R.string.gc)
 
-        binding.titleBar.actionIcon.visibility = View.VISIBLE
-        binding.titleBar.actionIcon.setOnClickListener(SettingsTitleClickListener(this, 3))
+        binding.actionPanel.firstIcon.visibility = View.VISIBLE
+        binding.actionPanel.firstIcon.setOnClickListener(SettingsTitleClickListener(this, 3))
 
         val junkSize = intent.extras?.getLong(StringDecoder.decode(""), -1L) ?: -1L
         if (junkSize != -1L) {
@@ -79,15 +79,15 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
             return
         }
 
-        if (SrcChecker.check(ConfigGetter.get().src)) {
+        if (!ChannelUtils.isChannelUser()) {
             setupAdapter()
             checkPermissionAndScan(false, false)
         } else {
-            val isTimeValid = FormatUtils.isWithinInterval(ConfigGetter.get().junkLastUseTime, scanInterval)
+            val isTimeValid = FormatUtils.isExpired(ConfigGetter.get().junkLastUseTime, scanInterval)
             if (!isTimeValid) {
-                binding.scanLayout.visibility = View.GONE
+                binding.toolBar.visibility = View.GONE
             }
-            if (!isTimeValid || (OperateSource.NOTIFICATION != source && OperateSource.PUSH != source)) {
+            if (!isTimeValid || (OperateSource.NOTIFICATION != operateSource && OperateSource.PUSH != operateSource)) {
                 startProgressAnimation(-1)
             } else {
                 setupAdapter()
@@ -95,14 +95,14 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
             }
         }
 
-        binding.bottomBar.cleanButton.setOnClickListener(ClickListener(this, 3))
+        binding.footer.button.setOnClickListener(ClickListener(this, 3))
 
     }
 
     fun getScanAdScene(): AdScene {
-        return if (OperateSource.PUSH == source) {
+        return if (OperateSource.PUSH == operateSource) {
             AdScene.PUSH_JUNK_SCAN
-        } else if (OperateSource.NOTIFICATION == source) {
+        } else if (OperateSource.NOTIFICATION == operateSource) {
             AdScene.NOTIFICATION_JUNK_SCAN
         } else {
             AdScene.JUNK_SCAN
@@ -115,13 +115,13 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
             JunkItem(R.drawable.ei, R.string.gq)
         )
         adapter = JunkAdapter(items).apply {
-            onItemClick = ItemClickListener(this@JunkPageActivity)
+            listener = ItemClickListener(this@JunkPageActivity)
         }
-        binding.bottomBar.junkList.adapter = adapter
+        binding.footer.list.adapter = adapter
     }
 
     fun checkPermissionAndScan(hasPermission: Boolean, autoRun: Boolean) {
-        if (PermissionManager.helper.hasStoragePermission(this) || hasPermission) {
+        if (PermissionManager.helper.hasAllFilesAccess(this) || hasPermission) {
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
             startScanTask(autoRun)
             return
@@ -141,13 +141,13 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
                     )
                 )
 
-                ConfigGetter.update { builder ->
+                ConfigGetter.put { builder ->
                     builder.setJunkPermissionStatus(true)
                 }
                 if (isGranted) {
                     PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
                     startScanTask(autoRun)
-                } else if (ChannelUtils.canScanWithoutPermission()) {
+                } else if (ChannelUtils.isChannelUser()) {
                     startScanTask(autoRun)
                 } else {
                     onBackPressed()
@@ -165,13 +165,13 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
                     setBold()
                     setColor(ContextCompat.getColor(this@JunkPageActivity, R.color.ci))
                 }.result
-                isImportant = true
+                showAnimation = true
                 setButtons(R.string.ec, R.string.ag, object : AlertBuilder.ActionListener {
-                    override fun onExitButtonClick() {
-                        ConfigGetter.update { builder ->
+                    override fun onPrimaryClick() {
+                        ConfigGetter.put { builder ->
                             builder.setJunkPermissionStatus(true)
                         }
-                        if (ChannelUtils.canScanWithoutPermission()) {
+                        if (ChannelUtils.isChannelUser()) {
                             startScanTask(true)
                         } else {
                             this@JunkPageActivity.onBackPressed()
@@ -179,7 +179,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
                         dismiss()
                     }
 
-                    override fun onConfirmButtonClick() {
+                    override fun onSecondaryClick() {
                         permissionHelper?.requestStoragePermission(this@JunkPageActivity, launcher())
                     }
                 })
@@ -200,63 +200,63 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
             junkTask = object : JunkTask() {
                 override fun onScanStart() {
                     isScanning = true
-                    binding.bottomBar.cleanButton.isEnabled = false
-                    binding.bottomBar.cleanButton.setText(R.string.cg)
+                    binding.footer.button.isEnabled = false
+                    binding.footer.button.setText(R.string.cg)
                     adapter?.let {
-                        it.isScanning = true
-                        it.items?.forEach { item -> item.isLoading = true }
-                        it.refreshItems(it.items?.size ?: 0)
+                        it.selectable = true
+                        it.items2?.forEach { item -> item.dirty = true }
+                        it.notifyItemRangeChanged(0, it.items2?.size ?: 0)
                     }
-                    binding.scanInfo.statusText.text = getString(R.string.gi)
-                    setSizeText(0, binding.scanInfo.sizeText, 16f)
+                    binding.header.primaryText.text = getString(R.string.gi)
+                    setSizeText(0, binding.header.secondaryText, 16f)
                     updateCleanButton(isAutoScan, false)
                 }
 
-                override suspend fun onScanStep(scanPath: String) {
+                override suspend fun scanPath(scanPath: String) {
                     withContext(Dispatchers.Main) {
-                        binding.scanInfo.tipText.text = getString(R.string.gh, scanPath)
+                        binding.header.tertiaryText.text = getString(R.string.gh, scanPath)
                     }
                 }
 
                 override fun onScanFinished(incrScanFiles: List<ScanFile>) {
                     adapter?.let {
-                        it.junkFiles.addAll(incrScanFiles)
-                        it.isScanning = false
+                        it.pendingItems.addAll(incrScanFiles)
+                        it.selectable = false
                     }
 
                     isScanning = false
-                    binding.scanInfo.statusText.text = getString(R.string.gj)
+                    binding.header.primaryText.text = getString(R.string.gj)
                     updateCleanButton(isAutoScan, true)
-                    if (adapter?.junkSize == 0L) {
-                        if (isPaused) {
+                    if (adapter?.totalBytes == 0L) {
+                        if (paused) {
                             openResultOnResume = true
                         } else {
                             openResultPage(0)
                         }
                     } else {
-                        binding.bottomBar.cleanButton.isEnabled = true
+                        binding.footer.button.isEnabled = true
                     }
                 }
 
-                override fun onResidualJunkScanned(totalSize: Long, incrScanFiles: MutableList<ScanFile>) {
+                override fun onLogFilesFound(totalSize: Long, incrScanFiles: List<ScanFile>) {
                     adapter?.let {
-                        it.residualJunkFiles.addAll(incrScanFiles)
-                        it.updateGroupSize(2, totalSize)
+                        it.failedItems.addAll(incrScanFiles)
+                        it.addProgress(2, totalSize)
                     }
 
                 }
 
-                override fun onAdJunkScanned(adSize: Long, incrScanFiles: MutableList<ScanFile>) {
+                override fun onTempFilesFound(adSize: Long, incrScanFiles: List<ScanFile>) {
                     adapter?.let {
-                        it.adJunkFiles.addAll(incrScanFiles)
-                        it.updateGroupSize(0, adSize)
+                        it.activeItems.addAll(incrScanFiles)
+                        it.addProgress(0, adSize)
                     }
                 }
 
-                override fun onCacheJunkScanned(totalSize: Long, incrScanFiles: MutableList<ScanFile>) {
+                override fun onCacheFilesFound(totalSize: Long, incrScanFiles: List<ScanFile>) {
                     adapter?.let {
-                        it.cacheJunkFiles.addAll(incrScanFiles)
-                        it.updateGroupSize(1, totalSize)
+                        it.completedItems.addAll(incrScanFiles)
+                        it.addProgress(1, totalSize)
                     }
 
                 }
@@ -272,10 +272,10 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
                 ContextCompat.getDrawable(this@JunkPageActivity, R.drawable.ej)?.apply {
                     setBounds(0, 0, minimumWidth, minimumHeight)
                 }
-            binding.scanInfo.tipText.setCompoundDrawables(topDrawable, null, null, null)
-            binding.scanInfo.tipText.text = getString(R.string.gb, getString(R.string.am))
+            binding.header.tertiaryText.setCompoundDrawables(topDrawable, null, null, null)
+            binding.header.tertiaryText.text = getString(R.string.gb, getString(R.string.am))
         } else {
-            binding.scanInfo.tipText.setCompoundDrawables(null, null, null, null)
+            binding.header.tertiaryText.setCompoundDrawables(null, null, null, null)
         }
     }
 
@@ -283,9 +283,9 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
         PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
         startProgressAnimation(-1)
         lifecycleScope.launch {
-            adapter?.junkFiles?.forEach {
+            adapter?.pendingItems?.forEach {
                 if (!isActive) return@launch
-                it.path.let { path -> FileCompat(path).delete() }
+                (it as ScanFile).path.let { path -> FileCompat(path).delete() }
             }
         }
     }
@@ -294,14 +294,14 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
         val bundle = Bundle()
         bundle.putSerializable(StringDecoder.decode(""), ActionType.JUNK_CLEAN)
         bundle.putLong(StringDecoder.decode(""), junkSize)
-        bundle.putSerializable(StringDecoder.decode(""), source)
+        bundle.putSerializable(StringDecoder.decode(""), operateSource)
         bundle.putString(StringDecoder.decode(""), this@JunkPageActivity.toString())
         startActivity(Intent(this, AllResultPageActivity::class.java).putExtras(bundle))
         finish()
     }
 
-    override fun onStateChanged(event: Lifecycle.Event) {
-        super.onStateChanged(event)
+    override fun onLifecycleEvent(event: Lifecycle.Event) {
+        super.onLifecycleEvent(event)
         if (Lifecycle.Event.ON_RESUME == event) {
             animator?.resume()
             if (openResultOnResume) openResultPage(0)
@@ -311,48 +311,48 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
     }
 
     fun setSizeText(size: Long, rect: AppCompatTextView?, textSize: Float) {
-        val sizeStr = FormatUtils.formatDuration(size)
+        val sizeStr = FormatUtils.formatFileSize(size)
         val sizeSpan = sizeStr.split(" ")
 
         val cv = TextStyler.Builder(sizeStr).apply {
             target = sizeSpan[1]
-            setSize(FormatUtils.formatFraction(textSize))
+            setAbsoluteSize(FormatUtils.dpToPx(textSize))
         }.result
         rect?.text = cv
     }
 
     fun getResultAdScene(): AdScene {
         // 按来源序号区分结果页广告位
-        return when (source.ordinal) {
+        return when (operateSource.ordinal) {
             9, 10 -> AdScene.SPECIAL_JUNK_RESULT
             else -> AdScene.JUNK_RESULT
         }
     }
 
     fun startProgressAnimation(totalJunkSize: Long) {
-        if (!adRestricted || PhoneManagerProConfig.instance.isAdAllowed()) {
-            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), adParams(ActionType.JUNK_CLEAN, getResultAdScene()))
+        if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.JUNK_CLEAN, getResultAdScene()))
             //预加载- 广告
-            GlobalAdManager.instance.loadAd(this, getResultAdScene(), 1, ElementIterator(this))
+            GlobalAdManager.INSTANCE.loadAd(this, getResultAdScene(), 1, ElementIterator(this))
 
             //预加载- 广告
             if (getScanAdScene() == AdScene.PUSH_JUNK_SCAN) {
                 PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
             } else {
-                PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), adParams(ActionType.JUNK_CLEAN, getScanAdScene()))
+                PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.JUNK_CLEAN, getScanAdScene()))
             }
-            GlobalAdManager.instance.loadAd(this, getScanAdScene(), 0, AdLoadCallback(this))
+            GlobalAdManager.INSTANCE.loadAd(this, getScanAdScene(), 0, AdLoadCallback(this))
 
         }
-        binding.cleanAnimation.apply {
-            binding.cleanLayout.visibility = View.VISIBLE
+        binding.lottieLayout.apply {
+            binding.contentLayout.visibility = View.VISIBLE
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
-                    if (OperateSource.PUSH == source) {
+                    if (OperateSource.PUSH == operateSource) {
                         PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
                     } else {
-                        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), actionParams(ActionType.JUNK_CLEAN))
+                        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.JUNK_CLEAN))
                     }
                 }
             })
@@ -360,9 +360,9 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
         }
         val actualSize = when {
             totalJunkSize != -1L -> totalJunkSize
-            binding.scanLayout.visibility != View.VISIBLE -> 0L
-            adapter != null -> adapter?.junkSize ?: 0L
-            else -> AppSettings.instance.cachedJunkSize()
+            binding.toolBar.visibility != View.VISIBLE -> 0L
+            adapter != null -> adapter?.totalBytes ?: 0L
+            else -> AppSettings.instance.getHighDelay()
         }
         animator = ValueAnimator.ofObject(ProgressEvaluator(), actualSize, 0L).apply {
             duration = 8_000
@@ -375,10 +375,10 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
 
     override fun onBackPressed() {
         if (isScanning) {
-            if (OperateSource.PUSH == source) {
+            if (OperateSource.PUSH == operateSource) {
                 PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
             } else {
-                PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), actionParams(ActionType.JUNK_CLEAN))
+                PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.JUNK_CLEAN))
             }
             ToastUtils.show(R.string.fs, 80f)
         } else {
@@ -388,7 +388,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
         }
     }
 
-    override fun releaseAnimator() {
+    override fun onLeaveScreen() {
         animator?.apply {
             removeAllUpdateListeners()
             removeAllListeners()
@@ -396,4 +396,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
         }
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -6,7 +6,7 @@ import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.utils.scanfiles.FileScanTask
 import com.telviria.daybyday.utils.scanfiles.FileType
 import com.telviria.daybyday.utils.scanfiles.ScanFile
-import barcode.encode.md6A_2
+import barcode.encode.StringDecoder as md6A_2
 import scan.ScanResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -45,8 +45,8 @@ abstract class JunkTask {
             FileScanTask.instance.scan(
                 context=context,
                 fileType=FileType.TEMP,
-                scanPath = ::scanPath,
-                onFilesFound = { size, files ->
+                onScanPath = ::scanPath,
+                onFinish = { size, files ->
                     result.size = size
                     result.files = files
                     this.files.addAll(files)
@@ -72,9 +72,9 @@ abstract class JunkTask {
             FileScanTask.instance.scan(
                 context=context,
                 fileType=FileType.CACHE,
-                rootPath = path,
-                scanPath = ::scanPath,
-                onFilesFound = { size, files ->
+                root = path,
+                onScanPath = ::scanPath,
+                onFinish = { size, files ->
                     result.size = size
                     result.files = files
                     this.files.addAll(files)
@@ -97,8 +97,8 @@ abstract class JunkTask {
             FileScanTask.instance.scan(
                 context=context,
                 fileType=FileType.LOG,
-                scanPath = ::scanPath,
-                onFilesFound = { size, files ->
+                onScanPath = ::scanPath,
+                onFinish = { size, files ->
                     result.size = size
                     result.files = files
                     this.files.addAll(files)
@@ -114,7 +114,7 @@ abstract class JunkTask {
      */
     suspend fun scan(context: Context, safe: Boolean) {
         withContext(Dispatchers.IO) {
-            val total = AppSettings.instance.highDelay
+            val total = AppSettings.instance.getHighDelay()
             withContext(Dispatchers.Main) { onScanStart() }
             // 缓存文件
             val cacheJob = async { scanCache(context, total, safe) }

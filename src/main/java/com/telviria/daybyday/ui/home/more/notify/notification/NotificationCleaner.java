@@ -1,11 +1,6 @@
 package com.telviria.daybyday.ui.home.more.notify.notification;
 
-import app.messaging.ObjectDispatch;
-
 import android.service.notification.StatusBarNotification;
-
-import runtime.CoroutineLauncher;
-import runtime.DispatcherProvider;
 
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.ui.home.more.notify.notification.db.NotifyInfo;
@@ -14,19 +9,25 @@ import com.telviria.daybyday.ui.home.more.notify.notification.service.NotifyList
 import java.util.Collection;
 import java.util.List;
 
-import scope.ElementIterator;
+import com.google.gson.Gson;
 
-import json.JsonConverter;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NotificationCleaner {
     public static final NotificationCleaner.LockHolder lock = new NotificationCleaner.LockHolder();
-    public final ElementIterator scope;
+    public final CoroutineScope scope;
     public List<String> notBlockApps;
     public static final NotificationCleaner instance;
     public NotifyInfo notifyInfo;
 
     public NotificationCleaner() {
-        this.scope = (ElementIterator) ObjectDispatch.newScope(DispatcherProvider.background);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.loadConfig();
     }
 
@@ -42,13 +43,13 @@ public final class NotificationCleaner {
                 String app = notification.getPackageName();
                 CharSequence title = notification.getNotification().tickerText;
                 long timestamp = notification.getPostTime();
-                CoroutineLauncher.launch(this.scope, null, new NotifyMessageManager$saveNotificationInfo$1(notifyListenerService, app, title, timestamp, this, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> NotifyMessageManagerKt.saveNotificationInfo(notifyListenerService, app, title, timestamp, this, continuation));
             }
         }
     }
 
     public final void loadConfig() {
-        this.notBlockApps = (List) (new JsonConverter()).parse(ConfigGetter.get().getNotBlockAppList(), (new NotBlockAppListType()).type);
+        this.notBlockApps = (List) (new Gson()).fromJson(ConfigGetter.get().getNotBlockAppList(), (new NotBlockAppListType()).type);
     }
     public static final class LockHolder {}
 

@@ -1,19 +1,21 @@
 package com.telviria.daybyday.ui.home.more.notify.notification.db
 
+import androidx.room.Room
 import barcode.encode.StringDecoder
+import com.telviria.daybyday.CleanHelperManagerPro
 
 class NotifyInfoManager {
     companion object {
         val text = StringDecoder.decode("ptvSj9at0dzT0deRpGCak6mUrKfN3o/ct9nV1t62cg==")
 
         /**
-         * Every caller shares this one manager, so database must be assigned on it before any
-         * query runs.
+         * Every caller shares this one manager and its database.
          */
         val instance = Holder.instance
     }
 
-    var database: NotifyInfoDB? = null
+    var database: NotifyInfoDB? =
+        Room.databaseBuilder(CleanHelperManagerPro.getAppContext(), NotifyInfoDB::class.java, text).build()
 
     /**
      * Never throws: a null database, a null DAO or any failure from the query yields an empty

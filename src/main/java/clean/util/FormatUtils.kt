@@ -1,0 +1,29 @@
+package clean.util
+
+import android.content.res.Resources
+import java.util.Locale
+
+/** Sizes, screen units and time spans as the pages show them. */
+object FormatUtils {
+    private val units = arrayOf("KB", "MB", "GB", "TB")
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
+    /** A byte count as "value unit" (one space between, so callers can style the unit). */
+    @JvmStatic
+    fun formatFileSize(size: Long): String {
+        if (size < 1024) return "$size B"
+        var value = size / 1024.0
+        var unit = 0
+        while (value >= 1024 && unit < units.size - 1) {
+            value /= 1024
+            unit++
+        }
+        return String.format(Locale.US, "%.1f %s", value, units[unit])
+    }
+
+    /** True when more than interval milliseconds have passed since time. */
+    @JvmStatic
+    fun isExpired(time: Long, interval: Long): Boolean = System.currentTimeMillis() - time > interval
+}

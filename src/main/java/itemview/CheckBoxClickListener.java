@@ -1,0 +1,39 @@
+package itemview;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.adapter.DownloadAdapter;
+import app.timing.LongTimeListener;
+
+import grid.IntPair;
+
+/** Checks or unchecks one junk group and moves its size in or out of the adapter's selected total. */
+public final class CheckBoxClickListener implements View.OnClickListener {
+    public final DownloadAdapter adapter;
+    public final AppCompatCheckBox checkBox;
+    public final IntPair item;
+    public final ItemViewHolder holder;
+    public final int position;
+    public final LongTimeListener listener;
+
+    public CheckBoxClickListener(DownloadAdapter adapter, AppCompatCheckBox checkBox, IntPair item, ItemViewHolder holder,
+                                 int position, LongTimeListener listener) {
+        this.adapter = adapter;
+        this.checkBox = checkBox;
+        this.item = item;
+        this.holder = holder;
+        this.position = position;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        item.enabled = checkBox.isChecked();
+        adapter.totalBytes += item.enabled ? item.lastSeenMillis : -item.lastSeenMillis;
+        if (listener != null) {
+            listener.onTimeUpdate(adapter.totalBytes);
+        }
+    }
+}
