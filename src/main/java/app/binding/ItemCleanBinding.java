@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
 
-public final class ItemCleanBinding implements YhEB.na_2 {
+public final class ItemCleanBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout root;
@@ -42,7 +45,7 @@ public final class ItemCleanBinding implements YhEB.na_2 {
 
     @Override
     @NonNull
-    public final View y() {
+    public final View getRoot() {
         return this.root;
     }
 
@@ -57,19 +60,19 @@ public final class ItemCleanBinding implements YhEB.na_2 {
         int id;
         missingId: {
             id = R.id.hh;
-            ImageView iconView = (ImageView) YhEB.y_2.na(view, R.id.hh);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.hh);
             if (iconView != null) {
                 id = R.id.ho;
-                ImageView icon = (ImageView) YhEB.y_2.na(view, R.id.ho);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.ho);
                 if (icon != null) {
                     id = R.id.i4;
-                    ImageView arrowView = (ImageView) YhEB.y_2.na(view, R.id.i4);
+                    ImageView arrowView = (ImageView) ViewBindings.findChildViewById(view, R.id.i4);
                     if (arrowView != null) {
                         id = R.id.w0;
-                        TextView titleText = (TextView) YhEB.y_2.na(view, R.id.w0);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.w0);
                         if (titleText != null) {
                             id = R.id.xq;
-                            TextView subtitleText = (TextView) YhEB.y_2.na(view, R.id.xq);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.xq);
                             if (subtitleText != null) {
                                 return new ItemCleanBinding((RelativeLayout) view, iconView, arrowView, titleText, subtitleText);
                             }

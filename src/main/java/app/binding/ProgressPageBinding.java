@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -13,8 +16,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
 
 /**
  * Binds a progress page that nests two other bindings, the progress header and the shared bar.
@@ -81,12 +82,12 @@ public final class ProgressPageBinding implements ViewBinding {
         LinearProgressIndicator progressBar;
         View includedBar;
         id = R.id.cn;
-        button = ViewFinder.findChildViewById(rootView, id);
+        button = ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.iq;
             // The found view is the header's top view; it is handed to the header binding, whose
             // own lookups may throw with a header child's name.
-            headerView = ViewFinder.findChildViewById(rootView, id);
+            headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView != null) {
                 // Binding the header here means a missing header child is reported before any
                 // later view in this layout is checked.
@@ -94,19 +95,19 @@ public final class ProgressPageBinding implements ViewBinding {
                 id = R.id.rc;
                 // The generic lookup must return a LinearProgressIndicator; a different view type
                 // at this id fails with a ClassCastException.
-                progressBar = ViewFinder.findChildViewById(rootView, id);
+                progressBar = ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     id = R.id.rt;
-                    recyclerView = ViewFinder.findChildViewById(rootView, id);
+                    recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = R.id.x4;
-                        titleView = ViewFinder.findChildViewById(rootView, id);
+                        titleView = ViewBindings.findChildViewById(rootView, id);
                         if (titleView != null) {
                             id = R.id.x5;
-                            messageView = ViewFinder.findChildViewById(rootView, id);
+                            messageView = ViewBindings.findChildViewById(rootView, id);
                             if (messageView != null) {
                                 id = R.id.yh;
-                                includedBar = ViewFinder.findChildViewById(rootView, id);
+                                includedBar = ViewBindings.findChildViewById(rootView, id);
                                 if (includedBar != null) {
                                     // The bar binding is created inline, only after every other
                                     // view is confirmed present.

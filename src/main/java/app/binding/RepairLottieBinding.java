@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
 
 /**
  * Holds the views of the lottie layout; inflate builds it only once all three views have been
  * found.
  */
-public final class RepairLottieBinding implements LayoutBinding {
+public final class RepairLottieBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -56,13 +57,13 @@ public final class RepairLottieBinding implements LayoutBinding {
       // missing.
       int id = R.id.h_;
       final RepairLottieAnimationLayout lottieLayout =
-              (RepairLottieAnimationLayout) Bindings.findChildViewById(root, R.id.h_);
+              (RepairLottieAnimationLayout) ViewBindings.findChildViewById(root, R.id.h_);
       if (lottieLayout != null) {
          id = R.id.ha;
-         final AppCompatImageView iconView = (AppCompatImageView) Bindings.findChildViewById(root, R.id.ha);
+         final AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ha);
          if (iconView != null) {
             id = R.id.xn;
-            final AppCompatTextView messageText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.xn);
+            final AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xn);
             if (messageText != null) {
                // The root is cast without a check and must stay a ConstraintLayout in the layout
                // file.

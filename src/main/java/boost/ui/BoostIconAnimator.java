@@ -3,7 +3,6 @@ package boost.ui;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
-import app.binding.BoosterRescanLottieLayoutBinding;
 
 import com.telviria.daybyday.data.AppInfoGetter;
 import com.telviria.daybyday.ui.home.main.boost.PhoneBoosterPageActivity;
@@ -27,10 +26,10 @@ public final class BoostIconAnimator implements ValueAnimator.AnimatorUpdateList
         Object animatedValue = valueAnimator.getAnimatedValue();
         int intValue = ((Integer) animatedValue).intValue();
         // Only swap the icon when the animated index moves to another package
-        if (activity.pendingIndex != intValue) {
+        if (activity.currentIndex != intValue) {
             Drawable appIcon = AppInfoGetter.instance.getAppIcon(activity, (String) list.get(intValue));
-            ((BoosterRescanLottieLayoutBinding) activity.getBinding()).iconView.setImageDrawable(appIcon);
-            activity.pendingIndex = intValue;
+            activity.getBinding().iconView.setImageDrawable(appIcon);
+            activity.currentIndex = intValue;
         }
     }
 }

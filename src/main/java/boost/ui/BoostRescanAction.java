@@ -15,12 +15,12 @@ public final class BoostRescanAction extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailed() {
     }
 
     @Override
-    public final void onSuccess() {
-        PhoneManagerProAnalytics.logEventWithParams(PhoneManagerProAnalytics.instance, StringDecoder.decryptString(""),
-                this.activity.reportInAdAction(ActionType.SHOW, activity.getScanAdScene()));
+    public final void onLoaded() {
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""),
+                this.activity.buildSceneParams(ActionType.SHOW, activity.scanAdScene()));
     }
 }

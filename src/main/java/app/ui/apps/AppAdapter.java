@@ -1,18 +1,18 @@
 package app.ui.apps;
 
-import app.binding.AppItemBinding;
+import app.binding.ItemCleanBinding;
 
-import function.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 public final class AppAdapter extends RecyclerView.Adapter {
     public final List<AppItem> items;
-    public Callback1<? super AppItem, KotlinUnit> clickListener;
+    public Function1<? super AppItem, Unit> clickListener;
 
     public AppAdapter(List<AppItem> items) {
         this.items = items;
@@ -22,10 +22,10 @@ public final class AppAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
         AppItem item = this.items.get(position);
-        AppItemBinding binding = viewHolder.binding;
-        binding.nameText.setText(item.label);
-        binding.iconImage.setImageDrawable(item.icon);
-        binding.container.setOnClickListener(new AppItemClickListener(this, item));
+        ItemCleanBinding binding = viewHolder.binding;
+        binding.titleText.setText(item.label);
+        binding.iconView.setImageDrawable(item.icon);
+        binding.root.setOnClickListener(new AppItemClickListener(this, item));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AppAdapter extends RecyclerView.Adapter {
             android.view.ViewGroup parent,
             int viewType
     ) {
-        AppItemBinding binding = AppItemBinding.inflate(
+        ItemCleanBinding binding = ItemCleanBinding.inflate7(
                 android.view.LayoutInflater.from(parent.getContext()),
                 parent
         );
@@ -46,9 +46,9 @@ public final class AppAdapter extends RecyclerView.Adapter {
     }
 
     public static final class AppViewHolder extends RecyclerView.ViewHolder {
-        public final AppItemBinding binding;
+        public final ItemCleanBinding binding;
 
-        public AppViewHolder(AppItemBinding binding) {
+        public AppViewHolder(ItemCleanBinding binding) {
             super(binding.root);
             this.binding = binding;
         }

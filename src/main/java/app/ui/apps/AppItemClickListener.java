@@ -1,6 +1,6 @@
 package app.ui.apps;
 
-import function.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class AppItemClickListener implements android.view.View.OnClickListener {
     public final AppAdapter adapter;
@@ -15,7 +15,7 @@ public final class AppItemClickListener implements android.view.View.OnClickList
     public final void onClick(android.view.View view) {
         AppAdapter adapter = this.adapter;
         AppItem item = this.item;
-        Callback1 listener = adapter.clickListener;
+        Function1 listener = adapter.clickListener;
         if (listener != null) {
             listener.invoke(item);
         }

@@ -1,41 +1,44 @@
 package app.ui.apps;
 
-import com.telviria.daybyday.core.ad.impl.AdManager;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.main.appprocess.AppProcessListPageActivity;
 
 import java.util.Objects;
 
-import app.device.ArrayFilter;
 import app.ui.base.ActivityHolder;
-import barcode.encode.AdCallbackHolder;
+import coroutine.ResumeIfActiveKt;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CancellableContinuation;
 import barcode.encode.StringDecoder;
 
-public final class LogAndGuideAction extends AdManager.AdLoadListener {
+public final class LogAndGuideAction extends GlobalAdManager.AdLoadListener {
     public final AppProcessListPageActivity activity;
-    public final AdCallbackHolder dialog;
+    public final CancellableContinuation<Unit> dialog;
 
-    public LogAndGuideAction(AppProcessListPageActivity activity, AdCallbackHolder dialog) {
+    public LogAndGuideAction(AppProcessListPageActivity activity, CancellableContinuation<Unit> dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onLoaded() {
         // 上报事件后关闭弹窗
-        PhoneManagerProAnalytics instance = PhoneManagerProAnalytics.INSTANCE;
+        PhoneManagerProAnalytics instance = PhoneManagerProAnalytics.Companion.getInstance();
         String event = StringDecoder.decryptString("");
         ActivityHolder holder = activity;
         Objects.requireNonNull(holder);
-        PhoneManagerProAnalytics.reportEvent(instance, event,
-                holder.buildEventParams(ActionType.AD_SUCCESS, AppProcessListPageActivity.resolveAdScene(activity)));
+        instance.reportInEvent(event,
+                holder.buildSceneParams(ActionType.AD_SUCCESS, activity.resolveAdScene(activity)));
 
-        ArrayFilter.cancelIfActive(dialog);
+        ResumeIfActiveKt.resumeIfActive(dialog);
     }
 
     @Override
-    public final void onFail() {
-        ArrayFilter.cancelIfActive(dialog);
+    public final void onFailed() {
+        ResumeIfActiveKt.resumeIfActive(dialog);
     }
 }

@@ -17,9 +17,9 @@ class AsyncTask(private val scope: CoroutineScope, private val tasks: List<TaskE
         val asyncList = mutableListOf<Deferred<Any?>>()
         tasks.forEach { task ->
             val context = when (task.mode) {
-                ThreadMode.N -> Dispatchers.Main
-                ThreadMode.T -> Dispatchers.Default
-                ThreadMode.I -> Dispatchers.IO
+                ThreadMode.MAIN -> Dispatchers.Main
+                ThreadMode.DEFAULT -> Dispatchers.Default
+                ThreadMode.IO -> Dispatchers.IO
             }
             // 关键：并发启动任务，不阻塞协程
             val deferred = scope.async(context) { task.block() }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.binding.ProgressPageBinding
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
@@ -22,20 +22,21 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.playRaw
+import com.telviria.daybyday.general.ex.load as playRaw
 import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.task.AsyncTask
 import com.telviria.daybyday.utils.task.ThreadMode
+import app.ui.apps.LogAndGuideAction
 import coroutine.resumeIfActive
-import display.DisplayUtils
+import clean.util.FormatUtils as DisplayUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import process.AppProcessAdapter
-import process.AppProcessItem
-import process.AppProcessViewModel
-import span.SpanHelper
-import task.TaskStep
+import app.ui.apps.AppAdapter as AppProcessAdapter
+import app.ui.apps.AppItem as AppProcessItem
+import app.ui.apps.AppProcessViewModel
+import span.TextStyler as SpanHelper
+import tasking.TaskEntry as TaskStep
 import toast.ToastUtils
 import barcode.encode.StringDecoder
 import java.util.concurrent.TimeUnit
@@ -52,7 +53,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
 
     private lateinit var viewModel: AppProcessViewModel
 
-    override fun initContent() {
+    override fun initViews() {
         viewModel = ViewModelProvider(this).get(AppProcessViewModel::class.java)
 
         binding.headerBinding.thirdView.visibility = View.INVISIBLE
@@ -68,13 +69,14 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
 
         val itemList = mutableListOf<AppProcessItem>()
         val adapter = AppProcessAdapter(itemList).apply {
-            onItemClick = { item ->
+            clickListener = { item ->
                 val packageName = item.packageName
                 startActivity(
                     Intent(StringDecoder.decode(""))
                         .setData(Uri.fromParts(StringDecoder.decode(""), packageName, null))
                 )
                 Handler(Looper.getMainLooper()).postDelayed({}, 500L)
+                Unit
             }
         }
         binding.recyclerView.adapter = adapter
@@ -83,19 +85,19 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
         binding.button.setOnClickListener { showAdThen { goHome() } }
 
         // ViewModel 双通道输出
-        viewModel.progress.observe(this) { info ->
+        viewModel.touchPoint.observe(this) { info ->
             if (info != null) {
-                val percent = if (info.total == 0f) 0 else ((info.done / info.total) * 100).toInt()
+                val percent = if (info.offsetY == 0f) 0 else ((info.offsetX / info.offsetY) * 100).toInt()
                 val builder = SpanHelper.Builder(getString(R.string.usage_percent, percent))
                 builder.target = percent.toString()
                 builder.setAbsoluteSize(DisplayUtils.dpToPx(62f).toInt())
-                binding.titleView.text = builder.spanned
+                binding.titleView.text = builder.result
                 binding.progressBar.progress = percent
                 binding.messageView.text =
-                    applicationContext.getString(R.string.memory_usage, info.done, info.total)
+                    applicationContext.getString(R.string.memory_usage, info.offsetX, info.offsetY)
             }
         }
-        viewModel.items.observe(this) { items ->
+        viewModel.apps.observe(this) { items ->
             if (items != null) {
                 itemList.clear()
                 itemList.addAll(items)
@@ -105,11 +107,11 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
 
         scanning = true
         binding.headerBinding.repairLayout.setRepeatCount(-1)
-        binding.headerBinding.repairLayout.playRaw(R.raw.analyzing) { status ->
+        playRaw(binding.headerBinding.repairLayout, R.raw.analyzing) { status ->
             when (status) {
-                LottieStatus.START -> PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
-                LottieStatus.STOP -> {}
-                LottieStatus.END -> {
+                LottieStatus.START -> PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.APP_PROCESS))
+                LottieStatus.END -> {}
+                LottieStatus.LOADED -> {
                     binding.headerBinding.firstView.setText(R.string.scanning_hint)
                     binding.headerBinding.firstView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21f)
                 }
@@ -128,11 +130,11 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
                     block = {
                         withTimeout(scanTimeoutMillis) {
                             suspendCancellableCoroutine<Unit> { continuation ->
-                                if (launchedFromOutside && !PhoneManagerProConfig.instance.isScanAdEnabled()) {
+                                if (launchedExternally && !PhoneManagerProConfig.instance.isActive()) {
                                     continuation.resumeIfActive()
                                 } else {
-                                    PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), adActionParams(ActionType.APP_PROCESS, resolveAdScene(this@AppProcessListPageActivity)))
-                                    GlobalAdManager.instance.loadAd(this@AppProcessListPageActivity, resolveAdScene(this@AppProcessListPageActivity), 0) { continuation.resumeIfActive() }
+                                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.APP_PROCESS, resolveAdScene(this@AppProcessListPageActivity)))
+                                    GlobalAdManager.INSTANCE.loadAd(this@AppProcessListPageActivity, resolveAdScene(this@AppProcessListPageActivity), 0, LogAndGuideAction(this@AppProcessListPageActivity, continuation))
                                 }
                             }
                         }
@@ -140,16 +142,16 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
                 )
             )
 
-            AsyncTask(this, items).execute { _ ->
+            AsyncTask(lifecycleScope, items).launch { _ ->
                 binding.headerBinding.repairLayout.setRepeatCount(0)
-                binding.headerBinding.repairLayout.playRaw(R.raw.completed) { status ->
+                playRaw(binding.headerBinding.repairLayout, R.raw.completed) { status ->
                     when (status) {
-                        LottieStatus.START -> PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
-                        LottieStatus.STOP -> {
+                        LottieStatus.START -> PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.APP_PROCESS))
+                        LottieStatus.END -> {
                             scanning = false
                             showAdThen(::finishScan)
                         }
-                        LottieStatus.END -> {
+                        LottieStatus.LOADED -> {
                             binding.headerBinding.secondView.visibility = View.GONE
                             binding.headerBinding.firstView.setText(R.string.scan_completed)
                             binding.headerBinding.firstView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
@@ -161,8 +163,8 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
     }
 
     // 根据来源获取广告场景
-   private fun resolveAdScene(activity: AppProcessListPageActivity): AdScene {
-        return if (OperateSource.EXTERNAL == activity.operateSource()) {
+   fun resolveAdScene(activity: AppProcessListPageActivity): AdScene {
+        return if (OperateSource.EXTERNAL == activity.operateSource) {
             AdScene.EXTERNAL
         } else {
             AdScene.DEFAULT
@@ -170,26 +172,26 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
     }
 
     private fun goHome() {
-        PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.APP_PROCESS))
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
 
     // 有广告时先展示广告；没有广告或广告已展示过时直接执行 onDone
      fun showAdThen(onDone: () -> Unit) {
-        val entry = GlobalAdManager.instance.getEntry(this.toString(), 0)
+        val entry = GlobalAdManager.INSTANCE.getEntry(this.toString(), 0)
         if (entry == null) { onDone(); return }
-        if (entry.loaded) {
+        if (entry.shown) {
             onDone()
             return
         }
-        entry.showCallback = object : GlobalAdManager.AdShowCallback {
+        entry.callback = object : GlobalAdManager.AdShowCallback() {
             override fun onShown() {
-                val params = adActionParams(ActionType.APP_PROCESS, entry.scene)
+                val params = buildSceneParams(ActionType.APP_PROCESS, entry.scene)
                 params[StringDecoder.decode("")] =
                     if (backPressed) StringDecoder.decode("") else StringDecoder.decode("")
 
-                PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), params)
+                PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), params)
                 Handler(Looper.getMainLooper()).postDelayed({}, 500L)
             }
 
@@ -206,13 +208,13 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
             }
         }
 
-        entry.loader.show(this, 0)
+        entry.adData.show(this, 0)
     }
 
      fun hideAnim(){
-         binding.headerBinding.animLayout.visibility = View.GONE
-         ConfigGetter.updateSettings {
-             setBoostLastUseTime(System.currentTimeMillis())
+         binding.headerBinding.root.visibility = View.GONE
+         ConfigGetter.put {
+             it.setBoostLastUseTime(System.currentTimeMillis())
          }
          DataRefresher.instance.refresh()
     }
@@ -220,7 +222,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
      fun trackLeavingOnce() {
         if (exitReported) return
         exitReported = true
-        PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.APP_PROCESS))
     }
 
     private fun finishScan() {
@@ -231,7 +233,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
     override fun onBackPressed() {
         if (scanning) {
             ToastUtils.show(R.string.scanning_wait_toast, 80f)
-            PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), actionParams(ActionType.APP_PROCESS))
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.APP_PROCESS))
             return
         }
         backPressed = true
@@ -245,12 +247,12 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadRunningApps(applicationContext)
+        lifecycleScope.launch { loadRunningApps(viewModel, applicationContext) }
 
-        GlobalAdManager.instance.getEntry(this.toString(), 0)?.takeIf { it.loaded }?.let {
+        GlobalAdManager.INSTANCE.getEntry(this.toString(), 0)?.takeIf { it.shown }?.let {
             trackLeavingOnce()
         }
     }
 
-    override fun initData() {}
+    override fun onLeaveScreen() {}
 }

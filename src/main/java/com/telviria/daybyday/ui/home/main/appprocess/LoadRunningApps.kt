@@ -4,14 +4,14 @@ import android.app.ActivityManager
 import android.content.Context
 import app.ui.apps.AppProcessViewModel
 import app.ui.apps.Offset
-import barcode.encode.cKLupd_2
-import barcode.encode.md6A_2
+import barcode.encode.StringDecoder as md6A_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.pow
 
 suspend fun loadRunningApps(viewModel: AppProcessViewModel, appContext: Context) {
     // 内存使用
-    viewModel.touchPoint.qSFI(withContext(cKLupd_2.NP8) {
+    viewModel.touchPoint.postValue(withContext(Dispatchers.Default) {
         val activityManager =
             appContext?.getSystemService(md6A_2.LW("")) as ActivityManager?
         val memoryInfo = ActivityManager.MemoryInfo()
@@ -28,7 +28,7 @@ suspend fun loadRunningApps(viewModel: AppProcessViewModel, appContext: Context)
     })
 
     // 应用列表
-    viewModel.apps.qSFI(withContext(cKLupd_2.y) {
+    viewModel.apps.postValue(withContext(Dispatchers.IO) {
         RunningApps.get(appContext)
     })
 }

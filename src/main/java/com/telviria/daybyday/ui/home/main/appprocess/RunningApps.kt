@@ -16,15 +16,15 @@ object RunningApps {
                 context.packageName != it.packageName
             }.filter {
                 // 过滤系统应用
-                (it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) <= 0
+                (it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) <= 0
             }.filter {
                 // 过滤已停止的应用
-                (it.applicationInfo.flags and ApplicationInfo.FLAG_STOPPED) <= 0
+                (it.applicationInfo!!.flags and ApplicationInfo.FLAG_STOPPED) <= 0
             }.mapNotNull {
-                val packageName = it.applicationInfo.packageName
+                val packageName = it.applicationInfo!!.packageName
                 try {
-                    val icon = it.applicationInfo.loadIcon(packageManager)
-                    val label = it.applicationInfo.loadLabel(packageManager)
+                    val icon = it.applicationInfo!!.loadIcon(packageManager)
+                    val label = it.applicationInfo!!.loadLabel(packageManager)
                     AppItem(icon, label, packageName)
                 } catch (e: Exception) {
                     null

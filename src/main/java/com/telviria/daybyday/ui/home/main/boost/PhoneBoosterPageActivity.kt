@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
-import booster.OptimizeAdCallback
-import booster.ProgressUpdateListener
-import booster.ScanAdCallback
+import app.ui.base.ActivityHolder
+import boost.ui.BoostReportAction as OptimizeAdCallback
+import boost.ui.BoostIconAnimator as ProgressUpdateListener
+import boost.ui.BoostRescanAction as ScanAdCallback
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -19,11 +19,11 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.general.ex.load as playLottie
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
 import barcode.encode.StringDecoder
 import kotlinx.coroutines.launch
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.binding.RepairLottieBinding
 
 /**
@@ -33,35 +33,36 @@ class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
 
     private var animator: ValueAnimator? = null
     private val appNames = ArrayList<String>()
+    @JvmField
     var currentIndex = -1
 
-    override fun startBoost() {
-        if (!checkConfig || PhoneManagerProConfig.proState.isEnabled()) {
+    override fun initViews() {
+        if (!launchedExternally || PhoneManagerProConfig.instance.isEnabled()) {
             val actionType = ActionType.BOOST
-            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildAdParams(actionType, scanAdScene()))
-            GlobalAdManager.instance.loadAd(this, scanAdScene(), 1, ScanAdCallback(this))
-            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildAdParams(actionType, optimizeAdScene()))
-            GlobalAdManager.instance.loadAd(this, optimizeAdScene(), 0, OptimizeAdCallback(this))
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(actionType, scanAdScene()))
+            GlobalAdManager.INSTANCE.loadAd(this, scanAdScene(), 1, ScanAdCallback(this))
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(actionType, optimizeAdScene()))
+            GlobalAdManager.INSTANCE.loadAd(this, optimizeAdScene(), 0, OptimizeAdCallback(this))
         }
         // scan all installed app
         lifecycleScope.launch {
-            AppInfoGetter.instance.scanInstalledApps(this@PhoneBoosterPageActivity) { appName ->
+            AppInfoGetter.instance.startScan(this@PhoneBoosterPageActivity) { appName ->
                 appNames.add(appName)
             }
         }
         // play scan animation
         playLottie(binding.lottieLayout, R.raw.s) {
             when (it) {
-                LottieStatus.START_ANIM -> PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildParams(ActionType.BOOST))
+                LottieStatus.START -> PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.BOOST))
                 // play optimize
-                LottieStatus.END_ANIM -> {
+                LottieStatus.END -> {
                     binding.messageText.setText(R.string.bl)
                     binding.iconView.visibility = View.VISIBLE
                     playLottie(binding.lottieLayout, R.raw.r) { status ->
                         when (status) {
                             // show app names
-                            LottieStatus.START_ANIM -> {
-                                val iconSize = AppInfoGetter.instance.maxCount()
+                            LottieStatus.START -> {
+                                val iconSize = AppInfoGetter.instance.getRandomDay()
                                 val names = if (appNames.size < iconSize) appNames else appNames.subList(0, iconSize)
                                 if (names.isEmpty()) {
                                     binding.iconView.visibility = View.GONE
@@ -75,12 +76,12 @@ class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
                             }
 
                             // end optimize
-                            LottieStatus.END_ANIM -> {
+                            LottieStatus.END -> {
                                 binding.messageText.visibility = View.GONE
                                 binding.iconView.visibility = View.GONE
                                 val bundle = Bundle()
                                 bundle.putSerializable(StringDecoder.decode(""), ActionType.BOOST)
-                                bundle.putSerializable(StringDecoder.decode(""), operateSource())
+                                bundle.putSerializable(StringDecoder.decode(""), operateSource)
                                 bundle.putString(StringDecoder.decode(""), toString())
                                 startActivity(Intent(this, AllResultPageActivity::class.java).putExtras(bundle))
                                 finish()
@@ -95,7 +96,7 @@ class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
         }
     }
 
-    fun optimizeAdScene(): AdScene = when (operateSource()) {
+    fun optimizeAdScene(): AdScene = when (operateSource) {
         OperateSource.SOURCE_SHORTCUT -> AdScene.OPTIMIZE_SOURCE
         else -> AdScene.OPTIMIZE_DEFAULT
     }
@@ -110,16 +111,16 @@ class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
     }
 
     override fun onBackPressed() {
-        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildParams(ActionType.BOOST))
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.BOOST))
         ToastHelper.show(R.string.fs, 80.0f)
     }
 
-    fun scanAdScene(): AdScene = when (operateSource()) {
+    fun scanAdScene(): AdScene = when (operateSource) {
         OperateSource.SOURCE_SHORTCUT -> AdScene.SCAN_SOURCE
         else -> AdScene.SCAN_DEFAULT
     }
 
-    override fun stopAnimator() {
+    override fun onLeaveScreen() {
         animator?.apply {
             removeAllUpdateListeners()
             removeAllListeners()
