@@ -1,8 +1,8 @@
 package grid;
 
+import app.util2.StringUtils;
+
 import barcode.encode.StringDecoder;
-import builders.IntAppender;
-import util.MathUtil;
 
 public final class IntPair {
 
@@ -23,8 +23,9 @@ public final class IntPair {
     public final String toString() {
         StringBuilder s = new StringBuilder();
         s.append(StringDecoder.decode(""));
-        IntAppender.appendInt(s, row, "");
-        return MathUtil.appendWithSuffix(s, column, ')');
+        StringUtils.appendInt(s, row, "");
+        s.append(column);
+        return s.append(')').toString();
     }
 
     @Override

@@ -1,14 +1,11 @@
 package largefile;
 
-import androidx.activity.o_2;
+import app.util2.StringUtils;
 
 import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
 
 import barcode.encode.StringDecoder;
 
-import ints.IntAppender;
-
-import longs.LongAppender;
 
 public final class LargeFileGroup {
     public final int count;
@@ -44,10 +41,10 @@ public final class LargeFileGroup {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decrypt(""));
-        IntAppender.append(builder, this.count, "");
-        LongAppender.append(builder, this.totalSize, "");
-        LongAppender.append(builder, this.latestModified, "");
-        o_2.LW(builder, this.selected, "");
+        StringUtils.appendInt(builder, this.count, "");
+        StringUtils.appendLong(builder, this.totalSize, "");
+        StringUtils.appendLong(builder, this.latestModified, "");
+        StringUtils.appendBoolean(builder, this.selected, "");
         return builder.append(this.type).append(')').toString();
     }
 }

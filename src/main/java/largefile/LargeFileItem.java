@@ -1,18 +1,14 @@
 package largefile;
 
+import app.util2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.PathJoiner;
-
-import androidx.activity.o_2;
-
-import checks.AssertionHelper;
 
 import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
 
 import barcode.encode.StringDecoder;
 
-import longs.LongAppender;
-
-import text.StringAppender;
 
 public final class LargeFileItem {
 
@@ -43,7 +39,7 @@ public final class LargeFileItem {
             return false;
         }
         LargeFileItem largeFileItem = (LargeFileItem) obj;
-        return AssertionHelper.areEqual(this.path, largeFileItem.path) && AssertionHelper.areEqual(this.name, largeFileItem.name) && this.size == largeFileItem.size && this.lastModified == largeFileItem.lastModified && this.selected == largeFileItem.selected && this.type == largeFileItem.type;
+        return Intrinsics.areEqual(this.path, largeFileItem.path) && Intrinsics.areEqual(this.name, largeFileItem.name) && this.size == largeFileItem.size && this.lastModified == largeFileItem.lastModified && this.selected == largeFileItem.selected && this.type == largeFileItem.type;
     }
 
     public int hashCode() {
@@ -55,11 +51,11 @@ public final class LargeFileItem {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decrypt(""));
-        StringAppender.append(builder, this.path, "");
-        StringAppender.append(builder, this.name, "");
-        LongAppender.append(builder, this.size, "");
-        LongAppender.append(builder, this.lastModified, "");
-        o_2.LW(builder, this.selected, "");
+        StringUtils.appendString(builder, this.path, "");
+        StringUtils.appendString(builder, this.name, "");
+        StringUtils.appendLong(builder, this.size, "");
+        StringUtils.appendLong(builder, this.lastModified, "");
+        StringUtils.appendBoolean(builder, this.selected, "");
         return builder.append(this.type).append(')').toString();
     }
 }

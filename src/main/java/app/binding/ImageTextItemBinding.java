@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import barcode.encode.StringDecoder;
 /**
  * 简单的图文内容布局绑定类
  */
-public final class ImageTextItemBinding implements Bindings.ViewBinding {
+public final class ImageTextItemBinding implements ViewBinding {
     /**
      * 根布局
      */
@@ -97,17 +100,17 @@ public final class ImageTextItemBinding implements Bindings.ViewBinding {
         // 任一子视图缺失时跳出，报告其资源名
         missingId:
         {
-            AppCompatImageView icon = Bindings.ViewFinder.find(view, R.id.ho);
+            AppCompatImageView icon = ViewBindings.findChildViewById(view, R.id.ho);
             if (icon == null) {
                 viewId = R.id.ho;
                 break missingId;
             }
-            AppCompatTextView titleView = Bindings.ViewFinder.find(view, R.id.xd);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.xd);
             if (titleView == null) {
                 viewId = R.id.xd;
                 break missingId;
             }
-            AppCompatTextView subtitleView = Bindings.ViewFinder.find(view, R.id.xq);
+            AppCompatTextView subtitleView = ViewBindings.findChildViewById(view, R.id.xq);
             if (subtitleView == null) {
                 viewId = R.id.xq;
                 break missingId;

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +20,7 @@ import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
  * Binding for a ConstraintLayout screen with an action button, two animation layouts, a panel, two
  * lists, a RecyclerView, a title and an included status bar.
  */
-public final class RepairHomeBinding implements Bindings.ViewBinding {
+public final class RepairHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,7 +85,7 @@ public final class RepairHomeBinding implements Bindings.ViewBinding {
     // message after the block.
     missingId: {
       id = R.id.cg;
-      AppCompatButton actionButton = (AppCompatButton) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton actionButton = (AppCompatButton) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -91,44 +94,44 @@ public final class RepairHomeBinding implements Bindings.ViewBinding {
       // The cast assumes the view with this id is a RepairLottieAnimationLayout; another type
       // fails with ClassCastException, not the missing-view error.
       RepairLottieAnimationLayout leftAnimation =
-          (RepairLottieAnimationLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+          (RepairLottieAnimationLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (leftAnimation == null) {
         break missingId;
       }
 
       id = R.id.hg;
       RepairLottieAnimationLayout rightAnimation =
-          (RepairLottieAnimationLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+          (RepairLottieAnimationLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (rightAnimation == null) {
         break missingId;
       }
 
       id = R.id.it;
-      ConstraintLayout panel = (ConstraintLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout panel = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.iw;
-      LinearLayout leftList = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftList = (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (leftList == null) {
         break missingId;
       }
 
       id = R.id.j_;
-      LinearLayout rightList = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightList = (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (rightList == null) {
         break missingId;
       }
 
       id = R.id.ry;
-      RecyclerView recyclerView = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.w4;
-      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -136,7 +139,7 @@ public final class RepairHomeBinding implements Bindings.ViewBinding {
       // The same include id is used by other layouts here, but this one binds it as
       // IncludeStatusBinding, not IncludeBarBinding.
       id = R.id.yh;
-      View includedBar = Bindings.ViewFinder.findChildViewById(rootView, id);
+      View includedBar = Bindings.ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
       }

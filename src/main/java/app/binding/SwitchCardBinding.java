@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import com.telviria.daybyday.R;
  * Binding for a CardView holding two icons, a switch and a title; every view must exist or inflate
  * throws.
  */
-public final class SwitchCardBinding implements Bindings.ViewBinding {
+public final class SwitchCardBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -66,25 +69,25 @@ public final class SwitchCardBinding implements Bindings.ViewBinding {
     // reported.
     missingId: {
       id = R.id.ho;
-      AppCompatImageView firstIcon = (AppCompatImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView firstIcon = (AppCompatImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.hw;
-      AppCompatImageView secondIcon = (AppCompatImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView secondIcon = (AppCompatImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.ub;
-      SwitchCompat switchView = (SwitchCompat) Bindings.ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchView = (SwitchCompat) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = R.id.xd;
-      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package app.sort;
 
 import com.telviria.daybyday.ui.home.more.largefile.task.FileSearchTask;
 
-import helpers.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -22,13 +22,13 @@ final public class SortComparator implements Comparator {
                 LargeFileItem first = (LargeFileItem) p1;
                 LargeFileItem second = (LargeFileItem) p2;
                 FileSearchTask.Companion companion = FileSearchTask.Companion;
-                int result = AssertionHelper.compare(second.size, first.size);
+                int result = Intrinsics.compare(second.size, first.size);
                 return result;
             }
             default:
                 NamedVersion first = (NamedVersion) p1;
                 NamedVersion second = (NamedVersion) p2;
-                int result = AssertionHelper.compare(second.version, first.version);
+                int result = Intrinsics.compare(second.version, first.version);
                 return result;
         }
     }

@@ -19,6 +19,26 @@ public final class StringUtils {
         return sb.toString();
     }
 
+    public static void appendString(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(StringDecoder.decryptString(suffix));
+    }
+
+    public static void appendInt(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(StringDecoder.decryptString(suffix));
+    }
+
+    public static void appendLong(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(StringDecoder.decryptString(suffix));
+    }
+
+    public static void appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(StringDecoder.decryptString(suffix));
+    }
+
     public static void appendFloat(StringBuilder builder, float value, String suffix) {
         builder.append(value);
         builder.append(StringDecoder.decryptString(suffix));

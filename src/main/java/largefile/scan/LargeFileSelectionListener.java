@@ -38,9 +38,9 @@ public final class LargeFileSelectionListener implements ConnectivityCallback {
         if (!fromUser) {
             LargeFileAdapter largeFileAdapter = this.adapter;
             // Everything is selected once the selected size reaches the total found size
-            boolean allSelected = this.activity.totalSize == FileSearchTask.lastResult.totalSize;
-            largeFileAdapter.allSelected = allSelected;
-            ConnectivityCallback listener = largeFileAdapter.listener;
+            boolean allSelected = this.activity.totalSize == FileSearchTask.Companion.getInstance().getTotalSize();
+            largeFileAdapter.selectAll = allSelected;
+            ConnectivityCallback listener = largeFileAdapter.selectionListener;
             if (listener != null) {
                 listener.onStatusChanged(allSelected);
             }
@@ -49,7 +49,7 @@ public final class LargeFileSelectionListener implements ConnectivityCallback {
 
     @Override
     public void onStatusChanged(boolean z) {
-        TextView textView = ScanLargeFilesPageActivity.getBinding(this.activity).toolbar.selectAllText;
+        TextView textView = this.activity.getBinding().includedBar.moreButton;
         Context context = this.activity;
         String str = null;
         Integer valueOf = Integer.valueOf((int) R.string.nw);
@@ -58,8 +58,8 @@ public final class LargeFileSelectionListener implements ConnectivityCallback {
             valueOf = null;
         }
         textView.setText(context.getString(valueOf != null ? valueOf.intValue() : R.string.c3));
-        ScanLargeFilesPageActivity.getBinding(this.activity).actionButton.setEnabled(this.activity.totalSize != 0);
-        TextView textView2 = ScanLargeFilesPageActivity.getBinding(this.activity).actionButton;
+        this.activity.getBinding().actionButton.setEnabled(this.activity.totalSize != 0);
+        TextView textView2 = this.activity.getBinding().actionButton;
         ScanLargeFilesPageActivity scanLargeFilesPageActivity2 = this.activity;
         String string3 = scanLargeFilesPageActivity2.getString(R.string.e9);
         long totalSize = scanLargeFilesPageActivity2.totalSize;

@@ -16,13 +16,13 @@ public final class ScanLargeFilesAdCallback extends GlobalAdManager.AdLoadListen
     }
 
     @Override
-    public void onSuccess() {
+    public void onLoaded() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), this.activity.buildAdEventParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN));
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN));
     }
 
     @Override
-    public void onFail() {
+    public void onFailed() {
 
     }
 }

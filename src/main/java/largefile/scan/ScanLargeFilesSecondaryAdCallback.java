@@ -16,12 +16,12 @@ public final class ScanLargeFilesSecondaryAdCallback extends GlobalAdManager.AdL
     }
 
     @Override
-    public void onSuccess() {
+    public void onLoaded() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), this.activity.buildAdEventParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN_SECONDARY));
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN_SECONDARY));
     }
 
     @Override
-    public void onFail() {
+    public void onFailed() {
     }
 }

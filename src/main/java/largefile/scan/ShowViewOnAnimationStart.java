@@ -16,6 +16,6 @@ public final class ShowViewOnAnimationStart extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
-        ScanLargeFilesPageActivity.getBinding(this.activity).animationView.setVisibility(View.VISIBLE);
+        this.activity.getBinding().leftAnimation.setVisibility(View.VISIBLE);
     }
 }

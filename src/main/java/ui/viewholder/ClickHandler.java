@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 JunkPageActivity activity = (JunkPageActivity) target;
-                JunkPageActivity.startDeleteTask(activity);
+                activity.startDeleteTask();
                 return;
             }
             case 4: {

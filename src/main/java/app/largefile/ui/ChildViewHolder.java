@@ -14,7 +14,7 @@ public final class ChildViewHolder extends RecyclerView.ViewHolder {
     public final LargeFileAdapter adapter;
 
     public ChildViewHolder(SettingsRowBinding settingsRowBinding, LargeFileAdapter largeFileAdapter) {
-        super(settingsRowBinding.root);
+        super(settingsRowBinding.rootView);
         binding = settingsRowBinding;
         adapter = largeFileAdapter;
     }

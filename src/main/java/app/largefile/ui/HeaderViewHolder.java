@@ -15,7 +15,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final LargeFileAdapter adapter;
 
     public HeaderViewHolder(SwitchCardBinding switchCardBinding, LargeFileAdapter largeFileAdapter) {
-        super(switchCardBinding.root);
+        super(switchCardBinding.rootView);
         binding = switchCardBinding;
         adapter = largeFileAdapter;
     }

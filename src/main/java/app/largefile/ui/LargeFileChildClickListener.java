@@ -6,20 +6,20 @@ import com.telviria.daybyday.ui.home.more.largefile.adapter.LargeFileAdapter;
 import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
 import com.telviria.daybyday.ui.home.more.largefile.task.FileSearchTask;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import largefilemodel.FileGroup;
-import largefilemodel.FileItem;
+import largefile.LargeFileGroup;
+import largefile.LargeFileItem;
 
 /**
  * Does the same as the item listener, but reaches the adapter through a child row holder.
  */
 public final class LargeFileChildClickListener implements View.OnClickListener {
-    public final FileItem group;
+    public final LargeFileItem group;
     public final ChildViewHolder holder;
-    public final Callback0 callback;
+    public final Function0 callback;
 
-    public LargeFileChildClickListener(FileItem group, ChildViewHolder holder, Callback0 callback) {
+    public LargeFileChildClickListener(LargeFileItem group, ChildViewHolder holder, Function0 callback) {
         this.group = group;
         this.holder = holder;
         this.callback = callback;
@@ -27,19 +27,19 @@ public final class LargeFileChildClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FileItem group = this.group;
+        LargeFileItem group = this.group;
         ChildViewHolder holder = this.holder;
-        Callback0 callback = this.callback;
-        group.checked = !group.checked;
+        Function0 callback = this.callback;
+        group.selected = !group.selected;
         LargeFilesType type = group.type;
         long size = group.size;
 
         // Keep the owning group's total in step with the item's check state.
-        FileGroup fileGroup = (FileGroup) FileSearchTask.state.groups.get(type);
-        if (group.checked) {
-            fileGroup.totalSize += size;
+        LargeFileGroup fileGroup = FileSearchTask.Companion.getInstance().getTypeInfo().get(type);
+        if (group.selected) {
+            fileGroup.latestModified += size;
         } else {
-            fileGroup.totalSize -= size;
+            fileGroup.latestModified -= size;
         }
 
         // If the group row has been removed from the list, its total still changes, but no row is
@@ -49,6 +49,6 @@ public final class LargeFileChildClickListener implements View.OnClickListener {
         if (index != -1) {
             adapter.notifyItemChanged(index);
         }
-        callback.run();
+        callback.invoke();
     }
 }

@@ -8,15 +8,15 @@ import com.telviria.daybyday.ui.home.more.largefile.task.FileSearchTask;
 
 import java.util.List;
 
-import largefilemodel.FileGroup;
-import largefilemodel.FileItem;
+import largefile.LargeFileGroup;
+import largefile.LargeFileItem;
 
 public final class LargeFileGroupClickListener implements View.OnClickListener {
-    public final FileGroup group;
+    public final LargeFileGroup group;
     public final LargeFileGroupViewHolder holder;
     public final int position;
 
-    public LargeFileGroupClickListener(FileGroup group, LargeFileGroupViewHolder holder, int position) {
+    public LargeFileGroupClickListener(LargeFileGroup group, LargeFileGroupViewHolder holder, int position) {
         this.group = group;
         this.holder = holder;
         this.position = position;
@@ -24,7 +24,7 @@ public final class LargeFileGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FileGroup group = this.group;
+        LargeFileGroup group = this.group;
         LargeFileGroupViewHolder holder = this.holder;
         int pos = this.position;
         group.selected = !group.selected;
@@ -34,26 +34,26 @@ public final class LargeFileGroupClickListener implements View.OnClickListener {
         // equality wherever they are, but reports the removal as pos + 1 onward.
         if (group.selected) {
             // expand
-            List<FileItem> items = (List<FileItem>) FileSearchTask.state.childrenByType.get(type);
+            List<LargeFileItem> items = FileSearchTask.Companion.getInstance().getFilesByType().get(type);
             // A type with no child list still flips the selected flag but changes no rows.
             if (items != null) {
                 LargeFileAdapter adapter = holder.adapter;
                 // addAll at pos + 1 throws if the stored position is past the end of the current
                 // list.
                 adapter.items.addAll(pos + 1, items);
-                adapter.notifier.notifyInserted(pos + 1, items.size());
-                LargeFileAdapter.refresh(adapter);
+                adapter.notifyItemRangeInserted(pos + 1, items.size());
+                LargeFileAdapter.notifyAllChanged(adapter);
             }
         } else {
             // collapse
-            List<FileItem> items = (List<FileItem>) FileSearchTask.state.childrenByType.get(type);
+            List<LargeFileItem> items = FileSearchTask.Companion.getInstance().getFilesByType().get(type);
             if (items != null) {
                 LargeFileAdapter adapter = holder.adapter;
                 // removeAll drops every equal entry, so items listed more than once all go, while
                 // the reported count is items.size().
                 adapter.items.removeAll(items);
-                adapter.notifier.notifyRemoved(pos + 1, items.size());
-                LargeFileAdapter.refresh(adapter);
+                adapter.notifyItemRangeRemoved(pos + 1, items.size());
+                LargeFileAdapter.notifyAllChanged(adapter);
             }
         }
     }

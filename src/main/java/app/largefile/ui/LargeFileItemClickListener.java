@@ -6,20 +6,20 @@ import com.telviria.daybyday.ui.home.more.largefile.adapter.LargeFileAdapter;
 import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
 import com.telviria.daybyday.ui.home.more.largefile.task.FileSearchTask;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import largefilemodel.FileGroup;
-import largefilemodel.FileItem;
+import largefile.LargeFileGroup;
+import largefile.LargeFileItem;
 
 /**
  * Toggles one file row and adds or removes its size from the total of the group for its type.
  */
 public final class LargeFileItemClickListener implements View.OnClickListener {
-    public final FileItem group;
+    public final LargeFileItem group;
     public final HeaderViewHolder holder;
-    public final Callback0 callback;
+    public final Function0 callback;
 
-    public LargeFileItemClickListener(FileItem group, HeaderViewHolder holder, Callback0 callback) {
+    public LargeFileItemClickListener(LargeFileItem group, HeaderViewHolder holder, Function0 callback) {
         this.group = group;
         this.holder = holder;
         this.callback = callback;
@@ -27,21 +27,21 @@ public final class LargeFileItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FileItem group = this.group;
+        LargeFileItem group = this.group;
         HeaderViewHolder holder = this.holder;
-        Callback0 callback = this.callback;
-        group.checked = !group.checked;
+        Function0 callback = this.callback;
+        group.selected = !group.selected;
         LargeFilesType type = group.type;
         long size = group.size;
 
         // Keep the owning group's total in step with the item's check state.
-        FileGroup fileGroup = (FileGroup) FileSearchTask.state.groups.get(type);
-        if (group.checked) {
+        LargeFileGroup fileGroup = FileSearchTask.Companion.getInstance().getTypeInfo().get(type);
+        if (group.selected) {
             // The total changes by the full item size each toggle, so repeated clicks return it to
             // where it started.
-            fileGroup.totalSize += size;
+            fileGroup.latestModified += size;
         } else {
-            fileGroup.totalSize -= size;
+            fileGroup.latestModified -= size;
         }
 
         LargeFileAdapter adapter = holder.adapter;
@@ -51,6 +51,6 @@ public final class LargeFileItemClickListener implements View.OnClickListener {
         if (position != -1) {
             adapter.notifyItemChanged(position);
         }
-        callback.run();
+        callback.invoke();
     }
 }

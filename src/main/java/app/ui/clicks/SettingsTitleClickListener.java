@@ -6,7 +6,7 @@ import app.callback2.ConnectivityCallback;
 
 import android.view.View;
 
-import helpers.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.app.setting.SettingsActivity;
@@ -25,6 +25,8 @@ import permissions.PermissionResultCallback;
 import menus.MenuPopup;
 
 import barcode.encode.StringDecoder;
+
+import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
 
 import largefile.LargeFileGroup;
 import largefile.LargeFileItem;
@@ -81,11 +83,11 @@ public final class SettingsTitleClickListener implements View.OnClickListener {
                 ScanLargeFilesPageActivity screen = (ScanLargeFilesPageActivity) this.target;
                 LargeFileAdapter adapter = screen.adapter;
                 if (adapter != null) {
-                    boolean isEmpty = adapter.items4 == null || adapter.items4.isEmpty();
+                    boolean isEmpty = adapter.items == null || adapter.items.isEmpty();
                     if (!isEmpty) {
                         adapter.selectAll = !adapter.selectAll;
                         FileSearchTask.Companion companion = FileSearchTask.Companion;
-                        for (Map.Entry<Integer, List<LargeFileItem>> entry : FileSearchTask.instance.filesByType.entrySet()) {
+                        for (Map.Entry<LargeFilesType, ? extends List<LargeFileItem>> entry : FileSearchTask.Companion.getInstance().getFilesByType().entrySet()) {
                             for (LargeFileItem file : entry.getValue()) {
                                 long delta;
                                 if (adapter.selectAll) {
@@ -98,8 +100,8 @@ public final class SettingsTitleClickListener implements View.OnClickListener {
                                     delta = actual ? negative.longValue() : 0;
                                 }
                                 FileSearchTask.Companion helper = FileSearchTask.Companion;
-                                LargeFileGroup group = FileSearchTask.instance.typeInfo.get(entry.getKey());
-                                AssertionHelper.checkNotNull(group);
+                                LargeFileGroup group = FileSearchTask.Companion.getInstance().getTypeInfo().get(entry.getKey());
+                                Intrinsics.checkNotNull(group);
                                 group.latestModified += delta;
                                 file.selected = adapter.selectAll;
                                 if (delta != 0) {
@@ -112,8 +114,8 @@ public final class SettingsTitleClickListener implements View.OnClickListener {
                         if (callback != null) callback.onStatusChanged(adapter.selectAll);
                         Integer payload = 0;
                         int start = 0;
-                        int end = adapter.items4.size();
-                        adapter.observable.notifyItemRangeChanged(start, end, payload);
+                        int end = adapter.items.size();
+                        adapter.notifyItemRangeChanged(start, end, payload);
                     }
                 }
                 return;

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.telviria.daybyday.general.ex
 
 import android.animation.Animator
@@ -10,7 +12,7 @@ import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.telviria.daybyday.data.LottieStatus
-import textstyle.TextStyler
+import span.TextStyler
 import java.io.File
 
 fun loadFile(view: ImageView, path: String) {

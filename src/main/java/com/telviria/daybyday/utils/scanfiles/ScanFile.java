@@ -1,12 +1,9 @@
 package com.telviria.daybyday.utils.scanfiles;
 
+import app.util2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.PathJoiner;
-
-import text.StringJoiner;
-
-import checks.AssertionHelper;
-
-import builders.BuilderFactory;
 
 import java.io.Serializable;
 
@@ -59,10 +56,10 @@ public final class ScanFile implements Serializable {
         // Output is the decoded prefix, then path, name, type and size, each written through a
         // helper with an encoded label, then the raw lastModified, then a closing parenthesis.
         sb.append(StringDecoder.decode("ls/Gz7Sx0dGY09Odm28="));
-        StringJoiner.appendValueAndLabel(sb, this.path, "b4zVwuKwog==");
-        StringJoiner.appendValueAndLabel(sb, this.name, "b4zSytutueXgyq8=");
-        StringJoiner.appendValueAndLabel(sb, this.type, "b4zYyuitog==");
-        BuilderFactory.appendLongAndLabel(sb, this.size, "b4zI09Op2dHEzt+Vcw==");
+        StringUtils.appendString(sb, this.path, "b4zVwuKwog==");
+        StringUtils.appendString(sb, this.name, "b4zSytutueXgyq8=");
+        StringUtils.appendString(sb, this.type, "b4zYyuitog==");
+        StringUtils.appendLong(sb, this.size, "b4zI09Op2dHEzt+Vcw==");
         // lastModified has no label helper of its own. Its label comes from the encoded string
         // passed with size on the line above.
         sb.append(this.lastModified);
@@ -83,13 +80,13 @@ public final class ScanFile implements Serializable {
         ScanFile scanFile = (ScanFile) obj;
         // The reference fields are compared through AssertionHelper.areEqual and the two longs
         // with ==. The order matches the fields used in hashCode.
-        if (!AssertionHelper.areEqual(this.path, scanFile.path)) {
+        if (!Intrinsics.areEqual(this.path, scanFile.path)) {
             return false;
         }
-        if (!AssertionHelper.areEqual(this.name, scanFile.name)) {
+        if (!Intrinsics.areEqual(this.name, scanFile.name)) {
             return false;
         }
-        if (!AssertionHelper.areEqual(this.type, scanFile.type)) {
+        if (!Intrinsics.areEqual(this.type, scanFile.type)) {
             return false;
         }
         if (this.size != scanFile.size) {

@@ -255,4 +255,8 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
     }
 
     override fun onLeaveScreen() {}
+
+    companion object {
+        const val actionHolder = 0
+    }
 }

@@ -66,7 +66,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
     var openResultOnResume = false
     var permissionHelper: PermissionManager? = null
     var permissionDialog: AlertBuilder? = null
-    override fun initView() {
+    override fun initViews() {
         binding.actionPanel.rootView.setBackgroundColor(0)
         binding.actionPanel.titleText.setText(R.string.gc)
 

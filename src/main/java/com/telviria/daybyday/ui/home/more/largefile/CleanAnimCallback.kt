@@ -7,7 +7,7 @@ import com.telviria.daybyday.data.LottieStatus
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
-import dialogs.CommonDialog
+import app.ui.repair.RepairDialogView as CommonDialog
 import barcode.encode.StringDecoder
 
 internal class CleanAnimCallback(
@@ -19,18 +19,18 @@ internal class CleanAnimCallback(
             0 -> {
                 PhoneManagerProAnalytics.instance.reportInEvent(
                     StringDecoder.decode(""),
-                    activity.eventParams(ActionType.LARGE_FILES)
+                    activity.buildActionParams(ActionType.LARGE_FILES)
                 )
                 activity.cleanDone = true
                 dialog.dismiss()
             }
 
             1 -> {
-                activity.UI.cleanAnimView.visibility = View.GONE
+                activity.UI.titleText.visibility = View.GONE
 
                 val bundle = bundleOf(
                     StringDecoder.decode("") to ActionType.LARGE_FILES,
-                    StringDecoder.decode("") to activity.getCategory(),
+                    StringDecoder.decode("") to activity.operateSource,
                     StringDecoder.decode("") to activity.totalSize,
                     StringDecoder.decode("") to activity.toString()
                 )
@@ -43,7 +43,7 @@ internal class CleanAnimCallback(
             }
 
             2 ->
-                activity.UI.cleanDoneView.visibility = View.VISIBLE
+                activity.UI.panel.visibility = View.VISIBLE
         }
     }
 }

@@ -3,12 +3,10 @@ package com.telviria.daybyday.ui.home.more.largefile;
 import app.junk.ui.AnimatedValueListener;
 import app.binding.RepairHomeBinding;
 import app.ui.repair.RepairDialogView;
-import app.util.CoreUtils;
 
 import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
-import runtime.CoroutineLauncher;
 import barcode.encode.StringDecoder;
 
 import com.telviria.daybyday.R;
@@ -36,12 +34,11 @@ public final class CleanConfirmListener implements RepairDialogView.ActionListen
         int state = ScanLargeFilesPageActivity.DEFAULT_STATE;
         Objects.requireNonNull(scanLargeFilesPageActivity);
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), scanLargeFilesPageActivity.adEventParams(ActionType.LOAD, AdScene.LARGE_FILE_CLEAN));
-        GlobalAdManager.LockHolder lockHolder = GlobalAdManager.LOCK;
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), scanLargeFilesPageActivity.buildSceneParams(ActionType.LOAD, AdScene.LARGE_FILE_CLEAN));
         GlobalAdManager.INSTANCE.loadAd(scanLargeFilesPageActivity, AdScene.LARGE_FILE_CLEAN, 1, new ScanLargeFilesSecondaryAdCallback(scanLargeFilesPageActivity));
         ScanLargeFilesPageActivity scanLargeFilesPageActivity2 = activity;
         Objects.requireNonNull(scanLargeFilesPageActivity2);
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), scanLargeFilesPageActivity2.adEventParams(ActionType.LOAD, AdScene.LARGE_FILE_RESULT));
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), scanLargeFilesPageActivity2.buildSceneParams(ActionType.LOAD, AdScene.LARGE_FILE_RESULT));
         GlobalAdManager.INSTANCE.loadAd(scanLargeFilesPageActivity2, AdScene.LARGE_FILE_RESULT, 0, new ScanLargeFilesAdCallback(scanLargeFilesPageActivity2));
         ScanLargeFilesPageActivity scanLargeFilesPageActivity3 = activity;
         // counts the displayed size down to zero while the files are removed
@@ -53,10 +50,10 @@ public final class CleanConfirmListener implements RepairDialogView.ActionListen
         scanLargeFilesPageActivity3.animator = ofObject;
         ScanLargeFilesPageActivity scanLargeFilesPageActivity4 = activity;
         RepairDialogView repairDialogView = this.dialog;
-        ViewKt.playAnimation(((RepairHomeBinding) scanLargeFilesPageActivity4.getBinding()).animationView, R.raw.m, new ScanLargeFilesPageActivity$playCleanAnim$1(scanLargeFilesPageActivity4, repairDialogView));
+        ViewKt.load(((RepairHomeBinding) scanLargeFilesPageActivity4.getBinding()).rightAnimation, R.raw.m, new CleanAnimCallback(scanLargeFilesPageActivity4, repairDialogView));
         ScanLargeFilesPageActivity scanLargeFilesPageActivity5 = activity;
         Objects.requireNonNull(scanLargeFilesPageActivity5);
-        CoroutineLauncher.launch(CoreUtils.lifecycleScope(scanLargeFilesPageActivity5), null, new com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity$startCleanTask$1(scanLargeFilesPageActivity5, null), 3);
+        scanLargeFilesPageActivity5.startCleanTask();
     }
 
     public CleanConfirmListener(ScanLargeFilesPageActivity scanLargeFilesPageActivity, RepairDialogView repairDialogView) {

@@ -14,7 +14,7 @@ public final class PermissionConfirmListener implements RepairDialogView.ActionL
         ScanLargeFilesPageActivity scanLargeFilesPageActivity = activity;
         PermissionManager permissionManager = scanLargeFilesPageActivity.permissionHelper;
         if (permissionManager != null) {
-            permissionManager.requestStoragePermission(scanLargeFilesPageActivity, new com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity$launcher$1(scanLargeFilesPageActivity));
+            permissionManager.requestStoragePermission(scanLargeFilesPageActivity, scanLargeFilesPageActivity.launcher());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.more.largefile
 
-import actions.ActionClickListener
+import ui.viewholder.ClickHandler as ActionClickListener
 import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Handler
@@ -10,11 +10,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import base.ActivityHolder
-import callbacks.AdapterItemListener
-import callbacks.DelayedPermissionRunnable
-import callbacks.ScanAnimationListener
-import clicks.MoreClickListener
+import app.ui.base.ActivityHolder
+import largefile.scan.LargeFileSelectionListener as AdapterItemListener
+import largefile.scan.PermissionGuideLauncher as DelayedPermissionRunnable
+import largefile.scan.ShowViewOnAnimationStart as ScanAnimationListener
+import app.ui.clicks.SettingsTitleClickListener as MoreClickListener
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
@@ -23,11 +23,11 @@ import com.telviria.daybyday.ui.home.more.largefile.adapter.LargeFileAdapter
 import com.telviria.daybyday.ui.home.more.largefile.task.FileSearch
 import com.telviria.daybyday.ui.home.more.largefile.task.FileSearchTask
 import decoration.LargeFileItemDecoration
-import dialogs.CommonDialog
+import app.ui.repair.RepairDialogView as CommonDialog
 import kotlinx.coroutines.launch
-import model.FileItem
-import res.ResourceColorHelper
-import text.TextStyler
+import largefile.LargeFileItem as FileItem
+import androidx.core.content.ContextCompat as ResourceColorHelper
+import span.TextStyler
 import toast.ToastUtils
 import barcode.encode.StringDecoder
 import app.binding.RepairHomeBinding
@@ -39,28 +39,34 @@ import app.binding.RepairHomeBinding
 class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
 
     private var fileSearch: FileSearch? = null
-    private var dialog: CommonDialog? = null
-    private var permissionHelper: PermissionManager? = null
-    private var adapter: LargeFileAdapter? = null
+    @JvmField
+    var dialog: CommonDialog? = null
+    @JvmField
+    var permissionHelper: PermissionManager? = null
+    @JvmField
+    var adapter: LargeFileAdapter? = null
     var cleanDone = false
-    private var animator: ValueAnimator? = null
-    private val items = ArrayList<FileItem>()
+    @JvmField
+    var animator: ValueAnimator? = null
+    @JvmField
+    val items = ArrayList<FileItem>()
 
+    @JvmField
     var totalSize = 0L
 
-    override fun setupViews() {
+    override fun initViews() {
 
         binding.includedBar.titleText.text = getString(R.string.gl)
         binding.includedBar.backButton.visibility = View.VISIBLE
 
         val adapter = LargeFileAdapter(binding.recyclerView).apply {
-            listener = AdapterItemListener(this, this@ScanLargeFilesPageActivity)
+            selectionListener = AdapterItemListener(this, this@ScanLargeFilesPageActivity)
         }
 
         this.adapter = adapter
 
         // Grid layout
-        val gridLayoutManager = GridLayoutManager(this)
+        val gridLayoutManager = GridLayoutManager(this, 3)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val item: Any = adapter.items[position]
@@ -81,7 +87,7 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
             (itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         }
         // 注册动态权限申请
-        if (PermissionManager.helper.hasPermission(this)) {
+        if (PermissionManager.helper.hasAllFilesAccess(this)) {
             //检测成功
             lifecycleScope.launch{ searchFiles() }
         } else {
@@ -102,18 +108,18 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //文本
                     TextStyler.Builder(getString(R.string.ls, getString(R.string.am), getString(R.string.ae))).apply {
-                        highlightingText = getString(R.string.ae)
+                        target = getString(R.string.ae)
                         build()
                         setColor(ResourceColorHelper.getColor(this@ScanLargeFilesPageActivity, R.color.ci))
                         //弹窗
                         CommonDialog(this@ScanLargeFilesPageActivity).apply {
                             setTitleRes(R.string.lq)
-                            customView = view
-                            isCancelable = true
-                            setPositiveButton(
+                            message = result
+                            setCancelable(true)
+                            setButtons(
                                 R.string.ec,
                                 R.string.ag,
-                                PermissionDialogCallback(this@ScanLargeFilesPageActivity, this)
+                                PermissionConfirmListener(this@ScanLargeFilesPageActivity, this)
                             )
                             show()
                             dialog = this
@@ -121,12 +127,7 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
                     }
                 } else {
                     //申请权限
-                    requestStoragePermission(this@ScanLargeFilesPageActivity) { permission ->
-                        Handler(Looper.getMainLooper()).postDelayed(
-                            DelayedPermissionRunnable(this@ScanLargeFilesPageActivity, permission),
-                            500
-                        ) //延迟0.5s
-                    }
+                    requestStoragePermission(this@ScanLargeFilesPageActivity, launcher())
                 }
             }
         }
@@ -149,7 +150,7 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
         if (cleanDone) {
             PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.decode(""),
-                eventParams(ActionType.LARGE_FILES)
+                buildActionParams(ActionType.LARGE_FILES)
             )
             ToastUtils.show(
                 R.string.kr, 80f
@@ -159,26 +160,34 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
         super.onBackPressed()
     }
 
-    override fun releaseResources() {
+    // 权限申请结果稍后在主线程处理
+    fun launcher(): (String) -> Unit = { permission ->
+        Handler(Looper.getMainLooper()).postDelayed(
+            DelayedPermissionRunnable(this@ScanLargeFilesPageActivity, permission),
+            500
+        ) //延迟0.5s
+    }
+
+    override fun onLeaveScreen() {
         animator?.removeAllUpdateListeners()
         animator?.removeAllListeners()
         animator?.cancel()
         if (fileSearch != null) {
-            FileSearchTask.instance.cancelled = true
+            FileSearchTask.instance.stopped = true
         }
         dialog?.dismiss()
     }
 
     private suspend fun searchFiles() {
-        binding.panel.apply {
-            NP8(ScanAnimationListener(this@ScanLargeFilesPageActivity))
-        }.os()
+        binding.leftAnimation.apply {
+            addAnimatorListener(ScanAnimationListener(this@ScanLargeFilesPageActivity))
+        }.playAnimation()
 
         val fileSearch = FileSearch().also { this.fileSearch = it }
-        val search: List<Any>? = fileSearch.search(this@ScanLargeFilesPageActivity)
+        val search: List<Any>? = fileSearch.start(this@ScanLargeFilesPageActivity)
         with(UI) {
-            panel.reset()
-            panel.visibility = View.GONE
+            leftAnimation.cancelAnimation()
+            leftAnimation.visibility = View.GONE
             rightList.visibility = View.GONE
             if (search.isNullOrEmpty()) {
                 leftList.visibility = View.VISIBLE
@@ -186,7 +195,7 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
                 adapter?.apply {
                     items.clear()
                     items.addAll(search)
-                    LargeFileAdapter.refresh(this)
+                    LargeFileAdapter.notifyAllChanged(this)
                 }
                 includedBar.moreButton.visibility = View.VISIBLE
                 actionButton.visibility = View.VISIBLE
@@ -198,11 +207,16 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
     fun startCleanTask() {
         lifecycleScope.launch {
             for (item in items) {
-                FileSearchTask.instance.clean(this@ScanLargeFilesPageActivity, item)
+                FileSearchTask.instance.delete(this@ScanLargeFilesPageActivity, item)
             }
         }
     }
 
     val UI: RepairHomeBinding
         get () = binding
+
+    companion object {
+        const val DEFAULT_STATE = 0
+        const val actionHolder = 0
+    }
 }

@@ -1,14 +1,12 @@
 package com.telviria.daybyday.ui.home.more.compress.database;
 
-import axh.X_2;
+import app.util2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
-import format.BuilderFactory;
-
 import java.io.Serializable;
 
-import text.StringJoiner;
 
 public final class CompressImage implements Serializable {
 
@@ -58,10 +56,10 @@ public final class CompressImage implements Serializable {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        StringJoiner.append(builder, this.path, "b4zYyuitog==");
-        BuilderFactory.append(builder, this.size, "b4zHxtS319HDzuyVcw==");
-        BuilderFactory.append(builder, this.modifiedTime, "b4zI09Op2dHEzt+Vcw==");
-        BuilderFactory.append(builder, this.addedTime, "b4zO1Lyt3Kk=");
+        StringUtils.appendString(builder, this.path, "b4zYyuitog==");
+        StringUtils.appendLong(builder, this.size, "b4zHxtS319HDzuyVcw==");
+        StringUtils.appendLong(builder, this.modifiedTime, "b4zI09Op2dHEzt+Vcw==");
+        StringUtils.appendLong(builder, this.addedTime, "b4zO1Lyt3Kk=");
         return builder.append(this.selected).append(')').toString();
     }
 
@@ -78,7 +76,7 @@ public final class CompressImage implements Serializable {
         if (!(obj instanceof CompressImage)) {
             return false;
         }
-        if (!X_2.LW(this.path, ((CompressImage) obj).path)) {
+        if (!Intrinsics.areEqual(this.path, ((CompressImage) obj).path)) {
             return false;
         }
         return true;

@@ -23,7 +23,6 @@ import barcode.encode.StringDecoder;
 
 import clean.util.FormatUtils;
 
-import com.facebook.login.FSh_2;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.general.ex.ViewKt;
 import com.telviria.daybyday.ui.home.more.largefile.data.LargeFilesType;
@@ -52,18 +51,18 @@ public final class LargeFileAdapter extends BaseListAdapter<RecyclerView.ViewHol
 
     public static void notifyAllChanged(LargeFileAdapter largeFileAdapter) {
         int size = largeFileAdapter.items.size();
-        largeFileAdapter.na.OHxSq(0, size, null);
+        largeFileAdapter.notifyItemRangeChanged(0, size, null);
     }
 
     // view types: 1 group header, 2 grid item, 3 list item
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (viewType != 2) {
-            return viewType != 3 ? new LargeFileGroupViewHolder(ImageTextItemBinding.create(from, viewGroup), this) : new ChildViewHolder(SettingsRowBinding.bind(from, viewGroup), this);
+            return viewType != 3 ? new LargeFileGroupViewHolder(ImageTextItemBinding.create(from, viewGroup), this) : new ChildViewHolder(SettingsRowBinding.inflate(from, viewGroup), this);
         }
-        SwitchCardBinding inflateWithParent = SwitchCardBinding.inflateWithParent(from, viewGroup);
-        View root = inflateWithParent.root;
+        SwitchCardBinding inflateWithParent = SwitchCardBinding.inflate(from, viewGroup);
+        View root = inflateWithParent.rootView;
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         float dpToPx = FormatUtils.dpToPx(30.0f);
         layoutParams.height = (int) ((recyclerView.getMeasuredWidth() - dpToPx) / 3);
@@ -72,7 +71,7 @@ public final class LargeFileAdapter extends BaseListAdapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<Object> list) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, int position, List<Object> list) {
         if (list == null || list.isEmpty()) {
             if (viewHolder instanceof LargeFileGroupViewHolder) {
                 LargeFileGroupViewHolder largeFileGroupViewHolder = (LargeFileGroupViewHolder) viewHolder;
@@ -81,35 +80,35 @@ public final class LargeFileAdapter extends BaseListAdapter<RecyclerView.ViewHol
             } else if (viewHolder instanceof ChildViewHolder) {
                 ChildViewHolder childViewHolder = (ChildViewHolder) viewHolder;
                 LargeFileItem largeFileItem = (LargeFileItem) items.get(position);
-                LargeFilesAdapter$bindData$1 onChecked = new LargeFilesAdapter$bindData$1(this, position);
+                LargeFilesAdapterBindData1 onChecked = new LargeFilesAdapterBindData1(this, position);
                 if (largeFileItem != null) {
-                    childViewHolder.binding.nameText.setText(largeFileItem.name);
-                    childViewHolder.binding.infoText.setText(childViewHolder.itemView.getContext()
-                            .getString(R.string.fm, FormatUtils.formatSize(largeFileItem.size),
-                            DateUtils.formatDateTime(childViewHolder.itemView.getContext(), largeFileItem.modifiedTime, 65540)));
-                    childViewHolder.binding.checkBox.setChecked(largeFileItem.checked);
+                    childViewHolder.binding.primaryText.setText(largeFileItem.name);
+                    childViewHolder.binding.secondaryText.setText(childViewHolder.itemView.getContext()
+                            .getString(R.string.fm, FormatUtils.formatFileSize(largeFileItem.size),
+                            DateUtils.formatDateTime(childViewHolder.itemView.getContext(), largeFileItem.lastModified, 65540)));
+                    childViewHolder.binding.toggle.setChecked(largeFileItem.selected);
                     String name = largeFileItem.name;
                     LargeFilesType type = largeFileItem.type;
                     // other list items get their icon from the file name
-                    childViewHolder.binding.iconImage.setImageResource(LargeFilesType.AUDIO == type ? R.drawable.q9
-                            : new Regex(StringDecoder.decryptString("")).na(name) ? R.drawable.qc
-                            : new Regex(StringDecoder.decryptString("")).na(name) ? R.drawable.q_
-                            : new Regex(StringDecoder.decryptString("")).na(name) ? R.drawable.qh : R.drawable.qe);
-                    childViewHolder.binding.checkBox.setOnClickListener(new LargeFileChildClickListener(largeFileItem, childViewHolder, onChecked));
+                    childViewHolder.binding.icon.setImageResource(LargeFilesType.AUDIO == type ? R.drawable.q9
+                            : new Regex(StringDecoder.decryptString("")).matches(name) ? R.drawable.qc
+                            : new Regex(StringDecoder.decryptString("")).matches(name) ? R.drawable.q_
+                            : new Regex(StringDecoder.decryptString("")).matches(name) ? R.drawable.qh : R.drawable.qe);
+                    childViewHolder.binding.toggle.setOnClickListener(new LargeFileChildClickListener(largeFileItem, childViewHolder, onChecked));
                     childViewHolder.itemView.setOnClickListener(new MultiActionClickListener(childViewHolder, 3));
                 }
             } else if (viewHolder instanceof HeaderViewHolder) {
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
                 LargeFileItem largeFileItem2 = (LargeFileItem) items.get(position);
-                LargeFilesAdapter$bindData$2 onChecked2 = new LargeFilesAdapter$bindData$2(this, position);
+                LargeFilesAdapterBindData2 onChecked2 = new LargeFilesAdapterBindData2(this, position);
                 if (largeFileItem2 != null) {
-                    headerViewHolder.binding.sizeText.setText(FormatUtils.formatSize(largeFileItem2.size));
-                    headerViewHolder.binding.checkBox.setChecked(largeFileItem2.checked);
-                    headerViewHolder.binding.videoIcon.setVisibility(LargeFilesType.VIDEO == largeFileItem2.type ? View.VISIBLE : View.GONE);
+                    headerViewHolder.binding.titleText.setText(FormatUtils.formatFileSize(largeFileItem2.size));
+                    headerViewHolder.binding.switchView.setChecked(largeFileItem2.selected);
+                    headerViewHolder.binding.secondIcon.setVisibility(LargeFilesType.VIDEO == largeFileItem2.type ? View.VISIBLE : View.GONE);
                     String path = largeFileItem2.path;
-                    ViewKt.loadImage(headerViewHolder.binding.thumbnail, path);
-                    headerViewHolder.binding.checkBox.setOnClickListener(new LargeFileItemClickListener(largeFileItem2, headerViewHolder, onChecked2));
-                    headerViewHolder.itemView.setOnClickListener(new FSh_2(headerViewHolder, 6));
+                    ViewKt.loadFile(headerViewHolder.binding.firstIcon, path);
+                    headerViewHolder.binding.switchView.setOnClickListener(new LargeFileItemClickListener(largeFileItem2, headerViewHolder, onChecked2));
+                    headerViewHolder.itemView.setOnClickListener(v -> headerViewHolder.binding.switchView.performClick());
                 }
             }
             return;
@@ -123,13 +122,13 @@ public final class LargeFileAdapter extends BaseListAdapter<RecyclerView.ViewHol
             HeaderViewHolder headerViewHolder2 = (HeaderViewHolder) viewHolder;
             LargeFileItem largeFileItem3 = (LargeFileItem) items.get(position);
             if (largeFileItem3 != null) {
-                headerViewHolder2.binding.checkBox.setChecked(largeFileItem3.checked);
+                headerViewHolder2.binding.switchView.setChecked(largeFileItem3.selected);
             }
         } else if (viewHolder instanceof ChildViewHolder) {
             ChildViewHolder childViewHolder2 = (ChildViewHolder) viewHolder;
             LargeFileItem largeFileItem4 = (LargeFileItem) items.get(position);
             if (largeFileItem4 != null) {
-                childViewHolder2.binding.checkBox.setChecked(largeFileItem4.checked);
+                childViewHolder2.binding.toggle.setChecked(largeFileItem4.selected);
             }
         }
     }

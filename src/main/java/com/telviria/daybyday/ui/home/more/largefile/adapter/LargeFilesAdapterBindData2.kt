@@ -1,10 +1,12 @@
 package com.telviria.daybyday.ui.home.more.largefile.adapter
 
+import largefile.LargeFileItem
+
 class LargeFilesAdapterBindData2(
-    private val adapter: LargeFilesAdapter, private val position: Int
+    private val adapter: LargeFileAdapter, private val position: Int
 ) : () -> Any {
     override fun invoke(): Any {
-        adapter.selectionListener?.onConnectivityChanged(adapter.items4[position], false)
+        adapter.selectionListener?.onConnectivityChanged(adapter.items[position] as LargeFileItem, false)
         return Unit
     }
 }

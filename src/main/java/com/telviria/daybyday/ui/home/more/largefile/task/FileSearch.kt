@@ -91,22 +91,22 @@ class FileSearch {
                         mimeType.startsWith(
                             StringDecoder.decryptString(""),
                             false
-                        ) -> LargeFilesType.PRIMARY
+                        ) -> LargeFilesType.IMAGE
                         mimeType.startsWith(
                             StringDecoder.decryptString(""),
                             false
-                        ) -> LargeFilesType.SECONDARY
+                        ) -> LargeFilesType.VIDEO
 
 
                         mimeType.startsWith(
                             StringDecoder.decryptString(""),
                             false
-                        ) -> LargeFilesType.TERTIARY
+                        ) -> LargeFilesType.AUDIO
 
-                        else -> LargeFilesType.OTHER
+                        else -> LargeFilesType.DOCUMENT
                     }
 
-                        val largeFileItem = LargeFileItem(filename, path, size, latestModified, type)
+                        val largeFileItem = LargeFileItem(path, filename, size, latestModified, type)
 
                         task.totalSize += size
                         task.typeInfo[type]!!.totalSize += size
@@ -118,10 +118,10 @@ class FileSearch {
         }
         cursor?.close()
 
-        task.sort(task.filesByType[LargeFilesType.SECONDARY])
-        task.sort(task.filesByType[LargeFilesType.TERTIARY])
-        task.sort(task.filesByType[LargeFilesType.PRIMARY])
-        task.sort(task.filesByType[LargeFilesType.OTHER])
+        task.sort(task.filesByType[LargeFilesType.VIDEO])
+        task.sort(task.filesByType[LargeFilesType.AUDIO])
+        task.sort(task.filesByType[LargeFilesType.IMAGE])
+        task.sort(task.filesByType[LargeFilesType.DOCUMENT])
 
         // every group header, with the files of the first non-empty group listed under it
         val result = arrayListOf<Any>()

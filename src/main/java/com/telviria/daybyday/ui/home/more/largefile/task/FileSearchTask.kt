@@ -19,17 +19,17 @@ class FileSearchTask {
     var totalSize = 0L
 
     val filesByType = linkedMapOf(
-        LargeFilesType.PRIMARY to arrayListOf<LargeFileItem>(),
-        LargeFilesType.SECONDARY to arrayListOf(),
-        LargeFilesType.TERTIARY to arrayListOf(),
-        LargeFilesType.OTHER to arrayListOf(),
+        LargeFilesType.IMAGE to arrayListOf<LargeFileItem>(),
+        LargeFilesType.VIDEO to arrayListOf(),
+        LargeFilesType.AUDIO to arrayListOf(),
+        LargeFilesType.DOCUMENT to arrayListOf(),
     )
 
     val typeInfo = linkedMapOf<LargeFilesType, LargeFileGroup>(
-        LargeFilesType.PRIMARY to LargeFileGroup(R.string.g5, LargeFilesType.PRIMARY),
-        LargeFilesType.SECONDARY to LargeFileGroup(R.string.p7, LargeFilesType.SECONDARY),
-        LargeFilesType.TERTIARY to LargeFileGroup(R.string.`as`, LargeFilesType.TERTIARY),
-        LargeFilesType.OTHER to LargeFileGroup(R.string.eg, LargeFilesType.OTHER),
+        LargeFilesType.IMAGE to LargeFileGroup(R.string.g5, LargeFilesType.IMAGE),
+        LargeFilesType.VIDEO to LargeFileGroup(R.string.p7, LargeFilesType.VIDEO),
+        LargeFilesType.AUDIO to LargeFileGroup(R.string.`as`, LargeFilesType.AUDIO),
+        LargeFilesType.DOCUMENT to LargeFileGroup(R.string.eg, LargeFilesType.DOCUMENT),
     )
 
     companion object {
@@ -43,7 +43,7 @@ class FileSearchTask {
     suspend fun delete(context: Context, item: LargeFileItem?) = withContext(Dispatchers.IO) {
         item?.let { largeFileItem ->
             val selection = StringDecoder.decryptString("")
-            val selectionArgs = arrayOf(largeFileItem.name)
+            val selectionArgs = arrayOf(largeFileItem.path)
 
             val deleteNums = context.contentResolver.delete(
                 MediaStore.Files.getContentUri(StringDecoder.decryptString("")),
@@ -52,7 +52,7 @@ class FileSearchTask {
             )
 
             if (deleteNums >= 1) {
-                val localFile = File(largeFileItem.name)
+                val localFile = File(largeFileItem.path)
                 localFile.delete()
             }
 
@@ -62,7 +62,7 @@ class FileSearchTask {
 
     fun sort(largeFileItemList: List<LargeFileItem>?) {
         largeFileItemList?.let {
-            Collections.sort(it, SortComparator.LARGE_FILE_ORDER)
+            Collections.sort(it, SortComparator.BY_SIZE_DESC)
         }
     }
 }

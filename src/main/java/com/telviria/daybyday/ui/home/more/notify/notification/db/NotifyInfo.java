@@ -1,12 +1,9 @@
 package com.telviria.daybyday.ui.home.more.notify.notification.db;
 
-import appenders.IntAppender;
+import app.util2.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.PathJoiner;
-
-import joiners.StringJoiner;
-
-import checks.AssertionHelper;
 
 import java.io.Serializable;
 
@@ -42,13 +39,13 @@ public final class NotifyInfo implements Serializable {
         if (this.type != notifyInfo.type) {
             return false;
         }
-        if (!AssertionHelper.areEqual(this.title, notifyInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, notifyInfo.title)) {
             return false;
         }
-        if (!AssertionHelper.areEqual(this.content, notifyInfo.content)) {
+        if (!Intrinsics.areEqual(this.content, notifyInfo.content)) {
             return false;
         }
-        if (!AssertionHelper.areEqual(this.packageName, notifyInfo.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, notifyInfo.packageName)) {
             return false;
         }
         if (this.time != notifyInfo.time) {
@@ -59,9 +56,9 @@ public final class NotifyInfo implements Serializable {
 
     public final int hashCode() {
         int result = this.type * 31;
-        int titleHash = PathJoiner.accumulate(this.title, result, 31);
-        int contentHash = PathJoiner.accumulate(this.content, titleHash, 31);
-        int packageHash = PathJoiner.accumulate(this.packageName, contentHash, 31);
+        int titleHash = PathJoiner.mixHash(this.title, result, 31);
+        int contentHash = PathJoiner.mixHash(this.content, titleHash, 31);
+        int packageHash = PathJoiner.mixHash(this.packageName, contentHash, 31);
         long time = this.time;
         return packageHash + ((int) (time ^ (time >>> 32)));
     }
@@ -69,10 +66,10 @@ public final class NotifyInfo implements Serializable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decryptString(""));
-        IntAppender.appendInt(sb, this.type, "");
-        StringJoiner.appendString(sb, this.title, "");
-        StringJoiner.appendString(sb, this.content, "");
-        StringJoiner.appendString(sb, this.packageName, "");
+        StringUtils.appendInt(sb, this.type, "");
+        StringUtils.appendString(sb, this.title, "");
+        StringUtils.appendString(sb, this.content, "");
+        StringUtils.appendString(sb, this.packageName, "");
         sb.append(this.time);
         sb.append(')');
         return sb.toString();
