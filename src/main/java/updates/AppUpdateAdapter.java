@@ -3,7 +3,7 @@ package updates;
 import app.binding.ConstraintButtonBinding;
 import app.ui.base.BaseListAdapter;
 import clean.util.FormatUtils;
-import callbacks.AppItemListener;
+import applist.AppItemListener;
 import model.named.NamedVersion;
 import appitem.AppItemClickListener;
 import appitem.AppViewHolder;
@@ -40,7 +40,7 @@ public final class AppUpdateAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new AppViewHolder(ConstraintButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new AppViewHolder(ConstraintButtonBinding.create(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override

@@ -7,15 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.login.FSh_2;
 import com.telviria.daybyday.data.AppInfoGetter;
 import com.telviria.daybyday.general.ex.ViewKt;
 
 import app.ui.base.BaseListAdapter;
 import appitem.AppItemClickListener;
 import appitem.AppItemHolder;
-import binding.SwitchRowBinding;
-import listener.AppActionListener;
+import app.binding.SwitchRowBinding;
 import model.AppItem;
 
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public final class AppListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, int i, List list) {
         AppItemHolder appItemHolder = (AppItemHolder) viewHolder;
         AppItem appItem = (AppItem) this.items.get(i);
         AppActionListener appActionListener = this.listener;
@@ -46,13 +44,21 @@ public final class AppListAdapter extends BaseListAdapter {
             SwitchCompat switchCompat = appItemHolder.binding.toggle;
             switchCompat.setChecked(appItem.checked);
             switchCompat.setOnClickListener(new AppItemClickListener(appItem, appActionListener));
-            TextView textView = appItemHolder.binding.label;
+            TextView textView = appItemHolder.binding.primaryText;
             AppInfoGetter.Companion companion = AppInfoGetter.Companion;
-            AppInfoGetter appInfoGetter = AppInfoGetter.INSTANCE;
+            AppInfoGetter appInfoGetter = companion.getInstance();
             textView.setText(appInfoGetter.getAppLabel(appItemHolder.itemView.getContext(), appItem.packageName));
             ViewKt.loadDrawable(appItemHolder.binding.icon, appInfoGetter.getAppIcon(appItemHolder.itemView.getContext(), appItem.packageName));
-            appItemHolder.itemView.setOnClickListener(new FSh_2(appItemHolder, 7));
+            appItemHolder.itemView.setOnClickListener(v -> appItemHolder.binding.toggle.performClick());
         }
+    }
+
+    public final void setData(List<String> packages, List<String> notBlockApps) {
+        items.clear();
+        for (String packageName : packages) {
+            items.add(new AppItem(packageName, notBlockApps.contains(packageName)));
+        }
+        notifyDataSetChanged();
     }
 
     @Override

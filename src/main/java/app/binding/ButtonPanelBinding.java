@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -16,7 +19,7 @@ import barcode.encode.StringDecoder;
 /**
  * 已绑定底部按钮的面板
  */
-public final class ButtonPanelBinding implements Bindings.ViewBinding {
+public final class ButtonPanelBinding implements ViewBinding {
     /**
      * 根布局
      */
@@ -83,18 +86,18 @@ public final class ButtonPanelBinding implements Bindings.ViewBinding {
         // 任一子视图缺失时跳出，报告其资源名
         missingId:
         {
-            AppCompatButton button = Bindings.ViewFinder.find(view, R.id.cc);
+            AppCompatButton button = ViewBindings.findChildViewById(view, R.id.cc);
             if (button == null) {
                 viewId = R.id.cc;
                 break missingId;
             }
             // This view is required to be present but is not kept in the binding.
-            AppCompatImageView advancedSwitchButton = Bindings.ViewFinder.find(view, R.id.i2);
+            AppCompatImageView advancedSwitchButton = ViewBindings.findChildViewById(view, R.id.i2);
             if (advancedSwitchButton == null) {
                 viewId = R.id.i2;
                 break missingId;
             }
-            View titleBar = Bindings.ViewFinder.find(view, R.id.iq);
+            View titleBar = ViewBindings.findChildViewById(view, R.id.iq);
             if (titleBar == null) {
                 viewId = R.id.iq;
                 break missingId;
@@ -103,17 +106,17 @@ public final class ButtonPanelBinding implements Bindings.ViewBinding {
             // binding is thrown away.
             IncludeHeaderBinding panel = IncludeHeaderBinding.bind(titleBar);
             // These two text views are required to be present but are not stored.
-            AppCompatTextView dailyAchievementsTextView = Bindings.ViewFinder.find(view, R.id.xe);
+            AppCompatTextView dailyAchievementsTextView = ViewBindings.findChildViewById(view, R.id.xe);
             if (dailyAchievementsTextView == null) {
                 viewId = R.id.xe;
                 break missingId;
             }
-            AppCompatTextView dailyContentTextView = Bindings.ViewFinder.find(view, R.id.xf);
+            AppCompatTextView dailyContentTextView = ViewBindings.findChildViewById(view, R.id.xf);
             if (dailyContentTextView == null) {
                 viewId = R.id.xf;
                 break missingId;
             }
-            View included = Bindings.ViewFinder.find(view, R.id.yh);
+            View included = ViewBindings.findChildViewById(view, R.id.yh);
             if (included == null) {
                 viewId = R.id.yh;
                 break missingId;

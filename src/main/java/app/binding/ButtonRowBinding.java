@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
 
 /**
  * Holds the confirm button and the nested bar; the icon and text area are only checked for
  * presence.
  */
-public final class ButtonRowBinding implements LayoutBinding {
+public final class ButtonRowBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -46,16 +47,16 @@ public final class ButtonRowBinding implements LayoutBinding {
       // Inflated without a parent, so the root layout params from the XML are not applied here.
       final View root = inflater.inflate(R.layout.ap, null, false);
       int id = R.id.cl;
-      final AppCompatButton confirmButton = (AppCompatButton) Bindings.findChildViewById(root, R.id.cl);
+      final AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.cl);
       if (confirmButton != null) {
          id = R.id.hu;
-         final AppCompatImageView iconLeft = (AppCompatImageView) Bindings.findChildViewById(root, R.id.hu);
+         final AppCompatImageView iconLeft = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.hu);
          if (iconLeft != null) {
             id = R.id.xo;
-            final AppCompatTextView textArea = (AppCompatTextView) Bindings.findChildViewById(root, R.id.xo);
+            final AppCompatTextView textArea = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xo);
             if (textArea != null) {
                id = R.id.yh;
-               final View iconRow = Bindings.findChildViewById(root, R.id.yh);
+               final View iconRow = ViewBindings.findChildViewById(root, R.id.yh);
                if (iconRow != null) {
                   // Binding the nested bar validates its own children; a missing child there
                   // throws from bind.

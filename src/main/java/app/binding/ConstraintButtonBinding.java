@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ import barcode.encode.StringDecoder;
 /**
  * 约束布局的子项
  */
-public final class ConstraintButtonBinding implements Bindings.ViewBinding {
+public final class ConstraintButtonBinding implements ViewBinding {
     /**
      * 根布局
      */
@@ -102,22 +105,22 @@ public final class ConstraintButtonBinding implements Bindings.ViewBinding {
         // 任一子视图缺失时跳出，报告其资源名
         missingId:
         {
-            AppCompatButton button = Bindings.ViewFinder.find(view, R.id.ct);
+            AppCompatButton button = ViewBindings.findChildViewById(view, R.id.ct);
             if (button == null) {
                 viewId = R.id.ct;
                 break missingId;
             }
-            AppCompatImageView iconView = Bindings.ViewFinder.find(view, R.id.hb);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(view, R.id.hb);
             if (iconView == null) {
                 viewId = R.id.hb;
                 break missingId;
             }
-            AppCompatTextView titleView = Bindings.ViewFinder.find(view, R.id.vr);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.vr);
             if (titleView == null) {
                 viewId = R.id.vr;
                 break missingId;
             }
-            AppCompatTextView subtitleView = Bindings.ViewFinder.find(view, R.id.vs);
+            AppCompatTextView subtitleView = ViewBindings.findChildViewById(view, R.id.vs);
             if (subtitleView == null) {
                 viewId = R.id.vs;
                 break missingId;

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,13 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
 
 /**
  * Wraps three nested panel bindings; each panel is bound as soon as it is found, in layout order.
  */
-public final class ContentBinding implements LayoutBinding {
+public final class ContentBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -46,17 +47,17 @@ public final class ContentBinding implements LayoutBinding {
    public static ContentBinding inflate(@NonNull final LayoutInflater inflater) {
       final View root = inflater.inflate(R.layout.ab, null, false);
       int id = R.id.ix;
-      final View headerPanel = Bindings.findChildViewById(root, R.id.ix);
+      final View headerPanel = ViewBindings.findChildViewById(root, R.id.ix);
       if (headerPanel != null) {
          // Binding before the next lookup means a fault inside the header panel surfaces before
          // the detail and footer panels are checked.
          final ProgressHeaderBinding headerPanelBinding = ProgressHeaderBinding.bind(headerPanel);
          id = R.id.j6;
-         final View detailPanel = Bindings.findChildViewById(root, R.id.j6);
+         final View detailPanel = ViewBindings.findChildViewById(root, R.id.j6);
          if (detailPanel != null) {
             final DetailPanelBinding detailPanelBinding = DetailPanelBinding.bind(detailPanel);
             id = R.id.yh;
-            final View footerPanel = Bindings.findChildViewById(root, R.id.yh);
+            final View footerPanel = ViewBindings.findChildViewById(root, R.id.yh);
             if (footerPanel != null) {
                final ImageTextBinding footerPanelBinding = ImageTextBinding.bind(footerPanel);
                // The root is cast unchecked, so the layout root must stay a ConstraintLayout.

@@ -1,5 +1,10 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,7 +18,7 @@ import com.telviria.daybyday.R;
 /**
  * Binds layout c7: two icons and a centred label under a ConstraintLayout root.
  */
-public final class ImageTextBinding implements Bindings.ViewBinding {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -53,19 +58,19 @@ public final class ImageTextBinding implements Bindings.ViewBinding {
     // First missing id in this order is the one reported.
     missingId: {
       id = R.id.hd;
-      AppCompatImageView left = Bindings.ViewFinder.findView(rootView, R.id.hd);
+      AppCompatImageView left = ViewBindings.findChildViewById(rootView, R.id.hd);
       if (left == null) {
         break missingId;
       }
 
       id = R.id.i1;
-      AppCompatImageView right = Bindings.ViewFinder.findView(rootView, R.id.i1);
+      AppCompatImageView right = ViewBindings.findChildViewById(rootView, R.id.i1);
       if (right == null) {
         break missingId;
       }
 
       id = R.id.xq;
-      AppCompatTextView center = Bindings.ViewFinder.findView(rootView, R.id.xq);
+      AppCompatTextView center = ViewBindings.findChildViewById(rootView, R.id.xq);
       if (center == null) {
         break missingId;
       }
@@ -74,7 +79,7 @@ public final class ImageTextBinding implements Bindings.ViewBinding {
       return new ImageTextBinding((ConstraintLayout) rootView, left, right, center);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.Decoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
+    throw new NullPointerException(StringDecoder.decode("kNXY1Ne2zIziyuOln6SbllConKjjhdjXvM2MuamsUA==")
         .concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.telviria.daybyday.R;
  * Binding for a ConstraintLayout row with an icon and three text views; inflate throws if any is
  * missing.
  */
-public final class InfoItemBinding implements Bindings.ViewBinding {
+public final class InfoItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,25 +67,25 @@ public final class InfoItemBinding implements Bindings.ViewBinding {
     // Each lookup updates id first so the failing one is reported; later lookups are skipped.
     missingId: {
       id = R.id.hb;
-      AppCompatImageView iconView = (AppCompatImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.vs;
-      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.wx;
-      AppCompatTextView subtitleText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.xl;
-      AppCompatTextView valueText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView valueText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

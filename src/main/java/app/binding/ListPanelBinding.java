@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewBinding;
 import viewbinding.ViewLookup;
 
 /**

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,7 +19,7 @@ import com.telviria.daybyday.R;
  * Binding for a ConstraintLayout detail screen with a button, an image, an included header, a
  * progress bar, three text views and an included bar.
  */
-public final class ProgressDetailBinding implements Bindings.ViewBinding {
+public final class ProgressDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,13 +77,13 @@ public final class ProgressDetailBinding implements Bindings.ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.cf;
-      AppCompatButton actionButton = (AppCompatButton) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton actionButton = (AppCompatButton) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.hv;
-      AppCompatImageView imageView = (AppCompatImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -88,7 +91,7 @@ public final class ProgressDetailBinding implements Bindings.ViewBinding {
       id = R.id.iq;
       // This include is looked up as a plain View and wrapped in its own binding, whose own
       // lookups may throw.
-      View headerBar = Bindings.ViewFinder.findChildViewById(rootView, id);
+      View headerBar = Bindings.ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
@@ -97,31 +100,31 @@ public final class ProgressDetailBinding implements Bindings.ViewBinding {
       ProgressHeaderBinding binding_headerBar = ProgressHeaderBinding.bind(headerBar);
 
       id = R.id.qw;
-      ProgressBar progressBar = (ProgressBar) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ww;
-      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.xd;
-      AppCompatTextView subtitleText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.xo;
-      AppCompatTextView detailText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView detailText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.yh;
-      View includedBar = Bindings.ViewFinder.findChildViewById(rootView, id);
+      View includedBar = Bindings.ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
       }

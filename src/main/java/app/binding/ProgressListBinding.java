@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +18,7 @@ import com.telviria.daybyday.R;
  * Binding for a ConstraintLayout list screen with a progress bar, a RecyclerView, an empty-state
  * text and an included bar.
  */
-public final class ProgressListBinding implements Bindings.ViewBinding {
+public final class ProgressListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,25 +58,25 @@ public final class ProgressListBinding implements Bindings.ViewBinding {
     // Checks run in order and the first null stops the rest; id keeps that view for the error.
     missingId: {
       id = R.id.qw;
-      ProgressBar progressBar = (ProgressBar) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.s0;
-      RecyclerView recyclerView = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      AppCompatTextView emptyText = (AppCompatTextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView emptyText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.yh;
-      View includedBar = Bindings.ViewFinder.findChildViewById(rootView, id);
+      View includedBar = Bindings.ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
       }

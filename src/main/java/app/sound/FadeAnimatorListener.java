@@ -4,7 +4,7 @@ import playback.SoundCallback;
 
 import android.animation.Animator;
 
-import assertions.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
@@ -21,22 +21,22 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        AssertionHelper.checkNotNull(animation, StringDecoder.decryptString(""));
+        Intrinsics.checkNotNull(animation, StringDecoder.decryptString(""));
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        AssertionHelper.checkNotNull(animation, StringDecoder.decryptString(""));
+        Intrinsics.checkNotNull(animation, StringDecoder.decryptString(""));
         this.host.onComplete(this.player);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        AssertionHelper.checkNotNull(animation, StringDecoder.decryptString(""));
+        Intrinsics.checkNotNull(animation, StringDecoder.decryptString(""));
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        AssertionHelper.checkNotNull(animation, StringDecoder.decryptString(""));
+        Intrinsics.checkNotNull(animation, StringDecoder.decryptString(""));
     }
 }

@@ -7,7 +7,7 @@ import applist.AppItemListener;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.home.more.uninstall.UninstallAppPageActivity;
 import barcode.encode.StringDecoder;
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 public final class UninstallRequester implements AppItemListener {
     public final UninstallAppPageActivity activity;
@@ -20,7 +20,7 @@ public final class UninstallRequester implements AppItemListener {
     public final void requestUninstall(String packageName) {
         // Only one uninstall request may run at a time
         if (activity.isLoading) {
-            ToastHelper.show(R.string.p1, 124f);
+            ToastUtils.show(R.string.p1, 124f);
             return;
         }
         Intent intent = new Intent(StringDecoder.decryptString(""));

@@ -61,7 +61,7 @@ public final class ClickDispatcher
             }
             case 3: {
                 var activity = (CleanerSpeakerPageActivity)target;
-                CleanerSpeakerPageActivity.playCleanAnimation(activity);
+                activity.playCleanAnimation();
                 break;
             }
             default:

@@ -10,20 +10,20 @@ public final class SpeakerPageAdTracker extends com.telviria.daybyday.core.ad.im
     public final CleanerSpeakerPageActivity activity;
 
     @Override
-    public final void onSuccess() {
-        PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.companion;
-        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
+    public final void onLoaded() {
+        PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
+        PhoneManagerProAnalytics analytics = companion.getInstance();
         String stringKey = StringDecoder.decode("");
         CleanerSpeakerPageActivity theTarget = activity;
         ActionType actionType = ActionType.SPEAKER_CLEANER;
-        int classFlags = CleanerSpeakerPageActivity.classFlags;
+        int classFlags = CleanerSpeakerPageActivity.PLACEHOLDER_INDEX;
         // 리포트 이벤트 보내기
-        PhoneManagerProAnalytics.reportInEvent(analytics, stringKey, theTarget.buildEventParams(actionType, theTarget.getSource()));
+        analytics.reportInEvent(stringKey, theTarget.buildSceneParams(actionType, theTarget.getAdScene()));
 
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailed() {
     }
 
     public SpeakerPageAdTracker(CleanerSpeakerPageActivity activity) {

@@ -39,10 +39,10 @@ public final class NotifyAdapter extends BaseListAdapter {
         NotifyInfo item = (NotifyInfo) items8.get(position);
         if (item != null) {
             AppCompatImageView iconView = holder.binding.iconView;
-            AppInfoGetter.Companion companion = AppInfoGetter.companion;
-            Drawable icon = AppInfoGetter.INSTANCE.getAppIcon(holder.itemView.getContext(), item.title);
+            AppInfoGetter.Companion companion = AppInfoGetter.Companion;
+            Drawable icon = companion.getInstance().getAppIcon(holder.itemView.getContext(), item.title);
             ViewKt.loadDrawable(iconView, icon);
-            holder.binding.titleText.setText(AppInfoGetter.INSTANCE.getAppLabel(holder.itemView.getContext(), item.title));
+            holder.binding.titleText.setText(companion.getInstance().getAppLabel(holder.itemView.getContext(), item.title));
             holder.binding.valueText.setText(item.packageName);
             if (item.time != 0) {
                 TextView timeView = holder.binding.subtitleText;
@@ -56,7 +56,7 @@ public final class NotifyAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new NotifyItemHolder(InfoItemBinding.inflateWithParent(inflater, parent));
+        return new NotifyItemHolder(InfoItemBinding.inflate(inflater, parent));
     }
 
     public NotifyAdapter() {

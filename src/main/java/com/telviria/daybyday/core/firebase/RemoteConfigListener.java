@@ -1,6 +1,6 @@
 package com.telviria.daybyday.core.firebase;
 
-import adapter.AppListAdapter;
+import updates.AppUpdateAdapter;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -18,7 +18,7 @@ import com.telviria.daybyday.ui.home.more.uninstall.UninstallAppPageActivity;
 
 import java.util.Objects;
 
-import model.AppEntry;
+import model.named.NamedVersion;
 import app.prefs.PrefsStore;
 import remote.RemoteSettings;
 import app.settings.StringPrefs;
@@ -95,15 +95,15 @@ final public class RemoteConfigListener implements OnCompleteListener, ActivityR
         int defaultState = UninstallAppPageActivity.defaultState;
         if (-1 == activityResult.getResultCode()) {
             ToastUtils.show(R.string.uninstall_done, 124.0f);
-            AppListAdapter adapter = activity.appListAdapter;
+            AppUpdateAdapter adapter = activity.appListAdapter;
             if (adapter != null) {
                 String packageName = activity.pendingPackage;
 
-                int index = adapter.items.indexOf(new AppEntry(packageName));
+                int index = adapter.items3.indexOf(new NamedVersion(packageName));
                 if (index != -1) {
-                    adapter.items.remove(index);
-                    adapter.onItemRemoved(index);
-                    adapter.onItemCountChanged(adapter.items.size());
+                    adapter.items3.remove(index);
+                    adapter.notifyItemRemoved(index);
+                    adapter.notifyItemRangeChanged(0, adapter.items3.size());
                 }
             }
         }

@@ -20,14 +20,14 @@ import com.telviria.daybyday.data.LottieStatus
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.loadAnimation
+import com.telviria.daybyday.general.ex.load as loadAnimation
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
 import com.telviria.daybyday.ui.home.more.notify.notification.db.NotifyInfo
 import com.telviria.daybyday.ui.home.more.notify.notification.db.NotifyInfoManager
 import decoration.BottomLineDecoration
 import kotlinx.coroutines.launch
 import barcode.encode.StringDecoder
-import toast.showToast
+import toast.ToastUtils.show as showToast
 
 class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
     private val notifyInfos = ArrayList<NotifyInfo>()
@@ -35,9 +35,9 @@ class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
     private var adapter: NotifyAdapter? = null
 
     override fun initViews() {
-        binding.headerRow.title.text = getString(R.string.ko)
-        binding.headerRow.action.visibility = View.VISIBLE
-        binding.headerRow.icon.apply {
+        binding.headerRow.titleText.text = getString(R.string.ko)
+        binding.headerRow.thirdIcon.visibility = View.VISIBLE
+        binding.headerRow.firstIcon.apply {
             visibility = View.VISIBLE
             setImageResource(R.drawable.o3)
         }
@@ -65,17 +65,17 @@ class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
                 binding.subtitleText.visibility = View.VISIBLE
             } else {
                 adapter?.apply {
-                    items.clear()
-                    items.addAll(infos)
-                    refreshCount(items.size)
+                    items8.clear()
+                    items8.addAll(infos)
+                    notifyItemRangeChanged(0, items8.size)
                 }
                 binding.subtitleText.visibility = View.GONE
                 binding.button.visibility = View.VISIBLE
             }
         }
-        binding.headerRow.action.setOnClickListener {
+        binding.headerRow.thirdIcon.setOnClickListener {
         }
-        binding.headerRow.icon.setOnClickListener {
+        binding.headerRow.firstIcon.setOnClickListener {
             onBackPressed()
         }
         binding.button.setOnClickListener {
@@ -103,12 +103,13 @@ class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
 
     companion object {
         private val broadcastAction = StringDecoder.decryptString("")
-        private fun RepairListBinding.startCleaning(activity: CleanNotifyPageActivity) {
+        @JvmStatic
+        fun RepairListBinding.startCleaning(activity: CleanNotifyPageActivity) {
             PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.decryptString(""),
-                activity.buildAdParams(ActionType.CLEAN_NOTIFY, AdScene.CLEAN_NOTIFY)
+                activity.buildSceneParams(ActionType.CLEAN_NOTIFY, AdScene.CLEAN_NOTIFY)
             )
-            GlobalAdManager.instance.loadAd(
+            GlobalAdManager.INSTANCE.loadAd(
                 activity,
                 AdScene.CLEAN_NOTIFY,
                 1,
@@ -116,15 +117,15 @@ class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
             )
             PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.decryptString(""),
-                activity.buildAdParams(ActionType.CLEAN_NOTIFY, AdScene.CLEAN_RESULT)
+                activity.buildSceneParams(ActionType.CLEAN_NOTIFY, AdScene.CLEAN_RESULT)
             )
-            GlobalAdManager.instance.loadAd(
+            GlobalAdManager.INSTANCE.loadAd(
                 activity,
                 AdScene.CLEAN_RESULT,
                 0,
                 AdShowCallback(activity)
             )
-            repairLayout.loadAnimation(R.raw.m) { animationStage ->
+            loadAnimation(repairLayout, R.raw.m) { animationStage ->
                 when (animationStage) {
                     LottieStatus.START -> {
                         PhoneManagerProAnalytics.instance.reportInEvent(
@@ -150,7 +151,7 @@ class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
                         activity.finish()
                     }
 
-                    LottieStatus.RUNNING -> {
+                    LottieStatus.LOADED -> {
                         repairLayout.visibility = View.VISIBLE
                     }
                 }
@@ -174,9 +175,9 @@ class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
                     ?: return
                 notifyInfos.add(notifyInfo)
                 adapter?.apply {
-                    items.add(0, notifyInfo)
+                    items8.add(0, notifyInfo)
                     notifyItemInserted(0)
-                    refreshCount(items.size)
+                    notifyItemRangeChanged(0, items8.size)
                 }
                 binding.list.scrollToPosition(0)
                 binding.button.visibility = View.VISIBLE

@@ -2,20 +2,18 @@ package com.telviria.daybyday.ui.home.more.notify;
 
 import result.PermissionResultCallback;
 
-import app.activityresult.DirectIntentContract;
 import app.binding.ButtonHeaderBinding;
 import app.ui.base.ActivityHolder;
-import ui.click.NavigationClickListener;
-
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$na;
-
-import compat.StringSetParser;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.NotificationManagerCompat;
 
 import barcode.encode.StringDecoder;
 
-import com.facebook.internal.KjO0g_2;
 import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.R;
 
@@ -24,14 +22,14 @@ import java.util.Set;
 public final class GetNotifyPermissionPageActivity extends ActivityHolder<ButtonHeaderBinding> {
 
     public static final NotificationAccessChecker checker = new NotificationAccessChecker();
-    public final ActivityResultRegistry$na permissionLauncher = (ActivityResultRegistry$na) Fspx6(new DirectIntentContract(), new PermissionResultCallback(this));
+    public final ActivityResultLauncher<Intent> permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this));
 
     @Override
     public final void initViews() {
-        ((ButtonHeaderBinding) getBinding()).headerRow.action.setVisibility(View.VISIBLE);
-        ((ButtonHeaderBinding) getBinding()).headerRow.title.setText(getString(R.string.ko));
-        ((ButtonHeaderBinding) getBinding()).headerRow.action.setOnClickListener(new KjO0g_2(this, 5));
-        ((ButtonHeaderBinding) getBinding()).button.setOnClickListener(new NavigationClickListener(this, 3));
+        ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setVisibility(View.VISIBLE);
+        ((ButtonHeaderBinding) getBinding()).headerRow.titleText.setText(getString(R.string.ko));
+        ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setOnClickListener(v -> onBackPressed());
+        ((ButtonHeaderBinding) getBinding()).button.setOnClickListener(v -> permissionLauncher.launch(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)));
     }
 
     @Override
@@ -40,7 +38,7 @@ public final class GetNotifyPermissionPageActivity extends ActivityHolder<Button
 
     public static final class NotificationAccessChecker {
         public final boolean isAccessGranted() {
-            Set<String> enabled = StringSetParser.parse(CleanHelperManagerPro.appState.getContext());
+            Set<String> enabled = NotificationManagerCompat.getEnabledListenerPackages(CleanHelperManagerPro.getAppContext());
             if ((enabled == null || enabled.isEmpty())) {
                 return false;
             }

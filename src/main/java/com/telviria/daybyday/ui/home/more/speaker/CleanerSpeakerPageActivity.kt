@@ -1,11 +1,13 @@
 package com.telviria.daybyday.ui.home.more.speaker
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import app.speaker.ads.SpeakerPageAdTracker
 import app.ui.base.ActivityHolder
-import click.ActionClickListener
-import app.permission.ui.ClickDispatcher
+import app.permission.ui.ClickDispatcher as ActionClickListener
+import app.permission.ui.PermissionPageClickListener as ClickDispatcher
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -17,12 +19,11 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.loadAnimation
+import com.telviria.daybyday.general.ex.load as loadAnimation
 import com.telviria.daybyday.ui.home.HomeActivity
-import executor.MainThread
 import app.sound.SoundFader
 import barcode.encode.StringDecoder
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.binding.ButtonPanelBinding
 import java.util.concurrent.TimeUnit
 
@@ -35,21 +36,21 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
         speakerPlayer = SoundFader(
             TimeUnit.SECONDS.toMillis(TimeoutConfig.instance.initialDelay)
         ) { launcher ->
-            launcher.seekToStart.set(true)
+            launcher.needsRewind.set(true)
             launcher.mediaPlayer.pause()
             binding.panel.button.resetAnimation()
             binding.panel.button.repeatCount = 0
             loadAnimation(binding.panel.button, R.raw.t) { status ->
                 when (status) {
-                    LottieStatus.STARTED -> {
+                    LottieStatus.START -> {
                         PhoneManagerProAnalytics.instance.reportInEvent(
                             StringDecoder.decode(""),
                             buildActionParams(ActionType.SPEAKER_CLEAN)
                         )
                     }
 
-                    LottieStatus.ENDED -> {
-                        AppSettings.instance.incrementCount()
+                    LottieStatus.END -> {
+                        AppSettings.instance.count++
                         ConfigGetter.put { r ->
                             r.setSpeakerLastUseTime(System.currentTimeMillis())
                         }
@@ -58,7 +59,7 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
                         }
                     }
 
-                    LottieStatus.REPEATED -> {
+                    LottieStatus.LOADED -> {
                         binding.panel.statusView.visibility = View.GONE
                         binding.panel.messageText.text = getString(R.string.e1)
                         binding.panel.resultText.text = getString(R.string.o3)
@@ -70,19 +71,19 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
 
     override fun initViews() {
         binding.included.titleText.text = getString(R.string.o5)
-        binding.included.iconButton.visibility = View.VISIBLE
-        binding.included.iconButton.setOnClickListener(ClickDispatcher(this, 2))
+        binding.included.firstIcon.visibility = View.VISIBLE
+        binding.included.firstIcon.setOnClickListener(ClickDispatcher(this, 2))
         binding.button.setOnClickListener(ActionClickListener(this, 3))
     }
 
     fun playCleanAnimation() {
-        speakerPlayer.start(false)
+        speakerPlayer.play(false)
         if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
             PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.decode(""),
-                buildAdActionParams(ActionType.SPEAKER_CLEAN, getAdScene())
+                buildSceneParams(ActionType.SPEAKER_CLEAN, getAdScene())
             )
-            GlobalAdManager.instance.loadAd(
+            GlobalAdManager.INSTANCE.loadAd(
                 this,
                 getAdScene(),
                 0,
@@ -93,14 +94,14 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
         binding.panel.button.repeatCount = -1
         loadAnimation(binding.panel.button, R.raw.y) { status ->
             when (status) {
-                LottieStatus.STARTED -> {
+                LottieStatus.START -> {
                     PhoneManagerProAnalytics.instance.reportInEvent(
                         StringDecoder.decode(""),
                         buildActionParams(ActionType.SPEAKER_CLEAN)
                     )
                 }
 
-                LottieStatus.REPEATED -> {
+                LottieStatus.LOADED -> {
                     binding.panel.overlay.visibility = View.VISIBLE
                     binding.panel.messageText.text = getString(R.string.cm)
                     binding.panel.statusView.visibility = View.VISIBLE
@@ -112,18 +113,18 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
     }
 
     fun showAd(callback: () -> Unit) {
-        val loadedAd = GlobalAdManager.instance.getEntry(toString(), 0)
+        val loadedAd = GlobalAdManager.INSTANCE.getEntry(toString(), 0)
         if (loadedAd != null) {
-            if (loadedAd.consumed) {
+            if (loadedAd.shown) {
                 callback()
             } else {
-                loadedAd.showCallback = object : GlobalAdManager.AdShowCallback {
+                loadedAd.callback = object : GlobalAdManager.AdShowCallback() {
                     override fun onShown() {
                         PhoneManagerProAnalytics.instance.reportInEvent(
                             StringDecoder.decode(""),
-                            buildAdActionParams(ActionType.SPEAKER_CLEAN, loadedAd.scene)
+                            buildSceneParams(ActionType.SPEAKER_CLEAN, loadedAd.scene)
                         )
-                        MainThread.post { hideOverlay(this@CleanerSpeakerPageActivity) }
+                        Handler(Looper.getMainLooper()).post { hideOverlay(this@CleanerSpeakerPageActivity) }
                     }
 
                     override fun onResult(z: Boolean) {
@@ -137,7 +138,7 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
                     override fun onClosed() {
                     }
                 }
-                loadedAd.ad.show(this, 0)
+                loadedAd.adData.show(this, 0)
             }
         } else {
             callback()
@@ -171,7 +172,7 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
             setVolume(originalVolume)
             mediaPlayer.stop()
             mediaPlayer.release()
-            fadeAnimator?.let { a ->
+            animator?.let { a ->
                 a.removeAllListeners()
                 a.cancel()
             }
@@ -183,23 +184,23 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
         with(speakerPlayer) {
             setVolume(originalVolume)
             mediaPlayer.pause()
-            fadeAnimator?.pause()
+            animator?.pause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         with(speakerPlayer) {
-            if (playing) {
-                if (!seekToStart.get()) {
-                    this.start(true)
+            if (started) {
+                if (!needsRewind.get()) {
+                    this.play(true)
                 }
             }
         }
     }
 
     override fun onLeaveScreen() {
-        GlobalAdManager.instance.resetCacheEntries(toString())
+        GlobalAdManager.INSTANCE.resetCacheEntries(toString())
     }
 
     companion object {

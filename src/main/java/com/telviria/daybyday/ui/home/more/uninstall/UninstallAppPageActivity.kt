@@ -9,14 +9,13 @@ import com.telviria.daybyday.CleanHelperManagerPro
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.firebase.RemoteConfigListener
 import com.telviria.daybyday.data.AppInfoGetter
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import kotlinx.coroutines.launch
-import contract.AvailabilityChecker
-import listener.AppItemListener
-import click.ClickHandler
-import adapter.AppListAdapter
-import model.AppItem
-import sort.Logger4
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as AvailabilityChecker
+import app.uninstall.UninstallRequester as AppItemListener
+import updates.AppUpdateAdapter as AppListAdapter
+import model.named.NamedVersion as AppItem
+import app.sort.SortComparator
 import java.io.File
 import java.util.Collections
 
@@ -32,14 +31,17 @@ class UninstallAppPageActivity :
     }
 
     lateinit var uninstallLauncher: ActivityResultLauncher<Intent>
+    @JvmField
     var pendingPackage: String = ""
 
+    @JvmField
     var isLoading: Boolean = false
 
+    @JvmField
     var appListAdapter: AppListAdapter? = null
-    override fun initView() {
-        binding.headerRow.title.text = getString(R.string.ov)
-        binding.headerRow.icon.visibility = android.view.View.VISIBLE
+    override fun initViews() {
+        binding.headerRow.titleText.text = getString(R.string.ov)
+        binding.headerRow.firstIcon.visibility = android.view.View.VISIBLE
 
         appListAdapter = AppListAdapter()
         appListAdapter?.listener = AppItemListener(this@UninstallAppPageActivity)
@@ -55,16 +57,16 @@ class UninstallAppPageActivity :
         // The load runs in lifecycleScope, so it is cancelled if the activity is destroyed before
         // it finishes.
         lifecycleScope.launch {
-            val pkgs = AppInfoGetter.instance.loadPackages(this@UninstallAppPageActivity)
+            val pkgs = AppInfoGetter.instance.get(this@UninstallAppPageActivity)
             if (pkgs != null && pkgs.isNotEmpty()) {
                 val adapter = appListAdapter
                 if (adapter != null) {
                     // Clearing first means a repeated load replaces the rows instead of appending
                     // duplicates.
-                    adapter.items.clear()
+                    adapter.items3.clear()
 
                     for (pkg in pkgs) {
-                        adapter.items.add(
+                        adapter.items3.add(
                             AppItem(
                                 pkg,
                                 // Size is the data directory plus the installed APK; 0 if unavailable
@@ -86,10 +88,10 @@ class UninstallAppPageActivity :
                     // Sorting happens before the notify, so rows first appear already in
                     // comparator order.
                     Collections.sort(
-                        adapter.items,
-                        Logger4.comparator
+                        adapter.items3,
+                        SortComparator.BY_VERSION_DESC
                     )
-                    adapter.notifyItemsAdded(adapter.items.size)
+                    adapter.notifyItemRangeInserted(0, adapter.items3.size)
                 }
             } else {
                 // A null or empty package list shows the empty-state icon instead of rows.
@@ -100,10 +102,10 @@ class UninstallAppPageActivity :
             binding.progress.visibility = android.view.View.GONE
         }
 
-        binding.headerRow.icon.setOnClickListener(ClickHandler(this, 4))
+        binding.headerRow.firstIcon.setOnClickListener { onBackPressed() }
     }
 
-    override fun initData() {
+    override fun onLeaveScreen() {
 
     }
 }

@@ -10,8 +10,8 @@ import app.zenrovio.DialogExitClickListener
 import app.model.type.TypeCapture
 import app.ui.base.ActivityHolder
 import decoration.BottomLineDecoration
-import app.util.CoreUtils
-import app.util.JsonParser
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson as JsonParser
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.AppInfoGetter
 import com.telviria.daybyday.data.ConfigGetter
@@ -24,8 +24,8 @@ class NotifyPageActivity : ActivityHolder<ProgressListBinding>() {
     private val notBlockApps = arrayListOf<String>()
 
     override fun initViews() {
-        binding.includedBar.title.text = getString(R.string.bb)
-        binding.includedBar.action.visibility = View.VISIBLE
+        binding.includedBar.titleText.text = getString(R.string.bb)
+        binding.includedBar.firstIcon.visibility = View.VISIBLE
         binding.progressBar.visibility = View.VISIBLE
 
         adapter = AppListAdapter().apply {
@@ -52,9 +52,9 @@ class NotifyPageActivity : ActivityHolder<ProgressListBinding>() {
             (itemAnimator as DefaultItemAnimator?)?.supportsChangeAnimations = false
         }
 
-        binding.includedBar.action.setOnClickListener(DialogExitClickListener(this, 2))
+        binding.includedBar.firstIcon.setOnClickListener(DialogExitClickListener(this, 2))
 
-        CoreUtils.lifecycleScope(this).launch {
+        lifecycleScope.launch {
             val appList = AppInfoGetter.instance.get(this@NotifyPageActivity)
             val notBlockListJson = ConfigGetter.get().notBlockAppList
             val notBlockAppList: List<String>? = JsonParser().fromJson(
@@ -81,5 +81,6 @@ class NotifyPageActivity : ActivityHolder<ProgressListBinding>() {
 
     companion object {
         const val DEFAULT_MODE = 0
+        const val STABLE = 0
     }
 }

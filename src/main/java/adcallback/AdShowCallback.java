@@ -1,0 +1,28 @@
+package adcallback;
+
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.data.enums.ActionType;
+import com.telviria.daybyday.data.enums.AdScene;
+import com.telviria.daybyday.event.PhoneManagerProAnalytics;
+import com.telviria.daybyday.ui.home.more.notify.CleanNotifyPageActivity;
+
+import barcode.encode.StringDecoder;
+
+/** Reports the notification cleaner's CLEAN_RESULT ad once it has loaded. */
+public final class AdShowCallback extends GlobalAdManager.AdLoadListener {
+    public final CleanNotifyPageActivity activity;
+
+    public AdShowCallback(CleanNotifyPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded() {
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""),
+                activity.buildSceneParams(ActionType.SHOW, AdScene.CLEAN_RESULT));
+    }
+
+    @Override
+    public void onFailed() {
+    }
+}
