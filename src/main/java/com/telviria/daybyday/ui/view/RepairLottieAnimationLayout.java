@@ -27,11 +27,10 @@ public final class RepairLottieAnimationLayout extends LottieAnimationView {
     }
 
     @Override
-    public final void X() {
+    public final void pauseAnimation() {
         this.pendingPlay = true;
         try {
-            cO = false;
-            JBAp.Bn();
+            super.pauseAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -46,12 +45,12 @@ public final class RepairLottieAnimationLayout extends LottieAnimationView {
         if (Build.VERSION.SDK_INT < 24) {
             boolean show = visibility == View.VISIBLE;
             if (!show) {
-                X();
+                pauseAnimation();
                 return;
             }
             if (this.pendingPlay) {
                 try {
-                    super.qSFI();
+                    super.resumeAnimation();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -64,13 +63,13 @@ public final class RepairLottieAnimationLayout extends LottieAnimationView {
         super.onVisibilityAggregated(isVisible);
         if (Build.VERSION.SDK_INT >= 24) {
             if (!isVisible) {
-                X();
+                pauseAnimation();
                 return;
             }
 
             if (this.pendingPlay) {
                 try {
-                    super.qSFI();
+                    super.resumeAnimation();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
