@@ -1,20 +1,19 @@
 package com.telviria.daybyday.ui.home.main.appprocess
 
-import barcode.encode.StringDecoder
-
 import android.app.ActivityManager
 import android.content.Context
 import app.ui.apps.AppProcessViewModel
 import app.ui.apps.Offset
-import barcode.encode.cKLupd_2
+import barcode.encode.StringDecoder as md6A_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.pow
 
 suspend fun loadRunningApps(viewModel: AppProcessViewModel, appContext: Context) {
     // 内存使用
-    viewModel.touchPoint.qSFI(withContext(cKLupd_2.NP8) {
+    viewModel.touchPoint.postValue(withContext(Dispatchers.Default) {
         val activityManager =
-            appContext?.getSystemService(StringDecoder.LW("")) as ActivityManager?
+            appContext?.getSystemService(md6A_2.LW("")) as ActivityManager?
         val memoryInfo = ActivityManager.MemoryInfo()
         try {
             activityManager?.getMemoryInfo(memoryInfo)
@@ -29,7 +28,7 @@ suspend fun loadRunningApps(viewModel: AppProcessViewModel, appContext: Context)
     })
 
     // 应用列表
-    viewModel.apps.qSFI(withContext(cKLupd_2.y) {
+    viewModel.apps.postValue(withContext(Dispatchers.IO) {
         RunningApps.get(appContext)
     })
 }

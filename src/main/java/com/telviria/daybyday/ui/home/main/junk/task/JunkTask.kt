@@ -1,13 +1,12 @@
 package com.telviria.daybyday.ui.home.main.junk.task
 
-import barcode.encode.StringDecoder
-
 import android.content.Context
 import android.os.Environment
 import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.utils.scanfiles.FileScanTask
 import com.telviria.daybyday.utils.scanfiles.FileType
 import com.telviria.daybyday.utils.scanfiles.ScanFile
+import barcode.encode.StringDecoder as md6A_2
 import scan.ScanResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -46,8 +45,8 @@ abstract class JunkTask {
             FileScanTask.instance.scan(
                 context=context,
                 fileType=FileType.TEMP,
-                scanPath = ::scanPath,
-                onFilesFound = { size, files ->
+                onScanPath = ::scanPath,
+                onFinish = { size, files ->
                     result.size = size
                     result.files = files
                     this.files.addAll(files)
@@ -68,14 +67,14 @@ abstract class JunkTask {
             result.size = (total * 0.80).toLong()
         } else {
             // 扫描path，结果通过回调函数获取
-            val root = File(Environment.getExternalStorageDirectory(), StringDecoder.LW(""))
-            val path = File(root, StringDecoder.LW("")).absolutePath
+            val root = File(Environment.getExternalStorageDirectory(), md6A_2.LW(""))
+            val path = File(root, md6A_2.LW("")).absolutePath
             FileScanTask.instance.scan(
                 context=context,
                 fileType=FileType.CACHE,
-                rootPath = path,
-                scanPath = ::scanPath,
-                onFilesFound = { size, files ->
+                root = path,
+                onScanPath = ::scanPath,
+                onFinish = { size, files ->
                     result.size = size
                     result.files = files
                     this.files.addAll(files)
@@ -98,8 +97,8 @@ abstract class JunkTask {
             FileScanTask.instance.scan(
                 context=context,
                 fileType=FileType.LOG,
-                scanPath = ::scanPath,
-                onFilesFound = { size, files ->
+                onScanPath = ::scanPath,
+                onFinish = { size, files ->
                     result.size = size
                     result.files = files
                     this.files.addAll(files)
@@ -115,7 +114,7 @@ abstract class JunkTask {
      */
     suspend fun scan(context: Context, safe: Boolean) {
         withContext(Dispatchers.IO) {
-            val total = AppSettings.instance.highDelay
+            val total = AppSettings.instance.getHighDelay()
             withContext(Dispatchers.Main) { onScanStart() }
             // 缓存文件
             val cacheJob = async { scanCache(context, total, safe) }
