@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a button and an included bar; the icon and label are checked for presence but not stored.
@@ -50,20 +50,20 @@ public final class ActionHeaderBinding implements ViewBinding {
         int id;
         missing_resource:
         {
-            AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(root, R.id.cp);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.cp);
             if (button == null) {
                 id = R.id.cp;
                 break missing_resource;
             }
 
             // Looked up only to require its presence; the reference is dropped.
-            AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.h6);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.h6);
             if (icon == null) {
                 id = R.id.h6;
                 break missing_resource;
             }
 
-            View headerRowView = ViewLookup.findChildViewById(root, R.id.i9);
+            View headerRowView = ViewBindings.findChildViewById(root, R.id.i9);
             if (headerRowView == null) {
                 id = R.id.i9;
                 break missing_resource;
@@ -72,7 +72,7 @@ public final class ActionHeaderBinding implements ViewBinding {
             // this bind has run.
             IncludeBarBinding headerRow = IncludeBarBinding.bind(headerRowView);
 
-            AppCompatTextView label = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.xo);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xo);
             if (label == null) {
                 id = R.id.xo;
                 break missing_resource;

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the button and icon of layout R.layout.bw, inflated with no parent.
@@ -51,13 +51,13 @@ public final class ButtonIconBinding implements ViewBinding {
         // exception.
         missing_resource:
         {
-            Button button = (Button) ViewLookup.findChildViewById(root, R.id.c9);
+            Button button = (Button) ViewBindings.findChildViewById(root, R.id.c9);
             if (button == null) {
                 id = R.id.c9;
                 break missing_resource;
             }
 
-            ImageView icon = (ImageView) ViewLookup.findChildViewById(root, R.id.ij);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.ij);
             if (icon == null) {
                 id = R.id.ij;
                 break missing_resource;

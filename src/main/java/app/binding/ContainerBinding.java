@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
@@ -13,7 +15,7 @@ import barcode.encode.StringDecoder;
 /**
  * 已绑定底部按钮的父布局
  */
-public final class ContainerBinding implements Bindings.ViewBinding {
+public final class ContainerBinding implements ViewBinding {
     /**
      * 根布局
      */
@@ -87,24 +89,24 @@ public final class ContainerBinding implements Bindings.ViewBinding {
         // 任一子视图缺失时跳出，报告其资源名
         missingId:
         {
-            LinearLayout header = Bindings.ViewFinder.find(view, R.id.jo);
+            LinearLayout header = ViewBindings.findChildViewById(view, R.id.jo);
             if (header == null) {
                 viewId = R.id.jo;
                 break missingId;
             }
-            LinearLayout body = Bindings.ViewFinder.find(view, R.id.jp);
+            LinearLayout body = ViewBindings.findChildViewById(view, R.id.jp);
             if (body == null) {
                 viewId = R.id.jp;
                 break missingId;
             }
-            LinearLayout footer = Bindings.ViewFinder.find(view, R.id.jr);
+            LinearLayout footer = ViewBindings.findChildViewById(view, R.id.jr);
             if (footer == null) {
                 viewId = R.id.jr;
                 break missingId;
             }
             // The included view is found as a plain View and then handed to IncludeBarBinding,
             // which binds its own children.
-            View included = Bindings.ViewFinder.find(view, R.id.yh);
+            View included = ViewBindings.findChildViewById(view, R.id.yh);
             if (included == null) {
                 viewId = R.id.yh;
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two buttons and six text views of layout R.layout.bv; every field is non-null once built.
@@ -81,49 +81,49 @@ public final class DetailPanelBinding implements ViewBinding {
         // searched once one is absent.
         missing_resource:
         {
-            Button firstButton = (Button) ViewLookup.findChildViewById(root, R.id.c_);
+            Button firstButton = (Button) ViewBindings.findChildViewById(root, R.id.c_);
             if (firstButton == null) {
                 id = R.id.c_;
                 break missing_resource;
             }
 
-            Button secondButton = (Button) ViewLookup.findChildViewById(root, R.id.cb);
+            Button secondButton = (Button) ViewBindings.findChildViewById(root, R.id.cb);
             if (secondButton == null) {
                 id = R.id.cb;
                 break missing_resource;
             }
 
-            TextView titleText = (TextView) ViewLookup.findChildViewById(root, R.id.vz);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.vz);
             if (titleText == null) {
                 id = R.id.vz;
                 break missing_resource;
             }
 
-            TextView bodyText = (TextView) ViewLookup.findChildViewById(root, R.id.wr);
+            TextView bodyText = (TextView) ViewBindings.findChildViewById(root, R.id.wr);
             if (bodyText == null) {
                 id = R.id.wr;
                 break missing_resource;
             }
 
-            TextView subtitleText = (TextView) ViewLookup.findChildViewById(root, R.id.xa);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.xa);
             if (subtitleText == null) {
                 id = R.id.xa;
                 break missing_resource;
             }
 
-            TextView hintText = (TextView) ViewLookup.findChildViewById(root, R.id.xq);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(root, R.id.xq);
             if (hintText == null) {
                 id = R.id.xq;
                 break missing_resource;
             }
 
-            TextView captionText = (TextView) ViewLookup.findChildViewById(root, R.id.xt);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(root, R.id.xt);
             if (captionText == null) {
                 id = R.id.xt;
                 break missing_resource;
             }
 
-            TextView footerText = (TextView) ViewLookup.findChildViewById(root, R.id.xu);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.xu);
             if (footerText == null) {
                 id = R.id.xu;
                 break missing_resource;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; every field is non-null because inflate returns only
  * after each lookup has succeeded.
  */
-public final class HomeBinding implements LayoutBinding {
+public final class HomeBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -93,10 +93,10 @@ public final class HomeBinding implements LayoutBinding {
       // id always holds the view currently being looked up, so on failure the exception names the
       // first missing view rather than a later one.
       int id = R.id.ga;
-      final FrameLayout frameLayout = (FrameLayout) Bindings.findChildViewById(root, R.id.ga);
+      final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ga);
       if (frameLayout != null) {
          id = R.id.iq;
-         final View statsPanel = Bindings.findChildViewById(root, R.id.iq);
+         final View statsPanel = ViewBindings.findChildViewById(root, R.id.iq);
          if (statsPanel != null) {
             // The nested panel is bound immediately after it is found, so a missing child inside
             // that panel fails here, before the remaining views are checked.
@@ -104,37 +104,37 @@ public final class HomeBinding implements LayoutBinding {
             id = R.id.jk;
             // This view is looked up only to require its presence; it is not kept in a field, but
             // its absence still makes inflate throw.
-            final LinearLayout wrapperLayout = (LinearLayout) Bindings.findChildViewById(root, R.id.jk);
+            final LinearLayout wrapperLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.jk);
             if (wrapperLayout != null) {
                id = R.id.jn;
-               final LinearLayout contentLayout = (LinearLayout) Bindings.findChildViewById(root, R.id.jn);
+               final LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.jn);
                if (contentLayout != null) {
                   id = R.id.vu;
-                  final TextView label = (TextView) Bindings.findChildViewById(root, R.id.vu);
+                  final TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.vu);
                   if (label != null) {
                      id = R.id.vv;
-                     final TextView value = (TextView) Bindings.findChildViewById(root, R.id.vv);
+                     final TextView value = (TextView) ViewBindings.findChildViewById(root, R.id.vv);
                      if (value != null) {
                         id = R.id.wb;
-                        final TextView caption = (TextView) Bindings.findChildViewById(root, R.id.wb);
+                        final TextView caption = (TextView) ViewBindings.findChildViewById(root, R.id.wb);
                         if (caption != null) {
                            id = R.id.wo;
-                           final TextView subtitle = (TextView) Bindings.findChildViewById(root, R.id.wo);
+                           final TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.wo);
                            if (subtitle != null) {
                               id = R.id.wy;
-                              final TextView amount = (TextView) Bindings.findChildViewById(root, R.id.wy);
+                              final TextView amount = (TextView) ViewBindings.findChildViewById(root, R.id.wy);
                               if (amount != null) {
                                  id = R.id.xg;
-                                 final TextView status = (TextView) Bindings.findChildViewById(root, R.id.xg);
+                                 final TextView status = (TextView) ViewBindings.findChildViewById(root, R.id.xg);
                                  if (status != null) {
                                     id = R.id.xi;
-                                    final TextView hint = (TextView) Bindings.findChildViewById(root, R.id.xi);
+                                    final TextView hint = (TextView) ViewBindings.findChildViewById(root, R.id.xi);
                                     if (hint != null) {
                                        id = R.id.y2;
-                                       final TextView footer = (TextView) Bindings.findChildViewById(root, R.id.y2);
+                                       final TextView footer = (TextView) ViewBindings.findChildViewById(root, R.id.y2);
                                        if (footer != null) {
                                           id = R.id.yh;
-                                          final View actionsPanel = Bindings.findChildViewById(root, R.id.yh);
+                                          final View actionsPanel = ViewBindings.findChildViewById(root, R.id.yh);
                                           if (actionsPanel != null) {
                                              final IncludeBarBinding actionsPanelBinding =
                                                      IncludeBarBinding.bind(actionsPanel);

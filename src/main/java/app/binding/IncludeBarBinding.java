@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reusable bar layout; other bindings reuse it through bind on an included view.
  */
-public final class IncludeBarBinding implements LayoutBinding {
+public final class IncludeBarBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -64,16 +64,16 @@ public final class IncludeBarBinding implements LayoutBinding {
       // Children are searched under rootView only, so the same ids can be reused by the including
       // layout without clashing.
       int id = R.id.hd;
-      final AppCompatImageView coinIcon = (AppCompatImageView) Bindings.findChildViewById(rootView, R.id.hd);
+      final AppCompatImageView coinIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.hd);
       if (coinIcon != null) {
          id = R.id.hu;
-         final AppCompatImageView diamondIcon = (AppCompatImageView) Bindings.findChildViewById(rootView, R.id.hu);
+         final AppCompatImageView diamondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.hu);
          if (diamondIcon != null) {
             id = R.id.i0;
-            final AppCompatImageView starsIcon = (AppCompatImageView) Bindings.findChildViewById(rootView, R.id.i0);
+            final AppCompatImageView starsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i0);
             if (starsIcon != null) {
                id = R.id.xq;
-               final AppCompatTextView rewardText = (AppCompatTextView) Bindings.findChildViewById(rootView, R.id.xq);
+               final AppCompatTextView rewardText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.xq);
                if (rewardText != null) {
                   return new IncludeBarBinding((ConstraintLayout) rootView, coinIcon, diamondIcon, starsIcon, rewardText);
                }

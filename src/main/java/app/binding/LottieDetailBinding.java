@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the largest detail layout; three found views act only as presence checks and are not kept.
@@ -101,55 +101,55 @@ public final class LottieDetailBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null, so at most one missing view is
         // reported per failure even if several are absent.
         id = R.id.bf;
-        lottieView = ViewFinder.findChildViewById(rootView, id);
+        lottieView = ViewBindings.findChildViewById(rootView, id);
         if (lottieView != null) {
             id = R.id.dq;
             // Presence check only; this container is not stored in the binding.
-            ConstraintLayout container = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
                 id = R.id.hn;
                 // Presence check only; the stored image view is the one found next.
-                AppCompatImageView imageView1 = ViewFinder.findChildViewById(rootView, id);
+                AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
                 if (imageView1 != null) {
                     id = R.id.i6;
-                    imageView = ViewFinder.findChildViewById(rootView, id);
+                    imageView = ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
                         id = R.id.i9;
-                        includedBar = ViewFinder.findChildViewById(rootView, id);
+                        includedBar = ViewBindings.findChildViewById(rootView, id);
                         if (includedBar != null) {
                             // The included binding is built as soon as its view is found, before
                             // the remaining lookups; if a later view is missing it is discarded
                             // with the exception.
                             IncludeBarBinding binding = IncludeBarBinding.bind(includedBar);
                             id = R.id.ip;
-                            frameLayout = ViewFinder.findChildViewById(rootView, id);
+                            frameLayout = ViewBindings.findChildViewById(rootView, id);
                             if (frameLayout != null) {
                                 id = R.id.jq;
                                 // Presence check only; the linear layout is not exposed.
-                                LinearLayout linearLayout = ViewFinder.findChildViewById(rootView, id);
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayout != null) {
                                     id = R.id.rw;
-                                    recyclerView = ViewFinder.findChildViewById(rootView, id);
+                                    recyclerView = ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerView != null) {
                                         id = R.id.wg;
                                         // Presence check only; the stored title is the view looked
                                         // up after this one.
-                                        AppCompatTextView titleTextView = ViewFinder.findChildViewById(rootView, id);
+                                        AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
                                         if (titleTextView != null) {
                                             id = R.id.wp;
-                                            titleView = ViewFinder.findChildViewById(rootView, id);
+                                            titleView = ViewBindings.findChildViewById(rootView, id);
                                             if (titleView != null) {
                                                 id = R.id.xi;
-                                                subtitleView = ViewFinder.findChildViewById(rootView, id);
+                                                subtitleView = ViewBindings.findChildViewById(rootView, id);
                                                 if (subtitleView != null) {
                                                     id = R.id.xj;
-                                                    dateView = ViewFinder.findChildViewById(rootView, id);
+                                                    dateView = ViewBindings.findChildViewById(rootView, id);
                                                     if (dateView != null) {
                                                         id = R.id.xx;
-                                                        priceView = ViewFinder.findChildViewById(rootView, id);
+                                                        priceView = ViewBindings.findChildViewById(rootView, id);
                                                         if (priceView != null) {
                                                             id = R.id.y3;
-                                                            noteView = ViewFinder.findChildViewById(rootView, id);
+                                                            noteView = ViewBindings.findChildViewById(rootView, id);
                                                             if (noteView != null) {
                                                                 // Argument order differs from the field order: the
                                                                 // included binding comes third, after the image

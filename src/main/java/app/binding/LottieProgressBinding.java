@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
@@ -17,7 +19,7 @@ import barcode.encode.StringDecoder;
 /**
  * 可加载动画提示框的布局绑定类
  */
-public final class LottieProgressBinding implements Bindings.ViewBinding {
+public final class LottieProgressBinding implements ViewBinding {
     /**
      * 根布局
      */
@@ -107,39 +109,39 @@ public final class LottieProgressBinding implements Bindings.ViewBinding {
         // 任一子视图缺失时跳出，报告其资源名
         missingId:
         {
-            RepairLottieAnimationLayout lottieLayout = Bindings.ViewFinder.find(view, R.id.h_);
+            RepairLottieAnimationLayout lottieLayout = ViewBindings.findChildViewById(view, R.id.h_);
             if (lottieLayout == null) {
                 viewId = R.id.h_;
                 break missingId;
             }
-            AppCompatImageView iconView = Bindings.ViewFinder.find(view, R.id.hy);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(view, R.id.hy);
             if (iconView == null) {
                 viewId = R.id.hy;
                 break missingId;
             }
-            ContentLoadingProgressBar progressBar = Bindings.ViewFinder.find(view, R.id.s9);
+            ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.s9);
             if (progressBar == null) {
                 viewId = R.id.s9;
                 break missingId;
             }
-            AppCompatTextView titleView = Bindings.ViewFinder.find(view, R.id.vt);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.vt);
             if (titleView == null) {
                 viewId = R.id.vt;
                 break missingId;
             }
             // This view is not kept in the binding. It is still required: if it is absent, binding
             // fails like any other missing child.
-            AppCompatTextView dialogTitle = Bindings.ViewFinder.find(view, R.id.wl);
+            AppCompatTextView dialogTitle = ViewBindings.findChildViewById(view, R.id.wl);
             if (dialogTitle == null) {
                 viewId = R.id.wl;
                 break missingId;
             }
-            AppCompatTextView subtitleView = Bindings.ViewFinder.find(view, R.id.x9);
+            AppCompatTextView subtitleView = ViewBindings.findChildViewById(view, R.id.x9);
             if (subtitleView == null) {
                 viewId = R.id.x9;
                 break missingId;
             }
-            AppCompatTextView footerView = Bindings.ViewFinder.find(view, R.id.x_);
+            AppCompatTextView footerView = ViewBindings.findChildViewById(view, R.id.x_);
             if (footerView == null) {
                 viewId = R.id.x_;
                 break missingId;

@@ -11,8 +11,8 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a header with the animation view and three text views; it can also wrap a view already
@@ -65,16 +65,16 @@ public final class ProgressHeaderBinding implements ViewBinding {
         id = R.id.h_;
         // Lookups search below rootView, so ids must be unique within this header or the first
         // match is taken.
-        repairLayout = ViewFinder.findChildViewById(rootView, id);
+        repairLayout = ViewBindings.findChildViewById(rootView, id);
         if (repairLayout != null) {
             id = R.id.vy;
-            firstView = ViewFinder.findChildViewById(rootView, id);
+            firstView = ViewBindings.findChildViewById(rootView, id);
             if (firstView != null) {
                 id = R.id.w1;
-                secondView = ViewFinder.findChildViewById(rootView, id);
+                secondView = ViewBindings.findChildViewById(rootView, id);
                 if (secondView != null) {
                     id = R.id.xh;
-                    thirdView = ViewFinder.findChildViewById(rootView, id);
+                    thirdView = ViewBindings.findChildViewById(rootView, id);
                     if (thirdView != null) {
                         // Fields are built only after all four children are found; no partially
                         // filled binding escapes.

@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
 
-public final class ProgressLayoutBinding implements YhEB.na_2 {
+public final class ProgressLayoutBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -32,7 +34,7 @@ public final class ProgressLayoutBinding implements YhEB.na_2 {
 
     @Override
     @NonNull
-    public final View y() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -46,10 +48,10 @@ public final class ProgressLayoutBinding implements YhEB.na_2 {
         int id;
         missingId: {
             id = R.id.qr;
-            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) YhEB.y_2.na(view, R.id.qr);
+            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.qr);
             if (progressBar != null) {
                 id = R.id.w7;
-                AppCompatTextView textView = (AppCompatTextView) YhEB.y_2.na(view, R.id.w7);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.w7);
                 if (textView != null) {
                     return new ProgressLayoutBinding((LinearLayout) view, progressBar, textView);
                 }

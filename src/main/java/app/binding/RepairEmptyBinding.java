@@ -11,8 +11,8 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a small layout with the shared repair animation view and one text view.
@@ -52,10 +52,10 @@ public final class RepairEmptyBinding implements ViewBinding {
         // This id is shared with other layouts here, so the same custom animation view type is
         // expected under it in each.
         id = R.id.h_;
-        repairLayout = ViewFinder.findChildViewById(rootView, id);
+        repairLayout = ViewBindings.findChildViewById(rootView, id);
         if (repairLayout != null) {
             id = R.id.xn;
-            textView = ViewFinder.findChildViewById(rootView, id);
+            textView = ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 // The root is cast to ConstraintLayout; another root type throws
                 // ClassCastException.

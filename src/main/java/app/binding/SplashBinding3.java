@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.splash.views.SplashProgressBar;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the splash content and progress bar; the loading text is required but not kept.
  */
-public final class SplashBinding3 implements LayoutBinding {
+public final class SplashBinding3 implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -44,15 +44,15 @@ public final class SplashBinding3 implements LayoutBinding {
       // No parent is given, so the caller must attach the returned root.
       final View root = inflater.inflate(R.layout.b1, null, false);
       int id = R.id.dn;
-      final ConstraintLayout contentLayout = (ConstraintLayout) Bindings.findChildViewById(root, R.id.dn);
+      final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.dn);
       if (contentLayout != null) {
          id = R.id.r2;
-         final SplashProgressBar progressBar = (SplashProgressBar) Bindings.findChildViewById(root, R.id.r2);
+         final SplashProgressBar progressBar = (SplashProgressBar) ViewBindings.findChildViewById(root, R.id.r2);
          if (progressBar != null) {
             id = R.id.xo;
             // Checked only for presence: removing this view from the layout makes inflation fail
             // even though it is not stored.
-            final AppCompatTextView loadingText = (AppCompatTextView) Bindings.findChildViewById(root, R.id.xo);
+            final AppCompatTextView loadingText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xo);
             if (loadingText != null) {
                return new SplashBinding3((ConstraintLayout) root, contentLayout, progressBar);
             }

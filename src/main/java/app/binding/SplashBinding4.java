@@ -6,13 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.splash.views.SplashProgressBar;
 
 import barcode.encode.StringDecoder;
 
-public final class SplashBinding4 implements YhEB.na_2 {
+public final class SplashBinding4 implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -26,7 +28,7 @@ public final class SplashBinding4 implements YhEB.na_2 {
 
     @Override
     @NonNull
-    public final View y() {
+    public final View getRoot() {
         return this.root;
     }
 
@@ -37,10 +39,10 @@ public final class SplashBinding4 implements YhEB.na_2 {
         int id;
         missingId: {
             id = R.id.qu;
-            progressBar = (SplashProgressBar) YhEB.y_2.na(view, R.id.qu);
+            progressBar = (SplashProgressBar) ViewBindings.findChildViewById(view, R.id.qu);
             if (progressBar != null) {
                 id = R.id.xo;
-                appCompatTextView = (AppCompatTextView) YhEB.y_2.na(view, R.id.xo);
+                appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.xo);
                 if (appCompatTextView != null) {
                     return new SplashBinding4((ConstraintLayout) view, progressBar);
                 }
