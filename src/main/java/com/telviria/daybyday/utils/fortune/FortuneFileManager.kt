@@ -8,7 +8,7 @@ import java.util.zip.ZipFile
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.DESKeySpec
-import barcode.encode.md6A_2
+import barcode.encode.StringDecoder as md6A_2
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

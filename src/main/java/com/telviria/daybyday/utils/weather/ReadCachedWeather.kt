@@ -1,10 +1,9 @@
 package com.telviria.daybyday.utils.weather
 
 import android.text.format.DateUtils
-import fileio.AssertionHelper
 import barcode.encode.StringDecoder
 import org.json.JSONObject
-import cache.Logger4
+import cache.Key as Logger4
 
 /**
  * Reads fresh cached weather for [cacheFile]; returns null if missing, stale,
@@ -12,7 +11,7 @@ import cache.Logger4
  */
 internal suspend fun readCachedWeather(cacheFile: Logger4): String? {
     return try {
-        val json = AssertionHelper.readText(cacheFile.file)
+        val json = cacheFile.file.readText()
         val obj = JSONObject(json)
         val ts = obj.optLong(StringDecoder.decryptString(""))
         val isFresh = System.currentTimeMillis() - ts < cacheFile.maxAgeMillis

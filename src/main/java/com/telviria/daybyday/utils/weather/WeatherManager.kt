@@ -1,13 +1,14 @@
 package com.telviria.daybyday.utils.weather
 
-import AKc.NDR6_2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.internal.Primitives
 import android.text.format.DateUtils
 import cache.Key
-import cache.Reader
 import com.telviria.daybyday.core.firebase.RefreshConfig
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.event.http.HttpManager
-import barcode.encode.md6A_2
+import barcode.encode.StringDecoder as md6A_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import weather.location.Coordinate
@@ -15,9 +16,7 @@ import org.json.JSONObject
 import app.settings.StringPrefs
 import java.security.MessageDigest
 import java.util.Locale
-import vsOImd.o_2
-import Zi0r.Bn_2
-import Zi0r.X_2
+import com.telviria.daybyday.utils.weather.data.LocationResult
 
 /**
  * 天气数据管理器
@@ -72,7 +71,7 @@ class WeatherManager {
         }
 
         val result = HttpManager.instance.get(path)
-        if (result != null && result.isSuccess) {
+        if (result != null && result.success) {
             try {
                 val json = JSONObject(result.body)
                 return@withContext json.optString(md6A_2.LW(""))
@@ -88,15 +87,24 @@ class WeatherManager {
         val list = ArrayList<T>()
         if (s != null) {
             try {
-                for (el in Bn_2.y(Reader.readString(s, md6A_2.LW(""))).y()) {
-                    val t = if (el == null) null else X_2().y<T>(o_2(el), c)
-                    list.add(NDR6_2.z(c).cast(t))
+                for (el in JsonParser.parseString(s).asJsonArray) {
+                    val t = if (el == null) null else Gson().fromJson<T>(el, c)
+                    list.add(Primitives.wrap(c).cast(t))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         return list
+    }
+
+    /** The location lookup answer, or null when it is missing or not a location */
+    fun parseLocationJson(s: String?): LocationResult? {
+        return try {
+            Gson().fromJson(s, LocationResult::class.java)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     // --- 内部方法 ---
@@ -176,7 +184,7 @@ class WeatherManager {
 
         // 4. 发 HTTP 请求
         val result = HttpManager.instance.get(path)
-        if (result == null || !result.isSuccess) {
+        if (result == null || !result.success) {
             return Pair(false, null)
         }
 

@@ -1,9 +1,8 @@
 package com.telviria.daybyday.utils.weather
 
-import fileio.AssertionHelper
 import barcode.encode.StringDecoder
 import org.json.JSONObject
-import cache.Logger4
+import cache.Key as Logger4
 
 /**
  * Writes [data] together with the current time in epoch milliseconds
@@ -18,7 +17,7 @@ internal suspend fun writeCachedWeather(cacheFile: Logger4, data: String) {
             put(StringDecoder.decryptString(""), System.currentTimeMillis())
             put(StringDecoder.decryptString(""), data)
         }
-        AssertionHelper.writeText(cacheFile.file, json.toString())
+        cacheFile.file.writeText(json.toString())
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.utils.weather.data;
 
-import annotations.Logger4;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,104 +10,104 @@ public final class Current implements Serializable {
      * Primitive fields such as this boolean and the ints below default to false or 0 when a key is
      * absent. Absence therefore cannot be told apart from a real false or 0.
      */
-    @Logger4("IsDayTime")
+    @SerializedName("IsDayTime")
     private boolean isDayTime;
 
     /**
      * Object-typed fields stay null when their key is absent, so callers of the getters must
      * handle null.
      */
-    @Logger4("Precip1hr")
+    @SerializedName("Precip1hr")
     private Precip1hrDTO precip1hr;
 
-    @Logger4("RealFeelTemperatureShade")
+    @SerializedName("RealFeelTemperatureShade")
     private RealFeelTemperatureShadeDTO realFeelTemperatureShade;
 
-    @Logger4("WeatherIcon")
+    @SerializedName("WeatherIcon")
     private int weatherIcon;
-    @Logger4("WeatherText")
+    @SerializedName("WeatherText")
     private String weatherText;
 
-    @Logger4("Temperature")
+    @SerializedName("Temperature")
     private TemperatureDTO temperature;
 
     /**
      * Stored as an int, so the value must fit in 32 bits.
      */
-    @Logger4("EpochTime")
+    @SerializedName("EpochTime")
     private int epochTime;
 
-    @Logger4("HasPrecipitation")
+    @SerializedName("HasPrecipitation")
     private boolean hasPrecipitation;
 
-    @Logger4("LocalObservationDateTime")
+    @SerializedName("LocalObservationDateTime")
     private String localObservationDateTime;
 
-    @Logger4("ApparentTemperature")
+    @SerializedName("ApparentTemperature")
     private ApparentTemperatureDTO apparentTemperature;
 
-    @Logger4("LocalSource")
+    @SerializedName("LocalSource")
     private LocalSourceDTO localSource;
 
-    @Logger4("WetBulbTemperature")
+    @SerializedName("WetBulbTemperature")
     private WetBulbTemperatureDTO wetBulbTemperature;
 
-    @Logger4("WindChillTemperature")
+    @SerializedName("WindChillTemperature")
     private WindChillTemperatureDTO windChillTemperature;
 
-    @Logger4("TemperatureSummary")
+    @SerializedName("TemperatureSummary")
     private TemperatureSummaryDTO temperatureSummary;
 
-    @Logger4("ObstructionsToVisibility")
+    @SerializedName("ObstructionsToVisibility")
     private String obstructionsToVisibility;
 
-    @Logger4("RelativeHumidity")
+    @SerializedName("RelativeHumidity")
     private int relativeHumidity;
 
-    @Logger4("Pressure")
+    @SerializedName("Pressure")
     private PressureDTO pressure;
 
-    @Logger4("CloudCover")
+    @SerializedName("CloudCover")
     private int cloudCover;
 
-    @Logger4("UVIndex")
+    @SerializedName("UVIndex")
     private int uvIndex;
 
-    @Logger4("WindGust")
+    @SerializedName("WindGust")
     private WindGustDTO windGust;
 
-    @Logger4("RealFeelTemperature")
+    @SerializedName("RealFeelTemperature")
     private RealFeelTemperatureDTO realFeelTemperature;
 
-    @Logger4("PrecipitationSummary")
+    @SerializedName("PrecipitationSummary")
     private PrecipitationSummaryDTO precipitationSummary;
 
-    @Logger4("DewPoint")
+    @SerializedName("DewPoint")
     private DewPointDTO dewPoint;
 
-    @Logger4("UVIndexText")
+    @SerializedName("UVIndexText")
     private String uvIndexText;
 
-    @Logger4("PressureTendency")
+    @SerializedName("PressureTendency")
     private PressureTendencyDTO pressureTendency;
 
-    @Logger4("Wind")
+    @SerializedName("Wind")
     private WindDTO wind;
 
-    @Logger4("IndoorRelativeHumidity")
+    @SerializedName("IndoorRelativeHumidity")
     private int indoorRelativeHumidity;
 
-    @Logger4("Past24HourTemperatureDeparture")
+    @SerializedName("Past24HourTemperatureDeparture")
     private Past24HourTemperatureDepartureDTO past24HourTemperatureDeparture;
 
-    @Logger4("Visibility")
+    @SerializedName("Visibility")
     private VisibilityDTO visibility;
 
     /**
      * Unlike every other field, this one starts with a capital letter. The annotation value still
      * sets the key it is read from.
      */
-    @Logger4("Ceiling")
+    @SerializedName("Ceiling")
     private CeilingDTO Ceiling;
 
     /**
@@ -153,10 +153,10 @@ public final class Current implements Serializable {
         /**
          * The Imperial and Metric fields are independent. Either can be null if its key is absent.
          */
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
@@ -166,13 +166,13 @@ public final class Current implements Serializable {
             /**
              * Defaults to 0.0 when absent, which cannot be told apart from a measured zero.
              */
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -180,13 +180,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for the apparent temperature.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -195,23 +195,23 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "Ceiling" object within the current conditions response.
      */
     public static final class CeilingDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for the ceiling.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -219,13 +219,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for the ceiling.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -234,23 +234,23 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "DewPoint" object within the current conditions response.
      */
     public static final class DewPointDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for dew point.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -258,13 +258,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for dew point.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -277,13 +277,13 @@ public final class Current implements Serializable {
          * The Java field names differ from the keys, for example sourceId for "Id". The annotation
          * value decides which key is read.
          */
-        @Logger4("Id")
+        @SerializedName("Id")
         private int sourceId;
 
-        @Logger4("WeatherCode")
+        @SerializedName("WeatherCode")
         private String weatherCode;
 
-        @Logger4("Name")
+        @SerializedName("Name")
         private String sourceName;
     }
     /**
@@ -293,23 +293,23 @@ public final class Current implements Serializable {
         /**
          * Holds the same quantity as the sibling Metric field, in a different unit system.
          */
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for the 24-hour temperature departure.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -317,13 +317,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for the 24-hour temperature departure.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -336,10 +336,10 @@ public final class Current implements Serializable {
          * Only the Metric side has a getter here. The Imperial side is parsed but not read through
          * this class.
          */
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
@@ -353,13 +353,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial measurements for precipitation in the last 1 hour.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -367,13 +367,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for precipitation in the last 1 hour.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
 
             /**
@@ -392,51 +392,51 @@ public final class Current implements Serializable {
         /**
          * Each period field stays null when its key is absent, independently of the others.
          */
-        @Logger4("Past24Hours")
+        @SerializedName("Past24Hours")
         private Past24HoursDTO past24Hours;
 
-        @Logger4("Precipitation")
+        @SerializedName("Precipitation")
         private PrecipitationDTO precipitation;
 
-        @Logger4("PastHour")
+        @SerializedName("PastHour")
         private PastHourDTO pastHour;
 
-        @Logger4("Past12Hours")
+        @SerializedName("Past12Hours")
         private Past12HoursDTO past12Hours;
 
-        @Logger4("Past18Hours")
+        @SerializedName("Past18Hours")
         private Past18HoursDTO past18Hours;
 
-        @Logger4("Past3Hours")
+        @SerializedName("Past3Hours")
         private Past3HoursDTO past3Hours;
 
-        @Logger4("Past6Hours")
+        @SerializedName("Past6Hours")
         private Past6HoursDTO past6Hours;
 
-        @Logger4("Past9Hours")
+        @SerializedName("Past9Hours")
         private Past9HoursDTO past9Hours;
 
         /**
          * A serializable DTO representing the Imperial and Metric units for precipitation in the past 12 hours.
          */
         public static final class Past12HoursDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for precipitation in the past 12 hours.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -444,13 +444,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for precipitation in the past 12 hours.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -459,23 +459,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric units for precipitation in the past 18 hours.
          */
         public static final class Past18HoursDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for precipitation in the past 18 hours.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -483,13 +483,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for precipitation in the past 18 hours.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -498,23 +498,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric units for precipitation in the past 24 hours.
          */
         public static final class Past24HoursDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for precipitation in the past 24 hours.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -522,13 +522,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for precipitation in the past 24 hours.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -537,23 +537,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric units for precipitation in the past 3 hours.
          */
         public static final class Past3HoursDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for precipitation in the past 3 hours.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -561,13 +561,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for precipitation in the past 3 hours.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -576,23 +576,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric units for precipitation in the past 6 hours.
          */
         public static final class Past6HoursDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for precipitation in the past 6 hours.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -600,13 +600,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for precipitation in the past 6 hours.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -615,23 +615,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric units for precipitation in the past 9 hours.
          */
         public static final class Past9HoursDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for precipitation in the past 9 hours.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -639,13 +639,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for precipitation in the past 9 hours.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -654,23 +654,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric units for precipitation in the past hour.
          */
         public static final class PastHourDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for precipitation in the past hour.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -678,13 +678,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for precipitation in the past hour.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -693,23 +693,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric units for total precipitation.
          */
         public static final class PrecipitationDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for total precipitation.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -717,13 +717,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for total precipitation.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -733,23 +733,23 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "Pressure" object within the current conditions response.
      */
     public static final class PressureDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for pressure.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -757,13 +757,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for pressure.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -775,10 +775,10 @@ public final class Current implements Serializable {
         /**
          * Both values are kept as text. No code mapping is applied here.
          */
-        @Logger4("LocalizedText")
+        @SerializedName("LocalizedText")
         private String localizedText;
 
-        @Logger4("Code")
+        @SerializedName("Code")
         private String code;
     }
 
@@ -786,10 +786,10 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "RealFeelTemperature" object within the current conditions response.
      */
     public static final class RealFeelTemperatureDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
@@ -800,16 +800,16 @@ public final class Current implements Serializable {
              * These classes declare their fields in a different order from the other unit DTOs and
              * add Phrase. Key matching does not depend on declaration order.
              */
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Phrase")
+            @SerializedName("Phrase")
             private String phrase;
         }
 
@@ -817,16 +817,16 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for real feel temperature.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Phrase")
+            @SerializedName("Phrase")
             private String phrase;
         }
     }
@@ -835,26 +835,26 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "RealFeelTemperatureShade" object within the current conditions response.
      */
     public static final class RealFeelTemperatureShadeDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for real feel temperature in shade.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Phrase")
+            @SerializedName("Phrase")
             private String phrase;
         }
 
@@ -862,16 +862,16 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for real feel temperature in shade.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Phrase")
+            @SerializedName("Phrase")
             private String phrase;
         }
     }
@@ -880,10 +880,10 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "Temperature" object within the current conditions response.
      */
     public static final class TemperatureDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
@@ -898,13 +898,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial measurements for temperature.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -912,13 +912,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for temperature.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
 
             /**
@@ -946,13 +946,13 @@ public final class Current implements Serializable {
          * Each range stays null when its key is absent. Maximum and Minimum inside a range are
          * also independent and can each be null.
          */
-        @Logger4("Past24HourRange")
+        @SerializedName("Past24HourRange")
         private Past24HourRangeDTO past24HourRange;
 
-        @Logger4("Past6HourRange")
+        @SerializedName("Past6HourRange")
         private Past6HourRangeDTO past6HourRange;
 
-        @Logger4("Past12HourRange")
+        @SerializedName("Past12HourRange")
         private Past12HourRangeDTO past12HourRange;
 
         /**
@@ -963,33 +963,33 @@ public final class Current implements Serializable {
              * Maximum and Minimum are separate objects. Nothing here enforces that the maximum is
              * at least the minimum.
              */
-            @Logger4("Maximum")
+            @SerializedName("Maximum")
             private MaximumDTO maximum;
 
-            @Logger4("Minimum")
+            @SerializedName("Minimum")
             private MinimumDTO minimum;
 
             /**
              * A serializable DTO representing the Imperial and Metric measurements for the maximum temperature over the past 12 hours.
              */
             public static final class MaximumDTO implements Serializable {
-                @Logger4("Imperial")
+                @SerializedName("Imperial")
                 private ImperialDTO imperial;
 
-                @Logger4("Metric")
+                @SerializedName("Metric")
                 private MetricDTO metric;
 
                 /**
                  * A serializable DTO representing the Imperial measurements for the maximum temperature.
                  */
                 public static final class ImperialDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
 
@@ -997,13 +997,13 @@ public final class Current implements Serializable {
                  * A serializable DTO representing the Metric measurements for the maximum temperature.
                  */
                 public static final class MetricDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
             }
@@ -1012,23 +1012,23 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Imperial and Metric measurements for the minimum temperature over the past 12 hours.
              */
             public static final class MinimumDTO implements Serializable {
-                @Logger4("Imperial")
+                @SerializedName("Imperial")
                 private ImperialDTO imperial;
 
-                @Logger4("Metric")
+                @SerializedName("Metric")
                 private MetricDTO metric;
 
                 /**
                  * A serializable DTO representing the Imperial measurements for the minimum temperature.
                  */
                 public static final class ImperialDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
 
@@ -1036,13 +1036,13 @@ public final class Current implements Serializable {
                  * A serializable DTO representing the Metric measurements for the minimum temperature.
                  */
                 public static final class MetricDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
             }
@@ -1052,33 +1052,33 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric ranges for temperature over the past 24 hours.
          */
         public static final class Past24HourRangeDTO implements Serializable {
-            @Logger4("Maximum")
+            @SerializedName("Maximum")
             private MaximumDTO maximum;
 
-            @Logger4("Minimum")
+            @SerializedName("Minimum")
             private MinimumDTO minimum;
 
             /**
              * A serializable DTO representing the Imperial and Metric measurements for the maximum temperature over the past 24 hours.
              */
             public static final class MaximumDTO implements Serializable {
-                @Logger4("Imperial")
+                @SerializedName("Imperial")
                 private ImperialDTO imperial;
 
-                @Logger4("Metric")
+                @SerializedName("Metric")
                 private MetricDTO metric;
 
                 /**
                  * A serializable DTO representing the Imperial measurements for the maximum temperature.
                  */
                 public static final class ImperialDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
 
@@ -1086,13 +1086,13 @@ public final class Current implements Serializable {
                  * A serializable DTO representing the Metric measurements for the maximum temperature.
                  */
                 public static final class MetricDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
             }
@@ -1101,23 +1101,23 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Imperial and Metric measurements for the minimum temperature over the past 24 hours.
              */
             public static final class MinimumDTO implements Serializable {
-                @Logger4("Imperial")
+                @SerializedName("Imperial")
                 private ImperialDTO imperial;
 
-                @Logger4("Metric")
+                @SerializedName("Metric")
                 private MetricDTO metric;
 
                 /**
                  * A serializable DTO representing the Imperial measurements for the minimum temperature.
                  */
                 public static final class ImperialDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
 
@@ -1125,13 +1125,13 @@ public final class Current implements Serializable {
                  * A serializable DTO representing the Metric measurements for the minimum temperature.
                  */
                 public static final class MetricDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
             }
@@ -1141,33 +1141,33 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Imperial and Metric ranges for temperature over the past 6 hours.
          */
         public static final class Past6HourRangeDTO implements Serializable {
-            @Logger4("Maximum")
+            @SerializedName("Maximum")
             private MaximumDTO maximum;
 
-            @Logger4("Minimum")
+            @SerializedName("Minimum")
             private MinimumDTO minimum;
 
             /**
              * A serializable DTO representing the Imperial and Metric measurements for the maximum temperature over the past 6 hours.
              */
             public static final class MaximumDTO implements Serializable {
-                @Logger4("Imperial")
+                @SerializedName("Imperial")
                 private ImperialDTO imperial;
 
-                @Logger4("Metric")
+                @SerializedName("Metric")
                 private MetricDTO metric;
 
                 /**
                  * A serializable DTO representing the Imperial measurements for the maximum temperature.
                  */
                 public static final class ImperialDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
 
@@ -1175,13 +1175,13 @@ public final class Current implements Serializable {
                  * A serializable DTO representing the Metric measurements for the maximum temperature.
                  */
                 public static final class MetricDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
             }
@@ -1190,23 +1190,23 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Imperial and Metric measurements for the minimum temperature over the past 6 hours.
              */
             public static final class MinimumDTO implements Serializable {
-                @Logger4("Imperial")
+                @SerializedName("Imperial")
                 private ImperialDTO imperial;
 
-                @Logger4("Metric")
+                @SerializedName("Metric")
                 private MetricDTO metric;
 
                 /**
                  * A serializable DTO representing the Imperial measurements for the minimum temperature.
                  */
                 public static final class ImperialDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
 
@@ -1214,13 +1214,13 @@ public final class Current implements Serializable {
                  * A serializable DTO representing the Metric measurements for the minimum temperature.
                  */
                 public static final class MetricDTO implements Serializable {
-                    @Logger4("Value")
+                    @SerializedName("Value")
                     private double value;
 
-                    @Logger4("UnitType")
+                    @SerializedName("UnitType")
                     private int unitType;
 
-                    @Logger4("Unit")
+                    @SerializedName("Unit")
                     private String unit;
                 }
             }
@@ -1231,23 +1231,23 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "Visibility" object within the current conditions response.
      */
     public static final class VisibilityDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for visibility.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -1255,13 +1255,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for visibility.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -1270,23 +1270,23 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "WetBulbTemperature" object within the current conditions response.
      */
     public static final class WetBulbTemperatureDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for wet bulb temperature.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -1294,13 +1294,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for wet bulb temperature.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -1309,23 +1309,23 @@ public final class Current implements Serializable {
      * A serializable DTO used for parsing the "WindChillTemperature" object within the current conditions response.
      */
     public static final class WindChillTemperatureDTO implements Serializable {
-        @Logger4("Imperial")
+        @SerializedName("Imperial")
         private ImperialDTO imperial;
 
-        @Logger4("Metric")
+        @SerializedName("Metric")
         private MetricDTO metric;
 
         /**
          * A serializable DTO representing the Imperial measurements for wind chill temperature.
          */
         public static final class ImperialDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
 
@@ -1333,13 +1333,13 @@ public final class Current implements Serializable {
          * A serializable DTO representing the Metric measurements for wind chill temperature.
          */
         public static final class MetricDTO implements Serializable {
-            @Logger4("Value")
+            @SerializedName("Value")
             private double value;
 
-            @Logger4("UnitType")
+            @SerializedName("UnitType")
             private int unitType;
 
-            @Logger4("Unit")
+            @SerializedName("Unit")
             private String unit;
         }
     }
@@ -1351,10 +1351,10 @@ public final class Current implements Serializable {
         /**
          * Direction and Speed are parsed independently. Either may be null.
          */
-        @Logger4("Direction")
+        @SerializedName("Direction")
         private DirectionDTO direction;
 
-        @Logger4("Speed")
+        @SerializedName("Speed")
         private SpeedDTO speed;
 
         /**
@@ -1365,13 +1365,13 @@ public final class Current implements Serializable {
              * An int field defaults to 0 when absent, which is the same as a real reading of 0
              * degrees.
              */
-            @Logger4("Degrees")
+            @SerializedName("Degrees")
             private int degrees;
 
-            @Logger4("English")
+            @SerializedName("English")
             private String english;
 
-            @Logger4("Localized")
+            @SerializedName("Localized")
             private String localized;
         }
 
@@ -1379,23 +1379,23 @@ public final class Current implements Serializable {
          * A serializable DTO representing the wind speed.
          */
         public static final class SpeedDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for wind speed.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -1403,13 +1403,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for wind speed.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }
@@ -1422,30 +1422,30 @@ public final class Current implements Serializable {
         /**
          * Only Speed is read here. Wind gust carries no Direction object in this model.
          */
-        @Logger4("Speed")
+        @SerializedName("Speed")
         private SpeedDTO speed;
 
         /**
          * A serializable DTO representing the wind gust speed.
          */
         public static final class SpeedDTO implements Serializable {
-            @Logger4("Imperial")
+            @SerializedName("Imperial")
             private ImperialDTO imperial;
 
-            @Logger4("Metric")
+            @SerializedName("Metric")
             private MetricDTO metric;
 
             /**
              * A serializable DTO representing the Imperial measurements for wind gust speed.
              */
             public static final class ImperialDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
 
@@ -1453,13 +1453,13 @@ public final class Current implements Serializable {
              * A serializable DTO representing the Metric measurements for wind gust speed.
              */
             public static final class MetricDTO implements Serializable {
-                @Logger4("Value")
+                @SerializedName("Value")
                 private double value;
 
-                @Logger4("UnitType")
+                @SerializedName("UnitType")
                 private int unitType;
 
-                @Logger4("Unit")
+                @SerializedName("Unit")
                 private String unit;
             }
         }

@@ -3,7 +3,7 @@ package com.telviria.daybyday.utils.weather.location
 import android.annotation.SuppressLint
 import android.location.LocationListener
 import android.location.LocationManager
-import barcode.encode.StringResources
+import barcode.encode.StringDecoder as StringResources
 import com.telviria.daybyday.CleanHelperManagerPro
 import weather.location.Coordinate
 import kotlinx.coroutines.withTimeout
@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LocationClient {
-    private var listener: LocationListener? = null
-    private val locationManager: LocationManager = (CleanHelperManagerPro.appState.getContext().getSystemService(StringResources.decryptString("")) as LocationManager)
+    var locationListener: LocationListener? = null
+    val locationManager: LocationManager = (CleanHelperManagerPro.appState.getContext().getSystemService(StringResources.decryptString("")) as LocationManager)
 
     private suspend fun startRequest(): Coordinate? {
         val providers = StringResources.decryptString("")
@@ -22,10 +22,10 @@ class LocationClient {
                 ?: suspendCancellableCoroutine { cont ->
                     // one listener per provider; the first update resumes the request
                     all.forEach { provider ->
-                        listener = LocationListener { update ->
+                        locationListener = LocationListener { update ->
                             cont.resume(Coordinate(longitude = update.longitude, latitude = update.latitude))
                         }
-                        locationManager.requestLocationUpdates(provider, 0, 0f, listener!!)
+                        locationManager.requestLocationUpdates(provider, 0, 0f, locationListener!!)
                     }
                 }
         }
@@ -33,7 +33,7 @@ class LocationClient {
     }
 
     @SuppressLint("MissingPermission")
-    suspend fun request(): Coordinate? {
+    suspend fun requestLocation(): Coordinate? {
         return withTimeout(timeMillis = 8000) {
             startRequest()
         }

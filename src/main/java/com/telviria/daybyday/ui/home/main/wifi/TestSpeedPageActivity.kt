@@ -56,8 +56,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
 
     override fun initView() {
         binding.container.isEnabled = false
-        binding.footer.message.setText(R.string.pj)
-        binding.footer.indicator.visibility = View.VISIBLE
+        binding.footer.titleText.setText(R.string.pj)
+        binding.footer.firstIcon.visibility = View.VISIBLE
 
         Random.Default.LW()
 
@@ -90,7 +90,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
 
         val handler = StepHandler(
             listOf(binding.header.progressBar),
-            listOf(binding.header.label),
+            listOf(binding.header.textView),
             binding.linearContainer
         )
         handler.sendEmptyMessage(StepHandler.DEFAULT_INDEX)
@@ -144,7 +144,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
             GlobalAdManager.instance.loadAd(this, AdScene.SPEED_TEST, 0, Logger4(this))
         }
 
-        binding.footer.indicator.setOnClickListener(FSh_2(this, 5))
+        binding.footer.firstIcon.setOnClickListener(FSh_2(this, 5))
 
         binding.container.setOnClickListener(ActivityClickListener(this, 3))
     }
@@ -249,9 +249,9 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
 
     override fun onRelease() {
         if (this::speedTest.isInitialized) {
-            speedTest.scanJob?.cancel(null)
-            speedTest.testJob?.cancel(null)
-            speedTest.deviceList.clear()
+            speedTest.deviceJob?.cancel(null)
+            speedTest.startJob?.cancel(null)
+            speedTest.devices.clear()
         }
 
         stepHandler?.animator?.let {

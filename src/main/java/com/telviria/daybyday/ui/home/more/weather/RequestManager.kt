@@ -1,6 +1,5 @@
 package com.telviria.daybyday.ui.home.more.weather
 
-import W0VX.INU_2
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.utils.weather.WeatherManager
 import com.telviria.daybyday.utils.weather.data.Current
@@ -9,6 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import weather.location.Coordinate
 
 class RequestManager {
 
@@ -21,19 +21,18 @@ class RequestManager {
         val instance = RequestManager()
     }
 
-    private lateinit var currentWeatherDeferred: Deferred<Pair<Boolean, Current>>
+    private lateinit var currentWeatherDeferred: Deferred<Pair<Boolean, Current?>>
     private lateinit var hourlyDataDeferred: Deferred<Pair<Boolean, List<Hourly>>>
 
 
     /** 현재 위치(도시)의 날씨 데이터를 비동기로 가져오는 함수 */
-    suspend fun requestCurrentWeather(city: String) = withContext(Dispatchers.IO) {
+    suspend fun requestCurrentWeather(city: String?) = withContext(Dispatchers.IO) {
         if (!::currentWeatherDeferred.isInitialized || currentWeatherDeferred.isCancelled) {
             currentWeatherDeferred = async {
-                val json = WeatherManager.instance.fetchCurrentWeather(city)
-                val response = INU_2.DUtvaf(
-                    WeatherManager.instance.parseJson(json.first, Current::class.java)
-                )
-                Pair(json.second, response)
+                val json = WeatherManager.instance.getWeatherData(city)
+                val response =
+                    WeatherManager.instance.parseList(json.second, Current::class.java).firstOrNull()
+                Pair(json.first, response)
             }
         }
         currentWeatherDeferred.await()
@@ -41,13 +40,13 @@ class RequestManager {
 
 
     /** 현재 위치(도시)의 시간대별 날씨를 비동기로 가져오는 함수 */
-    private suspend fun requestHourlyData(city: String) = withContext(Dispatchers.IO) {
+    suspend fun requestHourlyData(city: String?) = withContext(Dispatchers.IO) {
         if (!::hourlyDataDeferred.isInitialized || hourlyDataDeferred.isCancelled) {
             hourlyDataDeferred = async {
-                val json = WeatherManager.instance.fetchHourlyWeather(city)
+                val json = WeatherManager.instance.getHourlyData(city)
                 Pair(
-                    json.second,
-                    WeatherManager.instance.parseJson(json.first, Hourly::class.java)
+                    json.first,
+                    WeatherManager.instance.parseList(json.second, Hourly::class.java)
                 )
             }
         }
@@ -56,12 +55,12 @@ class RequestManager {
 
 
     /** 위치 코드를 반환하는 함수 (저장된 위치 정보가 없으면 조회 후 저장) */
-    suspend fun sendLocation() = withContext(Dispatchers.IO) {
+    suspend fun sendLocation(coordinate: Coordinate?) = withContext(Dispatchers.IO) {
         val savedLocationKey = ConfigGetter.get().locationKey
 
         // 위치 정보가 저장 되어 있지 않은 경우 조회 후 저장 진행
         if (savedLocationKey == null || savedLocationKey.isBlank()) {
-            val json = WeatherManager.instance.fetchLocationJson()
+            val json = WeatherManager.instance.getGeoPosition(coordinate)
             val response = WeatherManager.instance.parseLocationJson(json)
 
             val responseLocationKey = response?.key

@@ -23,7 +23,7 @@ abstract class SpeedTest {
         ArrayList<DevicesDetails>()
     )
     var deviceJob: Job? = null
-    abstract fun onDevicesFound(list: List<DevicesDetails>?)
+    abstract fun onDevicesSearchEnd(devices: List<DevicesDetails>)
     fun start(con: Context?) {
         deviceJob = CoroutineScope(Dispatchers.Default).launch {
             for (i in 1..255) {
@@ -76,7 +76,7 @@ abstract class SpeedTest {
             delay(8000)
             deviceJob?.cancel()
             withContext(Dispatchers.Main) {
-                onDevicesFound(devices)
+                onDevicesSearchEnd(devices)
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.telviria.daybyday.ui.home.main.wifi.devices.adapter.data;
 
-import axh.X_2;
-
 import barcode.encode.StringDecoder;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringJoiner;
 
@@ -42,7 +42,7 @@ public final class DevicesDetails implements Serializable {
             return false;
         }
         DevicesDetails devicesDetails = (DevicesDetails) obj;
-        if (!X_2.LW(this.name, devicesDetails.name) || !X_2.LW(this.ip, devicesDetails.ip)) {
+        if (!Intrinsics.areEqual(this.name, devicesDetails.name) || !Intrinsics.areEqual(this.ip, devicesDetails.ip)) {
             return false;
         }
         return true;
