@@ -1,10 +1,11 @@
 package app.battery.info;
 
 import barcode.encode.StringDecoder;
-import checks.AssertionHelper;
 import intutil.IntFieldAppender;
 import longutil.LongFieldAppender;
 import strutil.StringFieldAppender;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatterySnapshot {
 
@@ -33,8 +34,8 @@ public final class BatterySnapshot {
         StringFieldAppender.appendField(sb, label, "");
         IntFieldAppender.appendField(sb, level, "");
         LongFieldAppender.appendField(sb, durationMillis, "");
-        androidx.activity.o_2.LW(sb, powerSaveOn, "");
-        androidx.activity.o_2.LW(sb, adaptiveOn, "");
+        sb.append(powerSaveOn).append(StringDecoder.decryptString(""));
+        sb.append(adaptiveOn).append(StringDecoder.decryptString(""));
 
         return sb.append(autoOn).append(')').toString();
     }
@@ -45,7 +46,7 @@ public final class BatterySnapshot {
         if (!(other instanceof BatterySnapshot)) return false;
 
         BatterySnapshot other0 = (BatterySnapshot) other;
-        if (!AssertionHelper.areEqual(this.label, other0.label)) {
+        if (!Intrinsics.areEqual(this.label, other0.label)) {
             return false;
         } else if (this.level != other0.level) {
             return false;

@@ -20,29 +20,29 @@ import power.ModernBatteryReader;
 
 public final class BatteryViewModel extends AndroidViewModel {
 
-    public BatterySnapshot snapshot;
+    public BatterySnapshot savedModeInfo;
 
-    public final Application appContext;
-    public int brightnessLevel;
+    public final Application context;
+    public int maxLevel;
 
     public final BatteryReader batteryReader;
 
     public final MutableLiveData<Boolean> isCharging;
 
-    public final MutableLiveData<Integer> levelLive;
+    public final MutableLiveData<Integer> appliedMode;
 
-    public final MutableLiveData<Integer> timeLive;
+    public final MutableLiveData<Integer> pendingMode;
 
-    public final BatteryReader reader;
+    public final BatteryReader settingsAccess;
 
-    public final MutableLiveData chargingLive;
+    public final MutableLiveData hasSettingsAccess;
 
-    public final MutableLiveData levelState;
+    public final MutableLiveData mode;
 
     public BatteryViewModel(Application application) {
         super(application);
-        this.appContext = application;
-        this.brightnessLevel = 255;
+        this.context = application;
+        this.maxLevel = 255;
 
         BatteryReader batteryReader = Build.VERSION.SDK_INT >= 23
                 ? new ModernBatteryReader()
@@ -51,16 +51,16 @@ public final class BatteryViewModel extends AndroidViewModel {
 
         boolean charging = batteryReader.isCharging(application);
         this.isCharging = new MutableLiveData<>(Boolean.valueOf(charging));
-        this.levelLive = new MutableLiveData<>(1);
-        this.timeLive = new MutableLiveData<>((Integer) null);
+        this.appliedMode = new MutableLiveData<>(1);
+        this.pendingMode = new MutableLiveData<>((Integer) null);
         new MutableLiveData<>(Boolean.FALSE);
 
-        this.reader = this.batteryReader;
-        this.chargingLive = this.isCharging;
-        this.levelState = this.levelLive;
+        this.settingsAccess = this.batteryReader;
+        this.hasSettingsAccess = this.isCharging;
+        this.mode = this.appliedMode;
     }
 
-    public final BatterySnapshot readSnapshot(Context ctx) {
+    public final BatterySnapshot readModeInfo(Context ctx) {
         try {
             ContentResolver cr0 = ctx.getContentResolver();
             BatterySnapshot data = new BatterySnapshot(ctx.getString(R.string.e6),
