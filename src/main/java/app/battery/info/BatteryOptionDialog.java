@@ -8,17 +8,17 @@ import android.os.Bundle;
 
 import barcode.encode.StringDecoder;
 
-import checks.AssertionHelper;
 import clicks.DialogClickListener;
-import functions.Callback0;
-import lang.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ui.listener.DispatchClickListener;
 
 public final class BatteryOptionDialog extends Dialog {
     public static final int NO_RESULT = 0;
     public ButtonIconBinding binding;
 
-    public Callback0<KotlinUnit> resultCallback;
+    public Function0<Unit> onConfirm;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -27,7 +27,7 @@ public final class BatteryOptionDialog extends Dialog {
         ButtonIconBinding binding0 = ButtonIconBinding.inflate(this.getLayoutInflater());
         this.binding = binding0;
         if (binding0 == null) {
-            AssertionHelper.throwUninitialized(StringDecoder.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decryptString(""));
             throw null;
         }
 
@@ -36,14 +36,14 @@ public final class BatteryOptionDialog extends Dialog {
 
         ButtonIconBinding binding1 = this.binding;
         if (binding1 == null) {
-            AssertionHelper.throwUninitialized(StringDecoder.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decryptString(""));
             throw null;
         }
         binding1.button.setOnClickListener(new DialogClickListener(this, 3));
 
         ButtonIconBinding binding2 = this.binding;
         if (binding2 == null) {
-            AssertionHelper.throwUninitialized(StringDecoder.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decryptString(""));
             throw null;
         }
         binding2.icon.setOnClickListener(new DispatchClickListener(this, 3));

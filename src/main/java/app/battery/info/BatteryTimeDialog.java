@@ -18,14 +18,14 @@ import java.text.Format;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import functions.Callback0;
-import lang.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ui.viewholder.ClickHandler;
 
 public final class BatteryTimeDialog extends Dialog {
     public static final int ZERO = 0;
 
-    public Callback0<KotlinUnit> resultCallback;
+    public Function0<Unit> onApply;
 
     public final BatterySnapshot snapshot;
     public final float maxLevel;

@@ -35,9 +35,9 @@ public final class BatteryViewModel extends AndroidViewModel {
 
     public final BatteryReader settingsAccess;
 
-    public final MutableLiveData hasSettingsAccess;
+    public final MutableLiveData<Boolean> hasSettingsAccess;
 
-    public final MutableLiveData mode;
+    public final MutableLiveData<Integer> mode;
 
     public BatteryViewModel(Application application) {
         super(application);

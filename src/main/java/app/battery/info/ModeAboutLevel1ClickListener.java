@@ -13,6 +13,6 @@ public final class ModeAboutLevel1ClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ModeAboutBatteryPageActivity.onModeSelected(this.activity, 1);
+        this.activity.onModeSelected(1);
     }
 }

@@ -13,6 +13,6 @@ public final class ModeAboutLevel2ClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ModeAboutBatteryPageActivity.onModeSelected(this.activity, 2);
+        this.activity.onModeSelected(2);
     }
 }

@@ -13,6 +13,6 @@ public final class ModeAboutLevel3ClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ModeAboutBatteryPageActivity.onModeSelected(this.activity, 3);
+        this.activity.onModeSelected(3);
     }
 }

@@ -14,34 +14,34 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.general.ex.load as playLottie
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
-import toast.ToastUtil
+import toast.ToastUtils
 import pagebase.ActivityHolder
 import barcode.encode.StringDecoder
 
 class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
 
-    public override fun onPageStop() {
+    override fun onLeaveScreen() {
 
     }
 
-    override fun initPage() {
-        if (!IS_BATTERY_APP_TAG || PhoneManagerProConfig.featureSwitch.isOn()) {
-            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), adEventParams(ActionType.BATTERY, getResultAdScene()))
+    override fun initViews() {
+        if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.BATTERY, getResultAdScene()))
             GlobalAdManager.instance.loadAd(this, getResultAdScene(), 0, PreloadAdCallback(this))
-            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), adEventParams(ActionType.BATTERY, getAdScene()))
+            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.BATTERY, getAdScene()))
             GlobalAdManager.instance.loadAd(this, getAdScene(), 1, AdLoadCallback(this))
         }
-        binding.repairLayout.playLottie(R.raw.d) { stage ->
+        playLottie(binding.repairLayout, R.raw.d) { stage ->
             when (stage) {
-                LottieStatus.pausePoint -> {
-                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), eventParams(ActionType.BATTERY))
+                LottieStatus.START -> {
+                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.BATTERY))
                 }
-                LottieStatus.end -> {
+                LottieStatus.END -> {
                     binding.textView.setText(R.string.na)
-                    binding.repairLayout.playLottie(R.raw.c) {
-                        if (it == LottieStatus.end) {
+                    playLottie(binding.repairLayout, R.raw.c) {
+                        if (it == LottieStatus.END) {
                             binding.textView.visibility = View.GONE
                             val extra = Bundle().also {
                                 it.putSerializable(StringDecoder.decode(""), ActionType.BATTERY)
@@ -61,8 +61,8 @@ class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
     }
 
     override fun onBackPressed() {
-        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), eventParams(ActionType.BATTERY))
-        ToastUtil.long(R.string.fs, 80f)
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.BATTERY))
+        ToastUtils.show(R.string.fs, 80f)
     }
 
     internal fun getAdScene(): AdScene {

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.main.batteryinfo
 
-import clicks.ActionClickListener
+import app.zenrovio.MultiActionClickListener as ActionClickListener
 import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
@@ -10,10 +10,10 @@ import app.binding.ContainerBinding
 import com.telviria.daybyday.R
 import pagebase.ActivityHolder
 import barcode.encode.StringDecoder
-import batterymode.AccessDeclareDialog
-import batterymode.ModeInfoDialog
-import batterymode.NumberValue
-import batterymode.SyncRecord
+import app.battery.info.BatteryOptionDialog as AccessDeclareDialog
+import app.battery.info.BatteryTimeDialog as ModeInfoDialog
+import app.battery.info.BatterySnapshot as NumberValue
+import app.battery.info.BatteryViewModel as SyncRecord
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import kotlin.math.ln
@@ -26,11 +26,11 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
 
     private var accessLauncher: ActivityResultLauncher<Void?>? = null
 
-    public override fun onPageStop() {
+    override fun onLeaveScreen() {
 
     }
 
-    override fun initPage() {
+    override fun initViews() {
         viewModel = ViewModelProvider(this)[SyncRecord::class.java]
         val viewBinding = binding.included
         viewBinding.rootView.setBackgroundResource(R.color.ci)
@@ -83,8 +83,8 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
         viewModel.savedModeInfo = viewModel.readModeInfo(viewModel.context)
     }
 
-    private fun onModeSelected(mode: Int) {
-        viewModel.pendingMode.qSFI(mode)
+    fun onModeSelected(mode: Int) {
+        viewModel.pendingMode.value = mode
         if (viewModel.hasSettingsAccess.value == true) {
             showModeInfo(mode)
         } else {
@@ -117,7 +117,7 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
                     isWifi)
                 else -> {
                     val info = viewModel.savedModeInfo ?: viewModel.readModeInfo(this)
-                    NumberValue(info.name, info.level, info.timeoutMillis, info.primaryFeatureOn, info.secondaryFeatureOn, isWifi)
+                    NumberValue(info.label, info.level, info.durationMillis, info.powerSaveOn, info.adaptiveOn, isWifi)
                 }
             }
         }
@@ -125,19 +125,19 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
             modeInfo,
             viewModel.maxLevel.toFloat()).apply {
             onApply = {
-                viewModel.appliedMode.qSFI(selectedMode)
+                viewModel.appliedMode.value = selectedMode
                 val cr = viewModel.context.contentResolver
                 Settings.System.putInt(cr, StringDecoder.decode(""), modeInfo.level)
-                Settings.System.putLong(cr, StringDecoder.decode(""), modeInfo.timeoutMillis)
+                Settings.System.putLong(cr, StringDecoder.decode(""), modeInfo.durationMillis)
                 Settings.System.putInt(
                     cr,
                     StringDecoder.decode(""),
-                    if (modeInfo.primaryFeatureOn) 1 else 0
+                    if (modeInfo.powerSaveOn) 1 else 0
                 )
                 Settings.System.putInt(
                     cr,
                     StringDecoder.decode(""),
-                    if (modeInfo.secondaryFeatureOn) 1 else 0
+                    if (modeInfo.adaptiveOn) 1 else 0
                 )
             }
         }.show()
