@@ -19,7 +19,7 @@ import java.util.Objects;
 import barcode.encode.StringDecoder;
 
 import proto.ReminderSettingsOrBuilder;
-import proto.CallbackValue;
+import com.google.protobuf.Parser;
 
 public final class ReminderSettings extends GeneratedMessageLite<ReminderSettings,
         ReminderSettings.Builder> implements ReminderSettingsOrBuilder {
@@ -76,7 +76,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
     public static final int NOTIFY_GUIDE_TIME_FIELD_NUMBER = 71;
     public static final int NOT_BLOCK_APP_LIST_FIELD_NUMBER = 36;
     public static final int NO_REQUEST_TIME_FIELD_NUMBER = 42;
-    private static volatile CallbackValue<ReminderSettings> PARSER = null;
+    private static volatile Parser<ReminderSettings> PARSER = null;
     public static final int PHOTO_COMPRESS_REMINDER_STATUS_FIELD_NUMBER = 60;
     public static final int PHOTO_SORT_BY_FIELD_NUMBER = 57;
     public static final int PRIVACY_STATUS_FIELD_NUMBER = 12;
@@ -185,7 +185,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
 
     private ReminderSettings() {
         // All three maps start out sharing the library's empty, immutable map field
-        MapFieldLite emptyMap = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         limitConfig_ = emptyMap;
         weatherLastRequestTime_ = emptyMap;
         weatherRequestCount_ = emptyMap;
@@ -197,6 +197,80 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
             super(DEFAULT_INSTANCE);
         }
 
+        public Builder setRateStatus(boolean value) { copyOnWrite(); instance.setRateStatus(value); return this; }
+        public Builder setRateShowDate(int value) { copyOnWrite(); instance.setRateShowDate(value); return this; }
+        public Builder setChargingReminderStatus(boolean value) { copyOnWrite(); instance.setChargingReminderStatus(value); return this; }
+        public Builder setChargingReportReminderStatus(boolean value) { copyOnWrite(); instance.setChargingReportReminderStatus(value); return this; }
+        public Builder setLowBatteryReminderStatus(boolean value) { copyOnWrite(); instance.setLowBatteryReminderStatus(value); return this; }
+        public Builder setInstallReminderStatus(boolean value) { copyOnWrite(); instance.setInstallReminderStatus(value); return this; }
+        public Builder setUninstallReminderStatus(boolean value) { copyOnWrite(); instance.setUninstallReminderStatus(value); return this; }
+        public Builder setJunkReminderStatus(boolean value) { copyOnWrite(); instance.setJunkReminderStatus(value); return this; }
+        public Builder setBoosterReminderStatus(boolean value) { copyOnWrite(); instance.setBoosterReminderStatus(value); return this; }
+        public Builder setBatteryReminderStatus(boolean value) { copyOnWrite(); instance.setBatteryReminderStatus(value); return this; }
+        public Builder setPrivacyStatus(boolean value) { copyOnWrite(); instance.setPrivacyStatus(value); return this; }
+        public Builder setJunkPermissionStatus(boolean value) { copyOnWrite(); instance.setJunkPermissionStatus(value); return this; }
+        public Builder setJunkLastUseTime(long value) { copyOnWrite(); instance.setJunkLastUseTime(value); return this; }
+        public Builder setBoostLastUseTime(long value) { copyOnWrite(); instance.setBoostLastUseTime(value); return this; }
+        public Builder setSafeLastUseTime(long value) { copyOnWrite(); instance.setSafeLastUseTime(value); return this; }
+        public Builder setBatteryLastUseTime(long value) { copyOnWrite(); instance.setBatteryLastUseTime(value); return this; }
+        public Builder setSpeedTestLastUseTime(long value) { copyOnWrite(); instance.setSpeedTestLastUseTime(value); return this; }
+        public Builder setInstallPopLastPushTime(long value) { copyOnWrite(); instance.setInstallPopLastPushTime(value); return this; }
+        public Builder setUninstallPopLastPushTime(long value) { copyOnWrite(); instance.setUninstallPopLastPushTime(value); return this; }
+        public Builder setChargingTime(long value) { copyOnWrite(); instance.setChargingTime(value); return this; }
+        public Builder setFunPopLastPushType(String value) { copyOnWrite(); instance.setFunPopLastPushType(value); return this; }
+        public Builder setFunPopLastPushTime(long value) { copyOnWrite(); instance.setFunPopLastPushTime(value); return this; }
+        public Builder setFunPopPushCount(int value) { copyOnWrite(); instance.setFunPopPushCount(value); return this; }
+        public Builder setFunPopPushInterval(long value) { copyOnWrite(); instance.setFunPopPushInterval(value); return this; }
+        public Builder setLongTimePopLastPushTime(long value) { copyOnWrite(); instance.setLongTimePopLastPushTime(value); return this; }
+        public Builder setLongTimePopPushInterval(long value) { copyOnWrite(); instance.setLongTimePopPushInterval(value); return this; }
+        public Builder setLongTimePopPushCount(int value) { copyOnWrite(); instance.setLongTimePopPushCount(value); return this; }
+        public Builder setFunPopCloseCount(int value) { copyOnWrite(); instance.setFunPopCloseCount(value); return this; }
+        public Builder setNewUserActiveStatus(boolean value) { copyOnWrite(); instance.setNewUserActiveStatus(value); return this; }
+        public Builder setNotBlockAppList(String value) { copyOnWrite(); instance.setNotBlockAppList(value); return this; }
+        public Builder setLowBatteryStatusStageOne(boolean value) { copyOnWrite(); instance.setLowBatteryStatusStageOne(value); return this; }
+        public Builder setLowBatteryStatusStageTwo(boolean value) { copyOnWrite(); instance.setLowBatteryStatusStageTwo(value); return this; }
+        public Builder setAppInstallTime(long value) { copyOnWrite(); instance.setAppInstallTime(value); return this; }
+        public Builder setNoRequestTime(long value) { copyOnWrite(); instance.setNoRequestTime(value); return this; }
+        public Builder setUserId(String value) { copyOnWrite(); instance.setUserId(value); return this; }
+        public Builder setAdLimit(int value) { copyOnWrite(); instance.setAdLimit(value); return this; }
+        public Builder setGaid(String value) { copyOnWrite(); instance.setGaid(value); return this; }
+        public Builder setSrc(String value) { copyOnWrite(); instance.setSrc(value); return this; }
+        public Builder setSubSrc(String value) { copyOnWrite(); instance.setSubSrc(value); return this; }
+        public Builder setNewInstallStatus(boolean value) { copyOnWrite(); instance.setNewInstallStatus(value); return this; }
+        public Builder setGpAttrStatus(boolean value) { copyOnWrite(); instance.setGpAttrStatus(value); return this; }
+        public Builder setFbAttrStatus(boolean value) { copyOnWrite(); instance.setFbAttrStatus(value); return this; }
+        public Builder setLimitDate(int value) { copyOnWrite(); instance.setLimitDate(value); return this; }
+        public Builder setFirebaseFetchTime(long value) { copyOnWrite(); instance.setFirebaseFetchTime(value); return this; }
+        public Builder setSpeakerLastUseTime(long value) { copyOnWrite(); instance.setSpeakerLastUseTime(value); return this; }
+        public Builder setCompressLastUseTime(long value) { copyOnWrite(); instance.setCompressLastUseTime(value); return this; }
+        public Builder setPhotoSortBy(int value) { copyOnWrite(); instance.setPhotoSortBy(value); return this; }
+        public Builder setLargeFileReminderStatus(boolean value) { copyOnWrite(); instance.setLargeFileReminderStatus(value); return this; }
+        public Builder setSpeakerCleanerReminderStatus(boolean value) { copyOnWrite(); instance.setSpeakerCleanerReminderStatus(value); return this; }
+        public Builder setPhotoCompressReminderStatus(boolean value) { copyOnWrite(); instance.setPhotoCompressReminderStatus(value); return this; }
+        public Builder setReachVirusStatus(boolean value) { copyOnWrite(); instance.setReachVirusStatus(value); return this; }
+        public Builder setVirusScanCount(int value) { copyOnWrite(); instance.setVirusScanCount(value); return this; }
+        public Builder setVirusScanDate(int value) { copyOnWrite(); instance.setVirusScanDate(value); return this; }
+        public Builder setSecurityReminderStatus(boolean value) { copyOnWrite(); instance.setSecurityReminderStatus(value); return this; }
+        public Builder setAppLastPushTime(long value) { copyOnWrite(); instance.setAppLastPushTime(value); return this; }
+        public Builder setAppPushCount(int value) { copyOnWrite(); instance.setAppPushCount(value); return this; }
+        public Builder setChargeLastPushTime(long value) { copyOnWrite(); instance.setChargeLastPushTime(value); return this; }
+        public Builder setChargePushCount(int value) { copyOnWrite(); instance.setChargePushCount(value); return this; }
+        public Builder setNewAccu(double value) { copyOnWrite(); instance.setNewAccu(value); return this; }
+        public Builder setAdjustAttrStatus(boolean value) { copyOnWrite(); instance.setAdjustAttrStatus(value); return this; }
+        public Builder setNotifyGuideTime(long value) { copyOnWrite(); instance.setNotifyGuideTime(value); return this; }
+        public Builder setCityName(String value) { copyOnWrite(); instance.setCityName(value); return this; }
+        public Builder setCountryCode(String value) { copyOnWrite(); instance.setCountryCode(value); return this; }
+        public Builder setLocationKey(String value) { copyOnWrite(); instance.setLocationKey(value); return this; }
+        public Builder setLongitude(double value) { copyOnWrite(); instance.setLongitude(value); return this; }
+        public Builder setLatitude(double value) { copyOnWrite(); instance.setLatitude(value); return this; }
+        public Builder setFortuneReminderStatus(boolean value) { copyOnWrite(); instance.setFortuneReminderStatus(value); return this; }
+        public Builder setWeatherReminderStatus(boolean value) { copyOnWrite(); instance.setWeatherReminderStatus(value); return this; }
+        public Builder setWeatherLastPushTime(long value) { copyOnWrite(); instance.setWeatherLastPushTime(value); return this; }
+        public Builder setFortuneLastPushTime(long value) { copyOnWrite(); instance.setFortuneLastPushTime(value); return this; }
+        public Map<String, Integer> getMutableLimitConfigMap() { copyOnWrite(); return instance.getMutableLimitConfigMap(); }
+        public Builder putLimitConfigMap(String key, int value) { copyOnWrite(); instance.getMutableLimitConfigMap().put(key, value); return this; }
+        public Builder putWeatherLastRequestTime(String key, long value) { copyOnWrite(); instance.getMutableWeatherLastRequestTimeMap().put(key, value); return this; }
+        public Builder putWeatherRequestCount(String key, int value) { copyOnWrite(); instance.getMutableWeatherRequestCountMap().put(key, value); return this; }
     }
 
     public boolean hasRateStatus() {
@@ -1791,7 +1865,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
     // Replaces the shared immutable map with a writable copy before the first change
     private MapFieldLite<String, Integer> internalGetMutableLimitConfig() {
         MapFieldLite<String, Integer> limitConfig_ = this.limitConfig_;
-        if (!limitConfig_.isMutable) {
+        if (!limitConfig_.isMutable()) {
             this.limitConfig_ = limitConfig_.mutableCopy();
         }
         return this.limitConfig_;
@@ -1851,7 +1925,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
 
     private MapFieldLite<String, Long> internalGetMutableWeatherLastRequestTime() {
         MapFieldLite<String, Long> weatherLastRequestTime_ = this.weatherLastRequestTime_;
-        if (!weatherLastRequestTime_.isMutable) {
+        if (!weatherLastRequestTime_.isMutable()) {
             this.weatherLastRequestTime_ = weatherLastRequestTime_.mutableCopy();
         }
         return this.weatherLastRequestTime_;
@@ -1911,7 +1985,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
 
     private MapFieldLite<String, Integer> internalGetMutableWeatherRequestCount() {
         MapFieldLite<String, Integer> weatherRequestCount_ = this.weatherRequestCount_;
-        if (!weatherRequestCount_.isMutable) {
+        if (!weatherRequestCount_.isMutable()) {
             this.weatherRequestCount_ = weatherRequestCount_.mutableCopy();
         }
         return this.weatherRequestCount_;
@@ -1966,25 +2040,25 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
 
     public static final class LimitConfigDefaults {
         public static final MapEntryLite<String, Integer> entry =
-                new MapEntryLite<>(
-                        WireFormat.FieldType.STRING,
-                        WireFormat.FieldType.JBAp,
+                MapEntryLite.newDefaultInstance(
+                        WireFormat.FieldType.STRING, "",
+                        WireFormat.FieldType.INT32,
                         0);
     }
 
     public static final class WeatherLastRequestTimeDefaults {
         public static final MapEntryLite<String, Long> entry =
-                new MapEntryLite<>(
-                        WireFormat.FieldType.STRING,
-                        WireFormat.FieldType.Y,
+                MapEntryLite.newDefaultInstance(
+                        WireFormat.FieldType.STRING, "",
+                        WireFormat.FieldType.INT64,
                         0L);
     }
 
     public static final class WeatherRequestCountDefaults {
         public static final MapEntryLite<String, Integer> entry =
-                new MapEntryLite<>(
-                        WireFormat.FieldType.STRING,
-                        WireFormat.FieldType.JBAp,
+                MapEntryLite.newDefaultInstance(
+                        WireFormat.FieldType.STRING, "",
+                        WireFormat.FieldType.INT32,
                         0);
     }
 
@@ -2183,7 +2257,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
             }
 
             case 6: {
-                CallbackValue<ReminderSettings> parser = PARSER;
+                Parser<ReminderSettings> parser = PARSER;
                 if (parser == null) {
                     synchronized (ReminderSettings.class) {
                         parser = PARSER;
@@ -2213,7 +2287,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
         return DEFAULT_INSTANCE;
     }
 
-    public static CallbackValue<ReminderSettings> parser() {
+    public static Parser<ReminderSettings> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

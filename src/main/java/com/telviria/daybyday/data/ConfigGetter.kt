@@ -18,4 +18,11 @@ object ConfigGetter {
 		}
 	}
 
+	@JvmStatic fun getConfig(): ReminderSettings = get()
+	fun config(): ReminderSettings = get()
+	fun getInstance(): ReminderSettings = get()
+	@JvmStatic fun update(update: ReminderSettings.Builder.() -> Unit): ReminderSettings = put(update)
+	fun updateConfig(update: ReminderSettings.Builder.() -> Unit): ReminderSettings = put(update)
+	fun updateSettings(update: ReminderSettings.Builder.() -> Unit): ReminderSettings = put(update)
+
 }

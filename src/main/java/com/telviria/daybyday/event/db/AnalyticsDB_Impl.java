@@ -1,7 +1,14 @@
 package com.telviria.daybyday.event.db;
 
-import DrUA6j.INU_2;
-import DrUA6j.NDR6_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import barcode.encode.StringDecoder;
 
@@ -23,116 +30,129 @@ public final class AnalyticsDB_Impl extends AnalyticsDB {
     public volatile ItemDaoImpl eventDao;
 
     @Override
-    public final q4UBr3.NP8_2 LW(DrUA6j.NP8_2 configuration) {
-        NDR6_2 openHelper = new NDR6_2(configuration, new NDR6_2.na_2(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void y(q4UBr3.y_2 db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 String sql = StringDecoder.decryptString("");
-                ((FrameworkSQLiteDatabase) db).qSFI(sql);
-                if (AnalyticsDB_Impl.this.X != null) {
+                ((FrameworkSQLiteDatabase) db).execSQL(sql);
+                if (AnalyticsDB_Impl.this.mCallbacks != null) {
                     int i = 0;
 
-                    for(int size = AnalyticsDB_Impl.this.X.size(); i < size; ++i) {
-                        AnalyticsDB_Impl.this.X.get(i).y(db);
+                    for(int size = AnalyticsDB_Impl.this.mCallbacks.size(); i < size; ++i) {
+                        AnalyticsDB_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
 
             }
 
             @Override
-            public final void na(q4UBr3.y_2 db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 String sql = StringDecoder.decryptString("");
                 FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) db;
-                database.qSFI(sql);
-                database.qSFI(StringDecoder.decryptString(""));
-                database.qSFI(StringDecoder.decryptString(""));
+                database.execSQL(sql);
+                database.execSQL(StringDecoder.decryptString(""));
+                database.execSQL(StringDecoder.decryptString(""));
             }
 
             @Override
-            public final void NP8(q4UBr3.y_2 db) {
-                if (AnalyticsDB_Impl.this.X != null) {
+            public final void onCreate(SupportSQLiteDatabase db) {
+                if (AnalyticsDB_Impl.this.mCallbacks != null) {
                     int i = 0;
 
-                    for(int size = AnalyticsDB_Impl.this.X.size(); i < size; ++i) {
-                        AnalyticsDB_Impl.this.X.get(i).na(db);
+                    for(int size = AnalyticsDB_Impl.this.mCallbacks.size(); i < size; ++i) {
+                        AnalyticsDB_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
 
             }
 
             @Override
-            public final void OHxSq(q4UBr3.y_2 db) {
-                AnalyticsDB_Impl.this.na = db;
-                AnalyticsDB_Impl.this.xIAT(db);
-                if (AnalyticsDB_Impl.this.X != null) {
+            public final void onOpen(SupportSQLiteDatabase db) {
+                AnalyticsDB_Impl.this.mDatabase = db;
+                AnalyticsDB_Impl.this.internalInitInvalidationTracker(db);
+                if (AnalyticsDB_Impl.this.mCallbacks != null) {
                     int i = 0;
 
-                    for(int size = AnalyticsDB_Impl.this.X.size(); i < size; ++i) {
-                        AnalyticsDB_Impl.this.X.get(i).NP8(db);
+                    for(int size = AnalyticsDB_Impl.this.mCallbacks.size(); i < size; ++i) {
+                        AnalyticsDB_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
 
             }
 
             @Override
-            public final void o() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void LW(q4UBr3.y_2 db) {
-                a.y_2.na(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final NDR6_2.y_2 X(q4UBr3.y_2 db) {
-                HashMap<String, a.NP8_2.na_2> columns = new HashMap<>(11);
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 1, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                columns.put(StringDecoder.decryptString(""), new a.NP8_2.na_2(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
-                HashSet<a.NP8_2.y_2> foreignKeys = new HashSet<>(0);
-                HashSet<a.NP8_2.OHxSq_2> indices = new HashSet<>(0);
-                a.NP8_2 expected = new a.NP8_2(StringDecoder.decryptString(""), columns, foreignKeys, indices);
-                a.NP8_2 existing = a.NP8_2.na(db, StringDecoder.decryptString(""));
-                return !expected.equals(existing) ? new NDR6_2.y_2(false, StringDecoder.decryptString("") + expected + StringDecoder.decryptString("") + existing) : new NDR6_2.y_2(true, null);
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                HashMap<String, TableInfo.Column> columns = new HashMap<>(11);
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 1, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> indices = new HashSet<>(0);
+                TableInfo expected = new TableInfo(StringDecoder.decryptString(""), columns, foreignKeys, indices);
+                TableInfo existing = TableInfo.read(db, StringDecoder.decryptString(""));
+                return !expected.equals(existing) ? new RoomOpenHelper.ValidationResult(false, StringDecoder.decryptString("") + expected + StringDecoder.decryptString("") + existing) : new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
-        q4UBr3.NP8_2.y_2.na_2 builder = q4UBr3.NP8_2.y_2.na(configuration.na);
-        builder.y = configuration.y;
-        builder.y(openHelper);
-        q4UBr3.NP8_2.y_2 sqliteConfig = builder.na();
-        return configuration.NP8.NP8(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
-    public final INU_2 o() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new INU_2(this, shadowTablesMap, viewTables, StringDecoder.decryptString(""));
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, StringDecoder.decryptString(""));
     }
 
     @Override
-    public final List<lnoq.na_2> os(@NonNull Map<Class<Object>, Object> autoMigrationSpecs) {
-        return Arrays.asList(new lnoq.na_2[0]);
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<Object>> INU() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> Fspx6() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap typeConvertersMap = new HashMap<>();
         typeConvertersMap.put(ItemDao.class, Collections.emptyList());
         return typeConvertersMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `Item`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override

@@ -23,7 +23,7 @@ class AnalyticsManager {
 
     suspend fun delete(data: List<Item>) {
         try {
-            database?.getEventDao()?.insertAll(data)
+            database?.getEventDao()?.delete(data)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
