@@ -12,7 +12,6 @@ import attribution.AttributionListener;
 import check.SrcChecker;
 
 import barcode.encode.StringDecoder;
-import barcode.encode.X_2;
 
 /**
  * Data Analysis service
@@ -27,9 +26,9 @@ public final class AnalyticsInitializer {
 
         EventImpl impl = EventImpl.INSTANCE;
         // 初始化事件队列
-        X_2.NP8(impl.eventService, null, new EventImpl$initEventQueue$1(impl, null), 3);
+        impl.initEventQueue();
         // 初始化定时任务
-        X_2.NP8(impl.eventService, null, new EventImpl$initTimer$1(impl, null), 3);
+        impl.initTimer();
         AttrImpl attr = AttrImpl.INSTANCE;
         attr.connectInstallReferrer(application);
         if (!SrcChecker.isBlank(StringDecoder.decryptString(""))) {
