@@ -7,7 +7,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 
 import java.io.File;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 final class FileWriteTask implements Runnable {
     public final ContentCache contentCache;
@@ -22,7 +22,7 @@ final class FileWriteTask implements Runnable {
     public void run() {
         try {
             String dirPath = CacheDirManager.getDirPath(CacheDirType.CONTENT);
-            File file = new File(dirPath, StringResources.decode(""));
+            File file = new File(dirPath, StringDecoder.decode(""));
             if (file.exists()) {
                 file.delete();
             }

@@ -1,11 +1,10 @@
 package com.mbridge.msdk.settings;
 
-import appenders.IntAppender;
 
-import builders.PathJoiner;
 
-import joiners.StringJoiner;
 
+import app.text.KeyBuilder;
+import text.PathJoiner;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
@@ -302,14 +301,14 @@ public final class AdSettings {
         String info = "";
         if (frequencyList != null && frequencyList.size() > 0) {
             for (Integer i : frequencyList) {
-                info = PathJoiner.appendAndBuild("bw==", new StringBuilder().append(info).append(i));
+                info = PathJoiner.join("bw==", new StringBuilder().append(info).append(i));
             }
         }
 
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        IntAppender.appendInt(builder, format, "Y+HTyuKRyYythQ==");
-        StringJoiner.appendString(builder, unitId, "Y9LHsdqpyNHdyuCkf5ZWb1A=");
+        KeyBuilder.appendEncoded(builder, format, "Y+HTyuKRyYythQ==");
+        KeyBuilder.appendEncoded(builder, unitId, "Y9LHsdqpyNHdyuCkf5ZWb1A=");
         return PathJoiner.appendPairAndBuild(builder, tag, info);
     }
 

@@ -1,8 +1,8 @@
 package com.mbridge.msdk.settings;
 
-import appenders.IntAppender;
-import builders.BuilderFactory;
 
+import app.util2.BuilderFactory;
+import app.text.KeyBuilder;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -24,7 +24,7 @@ import com.mbridge.msdk.foundation.tools.TextCodec;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.controller.SdkInitController;
-import com.mbridge.msdk.foundation.storage.keyvalue.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -402,7 +402,7 @@ private String primaryKey;
    public String toString() {
       StringBuilder sb = new StringBuilder();
       sb.append(StringDecoder.decode(""));
-      IntAppender.append(sb, appType, "Y9PK1d6uog==");
+      KeyBuilder.appendEncoded(sb, appType, "Y9PK1d6uog==");
       BuilderFactory.appendLong(sb, expireDuration, "Y97a09qF");
       sb.append(logEnabled);
       return sb.toString();

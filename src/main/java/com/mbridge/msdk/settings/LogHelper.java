@@ -2,8 +2,6 @@ package com.mbridge.msdk.settings;
 
 import com.mbridge.msdk.foundation.tools.Logger2;
 
-import app.ads.Logger3;
-
 import barcode.encode.StringDecoder;
 
 /**
@@ -13,13 +11,10 @@ public final class LogHelper {
 
     public static void concatAndRun(String s1, String s2, String s3) {
         String str1 = StringDecoder.decode(s1);
-        StringDecoder.decode(s2);
-        // the concatenated result is not used
-        str1.concat(s3);
-        Logger3.emit();
+        Logger2.log(StringDecoder.decode(s2), str1.concat(s3));
     }
 
-    public static void appendAndLog(String s1, StringBuilder sb, String s2, String s3) {
+    public static void appendAndLog(String s1, StringBuilder sb, Object s2, String s3) {
         sb.append(StringDecoder.decode(s1));
         sb.append(s2);
         Logger2.log(s3, sb.toString());

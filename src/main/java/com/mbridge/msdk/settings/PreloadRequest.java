@@ -11,7 +11,7 @@ import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.same.net.params.ResponseCallback;
 import com.mbridge.msdk.foundation.same.net.support.HostConfig;
 import com.mbridge.msdk.foundation.same.report.ReportSender2;
-import com.mbridge.msdk.foundation.store.kv.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.foundation.tools.SameMD5;
@@ -20,7 +20,7 @@ import com.mbridge.msdk.cache.ContentCache;
 import com.mbridge.msdk.cache.RemoteConfigCache;
 import com.mbridge.msdk.device.params.DeviceParams;
 
-import util.StringJoiner;
+import text.StringJoiner;
 
 import barcode.encode.StringDecoder;
 

@@ -1,7 +1,8 @@
 package com.mbridge.msdk.settings;
 
-import encoding.BuilderFactory;
 
+import app.util2.BuilderFactory;
+import app.text.KeyBuilder;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -21,7 +22,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import keys.KeyBuilder;
 
 import barcode.encode.StringDecoder;
 
@@ -58,8 +58,7 @@ public class UnitSettingCache {
         if (TextUtils.isEmpty(id)) {
             id = DeviceInfoController.getInstance().getAppId();
         }
-        id = BuilderFactory.encode(id);
-        String key = KeyBuilder.join("og==", id, spaceId);
+        String key = KeyBuilder.prefixAndJoin("og==", BuilderFactory.newBuilder(id), spaceId);
 
         AdSettings result = null;
         if (cache.containsKey(key)) {
@@ -80,7 +79,7 @@ public class UnitSettingCache {
      * cache then holds that result.
      */
     public final void saveEntry(String id, String spaceId, String jsonString) {
-        String key = KeyBuilder.join("og==", BuilderFactory.encode(id), spaceId);
+        String key = KeyBuilder.prefixAndJoin("og==", BuilderFactory.newBuilder(id), spaceId);
         KeyValueStore.getInstance().putString(key, jsonString);
         AdSettings adSettings = AdSettings.parse(jsonString);
         cache.put(key, adSettings);
@@ -137,8 +136,6 @@ public class UnitSettingCache {
 
     public final void touchEntry(String id, String spaceId) {
         try {
-            // This key is built from the raw id, while saveEntry encodes the id first, so the read
-            // and the write can use different keys.
             String key = id + StringDecoder.decode("og==") + spaceId;
             String jsonString = KeyValueStore.getInstance().getString(key);
             if (!TextUtils.isEmpty(jsonString)) {

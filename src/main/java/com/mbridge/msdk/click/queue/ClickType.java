@@ -33,11 +33,11 @@ import app.util2.BuilderFactory;
 import java.net.URLEncoder;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class ClickType {
-    private static String logTag = StringResources.decode("");
-    public static String urlSuffix = StringResources.decode("");
+    private static String logTag = StringDecoder.decode("");
+    public static String urlSuffix = StringDecoder.decode("");
     public static int delayMillis = 10 * 1000;
     public static int maxRetryCount = 3;
     public static int cacheSize = 50;
@@ -67,14 +67,14 @@ public final class ClickType {
                 actionReceiver = new BroadcastReceiver() {
                     @Override
                     public final void onReceive(Context context, Intent intent) {
-                        if (StringResources.decode("").equals(intent.getAction())) {
+                        if (StringDecoder.decode("").equals(intent.getAction())) {
                             getHandler(ClickType.this).sendEmptyMessage(2);
                         }
                     }
                 };
                 Context context = DeviceInfoController.getInstance().getContext();
                 if (context != null) {
-                    context.registerReceiver(actionReceiver, new IntentFilter(StringResources.decode("")));
+                    context.registerReceiver(actionReceiver, new IntentFilter(StringDecoder.decode("")));
                 }
             }
         } catch (Exception e) {
@@ -134,26 +134,26 @@ public final class ClickType {
                 return;
             }
             StringBuffer stringBuilder = new StringBuffer();
-            stringBuilder.append(StringResources.decode(""));
-            stringBuilder.append(StringResources.decode("") + URLEncoder.encode(str2, StringResources.decode("")) + StringResources.decode(""));
-            stringBuilder.append(StringResources.decode("") + action + StringResources.decode(""));
+            stringBuilder.append(StringDecoder.decode(""));
+            stringBuilder.append(StringDecoder.decode("") + URLEncoder.encode(str2, StringDecoder.decode("")) + StringDecoder.decode(""));
+            stringBuilder.append(StringDecoder.decode("") + action + StringDecoder.decode(""));
             if (!TextUtils.isEmpty(SdkConfig.sdkKey)) {
-                stringBuilder.append(StringResources.decode("") + SdkConfig.sdkKey + StringResources.decode(""));
+                stringBuilder.append(StringDecoder.decode("") + SdkConfig.sdkKey + StringDecoder.decode(""));
             }
             if (!TextUtils.isEmpty(SdkConfig.sdkId)) {
-                stringBuilder.append(StringResources.decode("") + SdkConfig.sdkId + StringResources.decode(""));
+                stringBuilder.append(StringDecoder.decode("") + SdkConfig.sdkId + StringDecoder.decode(""));
             }
             if (!TextUtils.isEmpty(str3)) {
-                stringBuilder.append(StringResources.decode(""));
+                stringBuilder.append(StringDecoder.decode(""));
                 stringBuilder.append(str3);
-                stringBuilder.append(StringResources.decode(""));
+                stringBuilder.append(StringDecoder.decode(""));
             }
             if (!TextUtils.isEmpty(str4)) {
-                stringBuilder.append(StringResources.decode(""));
+                stringBuilder.append(StringDecoder.decode(""));
                 stringBuilder.append(str4);
-                stringBuilder.append(StringResources.decode(""));
+                stringBuilder.append(StringDecoder.decode(""));
             }
-            stringBuilder.append(StringResources.decode("") + URLEncoder.encode(str, StringResources.decode("")));
+            stringBuilder.append(StringDecoder.decode("") + URLEncoder.encode(str, StringDecoder.decode("")));
             if (ReportManager.getInstance().isEnabled()) {
                 ReportManager.getInstance().enqueue(stringBuilder.toString());
             } else {
@@ -178,7 +178,7 @@ public final class ClickType {
                     reportEntity.setUrl(str);
                     reportEntity.setTime(System.currentTimeMillis());
                     reportEntity.setStatus(0);
-                    reportEntity.setType(StringResources.decode(""));
+                    reportEntity.setType(StringDecoder.decode(""));
                     reportEntity.setEndpoint(HostConfig.getInstance().analyticsHost);
                     PendingItem.from(DatabaseHelper.getInstance(context)).add(reportEntity);
                 }
@@ -215,9 +215,9 @@ public final class ClickType {
                 pendingClicks.put(clickUrl, clickRecord);
                 String str;
                 if (UrlUtils.getUrlType(clickUrl) == 0) {
-                    str = BuilderFactory.newBuilder(clickUrl).append(StringResources.decode("")).append(urlSuffix).toString();
+                    str = BuilderFactory.newBuilder(clickUrl).append(StringDecoder.decode("")).append(urlSuffix).toString();
                 } else {
-                    str = BuilderFactory.newBuilder(clickUrl).append(StringResources.decode("")).append(urlSuffix).toString();
+                    str = BuilderFactory.newBuilder(clickUrl).append(StringDecoder.decode("")).append(urlSuffix).toString();
                 }
                 CampaignEx campaign = clickRecord.getCampaign();
                 Context context = DeviceInfoController.getInstance().getContext();
@@ -248,7 +248,7 @@ public final class ClickType {
         if (TextUtils.isEmpty(clickUrl)) {
             return;
         }
-        String cleanedUrl = clickUrl.replace(StringResources.decode("") + urlSuffix, "").replace(StringResources.decode("") + urlSuffix, "");
+        String cleanedUrl = clickUrl.replace(StringDecoder.decode("") + urlSuffix, "").replace(StringDecoder.decode("") + urlSuffix, "");
         if (pendingClicks == null) {
             pendingClicks = new ConcurrentHashMap<>();
         }

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class LruCache implements CacheStore {
     private final LinkedHashMap<String, ClickRecord> map;
@@ -16,7 +16,7 @@ public final class LruCache implements CacheStore {
 
     public LruCache(int maxSize) {
         if (maxSize <= 0) {
-            throw new IllegalArgumentException(StringResources.decode(""));
+            throw new IllegalArgumentException(StringDecoder.decode(""));
         }
         this.maxSize = maxSize;
         // Access order, so the first entry is the least recently used one
@@ -40,7 +40,7 @@ public final class LruCache implements CacheStore {
 
     public final boolean put(String key, ClickRecord value) {
         if (key == null || value == null) {
-            throw new NullPointerException(StringResources.decode(""));
+            throw new NullPointerException(StringDecoder.decode(""));
         }
         synchronized (this) {
             this.currentSize++;
@@ -55,7 +55,7 @@ public final class LruCache implements CacheStore {
 
     public final ClickRecord get(String key) {
         if (key == null) {
-            throw new NullPointerException(StringResources.decode(""));
+            throw new NullPointerException(StringDecoder.decode(""));
         }
         synchronized (this) {
             ClickRecord value = this.map.get(key);
@@ -67,7 +67,7 @@ public final class LruCache implements CacheStore {
         while (true) {
             synchronized (this) {
                 if (this.currentSize < 0 || ((this.map.isEmpty() && this.currentSize != 0))) {
-                    throw new IllegalStateException(LruCache.class.getName() + StringResources.decode(""));
+                    throw new IllegalStateException(LruCache.class.getName() + StringDecoder.decode(""));
                 }
                 if (this.currentSize <= maxSize || this.map.isEmpty()) {
                     break;
@@ -104,7 +104,7 @@ public final class LruCache implements CacheStore {
 
     public final void remove(String str) {
         if (str == null) {
-            throw new NullPointerException(StringResources.decode(""));
+            throw new NullPointerException(StringDecoder.decode(""));
         }
         synchronized (this) {
             ClickRecord previous = this.map.remove(str);
@@ -116,6 +116,6 @@ public final class LruCache implements CacheStore {
 
     @Override
     public final synchronized String toString() {
-        return String.format(StringResources.decode(""), Integer.valueOf(this.maxSize));
+        return String.format(StringDecoder.decode(""), Integer.valueOf(this.maxSize));
     }
 }

@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class DeviceParams extends BaseParamsRequest {
     public DeviceParams(Context context) {
@@ -20,35 +20,35 @@ public final class DeviceParams extends BaseParamsRequest {
     public final void addExtraParams(String requestId, RequestParams params) {
         super.addExtraParams(requestId, params);
         params.addParam(
-                StringResources.decode(""),
-                StringResources.decode(""));
-        params.addParam(StringResources.decode(""), Build.VERSION.RELEASE);
-        params.addParam(StringResources.decode(""), DeviceInfoUtil.getNetworkName(mContext));
-        params.addParam(StringResources.decode(""), DeviceInfoUtil.getSimOperator(mContext));
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        params.addParam(StringDecoder.decode(""), Build.VERSION.RELEASE);
+        params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getNetworkName(mContext));
+        params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getSimOperator(mContext));
         params.addParam(
-                StringResources.decode(""),
+                StringDecoder.decode(""),
                 DeviceInfoUtil.getScreenWidth(mContext) + "");
         params.addParam(
-                StringResources.decode(""),
+                StringDecoder.decode(""),
                 DeviceInfoUtil.getScreenHeight(mContext) + "");
-        params.addParam(StringResources.decode(""), DeviceInfoUtil.getAndroidId());
-        params.addParam(StringResources.decode(""), DeviceInfoUtil.getBrand());
-        params.addParam(StringResources.decode(""), DeviceIdStore.getImei());
-        params.addParam(StringResources.decode(""), DeviceIdStore.getOaid());
+        params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getAndroidId());
+        params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getBrand());
+        params.addParam(StringDecoder.decode(""), DeviceIdStore.getImei());
+        params.addParam(StringDecoder.decode(""), DeviceIdStore.getOaid());
         int rotation = DeviceInfoUtil.getOrientation(mContext);
         params.addParam(
-                StringResources.decode(""), rotation + "");
+                StringDecoder.decode(""), rotation + "");
         params.addParam(
-                StringResources.decode(""), DeviceInfoUtil.getOrientationName(mContext, rotation));
-        params.addParam(StringResources.decode(""), DeviceInfoUtil.getLanguage(mContext));
+                StringDecoder.decode(""), DeviceInfoUtil.getOrientationName(mContext, rotation));
+        params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getLanguage(mContext));
         params.addParam(
-                StringResources.decode(""), DeviceInfoUtil.getDeviceModel());
+                StringDecoder.decode(""), DeviceInfoUtil.getDeviceModel());
         params.addParam(
-                StringResources.decode(""), DeviceInfoUtil.getDeviceName());
+                StringDecoder.decode(""), DeviceInfoUtil.getDeviceName());
         params.addParam(
-                StringResources.decode(""),
-                StringResources.decode(""));
-        params.addParam(StringResources.decode(""), DeviceInfoUtil.getAppName(mContext) + StringResources.decode("") + DeviceInfoUtil.getAppVersion(mContext));
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getAppName(mContext) + StringDecoder.decode("") + DeviceInfoUtil.getAppVersion(mContext));
         CommonParams.fillParams(params);
     }
 }

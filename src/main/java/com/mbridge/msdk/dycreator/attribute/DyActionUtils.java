@@ -1,11 +1,11 @@
 package com.mbridge.msdk.dycreator.attribute;
 
-import text.KeyBuilder;
 
-import format.PathJoiner;
 
-import convert.StringJoiner;
 
+import text.StringJoiner;
+import app.text.KeyBuilder;
+import text.PathJoiner;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -101,10 +101,10 @@ public final class DyActionUtils {
             description = "";
         }
         if (TextUtils.isEmpty(descriptionFormat) || !descriptionFormat.contains(StringDecoder.decode(""))) {
-            return PathJoiner.build("tg==", new StringBuilder().append(description).append(" ").append(count));
+            return PathJoiner.join("tg==", new StringBuilder().append(description).append(" ").append(count));
         } else {
-            return isLeft ? PathJoiner.build("tg==", new StringBuilder().append(description).append(count))
-                    : KeyBuilder.join("tow=", StringJoiner.of(count), description);
+            return isLeft ? PathJoiner.join("tg==", new StringBuilder().append(description).append(count))
+                    : KeyBuilder.prefixAndJoin("tow=", StringJoiner.of(count), description);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.dycreator.style;
 
-import textutil.BuilderFactory;
+import app.util2.BuilderFactory;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -28,8 +28,8 @@ import com.mbridge.msdk.foundation.same.report.BatchReportManager;
 import com.mbridge.msdk.foundation.same.report.ReportSender2;
 import com.mbridge.msdk.foundation.same.report.cache.ReportCache;
 import com.mbridge.msdk.foundation.same.report.crash.CrashHandler;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
-import com.mbridge.msdk.foundation.store.kv.KeyValueStore;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 import com.mbridge.msdk.foundation.tools.FastKV;
 import com.mbridge.msdk.foundation.tools.FileIo;
@@ -467,7 +467,7 @@ public class SdkInitController {
 
                 try {
                     if (MBridgeConstans.INIT_UA_IN){
-                        ThreadPoolHolder.getCommonPool().execute(new Runnable() {
+                        ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 startPluginService();
@@ -475,7 +475,7 @@ public class SdkInitController {
                         });
                     }else {
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            ThreadPoolHolder.getCommonPool().execute(new Runnable() {
+                            ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     startPluginService();

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.mbnative.cache;
 
-import helper.PathJoiner;
 
+import sync.SyncRecord;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -122,7 +122,7 @@ public final class CampaignCacheLoader extends CacheLoader {
             long timeOffset = 0;
             switch (cl) {
                 case 1: {
-                    ConfigInfo config = PathJoiner.getSetting(UnitSettingCache.getInstance());
+                    ConfigInfo config = SyncRecord.getConfig(UnitSettingCache.getInstance());
                     if (config == null) {
                         config = UnitSettingCache.getInstance().createDefaultSetting();
                     }
@@ -130,7 +130,7 @@ public final class CampaignCacheLoader extends CacheLoader {
                     break;
                 }
                 case 2: {
-                    ConfigInfo config = PathJoiner.getSetting(UnitSettingCache.getInstance());
+                    ConfigInfo config = SyncRecord.getConfig(UnitSettingCache.getInstance());
                     if (config == null) {
                         config = UnitSettingCache.getInstance().createDefaultSetting();
                     }

@@ -18,7 +18,7 @@ import com.mbridge.msdk.out.NativeListener;
 import java.util.List;
 import java.util.Map;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * Loads native ads through a {@link NativeController} and forwards view binding calls to it.
@@ -34,7 +34,7 @@ public class NativeAdLoader {
 	private NativeListener.NativeTrackingListener trackingListener;
 
 	public static void preload(Map<String, Object> properties, int loadSource) {
-		Logger2.debug(StringResources.decode(""), StringResources.decode(""));
+		Logger2.debug(StringDecoder.decode(""), StringDecoder.decode(""));
 		new NativeRequest().preload(properties, loadSource);
 	}
 
@@ -90,19 +90,19 @@ public class NativeAdLoader {
 	}
 
 	private void reportLoadError() {
-		callback.onAdLoadError(StringResources.decode(""));
+		callback.onAdLoadError(StringDecoder.decode(""));
 		callback.onLoadHandled();
 	}
 
 	public final void bindView(View view, Campaign unit) {
-		Logger2.debug(StringResources.decode(""), StringResources.decode(""));
+		Logger2.debug(StringDecoder.decode(""), StringDecoder.decode(""));
 		if (this.controller == null) 
 			return;
 		this.controller.bindView(unit, view);
 	}
 
 	public final void trackView(View view, Campaign unit) {
-		Logger2.debug(StringResources.decode(""), StringResources.decode(""));
+		Logger2.debug(StringDecoder.decode(""), StringDecoder.decode(""));
 		if (this.controller == null) 
 			return;
 		this.controller.trackView(unit, view);
@@ -114,7 +114,7 @@ public class NativeAdLoader {
 		this.controller.bindViewWithList(campaign, view, clickableView);
 	}
 	public final void trackViewWithList(View view, List<View> clickableView, final Campaign campaign) {
-		Logger2.debug(StringResources.decode(""), StringResources.decode(""));
+		Logger2.debug(StringDecoder.decode(""), StringDecoder.decode(""));
 		if (this.controller == null) 
 			return;
 		this.controller.trackViewWithList(campaign, view, clickableView);
@@ -124,7 +124,7 @@ public class NativeAdLoader {
 		try {
 			FileIo.clear();
 		} catch (Exception e) {
-			Logger2.error(StringResources.decode(""), StringResources.decode(""));
+			Logger2.error(StringDecoder.decode(""), StringDecoder.decode(""));
 		}
 	}
 
@@ -132,7 +132,7 @@ public class NativeAdLoader {
 		try {
 			this.controller.destroy();
 		} catch (Exception e) {
-			Logger2.error(StringResources.decode(""), StringResources.decode(""));
+			Logger2.error(StringDecoder.decode(""), StringDecoder.decode(""));
 		}
 	}
 

@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.db.DatabaseHelper;
 import com.mbridge.msdk.foundation.db.ViewedCampaignDao;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.mbnative.controller.NativeController;
 import com.mbridge.msdk.mbnative.listener.ImpressionListener;
@@ -68,7 +68,7 @@ public final class ImpressionTracker {
     private static synchronized void trackImpressionUrls(CampaignEx campaignEx, Context context, String unitId) {
         DeviceInfoController.getInstance().setContextRef(context);
         if (!TextUtils.isEmpty(campaignEx.getImpressionURL())) {
-            ThreadPoolHolder.getExecutor().execute(new Runnable() {
+            ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     try {

@@ -1,15 +1,14 @@
 package com.mbridge.msdk.reward.adapter;
 
+import app.text.KeyBuilder;
+import app.util2.BuilderFactory;
+import app.util2.StringUtils;
+import text.StringJoiner;
 import barcode.encode.StringDecoder;
 
-import textjoin.StringJoiner;
 
-import textkey.KeyBuilder;
 
-import textnum.NumberText;
 
-import textutil.BuilderFactory;
-import textutil.StringUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -370,7 +369,7 @@ public final class c_2 {
                             Bundle bundle = new Bundle();
                             bundle.putString(StringDecoder.decode(""), unitId);
                             bundle.putString(MBridgeConstans.PLACEMENT_ID, placementId);
-                            StringUtils.putPair(bundle, StringDecoder.decode(""), requestId, "uN7R", url);
+                            StringUtils.putEncoded(bundle, StringDecoder.decode(""), requestId, "uN7R", url);
                             msg.setData(bundle);
                             c_2.a(c_2.this).sendMessage(msg);
                             i callback = loadCallback;
@@ -808,14 +807,14 @@ public final class c_2 {
                     }
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, e, "og==");
+                KeyBuilder.appendEncoded(builder, e, "og==");
                 String cacheKey = builder.append(g.getId()).append(StringDecoder.decode("")).append(g.getRequestId())
                         .append(StringDecoder.decode("")).append(d).toString();
                 if (status == 1) {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, e, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(d).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
                     if (holder != null) {
@@ -835,8 +834,8 @@ public final class c_2 {
                 } else {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, e, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(d).toString(), false);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
                     if (holder != null) {
@@ -851,8 +850,8 @@ public final class c_2 {
         public final void a(WebView view, int errorCode, String description, String failingUrl) {
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, e, "og==");
-            StringJoiner.append(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, e, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
             downloadState.d(stateKey.append(d).toString(), false);
             com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
             if (holder != null) {
@@ -900,15 +899,15 @@ public final class c_2 {
                     }
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, e, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(d).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
                     if (holder != null) {
                         holder.a(true);
                     }
                     StringBuilder builder = new StringBuilder();
-                    StringJoiner.append(builder, e, "og==");
+                    KeyBuilder.appendEncoded(builder, e, "og==");
                     String cacheKey = builder.append(g.getId()).append(StringDecoder.decode(""))
                             .append(g.getRequestId()).append(StringDecoder.decode("")).append(d).toString();
                     if (b) {
@@ -996,21 +995,21 @@ public final class c_2 {
                 } catch (Exception ignored) {
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, g, "og==");
+                KeyBuilder.appendEncoded(builder, g, "og==");
                 String cacheKey = builder.append(f).toString();
                 if (status == 1) {
                     if (o) {
                         StringBuilder unitKey = new StringBuilder();
-                        StringJoiner.append(unitKey, g, "og==");
+                        KeyBuilder.appendEncoded(unitKey, g, "og==");
                         com.mbridge.msdk.videocommon.a_2.e(unitKey.append(i_3).toString());
                     } else {
                         StringBuilder unitKey = new StringBuilder();
-                        StringJoiner.append(unitKey, g, "og==");
+                        KeyBuilder.appendEncoded(unitKey, g, "og==");
                         com.mbridge.msdk.videocommon.a_2.d(unitKey.append(i_3).toString());
                     }
                     StringBuilder readyKey = new StringBuilder();
-                    StringJoiner.append(readyKey, g, "og==");
-                    StringJoiner.append(readyKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(readyKey, g, "og==");
+                    KeyBuilder.appendEncoded(readyKey, i_3, "og==");
                     com.mbridge.msdk.videocommon.a_2.a(readyKey.append(f).toString(), j, true, o);
                     Handler handler = a;
                     if (handler != null) {
@@ -1021,8 +1020,8 @@ public final class c_2 {
                     }
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, g, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, g, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(f).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = j;
                     if (holder != null) {
@@ -1035,8 +1034,8 @@ public final class c_2 {
                 } else {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, g, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, g, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(f).toString(), false);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = j;
                     if (holder != null) {
@@ -1159,13 +1158,13 @@ public final class c_2 {
                 } catch (Exception ignored) {
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, g, "og==");
+                KeyBuilder.appendEncoded(builder, g, "og==");
                 String cacheKey = builder.append(f).toString();
                 if (!url.contains(StringDecoder.decode(""))) {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, g, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, g, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(f).toString(), true);
                     Handler handler = a;
                     if (handler != null) {
@@ -1193,12 +1192,12 @@ public final class c_2 {
             super.a(view, errorCode, description, failingUrl);
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, g, "og==");
-            StringJoiner.append(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, g, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
             downloadState.d(stateKey.append(f).toString(), false);
             if (n != null) {
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, g, "og==");
+                KeyBuilder.appendEncoded(builder, g, "og==");
                 String cacheKey = builder.append(f).toString();
                 com.mbridge.msdk.videocommon.a_2.a_3 holder = j;
                 if (holder != null) {
@@ -1266,8 +1265,8 @@ public final class c_2 {
                             holder.a(true);
                             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                             StringBuilder stateKey = new StringBuilder();
-                            StringJoiner.append(stateKey, unitId, "og==");
-                            StringJoiner.append(stateKey, requestId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, requestId, "og==");
                             downloadState.d(stateKey.append(templateUrl).toString(), true);
                             try {
                                 com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
@@ -1277,7 +1276,7 @@ public final class c_2 {
                             } catch (Exception ignored) {
                             }
                             StringBuilder cacheKey = new StringBuilder();
-                            StringJoiner.append(cacheKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(cacheKey, unitId, "og==");
                             listener.a(cacheKey.append(templateUrl).toString(), placementId, unitId, requestId,
                                     templateUrl, holder);
                         }
@@ -1301,8 +1300,8 @@ public final class c_2 {
                             holder.a(true);
                             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                             StringBuilder stateKey = new StringBuilder();
-                            StringJoiner.append(stateKey, unitId, "og==");
-                            StringJoiner.append(stateKey, requestId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, requestId, "og==");
                             downloadState.d(stateKey.append(templateUrl).toString(), true);
                             try {
                                 com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
@@ -1312,7 +1311,7 @@ public final class c_2 {
                             } catch (Exception ignored) {
                             }
                             StringBuilder cacheKey = new StringBuilder();
-                            StringJoiner.append(cacheKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(cacheKey, unitId, "og==");
                             listener.a(cacheKey.append(templateUrl).toString(), placementId, unitId, requestId,
                                     templateUrl, holder);
                         }
@@ -1358,7 +1357,7 @@ public final class c_2 {
                 } catch (Exception ignored) {
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, i_3, "og==");
+                KeyBuilder.appendEncoded(builder, i_3, "og==");
                 String cacheKey = builder.append(h).toString();
                 if (status == 1) {
                     Runnable outerTask = b;
@@ -1370,8 +1369,8 @@ public final class c_2 {
                     }
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, i_3, "og==");
-                    StringJoiner.append(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
                     downloadState.d(stateKey.append(h).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = k;
                     if (holder != null) {
@@ -1395,7 +1394,7 @@ public final class c_2 {
                 } else {
                     j listener = f;
                     if (listener != null) {
-                        listener.a(cacheKey, j, i_3, e, h, k, NumberText.concat("tuDG1dNo", new StringBuilder(), status));
+                        listener.a(cacheKey, j, i_3, e, h, k, StringJoiner.concat("tuDG1dNo", new StringBuilder(), status));
                     }
                 }
                 p = true;
@@ -1407,8 +1406,8 @@ public final class c_2 {
             super.a(view, errorCode, description, failingUrl);
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, i_3, "og==");
-            StringJoiner.append(stateKey, e, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, e, "og==");
             downloadState.d(stateKey.append(h).toString(), false);
             try {
                 com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
@@ -1448,8 +1447,8 @@ public final class c_2 {
             super.a(view, handler, error);
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, i_3, "og==");
-            StringJoiner.append(stateKey, e, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, e, "og==");
             downloadState.d(stateKey.append(h).toString(), false);
             try {
                 com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
@@ -1506,12 +1505,12 @@ public final class c_2 {
                 }
                 if (!url.contains(StringDecoder.decode(""))) {
                     StringBuilder builder = new StringBuilder();
-                    StringJoiner.append(builder, i_3, "og==");
+                    KeyBuilder.appendEncoded(builder, i_3, "og==");
                     String cacheKey = builder.append(h).toString();
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, i_3, "og==");
-                    StringJoiner.append(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
                     downloadState.d(stateKey.append(h).toString(), true);
                     Runnable outerTask = b;
                     if (outerTask != null) {
@@ -1568,7 +1567,7 @@ public final class c_2 {
         }
 
         public final void a(String placementId, String unitId, String requestId, c_3 callback) {
-            b.put(BuilderFactory.create(unitId).append(StringDecoder.decode("")).append(requestId).toString(), callback);
+            b.put(BuilderFactory.newBuilder(unitId).append(StringDecoder.decode("")).append(requestId).toString(), callback);
         }
 
         @Override
@@ -1577,7 +1576,7 @@ public final class c_2 {
             String placementId = data.getString(MBridgeConstans.PLACEMENT_ID);
             String unitId = data.getString(StringDecoder.decode(""));
             String requestId = data.getString(StringDecoder.decode(""));
-            String cacheKey = KeyBuilder.join("og==", BuilderFactory.create(unitId), requestId);
+            String cacheKey = KeyBuilder.prefixAndJoin("og==", BuilderFactory.newBuilder(unitId), requestId);
             a_2 entry = (a_2) c_2.b().get(cacheKey);
             c_3 callback = b.get(cacheKey);
             CopyOnWriteArrayList<CampaignEx> campaigns = c.get(cacheKey);
@@ -1874,7 +1873,7 @@ public final class c_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(""), d_3);
                     bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-                    StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                    StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                     msg.setData(bundle);
                     h.sendMessage(msg);
                     if (a) {
@@ -1887,7 +1886,7 @@ public final class c_2 {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(""), d_3);
                 bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-                StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                 msg.setData(bundle);
                 h.sendMessage(msg);
             }
@@ -1938,7 +1937,7 @@ public final class c_2 {
                         Bundle bundle = new Bundle();
                         bundle.putString(StringDecoder.decode(""), d_3);
                         bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-                        StringUtils.putPair(bundle, StringDecoder.decode(""), e, "sNHY1M+vyg==", error);
+                        StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "sNHY1M+vyg==", error);
                         msg.setData(bundle);
                         h.sendMessage(msg);
                         i callback = g;
@@ -2046,7 +2045,7 @@ public final class c_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(""), c);
                     bundle.putString(MBridgeConstans.PLACEMENT_ID, d);
-                    StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                    StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                     msg.setData(bundle);
                     h.sendMessage(msg);
                     if (a) {
@@ -2059,7 +2058,7 @@ public final class c_2 {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(""), c);
                 bundle.putString(MBridgeConstans.PLACEMENT_ID, d);
-                StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                 msg.setData(bundle);
                 h.sendMessage(msg);
             }
@@ -2216,7 +2215,7 @@ public final class c_2 {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(""), b);
             bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-            StringUtils.putPair(bundle, StringDecoder.decode(""), d, "uN7R", url);
+            StringUtils.putEncoded(bundle, StringDecoder.decode(""), d, "uN7R", url);
             msg.setData(bundle);
             a.sendMessage(msg);
         }

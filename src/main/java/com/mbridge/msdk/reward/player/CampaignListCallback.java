@@ -1,5 +1,6 @@
 package com.mbridge.msdk.reward.player;
 
+import app.util2.StringUtils;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getBackupCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getContext;
@@ -13,7 +14,6 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrappe
 import static com.mbridge.msdk.reward.report.RewardReporter.reportCampaignList;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
-import text.StringUtils;
 
 import android.text.TextUtils;
 
@@ -117,7 +117,7 @@ final class CampaignListCallback implements ResultCallback {
         if (getCampaigns(controller) != null && getCampaigns(controller).size() > 0) {
             // The raw error message is passed as the reason; a null message is handled by
             // StringUtils.join.
-            reportRewardPlay((CampaignEx) getCampaigns(controller).get(0), getContext(controller), StringUtils.join("", errorMsg), getPlacementId(controller), isBidding(controller), requestId, campaign.getRequestIdNotice());
+            reportRewardPlay((CampaignEx) getCampaigns(controller).get(0), getContext(controller), StringUtils.concat("", errorMsg), getPlacementId(controller), isBidding(controller), requestId, campaign.getRequestIdNotice());
         }
         notifyVideoFail(getListenerWrapper(controller), StringDecoder.decode("qN7X0OCL1NDVn5JjaGJnUpWkpbLessbhu8bT1Z+Sk5efppOZmaFj3srU3b3Xz9WF1p+toKKhkZZTqc3OzdOs"));
     }

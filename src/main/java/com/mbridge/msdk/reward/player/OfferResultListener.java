@@ -1,5 +1,6 @@
 package com.mbridge.msdk.reward.player;
 
+import app.text.KeyBuilder;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getBackupCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getContext;
@@ -12,7 +13,6 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrappe
 import static com.mbridge.msdk.reward.report.RewardReporter.reportCampaignList;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
-import keys.KeyBuilder;
 
 import android.content.Context;
 
@@ -80,9 +80,9 @@ final class OfferResultListener implements ReadyCallback {
         if (getListenerWrapper(task.callback.controller) != null && !task.callback.controller.hasNotified) {
             task.callback.controller.hasNotified = true;
             if (getCampaigns(task.callback.controller) != null && getCampaigns(task.callback.controller).size() > 0) {
-                reportRewardPlay((CampaignEx) getCampaigns(task.callback.controller).get(0), getContext(task.callback.controller), KeyBuilder.build("t9HS0Y6419Hc1NOUVpiXm5yXl32M", new StringBuilder(), errorMsg), getPlacementId(task.callback.controller), isBidding(task.callback.controller), requestId, task.campaign.getRequestIdNotice());
+                reportRewardPlay((CampaignEx) getCampaigns(task.callback.controller).get(0), getContext(task.callback.controller), KeyBuilder.prefixAndJoin("t9HS0Y6419Hc1NOUVpiXm5yXl32M", new StringBuilder(), errorMsg), getPlacementId(task.callback.controller), isBidding(task.callback.controller), requestId, task.campaign.getRequestIdNotice());
             }
-            notifyVideoFail(getListenerWrapper(task.callback.controller), KeyBuilder.build("qN7X0OCL1NDVn5JjaWJnUpWkpbLessbhu8bT1Z+SpJufplKgpJiv28bFjq7G1dzK1mpW", new StringBuilder(), errorMsg));
+            notifyVideoFail(getListenerWrapper(task.callback.controller), KeyBuilder.prefixAndJoin("qN7X0OCL1NDVn5JjaWJnUpWkpbLessbhu8bT1Z+SpJufplKgpJiv28bFjq7G1dzK1mpW", new StringBuilder(), errorMsg));
         }
     }
 

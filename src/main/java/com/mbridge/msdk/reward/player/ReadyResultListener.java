@@ -1,5 +1,6 @@
 package com.mbridge.msdk.reward.player;
 
+import app.text.KeyBuilder;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getBackupCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getContext;
@@ -12,7 +13,6 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrappe
 import static com.mbridge.msdk.reward.report.RewardReporter.reportCampaignList;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
-import keys.KeyBuilder;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.tools.Logger2;
@@ -73,9 +73,9 @@ final class ReadyResultListener implements ReadyCallback {
         if (getListenerWrapper(task.callback.controller) != null && !task.callback.controller.hasNotified) {
             task.callback.controller.hasNotified = true;
             if (getCampaigns(task.callback.controller) != null && getCampaigns(task.callback.controller).size() > 0) {
-                reportRewardPlay((CampaignEx) getCampaigns(task.callback.controller).get(0), getContext(task.callback.controller), KeyBuilder.build("t9zRgeKt0tyQ1eSVoqGXllCYlKzYysWoaA==", new StringBuilder(), errorMsg), getPlacementId(task.callback.controller), isBidding(task.callback.controller), requestId, task.callback.campaign.getRequestIdNotice());
+                reportRewardPlay((CampaignEx) getCampaigns(task.callback.controller).get(0), getContext(task.callback.controller), KeyBuilder.prefixAndJoin("t9zRgeKt0tyQ1eSVoqGXllCYlKzYysWoaA==", new StringBuilder(), errorMsg), getPlacementId(task.callback.controller), isBidding(task.callback.controller), requestId, task.callback.campaign.getRequestIdNotice());
             }
-            notifyVideoFail(getListenerWrapper(task.callback.controller), KeyBuilder.build("qN7X0OCL1NDVn5JjaWJoUpWkpbLessbhu8bT1Z+SpKaeVqaVn6Nj3NfG2rfG0JDL05mil5psUA==", new StringBuilder(), errorMsg));
+            notifyVideoFail(getListenerWrapper(task.callback.controller), KeyBuilder.prefixAndJoin("qN7X0OCL1NDVn5JjaWJoUpWkpbLessbhu8bT1Z+SpKaeVqaVn6Nj3NfG2rfG0JDL05mil5psUA==", new StringBuilder(), errorMsg));
         }
     }
 

@@ -1,7 +1,8 @@
 package com.mbridge.msdk.reward.player;
 
-import textutil.StringUtils;
 
+import app.text.KeyBuilder;
+import app.util2.StringUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,11 +10,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import appender.IntAppender;
 
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.campaignlist.CampaignListManager;
-import com.mbridge.msdk.foundation.storage.keyvalue.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.counter.CounterCache;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.db.CampaignDao;
@@ -28,7 +28,7 @@ import com.mbridge.msdk.foundation.same.SdkConstants;
 import com.mbridge.msdk.foundation.same.tracking.ImpressionTracker;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirManager;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirType;
-import com.mbridge.msdk.foundation.same.threads.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.FileIo;
@@ -1325,7 +1325,7 @@ public class RewardUnitController {
             }
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode(""));
-            IntAppender.append(builder, type, "Y6/Uztu306/R09WVooafn5WGlLbXhc63u6nR5qjTnKIh8sw=");
+            KeyBuilder.appendEncoded(builder, type, "Y6/Uztu306/R09WVooafn5WGlLbXhc63u6nR5qjTnKIh8sw=");
             Logger2.error(TAG, builder.append(isReplay).toString());
             RewardReporter.reportRewardShow(null,
                     getContext(RewardUnitController.this),
@@ -1391,7 +1391,7 @@ public class RewardUnitController {
                         getRewardAdapter(session).bidToken = "";
                     }
                     CacheSaveTask saveTask = new CacheSaveTask(session, mode);
-                    ThreadPoolHolder.getInstance().execute(saveTask);
+                    ThreadPoolHolder.getDefaultPool().execute(saveTask);
                     if (isBidding(RewardUnitController.this)) {
                         applyBidToken(RewardUnitController.this);
                     }
@@ -1731,7 +1731,7 @@ public class RewardUnitController {
 
                 Message msg = Message.obtain();
                 Bundle data = new Bundle();
-                StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+                StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
                 msg.setData(data);
                 msg.obj = placementId;
                 msg.what = MSG_SUCCESS;
@@ -1767,7 +1767,7 @@ public class RewardUnitController {
 
             Message msg = Message.obtain();
             Bundle data = new Bundle();
-            StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+            StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
             msg.setData(data);
             msg.obj = placementId;
             msg.what = MSG_LOAD_SUCCESS;
@@ -1804,7 +1804,7 @@ public class RewardUnitController {
 
                 Message msg = Message.obtain();
                 Bundle data = new Bundle();
-                StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+                StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
                 msg.setData(data);
                 msg.obj = placementId;
                 msg.what = MSG_SUCCESS;
@@ -1839,7 +1839,7 @@ public class RewardUnitController {
 
             Message msg = Message.obtain();
             Bundle data = new Bundle();
-            StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+            StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
             msg.setData(data);
             msg.obj = placementId;
             msg.what = MSG_LOAD_SUCCESS;
@@ -2139,7 +2139,7 @@ public class RewardUnitController {
 
                 }
             };
-            ThreadPoolHolder.getInstance().execute(runnable);
+            ThreadPoolHolder.getDefaultPool().execute(runnable);
             if (dbHelper == null) {
                 dbHelper = DatabaseHelper.getInstance(DeviceInfoController.getInstance().getContext());
             }

@@ -1,5 +1,6 @@
 package com.mbridge.msdk.reward.player;
 
+import app.util2.StringUtils;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getBackupCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getCampaigns;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getContext;
@@ -11,7 +12,6 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.saveCampaignsT
 import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoFail;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
-import text.StringUtils;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.reward.adapter.ReportStore;
@@ -71,7 +71,7 @@ final class TemplateCallback implements LoadCallback {
             // The first controller campaign is reported only when the list is non-null and
             // non-empty.
             if (getCampaigns(controller) != null && getCampaigns(controller).size() > 0) {
-                reportRewardPlay((CampaignEx) getCampaigns(controller).get(0), getContext(controller), StringUtils.join("", errorMsg), getPlacementId(controller), isBidding(controller), requestId, campaign.getRequestIdNotice());
+                reportRewardPlay((CampaignEx) getCampaigns(controller).get(0), getContext(controller), StringUtils.concat("", errorMsg), getPlacementId(controller), isBidding(controller), requestId, campaign.getRequestIdNotice());
             }
             notifyVideoFail(getListenerWrapper(controller), StringDecoder.decode("qN7X0OCL1NDVn5JjaGJpUpWkpbLessbhu8bT1Z+SpKaeVqaVn6Nj3srU3b3Xz9WF1p+toKKhkZZTqc3OzdOs"));
         }

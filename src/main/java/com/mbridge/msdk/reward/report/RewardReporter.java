@@ -19,7 +19,7 @@ import com.mbridge.msdk.foundation.same.report.BatchReportManager;
 import com.mbridge.msdk.foundation.same.report.EventReporter;
 import com.mbridge.msdk.foundation.same.report.network.ReportRequest;
 import com.mbridge.msdk.foundation.same.report.network.ReportResponseHandler;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 import com.mbridge.msdk.foundation.tools.Logger2;
@@ -60,7 +60,7 @@ public class RewardReporter {
 						@Override
 						public final void onFailed(String s) {
 							// Keep the failed report in the database
-							ThreadPoolHolder.getExecutor().execute(new Runnable() {
+							ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
 								public final void run() {
 									FailedReport failedReport = new FailedReport();
 									failedReport.setContent(content);
@@ -102,7 +102,7 @@ public class RewardReporter {
 						@Override
 						public final void onFailed(String s) {
 							// Keep the failed report in the database
-							ThreadPoolHolder.getExecutor().execute(new Runnable() {
+							ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
 								public final void run() {
 									FailedReport failedReport = new FailedReport();
 									failedReport.setContent(content);

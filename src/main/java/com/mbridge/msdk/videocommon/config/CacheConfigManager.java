@@ -1,10 +1,11 @@
 package com.mbridge.msdk.videocommon.config;
 
-import keys.KeyBuilder;
 
+import app.text.KeyBuilder;
+import text.StringJoiner;
 import android.text.TextUtils;
 
-import com.mbridge.msdk.foundation.storage.local.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.same.report.EventReporter;
 import com.mbridge.msdk.videocommon.download.DownloadManager2;
@@ -19,7 +20,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.ErrorLogger;
 import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
@@ -80,7 +80,7 @@ public class CacheConfigManager {
         if (TextUtils.isEmpty(key)) {
             EventReporter.report(
                     DeviceInfoController.getInstance().getContext(), key, unitId, 2,
-                    KeyBuilder.build("pNjK0+Jo2t7chdujVpeulZWip6zb04GavdfYqg==", new StringBuilder(), key)
+                    KeyBuilder.prefixAndJoin("pNjK0+Jo2t7chdujVpeulZWip6zb04GavdfYqg==", new StringBuilder(), key)
             );
         } else {
             DownloadManager2.getInstance().download(key, new DownloadManager2.DownloadListener2() {
@@ -299,7 +299,7 @@ public class CacheConfigManager {
      */
     public final void saveConfig(String appId, String jsonString) {
         // 构造存储的键
-        String str = KeyBuilder.build("tdHcwuCsxA==", new StringBuilder(), appId);
+        String str = KeyBuilder.prefixAndJoin("tdHcwuCsxA==", new StringBuilder(), appId);
 
         // 保存配置数据到持久化存储
         KeyValueStore.getInstance().putString(str, jsonString);
@@ -318,7 +318,7 @@ public class CacheConfigManager {
     public final VideoUnitConfig getCachedUnitConfig(String appId, String unitId) {
         // 构造唯一标识符
         String key =
-                ErrorLogger.join("tdHcwuCsxA==", new StringBuilder(), appId, "og==", unitId);
+                StringJoiner.join("tdHcwuCsxA==", new StringBuilder(), appId, "og==", unitId);
         VideoUnitConfig config = null;
 
         // 检查是否在缓存中存在
@@ -346,7 +346,7 @@ public class CacheConfigManager {
     public final VideoUnitConfig getUnitConfigOrDefault(String appId, String unitId, boolean hasBid) {
         // 构造唯一标识符
         String key =
-                ErrorLogger.join("tdHcwuCsxA==", new StringBuilder(), appId, "og==", unitId);
+                StringJoiner.join("tdHcwuCsxA==", new StringBuilder(), appId, "og==", unitId);
         VideoUnitConfig config = null;
 
         // 检查是否在缓存中存在
@@ -485,7 +485,7 @@ public class CacheConfigManager {
     public final void saveUnitConfig(String appId, String unitId, String jsonString) {
         // 构造唯一标识符
         String key =
-                ErrorLogger.join("tdHcwuCsxA==", new StringBuilder(), appId, "og==", unitId);
+                StringJoiner.join("tdHcwuCsxA==", new StringBuilder(), appId, "og==", unitId);
 
         // 保存配置数据到持久化存储
         KeyValueStore.getInstance().putString(key, jsonString);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import com.mbridge.msdk.videocommon.config.CacheConfig;
 import com.mbridge.msdk.videocommon.config.CacheConfigManager;
@@ -33,7 +33,7 @@ public final class CampaignState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringResources.decryptString(""));
+        sb.append(StringDecoder.decryptString(""));
         sb.append(this.name).append('\'');
         sb.append("");
         sb.append(this.level).append('}');
@@ -71,9 +71,9 @@ public final class CampaignState {
                     Map<String, CampaignState> map = new HashMap<>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.optJSONObject(i);
-                        String name = object.optString(StringResources.decryptString(""));
-                        int level = object.optInt(StringResources.decryptString(""));
-                        map.put(object.optString(StringResources.decryptString("")), new CampaignState(name, level));
+                        String name = object.optString(StringDecoder.decryptString(""));
+                        int level = object.optInt(StringDecoder.decryptString(""));
+                        map.put(object.optString(StringDecoder.decryptString("")), new CampaignState(name, level));
                     }
                     return map;
                 }
@@ -87,9 +87,9 @@ public final class CampaignState {
     public static CampaignState parse(JSONObject object) {
         if (object != null) {
             try {
-                String name = object.optString(StringResources.decryptString(""));
-                int level = object.optInt(StringResources.decryptString(""));
-                object.optString(StringResources.decryptString(""));
+                String name = object.optString(StringDecoder.decryptString(""));
+                int level = object.optInt(StringDecoder.decryptString(""));
+                object.optString(StringDecoder.decryptString(""));
                 return new CampaignState(name, level);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -99,6 +99,6 @@ public final class CampaignState {
     }
 
     private static CampaignState createDefault() {
-        return new CampaignState(StringResources.decryptString(""), 1);
+        return new CampaignState(StringDecoder.decryptString(""), 1);
     }
 }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.videocommon.model;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -16,8 +16,8 @@ public final class PairInfo {
     public static PairInfo fromJson(JSONObject json) {
         if (json != null) {
             try {
-                String name = json.optString(StringResources.decryptString(""));
-                String value = json.optString(StringResources.decryptString(""));
+                String name = json.optString(StringDecoder.decryptString(""));
+                String value = json.optString(StringDecoder.decryptString(""));
                 return new PairInfo(name, value);
             } catch (Exception e) {
                 e.printStackTrace();

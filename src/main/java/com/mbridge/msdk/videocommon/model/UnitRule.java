@@ -3,7 +3,7 @@ package com.mbridge.msdk.videocommon.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,9 +30,9 @@ public final class UnitRule {
                     List<UnitRule> list = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.optJSONObject(i);
-                        int ratio = object.optInt(StringResources.decryptString(""));
-                        int count = object.optInt(StringResources.decryptString(""));
-                        JSONObject objPair = object.optJSONObject(StringResources.decryptString(""));
+                        int ratio = object.optInt(StringDecoder.decryptString(""));
+                        int count = object.optInt(StringDecoder.decryptString(""));
+                        JSONObject objPair = object.optJSONObject(StringDecoder.decryptString(""));
                         PairInfo pair = null;
                         if (objPair != null) {
                             pair = PairInfo.fromJson(objPair);

@@ -3,7 +3,7 @@ package com.mbridge.msdk.videocommon.request;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.controller.SdkInitController;
-import com.mbridge.msdk.foundation.storage.keyvalue.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.same.net.params.ResponseCallback;
 import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
@@ -11,7 +11,7 @@ import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.settings.UnitSettingCache;
 import com.mbridge.msdk.videocommon.config.CacheConfigManager;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ final class ReportSender$2 extends ResponseCallback {
         if (TextUtils.isEmpty(message)) {
             ReportCallback reportCallback = this.val$reportCallback;
             if (reportCallback != null) {
-                reportCallback.onFailure(StringResources.decryptString(""));
+                reportCallback.onFailure(StringDecoder.decryptString(""));
             }
         } else if (this.val$reportCallback != null) {
             this.val$reportCallback.onFailure(message);
@@ -53,11 +53,11 @@ final class ReportSender$2 extends ResponseCallback {
                 Logger2.d(ReportSender.getTag(), e.getMessage());
             }
             if (DensityUtils.isValidResponse(responseBody)) {
-                if (responseBody.optInt(StringResources.decryptString(""), 0) == 1) {
+                if (responseBody.optInt(StringDecoder.decryptString(""), 0) == 1) {
                     CacheConfigManager.getInstance();
                     String appkey = this.val$appId;
                     String unitId = this.unitId;
-                    String cacheKey = StringResources.decryptString("") + appkey + StringResources.decryptString("") + unitId;
+                    String cacheKey = StringDecoder.decryptString("") + appkey + StringDecoder.decryptString("") + unitId;
                     String cached = KeyValueStore.getInstance().getString(cacheKey);
                     // combine the stored unit settings with the received ones
                     if (!TextUtils.isEmpty(cached)) {
@@ -69,7 +69,7 @@ final class ReportSender$2 extends ResponseCallback {
                     }
                 }
                 if (CacheConfigManager.isValidUnitConfig(responseBody.toString())) {
-                    responseBody.put(StringResources.decryptString(""), System.currentTimeMillis());
+                    responseBody.put(StringDecoder.decryptString(""), System.currentTimeMillis());
                     final JSONObject savedBody = responseBody;
                     Runnable r1 = new Runnable() {
                         @Override
@@ -87,12 +87,12 @@ final class ReportSender$2 extends ResponseCallback {
                         r1.run();
                     }
                     if (this.val$reportCallback != null) {
-                        this.val$reportCallback.onSuccess(StringResources.decryptString(""));
+                        this.val$reportCallback.onSuccess(StringDecoder.decryptString(""));
                     }
                 } else {
                     ReportCallback reportCallback = this.val$reportCallback;
                     if (reportCallback != null) {
-                        reportCallback.onFailure(StringResources.decryptString(""));
+                        reportCallback.onFailure(StringDecoder.decryptString(""));
                     }
                 }
             } else {
@@ -101,14 +101,14 @@ final class ReportSender$2 extends ResponseCallback {
                 String unitId = this.unitId;
                 // re-save the stored unit settings with a new timestamp
                 try {
-                    String b = KeyValueStore.getInstance().getString(StringResources.decryptString("") + appkey + StringResources.decryptString("") + unitId);
+                    String b = KeyValueStore.getInstance().getString(StringDecoder.decryptString("") + appkey + StringDecoder.decryptString("") + unitId);
                     if (!TextUtils.isEmpty(b)) {
                         JSONObject jSONObject = new JSONObject(b);
-                        jSONObject.put(StringResources.decryptString(""), System.currentTimeMillis());
+                        jSONObject.put(StringDecoder.decryptString(""), System.currentTimeMillis());
                         instance.saveUnitConfig(appkey, unitId, jSONObject.toString());
                     }
                 } catch (Throwable e2) {
-                    Logger2.d(StringResources.decryptString(""), e2.getMessage());
+                    Logger2.d(StringDecoder.decryptString(""), e2.getMessage());
                 }
             }
             ReportSender.reportResult(this.this$0, 1, "");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
-import com.mbridge.msdk.foundation.storage.keyvalue.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.same.net.FileCacheManager;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.same.net.params.ResponseCallback;
@@ -18,7 +18,7 @@ import com.mbridge.msdk.videocommon.config.CacheConfig;
 import com.mbridge.msdk.videocommon.config.CacheConfigManager;
 import com.mbridge.msdk.videocommon.config.VideoUnitConfig;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,13 +34,13 @@ public class ReportSender {
         String appKey2;
         CacheConfig config;
         RequestParams params = new RequestParams();
-        params.addParam(StringResources.decryptString(""), appId);
+        params.addParam(StringDecoder.decryptString(""), appId);
         String str = "";
-        params.addParam(StringResources.decryptString(""), SameMD5.getMD5(appId + appKey));
+        params.addParam(StringDecoder.decryptString(""), SameMD5.getMD5(appId + appKey));
         try {
             CacheConfigManager.getInstance();
             if (CacheConfigManager.currentConfig == null) {
-                String jsonConfig = KeyValueStore.getInstance().getString(StringResources.decryptString("") + DeviceInfoController.getInstance().getAppId());
+                String jsonConfig = KeyValueStore.getInstance().getString(StringDecoder.decryptString("") + DeviceInfoController.getInstance().getAppId());
                 if (!TextUtils.isEmpty(jsonConfig)) {
                     config = CacheConfig.fromJson(jsonConfig);
                 } else {
@@ -50,13 +50,13 @@ public class ReportSender {
                 config = CacheConfigManager.currentConfig;
             }
             if (config == null) {
-                params.addParam(StringResources.decryptString(""), "");
+                params.addParam(StringDecoder.decryptString(""), "");
             } else {
                 appKey2 = config.getTag();
                 if (!TextUtils.isEmpty(appKey2)) {
                     str = appKey2;
                 }
-                params.addParam(StringResources.decryptString(""), str);
+                params.addParam(StringDecoder.decryptString(""), str);
             }
         } catch (Throwable e) {
             Logger2.d(TAG, e.getMessage());
@@ -67,9 +67,9 @@ public class ReportSender {
                 try {
                     if (DensityUtils.isValidResponse(jsonObject)) {
                         CacheConfigManager.getInstance().setRequesting(false);
-                        if (jsonObject.optInt(StringResources.decryptString(""), 0) == 1) {
+                        if (jsonObject.optInt(StringDecoder.decryptString(""), 0) == 1) {
                             CacheConfigManager.getInstance();
-                            String cached = KeyValueStore.getInstance().getString(StringResources.decryptString("") + appId);
+                            String cached = KeyValueStore.getInstance().getString(StringDecoder.decryptString("") + appId);
                             // combine the stored settings with the received ones
                             if (!TextUtils.isEmpty(cached)) {
                                 try {
@@ -80,7 +80,7 @@ public class ReportSender {
                             }
                         }
                         try {
-                            jsonObject.put(StringResources.decryptString(""), System.currentTimeMillis());
+                            jsonObject.put(StringDecoder.decryptString(""), System.currentTimeMillis());
                             CacheConfigManager.getInstance().saveConfig(appId, jsonObject.toString());
                         } catch (JSONException e) {
                             Logger2.d(ReportSender.getTag(), e.getMessage());
@@ -90,14 +90,14 @@ public class ReportSender {
                         String str = appId;
                         // re-save the stored settings with a new timestamp
                         try {
-                            String b = KeyValueStore.getInstance().getString(StringResources.decryptString("") + str);
+                            String b = KeyValueStore.getInstance().getString(StringDecoder.decryptString("") + str);
                             if (!TextUtils.isEmpty(b)) {
                                 JSONObject jSONObject = new JSONObject(b);
-                                jSONObject.put(StringResources.decryptString(""), System.currentTimeMillis());
+                                jSONObject.put(StringDecoder.decryptString(""), System.currentTimeMillis());
                                 instance.saveConfig(str, jSONObject.toString());
                             }
                         } catch (Throwable e2) {
-                            Logger2.d(StringResources.decryptString(""), e2.getMessage());
+                            Logger2.d(StringDecoder.decryptString(""), e2.getMessage());
                         }
                     }
                     reportResult(ReportSender.this, 1, "");
@@ -118,20 +118,20 @@ public class ReportSender {
 
     public final void requestUnitSettings(Context context, final String appId, String appKey, final String unitId, final ReportCallback reportCallback) {
         RequestParams requestParams = new RequestParams();
-        requestParams.addParam(StringResources.decryptString(""), appId);
-        requestParams.addParam(StringResources.decryptString(""), SameMD5.getMD5(appId + appKey));
-        requestParams.addParam(StringResources.decryptString(""), StringResources.decryptString("") + unitId + StringResources.decryptString(""));
+        requestParams.addParam(StringDecoder.decryptString(""), appId);
+        requestParams.addParam(StringDecoder.decryptString(""), SameMD5.getMD5(appId + appKey));
+        requestParams.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString("") + unitId + StringDecoder.decryptString(""));
         String appKey3 = "";
         try {
             VideoUnitConfig unitConfig = CacheConfigManager.getInstance().getCachedUnitConfig(appId, unitId);
             if (unitConfig == null) {
-                requestParams.addParam(StringResources.decryptString(""), appKey3);
+                requestParams.addParam(StringDecoder.decryptString(""), appKey3);
             } else {
                 String appKey4 = unitConfig.getAppKey();
                 if (!TextUtils.isEmpty(appKey4)) {
                     appKey3 = appKey4;
                 }
-                requestParams.addParam(StringResources.decryptString(""), appKey3);
+                requestParams.addParam(StringDecoder.decryptString(""), appKey3);
             }
         } catch (Throwable e) {
             Logger2.d(TAG, e.getMessage());

@@ -9,30 +9,30 @@ import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class VideoRequestParams extends BaseParamsRequest {
     @Override
     public final void addExtraParams(String appId, RequestParams commonParams) {
         try {
             super.addExtraParams(appId, commonParams);
-            commonParams.addParam(StringResources.decryptString(""), StringResources.decryptString(""));
-            commonParams.addParam(StringResources.decryptString(""), Build.VERSION.RELEASE);
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getPackageName(this.mContext));
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getVersionName(this.mContext));
-            commonParams.addParam(StringResources.decryptString(""), "" + DeviceInfoUtil.getVersionCode(this.mContext));
-            commonParams.addParam(StringResources.decryptString(""), "" + DeviceInfoUtil.getOrientation(this.mContext));
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getModel());
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getBrand());
-            commonParams.addParam(StringResources.decryptString(""), DeviceIdStore.getDeviceId());
+            commonParams.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+            commonParams.addParam(StringDecoder.decryptString(""), Build.VERSION.RELEASE);
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getPackageName(this.mContext));
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getVersionName(this.mContext));
+            commonParams.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getVersionCode(this.mContext));
+            commonParams.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getOrientation(this.mContext));
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getModel());
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getBrand());
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceIdStore.getDeviceId());
             int networkType = DeviceInfoUtil.getNetworkType(this.mContext);
-            commonParams.addParam(StringResources.decryptString(""), "" + networkType);
-            commonParams.addParam(StringResources.decryptString(""), "" + DeviceInfoUtil.getNetworkTypeName(this.mContext, networkType));
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getLanguage(this.mContext));
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getTimeZone());
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getUserAgent());
-            commonParams.addParam(StringResources.decryptString(""), StringResources.decryptString(""));
-            commonParams.addParam(StringResources.decryptString(""), DeviceInfoUtil.getScreenWidth(this.mContext) + StringResources.decryptString("") + DeviceInfoUtil.getScreenHeight(this.mContext));
+            commonParams.addParam(StringDecoder.decryptString(""), "" + networkType);
+            commonParams.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getNetworkTypeName(this.mContext, networkType));
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getLanguage(this.mContext));
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getTimeZone());
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getUserAgent());
+            commonParams.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+            commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getScreenWidth(this.mContext) + StringDecoder.decryptString("") + DeviceInfoUtil.getScreenHeight(this.mContext));
             CommonParams.appendTo(commonParams);
         } catch (Exception e) {
             e.printStackTrace();

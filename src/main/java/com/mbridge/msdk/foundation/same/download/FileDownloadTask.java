@@ -1,7 +1,7 @@
 package com.mbridge.msdk.foundation.same.download;
 
-import appendutil.IntAppender;
 
+import app.text.KeyBuilder;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.same.net.RequestListener;
 import com.mbridge.msdk.foundation.same.net.error.RequestError;
 import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
 import com.mbridge.msdk.foundation.same.task.AbstractDownloadTask;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 
 import java.io.File;
 
@@ -97,7 +97,7 @@ public final class FileDownloadTask extends AbstractDownloadTask {
                     };
 
                     if (runOnMain) {
-                        ThreadPoolHolder.getExecutor().execute(runnable);
+                        ThreadPoolHolder.getDefaultPool().execute(runnable);
                     } else {
                         runnable.run();
                     }
@@ -111,14 +111,14 @@ public final class FileDownloadTask extends AbstractDownloadTask {
                             String message = url;
                             StringBuilder builder = new StringBuilder();
                             builder.append(StringDecoder.decode(""));
-                            IntAppender.appendWithSuffix(builder, error.code, "cdXSwtWtheHi0ZKZqVI=");
+                            KeyBuilder.appendEncoded(builder, error.code, "cdXSwtWtheHi0ZKZqVI=");
                             dispatchError(message,
                                     builder.append(url).toString());
                         }
                     };
 
                     if (runOnMain) {
-                        ThreadPoolHolder.getExecutor().execute(runnable);
+                        ThreadPoolHolder.getDefaultPool().execute(runnable);
                     } else {
                         runnable.run();
                     }

@@ -1,9 +1,9 @@
 package com.mbridge.msdk.foundation.same.download;
 
-import joinutil.PathJoiner;
 
-import builderutil.StringJoiner;
 
+import text.PathJoiner;
+import app.text.KeyBuilder;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -222,7 +222,7 @@ public final class ImageLoader2 {
                 String tag = StringDecoder.decode("");
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(""));
-                StringJoiner.appendWithSuffix(builder, key, "Y9XSwtWttc3kzZJtVg==");
+                KeyBuilder.appendEncoded(builder, key, "Y9XSwtWttc3kzZJtVg==");
                 Logger2.info(tag, builder.append(dirPath).append(fileName).toString());
                 File file = null;
                 try {

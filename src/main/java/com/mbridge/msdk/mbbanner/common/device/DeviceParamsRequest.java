@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.same.net.params.RequestParamsBase;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 public final class DeviceParamsRequest extends RequestParamsBase {
 
@@ -20,25 +20,25 @@ public final class DeviceParamsRequest extends RequestParamsBase {
     @Override
     public final void addExtraParams(String unitId, RequestParams params) {
         super.addExtraParams(unitId, params);
-        params.addParam(StringResources.decryptString(""), StringResources.decryptString(""));
-        params.addParam(StringResources.decryptString(""), Build.VERSION.RELEASE);
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getNetworkType(this.mContext));
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getScreenSize(this.mContext));
-        params.addParam(StringResources.decryptString(""), "" + DeviceInfoUtil.getScreenWidth(this.mContext));
-        params.addParam(StringResources.decryptString(""), "" + DeviceInfoUtil.getScreenHeight(this.mContext));
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getDeviceModel());
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getDeviceBrand());
-        params.addParam(StringResources.decryptString(""), "");
-        params.addParam(StringResources.decryptString(""), DeviceIdStore.getDeviceId());
+        params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+        params.addParam(StringDecoder.decryptString(""), Build.VERSION.RELEASE);
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getNetworkType(this.mContext));
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getScreenSize(this.mContext));
+        params.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getScreenWidth(this.mContext));
+        params.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getScreenHeight(this.mContext));
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getDeviceModel());
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getDeviceBrand());
+        params.addParam(StringDecoder.decryptString(""), "");
+        params.addParam(StringDecoder.decryptString(""), DeviceIdStore.getDeviceId());
         int q = DeviceInfoUtil.getDeviceState(this.mContext);
-        params.addParam(StringResources.decryptString(""), "" + q);
-        params.addParam(StringResources.decryptString(""), "" + DeviceInfoUtil.getDensity(this.mContext, q));
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getCarrier(this.mContext));
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getTotalMemory());
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getFreeMemory());
-        params.addParam(StringResources.decryptString(""), StringResources.decryptString(""));
-        params.addParam(StringResources.decryptString(""), DeviceInfoUtil.getStorageTotal(this.mContext) + StringResources.decryptString("") + DeviceInfoUtil.getStorageFree(this.mContext));
-        params.addParam(StringResources.decryptString(""), StringResources.decryptString(""));
+        params.addParam(StringDecoder.decryptString(""), "" + q);
+        params.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getDensity(this.mContext, q));
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getCarrier(this.mContext));
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getTotalMemory());
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getFreeMemory());
+        params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getStorageTotal(this.mContext) + StringDecoder.decryptString("") + DeviceInfoUtil.getStorageFree(this.mContext));
+        params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
         CommonParams.addContextParams(params, this.mContext);
         CommonParams.addSdkParams(params);
         CommonParams.addStaticParams(params);

@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 
 import java.util.List;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -30,18 +30,18 @@ public abstract class AbstractCampaignLoader extends BaseRequestListener<JSONObj
         super.onSuccess(response);
         final List<HeaderPair> headers = response.info.headers;
         final JSONObject body = response.body;
-        final int statusCode = body.optInt(StringResources.decryptString(""));
+        final int statusCode = body.optInt(StringDecoder.decryptString(""));
         if (1 == statusCode) {
             calcRequestTime(System.currentTimeMillis());
-            final String token = body.optString(StringResources.decryptString(""));
+            final String token = body.optString(StringDecoder.decryptString(""));
             ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
                 @Override
                 public final void run() {
                     final CampaignUnit unit;
-                    if (StringResources.decryptString("").equals(token)) {
-                        unit = CampaignUnit.parseV5CampaignUnit(body.optJSONObject(StringResources.decryptString("")), getHbToken(AbstractCampaignLoader.this));
+                    if (StringDecoder.decryptString("").equals(token)) {
+                        unit = CampaignUnit.parseV5CampaignUnit(body.optJSONObject(StringDecoder.decryptString("")), getHbToken(AbstractCampaignLoader.this));
                     } else {
-                        unit = CampaignUnit.parseCampaignUnit(body.optJSONObject(StringResources.decryptString("")), getHbToken(AbstractCampaignLoader.this));
+                        unit = CampaignUnit.parseCampaignUnit(body.optJSONObject(StringDecoder.decryptString("")), getHbToken(AbstractCampaignLoader.this));
                     }
                     ThreadPoolHolder.getMainHandler().post(new Runnable() {
                         @Override
@@ -52,7 +52,7 @@ public abstract class AbstractCampaignLoader extends BaseRequestListener<JSONObj
                                     msg = unit.getMsg();
                                 }
                                 if (TextUtils.isEmpty(msg)) {
-                                    msg = body.optString(StringResources.decryptString("sN/M"));
+                                    msg = body.optString(StringDecoder.decryptString("sN/M"));
                                 }
                                 onLoadFailed(statusCode, msg);
                             } else {
@@ -68,7 +68,7 @@ public abstract class AbstractCampaignLoader extends BaseRequestListener<JSONObj
                 }
             });
         } else {
-            onLoadFailed(statusCode, body.optString(StringResources.decryptString("")));
+            onLoadFailed(statusCode, body.optString(StringDecoder.decryptString("")));
         }
     }
 

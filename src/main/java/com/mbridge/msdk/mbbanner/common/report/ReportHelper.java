@@ -18,7 +18,7 @@ import com.mbridge.msdk.mbbanner.common.request.RequestParamsBuilder;
 
 import java.net.URLEncoder;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * Helper class for report events
@@ -32,38 +32,38 @@ public final class ReportHelper {
 
             StringBuilder sb = new StringBuilder();
             if (campaignEx.isBidCampaign()) {
-                sb.append(StringResources.decryptString(""));
+                sb.append(StringDecoder.decryptString(""));
                 sb.append(1);
-                sb.append(StringResources.decryptString(""));
+                sb.append(StringDecoder.decryptString(""));
             }
 
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(URLEncoder.encode(StringResources.decryptString(""), StringResources.decryptString("")));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(URLEncoder.encode(campaignEx.getRequestIdNotice(), StringResources.decryptString("")));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(URLEncoder.encode(campaignEx.getRequestId(), StringResources.decryptString("")));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(URLEncoder.encode(campaignEx.getId(), StringResources.decryptString("")));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(URLEncoder.encode(unitId, StringResources.decryptString("")));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(URLEncoder.encode(placementId, StringResources.decryptString("")));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(StringResources.decryptString(""));
-            sb.append(URLEncoder.encode(String.valueOf(DeviceInfoUtil.getDeviceState(DeviceInfoController.getInstance().getContext())), StringResources.decryptString("")));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(URLEncoder.encode(StringDecoder.decryptString(""), StringDecoder.decryptString("")));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(URLEncoder.encode(campaignEx.getRequestIdNotice(), StringDecoder.decryptString("")));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(URLEncoder.encode(campaignEx.getRequestId(), StringDecoder.decryptString("")));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(URLEncoder.encode(campaignEx.getId(), StringDecoder.decryptString("")));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(URLEncoder.encode(unitId, StringDecoder.decryptString("")));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(URLEncoder.encode(placementId, StringDecoder.decryptString("")));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(StringDecoder.decryptString(""));
+            sb.append(URLEncoder.encode(String.valueOf(DeviceInfoUtil.getDeviceState(DeviceInfoController.getInstance().getContext())), StringDecoder.decryptString("")));
             if (ReportQueue.getInstance().isEnabled()) {
                 ReportQueue.getInstance().add(sb.toString());
             } else {
@@ -89,7 +89,7 @@ public final class ReportHelper {
 
     public static void reportCampaign(RequestParamsBuilder builder, String unitId) {
         if (builder != null) {
-            builder.setExtra(StringResources.decryptString(""));
+            builder.setExtra(StringDecoder.decryptString(""));
             if (ReportQueue.getInstance().isEnabled()) {
                 ReportQueue.getInstance().add(builder.buildQuery());
             } else {

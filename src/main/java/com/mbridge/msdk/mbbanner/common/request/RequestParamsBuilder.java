@@ -1,15 +1,14 @@
 package com.mbridge.msdk.mbbanner.common.request;
 
+import app.text.KeyBuilder;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
-import format.IntAppender;
 
 import barcode.encode.StringDecoder;
 
-import text.StringJoiner;
 
 public final class RequestParamsBuilder {
     private String extra;
@@ -69,37 +68,37 @@ public final class RequestParamsBuilder {
 
         if (!TextUtils.isEmpty(this.unitId)) {
             sb.append(StringDecoder.decode(""));
-            StringJoiner.append(sb, this.unitId, "aQ==");
+            KeyBuilder.appendEncoded(sb, this.unitId, "aQ==");
         }
 
         if (!TextUtils.isEmpty(this.sessionId)) {
             sb.append(StringDecoder.decode(""));
-            StringJoiner.append(sb, this.sessionId, "aQ==");
+            KeyBuilder.appendEncoded(sb, this.sessionId, "aQ==");
         }
 
         if (!TextUtils.isEmpty(this.format)) {
             sb.append(StringDecoder.decode(""));
-            StringJoiner.append(sb, this.format, "aQ==");
+            KeyBuilder.appendEncoded(sb, this.format, "aQ==");
         }
 
         if (!TextUtils.isEmpty(this.adUnit)) {
             sb.append(StringDecoder.decode(""));
-            StringJoiner.append(sb, this.adUnit, "aQ==");
+            KeyBuilder.appendEncoded(sb, this.adUnit, "aQ==");
         }
 
         if (!TextUtils.isEmpty(this.tag)) {
             sb.append(StringDecoder.decode(""));
-            StringJoiner.append(sb, this.tag, "aQ==");
+            KeyBuilder.appendEncoded(sb, this.tag, "aQ==");
         }
 
         if (!TextUtils.isEmpty(this.version)) {
             sb.append(StringDecoder.decode(""));
-            StringJoiner.append(sb, this.version, "aQ==");
+            KeyBuilder.appendEncoded(sb, this.version, "aQ==");
         }
 
         if (this.status != 0) {
             sb.append(StringDecoder.decode(""));
-            IntAppender.append(sb, this.status, "aQ==");
+            KeyBuilder.appendEncoded(sb, this.status, "aQ==");
         }
 
         if (this.debug) {

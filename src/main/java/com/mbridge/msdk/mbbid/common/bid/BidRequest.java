@@ -19,7 +19,7 @@ import com.mbridge.msdk.mbbid.out.BidListennning;
 
 import java.lang.reflect.Method;
 
-import strings.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -63,68 +63,68 @@ public final class BidRequest {
     public final void requestBid(boolean adult) {
         try {
             if (isRequesting) {
-                notifyFailure(StringResources.decryptString(""));
+                notifyFailure(StringDecoder.decryptString(""));
                 return;
             }
             isRequesting = true;
             if (context == null) {
-                notifyFailure(StringResources.decryptString(""));
+                notifyFailure(StringDecoder.decryptString(""));
             }
 
             // Generate and send bidding request
             BaseParamsRequest request = new DeviceParamsRequest(context);
             RequestParams params = new RequestParams();
             String appId = DeviceInfoController.getInstance().getAppId();
-            params.addParam(StringResources.decryptString(""), appId);
+            params.addParam(StringDecoder.decryptString(""), appId);
             String sign = SameMD5.getMD5(appId + DeviceInfoController.getInstance().getImei());
-            params.addParam(StringResources.decryptString(""), sign);
-            params.addParam(StringResources.decryptString(""), unitId);
+            params.addParam(StringDecoder.decryptString(""), sign);
+            params.addParam(StringDecoder.decryptString(""), unitId);
             if (!TextUtils.isEmpty(placementId)) {
-                params.addParam(StringResources.decryptString(""), placementId);
+                params.addParam(StringDecoder.decryptString(""), placementId);
             }
-            params.addParam(StringResources.decryptString(""), bidToken);
+            params.addParam(StringDecoder.decryptString(""), bidToken);
             params.addParam(RequestParams.KEY_C, DensityUtils.getDensity(context, unitId));
             params.addParam(RequestParams.KEY_B, ImpressionTracker.buildImpressionId(unitId, ""));
-            params.addParam(StringResources.decryptString(""), isCached ? StringResources.decryptString("") : StringResources.decryptString(""));
-            params.addParam(StringResources.decryptString(""), "" + DeviceInfoUtil.getScreenHeight(context));
+            params.addParam(StringDecoder.decryptString(""), isCached ? StringDecoder.decryptString("") : StringDecoder.decryptString(""));
+            params.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getScreenHeight(context));
             if (bidType == 296) {
                 if (startTime <= 0 || endTime <= 0) {
-                    notifyFailure(StringResources.decryptString(""));
+                    notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
-                params.addParam(StringResources.decryptString(""), endTime + StringResources.decryptString("") + startTime);
+                params.addParam(StringDecoder.decryptString(""), endTime + StringDecoder.decryptString("") + startTime);
                 Class targetClass;
                 try {
-                    targetClass = Class.forName(StringResources.decryptString(""));
+                    targetClass = Class.forName(StringDecoder.decryptString(""));
                 } catch (Exception e) {
-                    notifyFailure(StringResources.decryptString(""));
+                    notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
                 Method method = null;
                 try {
-                    method = targetClass.getMethod(StringResources.decryptString(""), new Class[]{String.class});
+                    method = targetClass.getMethod(StringDecoder.decryptString(""), new Class[]{String.class});
                     if (method.invoke(null, new Object[]{unitId}) instanceof String) {
-                        params.addParam(StringResources.decryptString(""), method.invoke(null, new Object[]{unitId}).toString());
+                        params.addParam(StringDecoder.decryptString(""), method.invoke(null, new Object[]{unitId}).toString());
                     }
                 } catch (Exception e) {
-                    notifyFailure(StringResources.decryptString(""));
+                    notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
             } else if (bidType == 297) {
                 if (startTime <= 0 || endTime <= 0) {
-                    notifyFailure(StringResources.decryptString(""));
+                    notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
-                params.addParam(StringResources.decryptString(""), endTime + StringResources.decryptString("") + startTime);
-                params.addParam(StringResources.decryptString(""), "" + timeOffset);
+                params.addParam(StringDecoder.decryptString(""), endTime + StringDecoder.decryptString("") + startTime);
+                params.addParam(StringDecoder.decryptString(""), "" + timeOffset);
             } else if (bidType == 298) {
                 if (startTime <= 0 || endTime <= 0) {
-                    notifyFailure(StringResources.decryptString(""));
+                    notifyFailure(StringDecoder.decryptString(""));
                     return;
                 }
-                params.addParam(StringResources.decryptString(""), endTime + StringResources.decryptString("") + startTime);
+                params.addParam(StringDecoder.decryptString(""), endTime + StringDecoder.decryptString("") + startTime);
             } else {
-                params.addParam(StringResources.decryptString(""), adult ? StringResources.decryptString("") : StringResources.decryptString(""));
+                params.addParam(StringDecoder.decryptString(""), adult ? StringDecoder.decryptString("") : StringDecoder.decryptString(""));
             }
             BaseRequestListener<JSONObject> handler = new BidResponseHandler(placementId, unitId) {
                 @Override

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.mbbid.common.network;
 
-import proxy.PathJoiner;
 
+import sync.SyncRecord;
 import android.content.Context;
 import android.os.Build;
 
@@ -22,7 +22,7 @@ public final class DeviceParamsRequest extends ExtraParamsRequest {
     @Override // com.mbridge.msdk.foundation.same.net.params.ExtraParamsRequest
     public final void addExtraParams(String appKey, RequestParams requestParams) {
         super.addExtraParams(appKey, requestParams);
-        if (PathJoiner.getAppSetting(UnitSettingCache.getInstance()) == null) {
+        if (SyncRecord.getConfig(UnitSettingCache.getInstance()) == null) {
             UnitSettingCache.getInstance().createDefaultSetting();
         }
         requestParams.addParam(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -12,7 +12,7 @@ import com.mbridge.msdk.out.Frame;
 
 import java.util.List;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -40,22 +40,22 @@ public abstract class CampaignRequest extends JsonRequest<JSONObject> {
 		if (requestType == 0) {
 			final List<HeaderPair> headers = result.response.headers;
 			final JSONObject json = result.body;
-			final int status = json.optInt(StringResources.decode(""));
+			final int status = json.optInt(StringDecoder.decode(""));
 			if (1 ==  status) {
 				calcRequestTime(System.currentTimeMillis());
-				final String format = json.optString(StringResources.decode(""));
+				final String format = json.optString(StringDecoder.decode(""));
 				// Parse in the background, then deliver the result on the main thread
 				ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
 					@Override
 					public final void run() {
-						final CampaignUnit unit = StringResources.decode("").equals(format)
-								? CampaignUnit.parseV5CampaignUnit(json.optJSONObject(StringResources.decode("")))
-								: CampaignUnit.parseCampaignUnit(json.optJSONObject(StringResources.decode("")));
+						final CampaignUnit unit = StringDecoder.decode("").equals(format)
+								? CampaignUnit.parseV5CampaignUnit(json.optJSONObject(StringDecoder.decode("")))
+								: CampaignUnit.parseCampaignUnit(json.optJSONObject(StringDecoder.decode("")));
 								ThreadPoolHolder.getMainHandler().post(new Runnable() {
 									@Override
 									public final void run() {
 										if (unit == null || unit.getAds() == null || unit.getAds().size() <= 0) {
-											CampaignRequest.this.onRequestFailed(status, json.optString(StringResources.decode("sN/M")));
+											CampaignRequest.this.onRequestFailed(status, json.optString(StringDecoder.decode("sN/M")));
 										} else {
 											CampaignRequest.this.onUnitLoaded(headers, unit);
 											CampaignRequest.this.saveRequestTime(unit.getAds().size());
@@ -65,26 +65,26 @@ public abstract class CampaignRequest extends JsonRequest<JSONObject> {
 					}
 				});
 			} else {
-				onRequestFailed(status, json.optString(StringResources.decode("")));
+				onRequestFailed(status, json.optString(StringDecoder.decode("")));
 			}
 		} else if (requestType == 1) {
 			final List<HeaderPair> headers = result.response.headers;
 			final JSONObject json = result.body;
-			final int status = json.optInt(StringResources.decode(""));
+			final int status = json.optInt(StringDecoder.decode(""));
 			if (1 == status) {
 				calcRequestTime(System.currentTimeMillis());
-				final String format = json.optString(StringResources.decode(""));
-				CampaignUnit unit = StringResources.decode("").equals(format)
-						? CampaignUnit.parseV5CampaignUnit(json.optJSONObject(StringResources.decode("")))
-								:CampaignUnit.parseCampaignUnit(json.optJSONObject(StringResources.decode("")));
+				final String format = json.optString(StringDecoder.decode(""));
+				CampaignUnit unit = StringDecoder.decode("").equals(format)
+						? CampaignUnit.parseV5CampaignUnit(json.optJSONObject(StringDecoder.decode("")))
+								:CampaignUnit.parseCampaignUnit(json.optJSONObject(StringDecoder.decode("")));
 						if (unit == null || unit.getListFrames() == null || unit.getListFrames().size() <= 0) {
-							onRequestFailed(status, json.optString(StringResources.decode("")));
+							onRequestFailed(status, json.optString(StringDecoder.decode("")));
 						} else {
 							onFramesLoaded(unit.getListFrames());
 							saveRequestTime(unit.getListFrames().size());
 						}
 			} else {
-				onRequestFailed(status, json.optString(StringResources.decode("")));
+				onRequestFailed(status, json.optString(StringDecoder.decode("")));
 			}
 		}
 

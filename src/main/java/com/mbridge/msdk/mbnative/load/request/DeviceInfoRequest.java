@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
-import barcode.encode.StringResources;
+import barcode.encode.StringDecoder;
 
 /**
  * Request parameters describing the device and the app.
@@ -23,26 +23,26 @@ public final class DeviceInfoRequest extends BaseParams {
 	@Override
 	public final void addExtraParams(String str, RequestParams params) {
 		super.addExtraParams(str, params);
-		params.addParam(StringResources.decode(""), StringResources.decode(""));
-		params.addParam(StringResources.decode(""), Build.VERSION.RELEASE);
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getPackageName(mContext));
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getAppVersionName(mContext));
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getAppVersionCode(mContext) + "");
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getOrientation(mContext) + "");
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getModel());
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getBrand());
-		params.addParam(StringResources.decode(""), "" );
-		params.addParam(StringResources.decode(""), DeviceIdStore.getId());
+		params.addParam(StringDecoder.decode(""), StringDecoder.decode(""));
+		params.addParam(StringDecoder.decode(""), Build.VERSION.RELEASE);
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getPackageName(mContext));
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getAppVersionName(mContext));
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getAppVersionCode(mContext) + "");
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getOrientation(mContext) + "");
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getModel());
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getBrand());
+		params.addParam(StringDecoder.decode(""), "" );
+		params.addParam(StringDecoder.decode(""), DeviceIdStore.getId());
 
 		int networkType = DeviceInfoUtil.getNetworkType(mContext);
-		params.addParam(StringResources.decode(""), networkType + "");
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getNetworkTypeName(mContext, networkType) + "");
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getLanguage(mContext));
+		params.addParam(StringDecoder.decode(""), networkType + "");
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getNetworkTypeName(mContext, networkType) + "");
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getLanguage(mContext));
 
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getTimeZone());
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getUserAgent());
-		params.addParam(StringResources.decode(""), StringResources.decode(""));
-		params.addParam(StringResources.decode(""), DeviceInfoUtil.getScreenWidth(mContext) + StringResources.decode("") + DeviceInfoUtil.getScreenHeight(mContext));
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getTimeZone());
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getUserAgent());
+		params.addParam(StringDecoder.decode(""), StringDecoder.decode(""));
+		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getScreenWidth(mContext) + StringDecoder.decode("") + DeviceInfoUtil.getScreenHeight(mContext));
 
 
 		CommonParams.appendContextParams(params, mContext);

@@ -1,5 +1,6 @@
 package com.mbridge.msdk.video.bt.control;
 
+import com.mbridge.msdk.settings.LogHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -52,7 +53,6 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import barcode.encode.StringDecoder;
-import util.MathUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -131,7 +131,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -190,7 +190,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -237,7 +237,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -286,7 +286,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -354,7 +354,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -418,7 +418,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -451,7 +451,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -498,7 +498,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -548,7 +548,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -764,7 +764,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -853,7 +853,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1010,7 +1010,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1058,7 +1058,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -1148,7 +1148,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1237,7 +1237,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -1325,7 +1325,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1412,7 +1412,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -1459,7 +1459,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -1500,7 +1500,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1542,7 +1542,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -1589,7 +1589,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1632,7 +1632,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1677,7 +1677,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1753,7 +1753,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -1832,7 +1832,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -1910,7 +1910,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -2009,7 +2009,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -2055,7 +2055,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -2101,7 +2101,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -2149,7 +2149,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -2190,7 +2190,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -2231,7 +2231,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -2272,7 +2272,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
 
     }
@@ -2364,7 +2364,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -2434,7 +2434,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 
@@ -2491,7 +2491,7 @@ public final class WebViewCommandHandler {
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");
-            MathUtil.log("", new StringBuilder(), e, prefix);
+            LogHelper.appendAndLog("", new StringBuilder(), e, prefix);
         }
     }
 

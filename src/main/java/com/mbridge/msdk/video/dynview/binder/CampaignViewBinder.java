@@ -25,7 +25,7 @@ import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.download.ImageLoadListener;
 import com.mbridge.msdk.foundation.same.download.ImageLoader;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.foundation.tools.ResourceUtils;
@@ -724,7 +724,7 @@ public final class CampaignViewBinder {
                                 }
                             }
                         };
-                        ThreadPoolHolder.getImageExecutor().execute(blurRunnable);
+                        ThreadPoolHolder.getDefaultPool().execute(blurRunnable);
                     } else {
                         // 直接显示原始图片
                         targetImageView.setImageBitmap(bitmap);
@@ -881,7 +881,7 @@ public final class CampaignViewBinder {
             if (callback != null) {
                 // 上报点击事件
                 try {
-                    ThreadPoolHolder.getReportExecutor().execute(new ClickReportTask(campaigns, position, binder.reportTime, 0));
+                    ThreadPoolHolder.getDefaultPool().execute(new ClickReportTask(campaigns, position, binder.reportTime, 0));
                 } catch (Exception ignore) {
                 }
                 // 回调点击事件
@@ -894,7 +894,7 @@ public final class CampaignViewBinder {
             if (callback != null) {
                 // 上报点击事件
                 try {
-                    ThreadPoolHolder.getReportExecutor().execute(new ClickReportTask(campaigns, position, binder.reportTime, 0));
+                    ThreadPoolHolder.getDefaultPool().execute(new ClickReportTask(campaigns, position, binder.reportTime, 0));
                 } catch (Exception ignore) {
                 }
                 // 回调点击事件

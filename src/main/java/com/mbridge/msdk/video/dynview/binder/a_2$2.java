@@ -1,9 +1,9 @@
 package com.mbridge.msdk.video.dynview.binder;
 
-import stringjoin.PathJoiner;
 
-import stringformat.ErrorLogger;
 
+import text.PathJoiner;
+import text.StringJoiner;
 import android.widget.TextView;
 
 import com.mbridge.msdk.foundation.tools.t_2;
@@ -33,19 +33,19 @@ final class a_2$2 implements com.mbridge.msdk.video.dynview.i.c.a_2 {
         } else if (countdownTextWithDeviceInfo.startsWith(StringDecoder.decode("rc0="))) {
             countdownTextWithDeviceInfo = PathJoiner.join("", new StringBuilder().append(countdownSeconds));
         } else if (countdownTextWithDeviceInfo.startsWith(StringDecoder.decode("p9E="))) {
-            countdownTextWithDeviceInfo = ErrorLogger.concat("", new StringBuilder(), countdownSeconds, "");
+            countdownTextWithDeviceInfo = StringJoiner.concat("", new StringBuilder(), countdownSeconds, "");
         } else if (countdownTextWithDeviceInfo.startsWith(StringDecoder.decode("rts="))) {
             countdownTextWithDeviceInfo = PathJoiner.join("", new StringBuilder().append(countdownSeconds));
         } else if (countdownTextWithDeviceInfo.startsWith(StringDecoder.decode("qd4="))) {
-            countdownTextWithDeviceInfo = ErrorLogger.concat("", new StringBuilder(), countdownSeconds, "");
+            countdownTextWithDeviceInfo = StringJoiner.concat("", new StringBuilder(), countdownSeconds, "");
         } else {
             if (countdownTextWithDeviceInfo.startsWith(StringDecoder.decode("pN4="))) {
-                countdownTextWithDeviceInfo = ErrorLogger.concat("", new StringBuilder(), countdownSeconds, "");
+                countdownTextWithDeviceInfo = StringJoiner.concat("", new StringBuilder(), countdownSeconds, "");
             } else {
                 if (countdownTextWithDeviceInfo.startsWith(StringDecoder.decode("teE="))) {
-                    countdownTextWithDeviceInfo = ErrorLogger.concat("", new StringBuilder(), countdownSeconds, "");
+                    countdownTextWithDeviceInfo = StringJoiner.concat("", new StringBuilder(), countdownSeconds, "");
                 } else {
-                    countdownTextWithDeviceInfo = ErrorLogger.concat("", new StringBuilder(), countdownSeconds, "");
+                    countdownTextWithDeviceInfo = StringJoiner.concat("", new StringBuilder(), countdownSeconds, "");
                 }
             }
         }

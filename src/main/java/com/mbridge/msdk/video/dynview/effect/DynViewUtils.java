@@ -1,10 +1,10 @@
 package com.mbridge.msdk.video.dynview.effect;
 
+import app.text.KeyBuilder;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import helper.KeyBuilder;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
@@ -38,31 +38,31 @@ public final class DynViewUtils {
       }
     } else if (deviceModel.startsWith(StringDecoder.decode(""))) {
       extraUrl =
-          KeyBuilder.join("",
+          KeyBuilder.prefixAndJoin("",
               new StringBuilder(), suffix);
     } else if (deviceModel.startsWith(StringDecoder.decode(""))) {
       extraUrl =
-          KeyBuilder.join("",
+          KeyBuilder.prefixAndJoin("",
               new StringBuilder(), suffix);
     } else if (deviceModel.startsWith(StringDecoder.decode(""))) {
       extraUrl =
-          KeyBuilder.join("",
+          KeyBuilder.prefixAndJoin("",
               new StringBuilder(), suffix);
     } else if (deviceModel.startsWith(StringDecoder.decode(""))) {
       extraUrl =
-          KeyBuilder.join("",
+          KeyBuilder.prefixAndJoin("",
               new StringBuilder(), suffix);
     } else if (deviceModel.startsWith(StringDecoder.decode(""))) {
       extraUrl =
-          KeyBuilder.join("",
+          KeyBuilder.prefixAndJoin("",
               new StringBuilder(), suffix);
     } else if (deviceModel.startsWith(StringDecoder.decode(""))) {
       extraUrl =
-          KeyBuilder.join("",
+          KeyBuilder.prefixAndJoin("",
               new StringBuilder(), suffix);
     } else {
       extraUrl =
-          KeyBuilder.join("",
+          KeyBuilder.prefixAndJoin("",
               new StringBuilder(), suffix);
     }
     return extraUrl;

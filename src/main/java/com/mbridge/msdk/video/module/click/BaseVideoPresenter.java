@@ -17,7 +17,7 @@ import com.mbridge.msdk.foundation.entity.CampaignRecord;
 import com.mbridge.msdk.foundation.entity.ImpressionRecord;
 import com.mbridge.msdk.foundation.entity.TrackingEvent;
 import com.mbridge.msdk.foundation.same.tracker.ImpressionTracker;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.same.report.ReportSender;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 import com.mbridge.msdk.foundation.tools.Logger2;
@@ -184,7 +184,7 @@ public class BaseVideoPresenter extends DefaultEventHandler {
             };
 
             if (SdkInitController.getInstance().isEnabled()) {
-                ThreadPoolHolder.getExecutor().execute(runnable);
+                ThreadPoolHolder.getDefaultPool().execute(runnable);
             } else {
                 runnable.run();
             }
@@ -400,7 +400,7 @@ public class BaseVideoPresenter extends DefaultEventHandler {
         };
 
         if (SdkInitController.getInstance().isEnabled()) {
-            ThreadPoolHolder.getExecutor().execute(runnable);
+            ThreadPoolHolder.getDefaultPool().execute(runnable);
         } else {
             runnable.run();
         }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.module.click;
 
-import helpers.BuilderFactory;
+import app.util2.BuilderFactory;
 
 import android.net.Uri;
 import android.text.TextUtils;

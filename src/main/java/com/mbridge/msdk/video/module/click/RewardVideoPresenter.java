@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.db.VideoCacheDao;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.controller.SdkInitController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.foundation.tools.SettingsStore;
 import com.mbridge.msdk.video.module.MBridgeVideoView;
@@ -134,7 +134,7 @@ public class RewardVideoPresenter extends BaseVideoPresenter {
                     };
 
                     if (SdkInitController.getInstance().isEnabled()) {
-                        ThreadPoolHolder.getExecutor().execute(runnable1);
+                        ThreadPoolHolder.getDefaultPool().execute(runnable1);
                     } else {
                         runnable1.run();
                     }
@@ -176,7 +176,7 @@ public class RewardVideoPresenter extends BaseVideoPresenter {
                     };
 
                     if (SdkInitController.getInstance().isEnabled()) {
-                        ThreadPoolHolder.getExecutor().execute(deleteRunnable);
+                        ThreadPoolHolder.getDefaultPool().execute(deleteRunnable);
                     } else {
                         deleteRunnable.run();
                     }

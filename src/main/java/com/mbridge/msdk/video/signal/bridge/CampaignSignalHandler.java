@@ -14,7 +14,7 @@ import com.mbridge.msdk.foundation.db.ReportDao;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.entity.TrackingEvent;
 import com.mbridge.msdk.foundation.same.ClickConstants;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.DeviceInfoCollector;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
@@ -537,7 +537,7 @@ public final class CampaignSignalHandler extends BaseSignal {
                     }
                 };
                 if (SdkInitController.getInstance().isEnabled()) {
-                    ThreadPoolHolder.getInstance().execute(runnable);
+                    ThreadPoolHolder.getDefaultPool().execute(runnable);
                 } else {
                     runnable.run();
                 }

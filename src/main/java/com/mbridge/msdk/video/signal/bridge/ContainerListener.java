@@ -2,7 +2,6 @@ package com.mbridge.msdk.video.signal.bridge;
 
 import barcode.encode.StringDecoder;
 
-import logging.LogAppender;
 
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.settings.LogHelper;
@@ -27,12 +26,12 @@ public class ContainerListener implements ContainerSignal {
 
     @Override
     public void notifyCloseBtn(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override
     public void toggleCloseBtn(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override

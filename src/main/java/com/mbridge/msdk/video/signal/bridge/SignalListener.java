@@ -1,8 +1,8 @@
 package com.mbridge.msdk.video.signal.bridge;
 
+import com.mbridge.msdk.settings.LogHelper;
 import barcode.encode.StringDecoder;
 
-import logging.LogAppender;
 
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.video.module.MBridgeVideoView;
@@ -11,7 +11,7 @@ import com.mbridge.msdk.video.signal.FileCacheManager;
 public class SignalListener implements FileCacheManager {
     @Override
     public void logCode(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.mbridge.msdk.video.signal.bridge;
 
+import com.mbridge.msdk.settings.LogHelper;
 import barcode.encode.StringDecoder;
 
-import logging.LogAppender;
 
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.video.signal.VideoOperate;
@@ -36,22 +36,22 @@ public class VideoOperateLogger implements VideoOperate {
 
     @Override
     public void notifyCloseBtn(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override
     public void progressBarOperate(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override
     public void setScaleFitXY(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override
     public void setVisible(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class VideoOperateLogger implements VideoOperate {
 
     @Override
     public void videoOperate(int i) {
-        LogAppender.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
+        LogHelper.appendAndLog("", new StringBuilder(), i, StringDecoder.decryptString(""));
     }
 
     @Override

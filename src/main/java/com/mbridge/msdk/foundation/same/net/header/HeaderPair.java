@@ -1,7 +1,7 @@
 package com.mbridge.msdk.foundation.same.net.header;
 
-import textjoin.StringJoiner;
 
+import app.text.KeyBuilder;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
@@ -52,7 +52,7 @@ public final class HeaderPair {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("i9HGxdO6wNrR0tdt"));
-        StringJoiner.appendDecoded(sb, this.name, "b+LGzeOtog==");
+        KeyBuilder.appendEncoded(sb, this.name, "b+LGzeOtog==");
         return o_2.NP8(sb, this.value, "oA==");
     }
 }

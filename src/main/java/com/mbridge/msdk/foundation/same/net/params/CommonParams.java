@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.mbridge.msdk.foundation.controller.SdkController;
 import com.mbridge.msdk.foundation.controller.authoritycontroller.AuthorityController;
 import com.mbridge.msdk.foundation.same.SharedState;
-import com.mbridge.msdk.foundation.store.prefs.PreferenceStore;
+import com.mbridge.msdk.foundation.storage.prefs.PreferenceStore;
 import com.mbridge.msdk.foundation.tools.FileUtils;
 import com.mbridge.msdk.foundation.tools.ParamEncoder;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;

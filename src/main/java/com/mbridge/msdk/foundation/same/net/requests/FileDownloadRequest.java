@@ -1,7 +1,7 @@
 package com.mbridge.msdk.foundation.same.net.requests;
 
-import pathjoin.PathJoiner;
 
+import text.PathJoiner;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.same.net.ProgressDelivery;
@@ -37,7 +37,7 @@ public class FileDownloadRequest extends Request<Void> {
     public FileDownloadRequest(File file, String url) {
         super(0, url);
         this.targetFile = file;
-        this.tempFile = new File(PathJoiner.joinDecoded("ceDS0Q==", new StringBuilder().append(file)));
+        this.tempFile = new File(PathJoiner.join("ceDS0Q==", new StringBuilder().append(file)));
     }
 
     public final Response<Void> parseNetworkResponse(NetworkResponse response) {

@@ -1,9 +1,9 @@
 package com.mbridge.msdk.foundation.same.net.support;
 
-import textutil.BuilderFactory;
 
-import configutil.PathJoiner;
 
+import app.util2.BuilderFactory;
+import sync.SyncRecord;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.same.DomainNameUtils;
@@ -87,7 +87,7 @@ public final class HostConfig {
     }
 
     public final void applyConfig() {
-        ConfigInfo config = PathJoiner.readConfig(UnitSettingCache.getInstance());
+        ConfigInfo config = SyncRecord.getConfig(UnitSettingCache.getInstance());
         if (config != null) {
             this.tcpEnabled = config.getConnectType() == 2;
             this.connectType = config.getConnectType();

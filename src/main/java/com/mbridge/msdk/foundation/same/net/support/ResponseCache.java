@@ -1,9 +1,9 @@
 package com.mbridge.msdk.foundation.same.net.support;
 
-import textutil.BuilderFactory;
 
-import configutil.PathJoiner;
 
+import app.util2.BuilderFactory;
+import sync.SyncRecord;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.same.net.NetResult;
@@ -33,7 +33,7 @@ public final class ResponseCache {
     }
 
     private ResponseCache() {
-        ConfigInfo config = PathJoiner.readConfig(UnitSettingCache.getInstance());
+        ConfigInfo config = SyncRecord.getConfig(UnitSettingCache.getInstance());
         if (config == null) {
             config = UnitSettingCache.getInstance().createDefaultSetting();
         }

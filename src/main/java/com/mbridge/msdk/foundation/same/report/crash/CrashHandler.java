@@ -1,9 +1,9 @@
 package com.mbridge.msdk.foundation.same.report.crash;
 
-import BuilderFactory.BuilderFactory;
 
-import PathJoiner.PathJoiner;
 
+import text.PathJoiner;
+import app.util2.BuilderFactory;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
-import com.mbridge.msdk.foundation.data.store.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirManager;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirType;
 import com.mbridge.msdk.foundation.same.report.ReportSender2;
@@ -194,14 +194,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return null;
         }
         String dirPath = CacheDirManager.getDirPath(CacheDirType.CRASH_LOG);
-        File dir = new File(PathJoiner.join("cg==", BuilderFactory.create(dirPath)));
+        File dir = new File(PathJoiner.join("cg==", BuilderFactory.newBuilder(dirPath)));
         if (!dir.exists()) {
             dir.mkdirs();
         }
         SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode(""));
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         String time = formatter.format(curDate);
-        File destFile = new File(BuilderFactory.create(dirPath).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(time).append(StringDecoder.decode("")).toString());
+        File destFile = new File(BuilderFactory.newBuilder(dirPath).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(time).append(StringDecoder.decode("")).toString());
         try {
             PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(destFile)));
             pw.println(buildReport(throwable, time));

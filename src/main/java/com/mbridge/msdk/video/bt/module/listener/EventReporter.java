@@ -11,7 +11,7 @@ import com.mbridge.msdk.foundation.entity.ReportEntity;
 import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.same.net.support.HostConfig;
-import com.mbridge.msdk.foundation.same.thread.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.same.report.ReportManager;
 import com.mbridge.msdk.foundation.same.report.ReportParamsBuilder;
 import com.mbridge.msdk.foundation.same.report.network.ReportCallback;
@@ -61,7 +61,7 @@ public class EventReporter {
 
                 @Override
                 public final void onFailed(final String msg) {
-                    ThreadPoolHolder.getExecutor().execute(new Runnable() {
+                    ThreadPoolHolder.getDefaultPool().execute(new Runnable() {
                         @Override
                         public final void run() {
                             ReportEntity reportEntity = new ReportEntity();

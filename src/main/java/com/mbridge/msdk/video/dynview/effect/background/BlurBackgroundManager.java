@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
-import com.mbridge.msdk.foundation.same.threadpool.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.SameMD5;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.video.dynview.DynViewConfig;
@@ -123,7 +123,7 @@ public class BlurBackgroundManager {
                     }
                 }
             };
-            ThreadPoolHolder.getExecutor().execute(runnable);
+            ThreadPoolHolder.getDefaultPool().execute(runnable);
         } catch (Exception e) {
             Logger2.report(StringDecoder.decode(""), e.getMessage());
         }
