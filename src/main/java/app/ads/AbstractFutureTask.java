@@ -7,7 +7,7 @@ import javax.annotation.CheckForNull;
 
 import builder.StringBuilderUtil;
 import concat.TextConcat;
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class AbstractFutureTask extends com.google.android.gms.internal.ads.S_2 implements Runnable{
     @CheckForNull

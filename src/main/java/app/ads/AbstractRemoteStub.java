@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.regex.Pattern;
+import barcode.encode.StringDecoder;
 
 public abstract class AbstractRemoteStub extends AdsBinderBase implements RemoteInterface {
     @Override

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class AdCacheBridge extends zzdi {
     public final Context context;

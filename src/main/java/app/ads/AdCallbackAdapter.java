@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdCallbackAdapter implements ResultListener {
     public final AdListenerHolder listener;

@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, JsonConverter, Consumer, AdShowAction {
     public static final byte[] releaseCertDigest;

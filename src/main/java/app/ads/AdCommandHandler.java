@@ -24,7 +24,7 @@ import com.google.android.gms.ads.internal.zzt;
 import checks.Checks;
 import collection.ArrayMap2;
 import math.MathUtil;
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 import java.util.Collections;
 import java.util.Map;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public final class AdEvent {
     public final HashMap params = new HashMap<>();

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
+import barcode.encode.StringDecoder;
 
 public final class AdEventForwarder extends AdCallbackStub {
     public final AdLoaderAdapter owner;

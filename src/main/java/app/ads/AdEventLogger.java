@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.zzfcu;
 
 import java.util.HashMap;
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public final class AdEventLogger implements AdEventListener {
   public final HashMap idsByAdKey;

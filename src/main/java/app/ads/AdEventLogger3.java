@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.text.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * Builds ad event URLs and either appends them to a log file or sends them.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdGroupState {
   public static final AdGroupState EMPTY = new AdGroupState(new AdGroup[0]);

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
+import barcode.encode.StringDecoder;
 
 public abstract class AdListenerStub 
    extends AdsBinderBase

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdLoadAction implements AdLoader2 {
     public final Context context;

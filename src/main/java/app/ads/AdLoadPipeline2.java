@@ -2,7 +2,7 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzq;

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.List;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadRunnable implements Runnable {
     public final AdSignalManager loaderRef;

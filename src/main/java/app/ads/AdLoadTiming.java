@@ -9,6 +9,7 @@ import java.util.LinkedList;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadTiming {
     public final String adUnit;

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzl;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdLoaderAdapter implements Loader {
     public final ResultSink callback;

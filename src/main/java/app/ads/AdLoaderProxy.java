@@ -16,6 +16,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.ArrayList;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     public AdLoaderProxy(IBinder iBinder) {

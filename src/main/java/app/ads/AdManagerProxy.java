@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzdm;
 import com.google.android.gms.ads.internal.client.zzdn;
 
 import app.binder.AppEventListener2;
+import barcode.encode.StringDecoder;
 
 public final class AdManagerProxy extends BinderProxy implements AdsService {
     @Override

@@ -16,6 +16,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.ads.IRemoteWrapper;
 import app.ads.ObjectWrapperImpl;
+import barcode.encode.StringDecoder;
 
 public final class AdOverlayController extends BaseOverlay {
     public final ConfigHolder config;

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
+import barcode.encode.StringDecoder;
 
 public final class AdOverlayWrapper extends AdsBinderStub {
     public final Result adWrapper;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import logging.ErrorLogger;
 import app.util2.BuilderFactory;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestParcel2 extends ItemHeaderBinding {
 

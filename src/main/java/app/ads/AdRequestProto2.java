@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class AdRequestProto2 extends ProtoBase implements DemuxerFactory {
     private static final AdRequestProto2 DEFAULT_INSTANCE;
     // The message schema resolves these fields reflectively by name.

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
     public AdRequestStub() {

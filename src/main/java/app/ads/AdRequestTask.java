@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.internal.util.zzb;
 import com.google.android.gms.ads.internal.zzt;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestTask extends zzb {
     public final AdSettings host;

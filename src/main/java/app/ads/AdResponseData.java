@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.client.zzel;
 
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class AdResponseData {
     public int adType;

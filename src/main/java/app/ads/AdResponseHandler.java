@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
+import barcode.encode.StringDecoder;
 
 public final class AdResponseHandler implements Callable2 {
     public final Context context;

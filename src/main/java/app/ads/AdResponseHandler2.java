@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdResponseHandler2 implements MediationAdLoadCallback, AbstractList2, ResponseParser, BooleanCallback, ListenerAction {
     public final Object second;

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.List;
 
 import org.json.JSONException;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdResponseInfo extends zzdm {
     public final String responseId;

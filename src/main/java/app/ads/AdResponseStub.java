@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class AdResponseStub extends AdsBinderBase implements RemoteCallback5 {
 

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceClient3 extends zzc {
     public final int minApkVersion;

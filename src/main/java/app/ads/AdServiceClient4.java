@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceClient4 extends zzc {
     public AdServiceClient4(Context context, Looper looper, GmsClients.BaseClient.ConnectionCallbacks connectionCallback, GmsClients.BaseClient.OnConnectionFailedListener onConnectionFailedListener) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.IBinder;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdServiceProxy4
 extends BinderProxy {

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceProxy5 extends BinderProxy implements AdServiceInterface {
     public AdServiceProxy5(IBinder iBinder) {

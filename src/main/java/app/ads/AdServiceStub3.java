@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceInterface {
 

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import barcode.encode.StringDecoder;
 
 public abstract class AdServiceStub5
 extends AdsBinderBase

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceStub6 extends zzcn {
     public final Context context;

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.client.zzdf;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzl;
+import barcode.encode.StringDecoder;
 
 public abstract class AdServiceStub7 extends AdsBinderBase implements AdService {
     public AdServiceStub7() {

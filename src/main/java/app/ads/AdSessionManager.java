@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.zzear;
 import com.google.android.gms.internal.ads.zzeas;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdSessionManager implements Notifier, SessionCallback {
     @Nullable

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzawo;
 import com.google.android.gms.internal.ads.zzear;
 import com.google.android.gms.internal.ads.zzeas;
+import barcode.encode.StringDecoder;
 
 public final class AdSessionTracker implements AdEventListener, zzo, AdEventHandler {
     public final Context context;

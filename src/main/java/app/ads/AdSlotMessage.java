@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class AdSlotMessage extends ProtoBase implements DemuxerFactory {
 	private static final AdSlotMessage DEFAULT_INSTANCE = new AdSlotMessage();
 

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class AdVideoView extends FrameLayout implements AdPlaybackCallback {

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.Collections;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdViewManager extends zzbt implements AdManagerApi {
 

@@ -46,6 +46,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 @SuppressLint("ViewConstructor")

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.io.File;
 import java.util.Collections;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public class AdWebViewClient extends OverlayWebViewClient {
     public AdWebViewClient(AdWebView2 host, EventRecorder ComplexEventsEcpmbuilder2, boolean useCache) {

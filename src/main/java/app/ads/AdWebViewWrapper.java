@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
     public final AdViewHolder2 overlayController;

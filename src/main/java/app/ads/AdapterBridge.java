@@ -46,7 +46,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import util.StringBuilderUtil;
 import app.ads.IRemoteWrapper;
 import app.ads.ObjectWrapperImpl;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.checks.Checks;
 import app.ads.IRemoteWrapper;
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdf;

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceInterface3 {
     public AdsBinderStub2() {

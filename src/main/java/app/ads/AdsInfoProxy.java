@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.IBinder;
+import barcode.encode.StringDecoder;
 
 public final class AdsInfoProxy extends BinderProxy implements RemoteCallback4 {
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdsListenerProxy extends BaseBinderProxy implements AdEventListener6 {
     public AdsListenerProxy(IBinder param1IBinder) {

@@ -14,6 +14,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdsServiceManager {
   public static AdsServiceManager instance;

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class AeadHolder implements ListenerCallback, EventCallback {

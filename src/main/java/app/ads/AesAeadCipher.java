@@ -2,6 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import barcode.encode.StringDecoder;
 
 public final class AesAeadCipher implements AeadPrimitive {
 

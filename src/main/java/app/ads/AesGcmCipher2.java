@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import app.support.ByteBufferHolder;
 
 import java.security.GeneralSecurityException;

@@ -3,6 +3,7 @@ package app.ads;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import barcode.encode.StringDecoder;
 
 public final class AesGcmEncrypter implements AeadPrimitive {
 	@Override

@@ -3,6 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.admanager.AppEventListener;
+import barcode.encode.StringDecoder;
 
 public final class AppEvent implements ListenerAction {
 

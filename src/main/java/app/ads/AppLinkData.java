@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Iterator;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class AppLinkData extends SafeParcel.SafeParcelable {
    public static final Parcelable.Creator<AppLinkData> CREATOR = new AppLinkDataCreator();

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
+import barcode.encode.StringDecoder;
 
 /** Loader for App Open ads. */
 public final class AppOpenAdLoader implements AdLoader2 {

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import text.StringJoiner;
+import barcode.encode.StringDecoder;
 
 public final class AudioCapabilities {
 

@@ -7,6 +7,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AudioFocusManager {
     public final AudioManager audioManager;

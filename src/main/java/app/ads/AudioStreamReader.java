@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzacf;
 import com.google.android.gms.internal.ads.zzbu;
 
 import formatter.NumberText;
-import stringdecoder.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 import java.util.Collections;
 

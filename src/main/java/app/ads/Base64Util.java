@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Base64;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class Base64Util {
     public static byte[] decode(String param1String, boolean param1Boolean) throws IllegalArgumentException {

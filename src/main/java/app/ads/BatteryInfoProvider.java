@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class BatteryInfoProvider implements SignalProvider {
     public final ListenableExecutorService executor;

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.util.zze;
 import app.util.core.ConfigOwner;
 
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class BitmapDecoder {
 

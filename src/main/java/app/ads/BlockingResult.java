@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeoutException;
+import barcode.encode.StringDecoder;
 
 public final class BlockingResult {
     public boolean done;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class BooleanBundleSetter implements ObjectConsumer {
     public final boolean value;

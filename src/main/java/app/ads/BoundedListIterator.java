@@ -2,6 +2,7 @@ package app.ads;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import barcode.encode.StringDecoder;
 
 /**
  * A read-only list iterator over a bounded index range.

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class BridgeProxy extends BaseProxy implements NativeAdCreator {
   public BridgeProxy(IBinder iBinder) {

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class BundleCollector implements Callable {
     public final BundleSignalProvider signalSource;

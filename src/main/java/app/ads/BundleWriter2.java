@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Bundle;
+import barcode.encode.StringDecoder;
 
 public final class BundleWriter2
 implements ObjectConsumer {

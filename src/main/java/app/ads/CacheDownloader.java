@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import logging.FormattedLog;
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import timing.Clock;
 
 public final class CacheDownloader extends CacheLoader {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import javax.crypto.Mac;
 
-import app.text.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * Callback adapter whose behavior is selected by {@code mode}.

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class CallbackDispatcher implements EventNotifier, Consumer, Initializer, Transport, LogSink, Splitter, EventListener3 {
     public final int kind;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class CallbackProxy3 extends BaseBinderProxy implements AdEventCallback {
     public CallbackProxy3(IBinder param1IBinder) {

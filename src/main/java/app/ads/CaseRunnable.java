@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import barcode.encode.StringDecoder;
 
 public final class CaseRunnable implements Runnable {
     public final int caseId;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.security.InvalidKeyException;
+import barcode.encode.StringDecoder;
 
 public final class ChaChaStreamCipher extends StreamCipherBase {
     public ChaChaStreamCipher(byte[] key, int nonceSuffix) throws InvalidKeyException {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ChainedTransformFuture extends AbstractTransformFuture {
     public ChainedTransformFuture(ListenableFuture listenableFuture, Callable2 callable2) {
         super(listenableFuture, callable2);

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public abstract class Channel {
     public final int type;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.nio.charset.Charset;
+import barcode.encode.StringDecoder;
 
 public final class CharsetConstants {
   public static final Charset CHARSET_1 = Charset.forName(StringDecoder.LookupTable.decryptString(""));

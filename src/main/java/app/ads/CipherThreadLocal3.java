@@ -3,6 +3,7 @@ package app.ads;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
+import barcode.encode.StringDecoder;
 
 public final class CipherThreadLocal3 extends ThreadLocal {
     @Override

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public class ClickState implements UrlChecker {
     @Nullable

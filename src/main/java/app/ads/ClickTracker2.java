@@ -9,6 +9,7 @@ import app.util.core.ConfigOwner;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class ClickTracker2 implements View.OnClickListener {
     public final ConfigOwner.Clock clock;

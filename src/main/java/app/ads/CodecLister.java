@@ -2,6 +2,7 @@ package app.ads;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import barcode.encode.StringDecoder;
 
 public final class CodecLister implements CodecCapabilityChecker {
     @Override

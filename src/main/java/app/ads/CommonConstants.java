@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.nio.charset.Charset;
+import barcode.encode.StringDecoder;
 
 public final class CommonConstants {
     public static final Charset charset = Charset.forName(StringDecoder.LookupTable.decode(""));

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.zzfcu;
+import barcode.encode.StringDecoder;
 
 public final class ComponentFactory2 implements ValueSupplier {
    public final int kind;

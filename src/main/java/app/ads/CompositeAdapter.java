@@ -18,6 +18,7 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Multi-purpose adapter; which interface is used depends on the wrapped target and its kind.

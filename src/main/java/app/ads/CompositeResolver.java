@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class CompositeResolver implements ValueResolver {
     public final ValueResolver[] delegates;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class ConfigApplier implements ConfigListener {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ConfigFlags {
     public static final TypedFlag counterA = TypedFlag.ofLong(StringDecoder.LookupTable.decryptString(""), 1L);
     public static final TypedFlag booleanFlag = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), true);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import stringdecoder.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class ConfigKeys {
 

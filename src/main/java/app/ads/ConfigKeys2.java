@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ConfigKeys2 {
    public static final TypedFlag TIMEOUT_MS = TypedFlag.ofLong(StringDecoder.LookupTable.decryptString(""), 10000L);
    public static final TypedFlag ENABLED = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);

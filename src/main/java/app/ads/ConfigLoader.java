@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class ConfigLoader {
     public final Executor executor;

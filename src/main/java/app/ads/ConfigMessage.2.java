@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class ConfigMessage extends ProtoBase implements DemuxerFactory {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ConfigMessage9 extends ProtoBase implements DemuxerFactory {
     private static final ConfigMessage9 DEFAULT_INSTANCE;
     private int bitField;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import app.service.client.ActivityUtil;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
+import barcode.encode.StringDecoder;
 
 public abstract class ConnectionHelper
         implements

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class ConnectivityReceiver extends BroadcastReceiver implements Runnable {
     public final Handler mainHandler;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ConstantLabel {
     public static final ConstantLabel first;
     public static final ConstantLabel second;

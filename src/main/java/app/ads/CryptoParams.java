@@ -2,6 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
+import barcode.encode.StringDecoder;
 
 public final class CryptoParams {
     public static int toKeyType(int code) throws GeneralSecurityException {

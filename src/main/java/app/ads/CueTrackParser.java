@@ -2,6 +2,7 @@ package app.ads;
 
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class CueTrackParser implements PlaybackSink {
 

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
     public TemplateOpenMeasurement displayMeasurement;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.ArrayList;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import app.util2.StringUtils;
 
 public final class DatabaseUpdater {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class DbEntryList extends ProtoBase implements DemuxerFactory {
     private static final DbEntryList DEFAULT_INSTANCE = new DbEntryList();

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.ArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class DebugLogBuffer {

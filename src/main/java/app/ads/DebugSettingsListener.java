@@ -4,6 +4,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class DebugSettingsListener implements MapConsumer {
 

@@ -3,7 +3,7 @@ package app.ads;
 import androidx.annotation.Nullable;
 
 import app.format.NumberText;
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import app.ads.StringUtils;
 
 public final class DecodedTag {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class DefaultConfigs {
 
     public static final TypedFlag defaultStrict = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 /**
  * A {@link MapSource} that delegates to other {@link MapSource}s depending on the scheme

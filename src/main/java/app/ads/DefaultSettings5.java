@@ -1,6 +1,6 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DefaultSettings5 {
     public static final TypedFlag flag = TypedFlag.ofBoolean(LookupTable.decryptString(""), true);

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DeferredException {
   @Nullable

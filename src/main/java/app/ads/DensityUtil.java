@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.DisplayMetrics;
+import barcode.encode.StringDecoder;
 
 public final class DensityUtil {
     public static final char[] HEX_CHARS = StringDecoder.LookupTable.decryptString("").toCharArray();

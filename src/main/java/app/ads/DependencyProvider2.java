@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class DependencyProvider2 implements ValueSupplier {
     public final Provider2 contextProvider;

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class DescriptorBinder extends AdsBinderBase {
     public DescriptorBinder() {

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import app.packageinfo.PackageHelperHolder;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DeviceInfoProvider2 implements SignalProvider {
     public final ListenableExecutorService executor;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.analytics.EventLogger;
+import barcode.encode.StringDecoder;
 
 public final class DispatchTask implements Runnable {
 

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class DownloadPrompt
 extends AdActions.ScreenInfoTask {

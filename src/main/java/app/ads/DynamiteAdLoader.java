@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzfit;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import app.ads.ObjectWrapperImpl;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzbzd;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DynamiteLoader {
     public static Context getRemoteContext(Context context) throws zzbzd {

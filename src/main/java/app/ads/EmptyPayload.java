@@ -9,6 +9,7 @@ import java.security.Provider;
 import java.security.Signature;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class EmptyPayload implements ProviderFactory, ListenerAction, Consumer, ResultCallback3, KeyMaker {
     public static final int[] EMPTY_INTS;

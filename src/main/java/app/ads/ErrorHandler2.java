@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.internal.zzt;
+import barcode.encode.StringDecoder;
 
 public final class ErrorHandler2 implements RecoveryFunction {
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Handler;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class ErrorReporter2 {
 

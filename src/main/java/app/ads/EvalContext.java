@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Scope of named values with an optional parent scope; expressions are resolved through a

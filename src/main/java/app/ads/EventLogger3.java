@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class EventLogger3 implements Logger4 {
     public final String sessionId;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class EventPayloadTask implements Runnable {
     public final AdLoaderBase reporter;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 @ParametersAreNonnullByDefault

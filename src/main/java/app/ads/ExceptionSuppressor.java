@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ExceptionSuppressor implements ObjectFunction {
 
   public static final ExceptionSuppressor INSTANCE = new ExceptionSuppressor();

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.internal.util.zze;
+import barcode.encode.StringDecoder;
 
 public final class FailureHandler2 implements Callable2 {
   @Override

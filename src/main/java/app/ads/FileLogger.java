@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 /* Keeps signal state in a proto builder. When enabled, the state is either submitted to an executor
  * or appended to a file in external storage.

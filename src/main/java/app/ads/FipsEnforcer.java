@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.security.GeneralSecurityException;
+import barcode.encode.StringDecoder;
 
 /** Throws unless the fallback mode is allowed. */
 public final class FipsEnforcer implements Marker2 {

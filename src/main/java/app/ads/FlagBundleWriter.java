@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Bundle;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class FlagBundleWriter implements ObjectConsumer {
     public final String key;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class FlagMessage extends ProtoBase implements DemuxerFactory {
     private static final FlagMessage DEFAULT_INSTANCE = new FlagMessage();
     private int zzf;

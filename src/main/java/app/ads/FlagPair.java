@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class FlagPair extends BaseStatus {
     public final boolean enabled, hidden;
     public final String name;

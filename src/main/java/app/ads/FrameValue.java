@@ -2,6 +2,7 @@ package app.ads;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import barcode.encode.StringDecoder;
 
 public final class FrameValue extends MessageStreamReader implements Box {
     public final String value = StringDecoder.LookupTable.decryptString("");

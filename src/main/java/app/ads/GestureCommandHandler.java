@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 /** Command handler class for gestures. */
 public final class GestureCommandHandler implements JsCommandListener {

@@ -11,6 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.service.client.ActivityUtil;
+import barcode.encode.StringDecoder;
 
 public final class GmsConnector implements ActivityUtil.BaseClient.ConnectionCallbacks,
         ActivityUtil.BaseClient.OnConnectionFailedListener {

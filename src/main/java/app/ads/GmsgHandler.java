@@ -2,6 +2,7 @@ package app.ads;
 
 import java.util.Map;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class GmsgHandler implements JsCommandListener {
 

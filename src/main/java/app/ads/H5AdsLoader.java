@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import common.Checks;
+import barcode.encode.StringDecoder;
 
 public final class H5AdsLoader {
     @Nullable

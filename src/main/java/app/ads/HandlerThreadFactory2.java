@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.HandlerThread;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class HandlerThreadFactory2 implements Transport, Producer {
     public final int threadId;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;

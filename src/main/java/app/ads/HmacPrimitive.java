@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import javax.crypto.Mac;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class HmacPrimitive
 implements ByteCipher {

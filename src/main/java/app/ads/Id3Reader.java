@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.prefs2.ArgumentHelper;
+import barcode.encode.StringDecoder;
 
 public final class Id3Reader implements PlaybackSink {
     public final ByteBuffer2 scratch;

@@ -3,6 +3,7 @@ package app.ads;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class ImageSpec {
     public static final ImageSpec UNSET = new ImageSpec(-1, -1, -1);

@@ -2,6 +2,7 @@ package app.ads;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import barcode.encode.StringDecoder;
 
 public final class InitTask implements Runnable {
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.view.View;
 
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
+import barcode.encode.StringDecoder;
 
 public final class InterscrollerAdWrapper extends AdsBinderBase implements InterscrollerWrapper {
 

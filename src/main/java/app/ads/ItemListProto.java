@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ItemListProto extends ProtoBase implements DemuxerFactory {
     // Field names are read reflectively by the message schema.
     private int zzd;

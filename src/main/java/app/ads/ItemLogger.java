@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.List;
 
-import app.text.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * A {@link ServiceStub2} which logs the stored list and received error strings.

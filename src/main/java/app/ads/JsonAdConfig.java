@@ -6,6 +6,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzbu;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonAdConfig extends AdSettingsReader {
    public final boolean allowCustomClick;

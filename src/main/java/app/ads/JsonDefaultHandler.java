@@ -3,6 +3,7 @@ package app.ads;
 import java.util.Map;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonDefaultHandler implements ConfigListener {
     @Override

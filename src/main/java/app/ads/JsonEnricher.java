@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class JsonEnricher implements ObjectConsumer {
   @Nullable

@@ -1,6 +1,7 @@
 package app.ads;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonEventHandler implements JsonEventListener {
     public final TaskCallback2 delegate;

@@ -2,6 +2,7 @@ package app.ads;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonRequestBuilder implements Callable2 {
 

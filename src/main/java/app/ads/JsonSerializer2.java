@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class JsonSerializer2 implements Callable2 {
     public static final JsonSerializer2 INSTANCE = new JsonSerializer2();

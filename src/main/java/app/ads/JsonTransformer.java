@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzeek;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonTransformer implements AsyncTransform {
     public final int kind;

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonWriter2 implements ObjectConsumer {
     public final int kind;

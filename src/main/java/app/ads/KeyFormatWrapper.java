@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzgme;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class KeyFormatWrapper extends BaseParameters {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class KeyHolder {
     public static final TypedFlag flag;
     

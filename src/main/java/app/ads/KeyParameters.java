@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.zzgpe;
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class KeyParameters implements KeyParamsProvider {
     @Nullable

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class KeyTemplates2 {
     public static final TypedKeyFactory RAW_TEMPLATE;
     public static final TinkKeyFactory TINK_TEMPLATE;

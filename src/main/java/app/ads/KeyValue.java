@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class KeyValue {
     public final byte[] bytes;

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Arrays;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class KeyWithId extends ConfigHolder5 {
     public final int keyId;

@@ -3,6 +3,7 @@ package app.ads;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.logging.Logger;
+import barcode.encode.StringDecoder;
 
 /**
  * Checks the output prefix of every prefixed key in a keyset, then wraps the keyset.

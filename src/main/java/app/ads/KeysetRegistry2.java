@@ -2,6 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class KeysetRegistry2 {
     public final HashMap serializers;

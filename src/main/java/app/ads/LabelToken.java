@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class LabelToken {
     public static final LabelToken FIRST = new LabelToken(StringDecoder.LookupTable.decryptString(""));
     public static final LabelToken SECOND = new LabelToken(StringDecoder.LookupTable.decryptString(""));

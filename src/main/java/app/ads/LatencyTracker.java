@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import timing.Clock;
 
 public final class  LatencyTracker implements LatencyObserver{

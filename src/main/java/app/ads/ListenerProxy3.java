@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class ListenerProxy3 extends BinderProxy implements AdRequestService2 {
 

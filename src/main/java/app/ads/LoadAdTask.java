@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class LoadAdTask implements SignalSource5 {
     public final AdLoadPipeline loader;

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import barcode.encode.StringDecoder;
 
 public final class LoadTask implements Runnable {
     public final DexModuleLoader owner;

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.zzxf;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 /**
  * Runs a {@link Loadable} on the holder's executor and reports the outcome on this handler's

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class LoggingBuffer {
     public final ConfigOwner.Clock clock;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.LinkedHashMap;
+import barcode.encode.StringDecoder;
 
 public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
     public MapBuilder2() {

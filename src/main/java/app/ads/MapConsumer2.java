@@ -3,6 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class MapConsumer2 implements ConfigListener {
     public final int type;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.io.IOException;
 import java.util.Objects;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 import text.IntAppender;
 
 public final class MappingFunction implements ActionCallback {

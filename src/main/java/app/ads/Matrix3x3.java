@@ -1,6 +1,6 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class Matrix3x3 {
     public static final Matrix3x3 IDENTITY;

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class MediaDownloader extends AdLoaderBase implements TransferListener {
     public final AdConfig2 config;

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
+import barcode.encode.StringDecoder;
 
 /** Extractor that reads the stream through a {@link StreamReader} chosen by sniffing. */
 public final class MediaExtractor implements Extractor {

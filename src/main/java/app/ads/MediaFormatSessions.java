@@ -5,7 +5,7 @@ import android.media.metrics.LogSessionId;
 
 import java.util.Objects;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class MediaFormatSessions {
     public static void applyLogSessionId(DecoderInput input, MetricsSessionHolder holder) {

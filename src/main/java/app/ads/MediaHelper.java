@@ -17,6 +17,7 @@ import java.security.Provider;
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class MediaHelper implements ProviderFactory, KeyPairFactory, SeekableSource, Flusher, DrmInitSource, Producer {

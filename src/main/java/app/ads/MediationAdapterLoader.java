@@ -8,6 +8,7 @@ import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEvent;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
+import barcode.encode.StringDecoder;
 
 public final class MediationAdapterLoader extends BinderStub {
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.Callable;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class MemoryStatsTask implements Callable {
     public static final MemoryStatsTask INSTANCE = new MemoryStatsTask();

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzdd;
 import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class MetadataListener implements OnAdMetadataChangedListener {
 

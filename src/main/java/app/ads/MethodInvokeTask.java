@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class MethodInvokeTask extends ViewTask {
     public final Map values;

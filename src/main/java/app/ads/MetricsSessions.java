@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
+import barcode.encode.StringDecoder;
 
 public final class MetricsSessions {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class MlKeyRegistry {
     public static final TypedKeyFactory mlKeyParser;
     public static final KeyValueFormat mlKeyFormat;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ModeMessage extends ProtoBase implements ProtoDispatch {
     private int zzd;
     private int zze;

@@ -2,6 +2,7 @@ package app.ads;
 
 import java.nio.ByteBuffer;
 import java.util.Date;
+import barcode.encode.StringDecoder;
 
 public final
 class MovieHeaderBox

@@ -6,6 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * Implementation of the MurmurHash3 hash function. It also provides a

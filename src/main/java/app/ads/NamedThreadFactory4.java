@@ -2,6 +2,7 @@ package app.ads;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import barcode.encode.StringDecoder;
 
 public final class NamedThreadFactory4 implements ThreadFactory {
     public final AtomicInteger threadCounter;

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.WhIv_2;
 
 import java.util.Collections;
+import barcode.encode.StringDecoder;
 
 public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObserver.OnGlobalLayoutListener,
         ViewTreeObserver.OnScrollChangedListener,

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class NativeAdRenderer implements AdLoader2 {
     public final Context context;

@@ -29,6 +29,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class NativeAdViewHandler implements NativeAdRenderer2 {

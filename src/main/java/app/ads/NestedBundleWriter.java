@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * Writes a tag and a version into a nested Bundle when both are set.

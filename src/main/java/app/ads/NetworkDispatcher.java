@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import com.google.android.gms.internal.ads.zzakx;
 
 import java.util.concurrent.BlockingQueue;
+import barcode.encode.StringDecoder;
 
 public final class NetworkDispatcher
 extends Thread {

@@ -2,6 +2,7 @@ package app.ads;
 
 import java.io.OutputStream;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class NullOutputStream extends OutputStream {
     @Override

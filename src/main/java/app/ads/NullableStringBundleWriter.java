@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class NullableStringBundleWriter implements ObjectConsumer {
     @Nullable

@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.zzawo;
 import com.google.android.gms.internal.ads.zzfcu;
+import barcode.encode.StringDecoder;
 
 public final class ObjectSupplier2 implements ValueSupplier {
     public final int kind;

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import barcode.encode.StringDecoder;
 
 public final class OfflineOptInHandler extends OfflineUtilsBase {
     public final Context context;

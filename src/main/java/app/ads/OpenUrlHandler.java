@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class OpenUrlHandler implements JsCommandListener {
     @Nullable

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class OutputPrefixType {
     public static final OutputPrefixType RAW = new OutputPrefixType(StringDecoder.LookupTable.decryptString(""));
     public static final OutputPrefixType TINK = new OutputPrefixType(StringDecoder.LookupTable.decryptString(""));

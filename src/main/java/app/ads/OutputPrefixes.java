@@ -2,6 +2,7 @@ package app.ads;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
+import barcode.encode.StringDecoder;
 
 public final class OutputPrefixes {
     public static final byte[] AAD_BYTES;

@@ -6,6 +6,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class OverlayLauncher2 implements TransformFunction {
     public final UrlOpener client;

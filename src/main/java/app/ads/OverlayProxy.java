@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class OverlayProxy extends BinderProxy implements OverlayCallbacks {
   public OverlayProxy(IBinder iBinder) {

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class OverlayRemover implements JsCommandListener {
     public final PopupController state;

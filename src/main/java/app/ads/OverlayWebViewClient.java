@@ -43,6 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder.LookupTable;
 
 @ParametersAreNonnullByDefault
 public class OverlayWebViewClient extends WebViewClient implements WebClientInterface {

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class PaidLifecycleSingleton extends PaidLifecycleBase {
     @GuardedBy("PaidV1LifecycleImpl.class")

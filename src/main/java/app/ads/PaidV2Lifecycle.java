@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class PaidV2Lifecycle extends StorageHandle {
     @GuardedBy("PaidV2LifecycleImpl.class")

@@ -11,6 +11,7 @@ import java.io.IOException;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
 import app.util.core.StreamUtils;
+import barcode.encode.StringDecoder;
 
 public final class ParcelableHolder extends AbstractSafeParcelable {
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class ParcelableIntArrays extends TextValue {
 

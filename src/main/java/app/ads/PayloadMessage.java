@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
+import barcode.encode.StringDecoder;
 
 public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
     private static final PayloadMessage DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class Phase {
     public static final Phase FIRST = new Phase(StringDecoder.LookupTable.decode(""));
     public static final Phase SECOND = new Phase(StringDecoder.LookupTable.decode(""));

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzg;
+import barcode.encode.StringDecoder;
 
 public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Context context;

@@ -12,6 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenceChangeListener {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
+import barcode.encode.StringDecoder;
 
 public final class PrefsStore {
     public static PrefsStore instance;

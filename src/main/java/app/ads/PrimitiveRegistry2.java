@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class PrimitiveRegistry2 {
     public static final ParametersSerializer parametersSerializer;

@@ -2,6 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public final class PrimitiveSetWrapper implements PrimitiveRegistry {
     public final KeyManagerBase primitiveSet;

@@ -2,6 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 /**
  * Provides {@link KeysetPrimitive} wrapping.

@@ -2,6 +2,7 @@ package app.ads;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import barcode.encode.StringDecoder;
 
 public final class ProcessWorkTask extends ViewTask {
     public final ClickTracker params;

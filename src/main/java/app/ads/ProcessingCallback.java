@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.internal.client.zze;
+import barcode.encode.StringDecoder;
 
 public final class ProcessingCallback implements AdLoadListener2 {
     public final AdHost host;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoData extends ProtoBase implements DemuxerFactory {
    private static final ProtoData DEFAULT_INSTANCE = new ProtoData();
    // Field names are resolved reflectively through the message schema.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   // Field names must match the entries of the message info built in dynamicMethod.

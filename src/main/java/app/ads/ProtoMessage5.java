@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoMessage5 extends ProtoBase implements DemuxerFactory {
     private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
     private int bitField;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoMessage6 extends ProtoBase implements ProtoDispatch {
     private static final ProtoMessage6 zzb = new ProtoMessage6();
     private int zzd;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoMessageLite extends ProtoBase implements DemuxerFactory2 {
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private SystemClock fieldInfo;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoRequestMessage extends ProtoBase implements DemuxerFactory {
     private static final ProtoRequestMessage DEFAULT_INSTANCE = new ProtoRequestMessage();
     // Field names are resolved reflectively through the message schema.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProtoSettings2 extends ProtoBase implements DemuxerFactory {
     private static final ProtoSettings2 DEFAULT_INSTANCE = new ProtoSettings2();
     private int bitField;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class ProviderHolder2 {
     public static final MapUtilsKt defaultProvider;
     public static final MapUtilsKt reflectiveProvider;

@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
+import barcode.encode.StringDecoder;
 
 public final class QrCode {
     public final int kind;

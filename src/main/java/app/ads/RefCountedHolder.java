@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.internal.util.zzbb;
 import com.google.android.gms.ads.internal.util.zze;
+import barcode.encode.StringDecoder;
 
 public final class RefCountedHolder extends KeyEntry {
     public final zzbb handler;

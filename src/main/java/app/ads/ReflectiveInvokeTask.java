@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.lang.reflect.InvocationTargetException;
+import barcode.encode.StringDecoder;
 
 public final class ReflectiveInvokeTask extends ViewTask {
     public static final Object cacheLock = new Object();

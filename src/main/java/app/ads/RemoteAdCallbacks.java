@@ -14,6 +14,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class RemoteAdCallbacks extends AdRequestStub {
 

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
+import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInterface {
     public RemoteAdProxy5(IBinder iBinder) {

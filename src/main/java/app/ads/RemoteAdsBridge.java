@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class RemoteAdsBridge {

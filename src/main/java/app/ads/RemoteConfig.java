@@ -11,6 +11,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class RemoteConfig {
     public final ArrayList ruleNames;

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbt;
 import com.google.android.gms.ads.internal.client.zzbu;
+import barcode.encode.StringDecoder;
 
 /**
  * Base class for a binder stub that exchanges parcels.

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceListener {
     public static final int transactionBase = 0;

@@ -3,6 +3,7 @@ package app.ads;
 import java.util.HashMap;
 
 import params.ParamKeyHelper;
+import barcode.encode.StringDecoder;
 
 public final class ReportRunnable implements Runnable {
 

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class RequestProxy extends BinderProxy implements AdServiceInterface {
 

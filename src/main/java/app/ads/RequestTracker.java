@@ -6,6 +6,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.zzt;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class RequestTracker {
     public final String adUnitId;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class ResolverProxy extends BaseBinderProxy implements Holder {
     public ResolverProxy(IBinder param1IBinder) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzezc;
+import barcode.encode.StringDecoder;
 
 public final class ResultListener2 implements LifecycleListener {
     public final ResponseHolder delegate;

@@ -3,6 +3,7 @@ package app.ads;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.zzakx;
+import barcode.encode.StringDecoder;
 
 public final class ResultTask implements Runnable {
    public final int taskType;

@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
+import barcode.encode.StringDecoder;
 
 public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge {
    public static final int DEFAULT_FLAGS;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SampleSizeReader implements SampleSizeSource {
 
     public final int sampleCount;

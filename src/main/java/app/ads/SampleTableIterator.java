@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.zzbu;
+import barcode.encode.StringDecoder;
 
 public final class SampleTableIterator {
    public int sampleIndex;

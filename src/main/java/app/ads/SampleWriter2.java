@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzbu;
 
 import java.io.IOException;
+import barcode.encode.StringDecoder;
 
 public final class SampleWriter2 implements OutputWriter {
     public int bufferedBytes;

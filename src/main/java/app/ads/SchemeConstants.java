@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SchemeConstants {
     public static final TypedFlag cacheConfig = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), true);
     public static final TypedFlag networkConfig = TypedFlag.ofString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));

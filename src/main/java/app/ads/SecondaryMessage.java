@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SecondaryMessage extends ProtoBase implements DemuxerFactory {
     private static final SecondaryMessage DEFAULT_INSTANCE;
     private KeyInfoMessage zzd;

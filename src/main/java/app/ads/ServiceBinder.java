@@ -3,6 +3,7 @@ package app.ads;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import barcode.encode.StringDecoder;
 
 public final class ServiceBinder implements ServiceConnection {
     public final ServiceConnector owner;

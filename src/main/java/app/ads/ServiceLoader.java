@@ -1,6 +1,6 @@
 package app.ads;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class ServiceLoader {
     public static final ExtensionSupport factory;

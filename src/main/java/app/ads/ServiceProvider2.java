@@ -9,7 +9,7 @@ import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class ServiceProvider2 {
     public static final Logger logger;

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class ServiceSession extends ServiceState {
     public final IBinder binder;

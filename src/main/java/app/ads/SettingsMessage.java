@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SettingsMessage extends ProtoBase implements ProtoDispatch {
   private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory {
     /**

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 /**
  * Protocol buffer message with two sub-messages and a state field.
  */

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SettingsMessage8 extends ProtoBase implements DemuxerFactory {
     private static final SettingsMessage8 DEFAULT_INSTANCE;
     private boolean enabled;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.zzgpe;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class SettingsMessage9 extends ProtoBase implements
         DemuxerFactory {

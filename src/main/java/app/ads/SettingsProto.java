@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SettingsProto extends ProtoBase implements DemuxerFactory {
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
     private int zzd;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SettingsProto2 extends ProtoBase implements DemuxerFactory
 {
     private static final SettingsProto2 DEFAULT_INSTANCE;

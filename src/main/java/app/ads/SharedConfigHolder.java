@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SharedConfigHolder {
     public static final TaskState DEFAULT_INSTANCE;
 

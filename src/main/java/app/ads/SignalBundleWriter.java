@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import barcode.encode.StringDecoder;
 
 public final class SignalBundleWriter implements ObjectConsumer {
     public final boolean disabled;

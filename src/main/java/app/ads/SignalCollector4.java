@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 /** Builds a bundle from the pending signals and request tracker state of a {@link SignalStore}. */
 public final class SignalCollector4 implements ResultListener {

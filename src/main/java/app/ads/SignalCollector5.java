@@ -4,6 +4,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class SignalCollector5 implements Collector {
     public final Map factories;

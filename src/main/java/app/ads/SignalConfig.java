@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.zzgpe;
+import barcode.encode.StringDecoder;
 
 public final class SignalConfig extends ProtoBase implements DemuxerFactory {
    private static final SignalConfig DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class SignalConfig2 extends MapCodecBase {
     public String adUnit = StringDecoder.LookupTable.decryptString("iA==");

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SignalConfigBuilder extends Parameters {
     public byte setFlags;
     public boolean secure;

@@ -2,6 +2,7 @@ package app.ads;
 
 import java.util.Iterator;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class SignalConverter implements Callable2 {
     public final SessionHolder executor;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ScheduledExecutorService;
+import barcode.encode.StringDecoder;
 
 public final class SignalFetcher implements SignalProvider3 {
 

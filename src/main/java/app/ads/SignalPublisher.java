@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class SignalPublisher implements VisibilityListener {
    public final Executor executor;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class SignalsService extends SignalServiceBase {
 	  public final Context context;

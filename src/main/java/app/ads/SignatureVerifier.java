@@ -10,6 +10,7 @@ import android.util.Log;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class SignatureVerifier {
 

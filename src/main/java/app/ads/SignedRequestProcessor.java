@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class SignedRequestProcessor implements Callable2 {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbu;
+import barcode.encode.StringDecoder;
 
 public final class SimpleTaskRunnable implements Runnable {
 	public final int taskId;

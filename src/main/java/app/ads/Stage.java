@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class Stage {
     public static final Stage FIRST = new Stage(StringDecoder.LookupTable.decode(""));
     public static final Stage SECOND = new Stage(StringDecoder.LookupTable.decode(""));

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import barcode.encode.StringDecoder;
 
 public final class StateBundleWriter implements ObjectConsumer {
   public final String writeVal;

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.BaseBundle;
 
 import com.google.android.gms.ads.internal.client.zze;
+import barcode.encode.StringDecoder;
 
 public final class StatusListener
         implements Listener2, AdEventListener, ResultListener {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class StringFormats {
     public static final byte[] prefixBytes = new byte[]{0x00, 0x00, 0x00, 0x01};
     public static final String[] labels = new String[]{"",

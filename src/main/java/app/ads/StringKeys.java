@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class StringKeys {
     public static final ConfigKey key;
 

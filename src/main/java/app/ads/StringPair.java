@@ -1,6 +1,7 @@
 package app.ads;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class StringPair extends AdIdentifiers {
 

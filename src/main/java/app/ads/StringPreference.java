@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /** Represents a {@link String} preference. */
 public final class StringPreference extends ShaderKey {

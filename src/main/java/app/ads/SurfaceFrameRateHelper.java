@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.view.Surface;
+import barcode.encode.StringDecoder;
 
 public final class SurfaceFrameRateHelper {
 

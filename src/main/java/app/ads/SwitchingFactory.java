@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SwitchingFactory implements ValueSupplier {
     public final int kind;
 

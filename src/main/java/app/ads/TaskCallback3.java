@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzeek;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class TaskCallback3 implements Handler2, BooleanCallback, EventListener3 {
   public final int kind;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import barcode.encode.StringDecoder;
 
 public final class TaskCompletionRunnable extends BaseTaskRunnable {
     public final TaskCompletionSource completionSource;

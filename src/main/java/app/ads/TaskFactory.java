@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class TaskFactory implements ActionTask, RowWriter, Task2, EventListener3 {
    public Object first;

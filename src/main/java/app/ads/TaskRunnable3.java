@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class TaskRunnable3 implements Runnable {
     public final int taskId;

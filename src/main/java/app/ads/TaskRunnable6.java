@@ -3,6 +3,7 @@ package app.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzded;
+import barcode.encode.StringDecoder;
 
 public final class TaskRunnable6
 implements Runnable {

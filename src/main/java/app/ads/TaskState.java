@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class TaskState extends ProtoBase implements DemuxerFactory {
     private ResultList itemList;

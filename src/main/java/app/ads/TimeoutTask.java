@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class TimeoutTask implements Runnable {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class TrackSelectionSet {
     public final TrackGroup group;
     public final int[] tracks;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.text.KeyBuilder;
+import barcode.encode.StringDecoder;
 
 /** Simple holder for triple of objects. */
 public final class TripleHolder {

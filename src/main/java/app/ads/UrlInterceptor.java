@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class UrlInterceptor extends AdLoaderBase {
     @Override
     public final boolean isAllowed(String url) {

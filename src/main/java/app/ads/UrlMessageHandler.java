@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class UrlMessageHandler implements ConfigListener {
   public final Notifier2 notifier;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 
 import javax.annotation.Nonnull;
+import barcode.encode.StringDecoder;
 
 public final class ViewTracker
 {

@@ -3,6 +3,7 @@ package app.ads;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.zzffq;
+import barcode.encode.StringDecoder;
 
 public abstract class ViewTracker3 {
     public abstract void bindView(View view, zzffq purpose);

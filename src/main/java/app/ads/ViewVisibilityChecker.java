@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.view.View;
+import barcode.encode.StringDecoder;
 
 public final class ViewVisibilityChecker {
     public static String describeHiddenReason(View view) {

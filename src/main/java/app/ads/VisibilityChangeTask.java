@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class VisibilityChangeTask implements java.lang.Runnable {
     public final AdVideoView owner;
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class VisibilityHandler implements ConfigListener {
     public static final VisibilityHandler instance = new VisibilityHandler();

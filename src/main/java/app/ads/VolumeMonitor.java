@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class VolumeMonitor {
     public final Context context;

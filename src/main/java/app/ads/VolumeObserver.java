@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import java.util.Collection;
+import barcode.encode.StringDecoder;
 
 public final class VolumeObserver extends ContentObserver {
     public final AudioManager audioManager;

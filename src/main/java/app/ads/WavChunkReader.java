@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.zzbu;
 import app.prefs2.ArgumentHelper;
 
 import java.io.IOException;
+import barcode.encode.StringDecoder;
 
 public final class WavChunkReader{
     public static boolean isWavHeader(ExtractorInput input) throws IOException{

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.strings.LookupTable;
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.internal.ads.zzffn;
 import com.google.android.gms.internal.ads.zzffq;

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.concurrent.ExecutionException;
+import barcode.encode.StringDecoder;
 
 public final class WebViewAdRenderer implements AdRenderHandler {
     public final RenderComponentFactory settings;

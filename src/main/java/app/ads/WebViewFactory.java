@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.internal.ads.zzcet;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class WebViewFactory {

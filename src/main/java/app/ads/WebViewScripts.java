@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
+import barcode.encode.StringDecoder;
 
 public final class WebViewScripts {
   public static final WebViewScripts INSTANCE = new WebViewScripts();

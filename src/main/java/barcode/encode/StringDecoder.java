@@ -119,6 +119,35 @@ public class StringDecoder implements com.bumptech.glide.manager.os_2, DataEncod
         return decryptString(encrypted);
     }
 
+    // The names app.ads callers use (StringDecoder.LookupTable.decode(...), LookupTable.instance.decode(...)).
+    public static class LookupTable {
+        public static final LookupTable instance = new LookupTable();
+
+        public static String decryptString(String encrypted) {
+            return StringDecoder.decryptString(encrypted);
+        }
+
+        public static String decode(String encrypted) {
+            return StringDecoder.decryptString(encrypted);
+        }
+
+        public static String decrypt(String encrypted) {
+            return StringDecoder.decryptString(encrypted);
+        }
+
+        public static String lookup(String encrypted) {
+            return StringDecoder.decryptString(encrypted);
+        }
+
+        public static String get(String encrypted) {
+            return StringDecoder.decryptString(encrypted);
+        }
+
+        public static String getDescriptor(String encrypted) {
+            return StringDecoder.decryptString(encrypted);
+        }
+    }
+
     public static byte[] xorWithKey(byte[] original) {
         int keyLength = 19;
         final String key = "CleanHelper06262023";
