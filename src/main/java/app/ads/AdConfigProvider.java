@@ -5,4 +5,6 @@ import com.google.android.gms.internal.ads.zzezc;
 
 public interface AdConfigProvider {
   zzdq getAdConfig() throws zzezc;
+
+  AdConfig getConfig();
 }

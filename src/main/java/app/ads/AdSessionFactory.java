@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-public final class AdSessionFactory implements ProviderFactory {
+public abstract class AdSessionFactory implements ProviderFactory {
     public final ValueProvider contextProvider;
     public final ValueProvider webViewProvider;
     public final ValueProvider executorProvider;
@@ -38,4 +38,12 @@ public final class AdSessionFactory implements ProviderFactory {
         SignalParams list = (SignalParams) this.signalProvider.get();
         return new AdSession(pool, appCtx, config, settings, clock, str, batcher, list);
     }
+
+    public abstract AdCache createEngine();
+
+    public abstract AdDispatcher createSession();
+
+    public abstract AdRequestHandle createRequest(AdSpec adSpec, RequestOptions requestOptions);
+
+    public abstract AdResponse createResponse(AdSpec adSpec, ResponseOptions responseOptions);
 }

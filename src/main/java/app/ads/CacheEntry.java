@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.annotation.Nullable;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,6 +19,12 @@ public final class CacheEntry {
     public final long softTtl;
     public final List<Gateway> responseHeaders;
     public final long dataSize;
+    @Nullable
+    public SampleEncryption encryption;
+
+    public int size;
+
+    public long offset;
 
     public static CacheEntry readFrom(CountingInputStream is) throws IOException {
         int magic = ObjectListDefault.readInt(is);

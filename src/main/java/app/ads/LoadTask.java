@@ -1,6 +1,8 @@
 package app.ads;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -40,6 +42,8 @@ import barcode.encode.StringDecoder;
   @Nullable public Thread loadingThread;
   public volatile boolean released;
   public boolean canceled;
+  public DexModuleLoader owner;
+  public int delaySeconds;
 
   public LoadTask(
       ReleaseHelper holder,
@@ -52,6 +56,12 @@ import barcode.encode.StringDecoder;
     this.loadable = loadable;
     this.callback = callback;
     this.startTimeMs = startTimeMs;
+  }
+
+  public LoadTask(DexModuleLoader owner, int delaySeconds) {
+    this(null, Looper.getMainLooper(), null, null, 0L);
+    this.owner = owner;
+    this.delaySeconds = delaySeconds;
   }
 
   public final void schedule(long delayMs) {
@@ -96,6 +106,10 @@ import barcode.encode.StringDecoder;
 
   @Override
   public final void run() {
+    if (owner != null) {
+      loadState();
+      return;
+    }
     try {
       boolean shouldLoad;
       synchronized (this) {
@@ -139,6 +153,44 @@ import barcode.encode.StringDecoder;
       }
       throw e;
     }
+  }
+
+  // Reads the loader's task state after the delay, and starts it again while the state is incomplete.
+  public final void loadState() {
+        TaskState taskState;
+        DexModuleLoader loader = owner;
+        int delay = this.delaySeconds;
+        if (delay > 0) {
+            try {
+                Thread.sleep((long) (delay * 1000));
+            } catch (InterruptedException ignored) {
+            }
+        }
+
+        int i = 0;
+        try {
+            Context context;
+            PackageInfo packageInfo = loader.context.getPackageManager()
+                    .getPackageInfo(loader.context.getPackageName(), i);
+            context = loader.context;
+            taskState = BoxUtils.loadState(context, context.getPackageName(),
+                    Integer.toString(packageInfo.versionCode));
+        } catch (Throwable th) {
+            taskState = null;
+        }
+
+        this.owner.taskState = taskState;
+
+        if (this.delaySeconds < 4) {
+            if (taskState == null || !taskState.hasCountB() || taskState.getContentName()
+                    .equals(StringDecoder.LookupTable.decode(""))
+                    || !taskState.hasOffsetI()
+                    || !taskState.getClientInfo().hasTimestamp()
+                    || taskState.getClientInfo().getTimestamp() == -2) {
+                this.owner.startTask(this.delaySeconds + 1);
+            }
+        }
+
   }
 
   @Override

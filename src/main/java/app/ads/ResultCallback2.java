@@ -1,5 +1,7 @@
 package app.ads;
 
-public interface ResultCallback2 {
+import android.os.IInterface;
+
+public interface ResultCallback2 extends IInterface {
     public void onResult(MessageBuilder result);
 }

@@ -4,12 +4,18 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-public final class ServiceProvider implements ValueSupplier {
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public final class ServiceProvider implements ValueSupplier, ProviderFactory {
   public final Object factoryProvider;
   public final Supplier contextProvider;
   public final Supplier settingsProvider;
   public final Supplier signalProvider;
   public final int kind;
+  public Supplier source;
 
     public ServiceProvider(
             Supplier contextProvider, Supplier settingsProvider, Supplier signalProvider, Supplier factoryProvider) {
@@ -26,6 +32,33 @@ public final class ServiceProvider implements ValueSupplier {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.signalProvider = signalProvider;
+    }
+
+    public ServiceProvider(Supplier supplier, int n) {
+        this.kind = n;
+        this.source = supplier;
+        this.contextProvider = null;
+        this.settingsProvider = null;
+        this.signalProvider = null;
+        this.factoryProvider = null;
+    }
+
+    @Override
+    public final Object zzb() {
+        switch (this.kind) {
+            case 0: {
+                return new ConfigWrapper(((ConfigSupplier)this.source).zzb());
+            }
+            case 1: {
+                return new ListenerGroup(((HandlerSet)this.source).zzb());
+            }
+            case 2: {
+                return new HandlerGroup((Set)this.source.zzb());
+            }
+        }
+        ScheduledExecutorService scheduledExecutorService = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, (ThreadFactory)this.source.zzb()));
+        ArgChecker.checkNotNull(scheduledExecutorService);
+        return scheduledExecutorService;
     }
 
     @Override

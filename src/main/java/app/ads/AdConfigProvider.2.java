@@ -1,5 +1,0 @@
-package app.ads;
-
-public interface AdConfigProvider {
-    AdConfig getConfig();
-}

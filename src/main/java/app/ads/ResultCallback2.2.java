@@ -1,6 +1,0 @@
-package app.ads;
-
-import android.os.IInterface;
-
-public interface ResultCallback2 extends IInterface {
-}
