@@ -35,7 +35,7 @@ public final class ActionWrapper implements Callable2 {
                 return data;
             }
             default:
-                Provider2 advertiser = (Provider2) target;
+                Supplier advertiser = (Supplier) target;
                 AdRequestParcel parcel = (AdRequestParcel) argument;
                 zzdtf ad = (zzdtf) o;
                 return ((KeyManagerProvider)

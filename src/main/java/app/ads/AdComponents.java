@@ -13,7 +13,7 @@ public final class AdComponents {
     public final ApplicationContext config;
     public final PreferenceOwner environment;
 
-    public final Provider2 signalsProvider;
+    public final Supplier signalsProvider;
     public final IntegerSupplier requestBuilder;
     public final FlagSupplier headerBuilder;
     public final ResultSupplier resultSupplier;
@@ -29,33 +29,33 @@ public final class AdComponents {
     public final SessionComponent sessionComponent;
     public final PayloadComponent payloadComponent;
     public final DelegatingSupplier2 holder;
-    public final Provider2 certSupplier;
-    public final Provider2 headerProvider;
-    public final Provider2 eventProvider;
-    public final Provider2 clickProvider;
+    public final Supplier certSupplier;
+    public final Supplier headerProvider;
+    public final Supplier eventProvider;
+    public final Supplier clickProvider;
     public final ConfigSource providerMap;
-    public final Provider2 richMediaProvider;
+    public final Supplier richMediaProvider;
     public final MergedSetProvider providerRegistry;
     public final RegistryHolder registryHolder;
-    public final Provider2 adLoaderProvider;
+    public final Supplier adLoaderProvider;
 
     public AdComponents(ApplicationContext config, PreferenceOwner environment) {
         this.config = config;
         this.environment = environment;
-        Provider2 signalSupplier = config.signalSupplier;
+        Supplier signalSupplier = config.signalSupplier;
         signalsProvider = ProviderFactory12.create(new SupplierWrapper(signalSupplier, 6));
         requestBuilder = new IntegerSupplier(environment);
         headerBuilder = new FlagSupplier(environment);
         resultSupplier = new ResultSupplier(environment);
         ContextSource contextProvider = config.contextProvider;
-        Provider2 tokenSupplier = config.tokenSupplier;
+        Supplier tokenSupplier = config.tokenSupplier;
         CacheControlListener clientCache = Security.cacheControlListener;
         serviceFactory = new ServiceFactory20(contextProvider, tokenSupplier, requestBuilder, headerBuilder,
                 resultSupplier);
         infoProvider = new InfoProvider(environment);
         RollingHashFactory hashFactory = ObjectHelper.ROLLING_HASH_FACTORY;
         scheduler = new ComponentFactory(hashFactory, contextProvider, infoProvider, clientCache, 6);
-        Provider2 dataProvider = config.dataProvider;
+        Supplier dataProvider = config.dataProvider;
         requestFactory = new RequestFactory(requestBuilder, contextProvider, dataProvider, tokenSupplier,
                 infoProvider);
         AdAction action = AdCertVerifier.sharedAction;

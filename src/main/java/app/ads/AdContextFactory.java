@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 public final class AdContextFactory implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 settings = CloseAction.INSTANCE;
+    public final Supplier contextProvider;
+    public final Supplier settings = CloseAction.INSTANCE;
 
-    public AdContextFactory(Provider2 provider2) {
+    public AdContextFactory(Supplier provider2) {
         this.contextProvider = provider2;
     }
 

@@ -1,11 +1,11 @@
 package app.ads;
 
 public final class AdLoaderFactory4 implements ValueSupplier {
-    public final Provider2 provider;
+    public final Supplier provider;
     public final int array1;
     public final Object owner;
 
-    public AdLoaderFactory4(Object obj, Provider2 provider, int i) {
+    public AdLoaderFactory4(Object obj, Supplier provider, int i) {
         this.array1 = i;
         this.owner = obj;
         this.provider = provider;

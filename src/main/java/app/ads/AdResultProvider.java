@@ -8,19 +8,19 @@ import com.google.android.gms.ads.internal.util.zzg;
 import java.util.List;
 
 public final class AdResultProvider implements ValueSupplier {
-    public final Provider2 adContextProvider;
-    public final Provider2 appInfoProvider;
-    public final Provider2 clientProvider;
-    public final Provider2 clockFactory;
-    public final Provider2 clockProvider;
-    public final Provider2 packageInfoProvider;
-    public final Provider2 packageNameProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 stringProvider;
-    public final Provider2 supplierProvider;
-    public final Provider2 utilProvider;
+    public final Supplier adContextProvider;
+    public final Supplier appInfoProvider;
+    public final Supplier clientProvider;
+    public final Supplier clockFactory;
+    public final Supplier clockProvider;
+    public final Supplier packageInfoProvider;
+    public final Supplier packageNameProvider;
+    public final Supplier settingsProvider;
+    public final Supplier stringProvider;
+    public final Supplier supplierProvider;
+    public final Supplier utilProvider;
 
-    public AdResultProvider(Provider2 adContext2, Provider2 clock, Provider2 applicationInfoProvider, Provider2 packageNameProvider, Provider2 packageInfoProvider, Provider2 advertisingIdClient, Provider2 util, Provider2 versionName, Provider2 clientSupplier, Provider2 clientOwner) {
+    public AdResultProvider(Supplier adContext2, Supplier clock, Supplier applicationInfoProvider, Supplier packageNameProvider, Supplier packageInfoProvider, Supplier advertisingIdClient, Supplier util, Supplier versionName, Supplier clientSupplier, Supplier clientOwner) {
         SupplierFactory2 defaultClockFactory = DefaultClock.FACTORY;
         this.adContextProvider = adContext2;
         this.clockProvider = clock;
@@ -36,7 +36,7 @@ public final class AdResultProvider implements ValueSupplier {
     }
 
     @Override // app.ads.ValueSupplier
-    public final RequestContext zzb() {
+    public final RequestContext get() {
         AdContext2 adContext2 = (AdContext2) this.adContextProvider.zzb();
         AdConfig adConfig = ((ProviderHolder3) this.clockProvider).getHeldValue();
         ApplicationInfo applicationInfo = ((ApplicationInfoProvider) this.appInfoProvider).zzb();

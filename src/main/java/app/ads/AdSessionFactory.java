@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-public abstract class AdSessionFactory implements ProviderFactory {
+public abstract class AdSessionFactory implements ValueSupplier {
     public final ValueProvider contextProvider;
     public final ValueProvider webViewProvider;
     public final ValueProvider executorProvider;

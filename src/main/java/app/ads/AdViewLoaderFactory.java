@@ -3,11 +3,11 @@ package app.ads;
 import android.content.Context;
 
 public final class AdViewLoaderFactory implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 holderProvider;
-    public final Provider2 samplingConfigProvider;
+    public final Supplier contextProvider;
+    public final Supplier holderProvider;
+    public final Supplier samplingConfigProvider;
 
-    public AdViewLoaderFactory(Provider2 contextProvider, Provider2 holderProvider, Provider2 samplingConfigProvider) {
+    public AdViewLoaderFactory(Supplier contextProvider, Supplier holderProvider, Supplier samplingConfigProvider) {
         this.contextProvider = contextProvider;
         this.holderProvider = holderProvider;
         this.samplingConfigProvider = samplingConfigProvider;

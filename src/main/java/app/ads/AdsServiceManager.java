@@ -23,10 +23,10 @@ public final class AdsServiceManager {
   public final InstanceFactory contextProvider;
   public final InstanceFactory versionInfoProvider;
   public final InstanceFactory fvProvider;
-  public final Provider2 cacheProvider;
+  public final Supplier cacheProvider;
   public final InstanceFactory settingsProvider;
-  public final Provider2 loaderProvider;
-  public final Provider2 uploaderProvider;
+  public final Supplier loaderProvider;
+  public final Supplier uploaderProvider;
 
   public AdsServiceManager(Context context, ConfigOwner.Clock clock, zzg versionInfo, RemoteAdsBridge remoteAdsBridge) {
     this.adsSettings = clock;
@@ -39,7 +39,7 @@ public final class AdsServiceManager {
     this.cacheProvider = CachedProvider.of(new CacheProviderFactory(applicationContext, versionInfo2, remoteAdsBridge2));
     ValueSupplier adsSettings2 = InstanceFactory.create(clock);
     this.settingsProvider = (InstanceFactory) adsSettings2;
-    Provider2 loader = CachedProvider.of(new LoaderProviderFactory(adsSettings2, versionInfo2, remoteAdsBridge2, 0));
+    Supplier loader = CachedProvider.of(new LoaderProviderFactory(adsSettings2, versionInfo2, remoteAdsBridge2, 0));
     this.loaderProvider = loader;
     this.loaderFactory = new TaskLoaderFactory(adsSettings2, loader);
     this.uploaderProvider = CachedProvider.of(new LazyProvider(applicationContext, loaderFactory, 0));

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 public final class ApplicationInfoProvider implements ValueSupplier {
-    public final Provider2 contextProvider;
+    public final Supplier contextProvider;
 
-    public ApplicationInfoProvider(Provider2 contextFactory) {
+    public ApplicationInfoProvider(Supplier contextFactory) {
         this.contextProvider = contextFactory;
     }
 

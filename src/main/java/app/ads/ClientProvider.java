@@ -3,17 +3,17 @@ package app.ads;
 import android.content.Context;
 
 public final class ClientProvider implements ValueSupplier {
-    public final Provider2 adFormatProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 setProvider;
-    public final Provider2 signalsProvider;
-    public final Provider2 contextProvider;
+    public final Supplier adFormatProvider;
+    public final Supplier connectionProvider;
+    public final Supplier setProvider;
+    public final Supplier signalsProvider;
+    public final Supplier contextProvider;
 
     /**
      * Only four providers are passed in; the ad format provider always comes from CloseAction.
      */
-    public ClientProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
-        Provider2 provider25 = CloseAction.provider;
+    public ClientProvider(Supplier provider2, Supplier provider22, Supplier provider23, Supplier provider24) {
+        Supplier provider25 = CloseAction.provider;
         this.contextProvider = provider2;
         this.adFormatProvider = provider25;
         this.setProvider = provider22;

@@ -13,12 +13,12 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-public final class ComponentFactory implements ProviderFactory {
+public final class ComponentFactory implements ValueSupplier {
     public final int firstProvider;
-    public final Provider2 thirdProvider, fourthProvider;
-    public final Provider2 secondProvider, fifthProvider;
+    public final Supplier thirdProvider, fourthProvider;
+    public final Supplier secondProvider, fifthProvider;
 
-    public ComponentFactory(Provider2 o1, Provider2 o2, Provider2 o3, Provider2 o4, int i) {
+    public ComponentFactory(Supplier o1, Supplier o2, Supplier o3, Supplier o4, int i) {
         firstProvider = i;
         secondProvider = o1;
         thirdProvider = o2;
@@ -27,7 +27,7 @@ public final class ComponentFactory implements ProviderFactory {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (firstProvider) {
             case 0:
                 {

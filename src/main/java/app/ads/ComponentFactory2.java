@@ -7,7 +7,7 @@ public final class ComponentFactory2 implements ValueSupplier {
    public final int kind;
 
    @Override
-   public final Object create() {
+   public final Object get() {
       switch (kind) {
          case 0:
             return new DefaultValue();

@@ -4,16 +4,16 @@ import android.content.Context;
 
 public final class ComponentFactory5 implements ValueSupplier {
    public final int componentId;
-   public final Provider2 provider;
+   public final Supplier provider;
 
-   public ComponentFactory5(Provider2 provider, int componentId) {
+   public ComponentFactory5(Supplier provider, int componentId) {
       this.componentId = componentId;
       this.provider = provider;
    }
 
    @Override
-   public final Object create() {
-      Provider2 provider = this.provider;
+   public final Object get() {
+      Supplier provider = this.provider;
       Object result;
       switch (this.componentId) {
          case 0:

@@ -15,11 +15,11 @@ import org.json.JSONObject;
  */
 public final class ComponentFactory6 implements ValueSupplier {
 
-    public final Provider2 providerA;
-    public final Provider2 providerB;
+    public final Supplier providerA;
+    public final Supplier providerB;
     public final int index;
 
-    public ComponentFactory6(Provider2 requestInfo, Provider2 requestInfo2, int index) {
+    public ComponentFactory6(Supplier requestInfo, Supplier requestInfo2, int index) {
         this.index = index;
         this.providerA = requestInfo;
         this.providerB = requestInfo2;

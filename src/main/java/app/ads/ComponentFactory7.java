@@ -5,9 +5,9 @@ import android.content.Context;
 import time.Clock;
 
 public final class ComponentFactory7 implements ValueSupplier {
-  public final Provider2 firstProvider;
+  public final Supplier firstProvider;
 
-  public final Provider2 secondProvider;
+  public final Supplier secondProvider;
 
   public final int kind;
 
@@ -32,7 +32,7 @@ public final class ComponentFactory7 implements ValueSupplier {
     }
   }
 
-  public ComponentFactory7(Provider2 provider, Provider2 secondProvider, int i) {
+  public ComponentFactory7(Supplier provider, Supplier secondProvider, int i) {
     kind = i;
     firstProvider = provider;
     this.secondProvider = secondProvider;

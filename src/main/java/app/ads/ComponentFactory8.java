@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 /**
  * Factory implementation for creating session components.
  */
-public final class ComponentFactory8 implements ProviderFactory {
+public final class ComponentFactory8 implements ValueSupplier {
 
     public final Supplier contextSource;
     public final Supplier configSource;

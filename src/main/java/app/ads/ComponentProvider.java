@@ -1,22 +1,22 @@
 package app.ads;
 
 public final class ComponentProvider implements ValueSupplier {
-    public final Provider2 originProvider;
-    public final Provider2 channelProvider;
-    public final Provider2 ledgerProvider;
-    public final Provider2 gaugeProvider;
-    public final Provider2 relayProvider;
-    public final Provider2 beaconProvider;
-    public final Provider2 monitorProvider;
-    public final Provider2 keeperProvider;
-    public final Provider2 routerProvider;
-    public final Provider2 trackerProvider;
-    public final Provider2 archiveProvider;
+    public final Supplier originProvider;
+    public final Supplier channelProvider;
+    public final Supplier ledgerProvider;
+    public final Supplier gaugeProvider;
+    public final Supplier relayProvider;
+    public final Supplier beaconProvider;
+    public final Supplier monitorProvider;
+    public final Supplier keeperProvider;
+    public final Supplier routerProvider;
+    public final Supplier trackerProvider;
+    public final Supplier archiveProvider;
 
-    public ComponentProvider(Provider2 originProvider, Provider2 channelProvider, Provider2 ledgerProvider,
-                      Provider2 gaugeProvider, Provider2 relayProvider, Provider2 beaconProvider,
-                      Provider2 monitorProvider, Provider2 keeperProvider, Provider2 routerProvider,
-                      Provider2 trackerProvider, Provider2 archiveProvider) {
+    public ComponentProvider(Supplier originProvider, Supplier channelProvider, Supplier ledgerProvider,
+                      Supplier gaugeProvider, Supplier relayProvider, Supplier beaconProvider,
+                      Supplier monitorProvider, Supplier keeperProvider, Supplier routerProvider,
+                      Supplier trackerProvider, Supplier archiveProvider) {
         this.originProvider = originProvider;
         this.channelProvider = channelProvider;
         this.ledgerProvider = ledgerProvider;

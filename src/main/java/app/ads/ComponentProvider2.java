@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class ComponentProvider2 implements ProviderFactory {
+public final class ComponentProvider2 implements ValueSupplier {
     public final int kind;
     public final InstanceProvider contextProvider;
     public final InstanceProvider configProvider;
@@ -12,7 +12,7 @@ public final class ComponentProvider2 implements ProviderFactory {
     public final InstanceProvider viewProvider;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return new OfflineOptInHandler(((ContextHolder) this.contextProvider).getContext(),(ActionReporter) this.configProvider.provide(), (ClickState) this.executorProvider.provide(), (ConfigBuilder) this.settingsProvider.provide(), (Dispatcher) this.viewProvider.provide());

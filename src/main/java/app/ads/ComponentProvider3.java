@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ComponentProvider3 implements ProviderFactory {
+public final class ComponentProvider3 implements ValueSupplier {
     public final int switchId;
     public final Supplier configProvider;
    public final Supplier settingsProvider;
@@ -20,7 +20,7 @@ public final class ComponentProvider3 implements ProviderFactory {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.switchId) {
             default: {
                 final KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;

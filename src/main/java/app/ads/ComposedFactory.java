@@ -1,12 +1,12 @@
 package app.ads;
 
 public final class ComposedFactory implements ValueSupplier {
-    public final Provider2 timeSource;
-    public final Provider2 idSource;
-    public final Provider2 keyProvider;
-    public final Provider2 cacheProvider;
+    public final Supplier timeSource;
+    public final Supplier idSource;
+    public final Supplier keyProvider;
+    public final Supplier cacheProvider;
 
-    public ComposedFactory(Provider2 keyProvider, Provider2 cacheProvider) {
+    public ComposedFactory(Supplier keyProvider, Supplier cacheProvider) {
         ValueFactory wrappedType = Registry.Holder.TIME_SOURCE;
         KeyFormatTemplate timeType = CloseAction.DEFAULT;
         this.timeSource = wrappedType;
@@ -16,7 +16,7 @@ public final class ComposedFactory implements ValueSupplier {
     }
 
     @Override // app.ads.ValueSupplier
-    public final ServiceBundle2 create() {
+    public final ServiceBundle2 get() {
         KeyParser2 firstParser = com.google.android.gms.internal.ads.INU_2.y;
         ArgChecker.checkNotNull(firstParser);
         KeyParser2 secondParser = com.google.android.gms.internal.ads.INU_2.na;

@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class CompositeFactory implements ValueSupplier {
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Supplier first;
+    public final Supplier second;
 
-    public CompositeFactory(Provider2 provider2, Provider2 provider22) {
+    public CompositeFactory(Supplier provider2, Supplier provider22) {
         first = provider2;
         second = provider22;
     }

@@ -2,15 +2,15 @@ package app.ads;
 
 public final class CompositeSupplier implements ValueSupplier {
 
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
+    public final Supplier firstProvider;
+    public final Supplier secondProvider;
+    public final Supplier thirdProvider;
+    public final Supplier fourthProvider;
+    public final Supplier fifthProvider;
+    public final Supplier sixthProvider;
 
-    public CompositeSupplier(Provider2 first, Provider2 second, Provider2 third,
-                             Provider2 fourth, Provider2 fifth, Provider2 sixth) {
+    public CompositeSupplier(Supplier first, Supplier second, Supplier third,
+                             Supplier fourth, Supplier fifth, Supplier sixth) {
         firstProvider = first;
         secondProvider = second;
         thirdProvider = third;

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ConfigProvider2 implements ProviderFactory {
+public final class ConfigProvider2 implements ValueSupplier {
     public final ConfigModule source;
 
     public ConfigProvider2(ConfigModule source) {

@@ -1,10 +1,10 @@
 package app.ads;
 
-public final class ConfigSupplier implements ProviderFactory {
+public final class ConfigSupplier implements ValueSupplier {
     public final SourceHolder source;
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         SessionPair value = (SessionPair) this.source.value;
         Checks.checkNotNull(value);
         return value;

@@ -3,8 +3,8 @@ package app.ads;
 import android.content.Context;
 
 public final class ContextAwareFactory implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 configProvider;
+    public final Supplier contextProvider;
+    public final Supplier configProvider;
 
     @Override
     public final DeviceInfoCollector2 createAdContext() {
@@ -13,7 +13,7 @@ public final class ContextAwareFactory implements ValueSupplier {
         return new DeviceInfoCollector2(context, config);
     }
 
-    public ContextAwareFactory(Provider2 contextProvider, Provider2 configProvider) {
+    public ContextAwareFactory(Supplier contextProvider, Supplier configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }

@@ -3,9 +3,9 @@ package app.ads;
 import android.content.Context;
 
 public final class ContextFactory implements ValueSupplier {
-    public final Provider2 contextSource;
+    public final Supplier contextSource;
 
-    public ContextFactory(Provider2 source) {
+    public ContextFactory(Supplier source) {
         this.contextSource = source;
     }
     @Override

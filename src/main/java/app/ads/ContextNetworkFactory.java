@@ -2,11 +2,11 @@ package app.ads;
 
 import android.content.Context;
 
-public final class ContextNetworkFactory implements ProviderFactory {
-    public final Provider2 contextProvider;
-    public final Provider2 networkProvider;
+public final class ContextNetworkFactory implements ValueSupplier {
+    public final Supplier contextProvider;
+    public final Supplier networkProvider;
 
-    public ContextNetworkFactory(Provider2 contextProvider, Provider2 networkProvider) {
+    public ContextNetworkFactory(Supplier contextProvider, Supplier networkProvider) {
         this.contextProvider = contextProvider;
         this.networkProvider = networkProvider;
     }

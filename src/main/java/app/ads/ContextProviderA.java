@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class ContextProviderA implements ValueSupplier {
 
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Supplier firstProvider;
+    public final Supplier secondProvider;
+    public final Supplier thirdProvider;
+    public final Supplier fourthProvider;
 
     @Override
     public final ServiceSet get() {
@@ -21,7 +21,7 @@ public final class ContextProviderA implements ValueSupplier {
         return new ServiceSet(customTemplates, primitives, connectionListener, lazy2);
     }
 
-    public ContextProviderA(Provider2 context, Provider2 scheduledExecutorService) {
+    public ContextProviderA(Supplier context, Supplier scheduledExecutorService) {
         KeyFormatTemplate customTemplates = Registry.AssertionHelper.factory;
         DefaultProvider primitives = CloseAction.DEFAULT;
         this.firstProvider = customTemplates;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 public final class ContextProviderB implements ValueSupplier {
 
-  public final Provider2 contextProvider;
-  public final Provider2 clockProvider;
-  public final Provider2 signalProvider;
-  public final Provider2 storageProvider;
-  public final Provider2 appContextProvider;
-  public final Provider2 deviceProvider;
+  public final Supplier contextProvider;
+  public final Supplier clockProvider;
+  public final Supplier signalProvider;
+  public final Supplier storageProvider;
+  public final Supplier appContextProvider;
+  public final Supplier deviceProvider;
 
   @Override
   public final ContextValue get() {
@@ -24,7 +24,7 @@ public final class ContextProviderB implements ValueSupplier {
     return new ContextValue(keyTemplate, appContextWrapper, lazy2, samplingLogTask, tag2, tag3);
   }
 
-  public ContextProviderB(Provider2 clockProvider, Provider2 signalProvider, Provider2 parcelFileDescriptorProvider, Provider2 appContextProvider, Provider2 deviceProvider)
+  public ContextProviderB(Supplier clockProvider, Supplier signalProvider, Supplier parcelFileDescriptorProvider, Supplier appContextProvider, Supplier deviceProvider)
   {
     DefaultProvider defaultProvider = CloseAction.DEFAULT;
     this.contextProvider = defaultProvider;

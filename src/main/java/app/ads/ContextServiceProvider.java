@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 public final class ContextServiceProvider implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 configProvider;
+    public final Supplier contextProvider;
+    public final Supplier configProvider;
 
-    public ContextServiceProvider(Provider2 provider2, Provider2 provider22) {
+    public ContextServiceProvider(Supplier provider2, Supplier provider22) {
         this.contextProvider = provider2;
         this.configProvider = provider22;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 
 public final class ContextSetProvider implements ValueSupplier{
-    public final Provider2 source;
+    public final Supplier source;
     public final int kind;
     @Override
     public final Object get(){
@@ -15,12 +15,12 @@ public final class ContextSetProvider implements ValueSupplier{
                 Context cc = c;
                 return new DebugFlagHandler(cc);
             default:
-                Provider2 provider = this.source;
+                Supplier provider = this.source;
                 Set ss = ((MergedSetProvider)provider).get();
                 return new SetWrapper(ss);
         }
     }
-    public ContextSetProvider(Provider2 val, int kind){
+    public ContextSetProvider(Supplier val, int kind){
         this.kind=kind;
         this.source=val;
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-public final class ContextStateProvider implements ProviderFactory {
+public final class ContextStateProvider implements ValueSupplier {
    public final Supplier contextProvider;
     public final Supplier settingsProvider;
 
@@ -12,7 +12,7 @@ public final class ContextStateProvider implements ProviderFactory {
     }
 
     @Override
-    public final AdRequestInfo4 provide() {
+    public final AdRequestInfo4 get() {
         final Context context = ((ContextProvider2)this.contextProvider).getContext();
         AdConfig4 config = ((SettingsSource)this.settingsProvider).getConfig();
         return new AdRequestInfo4(context, config.adUnitId);

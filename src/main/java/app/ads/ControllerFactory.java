@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ControllerFactory implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 walletProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 messageProvider;
-    public final Provider2 factoryProvider;
+    public final Supplier contextProvider;
+    public final Supplier walletProvider;
+    public final Supplier sessionProvider;
+    public final Supplier executorProvider;
+    public final Supplier messageProvider;
+    public final Supplier factoryProvider;
 
-    public ControllerFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public ControllerFactory(Supplier provider, Supplier provider2, Supplier provider3, Supplier provider4, Supplier provider5, Supplier provider6) {
         this.contextProvider = provider;
         this.walletProvider = provider2;
         this.sessionProvider = provider3;
@@ -22,7 +22,7 @@ public final class ControllerFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         Context context = (Context) contextProvider.zzb();
         AdConfig adConfig = ((ClockProvider) walletProvider).get();
         AdConfig4 adConfig4 = ((AdConfigProvider) sessionProvider).get();

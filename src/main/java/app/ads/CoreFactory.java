@@ -1,12 +1,12 @@
 package app.ads;
 
 public final class CoreFactory implements ValueSupplier {
-    public final Provider2 configProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 clockProvider;
-    public final Provider2 storeProvider;
+    public final Supplier configProvider;
+    public final Supplier sessionProvider;
+    public final Supplier clockProvider;
+    public final Supplier storeProvider;
 
-    public CoreFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public CoreFactory(Supplier provider, Supplier provider2, Supplier provider3, Supplier provider4) {
         this.configProvider = provider;
         this.sessionProvider = provider2;
         this.clockProvider = provider3;
@@ -14,7 +14,7 @@ public final class CoreFactory implements ValueSupplier {
     }
 
     @Override
-    public final AdCore zzb() {
+    public final AdCore get() {
         IdResolver idResolver = (IdResolver) configProvider.zzb();
         SessionManager sessionManager = (SessionManager) sessionProvider.zzb();
         ConfigBuilder configBuilder = (ConfigBuilder) clockProvider.zzb();

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.annotation.Nullable;
 
-public final class CurrentAdSupplier implements ProviderFactory {
+public final class CurrentAdSupplier implements ValueSupplier {
     public final AdTaskBuilder source;
 
     public CurrentAdSupplier(AdTaskBuilder adTaskBuilder) {

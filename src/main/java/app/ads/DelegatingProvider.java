@@ -3,10 +3,10 @@ package app.ads;
 import java.util.Set;
 
 public final class DelegatingProvider implements ValueSupplier{
-    public final Provider2 delegate;
+    public final Supplier delegate;
     public final Object source;
     public final int kind;
-    public DelegatingProvider(Object src, Provider2 dlg, int kind){
+    public DelegatingProvider(Object src, Supplier dlg, int kind){
         this.kind=kind;
         this.source=src;
         this.delegate=dlg;
@@ -18,7 +18,7 @@ public final class DelegatingProvider implements ValueSupplier{
                 Set s=((MergedSetProvider)delegate).get();
                 return ((SetTransform)source).transform(s);
             default:
-                Dependency x=(Dependency)(((Provider2)delegate).get());
+                Dependency x=(Dependency)(((Supplier)delegate).get());
                 ArgChecker.checkNotNull(x);
                 return x;
         }

@@ -1,11 +1,11 @@
 package app.ads;
 
-public final class DelegatingSupplier implements ProviderFactory {
+public final class DelegatingSupplier implements ValueSupplier {
     public final int kind;
     public final Object source;
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.kind) {
             case 0: {
                 return null;

@@ -7,7 +7,7 @@ public final class DependencyProvider implements Component {
     public final AppComponent dependencies;
     public final Context context;
     public final Settings2 settings;
-    public final Provider2 instance;
+    public final Supplier instance;
     public final InstanceHolder contextProvider;
     public final Factory factory;
     public final InstanceHolder settingsProvider;

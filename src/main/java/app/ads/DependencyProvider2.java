@@ -12,10 +12,10 @@ import java.util.concurrent.Executor;
 import barcode.encode.StringDecoder;
 
 public final class DependencyProvider2 implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 configProvider;
-    public final Provider2 dataProvider;
+    public final Supplier contextProvider;
+    public final Supplier executorProvider;
+    public final Supplier configProvider;
+    public final Supplier dataProvider;
     public final int providerType;
 
     @Override
@@ -58,7 +58,7 @@ public final class DependencyProvider2 implements ValueSupplier {
         }
     }
 
-    public DependencyProvider2(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, int i) {
+    public DependencyProvider2(Supplier provider2, Supplier provider22, Supplier provider23, Supplier provider24, int i) {
         this.providerType = i;
         this.contextProvider = provider2;
         this.executorProvider = provider22;

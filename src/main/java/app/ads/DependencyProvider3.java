@@ -6,26 +6,26 @@ import app.util.core.ConfigOwner;
 
 public final class DependencyProvider3 implements ValueSupplier {
 
-  public final Provider2 bundleSupplier;
-  public final Provider2 clientSupplier;
-  public final Provider2 adUnitSupplier;
-  public final Provider2 formatSupplier;
-  public final Provider2 contextSupplier;
-  public final Provider2 configSupplier;
-  public final Provider2 sessionSupplier;
-  public final Provider2 timeSupplier;
-  public final Provider2 requestSupplier;
+  public final Supplier bundleSupplier;
+  public final Supplier clientSupplier;
+  public final Supplier adUnitSupplier;
+  public final Supplier formatSupplier;
+  public final Supplier contextSupplier;
+  public final Supplier configSupplier;
+  public final Supplier sessionSupplier;
+  public final Supplier timeSupplier;
+  public final Supplier requestSupplier;
 
   public DependencyProvider3(
-          Provider2 bundleSupplier,
-          Provider2 clientSupplier,
-          Provider2 adUnitSupplier,
-          Provider2 formatSupplier,
-          Provider2 contextSupplier,
-          Provider2 configSupplier,
-          Provider2 sessionSupplier,
-          Provider2 timeSupplier,
-          Provider2 requestSupplier) {
+          Supplier bundleSupplier,
+          Supplier clientSupplier,
+          Supplier adUnitSupplier,
+          Supplier formatSupplier,
+          Supplier contextSupplier,
+          Supplier configSupplier,
+          Supplier sessionSupplier,
+          Supplier timeSupplier,
+          Supplier requestSupplier) {
     this.bundleSupplier = bundleSupplier;
     this.clientSupplier = clientSupplier;
     this.adUnitSupplier = adUnitSupplier;
@@ -38,7 +38,7 @@ public final class DependencyProvider3 implements ValueSupplier {
   }
 
   @Override
-  public final Object zzb() {
+  public final Object get() {
     return new AdUrlBuilder(
             (LoggingBuffer) bundleSupplier.zzb(),
             ((ProviderHolder3) clientSupplier).getHeldValue(),

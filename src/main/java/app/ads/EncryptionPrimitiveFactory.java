@@ -2,16 +2,16 @@ package app.ads;
 
 public final class EncryptionPrimitiveFactory implements ValueSupplier {
 
-    public final Provider2 formatSource =
+    public final Supplier formatSource =
             Registry.Defaults.FORMAT_SOURCE;
 
-    public final Provider2 primitiveSource =
+    public final Supplier primitiveSource =
             CloseAction.INSTANCE;
 
-    public final Provider2 keysetSource;
+    public final Supplier keysetSource;
 
     @Override
-    public final PrimitiveSet create() {
+    public final PrimitiveSet get() {
         KeyParser2 formatRef =
                 com.google.android.gms.internal.ads.INU_2.y;
         ArgChecker.checkNotNull(formatRef);
@@ -23,7 +23,7 @@ public final class EncryptionPrimitiveFactory implements ValueSupplier {
         return new PrimitiveSet(formatRef, primitiveRef, callbacks);
     }
 
-    public EncryptionPrimitiveFactory(Provider2 keysetSource) {
+    public EncryptionPrimitiveFactory(Supplier keysetSource) {
         this.keysetSource = keysetSource;
     }
 }

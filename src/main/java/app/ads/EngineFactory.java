@@ -8,12 +8,12 @@ import com.google.android.gms.internal.ads.zzawo;
 public final class EngineFactory implements ValueSupplier {
   public final int kind;
   public final Object sourceProvider;
-  public final Provider2 firstProvider;
-  public final Provider2 secondProvider;
-  public final Provider2 thirdProvider;
-  public final Provider2 fourthProvider;
+  public final Supplier firstProvider;
+  public final Supplier secondProvider;
+  public final Supplier thirdProvider;
+  public final Supplier fourthProvider;
 
-  public EngineFactory(AdTaskBuilder adTaskBuilder, Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
+  public EngineFactory(AdTaskBuilder adTaskBuilder, Supplier first, Supplier second, Supplier third, Supplier fourth) {
     this.kind = 2;
     this.sourceProvider = adTaskBuilder;
     this.firstProvider = first;
@@ -23,7 +23,7 @@ public final class EngineFactory implements ValueSupplier {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     switch (this.kind) {
       case 0:
         return new AdSessionTracker(
@@ -31,14 +31,14 @@ public final class EngineFactory implements ValueSupplier {
             ((Holder2) this.secondProvider).holder.view,
             ((ClockProvider) this.thirdProvider).get(),
             ((ProviderHolder3) this.fourthProvider).getHeldValue(),
-            ((zzawo) ((Provider2) this.sourceProvider).get()));
+            ((zzawo) ((Supplier) this.sourceProvider).get()));
       case 1:
         return new RequestFactory2(
             ((AdComponent2) this.firstProvider.get()),
             ((ConstantSupplier) this.secondProvider).value,
             ((ValueProvider5) this.thirdProvider).getValue(),
             ((ValueHolder5) this.fourthProvider).value,
-            ((LoggingBuffer) ((Provider2) this.sourceProvider).get()));
+            ((LoggingBuffer) ((Supplier) this.sourceProvider).get()));
     }
     return new ExecutorPair2(
         new Core(
@@ -49,7 +49,7 @@ public final class EngineFactory implements ValueSupplier {
         INU_2.LW);
   }
 
-  public EngineFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 source, int kind) {
+  public EngineFactory(Supplier first, Supplier second, Supplier third, Supplier fourth, Supplier source, int kind) {
     this.kind = kind;
     this.firstProvider = first;
     this.secondProvider = second;

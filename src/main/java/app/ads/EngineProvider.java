@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayDeque;
 
-public final class EngineProvider implements ProviderFactory {
+public final class EngineProvider implements ValueSupplier {
     public final Supplier contextProvider;
     public final Supplier executorProvider;
     public final Supplier keyDerivationProvider;

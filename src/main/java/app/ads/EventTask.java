@@ -38,12 +38,12 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
         service.invokeMethod(StringDecoder.LookupTable.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
     }
 
-    public final EventTask addOtherItem(Provider2 provider) {
+    public final EventTask addOtherItem(Supplier provider) {
         ((List) this.payload).add(provider);
         return this;
     }
 
-    public final EventTask addItem(Provider2 provider) {
+    public final EventTask addItem(Supplier provider) {
         ((List) this.data).add(provider);
         return this;
     }

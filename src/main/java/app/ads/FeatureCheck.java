@@ -7,9 +7,9 @@ import com.google.android.gms.ads.internal.client.zzba;
  */
 public final class FeatureCheck implements ValueSupplier {
 
-    public final Provider2 source;
+    public final Supplier source;
 
-    public FeatureCheck(Provider2 source) {
+    public FeatureCheck(Supplier source) {
         this.source = source;
     }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class FlagSupplier implements ProviderFactory {
+public final class FlagSupplier implements ValueSupplier {
     public final PreferenceOwner source;
 
     @Override

@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class InfoSupplier implements ValueSupplier {
-    public final Provider2 source;
+    public final Supplier source;
 
-    public InfoSupplier(Provider2 source) {
+    public InfoSupplier(Supplier source) {
         this.source = source;
     }
 

@@ -6,10 +6,10 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class KeyGenerator implements InstanceFactory {
 
-    public final Provider2 contextProvider;
-    public final Provider2 executorProvider;
+    public final Supplier contextProvider;
+    public final Supplier executorProvider;
 
-    public KeyGenerator(Provider2 provider2, Provider2 provider22) {
+    public KeyGenerator(Supplier provider2, Supplier provider22) {
         this.contextProvider = provider2;
         this.executorProvider = provider22;
     }

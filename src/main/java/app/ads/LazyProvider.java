@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class LazyProvider implements ProviderFactory {
+public final class LazyProvider implements ValueSupplier {
     public final int switchId;
     public final Object argument;
     public final Supplier source;

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 public final class LoaderFactory implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 clockProvider;
-    public final Provider2 requestProvider;
-    public final Provider2 extraProvider;
+    public final Supplier contextProvider;
+    public final Supplier clockProvider;
+    public final Supplier requestProvider;
+    public final Supplier extraProvider;
 
-    public LoaderFactory(Provider2 contextProvider,
-                         Provider2 clockProvider,
-                         Provider2 requestProvider,
-                         Provider2 extraProvider) {
+    public LoaderFactory(Supplier contextProvider,
+                         Supplier clockProvider,
+                         Supplier requestProvider,
+                         Supplier extraProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.requestProvider = requestProvider;

@@ -3,13 +3,13 @@ package app.ads;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class LsFactory implements ValueSupplier {
-    public final Provider2 channelProvider;
-    public final Provider2 readerProvider;
-    public final Provider2 dataProvider;
-    public final Provider2 serviceProvider;
-    public final Provider2 clockProvider;
+    public final Supplier channelProvider;
+    public final Supplier readerProvider;
+    public final Supplier dataProvider;
+    public final Supplier serviceProvider;
+    public final Supplier clockProvider;
 
-    public LsFactory(Provider2 channelProvider, Provider2 readerProvider, Provider2 dataProvider, Provider2 serviceProvider) {
+    public LsFactory(Supplier channelProvider, Supplier readerProvider, Supplier dataProvider, Supplier serviceProvider) {
         KeyFormatTemplate clockType = CloseAction.DEFAULT;
         this.channelProvider = channelProvider;
         this.readerProvider = readerProvider;
@@ -19,7 +19,7 @@ public final class LsFactory implements ValueSupplier {
     }
 
     @Override // app.ads.ValueSupplier
-    public final ScheduledServiceBundle create() {
+    public final ScheduledServiceBundle get() {
         MessageChannel channel = (MessageChannel) this.channelProvider.create();
         AdLoader reader = ((ServiceFactory12) this.readerProvider).create();
         AdDispatcher dispatcher = (AdDispatcher) this.dataProvider.create();

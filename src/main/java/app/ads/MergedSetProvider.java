@@ -31,13 +31,13 @@ public final class MergedSetProvider implements ValueSupplier {
         int totalSize = singleSources.size();
         ArrayList collectedSets = new ArrayList<>(collectionSources.size());
         for (int i = 0, n = collectionSources.size(); i < n; i++) {
-            Collection collection = (Collection) ((Provider2) collectionSources.get(i)).get();
+            Collection collection = (Collection) ((Supplier) collectionSources.get(i)).get();
             totalSize += collection.size();
             collectedSets.add(collection);
         }
         Set result = new HashSet<>(BoxUtils.nextCapacity(totalSize));
         for (int j = 0, n2 = singleSources.size(); j < n2; j++) {
-            result.add(Objects.requireNonNull(((Provider2) singleSources.get(j)).get()));
+            result.add(Objects.requireNonNull(((Supplier) singleSources.get(j)).get()));
         }
         for (int k = 0, n3 = collectedSets.size(); k < n3; k++) {
             for (Object element : (Collection) collectedSets.get(k)) {

@@ -1,9 +1,9 @@
 package app.ads;
 
-public final class MessageFactory implements ProviderFactory {
-    public final Provider2 ownerProvider;
+public final class MessageFactory implements ValueSupplier {
+    public final Supplier ownerProvider;
 
-    public MessageFactory(Provider2 ownerProvider) {
+    public MessageFactory(Supplier ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 

@@ -3,16 +3,16 @@ package app.ads;
 import android.content.Context;
 
 public final class MlFactoryProvider implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 bridgeProvider;
+    public final Supplier contextProvider;
+    public final Supplier bridgeProvider;
 
-    public MlFactoryProvider(Provider2 contextProvider, Provider2 bridgeProvider) {
+    public MlFactoryProvider(Supplier contextProvider, Supplier bridgeProvider) {
         this.contextProvider = contextProvider;
         this.bridgeProvider = bridgeProvider;
     }
 
     @Override // app.ads.ValueSupplier
-    public final RemoteAdsContext create() {
+    public final RemoteAdsContext get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
         RemoteAdsBridge bridge = (RemoteAdsBridge) this.bridgeProvider.create();
         return new RemoteAdsContext(context, bridge);

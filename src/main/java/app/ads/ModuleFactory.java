@@ -6,15 +6,15 @@ import java.util.concurrent.Executor;
 
 public final class ModuleFactory implements ValueSupplier {
     public final int caseIndex;
-    public final Provider2 contextProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 listenerProvider;
-    public final Provider2 handlerProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 cipherProvider;
-    public final Provider2 clockProvider;
+    public final Supplier contextProvider;
+    public final Supplier executorProvider;
+    public final Supplier listenerProvider;
+    public final Supplier handlerProvider;
+    public final Supplier settingsProvider;
+    public final Supplier cipherProvider;
+    public final Supplier clockProvider;
 
-    public ModuleFactory(Provider2 a, Provider2 b, Provider2 c, Provider2 d, Provider2 e, Provider2 f, Provider2 g, int i) {
+    public ModuleFactory(Supplier a, Supplier b, Supplier c, Supplier d, Supplier e, Supplier f, Supplier g, int i) {
         this.caseIndex = i;
         this.contextProvider = a;
         this.executorProvider = b;

@@ -12,12 +12,12 @@ import com.google.android.gms.ads.internal.util.zzg;
 import org.json.JSONObject;
 
 public final class MultiFactory implements ValueSupplier {
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Supplier first;
+    public final Supplier second;
     public final int kind;
 
 
-    public MultiFactory(Provider2 s1,Provider2 s2,int kind) {
+    public MultiFactory(Supplier s1,Supplier s2,int kind) {
         this.first = s1;
         this.second = s2;
         this.kind = kind;

@@ -9,34 +9,34 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class NetworkTaskFactory
         implements ValueSupplier {
-    public final Provider2 serviceProvider;
+    public final Supplier serviceProvider;
 
-    public final Provider2 handlerProvider;
+    public final Supplier handlerProvider;
 
-    public final Provider2 outputStreamProvider;
+    public final Supplier outputStreamProvider;
 
-    public final Provider2 executorProvider;
+    public final Supplier executorProvider;
 
-    public final Provider2 clockProvider;
+    public final Supplier clockProvider;
 
-    public final Provider2 bufferProvider;
+    public final Supplier bufferProvider;
 
-    public final Provider2 setProvider;
+    public final Supplier setProvider;
 
-    public final Provider2 ufProvider;
+    public final Supplier ufProvider;
 
-    public final Provider2 weakRefProvider;
+    public final Supplier weakRefProvider;
 
     public NetworkTaskFactory(
-            Provider2 executorProvider,
-            Provider2 outputStreamProvider,
-            Provider2 weakRefProvider,
-            Provider2 ufProvider,
-            Provider2 serviceProvider,
-            Provider2 handlerProvider,
-            Provider2 clockProvider,
-            Provider2 setProvider,
-            Provider2 bufferProvider) {
+            Supplier executorProvider,
+            Supplier outputStreamProvider,
+            Supplier weakRefProvider,
+            Supplier ufProvider,
+            Supplier serviceProvider,
+            Supplier handlerProvider,
+            Supplier clockProvider,
+            Supplier setProvider,
+            Supplier bufferProvider) {
         this.executorProvider = executorProvider;
         this.outputStreamProvider = outputStreamProvider;
         this.weakRefProvider = weakRefProvider;

@@ -12,7 +12,7 @@ public final class ObjectFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (type) {
             case 0:
                 return new ObjectHolder();

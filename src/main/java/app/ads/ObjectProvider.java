@@ -10,7 +10,7 @@ public final class ObjectProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         AdSettings settings = (AdSettings) this.holder.requestInfo;
         ArgChecker.checkNotNull(settings);
         return settings;

@@ -2,9 +2,9 @@ package app.ads;
 
 public final class PackageNameProvider implements InstanceFactory {
 
-    public final Provider2 contextHolder;
+    public final Supplier contextHolder;
 
-    public PackageNameProvider(Provider2 contextHolder) {
+    public PackageNameProvider(Supplier contextHolder) {
         this.contextHolder = contextHolder;
     }
 

@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class PairProvider implements ValueSupplier{
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public PairProvider(Provider2 p1, Provider2 p2){
+    public final Supplier firstProvider;
+    public final Supplier secondProvider;
+    public PairProvider(Supplier p1, Supplier p2){
         this.firstProvider=p1;
         this.secondProvider=p2;
     }

@@ -1,11 +1,11 @@
 package app.ads;
 
 public final class ParamsFactory implements ValueSupplier {
-  public final Provider2 primaryProvider;
+  public final Supplier primaryProvider;
 
-  public final Provider2 secondaryProvider;
+  public final Supplier secondaryProvider;
 
-  public ParamsFactory(Provider2 provider, Provider2 provider2) {
+  public ParamsFactory(Supplier provider, Supplier provider2) {
     this.primaryProvider = provider;
     this.secondaryProvider = provider2;
   }

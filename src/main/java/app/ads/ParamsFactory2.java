@@ -2,14 +2,14 @@ package app.ads;
 
 public final class ParamsFactory2 implements ValueSupplier {
 
-    public final Provider2 source;
+    public final Supplier source;
 
-    public ParamsFactory2(Provider2 source) {
+    public ParamsFactory2(Supplier source) {
         this.source = source;
     }
 
     @Override
-    public final Result create() {
+    public final Result get() {
         Parameters parameters = ((ParamsSource) source).create();
         Result result = new Result(parameters);
         return result;

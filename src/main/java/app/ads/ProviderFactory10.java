@@ -5,18 +5,18 @@ import java.util.Set;
 
 public final class ProviderFactory10 implements ValueSupplier {
     public final int kind;
-    public final Provider2 second;
-    public final Provider2 first;
+    public final Supplier second;
+    public final Supplier first;
     public final Object third;
 
-    public ProviderFactory10(Provider2 first, Provider2 second, Provider2 third, int i) {
+    public ProviderFactory10(Supplier first, Supplier second, Supplier third, int i) {
         this.kind = i;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public ProviderFactory10(ArgChecker argChecker, Provider2 provider) {
+    public ProviderFactory10(ArgChecker argChecker, Supplier provider) {
         CloseAction closeAction = ProviderDefaults.CLOSE_ACTION;
         this.kind = 3;
         this.third = argChecker;
@@ -31,12 +31,12 @@ public final class ProviderFactory10 implements ValueSupplier {
                 return new TimingSession(
                         ((ClockProvider) this.first).getClock(),
                         (InitOnceSet) this.second.get(),
-                        (SetWrapper) ((Provider2) this.third).get()
+                        (SetWrapper) ((Supplier) this.third).get()
                 );
             case 1:
                 StreamUtil.Clock clock = (StreamUtil.Clock) this.first.get();
                 ThrottledRefresher refresher = ((TrackerSource) this.second).get();
-                String sessionId = ((SettingsSource) ((Provider2) this.third)).getSettings().sessionId;
+                String sessionId = ((SettingsSource) ((Supplier) this.third)).getSettings().sessionId;
                 Sequence sequence = refresher.timer;
                 String nextValue;
                 synchronized (sequence) {
@@ -49,7 +49,7 @@ public final class ProviderFactory10 implements ValueSupplier {
                 return new AdResponseHolder(
                         ((SignalHolder) this.first).getValue(),
                         (com.google.android.gms.internal.ads.WhIv_2) this.second.get(),
-                        ((SessionProvider) ((Provider2) this.third)).getSession()
+                        ((SessionProvider) ((Supplier) this.third)).getSession()
                 );
             default:
                 TypeHolder typeHolder = (TypeHolder) this.first.get();

@@ -18,12 +18,12 @@ public final class ProviderFactory11 implements ValueSupplier {
                 return ((TrackingUrls)this.source).videoUrls;
             }
             case 5: {
-                SettingsModule settingsModule = (SettingsModule)((Provider2)this.source).get();
+                SettingsModule settingsModule = (SettingsModule)((Supplier)this.source).get();
                 SettingsAdapter settingsAdapter = new SettingsAdapter(settingsModule);
                 return settingsAdapter;
             }
             case 4: {
-                AdapterLoader adapterLoader = (AdapterLoader)((Provider2)this.source).get();
+                AdapterLoader adapterLoader = (AdapterLoader)((Supplier)this.source).get();
                 ServiceRegistry serviceRegistry = new ServiceRegistry(adapterLoader);
                 return serviceRegistry;
             }
@@ -44,7 +44,7 @@ public final class ProviderFactory11 implements ValueSupplier {
             }
             case 0: 
         }
-        SignalStateManager signalStateManager = (SignalStateManager)((Provider2)this.source).get();
+        SignalStateManager signalStateManager = (SignalStateManager)((Supplier)this.source).get();
         JsonSetter jsonSetter = new JsonSetter(signalStateManager);
         return jsonSetter;
     }

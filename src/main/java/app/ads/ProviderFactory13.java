@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 public final class ProviderFactory13 implements ValueSupplier {
-    public final Provider2 contextSupplier;
-    public final Provider2 keySupplier;
+    public final Supplier contextSupplier;
+    public final Supplier keySupplier;
 
-    public ProviderFactory13(Provider2 contextSupplier, Provider2 keySupplier) {
+    public ProviderFactory13(Supplier contextSupplier, Supplier keySupplier) {
         this.contextSupplier = contextSupplier;
         this.keySupplier = keySupplier;
     }

@@ -2,17 +2,17 @@ package app.ads;
 
 public final class ProviderFactory14 implements ValueSupplier {
     public final int kind;
-    public final Provider2 provider;
+    public final Supplier provider;
     public final Object argument;
 
-    public ProviderFactory14(Object obj, Provider2 provider2, int i) {
+    public ProviderFactory14(Object obj, Supplier provider2, int i) {
         this.kind = i;
         this.argument = obj;
         this.provider = provider2;
     }
 
     @Override // app.ads.ValueSupplier
-    public final Object zzb() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 EventTarget target = (EventTarget) this.provider.zzb();

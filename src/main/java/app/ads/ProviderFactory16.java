@@ -7,10 +7,10 @@ import java.util.Set;
 public final class ProviderFactory16 implements ValueSupplier {
     public final int factoryType;
     public final Object dependency;
-    public final Provider2 primaryProvider;
-    public final Provider2 secondaryProvider;
+    public final Supplier primaryProvider;
+    public final Supplier secondaryProvider;
 
-    public ProviderFactory16(ArgChecker argChecker, Provider2 provider2) {
+    public ProviderFactory16(ArgChecker argChecker, Supplier provider2) {
         KeyFormatTemplate keyFormatTemplate = CloseAction.TEMPLATE;
         this.factoryType = 3;
         this.dependency = argChecker;
@@ -18,7 +18,7 @@ public final class ProviderFactory16 implements ValueSupplier {
         this.secondaryProvider = keyFormatTemplate;
     }
 
-    public ProviderFactory16(Provider2 provider, Provider2 provider2, Object obj, int i) {
+    public ProviderFactory16(Supplier provider, Supplier provider2, Object obj, int i) {
         this.factoryType = i;
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
@@ -34,7 +34,7 @@ public final class ProviderFactory16 implements ValueSupplier {
                 AdSignalReporter mainReporter = (AdSignalReporter) this.primaryProvider.get();
                 Clock clock = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock);
-                Provider2 eventLoggerProvider = (Provider2) this.dependency;
+                Supplier eventLoggerProvider = (Supplier) this.dependency;
                 AdEventReporter eventReporterInner = (AdEventReporter) eventLoggerProvider.get();
                 flag = AdsConfig.USE_SECONDARY_IMPLEMENTATION;
                 if ((Boolean) zzba.zzc().na(flag)) {
@@ -45,7 +45,7 @@ public final class ProviderFactory16 implements ValueSupplier {
                 LatencyTracker mainLogger = (LatencyTracker) this.primaryProvider.get();
                 Clock clock2 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock2);
-                Provider2 loggerProvider = (Provider2) this.dependency;
+                Supplier loggerProvider = (Supplier) this.dependency;
                 AdEventLogger loggerInner = (AdEventLogger) loggerProvider.get();
                 flag = AdsConfig.USE_SECONDARY_IMPLEMENTATION;
                 if ((Boolean) zzba.zzc().na(flag)) {
@@ -55,7 +55,7 @@ public final class ProviderFactory16 implements ValueSupplier {
             case 2:
                 return new EventForwarder2((AdEvent) this.primaryProvider.get(),
                         (Dispatcher) this.secondaryProvider.get(),
-                        ((TrackerSource) ((Provider2) this.dependency)).getTracker());
+                        ((TrackerSource) ((Supplier) this.dependency)).getTracker());
             default:
                 ListenerSource listenerSource = (ListenerSource) this.primaryProvider.get();
                 Clock clock3 = com.google.android.gms.internal.ads.INU_2.na;

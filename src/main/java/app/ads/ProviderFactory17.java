@@ -5,7 +5,7 @@ public final class ProviderFactory17 implements ValueSupplier {
 
   public final int kind;
 
-  public final Provider2 provider;
+  public final Supplier provider;
 
   @Override
   public final Object get() {
@@ -21,7 +21,7 @@ public final class ProviderFactory17 implements ValueSupplier {
     }
   }
 
-  public ProviderFactory17(Object argument, Provider2 input, int index) {
+  public ProviderFactory17(Object argument, Supplier input, int index) {
     kind = index;
     arg = argument;
     provider = input;

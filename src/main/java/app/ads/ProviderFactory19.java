@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ProviderFactory19 implements ProviderFactory {
+public final class ProviderFactory19 implements ValueSupplier {
     public final int variant;
     public final Object source;
     public final Supplier delegate;

@@ -3,12 +3,12 @@ package app.ads;
 public final class ProviderFactory2 implements ValueSupplier {
     public final int kind;
     public final Object context;
-    public final Provider2 factoryA;
-    public final Provider2 factoryB;
-    public final Provider2 factoryC;
-    public final Provider2 factoryD;
+    public final Supplier factoryA;
+    public final Supplier factoryB;
+    public final Supplier factoryC;
+    public final Supplier factoryD;
 
-    public ProviderFactory2(ArgChecker argChecker, Provider2 factoryA, Provider2 factoryB, Provider2 factoryC, Provider2 factoryD) {
+    public ProviderFactory2(ArgChecker argChecker, Supplier factoryA, Supplier factoryB, Supplier factoryC, Supplier factoryD) {
         this.kind = 3;
         this.context = argChecker;
         this.factoryA = factoryA;
@@ -42,14 +42,14 @@ public final class ProviderFactory2 implements ValueSupplier {
                 ArgChecker.checkNotNull(keyParser);
                 Signals signals = ((SignalProvider) this.factoryC).get();
                 ObjectPool objectPool = (ObjectPool) this.factoryD.get();
-                RuntimeInfo runtimeInfo = (RuntimeInfo) ((Provider2) this.context).get();
+                RuntimeInfo runtimeInfo = (RuntimeInfo) ((Supplier) this.context).get();
                 return new RequestTask(requestFactory, keyParser, signals, objectPool, runtimeInfo);
             case 2:
                 ActionReporter actionReporter = (ActionReporter) this.factoryA.get();
                 TaskExecutor executor = (TaskExecutor) this.factoryB.get();
                 com.google.android.gms.internal.ads.qEB_2 errorInfo = ((ErrorInfoFactory) this.factoryC).provide();
                 JsonAdResponse response = ((ResponseFactory) this.factoryD).provide();
-                SignalBatcher signalBatcher = (SignalBatcher) ((Provider2) this.context).get();
+                SignalBatcher signalBatcher = (SignalBatcher) ((Supplier) this.context).get();
                 return new ResponseHandler(actionReporter, executor, errorInfo, response, signalBatcher);
             default:
                 StreamUtil.Clock clock = (StreamUtil.Clock) this.factoryA.get();
@@ -60,7 +60,7 @@ public final class ProviderFactory2 implements ValueSupplier {
         }
     }
 
-    public ProviderFactory2(Provider2 factoryA, Provider2 factoryB, Provider2 factoryC, Provider2 factoryD, Provider2 context, int kind) {
+    public ProviderFactory2(Supplier factoryA, Supplier factoryB, Supplier factoryC, Supplier factoryD, Supplier context, int kind) {
         this.kind = kind;
         this.factoryA = factoryA;
         this.factoryB = factoryB;

@@ -2,7 +2,7 @@ package app.ads;
 
 public final class ProviderFactory20 implements ValueSupplier {
     public final int type;
-    public final Provider2 delegate;
+    public final Supplier delegate;
 
     @Override
     public final Object get() {
@@ -14,7 +14,7 @@ public final class ProviderFactory20 implements ValueSupplier {
         }
     }
 
-    public ProviderFactory20(Provider2 delegate, int type) {
+    public ProviderFactory20(Supplier delegate, int type) {
         this.type = type;
         this.delegate = delegate;
     }

@@ -8,9 +8,9 @@ public final class ProviderFactory3 implements ValueSupplier{
     public Object get() {
         switch(this.kind) {
             case 0: 
-                return new SignalHolder(((SignalSupplier)((Provider2)this.source)).get());
+                return new SignalHolder(((SignalSupplier)((Supplier)this.source)).get());
             case 1: 
-                return new ImmutableSetHolder(((HandlerSet)((Provider2)this.source)).get());
+                return new ImmutableSetHolder(((HandlerSet)((Supplier)this.source)).get());
             case 2: 
                 TaskScheduler scheduler = com.google.android.gms.internal.ads.INU_2.na;
                 ProviderChecks.verify(scheduler);

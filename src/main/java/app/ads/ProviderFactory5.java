@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 public final class ProviderFactory5 implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 configProvider;
-    public final Provider2 adapterProvider;
-    public final Provider2 settingsProvider;
+    public final Supplier contextProvider;
+    public final Supplier configProvider;
+    public final Supplier adapterProvider;
+    public final Supplier settingsProvider;
 
     /**
      * Builds a new LoaderHolder on each call from the four providers.
@@ -15,7 +15,7 @@ public final class ProviderFactory5 implements ValueSupplier {
     public final Object get() {
         Context context = (Context) contextProvider.get();
 
-        // The providers are cast to their concrete types, so passing any other Provider2
+        // The providers are cast to their concrete types, so passing any other Supplier
         // implementation fails with ClassCastException.
         AdConfig adConfig = ((ClockProvider) configProvider).get();
 
@@ -31,10 +31,10 @@ public final class ProviderFactory5 implements ValueSupplier {
     }
 
     public ProviderFactory5(
-            Provider2 contextProvider,
-            Provider2 appConfigProvider,
-            Provider2 adapterProvider,
-            Provider2 configProvider) {
+            Supplier contextProvider,
+            Supplier appConfigProvider,
+            Supplier adapterProvider,
+            Supplier configProvider) {
         this.contextProvider = contextProvider;
         // Constructor names differ from field names: appConfigProvider is stored as configProvider
         // and configProvider as settingsProvider.

@@ -7,10 +7,10 @@ import java.util.Set;
 public final class ProviderFactory6 implements ValueSupplier {
     public final int kind;
     public final Object checker;
-    public final Provider2 primary;
-    public final Provider2 secondary;
+    public final Supplier primary;
+    public final Supplier secondary;
 
-    public ProviderFactory6(ArgChecker checker, Provider2 primary) {
+    public ProviderFactory6(ArgChecker checker, Supplier primary) {
         CloseAction closeAction = CloseActions.INSTANCE;
         this.kind = 2;
         this.checker = checker;
@@ -49,7 +49,7 @@ public final class ProviderFactory6 implements ValueSupplier {
         }
     }
 
-    public ProviderFactory6(Provider2 o, Provider2 o1, Provider2 o2, int i) {
+    public ProviderFactory6(Supplier o, Supplier o1, Supplier o2, int i) {
         this.kind = i;
         this.primary = o;
         this.secondary = o1;

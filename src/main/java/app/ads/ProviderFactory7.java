@@ -12,17 +12,17 @@ import java.util.concurrent.Executor;
 public final class ProviderFactory7 implements ValueSupplier {
     // selects which object create() builds
     public final int mode;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Supplier first;
+    public final Supplier second;
 
-    public ProviderFactory7(Provider2 provider2, Provider2 provider22, int i) {
+    public ProviderFactory7(Supplier provider2, Supplier provider22, int i) {
         this.mode = i;
         this.first = provider2;
         this.second = provider22;
     }
 
     @Override // app.ads.ValueSupplier
-    public final Object create() {
+    public final Object get() {
         switch (this.mode) {
             case 0:
                 EventLogger3 eventLogger3 = (EventLogger3) this.first.get();

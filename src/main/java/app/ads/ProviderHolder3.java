@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ProviderHolder3 implements ProviderFactory {
+public final class ProviderHolder3 implements ValueSupplier {
   public final MediaSink holder;
 
   public ProviderHolder3(MediaSink holder) {

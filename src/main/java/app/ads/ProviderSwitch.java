@@ -5,9 +5,9 @@ import com.google.android.gms.ads.internal.util.zzg;
 public final class ProviderSwitch implements ValueSupplier {
 
     public final int kind;
-    public final Provider2 provider;
+    public final Supplier provider;
 
-    public ProviderSwitch(Provider2 provider, int kind) {
+    public ProviderSwitch(Supplier provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

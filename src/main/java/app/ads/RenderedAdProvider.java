@@ -8,37 +8,37 @@ import java.util.concurrent.Executor;
 public final class RenderedAdProvider implements ValueSupplier {
 
     /** Supplies the {@link AdComponents2}. */
-    public final Provider2 adConfigProvider;
+    public final Supplier adConfigProvider;
 
     /** Supplies the context. */
-    public final Provider2 contextProvider;
+    public final Supplier contextProvider;
 
     /** Holder with the {@link ConfigEntry}. */
-    public final Provider2 viewProvider;
+    public final Supplier viewProvider;
 
     /** Holder with the view reference. */
-    public final Provider2 signalsProvider;
+    public final Supplier signalsProvider;
 
     /** Holder with the web view source. */
-    public final Provider2 dataProvider;
+    public final Supplier dataProvider;
 
     /** Holder with the {@link AdConfigProvider}. */
-    public final Provider2 settingsProvider;
+    public final Supplier settingsProvider;
 
     /** Supplies the {@link AdSettings}. */
-    public final Provider2 executorProvider;
+    public final Supplier executorProvider;
 
     /** Supplies the {@link ResettableSet}. */
-    public final Provider2 clockProvider;
+    public final Supplier clockProvider;
 
     /** Wrapped lazily for the container. */
-    public final Provider2 threadProvider;
+    public final Supplier threadProvider;
 
     /** Supplies the executor. */
-    public final Provider2 schedulerProvider;
+    public final Supplier schedulerProvider;
 
     @Override
-    public final AdViewContainer create() {
+    public final AdViewContainer get() {
         AdComponents2 components = ((ComponentsFactory) adConfigProvider).get();
         Context context = (Context) contextProvider.get();
         ConfigEntry adConfig = ((ConfigProvider2) viewProvider).holder.config;
@@ -55,11 +55,11 @@ public final class RenderedAdProvider implements ValueSupplier {
         return new AdViewContainer(components, context, adConfig, clientConfig, renderer, holder, adSettings1, resettableSet, threadSupplier, executor);
     }
 
-    public RenderedAdProvider(Provider2 adConfigProvider, Provider2 contextProvider,
-                              Provider2 viewProvider, Provider2 signalsProvider,
-                              Provider2 dataProvider, Provider2 settingsProvider,
-                              Provider2 executorProvider, Provider2 clockProvider,
-                              Provider2 threadProvider, Provider2 schedulerProvider) {
+    public RenderedAdProvider(Supplier adConfigProvider, Supplier contextProvider,
+                              Supplier viewProvider, Supplier signalsProvider,
+                              Supplier dataProvider, Supplier settingsProvider,
+                              Supplier executorProvider, Supplier clockProvider,
+                              Supplier threadProvider, Supplier schedulerProvider) {
         this.adConfigProvider = adConfigProvider;
         this.contextProvider = contextProvider;
         this.viewProvider = viewProvider;

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.internal.util.zzg;
 
-public final class ResultProvider implements ProviderFactory {
+public final class ResultProvider implements ValueSupplier {
     public final Supplier first;
     public final Supplier second;
 

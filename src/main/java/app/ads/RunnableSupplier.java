@@ -1,11 +1,11 @@
 package app.ads;
 
 public final class RunnableSupplier
-implements ProviderFactory {
+implements ValueSupplier {
     public final TaskHolder source;
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         return (Runnable)this.source.task;
     }
 

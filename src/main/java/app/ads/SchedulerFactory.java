@@ -3,11 +3,11 @@ package app.ads;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SchedulerFactory implements ValueSupplier {
-  public final Provider2 executorProvider;
+  public final Supplier executorProvider;
 
-  public final Provider2 clockProvider;
+  public final Supplier clockProvider;
 
-  public SchedulerFactory(Provider2 provider, Provider2 provider2) {
+  public SchedulerFactory(Supplier provider, Supplier provider2) {
     this.executorProvider = provider;
     this.clockProvider = provider2;
   }

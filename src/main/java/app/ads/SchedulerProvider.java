@@ -3,11 +3,11 @@ package app.ads;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SchedulerProvider implements ValueSupplier {
-    public final Provider2 contextSupplier;
-    public final Provider2 executorSupplier;
+    public final Supplier contextSupplier;
+    public final Supplier executorSupplier;
 
-    public SchedulerProvider(Provider2 contextSupplier,
-                             Provider2 executorSupplier) {
+    public SchedulerProvider(Supplier contextSupplier,
+                             Supplier executorSupplier) {
         this.contextSupplier = contextSupplier;
         this.executorSupplier = executorSupplier;
     }

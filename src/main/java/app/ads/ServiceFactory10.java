@@ -3,17 +3,17 @@ package app.ads;
 import android.content.Context;
 
 public final class ServiceFactory10 implements ValueSupplier {
-    public final Provider2 contextProvider;
+    public final Supplier contextProvider;
 
-    public final Provider2 configProvider;
+    public final Supplier configProvider;
 
-    public ServiceFactory10(Provider2 param1Provider2, Provider2 param1Provider21) {
+    public ServiceFactory10(Supplier param1Provider2, Supplier param1Provider21) {
         this.contextProvider = param1Provider2;
         this.configProvider = param1Provider21;
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
         KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkArg(keyParser2);

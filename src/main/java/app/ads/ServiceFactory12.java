@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory12 implements ValueSupplier {
-    public final Provider2 sessionProvider;
-    public final Provider2 keyProvider;
-    public final Provider2 ifProvider;
-    public final Provider2 walpProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 executorProvider;
+    public final Supplier sessionProvider;
+    public final Supplier keyProvider;
+    public final Supplier ifProvider;
+    public final Supplier walpProvider;
+    public final Supplier contextProvider;
+    public final Supplier executorProvider;
 
-    public ServiceFactory12(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26) {
+    public ServiceFactory12(Supplier provider2, Supplier provider22, Supplier provider23, Supplier provider24, Supplier provider25, Supplier provider26) {
         walpProvider = provider2;
         contextProvider = provider22;
         executorProvider = provider23;

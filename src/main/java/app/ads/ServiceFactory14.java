@@ -5,25 +5,25 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory14 implements ValueSupplier {
-    public final Provider2 clientProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 timerProvider;
-    public final Provider2 stateProvider;
-    public final Provider2 logSinkProvider;
-    public final Provider2 dataStoreProvider;
-    public final Provider2 instanceProvider;
-    public final Provider2 factoryProvider;
-    public final Provider2 dataSourceProvider;
-    public final Provider2 networkMonitorProvider;
-    public final Provider2 cacheProvider;
-    public final Provider2 channelSourceProvider;
-    public final Provider2 adSettingsProvider;
-    public final Provider2 signalCollectorProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 reportSinkProvider;
-    public final Provider2 viewFactoryProvider;
-    public final Provider2 storageProvider;
+    public final Supplier clientProvider;
+    public final Supplier executorProvider;
+    public final Supplier sessionProvider;
+    public final Supplier timerProvider;
+    public final Supplier stateProvider;
+    public final Supplier logSinkProvider;
+    public final Supplier dataStoreProvider;
+    public final Supplier instanceProvider;
+    public final Supplier factoryProvider;
+    public final Supplier dataSourceProvider;
+    public final Supplier networkMonitorProvider;
+    public final Supplier cacheProvider;
+    public final Supplier channelSourceProvider;
+    public final Supplier adSettingsProvider;
+    public final Supplier signalCollectorProvider;
+    public final Supplier contextProvider;
+    public final Supplier reportSinkProvider;
+    public final Supplier viewFactoryProvider;
+    public final Supplier storageProvider;
 
     @Override
     public final Object get() {
@@ -53,11 +53,11 @@ public final class ServiceFactory14 implements ValueSupplier {
     }
 
     public ServiceFactory14(
-            Provider2 clientProvider, Provider2 executorProvider, Provider2 sessionProvider, Provider2 timerProvider,
-            Provider2 stateProvider, Provider2 logSinkProvider, Provider2 dataStoreProvider, Provider2 instanceProvider,
-            Provider2 factoryProvider, Provider2 dataSourceProvider, Provider2 networkMonitorProvider, Provider2 cacheProvider,
-            Provider2 channelSourceProvider, Provider2 adSettingsProvider, Provider2 signalCollectorProvider, Provider2 contextProvider,
-            Provider2 reportSinkProvider, Provider2 viewFactoryProvider, Provider2 storageProvider) {
+            Supplier clientProvider, Supplier executorProvider, Supplier sessionProvider, Supplier timerProvider,
+            Supplier stateProvider, Supplier logSinkProvider, Supplier dataStoreProvider, Supplier instanceProvider,
+            Supplier factoryProvider, Supplier dataSourceProvider, Supplier networkMonitorProvider, Supplier cacheProvider,
+            Supplier channelSourceProvider, Supplier adSettingsProvider, Supplier signalCollectorProvider, Supplier contextProvider,
+            Supplier reportSinkProvider, Supplier viewFactoryProvider, Supplier storageProvider) {
         this.clientProvider = clientProvider;
         this.executorProvider = executorProvider;
         this.sessionProvider = sessionProvider;

@@ -7,10 +7,10 @@ import java.util.Set;
 public final class ServiceFactory15 implements ValueSupplier {
     public final int switchId;
     public final Object source;
-    public final Provider2 providerA;
-    public final Provider2 providerB;
+    public final Supplier providerA;
+    public final Supplier providerB;
 
-    public ServiceFactory15(ArgChecker source, Provider2 providerA) {
+    public ServiceFactory15(ArgChecker source, Supplier providerA) {
         KeyFormatTemplate template = CloseAction.instance;
         this.switchId = 3;
         this.source = source;
@@ -18,7 +18,7 @@ public final class ServiceFactory15 implements ValueSupplier {
         this.providerB = template;
     }
 
-    public ServiceFactory15(Provider2 providerA, Provider2 providerB, Provider2 source, int switchId) {
+    public ServiceFactory15(Supplier providerA, Supplier providerB, Supplier source, int switchId) {
         this.switchId = switchId;
         this.providerA = providerA;
         this.providerB = providerB;
@@ -38,14 +38,14 @@ public final class ServiceFactory15 implements ValueSupplier {
             case 1: {
                 Context holder3 = (Context) this.providerA.get();
                 RequestFactory factory = (RequestFactory) this.providerB.get();
-                AdInfo2 loader = ((ProviderHolder3) ((Provider2) this.source)).getHeldValue();
+                AdInfo2 loader = ((ProviderHolder3) ((Supplier) this.source)).getHeldValue();
                 return new AdRequestHandler3(holder3, factory, loader);
             }
             case 2: {
                 SharedExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(executor);
                 AdSettings settings = ((SettingsSource) this.providerB).getSettings();
-                AdDependency dependency = (AdDependency) ((Provider2) this.source).get();
+                AdDependency dependency = (AdDependency) ((Supplier) this.source).get();
                 return new PrefetchProvider(executor, settings);
             }
             default: {

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.INU_2;
 
 public final class ServiceFactory16 implements ValueSupplier<AppComponents> {
-    public final Provider2 signalsProvider;
-    public final Provider2 adRequestProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 clockProvider;
-    public final Provider2 appInfoProvider;
-    public final Provider2 storageProvider;
-    public final Provider2 contextSupplier;
-    public final Provider2 executorSupplier;
+    public final Supplier signalsProvider;
+    public final Supplier adRequestProvider;
+    public final Supplier contextProvider;
+    public final Supplier settingsProvider;
+    public final Supplier clockProvider;
+    public final Supplier appInfoProvider;
+    public final Supplier storageProvider;
+    public final Supplier contextSupplier;
+    public final Supplier executorSupplier;
 
-    public ServiceFactory16(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28) {
+    public ServiceFactory16(Supplier provider2, Supplier provider22, Supplier provider23, Supplier provider24, Supplier provider25, Supplier provider26, Supplier provider27, Supplier provider28) {
         CloseAction closeAction = CloseActions.DEFAULT;
         this.signalsProvider = provider2;
         this.adRequestProvider = provider22;
@@ -29,7 +29,7 @@ public final class ServiceFactory16 implements ValueSupplier<AppComponents> {
     }
 
     @Override
-    public final AppComponents create() {
+    public final AppComponents get() {
         SignalHandler signalHandler = ((SignalProvider) this.signalsProvider).get();
         ServiceBundle2 serviceBundle2 = ((ComposedFactory) this.adRequestProvider).create();
         AdContext2 adContext2 = (AdContext2) this.contextProvider.get();

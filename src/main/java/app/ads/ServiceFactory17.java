@@ -3,15 +3,15 @@ package app.ads;
 import android.content.Context;
 
 public final class ServiceFactory17
-implements ProviderFactory {
-    public final Provider2 clientFactory;
-    public final Provider2 configFactory;
-    public final Provider2 contextFactory;
-    public final Provider2 nameFactory;
-    public final Provider2 settingsFactory;
-    public final Provider2 storageFactory;
+implements ValueSupplier {
+    public final Supplier clientFactory;
+    public final Supplier configFactory;
+    public final Supplier contextFactory;
+    public final Supplier nameFactory;
+    public final Supplier settingsFactory;
+    public final Supplier storageFactory;
 
-    public ServiceFactory17(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26) {
+    public ServiceFactory17(Supplier provider2, Supplier provider22, Supplier provider23, Supplier provider24, Supplier provider25, Supplier provider26) {
         storageFactory = provider2;
         contextFactory = provider22;
         nameFactory = provider23;

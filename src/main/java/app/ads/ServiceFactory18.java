@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 
 public final class ServiceFactory18 implements ValueSupplier {
     public final int kind;
-    public final Provider2 provider;
-    public final Provider2 secondProvider;
+    public final Supplier provider;
+    public final Supplier secondProvider;
 
     @Override
     public final Object get() {
@@ -43,7 +43,7 @@ public final class ServiceFactory18 implements ValueSupplier {
         }
     }
 
-    public ServiceFactory18(Provider2 provider2, Provider2 provider22, int i) {
+    public ServiceFactory18(Supplier provider2, Supplier provider22, int i) {
         this.kind = i;
         this.provider = provider2;
         this.secondProvider = provider22;

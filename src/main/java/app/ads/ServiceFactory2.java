@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 public final class ServiceFactory2 implements ValueSupplier {
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Supplier first;
+    public final Supplier second;
 
-    public ServiceFactory2(Provider2 first, Provider2 second, int kind) {
+    public ServiceFactory2(Supplier first, Supplier second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -15,7 +15,7 @@ public final class ServiceFactory2 implements ValueSupplier {
     public final int kind;
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.kind) {
             case 0: {
                 com.google.android.gms.internal.ads.xIAT_2 xiat = (com.google.android.gms.internal.ads.xIAT_2) this.first.zzb();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory20 implements ProviderFactory {
+public final class ServiceFactory20 implements ValueSupplier {
     public final ValueSource serviceSupplier;
     public final ValueSource threadCountSupplier;
     public final ValueSource flagSupplier;

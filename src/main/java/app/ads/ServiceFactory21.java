@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzq;
 
-public final class ServiceFactory21 implements ProviderFactory {
-    public final Provider2 contextProvider;
-    public final Provider2 adSizeProvider;
-    public final Provider2 stringProvider;
-    public final Provider2 configProvider;
-    public final Provider2 listenerProvider;
-    public final Provider2 sinkProvider;
-    public final Provider2 adConfigProvider;
-    public final Provider2 clickProcessorProvider;
+public final class ServiceFactory21 implements ValueSupplier {
+    public final Supplier contextProvider;
+    public final Supplier adSizeProvider;
+    public final Supplier stringProvider;
+    public final Supplier configProvider;
+    public final Supplier listenerProvider;
+    public final Supplier sinkProvider;
+    public final Supplier adConfigProvider;
+    public final Supplier clickProcessorProvider;
 
-    public ServiceFactory21(Provider2 contextProvider, Provider2 adSizeProvider, Provider2 stringProvider, Provider2 configProvider, Provider2 listenerProvider, Provider2 sinkProvider, Provider2 adConfigProvider, Provider2 clickProcessorProvider) {
+    public ServiceFactory21(Supplier contextProvider, Supplier adSizeProvider, Supplier stringProvider, Supplier configProvider, Supplier listenerProvider, Supplier sinkProvider, Supplier adConfigProvider, Supplier clickProcessorProvider) {
         this.contextProvider = contextProvider;
         this.adSizeProvider = adSizeProvider;
         this.stringProvider = stringProvider;

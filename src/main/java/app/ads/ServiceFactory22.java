@@ -7,13 +7,13 @@ import com.google.android.gms.ads.internal.client.zzbh;
 public final class ServiceFactory22 implements ValueSupplier {
   public final int kind;
 
-  public final Provider2 dependencyProvider;
+  public final Supplier dependencyProvider;
 
-  public final Provider2 configProvider;
+  public final Supplier configProvider;
 
-  public final Provider2 nameProvider;
+  public final Supplier nameProvider;
 
-  public final Provider2 contextProvider;
+  public final Supplier contextProvider;
 
   @Override
   public final Object get() {
@@ -51,7 +51,7 @@ public final class ServiceFactory22 implements ValueSupplier {
     }
   }
 
-  public ServiceFactory22(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, int i) {
+  public ServiceFactory22(Supplier provider, Supplier provider2, Supplier provider3, Supplier provider4, int i) {
     kind = i;
     contextProvider = provider;
     dependencyProvider = provider2;

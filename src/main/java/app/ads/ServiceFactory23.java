@@ -5,20 +5,20 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.zzg;
 
 public final class ServiceFactory23 implements ValueSupplier {
-    public final Provider2 contextProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 adRequestProvider;
-    public final Provider2 loggerProvider;
-    public final Provider2 notificationProvider;
-    public final Provider2  configProvider;
+    public final Supplier contextProvider;
+    public final Supplier settingsProvider;
+    public final Supplier adRequestProvider;
+    public final Supplier loggerProvider;
+    public final Supplier notificationProvider;
+    public final Supplier  configProvider;
 
     public ServiceFactory23(
-            Provider2 contextProvider,
-            Provider2 settingsProvider,
-            Provider2 adRequestProvider,
-            Provider2 loggerProvider,
-            Provider2 notificationProvider,
-            Provider2 configProvider) {
+            Supplier contextProvider,
+            Supplier settingsProvider,
+            Supplier adRequestProvider,
+            Supplier loggerProvider,
+            Supplier notificationProvider,
+            Supplier configProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.adRequestProvider = adRequestProvider;

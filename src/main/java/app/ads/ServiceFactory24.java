@@ -8,11 +8,11 @@ import com.google.android.gms.internal.ads.zzawo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceFactory24 implements ValueSupplier {
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
+    public final Supplier firstProvider;
+    public final Supplier secondProvider;
+    public final Supplier thirdProvider;
+    public final Supplier fourthProvider;
+    public final Supplier fifthProvider;
     public final int type;
 
     @Override
@@ -45,7 +45,7 @@ public final class ServiceFactory24 implements ValueSupplier {
         
     }
 
-    public ServiceFactory24(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, int type) {
+    public ServiceFactory24(Supplier firstProvider, Supplier secondProvider, Supplier thirdProvider, Supplier fourthProvider, Supplier fifthProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

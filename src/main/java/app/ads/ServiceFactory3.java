@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class ServiceFactory3 implements ProviderFactory {
+public final class ServiceFactory3 implements ValueSupplier {
   public final Supplier adManagerProvider;
   public final Supplier appStateProvider;
   public final Supplier clockProvider;
@@ -24,7 +24,7 @@ public final class ServiceFactory3 implements ProviderFactory {
   public final Supplier trackerProvider;
   public final Supplier versionProvider;
 
-  @Override public final Object create() {
+  @Override public final Object get() {
     Context context = (Context) contextProvider.get();
     AdSettings settings = ((SettingsModule) settingsProvider).provide();
     JSONObject json = (JSONObject) ((JsonModule) jsonProvider).source.json;

@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 
 public final class ServiceFactory4 implements ValueSupplier {
    public final int id;
-   public final Provider2 first;
-   public final Provider2 second;
+   public final Supplier first;
+   public final Supplier second;
 
    @Override
    public final Object get() {
@@ -45,7 +45,7 @@ public final class ServiceFactory4 implements ValueSupplier {
       }
    }
 
-   public ServiceFactory4(Provider2 first, Provider2 second, int id) {
+   public ServiceFactory4(Supplier first, Supplier second, int id) {
       this.id = id;
       this.first = first;
       this.second = second;

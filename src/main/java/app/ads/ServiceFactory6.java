@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceFactory6 implements ValueSupplier {
-    public final Provider2 limitProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 timingProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 flagProvider;
+    public final Supplier limitProvider;
+    public final Supplier contextProvider;
+    public final Supplier timingProvider;
+    public final Supplier executorProvider;
+    public final Supplier flagProvider;
 
     /**
      * limitProvider and flagProvider are read only for their side effects; their values are not
@@ -36,11 +36,11 @@ public final class ServiceFactory6 implements ValueSupplier {
     }
 
     public ServiceFactory6(
-            Provider2 limitProvider,
-            Provider2 contextProvider,
-            Provider2 timingProvider,
-            Provider2 executorProvider,
-            Provider2 flagProvider) {
+            Supplier limitProvider,
+            Supplier contextProvider,
+            Supplier timingProvider,
+            Supplier executorProvider,
+            Supplier flagProvider) {
         this.limitProvider = limitProvider;
         this.contextProvider = contextProvider;
         this.timingProvider = timingProvider;

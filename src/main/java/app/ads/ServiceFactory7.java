@@ -3,22 +3,22 @@ package app.ads;
 import android.content.Context;
 
 public final class ServiceFactory7 implements ValueSupplier {
-  public final Provider2 nativeMediaProvider;
-  public final Provider2 adapterReferenceProvider;
-  public final Provider2 nativeAdProvider;
-  public final Provider2 mapperProvider;
-  public final Provider2 loaderProvider;
-  public final Provider2 trackerProvider;
-  public final Provider2 contextProvider;
-  public final Provider2 mediaContentProvider;
-  public final Provider2 adConfigProvider;
-  public final Provider2 config4Provider;
+  public final Supplier nativeMediaProvider;
+  public final Supplier adapterReferenceProvider;
+  public final Supplier nativeAdProvider;
+  public final Supplier mapperProvider;
+  public final Supplier loaderProvider;
+  public final Supplier trackerProvider;
+  public final Supplier contextProvider;
+  public final Supplier mediaContentProvider;
+  public final Supplier adConfigProvider;
+  public final Supplier config4Provider;
 
   /**
    * Providers are stored in the order given; zzb relies on each one's concrete type.
    */
-  public ServiceFactory7(Provider2 provider2, Provider2 provider22,
-                         Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28, Provider2 provider29, Provider2 provider210) {
+  public ServiceFactory7(Supplier provider2, Supplier provider22,
+                         Supplier provider23, Supplier provider24, Supplier provider25, Supplier provider26, Supplier provider27, Supplier provider28, Supplier provider29, Supplier provider210) {
     this.nativeMediaProvider = provider2;
     this.adapterReferenceProvider = provider22;
     this.nativeAdProvider = provider23;
@@ -32,7 +32,7 @@ public final class ServiceFactory7 implements ValueSupplier {
   }
 
   @Override
-  public final Object zzb() {
+  public final Object get() {
     // The first three providers are read as module fields rather than through zzb, so they must be
     // those module types or the casts fail.
     NativeMediaInterface nativeMedia = ((NativeMediaModule)this.nativeMediaProvider).component.nativeMedia;

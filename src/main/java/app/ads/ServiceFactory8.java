@@ -9,8 +9,8 @@ public final class ServiceFactory8 implements ValueSupplier {
 	public final int selector;
 
 	public final Object dependency;
-	public final Provider2 contextProvider;
-	public final Provider2 handlerProvider;
+	public final Supplier contextProvider;
+	public final Supplier handlerProvider;
 
 	@Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class ServiceFactory8 implements ValueSupplier {
 			case 0: {
 				Context context = (Context) contextProvider.get();
 				zzg handler = (zzg) handlerProvider.get();
-				NativeAdsBridgeProvider nativeAdsBridgeProvider = (NativeAdsBridgeProvider) ((Provider2) dependency).get();
+				NativeAdsBridgeProvider nativeAdsBridgeProvider = (NativeAdsBridgeProvider) ((Supplier) dependency).get();
 				return new PrefsChangeListener2(context, handler, nativeAdsBridgeProvider);
 			}
 			default: {
@@ -30,15 +30,15 @@ public final class ServiceFactory8 implements ValueSupplier {
 		}
     }
 
-	public ServiceFactory8(Provider2 contextProvider, Provider2 handlerProvider, Provider2 nativeAdsBridgeProvider) {
+	public ServiceFactory8(Supplier contextProvider, Supplier handlerProvider, Supplier nativeAdsBridgeProvider) {
 		this.selector = 0;
 		this.contextProvider = contextProvider;
 		this.handlerProvider = handlerProvider;
 		this.dependency = nativeAdsBridgeProvider;
 	}
 
-	public ServiceFactory8(AdTaskBuilder adTaskBuilder, Provider2 contextProvider) {
-		Provider2 handlerProvider = ProviderDefaults.HANDLER;
+	public ServiceFactory8(AdTaskBuilder adTaskBuilder, Supplier contextProvider) {
+		Supplier handlerProvider = ProviderDefaults.HANDLER;
 		this.selector = 1;
         this.dependency = adTaskBuilder;
         this.contextProvider = contextProvider;

@@ -4,32 +4,32 @@ import android.content.Context;
 
 public final class ServiceGraph {
     public final ConstantProvider contextProvider;
-    public final Provider2 firstProvider;
+    public final Supplier firstProvider;
 
     public final ConstantProvider linkedProvider;
-    public final Provider2 pipelineProvider;
-    public final Provider2 rendererProvider;
+    public final Supplier pipelineProvider;
+    public final Supplier rendererProvider;
 
     public final ServiceHelper helper;
-    public final Provider2 deliveryProvider;
-    public final Provider2 secondProvider;
+    public final Supplier deliveryProvider;
+    public final Supplier secondProvider;
 
     public ServiceGraph(ApplicationContext applicationContext, Context context, String apiKey) {
         ValueSupplier contextProvider = ConstantProvider.of(context);
         this.contextProvider = (ConstantProvider) contextProvider;
-        Provider2 apiClient = applicationContext.primary;
-        Provider2 flagProvider = applicationContext.fallback;
+        Supplier apiClient = applicationContext.primary;
+        Supplier flagProvider = applicationContext.fallback;
         this.helper = new ServiceHelper(contextProvider, apiClient, flagProvider);
         this.firstProvider = ProviderFactory12.create(new SupplierFactory3(apiClient, 2));
         this.secondProvider = ProviderFactory12.create(DefaultClock.INSTANCE);
-        Provider2 backgroundExecutorProvider = applicationContext.pipeline;
+        Supplier backgroundExecutorProvider = applicationContext.pipeline;
         ConstantProvider controllerProvider = applicationContext.constant;
         this.rendererProvider = ProviderFactory12.create(new LoaderFactory2(contextProvider, backgroundExecutorProvider, controllerProvider, this.helper, this.firstProvider, this.secondProvider));
         this.pipelineProvider = ProviderFactory12.create(new PipelineFactory(this.rendererProvider, this.firstProvider, this.secondProvider, 2));
         ValueSupplier apiKeyProvider = ConstantProvider.ofNullable(apiKey);
         this.linkedProvider = (ConstantProvider) apiKeyProvider;
         ProviderHolder gmsProvider = applicationContext.holder;
-        Provider2 externalCompatUtilityProvider = applicationContext.handler;
+        Supplier externalCompatUtilityProvider = applicationContext.handler;
         this.deliveryProvider = ProviderFactory12.create(new ServiceFactory13(apiKeyProvider, this.rendererProvider, contextProvider, this.firstProvider, this.secondProvider, gmsProvider, externalCompatUtilityProvider));
     }
 }

@@ -8,7 +8,7 @@ public final class ServiceGraph2 {
     
     public final ModuleFactory moduleFactory;
     public final ModuleProvider moduleProvider;
-    public final Provider2 rootProvider;
+    public final Supplier rootProvider;
 
     public ServiceGraph2(ApplicationContext appContext, AppComponent appComponent, PhoneModule phoneModule, SupplierModule supplierModule) {
         this.moduleFactory = new ModuleFactory(phoneModule);
@@ -33,10 +33,10 @@ public final class ServiceGraph2 {
         this.secondTypeFactory = ProviderFactory12.memoize(new SetFactoryAdapter(this.secondTypeList, 3));
         this.pairingProvider = new SignalHolder(phoneModule);
         this.moduleSupplier = new ModuleSupplier(phoneModule);
-        Provider2 paramsSource = appComponent.paramsSource;
-        Provider2 paramsExtraSource = appComponent.paramsExtraSource;
+        Supplier paramsSource = appComponent.paramsSource;
+        Supplier paramsExtraSource = appComponent.paramsExtraSource;
         this.combinedStage = new ParamsSupplier(moduleProvider, pairingProvider, paramsSource, moduleSupplier, paramsExtraSource);
-        Provider2 lazyProvider = ProviderFactory12.memoize(DefaultFactory.DEFAULT);
+        Supplier lazyProvider = ProviderFactory12.memoize(DefaultFactory.DEFAULT);
         this.lazyFactory = lazyProvider;
         final List oADFComponent = new ArrayList(1);
         final List components2 = new ArrayList(1);
@@ -48,7 +48,7 @@ public final class ServiceGraph2 {
         this.mainProcessor = new ClientProvider2(moduleFactory, moduleProvider, firstTypeFactory, secondTypeFactory, clientDependency, combinedStage, lazyProvider, thirdTypeProvider);
         this.checkedSupplier = new CheckedSupplier(supplierModule);
         this.runnableSupplier = new RunnableSupplier(supplierModule);
-        Provider2 sharedProvider = appContext.sharedProvider;
+        Supplier sharedProvider = appContext.sharedProvider;
         this.rootProvider = ProviderFactory12.memoize(new RootFactory(mainProcessor, checkedSupplier, runnableSupplier, sharedProvider));
     }
 
@@ -57,12 +57,12 @@ public final class ServiceGraph2 {
     public final SignalHolder pairingProvider;
     public final ModuleSupplier moduleSupplier;
     public final ParamsSupplier combinedStage;
-    public final Provider2 lazyFactory;
+    public final Supplier lazyFactory;
     public final MergedSetProvider thirdTypeList;
     public final SetProvider thirdTypeProvider;
     public final ClientProvider2 mainProcessor;
     public final CheckedSupplier checkedSupplier;
     public final RunnableSupplier runnableSupplier;
-    public final Provider2 firstTypeFactory;
-    public final Provider2 secondTypeFactory;
+    public final Supplier firstTypeFactory;
+    public final Supplier secondTypeFactory;
 }

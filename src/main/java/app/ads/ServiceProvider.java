@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-public final class ServiceProvider implements ValueSupplier, ProviderFactory {
+public final class ServiceProvider implements ValueSupplier {
   public final Object factoryProvider;
   public final Supplier contextProvider;
   public final Supplier settingsProvider;
@@ -43,7 +43,6 @@ public final class ServiceProvider implements ValueSupplier, ProviderFactory {
         this.factoryProvider = null;
     }
 
-    @Override
     public final Object zzb() {
         switch (this.kind) {
             case 0: {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class ServiceProvider3 implements ValueSupplier {
     public final int kind;
-    public final Provider2 source;
+    public final Supplier source;
 
-    public ServiceProvider3(Provider2 source, int kind) {
+    public ServiceProvider3(Supplier source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import java.util.Set;
 
 public final class ServiceSupplier implements ValueSupplier {
     public final int caseId;
-    public final Provider2 provider;
+    public final Supplier provider;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (caseId) {
             case 0: {
                 ContextHolder factory = (ContextHolder) provider;
@@ -33,7 +33,7 @@ public final class ServiceSupplier implements ValueSupplier {
         }
     }
 
-    public ServiceSupplier(Provider2 provider, int i) {
+    public ServiceSupplier(Supplier provider, int i) {
         this.caseId = i;
         this.provider = provider;
     }

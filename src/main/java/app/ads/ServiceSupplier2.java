@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 public final class ServiceSupplier2 implements ValueSupplier {
     public final int kind;
-    public final Provider2 contextProvider;
-    public final Provider2 adProvider;
-    public final Provider2 settingsProvider;
+    public final Supplier contextProvider;
+    public final Supplier adProvider;
+    public final Supplier settingsProvider;
 
-    public ServiceSupplier2(Provider2 contextProvider, Provider2 adProvider, Provider2 settingsProvider, int kind) {
+    public ServiceSupplier2(Supplier contextProvider, Supplier adProvider, Supplier settingsProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.adProvider = adProvider;
@@ -21,7 +21,7 @@ public final class ServiceSupplier2 implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 AdEventDispatcher2 dp = (AdEventDispatcher2) this.contextProvider.provide();

@@ -9,8 +9,8 @@ import java.util.Set;
 public final class ServiceSupplier3 implements ValueSupplier {
     public final int variant;
     public final Object value;
-    public final Provider2 contextProvider;
-    public final Provider2 ydProvider;
+    public final Supplier contextProvider;
+    public final Supplier ydProvider;
 
     @Override
     public final Object get() {
@@ -33,7 +33,7 @@ public final class ServiceSupplier3 implements ValueSupplier {
         }
     }
 
-    public ServiceSupplier3(Object object, Provider2 uPVas, Provider2 ydResponseProvider, int i2) {
+    public ServiceSupplier3(Object object, Supplier uPVas, Supplier ydResponseProvider, int i2) {
         this.variant = i2;
         this.value = object;
         this.contextProvider = uPVas;

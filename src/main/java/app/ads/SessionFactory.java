@@ -2,11 +2,11 @@ package app.ads;
 
 import android.content.Context;
 
-public final class SessionFactory implements ProviderFactory {
-    public final Provider2 contextProvider;
-    public final Provider2 qualityProvider;
+public final class SessionFactory implements ValueSupplier {
+    public final Supplier contextProvider;
+    public final Supplier qualityProvider;
 
-    public SessionFactory(Provider2 contextProvider, Provider2 qualityProvider) {
+    public SessionFactory(Supplier contextProvider, Supplier qualityProvider) {
         this.contextProvider = contextProvider;
         this.qualityProvider = qualityProvider;
     }

@@ -1,15 +1,15 @@
 package app.ads;
 
 public final class SessionFactory2 implements ValueSupplier {
-  public final Provider2 contextProvider;
+  public final Supplier contextProvider;
 
-  public final Provider2 keyProvider;
+  public final Supplier keyProvider;
 
-  public final Provider2 handleProvider;
+  public final Supplier handleProvider;
 
-  public final Provider2 sessionProvider;
+  public final Supplier sessionProvider;
 
-  public final Provider2 tokenProvider;
+  public final Supplier tokenProvider;
 
   @Override
   public final Object get() {
@@ -24,8 +24,8 @@ public final class SessionFactory2 implements ValueSupplier {
         throttledRefresher, adBuilder, adId, str);
   }
 
-  public SessionFactory2(Provider2 provider,
-      Provider2 f, Provider2 provider3, Provider2 h, Provider2 i) {
+  public SessionFactory2(Supplier provider,
+      Supplier f, Supplier provider3, Supplier h, Supplier i) {
     handleProvider = provider;
     sessionProvider = f;
     contextProvider = provider3;

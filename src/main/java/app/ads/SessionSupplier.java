@@ -1,14 +1,14 @@
 package app.ads;
 
 public final class SessionSupplier implements ValueSupplier {
-    public final Provider2 source;
+    public final Supplier source;
 
-    public SessionSupplier(Provider2 provider) {
+    public SessionSupplier(Supplier provider) {
         this.source = provider;
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         SessionState state = ((SessionStateProvider) this.source).create();
         return new SessionHandle(state);
     }

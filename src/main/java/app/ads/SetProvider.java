@@ -3,9 +3,9 @@ package app.ads;
 import java.util.Set;
 
 public final class SetProvider implements ValueSupplier {
-  public final Provider2 provider;
+  public final Supplier provider;
 
-  public SetProvider(Provider2 provider) {
+  public SetProvider(Supplier provider) {
     this.provider = provider;
   }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class SetSupplier2 implements ProviderFactory {
+public final class SetSupplier2 implements ValueSupplier {
     public final ValueSource source;
 
     @Override

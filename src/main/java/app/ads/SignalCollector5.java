@@ -26,7 +26,7 @@ public final class SignalCollector5 implements Collector {
         Flag flagKey = AdFlagKeys.PROVIDER_LIST;
         String providerList = (String) zzba.zzc().na(flagKey);
         for (String flagName : providerList.split(StringDecoder.LookupTable.decode("bw=="))) {
-            Provider2 provider = (Provider2) factories.get(flagName.trim());
+            Supplier provider = (Supplier) factories.get(flagName.trim());
             if (provider != null) {
                 starterFuture = com.google.android.gms.internal.ads.YINvs.X(starterFuture, zzdtf.class, new SignalAdapter(provider, request,1), executor);
 

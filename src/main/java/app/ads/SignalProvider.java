@@ -3,9 +3,9 @@ package app.ads;
 import java.util.Objects;
 
 public final class SignalProvider implements ValueSupplier {
-    public final Provider2 adProvider;
-    public final Provider2 signalHolder;
-    public final Provider2 clock;
+    public final Supplier adProvider;
+    public final Supplier signalHolder;
+    public final Supplier clock;
 
     @Override
     public final SignalResult buildSignals() {
@@ -20,7 +20,7 @@ public final class SignalProvider implements ValueSupplier {
         return new SignalResult(key, block, new ExecutorPair(key, innerBlock));
     }
 
-    public SignalProvider(Provider2 adProvider, Provider2 signalHolder) {
+    public SignalProvider(Supplier adProvider, Supplier signalHolder) {
         this.clock = CloseAction.DEFAULT;
         this.adProvider = adProvider;
         this.signalHolder = signalHolder;

@@ -8,7 +8,7 @@ public final class SourceBackedSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         return this.source.value;
     }
 }

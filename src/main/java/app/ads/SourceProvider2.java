@@ -6,9 +6,9 @@ public final class SourceProvider2 implements ValueSupplier {
 
     public final Object argument;
 
-    public final Provider2 source;
+    public final Supplier source;
 
-    public SourceProvider2(Object argument, Provider2 source, int kind) {
+    public SourceProvider2(Object argument, Supplier source, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.source = source;

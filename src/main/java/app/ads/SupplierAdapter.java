@@ -5,10 +5,10 @@ import org.json.JSONObject;
 
 public final class SupplierAdapter implements ValueSupplier {
     public final int kind;
-    public final Provider2 delegate;
+    public final Supplier delegate;
     public final Object source;
 
-    public SupplierAdapter(Object obj, Provider2 provider2, int i2) {
+    public SupplierAdapter(Object obj, Supplier provider2, int i2) {
         this.kind = i2;
         this.source = obj;
         this.delegate = provider2;

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Supplies one of several fixed objects, selected by the given type.
  */
-public final class SupplierFactory2 implements ProviderFactory {
+public final class SupplierFactory2 implements ValueSupplier {
 
     public final int output;
 

@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class SupplierFactory3 implements ValueSupplier {
     public final int kind;
-    public final Provider2 source;
+    public final Supplier source;
 
-    public SupplierFactory3(Provider2 source, int kind) {
+    public SupplierFactory3(Supplier source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Factory implementation that creates holders from suppliers.
  */
-public final class SupplierFactory4 implements ProviderFactory {
+public final class SupplierFactory4 implements ValueSupplier {
 
     public final Supplier first;
     public final Supplier second;

@@ -10,7 +10,7 @@ public final class SwitchingFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return new DefaultAdEngine();

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class SwitchingFactory2 implements ProviderFactory {
+public final class SwitchingFactory2 implements ValueSupplier {
     public final int kind;
 
     public SwitchingFactory2(int i) {

@@ -10,18 +10,18 @@ import org.json.JSONObject;
 
 public final class SwitchingProvider implements ValueSupplier {
     public final Object sourceA;
-    public final Provider2 sourceB;
-    public final Provider2 sourceC;
+    public final Supplier sourceB;
+    public final Supplier sourceC;
     public final int providerId;
 
-    public SwitchingProvider(Provider2 first, Provider2 second, Provider2 third, int providerId) {
+    public SwitchingProvider(Supplier first, Supplier second, Supplier third, int providerId) {
         this.providerId = providerId;
         this.sourceB = first;
         this.sourceC = second;
         this.sourceA = third;
     }
 
-    public SwitchingProvider(ArgChecker checker, Provider2 source) {
+    public SwitchingProvider(ArgChecker checker, Supplier source) {
         KeyFormatTemplate template = CloseAction.keyTemplate;
         this.providerId = 5;
         this.sourceA = checker;
@@ -38,7 +38,7 @@ public final class SwitchingProvider implements ValueSupplier {
                 ArgChecker.checkNotNull(parser);
 
                 Set interceptors;
-                if (((JSONObject)((Provider2)this.sourceA).get()) == null) {
+                if (((JSONObject)((Supplier)this.sourceA).get()) == null) {
                     interceptors = (Set)Collections.emptySet();
                 } else {
                     ServiceProvider3 provider = new ServiceProvider3(dispatcher, parser);
@@ -64,11 +64,11 @@ public final class SwitchingProvider implements ValueSupplier {
                 return future;
             case 3:
                 Context appContext = (Context)this.sourceB.get();
-                return new NativeAdRenderer(appContext, (RendererSettings)this.sourceC.get(), (Executor)((Provider2)this.sourceA).get());
+                return new NativeAdRenderer(appContext, (RendererSettings)this.sourceC.get(), (Executor)((Supplier)this.sourceA).get());
             case 4:
                 KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
-                return new SignalCollector(keyParser, ((ContextProvider2)this.sourceC).getContext(), (Set)((Provider2)this.sourceA).get());
+                return new SignalCollector(keyParser, ((ContextProvider2)this.sourceC).getContext(), (Set)((Supplier)this.sourceA).get());
             default:
                 AdEventListener listener = (AdEventListener)this.sourceB.get();
                 KeyParser2 defaultParser = com.google.android.gms.internal.ads.INU_2.na;

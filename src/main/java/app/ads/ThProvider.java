@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class ThProvider implements Factory {
-  public final Provider2 source;
+  public final Supplier source;
 
-  public ThProvider(Provider2 source) {
+  public ThProvider(Supplier source) {
     this.source = source;
   }
 

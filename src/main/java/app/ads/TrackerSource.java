@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class TrackerSource implements ValueSupplier {
-  public final Provider2 source;
+  public final Supplier source;
 
-  public TrackerSource(Provider2 source) {
+  public TrackerSource(Supplier source) {
     this.source = source;
   }
 

@@ -8,12 +8,12 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-public final class TypedProvider implements ProviderFactory {
+public final class TypedProvider implements ValueSupplier {
    public final int switchId;
     public final Object dependency;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.switchId) {
             default: {
                 final Set set = Collections.emptySet();

@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class ValidatedSupplier implements ValueSupplier {
-    public final Provider2 provider;
+    public final Supplier provider;
 
-    public ValidatedSupplier(Provider2 Provider2) {
-        this.provider = Provider2;
+    public ValidatedSupplier(Supplier Supplier) {
+        this.provider = Supplier;
     }
 
     @Override

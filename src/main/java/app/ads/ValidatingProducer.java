@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class ValidatingProducer implements ValueSupplier {
-  public final Provider2 source;
+  public final Supplier source;
 
-  public ValidatingProducer(Provider2 source) {
+  public ValidatingProducer(Supplier source) {
     this.source = source;
   }
 

@@ -10,7 +10,7 @@ public final class ValueSupplier4 implements ValueSupplier {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 return null;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzawo;
 
 import java.util.ArrayDeque;
 
-public final class ValueSupplier9 implements ProviderFactory {
+public final class ValueSupplier9 implements ValueSupplier {
     public final int ProviderRegistry;
 
     @Override
