@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
@@ -9,6 +7,7 @@ import javax.annotation.CheckForNull;
 
 import builder.StringBuilderUtil;
 import concat.TextConcat;
+import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class AbstractFutureTask extends com.google.android.gms.internal.ads.S_2 implements Runnable{
     @CheckForNull
@@ -50,11 +49,11 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
         String exceptionName = exceptionType.toString();
         String fnName = fn.toString();
         sb = StringBuilderUtil.create(s1);
-        sb.append(StringDecoder.lookup(""));
+        sb.append(LookupTable.lookup(""));
         sb.append(exceptionName);
-        sb.append(StringDecoder.lookup(""));
+        sb.append(LookupTable.lookup(""));
         sb.append(fnName);
-        sb.append(StringDecoder.lookup(""));
+        sb.append(LookupTable.lookup(""));
         return sb.toString();
     }
 
@@ -89,7 +88,7 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
             if(failure == null) {
                 String simpleName = String.valueOf(future.getClass());
                 String name = String.valueOf(e.getClass());
-                failure = new NullPointerException(StringDecoder.lookup("")+simpleName+StringDecoder.lookup("")+name+StringDecoder.lookup(""));
+                failure = new NullPointerException(LookupTable.lookup("")+simpleName+LookupTable.lookup("")+name+LookupTable.lookup(""));
             }
             result = null;
         }

@@ -4,6 +4,7 @@ import barcode.encode.StringDecoder;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class AdResponseStub extends AdsBinderBase implements RemoteCallback5 {
 

@@ -33,6 +33,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.Collections;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdViewManager extends zzbt implements AdManagerApi {
 

@@ -48,6 +48,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 @SuppressLint("ViewConstructor")

@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -48,6 +46,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import barcode.encode.StringDecoder.LookupTable;
 import util.StringBuilderUtil;
 import app.ads.IRemoteWrapper;
 import app.ads.ObjectWrapperImpl;
@@ -91,37 +90,37 @@ public final class AdapterBridge extends BaseAdapterStub {
             char c = 65535;
             switch (str.hashCode()) {
                 case -1396342996:
-                    if (str.equals(StringDecoder.decode(""))) {
+                    if (str.equals(LookupTable.decode(""))) {
                         c = 0;
                         break;
                     }
                     break;
                 case -1052618729:
-                    if (str.equals(StringDecoder.decode(""))) {
+                    if (str.equals(LookupTable.decode(""))) {
                         c = 4;
                         break;
                     }
                     break;
                 case -239580146:
-                    if (str.equals(StringDecoder.decode(""))) {
+                    if (str.equals(LookupTable.decode(""))) {
                         c = 2;
                         break;
                     }
                     break;
                 case 604727084:
-                    if (str.equals(StringDecoder.decode(""))) {
+                    if (str.equals(LookupTable.decode(""))) {
                         c = 1;
                         break;
                     }
                     break;
                 case 1167692200:
-                    if (str.equals(StringDecoder.decode(""))) {
+                    if (str.equals(LookupTable.decode(""))) {
                         c = 5;
                         break;
                     }
                     break;
                 case 1911491517:
-                    if (str.equals(StringDecoder.decode(""))) {
+                    if (str.equals(LookupTable.decode(""))) {
                         c = 3;
                         break;
                     }
@@ -165,7 +164,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     public final Bundle parseJsonToBundle(String serverParameters, zzl adRequest, String adUnit) throws RemoteException {
-        Logger2.debug(StringDecoder.decode("").concat(String.valueOf(serverParameters)));
+        Logger2.debug(LookupTable.decode("").concat(String.valueOf(serverParameters)));
         Bundle bundle;
         try {
             if (serverParameters != null) {
@@ -180,12 +179,12 @@ public final class AdapterBridge extends BaseAdapterStub {
                 bundle = new Bundle();
             }
             if (adapter instanceof AdMobAdapter) {
-                bundle.putString(StringDecoder.decode(""), adUnit);
+                bundle.putString(LookupTable.decode(""), adUnit);
                 if (adRequest != null) {
-                    bundle.putInt(StringDecoder.decode(""), adRequest.zzg);
+                    bundle.putInt(LookupTable.decode(""), adRequest.zzg);
                 }
             }
-            bundle.remove(StringDecoder.decode(""));
+            bundle.remove(LookupTable.decode(""));
             return bundle;
         } catch (Throwable e) {
             Logger2.logError("", e);
@@ -207,7 +206,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(receiver instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
         requestRewardedAd(this.contextWrapper, adRequest, serverParameters, new RewardedRequestAdapter((Adapter) receiver, this.callback));
@@ -220,10 +219,10 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         AdSize adSize2 = adSize.zzn ? zzb.zzd(adSize.zze, adSize.zzb_2) : zzb.zzc(adSize.zze, adSize.zzb_2, adSize.zza);
         if (adapter instanceof MediationBannerAdapter) {
             try {
@@ -256,17 +255,17 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         } else if (adapter instanceof MediationInterstitialAdapter) {
             showInterstitial2();
         } else {
-            Logger2.debug(StringDecoder.decode(""));
+            Logger2.debug(LookupTable.decode(""));
             MediationInterstitialAd mediationInterstitialAd = this.interstitialAd;
             if (mediationInterstitialAd != null) {
                 mediationInterstitialAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
             } else {
-                Logger2.error(StringDecoder.decode(""));
+                Logger2.error(LookupTable.decode(""));
                 throw new RemoteException();
             }
         }
@@ -277,15 +276,15 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         MediationAppOpenAd mediationAppOpenAd = this.appOpenAd;
         if (mediationAppOpenAd != null) {
             mediationAppOpenAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
         } else {
-            Logger2.error(StringDecoder.decode(""));
+            Logger2.error(LookupTable.decode(""));
             throw new RemoteException();
         }
     }
@@ -297,10 +296,10 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         if (adapter instanceof MediationInterstitialAdapter) {
             try {
                 MediationInterstitialAdapter interstitialAdapter = (MediationInterstitialAdapter) adapter;
@@ -330,7 +329,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (adapter instanceof Adapter) return callback != null;
         String canonicalName = Adapter.class.getCanonicalName();
         String canonicalName2 = adapter.getClass().getCanonicalName();
-        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
         throw new RemoteException();
     }
 
@@ -381,7 +380,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
     }
@@ -398,10 +397,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(receiver instanceof MediationInterstitialAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         try {
             ((MediationInterstitialAdapter) adapter).showInterstitial();
         } catch (Throwable th) {
@@ -414,7 +413,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     public final void showRewardedAd() throws RemoteException {
         if (adapter instanceof Adapter) {
             if (rewardedAd == null) {
-                Logger2.error(StringDecoder.decode(""));
+                Logger2.error(LookupTable.decode(""));
                 throw new RemoteException();
             }
             rewardedAd.showAd((Context) ObjectWrapperImpl.unwrap(contextWrapper));
@@ -422,16 +421,16 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         String canonicalName = Adapter.class.getCanonicalName();
         String canonicalName2 = adapter.getClass().getCanonicalName();
-        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
         throw new RemoteException();
     }
 
     @Override
     public final void showRewarded(IRemoteWrapper context) throws RemoteException {
         if (adapter instanceof Adapter) {
-            Logger2.debug(StringDecoder.decode(""));
+            Logger2.debug(LookupTable.decode(""));
             if (rewardedAd == null) {
-                Logger2.error(StringDecoder.decode(""));
+                Logger2.error(LookupTable.decode(""));
                 throw new RemoteException();
             }
             rewardedAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
@@ -439,7 +438,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         String canonicalName = Adapter.class.getCanonicalName();
         String canonicalName2 = adapter.getClass().getCanonicalName();
-        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+        Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
         throw new RemoteException();
     }
 
@@ -448,10 +447,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         try {
             ((Adapter) adapter).loadRewardedAd(new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
@@ -465,10 +464,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         try {
             ((Adapter) adapter).loadRewardedInterstitialAd(new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
@@ -482,10 +481,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         try {
             ((Adapter) adapter).loadAppOpenAd(new MediationAppOpenAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new AppOpenListenerAdapter(this, listener));
         } catch (Exception e) {
@@ -531,10 +530,10 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         try {
             ((Adapter) adapter).loadInterscrollerAd(new MediationBannerAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), zzb.zze(adSize.zze, adSize.zzb_2), ""), new InterscrollerListenerAdapter(this, listener, (Adapter) adapter));
         } catch (Exception e) {
@@ -560,10 +559,10 @@ public final class AdapterBridge extends BaseAdapterStub {
             String canonicalName = MediationNativeAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
             String canonicalName3 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).append(StringDecoder.decode("")).append(canonicalName3).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         }
-        Logger2.debug(StringDecoder.decode(""));
+        Logger2.debug(LookupTable.decode(""));
         if (adapter instanceof MediationNativeAdapter) {
             try {
                 MediationNativeAdapter nativeAdapter = (MediationNativeAdapter) adapter;
@@ -591,7 +590,7 @@ public final class AdapterBridge extends BaseAdapterStub {
 
     @Override
     public final void requestUnsupportedSignals(IRemoteWrapper context, IAdService2 callback2, List list) throws RemoteException {
-        Logger2.warn(StringDecoder.decode(""));
+        Logger2.warn(LookupTable.decode(""));
         throw new RemoteException();
     }
 
@@ -627,7 +626,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
         this.contextWrapper = context;
@@ -660,7 +659,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         } else {
             String canonicalName = OnImmersiveModeUpdatedListener.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
-            Logger2.debug(StringBuilderUtil.newBuilder(canonicalName).append(StringDecoder.decode("")).append(canonicalName2).toString());
+            Logger2.debug(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
         }
     }
 
@@ -675,7 +674,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     public static final String parseJsonField(String json, zzl adRequest) {
         String fallback = adRequest.zzu;
         try {
-            return new JSONObject(json).getString(StringDecoder.decode(""));
+            return new JSONObject(json).getString(LookupTable.decode(""));
         } catch (JSONException e) {
             return fallback;
         }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,6 +7,7 @@ import android.os.RemoteException;
 
 import app.checks.Checks;
 import app.ads.IRemoteWrapper;
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdf;
@@ -17,7 +16,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 
 public abstract class AdsBinderStub extends AdsBinderBase implements AdsService {
     public AdsBinderStub() {
-        super(StringDecoder.decode(""));
+        super(LookupTable.decode(""));
     }
 
     // Dispatches an incoming transaction by its code; returns false for unknown codes.
@@ -32,7 +31,7 @@ public abstract class AdsBinderStub extends AdsBinderBase implements AdsService 
             case 3:
                 IBinder strongBinder = data.readStrongBinder();
                 if (strongBinder != null) {
-                    IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
+                    IInterface queryLocalInterface = strongBinder.queryLocalInterface(LookupTable.decode(""));
                     if (queryLocalInterface instanceof AdEventListener) {
                         AdEventListener adEventListener = (AdEventListener) queryLocalInterface;
                     }
@@ -47,7 +46,7 @@ public abstract class AdsBinderStub extends AdsBinderBase implements AdsService 
                 if (callbackBinder == null) {
                     adCallbackListener = null;
                 } else {
-                    IInterface localInterface = callbackBinder.queryLocalInterface(StringDecoder.decode(""));
+                    IInterface localInterface = callbackBinder.queryLocalInterface(LookupTable.decode(""));
                     adCallbackListener = localInterface instanceof AdCallbackListener ? (AdCallbackListener) localInterface : new CallbackProxy2(callbackBinder);
                 }
                 ParcelWriter.checkEnd(data);
@@ -70,7 +69,7 @@ public abstract class AdsBinderStub extends AdsBinderBase implements AdsService 
                 zzdg listener = zzdf.zzb(data.readStrongBinder());
                 ParcelWriter.checkEnd(data);
                 AdOverlayWrapper wrapper = (AdOverlayWrapper) this;
-                Checks.log(StringDecoder.decode(""));
+                Checks.log(LookupTable.decode(""));
                 AdEventDispatcher adEventDispatcher = wrapper.callbacks;
                 if (adEventDispatcher != null) {
                     adEventDispatcher.listenerRef.set(listener);

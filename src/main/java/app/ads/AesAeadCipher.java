@@ -4,6 +4,7 @@ import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import barcode.encode.StringDecoder;
 
 public final class AesAeadCipher implements AeadPrimitive {
 

@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.nio.charset.Charset;
+import barcode.encode.StringDecoder;
 
 public final class CharsetConstants {
   public static final Charset CHARSET_1 = Charset.forName(StringDecoder.StringDecoder.decryptString(""));

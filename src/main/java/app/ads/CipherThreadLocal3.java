@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
+import barcode.encode.StringDecoder;
 
 public final class CipherThreadLocal3 extends ThreadLocal {
     @Override

@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzay;
@@ -10,6 +8,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public class ClickState implements UrlChecker {
     @Nullable
@@ -28,7 +27,7 @@ public class ClickState implements UrlChecker {
     public boolean checkUrl(String param1String) {
         boolean success = false;
         try {
-            AdLogger.logDebug(StringDecoder.decryptString("") + param1String);
+            AdLogger.logDebug(LookupTable.decryptString("") + param1String);
             HttpURLConnection connection = (HttpURLConnection) new URL(param1String).openConnection();
             try {
                 zzay.zzb();
@@ -37,7 +36,7 @@ public class ClickState implements UrlChecker {
                 connection.setInstanceFollowRedirects(true);
                 connection.setReadTimeout(60000);
                 if (userAgent != null) {
-                    connection.setRequestProperty(StringDecoder.decryptString(""), userAgent);
+                    connection.setRequestProperty(LookupTable.decryptString(""), userAgent);
                 }
                 connection.setUseCaches(false);
                 ConnectionLogger connectionLogger = new ConnectionLogger();
@@ -47,19 +46,19 @@ public class ClickState implements UrlChecker {
                 if (responseCode >= 200 && responseCode < 300) {
                     success = true;
                 } else {
-                    AdLogger.logWarn(StringDecoder.decryptString("") + responseCode
-                            + StringDecoder.decryptString("") + param1String);
+                    AdLogger.logWarn(LookupTable.decryptString("") + responseCode
+                            + LookupTable.decryptString("") + param1String);
                 }
             } finally {
                 connection.disconnect();
             }
         } catch (IndexOutOfBoundsException e) {
             String message = e.getMessage();
-            AdLogger.logWarn(StringDecoder.decryptString("") + param1String + StringDecoder.decryptString("")
+            AdLogger.logWarn(LookupTable.decryptString("") + param1String + LookupTable.decryptString("")
                     + message);
         } catch (IOException | RuntimeException e) {
             String message = e.getMessage();
-            AdLogger.logWarn(StringDecoder.decryptString("") + param1String + StringDecoder.decryptString("") + message);
+            AdLogger.logWarn(LookupTable.decryptString("") + param1String + LookupTable.decryptString("") + message);
         }
         return success;
     }

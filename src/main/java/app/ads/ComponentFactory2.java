@@ -3,12 +3,13 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzfcu;
+import barcode.encode.StringDecoder;
 
 public final class ComponentFactory2 implements ValueSupplier {
    public final int kind;
 
    @Override
-   public final Object create() {
+   public final Object get() {
       switch (kind) {
          case 0:
             return new DefaultValue();

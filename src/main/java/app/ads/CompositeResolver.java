@@ -1,7 +1,6 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class CompositeResolver implements ValueResolver {
     public final ValueResolver[] delegates;
@@ -20,7 +19,7 @@ public final class CompositeResolver implements ValueResolver {
             }
         }
         String name = clazz.getName();
-        throw new UnsupportedOperationException(StringDecoder.decryptString("").concat(name));
+        throw new UnsupportedOperationException(LookupTable.decryptString("").concat(name));
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class ConnectivityReceiver extends BroadcastReceiver implements Runnable {
     public final Handler mainHandler;
@@ -17,7 +16,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Run
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (StringDecoder.decryptString("").equals(intent.getAction())) {
+        if (LookupTable.decryptString("").equals(intent.getAction())) {
             mainHandler.post(this);
         }
     }

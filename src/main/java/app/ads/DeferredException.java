@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DeferredException {
   @Nullable

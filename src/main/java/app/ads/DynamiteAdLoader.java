@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -10,6 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzfit;
 
+import barcode.encode.StringDecoder.LookupTable;
 import app.ads.ObjectWrapperImpl;
 
 /**
@@ -22,14 +21,14 @@ public final class DynamiteAdLoader {
 
   public static DynamiteAdLoader create(Context context, String adUnit) {
     try {
-      String delegateClass = StringDecoder.lookup("");
+      String delegateClass = LookupTable.lookup("");
       AdDelegate delegate;
       try {
         DynamiteModule module;
         try {
           module =
               DynamiteModule.load(
-                  context, DynamiteModule.y, StringDecoder.lookup(""));
+                  context, DynamiteModule.y, LookupTable.lookup(""));
         } catch (Exception e) {
           throw new zzfit(e);
         }
@@ -38,7 +37,7 @@ public final class DynamiteAdLoader {
         delegate = null;
 
         if (ad != null) {
-          IInterface ai = ad.queryLocalInterface(StringDecoder.lookup(""));
+          IInterface ai = ad.queryLocalInterface(LookupTable.lookup(""));
 
           if (ai instanceof AdDelegate) {
             delegate = (AdDelegate) ai;
@@ -54,15 +53,15 @@ public final class DynamiteAdLoader {
       // A missing binder leaves the delegate null; the resulting exception selects the stub below.
       delegate.initialize(new ObjectWrapperImpl<>(context), adUnit);
 
-      StringDecoder.lookup("");
+      LookupTable.lookup("");
 
-      StringDecoder.lookup("");
+      LookupTable.lookup("");
 
       return new DynamiteAdLoader(delegate);
     } catch (zzfit | RemoteException | NullPointerException | SecurityException e) {
-      StringDecoder.lookup("");
+      LookupTable.lookup("");
 
-      StringDecoder.lookup("");
+      LookupTable.lookup("");
 
       AdDelegate delegate = new AdDelegateStub();
       return new DynamiteAdLoader(delegate);

@@ -1,18 +1,17 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzbzd;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DynamiteLoader {
     public static Context getRemoteContext(Context context) throws zzbzd {
         DynamiteModule dynamiteModule;
         try {
-            String moduleName = StringDecoder.decryptString("");
+            String moduleName = LookupTable.decryptString("");
             dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
         }
         catch (Exception exception) {
@@ -24,7 +23,7 @@ public final class DynamiteLoader {
     public static Object callRemote(Context context, String className, RemoteCall call) throws zzbzd {
         DynamiteModule dynamiteModule;
         try {
-            String moduleName = StringDecoder.decryptString("");
+            String moduleName = LookupTable.decryptString("");
             dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
         }
         catch (Exception exception) {

@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.zzt;
+import barcode.encode.StringDecoder;
 
 public final class ErrorHandler2 implements RecoveryFunction {
 

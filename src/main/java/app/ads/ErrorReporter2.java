@@ -1,17 +1,16 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.Handler;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class ErrorReporter2 {
 
     public final com.google.android.gms.internal.ads.a2YOCt_2 adapter;
 
     public final void reportError(Exception e) {
-        Logger3.logError(StringDecoder.decryptString(""),
-                StringDecoder.decryptString(""), e);
+        Logger3.logError(LookupTable.decryptString(""),
+                LookupTable.decryptString(""), e);
 
         EventDispatcher d = this.adapter.Rt3eGr;
         Handler handler = d.handler;

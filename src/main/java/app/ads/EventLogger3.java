@@ -1,10 +1,9 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class EventLogger3 implements Logger4 {
     public final String sessionId;
@@ -23,52 +22,52 @@ public final class EventLogger3 implements Logger4 {
         String sessionValue = this.settings.zzP() ? "" : this.sessionId;
         AdEvent event = AdEvent.ofValue(eventName);
         String timestamp = Long.toString((long)zzt.zzB().elapsedRealtime(), (int)10);
-        event.put(StringDecoder.decryptString(""), timestamp);
-        event.put(StringDecoder.decryptString(""), sessionValue);
+        event.put(LookupTable.decryptString(""), timestamp);
+        event.put(LookupTable.decryptString(""), sessionValue);
         return event;
     }
 
     @Override
     public final void logError(String message) {
-        String eventName = StringDecoder.decryptString("");
+        String eventName = LookupTable.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+        event.put(LookupTable.decryptString(""), LookupTable.decryptString(""));
         dispatcher.dispatch(event);
     }
 
     @Override
     public final void logKeyValue(String key, String value) {
-        String eventName = StringDecoder.decryptString("");
+        String eventName = LookupTable.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(StringDecoder.decryptString(""), key);
-        event.put(StringDecoder.decryptString(""), value);
+        event.put(LookupTable.decryptString(""), key);
+        event.put(LookupTable.decryptString(""), value);
         dispatcher.dispatch(event);
     }
 
     @Override
     public final void logInfo(String message) {
-        String eventName = StringDecoder.decryptString("");
+        String eventName = LookupTable.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(StringDecoder.decryptString(""), message);
+        event.put(LookupTable.decryptString(""), message);
         dispatcher.dispatch(event);
     }
 
     @Override
     public final void logWarning(String message) {
-        String eventName = StringDecoder.decryptString("");
+        String eventName = LookupTable.decryptString("");
         Dispatcher dispatcher = this.sink;
         AdEvent event = this.newEvent(eventName);
-        event.put(StringDecoder.decryptString(""), message);
+        event.put(LookupTable.decryptString(""), message);
         dispatcher.dispatch(event);
     }
 
     @Override
     public final synchronized void clear() {
         if (!this.started) {
-            this.sink.dispatch(this.newEvent(StringDecoder.decryptString("")));
+            this.sink.dispatch(this.newEvent(LookupTable.decryptString("")));
             this.started = true;
         }
     }
@@ -76,7 +75,7 @@ public final class EventLogger3 implements Logger4 {
     @Override
     public final synchronized void flush() {
         if (!this.paused) {
-            this.sink.dispatch(this.newEvent(StringDecoder.decryptString("")));
+            this.sink.dispatch(this.newEvent(LookupTable.decryptString("")));
             this.paused = true;
         }
     }

@@ -1,7 +1,6 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgtw;
@@ -77,7 +76,7 @@ public final class FieldSet {
                 }
         }
         if (!matches) {
-            throw new IllegalArgumentException(String.format(StringDecoder.decryptString(""), field.number(), field.liteType().y, value.getClass().getName()));
+            throw new IllegalArgumentException(String.format(LookupTable.decryptString(""), field.number(), field.liteType().y, value.getClass().getName()));
         }
     }
 
@@ -135,7 +134,7 @@ public final class FieldSet {
             newList = obj;
         } else {
             if (!(obj instanceof List)) {
-                throw new IllegalArgumentException(StringDecoder.decryptString(""));
+                throw new IllegalArgumentException(LookupTable.decryptString(""));
             }
             ArrayList arrayList = new ArrayList();
             arrayList.addAll((List) obj);

@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import android.os.Bundle;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class FlagBundleWriter implements ObjectConsumer {
     public final String key;

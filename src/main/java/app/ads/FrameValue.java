@@ -4,6 +4,7 @@ import barcode.encode.StringDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import barcode.encode.StringDecoder;
 
 public final class FrameValue extends MessageStreamReader implements Box {
     public final String value = StringDecoder.StringDecoder.decryptString("");

@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
@@ -10,6 +8,7 @@ import java.util.Arrays;
 
 import javax.crypto.Mac;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class HmacPrimitive
 implements ByteCipher {
@@ -20,12 +19,12 @@ implements ByteCipher {
 
     public HmacPrimitive(String algorithm, Key key) throws GeneralSecurityException {
         if (!FipsPolicy.isAllowed(2)) {
-            throw new GeneralSecurityException(StringDecoder.decode(""));
+            throw new GeneralSecurityException(LookupTable.decode(""));
         }
         this.algorithm = algorithm;
         this.key = key;
         if (key.getEncoded().length < 16) {
-            throw new InvalidAlgorithmParameterException(StringDecoder.decode(""));
+            throw new InvalidAlgorithmParameterException(LookupTable.decode(""));
         }
         int n = -1;
         switch (algorithm.hashCode()) {
@@ -33,33 +32,33 @@ implements ByteCipher {
                 break;
             }
             case 392317873: {
-                if (!algorithm.equals(StringDecoder.decode(""))) break;
+                if (!algorithm.equals(LookupTable.decode(""))) break;
                 n = 4;
                 break;
             }
             case 392316170: {
-                if (!algorithm.equals(StringDecoder.decode(""))) break;
+                if (!algorithm.equals(LookupTable.decode(""))) break;
                 n = 3;
                 break;
             }
             case 392315118: {
-                if (!algorithm.equals(StringDecoder.decode(""))) break;
+                if (!algorithm.equals(LookupTable.decode(""))) break;
                 n = 2;
                 break;
             }
             case 392315023: {
-                if (!algorithm.equals(StringDecoder.decode(""))) break;
+                if (!algorithm.equals(LookupTable.decode(""))) break;
                 n = 1;
                 break;
             }
             case -1823053428: {
-                if (!algorithm.equals(StringDecoder.decode(""))) break;
+                if (!algorithm.equals(LookupTable.decode(""))) break;
                 n = 0;
             }
         }
         switch (n) {
             default: {
-                String prefix = StringDecoder.decode("");
+                String prefix = LookupTable.decode("");
                 algorithm = String.valueOf(algorithm);
                 algorithm = algorithm.length() != 0 ? prefix.concat(algorithm) : new String(prefix);
                 throw new NoSuchAlgorithmException(algorithm);
@@ -92,7 +91,7 @@ implements ByteCipher {
     @Override
     public final byte[] transform(byte[] data, int n) throws GeneralSecurityException {
         if (n > this.macLength) {
-            throw new InvalidAlgorithmParameterException(StringDecoder.decode(""));
+            throw new InvalidAlgorithmParameterException(LookupTable.decode(""));
         }
         ((Mac)this.macProvider.get()).update(data);
         return Arrays.copyOf(((Mac)this.macProvider.get()).doFinal(), n);

@@ -1,9 +1,8 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import java.util.List;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * A {@link ServiceStub2} which logs the stored list and received error strings.
@@ -17,14 +16,14 @@ public final class ItemLogger extends ServiceStub2 {
 
     @Override
     public final void onListReceived(final List list) {
-        final String s = StringDecoder.decryptString("");
+        final String s = LookupTable.decryptString("");
         final String value = String.valueOf(this.items.toString());
         Logger2.info(s.concat(value));
     }
 
     @Override
     public final void onStringReceived(final String str) {
-        final String s = StringDecoder.decryptString("");
+        final String s = LookupTable.decryptString("");
         final String s2 = String.valueOf(str);
         Logger2.error(s.concat(s2));
     }

@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzeek;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonTransformer implements AsyncTransform {
     public final int kind;

@@ -1,9 +1,8 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import java.util.Arrays;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class KeyWithId extends ConfigHolder5 {
     public final int keyId;
@@ -32,6 +31,6 @@ public final class KeyWithId extends ConfigHolder5 {
     public final String toString() {
         String status = String.valueOf(this.keyStatus);
         int id = this.keyId;
-        return StringDecoder.decryptString("") + status + StringDecoder.decryptString("") + id + StringDecoder.decryptString("");
+        return LookupTable.decryptString("") + status + LookupTable.decryptString("") + id + LookupTable.decryptString("");
     }
 }

@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.LinkedHashMap;
+import barcode.encode.StringDecoder;
 
 public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
     public MapBuilder2() {

@@ -1,12 +1,11 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 
 import java.util.Objects;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class MediaFormatSessions {
     public static void applyLogSessionId(DecoderInput input, MetricsSessionHolder holder) {
@@ -16,7 +15,7 @@ public final class MediaFormatSessions {
         LogSessionId value = session.logSessionId;
         if (!value.equals(LogSessionId.LOG_SESSION_ID_NONE)) {
             MediaFormat fmt = input.format;
-            String key = StringDecoder.decryptString("");
+            String key = LookupTable.decryptString("");
             fmt.setString(key, value.getStringId());
         }
     }

@@ -4,6 +4,7 @@ import barcode.encode.StringDecoder;
 
 import java.nio.ByteBuffer;
 import java.util.Date;
+import barcode.encode.StringDecoder;
 
 public final
 class MovieHeaderBox

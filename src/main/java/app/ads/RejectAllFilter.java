@@ -1,14 +1,13 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class RejectAllFilter extends CharFilter {
     public static final RejectAllFilter INSTANCE = new RejectAllFilter();
 
     public RejectAllFilter() {
         super();
-        StringDecoder.lookup("");
+        LookupTable.lookup("");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,6 +9,7 @@ import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class ServiceProvider2 {
     public static final Logger logger;
@@ -26,7 +25,7 @@ public abstract class ServiceProvider2 {
                 throw new IllegalArgumentException(ExtensionRegistry.class.getName());
             }
             Object[] variable = {ExtensionRegistry.class.getPackage().getName(), ExtensionRegistry.class.getSimpleName()};
-            className = String.format(StringDecoder.decryptString(""), variable);
+            className = String.format(LookupTable.decryptString(""), variable);
         }
         try {
             Class<?> providerClass = Class.forName(className, true, loader);
@@ -52,10 +51,10 @@ public abstract class ServiceProvider2 {
                     providers.add(ExtensionRegistry.class.cast(((ServiceProvider2) iterator.next()).create()));
                 } catch (ServiceConfigurationError e1) {
                     String simpleName = ExtensionRegistry.class.getSimpleName();
-                    String prefix = StringDecoder.decryptString("");
+                    String prefix = LookupTable.decryptString("");
                     logger.logp(Level.SEVERE,
-                            StringDecoder.decryptString(""),
-                            StringDecoder.decryptString(""), prefix.concat(simpleName), e1);
+                            LookupTable.decryptString(""),
+                            LookupTable.decryptString(""), prefix.concat(simpleName), e1);
                 }
             }
             if (providers.size() == 1) {
@@ -65,7 +64,7 @@ public abstract class ServiceProvider2 {
                 return null;
             }
             try {
-                return (ExtensionRegistry) ExtensionRegistry.class.getMethod(StringDecoder.decryptString(""), Collection.class).invoke(null, providers);
+                return (ExtensionRegistry) ExtensionRegistry.class.getMethod(LookupTable.decryptString(""), Collection.class).invoke(null, providers);
             } catch (NoSuchMethodException e1) {
                 throw new IllegalStateException(e1);
             } catch (IllegalAccessException e1) {
@@ -80,6 +79,6 @@ public abstract class ServiceProvider2 {
 
     static {
         logger = Logger.getLogger(com.google.android.gms.internal.ads.Qpc_2.class.getName());
-        defaultClassName = StringDecoder.decryptString("");
+        defaultClassName = LookupTable.decryptString("");
     }
 }

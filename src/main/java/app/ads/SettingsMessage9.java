@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzgpe;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class SettingsMessage9 extends ProtoBase implements
         DemuxerFactory {

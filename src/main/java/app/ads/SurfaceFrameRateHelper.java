@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import android.view.Surface;
+import barcode.encode.StringDecoder;
 
 public final class SurfaceFrameRateHelper {
 

@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class TaskState extends ProtoBase implements DemuxerFactory {
     private ResultList itemList;

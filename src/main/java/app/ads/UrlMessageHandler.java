@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class UrlMessageHandler implements ConfigListener {
   public final Notifier2 notifier;
