@@ -1,8 +1,8 @@
 package grid;
 
-import barcode.encode.StringResources;
-import builders.IntAppender;
-import util.MathUtil;
+import app.util2.StringUtils;
+
+import barcode.encode.StringDecoder;
 
 public final class IntPair {
 
@@ -22,9 +22,10 @@ public final class IntPair {
     @Override
     public final String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(StringResources.decode(""));
-        IntAppender.appendInt(s, row, "");
-        return MathUtil.appendWithSuffix(s, column, ')');
+        s.append(StringDecoder.decode(""));
+        StringUtils.appendInt(s, row, "");
+        s.append(column);
+        return s.append(')').toString();
     }
 
     @Override

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzl;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdLoaderAdapter implements Loader {
     public final ResultSink callback;
@@ -32,7 +35,7 @@ public final class AdLoaderAdapter implements Loader {
             this.delegate.setSignalCallback(new SignalCallback(this));
             this.delegate.setObjectWrapper(new ObjectWrappers.ObjectWrapperImpl<>(null));
         } catch (RemoteException e) {
-            AdLog.logException(StringDecoder.LookupTable.decode(""), e);
+            AdLog.logException(StringDecoder.StringDecoder.decode(""), e);
         }
     }
 
@@ -41,7 +44,7 @@ public final class AdLoaderAdapter implements Loader {
         try {
             this.delegate.loadAd(adRequestBuilderStrategies, new LoadCallback(this));
         } catch (RemoteException e) {
-            AdLog.logException(StringDecoder.LookupTable.decode(""), e);
+            AdLog.logException(StringDecoder.StringDecoder.decode(""), e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -14,6 +16,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdsServiceManager {
   public static AdsServiceManager instance;
@@ -22,10 +25,10 @@ public final class AdsServiceManager {
   public final InstanceFactory contextProvider;
   public final InstanceFactory versionInfoProvider;
   public final InstanceFactory fvProvider;
-  public final Provider2 cacheProvider;
+  public final Supplier cacheProvider;
   public final InstanceFactory settingsProvider;
-  public final Provider2 loaderProvider;
-  public final Provider2 uploaderProvider;
+  public final Supplier loaderProvider;
+  public final Supplier uploaderProvider;
 
   public AdsServiceManager(Context context, ConfigOwner.Clock clock, zzg versionInfo, RemoteAdsBridge remoteAdsBridge) {
     this.adsSettings = clock;
@@ -38,7 +41,7 @@ public final class AdsServiceManager {
     this.cacheProvider = CachedProvider.of(new CacheProviderFactory(applicationContext, versionInfo2, remoteAdsBridge2));
     ValueSupplier adsSettings2 = InstanceFactory.create(clock);
     this.settingsProvider = (InstanceFactory) adsSettings2;
-    Provider2 loader = CachedProvider.of(new LoaderProviderFactory(adsSettings2, versionInfo2, remoteAdsBridge2, 0));
+    Supplier loader = CachedProvider.of(new LoaderProviderFactory(adsSettings2, versionInfo2, remoteAdsBridge2, 0));
     this.loaderProvider = loader;
     this.loaderFactory = new TaskLoaderFactory(adsSettings2, loader);
     this.uploaderProvider = CachedProvider.of(new LazyProvider(applicationContext, loaderFactory, 0));
@@ -99,7 +102,7 @@ public final class AdsServiceManager {
           registry.listeners.add(keyedListener);
         }
       } catch (JSONException e) {
-        Logger2.zzf(StringDecoder.LookupTable.decode("ic3OzdOsheDfheKRqKWbUpybprfR08rcr4XY2djm"), e);
+        Logger2.zzf(StringDecoder.StringDecoder.decode("ic3OzdOsheDfheKRqKWbUpybprfR08rcr4XY2djm"), e);
       }
 
     }

@@ -1,14 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
+import barcode.encode.StringDecoder;
 
 public final class CipherThreadLocal3 extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher) CipherRegistry.INSTANCE.getCipher(StringDecoder.LookupTable.decryptString(""));
+            return (Cipher) CipherRegistry.INSTANCE.getCipher(StringDecoder.StringDecoder.decryptString(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

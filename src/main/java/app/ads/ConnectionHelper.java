@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Binder;
 
 import androidx.annotation.NonNull;
@@ -7,6 +9,7 @@ import androidx.annotation.NonNull;
 import app.service.client.ActivityUtil;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
+import barcode.encode.StringDecoder;
 
 public abstract class ConnectionHelper
         implements
@@ -31,7 +34,7 @@ public abstract class ConnectionHelper
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        AdLogger.log(StringDecoder.LookupTable.decode(""));
+        AdLogger.log(StringDecoder.StringDecoder.decode(""));
         resultSource.setException(new zzdvi(1));
     }
 
@@ -47,6 +50,6 @@ public abstract class ConnectionHelper
 
     @Override
     public final void onConnectionSuspended(final int cause) {
-        AdLogger.log(StringDecoder.LookupTable.decode(""));
+        AdLogger.log(StringDecoder.StringDecoder.decode(""));
     }
 }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import barcode.encode.StringDecoder;
 
 public final class CryptoConfig {
   public static final String primaryTemplate;
@@ -12,9 +15,9 @@ public final class CryptoConfig {
 
   static {
     new EncryptionKeyFormat();
-    primaryTemplate = StringDecoder.LookupTable.decryptString("");
+    primaryTemplate = StringDecoder.StringDecoder.decryptString("");
     new VersionedRegistrar(0);
-    secondaryTemplate = StringDecoder.LookupTable.decryptString("");
+    secondaryTemplate = StringDecoder.StringDecoder.decryptString("");
     new SymmetricKeyManager();
     new EcdsaRegistrar();
     new PrimitiveKeyManager2();
@@ -60,7 +63,7 @@ public final class CryptoConfig {
 
     boolean cipherAvailable;
     try {
-      Cipher.getInstance(StringDecoder.LookupTable.decryptString(""));
+      Cipher.getInstance(StringDecoder.StringDecoder.decryptString(""));
       cipherAvailable = true;
     } catch (NoSuchAlgorithmException | NoSuchPaddingException unused) {
       cipherAvailable = false;

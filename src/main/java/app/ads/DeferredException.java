@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DeferredException {
   @Nullable
@@ -20,7 +23,7 @@ public final class DeferredException {
         try {
           Throwable.class
               .getDeclaredMethod(
-                  LookupTable.decryptString(""), new Class[] { Throwable.class })
+                  StringDecoder.decryptString(""), new Class[] { Throwable.class })
               .invoke(this.pendingException, exception);
         } catch (Exception ignored) {
         }

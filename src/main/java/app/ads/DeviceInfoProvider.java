@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
+import barcode.encode.StringDecoder;
 
 // Broadcast receiver that tracks a flag switched by two actions
 public final class DeviceInfoProvider extends BroadcastReceiver {
@@ -14,17 +17,17 @@ public final class DeviceInfoProvider extends BroadcastReceiver {
     public DeviceInfoProvider(@NonNull Context context) {
         active = true;  // Initially true
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.LookupTable.decryptString(""));
-        intentFilter.addAction(StringDecoder.LookupTable.decryptString(""));
+        intentFilter.addAction(StringDecoder.StringDecoder.decryptString(""));
+        intentFilter.addAction(StringDecoder.StringDecoder.decryptString(""));
         context.registerReceiver(this, intentFilter);
     }
 
     // Called from UIThread
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (StringDecoder.LookupTable.decryptString("").equals(intent.getAction())) {
+        if (StringDecoder.StringDecoder.decryptString("").equals(intent.getAction())) {
             active = true;
-        } else if (StringDecoder.LookupTable.decryptString("").equals(intent.getAction())) {
+        } else if (StringDecoder.StringDecoder.decryptString("").equals(intent.getAction())) {
             active = false;
         }
     }

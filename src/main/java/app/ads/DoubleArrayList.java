@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
+import barcode.encode.StringDecoder;
 
 public final class DoubleArrayList extends MutableListBase implements RandomAccess, Marker {
     static {
@@ -195,7 +198,7 @@ public final class DoubleArrayList extends MutableListBase implements RandomAcce
             this.modCount++;
             return;
         }
-        throw new IndexOutOfBoundsException(StringDecoder.LookupTable.decryptString(""));
+        throw new IndexOutOfBoundsException(StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

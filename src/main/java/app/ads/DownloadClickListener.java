@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
 
 import com.google.android.gms.ads.internal.zzt;
+import barcode.encode.StringDecoder;
 
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final String fileName;
@@ -20,7 +23,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DownloadManager downloadManager = (DownloadManager) this.host.activity.getSystemService(StringDecoder.LookupTable.decryptString(""));
+        DownloadManager downloadManager = (DownloadManager) this.host.activity.getSystemService(StringDecoder.StringDecoder.decryptString(""));
         try {
             String str = this.url;
             String str2 = this.fileName;
@@ -31,7 +34,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);
         } catch (IllegalStateException unused) {
-            this.host.showError(StringDecoder.LookupTable.decryptString(""));
+            this.host.showError(StringDecoder.StringDecoder.decryptString(""));
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.security.GeneralSecurityException;
+import barcode.encode.StringDecoder;
 
 public final class EncryptionKeyFormat extends KeyManagerBase {
     public EncryptionKeyFormat() {
@@ -18,7 +21,7 @@ public final class EncryptionKeyFormat extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.LookupTable.decode("");
+        return StringDecoder.StringDecoder.decode("");
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class FlagMapListener implements MapConsumer {
     public final SignalStateManager target;
@@ -14,10 +17,10 @@ public final class FlagMapListener implements MapConsumer {
 
     @Override
     public final void accept(Map map) {
-        String key = StringDecoder.LookupTable.decryptString("");
+        String key = StringDecoder.StringDecoder.decryptString("");
         String param = (String)((HashMap)map).get(key);
         if (!TextUtils.isEmpty(param)) {
-            this.target.setActive(param.equals(StringDecoder.LookupTable.decryptString("")));
+            this.target.setActive(param.equals(StringDecoder.StringDecoder.decryptString("")));
         }
 
     }

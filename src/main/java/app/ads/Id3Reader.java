@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.prefs2.ArgumentHelper;
+import barcode.encode.StringDecoder;
 
 public final class Id3Reader implements PlaybackSink {
     public final ByteBuffer2 scratch;
@@ -21,7 +24,7 @@ public final class Id3Reader implements PlaybackSink {
         this.output = output.track(trackConfig.getCurrent(), 5);
         AdRequestBuilder2 format = new AdRequestBuilder2();
         format.format = trackConfig.getValue();
-        format.language = StringDecoder.LookupTable.decryptString("");
+        format.language = StringDecoder.StringDecoder.decryptString("");
         this.output.accept(new PendingItem(format));
     }
 

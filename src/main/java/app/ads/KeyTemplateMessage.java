@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class KeyTemplateMessage extends ProtoBase implements DemuxerFactory {
     private static final KeyTemplateMessage DEFAULT_INSTANCE = new KeyTemplateMessage();
@@ -35,7 +38,7 @@ public final class KeyTemplateMessage extends ProtoBase implements DemuxerFactor
                 }
             }
         } else {
-            return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
+            return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
         }
     }
 

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class KeyValue {
     public final byte[] bytes;
@@ -13,7 +16,7 @@ public final class KeyValue {
 
     public static KeyValue copyOf(byte[] source) {
         if (source == null) {
-            throw new NullPointerException(StringDecoder.LookupTable.decryptString(""));
+            throw new NullPointerException(StringDecoder.StringDecoder.decryptString(""));
         }
         return new KeyValue(source, source.length);
     }

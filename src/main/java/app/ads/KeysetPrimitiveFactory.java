@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.logging.Logger;
+import barcode.encode.StringDecoder;
 
 /**
  * Checks the output prefix of every prefixed key in a keyset, then wraps the keyset.
@@ -31,9 +34,9 @@ public final class KeysetPrimitiveFactory implements PrimitiveFactory2 {
             String parameters = String.valueOf(prefixedKey.getParameters());
             String expected = prefixedKey.getPrefix().toString();
             String actual = type.toString();
-            String message = StringDecoder.LookupTable.decode("") + parameters
-                + StringDecoder.LookupTable.decode("") + expected
-                + StringDecoder.LookupTable.decode("") + actual + StringDecoder.LookupTable.decode("");
+            String message = StringDecoder.StringDecoder.decode("") + parameters
+                + StringDecoder.StringDecoder.decode("") + expected
+                + StringDecoder.StringDecoder.decode("") + actual + StringDecoder.StringDecoder.decode("");
             throw new GeneralSecurityException(message);
           }
         }

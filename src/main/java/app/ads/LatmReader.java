@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzbu;
 
 import java.util.Collections;
+import barcode.encode.StringDecoder;
 
 public final class LatmReader implements PlaybackSink {
     public final BitReader bitReader;
@@ -103,7 +106,7 @@ public final class LatmReader implements PlaybackSink {
                                         bitReader.readBytes(config, configBits);
                                         AdRequestBuilder2 builder = new AdRequestBuilder2();
                                         builder.format = this.trackId;
-                                        builder.typeDescriptor = StringDecoder.LookupTable.decryptString("");
+                                        builder.typeDescriptor = StringDecoder.StringDecoder.decryptString("");
                                         builder.codecs = this.codecName;
                                         builder.channelCount = this.channelCount;
                                         builder.sampleRate = this.sampleRate;

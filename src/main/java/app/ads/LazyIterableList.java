@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import barcode.encode.StringDecoder;
 
 public final class LazyIterableList extends AbstractList {
     public static final Channel LOGGER = Channel.create(LazyIterableList.class);
@@ -26,8 +29,8 @@ public final class LazyIterableList extends AbstractList {
     @Override
     public int size() {
         Channel logger = LOGGER;
-        logger.setTag(StringDecoder.LookupTable.decode(""));
-        logger.setTag(StringDecoder.LookupTable.decode(""));
+        logger.setTag(StringDecoder.StringDecoder.decode(""));
+        logger.setTag(StringDecoder.StringDecoder.decode(""));
         while (this.sourceIterator.hasNext()) {
             this.cachedItems.add(this.sourceIterator.next());
         }

@@ -1,15 +1,18 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class ListenerProxy3 extends BinderProxy implements AdRequestService2 {
 
     public ListenerProxy3(IBinder context) {
-        super(context, StringDecoder.LookupTable.decryptString(""));
+        super(context, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

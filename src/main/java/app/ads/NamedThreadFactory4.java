@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import barcode.encode.StringDecoder;
 
 public final class NamedThreadFactory4 implements ThreadFactory {
     public final AtomicInteger threadCounter;
@@ -17,9 +20,9 @@ public final class NamedThreadFactory4 implements ThreadFactory {
         String prefix = this.namePrefix;
         int threadNumber = this.threadCounter.getAndIncrement();
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         stringBuilder.append(prefix);
-        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
         stringBuilder.append(threadNumber);
         String name = stringBuilder.toString();
         return new Thread(runnable, name);

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class NodeList implements EventListener3 {
     public final Object head;
@@ -32,7 +35,7 @@ public final class NodeList implements EventListener3 {
                         sb.append(obj);
                     }
                     node = node.next;
-                    str = StringDecoder.LookupTable.decryptString("b4w=");
+                    str = StringDecoder.StringDecoder.decryptString("b4w=");
                 }
                 return sb.append('}').toString();
             default:

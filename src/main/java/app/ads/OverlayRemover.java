@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 import android.view.ViewManager;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class OverlayRemover implements JsCommandListener {
     public final PopupController state;
@@ -24,7 +27,7 @@ public final class OverlayRemover implements JsCommandListener {
         ViewManager manager = this.windowManager;
         View anchor = this.anchorView;
         AdHost host = (AdHost) object;
-        Logger2.zze(StringDecoder.LookupTable.decode(""));
+        Logger2.zze(StringDecoder.StringDecoder.decode(""));
         host.getView().setVisibility(8);
         if (host.getView().getWindowToken() != null) {
             manager.removeView(host.getView());

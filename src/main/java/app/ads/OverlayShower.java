@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,6 +14,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.YINvs;
 import com.google.android.gms.internal.ads.qEB_2;
 import com.google.android.gms.internal.ads.zzcet;
+import barcode.encode.StringDecoder;
 
 /**
  * Shows the ad overlay.
@@ -64,7 +67,7 @@ public final class OverlayShower implements OverlayAction {
         h2 = adFactory.createWebView(slotConfig.adSize, null, null);
         EventSource source = loadedAd.getEventSource();
         EventSourceHandler handler = new EventSourceHandler(source);
-        String handlerName = StringDecoder.LookupTable.decode("");
+        String handlerName = StringDecoder.StringDecoder.decode("");
         ScriptableWebView scriptable = (ScriptableWebView) h2;
         scriptable.addHandler(handlerName, handler);
         ResultHolder resultHolder = new ResultHolder();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfqf;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
+import barcode.encode.StringDecoder;
 
 public final class PendingListFuture extends com.google.android.gms.internal.ads.Wo_2 {
 
@@ -20,7 +23,7 @@ public final class PendingListFuture extends com.google.android.gms.internal.ads
             list = Collections.emptyList();
         } else {
             int size = futures.size();
-            SizeChecks.checkNonNegative(size, StringDecoder.LookupTable.decryptString(""));
+            SizeChecks.checkNonNegative(size, StringDecoder.StringDecoder.decryptString(""));
             list = new ArrayList(size);
         }
         for (int i = 0; i < futures.size(); i++) {
@@ -35,7 +38,7 @@ public final class PendingListFuture extends com.google.android.gms.internal.ads
         List list = this.values;
         if (list != null) {
             int size = list.size();
-            SizeChecks.checkNonNegative(size, StringDecoder.LookupTable.decryptString(""));
+            SizeChecks.checkNonNegative(size, StringDecoder.StringDecoder.decryptString(""));
             ArrayList arrayList = new ArrayList(size);
             for (ValueBox box : (List<ValueBox>) list) {
                 arrayList.add(box != null ? box.value : null);

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
+import barcode.encode.StringDecoder;
 
 public final class ReflectiveInvokeTask extends ViewTask {
     public static final Object cacheLock = new Object();
@@ -13,8 +16,8 @@ public final class ReflectiveInvokeTask extends ViewTask {
             int samplingRate) {
         super(
                 callback,
-                StringDecoder.LookupTable.decode(""),
-                StringDecoder.LookupTable.decode(""),
+                StringDecoder.StringDecoder.decode(""),
+                StringDecoder.StringDecoder.decode(""),
                 cryptoProvider,
                 samplingRate,
                 1);
@@ -23,7 +26,7 @@ public final class ReflectiveInvokeTask extends ViewTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         ProtoBuilder3 builder = callback;
-        String initialValue = StringDecoder.LookupTable.decode("");
+        String initialValue = StringDecoder.StringDecoder.decode("");
         builder.ensureMutable();
         SignalProto.setSignalValue((SignalProto) builder.builtMessage, initialValue);
         if (cachedSystemProperty == null) {

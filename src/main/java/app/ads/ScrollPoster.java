@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.LinkedHashMap;
+import barcode.encode.StringDecoder;
 
 public final class ScrollPoster
 implements Runnable {
@@ -29,7 +32,7 @@ implements Runnable {
                         eventSink = (EventSink) adEventLogger3.pending.take();
                         taskCallback2 = eventSink.flush();
                     } catch (InterruptedException interruptedException) {
-                        Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), interruptedException);
+                        Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), interruptedException);
                         return;
                     }
                     if (!TextUtils.isEmpty((String) taskCallback2.target)) {

@@ -1,13 +1,16 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class ServiceCallbackProxy extends BinderProxy implements ServiceCallback2 {
     public ServiceCallbackProxy(IBinder binder) {
-        super(binder, StringDecoder.LookupTable.decryptString(""));
+        super(binder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbu;
+import barcode.encode.StringDecoder;
 
 public final class SimpleTaskRunnable implements Runnable {
 	public final int taskId;
@@ -35,7 +38,7 @@ public final class SimpleTaskRunnable implements Runnable {
 						adInterface.bindService((zzbu)customParamsHolder.eventBus.get(), new Messages.ObjectWrapperImpl(customParamsHolder.context));
 						return;
 					} catch (RemoteException e) {
-						Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+						Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
 						return;
 					}
 				}

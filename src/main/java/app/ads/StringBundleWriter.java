@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import barcode.encode.StringDecoder;
 
 /**
  * Writes one string into a Bundle, picking the experiment value or the default value by a config
@@ -29,6 +32,6 @@ public final class StringBundleWriter implements ObjectConsumer {
         } else {
             value = this.defaultValue;
         }
-        bundle.putString(StringDecoder.LookupTable.lookup("tdHW1tO72cvZyQ=="), value);
+        bundle.putString(StringDecoder.lookup("tdHW1tO72cvZyQ=="), value);
     }
 }

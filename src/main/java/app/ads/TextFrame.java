@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class TextFrame extends TextValue {
    public static final Parcelable.Creator<TextFrame> CREATOR = new TextFrameCreator();
@@ -68,7 +71,7 @@ public final class TextFrame extends TextValue {
    }
 
    public TextFrame(Parcel parcel) {
-      super(StringDecoder.LookupTable.decryptString(""));
+      super(StringDecoder.StringDecoder.decryptString(""));
       String titleText = parcel.readString();
       int version = AudioUtil.version;
       title = titleText;
@@ -77,7 +80,7 @@ public final class TextFrame extends TextValue {
    }
 
    public TextFrame(String title, String subtitle, String url) {
-      super(StringDecoder.LookupTable.decryptString(""));
+      super(StringDecoder.StringDecoder.decryptString(""));
       this.title = title;
       this.subtitle = subtitle;
       this.url = url;

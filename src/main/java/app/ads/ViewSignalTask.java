@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.lang.reflect.InvocationTargetException;
+import barcode.encode.StringDecoder;
 
 public final class ViewSignalTask extends ViewTask {
     public final View targetView;
@@ -14,8 +17,8 @@ public final class ViewSignalTask extends ViewTask {
 
     public ViewSignalTask(DexModuleLoader adUtils, CryptoRequestBuilder builder, int id,
                           View view, Activity activityContext) {
-        super(adUtils, StringDecoder.LookupTable.decryptString(""),
-                StringDecoder.LookupTable.decryptString(""), builder, id, 62);
+        super(adUtils, StringDecoder.StringDecoder.decryptString(""),
+                StringDecoder.StringDecoder.decryptString(""), builder, id, 62);
         this.targetView = view;
         this.activity = activityContext;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
@@ -9,6 +11,7 @@ import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.concurrent.ExecutionException;
+import barcode.encode.StringDecoder;
 
 public final class WebViewAdRenderer implements AdRenderHandler {
     public final RenderComponentFactory settings;
@@ -34,7 +37,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
             }
 
             if (view == null) {
-                throw new zzezc(new Exception(StringDecoder.LookupTable.decode("")));
+                throw new zzezc(new Exception(StringDecoder.StringDecoder.decode("")));
             }
 
             if (composable) {
