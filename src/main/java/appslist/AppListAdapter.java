@@ -15,7 +15,7 @@ import com.telviria.daybyday.data.AppInfoGetter;
 import app.binding.ConstraintTextBinding;
 import app.binding.LabelIconBinding;
 
-import holders.AppClickListener;
+import app.gallery.holder.ImageClickListener;
 import app.gallery.holder.ImageItemHolder;
 import app.gallery.holder.ItemClickListener;
 import app.gallery.holder.TextItemHolder;
@@ -34,11 +34,11 @@ public final class AppListAdapter extends BaseListAdapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
+    public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int itemType) {
         RecyclerView.ViewHolder return_holder = null;
 
         if (2 == itemType) {
-            LabelIconBinding binding = LabelIconBinding.bind(LayoutInflater.from(parent.getContext()), parent);
+            LabelIconBinding binding = LabelIconBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             return_holder = new TextItemHolder(binding);
         } else{
             ConstraintTextBinding binding = ConstraintTextBinding.create(LayoutInflater.from(parent.getContext()), parent);
@@ -48,17 +48,17 @@ public final class AppListAdapter extends BaseListAdapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> items) {
+    public final void bindItem(RecyclerView.ViewHolder holder, int position, List<Object> items) {
         if (holder instanceof ImageItemHolder) {
             ImageItemHolder itemHolder = (ImageItemHolder) holder;
             ResultItem item = (ResultItem) (this.items5 != null ? items5.get(position) : null);
             ActionListener listener = this.listener;
             if (item != null) {
-                itemHolder.binding.iconView.setImageResource(item.iconRes);
-                itemHolder.binding.titleView.setText(item.title);
-                itemHolder.binding.subtitleView.setText(item.subtitle);
-                itemHolder.binding.detailView.setText(item.detail);
-                itemHolder.itemView.setOnClickListener(new ItemClickListener(listener, item));
+                itemHolder.binding.iconView.setImageResource(item.start);
+                itemHolder.binding.titleView.setText(item.icon);
+                itemHolder.binding.subtitleView.setText(item.text);
+                itemHolder.binding.detailView.setText(item.end);
+                itemHolder.itemView.setOnClickListener(new ImageClickListener(listener, item));
             }
         } else {
             if (holder instanceof TextItemHolder) {
@@ -66,11 +66,11 @@ public final class AppListAdapter extends BaseListAdapter<RecyclerView.ViewHolde
                 String packageName = (String) (this.items5 != null ? items5.get(position) : null);
                 ActionListener listener = this.listener;
                 if (packageName != null) {
-                    AppCompatImageView iconView = itemHolder.binding.iconView;
-                    AppInfoGetter getter = AppInfoGetter.INSTANCE;
+                    AppCompatImageView iconView = itemHolder.binding.icon;
+                    AppInfoGetter getter = AppInfoGetter.Companion.getInstance();
                     iconView.setImageDrawable(getter.getAppIcon(itemHolder.itemView.getContext(), packageName));
-                    itemHolder.binding.labelView.setText(getter.getAppName(itemHolder.itemView.getContext(), packageName));
-                    itemHolder.binding.actionView.setOnClickListener(new AppClickListener(listener, packageName));
+                    itemHolder.binding.secondaryText.setText(getter.getAppLabel(itemHolder.itemView.getContext(), packageName));
+                    itemHolder.binding.label.setOnClickListener(new ItemClickListener(listener, packageName));
                 }
             }
         }

@@ -38,7 +38,7 @@ public final class DialogExitClickListener implements View.OnClickListener {
       }
       case 1: {
         ComponentActivity activity = (AboutFunPageActivity) owner;
-        int stable = AboutFunPageActivity.STABLE;
+        int stable = AboutFunPageActivity.defaultValue;
         activity.onBackPressed();
         return;
       }
@@ -50,7 +50,7 @@ public final class DialogExitClickListener implements View.OnClickListener {
       }
       default: {
         CleanDialog dialog = (CleanDialog) owner;
-        int stable = CleanDialog.STABLE;
+        int stable = CleanDialog.DEFAULT_VALUE;
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
         String eventName = StringDecoder.decode("");

@@ -53,7 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       }
       default: {
         Dialog dialog = (CleanDialog) owner;
-        int stable = CleanDialog.STABLE;
+        int stable = CleanDialog.DEFAULT_VALUE;
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
         String eventName = StringDecoder.decode("");

@@ -34,7 +34,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((FuncPopupPageActivity) obj).closeAndReport();
                 return;
             case 1:
-                int actionHolder2 = HomeActivity.actionHolder;
+                int actionHolder2 = HomeActivity.initialState;
                 PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
                 PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), null);
                 ((HomeActivity) obj).startActivityWithSource(JunkPageActivity.class);

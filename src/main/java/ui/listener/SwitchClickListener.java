@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((FuncPopupPageActivity) activityHolder).closeAndReport();
                 return;
             case 1:
-                int actionHolder3 = HomeActivity.actionHolder;
+                int actionHolder3 = HomeActivity.initialState;
                 PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
                 PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), null);
                 ((HomeActivity) activityHolder).startActivityWithSource(ManagePermissionPageActivity.class);

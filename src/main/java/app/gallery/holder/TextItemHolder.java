@@ -9,7 +9,7 @@ public final class TextItemHolder extends RecyclerView.ViewHolder
 	public final LabelIconBinding binding;
 
 	public TextItemHolder(LabelIconBinding binding) {
-		super(binding.root);
+		super(binding.rootView);
 		this.binding = binding;
 	}
 }

@@ -10,10 +10,10 @@ import com.telviria.daybyday.ui.home.more.compress.permission.GetPermissionPageA
 import com.telviria.daybyday.ui.home.more.speaker.CleanerSpeakerPageActivity;
 import com.telviria.daybyday.ui.home.more.weather.WeatherLoadingActivity;
 
-import app.device.ArrayOps;
+import app.device.ArrayFilter;
 import app.ui.repair.RepairDialogView;
 import barcode.encode.StringDecoder;
-import toast.Toast;
+import toast.ToastUtils;
 
 public final class ClickDispatcher
         implements View.OnClickListener {
@@ -43,12 +43,12 @@ public final class ClickDispatcher
                         StringDecoder.decryptString(""),
                         null);
 
-                if (ArrayOps.ArrayFilter.isWifiConnected(activity)) {
+                if (ArrayFilter.isWifiConnected(activity)) {
                     activity.startActivityWithSource(WeatherLoadingActivity.class);
                 } else {
                     int resId = R.string.kj;
                     float offset = 80.0f;
-                    Toast.show(resId, offset);
+                    ToastUtils.show(resId, offset);
                 }
                 break;
 

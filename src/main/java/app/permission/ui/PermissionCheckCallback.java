@@ -3,18 +3,19 @@ package app.permission.ui;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import callback.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.telviria.daybyday.ui.app.permission.PermissionManager;
 
 import barcode.encode.StringDecoder;
-import compat.ResourceColorHelper;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class PermissionCheckCallback
         implements ActivityResultCallback<ActivityResult> {
-    public final Callback1 launcher;
+    public final Function1<? super Boolean, Unit> launcher;
     public final AppCompatActivity permissionHolder;
 
     @Override
@@ -23,11 +24,11 @@ public final class PermissionCheckCallback
         String permission = StringDecoder.decryptString("");
         // 0 is PackageManager.PERMISSION_GRANTED
         boolean granted = this.permissionHolder != null
-                && ResourceColorHelper.checkPermission(this.permissionHolder, permission) == 0;
-        launcher.onResult(granted);
+                && ContextCompat.checkSelfPermission(this.permissionHolder, permission) == 0;
+        launcher.invoke(granted);
     }
 
-    public PermissionCheckCallback(Callback1 launcher, AppCompatActivity permissionHolder) {
+    public PermissionCheckCallback(Function1<? super Boolean, Unit> launcher, AppCompatActivity permissionHolder) {
         this.launcher = launcher;
         this.permissionHolder = permissionHolder;
     }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import app.dialog.CleanDialog;
 
-import popup.NoOutsideCancelMarker;
+import guide.NoOutsideCancelMarker;
 
 import clean.util.FormatUtils;
 

@@ -47,7 +47,7 @@ public final class SettingsTitleClickListener implements View.OnClickListener {
         switch (this.action) {
             case 1: {
                 SettingsActivity activity = (SettingsActivity) this.target;
-                int i = SettingsActivity.INITIAL_STATE;
+                int i = SettingsActivity.STABILITY;
                 activity.onBackPressed();
                 return;
             }

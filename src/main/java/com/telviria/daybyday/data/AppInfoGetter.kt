@@ -20,7 +20,7 @@ class AppInfoGetter {
 		val holder = AppInfoGetter()
 	}
 
-	private var cachedDay = -1
+	var cachedDay = -1
 
 	suspend fun startScan(
 		context: Context?,

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.R;
-import com.telviria.daybyday.ui.app.permission.PermissionHelper;
+import com.telviria.daybyday.ui.app.permission.PermissionManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public final class AppSettings {
             int usage = this.memoryPercent;
             long total;
             if (usage == -1) {
-                PermissionHelper.Companion helper = PermissionHelper.helper;
+                PermissionManager.PermissionHelper helper = PermissionManager.helper;
                 total = helper.getMemoryInfo(updater.getApplication()).totalMem;
                 ActivityManager.MemoryInfo info = helper.getMemoryInfo(updater.getApplication());
                 int percent = (int) ((float) (info.totalMem - info.availMem) * 1.0F / (float) total * 100);
@@ -50,7 +50,7 @@ public final class AppSettings {
             } else if (hasFlag || this.memoryBoosted) {
                 if (hasFlag && this.memoryBoosted) {
                     this.memoryBoosted = false;
-                    PermissionHelper.Companion helper = PermissionHelper.helper;
+                    PermissionManager.PermissionHelper helper = PermissionManager.helper;
                     total = helper.getMemoryInfo(updater.getApplication()).totalMem;
                     ActivityManager.MemoryInfo info = helper.getMemoryInfo(updater.getApplication());
                     this.memoryPercent = (int) ((float) (info.totalMem - info.availMem) * 1.0F / (float) total * 100);

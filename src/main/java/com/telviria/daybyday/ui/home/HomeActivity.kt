@@ -25,25 +25,23 @@ import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.loadAnimationDefault
+import com.telviria.daybyday.general.ex.load
 import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity
 import app.permission.ui.PermissionPageClickListener
 import com.telviria.daybyday.ui.app.permission.data.PermissionType
 import com.telviria.daybyday.ui.popup.rateus.RateUsPop
 import com.telviria.daybyday.ui.splash.StartPageActivity
-import compat.ResourceColorHelper
-import app.activityresult.DirectIntentContract
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.LottieCardBinding
-import dispatch.ClickDispatcher
+import app.ads3.ClickDispatcher
 import entry.EntryClickListener
-import entry.OnClickListenerAdapter
 import app.dialog.CleanDialog
-import footer.SecondaryClickListener
+import app.ui.clicks.SettingsTitleClickListener
 import clean.util.FormatUtils
 import guide.NoOutsideCancelMarker
-import listener.DispatchClickListener
+import ui.listener.DispatchClickListener
 import com.telviria.daybyday.ui.app.permission.PermissionClickListener
-import source.SrcChecker
 import barcode.encode.StringDecoder
 import ui.listener.SwitchClickListener
 import java.util.concurrent.TimeUnit
@@ -75,29 +73,29 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
     override fun initViews() {
         PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), null)
         // 显示主导航控件
-        binding.footer.primaryButton.visibility = View.VISIBLE
-        binding.footer.secondaryButton.visibility = View.VISIBLE
-        binding.footer.label.setTextColor(ResourceColorHelper.getColor(this, R.color.v1))
-        binding.cardGrid.itemA.setOnClickListener(HomeNoOpClickListener.INSTANCE)
-        binding.cardGrid.itemB.setOnClickListener(NavigationClickListener(this, 1))
+        binding.footer.secondIcon.visibility = View.VISIBLE
+        binding.footer.thirdIcon.visibility = View.VISIBLE
+        binding.footer.titleText.setTextColor(ContextCompat.getColor(this, R.color.v1))
+        binding.cardGrid.cardOne.setOnClickListener(HomeNoOpClickListener.INSTANCE)
+        binding.cardGrid.cardTwo.setOnClickListener(NavigationClickListener(this, 1))
         binding.lottieLayout.setOnClickListener(DispatchClickListener(this, 1))
-        binding.cardColumn.entryA.setOnClickListener(DialogClickListener(this, 2))
-        binding.footer.primaryButton.setOnClickListener(PermissionClickListener(this, 1))
-        binding.footer.secondaryButton.setOnClickListener(SecondaryClickListener(this, 2))
-        binding.cardColumn.entryB.setOnClickListener(SwitchClickListener(this, 1))
-        binding.cardGrid.itemD.setOnClickListener(KjO0g_2(this, 2))
-        binding.cardGrid.itemC.setOnClickListener(FontSelectClick(this, 0))
-        binding.cardColumn.entryC.setOnClickListener(ThemeSelectClick(this, 0))
-        binding.cardColumn.entryD.setOnClickListener(ClickHandler(this, 3))
-        binding.cardColumn.entryE.setOnClickListener(FSh_2(this, 3))
-        binding.cardColumn.entryF.setOnClickListener(ClickDispatcher(this, 2))
-        binding.cardColumn.entryA.setOnClickListener(EntryClickListener(this, 1))
-        binding.cardColumn.entryG.setOnClickListener(OnClickListenerAdapter(this, 1))
-        binding.cardGrid.itemE.setOnClickListener(PermissionPageClickListener(this, 1))
+        binding.cardColumn.cardOne.setOnClickListener(DialogClickListener(this, 2))
+        binding.footer.secondIcon.setOnClickListener(PermissionClickListener(this, 1))
+        binding.footer.thirdIcon.setOnClickListener(SettingsTitleClickListener(this, 2))
+        binding.cardColumn.cardTwo.setOnClickListener(SwitchClickListener(this, 1))
+        binding.cardGrid.cardFour.setOnClickListener(KjO0g_2(this, 2))
+        binding.cardGrid.cardThree.setOnClickListener(FontSelectClick(this, 0))
+        binding.cardColumn.cardThree.setOnClickListener(ThemeSelectClick(this, 0))
+        binding.cardColumn.cardFour.setOnClickListener(ClickHandler(this, 1))
+        binding.cardColumn.cardFive.setOnClickListener(FSh_2(this, 3))
+        binding.cardColumn.cardSix.setOnClickListener(ClickDispatcher(this, 2))
+        binding.cardColumn.cardOne.setOnClickListener(EntryClickListener(this, 1))
+        binding.cardColumn.cardSeven.setOnClickListener(app.permission.ui.ClickDispatcher(this, 1))
+        binding.cardGrid.cardFive.setOnClickListener(PermissionPageClickListener(this, 1))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!hasNotifyPermission() && !DateUtils.isToday(ConfigGetter.get().notifyGuideTime)) {
                 permissionLauncher =
-                    registerForActivityResult(DirectIntentContract(), ModelLoaderTask(this))
+                    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModelLoaderTask(this))
             }
         }
 
@@ -129,13 +127,13 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
                     }, 500)
                 }
                 PhoneManagerProAnalytics.instance.logEvent(StringDecoder.decode(""), null)
-                ConfigGetter.update { it.setNotifyGuideTime(System.currentTimeMillis()) }
+                ConfigGetter.put { it.setNotifyGuideTime(System.currentTimeMillis()) }
                 notifyGuidePop.show()
             }
         }
     }
 
-    fun startActivity(c: Class<*>) {
+    fun startActivityWithSource(c: Class<*>) {
         startActivity(
             Intent(this, c).putExtra(StringDecoder.decode(""), OperateSource.HOME)
         )
@@ -145,18 +143,18 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
         super.onLifecycleEvent(event)
         if (Lifecycle.Event.ON_RESUME == event) {
             val appSettings = AppSettings.instance
-            if (SrcChecker.check(ConfigGetter.get().src)) {
-                binding.junkSizeText.visibility = View.GONE
-                binding.lottieLayout.loadAnimationDefault(R.raw.l)
+            if (ConfigGetter.get().src.isBlank()) {
+                binding.titleText.visibility = View.GONE
+                load(binding.lottieLayout, R.raw.l)
             } else {
                 // 距上次清理超过 junkIdleThreshold 时显示垃圾大小提示
                 val free =
                     FormatUtils.isExpired(ConfigGetter.get().junkLastUseTime, junkIdleThreshold)
-                binding.junkSizeText.visibility = if (free) View.VISIBLE else View.GONE
+                binding.titleText.visibility = if (free) View.VISIBLE else View.GONE
                 val size = appSettings.highDelay
-                binding.junkSizeText.text = FormatUtils.formatFileSize(size)
-                binding.lottieLayout.loadAnimationDefault(
-                    if (free) R.raw.l else R.raw.k
+                binding.titleText.text = FormatUtils.formatFileSize(size)
+                load(
+                    binding.lottieLayout, if (free) R.raw.l else R.raw.k
                 )
             }
             if (appSettings.count >= 2) {
@@ -178,7 +176,7 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
     }
 
     fun hasNotifyPermission(): Boolean {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || (ResourceColorHelper.checkPermission(
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || (ContextCompat.checkSelfPermission(
             this,
             StringDecoder.decode("")
         ) == PackageManager.PERMISSION_GRANTED)
@@ -190,6 +188,6 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
     }
 
     companion object {
-        const val NO_FLAGS = 0
+        const val initialState = 0
     }
 }

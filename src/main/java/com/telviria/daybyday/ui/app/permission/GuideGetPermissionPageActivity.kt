@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.base.ActivityHolder
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.LottieStatus
-import com.telviria.daybyday.general.ex.loadAnimation
+import com.telviria.daybyday.general.ex.load
 import com.telviria.daybyday.ui.app.permission.data.PermissionType
 import app.permission.ui.ClickDispatcher
 import barcode.encode.StringDecoder
@@ -15,22 +15,22 @@ class GuideGetPermissionPageActivity : ActivityHolder<CardSummaryBinding>() {
     override fun initViews() {
         val packageName = intent.getStringExtra(StringDecoder.decode(""))
         val envVariant = intent.getSerializableExtra(StringDecoder.decode("")) as PermissionType?
-            ?: PermissionType.DEFAULT
-        if (envVariant == PermissionType.ANIMATED) {
+            ?: PermissionType.STORAGE
+        if (envVariant == PermissionType.NOTIFICATION) {
             binding.subtitleView.setText(getString(R.string.ll))
-            binding.repairLayout.loadAnimation(R.raw.a1) { status ->
+            load(binding.repairLayout, R.raw.a1) { status ->
                 when (status) {
-                    LottieStatus.FINISHED -> {
+                    LottieStatus.END -> {
                         binding.linearLayout.setVisibility(View.VISIBLE)
                     }
                     else -> {}
                 }
             }
-        } else if (envVariant == PermissionType.ANIMATED_ALTERNATE) {
+        } else if (envVariant == PermissionType.APP_PROCESS) {
             binding.subtitleView.setText(getString(R.string.kz))
-            binding.repairLayout.loadAnimation(R.raw.p) { status ->
+            load(binding.repairLayout, R.raw.p) { status ->
                 when (status) {
-                    LottieStatus.FINISHED -> {
+                    LottieStatus.END -> {
                         binding.linearLayout.setVisibility(View.VISIBLE)
                     }
                     else -> {}
@@ -41,15 +41,15 @@ class GuideGetPermissionPageActivity : ActivityHolder<CardSummaryBinding>() {
                 getString(
                     R.string.lm,
                     when (envVariant) {
-                        PermissionType.ALTERNATE -> getString(R.string.lp)
+                        PermissionType.FILE_ACCESS -> getString(R.string.lp)
                         else -> getString(R.string.lr)
                     },
                     getString(R.string.am)
                 )
             )
-            binding.repairLayout.loadAnimation(R.raw.q) { status ->
+            load(binding.repairLayout, R.raw.q) { status ->
                 when (status) {
-                    LottieStatus.FINISHED -> {
+                    LottieStatus.END -> {
                         binding.linearLayout.setVisibility(View.VISIBLE)
                     }
                     else -> {}
@@ -63,4 +63,8 @@ class GuideGetPermissionPageActivity : ActivityHolder<CardSummaryBinding>() {
     }
 
     override fun onLeaveScreen() {}
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -12,26 +12,26 @@ class ManagePermissionPageActivity : ActivityHolder<ItemTitleBinding>() {
     var permissionChecker: PermissionManager? = null
 
     override fun initViews() {
-        binding.iconRow.iconText.setText(R.string.ln)
-        binding.iconRow.iconView.setVisibility(View.VISIBLE)
-        if (PermissionManager.helper.hasPermission(this)) {
+        binding.iconRow.titleText.setText(R.string.ln)
+        binding.iconRow.firstIcon.setVisibility(View.VISIBLE)
+        if (PermissionManager.helper.hasAllFilesAccess(this)) {
             disableButton()
         } else {
             permissionChecker = PermissionManager().also {
                 it.registerLaunchers(
-                    this,
-                    onCompletion = {
-                        if (PermissionManager.helper.hasPermission(this)) {
-                            disableButton()
-                        }
-                    })
+                    this
+                ) {
+                    if (PermissionManager.helper.hasAllFilesAccess(this)) {
+                        disableButton()
+                    }
+                }
             }
             binding.labelText.apply {
                 setEnabled(true)
                 setText(getString(R.string.f1))
             }
         }
-        binding.iconRow.iconView.setOnClickListener(PermissionPageClickListener(this, 0))
+        binding.iconRow.firstIcon.setOnClickListener(PermissionPageClickListener(this, 0))
         binding.labelText.setOnClickListener(PermissionClickListener(this, 0))
     }
 
@@ -43,4 +43,8 @@ class ManagePermissionPageActivity : ActivityHolder<ItemTitleBinding>() {
     }
 
     override fun onLeaveScreen() {}
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.app.permission;
 
-import ArrayOps.ArrayFilter;
+import app.device.ArrayFilter;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.telviria.daybyday.ui.popup.rateus.RateUsPop;
 
 import barcode.encode.StringDecoder;
 
-import util.SyncRecord;
+import toast.ToastUtils;
 
 public final class PermissionClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,9 +25,9 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ManagePermissionPageActivity managePermissionPageActivity = (ManagePermissionPageActivity) obj;
-                PermissionManager permissionManager = managePermissionPageActivity.permissionManager;
+                PermissionManager permissionManager = managePermissionPageActivity.permissionChecker;
                 if (permissionManager != null) {
-                    permissionManager.requestStoragePermission(managePermissionPageActivity, new ManagePermissionPageActivity$initialized$3$1(managePermissionPageActivity));
+                    permissionManager.requestStoragePermission(managePermissionPageActivity, new ManagePermissionInitializedCallback(managePermissionPageActivity));
                     return;
                 }
                 return;
@@ -36,16 +36,16 @@ public final class PermissionClickListener implements View.OnClickListener {
                 PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
                 PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), null);
                 if (ArrayFilter.isNetworkConnected(homeActivity2)) {
-                    homeActivity2.launchActivity(TestSpeedPageActivity.class);
+                    homeActivity2.startActivityWithSource(TestSpeedPageActivity.class);
                     return;
                 }
-                SyncRecord.show(R.string.kl, 80.0f);
+                ToastUtils.show(R.string.kl, 80.0f);
                 return;
             case 2:
                 ((ScanDevicesResultPageActivity) obj).finish();
                 return;
             default:
-                RateUsPop.handleClick((RateUsPop) obj);
+                RateUsPop.Companion.submitRating((RateUsPop) obj);
                 return;
         }
     }

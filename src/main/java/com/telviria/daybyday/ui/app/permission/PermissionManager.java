@@ -1,11 +1,11 @@
 package com.telviria.daybyday.ui.app.permission;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
-import callback.PermissionSettingsResultCallback;
-import callback.StorageManagerResultCallback;
+import app.permission.ui.PermissionCheckCallback;
+import app.permission.ui.PermissionResultCallback;
 
-import func.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -17,14 +17,11 @@ import android.os.Build;
 import android.os.Environment;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultRegistry$na;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.facebook.login.DUtvaf_2;
 
-import compat.ResourceColorHelper;
-
-import contract.AvailabilityChecker;
-import contract.Logger4;
+import androidx.core.content.ContextCompat;
 
 import barcode.encode.StringDecoder;
 
@@ -35,8 +32,8 @@ public final class PermissionManager {
     public static final PermissionHelper helper = new PermissionHelper();
 
     public static final String PREFS_NAME = StringDecoder.decode("");
-    public ActivityResultRegistry$na permissionLauncher;
-    public ActivityResultRegistry$na settingsLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher settingsLauncher;
     public SharedPreferences prefs;
     public boolean rationaleShown;
 
@@ -51,7 +48,7 @@ public final class PermissionManager {
         }
 
         public final boolean hasAllFilesAccess(Context context) {
-            return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : context != null && ResourceColorHelper.checkPermission(context, StringDecoder.decode("")) == 0;
+            return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : context != null && ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == 0;
         }
 
         public final boolean shouldShowRationale(Activity activity, String str) {
@@ -59,7 +56,7 @@ public final class PermissionManager {
         }
     }
 
-    public final void requestStoragePermission(Activity activity, Callback1<? super String, KotlinUnit> callback1) {
+    public final void requestStoragePermission(Activity activity, Function1<? super String, Unit> callback1) {
         Intent intent;
         String permission = StringDecoder.decode("");
         if (Build.VERSION.SDK_INT >= 30) {
@@ -120,17 +117,17 @@ public final class PermissionManager {
         }
     }
 
-    public final void registerLaunchers(AppCompatActivity cacheItem, Callback1<? super Boolean, KotlinUnit> callback1) {
+    public final void registerLaunchers(AppCompatActivity cacheItem, Function1<? super Boolean, Unit> callback1) {
         SharedPreferences sharedPreferences = null;
         if (Build.VERSION.SDK_INT >= 30) {
-            this.settingsLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForActivityResult(new AvailabilityChecker(), new StorageManagerResultCallback(callback1, cacheItem)) : null);
+            this.settingsLauncher = (ActivityResultLauncher) (cacheItem != null ? cacheItem.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(callback1, cacheItem)) : null);
             return;
         }
         if (cacheItem != null) {
             sharedPreferences = cacheItem.getSharedPreferences(PREFS_NAME, 0);
         }
         this.prefs = sharedPreferences;
-        this.permissionLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForActivityResult(new Logger4(), new DUtvaf_2(callback1, 1)) : null);
-        this.settingsLauncher = (ActivityResultRegistry$na) (cacheItem != null ? cacheItem.registerForActivityResult(new AvailabilityChecker(), new PermissionSettingsResultCallback(callback1, cacheItem)) : null);
+        this.permissionLauncher = (ActivityResultLauncher) (cacheItem != null ? cacheItem.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DUtvaf_2(callback1, 1)) : null);
+        this.settingsLauncher = (ActivityResultLauncher) (cacheItem != null ? cacheItem.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCheckCallback(callback1, cacheItem)) : null);
     }
 }

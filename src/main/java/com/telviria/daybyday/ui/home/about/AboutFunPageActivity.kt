@@ -45,7 +45,7 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
                 HomeAboutSettingsType.ABOUT
             )
         ) as ArrayList<AboutSettingsItem>
-        if (if (ChannelUtils.isChannelUser()) AdConfig.instance.thresholdOne else AdConfig.instance.thresholdTwo) {
+        if ((if (ChannelUtils.isChannelUser()) AdConfig.instance.thresholdOne else AdConfig.instance.thresholdTwo).enabled) {
             items!!.add(
                 AboutSettingsItem(
                     R.drawable.cl,
@@ -69,9 +69,9 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
         binding.recyclerView.adapter = adapter
 
         // about
-        binding.iconRow.icon.visibility = View.VISIBLE
-        binding.iconRow.title.setText(R.string.a1)
-        binding.iconRow.icon.setOnClickListener(DialogExitClickListener(this, 1))
+        binding.iconRow.firstIcon.visibility = View.VISIBLE
+        binding.iconRow.titleText.setText(R.string.a1)
+        binding.iconRow.firstIcon.setOnClickListener(DialogExitClickListener(this, 1))
     }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
@@ -90,7 +90,7 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
 
     private inner class HomeAboutItemClickListenerImpl : AboutSettingsListener {
 
-        override fun onItemClickListener(type: HomeAboutSettingsType?) {
+        override fun onSettingSelected(type: HomeAboutSettingsType?) {
             when (type) {
                 HomeAboutSettingsType.RATE_US -> {
                     PhoneManagerProAnalytics.reportInSimple(StringDecoder.LW(""))
@@ -101,8 +101,8 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
                             list.removeAt(index)
                             val adapter = adapter
                             if (adapter != null) {
-                                adapter.FSh(index)
-                                adapter.os(list.size)
+                                adapter.notifyItemRemoved(index)
+                                adapter.notifyItemRangeChanged(index, list.size)
                             }
                         }
                     }.also {

@@ -26,8 +26,8 @@ import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.ui.home.ex.result.factory.ResultFunListFactory
-import app.activityresult.DirectIntentContract
-import barcode.encode.cKLupd_2
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -44,8 +44,8 @@ import java.util.concurrent.TimeUnit
 class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
 
     private var adSlotId: String? = null
-    private var selectedItems: List<String>? = null
-    private var adapter: AppListAdapter? = null
+    var selectedItems: List<String>? = null
+    var adapter: AppListAdapter? = null
     private var adEnabled = false
     private var backPressed = false
     private var analyticsSent = false
@@ -57,12 +57,12 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         (intent.getSerializableExtra(StringDecoder.LW("")) ?: ActionType.DEFAULT) as ActionType
     }
 
-    val resultLauncher = registerForActivityResult(DirectIntentContract(), NumberValue(this, 3))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NumberValue(this, 3))
 
     override fun initViews() {
         val b = getBinding()
         adSlotId = intent.extras?.getString(StringDecoder.LW(""))
-        b.includedBar.backButton.visibility = View.VISIBLE
+        b.includedBar.firstIcon.visibility = View.VISIBLE
 
         selectedItems = intent.extras?.getSerializable(StringDecoder.LW("")) as MutableList<String>?
         adEnabled = intent.extras?.getBoolean(StringDecoder.LW(""), true) ?: true
@@ -82,7 +82,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         // 按 ActionType 的序号分派结果页内容
         when (actionType.ordinal) {
             0 -> {
-                b.includedBar.barTitle.setText(R.string.junk_clean_title)
+                b.includedBar.titleText.setText(R.string.junk_clean_title)
                 AppSettings.instance.highDelay = -1L
                 AppSettings.instance.lowDelay = -1L
                 if (OperateSource.NO_RECORD_FIRST != getOperateSource() && OperateSource.NO_RECORD_SECOND != getOperateSource()) {
@@ -102,7 +102,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
             }
 
             1 -> {
-                b.includedBar.barTitle.setText(R.string.boost_title)
+                b.includedBar.titleText.setText(R.string.boost_title)
                 checkLastUseTime(ConfigGetter.get().getBoostLastUseTime()) { expired ->
                     if (expired) {
                         b.titleView.setText(R.string.boost_done_title)
@@ -117,7 +117,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
             }
 
             3 -> {
-                b.includedBar.barTitle.setText(R.string.battery_title)
+                b.includedBar.titleText.setText(R.string.battery_title)
                 checkLastUseTime(ConfigGetter.get().getBatteryLastUseTime()) { expired ->
                     if (expired) {
                         val getter = AppInfoGetter.instance
@@ -133,21 +133,21 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
             }
 
             8 -> {
-                b.includedBar.barTitle.setText(R.string.safe_title)
+                b.includedBar.titleText.setText(R.string.safe_title)
                 checkLastUseTime(ConfigGetter.get().getSafeLastUseTime()) {
                     showSafeStatus()
                 }
             }
 
             9 -> {
-                b.includedBar.barTitle.setText(R.string.extra_feature_title)
+                b.includedBar.titleText.setText(R.string.extra_feature_title)
                 b.titleView.setText(R.string.extra_feature_result)
                 b.subtitleView.setText(R.string.extra_feature_result)
             }
 
             10 -> {
                 val freed = intent.extras?.getLong(StringDecoder.LW("")) ?: 0L
-                b.includedBar.barTitle.setText(R.string.space_clean_title)
+                b.includedBar.titleText.setText(R.string.space_clean_title)
                 b.titleView.text = getString(
                     R.string.space_cleaned_size_title,
                     FormatUtils.formatFileSize(freed)
@@ -161,13 +161,13 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
 
         AppSettings.instance.incrementCount()
         // 轮询横幅广告，展示后取消轮询
-        lifecycleScope.launch(cKLupd_2.NP8) {
+        lifecycleScope.launch(Dispatchers.IO) {
             while (isActive && adEnabled) {
-                val entry = GlobalAdManager.instance.getEntry(adSlotId, 1)
+                val entry = GlobalAdManager.INSTANCE.getEntry(adSlotId, 1)
                 if (entry != null) {
-                    lifecycleScope.LW {
+                    lifecycleScope.launchWhenResumed {
                         entry.callback = (object : BannerAdListener(entry.scene) {})
-                        entry.ad.show(b.frameLayout, R.layout.banner_ad_container)
+                        entry.adData.onResult(b.frameLayout, R.layout.banner_ad_container)
                         this@launch.cancel()
                     }
                 }
@@ -194,7 +194,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
             }
         })
 
-        b.includedBar.backButton.setOnClickListener {
+        b.includedBar.firstIcon.setOnClickListener {
             backPressed = true
             navigateHomeWithAd {
                 navigateHome()
@@ -274,7 +274,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
     }
 
     private fun showInterstitialThen(callback: () -> Unit) {
-        val entry = GlobalAdManager.instance.getEntry(adSlotId, 0)
+        val entry = GlobalAdManager.INSTANCE.getEntry(adSlotId, 0)
         if (entry == null) {
             callback()
             return
@@ -285,10 +285,10 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         }
 
         entry.callback = object : ResultAdListener(entry.scene) {}
-        if (isPaused) {
+        if (paused) {
             callback()
         } else {
-            entry.ad.show(this, 0)
+            entry.adData.onResult(this, 0)
         }
     }
 
@@ -305,7 +305,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
     override fun onLifecycleEvent(event: Lifecycle.Event) {
         super.onLifecycleEvent(event)
         if (Lifecycle.Event.ON_RESUME == event) {
-            val entry = GlobalAdManager.instance.getEntry(adSlotId, 0)
+            val entry = GlobalAdManager.INSTANCE.getEntry(adSlotId, 0)
             if (entry != null && entry.shown) {
                 markResultShown()
             }
@@ -320,7 +320,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
     }
 
     override fun onLeaveScreen() {
-        GlobalAdManager.instance.resetCacheEntries(adSlotId)
+        GlobalAdManager.INSTANCE.resetCacheEntries(adSlotId)
     }
 
     private fun getActionType(): ActionType {
@@ -337,7 +337,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         override fun onShown() {
             PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.LW(""),
-                buildAdParams(getActionType(), scene)
+                buildSceneParams(getActionType(), scene)
             )
         }
 
@@ -375,7 +375,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
                 )
 
                 else -> {
-                    val params = buildAdParams(getActionType(), scene)
+                    val params = buildSceneParams(getActionType(), scene)
                     params[StringDecoder.LW("")] = if (backPressed) StringDecoder.LW("") else StringDecoder.LW("")
                     PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW(""), params)
                 }
