@@ -15,7 +15,7 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import java.util.concurrent.TimeUnit;
 
 import barcode.encode.StringDecoder;
-import compat.ResourceColorHelper;
+import androidx.core.content.ContextCompat;
 
 public final class CleanDialog extends BaseBindingDialog<DualButtonBinding> {
 
@@ -24,7 +24,7 @@ public final class CleanDialog extends BaseBindingDialog<DualButtonBinding> {
     public CleanDialog(@NonNull Activity activity) {
         super(activity);
         this.activity = activity;
-        ResourceColorHelper.getColor(activity, R.color.c0);
+        ContextCompat.getColor(activity, R.color.c0);
         TimeUnit.MINUTES.toMillis(15L);
     }
 

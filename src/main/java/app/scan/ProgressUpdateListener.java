@@ -2,7 +2,7 @@ package app.scan;
 
 import android.animation.ValueAnimator;
 
-import assertions.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ActivityHolder;
 
@@ -22,9 +22,9 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         ActivityHolder holder = activity;
         Object animatedValue = valueAnimator.getAnimatedValue();
-        AssertionHelper.checkNotNull(animatedValue, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(animatedValue, StringDecoder.decode(""));
         int intValue = (Integer) animatedValue;
-        int i = OpenScanPageActivity.INIT_FLAG;
+        int i = OpenScanPageActivity.INITIAL_INDEX;
         ((SplashBinding) holder.getBinding()).progressBar.setProgress(intValue);
     }
 

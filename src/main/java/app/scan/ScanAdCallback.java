@@ -25,7 +25,7 @@ public final class ScanAdCallback extends GlobalAdManager.AdShowCallback {
 
     @Override // com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdShowCallback
     public final void onResult(boolean success) {
-        int i = OpenScanPageActivity.INIT_FLAG;
+        int i = OpenScanPageActivity.INITIAL_INDEX;
         this.activity.onAdFinished();
     }
 
@@ -36,17 +36,17 @@ public final class ScanAdCallback extends GlobalAdManager.AdShowCallback {
         String eventKey = StringDecoder.decode("");
         Pair[] pairs = new Pair[2];
         String firstKey = StringDecoder.decode("");
-        String firstValue = this.adItem.scene.key;
+        String firstValue = this.adItem.scene.id;
         pairs[0] = new Pair<>(firstKey, firstValue);
         String secondKey = StringDecoder.decode("");
         OpenScanPageActivity openScanPageActivity = this.activity;
         AdScene adScene = this.adItem.scene;
-        int i = OpenScanPageActivity.INIT_FLAG;
+        int i = OpenScanPageActivity.INITIAL_INDEX;
         Objects.requireNonNull(openScanPageActivity);
         String secondValue = AdScene.SCAN_START != adScene && AdScene.SCAN_RESULT != adScene
                 ? StringDecoder.decode("") : StringDecoder.decode("");
         pairs[1] = new Pair<>(secondKey, secondValue);
-        PhoneManagerProAnalytics.reportInEvent(companion2, eventKey, kotlin.collections.na_2.QTR(pairs));
+        PhoneManagerProAnalytics.reportInEvent(companion2, eventKey, kotlin.collections.MapsKt.mapOf(pairs));
         Handler handler = new Handler(Looper.getMainLooper());
         final OpenScanPageActivity openScanPageActivity2 = this.activity;
         handler.postDelayed(new Runnable() {

@@ -1,6 +1,6 @@
 package app.sort2;
 
-import app.util.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.ResultItem;
 
@@ -15,6 +15,6 @@ public final class ResultItemComparator implements Comparator {
       int firstOrdinal = firstItem.type.ordinal();
       ResultItem secondItem = (ResultItem)second;
       int secondOrdinal = secondItem.type.ordinal();
-      return AssertionHelper.compareValues(firstOrdinal, secondOrdinal);
+      return Intrinsics.compare(firstOrdinal, secondOrdinal);
    }
 }

@@ -1,6 +1,6 @@
 package home.about;
 
-import assertions.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telviria.daybyday.ui.home.about.adapter.data.HomeAboutSettingsType;
 
@@ -25,10 +25,10 @@ public final class AboutSettingsItem {
     // Items are equal when they have the same settings type
     @Override
     public final boolean equals(Object other) {
-        if (!AssertionHelper.sameClass(AboutSettingsItem.class, other != null ? other.getClass() : null)) {
+        if (!Intrinsics.areEqual(AboutSettingsItem.class, other != null ? other.getClass() : null)) {
             return false;
         }
-        AssertionHelper.requireNonNull(other, StringDecoder.decryptString(""));
+        Intrinsics.checkNotNull(other, StringDecoder.decryptString(""));
         return this.settingsType == ((AboutSettingsItem) other).settingsType;
     }
 

@@ -1,11 +1,10 @@
 package com.telviria.daybyday.utils
 
 import com.telviria.daybyday.data.ConfigGetter
-import jVtm.LW_2
 
 object ChannelUtils {
     fun selectByChannel(onChannel: () -> Any, onOther: () -> Any): Any {
-        return if (LW_2.xIAT(ConfigGetter.get().src)) {
+        return if (ConfigGetter.get().src.isBlank()) {
             onOther()
         } else {
             onChannel()

@@ -3,9 +3,9 @@ package com.telviria.daybyday.ui.about
 import android.annotation.SuppressLint
 import android.view.View
 import app.ui.base.ActivityHolder
-import colors.ResourceColorHelper
+import androidx.core.content.ContextCompat
 import com.telviria.daybyday.R
-import com.telviria.daybyday.general.ex.setClickableText
+import com.telviria.daybyday.general.ex.loadUrl
 import com.telviria.daybyday.ui.website.WebPageActivity
 import app.constants.StringConstants
 import handlers.IndexedClickListener
@@ -21,19 +21,19 @@ class AboutAppPageActivity : ActivityHolder<CardHeaderBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
-        binding.headerRow.headerIcon.setVisibility(View.VISIBLE)
-        binding.headerRow.headerText.setText(getString(R.string.a1))
+        binding.headerRow.firstIcon.setVisibility(View.VISIBLE)
+        binding.headerRow.titleText.setText(getString(R.string.a1))
         binding.actionText.setText(getString(R.string.p6, StringDecoder.decode("")))
-        binding.headerRow.headerIcon.setOnClickListener(MultiActionClickListener(this, 1))
-        val accentColor = ResourceColorHelper.getColor(this, R.color.ci)
+        binding.headerRow.firstIcon.setOnClickListener(MultiActionClickListener(this, 1))
+        val accentColor = ContextCompat.getColor(this, R.color.ci)
 
-        binding.titleText.setClickableText(R.string.m2, accentColor) {
+        loadUrl(binding.titleText, R.string.m2, accentColor) {
             WebPageActivity.LAUNCHER.launch(
                 this,
                 StringPrefs.readString(StringDecoder.decode(""), StringConstants.primaryLabel)
             )
         }
-        binding.subtitleText.setClickableText(R.string.oi, accentColor) {
+        loadUrl(binding.subtitleText, R.string.oi, accentColor) {
             WebPageActivity.LAUNCHER.launch(
                 this,
                 StringPrefs.readString(StringDecoder.decode(""), StringConstants.secondaryLabel)
@@ -43,4 +43,8 @@ class AboutAppPageActivity : ActivityHolder<CardHeaderBinding>() {
     }
 
     override fun onLeaveScreen() {}
+
+    companion object {
+        const val STABLE = 0
+    }
 }

@@ -10,7 +10,7 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.ui.about.FeedbackPageActivity
 import com.telviria.daybyday.ui.app.permission.PermissionClickListener
 import java.util.Calendar
-import listener.StarClickListener
+import app.permission.ui.PermissionPageClickListener
 import barcode.encode.StringDecoder
 
 class RateUsPop(
@@ -23,7 +23,7 @@ class RateUsPop(
             // Reports the rating event; the parameter value depends on whether the rating is below five stars.
             PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.decryptString(""),
-                kotlin.collections.na_2.QTR(
+                mapOf(
                     StringDecoder.decryptString("") to if (binding.ratingBar.rating < 5F) StringDecoder.decryptString("") else StringDecoder.decryptString("")
                 )
             )
@@ -40,7 +40,7 @@ class RateUsPop(
             dismiss()
 
             // Flags the "rate us" process as complete to prevent future prompts.
-            ConfigGetter.put { setRateStatus(true) }
+            ConfigGetter.update { setRateStatus(true) }
 
             //Invokes a callback function to notify that the rating process has been finished.
             onRated.invoke()
@@ -60,7 +60,7 @@ class RateUsPop(
         // Records an analytics event before showing the dialog.
         PhoneManagerProAnalytics.instance.reportInEvent(
             StringDecoder.decryptString(""),
-            kotlin.collections.na_2.QTR(StringDecoder.decryptString("") to StringDecoder.decryptString(""))
+            mapOf(StringDecoder.decryptString("") to StringDecoder.decryptString(""))
         )
 
         // Calls the superclass's show() method to display the dialog.
@@ -85,12 +85,12 @@ class RateUsPop(
         if (!canShow) return
 
         //Stores the current day of the month in the configuration so the popup is not shown again on the same day.
-        ConfigGetter.put { setRateShowDate(today) }
+        ConfigGetter.update { setRateShowDate(today) }
 
         // Records an analytics event before showing the dialog.
         PhoneManagerProAnalytics.instance.reportInEvent(
             StringDecoder.decryptString(""),
-            kotlin.collections.na_2.QTR(StringDecoder.decryptString("") to StringDecoder.decryptString(""))
+            mapOf(StringDecoder.decryptString("") to StringDecoder.decryptString(""))
         )
 
         //Calls the superclass's show() method to actually display the popup to the user.
@@ -101,7 +101,7 @@ class RateUsPop(
      * Setup views like click listeners, or any other operation that requires us to setup the views before use of them, etc.
      */
     override fun setupViews() {
-        binding.starIcon.setOnClickListener(StarClickListener(pop = this, index = 3))
-        binding.actionButton.setOnClickListener(PermissionClickListener(pop = this, index = 3))
+        binding.starIcon.setOnClickListener(PermissionPageClickListener(this, 3))
+        binding.actionButton.setOnClickListener(PermissionClickListener(this, 3))
     }
 }

@@ -32,11 +32,11 @@ public final class OpenScanAnimatorListener extends AnimatorListenerAdapter {
                 0
         );
         if (entry != null) {
-            if (entry.loaded) {
+            if (entry.shown) {
                 activity.openResultPage();
             } else {
                 entry.callback = new ScanAdCallback(entry, activity);
-                AdInfo2.showWithDefaults(entry.info, activity, 0, 2, null);
+                AdInfo2.onResult$default(entry.adData, activity, 0, 2, null);
             }
         } else {
             activity.openResultPage();

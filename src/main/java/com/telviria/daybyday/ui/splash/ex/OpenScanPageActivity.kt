@@ -9,7 +9,7 @@ import app.binding.SplashBinding
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import kotlinx.coroutines.launch
 import app.scan.ProgressUpdateListener
-import screen.FlagChecker
+import app.device.ArrayFilter
 import barcode.encode.StringDecoder
 
 class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
@@ -19,10 +19,19 @@ class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
          * Default progress.
          */
         const val INITIAL_INDEX = 0
+
+        /**
+         * The scan ad is up: the result page opens under it.
+         */
+        @JvmStatic
+        fun afterAdShown(activity: OpenScanPageActivity) {
+            activity.openResultPage()
+        }
     }
 
     // Holds the source passed in the launching intent
-    private var sourceFrom: String? = null
+    @JvmField
+    var sourceFrom: String? = null
 
     /**
      * ValueAnimator of progress.
@@ -31,8 +40,8 @@ class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
     private val progressAnimator: ValueAnimator by lazy {
         ValueAnimator.ofInt(INITIAL_INDEX, 100).apply {
             duration = 4000L
-            addListener(OpenScanAnimatorListener(activity = this@OpenScanPageActivity))
-            addUpdateListener(ProgressUpdateListener(activity = this@OpenScanPageActivity))
+            addListener(OpenScanAnimatorListener(this@OpenScanPageActivity))
+            addUpdateListener(ProgressUpdateListener(this@OpenScanPageActivity))
         }
     }
 
@@ -44,7 +53,7 @@ class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
         sourceFrom = intent.getStringExtra(StringDecoder.decryptString(""))
 
         // Applies immersive mode to this activity
-        FlagChecker.applyImmersiveMode(activity = this@OpenScanPageActivity)
+        ArrayFilter.applyImmersiveMode(this@OpenScanPageActivity)
 
         // Starts the progress animation
         progressAnimator.start()
@@ -78,7 +87,7 @@ class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
         }
 
         // Resets the ad cache entries for the launch source.
-        GlobalAdManager.instance.resetCacheEntries(source = sourceFrom)
+        GlobalAdManager.INSTANCE.resetCacheEntries(sourceFrom)
     }
 
     /**
@@ -103,5 +112,12 @@ class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
             // Closes the current activity, which is the scanning page.
             finish()
         }
+    }
+
+    /**
+     * The scan ad has closed: go on to the result page.
+     */
+    fun onAdFinished() {
+        openResultPage()
     }
 }

@@ -8,13 +8,12 @@ import app.ui.base.ActivityHolder
 import app.binding.ButtonDialogBinding
 import ui.click.DispatchClickListener
 import ui.click.NavigationClickListener
+import app.device.ArrayFilter
 import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import clean.util.FormatUtils
-import screen.FlagChecker
-import source.SrcChecker
 import barcode.encode.StringDecoder
 import tasks.ElementIterator
 
@@ -50,7 +49,7 @@ class OpenScanResultPageActivity : ActivityHolder<ButtonDialogBinding>() {
      */
     override fun initViews() {
         // Applies immersive mode to this activity.
-        FlagChecker.applyImmersiveMode(activity = this@OpenScanResultPageActivity)
+        ArrayFilter.applyImmersiveMode(this@OpenScanResultPageActivity)
 
         // Records an analytics event.
         PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.decryptString(""))
@@ -62,7 +61,7 @@ class OpenScanResultPageActivity : ActivityHolder<ButtonDialogBinding>() {
         }
 
         // Checks the configured source.
-        when (SrcChecker.hasValidScanSource(source = ConfigGetter.get().src)) {
+        when (ConfigGetter.get().src.isBlank()) {
 
             // If the condition is true, the subtitle view is hidden.
             true -> binding.subtitleView.visibility = View.GONE
@@ -70,7 +69,7 @@ class OpenScanResultPageActivity : ActivityHolder<ButtonDialogBinding>() {
             // If the condition is false, the subtitle view is shown with the file size information.
             false -> with(binding.subtitleView) {
                 // Sets the text of the subtitle to the formatted string of the file size.
-                text = FormatUtils.formatFileSize(size = AppSettings.instance.highDelay)
+                text = FormatUtils.formatFileSize(AppSettings.instance.highDelay)
                 // Makes the view visible.
                 visibility = View.VISIBLE
             }
@@ -79,16 +78,16 @@ class OpenScanResultPageActivity : ActivityHolder<ButtonDialogBinding>() {
         // Sets a click listener on the title view.
         binding.titleView.setOnClickListener(
             NavigationClickListener(
-                resultPage = this@OpenScanResultPageActivity,
-                index = 4
+                this@OpenScanResultPageActivity,
+                4
             )
         )
 
         // Sets a click listener on the main button.
         binding.button.setOnClickListener(
             DispatchClickListener(
-                resultPage = this@OpenScanResultPageActivity,
-                index = 2
+                this@OpenScanResultPageActivity,
+                2
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.telviria.daybyday.ui.home.ex.result.factory
 
-import app.res.ResourceColorHelper
-import app.text.TextStyler
+import androidx.core.content.ContextCompat
+import span.TextStyler
 import clean.util.FormatUtils
 import com.telviria.daybyday.CleanHelperManagerPro
 import com.telviria.daybyday.R
@@ -26,9 +26,9 @@ internal class GetJunkResultSub1(private val state: ResultFunListFactory) :
                     readableSize
                 )
             ).apply {
-                text = readableSize
-                bold()
-                setColor(ResourceColorHelper.getColor(appState.application, R.color.c0))
+                target = readableSize
+                setBold()
+                setColor(ContextCompat.getColor(appState.application, R.color.c0))
             }.result
         } else {
             return CleanHelperManagerPro.appState.application.getString(R.string.mm)

@@ -5,7 +5,9 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.data.enums.ActionType;
 
-import source.SrcChecker;
+import app.action.ResultItem;
+import app.sort2.ResultItemComparator;
+import clean.util.FormatUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,6 +16,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the list of features to suggest after an action finishes. Recently used features are
@@ -29,7 +34,7 @@ public final class ResultFunListFactory {
      * The last-use times are read once, when this factory is built. Later uses are not seen unless
      * a new factory is created.
      */
-    public final Map<ActionType, Long> lastUseTimes = kotlin.collections.na_2.xIAT(
+    public final Map<ActionType, Long> lastUseTimes = MapsKt.mapOf(
             new Pair<>(ActionType.JUNK, ConfigGetter.getConfig().getJunkLastUseTime()),
             new Pair<>(ActionType.BOOST, ConfigGetter.getConfig().getBoostLastUseTime()),
             new Pair<>(ActionType.BATTERY, ConfigGetter.getConfig().getBatteryLastUseTime()),
@@ -38,20 +43,20 @@ public final class ResultFunListFactory {
             new Pair<>(ActionType.SPEAKER, ConfigGetter.getConfig().getSpeakerLastUseTime())
     );
     
-    public List<result.ResultItem> getResultList(ActionType currentAction) {
-        List<result.ResultItem> list = collection.ArrayUtils.mutableListOf(
-                new result.ResultItem(
+    public List<ResultItem> getResultList(ActionType currentAction) {
+        List<ResultItem> list = CollectionsKt.mutableListOf(
+                new ResultItem(
                         R.drawable.p_,
                         R.string.gc,
-                        (CharSequence) (SrcChecker.matches(ConfigGetter
+                        (CharSequence) (StringsKt.isBlank(ConfigGetter
                                 .getConfig()
                                 .getSrc())
-                                ? ResultFunListFactory$getJunkResult$sub$2.INSTANCE.invoke()
-                                : new ResultFunListFactory$getJunkResult$sub$1(this).invoke()),
+                                ? GetJunkResultSub2.INSTANCE.invoke()
+                                : new GetJunkResultSub1(this).invoke()),
                         R.string.mk,
                         ActionType.JUNK
                 ),
-                new result.ResultItem(
+                new ResultItem(
                         R.drawable.p7,
                         R.string.an,
                         CleanHelperManagerPro
@@ -61,7 +66,7 @@ public final class ResultFunListFactory {
                         R.string.p8,
                         ActionType.PHONE_BOOST
                 ),
-                new result.ResultItem(
+                new ResultItem(
                         R.drawable.p8,
                         R.string.b2,
                         CleanHelperManagerPro
@@ -71,7 +76,7 @@ public final class ResultFunListFactory {
                         R.string.p8,
                         ActionType.BATTERY_SAVER
                 ),
-                new result.ResultItem(
+                new ResultItem(
                         R.drawable.pb,
                         R.string.lv,
                         CleanHelperManagerPro
@@ -81,7 +86,7 @@ public final class ResultFunListFactory {
                         R.string.mh,
                         ActionType.COMPRESS
                 ),
-                new result.ResultItem(
+                new ResultItem(
                         R.drawable.pf,
                         R.string.pj,
                         CleanHelperManagerPro
@@ -91,7 +96,7 @@ public final class ResultFunListFactory {
                         R.string.mr,
                         ActionType.SPEED_TEST
                 ),
-                new result.ResultItem(
+                new ResultItem(
                         R.drawable.pe,
                         R.string.o5,
                         CleanHelperManagerPro
@@ -105,28 +110,28 @@ public final class ResultFunListFactory {
         
         // Drops the entry that equals an item built from the action just completed. If no entry
         // matches, the list is unchanged.
-        list.remove(new result.ResultItem(currentAction));
+        list.remove(new ResultItem(currentAction));
         
         // The comparator sets the base order. The loop below only moves stale items to the end.
-        Collections.sort(list, sorting.ResultItemComparator.INSTANCE);
+        Collections.sort(list, ResultItemComparator.INSTANCE);
         
         // The loop walks a copy because it removes and re-adds items in the list itself.
-        List<result.ResultItem> copy = new ArrayList<>(list);
-        for (result.ResultItem item : copy) {
+        List<ResultItem> copy = new ArrayList<>(list);
+        for (ResultItem item : copy) {
             // Action types with no entry in lastUseTimes are never moved.
-            Long lastUse = lastUseTimes.get(item.actionType);
+            Long lastUse = lastUseTimes.get(item.type);
             if (lastUse != null) {
                 long lastUseTime = lastUse;
-                ActionType action = item.actionType;
+                ActionType action = item.type;
                 
-                // Items used outside the window go to the back. Because they are handled in sorted
+                // Items used within the window go to the back. Because they are handled in sorted
                 // order, they keep their relative order among themselves. Example: sorted [A, B,
-                // C] with A and C stale gives [B, A, C].
-                if (!format.FormatUtils.isWithin(lastUseTime, reuseIntervalMillis)) {
-                    int index = list.indexOf(new result.ResultItem(action));
+                // C] with A and C recent gives [B, A, C].
+                if (!FormatUtils.isExpired(lastUseTime, reuseIntervalMillis)) {
+                    int index = list.indexOf(new ResultItem(action));
                     
                     if (index != -1) {
-                        result.ResultItem existingItem = list.get(index);
+                        ResultItem existingItem = list.get(index);
                         list.remove(existingItem);
                         list.add(existingItem);
                     }
