@@ -15,8 +15,8 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.splash.views.SplashProgressBar;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout R.layout.au; layout refers to the same object as rootView.
@@ -75,52 +75,52 @@ public final class SplashBinding2 implements ViewBinding {
         // exception.
         missing_resource:
         {
-            AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(root, R.id.cq);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.cq);
             if (button == null) {
                 id = R.id.cq;
                 break missing_resource;
             }
 
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewLookup.findChildViewById(root, R.id.da);
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.da);
             if (checkBox == null) {
                 id = R.id.da;
                 break missing_resource;
             }
 
             // Looked up only so a missing image fails inflation; the reference is not stored.
-            AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.hq);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.hq);
             if (imageView == null) {
                 id = R.id.hq;
                 break missing_resource;
             }
 
             // Checked for presence only; this container is not kept in any field.
-            RelativeLayout container = (RelativeLayout) ViewLookup.findChildViewById(root, R.id.j7);
+            RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.j7);
             if (container == null) {
                 id = R.id.j7;
                 break missing_resource;
             }
 
-            SplashProgressBar progressBar = (SplashProgressBar) ViewLookup.findChildViewById(root, R.id.r0);
+            SplashProgressBar progressBar = (SplashProgressBar) ViewBindings.findChildViewById(root, R.id.r0);
             if (progressBar == null) {
                 id = R.id.r0;
                 break missing_resource;
             }
 
-            AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.x0);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.x0);
             if (titleText == null) {
                 id = R.id.x0;
                 break missing_resource;
             }
 
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.x2);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.x2);
             if (subtitleText == null) {
                 id = R.id.x2;
                 break missing_resource;
             }
 
             // Checked for presence only; the hint text is dropped after the check.
-            AppCompatTextView hintText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.xq);
+            AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xq);
             if (hintText == null) {
                 id = R.id.xq;
                 break missing_resource;

@@ -20,7 +20,7 @@ import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
 
-import app.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import barcode.encode.StringDecoder;
 
@@ -29,7 +29,7 @@ import kotlin.collections.MapsKt;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class ActivityHolder<T extends ViewProvider> extends AppCompatActivity {
+public abstract class ActivityHolder<T extends ViewBinding> extends AppCompatActivity {
     public T binding;
     public OperateSource operateSource;
     public boolean launchedExternally;
@@ -55,7 +55,7 @@ public abstract class ActivityHolder<T extends ViewProvider> extends AppCompatAc
             operateSource = source;
             launchedExternally = getIntent().getBooleanExtra(StringDecoder.decryptString(""), false);
             hasExtras = getIntent().getExtras() != null && getIntent().getExtras().containsKey(StringDecoder.decryptString(""));
-            getLifecycle().addObserver(new AbsActivity$registerLifecycleObserver$1((ActivityHolder<ViewProvider>) (ActivityHolder) this));
+            getLifecycle().addObserver(new AbsActivity$registerLifecycleObserver$1((ActivityHolder<ViewBinding>) (ActivityHolder) this));
             int extra = getWindow().getDecorView().getSystemUiVisibility() | 256 | 1024;
             getWindow().getDecorView().setSystemUiVisibility(extra);
             getWindow().setStatusBarColor(0);
@@ -128,7 +128,7 @@ public abstract class ActivityHolder<T extends ViewProvider> extends AppCompatAc
             // the binding class is the first type argument; inflate it through its static factory
             Class<?> cls = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             binding = (T) cls.getDeclaredMethod(StringDecoder.decryptString(""), LayoutInflater.class).invoke(null, getLayoutInflater());
-            setContentView(getBinding().getView());
+            setContentView(getBinding().getRoot());
             initViews();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

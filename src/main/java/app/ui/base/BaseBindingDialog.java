@@ -18,11 +18,11 @@ import clean.util.FormatUtils;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
-import app.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import barcode.encode.StringDecoder;
 
-public abstract class BaseBindingDialog<T extends ViewProvider> extends AlertDialog {
+public abstract class BaseBindingDialog<T extends ViewBinding> extends AlertDialog {
     public final Activity hostActivity;
     public T binding;
 
@@ -40,7 +40,7 @@ public abstract class BaseBindingDialog<T extends ViewProvider> extends AlertDia
             Class<?> cls = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             Method method = cls.getDeclaredMethod(StringDecoder.decryptString(""), LayoutInflater.class);
             binding = (T) method.invoke(null, getLayoutInflater());
-            setContentView(getBinding().getView());
+            setContentView(getBinding().getRoot());
 
             Window window = getWindow();
             if (window != null) {

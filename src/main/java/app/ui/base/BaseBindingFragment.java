@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingFragment<T extends ViewProvider> extends Fragment {
+public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
     public T binding;
     public boolean pendingFirstLoad = true;
 
@@ -19,7 +19,7 @@ public abstract class BaseBindingFragment<T extends ViewProvider> extends Fragme
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
-        return binding.getView(); }
+        return binding.getRoot(); }
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -43,5 +43,6 @@ public enum AdScene {
 
     /** The scene's id in the ad configuration and in analytics. */
     public final String id = name().toLowerCase(Locale.ROOT);
+    public final String key = id;
     public final String trackValue = id;
 }

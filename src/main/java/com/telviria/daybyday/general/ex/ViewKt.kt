@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.telviria.daybyday.general.ex
 
 import android.animation.Animator

@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.base.ActivityHolder;
 
-import app.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 public final class AbsActivity$registerLifecycleObserver$1 implements LifecycleEventObserver {
-    public final ActivityHolder<ViewProvider> callback;
+    public final ActivityHolder<ViewBinding> callback;
 
-    public AbsActivity$registerLifecycleObserver$1(ActivityHolder<ViewProvider> activityHolder) {
+    public AbsActivity$registerLifecycleObserver$1(ActivityHolder<ViewBinding> activityHolder) {
         this.callback = activityHolder;
     }
 

@@ -19,11 +19,10 @@ public final class StartPageCallback extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onSuccess() {
-        PhoneManagerProAnalytics.reportInEvent(
-                PhoneManagerProAnalytics.INSTANCE,
+    public final void onLoaded() {
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(
                 StringDecoder.decryptString(""),
-                kotlin.collections.na_2.QTR(
+                kotlin.collections.MapsKt.mapOf(
                         new Pair[]{
                                 new Pair<>(
                                         StringDecoder.decryptString(""),
@@ -49,6 +48,6 @@ public final class StartPageCallback extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailed() {
     }
 }

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.splash.views;
 
-import app.util.CoreUtils;
+import com.telviria.daybyday.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import assertion.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class SplashProgressBar extends LinearLayout {
 
         setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         setOrientation(LinearLayout.VERTICAL);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, CoreUtils.TabAttrs);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SplashProgressBar);
         Drawable boxImage = a.getDrawable(2);
         Bitmap progressBitmap = null;
         if (boxImage != null) {
@@ -58,14 +58,14 @@ public final class SplashProgressBar extends LinearLayout {
                     }
                     if (width == bd.getBitmap().getWidth() && height == bd.getBitmap().getHeight()) {
                         progressBitmap = bd.getBitmap();
-                        AssertionHelper.checkNotNullExpressionValue(progressBitmap, StringDecoder.decryptString(""));
+                        Intrinsics.checkNotNullExpressionValue(progressBitmap, StringDecoder.decryptString(""));
                     } else {
                         progressBitmap = Bitmap.createScaledBitmap(bd.getBitmap(), width, height, true);
-                        AssertionHelper.checkNotNullExpressionValue(progressBitmap, StringDecoder.decryptString(""));
+                        Intrinsics.checkNotNullExpressionValue(progressBitmap, StringDecoder.decryptString(""));
                     }
                 } else {
                     Rect oldBounds = boxImage.getBounds();
-                    AssertionHelper.checkNotNullExpressionValue(oldBounds, StringDecoder.decryptString(""));
+                    Intrinsics.checkNotNullExpressionValue(oldBounds, StringDecoder.decryptString(""));
                     int left = oldBounds.left;
                     int top = oldBounds.top;
                     int right = oldBounds.right;
@@ -74,7 +74,7 @@ public final class SplashProgressBar extends LinearLayout {
                     boxImage.setBounds(0, 0, width, height);
                     boxImage.draw(new Canvas(progressBitmap));
                     boxImage.setBounds(left, top, right, bottom);
-                    AssertionHelper.checkNotNullExpressionValue(progressBitmap, StringDecoder.decryptString(""));
+                    Intrinsics.checkNotNullExpressionValue(progressBitmap, StringDecoder.decryptString(""));
                 }
             }
         }
@@ -116,9 +116,9 @@ public final class SplashProgressBar extends LinearLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        AssertionHelper.checkNotNull(this.progressBar != null ? this.progressBar.getMeasuredHeight() : null);
+        Intrinsics.checkNotNull(this.progressBar != null ? this.progressBar.getMeasuredHeight() : null);
         int progressBarSpaceTop = this.progressBar != null ? this.progressBar.getMeasuredHeight() : 0;
-        AssertionHelper.checkNotNull(this.progressText != null ? this.progressText.getMeasuredHeight() : null);
+        Intrinsics.checkNotNull(this.progressText != null ? this.progressText.getMeasuredHeight() : null);
         setMeasuredDimension(widthMeasureSpec, progressBarSpaceTop + (this.progressText != null ? this.progressText.getMeasuredHeight() : 0));
 
         this.pixelsPerPercent = (float) (this.progressBar != null ? this.progressBar.getMeasuredWidth() : 0) / 100;
@@ -135,7 +135,7 @@ public final class SplashProgressBar extends LinearLayout {
             String decryptString = StringDecoder.decryptString("");
             Object[] objArr = {Integer.valueOf(this.progress)};
             String format = String.format(decryptString, Arrays.copyOf(objArr, objArr.length));
-            AssertionHelper.checkNotNullExpressionValue(format, StringDecoder.decryptString(""));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decryptString(""));
             textView.setText(format);
         }
 

@@ -1,0 +1,110 @@
+package com.telviria.daybyday;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The application: keeps the instance and context the rest of the code reaches for, tracks whether a
+ * screen of the app is in the foreground, and sets going what runs from the start.
+ */
+public class CleanHelperManagerPro extends Application {
+    public static final AppState appState = new AppState();
+    public static final Companion Companion = new Companion();
+    public static CleanHelperManagerPro instance;
+    public static Context context;
+
+    private int startedActivities;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        context = getApplicationContext();
+        registerActivityLifecycleCallbacks(new ForegroundTracker());
+        // Started here as their parts join the build:
+        // analytics (event): AnalyticsInitializer.instance.initialize(this, <event config json>)
+        // remote config (core/firebase): PhoneManagerProConfig.instance.fetchAndActive()
+        // ads (core/ad): the ad platforms initialise on the first request with an activity (AbsAdLoader.prepare)
+        // monitors (remote/monitor): FunMonitor, ChargeMonitor and the app monitor through their receivers
+        // resident notification (app/notification): AdLauncher.instance.loadBannerAd()
+    }
+
+    /** A screen of the app is in the foreground. */
+    public boolean isRunning() {
+        return startedActivities > 0;
+    }
+
+    /** Pop-ups over other apps hold back while a screen of the app is in the foreground. */
+    public boolean isBlocked() {
+        return isRunning();
+    }
+
+    public static Context getAppContext() {
+        return context;
+    }
+
+    private final class ForegroundTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityStarted(Activity activity) {
+            startedActivities++;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            startedActivities--;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+
+    /** The application, for code that updates state outside any screen. */
+    public interface TypeUpdater {
+        Application getApplication();
+    }
+
+    /** The application and its context, for code that runs outside any screen. */
+    public static final class AppState implements TypeUpdater {
+        @Override
+        public Application getApplication() {
+            return instance;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        public Context getValue() {
+            return context;
+        }
+    }
+
+    public static final class Companion {
+        public Context getAppContext() {
+            return context;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+    }
+}
