@@ -11,7 +11,7 @@ public final class SplashAdShower implements Runnable {
 
     @Override
     public void run() {
-        AdInfo2.show$default(this.adCallback.ad, this.activity, 0, 2, null);
+        this.adCallback.adData.startShow(this.activity);
     }
 
     public SplashAdShower(GlobalAdManager.AdCacheEntry adCacheEntry, StartPageActivity startPageActivity) {

@@ -3,7 +3,7 @@ package app.splash.ui;
 import android.animation.ValueAnimator;
 
 import app.binding.SplashBinding2;
-import app.checks.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telviria.daybyday.ui.splash.StartPageActivity;
 
@@ -17,7 +17,7 @@ public final class SplashProgressListener implements ValueAnimator.AnimatorUpdat
         StartPageActivity startPageActivity = this.activity;
         int i = StartPageActivity.defaultIndex;
         Object animatedValue = valueAnimator.getAnimatedValue();
-        AssertionHelper.checkNotNull(animatedValue, StringDecoder.decryptString(""));
+        Intrinsics.checkNotNull(animatedValue, StringDecoder.decryptString(""));
         ((SplashBinding2) startPageActivity.getBinding()).progressBar.setProgress(((Integer) animatedValue).intValue());
     }
 
