@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +24,7 @@ import com.google.android.gms.ads.internal.zzt;
 import checks.Checks;
 import collection.ArrayMap2;
 import math.MathUtil;
+import barcode.encode.StringDecoder.LookupTable;
 
 import java.util.Collections;
 import java.util.Map;
@@ -37,13 +36,13 @@ public final class AdCommandHandler implements ConfigListener {
 
     static {
         Map map = new ArrayMap2<>(7);
-        map.put(StringDecoder.get(""), Integer.valueOf(1));
-        map.put(StringDecoder.get(""), Integer.valueOf(2));
-        map.put(StringDecoder.get(""), Integer.valueOf(3));
-        map.put(StringDecoder.get(""), Integer.valueOf(4));
-        map.put(StringDecoder.get(""), Integer.valueOf(5));
-        map.put(StringDecoder.get(""), Integer.valueOf(6));
-        map.put(StringDecoder.get(""), Integer.valueOf(7));
+        map.put(LookupTable.get(""), Integer.valueOf(1));
+        map.put(LookupTable.get(""), Integer.valueOf(2));
+        map.put(LookupTable.get(""), Integer.valueOf(3));
+        map.put(LookupTable.get(""), Integer.valueOf(4));
+        map.put(LookupTable.get(""), Integer.valueOf(5));
+        map.put(LookupTable.get(""), Integer.valueOf(6));
+        map.put(LookupTable.get(""), Integer.valueOf(7));
         commandIds = Collections.unmodifiableMap(map);
     }
 
@@ -59,7 +58,7 @@ public final class AdCommandHandler implements ConfigListener {
     @Override
     public final void handle(final Object target, final Map params) {
         AdWebView webView = (AdWebView)target;
-        String action = (String)params.get(StringDecoder.get(""));
+        String action = (String)params.get(LookupTable.get(""));
         int command = ((Integer)commandIds.get(action)).intValue();
         // every command except 5 and 7 needs the loader's permission first
         if (command != 5 && command != 7) {
@@ -79,29 +78,29 @@ public final class AdCommandHandler implements ConfigListener {
             case 4:
                 IntentDialogAction dialogAction = new IntentDialogAction(webView, params);
                 if (dialogAction.context == null) {
-                    dialogAction.reportError(StringDecoder.get(""));
+                    dialogAction.reportError(LookupTable.get(""));
                 } else {
                     zzt.zzp();
                     Context context = dialogAction.context;
-                    Checks.notNull(context, StringDecoder.get(""));
-                    String intentAction = StringDecoder.get("");
+                    Checks.notNull(context, LookupTable.get(""));
+                    String intentAction = LookupTable.get("");
                     Intent intent = new Intent(intentAction)
-                            .setType(StringDecoder.get(""));
-                    Checks.notNull(intent, StringDecoder.get(""));
+                            .setType(LookupTable.get(""));
+                    Checks.notNull(intent, LookupTable.get(""));
                     if (context.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
-                        dialogAction.reportError(StringDecoder.get(""));
+                        dialogAction.reportError(LookupTable.get(""));
                     } else {
                         zzt.zzp();
                         AlertDialog.Builder builder = zzs.zzG(dialogAction.context);
                         Resources resources = zzt.zzo().na();
                         builder.setTitle(resources != null ? resources.getString(R.string.s5)
-                                : StringDecoder.get(""));
+                                : LookupTable.get(""));
                         builder.setMessage(resources != null ? resources.getString(R.string.s6)
-                                : StringDecoder.get(""));
+                                : LookupTable.get(""));
                         builder.setPositiveButton(resources != null ? resources.getString(R.string.s3)
-                                : StringDecoder.get(""), new ConfirmClickListener(dialogAction));
+                                : LookupTable.get(""), new ConfirmClickListener(dialogAction));
                         builder.setNegativeButton(resources != null ? resources.getString(R.string.s4)
-                                : StringDecoder.get(""), new CancelClickListener(dialogAction));
+                                : LookupTable.get(""), new CancelClickListener(dialogAction));
                         builder.create().show();
                     }
                 }
@@ -110,26 +109,26 @@ public final class AdCommandHandler implements ConfigListener {
                 this.controller.close(true);
                 break;
             case 5:
-                String requestedType = (String)params.get(StringDecoder.get(""));
+                String requestedType = (String)params.get(LookupTable.get(""));
                 boolean useDefault;
-                if (params.containsKey(StringDecoder.get("")))
+                if (params.containsKey(LookupTable.get("")))
                 {
-                    useDefault = Boolean.parseBoolean((String) params.get(StringDecoder.get("")));
+                    useDefault = Boolean.parseBoolean((String) params.get(LookupTable.get("")));
                 } else {
                     useDefault = true;
                 }
 
                 if (webView == null) {
-                    Logger.warn(StringDecoder.get(""));
+                    Logger.warn(LookupTable.get(""));
                 } else {
-                    webView.setAdType(StringDecoder.get("").equalsIgnoreCase(requestedType)?7:(StringDecoder.get("").equalsIgnoreCase(requestedType)?6:(useDefault?-1:14)));
+                    webView.setAdType(LookupTable.get("").equalsIgnoreCase(requestedType)?7:(LookupTable.get("").equalsIgnoreCase(requestedType)?6:(useDefault?-1:14)));
                 }
                 break;
             case 7:
                 ((AdSession2) this.requestParams.session).commandListeners.dispatch(commandListener -> ((CommandListener) commandListener).onCommand());
                 break;
             default:
-                Logger.info(StringDecoder.get(""));
+                Logger.info(LookupTable.get(""));
         }
 
     }
@@ -138,50 +137,50 @@ public final class AdCommandHandler implements ConfigListener {
         final PauseController productionVar = this.controller;
         synchronized(productionVar.lock) {
             if (productionVar.activity == null) {
-                productionVar.reportError(StringDecoder.get(""));
+                productionVar.reportError(LookupTable.get(""));
             } else if (productionVar.webView.getAdSize() == null) {
-                productionVar.reportError(StringDecoder.get(""));
+                productionVar.reportError(LookupTable.get(""));
             } else if (productionVar.webView.getAdSize().isFullScreen()) {
-                productionVar.reportError(StringDecoder.get(""));
+                productionVar.reportError(LookupTable.get(""));
             } else if (productionVar.webView.isOverlayActive()) {
-                productionVar.reportError(StringDecoder.get(""));
+                productionVar.reportError(LookupTable.get(""));
             } else {
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
                     zzt.zzp();
-                    productionVar.width = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
+                    productionVar.width = zzs.zzK((String) mapVar.get(LookupTable.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
                     zzt.zzp();
-                    productionVar.height = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
+                    productionVar.height = zzs.zzK((String) mapVar.get(LookupTable.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
                     zzt.zzp();
-                    productionVar.offsetX = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
+                    productionVar.offsetX = zzs.zzK((String) mapVar.get(LookupTable.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
                     zzt.zzp();
-                    productionVar.offsetY = zzs.zzK((String) mapVar.get(StringDecoder.get("")));
+                    productionVar.offsetY = zzs.zzK((String) mapVar.get(LookupTable.get("")));
                 }
 
-                if (!TextUtils.isEmpty((CharSequence) mapVar.get(StringDecoder.get("")))) {
-                    productionVar.allowOffscreen = Boolean.parseBoolean((String) mapVar.get(StringDecoder.get("")));
+                if (!TextUtils.isEmpty((CharSequence) mapVar.get(LookupTable.get("")))) {
+                    productionVar.allowOffscreen = Boolean.parseBoolean((String) mapVar.get(LookupTable.get("")));
                 }
 
-                final String s = (String) mapVar.get(StringDecoder.get(""));
+                final String s = (String) mapVar.get(LookupTable.get(""));
                 if (!TextUtils.isEmpty((CharSequence) s)) {
                     productionVar.closeButtonPosition = (String) s;
                 }
 
                 if (productionVar.width < 0 || productionVar.height < 0) {
-                    productionVar.reportError(StringDecoder.get(""));
+                    productionVar.reportError(LookupTable.get(""));
                     return;
                 }
                 final Window window = productionVar.activity.getWindow();
                 if (window == null || window.getDecorView() == null) {
-                    productionVar.reportError(StringDecoder.get(""));
+                    productionVar.reportError(LookupTable.get(""));
                     return;
                 }
                 zzt.zzp();
@@ -197,13 +196,13 @@ public final class AdCommandHandler implements ConfigListener {
                 int hackFix;
 
                 if (deckWidthInteger < 50 || deckWidthInteger > deckViewWidth) {
-                    Logger.warn(StringDecoder.get(""));
+                    Logger.warn(LookupTable.get(""));
                     result = null;
                 } else if (productionVar.height < 50 || productionVar.height > deckViewheight) {
-                    Logger.warn(StringDecoder.get(""));
+                    Logger.warn(LookupTable.get(""));
                     result = null;
                 } else if (productionVar.height == deckViewheight && deckWidthInteger == deckViewWidth) {
-                    Logger.warn(StringDecoder.get(""));
+                    Logger.warn(LookupTable.get(""));
                     result = null;
                 } else if (!productionVar.allowOffscreen) {
                     // keep the ad inside the visible area
@@ -238,32 +237,32 @@ public final class AdCommandHandler implements ConfigListener {
 
                     switch(hackPos) {
                         case -1364013995:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackPos = 2;
                                 break;
                             }
                         case -1012429441:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackPos = 0;
                                 break;
                             }
                         case -655373719:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackPos = 3;
                                 break;
                             }
                         case 1163912186:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackPos = 5;
                                 break;
                             }
                         case 1288627767:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackPos = 4;
                                 break;
                             }
                         case 1755462605:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackPos = 1;
                                 break;
                             }
@@ -309,7 +308,7 @@ public final class AdCommandHandler implements ConfigListener {
                 }
 
                 if (result == null) {
-                    productionVar.reportError(StringDecoder.get(""));
+                    productionVar.reportError(LookupTable.get(""));
                     return;
                 }
 
@@ -357,32 +356,32 @@ public final class AdCommandHandler implements ConfigListener {
 
                     switch(hackFix) {
                         case -1364013995:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackFix = 2;
                                 break;
                             }
                         case -1012429441:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackFix = 0;
                                 break;
                             }
                         case -655373719:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackFix = 3;
                                 break;
                             }
                         case 1163912186:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackFix = 5;
                                 break;
                             }
                         case 1288627767:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackFix = 4;
                                 break;
                             }
                         case 1755462605:
-                            if (productionVar.closeButtonPosition.equals(StringDecoder.get(""))) {
+                            if (productionVar.closeButtonPosition.equals(LookupTable.get(""))) {
                                 hackFix = 1;
                                 break;
                             }
@@ -420,7 +419,7 @@ public final class AdCommandHandler implements ConfigListener {
                     }
 
                     productionVar.closeButton.setOnClickListener(new CloseClickListener(productionVar));
-                    productionVar.closeButton.setContentDescription(StringDecoder.get(""));
+                    productionVar.closeButton.setContentDescription(LookupTable.get(""));
                     productionVar.popupLayout.addView((View) productionVar.closeButton, layoutPara);
 
                     try {
@@ -433,7 +432,7 @@ public final class AdCommandHandler implements ConfigListener {
                     } catch (RuntimeException showError) {
                         // put the ad back where it was
                         final String errorMessage = showError.getMessage();
-                        productionVar.reportError(StringDecoder.get("") + errorMessage);
+                        productionVar.reportError(LookupTable.get("") + errorMessage);
                         productionVar.popupLayout.removeView((View) productionVar.webView);
                         if (productionVar.originalParent != null) {
                             productionVar.originalParent.removeView((View) productionVar.placeholderView);
@@ -454,9 +453,9 @@ public final class AdCommandHandler implements ConfigListener {
                     zzt.zzp();
                     int[] offsetk = zzs.zzO(productionVar.activity);
                     productionVar.reportPosition(left, top - offsetk[0], productionVar.width, productionVar.height);
-                    productionVar.reportState(StringDecoder.get(""));
+                    productionVar.reportState(LookupTable.get(""));
                 } else {
-                    productionVar.reportError(StringDecoder.get(""));
+                    productionVar.reportError(LookupTable.get(""));
                     return;
                 }
 

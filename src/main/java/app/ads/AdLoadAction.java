@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzl;
@@ -12,6 +10,7 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdLoadAction implements AdLoader2 {
     public final Context context;
@@ -40,7 +39,7 @@ public final class AdLoadAction implements AdLoader2 {
         }
         catch (Exception exception) {
             String adapterId = String.valueOf(loaderContext.id);
-            AdLog.zzk(StringDecoder.decode("").concat(adapterId), exception);
+            AdLog.zzk(LookupTable.decode("").concat(adapterId), exception);
         }
     }
 

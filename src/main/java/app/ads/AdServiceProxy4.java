@@ -1,13 +1,12 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.IBinder;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdServiceProxy4
 extends BinderProxy {
     public AdServiceProxy4(IBinder iBinder) {
-        super(iBinder, StringDecoder.decode(""));
+        super(iBinder, LookupTable.decode(""));
     }
 }

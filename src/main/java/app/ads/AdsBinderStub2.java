@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -10,10 +8,11 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceInterface3 {
     public AdsBinderStub2() {
-        super(StringDecoder.decryptString(""));
+        super(LookupTable.decryptString(""));
     }
 
     @Override
@@ -81,7 +80,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 NativeAdData data = ((TrackInfo) this).data;
                 String str1;
                 synchronized (data) {
-                    str1 = data.getStringAsset(StringDecoder.decryptString(""));
+                    str1 = data.getStringAsset(LookupTable.decryptString(""));
                 }
                 param1Parcel2.writeNoException();
                 param1Parcel2.writeString(str1);
@@ -91,7 +90,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 NativeAdData data = ((TrackInfo) this).data;
                 String str1;
                 synchronized (data) {
-                    str1 = data.getStringAsset(StringDecoder.decryptString(""));
+                    str1 = data.getStringAsset(LookupTable.decryptString(""));
                 }
                 param1Parcel2.writeNoException();
                 param1Parcel2.writeString(str1);

@@ -1,17 +1,16 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdsListenerProxy extends BaseBinderProxy implements AdEventListener6 {
     public AdsListenerProxy(IBinder param1IBinder) {
-        super(param1IBinder, StringDecoder.decryptString(""));
+        super(param1IBinder, LookupTable.decryptString(""));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 import app.support.ByteBufferHolder;
 
 import java.security.GeneralSecurityException;
@@ -18,26 +17,26 @@ public final class AesGcmCipher2 implements Crypter {
 
     public AesGcmCipher2(byte[] keyBytes) throws GeneralSecurityException {
         KeyValidator.validateSize(keyBytes.length);
-        this.key = new SecretKeySpec(keyBytes, StringDecoder.decryptString(""));
+        this.key = new SecretKeySpec(keyBytes, LookupTable.decryptString(""));
     }
 
     public static AlgorithmParameterSpec newGcmSpec(byte[] bArr, int length) throws GeneralSecurityException {
         try {
-            Class.forName(StringDecoder.decryptString(""));
+            Class.forName(LookupTable.decryptString(""));
             return new GCMParameterSpec(128, bArr, 0, length);
         } catch (ClassNotFoundException classNotFoundException) {
             if (EmulatorDetector.isEmulator()) {
                 return new IvParameterSpec(bArr, 0, length);
             }
         }
-        throw new GeneralSecurityException(StringDecoder.decryptString(""));
+        throw new GeneralSecurityException(LookupTable.decryptString(""));
     }
 
     @Override
     public final byte[] seal(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int length = ciphertext.length;
         if (length < 28) {
-            throw new GeneralSecurityException(StringDecoder.decryptString(""));
+            throw new GeneralSecurityException(LookupTable.decryptString(""));
         }
         AlgorithmParameterSpec algorithmParameterSpec = AesGcmCipher2.newGcmSpec(ciphertext, 12);
         ((Cipher)cipherPool.get()).init(2, this.key, algorithmParameterSpec);
@@ -52,7 +51,7 @@ public final class AesGcmCipher2 implements Crypter {
         byte[] iv;
         int length = plaintext.length;
         if (length > 2147483619) {
-            throw new GeneralSecurityException(StringDecoder.decryptString(""));
+            throw new GeneralSecurityException(LookupTable.decryptString(""));
         }
         byte[] result = new byte[length + 12 + 16];
         iv = SecureRandomBytes.generateRandomBytes(12);
@@ -65,7 +64,7 @@ public final class AesGcmCipher2 implements Crypter {
         int ciphertext =  ((Cipher)cipherPool.get()).doFinal(plaintext, 0, length, result, 12);
         if (ciphertext != length + 16) {
             Object[] args = new Object[]{16, ciphertext - length};
-            throw new GeneralSecurityException(String.format(StringDecoder.decryptString(""), args));
+            throw new GeneralSecurityException(String.format(LookupTable.decryptString(""), args));
         }
         return result;
     }

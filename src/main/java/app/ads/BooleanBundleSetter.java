@@ -1,9 +1,8 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.Bundle;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class BooleanBundleSetter implements ObjectConsumer {
     public final boolean value;
@@ -14,6 +13,6 @@ public final class BooleanBundleSetter implements ObjectConsumer {
 
     @Override
     public final void accept(Object param1Object) {
-        ((Bundle) param1Object).putBoolean(StringDecoder.decryptString(""), this.value);
+        ((Bundle) param1Object).putBoolean(LookupTable.decryptString(""), this.value);
     }
 }

@@ -1,15 +1,14 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class CallbackProxy3 extends BaseBinderProxy implements AdEventCallback {
     public CallbackProxy3(IBinder param1IBinder) {
-        super(param1IBinder, StringDecoder.decryptString(""));
+        super(param1IBinder, LookupTable.decryptString(""));
     }
 
     @Override

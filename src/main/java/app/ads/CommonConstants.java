@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.nio.charset.Charset;
+import barcode.encode.StringDecoder;
 
 public final class CommonConstants {
     public static final Charset charset = Charset.forName(StringDecoder.StringDecoder.decode(""));

@@ -4,6 +4,7 @@ import barcode.encode.StringDecoder;
 
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class CueTrackParser implements PlaybackSink {
 

@@ -1,8 +1,7 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DefaultSettings5 {
-    public static final TypedFlag flag = TypedFlag.ofBoolean(StringDecoder.decryptString(""), true);
+    public static final TypedFlag flag = TypedFlag.ofBoolean(LookupTable.decryptString(""), true);
 }

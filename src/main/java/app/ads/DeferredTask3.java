@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -13,6 +11,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class DeferredTask3 implements Callable {
     public final int kind;
@@ -39,7 +38,7 @@ public final class DeferredTask3 implements Callable {
                     try {
                         jSONArray = new JSONArray(json);
                     } catch (JSONException e) {
-                        Logger2.debugThrowable(StringDecoder.decryptString(""), e);
+                        Logger2.debugThrowable(LookupTable.decryptString(""), e);
                         return result;
                     }
                     Bundle bundle = PreferenceBundleLoader.buildBundle(preferenceBundleLoader.context, jSONArray);

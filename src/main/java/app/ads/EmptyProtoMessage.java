@@ -1,7 +1,6 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.internal.ads.zzgpe;
 
@@ -38,9 +37,9 @@ public final class EmptyProtoMessage extends ProtoBase implements DemuxerFactory
                 }
                 return new EmptyProtoMessage();
             }
-            Object[] fieldNames = {StringDecoder.decryptString(""), StringDecoder.decryptString("")};
+            Object[] fieldNames = {LookupTable.decryptString(""), LookupTable.decryptString("")};
             EmptyProtoMessage defaultInstance = DEFAULT_INSTANCE;
-            String info = StringDecoder.decryptString("");
+            String info = LookupTable.decryptString("");
             return new ProtoRawValue(defaultInstance, info, fieldNames);
         }
         return Byte.valueOf((byte) 1);

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class EventTask implements Producer, RemoteCallback2, AdLoadListener2, EventListener3 {
     public Object payload;
@@ -39,12 +40,12 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
         service.invokeMethod(StringDecoder.StringDecoder.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
     }
 
-    public final EventTask addOtherItem(Provider2 provider) {
+    public final EventTask addOtherItem(Supplier provider) {
         ((List) this.payload).add(provider);
         return this;
     }
 
-    public final EventTask addItem(Provider2 provider) {
+    public final EventTask addItem(Supplier provider) {
         ((List) this.data).add(provider);
         return this;
     }

@@ -1,7 +1,6 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -46,7 +45,7 @@ public final class HmacKeyProto extends ProtoBase implements DemuxerFactory {
                 }
                 return new HmacKeyProto();
             }
-            Object[] fieldNames = {StringDecoder.decryptString("")};
+            Object[] fieldNames = {LookupTable.decryptString("")};
             HmacKeyProto defaultInstance = DEFAULT_INSTANCE;
             return new ProtoRawValue(defaultInstance, "", fieldNames);
         }

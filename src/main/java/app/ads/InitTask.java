@@ -4,6 +4,7 @@ import barcode.encode.StringDecoder;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import barcode.encode.StringDecoder;
 
 public final class InitTask implements Runnable {
 

@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
@@ -13,6 +11,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.io.IOException;
 import java.util.Objects;
 
+import barcode.encode.StringDecoder.LookupTable;
 import text.IntAppender;
 
 public final class MappingFunction implements ActionCallback {
@@ -85,7 +84,7 @@ public final class MappingFunction implements ActionCallback {
                                 markedSeen = 1;
                             } else {
                                 if (builder.length() != 0) {
-                                    builder.append(StringDecoder.decryptString(""));
+                                    builder.append(LookupTable.decryptString(""));
                                 }
                                 int width = size.zze;
                                 if (width == -1) {
@@ -109,9 +108,9 @@ public final class MappingFunction implements ActionCallback {
                         }
                         if (markedSeen != 0) {
                             if (builder.length() != 0) {
-                                builder.insert(0, StringDecoder.decryptString(""));
+                                builder.insert(0, LookupTable.decryptString(""));
                             }
-                            builder.insert(0, StringDecoder.decryptString(""));
+                            builder.insert(0, LookupTable.decryptString(""));
                         }
                     }
                     String sizeString = builder.toString();
@@ -156,7 +155,7 @@ public final class MappingFunction implements ActionCallback {
                         } catch (IllegalArgumentException e1) {
                             error = e1;
                         }
-                        String message = StringDecoder.decryptString("");
+                        String message = LookupTable.decryptString("");
                         zzt.zzo().reportException(error, message);
                         token = new ExpiringToken();
                     }
@@ -167,7 +166,7 @@ public final class MappingFunction implements ActionCallback {
                     ErrorSignalSource source = (ErrorSignalSource) this.target;
                     Exception exception = (Exception) object;
                     Objects.requireNonNull(source);
-                    String message = StringDecoder.decryptString("");
+                    String message = LookupTable.decryptString("");
                     source.reporter.reportException(exception, message);
                     return new FallbackSignal(null, -1);
                 }

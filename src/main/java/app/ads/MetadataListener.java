@@ -1,12 +1,11 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdd;
 import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class MetadataListener implements OnAdMetadataChangedListener {
 
@@ -22,7 +21,7 @@ public final class MetadataListener implements OnAdMetadataChangedListener {
             try {
                 delegate.zze();
             } catch (RemoteException e) {
-                Logger2.warnLocated(StringDecoder.decryptString(""), e);
+                Logger2.warnLocated(LookupTable.decryptString(""), e);
             }
         }
     }

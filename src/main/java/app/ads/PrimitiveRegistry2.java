@@ -1,7 +1,6 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class PrimitiveRegistry2 {
     public static final ParametersSerializer parametersSerializer;
@@ -10,7 +9,7 @@ public final class PrimitiveRegistry2 {
     public static final KeyParser keyParser;
 
     static {
-        IdentifierBytes identifier = IdentifierBytesFactory.fromString(StringDecoder.decryptString(""));
+        IdentifierBytes identifier = IdentifierBytesFactory.fromString(LookupTable.decryptString(""));
         parametersSerializer = new ParametersSerializer(ProtoParameters.class);
         parametersParser = new ParametersParser(identifier);
         keySerializer = new KeySerializer(ProtoKey.class);

@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceListener {
     public static final int transactionBase = 0;

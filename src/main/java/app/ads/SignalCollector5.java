@@ -1,11 +1,10 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class SignalCollector5 implements Collector {
     public final Map factories;
@@ -26,8 +25,8 @@ public final class SignalCollector5 implements Collector {
         ListenableFuture starterFuture = new com.google.android.gms.internal.ads.ExG_2(new zzdtf(3));
         Flag flagKey = AdFlagKeys.PROVIDER_LIST;
         String providerList = (String) zzba.zzc().na(flagKey);
-        for (String flagName : providerList.split(StringDecoder.StringDecoder.decode("bw=="))) {
-            Provider2 provider = (Provider2) factories.get(flagName.trim());
+        for (String flagName : providerList.split(StringDecoder.LookupTable.decode("bw=="))) {
+            Supplier provider = (Supplier) factories.get(flagName.trim());
             if (provider != null) {
                 starterFuture = com.google.android.gms.internal.ads.YINvs.X(starterFuture, zzdtf.class, new SignalAdapter(provider, request,1), executor);
 

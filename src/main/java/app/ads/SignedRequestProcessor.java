@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class SignedRequestProcessor implements Callable2 {
 

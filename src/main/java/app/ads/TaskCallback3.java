@@ -5,6 +5,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzeek;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class TaskCallback3 implements Handler2, BooleanCallback, EventListener3 {
   public final int kind;

@@ -3,6 +3,7 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import barcode.encode.StringDecoder;
 
 public final class TaskCompletionRunnable extends BaseTaskRunnable {
     public final TaskCompletionSource completionSource;

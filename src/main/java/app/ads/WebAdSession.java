@@ -1,12 +1,11 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
+import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.internal.ads.zzffn;
 import com.google.android.gms.internal.ads.zzffq;
@@ -29,7 +28,7 @@ public final class WebAdSession extends SessionBase {
     public AdSession adSession;
     public ViewTracker viewTracker;
     public final String sessionId;
-    public static final Pattern viewPattern = Pattern.compile(StringDecoder.decode(""));
+    public static final Pattern viewPattern = Pattern.compile(LookupTable.decode(""));
 
     @Override
     public final void finish() {
@@ -41,7 +40,7 @@ public final class WebAdSession extends SessionBase {
         }
         finished = true;
 
-        WebViewScripts.instance.executeJs(adSession.getView(), StringDecoder.decode(""));
+        WebViewScripts.instance.executeJs(adSession.getView(), LookupTable.decode(""));
 
         final SessionRegistry registry = SessionRegistry.instance;
         boolean hadSessions = registry.hasSessions();
@@ -131,8 +130,8 @@ public final class WebAdSession extends SessionBase {
     @Override
     public final void addObstruction(View view, final zzffq kind) {
         if (!this.finished) {
-            if (!WebAdSession.viewPattern.matcher(StringDecoder.decode("")).matches()) {
-                throw new IllegalArgumentException(StringDecoder.decode(""));
+            if (!WebAdSession.viewPattern.matcher(LookupTable.decode("")).matches()) {
+                throw new IllegalArgumentException(LookupTable.decode(""));
             }
             final Iterator<PendingView> iterator = this.pendingViews.iterator();
             PendingView pendingView;
@@ -149,7 +148,7 @@ public final class WebAdSession extends SessionBase {
             }
             if (pendingView == null) {
                 final ArrayList<PendingView> pendingViews = this.pendingViews;
-                StringDecoder.decode("");
+                LookupTable.decode("");
                 pendingViews.add(new PendingView(view, kind));
             }
         }
@@ -175,11 +174,11 @@ public final class WebAdSession extends SessionBase {
         final WebViewScripts scripts = WebViewScripts.instance;
         final WebView view = adSession.getView();
         final JSONObject jsonObject = new JSONObject();
-        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.name);
-        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.version);
-        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.vendor);
-        JsonUtil.put(jsonObject, StringDecoder.decode(""), params.description);
-        JsonUtil.put(jsonObject, StringDecoder.decode(""), Boolean.TRUE);
-        scripts.executeJs(view, StringDecoder.decode(""), new Object[]{ jsonObject });
+        JsonUtil.put(jsonObject, LookupTable.decode(""), params.name);
+        JsonUtil.put(jsonObject, LookupTable.decode(""), params.version);
+        JsonUtil.put(jsonObject, LookupTable.decode(""), params.vendor);
+        JsonUtil.put(jsonObject, LookupTable.decode(""), params.description);
+        JsonUtil.put(jsonObject, LookupTable.decode(""), Boolean.TRUE);
+        scripts.executeJs(view, LookupTable.decode(""), new Object[]{ jsonObject });
     }
 }

@@ -1,6 +1,10 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import barcode.encode.StringDecoder;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +19,7 @@ import com.telviria.daybyday.R;
 /**
  * Binds layout c1: a button above a RecyclerView.
  */
-public final class ButtonListBinding implements Bindings.ViewBinding {
+public final class ButtonListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -50,14 +54,14 @@ public final class ButtonListBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.cm;
-      AppCompatButton button = Bindings.ViewFinder.findView(rootView, R.id.cm);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, R.id.cm);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.rx;
       // Adapter and layout manager are not set here; the caller must supply them.
-      RecyclerView list = Bindings.ViewFinder.findView(rootView, R.id.rx);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.rx);
       if (list == null) {
         break missingId;
       }

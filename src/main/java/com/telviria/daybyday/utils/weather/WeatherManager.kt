@@ -1,14 +1,14 @@
 package com.telviria.daybyday.utils.weather
 
-import barcode.encode.StringDecoder
-
-import AKc.NDR6_2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.internal.Primitives
 import android.text.format.DateUtils
 import cache.Key
-import cache.Reader
 import com.telviria.daybyday.core.firebase.RefreshConfig
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.event.http.HttpManager
+import barcode.encode.StringDecoder as md6A_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import weather.location.Coordinate
@@ -16,9 +16,7 @@ import org.json.JSONObject
 import app.settings.StringPrefs
 import java.security.MessageDigest
 import java.util.Locale
-import vsOImd.o_2
-import Zi0r.Bn_2
-import Zi0r.X_2
+import com.telviria.daybyday.utils.weather.data.LocationResult
 
 /**
  * 天气数据管理器
@@ -41,8 +39,8 @@ class WeatherManager {
         val path = buildUrl(
             WeatherApiType.CURRENT,
             mapOf(
-                StringDecoder.LW("") to true,
-                StringDecoder.LW("") to location
+                md6A_2.LW("") to true,
+                md6A_2.LW("") to location
             )
         )
         return@withContext requestIfNeed(path, WeatherApiType.CURRENT, location)
@@ -53,8 +51,8 @@ class WeatherManager {
         val path = buildUrl(
             WeatherApiType.HOURLY,
             mapOf(
-                StringDecoder.LW("") to location, StringDecoder.LW("") to true,
-                StringDecoder.LW("") to 24
+                md6A_2.LW("") to location, md6A_2.LW("") to true,
+                md6A_2.LW("") to 24
             )
         )
         return@withContext requestIfNeed(path, WeatherApiType.HOURLY, location)
@@ -66,17 +64,17 @@ class WeatherManager {
         if (coordinate != null && coordinate.isValid) {
             path = buildUrl(
                 WeatherApiType.GEOCODE,
-                mapOf(StringDecoder.LW("") to "${coordinate.longitude},${coordinate.latitude}")
+                mapOf(md6A_2.LW("") to "${coordinate.longitude},${coordinate.latitude}")
             )
         } else {
             path = buildUrl(WeatherApiType.IP_LOCATION, null)
         }
 
         val result = HttpManager.instance.get(path)
-        if (result != null && result.isSuccess) {
+        if (result != null && result.success) {
             try {
                 val json = JSONObject(result.body)
-                return@withContext json.optString(StringDecoder.LW(""))
+                return@withContext json.optString(md6A_2.LW(""))
             } catch (e: Exception) {
                 // 解析失败
             }
@@ -89,15 +87,24 @@ class WeatherManager {
         val list = ArrayList<T>()
         if (s != null) {
             try {
-                for (el in Bn_2.y(Reader.readString(s, StringDecoder.LW(""))).y()) {
-                    val t = if (el == null) null else X_2().y<T>(o_2(el), c)
-                    list.add(NDR6_2.z(c).cast(t))
+                for (el in JsonParser.parseString(s).asJsonArray) {
+                    val t = if (el == null) null else Gson().fromJson<T>(el, c)
+                    list.add(Primitives.wrap(c).cast(t))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         return list
+    }
+
+    /** The location lookup answer, or null when it is missing or not a location */
+    fun parseLocationJson(s: String?): LocationResult? {
+        return try {
+            Gson().fromJson(s, LocationResult::class.java)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     // --- 内部方法 ---
@@ -109,15 +116,15 @@ class WeatherManager {
         // 1. 语言
         val ts = System.currentTimeMillis()
         val sb = StringBuilder()
-        sb.append(StringDecoder.LW("") + Locale.getDefault())
+        sb.append(md6A_2.LW("") + Locale.getDefault())
         // 2. 时间戳
-        sb.append(StringDecoder.LW("") + ts)
+        sb.append(md6A_2.LW("") + ts)
 
         // 3. 签名
         val sign = StringBuilder("")
-        sign.append(StringDecoder.LW(""))
+        sign.append(md6A_2.LW(""))
         try {
-            val sig = digestHex(ts.toString() + "_" + StringDecoder.LW(""))
+            val sig = digestHex(ts.toString() + "_" + md6A_2.LW(""))
             sign.append(sig)
         } catch (e: Exception) {}
         sb.append(sign)
@@ -129,12 +136,12 @@ class WeatherManager {
             }
         }
 
-        return StringPrefs.readString(StringDecoder.LW(""), StringDecoder.LW("")) + type.key + sb
+        return StringPrefs.readString(md6A_2.LW(""), md6A_2.LW("")) + type.key + sb
     }
 
     /** 计算摘要并转为十六进制字符串 */
     private fun digestHex(input: String): String {
-        val digest = MessageDigest.getInstance(StringDecoder.LW(""))
+        val digest = MessageDigest.getInstance(md6A_2.LW(""))
         digest.update(input.toByteArray())
         val bytes = digest.digest()
         val hex = StringBuilder()
@@ -144,7 +151,7 @@ class WeatherManager {
                 v += 256
             }
             if (v < 16) {
-                hex.append(StringDecoder.LW(""))
+                hex.append(md6A_2.LW(""))
             }
             hex.append(Integer.toHexString(v))
         }
@@ -177,7 +184,7 @@ class WeatherManager {
 
         // 4. 发 HTTP 请求
         val result = HttpManager.instance.get(path)
-        if (result == null || !result.isSuccess) {
+        if (result == null || !result.success) {
             return Pair(false, null)
         }
 
@@ -185,7 +192,7 @@ class WeatherManager {
         var weatherJson: String? = null
         try {
             val json = JSONObject(result.body)
-            weatherJson = json.optString(StringDecoder.LW(""))
+            weatherJson = json.optString(md6A_2.LW(""))
         } catch (e: Exception) {
         }
         // 6. 更新频率计数（重新读取当日已请求次数）
