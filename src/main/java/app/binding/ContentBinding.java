@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
@@ -28,13 +29,17 @@ public final class ContentBinding implements ViewBinding {
    @NonNull
    public final ImageTextBinding footerPanel;
 
+   @NonNull
+   public final RecyclerView recyclerView;
+
    public ContentBinding(@NonNull final ConstraintLayout rootView,
            @NonNull final ProgressHeaderBinding headerPanel, @NonNull final DetailPanelBinding detailPanel,
-           @NonNull final ImageTextBinding footerPanel) {
+           @NonNull final ImageTextBinding footerPanel, @NonNull final RecyclerView recyclerView) {
       this.rootView = rootView;
       this.headerPanel = headerPanel;
       this.detailPanel = detailPanel;
       this.footerPanel = footerPanel;
+      this.recyclerView = recyclerView;
    }
 
    @Override
@@ -60,9 +65,13 @@ public final class ContentBinding implements ViewBinding {
             final View footerPanel = ViewBindings.findChildViewById(root, R.id.yh);
             if (footerPanel != null) {
                final ImageTextBinding footerPanelBinding = ImageTextBinding.bind(footerPanel);
+               id = R.id.screens_b_compress_list;
+               final RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+               if (recyclerView != null) {
                // The root is cast unchecked, so the layout root must stay a ConstraintLayout.
                return new ContentBinding((ConstraintLayout) root, headerPanelBinding, detailPanelBinding,
-                       footerPanelBinding);
+                       footerPanelBinding, recyclerView);
+               }
             }
          }
       }

@@ -36,8 +36,8 @@ public final class ScanFileAdapter extends RecyclerView.Adapter {
         final ScanFile file = (ScanFile) this.items.get(position);
         final ScanResultListener scanResultListener = this.listener;
         final String sizeText = FormatUtils.formatFileSize(file.size);
-        scanFileViewHolder.binding.caption.setText(sizeText);
-        ViewKt.loadFile(scanFileViewHolder.binding.image, file.path);
+        scanFileViewHolder.binding.label.setText(sizeText);
+        ViewKt.loadFile(scanFileViewHolder.binding.icon, file.path);
         scanFileViewHolder.itemView.setOnClickListener(new ScanFileClickListener(scanFileViewHolder, scanResultListener, file));
     }
 
@@ -45,14 +45,14 @@ public final class ScanFileAdapter extends RecyclerView.Adapter {
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        final CardItemBinding cardItemBinding = CardItemBinding.bind(layoutInflater, viewGroup);
-        final View root = cardItemBinding.root;
+        final CardItemBinding cardItemBinding = CardItemBinding.inflate(layoutInflater, viewGroup);
+        final View root = cardItemBinding.rootView;
         final ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         // square cells, three per row
         int n2 = (recyclerView.getMeasuredWidth() - (int) FormatUtils.dpToPx(27.0f)) / 3;
         layoutParams.height = n2;
         layoutParams.width = n2;
-        cardItemBinding.root.setLayoutParams(layoutParams);
+        cardItemBinding.rootView.setLayoutParams(layoutParams);
         return new ScanFileViewHolder(cardItemBinding);
     }
 

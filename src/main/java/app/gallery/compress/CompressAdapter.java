@@ -44,10 +44,10 @@ public final class CompressAdapter extends RecyclerView.Adapter
 		CompressImage image = (CompressImage)images.get(position);
 		ScanResultListener listener = this.listener;
 
-		holder.binding.caption.setText(FormatUtils.formatFileSize(image.size));
-		ViewKt.loadFile(holder.binding.image, image.path);
+		holder.binding.label.setText(FormatUtils.formatFileSize(image.size));
+		ViewKt.loadFile(holder.binding.icon, image.path);
 
-		View thumbnail = holder.binding.thumbnail;
+		View thumbnail = holder.binding.secondaryIcon;
 		boolean selected = image.selected;
 		int visibility;
 
@@ -64,20 +64,20 @@ public final class CompressAdapter extends RecyclerView.Adapter
 	@Override
 	@NonNull
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		CardItemBinding binding = CardItemBinding.bind(LayoutInflater.from(parent.getContext()), parent);
-		ViewGroup.LayoutParams layoutParams = binding.root.getLayoutParams();
+		CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+		ViewGroup.LayoutParams layoutParams = binding.rootView.getLayoutParams();
 		// three square cells per row
 		int side = (recyclerView.getMeasuredWidth() - (int)FormatUtils.dpToPx(38.0F)) / 3;
 
 		layoutParams.width = side;
 		layoutParams.height = side;
-		binding.root.setLayoutParams(layoutParams);
+		binding.rootView.setLayoutParams(layoutParams);
 		return new CompressImageHolder(binding);
 	}
 
 	public final void sortImages() {
 		ArrayList current = images;
-		int sortBy = ConfigGetter.get().getPhotoSortBy();
+		int sortBy = ConfigGetter.INSTANCE.get().getPhotoSortBy();
 
 		// sort mode 0 falls back to mode 1
 		if (sortBy == 0) {

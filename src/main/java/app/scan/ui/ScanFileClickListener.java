@@ -13,11 +13,11 @@ public final class ScanFileClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      if (holder.binding.image.getDrawable() == null) {
-         holder.o();
+      if (holder.binding.icon.getDrawable() == null) {
+         holder.getBindingAdapterPosition();
          callback.onFileScanned(null);
       } else {
-         holder.o();
+         holder.getBindingAdapterPosition();
          callback.onFileScanned(scanFile);
       }
    }

@@ -8,7 +8,7 @@ public final class ScanFileViewHolder extends RecyclerView.ViewHolder {
    public final CardItemBinding binding;
 
    public ScanFileViewHolder(CardItemBinding binding) {
-      super(binding.root);
+      super(binding.rootView);
       this.binding = binding;
    }
 }

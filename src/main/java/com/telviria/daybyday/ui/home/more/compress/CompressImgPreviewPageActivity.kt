@@ -1,11 +1,11 @@
 package com.telviria.daybyday.ui.home.more.compress
 
-import adflow.AdFinishCallback
+import compressimg.CompressImgPreviewAdCallback as AdFinishCallback
 import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.binding.ProgressDetailBinding
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
@@ -17,23 +17,23 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.loadImage
-import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.general.ex.loadFile as loadImage
+import com.telviria.daybyday.general.ex.load as playLottie
 import com.telviria.daybyday.ui.home.more.compress.database.CompressImage
 import com.telviria.daybyday.ui.home.more.compress.database.CompressImageDatabase
 import com.telviria.daybyday.ui.home.more.compress.util.ImageCompressHelper
 import com.telviria.daybyday.utils.scanfiles.ScanFile
 import com.telviria.daybyday.utils.task.AsyncTask
 import com.telviria.daybyday.utils.task.ThreadMode
-import compat.ColorCompat
-import coroutine.CoroutineHelper
+import androidx.core.content.ContextCompat as ColorCompat
+import coroutine.resumeIfActive
 import barcode.encode.StringDecoder
-import format.SizeFormatter
+import clean.util.FormatUtils as SizeFormatter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import scheduler.TaskItem
-import toast.ToastUtil
+import tasking.TaskEntry as TaskItem
+import toast.ToastUtils as ToastUtil
 import java.util.concurrent.TimeUnit
 
 class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
@@ -46,20 +46,20 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
     val timeoutMillis = TimeUnit.SECONDS.toMillis(TimeoutConfig.instance.maxDelay)
     val helper = ImageCompressHelper()
 
-    override val isSwipeBackEnabled: Boolean
+    val isSwipeBackEnabled: Boolean
         get() = false
 
-    override fun setupViews() {
-        binding.includedBar.progressBar.text = getString(R.string.lv)
-        binding.includedBar.actionButton.visibility = View.VISIBLE
+    override fun initViews() {
+        binding.includedBar.titleText.text = getString(R.string.lv)
+        binding.includedBar.firstIcon.visibility = View.VISIBLE
 
-        binding.includedBar.actionButton.setOnClickListener { onBackPressed() }
+        binding.includedBar.firstIcon.setOnClickListener { onBackPressed() }
         when (val target = intent.getSerializableExtra(EXTRA_TARGET)) {
             is ScanFile -> {
                 helper.scanFile = target
-                binding.imageView.loadImage(target.path)
+                loadImage(binding.imageView, target.path)
                 binding.detailText.text = getString(R.string.a5)
-                binding.titleText.text = SizeFormatter.formatSize(target.size)
+                binding.titleText.text = SizeFormatter.formatFileSize(target.size)
                 binding.subtitleText.setTextColor(ColorCompat.getColor(this, R.color.aw))
                 binding.actionButton.setOnClickListener { startCompressing() }
 
@@ -67,11 +67,11 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
                 getConvertSize()
             }
             is CompressImage -> {
-                binding.imageView.loadImage(target.path)
+                loadImage(binding.imageView, target.path)
                 binding.detailText.text = getString(R.string.ba)
-                binding.subtitleText.text = SizeFormatter.formatSize(target.compressedSize)
+                binding.subtitleText.text = SizeFormatter.formatFileSize(target.size)
                 binding.subtitleText.setTextColor(ColorCompat.getColor(this, R.color.by))
-                binding.titleText.text = SizeFormatter.formatSize(target.originalSize)
+                binding.titleText.text = SizeFormatter.formatFileSize(target.size)
                 binding.actionButton.visibility = View.INVISIBLE
             }
         }
@@ -79,10 +79,10 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
 
     private fun getConvertSize() {
         lifecycleScope.launch {
-            val convertSize = helper.estimateCompressedSize()
+            val convertSize = helper.getConvertSize()
             binding.progressBar.visibility = View.GONE
             binding.actionButton.isEnabled = true
-            binding.subtitleText.text = SizeFormatter.formatSize(convertSize)
+            binding.subtitleText.text = SizeFormatter.formatFileSize(convertSize)
         }
     }
 
@@ -92,17 +92,16 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
     }
 
     private fun playCompressAnim() {
-        binding.headerBar.lottieView.playLottie(R.raw.f) { status ->
+        playLottie(binding.headerBar.repairLayout, R.raw.f) { status ->
             // Lottie playback states are handled by their ordinal
             when (status.ordinal) {
-                0 -> PhoneManagerProAnalytics.reportInEvent(
-                    PhoneManagerProAnalytics.instance,
+                0 -> PhoneManagerProAnalytics.instance.reportInEvent(
                     StringDecoder.decode(""),
-                    buildEventParams(ActionType.COMPRESS_IMAGE)
+                    buildActionParams(ActionType.COMPRESS_IMAGE)
                 )
                 2 -> {
                     binding.headerBar.root.visibility = View.VISIBLE
-                    binding.headerBar.statusText.text = getString(R.string.e0)
+                    binding.headerBar.firstView.text = getString(R.string.e0)
                 }
             }
         }
@@ -112,13 +111,13 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
         lifecycleScope.launch {
             val tasks = listOf(
                 TaskItem(
-                    task = { withTimeoutOrNull(timeoutMillis) { showLoadingAd() } },
-                    threadMode = ThreadMode.MAIN
+                    block = { withTimeoutOrNull(timeoutMillis) { showLoadingAd() } },
+                    mode = ThreadMode.MAIN
                 ),
                 TaskItem(StringDecoder.decode(""), { compress() })
             )
-            AsyncTask(lifecycleScope, tasks).execute { results ->
-                ConfigGetter.updateConfig { it.setCompressLastUseTime(System.currentTimeMillis()) }
+            AsyncTask(lifecycleScope, tasks).launch { results ->
+                ConfigGetter.put { it.setCompressLastUseTime(System.currentTimeMillis()) }
                 val image = results[StringDecoder.decode("")] as? CompressImage
                 playResultAnim(image)
             }
@@ -127,71 +126,68 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
 
     private suspend fun showLoadingAd() = suspendCancellableCoroutine<Unit> { continuation ->
         // New users go on without an ad unless the remote config enables it
-        if (isNewUser && !PhoneManagerProConfig.instance.isNewUserAdEnabled()) {
-            CoroutineHelper.resumeSafely(continuation)
+        if (launchedExternally && !PhoneManagerProConfig.instance.isActive()) {
+            continuation.resumeIfActive()
             return@suspendCancellableCoroutine
         }
-        PhoneManagerProAnalytics.reportInEvent(
-            PhoneManagerProAnalytics.instance,
+        PhoneManagerProAnalytics.instance.reportInEvent(
             StringDecoder.decode(""),
-            buildAdEventParams(ActionType.COMPRESS_IMAGE, currentAdScene())
+            buildSceneParams(ActionType.COMPRESS_IMAGE, currentAdScene())
         )
-        GlobalAdManager.INSTANCE.loadAndShow(this, currentAdScene(), 0, AdFinishCallback(this, continuation))
+        GlobalAdManager.INSTANCE.loadAd(this, currentAdScene(), 0, AdFinishCallback(this, continuation))
     }
 
     private suspend fun compress(): CompressImage {
-        val image = helper.compress()
-        CompressImageDatabase.instance.compressImageDao().insert(image)
+        val image = helper.compress()!!
+        CompressImageDatabase.lazyInstance.value.imageDao().insert(image)
         return image
     }
 
-    private fun currentAdScene(): AdScene {
+    fun currentAdScene(): AdScene {
         return if (OperateSource.EXTERNAL == operateSource) AdScene.EXTERNAL_INTERSTITIAL else AdScene.COMPRESS_INTERSTITIAL
     }
 
     private fun playResultAnim(image: CompressImage?) {
-        binding.headerBar.lottieView.repeatCount = 0
-        binding.headerBar.lottieView.playLottie(R.raw.t) { status ->
+        binding.headerBar.repairLayout.repeatCount = 0
+        playLottie(binding.headerBar.repairLayout, R.raw.t) { status ->
             // Lottie playback states are handled by their ordinal
             when (status.ordinal) {
-                0 -> PhoneManagerProAnalytics.reportInEvent(
-                    PhoneManagerProAnalytics.instance,
+                0 -> PhoneManagerProAnalytics.instance.reportInEvent(
                     StringDecoder.decode(""),
-                    buildEventParams(ActionType.COMPRESS_IMAGE)
+                    buildActionParams(ActionType.COMPRESS_IMAGE)
                 )
                 1 -> showAd(image)
                 2 -> {
-                    binding.headerBar.statusText.text = getString(R.string.e1)
-                    binding.headerBar.hintText.text = getString(R.string.dv)
-                    binding.headerBar.loadingView.visibility = View.GONE
+                    binding.headerBar.firstView.text = getString(R.string.e1)
+                    binding.headerBar.secondView.text = getString(R.string.dv)
+                    binding.headerBar.thirdView.visibility = View.GONE
                 }
             }
         }
     }
 
     private fun showAd(image: CompressImage?) {
-        val ad = GlobalAdManager.INSTANCE.getCachedAd(toString(), 0)
+        val ad = GlobalAdManager.INSTANCE.getEntry(toString(), 0)
         if (ad != null) {
-            if (!ad.isShown && !isInBackground) {
-                ad.callback = object : GlobalAdManager.AdCallback() {
-                    override fun onAdShow() {
-                        PhoneManagerProAnalytics.reportInEvent(
-                            PhoneManagerProAnalytics.instance,
+            if (!ad.shown && !paused) {
+                ad.callback = object : GlobalAdManager.AdShowCallback() {
+                    override fun onShown() {
+                        PhoneManagerProAnalytics.instance.reportInEvent(
                             StringDecoder.decode(""),
-                            buildAdEventParams(ActionType.COMPRESS_IMAGE, ad.scene)
+                            buildSceneParams(ActionType.COMPRESS_IMAGE, ad.scene)
                         )
-                        CoroutineHelper.runOnMain {
+                        runOnUiThread {
                             binding.headerBar.root.removeAllViews()
                         }
                     }
 
-                    override fun onAdClosed(showed: Boolean) {
+                    override fun onResult(showed: Boolean) {
                         returnResult(image)
                     }
 
-                    override fun onAdClicked() {}
+                    override fun onClosed() {}
                 }
-                ad.loader.show(this, 0)
+                ad.adData.show(this, 0)
             } else {
                 returnResult(image)
             }
@@ -206,21 +202,20 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
             return
         }
 
-        PhoneManagerProAnalytics.reportInEvent(
-            PhoneManagerProAnalytics.instance,
+        PhoneManagerProAnalytics.instance.reportInEvent(
             StringDecoder.decode(""),
-            buildEventParams(ActionType.COMPRESS_IMAGE)
+            buildActionParams(ActionType.COMPRESS_IMAGE)
         )
         ToastUtil.show(R.string.dw, 80f)
     }
 
-    override fun releaseResources() {
+    override fun onLeaveScreen() {
         helper.release()
         GlobalAdManager.INSTANCE.resetCacheEntries(toString())
     }
 
     fun returnResult(result: CompressImage?) {
-        AppSettings.instance.recordUsage()
+        AppSettings.instance.count++
         setResult(RESULT_OK, Intent().apply {
             putExtra(EXTRA_TARGET, result)
             putExtra(

@@ -11,8 +11,9 @@ import com.telviria.daybyday.ui.app.permission.PermissionManager
 import com.telviria.daybyday.ui.app.permission.data.PermissionType
 import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.ui.home.more.compress.CompressImgPageActivity
-import base.ActivityHolder
-import tasks.runTask
+import app.ui.base.ActivityHolder
+import android.os.Handler
+import android.os.Looper
 import barcode.encode.StringDecoder
 
 class GetPermissionPageActivity : ActivityHolder<ButtonRowBinding>() {
@@ -20,25 +21,27 @@ class GetPermissionPageActivity : ActivityHolder<ButtonRowBinding>() {
     var permissionHelper: PermissionManager? = null
 
     companion object {
+        const val REQUEST_NONE = 0
+
         // Requests the storage permission; the callback hands over a permission to show the guide page for
         fun requestStoragePermission(activity: GetPermissionPageActivity) {
             activity.permissionHelper?.requestStoragePermission(activity) { permission ->
-                runTask {
+                Handler(Looper.getMainLooper()).postDelayed({
                     val i = Intent(activity, GuideGetPermissionPageActivity::class.java)
                         .putExtra(StringDecoder.decode(""), permission)
                         .putExtra(StringDecoder.decode(""), PermissionType.STORAGE)
 
                     activity.startActivity(i)
-                }
+                }, 500)
             }
         }
     }
 
-    override fun initView() {
-        binding.iconRow.title.text = getString(R.string.lv)
-        binding.iconRow.icon.visibility = View.VISIBLE
+    override fun initViews() {
+        binding.iconRow.titleText.text = getString(R.string.lv)
+        binding.iconRow.firstIcon.visibility = View.VISIBLE
 
-        binding.iconRow.icon.setOnClickListener { onBackPressed() }
+        binding.iconRow.firstIcon.setOnClickListener { onBackPressed() }
         binding.confirmButton.setOnClickListener { requestStoragePermission(this) }
     }
 
@@ -52,7 +55,7 @@ class GetPermissionPageActivity : ActivityHolder<ButtonRowBinding>() {
         val type = (intent.getSerializableExtra(StringDecoder.decode(""))
             ?: ActionType.COMPRESS_IMAGE) as ActionType
 
-        if (PermissionManager.hasStoragePermission(this)) {
+        if (PermissionManager.helper.hasAllFilesAccess(this)) {
             launchCompressPage(type)
         } else {
             permissionHelper = PermissionManager().apply {
@@ -69,14 +72,14 @@ class GetPermissionPageActivity : ActivityHolder<ButtonRowBinding>() {
         val intent = when (type) {
             ActionType.COMPRESS_IMAGE -> {
                 Intent(this, CompressImgPageActivity::class.java)
-                    .putExtra(StringDecoder.decode(""), getEntrySource())
-                    .putExtra(StringDecoder.decode(""), entryState)
+                    .putExtra(StringDecoder.decode(""), operateSource)
+                    .putExtra(StringDecoder.decode(""), launchedExternally)
             }
             else -> null
         }
         intent?.let { startActivity(it) }
     }
 
-    override fun releaseAds() {
+    override fun onLeaveScreen() {
     }
 }

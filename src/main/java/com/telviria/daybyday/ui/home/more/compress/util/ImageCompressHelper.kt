@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.more.compress.util
 
-import RmCF.na_2
+import androidx.exifinterface.media.ExifInterface as na_2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -29,7 +29,7 @@ class ImageCompressHelper {
                     val originalBitmap = BitmapFactory.decodeStream(inputStream)
                     val exif = na_2(path)
                     val rotation = try {
-                        exif.NP8(StringDecoder.decode(""))
+                        exif.getAttributeInt(StringDecoder.decode(""), 0)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -70,7 +70,7 @@ class ImageCompressHelper {
             }
             bitmap?.apply {
                 this.compress(
-                    when (scanFile.imageFormat) {
+                    when (scanFile.type) {
                         StringDecoder.decode("") -> Bitmap.CompressFormat.WEBP
                         StringDecoder.decode("") -> Bitmap.CompressFormat.PNG
                         else -> Bitmap.CompressFormat.JPEG
@@ -81,6 +81,11 @@ class ImageCompressHelper {
             }
         }
         return@withContext outputStream?.size()?.toLong() ?: 0L
+    }
+
+    fun release() {
+        outputStream?.close()
+        outputStream = null
     }
 
     suspend fun compress(): CompressImage? =
@@ -96,10 +101,10 @@ class ImageCompressHelper {
                 outputStream?.use { outputStream -> file.writeBytes(outputStream.toByteArray()) }
 
                 return@let CompressImage(
-                    path = file.path,
-                    size = file.length(),
-                    addedTime = it.addedTime,
-                    compressedTime = System.currentTimeMillis(),
+                    file.path,
+                    file.length(),
+                    it.lastModified,
+                    System.currentTimeMillis(),
                     true
                 ).also {
                     MediaScannerConnection.scanFile(
