@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzblu;
 
 import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class ActionStep implements Callable2 {
     public final int kind;
@@ -24,10 +27,10 @@ public final class ActionStep implements Callable2 {
                 synchronized (futureQueue) {
                     futureQueue.pending.addFirst(future);
                 }
-                if (!JSONObject.optBoolean(StringDecoder.LookupTable.decryptString(""))) {
-                    throw new zzblu(StringDecoder.LookupTable.decryptString(""));
+                if (!JSONObject.optBoolean(StringDecoder.StringDecoder.decryptString(""))) {
+                    throw new zzblu(StringDecoder.StringDecoder.decryptString(""));
                 }
-                return com.google.android.gms.internal.ads.YINvs.FSh(JSONObject.getJSONObject(StringDecoder.LookupTable.decryptString("")).getJSONArray(StringDecoder.LookupTable.decryptString("")));
+                return com.google.android.gms.internal.ads.YINvs.FSh(JSONObject.getJSONObject(StringDecoder.StringDecoder.decryptString("")).getJSONArray(StringDecoder.StringDecoder.decryptString("")));
             }
             case 0: 
         }

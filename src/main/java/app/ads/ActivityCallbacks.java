@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import barcode.encode.StringDecoder;
 
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks{
     public final Application application;
@@ -28,7 +31,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -45,7 +48,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -62,7 +65,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -79,7 +82,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -96,7 +99,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -113,7 +116,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
     @Override
@@ -130,7 +133,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class AdOptionsParamsProxy
 extends BinderProxy
@@ -15,6 +18,6 @@ implements AdOptionsParams {
     }
 
     public AdOptionsParamsProxy(IBinder object) {
-        super(object, StringDecoder.LookupTable.decryptString(""));
+        super(object, StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.ConcurrentHashMap;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestSignalProvider implements SignalProvider3 {
     public static final Object SIGNAL_LOCK = new Object();
@@ -31,7 +34,7 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
         AdFlag flag = AdFlagKeys.REPORT_AD_UNIT_ID;
         if ((Boolean) zzba.zzc().na(flag)) {
             ConcurrentHashMap map = this.executorService.values;
-            map.put(StringDecoder.LookupTable.decode(""), this.adUnitId);
+            map.put(StringDecoder.StringDecoder.decode(""), this.adUnitId);
         }
 
         AdFlag flag2 = AdFlagKeys.COLLECT_BUNDLE_SIGNALS;

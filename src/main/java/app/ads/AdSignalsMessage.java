@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Build;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory {
 	private static final AdSignalsMessage DEFAULT_INSTANCE = new AdSignalsMessage();
@@ -38,8 +41,8 @@ public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory 
 			case 2:
 				return new ProtoRawInfo(
 					DEFAULT_INSTANCE,
-					StringDecoder.LookupTable.decryptString(""),
-					new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), NetworkEventProto.class, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+					StringDecoder.StringDecoder.decryptString(""),
+					new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), NetworkEventProto.class, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
 					}
 				);
 			case 3:

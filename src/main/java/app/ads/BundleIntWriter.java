@@ -1,12 +1,15 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
+import barcode.encode.StringDecoder;
 
 public final class BundleIntWriter implements ObjectConsumer {
     public static final BundleIntWriter INSTANCE = new BundleIntWriter();
 
     @Override
     public final void accept(Object bundle) {
-        ((Bundle) bundle).putInt(StringDecoder.LookupTable.decryptString(""), 0);
+        ((Bundle) bundle).putInt(StringDecoder.StringDecoder.decryptString(""), 0);
     }
 }

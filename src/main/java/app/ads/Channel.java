@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public abstract class Channel {
     public final int type;
@@ -10,7 +13,7 @@ public abstract class Channel {
     }
 
     public static Channel create(Class cls) {
-        if (System.getProperty(StringDecoder.LookupTable.decode("")).equalsIgnoreCase(StringDecoder.LookupTable.decode(""))) {
+        if (System.getProperty(StringDecoder.StringDecoder.decode("")).equalsIgnoreCase(StringDecoder.StringDecoder.decode(""))) {
             return new PropertyChannel(cls.getSimpleName());
         }
         return new DefaultChannel(cls.getSimpleName());

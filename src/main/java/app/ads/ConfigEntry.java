@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.JsonReader;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class ConfigEntry {
     public final boolean enabled;
@@ -27,11 +30,11 @@ public final class ConfigEntry {
             boolean enabled = false;
             while (reader.hasNext()) {
                 String name = reader.nextName();
-                if (StringDecoder.LookupTable.decode("").equals(name)) {
+                if (StringDecoder.StringDecoder.decode("").equals(name)) {
                     minCount = reader.nextInt();
-                } else if (StringDecoder.LookupTable.decode("").equals(name)) {
+                } else if (StringDecoder.StringDecoder.decode("").equals(name)) {
                     maxCount = reader.nextInt();
-                } else if (StringDecoder.LookupTable.decode("").equals(name)) {
+                } else if (StringDecoder.StringDecoder.decode("").equals(name)) {
                     enabled = reader.nextBoolean();
                 } else {
                     reader.skipValue();

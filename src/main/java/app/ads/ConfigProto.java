@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class ConfigProto extends ProtoBase implements DemuxerFactory {
     // Field names are read reflectively by the message schema.
@@ -24,7 +27,7 @@ public final class ConfigProto extends ProtoBase implements DemuxerFactory {
         switch (i - 1) {
             case 0: return (byte) 1;
             case 2: {
-                Object[] objects = {StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")};
+                Object[] objects = {StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objects);
             }
             case 3: return new ConfigProto();

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class DispatchTask4 implements Runnable {
     public final Object target;
@@ -25,7 +28,7 @@ public final class DispatchTask4 implements Runnable {
                 ClickMapReceiver receiver = (AdHost) this.target;
                 Map params = (Map) this.payload;
                 int flag = com.google.android.gms.internal.ads.z_2.QBXAcm;
-                receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), params);
+                receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), params);
                 return;
             case 1:
                 Consumer consumer = (Consumer) this.target;
@@ -34,9 +37,9 @@ public final class DispatchTask4 implements Runnable {
                     consumer.onEvent(value);
                     return;
                 } catch (Throwable th) {
-                    String message = StringDecoder.LookupTable.decryptString("");
+                    String message = StringDecoder.StringDecoder.decryptString("");
                     zzt.zzo().LW(th, message);
-                    zze.zzb(StringDecoder.LookupTable.decryptString(""), th);
+                    zze.zzb(StringDecoder.StringDecoder.decryptString(""), th);
                     return;
                 }
             case 2:

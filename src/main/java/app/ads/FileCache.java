@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -9,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 @ParametersAreNonnullByDefault
@@ -20,7 +23,7 @@ public final class FileCache implements ResultCallback, CacheListener {
    @Override
    public final File getCacheFile() {
       if (this.cache == null) {
-         File file = new File(((Context)this.context).getCacheDir(), StringDecoder.LookupTable.decode("udvRzdPB"));
+         File file = new File(((Context)this.context).getCacheDir(), StringDecoder.StringDecoder.decode("udvRzdPB"));
          this.cache = file;
       }
 

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.webkit.WebView;
 
 import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsEvaluationTask extends JsonScriptTask {
     public JsEvaluationTask(ScreenInfoTask screenInfoTask, HashSet hashSet, JSONObject jSONObject, long j) {
@@ -23,7 +26,7 @@ public final class JsEvaluationTask extends JsonScriptTask {
                         bridge.sequence = 3;
                         WebViewScripts scripts = WebViewScripts.instance;
                         WebView view = bridge.getWebView();
-                        scripts.executeJs(view, StringDecoder.LookupTable.decryptString(""), new Object[]{str});
+                        scripts.executeJs(view, StringDecoder.StringDecoder.decryptString(""), new Object[]{str});
                     }
                 }
             }

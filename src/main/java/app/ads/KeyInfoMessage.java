@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgme;
 import com.google.android.gms.internal.ads.zzgpe;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class KeyInfoMessage extends ProtoBase implements DemuxerFactory {
     private static final KeyInfoMessage zzb = new KeyInfoMessage();
@@ -48,7 +51,7 @@ public final class KeyInfoMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(zzb, StringDecoder.LookupTable.decode(""), new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+                return new ProtoRawValue(zzb, StringDecoder.StringDecoder.decode(""), new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
             case 3:
                 return new KeyInfoMessage();
             case 4:

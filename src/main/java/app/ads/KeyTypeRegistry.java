@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import barcode.encode.StringDecoder;
 
 public final class KeyTypeRegistry {
 
@@ -15,7 +18,7 @@ public final class KeyTypeRegistry {
         }
         KeyTypeInfo keyType1 = (KeyTypeInfo) map.get(keyType);
         if (keyType1 == null) {
-            String keyType2 = StringDecoder.LookupTable.decode("");
+            String keyType2 = StringDecoder.StringDecoder.decode("");
             throw new GeneralSecurityException(keyType2.concat(keyType));
         } else {
             return keyType1;

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class KeysetEntry {
     public final KeyMaterial key;
@@ -38,6 +41,6 @@ public final class KeysetEntry {
 
     @Override
     public final String toString() {
-        return String.format(StringDecoder.LookupTable.decryptString(""), new Object[]{key, ids, primaryId});
+        return String.format(StringDecoder.StringDecoder.decryptString(""), new Object[]{key, ids, primaryId});
     }
 }

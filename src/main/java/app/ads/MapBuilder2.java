@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.LinkedHashMap;
+import barcode.encode.StringDecoder;
 
 public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
     public MapBuilder2() {
@@ -8,7 +11,7 @@ public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
     }
 
     public final MapBuilder2 putEntry(Supplier supplier) {
-        this.NP8(StringDecoder.LookupTable.decryptString(""), supplier);
+        this.NP8(StringDecoder.StringDecoder.decryptString(""), supplier);
         return this;
     }
 

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
+import barcode.encode.StringDecoder;
 
 public final class NameMessage extends ProtoBase implements DemuxerFactory {
     private static final NameMessage DEFAULT_INSTANCE;
@@ -28,9 +31,9 @@ public final class NameMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                Object[] objects = new Object[]{StringDecoder.LookupTable.decode("")};
+                Object[] objects = new Object[]{StringDecoder.StringDecoder.decode("")};
                 NameMessage defaultInstance = DEFAULT_INSTANCE;
-                String info = StringDecoder.LookupTable.decode("");
+                String info = StringDecoder.StringDecoder.decode("");
                 return new ProtoRawValue(defaultInstance, info, objects);
             case 3:
                 return new NameMessage();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class NativeAdRenderer implements AdLoader2 {
     public final Context context;
@@ -43,7 +46,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             }
 
             if (js == null) {
-                String message = StringDecoder.LookupTable.decode("");
+                String message = StringDecoder.StringDecoder.decode("");
                 Logger2.zzg(message);
                 throw new zzezc(new Exception(message));
             }
@@ -57,7 +60,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             }
 
             if (adView == null) {
-                throw new zzezc(new Exception(StringDecoder.LookupTable.decode("")));
+                throw new zzezc(new Exception(StringDecoder.StringDecoder.decode("")));
             }
 
             if (needsTransform) {

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.OutputStream;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class NullOutputStream extends OutputStream {
     @Override
@@ -21,6 +24,6 @@ public final class NullOutputStream extends OutputStream {
 
     @Override
     public final String toString() {
-        return StringDecoder.LookupTable.decode("");
+        return StringDecoder.StringDecoder.decode("");
     }
 }

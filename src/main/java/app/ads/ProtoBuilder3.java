@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgqy;
 import com.google.android.gms.internal.ads.zzgtf;
 
 import java.io.IOException;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderType>, BuilderType extends ProtoBuilder3<MessageType, BuilderType>> extends BuilderBase<MessageType, BuilderType> {
     public ProtoBase builtMessage;
@@ -13,7 +16,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
     public ProtoBuilder3(MessageType messageType) {
         this.defaultInstance = messageType;
         if (messageType.isImmutable()) {
-            throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.StringDecoder.decryptString(""));
         }
         this.builtMessage = messageType.newMutableInstance();
     }
@@ -64,7 +67,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
         } catch (IndexOutOfBoundsException e) {
             throw zzgqy.FSh();
         } catch (IOException e2) {
-            throw new RuntimeException(StringDecoder.LookupTable.decryptString(""), e2);
+            throw new RuntimeException(StringDecoder.StringDecoder.decryptString(""), e2);
         }
     }
 

@@ -1,14 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy extends BinderProxy implements BundleCallbackService {
     public RemoteAdProxy(final IBinder iBinder) {
         super(iBinder,
-                StringDecoder.LookupTable.decode(""));
+                StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
@@ -7,6 +9,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.internal.ads.zzayr;
+import barcode.encode.StringDecoder;
 
 public final class Session extends SessionBase {
     public final Context context;
@@ -39,6 +42,6 @@ public final class Session extends SessionBase {
         this.context = context;
         this.listener = connectivityMonitorListener;
         this.connectivityMonitor = connectivityMonitor;
-        this.telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.LookupTable.decryptString(""));
+        this.telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
+import barcode.encode.StringDecoder;
 
 public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory {
     private static final SettingsMessage6 defaultInstance;
@@ -35,16 +38,16 @@ public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory 
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
                 Object[] objs = {
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
                         ExtraConfigMessage.class,
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode(""),
-                        StringDecoder.LookupTable.decode("")
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.StringDecoder.decode("")
                 };
-                String info = StringDecoder.LookupTable.decode(
+                String info = StringDecoder.decode(
                         "");
                 return new ProtoRawInfo(defaultInstance, info, objs);
             case 3:

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class StringPair extends AdIdentifiers {
 
@@ -45,11 +48,11 @@ public final class StringPair extends AdIdentifiers {
 
     @Override
     public final String toString() {
-        return StringDecoder.LookupTable.decrypt("")
+        return StringDecoder.StringDecoder.decrypt("")
                 + first
-                + StringDecoder.LookupTable.decrypt("")
+                + StringDecoder.StringDecoder.decrypt("")
                 + second
-                + StringDecoder.LookupTable.decrypt("");
+                + StringDecoder.StringDecoder.decrypt("");
     }
 
     @Nullable

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class StringStreamParser implements Callable2 {
     public final AdRequestParcel result;
@@ -28,7 +31,7 @@ public final class StringStreamParser implements Callable2 {
             if (totalRead >= 2147483639) {
                 if (inputStream.read() != -1) {
                     throw new OutOfMemoryError(
-                            StringDecoder.LookupTable.decryptString(""));
+                            StringDecoder.StringDecoder.decryptString(""));
                 }
                 data = ByteQueueUtil.drainBytes(deque, 2147483639);
                 break;

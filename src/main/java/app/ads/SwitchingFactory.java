@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 public final class SwitchingFactory implements ValueSupplier {
     public final int kind;
 
@@ -8,12 +10,12 @@ public final class SwitchingFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return new DefaultAdEngine();
             case 1:
-                return StringDecoder.LookupTable.decode("");
+                return StringDecoder.StringDecoder.decode("");
             case 2:
                 return new VersionInfo(19, 20, 1008);
             case 3:

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzeek;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class TaskCallback3 implements Handler2, BooleanCallback, EventListener3 {
   public final int kind;
@@ -45,7 +48,7 @@ public final class TaskCallback3 implements Handler2, BooleanCallback, EventList
       adCallback.dispatch();
       return;
     }
-    String message = LookupTable.decryptString("");
+    String message = StringDecoder.decryptString("");
     adCallback.onFailure(new zzeek(1, message));
   }
 }

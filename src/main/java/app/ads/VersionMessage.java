@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
+import barcode.encode.StringDecoder;
 
 public final class VersionMessage extends ProtoBase implements ProtoDispatch {
     private static final VersionMessage DEFAULT_INSTANCE;
@@ -55,8 +58,8 @@ public final class VersionMessage extends ProtoBase implements ProtoDispatch {
                 return null;
             case 2:
                 Object[] objects = {
-                    StringDecoder.Default.decode(""),
-                    StringDecoder.Default.decode("")
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
                 };
                 VersionMessage defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoRawValue(

@@ -1,18 +1,21 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.lang.reflect.InvocationTargetException;
+import barcode.encode.StringDecoder;
 
 public final class ViewMetricsTask extends ViewTask {
     public final View view;
 
     public ViewMetricsTask(DexModuleLoader loader, CryptoRequestBuilder taskBuilder, int data, View view) {
-        super(loader, StringDecoder.LookupTable.decode(""),
-                StringDecoder.LookupTable.decode(""), taskBuilder, data, 57);
+        super(loader, StringDecoder.StringDecoder.decode(""),
+                StringDecoder.StringDecoder.decode(""), taskBuilder, data, 57);
         this.view = view;
     }
 

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 
 import java.util.Collection;
+import barcode.encode.StringDecoder;
 
 public final class VolumeObserver extends ContentObserver {
     public final AudioManager audioManager;
@@ -16,7 +19,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, VolumeController volumeController) {
         super(handler);
         this.context = context;
-        this.audioManager = (AudioManager) context.getSystemService(StringDecoder.LookupTable.decryptString(""));
+        this.audioManager = (AudioManager) context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
         this.controller = volumeController;
     }
 

@@ -1,8 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reusable bar layout; other bindings reuse it through bind on an included view.
