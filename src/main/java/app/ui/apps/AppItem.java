@@ -1,6 +1,6 @@
 package app.ui.apps;
 
-import check.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 import barcode.encode.StringDecoder;
 
 public final class AppItem {
@@ -33,9 +33,9 @@ public final class AppItem {
         if (this == other) return true;
         if (!(other instanceof AppItem)) return false;
         app.ui.apps.AppItem o = (app.ui.apps.AppItem) other;
-        if (!AssertionHelper.areEqual(this.icon, o.icon)) return false;
-        if (!AssertionHelper.areEqual(this.label, o.label)) return false;
-        if (!AssertionHelper.areEqual(this.packageName, o.packageName)) return false;
+        if (!Intrinsics.areEqual(this.icon, o.icon)) return false;
+        if (!Intrinsics.areEqual(this.label, o.label)) return false;
+        if (!Intrinsics.areEqual(this.packageName, o.packageName)) return false;
         return true;
     }
 }
