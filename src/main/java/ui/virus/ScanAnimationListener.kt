@@ -12,14 +12,14 @@ class ScanAnimationListener(
     private val count: Ref.IntRef
 ): ValueAnimator.AnimatorUpdateListener    {
     override fun onAnimationUpdate(animation: ValueAnimator?) {
-        val text = activity.getcleanList.get(animation?.animatedValue as Int)
-        activity.getBinding().tvScanItem.text = text
-        if (activity.getvirusList.contains(text) && lastText.element != text) {
+        val text = activity.cleanList.get(animation?.animatedValue as Int)
+        activity.binding.subtitleView.text = text
+        if (activity.virusList.contains(text) && lastText.element != text) {
             count.element++
             lastText.element = text
-            activity.getBinding().virusFoundView.visibility = View.VISIBLE
-            activity.getBinding().tvVirusCount.visibility = View.VISIBLE
-            activity.getBinding().tvVirusCount.text = activity.getString(R.string.virus_found_count, count.element)
+            activity.binding.iconView.visibility = View.VISIBLE
+            activity.binding.titleView.visibility = View.VISIBLE
+            activity.binding.titleView.text = activity.getString(R.string.virus_found_count, count.element)
         }
     }
 }

@@ -25,17 +25,16 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringDecoder.decryptString(""));
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""));
         WeatherLoadingActivity weatherLoadingActivity = this.activity;
-        Pair pair = weatherLoadingActivity.hourlyResult;
-        Collection collection = pair != null ? (List) pair.X : null;
+        Pair pair = weatherLoadingActivity.getHourlyResult();
+        Collection collection = pair != null ? (List) pair.getSecond() : null;
         if (collection != null && !collection.isEmpty()) {
-            Pair pair2 = weatherLoadingActivity.currentResult;
-            if ((pair2 != null ? (Current) pair2.X : null) != null) {
-                Pair pair3 = weatherLoadingActivity.hourlyResult;
-                List list = pair3 != null ? (List) pair3.X : null;
-                Current current = pair2 != null ? (Current) pair2.X : null;
+            Pair pair2 = weatherLoadingActivity.getCurrentResult();
+            if ((pair2 != null ? (Current) pair2.getSecond() : null) != null) {
+                Pair pair3 = weatherLoadingActivity.getHourlyResult();
+                List list = pair3 != null ? (List) pair3.getSecond() : null;
+                Current current = pair2 != null ? (Current) pair2.getSecond() : null;
                 Intent intent2 = new Intent(weatherLoadingActivity, WeatherActivity.class);
                 intent2.putExtra(StringDecoder.decryptString(""), weatherLoadingActivity.getOperateSource());
                 Bundle bundle = new Bundle();
@@ -54,8 +53,7 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
-        PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringDecoder.decryptString(""));
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""));
     }
 
     public LoadingAnimatorListener(WeatherLoadingActivity weatherLoadingActivity) {

@@ -14,7 +14,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator it) {
         ActivityHolder holder = this.activity;
-        int marker = WeatherLoadingActivity.INIT_MARKER;
+        int marker = WeatherLoadingActivity.initialIndex;
         Object animatedValue = it.getAnimatedValue();
         int intValue = (Integer) animatedValue;
         ((SplashBinding3) holder.getBinding()).progressBar.setProgress(intValue);

@@ -1,8 +1,10 @@
 package app.battery.info;
 
-import app.device.ArrayFilter;
+import coroutine.ResumeIfActiveKt;
 
-import barcode.encode.AdCallbackHolder;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 import barcode.encode.StringDecoder;
 
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
@@ -14,26 +16,26 @@ import java.util.Objects;
 
 public final class BatteryResultAction extends GlobalAdManager.AdLoadListener {
     public final BatteryResultPageActivity activity;
-    public final AdCallbackHolder onDone;
+    public final CancellableContinuation<Unit> onDone;
 
-    public BatteryResultAction(BatteryResultPageActivity activity, AdCallbackHolder onDone) {
+    public BatteryResultAction(BatteryResultPageActivity activity, CancellableContinuation<Unit> onDone) {
         super();
         this.activity = activity;
         this.onDone = onDone;
     }
 
     @Override
-    public final void onSuccess() {
-        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
+    public final void onLoaded() {
+        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.Companion.getInstance();
         String eventName = StringDecoder.decryptString("");
         Objects.requireNonNull(this.activity);
-        PhoneManagerProAnalytics.reportInEvent(analytics, eventName, this.activity.buildEventParams(ActionType.BATTERY_RESULT, BatteryResultPageActivity.getAdScene(this.activity)));
+        analytics.reportInEvent(eventName, this.activity.buildSceneParams(ActionType.BATTERY_RESULT, this.activity.getAdScene()));
 
-        ArrayFilter.cancelIfActive(this.onDone);
+        ResumeIfActiveKt.resumeIfActive(this.onDone);
     }
 
     @Override
-    public final void onFail() {
-        ArrayFilter.cancelIfActive(this.onDone);
+    public final void onFailed() {
+        ResumeIfActiveKt.resumeIfActive(this.onDone);
     }
 }

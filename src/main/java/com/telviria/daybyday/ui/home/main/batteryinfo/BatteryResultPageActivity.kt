@@ -13,9 +13,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import base.ActivityHolder
-import battery.AdResultCallback
+import app.battery.info.BatteryResultAction as AdResultCallback
 import battery.BatteryResultData
-import colors.ResourceColorHelper
+import androidx.core.content.ContextCompat as ResourceColorHelper
 import com.airbnb.lottie.LottieDrawable
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
@@ -28,19 +28,19 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.general.ex.load as playLottie
 import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.task.AsyncTask
 import com.telviria.daybyday.utils.task.ThreadMode
-import coroutine.resumeSafely
+import coroutine.resumeIfActive as resumeSafely
 import kGhYc.md6A_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeout
-import styling.TextStyler
-import tasks.TaskItem
-import toast.ToastHelper
-import units.FormatUtils
+import kotlinx.coroutines.withTimeoutOrNull
+import span.TextStyler
+import tasking.TaskEntry as TaskItem
+import toast.ToastUtils as ToastHelper
+import clean.util.FormatUtils
 import app.binding.HomeBinding
 import widget.RingProgressView
 import java.util.concurrent.TimeUnit
@@ -60,7 +60,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
         const val NO_SOURCE = 0
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // The third view is hidden but still takes its space in the layout.
         binding.statsPanel.thirdView.visibility = View.INVISIBLE
 
@@ -82,11 +82,11 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
 
             playLottie(repairLayout, R.raw.b) { state ->
                 when (state) {
-                    LottieStatus.PLAYING -> {
-                        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGnxtrZ0tOkn6GkkaOmlLXg"), paramsFor(ActionType.RESULT_PAGE))
+                    LottieStatus.START -> {
+                        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGnxtrZ0tOkn6GkkaOmlLXg"), buildActionParams(ActionType.RESULT_PAGE))
                     }
 
-                    LottieStatus.CANCELED -> {
+                    LottieStatus.LOADED -> {
                         secondView.setText(R.string.ah)
                         secondView.setTextSize(2, 21.0F)
                     }
@@ -102,43 +102,43 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
                     listOf(
                         TaskItem(
                             block = {
-                                withTimeout(timeoutMillis) {
+                                withTimeoutOrNull(timeoutMillis) {
                                     // The wait ends when the ad callback resumes the continuation
                                     // or when withTimeout cancels it, so the finishing animation
                                     // starts even if the ad never reports back.
                                     suspendCancellableCoroutine { continuation ->
-                                        if (adEnabled && !PhoneManagerProConfig.instance.isScanAllowed()) {
+                                        if (launchedExternally && !PhoneManagerProConfig.instance.isActive()) {
                                             continuation.resumeSafely()
                                             return@suspendCancellableCoroutine
                                         }
-                                        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxM2pycviyuOlm6Wq"), adParamsFor(ActionType.RESULT_PAGE, getAdScene()))
+                                        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxM2pycviyuOlm6Wq"), buildSceneParams(ActionType.RESULT_PAGE, getAdScene()))
 
-                                        GlobalAdManager.instance.loadAd(
+                                        GlobalAdManager.INSTANCE.loadAd(
                                             this@BatteryResultPageActivity,
-                                            adScene = getAdScene(),
-                                            index = NO_SOURCE,
-                                            adLoadCallback = AdResultCallback(this@BatteryResultPageActivity, continuation)
+                                            getAdScene(),
+                                            NO_SOURCE,
+                                            AdResultCallback(this@BatteryResultPageActivity, continuation)
                                         )
                                     }
                                 }
                             },
-                            threadMode = ThreadMode.MAIN
+                            mode = ThreadMode.MAIN
                         )
                     )
                 )
 
-                task.execute {
+                task.launch {
                     binding.statsPanel.apply {
                         // Setting the repeat count to 0 makes this second animation play once, so
                         // ENDED fires and ends the scan; the first one loops until replaced.
                         repairLayout.repeatCount = 0
                         playLottie(repairLayout, R.raw.g) { state ->
                             when (state) {
-                                LottieStatus.PLAYING -> {
-                                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGny9XezuWYlaWeoac="), paramsFor(ActionType.RESULT_PAGE))
+                                LottieStatus.START -> {
+                                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGny9XezuWYlaWeoac="), buildActionParams(ActionType.RESULT_PAGE))
                                 }
 
-                                LottieStatus.ENDED -> {
+                                LottieStatus.END -> {
                                     // Clearing the flag here is what lets back presses leave the
                                     // page from this point on.
                                     scanning = false
@@ -149,7 +149,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
                                     }
                                 }
 
-                                LottieStatus.CANCELED -> {
+                                LottieStatus.LOADED -> {
                                     firstView.visibility = View.GONE
                                     secondView.setText(R.string.au)
                                     secondView.setTextSize(2, 18.0F)
@@ -195,8 +195,8 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
             binding.subtitle.text = TextStyler
                 .Builder(getString(R.string.li, percentRound))
                 .apply {
-                    highlight = percentRound.toString()
-                    setSize(FormatUtils.dpToPx(47f).toInt())
+                    target = percentRound.toString()
+                    setAbsoluteSize(FormatUtils.dpToPx(47f).toInt())
                 }
                 .run { result }
 
@@ -219,16 +219,16 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
 
     private fun showInterstitialAd(onDone: () -> Unit) {
         // With no entry for this activity and slot, the callback runs immediately.
-        val entry = GlobalAdManager.instance.getEntry(toString(), index = NO_SOURCE) ?: return onDone()
+        val entry = GlobalAdManager.INSTANCE.getEntry(toString(), NO_SOURCE) ?: return onDone()
 
         // An entry that is already loaded runs the callback directly without installing a show
         // callback.
-        if (entry.loaded) {
+        if (entry.shown) {
             onDone()
         } else {
-            entry.callback = object : GlobalAdManager.AdShowCallback {
+            entry.callback = object : GlobalAdManager.AdShowCallback() {
                 override fun onShown() {
-                    val params = adParamsFor(ActionType.RESULT_PAGE, entry.sceneId)
+                    val params = buildSceneParams(ActionType.RESULT_PAGE, entry.scene)
                     params[md6A_2.LW("tdHY1tq8")] =
                         if (backPressed) md6A_2.LW("pNLZxuA=") else md6A_2.LW("pdHL0OCt")
                     PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxM2pycvjzeGn"), params)
@@ -265,7 +265,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
         ConfigGetter.update {
             setBatteryLastUseTime(System.currentTimeMillis())
         }
-        AppSettings.instance.save()
+        AppSettings.instance.incrementCount()
     }
 
     private fun logResultShown() {
@@ -273,7 +273,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
         // and the ENDED path call this.
         if (resultLogged) return
         resultLogged = true
-        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn19Hj2t6klaWeoac="), paramsFor(ActionType.RESULT_PAGE))
+        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn19Hj2t6klaWeoac="), buildActionParams(ActionType.RESULT_PAGE))
     }
 
     override fun onBackPressed() {
@@ -281,7 +281,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
         // but the page stays.
         if (scanning) {
             ToastHelper.show(R.string.az, 80F)
-            PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn2dvR2OaPqZqlqQ=="), paramsFor(ActionType.RESULT_PAGE))
+            PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn2dvR2OaPqZqlqQ=="), buildActionParams(ActionType.RESULT_PAGE))
             return
         }
 
@@ -293,7 +293,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
         }
 
         // Without the pro flag, navigation happens right away and no interstitial is attempted.
-        if (!PhoneManagerProConfig.instance.isProEnabled()) {
+        if (!PhoneManagerProConfig.instance.isEnabled()) {
             op()
         } else {
             showInterstitialAd(op)
@@ -302,31 +302,31 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val entry = GlobalAdManager.instance.getEntry(toString(), index = NO_SOURCE)
+        val entry = GlobalAdManager.INSTANCE.getEntry(toString(), NO_SOURCE)
 
         // A null entry compares unequal to true, so nothing is logged then.
-        if (entry?.loaded == true) {
+        if (entry?.shown == true) {
             logResultShown()
         }
     }
 
-    override fun onRelease() {
+    override fun onLeaveScreen() {
         // Pairs with the registration in setupViews; the receiver must be released once.
         unregisterReceiver(batteryReceiver)
     }
 
     private fun navigateHome() {
-        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn19Hj2t6klZSXlZuaorDR"), paramsFor(ActionType.RESULT_PAGE))
+        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("ieHTxOGn19Hj2t6klZSXlZuaorDR"), buildActionParams(ActionType.RESULT_PAGE))
 
         startActivity(Intent(this, HomeActivity::class.java))
         // Finishing removes this page so back from home does not return to it.
         finish()
     }
 
-    private fun getAdScene(): AdScene {
+    fun getAdScene(): AdScene {
         // Only the battery info source gets its dedicated ad scene; every other source uses the
         // default.
-        return if (OperateSource.BATTERY_INFO == source) {
+        return if (OperateSource.BATTERY_INFO == operateSource) {
             AdScene.BATTERY_RESULT
         } else {
             AdScene.DEFAULT

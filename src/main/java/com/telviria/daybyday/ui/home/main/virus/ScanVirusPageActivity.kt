@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import base.ActivityHolder
 import app.binding.LottieProgressBinding
-import cache.CacheItem
+import com.google.gson.Gson as CacheItem
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -18,15 +18,14 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.playLottieAnimation
+import com.telviria.daybyday.general.ex.load as playLottieAnimation
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
 import barcode.encode.StringDecoder
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import repository.VirusRepository
 import storage.store
-import toast.ToastHelper
-import util.toArrayList
+import toast.ToastUtils as ToastHelper
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -48,41 +47,45 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
 
     val cleanList: ArrayList<String> = arrayListOf()
 
-    override fun onInitView() {
+    override fun initViews() {
         when (sceneLoadAd) {
             AdScene.GUIDE_VIRUS_SCAN -> {
-                PhoneManagerProAnalytics.reportInEvent(StringDecoder.decode(""), null)
+                PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
             }
             else -> {
-                PhoneManagerProAnalytics.reportInEvent(StringDecoder.decode(""), buildAdParams(ActionType.VIRUS_SCAN,adScene = sceneLoadAd))
+                PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.VIRUS_SCAN, sceneLoadAd))
             }
         }
-        GlobalAdManager.loadAd(this, sceneLoadAd, 0) {
-        }
-        PhoneManagerProAnalytics.reportInEvent(StringDecoder.decode(""), buildAdParams(ActionType.VIRUS_SCAN,adScene = sceneLoadResultAd))
-        GlobalAdManager.loadAd(this, sceneLoadResultAd, 1) {
-        }
-        binding.lottieLayout.playLottieAnimation(R.raw.virus_scan) { action ->
+        GlobalAdManager.INSTANCE.loadAd(this, sceneLoadAd, 0, object : GlobalAdManager.AdLoadListener() {
+            override fun onFailed() {}
+            override fun onLoaded() {}
+        })
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.VIRUS_SCAN, sceneLoadResultAd))
+        GlobalAdManager.INSTANCE.loadAd(this, sceneLoadResultAd, 1, object : GlobalAdManager.AdLoadListener() {
+            override fun onFailed() {}
+            override fun onLoaded() {}
+        })
+        playLottieAnimation(binding.lottieLayout, R.raw.virus_scan) { action ->
             when (action) {
-                LottieStatus.RUNNING -> {
+                LottieStatus.START -> {
                     binding.titleView.setText(getString(R.string.virus_scanning))
 
                     // analytics
-                    when (operateSource()) {
+                    when (operateSource) {
                         OperateSource.GUIDE -> {
-                            PhoneManagerProAnalytics.reportInEvent(StringDecoder.decode(""), null)
+                            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
                         }
                         else -> {
-                            PhoneManagerProAnalytics.reportInEvent(StringDecoder.decode(""), buildParams(ActionType.VIRUS_SCAN))
+                            PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.VIRUS_SCAN))
                         }
                     }
-                    val reachLimit = scanCount >= PhoneManagerProConfig.getLong(StringDecoder.decode(""))
+                    val reachLimit = scanCount >= PhoneManagerProConfig.instance.getLong(StringDecoder.decode(""))
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + scanCount)
                     when {
                         reachLimit -> {
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                             if (!ConfigGetter.get().reachVirusStatus) {
-                                PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
+                                PhoneManagerProAnalytics.instance.reportBackgroundEvent(StringDecoder.decode(""), null)
                                 ConfigGetter.update { reachVirusStatus = true }
                             }
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -96,7 +99,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                     it.scanned.isEmpty() || !it.scanned.containsAll(other = it.cleaned) -> {
                                         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                                         localScan()
-                                        PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
+                                        PhoneManagerProAnalytics.instance.reportBackgroundEvent(StringDecoder.decode(""), null)
                                     }
                                     else -> {
                                         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -109,10 +112,10 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                     }
                     startProgressAnimation(8000)
                 }
-                LottieStatus.FINISHED -> {
-                    binding.lottieLayout.playLottieAnimation(R.raw.virus_optimize) { action ->
+                LottieStatus.END -> {
+                    playLottieAnimation(binding.lottieLayout, R.raw.virus_optimize) { action ->
                         when (action) {
-                            LottieStatus.RUNNING -> {
+                            LottieStatus.START -> {
                                 binding.titleView.setText(R.string.virus_optimizing)
 
                                 // start animation
@@ -129,15 +132,15 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                                 index = value
                                                 text = cleanList.getOrNull(index = value) ?: text
                                             }
-                                            binding.allValueView.text = text
+                                            binding.subtitleView.text = text
                                         }
                                         start()
                                     }
                                 }
                             }
-                            LottieStatus.FINISHED -> {
+                            LottieStatus.END -> {
                                 startActivity(Intent(this, AllResultPageActivity::class.java).putExtras(Bundle().apply {
-                                    putSerializable(StringDecoder.decode(""), operateSource())
+                                    putSerializable(StringDecoder.decode(""), operateSource)
                                     putSerializable(StringDecoder.decode(""), virusList)
                                     putSerializable(StringDecoder.decode(""), ActionType.VIRUS_SCAN)
                                     putBoolean(StringDecoder.decode(""), scanStarted)
@@ -150,7 +153,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                 VirusRepository.instance.let {
                                     val target = it.list ?: arrayListOf()
                                     target.addAll(virusList)
-                                    store(it.listKey, CacheItem().serialize(target.toArrayList()))
+                                    store(it.listKey, CacheItem().toJson(ArrayList(target)))
                                     try {
                                         it.record.let { record ->
                                             record.timestamp = System.currentTimeMillis()
@@ -159,7 +162,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                                     record.items.add(pack)
                                                 }
                                             }
-                                            store(it.recordKey, CacheItem().serialize(record))
+                                            store(it.recordKey, CacheItem().toJson(record))
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
@@ -179,7 +182,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
     }
 
     val sceneLoadResultAd: AdScene
-        get() = when (operateSource()) {
+        get() = when (operateSource) {
             OperateSource.WIDGET,OperateSource.SHORTCUT -> AdScene.WIDGET_VIRUS_RESULT
             else -> AdScene.VIRUS_RESULT
         }
@@ -189,14 +192,14 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
             VirusRepository.instance.let {
                 val list = it.list ?: return@launch
                 list.forEach { packageName ->
-                    if (this.isActive && AppInfoGetter.instance.checkVirus(this@ScanVirusPageActivity, packageName)) {
+                    if (this.isActive && AppInfoGetter.instance.isInstalled(this@ScanVirusPageActivity, packageName)) {
                         virusList.add(packageName)
                     }
                 }
             }
         }
         lifecycleScope.launch {
-            AppInfoGetter.instance.filterApps(this@ScanVirusPageActivity) {
+            AppInfoGetter.instance.startScan(this@ScanVirusPageActivity) {
                 if (this.isActive) {
                     cleanList.add(it)
                 }
@@ -219,7 +222,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
         }
 
     val sceneLoadAd: AdScene
-        get() = when (operateSource()) {
+        get() = when (operateSource) {
             OperateSource.GUIDE -> AdScene.GUIDE_VIRUS_SCAN
             OperateSource.NOTIFICATION -> AdScene.NOTIFICATION_VIRUS_SCAN
             else -> AdScene.VIRUS_SCAN
@@ -227,9 +230,9 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
 
     // back is not allowed while scanning; only a hint is shown
     override fun onBackPressed() {
-        when (operateSource()) {
-            OperateSource.GUIDE -> PhoneManagerProAnalytics.reportInEvent(StringDecoder.decode(""), null)
-            else -> PhoneManagerProAnalytics.reportInEvent(StringDecoder.decode(""), buildParams(ActionType.VIRUS_SCAN))
+        when (operateSource) {
+            OperateSource.GUIDE -> PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), null)
+            else -> PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildActionParams(ActionType.VIRUS_SCAN))
         }
         ToastHelper.show(R.string.back_press_tip, 80f)
     }
@@ -246,7 +249,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
         scanAnimator?.resume()
     }
 
-    override fun onRelease() {
+    override fun onLeaveScreen() {
         optimizeAnimator?.let {
             it.removeAllUpdateListeners()
             it.removeAllListeners()
@@ -264,8 +267,8 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
             .apply {
                 this.duration = duration
                 addUpdateListener { animation ->
-                    binding.headerProgressBar.progress = animation.animatedValue.toString().toInt()
-                    binding.headerView.text = animation.animatedValue.toString()
+                    binding.progressBar.progress = animation.animatedValue.toString().toInt()
+                    binding.footerView.text = animation.animatedValue.toString()
                 }
                 start()
             }

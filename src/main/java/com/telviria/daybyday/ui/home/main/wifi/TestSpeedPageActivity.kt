@@ -23,13 +23,13 @@ import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import com.telviria.daybyday.general.ex.playLottie
+import com.telviria.daybyday.general.ex.load as playLottie
 import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.ui.home.main.wifi.devices.adapter.data.DevicesDetails
 import com.telviria.daybyday.ui.home.main.wifi.task.SpeedTest
 import kotlin.random.Random
-import listeners.ActivityClickListener
-import resources.ResourceColorHelper
+import app.ads3.ClickDispatcher as ActivityClickListener
+import androidx.core.content.ContextCompat
 import tasks.Value2
 import toast.ToastUtils
 import app.binding.LottieLayoutBinding
@@ -45,25 +45,24 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
     var resumeLogged = false
 
     fun toHome() {
-        PhoneManagerProAnalytics.reportInEvent(
-            PhoneManagerProAnalytics.instance,
+        PhoneManagerProAnalytics.instance.reportInEvent(
             StringDecoder.decode(""),
-            eventParams(ActionType.SPEED_TEST)
+            buildActionParams(ActionType.SPEED_TEST)
         )
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.container.isEnabled = false
         binding.footer.titleText.setText(R.string.pj)
         binding.footer.firstIcon.visibility = View.VISIBLE
 
-        Random.Default.LW()
+        Random.Default.nextInt()
 
         speedTest = object : SpeedTest() {
             override fun onDevicesSearchEnd(devices: List<DevicesDetails>) {
-                ConfigGetter.update {
+                ConfigGetter.put {
                     val now = System.currentTimeMillis()
                     it.setSpeedTestLastUseTime(now)
                 }
@@ -76,7 +75,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                     return
                 }
 
-                var drawable = ResourceColorHelper.LOADER.getDrawable(this@TestSpeedPageActivity, R.drawable.ha)
+                var drawable = ContextCompat.getDrawable(this@TestSpeedPageActivity, R.drawable.ha)
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 } else {
@@ -100,28 +99,25 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
         playLottie(lottieLayout, R.raw.z) { status ->
             when (status.ordinal) {
                 0 -> {
-                    PhoneManagerProAnalytics.reportInEvent(
-                        PhoneManagerProAnalytics.instance,
+                    PhoneManagerProAnalytics.instance.reportInEvent(
                         StringDecoder.decode(""),
-                        eventParams(ActionType.SPEED_TEST)
+                        buildActionParams(ActionType.SPEED_TEST)
                     )
                 }
                 1 -> {
                     playLottie(lottieLayout, R.raw.g) { s ->
                         when (s.ordinal) {
                             0 -> {
-                                PhoneManagerProAnalytics.reportInEvent(
-                                    PhoneManagerProAnalytics.instance,
+                                PhoneManagerProAnalytics.instance.reportInEvent(
                                     StringDecoder.decode(""),
-                                    eventParams(ActionType.SPEED_TEST)
+                                    buildActionParams(ActionType.SPEED_TEST)
                                 )
                             }
                             1 -> {
                                 showAdThen {
-                                    PhoneManagerProAnalytics.reportInEvent(
-                                        PhoneManagerProAnalytics.instance,
+                                    PhoneManagerProAnalytics.instance.reportInEvent(
                                         StringDecoder.decode(""),
-                                        eventParams(ActionType.SPEED_TEST)
+                                        buildActionParams(ActionType.SPEED_TEST)
                                     )
                                     hideAnimViews()
                                 }
@@ -134,14 +130,13 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
             }
         }
 
-        if (!adSwitchRequired || PhoneManagerProConfig.instance.isScanAdEnabled()) {
-            val eventMap = adEventParams(ActionType.SPEED_TEST, AdScene.SPEED_TEST)
-            PhoneManagerProAnalytics.reportInEvent(
-                PhoneManagerProAnalytics.instance,
+        if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
+            val eventMap = buildSceneParams(ActionType.SPEED_TEST, AdScene.SPEED_TEST)
+            PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.decode(""),
                 eventMap
             )
-            GlobalAdManager.instance.loadAd(this, AdScene.SPEED_TEST, 0, Logger4(this))
+            GlobalAdManager.INSTANCE.loadAd(this, AdScene.SPEED_TEST, 0, Logger4(this))
         }
 
         binding.footer.firstIcon.setOnClickListener(FSh_2(this, 5))
@@ -157,21 +152,21 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
     /** Shows this page's ad when one is pending; runs onDone directly when there is no ad entry or the entry is already flagged. */
     fun showAdThen(onDone: () -> Unit) {
         val ownerKey = this.toString()
-        val entry = GlobalAdManager.instance.getEntry(ownerKey, 0)
+        val entry = GlobalAdManager.INSTANCE.getEntry(ownerKey, 0)
         if (entry == null) {
             // No ad entry for this page
             onDone()
             return
         }
 
-        if (entry.loaded) {
+        if (entry.shown) {
             onDone()
             return
         }
 
-        entry.showCallback = object : GlobalAdManager.AdShowCallback {
+        entry.callback = object : GlobalAdManager.AdShowCallback() {
             override fun onShown() {
-                val eventMap = adEventParams(ActionType.SPEED_TEST, AdScene.SPEED_TEST)
+                val eventMap = buildSceneParams(ActionType.SPEED_TEST, AdScene.SPEED_TEST)
                     .also {
                         it[StringDecoder.decode("")] = if (exitAfterAd) {
                             StringDecoder.decode("")
@@ -179,8 +174,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                             StringDecoder.decode("")
                         }
                     }
-                PhoneManagerProAnalytics.reportInEvent(
-                    PhoneManagerProAnalytics.instance,
+                PhoneManagerProAnalytics.instance.reportInEvent(
                     StringDecoder.decode(""),
                     eventMap
                 )
@@ -206,16 +200,15 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
         when {
             Lifecycle.Event.ON_RESUME == event -> {
                 stepHandler?.animator?.resume()
-                val entry = GlobalAdManager.instance.getEntry(this.toString(), 0)
-                if (entry != null && entry.loaded) {
+                val entry = GlobalAdManager.INSTANCE.getEntry(this.toString(), 0)
+                if (entry != null && entry.shown) {
                     if (resumeLogged) {
                         return
                     }
                     resumeLogged = true
-                    PhoneManagerProAnalytics.reportInEvent(
-                        PhoneManagerProAnalytics.instance,
+                    PhoneManagerProAnalytics.instance.reportInEvent(
                         StringDecoder.decode(""),
-                        eventParams(ActionType.SPEED_TEST)
+                        buildActionParams(ActionType.SPEED_TEST)
                     )
                 }
             }
@@ -229,9 +222,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
     override fun onBackPressed() {
         if (binding.lottieLayout.visibility != View.GONE) {
             ToastUtils.show(R.string.pi, 80f)
-            val eventMap = eventParams(ActionType.SPEED_TEST)
-            PhoneManagerProAnalytics.reportInEvent(
-                PhoneManagerProAnalytics.instance,
+            val eventMap = buildActionParams(ActionType.SPEED_TEST)
+            PhoneManagerProAnalytics.instance.reportInEvent(
                 StringDecoder.decode(""),
                 eventMap
             )
@@ -240,14 +232,14 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
 
         exitAfterAd = true
 
-        if (PhoneManagerProConfig.instance.isBackAdEnabled()) {
+        if (PhoneManagerProConfig.instance.isEnabled()) {
             showAdThen { toHome() }
         } else {
             toHome()
         }
     }
 
-    override fun onRelease() {
+    override fun onLeaveScreen() {
         if (this::speedTest.isInitialized) {
             speedTest.deviceJob?.cancel(null)
             speedTest.startJob?.cancel(null)
@@ -260,7 +252,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
             it.cancel()
         }
         val ownerKey = this.toString()
-        GlobalAdManager.instance.resetCacheEntries(ownerKey)
+        GlobalAdManager.INSTANCE.resetCacheEntries(ownerKey)
     }
 
     class StepHandler(

@@ -72,7 +72,7 @@ class RequestManager {
             val responseLatitude = response?.geoPosition?.latitude
 
             // 기본 데이터 저장
-            ConfigGetter.put {
+            ConfigGetter.update {
                 setLocationKey(responseLocationKey ?: "")
                 setCityName(responseCityName ?: "")
                 setCountryCode(responseCountryCode ?: "")

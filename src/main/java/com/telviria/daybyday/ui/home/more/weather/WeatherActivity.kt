@@ -15,11 +15,11 @@ import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.weather.data.Current
 import com.telviria.daybyday.utils.weather.data.Hourly
 import com.telviria.daybyday.utils.weather.location.LocationClient
-import contract.Logger4
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as Logger4
 import adapter.HourlyAdapter
 import format.FormatUtils
 import icon.WeatherIconMapper
-import listener.SettingsTitleClickListener
+import app.ui.clicks.SettingsTitleClickListener
 import base.ActivityHolder
 import barcode.encode.StringDecoder
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class WeatherActivity : ActivityHolder<LottieDetailBinding>() {
         }
     }
 
-    override fun renderWeather() {
+    override fun initViews() {
         val resultEvent = StringDecoder.decode("")
         PhoneManagerProAnalytics.instance.reportInEvent(resultEvent, null)
         binding.also {
@@ -98,31 +98,31 @@ class WeatherActivity : ActivityHolder<LottieDetailBinding>() {
 
         PhoneManagerProAnalytics.instance.reportInEvent(
             StringDecoder.decode(""),
-            buildParams(ActionType.NATIVE, adPlacement)
+            buildSceneParams(ActionType.NATIVE, adPlacement)
         )
-        GlobalAdManager.instance.loadAd(
+        GlobalAdManager.INSTANCE.loadAd(
             this,
             adPlacement,
             1,
-            WeatherAdCallback(this, adPlacement)
+            WeatherNativeAdListener(this, adPlacement)
         )
     }
 
     fun showNativeAd() {
         lifecycleScope.launch {
-            val entry = GlobalAdManager.instance.getEntry(this@WeatherActivity.toString(), 1)
+            val entry = GlobalAdManager.INSTANCE.getEntry(this@WeatherActivity.toString(), 1)
             entry?.let { adEntry ->
-                adEntry.listener = object : GlobalAdManager.AdShowCallback() {
+                adEntry.callback = object : GlobalAdManager.AdShowCallback() {
                     override fun onShown() {
                         PhoneManagerProAnalytics.instance.reportInEvent(
                             StringDecoder.decode(""),
-                            buildParams(ActionType.NATIVE, adEntry.scene)
+                            buildSceneParams(ActionType.NATIVE, adEntry.scene)
                         )
                     }
 
-                    override fun onClicked() {}
+                    override fun onClosed() {}
 
-                    override fun onClosed(completed: Boolean) {}
+                    override fun onResult(completed: Boolean) {}
                 }
                 adEntry.dispatcher.attach(binding.frameLayout, R.layout.b7)
             }
@@ -137,11 +137,11 @@ class WeatherActivity : ActivityHolder<LottieDetailBinding>() {
         }
     }
 
-    override fun releaseNativeAd() {
-        GlobalAdManager.instance.resetCacheEntries(this.toString())
+    override fun onLeaveScreen() {
+        GlobalAdManager.INSTANCE.resetCacheEntries(this.toString())
     }
 
-    override fun isAdFree(): Boolean {
+    override fun shouldTrackMonitor(): Boolean {
         return false
     }
 

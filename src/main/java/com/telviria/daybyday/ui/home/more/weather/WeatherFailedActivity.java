@@ -1,7 +1,7 @@
 package com.telviria.daybyday.ui.home.more.weather;
 
 import app.binding.ActionHeaderBinding;
-import app.binding.IconRowBinding;
+import app.binding.IncludeBarBinding;
 
 import android.content.Intent;
 
@@ -37,7 +37,7 @@ public final class WeatherFailedActivity extends ActivityHolder<ActionHeaderBind
 
     @Override
     public final void initViews() {
-        IconRowBinding iconRowBinding = ((ActionHeaderBinding) getBinding()).headerRow;
+        IncludeBarBinding iconRowBinding = ((ActionHeaderBinding) getBinding()).headerRow;
         iconRowBinding.rootView.setBackgroundResource(R.color.cm);
         iconRowBinding.titleText.setVisibility(4);
         iconRowBinding.firstIcon.setVisibility(0);

@@ -5,12 +5,11 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.activityresult.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import app.binding.SplashBinding3
-import app.check.SrcChecker
 import app.input.InputConnectionHandler
-import app.resources.ResourceColorHelper
-import app.task.TaskEntry
+import androidx.core.content.ContextCompat
+import tasking.TaskEntry
 import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 import com.telviria.daybyday.CleanHelperManagerPro
@@ -34,7 +33,7 @@ class WeatherLoadingActivity : ActivityHolder<SplashBinding3>() {
         const val initialIndex = 0
     }
 
-    val timeoutMillis = TimeUnit.SECONDS.toMillis(TimeoutConfig.config.weatherLoadingSeconds)
+    val timeoutMillis = TimeUnit.SECONDS.toMillis(TimeoutConfig.instance.retryDelay)
     var locationClient: LocationClient? = null
     var animator: ValueAnimator? = null
     var hourlyResult: Pair<Boolean, List<Hourly>?>? = null
@@ -43,11 +42,11 @@ class WeatherLoadingActivity : ActivityHolder<SplashBinding3>() {
     val launcher = registerForActivityResult(RequestMultiplePermissions(), InputConnectionHandler(this))
 
     override fun initViews() {
-        PhoneManagerProAnalytics.reportInEvent(StringDecoder.decryptString(""))
-        val permission: Boolean = if (ResourceColorHelper.checkPermission(
-                CleanHelperManagerPro.appState, StringDecoder.decryptString(""))
-            == PackageManager.PERMISSION_GRANTED && ResourceColorHelper.checkPermission(
-                CleanHelperManagerPro.appState, StringDecoder.decryptString(""))
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decryptString(""))
+        val permission: Boolean = if (ContextCompat.checkSelfPermission(
+                CleanHelperManagerPro.appState.getApplication(), StringDecoder.decryptString(""))
+            == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                CleanHelperManagerPro.appState.getApplication(), StringDecoder.decryptString(""))
             == PackageManager.PERMISSION_GRANTED) {
             true
         } else {
@@ -66,7 +65,7 @@ class WeatherLoadingActivity : ActivityHolder<SplashBinding3>() {
 
     fun checkLocationAndLoad() {
         val cityName = ConfigGetter.get().getLocationKey()
-        if (cityName != null && !SrcChecker.isValidKey(cityName)) {
+        if (cityName != null && !cityName.isBlank()) {
             requestData(cityName)
         } else {
             // No saved location yet: resolve it from the device first
@@ -93,13 +92,13 @@ class WeatherLoadingActivity : ActivityHolder<SplashBinding3>() {
             val tasks = mutableListOf(
                 TaskEntry(StringDecoder.decryptString(""), {
                     RequestManager.instance.requestCurrentWeather(name)
-                }, ThreadMode.BACKGROUND),
+                }, ThreadMode.IO),
                 TaskEntry(StringDecoder.decryptString(""), {
                     RequestManager.instance.requestHourlyData(name)
-                }, ThreadMode.BACKGROUND)
+                }, ThreadMode.IO)
             )
             val asyncTask = AsyncTask(this, tasks)
-            asyncTask.launch(onAllComplete = { res ->
+            asyncTask.launch({ res ->
                 hourlyResult = res[StringDecoder.decryptString("")] as? Pair<Boolean, List<Hourly>?>
                 currentResult = res[StringDecoder.decryptString("")] as? Pair<Boolean, Current?>
                 StringDecoder.decryptString("")
@@ -110,7 +109,7 @@ class WeatherLoadingActivity : ActivityHolder<SplashBinding3>() {
                 val hasHourlyData = hourlyResult?.second?.isNotEmpty() == true
                 if (hasHourlyData && currentResult?.second != null) {
                     val minDuration = if (hasError) 500L else 2000L
-                    animator?.animateProgress(minDuration)
+                    animator?.let { animateProgress(it, minDuration) }
                 }
             })
         }

@@ -23,19 +23,19 @@ public final class ScanDevicesResultPageActivity extends ActivityHolder<ListWith
     
     @Override
     public void initViews() {
-        getBinding().contentPanel.titleText.setText(R.string.e2);
-        getBinding().contentPanel.actionButton.setVisibility(View.VISIBLE);
-        getBinding().contentPanel.actionButton.setOnClickListener(new PermissionClickListener(this, 2));
+        getBinding().includeBar.titleText.setText(R.string.e2);
+        getBinding().includeBar.firstIcon.setVisibility(View.VISIBLE);
+        getBinding().includeBar.firstIcon.setOnClickListener(new PermissionClickListener(this, 2));
         
         // The extra is cast unchecked to ArrayList. If the intent lacks it, the adapter receives
         // null.
         DevicesAdapter adapter = new DevicesAdapter(
                 (ArrayList) getIntent().getSerializableExtra(StringDecoder.decode("h7G7qrGNuMu8rsWE")));
-        getBinding().list.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
     
     @Override
-    public void onDataLoaded() {
+    public void onLeaveScreen() {
         
     }
 }
