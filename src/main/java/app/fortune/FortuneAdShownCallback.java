@@ -2,7 +2,7 @@ package app.fortune;
 
 import android.animation.ValueAnimator;
 
-import com.telviria.daybyday.core.ad.impl.AdCallbacks.AdLoadListener;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener;
 import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
@@ -16,16 +16,16 @@ public final class FortuneAdShownCallback extends AdLoadListener {
     public final AdScene scene;
 
     @Override
-    public final void onSuccess() {
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), activity.buildAdParams(ActionType.AD, scene));
-        final ValueAnimator animator = activity.progressAnimator;
+    public final void onLoaded() {
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD, scene));
+        final ValueAnimator animator = activity.getProgressAnimator();
         if (animator != null) {
             ViewKt.animateProgress(animator, 500L);
         }
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailed() {
     }
 
     public FortuneAdShownCallback(TodayFortuneLoadActivity activity, AdScene scene) {

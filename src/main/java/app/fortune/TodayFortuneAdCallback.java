@@ -1,11 +1,10 @@
 package app.fortune;
 
-import app.unit.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callback.Callback0;
-
-import com.telviria.daybyday.core.ad.impl.AdCallbacks.AdCacheEntry;
-import com.telviria.daybyday.core.ad.impl.AdCallbacks.AdShowCallback;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdCacheEntry;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdShowCallback;
 import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.more.fortune.TodayFortuneLoadActivity;
@@ -15,7 +14,7 @@ import barcode.encode.StringDecoder;
 public final class TodayFortuneAdCallback extends AdShowCallback {
     public final TodayFortuneLoadActivity activity;
     public final AdCacheEntry adListener;
-    public final Callback0<KotlinUnit> callback;
+    public final Function0<Unit> callback;
 
     @Override
     public final void onResult(boolean isShown) {
@@ -24,14 +23,14 @@ public final class TodayFortuneAdCallback extends AdShowCallback {
 
     @Override
     public final void onShown() {
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), activity.buildAdParams(ActionType.AD, adListener.scene));
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD, adListener.scene));
     }
 
     @Override
     public final void onClosed() {
     }
 
-    public TodayFortuneAdCallback(TodayFortuneLoadActivity activity, AdCacheEntry adListener, Callback0<KotlinUnit> callback) {
+    public TodayFortuneAdCallback(TodayFortuneLoadActivity activity, AdCacheEntry adListener, Function0<Unit> callback) {
         super();
         this.activity = activity;
         this.adListener = adListener;

@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 
 class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
 
-    override fun initData() {
+    override fun initViews() {
         PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvjzeGn"), null)
-        viewBinding.titleBar.apply {
-            titleBackground.setBackgroundResource(R.color.fortune_title_background)
+        binding.titleBar.apply {
+            rootView.setBackgroundResource(R.color.fortune_title_background)
             titleText.visibility = View.INVISIBLE
-            backButton.also { imageView ->
+            firstIcon.also { imageView ->
                 imageView.visibility = View.VISIBLE
                 imageView.setOnClickListener { finish() }
             }
@@ -31,30 +31,30 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
         // The fortune text loads inside lifecycleScope, so the job is cancelled if the activity is
         // destroyed before the load finishes.
         lifecycleScope.launch {
-            viewBinding.fortuneView.text = FortuneFileManager.instance.load()
+            binding.fortuneView.text = FortuneFileManager.instance.getFortuneText()
         }
         val adScene = AdScene.TODAY_FORTUNE_NATIVE
         PhoneManagerProAnalytics.instance.reportInEvent(
             md6A_2.LW("ldHY1tq8xM3UxOSVp6ebpaQ="),
-            buildParams(ActionType.TODAY_FORTUNE, adScene)
+            buildSceneParams(ActionType.TODAY_FORTUNE, adScene)
         )
         // The ad is stored under this activity's toString() and defaultIndex. showNativeAd looks
         // it up with the same pair, so the two must stay in step.
-        GlobalAdManager.instance.loadAd(this, adScene, defaultIndex, TodayFortuneAdListener(this, adScene))
+        GlobalAdManager.INSTANCE.loadAd(this, adScene, defaultIndex, TodayFortuneAdListener(this, adScene))
     }
 
     fun showNativeAd() {
         lifecycleScope.launch {
             val adEntry =
-                GlobalAdManager.instance.getEntry(this@TodayFortuneActivity.toString(), defaultIndex)
+                GlobalAdManager.INSTANCE.getEntry(this@TodayFortuneActivity.toString(), defaultIndex)
             // A null entry means nothing was loaded for this slot, so no ad is shown and the
             // fortune text stands alone.
             adEntry?.apply {
-                listener = object : GlobalAdManager.AdShowCallback() {
+                callback = object : GlobalAdManager.AdShowCallback() {
                     override fun onShown() {
                         PhoneManagerProAnalytics.instance.reportInEvent(
                             md6A_2.LW("ldHY1tq8xM3UxOWYpak="),
-                            buildParams(ActionType.TODAY_FORTUNE, scene)
+                            buildSceneParams(ActionType.TODAY_FORTUNE, scene)
                         )
                     }
 
@@ -63,7 +63,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
                     override fun onResult(result: Boolean) {}
                 }
                 adView.show(
-                    viewBinding.container,
+                    binding.container,
                     R.layout.fortune_native_ad
                 )
             }
@@ -73,7 +73,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
     override fun onBackPressed() {
         // When opened from a notification or shortcut, back starts HomeActivity instead of the
         // default back handling. This activity is not finished here.
-        if (operateSource() == OperateSource.NOTIFICATION || operateSource() == OperateSource.SHORTCUT) {
+        if (operateSource == OperateSource.NOTIFICATION || operateSource == OperateSource.SHORTCUT) {
             val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)
         } else {
@@ -81,13 +81,13 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
         }
     }
 
-    override fun onRelease() {
+    override fun onLeaveScreen() {
         // Drops every ad entry cached under this instance's key so it is not kept after the
         // activity is released.
-        GlobalAdManager.instance.resetCacheEntries(toString())
+        GlobalAdManager.INSTANCE.resetCacheEntries(toString())
     }
 
-    override fun isBackBlocked(): Boolean = false
+    override fun shouldTrackMonitor(): Boolean = false
     companion object {
         /**
          * This slot index is shared by loadAd and getEntry.

@@ -1,7 +1,5 @@
 package com.telviria.daybyday.ui.home.more.fortune;
 
-import CnbV.y_2;
-
 import android.view.View;
 
 import com.telviria.daybyday.data.enums.ActionType;
@@ -22,14 +20,14 @@ public final class TodayFortuneAdListener extends com.telviria.daybyday.core.ad.
     }
 
     @Override
-    public final void onSuccess() {
-        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), activity.buildAdEventParams(ActionType.AD_LOADED, scene));
-        TodayFortuneActivity.getBinding(this.activity).adLoadingView.setVisibility(View.INVISIBLE);
-        y_2.LW(this.activity).LW(new TodayFortuneActivity$showNativeAd$1(this.activity, null));
+    public final void onLoaded() {
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD_LOADED, scene));
+        this.activity.getBinding().adLoadingView.setVisibility(View.INVISIBLE);
+        this.activity.showNativeAd();
     }
 
     @Override
-    public final void onFail() {
-        TodayFortuneActivity.getBinding(this.activity).adLoadingView.setVisibility(View.INVISIBLE);
+    public final void onFailed() {
+        this.activity.getBinding().adLoadingView.setVisibility(View.INVISIBLE);
     }
 }

@@ -6,36 +6,36 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import base.ActivityHolder
-import binding.NullValue
+import app.binding.SplashBinding4
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import kGhYc.md6A_2
-import listeners.AdCompleteListener
-import listeners.LoadAdListener
-import listeners.ProgressUpdateListener
-import ArrayOps.ArrayFilter
+import app.fortune.TodayFortuneAdCallback as AdCompleteListener
+import app.fortune.FortuneAdShownCallback as LoadAdListener
+import app.fortune.ProgressAnimatorListener as ProgressUpdateListener
+import app.device.ArrayFilter
 
-class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
+class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
 
     private val fortuneDuration: Long by lazy {
         // The duration is 8000 ms when isEnabled returns true, otherwise 2000 ms. It is computed
         // once, on first use.
-        if (ArrayFilter.isEnabled(this)) 8 * 1_000L else 2_000L
+        if (ArrayFilter.isNetworkConnected(this)) 8 * 1_000L else 2_000L
     }
 
-    override fun initData() {
+    override fun initViews() {
         PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6Cd"), null)
         ValueAnimator.ofInt(0, 100).apply {
             duration = fortuneDuration
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    PhoneManagerProAnalytics.instance.reportInSimple(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
+                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
                     val task = {
                         val intent = Intent(this@TodayFortuneLoadActivity, TodayFortuneActivity::class.java)
-                        intent.putExtra(md6A_2.LW("kryqs6+cqsvDtMeCeXc="), operateSource())
+                        intent.putExtra(md6A_2.LW("kryqs6+cqsvDtMeCeXc="), operateSource)
                         startActivity(intent)
                         finish()
                     }
@@ -46,7 +46,7 @@ class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
 
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
-                    PhoneManagerProAnalytics.instance.reportInSimple(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
+                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
                 }
             })
             addUpdateListener(ProgressUpdateListener(this@TodayFortuneLoadActivity))
@@ -56,25 +56,25 @@ class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
             val adScene = AdScene.TODAY_FORTUNE_INTERSTITIAL
             PhoneManagerProAnalytics.instance.reportInEvent(
                 md6A_2.LW("ieHTxM2pycviyuOlm6Wq"),
-                buildParams(ActionType.TODAY_FORTUNE, adScene)
+                buildSceneParams(ActionType.TODAY_FORTUNE, adScene)
             )
             // Loads into slot requestCode, the same index showAd reads when the progress ends.
-            GlobalAdManager.instance.loadAd(this, adScene, requestCode, LoadAdListener(this, adScene))
+            GlobalAdManager.INSTANCE.loadAd(this, adScene, requestCode, LoadAdListener(this, adScene))
         }
     }
 
     // Shows the cached ad before running onNext; without an ad to show, onNext runs at once
     private fun showAd(index: Int, onNext: () -> Unit) {
-        val adEntry = GlobalAdManager.instance.getEntry(toString(), index)
+        val adEntry = GlobalAdManager.INSTANCE.getEntry(toString(), index)
         if (adEntry != null) {
             // An entry already shown is not shown again. The flow goes straight on to the next
             // screen.
-            if (adEntry.isShown) {
+            if (adEntry.shown) {
                 onNext()
             } else {
                 // AdCompleteListener receives onNext, so the next screen waits for the full-screen
                 // ad to end.
-                adEntry.listener = AdCompleteListener(this, adEntry, onNext)
+                adEntry.callback = AdCompleteListener(this, adEntry, onNext)
                 adEntry.adView.showFullScreen(this)
             }
         } else {
@@ -93,8 +93,8 @@ class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
         }
     }
 
-    override fun onRelease() {
-        GlobalAdManager.instance.resetCacheEntries(toString())
+    override fun onLeaveScreen() {
+        GlobalAdManager.INSTANCE.resetCacheEntries(toString())
         progressAnimator?.apply {
             // Listeners are removed before cancel(). cancel() also fires onAnimationEnd, which
             // would otherwise show the ad and start TodayFortuneActivity during teardown.
@@ -111,7 +111,7 @@ class TodayFortuneLoadActivity : ActivityHolder<NullValue>() {
     /**
      * Assigned in initData. It stays null before that, hence the safe calls.
      */
-    private var progressAnimator: ValueAnimator? = null
+    var progressAnimator: ValueAnimator? = null
     companion object {
         private const val requestCode = 0
     }
