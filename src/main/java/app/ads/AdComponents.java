@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.pm.PackageInfo;
 
 import com.google.android.gms.internal.ads.zzfcu;
@@ -7,12 +9,13 @@ import com.google.android.gms.internal.ads.zzfcu;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class AdComponents {
     public final ApplicationContext config;
     public final PreferenceOwner environment;
 
-    public final Provider2 signalsProvider;
+    public final Supplier signalsProvider;
     public final IntegerSupplier requestBuilder;
     public final FlagSupplier headerBuilder;
     public final ResultSupplier resultSupplier;
@@ -28,33 +31,33 @@ public final class AdComponents {
     public final SessionComponent sessionComponent;
     public final PayloadComponent payloadComponent;
     public final DelegatingSupplier2 holder;
-    public final Provider2 certSupplier;
-    public final Provider2 headerProvider;
-    public final Provider2 eventProvider;
-    public final Provider2 clickProvider;
+    public final Supplier certSupplier;
+    public final Supplier headerProvider;
+    public final Supplier eventProvider;
+    public final Supplier clickProvider;
     public final ConfigSource providerMap;
-    public final Provider2 richMediaProvider;
+    public final Supplier richMediaProvider;
     public final MergedSetProvider providerRegistry;
     public final RegistryHolder registryHolder;
-    public final Provider2 adLoaderProvider;
+    public final Supplier adLoaderProvider;
 
     public AdComponents(ApplicationContext config, PreferenceOwner environment) {
         this.config = config;
         this.environment = environment;
-        Provider2 signalSupplier = config.signalSupplier;
+        Supplier signalSupplier = config.signalSupplier;
         signalsProvider = ProviderFactory12.create(new SupplierWrapper(signalSupplier, 6));
         requestBuilder = new IntegerSupplier(environment);
         headerBuilder = new FlagSupplier(environment);
         resultSupplier = new ResultSupplier(environment);
         ContextSource contextProvider = config.contextProvider;
-        Provider2 tokenSupplier = config.tokenSupplier;
+        Supplier tokenSupplier = config.tokenSupplier;
         CacheControlListener clientCache = Security.cacheControlListener;
         serviceFactory = new ServiceFactory20(contextProvider, tokenSupplier, requestBuilder, headerBuilder,
                 resultSupplier);
         infoProvider = new InfoProvider(environment);
         RollingHashFactory hashFactory = ObjectHelper.ROLLING_HASH_FACTORY;
         scheduler = new ComponentFactory(hashFactory, contextProvider, infoProvider, clientCache, 6);
-        Provider2 dataProvider = config.dataProvider;
+        Supplier dataProvider = config.dataProvider;
         requestFactory = new RequestFactory(requestBuilder, contextProvider, dataProvider, tokenSupplier,
                 infoProvider);
         AdAction action = AdCertVerifier.sharedAction;
@@ -95,7 +98,7 @@ public final class AdComponents {
         BackgroundExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
         NullChecks.checkNotNull(executor);
         String value = com.google.android.gms.internal.ads.na_2.LW(
-                this.environment.appData.extras.getString(StringDecoder.LookupTable.decryptString("sN8=")));
+                this.environment.appData.extras.getString(StringDecoder.StringDecoder.decryptString("sN8=")));
         PackageInfo packageInfo = this.environment.appData.packageInfo;
         return new AppInfo(executor, value);
     }

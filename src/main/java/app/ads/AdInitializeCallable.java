@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.zza;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class AdInitializeCallable implements Callable {
     public final Context context;
@@ -53,7 +56,7 @@ public final class AdInitializeCallable implements Callable {
 
             scriptExecutor.jsEngine = (FutureTransform) jsEngine;
 
-            ProtoUtil.addCallback(jsEngine, StringDecoder.LookupTable.decryptString(""));
+            ProtoUtil.addCallback(jsEngine, StringDecoder.StringDecoder.decryptString(""));
         }
         return scriptExecutor;
     }

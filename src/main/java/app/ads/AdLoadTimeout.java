@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 
@@ -8,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadTimeout implements AdEventListener4, AdStateListener, AdListener2, AdLoadListener5, VisibilityListener {
     public final Executor executor;
@@ -41,7 +44,7 @@ public final class AdLoadTimeout implements AdEventListener4, AdStateListener, A
     public final void onVisibilityEvent(VisibilityState state) {
         BooleanFlag booleanFlag = AdsConfig.LOAD_ON_EVENT;
         if (((Boolean) zzba.zzc().na(booleanFlag)).booleanValue() && !this.isEnabled() && state.rtl && this.fired.compareAndSet(false, true)) {
-            com.google.android.gms.ads.internal.util.zze.zza(StringDecoder.LookupTable.decryptString(""));
+            com.google.android.gms.ads.internal.util.zze.zza(StringDecoder.StringDecoder.decryptString(""));
             this.listener.ensureInitialized();
         }
     }

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestMessage extends ProtoBase implements DemuxerFactory {
     private static final AdRequestMessage DEFAULT_INSTANCE = new AdRequestMessage();
@@ -40,12 +43,12 @@ public final class AdRequestMessage extends ProtoBase implements DemuxerFactory 
                 }
                 return new AdRequestMessage();
             }
-            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
-                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), AdRequestProto2.class, StringDecoder.LookupTable.decryptString(""), StatusCodeValidator.isKnownStatus};
+            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), AdRequestProto2.class, StringDecoder.StringDecoder.decryptString(""), StatusCodeValidator.isKnownStatus};
             AdRequestMessage adRequestProto = DEFAULT_INSTANCE;
-            String info = StringDecoder.LookupTable.decryptString("");
+            String info = StringDecoder.StringDecoder.decryptString("");
             return new ProtoRawValue(adRequestProto, info, objArr);
         }
         return (byte) 1;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -7,6 +9,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceClient4 extends zzc {
     public AdServiceClient4(Context context, Looper looper, GmsClients.BaseClient.ConnectionCallbacks connectionCallback, GmsClients.BaseClient.OnConnectionFailedListener onConnectionFailedListener) {
@@ -15,12 +18,12 @@ public final class AdServiceClient4 extends zzc {
 
     @Override
     public final String LW() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override
     public final String X() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class AdServiceClient4 extends zzc {
         if (iBinder == null) {
             adService = null;
         } else {
-            IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
+            IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
             if (queryInterface instanceof AdServiceInterface) {
                 adService = (AdServiceInterface) queryInterface;
             } else {

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceProxy extends InterfaceProxy implements RemoteAdService {
 
@@ -70,6 +73,6 @@ public final class AdServiceProxy extends InterfaceProxy implements RemoteAdServ
     }
 
     public AdServiceProxy(IBinder remote) {
-        super(remote, StringDecoder.LookupTable.decode(""));
+        super(remote, StringDecoder.StringDecoder.decode(""));
     }
 }

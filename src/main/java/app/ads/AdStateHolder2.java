@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import barcode.encode.StringDecoder;
 
 public final class AdStateHolder2 {
     public final AdapterLoader config;
@@ -52,7 +55,7 @@ public final class AdStateHolder2 {
         this.observers = observers;
         this.settings = settings;
         this.startTimeMillis = zzt.zzB().elapsedRealtime();
-        String str = StringDecoder.LookupTable.decryptString("");
+        String str = StringDecoder.StringDecoder.decryptString("");
         putEntry(str, false, "", 0);
     }
 
@@ -102,7 +105,7 @@ public final class AdStateHolder2 {
             return;
         }
         if (!this.started) {
-            String entryName = StringDecoder.LookupTable.decryptString("");
+            String entryName = StringDecoder.StringDecoder.decryptString("");
             putEntry(entryName, true, "", 0);
             AdListener2 pending = this.readyFuture;
             pending.set(Boolean.FALSE);

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zze;
+import barcode.encode.StringDecoder;
 
 public final class AdTaskRunnable implements Runnable {
     public final AdLoader4 taskHost;
@@ -20,7 +23,7 @@ public final class AdTaskRunnable implements Runnable {
                 if (adRequest.getCount() != 1) {
                     adRequest.release();
                     com.google.android.gms.internal.ads.INU_2.o.execute(new SimpleTaskRunnable(callback, 0));
-                    zze.zza(StringDecoder.LookupTable.decryptString(""));
+                    zze.zza(StringDecoder.StringDecoder.decryptString(""));
                 }
             }
         }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
+import barcode.encode.StringDecoder;
 
 public final class BinderProxy3 extends BaseBinderProxy {
 
     public BinderProxy3(IBinder impl) {
-        super(impl, StringDecoder.LookupTable.decryptString(""));
+        super(impl, StringDecoder.StringDecoder.decryptString(""));
     }
 }

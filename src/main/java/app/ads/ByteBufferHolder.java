@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzgq;
@@ -7,10 +9,11 @@ import com.google.android.gms.internal.ads.zzgq;
 import java.nio.ByteBuffer;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
+import barcode.encode.StringDecoder;
 
 public class ByteBufferHolder extends FlagHolder {
     static {
-        ModuleRegistry.register(StringDecoder.LookupTable.decryptString(""));
+        ModuleRegistry.register(StringDecoder.StringDecoder.decryptString(""));
     }
 
     public final int bufferMode;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzeek;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class CallbackAdapter implements InitializationStatus, Consumer, BooleanCallback, EventSink, CompletionSignal, Emitter {
     public final int type;
@@ -82,7 +85,7 @@ public final class CallbackAdapter implements InitializationStatus, Consumer, Bo
             holder.dispatch();
             return;
         }
-        holder.fail(new zzeek(1, StringDecoder.LookupTable.decode("")));
+        holder.fail(new zzeek(1, StringDecoder.StringDecoder.decode("")));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -18,6 +20,7 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Multi-purpose adapter; which interface is used depends on the wrapped target and its kind.
@@ -109,7 +112,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            AdLog.warn(StringDecoder.LookupTable.decode(""), e);
+            AdLog.warn(StringDecoder.StringDecoder.decode(""), e);
             throw new zzded(e.getCause());
         }
     }
@@ -203,7 +206,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
         if (z) {
             listener.succeed(null);
         } else {
-            listener.fail(new Exception(StringDecoder.LookupTable.decode("")));
+            listener.fail(new Exception(StringDecoder.StringDecoder.decode("")));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -12,6 +14,7 @@ import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
     public TemplateOpenMeasurement displayMeasurement;
@@ -118,7 +121,7 @@ public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
                 this.videoController.zzb(info);
             }
         } catch (RemoteException e) {
-            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
         return this.videoController;
     }

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class EventTask implements Producer, RemoteCallback2, AdLoadListener2, EventListener3 {
     public Object payload;
@@ -34,15 +37,15 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
 
     @Override
     public final void send(RemoteService2 service) throws RemoteException {
-        service.invokeMethod(StringDecoder.LookupTable.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
+        service.invokeMethod(StringDecoder.StringDecoder.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
     }
 
-    public final EventTask addOtherItem(Provider2 provider) {
+    public final EventTask addOtherItem(Supplier provider) {
         ((List) this.payload).add(provider);
         return this;
     }
 
-    public final EventTask addItem(Provider2 provider) {
+    public final EventTask addItem(Supplier provider) {
         ((List) this.data).add(provider);
         return this;
     }
@@ -92,6 +95,6 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
     public EventTask(com.google.android.gms.internal.ads.WhIv_2 whIv) {
         this.type = 5;
         this.data = whIv;
-        this.payload = StringDecoder.LookupTable.decryptString("itvUyNqt");
+        this.payload = StringDecoder.StringDecoder.decryptString("itvUyNqt");
     }
 }

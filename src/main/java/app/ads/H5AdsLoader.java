@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,6 +12,7 @@ import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import common.Checks;
+import barcode.encode.StringDecoder;
 
 public final class H5AdsLoader {
     @Nullable
@@ -18,7 +21,7 @@ public final class H5AdsLoader {
     public final OnH5AdsEventListener listener;
 
     public H5AdsLoader(Context context, OnH5AdsEventListener listener) {
-    	StringDecoder.LookupTable.decryptString("");
+    	StringDecoder.StringDecoder.decryptString("");
         Checks.checkNotNull(context);
         Checks.checkNotNull(listener);
         this.context = context;
@@ -33,20 +36,20 @@ public final class H5AdsLoader {
          } else {
             Checks.checkNotNull(url);
             if (url.length() > (Integer)zzba.zzc().na(AdsConfig.maxH5UrlLength)) {
-        	   Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+        	   Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
         	   return false;
             }
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
-            if (!StringDecoder.LookupTable.decryptString("").equals(scheme)) {
+            if (!StringDecoder.StringDecoder.decryptString("").equals(scheme)) {
                return false;
             } else {
                url = uri.getHost();
-               if (!StringDecoder.LookupTable.decryptString("").equals(url)) {
+               if (!StringDecoder.StringDecoder.decryptString("").equals(url)) {
                   return false;
                } else {
                   url = uri.getPath();
-                  if (!StringDecoder.LookupTable.decryptString("").equals(url)) {
+                  if (!StringDecoder.StringDecoder.decryptString("").equals(url)) {
                      return false;
                   } else {
                      return true;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -10,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.h5.H5AdsRequestHandler;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 /** A {@link DelegatingWebViewClient} wrapper which can be used to enable H5Ads. */
 public final class H5WebViewClient extends DelegatingWebViewClient {
@@ -28,7 +31,7 @@ public final class H5WebViewClient extends DelegatingWebViewClient {
     Objects.requireNonNull(webView);
     Preconditions.checkState(
         webView.getSettings().getJavaScriptEnabled(),
-        StringDecoder.LookupTable.decode(""));
+        StringDecoder.StringDecoder.decode(""));
     this.webView = webView;
     requestHandler =
         new H5AdsRequestHandler(context, new ResponseHandler(webView, 1));
@@ -61,7 +64,7 @@ public final class H5WebViewClient extends DelegatingWebViewClient {
   public final boolean isValidWebView(WebView webView) {
     if (!this.webView.equals(webView)) {
       Logger2.error(
-          StringDecoder.LookupTable.decode(""));
+          StringDecoder.StringDecoder.decode(""));
       return false;
     }
     return true;

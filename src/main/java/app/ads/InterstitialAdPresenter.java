@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,6 +13,7 @@ import com.google.android.gms.internal.ads.zzded;
 import java.lang.ref.WeakReference;
 
 import javax.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class InterstitialAdPresenter extends AdLoaderBase2 {
    public final ClientConnector timer;
@@ -41,7 +44,7 @@ public final class InterstitialAdPresenter extends AdLoaderBase2 {
      if ((Boolean) zzba.zzc().na(AdsConfig.showCheckEnabled)) {
         zzt.zzp();
         if (zzs.zzC(this.context)) {
-           Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+           Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
            this.callback.onShowBlocked();
            if ((Boolean) zzba.zzc().na(AdsConfig.reportBlockedShowEnabled)) {
               this.timer.connect(((JsonAdResponse)this.adConfig.response.body).requestId);
@@ -51,7 +54,7 @@ public final class InterstitialAdPresenter extends AdLoaderBase2 {
      }
 
      if (this.shown) {
-       Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+       Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
        this.callback.onError(AdErrors.createError(10, null, null));
      }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
@@ -7,6 +9,7 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class KeyTemplateManager extends KeyFactory2 {
     public KeyTemplateManager() {
@@ -49,10 +52,10 @@ public final class KeyTemplateManager extends KeyFactory2 {
     @Override
     public final Map getKeyFormats() throws GeneralSecurityException {
         HashMap hashMap = new HashMap();
-        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 1));
-        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 3));
-        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 1));
-        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 3));
+        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 1));
+        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 3));
+        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 1));
+        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 3));
         return Collections.unmodifiableMap(hashMap);
     }
 }

@@ -1,14 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class OverlayProxy extends BinderProxy implements OverlayCallbacks {
   public OverlayProxy(IBinder iBinder) {
-    super(iBinder, StringDecoder.LookupTable.decode(""));
+    super(iBinder, StringDecoder.StringDecoder.decode(""));
   }
   
   @Override public final void attachWrapper(Dynamic.IRemoteWrapper iObjectWrapper) throws RemoteException {

@@ -1,17 +1,20 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class PaidLifecycleSingleton extends PaidLifecycleBase {
     @GuardedBy("PaidV1LifecycleImpl.class")
     public static PaidLifecycleSingleton instance = null;
 
     public PaidLifecycleSingleton(Context context) {
-        super(context, StringDecoder.LookupTable.decryptString(""),
-              StringDecoder.LookupTable.decryptString(""),
-              StringDecoder.LookupTable.decryptString(""));
+        super(context, StringDecoder.StringDecoder.decryptString(""),
+              StringDecoder.StringDecoder.decryptString(""),
+              StringDecoder.StringDecoder.decryptString(""));
     }
 
     public static final PaidLifecycleSingleton getInstance(Context context) {

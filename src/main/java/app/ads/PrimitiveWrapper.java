@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 /**
  * Provides {@link KeysetPrimitive} wrapping.
@@ -22,7 +25,7 @@ public final class PrimitiveWrapper implements KeysetWrapper {
   @Override
   public final Object wrap(Keyset keyset) throws GeneralSecurityException {
     if (keyset.primary == null) {
-      throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
+      throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
     }
     for (List<KeysetEntry> primitive : (Iterable<List<KeysetEntry>>) keyset.getEntries()) {
       for (KeysetEntry variant : primitive) {

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zze;
+import barcode.encode.StringDecoder;
 
 public final class ProcessingCallback implements AdLoadListener2 {
     public final AdHost host;
@@ -15,7 +18,7 @@ public final class ProcessingCallback implements AdLoadListener2 {
         this.messageReporter.getDispatcher().dispatch(info);
 
         this.host.executorSource.get().execute(new ErrorRunnable(this, info, 4));
-        ContextInitializer.reportError(info.zza, t, StringDecoder.LookupTable.decode(""));
+        ContextInitializer.reportError(info.zza, t, StringDecoder.StringDecoder.decode(""));
         this.errorReporter.notifyFailure();
 
         if ((Boolean) RuntimeFlags.BATCH_SIGNALS.get() && this.renderer != null) {

@@ -1,16 +1,19 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class ReflectiveCallTask extends ViewTask {
    public final Context context;
    public List cachedResult = null;
 
    public ReflectiveCallTask(DexModuleLoader target, CryptoRequestBuilder builder, int eventId, Context context) {
-      super(target, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), builder, eventId, 31);
+      super(target, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), builder, eventId, 31);
       this.context = context;
    }
 

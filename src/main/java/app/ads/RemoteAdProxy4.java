@@ -1,14 +1,17 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
+import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback {
     public RemoteAdProxy4(IBinder binder) {
-        super(binder, StringDecoder.LookupTable.decryptString(""));
+        super(binder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override // app.ads.BannerCallback
@@ -28,7 +31,7 @@ public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback 
     @Override // app.ads.BannerCallback
     public final void setUserId(String str) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(StringDecoder.LookupTable.decryptString(""));
+        parcel.writeString(StringDecoder.StringDecoder.decryptString(""));
         transact(2, parcel);
     }
 

@@ -1,15 +1,18 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
+import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInterface {
     public RemoteAdProxy5(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decryptString(""));
+        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
     }
 
     @Override

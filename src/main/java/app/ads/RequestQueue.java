@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Iterator;
 import java.util.LinkedList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 // A bounded queue of requests
 @ParametersAreNonnullByDefault
@@ -28,7 +31,7 @@ public final class RequestQueue {
                 // Queue is full
                 // Log the queue size
                 int size = items.size();
-                Logger2.debug(StringDecoder.LookupTable.decryptString("") + size);
+                Logger2.debug(StringDecoder.StringDecoder.decryptString("") + size);
                 
                 // Drop oldest item
                 items.remove(0);

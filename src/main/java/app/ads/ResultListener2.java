@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzezc;
+import barcode.encode.StringDecoder;
 
 public final class ResultListener2 implements LifecycleListener {
     public final ResponseHolder delegate;
@@ -25,7 +28,7 @@ public final class ResultListener2 implements LifecycleListener {
                 }
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 
@@ -38,7 +41,7 @@ public final class ResultListener2 implements LifecycleListener {
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 
@@ -51,7 +54,7 @@ public final class ResultListener2 implements LifecycleListener {
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import barcode.encode.StringDecoder;
 
 public final class ResultWriteContinuation implements Continuation {
     public final PayloadBuilder writer;
@@ -31,8 +34,8 @@ public final class ResultWriteContinuation implements Continuation {
                     result.client.send();
                 }
             } catch (RemoteException e) {
-                StringDecoder.LookupTable.decode("");
-                StringDecoder.LookupTable.decode("");
+                StringDecoder.StringDecoder.decode("");
+                StringDecoder.StringDecoder.decode("");
             }
             success = Boolean.TRUE;
         } else {

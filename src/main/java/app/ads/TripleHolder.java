@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.text.KeyBuilder;
+import barcode.encode.StringDecoder;
 
 /** Simple holder for triple of objects. */
 public final class TripleHolder {
@@ -10,7 +13,7 @@ public final class TripleHolder {
 
   public final IllegalArgumentException mismatchError() {
     StringBuilder builder = new StringBuilder();
-    builder.append(StringDecoder.LookupTable.decryptString(""));
+    builder.append(StringDecoder.StringDecoder.decryptString(""));
     KeyBuilder.appendEncoded(builder, first, "");
     KeyBuilder.appendEncoded(builder, second, "");
     KeyBuilder.appendEncoded(builder, first, "");

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import com.google.android.gms.internal.ads.zzffq;
+import barcode.encode.StringDecoder;
 
 public abstract class ViewTracker3 {
     public abstract void bindView(View view, zzffq purpose);
@@ -17,6 +20,6 @@ public abstract class ViewTracker3 {
         if (ObjectHelper.NOOP_CALLBACK.enabled) {
             return new WebAdSession(config, eventData);
         }
-        throw new IllegalStateException(StringDecoder.LookupTable.decryptString(""));
+        throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
     }
 }

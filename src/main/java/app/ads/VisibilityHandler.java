@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class VisibilityHandler implements ConfigListener {
     public static final VisibilityHandler instance = new VisibilityHandler();
@@ -11,7 +14,7 @@ public final class VisibilityHandler implements ConfigListener {
     @Override
     public final void apply(Object entity, Map map) {
         AdWebView2 webView = (AdWebView2) entity;
-        Logger2.debug(StringDecoder.LookupTable.decryptString(""));
+        Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
         webView.getContentView().setVisibility(0);
     }
 }

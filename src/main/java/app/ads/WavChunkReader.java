@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzbu;
 
 import app.prefs2.ArgumentHelper;
 
 import java.io.IOException;
+import barcode.encode.StringDecoder;
 
 public final class WavChunkReader{
     public static boolean isWavHeader(ExtractorInput input) throws IOException{
@@ -16,8 +19,8 @@ public final class WavChunkReader{
         ((ExtractorInputImpl) input).readFullyOptional(b.buffer, 0, 4, false);
         b.setPosition(0);
         if(b.readIntBE()!=1463899717){
-            StringDecoder.LookupTable.decryptString("");
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             Logger3.log();
             return false;
         }
@@ -29,7 +32,7 @@ public final class WavChunkReader{
             ArgumentHelper.validate("", "");
             long l = ch.size + 8L;
             if(l > 2147483647L) {
-                throw zzbu.y(StringDecoder.LookupTable.decryptString("") + ch.id);
+                throw zzbu.y(StringDecoder.StringDecoder.decryptString("") + ch.id);
             }
             else{
                 ((ExtractorInputImpl) inp).skipFully((int)l);

@@ -5,13 +5,13 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
-import base.ActivityHolder
+import app.ui.base.ActivityHolder
 import app.binding.SplashBinding4
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
-import kGhYc.md6A_2
+import barcode.encode.StringDecoder
 import app.fortune.TodayFortuneAdCallback as AdCompleteListener
 import app.fortune.FortuneAdShownCallback as LoadAdListener
 import app.fortune.ProgressAnimatorListener as ProgressUpdateListener
@@ -26,16 +26,16 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
     }
 
     override fun initViews() {
-        PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6Cd"), null)
+        PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("qdvX1eO2ysvc1NOUn6Cd"), null)
         ValueAnimator.ofInt(0, 100).apply {
             duration = fortuneDuration
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
+                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
                     val task = {
                         val intent = Intent(this@TodayFortuneLoadActivity, TodayFortuneActivity::class.java)
-                        intent.putExtra(md6A_2.LW("kryqs6+cqsvDtMeCeXc="), operateSource)
+                        intent.putExtra(StringDecoder.LW("kryqs6+cqsvDtMeCeXc="), operateSource)
                         startActivity(intent)
                         finish()
                     }
@@ -46,7 +46,7 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
 
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
-                    PhoneManagerProAnalytics.instance.reportInEvent(md6A_2.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
+                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
                 }
             })
             addUpdateListener(ProgressUpdateListener(this@TodayFortuneLoadActivity))
@@ -55,7 +55,7 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
             va.start()
             val adScene = AdScene.TODAY_FORTUNE_INTERSTITIAL
             PhoneManagerProAnalytics.instance.reportInEvent(
-                md6A_2.LW("ieHTxM2pycviyuOlm6Wq"),
+                StringDecoder.LW("ieHTxM2pycviyuOlm6Wq"),
                 buildSceneParams(ActionType.TODAY_FORTUNE, adScene)
             )
             // Loads into slot requestCode, the same index showAd reads when the progress ends.
