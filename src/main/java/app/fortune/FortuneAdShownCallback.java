@@ -16,7 +16,7 @@ public final class FortuneAdShownCallback extends AdLoadListener {
     public final AdScene scene;
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD, scene));
         final ValueAnimator animator = activity.getProgressAnimator();
         if (animator != null) {
@@ -25,7 +25,7 @@ public final class FortuneAdShownCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
     }
 
     public FortuneAdShownCallback(TodayFortuneLoadActivity activity, AdScene scene) {

@@ -25,7 +25,7 @@ public final class BatteryResultAction extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.Companion.getInstance();
         String eventName = StringDecoder.decryptString("");
         Objects.requireNonNull(this.activity);
@@ -35,7 +35,7 @@ public final class BatteryResultAction extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
         ResumeIfActiveKt.resumeIfActive(this.onDone);
     }
 }

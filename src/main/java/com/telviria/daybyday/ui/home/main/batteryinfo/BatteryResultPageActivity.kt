@@ -252,7 +252,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
                 }
             }
             // The callback is attached before loading so that show events from this load reach it.
-            entry.ad.load(this, NO_SOURCE)
+            entry.adData.startShow(this)
         }
     }
 

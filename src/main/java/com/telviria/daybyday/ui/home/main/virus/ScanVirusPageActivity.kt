@@ -57,13 +57,13 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
             }
         }
         GlobalAdManager.INSTANCE.loadAd(this, sceneLoadAd, 0, object : GlobalAdManager.AdLoadListener() {
-            override fun onFailed() {}
-            override fun onLoaded() {}
+            override fun onFail() {}
+            override fun onSuccess() {}
         })
         PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.VIRUS_SCAN, sceneLoadResultAd))
         GlobalAdManager.INSTANCE.loadAd(this, sceneLoadResultAd, 1, object : GlobalAdManager.AdLoadListener() {
-            override fun onFailed() {}
-            override fun onLoaded() {}
+            override fun onFail() {}
+            override fun onSuccess() {}
         })
         playLottieAnimation(binding.lottieLayout, R.raw.virus_scan) { action ->
             when (action) {

@@ -191,7 +191,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                 }
             }
         }
-        entry.loader.show(this, 0)
+        entry.adData.startShow(this)
     }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {

@@ -62,7 +62,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
 
                     override fun onResult(result: Boolean) {}
                 }
-                adView.show(
+                adData.onResult(
                     binding.container,
                     R.layout.fortune_native_ad
                 )

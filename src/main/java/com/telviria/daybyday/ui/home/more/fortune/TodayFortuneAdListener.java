@@ -20,14 +20,14 @@ public final class TodayFortuneAdListener extends com.telviria.daybyday.core.ad.
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD_LOADED, scene));
         this.activity.getBinding().adLoadingView.setVisibility(View.INVISIBLE);
         this.activity.showNativeAd();
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
         this.activity.getBinding().adLoadingView.setVisibility(View.INVISIBLE);
     }
 }

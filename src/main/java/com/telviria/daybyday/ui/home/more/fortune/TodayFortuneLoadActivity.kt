@@ -75,7 +75,7 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
                 // AdCompleteListener receives onNext, so the next screen waits for the full-screen
                 // ad to end.
                 adEntry.callback = AdCompleteListener(this, adEntry, onNext)
-                adEntry.adView.showFullScreen(this)
+                adEntry.adData.startShow(this)
             }
         } else {
             onNext()

@@ -124,7 +124,7 @@ class WeatherActivity : ActivityHolder<LottieDetailBinding>() {
 
                     override fun onResult(completed: Boolean) {}
                 }
-                adEntry.dispatcher.attach(binding.frameLayout, R.layout.b7)
+                adEntry.adData.onResult(binding.frameLayout, R.layout.b7)
             }
         }
     }

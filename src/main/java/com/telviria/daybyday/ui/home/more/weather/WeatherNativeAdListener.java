@@ -12,12 +12,12 @@ public final class WeatherNativeAdListener extends GlobalAdManager.AdLoadListene
     public final AdScene scene;
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
         this.activity.getBinding().lottieView.setVisibility(4);
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.AD_SHOW, this.scene));
         this.activity.getBinding().lottieView.setVisibility(4);
         this.activity.showNativeAd();
