@@ -8,7 +8,7 @@ import cache.Key
 import com.telviria.daybyday.core.firebase.RefreshConfig
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.event.http.HttpManager
-import barcode.encode.StringDecoder as md6A_2
+import barcode.encode.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import weather.location.Coordinate
@@ -39,8 +39,8 @@ class WeatherManager {
         val path = buildUrl(
             WeatherApiType.CURRENT,
             mapOf(
-                md6A_2.LW("") to true,
-                md6A_2.LW("") to location
+                StringDecoder.LW("") to true,
+                StringDecoder.LW("") to location
             )
         )
         return@withContext requestIfNeed(path, WeatherApiType.CURRENT, location)
@@ -51,8 +51,8 @@ class WeatherManager {
         val path = buildUrl(
             WeatherApiType.HOURLY,
             mapOf(
-                md6A_2.LW("") to location, md6A_2.LW("") to true,
-                md6A_2.LW("") to 24
+                StringDecoder.LW("") to location, StringDecoder.LW("") to true,
+                StringDecoder.LW("") to 24
             )
         )
         return@withContext requestIfNeed(path, WeatherApiType.HOURLY, location)
@@ -64,7 +64,7 @@ class WeatherManager {
         if (coordinate != null && coordinate.isValid) {
             path = buildUrl(
                 WeatherApiType.GEOCODE,
-                mapOf(md6A_2.LW("") to "${coordinate.longitude},${coordinate.latitude}")
+                mapOf(StringDecoder.LW("") to "${coordinate.longitude},${coordinate.latitude}")
             )
         } else {
             path = buildUrl(WeatherApiType.IP_LOCATION, null)
@@ -74,7 +74,7 @@ class WeatherManager {
         if (result != null && result.success) {
             try {
                 val json = JSONObject(result.body)
-                return@withContext json.optString(md6A_2.LW(""))
+                return@withContext json.optString(StringDecoder.LW(""))
             } catch (e: Exception) {
                 // 解析失败
             }
@@ -116,15 +116,15 @@ class WeatherManager {
         // 1. 语言
         val ts = System.currentTimeMillis()
         val sb = StringBuilder()
-        sb.append(md6A_2.LW("") + Locale.getDefault())
+        sb.append(StringDecoder.LW("") + Locale.getDefault())
         // 2. 时间戳
-        sb.append(md6A_2.LW("") + ts)
+        sb.append(StringDecoder.LW("") + ts)
 
         // 3. 签名
         val sign = StringBuilder("")
-        sign.append(md6A_2.LW(""))
+        sign.append(StringDecoder.LW(""))
         try {
-            val sig = digestHex(ts.toString() + "_" + md6A_2.LW(""))
+            val sig = digestHex(ts.toString() + "_" + StringDecoder.LW(""))
             sign.append(sig)
         } catch (e: Exception) {}
         sb.append(sign)
@@ -136,12 +136,12 @@ class WeatherManager {
             }
         }
 
-        return StringPrefs.readString(md6A_2.LW(""), md6A_2.LW("")) + type.key + sb
+        return StringPrefs.readString(StringDecoder.LW(""), StringDecoder.LW("")) + type.key + sb
     }
 
     /** 计算摘要并转为十六进制字符串 */
     private fun digestHex(input: String): String {
-        val digest = MessageDigest.getInstance(md6A_2.LW(""))
+        val digest = MessageDigest.getInstance(StringDecoder.LW(""))
         digest.update(input.toByteArray())
         val bytes = digest.digest()
         val hex = StringBuilder()
@@ -151,7 +151,7 @@ class WeatherManager {
                 v += 256
             }
             if (v < 16) {
-                hex.append(md6A_2.LW(""))
+                hex.append(StringDecoder.LW(""))
             }
             hex.append(Integer.toHexString(v))
         }
@@ -192,7 +192,7 @@ class WeatherManager {
         var weatherJson: String? = null
         try {
             val json = JSONObject(result.body)
-            weatherJson = json.optString(md6A_2.LW(""))
+            weatherJson = json.optString(StringDecoder.LW(""))
         } catch (e: Exception) {
         }
         // 6. 更新频率计数（重新读取当日已请求次数）
