@@ -9,7 +9,7 @@ import com.telviria.daybyday.event.attr.AttrImpl;
 import com.telviria.daybyday.event.http.HeaderDataManager;
 
 import attribution.AttributionListener;
-import check.SrcChecker;
+import kotlin.text.StringsKt;
 
 import barcode.encode.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class AnalyticsInitializer {
     public static final AnalyticsInitializer instance;
 
     public final void initialize(Application application, String json) {
-        HeaderDataManager.instance.initUserId();
+        HeaderDataManager.Companion.getInstance().init();
         JsonStringList.instance.parseJson(json);
 
         EventImpl impl = EventImpl.INSTANCE;
@@ -31,7 +31,7 @@ public final class AnalyticsInitializer {
         impl.initTimer();
         AttrImpl attr = AttrImpl.INSTANCE;
         attr.connectInstallReferrer(application);
-        if (!SrcChecker.isBlank(StringDecoder.decryptString(""))) {
+        if (!StringsKt.isBlank(StringDecoder.decryptString(""))) {
             String environment = StringDecoder.decryptString("");
             AdjustConfig configx = new AdjustConfig(application, StringDecoder.decryptString(""), environment);
             configx.setLogLevel(LogLevel.SUPRESS);

@@ -4,26 +4,25 @@ import android.os.Bundle
 import analytics.LogEventTask
 import analytics.MeasurementTask
 import com.adjust.sdk.Adjust
+import androidx.core.os.bundleOf
 import com.adjust.sdk.AdjustAdRevenue
 import com.telviria.daybyday.data.ConfigGetter
-import core.ObjectDispatch
 import java.math.BigDecimal
 import java.util.Currency
-import StringDecoder.DispatcherHolder
 import barcode.encode.StringDecoder
-import StringDecoder.launch
-import scopes.ElementIterator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import tracking.AnalyticsProvider
-import util.BundleBuilder
 
 class PhoneManagerProAnalytics {
 
-    val scope = (ObjectDispatch.createScope(DispatcherHolder.background) as ElementIterator)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * 发送事件。
      */
-    suspend fun sendEvent(message: String?, type: EventType, data: SyncRecord) {
+    suspend fun sendEvent(message: String?, type: EventType, data: AnalyticsEvent) {
         // 日志文本（未输出）
         StringDecoder.decode("")
         StringDecoder.decode("")
@@ -44,12 +43,12 @@ class PhoneManagerProAnalytics {
         data: Map<String, Any>?,
         messageData: Map<String, Any>?
     ) {
-        if (schemaName != null && EventFilter.instance.ignoredEvents.contains(schemaName)) return
+        if (schemaName != null && JsonStringList.instance.items.contains(schemaName)) return
 
-        val builder = SyncRecord.Builder()
-        builder.customParams = data
-        builder.messageData = messageData
-        val eventData = SyncRecord(builder)
+        val builder = AnalyticsEvent.Builder()
+        builder.params = data
+        builder.extras = messageData
+        val eventData = AnalyticsEvent(builder)
         sendEvent(schemaName, type, eventData)
 
         val dispatchName = if (!analyticsName.isNullOrBlank()) analyticsName else schemaName
@@ -75,14 +74,14 @@ class PhoneManagerProAnalytics {
         if (!analyticsName.isNullOrBlank()) {
             scope.launch {
                 val type = EventType.AD_PAIN
-                val builder = SyncRecord.Builder()
-                builder.customParams = extraData
-                builder.eventId = StringDecoder.decode("")
-                builder.adProvider = adType1
-                builder.adCurrency = adCurrency
-                builder.adRevenue = adRevenue
-                builder.adSummary = adGroup
-                val messageData = SyncRecord(builder)
+                val builder = AnalyticsEvent.Builder()
+                builder.params = extraData
+                builder.name = StringDecoder.decode("")
+                builder.tag = adType1
+                builder.label = adCurrency
+                builder.value = adRevenue
+                builder.key = adGroup
+                val messageData = AnalyticsEvent(builder)
                 sendEvent(analyticsName, type, messageData)
             }
 
@@ -97,7 +96,7 @@ class PhoneManagerProAnalytics {
 
         // Facebook SDK支持
         val fbAdCurrency = adCurrency ?: StringDecoder.decode("")
-        val facebookParams = BundleBuilder.of(
+        val facebookParams = bundleOf(
             StringDecoder.decode("") to fbAdCurrency,
             StringDecoder.decode("") to (StringDecoder.decode("") + adPlacement + "_" + adUnitId),
             StringDecoder.decode("") to adType,
@@ -108,7 +107,7 @@ class PhoneManagerProAnalytics {
         StringDecoder.decode("")
         facebookParams.toString()
 
-        AvailabilityChecker.instance.logger.logPurchase(
+        AppEventsTracker.instance.logger.logPurchase(
             BigDecimal.valueOf(adRevenue),
             Currency.getInstance(fbAdCurrency),
             facebookParams
@@ -128,7 +127,7 @@ class PhoneManagerProAnalytics {
     }
 
     fun reportFiltered(schemaName: String, messageData: Map<String, Any>?) {
-        if (EventFilter.instance.ignoredEvents.contains(schemaName)) return
+        if (JsonStringList.instance.items.contains(schemaName)) return
         dispatchEvent(schemaName, messageData)
     }
 
@@ -210,8 +209,48 @@ class PhoneManagerProAnalytics {
         }
     }
 
+    // The shorter forms other files report events in
+    fun logEvent(name: String?, data: Map<String, Any>?) = reportInEvent(name, data)
+
+    fun logEvent(name: String?, type: EventType, data: Map<String, Any>?, messageData: Map<String, Any>?) =
+        reportAdEvent(name, type, data, messageData)
+
+    fun onEvent(name: String?, type: EventType, data: Map<String, Any>?, messageData: Map<String, Any>?) =
+        reportAdEvent(name, type, data, messageData)
+
+    fun reportInSimple(name: String?) = reportInEvent(name)
+
     companion object {
+        @JvmField
         val instance: PhoneManagerProAnalytics = Holder.instance
+        @JvmField
+        val INSTANCE: PhoneManagerProAnalytics = instance
+        @JvmField
+        val companion: Companion = this
+
+        @JvmStatic
+        fun reportInEvent(analytics: PhoneManagerProAnalytics, name: String?, data: Map<String, Any>?) =
+            analytics.reportInEvent(name, data)
+
+        @JvmStatic
+        fun reportOutEvent(analytics: PhoneManagerProAnalytics, name: String?, data: Map<String, Any>?) =
+            analytics.reportOutEvent(name, data)
+
+        @JvmStatic
+        fun logEvent(analytics: PhoneManagerProAnalytics, name: String?, data: Map<String, Any>?) =
+            analytics.reportInEvent(name, data)
+
+        @JvmStatic
+        fun logEventWithParams(analytics: PhoneManagerProAnalytics, name: String?, data: Map<String, Any>?) =
+            analytics.reportInEvent(name, data)
+
+        @JvmStatic
+        fun reportEvent(analytics: PhoneManagerProAnalytics, name: String?, data: Map<String, Any>?) =
+            analytics.reportInEvent(name, data)
+
+        fun reportInSimple(name: String?) = instance.reportInEvent(name)
+
+        fun reportBackgroundEvent(name: String?, data: Map<String, Any>?) = instance.reportBackgroundEvent(name, data)
     }
 
     object Holder {

@@ -1,6 +1,6 @@
 package com.telviria.daybyday.event.attr
 
-import StringDecoder.decode
+import barcode.encode.StringDecoder.decode
 import android.content.Context
 import android.os.Build
 import com.adjust.sdk.AdjustAttribution
@@ -157,6 +157,7 @@ class AttrImpl {
     )
 
     companion object {
+        @JvmField
         val INSTANCE = AttrImpl()
 
         fun parseAttribution(attr: AttrImpl, adjustAttr: AdjustAttribution) {
