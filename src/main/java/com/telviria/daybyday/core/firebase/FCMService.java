@@ -5,24 +5,24 @@ import android.content.Intent;
 import barcode.encode.StringDecoder;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 
 import java.util.Objects;
 
-import push.PushMessage;
-import util.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FCMService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void handleIntent(Intent intent) {
-        if (AssertionHelper.areEqual(StringDecoder.decode(""), intent != null ? intent.getAction() : null)) {
+        if (Intrinsics.areEqual(StringDecoder.decode(""), intent != null ? intent.getAction() : null)) {
             PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.companion;
             PhoneManagerProAnalytics.reportOutEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), null);
         }
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         Objects.toString(remoteMessage);
