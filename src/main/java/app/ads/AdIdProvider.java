@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+import barcode.encode.StringDecoder;
 
 public final class AdIdProvider {
 
@@ -13,7 +16,7 @@ public final class AdIdProvider {
     if (context == null) {
       return null;
     }
-    return new AdIdProvider((ConnectivityManager) context.getSystemService(StringDecoder.LookupTable.decode("")));
+    return new AdIdProvider((ConnectivityManager) context.getSystemService(StringDecoder.StringDecoder.decode("")));
   }
 
   public AdIdProvider(ConnectivityManager connectivityManager) {

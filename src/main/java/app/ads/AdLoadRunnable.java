@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -7,6 +9,7 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.List;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadRunnable implements Runnable {
     public final AdSignalManager loaderRef;
@@ -55,8 +58,8 @@ public final class AdLoadRunnable implements Runnable {
         } catch (zzezc e) {
             try {
                 listener.onResult(
-                        StringDecoder.LookupTable.decryptString("") + unitId
-                                + StringDecoder.LookupTable.decryptString(""));
+                        StringDecoder.StringDecoder.decryptString("") + unitId
+                                + StringDecoder.StringDecoder.decryptString(""));
             } catch (RemoteException remote) {
                 Logger2.errorThrowable("", remote);
             }

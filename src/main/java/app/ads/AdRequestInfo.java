@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestInfo {
 
@@ -17,16 +20,16 @@ public final class AdRequestInfo {
 
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.LookupTable.decode(""), this.title);
-        json.put(StringDecoder.LookupTable.decode(""), this.url);
+        json.put(StringDecoder.StringDecoder.decode(""), this.title);
+        json.put(StringDecoder.StringDecoder.decode(""), this.url);
         if (((Boolean) zzba.zzc().na(AdsConfig.includeLabelFlag)).booleanValue()) {
-            json.put(StringDecoder.LookupTable.decode(""), this.label);
+            json.put(StringDecoder.StringDecoder.decode(""), this.label);
         }
-        json.put(StringDecoder.LookupTable.decode(""), this.width);
-        json.put(StringDecoder.LookupTable.decode(""), this.token);
-        json.put(StringDecoder.LookupTable.decode(""), this.height);
+        json.put(StringDecoder.StringDecoder.decode(""), this.width);
+        json.put(StringDecoder.StringDecoder.decode(""), this.token);
+        json.put(StringDecoder.StringDecoder.decode(""), this.height);
         if (((Boolean) zzba.zzc().na(AdsConfig.includeEnabledFlag)).booleanValue()) {
-            json.put(StringDecoder.LookupTable.decode(""), this.enabled);
+            json.put(StringDecoder.StringDecoder.decode(""), this.enabled);
         }
         return json;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import com.google.android.gms.ads.internal.zzb;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class AdViewBinder {
     public final ClickEventForwarder adapterHolder;
@@ -86,7 +89,7 @@ public final class AdViewBinder {
         viewabilityTracker.trackView((View) adWebView);
 
         ((AdWebViewWrapper) adWebView).bindJsInterface(
-                StringDecoder.LookupTable.decryptString(""),
+                StringDecoder.StringDecoder.decryptString(""),
                 new ViewAttachListener(this, adWebView));
 
         Objects.requireNonNull(webViewHolder);

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import barcode.encode.StringDecoder;
 
 /**
  * A read-only list iterator over a bounded index range.
@@ -14,7 +17,7 @@ public abstract class BoundedListIterator extends ByteIterator implements ListIt
 
     public BoundedListIterator(int size, int cursor) {
         super(0);
-        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.StringDecoder.decryptString("");
         ArgChecker.checkPositionIndex(cursor, size);
         this.size = size;
         this.cursor = cursor;

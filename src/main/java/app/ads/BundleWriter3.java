@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
+import barcode.encode.StringDecoder;
 
 public final class BundleWriter3 implements ObjectConsumer {
     public final String firstKey;
@@ -16,8 +19,8 @@ public final class BundleWriter3 implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        bundle.putString(StringDecoder.LookupTable.decryptString(""), this.firstKey);
-        bundle.putString(StringDecoder.LookupTable.decryptString(""), this.secondKey);
-        bundle.putBundle(StringDecoder.LookupTable.decryptString(""), this.extras);
+        bundle.putString(StringDecoder.StringDecoder.decryptString(""), this.firstKey);
+        bundle.putString(StringDecoder.StringDecoder.decryptString(""), this.secondKey);
+        bundle.putBundle(StringDecoder.StringDecoder.decryptString(""), this.extras);
     }
 }

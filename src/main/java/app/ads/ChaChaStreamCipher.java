@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.InvalidKeyException;
+import barcode.encode.StringDecoder;
 
 public final class ChaChaStreamCipher extends StreamCipherBase {
     public ChaChaStreamCipher(byte[] key, int nonceSuffix) throws InvalidKeyException {
@@ -12,7 +15,7 @@ public final class ChaChaStreamCipher extends StreamCipherBase {
         int len = state.length;
         if (len != 3) {
             final String base = "htTGpNapl5yQ2uWVqVJvaF2UnLeM09Dcq8rfnIXUpapSnaGkUpRjkcmO0LHZjN7U4JOb";
-            String fmt = StringDecoder.LookupTable.decode(base);
+            String fmt = StringDecoder.decode(base);
 
             // nonce length in bits
             int bits = 32 * len;

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
+import barcode.encode.StringDecoder;
 
 public final class CipherThreadLocal2 extends ThreadLocal {
 
@@ -10,7 +13,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
     public final Object initialValue() {
         try {
             return (Cipher) CipherRegistry.CIPHER.getInstance(
-                    StringDecoder.LookupTable.decode(""));
+                    StringDecoder.StringDecoder.decode(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

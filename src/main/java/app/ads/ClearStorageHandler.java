@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class ClearStorageHandler implements ConfigListener {
    @Override
@@ -20,7 +23,7 @@ public final class ClearStorageHandler implements ConfigListener {
 
          PaidV2Lifecycle.getInstance(webView.getContext()).clearStoredState();
       } catch (IOException e) {
-         String message = StringDecoder.LookupTable.decryptString("");
+         String message = StringDecoder.StringDecoder.decryptString("");
          zzt.zzo().X(e, message);
       }
    }

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import barcode.encode.StringDecoder;
 
 public final class CompletedFuture implements NotifyingFuture {
     public static final CompletedFuture EMPTY = new CompletedFuture(null);
@@ -18,12 +21,12 @@ public final class CompletedFuture implements NotifyingFuture {
 
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
-        StringDecoder.LookupTable.decode("");
-        Objects.requireNonNull(executor, StringDecoder.LookupTable.decode(""));
+        StringDecoder.StringDecoder.decode("");
+        Objects.requireNonNull(executor, StringDecoder.StringDecoder.decode(""));
         try {
             executor.execute(runnable);
         } catch (RuntimeException e) {
-            logger.logp(Level.SEVERE, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), Messages.Assembler.build("leHT1de1yrHoyNegqpuloFCpm6zYyoHTwMrP5dnbnp1SqKeeoJSl2MqB", new StringBuilder(), String.valueOf(runnable), "Y+PO1dZoyuTVyOekpaRW", String.valueOf(executor)), e);
+            logger.logp(Level.SEVERE, StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), Messages.Assembler.build("leHT1de1yrHoyNegqpuloFCpm6zYyoHTwMrP5dnbnp1SqKeeoJSl2MqB", new StringBuilder(), String.valueOf(runnable), "Y+PO1dZoyuTVyOekpaRW", String.valueOf(executor)), e);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
@@ -14,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class CookieSynchronizer implements MapConsumer {
     public final CookieManager cookieManager;
@@ -23,7 +26,7 @@ public final class CookieSynchronizer implements MapConsumer {
         if (this.cookieManager == null) {
             return;
         }
-        String key = StringDecoder.LookupTable.decryptString("");
+        String key = StringDecoder.StringDecoder.decryptString("");
         if ((String) ((HashMap) map).get(key) != null) {
             StringPreference cookieUrlPreference = AdsConfig.COOKIE_URL;
             String str = (String) zzba.zzc().na(cookieUrlPreference);
@@ -54,7 +57,7 @@ public final class CookieSynchronizer implements MapConsumer {
             }
             return;
         }
-        String str5 = (String) ((HashMap) map).get(StringDecoder.LookupTable.decryptString(""));
+        String str5 = (String) ((HashMap) map).get(StringDecoder.StringDecoder.decryptString(""));
         if (!TextUtils.isEmpty(str5)) {
             CookieManager cookieManager2 = this.cookieManager;
             StringPreference cookieUrlPreference = AdsConfig.COOKIE_URL;

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class DataSpec {
     public static final int FLAGS_NONE = 0;
@@ -18,7 +21,7 @@ public final class DataSpec {
     public final Map<String, String> httpRequestHeaders;
 
     static {
-        Preloader.init(StringDecoder.LookupTable.decode(""));
+        Preloader.init(StringDecoder.StringDecoder.decode(""));
     }
 
     @Deprecated
@@ -61,17 +64,17 @@ public final class DataSpec {
         long length = this.length;
         int flags = this.flags;
 
-        String str = StringDecoder.LookupTable.decode("")
-                + StringDecoder.LookupTable.decode("")
+        String str = StringDecoder.StringDecoder.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + " "
                 + uri
-                + StringDecoder.LookupTable.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + position
-                + StringDecoder.LookupTable.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + length
-                + StringDecoder.LookupTable.decode("")
+                + StringDecoder.StringDecoder.decode("")
                 + flags
-                + StringDecoder.LookupTable.decode("");
+                + StringDecoder.StringDecoder.decode("");
         return str;
     }
 }

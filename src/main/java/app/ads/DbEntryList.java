@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class DbEntryList extends ProtoBase implements DemuxerFactory {
     private static final DbEntryList DEFAULT_INSTANCE = new DbEntryList();
@@ -15,7 +18,7 @@ public final class DbEntryList extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), DbEntry.class});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), DbEntry.class});
             case 3:
                 return new DbEntryList();
             case 4:

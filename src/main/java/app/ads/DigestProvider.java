@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public abstract class DigestProvider {
@@ -22,7 +25,7 @@ public abstract class DigestProvider {
             }
             for (int i = 0; i < 2; i++) {
                 try {
-                    sharedDigest = MessageDigest.getInstance(StringDecoder.LookupTable.decryptString("kLCa"));
+                    sharedDigest = MessageDigest.getInstance(StringDecoder.StringDecoder.decryptString("kLCa"));
                 } catch (NoSuchAlgorithmException unused) {
                 }
             }

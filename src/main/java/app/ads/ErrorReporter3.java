@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzeax;
+import barcode.encode.StringDecoder;
 
 public final class ErrorReporter3 {
     public final LoaderContext config;
@@ -28,7 +31,7 @@ public final class ErrorReporter3 {
         }
         this.reported = true;
         String statusMessage = MediationLoader.buildStatusMessage(this.config.label, i);
-        String description = StringDecoder.LookupTable.decryptString("");
+        String description = StringDecoder.StringDecoder.decryptString("");
         dispatchError(new zze(i, statusMessage, description, null, null));
     }
 
@@ -40,7 +43,7 @@ public final class ErrorReporter3 {
         if (str == null) {
             str = MediationLoader.buildStatusMessage(this.config.label, i);
         }
-        String description = StringDecoder.LookupTable.decryptString("");
+        String description = StringDecoder.StringDecoder.decryptString("");
         dispatchError(new zze(i, str, description, null, null));
     }
 }

@@ -1,12 +1,15 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
+import barcode.encode.StringDecoder;
 
 /** Throws unless the fallback mode is allowed. */
 public final class FipsEnforcer implements Marker2 {
     public FipsEnforcer() throws GeneralSecurityException {
         if (!SecureKeyStore.shouldUseFallback(1)) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
         }
     }
 }

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
+import barcode.encode.StringDecoder;
 
 public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactory {
     private static final FlagsConfigMessage DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
             case 3:
                 return new FlagsConfigMessage();
             case 4:

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.HandlerThread;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class HandlerThreadFactory2 implements Transport, Producer {
     public final int threadId;
@@ -12,7 +15,7 @@ public final class HandlerThreadFactory2 implements Transport, Producer {
 
     @Override
     public Object produce() {
-        return new HandlerThread(ThreadNameFormatter.format(this.threadId, StringDecoder.LookupTable.decryptString("")));
+        return new HandlerThread(ThreadNameFormatter.format(this.threadId, StringDecoder.StringDecoder.decryptString("")));
     }
 
     @Override

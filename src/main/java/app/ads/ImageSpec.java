@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class ImageSpec {
     public static final ImageSpec UNSET = new ImageSpec(-1, -1, -1);
@@ -44,13 +47,13 @@ public final class ImageSpec {
 
     @Override
     public String toString() {
-        return StringDecoder.LookupTable.decryptString("") +
+        return StringDecoder.StringDecoder.decryptString("") +
                 sampleRate +
-                StringDecoder.LookupTable.decryptString("") +
+                StringDecoder.StringDecoder.decryptString("") +
                 channels +
-                StringDecoder.LookupTable.decryptString("") +
+                StringDecoder.StringDecoder.decryptString("") +
                 encoding +
-                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.StringDecoder.decryptString("");
     }
 
 }

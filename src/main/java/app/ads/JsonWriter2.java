@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.zzbu;
@@ -9,6 +11,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonWriter2 implements ObjectConsumer {
     public final int kind;
@@ -22,9 +25,9 @@ public final class JsonWriter2 implements ObjectConsumer {
                 JSONObject json = (JSONObject) obj;
                 Objects.requireNonNull(info);
                 try {
-                    json.put(StringDecoder.LookupTable.decode(""), info.value);
+                    json.put(StringDecoder.StringDecoder.decode(""), info.value);
                 } catch (JSONException err) {
-                    zze.zza(StringDecoder.LookupTable.decode(
+                    zze.zza(StringDecoder.decode(
                             ""
                     ));
                 }
@@ -36,16 +39,16 @@ public final class JsonWriter2 implements ObjectConsumer {
                         JSONObject server =
                                 zzbu.zzf(
                                         target2,
-                                        StringDecoder.LookupTable.decode("")
+                                        StringDecoder.StringDecoder.decode("")
                                 );
                         server.put(
-                                StringDecoder.LookupTable.decode(""),
+                                StringDecoder.StringDecoder.decode(""),
                                 (String) this.payload
                         );
                     }
                 } catch (JSONException err) {
                     AdLog.logWarning(
-                            StringDecoder.LookupTable.decode(
+                            StringDecoder.decode(
                                     ""
                             ),
                             err

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgme;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class KeyFormatWrapper extends BaseParameters {
 
@@ -37,28 +40,28 @@ public final class KeyFormatWrapper extends BaseParameters {
         String encodedType;
         switch (ordinal) {
             case 1:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             case 2:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             case 3:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             case 4:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
             default:
-                encodedType = StringDecoder.LookupTable.decode(
+                encodedType = StringDecoder.decode(
                         "");
                 break;
         }
         return String.format(
-                StringDecoder.LookupTable.decode(
+                StringDecoder.decode(
                         ""),
                 name, encodedType);
     }

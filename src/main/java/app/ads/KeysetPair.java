@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
+import barcode.encode.StringDecoder;
 
 public final class KeysetPair {
     public final String description;
@@ -8,7 +11,7 @@ public final class KeysetPair {
     public final zzfcu secondary;
 
     public KeysetPair(zzfcu primary, zzfcu secondary) {
-        this.description = StringDecoder.LookupTable.decryptString("");
+        this.description = StringDecoder.StringDecoder.decryptString("");
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * Implementation of the MurmurHash3 hash function. It also provides a
@@ -33,7 +36,7 @@ public final class Murmur3Hash {
     public static int hashString(String s) {
         byte[] data;
         try {
-            data = s.getBytes(LookupTable.decryptString(""));
+            data = s.getBytes(StringDecoder.decryptString(""));
         } catch (UnsupportedEncodingException e) {
             data = s.getBytes();
         }

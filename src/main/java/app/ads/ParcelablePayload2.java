@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class ParcelablePayload2 implements ParcelableListener {
     @Override
@@ -67,7 +70,7 @@ public final class ParcelablePayload2 implements ParcelableListener {
 
     @Override
     public final String toString() {
-        return StringDecoder.LookupTable.decryptString("").concat(String.valueOf(tag));
+        return StringDecoder.StringDecoder.decryptString("").concat(String.valueOf(tag));
     }
 
     public ParcelablePayload2(String tag, byte[] bytes, int flags, int count) {

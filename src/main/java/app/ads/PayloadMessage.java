@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
+import barcode.encode.StringDecoder;
 
 public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
     private static final PayloadMessage DEFAULT_INSTANCE;
@@ -33,7 +36,7 @@ public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
             case 3:
                 return new PayloadMessage();
             case 4:

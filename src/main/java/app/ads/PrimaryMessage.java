@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
+import barcode.encode.StringDecoder;
 
 public final class PrimaryMessage extends ProtoBase implements DemuxerFactory {
     private static final PrimaryMessage DEFAULT_INSTANCE;
@@ -70,7 +73,7 @@ public final class PrimaryMessage extends ProtoBase implements DemuxerFactory {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
             case 3:
                 return new PrimaryMessage();
             case 4:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -14,6 +16,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class RemoteAdCallbacks extends AdRequestStub {
 
@@ -104,7 +107,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
     synchronized (adCore) {
       ViewRegistration registration = adCore.HXj;
       if (registration == null) {
-        AdLogger.zze(StringDecoder.LookupTable.decode(""));
+        AdLogger.zze(StringDecoder.StringDecoder.decode(""));
       } else {
         boolean isOverlay = registration instanceof OverlayViewRegistration;
         adCore.FSh.execute(new RegistrationTask(adCore, isOverlay, 0));
@@ -196,7 +199,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getMediationName() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
+      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
     }
   }
 
@@ -212,7 +215,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getAdType() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
+      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
     }
   }
 
@@ -225,7 +228,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getLoaderName() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
+      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
     }
   }
 

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class RemoteFlagProxy extends BinderProxy implements RemoteInterface {
 
@@ -18,6 +21,6 @@ public final class RemoteFlagProxy extends BinderProxy implements RemoteInterfac
 
     public RemoteFlagProxy(IBinder binder) {
         super(binder,
-                StringDecoder.LookupTable.decode(""));
+                StringDecoder.StringDecoder.decode(""));
     }
 }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbt;
 import com.google.android.gms.ads.internal.client.zzbu;
+import barcode.encode.StringDecoder;
 
 /**
  * Base class for a binder stub that exchanges parcels.
@@ -28,6 +31,6 @@ public abstract class RemoteStub extends AdsBinderBase implements RemoteCallback
     }
 
     public RemoteStub() {
-        super(StringDecoder.LookupTable.decode(""));
+        super(StringDecoder.StringDecoder.decode(""));
     }
 }

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceListener {
     public static final int transactionBase = 0;
@@ -34,6 +37,6 @@ public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceList
     }
 
     public RemoteStub2() {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -9,6 +11,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 /**
  * Base class to allow implementing the
@@ -51,9 +54,9 @@ public abstract class SerializedMapBase {
                 map = (HashMap) ois.readObject();
             }
         } catch (IOException e) {
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
         } catch (ClassNotFoundException e) {
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
         }
 
         return (map);

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 import com.google.android.gms.internal.ads.zzgtf;
 
 import java.io.IOException;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class TimingMessage extends ProtoLite implements ProtoDispatch {
   private static final TimingMessage DEFAULT_INSTANCE = new TimingMessage();
@@ -73,15 +76,15 @@ public final class TimingMessage extends ProtoLite implements ProtoDispatch {
       }
       Object[] objects =
           new Object[] {
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
-            StringDecoder.LookupTable.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.StringDecoder.decode(""),
           };
       return new ProtoRawInfo(
-          DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
+          DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
     }
     return (byte) 1;
   }

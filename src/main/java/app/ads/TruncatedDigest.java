@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 // A message digest implementation which truncates the result
 @ParametersAreNonnullByDefault
@@ -32,7 +35,7 @@ public final class TruncatedDigest extends DigestProvider {
                 return new byte[0];
             }
             digest.reset();
-            digest.update(str.getBytes(Charset.forName(StringDecoder.LookupTable.decryptString(""))));
+            digest.update(str.getBytes(Charset.forName(StringDecoder.StringDecoder.decryptString(""))));
             byte[] digestedBytes = digest.digest();
 
             // Truncate digest if necessary

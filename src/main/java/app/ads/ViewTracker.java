@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.view.View;
 
@@ -8,6 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 
 import javax.annotation.Nonnull;
+import barcode.encode.StringDecoder;
 
 public final class ViewTracker
 {
@@ -30,7 +33,7 @@ public final class ViewTracker
             try {
                 this.service.track(new TrackingRequest(new Messages.ObjectWrapperImpl<View>(this.view), new Messages.ObjectWrapperImpl<HashMap>(this.assetMap)));
             } catch (RemoteException ex) {
-                AdLogger.logError(StringDecoder.LookupTable.decode(""));
+                AdLogger.logError(StringDecoder.StringDecoder.decode(""));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.StrictMode;
 
@@ -10,6 +12,7 @@ import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.internal.ads.zzcet;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class WebViewFactory {
@@ -25,7 +28,7 @@ public final class WebViewFactory {
                 android.os.StrictMode.setThreadPolicy(threadPolicy);
             }
         } catch (Throwable th) {
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             throw new zzcet(th);
         }
     }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.videocommon.request;
 import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.controller.SdkInitController;
-import com.mbridge.msdk.foundation.storage.keyvalue.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.same.net.params.ResponseCallback;
 import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
