@@ -1,11 +1,8 @@
 package app.services;
 
-import config.ConfigHolder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import helpers.AssertionHelper;
-
-import shared.ServiceType;
-import shared.SharedService;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
@@ -15,11 +12,10 @@ final public class ServiceLocator {
         StringDecoder.decryptString("");
     }
     
-    public static final SharedService getSharedService() {
+    public static final FirebaseRemoteConfig getSharedService() {
         StringDecoder.decryptString("");
-        int defaultValue = SharedService.DEFAULT;
-        SharedService service = ConfigHolder.getInstance().forType(ServiceType.class).resolve();
-        AssertionHelper.checkNotNullValue(service, StringDecoder.decryptString(""));
+        FirebaseRemoteConfig service = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(service, StringDecoder.decryptString(""));
         return service;
     } 
 

@@ -1,8 +1,6 @@
 package com.telviria.daybyday.event
 
 import android.os.Bundle
-import analytics.LogEventTask
-import analytics.MeasurementTask
 import com.adjust.sdk.Adjust
 import androidx.core.os.bundleOf
 import com.adjust.sdk.AdjustAdRevenue
@@ -13,7 +11,8 @@ import barcode.encode.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tracking.AnalyticsProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.telviria.daybyday.CleanHelperManagerPro
 
 class PhoneManagerProAnalytics {
 
@@ -151,12 +150,12 @@ class PhoneManagerProAnalytics {
 
         // 设置用户 ID
         val userId = ConfigGetter.getInstance().userId
-        val userManager = AnalyticsProvider.get().manager
-        userManager.execute(MeasurementTask(userManager, userId, 0))
+        val userManager = FirebaseAnalytics.getInstance(CleanHelperManagerPro.appState.getApplication())
+        userManager.setUserId(userId)
 
         // 上报事件
-        val eventManager = AnalyticsProvider.get().manager
-        eventManager.execute(LogEventTask(eventManager, null, dispatchName, bundle, false))
+        val eventManager = FirebaseAnalytics.getInstance(CleanHelperManagerPro.appState.getApplication())
+        eventManager.logEvent(dispatchName, bundle)
 
         // 日志文本（未输出）
         StringDecoder.decode("")
@@ -227,6 +226,8 @@ class PhoneManagerProAnalytics {
         val INSTANCE: PhoneManagerProAnalytics = instance
         @JvmField
         val companion: Companion = this
+
+        fun getInstance() = instance
 
         @JvmStatic
         fun reportInEvent(analytics: PhoneManagerProAnalytics, name: String?, data: Map<String, Any>?) =

@@ -36,7 +36,7 @@ class PhoneManagerProConfig {
 
   fun fetchAndActive() {
     ServiceLocator.getSharedService()
-      .fetchAndActive()
+      .fetchAndActivate()
       .addOnCompleteListener(RemoteConfigListener(this))
   }
 

@@ -12,7 +12,7 @@ import com.telviria.daybyday.event.EventImpl
 import com.telviria.daybyday.event.EventType
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.event.http.HttpManager
-import crypto.Encryptor
+import app.crypto.DesHexCipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -83,7 +83,7 @@ class AttrImpl {
             decode("") to decode(""),
             decode("") to ConfigGetter.config().adLimit.toString()
         )
-        val byteArray = Encryptor.encrypt(
+        val byteArray = DesHexCipher.INSTANCE.encrypt(
             JSONObject(params).toString(),
             decode("")
         )
@@ -98,13 +98,13 @@ class AttrImpl {
 
         decode("")
         decode("")
-        headersEncryptedByteArray = Encryptor.encrypt(
+        headersEncryptedByteArray = DesHexCipher.INSTANCE.encrypt(
             body.toString(),
             decode("")
         )
 
         scope.launch {
-            val channelData = HttpManager.INSTANCE.post(url, headersEncryptedByteArray, byteArray).let { result ->
+            val channelData = HttpManager.instance.post(url, headersEncryptedByteArray, byteArray).let { result ->
                 if (result.success) {
                     runCatching {
                         JSONObject(result.body).let { data ->

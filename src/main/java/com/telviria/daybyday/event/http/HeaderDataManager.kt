@@ -6,14 +6,13 @@ import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import app.crypto.DesHexCipher
-import app.messaging.ObjectDispatch
-import app.net.ElementIterator
-import barcode.encode.ContextHolder
 import barcode.encode.StringDecoder
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.telviria.daybyday.CleanHelperManagerPro
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.event.attr.AttrImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
@@ -26,7 +25,7 @@ class HeaderDataManager {
         val instance = HeaderDataManager()
     }
 
-    private val api: ElementIterator = ObjectDispatch.newScope(ContextHolder.context) as ElementIterator
+    private val api = CoroutineScope(Dispatchers.IO)
 
     companion object {
 
@@ -66,7 +65,7 @@ class HeaderDataManager {
             StringDecoder.decryptString("")
                     to StringDecoder.decryptString("")
         )
-        return DesHexCipher.encrypt(
+        return DesHexCipher.INSTANCE.encrypt(
             JSONObject(headerData).toString(),
             StringDecoder.decryptString("")
         )
@@ -81,7 +80,7 @@ class HeaderDataManager {
         if (ConfigGetter.get().userId.isNullOrBlank()) {
             // Stable user id derived from the device identifiers
             val userId = "$androidId${Build.BRAND}${Build.BOARD}${Build.DEVICE}".md5()
-            ConfigGetter.put { setUserId(userId) }
+            ConfigGetter.update { setUserId(userId) }
         }
         initGaid()
     }
@@ -93,7 +92,7 @@ class HeaderDataManager {
                 try {
                     val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(CleanHelperManagerPro.appState.context)
                     gaid = adInfo.id
-                    ConfigGetter.put {
+                    ConfigGetter.update {
                         setGaid(gaid)
                         setAdLimit(if (adInfo.isLimitAdTrackingEnabled) 1 else 0)
                     }
@@ -101,11 +100,11 @@ class HeaderDataManager {
                     e.printStackTrace()
                 }
                 if (!gaid.isNullOrBlank()) {
-                    AttrImpl.instance.upload(1)
+                    AttrImpl.INSTANCE.upload(1)
                 }
             }
         } else {
-            AttrImpl.instance.upload(1)
+            AttrImpl.INSTANCE.upload(1)
         }
     }
 

@@ -115,7 +115,7 @@ class HttpManager {
             withContext(Dispatchers.IO) {
                 call.execute()
             }.run {
-                val resp = body?.string()
+                val resp = this.body?.string()
 
                 return if (code in 200..299) {
                     reportSuccess(code, resp)

@@ -42,7 +42,7 @@ class UploadTask {
                 put(json)
             }
         }
-        val aesEncrypt = DesHexCipher.encrypt(
+        val aesEncrypt = DesHexCipher.INSTANCE.encrypt(
             eventList.toString(),
             StringDecoder.decode("")
         )
@@ -51,11 +51,11 @@ class UploadTask {
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )}${StringDecoder.decode("")}${timestamp}${StringDecoder.decode("")}"
-        val headerParams = HeaderDataManager.instance.buildParams()
+        val headerParams = HeaderDataManager.instance.builderParams()
         val response = HttpManager.instance.post(
             url = postUrl,
-            paramString = aesEncrypt,
-            headerParams = headerParams
+            jsonRequestBody = aesEncrypt,
+            definedUA = headerParams
         )
         // Cached events are kept when the upload fails
         if (!response.success) {
