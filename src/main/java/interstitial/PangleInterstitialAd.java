@@ -1,10 +1,10 @@
 package interstitial;
 
-import ads.BaseAd;
+import ads.base.AdInfo2;
 
 import android.app.Activity;
 
-import androidx.fragment.app.xIAT_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
@@ -19,14 +19,14 @@ import app.ad.registry.AdRegistry;
 
 import barcode.encode.StringDecoder;
 
-public final class PangleInterstitialAd extends BaseAd {
+public final class PangleInterstitialAd extends AdInfo2 {
     public PAGInterstitialAd interstitialAd;
 
     @Override
     public final void startShow(Activity activity) {
         if (activity != null) {
             PAGInterstitialRequest request = new PAGInterstitialRequest();
-            PAGInterstitialAd.loadAd(requireConfig().placementId, request, new PAGInterstitialAdLoadListener() {
+            PAGInterstitialAd.loadAd(requireConfig().unitId, request, new PAGInterstitialAdLoadListener() {
                 @Override
                 public void onAdLoaded(PAGInterstitialAd interstitialAd) {
                     if (interstitialAd == null) {
@@ -36,7 +36,7 @@ public final class PangleInterstitialAd extends BaseAd {
                             String message = StringDecoder.decryptString("");
                             int errorCode = AdError.NO_AD.code;
 
-                            callback.onAdFailed(new CustomThrowable(message));
+                            callback.onAdLoadFailed(new CustomThrowable(message));
                         }
                     } else {
                         interstitialAd.setAdInteractionCallback(new InterstitialInteractionCallback(PangleInterstitialAd.this));
@@ -50,7 +50,7 @@ public final class PangleInterstitialAd extends BaseAd {
                     AdInnerCallback callback = PangleInterstitialAd.this.callback;
 
                     if (callback != null) {
-                        callback.onAdFailed(new AdThrowable(message, code));
+                        callback.onAdLoadFailed(new AdThrowable(message, code));
                     }
                 }
             });
@@ -63,8 +63,8 @@ public final class PangleInterstitialAd extends BaseAd {
 
     @Override
     public final void onResult(Object activity, int level) {
-        if (activity instanceof xIAT_2) {
-            if (((xIAT_2) activity).x.OHxSq.y(Lifecycle.State.Y)) {
+        if (activity instanceof FragmentActivity) {
+            if (((FragmentActivity) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 PAGInterstitialAd interstitialAd = this.interstitialAd;
 
                 if (interstitialAd != null) {
@@ -90,7 +90,7 @@ public final class PangleInterstitialAd extends BaseAd {
             if (callback != null) {
                 String message = StringDecoder.decryptString("");
                 int errorCode = AdError.INVALID_ACTIVITY.code;
-                callback.onAdFailed(new CustomThrowable(message));
+                callback.onAdLoadFailed(new CustomThrowable(message));
             }
         }
     }

@@ -40,7 +40,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(error);
         StringDecoder.decrypt("");
         StringDecoder.decrypt("");
-        AdRegistry.INSTANCE.clearCache(this.owner.requireConfig().adKey);
+        AdRegistry.INSTANCE.clearCache(this.owner.requireConfig().index);
         AdInnerCallback adInnerCallback = this.owner.callback;
         if (adInnerCallback != null) {
             adInnerCallback.onAdResult(true);

@@ -2,7 +2,7 @@ package interstitialad;
 
 import android.app.Activity;
 
-import androidx.fragment.app.xIAT_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdRequest;
@@ -24,8 +24,8 @@ public final class InterstitialAdWrapper extends AdInfo2 {
 
     @Override // ads.base.AdInfo2
     public void onResult(Object obj, int mode) {
-        if (obj instanceof xIAT_2) {
-            if (!((xIAT_2) obj).x.OHxSq.y(Lifecycle.State.Y)) {
+        if (obj instanceof FragmentActivity) {
+            if (!((FragmentActivity) obj).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 AdInnerCallback adInnerCallback = this.callback;
                 if (adInnerCallback != null) {
                     adInnerCallback.onAdResult(true);
@@ -38,7 +38,7 @@ public final class InterstitialAdWrapper extends AdInfo2 {
                 interstitialAd.show((Activity) obj);
                 return;
             }
-            AdRegistry.INSTANCE.clearCache(requireConfig().adKey);
+            AdRegistry.INSTANCE.clearCache(requireConfig().index);
             AdInnerCallback adInnerCallback2 = this.callback;
             if (adInnerCallback2 != null) {
                 adInnerCallback2.onAdResult(true);
@@ -59,7 +59,7 @@ public final class InterstitialAdWrapper extends AdInfo2 {
     @Override // ads.base.AdInfo2
     public void startShow(Activity activity) {
         if (activity != null) {
-            String adConfig = requireConfig().adConfig;
+            String adConfig = requireConfig().unitId;
             long loadStart = System.currentTimeMillis();
             InterstitialAd.load(activity, adConfig, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override // com.google.android.gms.ads.AdLoadCallback

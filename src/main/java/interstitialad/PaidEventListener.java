@@ -25,7 +25,7 @@ public final class PaidEventListener implements OnPaidEventListener {
         AdInfo2 wrapper = this.owner;
         AdInnerCallback adInnerCallback = wrapper.callback;
         if (adInnerCallback != null) {
-            adInnerCallback.onAdRevenue(value.getValueMicros() / 1E06, this.ad.getResponseInfo().getMediationAdapterClassName(),
+            adInnerCallback.reportAdRevenue(value.getValueMicros() / 1E06, this.ad.getResponseInfo().getMediationAdapterClassName(),
                     value.getCurrencyCode(), String.valueOf(value.getPrecisionType()), this.adUnitId + this.loadTime);
         }
     }

@@ -15,10 +15,10 @@ import com.telviria.daybyday.core.ad.impl.data.AdError;
 import com.telviria.daybyday.utils.throwable.AdThrowable;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
-import ads.BaseAdLoader;
+import ads.base.AdInfo2;
 import barcode.encode.StringDecoder;
 
-public final class BannerAdLoader extends BaseAdLoader {
+public final class BannerAdLoader extends AdInfo2 {
     public AdView view;
 
     @Override
@@ -52,7 +52,7 @@ public final class BannerAdLoader extends BaseAdLoader {
     @Override
     public final void startShow(Activity activity) {
         if (activity != null) {
-            String str = requireConfig().adConfig;
+            String str = requireConfig().unitId;
             final long currentTimeMillis = System.currentTimeMillis();
             AdRequest build = new AdRequest.Builder().build();
             AdView adView = new AdView(activity);

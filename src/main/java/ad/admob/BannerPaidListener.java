@@ -22,7 +22,7 @@ public final class BannerPaidListener implements OnPaidEventListener {
         if (callback != null) {
             double value2 = value.getValueMicros() / 1E06;
             ResponseInfo responseInfo = view.getResponseInfo();
-            callback.trackAdEvent(value2, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null, value.getCurrencyCode(), String.valueOf(value.getPrecisionType()), unitId + startTime);
+            callback.reportAdRevenue(value2, responseInfo != null ? responseInfo.getMediationAdapterClassName() : null, value.getCurrencyCode(), String.valueOf(value.getPrecisionType()), unitId + startTime);
         }
     }
 

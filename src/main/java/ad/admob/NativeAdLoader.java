@@ -15,10 +15,10 @@ import com.telviria.daybyday.core.ad.impl.data.AdError;
 import com.telviria.daybyday.utils.throwable.AdThrowable;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
-import ads.BaseAdLoader;
+import ads.base.AdInfo2;
 import barcode.encode.StringDecoder;
 
-public final class NativeAdLoader extends BaseAdLoader {
+public final class NativeAdLoader extends AdInfo2 {
     public AdmobNativeView view;
 
     @Override
@@ -54,7 +54,7 @@ public final class NativeAdLoader extends BaseAdLoader {
     public final void startShow(Activity activity) {
         if (activity != null) {
             long currentTimeMillis = System.currentTimeMillis();
-            String str = requireConfig().adConfig;
+            String str = requireConfig().unitId;
             AdLoader build = new AdLoader.Builder(activity, str).forNativeAd(new NativeLoadedListener(this, activity, str, currentTimeMillis)).withAdListener(new AdListener() {
                 @Override
                 public final void onAdClicked() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import util.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
@@ -78,7 +78,7 @@ public abstract class AdInfo2 {
     public final AdConfig requireConfig() {
         AdConfig safeConfig = this.adConfig;
         if (safeConfig == null) {
-            AssertionHelper.fail(StringDecoder.decryptString("pNDY"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decryptString("pNDY"));
             throw null;
         }
         return safeConfig;

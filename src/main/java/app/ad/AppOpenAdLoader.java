@@ -2,7 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 
-import androidx.fragment.app.xIAT_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdRequest;
@@ -24,14 +24,14 @@ public final class AppOpenAdLoader extends AdInfo2 {
 
     @Override // ads.base.AdInfo2
     public void onResult(Object obj, int i) {
-        if (obj instanceof xIAT_2) {
-            if (((xIAT_2) obj).x.OHxSq.y(Lifecycle.State.Y)) {
+        if (obj instanceof FragmentActivity) {
+            if (((FragmentActivity) obj).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 AppOpenAd appOpenAd2 = this.appOpenAd;
                 if (appOpenAd2 != null) {
                     appOpenAd2.show((Activity) obj);
                     return;
                 } else {
-                    AdRegistry.EMPTY_MARKER.remove(requireConfig().key);
+                    AdRegistry.INSTANCE.clearCache(requireConfig().index);
                     AdInnerCallback adInnerCallback = this.callback;
                     if (adInnerCallback != null) {
                         adInnerCallback.onAdResult(true);
@@ -50,7 +50,7 @@ public final class AppOpenAdLoader extends AdInfo2 {
         AdInnerCallback adInnerCallback3 = this.callback;
         if (adInnerCallback3 != null) {
             String message = StringDecoder.decryptString("");
-            int code = AdError.ValueComparator.code;
+            int code = AdError.INVALID_ACTIVITY.code;
             adInnerCallback3.onAdLoadFailed(new CustomThrowable(message));
         }
     }
@@ -58,7 +58,7 @@ public final class AppOpenAdLoader extends AdInfo2 {
     @Override // ads.base.AdInfo2
     public void startShow(Activity activity) {
         if (activity != null) {
-            String str = requireConfig().adUnitId;
+            String str = requireConfig().unitId;
             long currentTimeMillis = System.currentTimeMillis();
             AppOpenAd.load(activity, str, new AdRequest.Builder().build(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override // com.google.android.gms.ads.AdLoadCallback

@@ -34,7 +34,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        AdRegistry.EMPTY_MARKER.remove(this.owner.requireConfig().key);
+        AdRegistry.INSTANCE.clearCache(this.owner.requireConfig().index);
         AdInnerCallback adInnerCallback = this.owner.callback;
         if (adInnerCallback != null) {
             adInnerCallback.onAdResult(true);

@@ -21,7 +21,7 @@ public final class PaidEventListener implements OnPaidEventListener {
         long loadTime = this.loadTime;
         AdInnerCallback adInnerCallback = owner.callback;
         if (adInnerCallback != null) {
-            adInnerCallback.trackAdEvent(adValue.getValueMicros() / 1E06, ad.getResponseInfo().getMediationAdapterClassName(),
+            adInnerCallback.reportAdRevenue(adValue.getValueMicros() / 1E06, ad.getResponseInfo().getMediationAdapterClassName(),
                     adValue.getCurrencyCode(), String.valueOf(adValue.getPrecisionType()), adUnitId + loadTime);
         }
     }

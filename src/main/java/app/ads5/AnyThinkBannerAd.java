@@ -27,7 +27,7 @@ public final class AnyThinkBannerAd extends AdInfo2 {
         // 创建横幅广告视图
         final ATBannerView atBannerView = new ATBannerView(activity);
         // 设置广告位ID
-        atBannerView.setPlacementId(requireConfig().placementId);
+        atBannerView.setPlacementId(requireConfig().unitId);
         // 获取屏幕宽度
         int width = atBannerView.getResources().getDisplayMetrics().widthPixels;
         // 将250dp换算为像素作为高度

@@ -27,7 +27,7 @@ public final class AnyThinkNativeAd extends AdInfo2 {
         }
         System.currentTimeMillis();
         // 创建原生广告加载器
-        ATNative global = new ATNative(activity, requireConfig().placementId, 
+        ATNative global = new ATNative(activity, requireConfig().unitId, 
                 new ATNativeNetworkListener() {
             @SuppressWarnings("all")
             @Override

@@ -1,10 +1,11 @@
 package app.ad.loader;
 
-import openad.SyncRecord;
-
 import android.app.Activity;
 
-import checks.AssertionHelper;
+import ad.admob.BannerAdLoader;
+import ad.admob.NativeAdLoader;
+
+import app.ad.AppOpenAdLoader;
 
 import com.telviria.daybyday.core.ad.abs.AbsAdLoader;
 import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobNativeInterstitialAd;
@@ -12,20 +13,21 @@ import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
 import com.telviria.daybyday.core.ad.impl.data.AdError;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
-import fullscreen.ElementIterator;
-import fullscreen.InterstitialAdLoader;
+import interstitialad.InterstitialAdWrapper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
-import config.AdConfig;
+import adconfig.AdConfig;
 
 public final class AdLoaderRouter extends AbsAdLoader {
 
     @Override
     public final void loadOpenAd(Activity activity, AdConfig adConfig, AdInnerCallback adInnerCallback) {
         try {
-            if (AssertionHelper.isEqual(adConfig.provider, StringDecoder.decode(""))) {
-                new SyncRecord().load(activity, adConfig, adInnerCallback);
+            if (Intrinsics.areEqual(adConfig.provider, StringDecoder.decode(""))) {
+                new AppOpenAdLoader().load(activity, adConfig, adInnerCallback);
                 return;
             }
             String message = StringDecoder.decode("");
@@ -39,8 +41,8 @@ public final class AdLoaderRouter extends AbsAdLoader {
     @Override
     public final void loadInterstitial(Activity activity, AdConfig adConfig, AdInnerCallback adInnerCallback) {
         try {
-            if (AssertionHelper.isEqual(adConfig.provider, StringDecoder.decode(""))) {
-                new InterstitialAdLoader().load(activity, adConfig, adInnerCallback);
+            if (Intrinsics.areEqual(adConfig.provider, StringDecoder.decode(""))) {
+                new BannerAdLoader().load(activity, adConfig, adInnerCallback);
                 return;
             }
             String message = StringDecoder.decode("");
@@ -54,8 +56,8 @@ public final class AdLoaderRouter extends AbsAdLoader {
     @Override
     public final void loadBanner(Activity activity, AdConfig adConfig, AdInnerCallback adInnerCallback) {
         try {
-            if (AssertionHelper.isEqual(adConfig.provider, StringDecoder.decode(""))) {
-                new banner.SyncRecord().load(activity, adConfig, adInnerCallback);
+            if (Intrinsics.areEqual(adConfig.provider, StringDecoder.decode(""))) {
+                new InterstitialAdWrapper().load(activity, adConfig, adInnerCallback);
                 return;
             }
             String message = StringDecoder.decode("");
@@ -70,11 +72,11 @@ public final class AdLoaderRouter extends AbsAdLoader {
     public final void loadRewarded(Activity activity, AdConfig adConfig, AdInnerCallback adInnerCallback) {
         try {
             String str = adConfig.provider;
-            if (AssertionHelper.isEqual(str, StringDecoder.decode(""))) {
-                new ElementIterator().load(activity, adConfig, adInnerCallback);
+            if (Intrinsics.areEqual(str, StringDecoder.decode(""))) {
+                new NativeAdLoader().load(activity, adConfig, adInnerCallback);
                 return;
             }
-            if (AssertionHelper.isEqual(str, StringDecoder.decode(""))) {
+            if (Intrinsics.areEqual(str, StringDecoder.decode(""))) {
                 new AdmobNativeInterstitialAd().load(activity, adConfig, adInnerCallback);
                 return;
             }

@@ -1,8 +1,5 @@
 package app.ad.registry;
 
-import collections.ErrorValue;
-import collections.ListUtils;
-
 import android.app.Activity;
 
 import com.telviria.daybyday.core.ad.abs.AbsAdLoader;
@@ -15,12 +12,15 @@ import java.util.List;
 
 import barcode.encode.StringDecoder;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
-import config.AdConfig;
-import config.AdGroup;
+import adconfig.AdConfig;
+import adconfig.AdGroup;
 
-import store.AdStore;
+import ads.base.AdInfo2;
+
+import store.RemoteValueStore;
 
 import loading.LoaderRegistry;
 
@@ -29,28 +29,28 @@ public final class AdRegistry {
     public static final Marker COMPANION = new Marker();
     public static final AdRegistry INSTANCE;
     public final LinkedHashMap<String, List<AdConfig>> adsByPlacement = new LinkedHashMap();
-    public final LinkedHashMap<Integer, List<AdConfig>> adsByIndex = new LinkedHashMap();
+    public final LinkedHashMap<Integer, List<AdInfo2>> adsByIndex = new LinkedHashMap();
 
     static {
         INSTANCE = Defaults.placeholder;
     }
 
     public final void clearCache(int index) {
-        List<AdConfig> cached = this.adsByIndex.get(index);
+        List<AdInfo2> cached = this.adsByIndex.get(index);
         if (cached == null) {
             return;
         }
-        ErrorValue.removeFirst(cached);
+        CollectionsKt.removeFirst(cached);
     }
 
     public final AdConfig loadAd(boolean isPlacement, String placement) {
         if (isPlacement) {
             List<AdConfig> cached = this.adsByPlacement.get(placement);
             if (cached == null) return null;
-            ErrorValue.removeFirst(cached);
-            return (AdConfig)ListUtils.pickOne(cached);
+            CollectionsKt.removeFirst(cached);
+            return (AdConfig)CollectionsKt.firstOrNull(cached);
         }
-        AdGroup group = AdStore.INSTANCE.groupsByPlacement.get(placement);
+        AdGroup group = RemoteValueStore.instance.groupsByPlacement.get(placement);
         List<AdConfig> configs;
         if (group != null) {
             Iterable weights = group.weights;
@@ -74,8 +74,8 @@ public final class AdRegistry {
             configs = null;
         }
         if (configs != null) {
-            this.adsByPlacement.put(placement, ListUtils.copyList(configs));
-            return (AdConfig)ListUtils.pickOne(configs);
+            this.adsByPlacement.put(placement, CollectionsKt.toMutableList(configs));
+            return (AdConfig)CollectionsKt.firstOrNull(configs);
         }
         return null;
     }
@@ -87,7 +87,7 @@ public final class AdRegistry {
         boolean found = true;
         AbsAdLoader loader = null;
         if (adConfig != null) {
-            String type = adConfig.type;
+            String type = adConfig.platform;
             switch (type.hashCode()) {
                 default: {
                     break;

@@ -2,7 +2,7 @@ package app.ads.interstitial;
 
 import android.app.Activity;
 
-import androidx.fragment.app.xIAT_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
@@ -20,9 +20,9 @@ import barcode.encode.StringDecoder;
 public final class IronSourceInterstitialAd extends AdInfo2 {
     @Override
     public final void onResult(Object result, int autoId) {
-        if (result instanceof xIAT_2) {
-            if (((xIAT_2) result).x.OHxSq.y(Lifecycle.State.Y)) {
-                IronSource.showInterstitial(requireConfig().placementName);
+        if (result instanceof FragmentActivity) {
+            if (((FragmentActivity) result).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                IronSource.showInterstitial(requireConfig().unitId);
             } else {
                 AdInnerCallback callback = this.callback;
                 if (callback != null) {
@@ -96,8 +96,8 @@ public final class IronSourceInterstitialAd extends AdInfo2 {
 
                 @Override
                 public final void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-                    AdRegistry.Marker marker = AdRegistry.marker;
-                    AdRegistry.INSTANCE.clearCache(IronSourceInterstitialAd.this.requireConfig().adUnitId);
+                    AdRegistry.Marker marker = AdRegistry.COMPANION;
+                    AdRegistry.INSTANCE.clearCache(IronSourceInterstitialAd.this.requireConfig().index);
                     AdInnerCallback callback = IronSourceInterstitialAd.this.callback;
                     if (callback != null) {
                         callback.onAdResult(true);

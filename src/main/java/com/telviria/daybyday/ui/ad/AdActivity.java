@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.ActivityHolder;
+import app.ui.base.ActivityHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class AdActivity extends ActivityHolder<SimpleLinearBinding> {
     }
 
     @Override
-    public final void initialized() {
+    public final void initViews() {
         AdHolder.AdMarker adMarker = AdHolder.MARKER;
         AdHolder adHolder = AdHolder.INSTANCE;
         adHolder.callback = new INativeIntCallback() {
@@ -72,6 +72,6 @@ public final class AdActivity extends ActivityHolder<SimpleLinearBinding> {
     }
 
     @Override
-    public final void initData() {
+    public final void onLeaveScreen() {
     }
 }

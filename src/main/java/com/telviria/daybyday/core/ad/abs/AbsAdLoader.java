@@ -16,7 +16,7 @@ import barcode.encode.StringDecoder;
 
 import adconfig.AdConfig;
 import limitconfig.LimitConfig;
-import loader.BaseAdLoader;
+import ads.base.BaseAdLoader;
 
 public abstract class AbsAdLoader extends BaseAdLoader {
     public void prepare(Activity activity) {
@@ -41,13 +41,13 @@ public abstract class AbsAdLoader extends BaseAdLoader {
         int currentDate = calendar.get(Calendar.DAY_OF_MONTH);
         int lastDate = ConfigGetter.getConfig().getLimitDate();
         if (currentDate != lastDate) {
-            ConfigGetter.update(AbsLimit$restore$1.INSTANCE);
+            ConfigGetter.update(AbsLimitRestoreAction.INSTANCE);
         }
 
         // Every limit type whose count has reached its configured limit adds its value
         int limitType = 0;
         for (LimitType type : LimitType.values()) {
-            Map limits = (Map) LimitConfig.INSTANCE.limits.get(config.id);
+            Map limits = (Map) LimitConfig.INSTANCE.limits.get(config.platform);
             Integer limitValue;
             int finalLimit;
             if (limits != null && (limitValue = (Integer) limits.get(type)) != null) {
@@ -55,7 +55,7 @@ public abstract class AbsAdLoader extends BaseAdLoader {
             } else {
                 finalLimit = 0;
             }
-            Integer count = (Integer) ConfigGetter.getConfig().getLimitConfigMap().get(config.id + "_" + type.name());
+            Integer count = (Integer) ConfigGetter.getConfig().getLimitConfigMap().get(config.platform + "_" + type.name());
             int finalCount = count != null ? count : 0;
             StringDecoder.decode("");
             type.toString();

@@ -1,9 +1,8 @@
 package com.telviria.daybyday.core.ad.abs
 
 import app.reminder.ReminderSettings
-import functions.Callback1
 
-internal object AbsLimitRestoreAction : Callback1<ReminderSettings.Builder, Unit> {
+internal object AbsLimitRestoreAction : (ReminderSettings.Builder) -> Unit {
 
     override fun invoke(builder: ReminderSettings.Builder) {
         builder.apply {

@@ -9,16 +9,19 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import java.util.Map;
 import java.util.Objects;
 
-import common.CacheItem;
 import barcode.encode.StringDecoder;
 
-import loader.AdInfo2;
+import ads.base.AdInfo2;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import adcallback.AdCallback;
-
-import checks.AssertionHelper;
 
 import record.RequestRecord;
 
@@ -40,7 +43,7 @@ public final class AdRequestCallback extends AdCallback {
     }
 
     @Override
-    public final void onRequest() {
+    public final void onAdShown() {
         GlobalAdManager adManager = manager;
         Objects.requireNonNull(adManager);
         RequestRecord record = new RequestRecord(System.currentTimeMillis());
@@ -49,11 +52,12 @@ public final class AdRequestCallback extends AdCallback {
         RequestLimitParser.instance.limits.add(record);
 
         // Background dispatch
-        CacheItem.launch(adManager.dispatcher, null, new GlobalAdManager$saveRequestData$1(record, null), 3);
+        BuildersKt.launch(adManager.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SaveRequestDataAction(record).invoke(continuation));
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onAdResult(boolean z) {
         GlobalAdManager.AdCacheEntry adCacheEntry = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
         if (adCacheEntry != null) {
             GlobalAdManager.AdShowCallback callback = adCacheEntry.callback;
@@ -64,23 +68,23 @@ public final class AdRequestCallback extends AdCallback {
     }
 
     @Override
-    public final void onFailed(Throwable th) {
-        if (AssertionHelper.areEqual(StringDecoder.decode(""), th.getMessage())) {
+    public final void onAdError(Throwable th) {
+        if (Intrinsics.areEqual(StringDecoder.decode(""), th.getMessage())) {
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>(StringDecoder.decode(""), scene.id);
-            Map map = kotlin.collections.na_2.QTR(pairs);
-            PhoneManagerProAnalytics.logEvent(PhoneManagerProAnalytics.instance, StringDecoder.decode(""), map);
+            Map map = MapsKt.mapOf(pairs);
+            PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), map);
         }
 
         GlobalAdManager.AdLoadListener listener = this.listener;
 
         if (listener != null) {
-            listener.onFailed();
+            listener.onFail();
         }
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdDismissed() {
         GlobalAdManager.AdCacheEntry adCacheEntry = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
         if (adCacheEntry != null) {
             adCacheEntry.shown = true;
@@ -96,7 +100,7 @@ public final class AdRequestCallback extends AdCallback {
     }
 
     @Override
-    public final void onLoaded(AdInfo2 adInfo) {
+    public final void onAdLoaded(AdInfo2 adInfo) {
         GlobalAdManager adManager = manager;
         Activity activity = this.activity;
         int i = slot;
@@ -105,7 +109,7 @@ public final class AdRequestCallback extends AdCallback {
         GlobalAdManager.AdCacheEntry cacheEntry = new GlobalAdManager.AdCacheEntry(scene, adInfo);
 
         if (adManager.cache.containsValue(cacheEntry)) {
-            adManager.cache.remove(adInfo.owner + "_" + i);
+            adManager.cache.remove(adInfo.activityName + "_" + i);
         }
 
         adManager.cache.put(activity + "_" + i, cacheEntry);
@@ -113,14 +117,14 @@ public final class AdRequestCallback extends AdCallback {
         GlobalAdManager.AdLoadListener listener = this.listener;
 
         if (listener != null) {
-            listener.onLoaded();
+            listener.onSuccess();
         }
 
-        PhoneManagerProAnalytics.logEvent(PhoneManagerProAnalytics.instance, StringDecoder.decode(""), null);
+        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), null);
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdClicked() {
         GlobalAdManager.AdCacheEntry adCacheEntry = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
         if (adCacheEntry != null) {
             GlobalAdManager.AdShowCallback callback = adCacheEntry.callback;

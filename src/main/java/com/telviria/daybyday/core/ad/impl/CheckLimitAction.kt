@@ -9,6 +9,6 @@ internal class CheckLimitAction(
 ) {
 
     suspend operator fun invoke() {
-        RequestLimitManager.instance.checkLimit(timestamp, TimeUnit.MINUTES.toMillis(durationMinutes))
+        RequestLimitManager.instance.delete(timestamp - TimeUnit.MINUTES.toMillis(durationMinutes), timestamp)
     }
 }

@@ -1,9 +1,5 @@
 package com.telviria.daybyday.core.ad.impl;
 
-import dispatch.ObjectDispatch;
-
-import lists.ListUtils;
-
 import android.app.Activity;
 
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
@@ -23,19 +19,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import common.CacheItem;
-import common.ContextProvider;
+import ads.base.AdInfo2;
+import app.ad.registry.AdRegistry;
 import barcode.encode.StringDecoder;
 
-import loader.AdInfo2;
 import adconfig.AdConfig;
-import adsource.AdSourceManager;
-import checks.AssertionHelper;
 import record.RequestRecord;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.ElementIterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GlobalAdManager {
     public static final GlobalAdManager INSTANCE = Instances.MANAGER_INSTANCE;
@@ -46,14 +47,14 @@ public final class GlobalAdManager {
     public final LinkedHashMap cache = new LinkedHashMap();
 
     // Scope for background tasks
-    public final ElementIterator dispatcher = (ElementIterator) ObjectDispatch.create(ContextProvider.BACKGROUND);
+    public final CoroutineScope dispatcher = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public static final class Companion {}
 
     public abstract static class AdLoadListener {
-        public abstract void onFailed();
+        public abstract void onFail();
 
-        public abstract void onLoaded();
+        public abstract void onSuccess();
     }
 
     // Cache entry model
@@ -78,7 +79,8 @@ public final class GlobalAdManager {
             sb.append(StringDecoder.decode(""));
             sb.append(this.adData);
             sb.append(StringDecoder.decode(""));
-            androidx.activity.o_2.LW(sb, this.shown, "b4zIwtq0x83T0K8=");
+            sb.append(this.shown);
+            sb.append(StringDecoder.decode("b4zIwtq0x83T0K8="));
             sb.append(this.callback);
             sb.append(')');
             return sb.toString();
@@ -96,13 +98,13 @@ public final class GlobalAdManager {
             if (this.scene != adCacheEntry.scene) {
                 return false;
             }
-            if (!AssertionHelper.areEqual(this.adData, adCacheEntry.adData)) {
+            if (!Intrinsics.areEqual(this.adData, adCacheEntry.adData)) {
                 return false;
             }
             if (this.shown != adCacheEntry.shown) {
                 return false;
             }
-            if (!AssertionHelper.areEqual(this.callback, adCacheEntry.callback)) {
+            if (!Intrinsics.areEqual(this.callback, adCacheEntry.callback)) {
                 return false;
             }
             return true;
@@ -152,7 +154,7 @@ public final class GlobalAdManager {
     }
 
     public final void loadAd(Activity activity, AdScene scene, int slot, AdLoadListener listener) {
-        PhoneManagerProConfig remoteConfig = PhoneManagerProConfig.instance;
+        PhoneManagerProConfig remoteConfig = PhoneManagerProConfig.Companion.getInstance();
         long limit = remoteConfig.getLong(StringDecoder.decode(""));
         long threshold = remoteConfig.getLong(StringDecoder.decode(""));
         long cooldown = remoteConfig.getLong(StringDecoder.decode(""));
@@ -181,7 +183,7 @@ public final class GlobalAdManager {
             cal.setTimeInMillis(now);
             cal.add(Calendar.MINUTE, (int) cooldown);
 
-            ConfigGetter.update(new GlobalAdManager$setNoRequestTimeStamp$1(cal));
+            ConfigGetter.update(new SetNoRequestTimeStampAction(cal));
 
             long cleanupWindow = TimeUnit.MINUTES.toMillis(limit);
             Iterator iter = RequestLimitParser.instance.limits.iterator();
@@ -193,36 +195,37 @@ public final class GlobalAdManager {
                 }
             }
 
-            CacheItem.launch(dispatcher, null, new GlobalAdManager$checkLimit$1(now, limit, null), 3);
+            BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new CheckLimitAction(now, limit).invoke(continuation));
         }
 
         long nowAgain = System.currentTimeMillis();
         long blocked = ConfigGetter.getConfig().getNoRequestTime();
 
         if (nowAgain <= blocked) {
-            PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.instance;
+            PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.Companion.getInstance();
             String eventName = StringDecoder.decode("");
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>(StringDecoder.decode(""), scene.id);
-            PhoneManagerProAnalytics.logEvent(analytics, eventName, kotlin.collections.na_2.QTR(pairs));
+            analytics.reportInEvent(eventName, MapsKt.mapOf(pairs));
 
-            listener.onFailed();
+            listener.onFail();
             return;
         }
 
-        AdSourceManager sourceManager = AdSourceManager.INSTANCE;
+        AdRegistry sourceManager = AdRegistry.INSTANCE;
         String sceneId = scene.id;
         AdRequestCallback callback = new AdRequestCallback(this, activity, slot, scene, listener);
         if (activity == null) {
             String message = StringDecoder.decode("");
             int code = AdError.NO_ACTIVITY.code;
-            callback.onFailed(new CustomThrowable(message));
+            callback.onAdError(new CustomThrowable(message));
         } else {
-            AdConfig config = sourceManager.findConfig(false, sceneId);
+            AdConfig config = sourceManager.loadAd(false, sceneId);
             if (config != null) {
                 AdInnerCallback innerCallback = new AdInnerCallback(activity, callback);
                 try {
-                    boolean channelEnabled = ChannelUtils.isChannelEnabled();
+                    boolean channelEnabled = ChannelUtils.INSTANCE.isChannelUser();
                     if (config.channelRestricted && !channelEnabled) {
                         String message = StringDecoder.decode("");
                         int code = AdError.CHANNEL_BLOCKED.code;
@@ -230,14 +233,14 @@ public final class GlobalAdManager {
                     }
                 } catch (Throwable e) {
                     innerCallback.config = config;
-                    innerCallback.onFailed(e);
+                    innerCallback.onAdError(e);
                     return;
                 }
-                int poolId = config.poolId;
+                int poolId = config.index;
                 // Take the first cached ad of the pool that has not expired, dropping expired ones
                 pool: {
                     if (poolId != 0) {
-                        List list = (List) sourceManager.cachedAds.get(poolId);
+                        List list = (List) sourceManager.adsByIndex.get(poolId);
                         if (list != null) {
                             AdInfo2 candidate;
                             boolean expired;
@@ -245,36 +248,36 @@ public final class GlobalAdManager {
                                 if (list.isEmpty()) {
                                     break pool;
                                 }
-                                candidate = (AdInfo2) ListUtils.first(list);
-                                expired = System.currentTimeMillis() - candidate.loadTime
+                                candidate = (AdInfo2) CollectionsKt.first(list);
+                                expired = System.currentTimeMillis() - candidate.startTime
                                         > TimeUnit.MINUTES.toMillis(config.expireMinutes);
                                 if (expired) {
                                     list.remove(candidate);
                                 }
                             } while (expired);
-                            candidate.consumed = true;
+                            candidate.flag = true;
                             cachedAd = candidate;
                         }
                     }
                 }
                 if (cachedAd != null) {
                     cachedAd.callback = innerCallback;
-                    innerCallback.config = cachedAd.getConfig();
+                    innerCallback.config = cachedAd.requireConfig();
                     AdInnerCallback adCallback = cachedAd.callback;
                     if (adCallback != null) {
-                        adCallback.onLoaded(cachedAd);
+                        adCallback.onAdLoaded(cachedAd);
                     }
                 } else {
                     try {
-                        sourceManager.requestAd(activity, config, innerCallback);
+                        sourceManager.showAd(activity, config, innerCallback);
                     } catch (Throwable e) {
-                        innerCallback.onLoadFailed(e);
+                        innerCallback.onAdLoadFailed(e);
                     }
                 }
             } else {
                 String message = StringDecoder.decode("");
                 int code = AdError.NO_CONFIG.code;
-                callback.onFailed(new CustomThrowable(message));
+                callback.onAdError(new CustomThrowable(message));
             }
         }
     }

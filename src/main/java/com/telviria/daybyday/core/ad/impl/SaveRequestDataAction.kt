@@ -1,13 +1,13 @@
 package com.telviria.daybyday.core.ad.impl
 
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager
-import model.RequestData
+import record.RequestRecord
 
 internal class SaveRequestDataAction(
-    private val requestData: RequestData
+    private val requestData: RequestRecord
 ) {
 
     suspend operator fun invoke() {
-        RequestLimitManager.instance.saveRequest(requestData)
+        RequestLimitManager.instance.insert(requestData)
     }
 }

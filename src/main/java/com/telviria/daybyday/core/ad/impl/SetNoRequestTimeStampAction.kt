@@ -1,12 +1,11 @@
 package com.telviria.daybyday.core.ad.impl
 
 import app.reminder.ReminderSettings
-import functions.Callback1
 import java.util.Calendar
 
 internal class SetNoRequestTimeStampAction(
     private val calendar: Calendar
-) : Callback1<ReminderSettings.Builder, Unit> {
+) : (ReminderSettings.Builder) -> Unit {
 
     override fun invoke(builder: ReminderSettings.Builder) {
         val timestamp = calendar.timeInMillis

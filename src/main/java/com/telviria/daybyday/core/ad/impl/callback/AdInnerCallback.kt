@@ -13,7 +13,7 @@ import com.telviria.daybyday.utils.throwable.CustomThrowable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import adcallback.AdCallback
-import adinfo.AdInfo2
+import ads.base.AdInfo2
 import barcode.encode.StringDecoder
 import adconfig.AdConfig
 import app.ad.registry.AdRegistry
@@ -37,9 +37,9 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
         reportError(throwable)
         callback?.onAdLoadFailed(throwable)
         try {
-            AdRegistry.instance.loadAd(true, config.source)?.let { adLoader ->
+            AdRegistry.INSTANCE.loadAd(true, config.source)?.let { adLoader ->
                 try {
-                    AdRegistry.instance.showAd(activity, adLoader, this)
+                    AdRegistry.INSTANCE.showAd(activity, adLoader, this)
                 } catch (e: Throwable) {
                     onAdLoadFailed(e)
                 }
@@ -91,14 +91,14 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
     }
 
     override fun onAdDismissed() {
-        AdRegistry.instance.clearCache(config.unitId)
+        AdRegistry.INSTANCE.clearCache(config.index)
         PhoneManagerProAnalytics.instance.reportAdEvent(
             config.toAdPosition,
             EventType.KSR,
             mapOf(
                 StringDecoder.decode("") to config.platform,
-                StringDecoder.decode("") to adInfo.valid,
-                StringDecoder.decode("") to adInfo.loadTime.formatTimeSince()
+                StringDecoder.decode("") to adInfo.flag,
+                StringDecoder.decode("") to adInfo.startTime.formatTimeSince()
             ),
             mapOf(
                 StringDecoder.decode("") to config.platform
@@ -110,7 +110,7 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
         config
         config
         config
-        adInfo.loadTime.formatTimeSince()
+        adInfo.startTime.formatTimeSince()
         setPlatformCountData(LimitType.x)
         callback?.onAdDismissed()
     }
@@ -134,8 +134,8 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
             EventType.md6A,
             mapOf(
                 StringDecoder.decode("") to config.platform,
-                StringDecoder.decode("") to (adInfo.startTime.formatDuration(adInfo.loadTime)),
-                StringDecoder.decode("") to adInfo.valid
+                StringDecoder.decode("") to (adInfo.startShowTime.formatDuration(adInfo.startTime)),
+                StringDecoder.decode("") to adInfo.flag
             ),
             mapOf(
                 StringDecoder.decode("") to config.platform
@@ -147,7 +147,7 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
         config
         config
         config
-        adInfo.startTime.formatDuration(adInfo.loadTime)
+        adInfo.startShowTime.formatDuration(adInfo.startTime)
         callback?.onAdLoaded(adInfo)
     }
 
@@ -167,8 +167,8 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
         callback?.onAdResult(isShow)
     }
 
-    fun reportAdRevenue(value: Double, currency: String, network: String, adUnit: String, precision: String) {
-        PhoneManagerProAnalytics.instance.reportAdRevenue(
+    fun reportAdRevenue(value: Double, currency: String?, network: String, adUnit: String, precision: String) {
+        PhoneManagerProAnalytics.instance.reportAdPainEvent(
             config.toAdPosition,
             StringDecoder.decode(""),
             config.source,
@@ -183,7 +183,7 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
                 StringDecoder.decode("") to config.platform
             )
         )
-        AccuManager.instance.reportAdRevenue(
+        AccuManager.instance.reportAccu(
             StringDecoder.decode(""),
             config.source,
             config.adType,

@@ -18,9 +18,9 @@ public final class AccuManager {
      * 累计广告收益并按阈值上报
      */
     public final void reportAccu(String adScene, String adName, String adCpa, String adType, double adValue, String currency, String precisionType, String adValueType, String adSource) {
-        double accumulated = adValue + ConfigGetter.get().getNewAccu();
-        double adAccu = (double) ConfigGetter.get().getAccu();
-        ConfigGetter.update(ACThreeManager$getOldAccu$1.INSTANCE);
+        double accumulated = adValue + ConfigGetter.getConfig().getNewAccu();
+        double adAccu = (double) ConfigGetter.getConfig().getAccu();
+        ConfigGetter.update(OldAccuClearer.INSTANCE);
         double total =  accumulated + adAccu;
 
         StringDecoder.decode("");
@@ -28,13 +28,13 @@ public final class AccuManager {
         StringDecoder.decode("");
         if (total >= 0.01) {
             // 到达阈值，上报并重置
-            ConfigGetter.update(ACThreeManager$resetAccu$1.INSTANCE);
+            ConfigGetter.update(NewAccuResetter.INSTANCE);
 
-            PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.companion;
-            PhoneManagerProAnalytics.INSTANCE.reportAdPainEvent(null, adScene, adName, adCpa, adType, total, currency, precisionType, adValueType, adSource, null);
+            PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
+            companion.getInstance().reportAdPainEvent(null, adScene, adName, adCpa, adType, total, currency, precisionType, adValueType, adSource, null);
         } else {
             // 未达阈值，存储累计值
-            ConfigGetter.update(new ACThreeManager$setAccu$1(total));
+            ConfigGetter.update(new AccuSetter(total));
         }
     }
 

@@ -4,14 +4,14 @@ import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import limitdb.LimitRecord
+import record.RequestRecord
 
 class RequestLimitParser {
     companion object {
         val instance = RequestLimitParser()
     }
 
-    val limits = ArrayList<LimitRecord>()
+    val limits = ArrayList<RequestRecord>()
 
     fun init() {
         // Loads on an IO coroutine and returns at once, so limits stays empty until the query

@@ -2,7 +2,7 @@ package com.telviria.daybyday.core.ad.impl.adtype.`in`.admob
 
 import ads.base.AdInfo2
 import android.app.Activity
-import androidx.fragment.app.xIAT_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.registry.AdRegistry
 import barcode.encode.StringDecoder
@@ -16,22 +16,22 @@ import com.telviria.daybyday.core.ad.impl.data.AdError
 import com.telviria.daybyday.ui.ad.AdActivity
 import com.telviria.daybyday.utils.throwable.AdThrowable
 import com.telviria.daybyday.utils.throwable.CustomThrowable
-import paid.BaseFunction
+import ad.admob.AdPaidListener
 
 class AdmobNativeInterstitialAd : AdInfo2() {
     var nativeView: AdmobNativeView? = null
 
     override fun onResult(lifecycleOwner: Any, layoutRes: Int) {
-        (lifecycleOwner as? xIAT_2)?.let {
-            if (it.x.OHxSq.y(Lifecycle.State.Y)) {
+        (lifecycleOwner as? FragmentActivity)?.let {
+            if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (nativeView?.let { view ->
-                        AdActivity.LAUNCHER.isValidView(
+                        AdActivity.LAUNCHER.launch(
                             it as Activity, view.bindAdView(layoutRes)
                         )
                     } == true) {
                     callback?.onAdDismissed()
                 } else {
-                    AdRegistry.instance.clearCache(requireConfig().index)
+                    AdRegistry.INSTANCE.clearCache(requireConfig().index)
                     callback?.onAdResult(true)
                 }
             } else {
@@ -55,7 +55,7 @@ class AdmobNativeInterstitialAd : AdInfo2() {
                     nativeView =
                         AdmobNativeView(activity, nativeAd, requireConfig(), AdmobOnFinished(this))
                     nativeAd.setOnPaidEventListener(
-                        BaseFunction(this, nativeAd, unitId, loadStartTime)
+                        AdPaidListener(this, nativeAd, unitId, loadStartTime)
                     )
                     track()
                 }
@@ -69,8 +69,8 @@ class AdmobNativeInterstitialAd : AdInfo2() {
                         super.onAdFailedToLoad(adError)
                         callback?.onAdLoadFailed(
                             AdThrowable(
-                                message = adError.message,
-                                code = adError.code
+                                adError.message,
+                                adError.code
                             )
                         )
                     }

@@ -17,7 +17,7 @@ import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
 import ads.base.AdInfo2;
 import barcode.encode.StringDecoder;
-import stats.AdStats;
+import app.ad.registry.AdRegistry;
 
 public final class PangleNativeLoader extends AdInfo2 {
     public PangleNativeView pangleView;
@@ -25,21 +25,21 @@ public final class PangleNativeLoader extends AdInfo2 {
     @Override
     public final void onResult(Object host, int viewType) {
         if (host instanceof FragmentActivity) {
-            if (((FragmentActivity) host).x.OHxSq.y(Lifecycle.State.Y)) {
+            if (((FragmentActivity) host).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 if (pangleView != null) {
                     View adView = pangleView.bindAdView(viewType);
-                    if (AdActivity.LAUNCHER.show((Activity) host, adView)) {
+                    if (AdActivity.LAUNCHER.launch((Activity) host, adView)) {
                         if (callback != null) {
                             callback.onAdDismissed();
                         }
                     } else {
-                        AdStats.instance.onShowFailed(requireConfig().slot);
+                        AdRegistry.INSTANCE.clearCache(requireConfig().index);
                         if (callback != null) {
                             callback.onAdResult(true);
                         }
                     }
                 } else {
-                    AdStats.instance.onShowFailed(requireConfig().slot);
+                    AdRegistry.INSTANCE.clearCache(requireConfig().index);
                     if (callback != null) {
                         callback.onAdResult(true);
                     }
@@ -75,7 +75,7 @@ public final class PangleNativeLoader extends AdInfo2 {
                     }
                     pangleView = new PangleNativeView(activity.getApplicationContext(),
                             pagNativeAd, requireConfig(), callback,
-                            PangleNativeLoader.this::showAdAndAddViewToRootView);
+                            new PangleOnFinished(PangleNativeLoader.this));
                     track();
                 }
 

@@ -2,7 +2,7 @@ package com.telviria.daybyday.core.ad.impl.adtype.`in`.topon
 
 import android.app.Activity
 import ads.base.AdInfo2
-import androidx.fragment.app.xIAT_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.registry.AdRegistry
 import barcode.encode.StringDecoder
@@ -21,16 +21,16 @@ class AtNativeInterstitialAd : AdInfo2() {
     var nativeAd: NativeAd? = null
 
     override fun onResult(lifecycleOwner: Any, layoutRes: Int) {
-        (lifecycleOwner as? xIAT_2)?.let {
-            if (it.x.OHxSq.y(Lifecycle.State.Y)) {
+        (lifecycleOwner as? FragmentActivity)?.let {
+            if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (nativeView?.let { view ->
-                        AdActivity.LAUNCHER.isValidView(
+                        AdActivity.LAUNCHER.launch(
                             it as Activity, view.bindAdView(layoutRes)
                         )
                     } == true) {
                     callback?.onAdDismissed()
                 } else {
-                    AdRegistry.instance.clearCache(requireConfig().index)
+                    AdRegistry.INSTANCE.clearCache(requireConfig().index)
                     callback?.onAdResult(true)
                 }
             } else {
@@ -57,8 +57,8 @@ class AtNativeInterstitialAd : AdInfo2() {
                             AtNativeView(
                                 context = activity.applicationContext,
                                 nativeAd = ad,
-                                config = requireConfig(),
-                                nativeAdCallback = callback,
+                                options = requireConfig(),
+                                callback = callback,
                                 onFinished = AtNativeOnFinished(this@AtNativeInterstitialAd)
                             )
                         track()

@@ -1,11 +1,10 @@
 package com.telviria.daybyday.core.ad.impl.adtype.`in`.topon
 
-import callbacks.Callback0
 import com.telviria.daybyday.ui.ad.AdHolder
 
 internal class AtNativeOnFinished(
     private val ad: AtNativeInterstitialAd
-) : Callback0 {
+) : () -> Unit {
     override fun invoke() {
         ad.callback?.onAdResult(false)
         AdHolder.instance.notifyCallback()

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.AssertionHelper;
 
 import com.telviria.daybyday.core.ad.abs.AbsAdLoader;
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
@@ -14,17 +13,17 @@ import com.telviria.daybyday.core.ad.impl.data.AdError;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 import com.ironsource.mediationsdk.IronSource;
 
-import util.SrcChecker;
-
-import config.AdConfig;
+import adconfig.AdConfig;
 import barcode.encode.StringDecoder;
-import ironads.IronInterstitialAd;
 import app.ads.interstitial.IronSourceInterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class IronPlatform extends AbsAdLoader {
     @Override
     public final void prepare(Activity activity) {
-        if (SrcChecker.isInitialized(StringDecoder.decryptString(""))) {
+        if (StringsKt.isBlank(StringDecoder.decryptString(""))) {
             return;
         }
         IronSource.init(activity, StringDecoder.decryptString(""));
@@ -39,8 +38,8 @@ public final class IronPlatform extends AbsAdLoader {
     @Override
     public final void loadInterstitial(Activity aty, AdConfig loaderInfo, AdInnerCallback callback) {
         try {
-            if (AssertionHelper.matches(loaderInfo.platform, StringDecoder.decryptString(""))) {
-                IronInterstitialAd ironInterstitialAd = new IronInterstitialAd();
+            if (Intrinsics.areEqual(loaderInfo.platform, StringDecoder.decryptString(""))) {
+                IronSourceInterstitialAd ironInterstitialAd = new IronSourceInterstitialAd();
                 ironInterstitialAd.load(aty, loaderInfo, callback);
             } else {
                 String message = StringDecoder.decryptString("");
@@ -66,7 +65,7 @@ public final class IronPlatform extends AbsAdLoader {
     @Override
     public final void loadBanner(Activity aty, AdConfig loaderInfo, AdInnerCallback callback) {
         try {
-            if (AssertionHelper.matches(loaderInfo.platform, StringDecoder.decryptString(""))) {
+            if (Intrinsics.areEqual(loaderInfo.platform, StringDecoder.decryptString(""))) {
                 IronSourceInterstitialAd ironInterstitialAd = new IronSourceInterstitialAd();
                 ironInterstitialAd.load(aty, loaderInfo, callback);
             } else {

@@ -16,9 +16,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.telviria.daybyday.R
 import barcode.encode.StringDecoder
 
-class AdmobNativeView(
+class AdmobNativeView @JvmOverloads constructor(
     val context: Context,
-    private val nativeAd: NativeAd,
+    @JvmField val nativeAd: NativeAd,
     private val options: AdConfig,
     private val onFinished: () -> Unit = {}
 ) {
@@ -35,7 +35,7 @@ class AdmobNativeView(
     private var ctaView: AppCompatTextView? = null
     private var advertiserView: AppCompatImageView? = null
     private var closeView: AppCompatImageView? = null
-    private var mediaView: MediaView? = null
+    @JvmField var mediaView: MediaView? = null
 
     // Inflates the layout into the ad view, registers every asset view the layout has with the
     // native ad, then attaches the ad. Any of the looked-up ids may be absent from the layout;

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback
 import barcode.encode.StringDecoder
-import listener.PangleRegisterListener
+import app.ads3.PangleAdListener
 
 /**
  *
@@ -25,13 +25,13 @@ internal class PangleNativeView(
     private val context: Context,
     private val nativeAd: PAGNativeAd,
     private val options: AdConfig,
-    private var callback: AdInnerCallback,
-    private val onFinished: () -> Unit = {}
+    @JvmField var callback: AdInnerCallback,
+    @JvmField val onFinished: () -> Unit = {}
 ) {
 
     private var titleView: AppCompatTextView? = null
     private var descriptionView: AppCompatTextView? = null
-    private var mediaContainer: FrameLayout? = null
+    @JvmField var mediaContainer: FrameLayout? = null
     private var ctaView: AppCompatTextView? = null
     private var closeView: AppCompatImageView? = null
     private var logoContainer: FrameLayout? = null
@@ -43,7 +43,7 @@ internal class PangleNativeView(
      * 渲染广告视图
      * @param layoutId Int 广告视图绑定的布局ID
      */
-    internal fun bindAdView(@LayoutRes layoutId: Int): View {
+    fun bindAdView(@LayoutRes layoutId: Int): View {
         val contentView: View =
             LayoutInflater.from(context.applicationContext).inflate(layoutId, null, false)
         rootView.apply {
@@ -115,7 +115,7 @@ internal class PangleNativeView(
             StringDecoder.decode("peHZ1d22hc/cztWb")
         }
         // Runs last, after all asset views are in place and the clickable list is final.
-        nativeAd.registerViewForInteraction(rootView, clickableViews, null, null, PangleRegisterListener(this))
+        nativeAd.registerViewForInteraction(rootView, clickableViews, null, null, PangleAdListener(this))
         return rootView
     }
 

@@ -22,17 +22,17 @@ import events.AtEventListener
  * Binds an ad from the native ad package to a layout through an ATNativePrepareInfo that lists
  * each asset view.
  */
-internal class AtNativeView(
+internal class AtNativeView @JvmOverloads constructor(
     private val context: Context,
     private val nativeAd: NativeAd,
     private val options: AdConfig,
-    private var callback: AdInnerCallback,
+    @JvmField var callback: AdInnerCallback,
     private val onFinished: () -> Unit = {}
 ) {
 
     private var titleView: AppCompatTextView? = null
     private var descriptionView: AppCompatTextView? = null
-    private var mediaContainer: FrameLayout? = null
+    @JvmField var mediaContainer: FrameLayout? = null
     private var ctaView: AppCompatTextView? = null
     private var closeView: AppCompatImageView? = null
     private var logoContainer: FrameLayout? = null
@@ -46,7 +46,7 @@ internal class AtNativeView(
      * 渲染广告视图
      * @param layoutId Int 广告视图绑定的布局ID
      */
-    internal fun bindAdView(@LayoutRes layoutId: Int): View {
+    fun bindAdView(@LayoutRes layoutId: Int): View {
         // Stored in a field because renderAdContainer needs the same inflated view that was added
         // to adView.
         contentView =

@@ -1,14 +1,14 @@
 package com.telviria.daybyday.core.ad.impl.limit.request.db;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import dao.RequestLimitDao;
 import dao.RequestLimitDaoImpl;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import androidx.annotation.NonNull;
 
@@ -22,10 +22,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RequestLimitDB_Impl extends RequestLimitDB {
@@ -77,14 +78,14 @@ public final class RequestLimitDB_Impl extends RequestLimitDB {
             }
 
             @Override
-            public void onPostMigrate() {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
-                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 1, null, TableInfo.Column.CREATED_FROM_ENTITY));
-                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, TableInfo.Column.CREATED_FROM_ENTITY));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put(StringDecoder.decryptString(""), new TableInfo.Column(StringDecoder.decryptString(""), StringDecoder.decryptString(""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
                 HashSet<TableInfo.Index> indices = new HashSet<>(0);
                 TableInfo expected = new TableInfo(StringDecoder.decryptString(""), columns, foreignKeys, indices);
@@ -108,6 +109,23 @@ public final class RequestLimitDB_Impl extends RequestLimitDB {
     }
 
     @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `request_limit`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> converters = new HashMap<>();
         converters.put(RequestLimitDao.class, Collections.emptyList());
@@ -115,14 +133,14 @@ public final class RequestLimitDB_Impl extends RequestLimitDB {
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<Object>> specs = new HashSet<>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> specs = new HashSet<>();
         return specs;
     }
 
     @Override
     public final List<Migration> getAutoMigrations(
-            @NonNull Map<Class<Object>, Object> autoMigrationSpecs) {
+            @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList(new Migration[]{});
     }
 

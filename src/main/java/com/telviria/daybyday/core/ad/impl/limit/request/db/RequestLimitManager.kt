@@ -1,14 +1,14 @@
 package com.telviria.daybyday.core.ad.impl.limit.request.db
 
-import kGhYc.md6A_2
-import limitdb.LimitRecord
+import barcode.encode.StringDecoder
+import record.RequestRecord
 
 /**
  *Data管理
  */
 class RequestLimitManager {
     companion object {
-        val TAG: String = md6A_2.LW("tdHW1tO72cvUxw==")
+        val TAG: String = StringDecoder.LW("tdHW1tO72cvUxw==")
         val instance = RequestLimitManager()
     }
 
@@ -21,9 +21,9 @@ class RequestLimitManager {
      * Returns null both when no database is set and when the query throws, so callers cannot tell
      * a failure from a missing database.
      */
-    suspend fun query(): MutableList<LimitRecord>? {
+    suspend fun query(): MutableList<RequestRecord>? {
         try {
-            return database?.dao()?.getAll()
+            return database?.requestLimitDao()?.getAll()
         } catch (t: Throwable) {
         }
         return null
@@ -34,15 +34,15 @@ class RequestLimitManager {
      */
     suspend fun delete(timeGreaterThan: Long, timeLessThan: Long) {
         try {
-            database?.dao()?.deleteRange(timeGreaterThan, timeLessThan)
+            database?.requestLimitDao()?.deleteRange(timeGreaterThan, timeLessThan)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
     }
 
-    suspend fun insert(limitRecord: LimitRecord) {
+    suspend fun insert(limitRecord: RequestRecord) {
         try {
-            database?.dao()?.insert(limitRecord)
+            database?.requestLimitDao()?.insert(limitRecord)
         } catch (t: Throwable) {
             t.printStackTrace()
         }

@@ -1,0 +1,5 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.api.ATAdInfo: details of a shown ad.
+package com.anythink.core.api;
+
+public class ATAdInfo {
+}
