@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -9,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
+import barcode.encode.StringDecoder;
 
 public final class AdConnectionListener extends ConnectionHelper {
     public AdConnectionListener(Context context) {
@@ -26,7 +29,7 @@ public final class AdConnectionListener extends ConnectionHelper {
                 } catch (RemoteException | IllegalArgumentException e) {
                     this.resultSource.setException(new zzdvi(1));
                 } catch (Throwable e2) {
-                    zzt.zzo().reportException(e2, StringDecoder.LookupTable.decode(""));
+                    zzt.zzo().reportException(e2, StringDecoder.StringDecoder.decode(""));
                     this.resultSource.setException(new zzdvi(1));
                 }
             }
@@ -35,7 +38,7 @@ public final class AdConnectionListener extends ConnectionHelper {
 
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        AdLog.logError(StringDecoder.LookupTable.decode(""));
+        AdLog.logError(StringDecoder.StringDecoder.decode(""));
         this.resultSource.setException(new zzdvi(1));
     }
 }

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.zzt;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 /// Records ad lifecycle callbacks as numeric event codes.
 public final class AdEventListener5 implements Listener2, Notifier, ResultListener,
@@ -54,7 +57,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.LookupTable.decrypt("");
+                    String msg = StringDecoder.StringDecoder.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }
@@ -70,7 +73,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.LookupTable.decrypt("");
+                    String msg = StringDecoder.StringDecoder.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }
@@ -86,7 +89,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.LookupTable.decrypt("");
+                    String msg = StringDecoder.StringDecoder.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -9,6 +11,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
+import barcode.encode.StringDecoder;
 
 public final class AdOverlayWrapper extends AdsBinderStub {
     public final Result adWrapper;
@@ -22,13 +25,13 @@ public final class AdOverlayWrapper extends AdsBinderStub {
             callbacks.listenerRef.set(listener);
             adWrapper.show((Activity) Messages.ObjectWrapperImpl.unwrap(wrapper), muted);
         } catch (RemoteException e) {
-            AdLog.logWarning(StringDecoder.LookupTable.decode(""), e);
+            AdLog.logWarning(StringDecoder.StringDecoder.decode(""), e);
         }
     }
 
     @Override
     public final void setAdErrorCallback(zzdg callback) {
-        ActivityUtil.Checks.verify(StringDecoder.LookupTable.decode(""));
+        ActivityUtil.Checks.verify(StringDecoder.StringDecoder.decode(""));
         AdEventDispatcher disp = callbacks;
         if (disp != null) {
             disp.errorCallbackRef.set(callback);

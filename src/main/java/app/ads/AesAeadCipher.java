@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import barcode.encode.StringDecoder;
 
 public final class AesAeadCipher implements AeadPrimitive {
 
@@ -32,7 +35,7 @@ public final class AesAeadCipher implements AeadPrimitive {
                 return OutputPrefixes.PREFIX_32;
             default:
                 throw new GeneralSecurityException(
-                        StringDecoder.LookupTable.decode(""));
+                        StringDecoder.StringDecoder.decode(""));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
+import barcode.encode.StringDecoder;
 
 /** Loader for App Open ads. */
 public final class AppOpenAdLoader implements AdLoader2 {
@@ -35,7 +38,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
                             new ServiceCallbackAdapter(loaderContext),
                             (AdLoadListener) loaderContext.listener);
         } catch (RemoteException e) {
-            zze.zzb(StringDecoder.LookupTable.decode(""), e);
+            zze.zzb(StringDecoder.StringDecoder.decode(""), e);
             throw new zzezc(e);
         }
     }

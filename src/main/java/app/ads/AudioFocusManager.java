@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -7,6 +9,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AudioFocusManager {
     public final AudioManager audioManager;
@@ -18,7 +21,7 @@ public final class AudioFocusManager {
 
     public AudioFocusManager(Context context, Handler eventHandler, AudioFocusCallback audioFocusListener) {
         this.audioManager =
-                (AudioManager) context.getApplicationContext().getSystemService(StringDecoder.LookupTable.decryptString(""));
+                (AudioManager) context.getApplicationContext().getSystemService(StringDecoder.StringDecoder.decryptString(""));
         Objects.requireNonNull(audioManager);
         this.listener = audioFocusListener;
         focusChangeHandler = new AudioFocusListener(this, eventHandler);

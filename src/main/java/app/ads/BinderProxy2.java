@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
+import barcode.encode.StringDecoder;
 
 public final class BinderProxy2 extends BinderProxy {
     public BinderProxy2(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decode(""));
+        super(iBinder, StringDecoder.StringDecoder.decode(""));
     }
 }

@@ -1,24 +1,27 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
+import barcode.encode.StringDecoder;
 
 public final class ComponentFactory2 implements ValueSupplier {
    public final int kind;
 
    @Override
-   public final Object create() {
+   public final Object get() {
       switch (kind) {
          case 0:
             return new DefaultValue();
          case 1:
-            return StringDecoder.LookupTable.decryptString("");
+            return StringDecoder.StringDecoder.decryptString("");
          case 2:
-            String tag = StringDecoder.LookupTable.decryptString("");
+            String tag = StringDecoder.StringDecoder.decryptString("");
             zzfcu first = zzfcu.yS;
             zzfcu second = zzfcu.Y;
             return new TaggedPair(tag, first, second);
          case 3:
-            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.StringDecoder.decryptString("");
             zzfcu primary = zzfcu.X;
             zzfcu secondary = zzfcu.Y;
             return new KeysetPair(primary, secondary);

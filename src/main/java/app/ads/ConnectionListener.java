@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -10,6 +12,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzdvi;
 
 import java.util.concurrent.ScheduledExecutorService;
+import barcode.encode.StringDecoder;
 
 public final class ConnectionListener extends BaseConnectionListener {
   public AdRequestHolder adRequest;
@@ -32,7 +35,7 @@ public final class ConnectionListener extends BaseConnectionListener {
     } catch (RemoteException e) {
       this.resultSource.setException(new zzdvi(1));
     } catch (Throwable t) {
-      String str = StringDecoder.LookupTable.decode("");
+      String str = StringDecoder.StringDecoder.decode("");
       zzt.zzo().X(t, str);
       this.resultSource.setException(t);
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -12,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 @ParametersAreNonnullByDefault
@@ -21,8 +24,8 @@ public final class EventSink {
     public final Object lock = new Object();
 
     public EventSink(String appId) {
-        this.values.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
-        this.values.put(StringDecoder.LookupTable.decryptString(""), appId);
+        this.values.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        this.values.put(StringDecoder.StringDecoder.decryptString(""), appId);
     }
 
     public final void addSegments(StartSignal adsBase, long l, String ... stringArray) {

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import barcode.encode.StringDecoder;
 
 public final class HkdfHmacKey implements RemoteCallback2, Consumer {
     public final String algorithm;
@@ -16,8 +19,8 @@ public final class HkdfHmacKey implements RemoteCallback2, Consumer {
     public final byte[] deriveKey(byte[] ikm, byte[] salt, byte[] info, int size)
              throws GeneralSecurityException {
         return expand(
-                hmac(OutputPrefixes.encryptAead(StringDecoder.LookupTable.decryptString(""), ikm, info), null),
-                OutputPrefixes.encryptAeadWithVersion(StringDecoder.LookupTable.decryptString(""), salt, info, size), size);
+                hmac(OutputPrefixes.encryptAead(StringDecoder.StringDecoder.decryptString(""), ikm, info), null),
+                OutputPrefixes.encryptAeadWithVersion(StringDecoder.StringDecoder.decryptString(""), salt, info, size), size);
     }
 
     /**
@@ -50,7 +53,7 @@ public final class HkdfHmacKey implements RemoteCallback2, Consumer {
 
         // Specification max: L (size) <= 255 * HashLen
         if (size > (255 * mac.getMacLength())) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
         }
         byte[] ret = new byte[size];
         int ctr = 1;
@@ -77,14 +80,14 @@ public final class HkdfHmacKey implements RemoteCallback2, Consumer {
     /** Returns the identifier bytes that belong to the MAC algorithm. */
     public final byte[] getHashParams() throws GeneralSecurityException {
         byte[] hashParameters;
-        if (algorithm.equals(StringDecoder.LookupTable.decryptString(""))) {
+        if (algorithm.equals(StringDecoder.StringDecoder.decryptString(""))) {
             hashParameters = OutputPrefixes.LEN_1_BYTE;
-        } else if (algorithm.equals(StringDecoder.LookupTable.decryptString(""))) {
+        } else if (algorithm.equals(StringDecoder.StringDecoder.decryptString(""))) {
             hashParameters = OutputPrefixes.LEN_2_BYTES;
-        } else if (algorithm.equals(StringDecoder.LookupTable.decryptString(""))) {
+        } else if (algorithm.equals(StringDecoder.StringDecoder.decryptString(""))) {
             hashParameters = OutputPrefixes.LEN_3_BYTES;
         } else {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
         }
         return hashParameters;
     }

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.view.View;
 
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
+import barcode.encode.StringDecoder;
 
 public final class InterscrollerAdWrapper extends AdsBinderBase implements InterscrollerWrapper {
 
@@ -11,7 +14,7 @@ public final class InterscrollerAdWrapper extends AdsBinderBase implements Inter
     public final MediationInterscrollerAd interscrollerAd;
 
     public InterscrollerAdWrapper(MediationInterscrollerAd interscrollerAd) {
-        super(StringDecoder.LookupTable.decryptString(""));
+        super(StringDecoder.StringDecoder.decryptString(""));
         this.interscrollerAd = interscrollerAd;
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 import android.webkit.WebView;
 
@@ -7,6 +9,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonPostTask extends SessionUpdateTask {
     public JsonPostTask(AdSessionTasks.ScreenInfoTask task, HashSet allowedSessions, JSONObject json, long timestamp) {
@@ -37,7 +40,7 @@ public final class JsonPostTask extends SessionUpdateTask {
                             WebViewScripts scripts = WebViewScripts.INSTANCE;
                             WebView webView = adSession.getWebView();
                             Object[] args = {result};
-                            scripts.executeJs(webView, StringDecoder.LookupTable.decryptString(""), args);
+                            scripts.executeJs(webView, StringDecoder.StringDecoder.decryptString(""), args);
                         }
                     }
                 }

@@ -1,16 +1,19 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class ListenerProxy
         extends BinderProxy implements ListenerInterface {
 
     public ListenerProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.LookupTable.decode(""));
+        super(iBinder, StringDecoder.StringDecoder.decode(""));
     }
 
     @Override

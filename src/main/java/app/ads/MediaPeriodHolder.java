@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -7,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.internal.ads.zzhj;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class MediaPeriodHolder {
     public final AdRendererBase trackSelector;
@@ -96,7 +99,7 @@ public final class MediaPeriodHolder {
                 registry.releasePeriod(period);
             }
         } catch (RuntimeException e) {
-            Logger3.logError(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), e);
+            Logger3.logError(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), e);
         }
     }
 

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
+import barcode.encode.StringDecoder;
 
 public final class NetworkConfigMessage extends ProtoBase implements DemuxerFactory {
     private static final NetworkConfigMessage DEFAULT_INSTANCE;
@@ -23,7 +26,7 @@ public final class NetworkConfigMessage extends ProtoBase implements DemuxerFact
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
             case 3:
                 return new NetworkConfigMessage();
             case 4:

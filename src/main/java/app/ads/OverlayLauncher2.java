@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class OverlayLauncher2 implements TransformFunction {
     public final UrlOpener client;
@@ -37,7 +40,7 @@ public final class OverlayLauncher2 implements TransformFunction {
             client.stats.record(2, 3);
             return com.google.android.gms.internal.ads.YINvs.FSh(task.result());
         } catch (Throwable th) {
-            Logger2.errorThrowable(StringDecoder.Default.decode(""), th);
+            Logger2.errorThrowable(StringDecoder.decode(""), th);
             throw th;
         }
     }

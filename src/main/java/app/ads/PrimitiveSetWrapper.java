@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public final class PrimitiveSetWrapper implements PrimitiveRegistry {
     public final KeyManagerBase primitiveSet;
@@ -16,7 +19,7 @@ public final class PrimitiveSetWrapper implements PrimitiveRegistry {
             return new PrimitiveWrapper2(this.primitiveSet, cls);
         }
         catch (IllegalArgumentException ex) {
-            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""), ex);
+            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""), ex);
         }
     }
 

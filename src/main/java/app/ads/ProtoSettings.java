@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 /**
  * Protocol buffer message with an int field, a sub-message and a bytes field.
@@ -33,7 +36,7 @@ public final class ProtoSettings extends
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoSchema(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+                return new ProtoSchema(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
             case 3:
                 return new ProtoSettings();
             case 4:

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.util.zzbb;
 import com.google.android.gms.ads.internal.util.zze;
+import barcode.encode.StringDecoder;
 
 public final class RefCountedHolder extends KeyEntry {
     public final zzbb handler;
@@ -19,10 +22,10 @@ public final class RefCountedHolder extends KeyEntry {
         synchronized (lock) {
             Checks.checkState(refCount >= 0);
             if (closed && refCount == 0) {
-                zze.zza(StringDecoder.LookupTable.decode(""));
+                zze.zza(StringDecoder.StringDecoder.decode(""));
                 register(new ResumeAction(), new CloseAction());
             } else {
-                zze.zza(StringDecoder.LookupTable.decode(""));
+                zze.zza(StringDecoder.StringDecoder.decode(""));
             }
         }
     }
@@ -40,7 +43,7 @@ public final class RefCountedHolder extends KeyEntry {
     public final void release() {
         synchronized (lock) {
             Checks.checkState(refCount > 0);
-            zze.zza(StringDecoder.LookupTable.decode(""));
+            zze.zza(StringDecoder.StringDecoder.decode(""));
             refCount -= 1;
             maybeRelease();
         }
@@ -49,7 +52,7 @@ public final class RefCountedHolder extends KeyEntry {
     public final void close() {
         synchronized (lock) {
             Checks.checkState(refCount >= 0);
-            zze.zza(StringDecoder.LookupTable.decode(""));
+            zze.zza(StringDecoder.StringDecoder.decode(""));
             closed = true;
             maybeRelease();
         }

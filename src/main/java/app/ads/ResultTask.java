@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.zzakx;
+import barcode.encode.StringDecoder;
 
 public final class ResultTask implements Runnable {
    public final int taskType;
@@ -31,9 +34,9 @@ public final class ResultTask implements Runnable {
             }
 
             if (((ResponseHolder2)this.payload).fromCache) {
-               ((AbstractRequest)this.target).addMarker(StringDecoder.LookupTable.decryptString(""));
+               ((AbstractRequest)this.target).addMarker(StringDecoder.StringDecoder.decryptString(""));
             } else {
-               ((AbstractRequest)this.target).finish(StringDecoder.LookupTable.decryptString(""));
+               ((AbstractRequest)this.target).finish(StringDecoder.StringDecoder.decryptString(""));
             }
 
             Runnable done = (Runnable)this.callback;

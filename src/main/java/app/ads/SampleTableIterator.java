@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzbu;
+import barcode.encode.StringDecoder;
 
 public final class SampleTableIterator {
    public int sampleIndex;
@@ -21,7 +24,7 @@ public final class SampleTableIterator {
       this.sampleCount = sizeBuffer.readPositiveIntBE();
       timeBuffer.setPosition(12);
       this.remainingChunks = timeBuffer.readPositiveIntBE();
-      Settings2.checkArgument(timeBuffer.readIntBE() == 1, StringDecoder.LookupTable.decryptString(""));
+      Settings2.checkArgument(timeBuffer.readIntBE() == 1, StringDecoder.StringDecoder.decryptString(""));
       this.sampleIndex = -1;
    }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdFormat;
@@ -11,6 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import barcode.encode.StringDecoder;
 
 public final class SignalBatcher implements Runnable {
     public zze adSize;
@@ -29,13 +32,13 @@ public final class SignalBatcher implements Runnable {
 
     public final synchronized SignalBatcher setAdFormatFrom(ArrayList adTypes) {
         if ((Boolean) FeatureFlags.signalEnabled.get()) {
-            if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.BANNER.name())) {
-                if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.INTERSTITIAL.name())) {
-                    if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.NATIVE.name())) {
-                        if (!adTypes.contains(StringDecoder.LookupTable.lookup("")) && !adTypes.contains(AdFormat.REWARDED.name())) {
-                            if (adTypes.contains(StringDecoder.LookupTable.lookup(""))) {
+            if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.BANNER.name())) {
+                if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.INTERSTITIAL.name())) {
+                    if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.NATIVE.name())) {
+                        if (!adTypes.contains(StringDecoder.lookup("")) && !adTypes.contains(AdFormat.REWARDED.name())) {
+                            if (adTypes.contains(StringDecoder.lookup(""))) {
                                 this.adFormat = 7;
-                            } else if (!adTypes.contains(StringDecoder.LookupTable.lookup(""))) {
+                            } else if (!adTypes.contains(StringDecoder.lookup(""))) {
                                 if (adTypes.contains(AdFormat.REWARDED_INTERSTITIAL.name())) {
                                     this.adFormat = 6;
                                 }

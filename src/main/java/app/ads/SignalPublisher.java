@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.util.core.ConfigOwner;
 
 import com.google.android.gms.ads.internal.util.zze;
@@ -8,6 +10,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class SignalPublisher implements VisibilityListener {
    public final Executor executor;
@@ -43,7 +46,7 @@ public final class SignalPublisher implements VisibilityListener {
          }
          return;
       } catch (JSONException e) {
-         zze.zzb(StringDecoder.LookupTable.decryptString(""), e);
+         zze.zzb(StringDecoder.StringDecoder.decryptString(""), e);
          return;
       }
    }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
+import barcode.encode.StringDecoder;
 
 public final class SignalsProxy extends BinderProxy implements AdServiceBinder {
 
     public SignalsProxy(IBinder remote) {
-        super(remote, StringDecoder.LookupTable.decryptString(""));
+        super(remote, StringDecoder.StringDecoder.decryptString(""));
     }
 }

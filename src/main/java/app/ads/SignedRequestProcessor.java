@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class SignedRequestProcessor implements Callable2 {
 
@@ -33,6 +36,6 @@ public final class SignedRequestProcessor implements Callable2 {
             registry.add(new CallbackDispatcher(payload, 3));
             return service.send(input.holder, payloadHolder.payload);
         }
-        throw new zzdtf(1, StringDecoder.LookupTable.decryptString(""));
+        throw new zzdtf(1, StringDecoder.StringDecoder.decryptString(""));
     }
 }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.security.GeneralSecurityException;
+import barcode.encode.StringDecoder;
 
 public final class SymmetricKeyManager extends KeyManagerBase {
     public SymmetricKeyManager() {
@@ -13,7 +16,7 @@ public final class SymmetricKeyManager extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.StringDecoder.decryptString("");
     }
 
     @Override
