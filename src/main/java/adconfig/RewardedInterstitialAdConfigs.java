@@ -6,10 +6,10 @@ import com.facebook.ads.internal.api.RewardedInterstitialAdApi;
 
 public final class RewardedInterstitialAdConfigs {
     public static Ad.LoadConfigBuilder loadAdConfig(RewardedInterstitialAdApi rewardedInterstitialAdApi) {
-        return rewardedInterstitialAdApi.buildLoadAdConfig_2();
+        return rewardedInterstitialAdApi.buildLoadAdConfig();
     }
 
     public static FullScreenAd.ShowConfigBuilder showAdConfig(RewardedInterstitialAdApi rewardedInterstitialAdApi) {
-        return rewardedInterstitialAdApi.buildShowAdConfig_2();
+        return rewardedInterstitialAdApi.buildShowAdConfig();
     }
 }

@@ -6,10 +6,10 @@ import com.facebook.ads.internal.api.RewardedVideoAdApi;
 
 public final class RewardedVideoAdConfigs {
     public static Ad.LoadConfigBuilder loadAdConfig(RewardedVideoAdApi rewardedVideoAdApi) {
-        return rewardedVideoAdApi.buildLoadAdConfig_2();
+        return rewardedVideoAdApi.buildLoadAdConfig();
     }
 
     public static FullScreenAd.ShowConfigBuilder showAdConfig(RewardedVideoAdApi rewardedVideoAdApi) {
-        return rewardedVideoAdApi.buildShowAdConfig_2();
+        return rewardedVideoAdApi.buildShowAdConfig();
     }
 }

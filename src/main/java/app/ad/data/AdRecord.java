@@ -124,7 +124,8 @@ public final class AdRecord extends AdFields {
         StringBuilderUtils.appendField(builder, this.packageName, "b4zI0OO22d7pog==");
         StringBuilderUtils.appendField(builder, this.source, "b4zSxNGV08+t");
         StringBuilderUtils.appendField(builder, this.image, "b4zG0d60zs/R2dufpHSrm5yWcA==");
-        return androidx.activity.o_2.NP8(builder, this.extra, "wA==");
+        StringBuilderUtils.appendField(builder, this.extra, "wA==");
+        return builder.toString();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.mediation.tasks;
 import android.content.Context;
 
 import com.ironsource.environment.ContextProvider;
-import com.ironsource.environment.threading.c_2;
+import com.ironsource.environment.threading.ThreadScheduler;
 import com.ironsource.mediationsdk.h;
 import com.ironsource.mediationsdk.k_2;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -30,7 +30,7 @@ final public class AdLoadTask implements Runnable {
         k_2 helperRequest = request;
         try {
             h.a_2 runnable = helper.na.a(activity, helperRequest, loadListener);
-            c_2.a.c(runnable);
+            ThreadScheduler.instance.postOnWorker(runnable);
         } catch (Exception e) {
             IronLog.INTERNAL.error(StringDecoder.decryptString("") + e.getMessage());
             if (loadListener != null) {

@@ -1,6 +1,6 @@
 package app.mediation.tasks;
 
-import com.ironsource.environment.threading.c_2;
+import com.ironsource.environment.threading.ThreadScheduler;
 import com.ironsource.mediationsdk.W_2;
 import com.ironsource.mediationsdk.Y_2;
 import com.ironsource.mediationsdk.bidding.a_2;
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import barcode.encode.StringDecoder;
 
-import timing.Clock;
+import timing.WallClock;
 
 final public class BiddingTask implements Runnable {
     public W_2 owner;
@@ -24,13 +24,13 @@ final public class BiddingTask implements Runnable {
         owner.z = "";
         owner.Bn = null;
         // Reschedule while the configured delay has not yet elapsed
-        long elapsed = Clock.now() - owner.WhIv;
+        long elapsed = new WallClock().now() - owner.WhIv;
         long remaining = owner.IR_3 - elapsed;
         boolean delay;
         if (remaining > 0L) {
             IronLog.INTERNAL.verbose(StringDecoder.decryptString("") + remaining);
-            c_2 scheduler = c_2.a;
-            c_2.b(new W_2.y(owner), remaining);
+            ThreadScheduler scheduler = ThreadScheduler.instance;
+            ThreadScheduler.postDelayed(new W_2.y(owner), remaining);
             delay = true;
         } else {
             delay = false;

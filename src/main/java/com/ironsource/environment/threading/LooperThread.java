@@ -3,7 +3,7 @@ package com.ironsource.environment.threading;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import checks.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
@@ -12,7 +12,7 @@ public final class LooperThread extends HandlerThread {
 
     public LooperThread(String str) {
         super(str);
-        AssertionHelper.checkParameterNotNull(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
     }
 
     // must be called after start() so that the looper exists
@@ -21,7 +21,7 @@ public final class LooperThread extends HandlerThread {
     }
 
     public final void postDelayed(Runnable runnable, long delayMillis) {
-        AssertionHelper.checkParameterNotNull(runnable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(runnable, StringDecoder.decode(""));
         Handler handler2 = this.handler;
         if (handler2 == null) {
             return;

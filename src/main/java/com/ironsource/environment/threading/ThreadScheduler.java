@@ -3,7 +3,7 @@ package com.ironsource.environment.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import checks.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -37,27 +37,27 @@ public final class ThreadScheduler {
     }
 
     public static final void cancel(Runnable runnable) {
-        AssertionHelper.checkParameterNotNull(runnable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(runnable, StringDecoder.decode(""));
         mainHandler.removeCallbacks(runnable);
     }
 
     public static final void postDelayed(Runnable runnable, long delayMillis) {
-        AssertionHelper.checkParameterNotNull(runnable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(runnable, StringDecoder.decode(""));
         mainHandler.postDelayed(runnable, delayMillis);
     }
 
     public static void postDelayedOnWorker(Runnable runnable, long delayMillis) {
-        AssertionHelper.checkParameterNotNull(runnable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(runnable, StringDecoder.decode(""));
         workerThread.postDelayed(runnable, delayMillis);
     }
 
     public final void post(Runnable runnable) {
-        AssertionHelper.checkParameterNotNull(runnable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(runnable, StringDecoder.decode(""));
         postDelayed(runnable, 0);
     }
 
     public final void postOnWorker(Runnable runnable) {
-        AssertionHelper.checkParameterNotNull(runnable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(runnable, StringDecoder.decode(""));
         postDelayedOnWorker(runnable, 0);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Facebook Audience Network com.facebook.ads.internal.api.RewardedInterstitialAdApi: builds the ad's load and show settings.
+package com.facebook.ads.internal.api;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.FullScreenAd;
+
+public interface RewardedInterstitialAdApi {
+    Ad.LoadConfigBuilder buildLoadAdConfig();
+
+    FullScreenAd.ShowConfigBuilder buildShowAdConfig();
+}

@@ -1,0 +1,12 @@
+// Stand-in for IronSource com.ironsource.mediationsdk.logger.IronLog: the SDK's log channels; logs nothing.
+package com.ironsource.mediationsdk.logger;
+
+public enum IronLog {
+    INTERNAL;
+
+    public void verbose(String message) {
+    }
+
+    public void error(String message) {
+    }
+}
