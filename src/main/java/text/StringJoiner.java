@@ -1,0 +1,33 @@
+package text;
+
+import barcode.encode.StringDecoder;
+
+public final class StringJoiner {
+
+    public static StringBuilder of(int value) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(value);
+        return builder;
+    }
+
+    public static String concat(String prefix, StringBuilder builder, Object value) {
+        builder.append(StringDecoder.decryptString(prefix));
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String concat(String prefix, StringBuilder builder, Object value, String suffix) {
+        builder.append(StringDecoder.decryptString(prefix));
+        builder.append(value);
+        builder.append(StringDecoder.decryptString(suffix));
+        return builder.toString();
+    }
+
+    public static String join(String prefix, StringBuilder builder, Object first, String separator, Object second) {
+        builder.append(StringDecoder.decryptString(prefix));
+        builder.append(first);
+        builder.append(StringDecoder.decryptString(separator));
+        builder.append(second);
+        return builder.toString();
+    }
+}
