@@ -20,9 +20,9 @@ final class ReportStatusRunnable implements Runnable {
     public final String unitId;
     public final String placementId;
     public final int status;
-    public final RewardAdapterManager adapter;
+    public final c_2 adapter;
 
-    public ReportStatusRunnable(RewardAdapterManager adapter, CampaignEx campaignEx, Context appContext, int status, String reason, String unitId, String placementId) {
+    public ReportStatusRunnable(c_2 adapter, CampaignEx campaignEx, Context appContext, int status, String reason, String unitId, String placementId) {
         this.adapter = adapter;
         this.campaignEx = campaignEx;
         this.appContext = appContext;

@@ -451,7 +451,7 @@ public final class c_2 {
                 return;
             }
             try {
-                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                         StringDecoder.decode(""), unitId, isBid, requestId,
                         requestIdNotice, System.currentTimeMillis() - startTime);
             } catch (Exception ignored) {
@@ -460,7 +460,7 @@ public final class c_2 {
             WindVaneWebView webView = m_2.a().a(false);
             if (webView == null) {
                 try {
-                    webView = new WindVaneWebView(com.mbridge.msdk.foundation.controller.a_2.d().f());
+                    webView = new WindVaneWebView(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext());
                 } catch (Exception e) {
                     if (listener != null) {
                         holder.a(true);
@@ -469,7 +469,7 @@ public final class c_2 {
                                         + templateUrl, true);
                         try {
                             com.mbridge.msdk.reward.b.a_2.a(campaign,
-                                    com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                    com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                     StringDecoder.decode("") + e.getMessage(), unitId,
                                     isBid, requestId, requestIdNotice, System.currentTimeMillis() - startTime);
                         } catch (Exception ignored) {
@@ -486,7 +486,7 @@ public final class c_2 {
                                         + templateUrl, true);
                         try {
                             com.mbridge.msdk.reward.b.a_2.a(campaign,
-                                    com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                    com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                     StringDecoder.decode("") + t.getMessage(), unitId,
                                     isBid, requestId, requestIdNotice, System.currentTimeMillis() - startTime);
                         } catch (Exception ignored) {
@@ -538,7 +538,7 @@ public final class c_2 {
             return;
         }
         try {
-            com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+            com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                     StringDecoder.decode(""), adUnitId, isBid, requestId, requestIdNotice,
                     System.currentTimeMillis() - startTime);
         } catch (Exception ignored) {
@@ -547,7 +547,7 @@ public final class c_2 {
             com.mbridge.msdk.videocommon.a_2.a_3 holder = new com.mbridge.msdk.videocommon.a_2.a_3();
             WindVaneWebView pooledView = m_2.a().a(true);
             WindVaneWebView webView = pooledView == null
-                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.a_2.d().f()) : pooledView;
+                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()) : pooledView;
             holder.a(webView);
             String rootInstanceId = com.mbridge.msdk.video.bt.a.c_2.a().b();
             String layoutInstanceId = com.mbridge.msdk.video.bt.a.c_2.a().b();
@@ -583,11 +583,11 @@ public final class c_2 {
             webView.setObject(signal);
             webView.loadUrl(pageUrl);
             webView.setRid(requestId);
-            MBridgeBTRootLayout rootLayout = new MBridgeBTRootLayout(com.mbridge.msdk.foundation.controller.a_2.d().f());
+            MBridgeBTRootLayout rootLayout = new MBridgeBTRootLayout(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext());
             rootLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             rootLayout.setInstanceId(rootInstanceId);
             rootLayout.setUnitId(unitId);
-            MBridgeBTLayout btLayout = new MBridgeBTLayout(com.mbridge.msdk.foundation.controller.a_2.d().f());
+            MBridgeBTLayout btLayout = new MBridgeBTLayout(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext());
             btLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             btLayout.setInstanceId(layoutInstanceId);
             btLayout.setUnitId(unitId);
@@ -666,7 +666,7 @@ public final class c_2 {
                     event.i(url);
                     event.p(reason);
                     event.m(unitId);
-                    p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.a_2.d().f()))
+                    p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()))
                             .a(event);
                 } catch (Exception e) {
                     if (MBridgeConstans.DEBUG) {
@@ -688,7 +688,7 @@ public final class c_2 {
             com.mbridge.msdk.videocommon.a_2.a_3 holder = new com.mbridge.msdk.videocommon.a_2.a_3();
             WindVaneWebView pooledView = m_2.a().a(false);
             WindVaneWebView webView = pooledView == null
-                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.a_2.d().f()) : pooledView;
+                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()) : pooledView;
             holder.a(webView);
             String requestId;
             com.mbridge.msdk.video.signal.a.j signal;
@@ -989,7 +989,7 @@ public final class c_2 {
         public final void a(WebView view, int status) {
             if (!q) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode("") + status, g, d, i_3,
                             k.getRequestIdNotice(), System.currentTimeMillis() - t);
                 } catch (Exception ignored) {
@@ -1152,7 +1152,7 @@ public final class c_2 {
             super.a(view, url);
             if (!p) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode(""), g, d, i_3, k.getRequestIdNotice(),
                             System.currentTimeMillis() - t);
                 } catch (Exception ignored) {
@@ -1269,7 +1269,7 @@ public final class c_2 {
                             KeyBuilder.appendEncoded(stateKey, requestId, "og==");
                             downloadState.d(stateKey.append(templateUrl).toString(), true);
                             try {
-                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                         StringDecoder.decode(""),
                                         unitId, isBid, requestId, campaign.getRequestIdNotice(),
                                         System.currentTimeMillis() - startTime);
@@ -1304,7 +1304,7 @@ public final class c_2 {
                             KeyBuilder.appendEncoded(stateKey, requestId, "og==");
                             downloadState.d(stateKey.append(templateUrl).toString(), true);
                             try {
-                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                         StringDecoder.decode(""),
                                         unitId, isBid, requestId, campaign.getRequestIdNotice(),
                                         System.currentTimeMillis() - startTime);
@@ -1351,7 +1351,7 @@ public final class c_2 {
             }
             if (!p) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode("") + status, i_3, d, e,
                             l.getRequestIdNotice(), System.currentTimeMillis() - n);
                 } catch (Exception ignored) {
@@ -1410,7 +1410,7 @@ public final class c_2 {
             KeyBuilder.appendEncoded(stateKey, e, "og==");
             downloadState.d(stateKey.append(h).toString(), false);
             try {
-                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                         StringDecoder.decode("") + description, i_3, d,
                         e, l.getRequestIdNotice(), System.currentTimeMillis() - n);
             } catch (Exception ignored) {
@@ -1451,7 +1451,7 @@ public final class c_2 {
             KeyBuilder.appendEncoded(stateKey, e, "og==");
             downloadState.d(stateKey.append(h).toString(), false);
             try {
-                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                         new StringBuilder()
                                 .append(StringDecoder.decode(""))
                                 .append(error == null ? StringDecoder.decode("")
@@ -1498,7 +1498,7 @@ public final class c_2 {
             }
             if (!o) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode(""), i_3, d, e,
                             l.getRequestIdNotice(), System.currentTimeMillis() - n);
                 } catch (Exception ignored) {
@@ -2084,7 +2084,7 @@ public final class c_2 {
                             event.i(url);
                             event.p(reason);
                             event.m(g_2.c(g_2.this));
-                            p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.a_2.d().f()))
+                            p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()))
                                     .a(event);
                         } catch (Exception e1) {
                             if (MBridgeConstans.DEBUG) {
@@ -2272,13 +2272,13 @@ public final class c_2 {
                 public final void run() {
                     if (e_2.a(e_2.this) != null) {
                         try {
-                            p dao = p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.a_2.d()
-                                    .f()));
+                            p dao = p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance()
+                                    .getContext()));
                             x.a(StringDecoder.decode(""),
                                     StringDecoder.decode(""));
                             com.mbridge.msdk.foundation.entity.m_2 event = new com.mbridge.msdk.foundation.entity.m_2();
                             event.o(StringDecoder.decode(""));
-                            event.c(t_2.q(com.mbridge.msdk.foundation.controller.a_2.d().f()));
+                            event.c(t_2.q(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()));
                             event.n(e_2.a(e_2.this).getId());
                             event.d(e_2.a(e_2.this).getImageUrl());
                             event.k(e_2.a(e_2.this).getRequestId());

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.reward.player;
 
 import static com.mbridge.msdk.reward.player.RewardUnitController.getContext;
-import static com.mbridge.msdk.reward.player.RewardUnitController.getDbHelperValue;
+import static com.mbridge.msdk.reward.player.RewardUnitController.getDbHelper;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getPlacementId;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getPlayedCount;
 import static com.mbridge.msdk.reward.player.RewardUnitController.getUnitId;
@@ -33,10 +33,10 @@ final class CacheSaveTask implements Runnable {
         try {
             // The database helper is created lazily from the device context the first time it is
             // needed, and then kept on the controller.
-            if (getDbHelperValue(controller) == null) {
+            if (getDbHelper(controller) == null) {
                 setDbHelper(controller, DatabaseHelper.getInstance(DeviceInfoController.getInstance().getContext()));
             }
-            CacheDao dao = CacheDao.getInstance(getDbHelperValue(controller));
+            CacheDao dao = CacheDao.getInstance(getDbHelper(controller));
             // A null DAO skips the save without raising an error.
             if (dao != null) {
                 dao.save(getPlacementId(controller));

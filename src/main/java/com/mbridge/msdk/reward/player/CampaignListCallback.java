@@ -9,8 +9,8 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.getMainHandler
 import static com.mbridge.msdk.reward.player.RewardUnitController.getPlacementId;
 import static com.mbridge.msdk.reward.player.RewardUnitController.isBidding;
 import static com.mbridge.msdk.reward.player.RewardUnitController.saveCampaignsToDb;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoFail;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoReady;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoFail;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoReady;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportCampaignList;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
@@ -19,8 +19,8 @@ import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.tools.Logger2;
-import com.mbridge.msdk.reward.adapter.ReportStore;
-import com.mbridge.msdk.reward.adapter.RewardAdapterManager.ResultCallback;
+import com.mbridge.msdk.reward.adapter.RewardAdapter;
+import com.mbridge.msdk.reward.adapter.c_2;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,14 +31,14 @@ import barcode.encode.StringDecoder;
  * Receives the campaign list result. Non-bidding lists are checked per campaign; bidding lists
  * wait until the template has also loaded.
  */
-final class CampaignListCallback implements ResultCallback {
+final class CampaignListCallback implements c_2.c_3 {
     public final CampaignEx campaign;
     public final RewardUnitController controller;
     public final boolean bidding;
-    public final ReportStore store;
+    public final RewardAdapter store;
     public final int mode;
 
-    public CampaignListCallback(RewardUnitController controller, boolean bidding, CampaignEx campaignEx, ReportStore store, int mode) {
+    public CampaignListCallback(RewardUnitController controller, boolean bidding, CampaignEx campaignEx, RewardAdapter store, int mode) {
         this.controller = controller;
         this.bidding = bidding;
         campaign = campaignEx;
@@ -47,7 +47,7 @@ final class CampaignListCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(String unitId, String placementId, String requestId, CopyOnWriteArrayList<CampaignEx> copyOnWriteArrayList) {
+    public final void a(String unitId, String placementId, String requestId, CopyOnWriteArrayList<CampaignEx> copyOnWriteArrayList) {
         // This flag lets TemplateCallback.onSuccess post the ready step when the template finishes
         // after the list.
         controller.isLoadingCampaign = true;
@@ -105,7 +105,7 @@ final class CampaignListCallback implements ResultCallback {
      * ready step.
      */
     @Override
-    public final void onFailure(String unitId, String placementId, String requestId, CopyOnWriteArrayList<CampaignEx> copyOnWriteArrayList, String errorMsg) {
+    public final void a(String unitId, String placementId, String requestId, CopyOnWriteArrayList<CampaignEx> copyOnWriteArrayList, String errorMsg) {
         controller.isLoadingCampaign = false;
         RewardUnitController rewardUnitController = controller;
         saveCampaignsToDb(rewardUnitController, placementId, getBackupCampaigns(rewardUnitController));

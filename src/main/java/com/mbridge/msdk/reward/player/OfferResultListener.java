@@ -8,8 +8,8 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.getListenerWra
 import static com.mbridge.msdk.reward.player.RewardUnitController.getPlacementId;
 import static com.mbridge.msdk.reward.player.RewardUnitController.isBidding;
 import static com.mbridge.msdk.reward.player.RewardUnitController.saveCampaignsToDb;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoFail;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoReady;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoFail;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoReady;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportCampaignList;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
@@ -17,8 +17,7 @@ import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 import android.content.Context;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
-import com.mbridge.msdk.reward.adapter.RewardAdapterManager.ReadyCallback;
-import com.mbridge.msdk.videocommon.video.VideoTask;
+import com.mbridge.msdk.reward.adapter.c_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,7 +27,7 @@ import barcode.encode.StringDecoder;
  * Bridges one campaign's template readiness result to the controller's listener once a non-bidding
  * campaign has been handed off to the main thread.
  */
-final class OfferResultListener implements ReadyCallback {
+final class OfferResultListener implements c_2.j {
     public final ExWithListTask task;
 
     public OfferResultListener(ExWithListTask task) {
@@ -36,7 +35,7 @@ final class OfferResultListener implements ReadyCallback {
     }
 
     @Override
-    public final void onReady(String key, String unitId, String placementId, String requestId, String extra, VideoTask videoTask) {
+    public final void a(String key, String unitId, String placementId, String requestId, String extra, com.mbridge.msdk.videocommon.a_2.a_3 videoTask) {
         // A missing store, or a store that does not consider the whole list ready, is treated as
         // failure even though this callback reported success.
         if (task.callback.store == null || !task.callback.store.isReady(task.list, task.callback.bidding, task.callback.mode)) {
@@ -74,7 +73,7 @@ final class OfferResultListener implements ReadyCallback {
      * includes the error message.
      */
     @Override
-    public final void onError(String key, String unitId, String placementId, String requestId, String extra, VideoTask videoTask, String errorMsg) {
+    public final void a(String key, String unitId, String placementId, String requestId, String extra, com.mbridge.msdk.videocommon.a_2.a_3 videoTask, String errorMsg) {
         // Saved unconditionally, before the hasNotified check.
         saveCampaignsToDb(task.callback.controller, placementId, getBackupCampaigns(task.callback.controller));
         if (getListenerWrapper(task.callback.controller) != null && !task.callback.controller.hasNotified) {

@@ -8,16 +8,15 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.getListenerWra
 import static com.mbridge.msdk.reward.player.RewardUnitController.getPlacementId;
 import static com.mbridge.msdk.reward.player.RewardUnitController.isBidding;
 import static com.mbridge.msdk.reward.player.RewardUnitController.saveCampaignsToDb;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoFail;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoReady;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoFail;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoReady;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportCampaignList;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.tools.Logger2;
-import com.mbridge.msdk.reward.adapter.RewardAdapterManager.ReadyCallback;
-import com.mbridge.msdk.videocommon.video.VideoTask;
+import com.mbridge.msdk.reward.adapter.c_2;
 
 import barcode.encode.StringDecoder;
 
@@ -25,7 +24,7 @@ import barcode.encode.StringDecoder;
  * Bridges the readiness result for the bidding path, where the whole list was posted after both
  * the template and the campaign list loaded.
  */
-final class ReadyResultListener implements ReadyCallback {
+final class ReadyResultListener implements c_2.j {
     public final TemplateReadyTask task;
 
     public ReadyResultListener(TemplateReadyTask task) {
@@ -33,7 +32,7 @@ final class ReadyResultListener implements ReadyCallback {
     }
 
     @Override
-    public final void onReady(String key, String unitId, String placementId, String requestId, String extra, VideoTask videoTask) {
+    public final void a(String key, String unitId, String placementId, String requestId, String extra, com.mbridge.msdk.videocommon.a_2.a_3 videoTask) {
         // Readiness is judged on the task's list with the callback's bidding flag and mode; a null
         // store always counts as not ready.
         if (task.callback.store == null || !task.callback.store.isReady(task.list, task.callback.bidding, task.callback.mode)) {
@@ -66,7 +65,7 @@ final class ReadyResultListener implements ReadyCallback {
     }
 
     @Override
-    public final void onError(String key, String unitId, String placementId, String requestId, String extra, VideoTask videoTask, String errorMsg) {
+    public final void a(String key, String unitId, String placementId, String requestId, String extra, com.mbridge.msdk.videocommon.a_2.a_3 videoTask, String errorMsg) {
         // Backup campaigns are saved on every error, whether or not the listener is told.
         saveCampaignsToDb(task.callback.controller, placementId, getBackupCampaigns(task.callback.controller));
         // Nothing is reported when the listener is missing or any earlier path already notified.

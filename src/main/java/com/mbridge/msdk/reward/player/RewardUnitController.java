@@ -39,9 +39,8 @@ import com.mbridge.msdk.foundation.tools.StringUtil;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.reward.adapter.RewardAdapter;
-import com.mbridge.msdk.reward.adapter.RewardAdapterBase;
 import com.mbridge.msdk.reward.adapter.RewardAdapterListener;
-import com.mbridge.msdk.reward.adapter.RewardAdapterManager;
+import com.mbridge.msdk.reward.adapter.c_2;
 import com.mbridge.msdk.reward.report.RewardReporter;
 import com.mbridge.msdk.system.SystemState;
 import com.mbridge.msdk.settings.UnitSettingCache;
@@ -503,7 +502,7 @@ public class RewardUnitController {
 
         cacheResources();
         clearCampaignDb();
-        RewardAdapterManager.getInstance();
+        c_2.a();
         try {
             if (TextUtils.isEmpty(bidToken)) {
                 if (isInterstitial) {
@@ -993,7 +992,7 @@ public class RewardUnitController {
         final String cPlacementid = placementId;
         final String cRequestId = firstCamp.getRequestId();
 
-        RewardAdapterManager.getInstance().preloadCampaigns(
+        c_2.a().a(
                 context,
                 hasCmpt,
                 non_cpt_flag,
@@ -1004,14 +1003,14 @@ public class RewardUnitController {
                 cRequestId,
                 auto_cAll,
                 new CampaignListCallback(this, hasCmpt, firstCamp, defaultAdapter, non_cpt_flag),
-                new RewardAdapterManager.LoadCallback() {
+                new c_2.i() {
                     @Override
-                    public void onSuccess(String unitId, String placementId, String message, String legacyMessage) {
+                    public void a(String unitId, String placementId, String message, String legacyMessage) {
 
                     }
 
                     @Override
-                    public void onFailure(String unitId, String placementId, String campaignId, String templateUrl, String message) {
+                    public void a(String unitId, String placementId, String campaignId, String templateUrl, String message) {
 
                         saveCampaignsToDb(RewardUnitController.this, placementId, getBackupCampaigns(RewardUnitController.this));
 
@@ -1054,7 +1053,7 @@ public class RewardUnitController {
             final CopyOnWriteArrayList<CampaignEx> cAll = auto_cAll;
             final boolean cCmpt = hasCmpt;
             final int cCptFlag = non_cpt_flag;
-            RewardAdapterManager.getInstance().preloadCmptEntry(context, cCamp, unitId, placementId, cCamp.getRequestId(), new TemplateCallback(this, cCamp, cAll, defaultAdapter, cCmpt, cCptFlag));
+            c_2.a().a(context, cCamp, unitId, placementId, cCamp.getRequestId(), new TemplateCallback(this, cCamp, cAll, defaultAdapter, cCmpt, cCptFlag));
         }
     }
 
@@ -1581,10 +1580,10 @@ public class RewardUnitController {
 
     public final class AdapterCallback implements RewardAdapterListener {
         private TimeoutTask timeoutTask;
-        private RewardAdapterBase adapter;
+        private RewardAdapter adapter;
         private boolean isPreload;
 
-        public AdapterCallback(RewardAdapterBase adapter, boolean isPreload) {
+        public AdapterCallback(RewardAdapter adapter, boolean isPreload) {
             this.adapter = adapter;
             this.isPreload = isPreload;
         }
@@ -1626,7 +1625,7 @@ public class RewardUnitController {
                 task.cancel();
                 getMainHandler(RewardUnitController.this).removeCallbacks(timeoutTask);
             }
-            RewardAdapterBase base = adapter;
+            RewardAdapter base = adapter;
             if (base != null) {
                 base.setCallback(null);
                 adapter = null;

@@ -9,13 +9,13 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.getMainHandler
 import static com.mbridge.msdk.reward.player.RewardUnitController.getPlacementId;
 import static com.mbridge.msdk.reward.player.RewardUnitController.isBidding;
 import static com.mbridge.msdk.reward.player.RewardUnitController.saveCampaignsToDb;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoFail;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoFail;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
-import com.mbridge.msdk.reward.adapter.ReportStore;
-import com.mbridge.msdk.reward.adapter.RewardAdapterManager.LoadCallback;
+import com.mbridge.msdk.reward.adapter.RewardAdapter;
+import com.mbridge.msdk.reward.adapter.c_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -25,15 +25,15 @@ import barcode.encode.StringDecoder;
  * Receives the template load result and holds the campaign list, store and mode that later
  * readiness checks use.
  */
-final class TemplateCallback implements LoadCallback {
+final class TemplateCallback implements c_2.i {
     public final RewardUnitController controller;
     public final CampaignEx campaign;
     public final CopyOnWriteArrayList list;
-    public final ReportStore store;
+    public final RewardAdapter store;
     public final boolean bidding;
     public final int mode;
 
-    public TemplateCallback(RewardUnitController controller, CampaignEx campaignEx, CopyOnWriteArrayList copyOnWriteArrayList, ReportStore store, boolean bidding, int mode) {
+    public TemplateCallback(RewardUnitController controller, CampaignEx campaignEx, CopyOnWriteArrayList copyOnWriteArrayList, RewardAdapter store, boolean bidding, int mode) {
         this.controller = controller;
         campaign = campaignEx;
         list = copyOnWriteArrayList;
@@ -43,7 +43,7 @@ final class TemplateCallback implements LoadCallback {
     }
 
     @Override
-    public final void onSuccess(String unitId, String placementId, String requestId, String extra) {
+    public final void a(String unitId, String placementId, String requestId, String extra) {
         // Records template success so that CampaignListCallback's bidding path can post its ready
         // step if the list arrives later.
         controller.isPlaying = true;
@@ -61,7 +61,7 @@ final class TemplateCallback implements LoadCallback {
      * the ready step.
      */
     @Override
-    public final void onFailure(String unitId, String placementId, String requestId, String extra, String errorMsg) {
+    public final void a(String unitId, String placementId, String requestId, String extra, String errorMsg) {
         RewardUnitController rewardUnitController = controller;
         saveCampaignsToDb(rewardUnitController, placementId, getBackupCampaigns(rewardUnitController));
         controller.isPlaying = false;

@@ -8,16 +8,15 @@ import static com.mbridge.msdk.reward.player.RewardUnitController.getListenerWra
 import static com.mbridge.msdk.reward.player.RewardUnitController.getPlacementId;
 import static com.mbridge.msdk.reward.player.RewardUnitController.isBidding;
 import static com.mbridge.msdk.reward.player.RewardUnitController.saveCampaignsToDb;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoFail;
-import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerWrapper.notifyVideoReady;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoFail;
+import static com.mbridge.msdk.reward.player.RewardUnitController.ListenerHolder.notifyVideoReady;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportCampaignList;
 import static com.mbridge.msdk.reward.report.RewardReporter.reportRewardPlay;
 
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.tools.Logger2;
-import com.mbridge.msdk.reward.adapter.RewardAdapterManager.ReadyCallback;
-import com.mbridge.msdk.videocommon.video.VideoTask;
+import com.mbridge.msdk.reward.adapter.c_2;
 
 import barcode.encode.StringDecoder;
 
@@ -25,7 +24,7 @@ import barcode.encode.StringDecoder;
  * Bridges template readiness for the path where the template finished after the campaign list and
  * was posted as ReadyTask.
  */
-final class TemplateResultListener implements ReadyCallback {
+final class TemplateResultListener implements c_2.j {
     public final ReadyTask task;
 
     public TemplateResultListener(ReadyTask task) {
@@ -33,7 +32,7 @@ final class TemplateResultListener implements ReadyCallback {
     }
 
     @Override
-    public final void onReady(String key, String unitId, String placementId, String requestId, String extra, VideoTask videoTask) {
+    public final void a(String key, String unitId, String placementId, String requestId, String extra, com.mbridge.msdk.videocommon.a_2.a_3 videoTask) {
         // Checks the list held by the TemplateCallback. A null store, or a store that is not
         // ready, leads to the fail notice.
         if (task.callback.store == null || !task.callback.store.isReady(task.callback.list, task.callback.bidding, task.callback.mode)) {
@@ -63,7 +62,7 @@ final class TemplateResultListener implements ReadyCallback {
     }
 
     @Override
-    public final void onError(String key, String unitId, String placementId, String requestId, String extra, VideoTask videoTask, String errorMsg) {
+    public final void a(String key, String unitId, String placementId, String requestId, String extra, com.mbridge.msdk.videocommon.a_2.a_3 videoTask, String errorMsg) {
         // Backup campaigns are saved on every error, before the once-only check.
         saveCampaignsToDb(task.callback.controller, placementId, getBackupCampaigns(task.callback.controller));
         // Like the other error paths, nothing is sent when the listener is missing or already

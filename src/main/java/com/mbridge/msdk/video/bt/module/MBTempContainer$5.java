@@ -19,7 +19,7 @@ final class MBTempContainer$5 implements a_2 {
         String jsonContent = "";
         try {
             JSONObject jsonObject = new JSONObject();
-            if (com.mbridge.msdk.foundation.controller.a_2.d().f() != null) {
+            if (com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext() != null) {
                 jsonObject.put(StringDecoder.decode("tuDG1eO7"), 1);
             }
             jsonContent = jsonObject.toString();
@@ -36,7 +36,7 @@ final class MBTempContainer$5 implements a_2 {
         String jsonContent = "";
         try {
             JSONObject jsonObject = new JSONObject();
-            if (com.mbridge.msdk.foundation.controller.a_2.d().f() != null) {
+            if (com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext() != null) {
                 jsonObject.put(StringDecoder.decode("tuDG1eO7"), 2);
             }
             jsonContent = jsonObject.toString();
@@ -53,7 +53,7 @@ final class MBTempContainer$5 implements a_2 {
         String jsonContent = "";
         try {
             JSONObject jsonObject = new JSONObject();
-            if (com.mbridge.msdk.foundation.controller.a_2.d().f() != null) {
+            if (com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext() != null) {
                 jsonObject.put(StringDecoder.decode("tuDG1eO7"), 2);
             }
             jsonContent = jsonObject.toString();
