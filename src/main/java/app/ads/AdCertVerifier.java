@@ -99,7 +99,7 @@ public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, 
         JSONObject infoJson = new JSONObject();
         JSONObject error = new JSONObject();
 
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.detailedInfoEnabled)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.detailedInfoEnabled)).booleanValue()) {
             String firstId = summary.info.firstId;
             infoJson.put(StringDecoder.LookupTable.decode(""), firstId);
             String secondId = summary.info.secondId;

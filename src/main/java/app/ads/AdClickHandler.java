@@ -131,7 +131,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
             jSONObject.put(StringDecoder.decode(""), nativeView);
             jSONObject.put(StringDecoder.decode(""), parentScroll);
             jSONObject.put(StringDecoder.decode(""), backupData);
-            AdFlag signalsEnabled = AdFlagKeys.signalsEnabled;
+            BooleanFlag signalsEnabled = AdsConfig.signalsEnabled;
             if ((Boolean) zzba.zzc().get(signalsEnabled)) {
                 jSONObject.put(StringDecoder.decode(""), recordData);
             }
@@ -147,7 +147,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
                 jSONObject2 = null;
             }
             jSONObject.put(key, jSONObject2);
-            AdFlag useNewCallback = AdFlagKeys.useNewCallback;
+            BooleanFlag useNewCallback = AdsConfig.useNewCallback;
             if ((Boolean) zzba.zzc().get(useNewCallback)) {
                 scriptBridge.register(StringDecoder.decode(""), new VisibleCallback(this));
             } else {
@@ -257,7 +257,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
         JSONObject jSONObject4 = zzbx.zze(context, nativeView);
         String assetName = getAssetName(clickView, resourceViews);
         JSONObject jSONObject5 = zzbx.zzc(assetName, context, this.downTouchPoint, this.lastTouchPoint);
-        AdFlag useChildView = AdFlagKeys.useChildView;
+        BooleanFlag useChildView = AdsConfig.useChildView;
         sendReport((View) (true == ((Boolean) zzba.zzc().get(useChildView)).booleanValue() ? nativeView : clickView), jSONObject2, jSONObject, jSONObject3, jSONObject4, assetName, jSONObject5, null, isViewRegistered, false);
     }
 
@@ -305,15 +305,15 @@ public final class AdClickHandler implements NativeAdRenderer2 {
                 str = null;
             }
             jSONObject2.put(StringDecoder.decode(""), str);
-            AdFlag flagOne = AdFlagKeys.flagOne;
+            BooleanFlag flagOne = AdsConfig.flagOne;
             if ((Boolean) zzba.zzc().get(flagOne)) {
                 jSONObject2.put(StringDecoder.decode(""), true);
             }
-            AdFlag flagTwo = AdFlagKeys.flagTwo;
+            BooleanFlag flagTwo = AdsConfig.flagTwo;
             if ((Boolean) zzba.zzc().get(flagTwo) && Flags.isEnabled()) {
                 jSONObject2.put(StringDecoder.decode(""), true);
             }
-            AdFlag flagThree = AdFlagKeys.flagThree;
+            BooleanFlag flagThree = AdsConfig.flagThree;
             if ((Boolean) zzba.zzc().get(flagThree) && Flags.isEnabled()) {
                 jSONObject2.put(StringDecoder.decode(""), true);
             }
@@ -352,7 +352,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
         JSONObject jSONObject2 = zzbx.zzg(context, clickView);
         JSONObject jSONObject3 = zzbx.zzf(clickView);
         JSONObject jSONObject4 = zzbx.zze(context, clickView);
-        AdFlag signalsEnabled = AdFlagKeys.signalsEnabled;
+        BooleanFlag signalsEnabled = AdsConfig.signalsEnabled;
         String processView = null;
         if ((Boolean) zzba.zzc().get(signalsEnabled)) {
             try {
@@ -472,7 +472,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
         String key = StringDecoder.decode("");
         int customClick = 0;
         if (jSONObject.optBoolean(key, false)) {
-            AdFlag clickModeFlag = AdFlagKeys.clickModeFlag;
+            BooleanFlag clickModeFlag = AdsConfig.clickModeFlag;
             if ((Boolean) zzba.zzc().get(clickModeFlag)) {
                 customClick = 1;
             }
@@ -530,7 +530,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
         if (getClickMode() == 0) {
             return true;
         }
-        AdFlag clickModeFlag = AdFlagKeys.clickModeFlag;
+        BooleanFlag clickModeFlag = AdsConfig.clickModeFlag;
         boolean enabled = true;
         if ((Boolean) zzba.zzc().get(clickModeFlag)) {
             NativeOptions adsOptionsParcel = this.adState.options;
@@ -544,7 +544,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
     @Override
     public final int getClickMode() {
         if (this.adState.options != null) {
-            AdFlag clickModeFlag = AdFlagKeys.clickModeFlag;
+            BooleanFlag clickModeFlag = AdsConfig.clickModeFlag;
             if ((Boolean) zzba.zzc().get(clickModeFlag)) {
                 NativeOptions adsOptionsParcel = this.adState.options;
                 return adsOptionsParcel.mode;

@@ -154,7 +154,7 @@ public final class AdCommandHandler2 extends BaseCommandSource {
                         return;
                     case 3:
                         int size = this.loaders.size();
-                        Flag intFlag = AdsConfig.maxLoadersFlag;
+                        IntFlag intFlag = AdsConfig.maxLoadersFlag;
                         if (size >= ((Integer) zzba.zzc().na(intFlag)).intValue()) {
                             Logger2.logWarning(StringDecoder.LookupTable.decode(""));
                             this.callbacks.onCreateFailed(parseLong);
@@ -191,7 +191,7 @@ public final class AdCommandHandler2 extends BaseCommandSource {
                         return;
                     case 5:
                         int size2 = this.loaders.size();
-                        Flag intFlag2 = AdsConfig.maxLoadersFlag;
+                        IntFlag intFlag2 = AdsConfig.maxLoadersFlag;
                         if (size2 >= ((Integer) zzba.zzc().na(intFlag2)).intValue()) {
                             Logger2.logWarning(StringDecoder.LookupTable.decode(""));
                             this.callbacks.onCreateFailed(parseLong);

@@ -28,14 +28,14 @@ public final class AdConfig2 {
                 obj = new JSONObject(json);
             } catch (JSONException ignore) { }
         }
-        this.enabled = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.enabledKey);
-        this.timeoutSeconds = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.timeoutSecondsKey);
-        this.retryCount = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.retryCountKey);
-        this.maxSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.maxSizeKey);
+        this.enabled = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.enabledKey);
+        this.timeoutSeconds = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.timeoutSecondsKey);
+        this.retryCount = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.retryCountKey);
+        this.maxSize = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.maxSizeKey);
 
         // The string value is read but not kept.
         String key = StringPool.Decoder.decode("");
-        StringPreference def = AdFlagKeys.stringPrefKey;
+        StringPreference def = AdsConfig.stringPrefKey;
         String stringValue;
         if (obj != null) {
             try {
@@ -47,17 +47,17 @@ public final class AdConfig2 {
             stringValue = (String) zzba.zzc().na(def);
         }
 
-        this.minSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.minSizeKey);
-        this.pageSize = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.pageSizeKey);
-        this.cacheLimit = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.cacheLimitKey);
-        this.priority = readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.priorityKey);
-        this.verbose = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.verboseKey);
-        readInt(obj, StringPool.Decoder.decode(""), AdFlagKeys.reservedKey);
-        this.trackingEnabled = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.trackingEnabledKey);
-        this.autoRefresh = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.autoRefreshKey);
-        this.secureMode = readBoolean(obj, StringPool.Decoder.decode(""), AdFlagKeys.secureModeKey);
-        this.startTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdFlagKeys.startTimeMillisKey);
-        this.endTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdFlagKeys.endTimeMillisKey);
+        this.minSize = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.minSizeKey);
+        this.pageSize = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.pageSizeKey);
+        this.cacheLimit = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.cacheLimitKey);
+        this.priority = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.priorityKey);
+        this.verbose = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.verboseKey);
+        readInt(obj, StringPool.Decoder.decode(""), AdsConfig.reservedKey);
+        this.trackingEnabled = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.trackingEnabledKey);
+        this.autoRefresh = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.autoRefreshKey);
+        this.secureMode = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.secureModeKey);
+        this.startTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdsConfig.startTimeMillisKey);
+        this.endTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdsConfig.endTimeMillisKey);
     }
 
     public static final long readLong(JSONObject obj, String key, ShaderKey def) {

@@ -64,7 +64,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
     } else if (e instanceof zzdtf) {
       zze error = ErrorFactory.fromThrowable(e);
       code = error.zza == 3 ? 1 : 6;
-      AdFlag includeErrorCode = AdFlagKeys.includeErrorCode;
+      BooleanFlag includeErrorCode = AdsConfig.includeErrorCode;
       if (((Boolean) zzba.zzc().na(includeErrorCode)).booleanValue()
           && e instanceof zzeax) {
         zze cause = ((zzeax) e).X;
@@ -85,7 +85,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
       }
       manager.logger.report(listener, request, code, adException, loadTime);
     }
-    AdFlag trackResponseSignals = AdFlagKeys.trackResponseSignals;
+    BooleanFlag trackResponseSignals = AdsConfig.trackResponseSignals;
     if (((Boolean) zzba.zzc().na(trackResponseSignals)).booleanValue()) {
       SignalsTracker tracker = owner.signalsTracker;
       ResponseBuilder builder = responseBuilder;

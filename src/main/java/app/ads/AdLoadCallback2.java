@@ -27,7 +27,7 @@ public final class AdLoadCallback2 implements AdLoadListener2 {
             AdLoadOwner adLoadOwner = this.owner;
             adLoadOwner.pendingRequest = null;
             this.sink.getFailureListener().onAdFailed(adError);
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.DISPATCH_EVENTS)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.DISPATCH_EVENTS)).booleanValue()) {
                 this.owner.executor.execute(new MediaPlayerTask(this, adError));
                 this.owner.executor.execute(new TaskRunnable(this, adError, 1));
             }
@@ -57,14 +57,14 @@ public final class AdLoadCallback2 implements AdLoadListener2 {
         LoadedAd loadedAd = (AdLoadResult) obj;
         synchronized (this.owner) {
             this.owner.pendingRequest = null;
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.DISPATCH_EVENTS)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.DISPATCH_EVENTS)).booleanValue()) {
                 EventRouter router = loadedAd.eventHolder.router;
                 router.setListener(this.owner.listener);
                 LoadCallback callback = this.owner.callback;
                 ((CallbackSlot) router.target).callback = callback;
             }
             this.completion.notifySuccess(loadedAd);
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.DISPATCH_EVENTS)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.DISPATCH_EVENTS)).booleanValue()) {
                 this.owner.executor.execute(new CaseTask(this, 9));
                 this.owner.executor.execute(new DispatchTask3(this, 8));
             }

@@ -36,7 +36,7 @@ public final class AdLoadTracker {
         zzu loadedAds = (zzu)this.adsByKey.get(requestKey);
         loadedAds.zzb = loadTime;
         loadedAds.zzc = error;
-        if ((Boolean)zzba.zzc().na(AdFlagKeys.TRACK_SELECTED_AD) && isRefresh) {
+        if ((Boolean)zzba.zzc().na(AdsConfig.TRACK_SELECTED_AD) && isRefresh) {
             this.selectedAd = loadedAds;
         }
 

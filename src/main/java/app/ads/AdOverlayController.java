@@ -103,7 +103,7 @@ public final class AdOverlayController extends BaseOverlay {
     public final synchronized zzdn getSessionInfo() throws RemoteException {
         zzdn info;
 
-        if (!((Boolean) zzba.zzc().na(AdFlagKeys.SESSION_INFO))) {
+        if (!((Boolean) zzba.zzc().na(AdsConfig.SESSION_INFO))) {
             return null;
         }
 

@@ -29,13 +29,13 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
     public AdFuture getSignal() {
         Bundle bundle = new Bundle();
 
-        AdFlag flag = AdFlagKeys.REPORT_AD_UNIT_ID;
+        BooleanFlag flag = AdsConfig.REPORT_AD_UNIT_ID;
         if ((Boolean) zzba.zzc().na(flag)) {
             ConcurrentHashMap map = this.executorService.values;
             map.put(StringDecoder.LookupTable.decode(""), this.adUnitId);
         }
 
-        AdFlag flag2 = AdFlagKeys.COLLECT_BUNDLE_SIGNALS;
+        BooleanFlag flag2 = AdsConfig.COLLECT_BUNDLE_SIGNALS;
         if ((Boolean) zzba.zzc().na(flag2)) {
             this.configService.update(this.requestInfo.options);
 

@@ -47,7 +47,7 @@ public final class AdResponseHandler implements Callable2 {
     public final AsyncResult handle(Object obj) throws Exception {
         String reason;
         SignalEvent requestDispatcher = (SignalEvent) obj;
-        if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.FAILURE_REASON_VARIANT)).booleanValue()) {
+        if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.FAILURE_REASON_VARIANT)).booleanValue()) {
             reason = StringDecoder.LookupTable.decode("");
         } else {
             reason = StringDecoder.LookupTable.decode("");
@@ -57,7 +57,7 @@ public final class AdResponseHandler implements Callable2 {
         int code = jsonAdResponse.reloadCount;
         if (code != 0) {
             if (code >= 200 && code < 300) {
-                if (!((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.SUCCESS_REASON_KEPT)).booleanValue()) {
+                if (!((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.SUCCESS_REASON_KEPT)).booleanValue()) {
                     reason = StringDecoder.LookupTable.decode("");
                 }
             } else if (code >= 300 && code < 400) {
@@ -74,7 +74,7 @@ public final class AdResponseHandler implements Callable2 {
         ResponseStore responseStore = this.responseStore;
         responseStore.adListener = jsonAdResponse;
 
-        if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.FAIL_FAST_ON_ERROR_CODE)).booleanValue() && code != 0) {
+        if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.FAIL_FAST_ON_ERROR_CODE)).booleanValue() && code != 0) {
             if (code < 200 || code >= 300) {
                 return new com.google.android.gms.internal.ads.ExG_2(new zzeek(3, reason));
             }
@@ -100,7 +100,7 @@ public final class AdResponseHandler implements Callable2 {
                 String sourceId;
                 String sourceInstanceName;
                 String sourceInstanceId;
-                if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.RESPONSE_INFO_DETAILS)).booleanValue()) {
+                if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.RESPONSE_INFO_DETAILS)).booleanValue()) {
                     sourceName = adConfig.cO;
                     sourceId = adConfig.oHqu;
                     sourceInstanceName = adConfig.W1M;

@@ -54,7 +54,7 @@ public final class AdSession2 extends zzbt {
         this.listeners = adListenerHolder;
         this.appEventHolder = loaderListenerHolder;
         this.settings = adInfo;
-        this.mutedState = ((Boolean) zzba.zzc().na(AdFlagKeys.mutedByDefault)).booleanValue();
+        this.mutedState = ((Boolean) zzba.zzc().na(AdsConfig.mutedByDefault)).booleanValue();
         this.diagnostics = gestureListener;
     }
 
@@ -94,7 +94,7 @@ public final class AdSession2 extends zzbt {
     @Override
     @Nullable
     public final synchronized zzdn zzk() {
-        if (!((Boolean) zzba.zzc().na(AdFlagKeys.responseInfoEnabled)).booleanValue()) {
+        if (!((Boolean) zzba.zzc().na(AdsConfig.responseInfoEnabled)).booleanValue()) {
             return null;
         }
         AdController adController = this.controller;
@@ -156,11 +156,11 @@ public final class AdSession2 extends zzbt {
     public final synchronized boolean zzaa(zzl zzlVar) {
         boolean z = false;
         if (((Boolean) FeatureFlags.loadCheck.get()).booleanValue()) {
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.loadCheckEnabled)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.loadCheckEnabled)).booleanValue()) {
                 z = true;
             }
         }
-        if (this.settings.clientVersion < ((Integer) zzba.zzc().na(AdFlagKeys.loadCheckMinVersion)).intValue() || !z) {
+        if (this.settings.clientVersion < ((Integer) zzba.zzc().na(AdsConfig.loadCheckMinVersion)).intValue() || !z) {
             Checks.Main.log(Strings.LookupTable.get(""));
         }
         zzt.zzp();
@@ -228,7 +228,7 @@ public final class AdSession2 extends zzbt {
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.recordShowStackTrace)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.recordShowStackTrace)).booleanValue()) {
             this.diagnostics.tracker.zzn(new Throwable().getStackTrace());
         }
         Activity activity = (Activity) Messages.ObjectWrapperImpl.unwrap(iRemoteWrapper);
@@ -243,7 +243,7 @@ public final class AdSession2 extends zzbt {
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.recordShowStackTrace)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.recordShowStackTrace)).booleanValue()) {
             this.diagnostics.tracker.zzn(new Throwable().getStackTrace());
         }
         this.controller.show(this.mutedState, null);

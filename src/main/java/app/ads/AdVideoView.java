@@ -80,19 +80,19 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         overlayView = new View(context);
         overlayView.setBackgroundColor(0);
         container.addView(player, new LayoutParams(-1, -1, 17));
-        BooleanFlag overlayFlag = AdFlagKeys.OVERLAY_VIEW_ENABLED;
+        BooleanFlag overlayFlag = AdsConfig.OVERLAY_VIEW_ENABLED;
         if ((Boolean) zzba.zzc().na(overlayFlag)) {
             container.addView(overlayView, new LayoutParams(-1, -1));
             container.bringChildToFront(overlayView);
         }
-        BooleanFlag watermarkFlag = AdFlagKeys.WATERMARK_ENABLED;
+        BooleanFlag watermarkFlag = AdsConfig.WATERMARK_ENABLED;
         if ((Boolean) zzba.zzc().na(watermarkFlag)) {
             addWatermark();
         }
         thumbnailView = new ImageView(context);
-        LongFlag cacheLimitFlag = AdFlagKeys.CACHE_LIMIT_MS;
+        LongFlag cacheLimitFlag = AdsConfig.CACHE_LIMIT_MS;
         cacheLimitMs = (Long) zzba.zzc().na(cacheLimitFlag);
-        BooleanFlag frameCaptureFlag = AdFlagKeys.FRAME_CAPTURE_ENABLED;
+        BooleanFlag frameCaptureFlag = AdsConfig.FRAME_CAPTURE_ENABLED;
         boolean frameCaptureEnabled = watermarkEnabled = (Boolean) zzba.zzc().na(frameCaptureFlag);
         if (signalSession != null) {
             String str = true != frameCaptureEnabled ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
@@ -121,7 +121,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         }
         long l = videoPlayer.getPosition();
         if ((lastPosition != l) && (l > 0L)) {
-            BooleanFlag detailedProgressFlag = AdFlagKeys.DETAILED_PROGRESS_ENABLED;
+            BooleanFlag detailedProgressFlag = AdsConfig.DETAILED_PROGRESS_ENABLED;
             boolean hasExtra = (Boolean) zzba.zzc().na(detailedProgressFlag);
             float f1 = (float) l / 1000.0F;
             if (hasExtra) {
@@ -196,7 +196,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
     }
 
     public final void onPause() {
-        BooleanFlag timerFlag = AdFlagKeys.PAUSE_TIMER_WITH_PLAYBACK;
+        BooleanFlag timerFlag = AdsConfig.PAUSE_TIMER_WITH_PLAYBACK;
         if ((Boolean) zzba.zzc().na(timerFlag)) {
             progressTimer.stop();
         }
@@ -205,7 +205,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
     }
 
     public final void onStart() {
-        BooleanFlag timerFlag = AdFlagKeys.PAUSE_TIMER_WITH_PLAYBACK;
+        BooleanFlag timerFlag = AdsConfig.PAUSE_TIMER_WITH_PLAYBACK;
         if ((Boolean) zzba.zzc().na(timerFlag)) {
             progressTimer.start();
         }
@@ -295,7 +295,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         int k;
         int m;
         if (watermarkEnabled) {
-            IntFlag divisorFlag = AdFlagKeys.FRAME_SCALE_DIVISOR;
+            IntFlag divisorFlag = AdsConfig.FRAME_SCALE_DIVISOR;
             k = Math.max(width / (Integer) zzba.zzc().na(divisorFlag), 1);
             m = Math.max(height / (Integer) zzba.zzc().na(divisorFlag), 1);
             if ((frameBitmap == null) || (frameBitmap.getWidth() != k) || (frameBitmap.getHeight() != m)) {

@@ -199,7 +199,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         webSettings.setSupportMultipleWindows(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.BLOCK_MIXED_CONTENT)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.BLOCK_MIXED_CONTENT)) {
             webSettings.setMixedContentMode(1);
         } else {
             webSettings.setMixedContentMode(2);
@@ -232,7 +232,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.signalCollector = c;
         synchronized (signalSession.lock) {
         }
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.RECORD_METADATA_SIGNAL)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.RECORD_METADATA_SIGNAL)) {
             final AdMetadata m = this.adMetadata;
             if (m != null) {
                 final String message = m.message;
@@ -394,7 +394,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         final boolean fullScreen2 = this.fullScreen;
         this.fullScreen = fullScreen;
         this.updateLayerType();
-        if (fullScreen != fullScreen2 && (!(Boolean) zzba.zzc().na(AdFlagKeys.SKIP_FULL_SCREEN_STATE_EVENT) || !this.adSize.isFullScreen())) {
+        if (fullScreen != fullScreen2 && (!(Boolean) zzba.zzc().na(AdsConfig.SKIP_FULL_SCREEN_STATE_EVENT) || !this.adSize.isFullScreen())) {
             final String state = fullScreen ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
             try {
                 final String key = StringDecoder.LookupTable.decode("");
@@ -535,7 +535,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         releaseJsInterfaces();
         this.destroyed = true;
 
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.DESTROY_AFTER_BLANK_PAGE)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.DESTROY_AFTER_BLANK_PAGE)) {
             zze.zza(StringDecoder.LookupTable.decode(""));
             zze.zza(StringDecoder.LookupTable.decode(""));
             StringDecoder.LookupTable.decode("");
@@ -771,7 +771,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             return;
         }
         if (this.adSize.type == 4) {
-            if ((Boolean) zzba.zzc().na(AdFlagKeys.SKIP_ASPECT_RATIO_MEASURE)) {
+            if ((Boolean) zzba.zzc().na(AdsConfig.SKIP_ASPECT_RATIO_MEASURE)) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
@@ -806,7 +806,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             return;
         }
         if (this.adSize.type == 2) {
-            if ((Boolean) zzba.zzc().na(AdFlagKeys.SKIP_FLUID_MEASURE)) {
+            if ((Boolean) zzba.zzc().na(AdsConfig.SKIP_FLUID_MEASURE)) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
@@ -842,7 +842,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             maxHeight = size5;
         }
         boolean tooLarge = this.adSize.width > maxWidth || this.adSize.height > maxHeight;
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.COMPARE_SIZE_IN_DP)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.COMPARE_SIZE_IN_DP)) {
             final float adWidth = this.adSize.width;
             final float density = this.density;
             tooLarge &= !(adWidth / density > maxWidth / density) && !(this.adSize.height / density > maxHeight / density);
@@ -1009,7 +1009,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final synchronized void evaluateScript(final String baseUrl, final String html) {
         if (!this.isDestroyed()) {
             final String[] array = new String[1];
-            final String assetName = (String) zzba.zzc().na(AdFlagKeys.RENDERER_VERSION);
+            final String assetName = (String) zzba.zzc().na(AdsConfig.RENDERER_VERSION);
             final JSONObject jsonObject = new JSONObject();
             final String s5 = StringDecoder.LookupTable.decode("");
 

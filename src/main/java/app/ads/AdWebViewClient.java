@@ -43,11 +43,11 @@ public class AdWebViewClient extends OverlayWebViewClient {
         }
         String formatStringIfValid;
         if (adWebView.getAdSize().isSpecial()) {
-            formatStringIfValid = (String) zzba.zzc().na(AdFlagKeys.SPECIAL_SIZE_VALUE);
+            formatStringIfValid = (String) zzba.zzc().na(AdsConfig.SPECIAL_SIZE_VALUE);
         } else if (adWebView.isOverlayActive()) {
-            formatStringIfValid = (String) zzba.zzc().na(AdFlagKeys.OVERLAY_VALUE);
+            formatStringIfValid = (String) zzba.zzc().na(AdsConfig.OVERLAY_VALUE);
         } else {
-            formatStringIfValid = (String) zzba.zzc().na(AdFlagKeys.DEFAULT_VALUE);
+            formatStringIfValid = (String) zzba.zzc().na(AdsConfig.DEFAULT_VALUE);
         }
         zzt.zzp();
         return zzs.zzt(adWebView.getContext(), adWebView.getVersionInfo().versionName, formatStringIfValid);

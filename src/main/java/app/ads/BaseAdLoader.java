@@ -46,12 +46,12 @@ public abstract class BaseAdLoader implements AdRequestHandler4 {
     @Override
     public final synchronized boolean handleRequest(zzl adRequest, String str, ErrorCodeNames errorCodes, CompletionSignal callback) throws RemoteException {
         boolean checkRelaxed;
-        if (((Boolean) FeatureFlags.loadCheckEnabled.getValue()).booleanValue() && ((Boolean) zzba.zzc().na(AdFlagKeys.loadCheckOverride)).booleanValue()) {
+        if (((Boolean) FeatureFlags.loadCheckEnabled.getValue()).booleanValue() && ((Boolean) zzba.zzc().na(AdsConfig.loadCheckOverride)).booleanValue()) {
             checkRelaxed = true;
         } else {
             checkRelaxed = false;
         }
-        if (this.requestStore.version < ((Integer) zzba.zzc().na(AdFlagKeys.minLoaderVersion)).intValue() || !checkRelaxed) {
+        if (this.requestStore.version < ((Integer) zzba.zzc().na(AdsConfig.minLoaderVersion)).intValue() || !checkRelaxed) {
             Checks.check(StringDecoder.decryptString(""));
         }
         if (str != null) {
@@ -65,7 +65,7 @@ public abstract class BaseAdLoader implements AdRequestHandler4 {
                 batcher.setAdString(adRequest.zzp);
             }
             DebugLogger.logDeviceInfo(this.context, adRequest.zzf);
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.signalRegistryFlag)).booleanValue() && adRequest.zzf) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.signalRegistryFlag)).booleanValue() && adRequest.zzf) {
                 this.requestBuilder.getSignalRegistry().setEnabled(true);
             }
             LoadState state = this.requestConfig;
@@ -85,7 +85,7 @@ public abstract class BaseAdLoader implements AdRequestHandler4 {
     }
 
     public final synchronized Buildable createAdRequest(LoadContext loadContext) {
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.reuseDispatcher)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.reuseDispatcher)).booleanValue()) {
             CallbackRegistry sharedRegistry = new CallbackRegistry();
             sharedRegistry.addClickListener(this.adConfig, this.executor);
             sharedRegistry.addCloseListener(this.adConfig, this.executor);

@@ -191,7 +191,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
     public void setResult(Object obj) {
         synchronized (((ResultStore) target)) {
             ((ResultStore) target).valueComparator = (LoadedResult) obj;
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.shareResultSource)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.shareResultSource)).booleanValue()) {
                 ((LoadedResult) obj).state.source = ((ResultStore) target).source;
             }
             ((ResultStore) target).valueComparator.start();

@@ -43,7 +43,7 @@ public final class DeviceInfoCollector {
             zzt.zzo().X(e, StringDecoder.LookupTable.decode(""));
         }
 
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.EXTRA_DEVICE_FLAG)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.EXTRA_DEVICE_FLAG)).booleanValue()) {
             Map arrayListTwo = this.params;
             zzt.zzp();
             arrayListTwo.put(StringDecoder.LookupTable.decode(""), zzs.zzx(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));

@@ -18,7 +18,7 @@ public final class ErrorReporter3 {
     }
 
     public final synchronized void dispatchError(zze error) {
-        int i = true != ((Boolean) zzba.zzc().na(AdFlagKeys.ALTERNATE_ERROR_TYPE)).booleanValue() ? 1 : 3;
+        int i = true != ((Boolean) zzba.zzc().na(AdsConfig.ALTERNATE_ERROR_TYPE)).booleanValue() ? 1 : 3;
         AdListener2 adListener2 = this.eventSink;
         adListener2.zze(new zzeax(i, error));
     }

@@ -47,7 +47,7 @@ public final class EventForwarder implements Consumer, SignalCallback, AdLoadLis
 
     @Override
     public final void parseErrorCode(Throwable th) {
-        ConfigFlag flag = AdsConfig.loadStatsFlag;
+        BooleanFlag flag = AdsConfig.loadStatsFlag;
         if ((Boolean) zzba.zzc().get(flag)) {
             // The error message carries the reload count in its first group.
             Matcher matcher = AdHolder.errorPattern.matcher(th.getMessage());
@@ -67,7 +67,7 @@ public final class EventForwarder implements Consumer, SignalCallback, AdLoadLis
     @Override
     public final void updateStats(Object obj) {
         SessionPair n = (SessionPair) obj;
-        ConfigFlag flag = AdsConfig.loadStatsFlag;
+        BooleanFlag flag = AdsConfig.loadStatsFlag;
         if ((Boolean) zzba.zzc().get(flag)) {
             LoadTimer timer = ((AdHolder) this.payload).timer;
             int reloadCount = ((LoadStats) n.second.value).reloadCount;

@@ -13,23 +13,23 @@ public final class FloatPreference extends ShaderKey {
     }
 
     @Override
-    public final Object getFromPreferences(SharedPreferences sharedPreferences) {
+    public final Object readFromPrefs(SharedPreferences sharedPreferences) {
         return Float.valueOf(sharedPreferences.getFloat(this.key, ((Float) this.defaultValue).floatValue()));
     }
 
     @Override
-    public final void putToPreferences(SharedPreferences.Editor editor, Object obj) {
+    public final void writeToPrefs(SharedPreferences.Editor editor, Object obj) {
         Float f = (Float) obj;
         editor.putFloat(this.key, f.floatValue());
     }
 
     @Override
-    public final Object fromJson(JSONObject object) {
+    public final Object readFromJson(JSONObject object) {
         return Float.valueOf((float) object.optDouble(this.key, (double) ((Float) this.defaultValue).floatValue()));
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object readFromBundle(Bundle bundle) {
         if (bundle.containsKey(StringDecoder.decode("").concat(this.key))) {
             return Float.valueOf(bundle.getFloat(StringDecoder.decode("").concat(this.key)));
         }

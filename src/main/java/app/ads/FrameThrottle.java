@@ -13,7 +13,7 @@ public final class FrameThrottle {
     public boolean firstFrame = true;
 
     public FrameThrottle() {
-        ConfigFlag flag = AdsConfig.minFrameIntervalMs;
+        LongFlag flag = AdsConfig.minFrameIntervalMs;
         this.minIntervalNanos = TimeUnit.MILLISECONDS.toNanos((Long) zzba.zzc().na(flag));
     }
 

@@ -26,7 +26,7 @@ public final class JsonAdConfig extends AdSettingsReader {
       this.autoPlay = zzbu.zzk(false, json, StringDecoder.LookupTable.decryptString(""));
       this.contentId = zzbu.zzb("", json, StringDecoder.LookupTable.decryptString(""));
       this.hasNested = json.optJSONObject(StringDecoder.LookupTable.decryptString("")) != null;
-      AdFlag nestedFlag = AdFlagKeys.NESTED_CONFIG;
+      BooleanFlag nestedFlag = AdsConfig.NESTED_CONFIG;
       JSONObject nested;
       if ((Boolean)zzba.zzc().na(nestedFlag)) {
          nested = json.optJSONObject(StringDecoder.LookupTable.decryptString(""));

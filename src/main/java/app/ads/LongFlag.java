@@ -12,17 +12,17 @@ public final class LongFlag extends ShaderKey {
         super(1, str, l);
     }
 
-    @Override // app.ads.ShaderKey
-    public final Object getFromPreferences(SharedPreferences sharedPreferences) {
+    @Override
+    public final Object readFromPrefs(SharedPreferences sharedPreferences) {
         return Long.valueOf(sharedPreferences.getLong(this.key, ((Long) this.defaultValue).longValue()));
     }
 
-    @Override // app.ads.ShaderKey
-    public final void putToEditor(SharedPreferences.Editor editor, Object obj) {
+    @Override
+    public final void writeToPrefs(SharedPreferences.Editor editor, Object obj) {
         editor.putLong(this.key, ((Long) obj).longValue());
     }
 
-    @Override // app.ads.ShaderKey
+    @Override
     public final Object readFromBundle(Bundle bundle) {
         Long l;
         if (bundle.containsKey(StringDecoder.decryptString("").concat(this.key))) {
@@ -33,7 +33,7 @@ public final class LongFlag extends ShaderKey {
         return l;
     }
 
-    @Override // app.ads.ShaderKey
+    @Override
     public final Object readFromJson(JSONObject jSONObject) {
         return Long.valueOf(jSONObject.optLong(this.key, ((Long) this.defaultValue).longValue()));
     }

@@ -40,7 +40,7 @@ public final class MediaPlayerTask extends Object implements Runnable {
           DefaultVideoPlayer videoPlayer = (DefaultVideoPlayer) target;
           MediaPlayer mediaPlayer = (MediaPlayer) payload;
           final MediaPlayer.TrackInfo[] tracks;
-          AdFlag reportTrackFormats = AdFlagKeys.reportTrackFormats;
+          BooleanFlag reportTrackFormats = AdsConfig.reportTrackFormats;
           if (((Boolean) zzba.zzc().na(reportTrackFormats))
               .booleanValue()) {
             HashMap hashMap;

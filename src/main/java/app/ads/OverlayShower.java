@@ -58,7 +58,7 @@ public final class OverlayShower implements OverlayAction {
       qEB_2 config = adRequest;
       AdWebView2 h = webView;
       if (!h.isDestroyed()
-          || !((Boolean) zzba.zzc().na(AdFlagKeys.recreateOverlayWebView)).booleanValue()) {
+          || !((Boolean) zzba.zzc().na(AdsConfig.recreateOverlayWebView)).booleanValue()) {
         h2 = h;
       } else {
         // The current web view can't be reused, so a fresh one is created and wired up.

@@ -789,7 +789,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         this.loadedFlag = loaded;
         this.bridge = bridge;
         this.overlayController = null;
-        FlagKey pathsKey = AdsConfig.BLOCKED_PATHS;
+        StringPreference pathsKey = AdsConfig.BLOCKED_PATHS;
         String separator = LookupTable.instance.decode("");
         String paths = (String) zzba.zzc().na(pathsKey);
         List pathList = Arrays.asList(paths.split(separator));

@@ -17,7 +17,7 @@ public final class PackageLaunchChecker implements JsCommandListener {
         BrowserView view = (BrowserView)obj;
 
         CloseOverlayHandler closeHandler = AdUtils.closeOverlayHandler;
-        AdFlag flag = AdsConfig.launchCheckFlag;
+        BooleanFlag flag = AdsConfig.launchCheckFlag;
         if (!(Boolean) zzba.zzc().na(flag)) {
             Logger2.warn(StringDecoder.LookupTable.decryptString(""));
         } else {

@@ -26,7 +26,7 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
     public final void start() {
         this.prefs.registerOnSharedPreferenceChangeListener(this);
         onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
-        BooleanFlag flag = AdFlagKeys.SPLIT_PREFERENCE_HANDLING;
+        BooleanFlag flag = AdsConfig.SPLIT_PREFERENCE_HANDLING;
         if (((Boolean) zzba.zzc().na(flag)).booleanValue()) {
             onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
             onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
@@ -37,11 +37,11 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        BooleanFlag flag = AdFlagKeys.SPLIT_PREFERENCE_HANDLING;
+        BooleanFlag flag = AdsConfig.SPLIT_PREFERENCE_HANDLING;
         boolean enabled = ((Boolean) zzba.zzc().na(flag)).booleanValue();
         if (enabled) {
             if (AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode(""))) {
-                BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
+                BooleanFlag versionFlag = AdsConfig.VERSION_CHECK_ENABLED;
                 if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue()) {
                     int integer = sharedPreferences.getInt(StringDecoder.LookupTable.decode(""), -1);
                     if (integer != this.settings.zzb()) {
@@ -88,7 +88,7 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
                 applyValue(string2, integer2);
                 return;
             case 1:
-                BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
+                BooleanFlag versionFlag = AdsConfig.VERSION_CHECK_ENABLED;
                 if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue() && integer2 != -1) {
                     boolean changed = this.lastVersion != integer2;
                     if (changed) {
@@ -105,7 +105,7 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
     }
 
     public final void applyValue(String value, int defeatKillSwitch) {
-        BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
+        BooleanFlag versionFlag = AdsConfig.VERSION_CHECK_ENABLED;
         boolean clearData = false;
         if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue()) {
             if (defeatKillSwitch == 0 || value.isEmpty() || (value.charAt(0) != '1' && !value.equals(StringDecoder.LookupTable.decode("")))) {
@@ -114,10 +114,10 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
         } else if (value.isEmpty() || value.charAt(0) != '1') {
             clearData = true;
         }
-        BooleanFlag syncFlag = AdFlagKeys.PREFERENCE_FLAG_SYNC;
+        BooleanFlag syncFlag = AdsConfig.PREFERENCE_FLAG_SYNC;
         if (((Boolean) zzba.zzc().na(syncFlag)).booleanValue()) {
             this.settings.zzH(clearData);
-            BooleanFlag cleanupFlag = AdFlagKeys.DATABASE_CLEANUP_ENABLED;
+            BooleanFlag cleanupFlag = AdsConfig.DATABASE_CLEANUP_ENABLED;
             if (((Boolean) zzba.zzc().na(cleanupFlag)).booleanValue() && clearData) {
                 Context context = this.context;
                 if (context != null) {
@@ -125,7 +125,7 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
                 }
             }
         }
-        BooleanFlag lockFlag = AdFlagKeys.QUEUE_LOCK_ENABLED;
+        BooleanFlag lockFlag = AdsConfig.QUEUE_LOCK_ENABLED;
         if (!((Boolean) zzba.zzc().na(lockFlag)).booleanValue()) {
             return;
         }

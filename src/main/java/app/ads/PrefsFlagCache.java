@@ -66,6 +66,22 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
         }
     }
 
+    // The names callers read flags by.
+    @SuppressWarnings("unchecked")
+    public final <T> T na(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T get(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getValue(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         String watchedKey = StringDecoder.LookupTable.decryptString("");

@@ -26,7 +26,7 @@ public final class ProviderCallable implements Callable {
                 return ((ActionReporter) this.source).getWritableDatabase();
             default:
                 RequestSource requestSource = (RequestSource) this.source;
-                if (((Boolean) zzba.zzc().na(AdFlagKeys.KEYSET_SIGNAL_ENABLED)).booleanValue()) {
+                if (((Boolean) zzba.zzc().na(AdsConfig.KEYSET_SIGNAL_ENABLED)).booleanValue()) {
                     String encodedTag = zzf.zzb(requestSource.request.payload);
                     String expected = StringDecoder.LookupTable.decode("");
                     if (expected.equals(encodedTag)) {

@@ -40,7 +40,7 @@ public final class ProviderFactory9 implements ValueSupplier {
                 KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 AdEventReporter adEventReporter = (AdEventReporter) this.argp.get();
-                BooleanFlag booleanFlag = AdFlagKeys.useEventReporterKey;
+                BooleanFlag booleanFlag = AdsConfig.useEventReporterKey;
                 return ((Boolean) zzba.zzc().na(booleanFlag)).booleanValue() ? new ExecutorPair2(adEventReporter, keyParser) : new ExecutorPair2(adSignalReporter, keyParser);
             }
             case 2: {

@@ -20,7 +20,7 @@ public final class ReportTask3 implements Runnable {
         if ((Boolean) KeyHolder.logSignalLatency.getValue()) {
             zze.zza(StringDecoder.decryptString("") + com.google.android.gms.internal.ads.na_2.LW(this.source.getClass().getCanonicalName()) + StringDecoder.decryptString("") + elapsedMillis);
         }
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.reportSignalLatency)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.reportSignalLatency)).booleanValue()) {
             ParamsBuilder2 params = this.host.logger.newParams();
             params.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
             params.put(StringDecoder.decryptString(""), StringDecoder.decryptString(""));

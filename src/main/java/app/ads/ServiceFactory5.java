@@ -35,7 +35,7 @@ public final class ServiceFactory5 implements ValueSupplier {
                 Clock na = com.google.android.gms.internal.ads.INU_2.na;
                 Preconditions.checkNotNull(na);
                 AlternateAdSource alternateSource = (AlternateAdSource) ((Supplier) this.source).get();
-                AdFlag flag = AdFlagKeys.ALTERNATE_SOURCE_ENABLED;
+                BooleanFlag flag = AdsConfig.ALTERNATE_SOURCE_ENABLED;
                 return ((Boolean) zzba.zzc().na(flag)).booleanValue() ? new AdFactory(alternateSource, na) : new AdFactory(defaultSource, na);
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ServiceFactory5 implements ValueSupplier {
                 LazyProvider lazyPrimary = LazyProviders.lazy(this.primary);
                 LazyProvider lazySecondary = LazyProviders.lazy(this.secondary);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((Supplier) this.source).get();
-                AdFlag flag = AdFlagKeys.THROTTLING_ENABLED;
+                BooleanFlag flag = AdsConfig.THROTTLING_ENABLED;
                 Dispatcher dispatcher;
                 if ((Boolean) zzba.zzc().na(flag)) {
                     dispatcher = new ThrottledEventQueue((Dispatcher) lazyPrimary.get(), service);

@@ -30,9 +30,9 @@ public final class SignalBundleWriter implements ObjectConsumer {
 
         // Each token section is gated by one flag without extras and by another flag with extras
         if ((!this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.FIRST_TOKEN_ENABLED)).booleanValue())
+                && ((Boolean) zzba.zzc().na(AdsConfig.FIRST_TOKEN_ENABLED)).booleanValue())
                 || (this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.FIRST_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
+                && ((Boolean) zzba.zzc().na(AdsConfig.FIRST_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.firstToken.isValid()) {
                 signalBundle.putString(
                         StringDecoder.LookupTable.decode(""),
@@ -48,9 +48,9 @@ public final class SignalBundleWriter implements ObjectConsumer {
         }
 
         if ((!this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.SECOND_TOKEN_ENABLED)).booleanValue())
+                && ((Boolean) zzba.zzc().na(AdsConfig.SECOND_TOKEN_ENABLED)).booleanValue())
                 || (this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.SECOND_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
+                && ((Boolean) zzba.zzc().na(AdsConfig.SECOND_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.secondToken.isValid()) {
                 signalBundle.putString(
                         StringDecoder.LookupTable.decode(""),

@@ -23,7 +23,7 @@ public final class SignalCollector5 implements Collector {
         handler.onBundleReceived(request);
 
         ListenableFuture starterFuture = new com.google.android.gms.internal.ads.ExG_2(new zzdtf(3));
-        Flag flagKey = AdFlagKeys.PROVIDER_LIST;
+        StringPreference flagKey = AdsConfig.PROVIDER_LIST;
         String providerList = (String) zzba.zzc().na(flagKey);
         for (String flagName : providerList.split(StringDecoder.LookupTable.decode("bw=="))) {
             Supplier provider = (Supplier) factories.get(flagName.trim());

@@ -66,14 +66,14 @@ public final class SignalManager implements SignalSource {
             builder.flags = (byte) (builder.flags | 0x01);
             SignalConfig config = builder.build();
             EventLogger2 logger = EventLogger2.create(context, executor, isDebug);
-            AdIdProvider adIdProvider = (Boolean) zzba.zzc().na(AdFlagKeys.ADID_ENABLED)
+            AdIdProvider adIdProvider = (Boolean) zzba.zzc().na(AdsConfig.ADID_ENABLED)
                     ? AdIdProvider.create(context) : null;
-            ActivityTracker activityTracker = (Boolean) zzba.zzc().na(AdFlagKeys.ACTIVITY_ENABLED)
+            ActivityTracker activityTracker = (Boolean) zzba.zzc().na(AdsConfig.ACTIVITY_ENABLED)
                     ? new ActivityTracker(context, executor, ActivityTracker.eventNames)
                     : null;
-            ClickTracker clickTracker = (Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)
+            ClickTracker clickTracker = (Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)
                     ? new ClickTracker() : null;
-            TouchTracker touchTracker = (Boolean) zzba.zzc().na(AdFlagKeys.TOUCH_ENABLED)
+            TouchTracker touchTracker = (Boolean) zzba.zzc().na(AdsConfig.TOUCH_ENABLED)
                     ? new TouchTracker(3) : null;
             SignalCache cache = SignalCache.create(context, executor, logger, config);
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context);
@@ -92,7 +92,7 @@ public final class SignalManager implements SignalSource {
             SignalStorage signalStorage = new SignalStorage(context, adFormat);
             CompositeAdapter compositeAdapter = new CompositeAdapter(logger, 1);
             CacheStore cacheStore = new CacheStore(context, adFormat, compositeAdapter,
-                    (Boolean) zzba.zzc().na(AdFlagKeys.CACHE_ENABLED));
+                    (Boolean) zzba.zzc().na(AdsConfig.CACHE_ENABLED));
             PluginLoader signalFetcher = new PluginLoader(context, signalCollector, logger, adCertVerifier);
             instance = new SignalManager(
                     context,
@@ -158,7 +158,7 @@ public final class SignalManager implements SignalSource {
             RequestParams params = manager.requestSignals;
             int mode = result.mode;
             boolean saved;
-            if ((Boolean) zzba.zzc().na(AdFlagKeys.CACHE_STORE_ENABLED)) {
+            if ((Boolean) zzba.zzc().na(AdsConfig.CACHE_STORE_ENABLED)) {
                 if (mode == 3) {
                     saved = manager.cacheStore.save(bundle);
                 } else if (mode == 4) {
@@ -218,7 +218,7 @@ public final class SignalManager implements SignalSource {
     public final String generateSignalWithActivity(
             Context context, String key, @Nullable View view, @Nullable Activity activity) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.prevViewTime = clickTracker.lastViewTime;
             clickTracker.lastViewTime = SystemClock.uptimeMillis();
         }
@@ -250,7 +250,7 @@ public final class SignalManager implements SignalSource {
     @Override
     public final String getVersionString(Context context) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.prevGenTime = clickTracker.lastGenTime;
             clickTracker.lastGenTime = SystemClock.uptimeMillis();
         }
@@ -276,7 +276,7 @@ public final class SignalManager implements SignalSource {
     @Override
     public final String generateSignalForView(Context context, @Nullable View view, @Nullable Activity activity) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.record(context, view);
         }
         maybeRefreshAsync();
@@ -393,7 +393,7 @@ public final class SignalManager implements SignalSource {
         if (!hasSignal) {
             return null;
         }
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CACHE_STORE_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CACHE_STORE_ENABLED)) {
             CacheStore store = cacheStore;
             long startTime = System.currentTimeMillis();
             synchronized (CacheStore.lock) {

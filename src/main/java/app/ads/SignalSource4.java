@@ -27,7 +27,7 @@ public final class SignalSource4 implements RequestHandler {
         this.settings = adConfig4;
         this.metrics = adConfig;
         this.timer = volumeState;
-        this.enabled = ((Boolean) zzba.zzc().na(AdFlagKeys.SIGNAL_SOURCE_ENABLED)).booleanValue();
+        this.enabled = ((Boolean) zzba.zzc().na(AdsConfig.SIGNAL_SOURCE_ENABLED)).booleanValue();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class StringBundleWriter implements ObjectConsumer {
     public final void accept(Object obj) {
         String value;
         Bundle bundle = (Bundle) obj;
-        ConfigFlag flag = AdsConfig.experimentValueFlag;
+        BooleanFlag flag = AdsConfig.experimentValueFlag;
         if ((Boolean) zzba.zzc().get(flag)) {
             value = this.experimentValue;
         } else {

@@ -14,23 +14,23 @@ public final class StringPreference extends ShaderKey {
   }
 
   @Override
-  public final Object read(SharedPreferences preferences) {
+  public final Object readFromPrefs(SharedPreferences preferences) {
     return preferences.getString(key, (String) defaultValue);
   }
 
   @Override
-  public final void write(SharedPreferences.Editor editor, Object value) {
+  public final void writeToPrefs(SharedPreferences.Editor editor, Object value) {
     String stringValue = (String) value;
     editor.putString(key, stringValue);
   }
 
   @Override
-  public final Object fromJson(JSONObject json) {
+  public final Object readFromJson(JSONObject json) {
     return json.optString(key, (String) defaultValue);
   }
 
   @Override
-  public final Object fromBundle(Bundle bundle) {
+  public final Object readFromBundle(Bundle bundle) {
     return bundle.containsKey(StringDecoder.decryptString("").concat(key))
         ? bundle.getString(StringDecoder.decryptString("").concat(key))
         : (String) defaultValue;

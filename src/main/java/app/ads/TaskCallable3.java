@@ -51,7 +51,7 @@ public final class TaskCallable3 implements Callable {
                     }
                 }
                 Future future = (Future) result;
-                ConfigKey key = AdsConfig.signalTimeoutSeconds;
+                LongFlag key = AdsConfig.signalTimeoutSeconds;
                 zzba zzc = zzba.zzc();
                 return (InputStream) future.get(((Integer) zzc.na(key)).intValue(), TimeUnit.SECONDS);
             }

@@ -18,10 +18,10 @@ public final class ThrottledEventQueue implements Dispatcher {
     public ThrottledEventQueue(Dispatcher delegate, ScheduledExecutorService executor) {
         this.delegate = delegate;
         this.pending = new LinkedBlockingQueue<>();
-        ConfigKey key = AdFlagKeys.MAX_QUEUE_SIZE;
+        IntFlag key = AdsConfig.MAX_QUEUE_SIZE;
         this.maxSize = ((Integer) zzba.zzc().na(key)).intValue();
         this.overflowReported = new AtomicBoolean(false);
-        ConfigKey key2 = AdFlagKeys.FLUSH_INTERVAL_MS;
+        IntFlag key2 = AdsConfig.FLUSH_INTERVAL_MS;
         int periodMs = ((Integer) zzba.zzc().na(key2)).intValue();
         FlushTask task = new FlushTask(this, 5);
         executor.scheduleAtFixedRate(task, (long) periodMs, (long) periodMs, TimeUnit.MILLISECONDS);

@@ -31,6 +31,10 @@ public class TypedFlag {
 		}
 	}
 
+	public final Object get() {
+		return resolve();
+	}
+
 	public TypedFlag(String key, Object value, int type) {
 		this.key = key;
 		this.value = value;

@@ -20,8 +20,8 @@ public final class ViewMetricsTask extends ViewTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (view != null) {
-            Boolean offsets = (Boolean) zzba.zzc().na(AdFlagKeys.OFFSETS_ENABLED);
-            Boolean scale = (Boolean) zzba.zzc().na(AdFlagKeys.SCALE_ENABLED);
+            Boolean offsets = (Boolean) zzba.zzc().na(AdsConfig.OFFSETS_ENABLED);
+            Boolean scale = (Boolean) zzba.zzc().na(AdsConfig.SCALE_ENABLED);
             DisplayMetrics displayMetrics = loader.context.getResources().getDisplayMetrics();
             String result = (String) method.invoke(null, view, displayMetrics, offsets, scale);
             MetricsSnapshot metricsSnapshot = new MetricsSnapshot(result);

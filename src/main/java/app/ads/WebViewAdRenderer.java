@@ -25,7 +25,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
     @Override
     public final Object renderAd(SessionPair prev, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc, zzeek {
         View view;
-        if ((Boolean)zzba.zzc().na(AdFlagKeys.CUSTOM_VIEW_RENDERING) && response.fh) {
+        if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
             boolean composable;
             try {
                 view = (View)Messages.ObjectWrapperImpl.unwrap(this.adRequestHandle.getView());
@@ -62,7 +62,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
     public final void loadAd(SessionPair ap, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc {
         try {
             ((IAdLoaderBridge)loaderContext.adapter).setUserId(response.RU);
-            if ((Boolean)zzba.zzc().na(AdFlagKeys.CUSTOM_VIEW_RENDERING) && response.fh) {
+            if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
                 ((IAdLoaderBridge)loaderContext.adapter).loadNativeAdWithOptions(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, new Messages.ObjectWrapperImpl<>(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
             } else {
                 ((IAdLoaderBridge)loaderContext.adapter).loadNativeAd(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, new Messages.ObjectWrapperImpl<>(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
