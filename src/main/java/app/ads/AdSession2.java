@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,13 +54,13 @@ public final class AdSession2 extends zzbt {
         this.listeners = adListenerHolder;
         this.appEventHolder = loaderListenerHolder;
         this.settings = adInfo;
-        this.mutedState = ((Boolean) zzba.zzc().na(AdFlagKeys.mutedByDefault)).booleanValue();
+        this.mutedState = ((Boolean) zzba.zzc().na(AdsConfig.mutedByDefault)).booleanValue();
         this.diagnostics = gestureListener;
     }
 
     @Override
     public final synchronized void zzB() {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         AdController adController = this.controller;
         if (adController != null) {
              adController.events.resume(null);
@@ -71,7 +69,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final Bundle zzd() {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         return new Bundle();
     }
 
@@ -96,7 +94,7 @@ public final class AdSession2 extends zzbt {
     @Override
     @Nullable
     public final synchronized zzdn zzk() {
-        if (!((Boolean) zzba.zzc().na(AdFlagKeys.responseInfoEnabled)).booleanValue()) {
+        if (!((Boolean) zzba.zzc().na(AdsConfig.responseInfoEnabled)).booleanValue()) {
             return null;
         }
         AdController adController = this.controller;
@@ -145,7 +143,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized boolean zzZ() {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         return isLoaded();
     }
 
@@ -158,16 +156,16 @@ public final class AdSession2 extends zzbt {
     public final synchronized boolean zzaa(zzl zzlVar) {
         boolean z = false;
         if (((Boolean) FeatureFlags.loadCheck.get()).booleanValue()) {
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.loadCheckEnabled)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.loadCheckEnabled)).booleanValue()) {
                 z = true;
             }
         }
-        if (this.settings.clientVersion < ((Integer) zzba.zzc().na(AdFlagKeys.loadCheckMinVersion)).intValue() || !z) {
-            Checks.Main.log(StringDecoder.get(""));
+        if (this.settings.clientVersion < ((Integer) zzba.zzc().na(AdsConfig.loadCheckMinVersion)).intValue() || !z) {
+            Checks.Main.log(Strings.LookupTable.get(""));
         }
         zzt.zzp();
         if (zzs.zzD(this.context) && zzlVar.zzs == null) {
-             AdLog.zzg(StringDecoder.get(""));
+             AdLog.zzg(Strings.LookupTable.get(""));
             AdListenerHolder adListenerHolder = this.listeners;
             if (adListenerHolder != null) {
                 adListenerHolder.onError(AdErrors.createError(4, null, null));
@@ -194,13 +192,13 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzD(zzbh zzbhVar) {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         this.listeners.setAdListener(zzbhVar);
      }
 
     @Override
     public final void zzG(zzcb zzcbVar) {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         this.listeners.setAppEventListener(zzcbVar);
     }
 
@@ -211,7 +209,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzP(zzdg zzdgVar) {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         this.listeners.setAdClickListener(zzdgVar);
     }
 
@@ -226,11 +224,11 @@ public final class AdSession2 extends zzbt {
     @Override
     public final synchronized void zzW(Messages.IRemoteWrapper iRemoteWrapper) {
         if (this.controller == null) {
-            AdLog.zzj(StringDecoder.get(""));
+            AdLog.zzj(Strings.LookupTable.get(""));
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.recordShowStackTrace)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.recordShowStackTrace)).booleanValue()) {
             this.diagnostics.tracker.zzn(new Throwable().getStackTrace());
         }
         Activity activity = (Activity) Messages.ObjectWrapperImpl.unwrap(iRemoteWrapper);
@@ -239,13 +237,13 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzX() {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         if (this.controller == null) {
-            AdLog.zzj(StringDecoder.get(""));
+            AdLog.zzj(Strings.LookupTable.get(""));
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.recordShowStackTrace)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.recordShowStackTrace)).booleanValue()) {
             this.diagnostics.tracker.zzn(new Throwable().getStackTrace());
         }
         this.controller.show(this.mutedState, null);
@@ -269,7 +267,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzL(boolean z) {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         this.mutedState = z;
     }
 
@@ -288,7 +286,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzO(MetadataListener listener) {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         this.adLoaderFactory.metadataListener = listener;
     }
 
@@ -306,7 +304,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzx() {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         AdController adController = this.controller;
         if (adController != null) {
             adController.events.destroy(null);
@@ -324,7 +322,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzz() {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
         AdController adController = this.controller;
         if (adController != null) {
             adController.events.pause(null);
@@ -333,6 +331,6 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzE(zzby zzbyVar) {
-        Checks.Main.log(StringDecoder.get(""));
+        Checks.Main.log(Strings.LookupTable.get(""));
     }
 }

@@ -45,7 +45,7 @@ public final class DeviceInfoCollector {
             zzt.zzo().X(e, StringDecoder.StringDecoder.decode(""));
         }
 
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.EXTRA_DEVICE_FLAG)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.EXTRA_DEVICE_FLAG)).booleanValue()) {
             Map arrayListTwo = this.params;
             zzt.zzp();
             arrayListTwo.put(StringDecoder.StringDecoder.decode(""), zzs.zzx(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
