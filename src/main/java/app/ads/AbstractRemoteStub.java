@@ -26,7 +26,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController loadController = (AdOverlayController) this;
                 synchronized (loadController) {
-                    Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
+                    Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
                     String adUnitId = adInfo.adUnitId;
                     String blockedPattern = (String) zzba.zzc().na(AdsConfig.blockedAdUnitPattern);
                     boolean blocked = false;
@@ -34,7 +34,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                         try {
                             blocked = Pattern.matches(blockedPattern, adUnitId);
                         } catch (RuntimeException e) {
-                            zzt.zzo().reportException(e, StringDecoder.StringDecoder.decryptString(""));
+                            zzt.zzo().reportException(e, StringDecoder.LookupTable.decryptString(""));
                         }
                     }
                     // Nothing is loaded for a blocked ad unit, or when an ad is ready and reloading is off
@@ -61,7 +61,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 IBinder binder = data.readStrongBinder();
                 Receiver receiver = null;
                 if (binder != null) {
-                    IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     if (queryLocalInterface instanceof Receiver) {
                         receiver = (Receiver) queryLocalInterface;
                     } else {
@@ -70,14 +70,14 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 }
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller3 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
                 controller3.viewHost.receiverRef.set(receiver);
                 reply.writeNoException();
                 return true;
             }
             case 5: {
                 AdOverlayController controller5 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
                 boolean isReady = controller5.isReady();
                 reply.writeNoException();
                 ClassLoader classLoader = ParcelWriter.classLoader;
@@ -132,7 +132,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller13 = (AdOverlayController) this;
                 synchronized (controller13) {
-                    Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
+                    Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
                     controller13.settings.value = readString;
                 }
                 reply.writeNoException();
@@ -142,7 +142,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 zzby callback = zzbx.zzb(data.readStrongBinder());
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller14 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
                 ViewHost viewHost = controller14.viewHost;
                 if (callback == null) {
                     viewHost.setCallback(null);
@@ -162,7 +162,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 IBinder listenerBinder = data.readStrongBinder();
                 RemoteListenerProxy listener = null;
                 if (listenerBinder != null) {
-                    IInterface localListener = listenerBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localListener = listenerBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     if (localListener instanceof RemoteListenerProxy) {
                         listener = (RemoteListenerProxy) localListener;
                     } else {
@@ -171,7 +171,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 }
                 ParcelWriter.enforceInterface(data);
                 AdOverlayController controller16 = (AdOverlayController) this;
-                Guards.Checks.ensure(StringDecoder.StringDecoder.decryptString(""));
+                Guards.Checks.ensure(StringDecoder.LookupTable.decryptString(""));
                 controller16.viewHost.pendingBinder.set(listener);
                 reply.writeNoException();
                 return true;
@@ -228,6 +228,6 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
     }
 
     public AbstractRemoteStub() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 }

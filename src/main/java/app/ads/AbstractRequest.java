@@ -209,7 +209,7 @@ public abstract class AbstractRequest implements Comparable {
                if (waiting != null) {
                   if (DebugLog.enabled) {
                      Object[] args = new Object[]{waiting.size(), key};
-                     String format = StringDecoder.StringDecoder.decode("");
+                     String format = StringDecoder.LookupTable.decode("");
                      DebugLog.log(format, args);
                   }
 
@@ -234,10 +234,10 @@ public abstract class AbstractRequest implements Comparable {
       String hexHash = String.valueOf(Integer.toHexString(hash));
       this.isDebugEnabled();
       StringBuilder builder = new StringBuilder();
-      builder.append(StringDecoder.StringDecoder.decode(""));
+      builder.append(StringDecoder.LookupTable.decode(""));
       builder.append(this.url).append(" ");
-      builder.append(StringDecoder.StringDecoder.decode("").concat(hexHash));
-      builder.append(StringDecoder.StringDecoder.decode(""));
+      builder.append(StringDecoder.LookupTable.decode("").concat(hexHash));
+      builder.append(StringDecoder.LookupTable.decode(""));
       builder.append(this.sequence);
       return builder.toString();
    }

@@ -24,22 +24,22 @@ public final class ActionHandler implements ConfigListener {
       switch (type) {
          case 0:
             if (zzt.zzn().isAvailable((Context) context)) {
-               String action = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
-               String value = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
+               String action = (String) params.get(StringDecoder.LookupTable.decryptString(""));
+               String value = (String) params.get(StringDecoder.LookupTable.decryptString(""));
                byte choice = -1;
                switch (action.hashCode()) {
                   case 94399:
-                     if (action.equals(StringDecoder.StringDecoder.decryptString(""))) {
+                     if (action.equals(StringDecoder.LookupTable.decryptString(""))) {
                         choice = 2;
                      }
                      break;
                   case 94401:
-                     if (action.equals(StringDecoder.StringDecoder.decryptString(""))) {
+                     if (action.equals(StringDecoder.LookupTable.decryptString(""))) {
                         choice = 0;
                      }
                      break;
                   case 94407:
-                     if (action.equals(StringDecoder.StringDecoder.decryptString(""))) {
+                     if (action.equals(StringDecoder.LookupTable.decryptString(""))) {
                         choice = 1;
                      }
                }
@@ -55,10 +55,10 @@ public final class ActionHandler implements ConfigListener {
                      EventChannel channel = zzt.zzn();
                      Context appContext = (Context) context;
                      Objects.requireNonNull(channel);
-                     channel.sendEvent(appContext, StringDecoder.StringDecoder.decryptString(""), value, (String) null);
+                     channel.sendEvent(appContext, StringDecoder.LookupTable.decryptString(""), value, (String) null);
                      break;
                   default:
-                     Logger2.error(StringDecoder.StringDecoder.decryptString(""));
+                     Logger2.error(StringDecoder.LookupTable.decryptString(""));
                }
             }
 
@@ -67,7 +67,7 @@ public final class ActionHandler implements ConfigListener {
             {
                AdViewLoader loader = (AdViewLoader) context;
                AdWebView2 webView = (AdWebView2) target;
-               StringDecoder.StringDecoder.decryptString("");
+               StringDecoder.LookupTable.decryptString("");
                loader.scriptExecutor.publishEvents(params);
                break;
             }

@@ -27,10 +27,10 @@ public final class ActionStep implements Callable2 {
                 synchronized (futureQueue) {
                     futureQueue.pending.addFirst(future);
                 }
-                if (!JSONObject.optBoolean(StringDecoder.StringDecoder.decryptString(""))) {
-                    throw new zzblu(StringDecoder.StringDecoder.decryptString(""));
+                if (!JSONObject.optBoolean(StringDecoder.LookupTable.decryptString(""))) {
+                    throw new zzblu(StringDecoder.LookupTable.decryptString(""));
                 }
-                return com.google.android.gms.internal.ads.YINvs.FSh(JSONObject.getJSONObject(StringDecoder.StringDecoder.decryptString("")).getJSONArray(StringDecoder.StringDecoder.decryptString("")));
+                return com.google.android.gms.internal.ads.YINvs.FSh(JSONObject.getJSONObject(StringDecoder.LookupTable.decryptString("")).getJSONArray(StringDecoder.LookupTable.decryptString("")));
             }
             case 0: 
         }

@@ -31,7 +31,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
     @Override
@@ -48,7 +48,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
     @Override
@@ -65,7 +65,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
     @Override
@@ -82,7 +82,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
     @Override
@@ -99,7 +99,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
     @Override
@@ -116,7 +116,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
     @Override
@@ -133,7 +133,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             }
         }
         catch(Exception e){
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 }

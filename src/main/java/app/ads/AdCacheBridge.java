@@ -88,7 +88,7 @@ public final class AdCacheBridge extends zzdi {
         try {
             listenableFuture = this.listener.awaitSignal(key);
         } catch (NullPointerException e) {
-            zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
+            zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
             this.signalsHandler.reportError(value);
             return;
         }
@@ -102,7 +102,7 @@ public final class AdCacheBridge extends zzdi {
         try {
             listenableFuture = this.listener.awaitSignal(key);
         } catch (NullPointerException e) {
-            zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
+            zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
             this.signalsHandler.reportError(value);
             return;
         }
@@ -124,48 +124,48 @@ public final class AdCacheBridge extends zzdi {
         if (obj instanceof AdView) {
             AdView adView = (AdView) obj;
             LinearLayout linearLayout = new LinearLayout(localContext);
-            linearLayout.setTag(StringDecoder.StringDecoder.decryptString(""));
+            linearLayout.setTag(StringDecoder.LookupTable.decryptString(""));
             TextViews.setSize(linearLayout, -1, -1);
             linearLayout.setGravity(17);
             linearLayout.addView(adView);
-            adView.setTag(StringDecoder.StringDecoder.decryptString(""));
+            adView.setTag(StringDecoder.LookupTable.decryptString(""));
             viewGroup.addView(linearLayout);
         } else if (obj instanceof NativeAd) {
             NativeAd nativeAd = (NativeAd) obj;
             NativeAdView nativeAdView = new NativeAdView(localContext);
-            nativeAdView.setTag(StringDecoder.StringDecoder.decryptString(""));
+            nativeAdView.setTag(StringDecoder.LookupTable.decryptString(""));
             TextViews.setSize(nativeAdView, -1, -1);
             viewGroup.addView(nativeAdView);
             LinearLayout linearLayout2 = new LinearLayout(localContext);
-            linearLayout2.setTag(StringDecoder.StringDecoder.decryptString(""));
+            linearLayout2.setTag(StringDecoder.LookupTable.decryptString(""));
             linearLayout2.setOrientation(LinearLayout.VERTICAL);
             TextViews.setSize(linearLayout2, -1, -1);
             linearLayout2.setBackgroundColor(-1);
             nativeAdView.addView(linearLayout2);
             Resources resources = zzt.zzo().na();
             linearLayout2.addView(TextViews.createSmallTextView(localContext,
-                    resources == null ? StringDecoder.StringDecoder.decryptString("")
+                    resources == null ? StringDecoder.LookupTable.decryptString("")
                             : resources.getString(R.string.native_headline),
-                    StringDecoder.StringDecoder.decryptString("")));
+                    StringDecoder.LookupTable.decryptString("")));
 
-            TextView headlineView = TextViews.createTextView(localContext, com.google.android.gms.internal.ads.na_2.LW(nativeAd.getHeadline()), android.R.style.TextAppearance_Medium, Color.BLACK, 12.0f, StringDecoder.StringDecoder.decryptString(""));
+            TextView headlineView = TextViews.createTextView(localContext, com.google.android.gms.internal.ads.na_2.LW(nativeAd.getHeadline()), android.R.style.TextAppearance_Medium, Color.BLACK, 12.0f, StringDecoder.LookupTable.decryptString(""));
             nativeAdView.setHeadlineView(headlineView);
             linearLayout2.addView(headlineView);
 
             linearLayout2.addView(TextViews.createSmallTextView(localContext,
-                    resources == null ? StringDecoder.StringDecoder.decryptString("")
+                    resources == null ? StringDecoder.LookupTable.decryptString("")
                             : resources.getString(R.string.native_body),
-                    StringDecoder.StringDecoder.decryptString("")));
-            TextView bodyView = TextViews.createTextView(localContext, com.google.android.gms.internal.ads.na_2.LW(nativeAd.getBody()), android.R.style.TextAppearance_Medium, Color.BLACK, 12.0f, StringDecoder.StringDecoder.decryptString(""));
+                    StringDecoder.LookupTable.decryptString("")));
+            TextView bodyView = TextViews.createTextView(localContext, com.google.android.gms.internal.ads.na_2.LW(nativeAd.getBody()), android.R.style.TextAppearance_Medium, Color.BLACK, 12.0f, StringDecoder.LookupTable.decryptString(""));
             nativeAdView.setBodyView(bodyView);
             linearLayout2.addView(bodyView);
 
             linearLayout2.addView(TextViews.createSmallTextView(localContext,
-                    resources == null ? StringDecoder.StringDecoder.decryptString("")
+                    resources == null ? StringDecoder.LookupTable.decryptString("")
                             : resources.getString(R.string.native_media_view),
-                    StringDecoder.StringDecoder.decryptString("")));
+                    StringDecoder.LookupTable.decryptString("")));
             MediaView mediaView = new MediaView(localContext);
-            mediaView.setTag(StringDecoder.StringDecoder.decryptString(""));
+            mediaView.setTag(StringDecoder.LookupTable.decryptString(""));
             nativeAdView.setMediaView(mediaView);
             linearLayout2.addView(mediaView);
 

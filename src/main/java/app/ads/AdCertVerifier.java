@@ -65,21 +65,21 @@ public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, 
         try {
             certChains = com.google.android.gms.internal.ads.LW_2.na(path);
         } catch (zzajr e) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""), e);
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""), e);
         } catch (IOException | RuntimeException e) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""), e);
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""), e);
         }
 
         if (certChains.length != 1) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
 
         Certificate certificate = certChains[0][0];
-        byte[] digest = MessageDigest.getInstance(StringDecoder.StringDecoder.decode(""))
+        byte[] digest = MessageDigest.getInstance(StringDecoder.LookupTable.decode(""))
                 .digest(certificate.getEncoded());
 
         if (!Arrays.equals(releaseCertDigest, digest)) {
-            if (!StringDecoder.StringDecoder.decode("").equals(Build.TYPE)) {
+            if (!StringDecoder.LookupTable.decode("").equals(Build.TYPE)) {
                 return Arrays.equals(debugCertDigest, digest);
             }
 
@@ -103,27 +103,27 @@ public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, 
 
         if (((Boolean) zzba.zzc().na(AdsConfig.detailedInfoEnabled)).booleanValue()) {
             String firstId = summary.info.firstId;
-            infoJson.put(StringDecoder.StringDecoder.decode(""), firstId);
+            infoJson.put(StringDecoder.LookupTable.decode(""), firstId);
             String secondId = summary.info.secondId;
-            infoJson.put(StringDecoder.StringDecoder.decode(""), secondId);
+            infoJson.put(StringDecoder.LookupTable.decode(""), secondId);
         }
 
         String name = summary.info.name;
-        infoJson.put(StringDecoder.StringDecoder.decode(""), name);
+        infoJson.put(StringDecoder.LookupTable.decode(""), name);
         JSONObject extras = summary.extras;
-        infoJson.put(StringDecoder.StringDecoder.decode(""), extras);
+        infoJson.put(StringDecoder.LookupTable.decode(""), extras);
         String label = summary.request.label;
-        error.put(StringDecoder.StringDecoder.decode(""), label);
+        error.put(StringDecoder.LookupTable.decode(""), label);
         JSONObject params = zzay.zzb().Fspx6(summary.request.params);
-        error.put(StringDecoder.StringDecoder.decode(""), params);
+        error.put(StringDecoder.LookupTable.decode(""), params);
         int code = summary.request.code;
-        error.put(StringDecoder.StringDecoder.decode(""), code);
+        error.put(StringDecoder.LookupTable.decode(""), code);
         long timestamp = summary.request.timestamp;
-        error.put(StringDecoder.StringDecoder.decode(""), timestamp);
-        result.put(StringDecoder.StringDecoder.decode(""), infoJson);
-        result.put(StringDecoder.StringDecoder.decode(""), error);
+        error.put(StringDecoder.LookupTable.decode(""), timestamp);
+        result.put(StringDecoder.LookupTable.decode(""), infoJson);
+        result.put(StringDecoder.LookupTable.decode(""), error);
         JSONObject metadata = summary.info.metadata;
-        result.put(StringDecoder.StringDecoder.decode(""), metadata);
+        result.put(StringDecoder.LookupTable.decode(""), metadata);
         return result;
     }
 
@@ -149,7 +149,7 @@ public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, 
     public static int checkedDecrement(int code) {
         int shifted = code - 1;
         if (shifted == 0) {
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         } else {
             return shifted - 1;
         }

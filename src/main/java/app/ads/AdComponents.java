@@ -98,7 +98,7 @@ public final class AdComponents {
         BackgroundExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
         NullChecks.checkNotNull(executor);
         String value = com.google.android.gms.internal.ads.na_2.LW(
-                this.environment.appData.extras.getString(StringDecoder.StringDecoder.decryptString("sN8=")));
+                this.environment.appData.extras.getString(StringDecoder.LookupTable.decryptString("sN8=")));
         PackageInfo packageInfo = this.environment.appData.packageInfo;
         return new AppInfo(executor, value);
     }

@@ -29,7 +29,7 @@ public final class AdConnectionListener extends ConnectionHelper {
                 } catch (RemoteException | IllegalArgumentException e) {
                     this.resultSource.setException(new zzdvi(1));
                 } catch (Throwable e2) {
-                    zzt.zzo().reportException(e2, StringDecoder.StringDecoder.decode(""));
+                    zzt.zzo().reportException(e2, StringDecoder.LookupTable.decode(""));
                     this.resultSource.setException(new zzdvi(1));
                 }
             }
@@ -38,7 +38,7 @@ public final class AdConnectionListener extends ConnectionHelper {
 
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        AdLog.logError(StringDecoder.StringDecoder.decode(""));
+        AdLog.logError(StringDecoder.LookupTable.decode(""));
         this.resultSource.setException(new zzdvi(1));
     }
 }

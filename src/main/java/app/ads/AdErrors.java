@@ -206,9 +206,9 @@ public final class AdErrors {
                         break;
                 }
                 String reasonName = StringDecoder.decode(reasonKey);
-                throw new AssertionError(StringDecoder.StringDecoder.decode("").concat(reasonName));
+                throw new AssertionError(StringDecoder.LookupTable.decode("").concat(reasonName));
         }
-        return new zze(errorCode, message, StringDecoder.StringDecoder.decode(""), cause, null);
+        return new zze(errorCode, message, StringDecoder.LookupTable.decode(""), cause, null);
     }
 
     public static zze fromThrowable(Throwable throwable) {
@@ -224,7 +224,7 @@ public final class AdErrors {
             return createError(1, null, null);
         } else {
             zzay exception = (zzay) throwable;
-            return new zze(exception.zza(), com.google.android.gms.internal.ads.na_2.LW(exception.getMessage()), StringDecoder.StringDecoder.decode(""), null, null);
+            return new zze(exception.zza(), com.google.android.gms.internal.ads.na_2.LW(exception.getMessage()), StringDecoder.LookupTable.decode(""), null, null);
         }
     }
 
@@ -232,7 +232,7 @@ public final class AdErrors {
         zze error = fromThrowable(throwable);
         if (error.zza == 3 || error.zza == 0) {
             zze cause = error.zzd;
-            if (cause != null && !cause.zzc.equals(StringDecoder.StringDecoder.decode(""))) {
+            if (cause != null && !cause.zzc.equals(StringDecoder.LookupTable.decode(""))) {
                 error.zzd = null;
             }
         }

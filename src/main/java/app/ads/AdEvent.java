@@ -24,12 +24,12 @@ public final class AdEvent {
 
     public AdEvent() {
         this.timer = new TimingRecorder(zzt.zzB());
-        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
     }
 
     public final AdEvent setAdUnit(JsonAdResponse requestInfo) {
         if (!TextUtils.isEmpty(requestInfo.requestId)) {
-            params.put(StringDecoder.StringDecoder.decryptString(""), requestInfo.requestId);
+            params.put(StringDecoder.LookupTable.decryptString(""), requestInfo.requestId);
         }
         return this;
     }
@@ -41,7 +41,7 @@ public final class AdEvent {
 
     public static AdEvent ofValue(String value) {
         AdEvent event = new AdEvent();
-        event.params.put(StringDecoder.StringDecoder.decryptString(""), value);
+        event.params.put(StringDecoder.LookupTable.decryptString(""), value);
         return event;
     }
 
@@ -51,29 +51,29 @@ public final class AdEvent {
         if (!((List) details.configs).isEmpty()) {
             switch (((com.google.android.gms.internal.ads.qEB_2) ((List) details.configs).get(0)).y) {
                 case 1:
-                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                     break;
                 case 2:
-                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                     break;
                 case 3:
-                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                     break;
                 case 4:
-                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                     break;
                 case 5:
-                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                     break;
                 case 6:
-                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                     if (settings != null) {
-                        this.params.put(StringDecoder.StringDecoder.decryptString(""), true != settings.initialized ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString(""));
+                        this.params.put(StringDecoder.LookupTable.decryptString(""), true != settings.initialized ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString(""));
                         break;
                     }
                     break;
                 default:
-                    this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                     break;
             }
         }

@@ -12,33 +12,33 @@ public final class AdEventForwarder extends AdCallbackStub {
 
     @Override
     public final void onAdOpened() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.StringDecoder.decryptString("");
+        event.action = StringDecoder.LookupTable.decryptString("");
         owner.callback.submit(event);
     }
 
     @Override
     public final void onAdClosed() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.StringDecoder.decryptString("");
+        event.action = StringDecoder.LookupTable.decryptString("");
         owner.callback.submit(event);
     }
 
     @Override
     public final void onAdClicked() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.StringDecoder.decryptString("");
+        event.action = StringDecoder.LookupTable.decryptString("");
         owner.callback.submit(event);
     }
 
     @Override
     public final void onAdImpression() throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.StringDecoder.decryptString("");
+        event.action = StringDecoder.LookupTable.decryptString("");
         owner.callback.submit(event);
     }
 
@@ -54,9 +54,9 @@ public final class AdEventForwarder extends AdCallbackStub {
 
     @Override
     public final void onAdLoaded(RemoteRewardItem rewardItem) throws RemoteException {
-        AdEvent event = new AdEvent(StringDecoder.StringDecoder.decryptString(""));
+        AdEvent event = new AdEvent(StringDecoder.LookupTable.decryptString(""));
         event.requestId = owner.deadline;
-        event.action = StringDecoder.StringDecoder.decryptString("");
+        event.action = StringDecoder.LookupTable.decryptString("");
         event.rewardAmount = rewardItem.getAmount();
         event.rewardType = rewardItem.getType();
         owner.callback.submit(event);

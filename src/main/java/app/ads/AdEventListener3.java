@@ -19,9 +19,9 @@ public final class AdEventListener3 extends AdListenerBase {
     public final void onAdSuccess() throws RemoteException {
         AdLoadTracker callback = holder.callback;
         long deadline = holder.deadline;
-        TrackedEvent event = new TrackedEvent(StringDecoder.StringDecoder.decryptString(""));
+        TrackedEvent event = new TrackedEvent(StringDecoder.LookupTable.decryptString(""));
         event.deadline = deadline;
-        event.label = StringDecoder.StringDecoder.decryptString("");
+        event.label = StringDecoder.LookupTable.decryptString("");
         callback.dispatch(event);
     }
 

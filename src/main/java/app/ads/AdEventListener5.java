@@ -57,7 +57,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.StringDecoder.decrypt("");
+                    String msg = StringDecoder.LookupTable.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }
@@ -73,7 +73,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.StringDecoder.decrypt("");
+                    String msg = StringDecoder.LookupTable.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }
@@ -89,7 +89,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
                 try {
                     state.entry.update(data);
                 } catch (NullPointerException ex) {
-                    String msg = StringDecoder.StringDecoder.decrypt("");
+                    String msg = StringDecoder.LookupTable.decrypt("");
                     zzt.zzo().X(ex, msg);
                 }
             }

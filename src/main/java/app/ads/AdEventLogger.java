@@ -25,25 +25,25 @@ public final class AdEventLogger implements AdEventListener {
 
   @Override
   public final void logInfo(zzfcu key, String msg) {
-    logger.logEvent(StringDecoder.StringDecoder.decode("").concat(String.valueOf(msg)));
+    logger.logEvent(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)));
     if (idsByAdKey.containsKey(key)) {
-      logger.logEvent(StringDecoder.StringDecoder.decode("").concat(String.valueOf((String) idsByAdKey.get(key))));
+      logger.logEvent(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdKey.get(key))));
     }
   }
 
   @Override
   public final void logWarning(zzfcu adUnit, String msg) {
-    logger.logFailure(StringDecoder.StringDecoder.decode("").concat(String.valueOf(msg)), StringDecoder.StringDecoder.decode(""));
+    logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)), StringDecoder.LookupTable.decode(""));
     if (idsByAdUnit.containsKey(adUnit)) {
-      logger.logFailure(StringDecoder.StringDecoder.decode("").concat(String.valueOf((String) idsByAdUnit.get(adUnit))), StringDecoder.StringDecoder.decode(""));
+      logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdUnit.get(adUnit))), StringDecoder.LookupTable.decode(""));
     }
   }
 
   @Override
   public final void logError(zzfcu key, String msg, Throwable e) {
-    logger.logFailure(StringDecoder.StringDecoder.decode("").concat(String.valueOf(msg)), StringDecoder.StringDecoder.decode(""));
+    logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)), StringDecoder.LookupTable.decode(""));
     if (idsByAdUnit.containsKey(key)) {
-      logger.logFailure(StringDecoder.StringDecoder.decode("").concat(String.valueOf((String) idsByAdUnit.get(key))), StringDecoder.StringDecoder.decode(""));
+      logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdUnit.get(key))), StringDecoder.LookupTable.decode(""));
     }
   }
 

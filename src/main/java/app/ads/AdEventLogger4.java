@@ -28,8 +28,8 @@ public final class AdEventLogger4 {
     public final synchronized void logEvent(String str) {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             Map buildBaseMap = buildBaseMap();
-            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
-            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str);
+            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str);
             this.events.add(buildBaseMap);
         }
     }
@@ -37,8 +37,8 @@ public final class AdEventLogger4 {
     public final synchronized void logMessage(String str) {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             Map buildBaseMap = buildBaseMap();
-            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
-            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str);
+            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str);
             this.events.add(buildBaseMap);
         }
     }
@@ -46,9 +46,9 @@ public final class AdEventLogger4 {
     public final synchronized void logPair(String str, String str2) {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             Map buildBaseMap = buildBaseMap();
-            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
-            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str);
-            buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), str2);
+            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str);
+            buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), str2);
             this.events.add(buildBaseMap);
         }
     }
@@ -56,8 +56,8 @@ public final class AdEventLogger4 {
     public final Map buildBaseMap() {
         ExecutorTaskBase task = this.executorTask;
         HashMap hashMap = new HashMap(task.config);
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), Long.toString(zzt.zzB().elapsedRealtime(), 10));
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), this.utilSettings.zzP() ? "" : this.requestId);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), Long.toString(zzt.zzB().elapsedRealtime(), 10));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), this.utilSettings.zzP() ? "" : this.requestId);
         return hashMap;
     }
 
@@ -65,7 +65,7 @@ public final class AdEventLogger4 {
         if (((Boolean) zzba.zzc().get(AdsConfig.enabledFlag)).booleanValue() && !((Boolean) zzba.zzc().get(AdsConfig.disabledFlag)).booleanValue()) {
             if (!this.startLogged) {
                 Map buildBaseMap = buildBaseMap();
-                buildBaseMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                buildBaseMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 this.events.add(buildBaseMap);
                 this.startLogged = true;
             }

@@ -57,7 +57,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
                         try {
                             matches = Pattern.matches(pattern, deviceId);
                         } catch (RuntimeException e) {
-                            zzt.zzo().X(e, StringDecoder.StringDecoder.decode(""));
+                            zzt.zzo().X(e, StringDecoder.LookupTable.decode(""));
                         }
                     }
                     cachedMatch = matches;
@@ -81,18 +81,18 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
     public final AdEvent buildEvent(String eventType) {
         AdEvent event = AdEvent.create(eventType);
         event.addRequest(adRequest, null);
-        event.params.put(StringDecoder.StringDecoder.decode(""), adConfig.lmvfAp);
-        event.add(StringDecoder.StringDecoder.decode(""), adUnitId);
+        event.params.put(StringDecoder.LookupTable.decode(""), adConfig.lmvfAp);
+        event.add(StringDecoder.LookupTable.decode(""), adUnitId);
         if (!adConfig.Y.isEmpty()) {
             String tag = (String) adConfig.Y.get(0);
-            event.add(StringDecoder.StringDecoder.decode(""), tag);
+            event.add(StringDecoder.LookupTable.decode(""), tag);
         }
         if (adConfig.IYbA) {
-            String deviceName = true != zzt.zzo().os(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
-            event.add(StringDecoder.StringDecoder.decode(""), deviceName);
+            String deviceName = true != zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+            event.add(StringDecoder.LookupTable.decode(""), deviceName);
             String uid = String.valueOf(zzt.zzB().y());
-            event.add(StringDecoder.StringDecoder.decode(""), uid);
-            event.add(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+            event.add(StringDecoder.LookupTable.decode(""), uid);
+            event.add(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
         }
         return event;
     }
@@ -100,12 +100,12 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
     @Override
     public final void onAdFailedToLoad(zzded error) {
         if (!loggingEnabled) return;
-        AdEvent event = buildEvent(StringDecoder.StringDecoder.decode(""));
-        event.add(StringDecoder.StringDecoder.decode(""),
-                StringDecoder.StringDecoder.decode(""));
+        AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
+        event.add(StringDecoder.LookupTable.decode(""),
+                StringDecoder.LookupTable.decode(""));
         if (!TextUtils.isEmpty(error.getMessage())) {
             String errorMessage = error.getMessage();
-            event.add(StringDecoder.StringDecoder.decode(""),
+            event.add(StringDecoder.LookupTable.decode(""),
                     errorMessage);
         }
         dispatcher.send(event);
@@ -116,21 +116,21 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
         if (!loggingEnabled) return;
         int errorCode = error.zza;
         String errorDomain = error.zzb;
-        if (error.zzc.equals(StringDecoder.StringDecoder.decode("")) && error.zzd != null
-                && !error.zzd.zzc.equals(StringDecoder.StringDecoder.decode(""))) {
+        if (error.zzc.equals(StringDecoder.LookupTable.decode("")) && error.zzd != null
+                && !error.zzd.zzc.equals(StringDecoder.LookupTable.decode(""))) {
             errorCode = error.zzd.zza;
             errorDomain = error.zzd.zzb;
         }
         String mappedDomain = idResolver.resolve(errorDomain);
-        AdEvent event = buildEvent(StringDecoder.StringDecoder.decode(""));
-        event.add(StringDecoder.StringDecoder.decode(""),
-                StringDecoder.StringDecoder.decode(""));
+        AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
+        event.add(StringDecoder.LookupTable.decode(""),
+                StringDecoder.LookupTable.decode(""));
         if (errorCode >= 0) {
-            event.add(StringDecoder.StringDecoder.decode(""),
+            event.add(StringDecoder.LookupTable.decode(""),
                     String.valueOf(errorCode));
         }
         if (mappedDomain != null) {
-            event.add(StringDecoder.StringDecoder.decode(""), mappedDomain);
+            event.add(StringDecoder.LookupTable.decode(""), mappedDomain);
         }
         dispatcher.send(event);
     }
@@ -139,16 +139,16 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
     public final void onAdOpened() {
         if (!loggingEnabled) return;
         Dispatcher dispatcher = this.dispatcher;
-        AdEvent event = buildEvent(StringDecoder.StringDecoder.decode(""));
-        event.add(StringDecoder.StringDecoder.decode(""),
-                StringDecoder.StringDecoder.decode(""));
+        AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
+        event.add(StringDecoder.LookupTable.decode(""),
+                StringDecoder.LookupTable.decode(""));
         dispatcher.send(event);
     }
 
     @Override
     public final void onAdImpression() {
         if (!matchesDeviceRegex()) return;
-        AdEvent event = buildEvent(StringDecoder.StringDecoder.decode(""));
+        AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
         Dispatcher dispatcher = this.dispatcher;
         dispatcher.send(event);
     }
@@ -156,14 +156,14 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
     @Override
     public final void onAdClosed() {
         if (!matchesDeviceRegex()) return;
-        AdEvent event = buildEvent(StringDecoder.StringDecoder.decode(""));
+        AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
         dispatcher.send(event);
     }
 
     @Override
     public final void onAdLoaded() {
         if (matchesDeviceRegex() || adConfig.IYbA) {
-            AdEvent event = buildEvent(StringDecoder.StringDecoder.decode(""));
+            AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
             dispatch(event);
         }
     }
@@ -171,7 +171,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
     @Override
     public final void onAdClicked() {
         if (!adConfig.IYbA) return;
-        AdEvent event = buildEvent(StringDecoder.StringDecoder.decode(""));
+        AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
         dispatch(event);
     }
 }

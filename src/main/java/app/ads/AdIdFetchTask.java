@@ -17,7 +17,7 @@ import barcode.encode.StringDecoder;
 
 public final class AdIdFetchTask extends ViewTask{
     public AdIdFetchTask(DexModuleLoader moduleLoader, CryptoRequestBuilder requestBuilder, int flags){
-        super(moduleLoader, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),requestBuilder, flags, 24);
+        super(moduleLoader, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),requestBuilder, flags, 24);
     }
     public final void fetchAdId(){
         AdvertisingIdClient noClient = null;
@@ -58,7 +58,7 @@ public final class AdIdFetchTask extends ViewTask{
             String id = info.getId();
             char[] hexChars = DensityUtil.HEX_CHARS;
             if(id!=null){
-                String uuidPattern = StringDecoder.StringDecoder.decryptString("");
+                String uuidPattern = StringDecoder.LookupTable.decryptString("");
                 if(id.matches(uuidPattern)) {
                     UUID uuid = UUID.fromString(id);
                     byte[] b = new byte[16];

@@ -41,31 +41,31 @@ public final class AdIdJsonWriter implements ObjectConsumer {
     try {
       JSONObject zza =
           zzbu.zzf(
-              json, StringDecoder.StringDecoder.decryptString(""));
+              json, StringDecoder.LookupTable.decryptString(""));
 
       if (advertisingInfo == null || TextUtils.isEmpty(advertisingInfo.getId())) {
         if (fallbackId != null) {
-          zza.put(StringDecoder.StringDecoder.decryptString(""), fallbackId);
+          zza.put(StringDecoder.LookupTable.decryptString(""), fallbackId);
           zza.put(
-              StringDecoder.StringDecoder.decryptString(""),
-              StringDecoder.StringDecoder.decryptString(""));
+              StringDecoder.LookupTable.decryptString(""),
+              StringDecoder.LookupTable.decryptString(""));
         }
         return;
       }
 
-      zza.put(StringDecoder.StringDecoder.decryptString(""), advertisingInfo.getId());
-      zza.put(StringDecoder.StringDecoder.decryptString(""), advertisingInfo.isLimitAdTrackingEnabled());
+      zza.put(StringDecoder.LookupTable.decryptString(""), advertisingInfo.getId());
+      zza.put(StringDecoder.LookupTable.decryptString(""), advertisingInfo.isLimitAdTrackingEnabled());
       zza.put(
-          StringDecoder.StringDecoder.decryptString(""),
-          StringDecoder.StringDecoder.decryptString(""));
+          StringDecoder.LookupTable.decryptString(""),
+          StringDecoder.LookupTable.decryptString(""));
 
       if (signals.isValid()) {
-        zza.put(StringDecoder.StringDecoder.decryptString(""), signals.token);
-        zza.put(StringDecoder.StringDecoder.decryptString(""), signals.expiresAt);
+        zza.put(StringDecoder.LookupTable.decryptString(""), signals.token);
+        zza.put(StringDecoder.LookupTable.decryptString(""), signals.expiresAt);
       }
     } catch (JSONException e) {
       zze.zzb(
-          StringDecoder.StringDecoder.decryptString(""), e);
+          StringDecoder.LookupTable.decryptString(""), e);
     }
   }
 }

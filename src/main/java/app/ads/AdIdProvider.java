@@ -16,7 +16,7 @@ public final class AdIdProvider {
     if (context == null) {
       return null;
     }
-    return new AdIdProvider((ConnectivityManager) context.getSystemService(StringDecoder.StringDecoder.decode("")));
+    return new AdIdProvider((ConnectivityManager) context.getSystemService(StringDecoder.LookupTable.decode("")));
   }
 
   public AdIdProvider(ConnectivityManager connectivityManager) {

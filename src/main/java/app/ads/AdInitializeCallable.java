@@ -56,7 +56,7 @@ public final class AdInitializeCallable implements Callable {
 
             scriptExecutor.jsEngine = (FutureTransform) jsEngine;
 
-            ProtoUtil.addCallback(jsEngine, StringDecoder.StringDecoder.decryptString(""));
+            ProtoUtil.addCallback(jsEngine, StringDecoder.LookupTable.decryptString(""));
         }
         return scriptExecutor;
     }

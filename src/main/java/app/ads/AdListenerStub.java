@@ -15,7 +15,7 @@ public abstract class AdListenerStub
    extends AdsBinderBase
    implements AdsCallback{
 	public AdListenerStub() {
-  		super(StringDecoder.StringDecoder.decode(""));
+  		super(StringDecoder.LookupTable.decode(""));
 	}
 	
 	@Override
@@ -45,7 +45,7 @@ public abstract class AdListenerStub
   	      InterscrollerWrapper interr = null;
   	      IBinder binder = data.readStrongBinder();
   	      if (binder != null) {
-  	        IInterface localObject = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
+  	        IInterface localObject = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
   	        if ((localObject instanceof InterscrollerWrapper)) {
   	          interr = (InterscrollerWrapper) localObject;
   	        } else {

@@ -99,7 +99,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
     zze failure = ErrorFactory.fromThrowable(e);
     if (failure.zza == 3 || failure.zza == 0) {
       zze nested = failure.zzd;
-      if (nested != null && !nested.zzc.equals(StringDecoder.StringDecoder.decode(""))) {
+      if (nested != null && !nested.zzc.equals(StringDecoder.LookupTable.decode(""))) {
         failure = ErrorFactory.fromThrowable(new zzeax(13, failure.zzd));
       }
     }

@@ -84,7 +84,7 @@ public final class AdLoadCallback3 implements AdLoadListener2 {
                 owner.adListener.onAdFailed(adError);
                 owner.buildComponent(clientTracker).getEventComponent().getLoadEvents().failureListeners.notifyListeners();
             }
-            ContextInitializer.recordError(adError.zza, throwable, StringDecoder.StringDecoder.decode("ldHcwuCsytCxyb6fl5abpF6hoYnNzs3juso="));
+            ContextInitializer.recordError(adError.zza, throwable, StringDecoder.LookupTable.decode("ldHcwuCsytCxyb6fl5abpF6hoYnNzs3juso="));
             // Completion is signalled as failure regardless of which branch reported the error.
             listener.signalFailure();
             SignalBatcher signalBatcher;

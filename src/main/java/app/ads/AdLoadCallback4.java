@@ -39,7 +39,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
                     ((AtomicBoolean) state).set(true);
                     constructor = null;
                 } catch (Exception e) {
-                    throw new RuntimeException(StringDecoder.StringDecoder.decryptString(""), e);
+                    throw new RuntimeException(StringDecoder.LookupTable.decryptString(""), e);
                 }
             }
         }
@@ -49,7 +49,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
         try {
             return (Extractor) constructor.newInstance(args);
         } catch (Exception e) {
-            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""), e);
+            throw new IllegalStateException(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 
@@ -67,9 +67,9 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
     public final Object onSuccess(Object ad) {
         MediationInterscrollerAd interscrollerAd = (MediationInterscrollerAd) ad;
         if (interscrollerAd == null) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             try {
-                ((BannerCallback) callback).onError(StringDecoder.StringDecoder.decryptString(""));
+                ((BannerCallback) callback).onError(StringDecoder.LookupTable.decryptString(""));
             } catch (RemoteException e) {
                 Logger2.errorThrowable("", e);
             }
@@ -105,7 +105,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
 
     @Override
     public final void onFailure(String error) {
-        onFailure(new AdError(0, error, StringDecoder.StringDecoder.decryptString("")));
+        onFailure(new AdError(0, error, StringDecoder.LookupTable.decryptString("")));
     }
 
     public AdLoadCallback4(ApplicationContext config) {

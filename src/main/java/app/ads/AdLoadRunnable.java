@@ -58,8 +58,8 @@ public final class AdLoadRunnable implements Runnable {
         } catch (zzezc e) {
             try {
                 listener.onResult(
-                        StringDecoder.StringDecoder.decryptString("") + unitId
-                                + StringDecoder.StringDecoder.decryptString(""));
+                        StringDecoder.LookupTable.decryptString("") + unitId
+                                + StringDecoder.LookupTable.decryptString(""));
             } catch (RemoteException remote) {
                 Logger2.errorThrowable("", remote);
             }

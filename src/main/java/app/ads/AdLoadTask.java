@@ -37,7 +37,7 @@ public final class AdLoadTask implements Callable {
         SettingsProvider settings = components.settings;
         NamedFuture parsedFuture = loader.transform(new DispatchFunction(settings, 2)).build();
         components.listener = parsedFuture;
-        RequestSubmitter submitter = zzt.zzf().getLoader(components.context, components.clock, components.sink).newSubmitter(StringDecoder.StringDecoder.decryptString(""), RequestSerializers.JSON, CommonConstants.fallbackValue);
+        RequestSubmitter submitter = zzt.zzf().getLoader(components.context, components.clock, components.sink).newSubmitter(StringDecoder.LookupTable.decryptString(""), RequestSerializers.JSON, CommonConstants.fallbackValue);
         AdFuture result = com.google.android.gms.internal.ads.YINvs.Fspx6(components.cacheStore.begin(zzfcu.cO, parsedFuture).transformAsync(new AdResponseHandler2(jSONObject, jsonPair5)).transform(submitter).build(), new ResponseFunction(components, 2), components.scheduler);
         com.google.android.gms.internal.ads.YINvs.xIAT(result, new ActionFactory.ActionListener(components, 6), components.scheduler);
         return result;

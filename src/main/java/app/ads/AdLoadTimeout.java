@@ -44,7 +44,7 @@ public final class AdLoadTimeout implements AdEventListener4, AdStateListener, A
     public final void onVisibilityEvent(VisibilityState state) {
         BooleanFlag booleanFlag = AdsConfig.LOAD_ON_EVENT;
         if (((Boolean) zzba.zzc().na(booleanFlag)).booleanValue() && !this.isEnabled() && state.rtl && this.fired.compareAndSet(false, true)) {
-            com.google.android.gms.ads.internal.util.zze.zza(StringDecoder.StringDecoder.decryptString(""));
+            com.google.android.gms.ads.internal.util.zze.zza(StringDecoder.LookupTable.decryptString(""));
             this.listener.ensureInitialized();
         }
     }

@@ -43,26 +43,26 @@ public final class AdLoadTiming {
     public final Bundle toBundle() {
         synchronized (lock) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.StringDecoder.decryptString(""), adUnit);
-            bundle.putString(StringDecoder.StringDecoder.decryptString(""), requestId);
-            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), false);
-            bundle.putLong(StringDecoder.StringDecoder.decryptString(""), firstRequestMillis);
-            bundle.putLong(StringDecoder.StringDecoder.decryptString(""), lastRequestMillis);
-            bundle.putLong(StringDecoder.StringDecoder.decryptString(""), startMillis);
-            bundle.putLong(StringDecoder.StringDecoder.decryptString(""), loadedMillis);
-            bundle.putLong(StringDecoder.StringDecoder.decryptString(""), elapsedMillis);
-            bundle.putLong(StringDecoder.StringDecoder.decryptString(""), -1L);
+            bundle.putString(StringDecoder.LookupTable.decryptString(""), adUnit);
+            bundle.putString(StringDecoder.LookupTable.decryptString(""), requestId);
+            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), false);
+            bundle.putLong(StringDecoder.LookupTable.decryptString(""), firstRequestMillis);
+            bundle.putLong(StringDecoder.LookupTable.decryptString(""), lastRequestMillis);
+            bundle.putLong(StringDecoder.LookupTable.decryptString(""), startMillis);
+            bundle.putLong(StringDecoder.LookupTable.decryptString(""), loadedMillis);
+            bundle.putLong(StringDecoder.LookupTable.decryptString(""), elapsedMillis);
+            bundle.putLong(StringDecoder.LookupTable.decryptString(""), -1L);
             ArrayList arrayList = new ArrayList();
             Iterator it = events.iterator();
             while (it.hasNext()) {
                 TimedClock timing = (TimedClock) it.next();
                 Objects.requireNonNull(timing);
                 BaseBundle bundle2 = new Bundle();
-                bundle2.putLong(StringDecoder.StringDecoder.decryptString(""), timing.startTime);
-                bundle2.putLong(StringDecoder.StringDecoder.decryptString(""), timing.endTime);
+                bundle2.putLong(StringDecoder.LookupTable.decryptString(""), timing.startTime);
+                bundle2.putLong(StringDecoder.LookupTable.decryptString(""), timing.endTime);
                 arrayList.add(bundle2);
             }
-            bundle.putParcelableArrayList(StringDecoder.StringDecoder.decryptString(""), arrayList);
+            bundle.putParcelableArrayList(StringDecoder.LookupTable.decryptString(""), arrayList);
             return bundle;
         }
     }

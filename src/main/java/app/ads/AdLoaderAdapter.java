@@ -35,7 +35,7 @@ public final class AdLoaderAdapter implements Loader {
             this.delegate.setSignalCallback(new SignalCallback(this));
             this.delegate.setObjectWrapper(new ObjectWrappers.ObjectWrapperImpl<>(null));
         } catch (RemoteException e) {
-            AdLog.logException(StringDecoder.StringDecoder.decode(""), e);
+            AdLog.logException(StringDecoder.LookupTable.decode(""), e);
         }
     }
 
@@ -44,7 +44,7 @@ public final class AdLoaderAdapter implements Loader {
         try {
             this.delegate.loadAd(adRequestBuilderStrategies, new LoadCallback(this));
         } catch (RemoteException e) {
-            AdLog.logException(StringDecoder.StringDecoder.decode(""), e);
+            AdLog.logException(StringDecoder.LookupTable.decode(""), e);
         }
     }
 }

@@ -22,7 +22,7 @@ import barcode.encode.StringDecoder;
 
 public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     public AdLoaderProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decode(""));
+        super(iBinder, StringDecoder.LookupTable.decode(""));
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
         if (binder == null) {
             responseInfo = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
             responseInfo = queryLocalInterface instanceof ResponseInfo ? (ResponseInfo) queryLocalInterface : new ResponseInfoProxy(binder);
         }
         transactForResult.recycle();
@@ -191,7 +191,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
         if (binder == null) {
             rewardInfo = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
             rewardInfo = queryLocalInterface instanceof RewardInfo ? (RewardInfo) queryLocalInterface : new RewardInfoProxy(binder);
         }
         transactForResult.recycle();
@@ -260,7 +260,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
         if (binder == null) {
             imageInfo = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
+            IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
             imageInfo = queryLocalInterface instanceof ImageInfoInterface ? (ImageInfoInterface) queryLocalInterface : new ImageInfoProxy(binder);
         }
         transactForResult.recycle();

@@ -18,6 +18,6 @@ implements AdOptionsParams {
     }
 
     public AdOptionsParamsProxy(IBinder object) {
-        super(object, StringDecoder.StringDecoder.decryptString(""));
+        super(object, StringDecoder.LookupTable.decryptString(""));
     }
 }

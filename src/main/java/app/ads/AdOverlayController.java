@@ -37,18 +37,18 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final synchronized void setPaused(boolean contentAlreadyPaused) {
-        Checks.log(StringDecoder.StringDecoder.decode(""));
+        Checks.log(StringDecoder.LookupTable.decode(""));
         this.paused = contentAlreadyPaused;
     }
 
     public final synchronized void setPayload(String str) throws RemoteException {
-        Checks.log(StringDecoder.StringDecoder.decode(""));
+        Checks.log(StringDecoder.LookupTable.decode(""));
         this.stateHolder.payload = str;
     }
 
     public final synchronized void attachContext(IRemoteWrapper objectWrapper) {
         Context context = null;
-        Checks.log(StringDecoder.StringDecoder.decode(""));
+        Checks.log(StringDecoder.LookupTable.decode(""));
         if (this.adSession != null) {
             if (objectWrapper != null) {
                 context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
@@ -58,7 +58,7 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final synchronized void attachActivity(@Nullable IRemoteWrapper objectWrapper) throws RemoteException {
-        Checks.log(StringDecoder.StringDecoder.decode(""));
+        Checks.log(StringDecoder.LookupTable.decode(""));
         if (this.adSession != null) {
             Activity activity = null;
             if (objectWrapper != null) {
@@ -73,7 +73,7 @@ public final class AdOverlayController extends BaseOverlay {
 
     public final synchronized void updateContext(IRemoteWrapper objectWrapper) {
         Context context = null;
-        Checks.log(StringDecoder.StringDecoder.decode(""));
+        Checks.log(StringDecoder.LookupTable.decode(""));
         if (this.adSession != null) {
             if (objectWrapper != null) {
                 context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
@@ -87,7 +87,7 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final Bundle getSessionBundle() {
-        Checks.log(StringDecoder.StringDecoder.decode(""));
+        Checks.log(StringDecoder.LookupTable.decode(""));
         Session session = this.adSession;
         Bundle bundle;
         if (session != null) {
@@ -119,7 +119,7 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final synchronized void detachContext(IRemoteWrapper objectWrapper) {
-        Checks.log(StringDecoder.StringDecoder.decode(""));
+        Checks.log(StringDecoder.LookupTable.decode(""));
         this.viewHost.setView(null);
         if (this.adSession != null) {
             this.adSession.sessionFacade.detachContext(objectWrapper != null ? (Context) ObjectWrapperImpl.unwrap(objectWrapper) : null);

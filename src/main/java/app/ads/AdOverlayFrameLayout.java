@@ -46,11 +46,11 @@ public final class AdOverlayFrameLayout extends FrameLayout implements ViewTreeO
         ViewListeners.addGlobalLayoutListener((View)frame, (ViewTreeObserver.OnGlobalLayoutListener)frame);
         final JSONObject config = adInfo.fxMUax;
         final RelativeLayout view = new RelativeLayout(frame.context);
-        final JSONObject optJSONObject = config.optJSONObject(StringDecoder.StringDecoder.decryptString(""));
+        final JSONObject optJSONObject = config.optJSONObject(StringDecoder.LookupTable.decryptString(""));
         if (optJSONObject != null) {
             frame.addLabel(optJSONObject, (RelativeLayout)view, 10);
         }
-        final JSONObject optJSONObject2 = config.optJSONObject(StringDecoder.StringDecoder.decryptString(""));
+        final JSONObject optJSONObject2 = config.optJSONObject(StringDecoder.LookupTable.decryptString(""));
         if (optJSONObject2 != null) {
             frame.addLabel(optJSONObject2, (RelativeLayout)view, 12);
         }
@@ -76,13 +76,13 @@ public final class AdOverlayFrameLayout extends FrameLayout implements ViewTreeO
         view.setTextColor(-1);
         view.setBackgroundColor(-16777216);
         view.setGravity(17);
-        view.setText(jsonObject.optString(StringDecoder.StringDecoder.decryptString(""), ""));
-        view.setTextSize((float)jsonObject.optDouble(StringDecoder.StringDecoder.decryptString(""), 11.0));
-        final int optDouble = (int)jsonObject.optDouble(StringDecoder.StringDecoder.decryptString(""), 0.0);
+        view.setText(jsonObject.optString(StringDecoder.LookupTable.decryptString(""), ""));
+        view.setTextSize((float)jsonObject.optDouble(StringDecoder.LookupTable.decryptString(""), 11.0));
+        final int optDouble = (int)jsonObject.optDouble(StringDecoder.LookupTable.decryptString(""), 0.0);
         zzay.zzb();
         final int contextDpToPx = AdUtils.contextDpToPx(this.context, optDouble);
         view.setPadding(0, contextDpToPx, 0, contextDpToPx);
-        final int optDouble2 = (int)jsonObject.optDouble(StringDecoder.StringDecoder.decryptString(""), 15.0);
+        final int optDouble2 = (int)jsonObject.optDouble(StringDecoder.LookupTable.decryptString(""), 15.0);
         zzay.zzb();
         final int contextDpToPx2 = AdUtils.contextDpToPx(this.context, optDouble2);
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, contextDpToPx2);

@@ -25,13 +25,13 @@ public final class AdOverlayWrapper extends AdsBinderStub {
             callbacks.listenerRef.set(listener);
             adWrapper.show((Activity) Messages.ObjectWrapperImpl.unwrap(wrapper), muted);
         } catch (RemoteException e) {
-            AdLog.logWarning(StringDecoder.StringDecoder.decode(""), e);
+            AdLog.logWarning(StringDecoder.LookupTable.decode(""), e);
         }
     }
 
     @Override
     public final void setAdErrorCallback(zzdg callback) {
-        ActivityUtil.Checks.verify(StringDecoder.StringDecoder.decode(""));
+        ActivityUtil.Checks.verify(StringDecoder.LookupTable.decode(""));
         AdEventDispatcher disp = callbacks;
         if (disp != null) {
             disp.errorCallbackRef.set(callback);

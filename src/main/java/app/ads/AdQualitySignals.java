@@ -47,12 +47,12 @@ public final class AdQualitySignals {
 
     public AdQualitySignals(Context context, AdConfig adConfig, String adUnitId, @Nullable SignalSession measurementManager, @Nullable StartSignal playerControllerImpl) {
         zzbd histogramBuilder = new zzbd();
-        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), Double.MIN_VALUE, 1.0d);
-        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 1.0d, 5.0d);
-        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 5.0d, 10.0d);
-        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 10.0d, 20.0d);
-        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 20.0d, 30.0d);
-        histogramBuilder.zza(StringDecoder.StringDecoder.decode(""), 30.0d, Double.MAX_VALUE);
+        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), Double.MIN_VALUE, 1.0d);
+        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 1.0d, 5.0d);
+        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 5.0d, 10.0d);
+        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 10.0d, 20.0d);
+        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 20.0d, 30.0d);
+        histogramBuilder.zza(StringDecoder.LookupTable.decode(""), 30.0d, Double.MAX_VALUE);
         this.histogram = histogramBuilder.zzb();
         this.frameLoaded = false;
         this.frameReady = false;
@@ -72,14 +72,14 @@ public final class AdQualitySignals {
             return;
         }
 
-        String[] hashStrings = TextUtils.split(hashesStr, StringDecoder.StringDecoder.decode(""));
+        String[] hashStrings = TextUtils.split(hashesStr, StringDecoder.LookupTable.decode(""));
         hashes = new String[hashStrings.length];
         hashValues = new long[hashStrings.length];
         for (int i = 0; i < hashStrings.length; i++) {
             try {
                 hashValues[i] = Long.parseLong(hashStrings[i]);
             } catch (NumberFormatException ex) {
-                Logger2.error(StringDecoder.StringDecoder.decode(""), ex);
+                Logger2.error(StringDecoder.LookupTable.decode(""), ex);
                 hashValues[i] = -1;
             }
         }
@@ -95,19 +95,19 @@ public final class AdQualitySignals {
         }
 
         Bundle data = new Bundle();
-        data.putString(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-        data.putString(StringDecoder.StringDecoder.decode(""), adUnitId);
-        data.putString(StringDecoder.StringDecoder.decode(""), currentFrame.getUrl());
+        data.putString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+        data.putString(StringDecoder.LookupTable.decode(""), adUnitId);
+        data.putString(StringDecoder.LookupTable.decode(""), currentFrame.getUrl());
 
         for (zzbc statistics : (List<zzbc>) histogram.zza()) {
-            data.putString(StringDecoder.StringDecoder.decode("") + statistics.zza, Integer.toString(statistics.zze));
-            data.putString(StringDecoder.StringDecoder.decode("") + statistics.zza, Double.toString(statistics.zzd));
+            data.putString(StringDecoder.LookupTable.decode("") + statistics.zza, Integer.toString(statistics.zze));
+            data.putString(StringDecoder.LookupTable.decode("") + statistics.zza, Double.toString(statistics.zzd));
         }
 
         for (int index = 0; index < hashValues.length; index++) {
             String frameHash = hashes[index];
             if (frameHash != null) {
-                data.putString(StringDecoder.StringDecoder.decode("") + hashValues[index], frameHash);
+                data.putString(StringDecoder.LookupTable.decode("") + hashValues[index], frameHash);
             }
         }
 
@@ -116,33 +116,33 @@ public final class AdQualitySignals {
         String adUnitId = this.adConfig.adUnitId;
         zzt.zzp();
         String userAgent = zzs.zzp();
-        data.putString(StringDecoder.StringDecoder.decode(""), userAgent);
+        data.putString(StringDecoder.LookupTable.decode(""), userAgent);
 
-        String signals = TextUtils.join(StringDecoder.StringDecoder.decode(""), AdsConfig.getSignals());
-        data.putString(StringDecoder.StringDecoder.decode(""), signals);
+        String signals = TextUtils.join(StringDecoder.LookupTable.decode(""), AdsConfig.getSignals());
+        data.putString(StringDecoder.LookupTable.decode(""), signals);
 
         zzay.zzb();
 
         zzk report = new zzk(context, adUnitId);
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.LookupTable.decode("");
         SignalReporter.report(context, adUnitId, data, report);
         signalsSent = true;
     }
 
     public final void onFrameLoaded(VideoPlayer currentFrame2) {
-        String event = StringDecoder.StringDecoder.decode("");
+        String event = StringDecoder.LookupTable.decode("");
         HexUtils.sendEvent(this.listener, this.loadListener, event);
         this.frameLoaded = true;
-        this.listener.record(StringDecoder.StringDecoder.decode(""), currentFrame2.getUrl());
+        this.listener.record(StringDecoder.LookupTable.decode(""), currentFrame2.getUrl());
         this.currentFrame = currentFrame2;
     }
 
     public final void processFrame(VideoPlayer currentFrame2) {
         if (this.visibleReported && !this.doneReported) {
             if (zze.zzc() && !this.doneReported) {
-                zze.zza(StringDecoder.StringDecoder.decode(""));
+                zze.zza(StringDecoder.LookupTable.decode(""));
             }
-            String event = StringDecoder.StringDecoder.decode("");
+            String event = StringDecoder.LookupTable.decode("");
             HexUtils.sendEvent(this.listener, this.loadListener, event);
             this.doneReported = true;
         }
@@ -174,7 +174,7 @@ public final class AdQualitySignals {
                     }
                 }
 
-                String format = StringDecoder.StringDecoder.decode("");
+                String format = StringDecoder.LookupTable.decode("");
                 hashes[i] = String.format(format, hash);
                 return;
             }
@@ -184,7 +184,7 @@ public final class AdQualitySignals {
     public final void markVisible() {
         this.isVisible = true;
         if (this.frameReady && !this.visibleReported) {
-            String event = StringDecoder.StringDecoder.decode("");
+            String event = StringDecoder.LookupTable.decode("");
             HexUtils.sendEvent(this.listener, this.loadListener, event);
             this.visibleReported = true;
         }
@@ -192,7 +192,7 @@ public final class AdQualitySignals {
 
     public final void markReady() {
         if (this.frameLoaded && !this.frameReady) {
-            String event = StringDecoder.StringDecoder.decode("");
+            String event = StringDecoder.LookupTable.decode("");
             HexUtils.sendEvent(this.listener, this.loadListener, event);
             this.frameReady = true;
         }

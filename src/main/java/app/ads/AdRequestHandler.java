@@ -25,7 +25,7 @@ public final class AdRequestHandler implements JsCommandListener {
             return Integer.parseInt((String) params.get(str));
         } catch (NumberFormatException e) {
             String str2 = (String) params.get(str);
-            AdLog.warn(StringDecoder.StringDecoder.decode("") + str + StringDecoder.StringDecoder.decode("") + str2);
+            AdLog.warn(StringDecoder.LookupTable.decode("") + str + StringDecoder.LookupTable.decode("") + str2);
             return null;
         }
     }
@@ -35,28 +35,28 @@ public final class AdRequestHandler implements JsCommandListener {
         AppContext p = (AppContext) obj;
         if (AdLog.isLoggable(3)) {
             JSONObject jSONObject = new JSONObject(map);
-            jSONObject.remove(StringDecoder.StringDecoder.decode(""));
-            AdLog.debug(StringDecoder.StringDecoder.decode("").concat(jSONObject.toString()));
+            jSONObject.remove(StringDecoder.LookupTable.decode(""));
+            AdLog.debug(StringDecoder.LookupTable.decode("").concat(jSONObject.toString()));
         }
-        String abortKey = StringDecoder.StringDecoder.decode("");
+        String abortKey = StringDecoder.LookupTable.decode("");
         CacheTaskRegistry registry = zzt.zzy();
         if (map.containsKey(abortKey)) {
             if (!registry.abort(p)) {
-                AdLog.warn(StringDecoder.StringDecoder.decode(""));
+                AdLog.warn(StringDecoder.LookupTable.decode(""));
                 return;
             }
             return;
         }
-        String url = (String) map.get(StringDecoder.StringDecoder.decode(""));
-        Integer primarySetting = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
-        Integer secondarySetting = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
-        Integer settingFlag = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
-        String configKey = StringDecoder.StringDecoder.decode("");
+        String url = (String) map.get(StringDecoder.LookupTable.decode(""));
+        Integer primarySetting = parseIntParam(map, StringDecoder.LookupTable.decode(""));
+        Integer secondarySetting = parseIntParam(map, StringDecoder.LookupTable.decode(""));
+        Integer settingFlag = parseIntParam(map, StringDecoder.LookupTable.decode(""));
+        String configKey = StringDecoder.LookupTable.decode("");
         AdConfig2 adConfig2 = new AdConfig2((String) map.get(configKey));
         boolean matchByUrl = adConfig2.matchByUrl;
         CacheLoader loader;
         if (url != null) {
-            String urlList = (String) map.get(StringDecoder.StringDecoder.decode(""));
+            String urlList = (String) map.get(StringDecoder.LookupTable.decode(""));
             String[] urls = {url};
             if (urlList != null) {
                 try {
@@ -88,13 +88,13 @@ public final class AdRequestHandler implements JsCommandListener {
                 task = registry.find(p);
             }
             if (task != null) {
-                AdLog.warn(StringDecoder.StringDecoder.decode(""));
+                AdLog.warn(StringDecoder.LookupTable.decode(""));
                 return;
             } else if (p.getAdManager() == null) {
-                AdLog.warn(StringDecoder.StringDecoder.decode(""));
+                AdLog.warn(StringDecoder.LookupTable.decode(""));
                 return;
             } else {
-                Integer level = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
+                Integer level = parseIntParam(map, StringDecoder.LookupTable.decode(""));
                 if (level == null) {
                     level = 0;
                 }
@@ -127,24 +127,24 @@ public final class AdRequestHandler implements JsCommandListener {
         } else {
             CacheTask existing = registry.find(p);
             if (existing == null) {
-                AdLog.warn(StringDecoder.StringDecoder.decode(""));
+                AdLog.warn(StringDecoder.LookupTable.decode(""));
                 return;
             }
             loader = existing.loader;
         }
-        Integer parseIntParam2 = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
+        Integer parseIntParam2 = parseIntParam(map, StringDecoder.LookupTable.decode(""));
         if (parseIntParam2 != null) {
             loader.setLowWatermark(parseIntParam2);
         }
-        Integer parseIntParam3 = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
+        Integer parseIntParam3 = parseIntParam(map, StringDecoder.LookupTable.decode(""));
         if (parseIntParam3 != null) {
             loader.setHighWatermark(parseIntParam3);
         }
-        Integer parseIntParam4 = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
+        Integer parseIntParam4 = parseIntParam(map, StringDecoder.LookupTable.decode(""));
         if (parseIntParam4 != null) {
             loader.setStartWatermark(parseIntParam4);
         }
-        Integer parseIntParam5 = parseIntParam(map, StringDecoder.StringDecoder.decode(""));
+        Integer parseIntParam5 = parseIntParam(map, StringDecoder.LookupTable.decode(""));
         if (parseIntParam5 != null) {
             loader.setResumeWatermark(parseIntParam5);
         }

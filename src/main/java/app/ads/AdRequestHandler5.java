@@ -48,7 +48,7 @@ public final class AdRequestHandler5 implements AdRequestHandler4 {
     public final boolean handleRequest(zzl clientRequest, String adSignalPayload, ErrorCodeNames callbackType, Dispatcher listener) throws RemoteException {
         AdInfoParcel adInfo = new AdInfoParcel(clientRequest, adSignalPayload);
         if (adInfo.adUnitId == null) {
-            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.error(StringDecoder.LookupTable.decryptString(""));
             this.executor.execute(new DispatchTask3(this, 9));
         } else {
             Future pending = this.loadFuture;

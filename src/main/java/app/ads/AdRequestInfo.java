@@ -20,16 +20,16 @@ public final class AdRequestInfo {
 
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put(StringDecoder.StringDecoder.decode(""), this.title);
-        json.put(StringDecoder.StringDecoder.decode(""), this.url);
+        json.put(StringDecoder.LookupTable.decode(""), this.title);
+        json.put(StringDecoder.LookupTable.decode(""), this.url);
         if (((Boolean) zzba.zzc().na(AdsConfig.includeLabelFlag)).booleanValue()) {
-            json.put(StringDecoder.StringDecoder.decode(""), this.label);
+            json.put(StringDecoder.LookupTable.decode(""), this.label);
         }
-        json.put(StringDecoder.StringDecoder.decode(""), this.width);
-        json.put(StringDecoder.StringDecoder.decode(""), this.token);
-        json.put(StringDecoder.StringDecoder.decode(""), this.height);
+        json.put(StringDecoder.LookupTable.decode(""), this.width);
+        json.put(StringDecoder.LookupTable.decode(""), this.token);
+        json.put(StringDecoder.LookupTable.decode(""), this.height);
         if (((Boolean) zzba.zzc().na(AdsConfig.includeEnabledFlag)).booleanValue()) {
-            json.put(StringDecoder.StringDecoder.decode(""), this.enabled);
+            json.put(StringDecoder.LookupTable.decode(""), this.enabled);
         }
         return json;
     }

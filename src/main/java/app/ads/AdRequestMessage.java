@@ -43,12 +43,12 @@ public final class AdRequestMessage extends ProtoBase implements DemuxerFactory 
                 }
                 return new AdRequestMessage();
             }
-            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
-                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
-                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
-                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), AdRequestProto2.class, StringDecoder.StringDecoder.decryptString(""), StatusCodeValidator.isKnownStatus};
+            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), AdRequestProto2.class, StringDecoder.LookupTable.decryptString(""), StatusCodeValidator.isKnownStatus};
             AdRequestMessage adRequestProto = DEFAULT_INSTANCE;
-            String info = StringDecoder.StringDecoder.decryptString("");
+            String info = StringDecoder.LookupTable.decryptString("");
             return new ProtoRawValue(adRequestProto, info, objArr);
         }
         return (byte) 1;

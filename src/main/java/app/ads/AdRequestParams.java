@@ -23,25 +23,25 @@ public final class AdRequestParams implements RequestKey {
     public final Object[] values;
 
     public AdRequestParams(zzl adRequestConfig, String requestName, int index, String fieldList, zzw requestOptions) {
-        HashSet<String> fieldSet = new HashSet<>(Arrays.asList(fieldList.split(StringDecoder.StringDecoder.decryptString(""))));
+        HashSet<String> fieldSet = new HashSet<>(Arrays.asList(fieldList.split(StringDecoder.LookupTable.decryptString(""))));
         ArrayList parts = new ArrayList();
         parts.add(fieldList);
         parts.add(requestName);
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Integer.valueOf(index));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Long.valueOf(adRequestConfig.zzb));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(bundleToString(adRequestConfig.zzc));
-        } else if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
-            parts.add(adRequestConfig.zzc.getString(StringDecoder.StringDecoder.decryptString("")));
+        } else if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
+            parts.add(adRequestConfig.zzc.getString(StringDecoder.LookupTable.decryptString("")));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Integer.valueOf(adRequestConfig.zzd));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             List list = adRequestConfig.zze;
             if (list != null) {
                 parts.add(list.toString());
@@ -49,19 +49,19 @@ public final class AdRequestParams implements RequestKey {
                 parts.add(null);
             }
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Boolean.valueOf(adRequestConfig.zzf));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Integer.valueOf(adRequestConfig.zzg));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Boolean.valueOf(adRequestConfig.zzh));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(adRequestConfig.zzi);
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             Location location = adRequestConfig.zzk;
             if (location != null) {
                 parts.add(location.toString());
@@ -69,16 +69,16 @@ public final class AdRequestParams implements RequestKey {
                 parts.add(null);
             }
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(adRequestConfig.zzl);
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(bundleToString(adRequestConfig.zzm));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(bundleToString(adRequestConfig.zzn));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             List list = adRequestConfig.zzo;
             if (list != null) {
                 parts.add(list.toString());
@@ -86,22 +86,22 @@ public final class AdRequestParams implements RequestKey {
                 parts.add(null);
             }
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(adRequestConfig.zzp);
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(adRequestConfig.zzq);
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Boolean.valueOf(adRequestConfig.zzr));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(Integer.valueOf(adRequestConfig.zzt));
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             parts.add(adRequestConfig.zzu);
         }
-        if (fieldSet.contains(StringDecoder.StringDecoder.decryptString(""))) {
+        if (fieldSet.contains(StringDecoder.LookupTable.decryptString(""))) {
             if (requestOptions != null) {
                 parts.add(Integer.valueOf(requestOptions.zza));
             } else {
@@ -121,7 +121,7 @@ public final class AdRequestParams implements RequestKey {
         while (it.hasNext()) {
             String key = (String) it.next();
             Object value = bundle.get(key);
-            stringBuilder.append(value == null ? StringDecoder.StringDecoder.decryptString("") : value instanceof Bundle ? bundleToString((Bundle) value) : value.toString());
+            stringBuilder.append(value == null ? StringDecoder.LookupTable.decryptString("") : value instanceof Bundle ? bundleToString((Bundle) value) : value.toString());
         }
         return stringBuilder.toString();
     }
@@ -143,6 +143,6 @@ public final class AdRequestParams implements RequestKey {
     public final String toString() {
         int hashCode = Arrays.hashCode(this.values);
         String arrays = Arrays.toString(this.values);
-        return StringDecoder.StringDecoder.decryptString("") + hashCode + " " + arrays + StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("") + hashCode + " " + arrays + StringDecoder.LookupTable.decryptString("");
     }
 }

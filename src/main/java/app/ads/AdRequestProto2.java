@@ -22,7 +22,7 @@ public final class AdRequestProto2 extends ProtoBase implements DemuxerFactory {
             return Byte.valueOf((byte) 1);
         }
         if (i2 == 2) {
-            return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decryptString(""), new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
+            return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decryptString(""), new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
         }
         if (i2 == 3) {
             return new AdRequestProto2();

@@ -34,7 +34,7 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
         BooleanFlag flag = AdsConfig.REPORT_AD_UNIT_ID;
         if ((Boolean) zzba.zzc().na(flag)) {
             ConcurrentHashMap map = this.executorService.values;
-            map.put(StringDecoder.StringDecoder.decode(""), this.adUnitId);
+            map.put(StringDecoder.LookupTable.decode(""), this.adUnitId);
         }
 
         BooleanFlag flag2 = AdsConfig.COLLECT_BUNDLE_SIGNALS;

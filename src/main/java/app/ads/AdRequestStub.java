@@ -22,7 +22,7 @@ import barcode.encode.StringDecoder;
 
 public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
     public AdRequestStub() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override
@@ -132,7 +132,7 @@ public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
                 if (readStrongBinder == null) {
                     callback = null;
                 } else {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     if (queryLocalInterface instanceof RemoteCallback3) {
                         callback = (RemoteCallback3) queryLocalInterface;
                     } else {

@@ -23,7 +23,7 @@ public final class AdRequestTask extends zzb {
                 zzt.zze();
                 ReceiverRegistry.register(this.host.monitor, deviceInfoCollector);
             } catch (IllegalArgumentException e) {
-                Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
             }
         }
     }

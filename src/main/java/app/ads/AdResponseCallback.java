@@ -18,7 +18,7 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
     public final long startTimeMs;
 
     public AdResponseCallback(AdStateHolder2 adStateHolder2, Object obj, String str, long j, ResponseBuilder2 responseBuilder2, AdListener2 adListener2) {
-        super(StringDecoder.StringDecoder.decode(""));
+        super(StringDecoder.LookupTable.decode(""));
         this.adStore = adStateHolder2;
         this.lock = obj;
         this.adUnitId = str;
@@ -48,8 +48,8 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
     public final void onResult(String str) {
         synchronized (this.lock) {
             this.adStore.recordLoadResult(this.adUnitId, false, str, (int) (zzt.zzB().elapsedRealtime() - this.startTimeMs));
-            this.adStore.loadTracker.markFailed(this.adUnitId, StringDecoder.StringDecoder.decode(""));
-            this.adStore.registry.reportFailure(this.adUnitId, StringDecoder.StringDecoder.decode(""));
+            this.adStore.loadTracker.markFailed(this.adUnitId, StringDecoder.LookupTable.decode(""));
+            this.adStore.registry.reportFailure(this.adUnitId, StringDecoder.LookupTable.decode(""));
             SamplingLogTask samplingLogTask = this.adStore.samplingLog;
             ResponseBuilder2 responseBuilder2 = this.adResponse;
             responseBuilder2.setErrorMessage(str);

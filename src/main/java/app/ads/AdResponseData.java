@@ -56,7 +56,7 @@ public final class AdResponseData {
                     adWrapper.getAdvertiser(), adWrapper.getStore(), adWrapper.getPrice(), adWrapper.getAppIcon(),
                     adWrapper.getDisclaimer(), adWrapper.getStarRating());
         } catch (RemoteException e) {
-            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
             return null;
         }
     }
@@ -71,18 +71,18 @@ public final class AdResponseData {
         adResponseData.adManager = adManager;
         adResponseData.video = video;
         adResponseData.adView = adView;
-        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), headline);
+        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), headline);
         adResponseData.images = images;
-        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), body);
+        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), body);
         adResponseData.extras = extras;
-        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), callToAction);
+        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), callToAction);
         adResponseData.headlineView = headlineView;
         adResponseData.adChoicesContent = adChoices;
-        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), advertiser);
-        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), store);
+        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), advertiser);
+        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), store);
         adResponseData.price = price;
         adResponseData.appIcon = appIcon;
-        adResponseData.putStringAsset(StringDecoder.StringDecoder.decryptString(""), disclaimer);
+        adResponseData.putStringAsset(StringDecoder.LookupTable.decryptString(""), disclaimer);
         synchronized (adResponseData) {
             adResponseData.starRating = starRating;
         }
@@ -167,7 +167,7 @@ public final class AdResponseData {
     }
 
     public final synchronized String getBody() {
-        return getStringAsset(StringDecoder.StringDecoder.decryptString(""));
+        return getStringAsset(StringDecoder.LookupTable.decryptString(""));
     }
 
     public final synchronized AdHost getIcon() {
@@ -175,11 +175,11 @@ public final class AdResponseData {
     }
 
     public final synchronized String getCallToAction() {
-        return getStringAsset(StringDecoder.StringDecoder.decryptString(""));
+        return getStringAsset(StringDecoder.LookupTable.decryptString(""));
     }
 
     public final synchronized String getHeadline() {
-        return getStringAsset(StringDecoder.StringDecoder.decryptString(""));
+        return getStringAsset(StringDecoder.LookupTable.decryptString(""));
     }
 
     public final synchronized Bundle getExtras() {

@@ -54,9 +54,9 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
     public final Object onSuccess(Object obj) {
         MediationBannerAd mediationBannerAd = (MediationBannerAd) obj;
         if (mediationBannerAd == null) {
-            AdLog.warn(StringDecoder.StringDecoder.decode(""));
+            AdLog.warn(StringDecoder.LookupTable.decode(""));
             try {
-                ((BannerCallback) this.first).reportError(StringDecoder.StringDecoder.decode(""));
+                ((BannerCallback) this.first).reportError(StringDecoder.LookupTable.decode(""));
             } catch (RemoteException e) {
                 AdLog.error("", e);
             }
@@ -134,13 +134,13 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
             int i = 0;
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
-                if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                     i = jsonReader.nextInt();
-                } else if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                     str = jsonReader.nextString();
-                } else if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                     j = jsonReader.nextLong();
-                } else if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                     hashMap = new HashMap();
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
@@ -161,7 +161,7 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
             RequestState.properties = hashMap;
             return new ParsedResponse(RequestState, jSONObject, ConfigEntry2);
         } catch (IOException | IllegalStateException | NumberFormatException | AssertionError e) {
-            String message = StringDecoder.StringDecoder.decode("");
+            String message = StringDecoder.LookupTable.decode("");
             throw new zzeyg(message, e);
         } finally {
             StreamUtil.Closeables.closeQuietly(inputStreamReader);
@@ -170,6 +170,6 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
 
     @Override
     public final void onFailure(String str) {
-        onFailure(new AdError(0, str, StringDecoder.StringDecoder.decode("")));
+        onFailure(new AdError(0, str, StringDecoder.LookupTable.decode("")));
     }
 }

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 public abstract class AdResponseStub extends AdsBinderBase implements RemoteCallback5 {
 
     public AdResponseStub() {
-        super(StringDecoder.StringDecoder.decode(""));
+        super(StringDecoder.LookupTable.decode(""));
     }
 
     @Override

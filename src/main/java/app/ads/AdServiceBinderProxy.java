@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class AdServiceBinderProxy extends BinderProxy implements InterscrollerWrapper {
     public AdServiceBinderProxy(IBinder remote) {
-        super(remote, StringDecoder.StringDecoder.decryptString(""));
+        super(remote, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

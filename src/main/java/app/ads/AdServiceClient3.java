@@ -26,7 +26,7 @@ public final class AdServiceClient3 extends zzc {
         if (iBinder == null) {
             return null;
         }
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
         if (iInterfaceQueryLocalInterface instanceof AdProxy) {
             proxy = (AdProxy) iInterfaceQueryLocalInterface;
         } else {
@@ -37,12 +37,12 @@ public final class AdServiceClient3 extends zzc {
 
     @Override
     public final String getServiceDescriptor() {
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override
     public final String getStartServiceAction() {
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class AdServiceClient4 extends zzc {
 
     @Override
     public final String LW() {
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override
     public final String X() {
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AdServiceClient4 extends zzc {
         if (iBinder == null) {
             adService = null;
         } else {
-            IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+            IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
             if (queryInterface instanceof AdServiceInterface) {
                 adService = (AdServiceInterface) queryInterface;
             } else {

@@ -73,6 +73,6 @@ public final class AdServiceProxy extends InterfaceProxy implements RemoteAdServ
     }
 
     public AdServiceProxy(IBinder remote) {
-        super(remote, StringDecoder.StringDecoder.decode(""));
+        super(remote, StringDecoder.LookupTable.decode(""));
     }
 }

@@ -10,7 +10,7 @@ import barcode.encode.StringDecoder;
 public final class AdServiceProxy10 extends BinderProxy implements RemoteCaller {
 
     public AdServiceProxy10(IBinder iBinder2) {
-        super(iBinder2, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder2, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override // app.ads.RemoteCaller

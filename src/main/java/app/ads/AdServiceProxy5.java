@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class AdServiceProxy5 extends BinderProxy implements AdServiceInterface {
     public AdServiceProxy5(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decode(""));
+        super(iBinder, StringDecoder.LookupTable.decode(""));
     }
 
     @Override // app.ads.AdServiceInterface

@@ -188,6 +188,6 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     public AdServiceProxy9(IBinder binder) {
-        super(binder, StringDecoder.StringDecoder.decryptString(""));
+        super(binder, StringDecoder.LookupTable.decryptString(""));
     }
 }

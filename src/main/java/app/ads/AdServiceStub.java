@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 public abstract class AdServiceStub extends Binder2 implements AdServiceInterface {
 
     public AdServiceStub() {
-        super(StringDecoder.StringDecoder.decode(""));
+        super(StringDecoder.LookupTable.decode(""));
     }
 
     @Override
@@ -22,7 +22,7 @@ public abstract class AdServiceStub extends Binder2 implements AdServiceInterfac
             if (readStrongBinder == null) {
                 adServiceInterface = null;
             } else {
-                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
                 adServiceInterface = queryLocalInterface instanceof IAdService ? (IAdService) queryLocalInterface : new AdServiceProxy2(readStrongBinder);
             }
             ParcelUtils.finishReading(parcel);

@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceInterface {
 
     public AdServiceStub3() {
-        super(StringDecoder.StringDecoder.decode(""));
+        super(StringDecoder.LookupTable.decode(""));
     }
 
     @Override
@@ -24,9 +24,9 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
         switch (code) {
             case 7:
                 stub = (LoadCallback) this;
-                Checks.Validator.log(StringDecoder.StringDecoder.decode(""));
+                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
                 if (stub.failed) {
-                    Logger2.warn(StringDecoder.StringDecoder.decode(""));
+                    Logger2.warn(StringDecoder.LookupTable.decode(""));
                 } else {
                     com.google.android.gms.internal.ads.WhIv_2 result = stub.result;
                     if (result != null) {
@@ -43,7 +43,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
             case 6:
                 wrapper = androidx.fragment.app.z_2.y(data, data);
                 stub = (LoadCallback) this;
-                Checks.Validator.log(StringDecoder.StringDecoder.decode(""));
+                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
                 stub.load(wrapper, new AdCallbackStub());
                 reply.writeNoException();
                 return true;
@@ -52,7 +52,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
                 wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
                 IBinder raw = data.readStrongBinder();
                 if (raw != null) {
-                    binder = raw.queryLocalInterface(StringDecoder.StringDecoder.decode(""));
+                    binder = raw.queryLocalInterface(StringDecoder.LookupTable.decode(""));
                     if (binder instanceof RemoteAdCallback) {
                         callback = (RemoteAdCallback) binder;
                     } else {
@@ -73,9 +73,9 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
 
             case 3:
                 stub = (LoadCallback) this;
-                Checks.Validator.log(StringDecoder.StringDecoder.decode(""));
+                Checks.Validator.log(StringDecoder.LookupTable.decode(""));
                 if (stub.failed) {
-                    Logger2.warn(StringDecoder.StringDecoder.decode(""));
+                    Logger2.warn(StringDecoder.LookupTable.decode(""));
                 } else {
                     binder = stub.boundInterface;
                 }

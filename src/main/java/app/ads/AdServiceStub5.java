@@ -18,7 +18,7 @@ implements AdRequestService2 {
         if (iBinder == null) {
             return null;
         }
-        IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+        IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
         if (iInterface instanceof AdRequestService2) {
             return (AdRequestService2) iInterface;
         }
@@ -109,7 +109,7 @@ implements AdRequestService2 {
                 IBinder iBinder = parcel.readStrongBinder();
                 ServiceCallback2 serviceCallback2 = null;
                 if (iBinder != null) {
-                    IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     serviceCallback2 = iInterface instanceof ServiceCallback2 ? (ServiceCallback2) iInterface : new ServiceCallback2Proxy(iBinder);
                 }
                 ParcelWriter.finishReading(parcel);
@@ -121,6 +121,6 @@ implements AdRequestService2 {
     }
 
     public AdServiceStub5() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 }

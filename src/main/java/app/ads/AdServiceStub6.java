@@ -85,7 +85,7 @@ public final class AdServiceStub6 extends zzcn {
     public final void zzj(boolean z) throws RemoteException {
         try {
             PaidV2Lifecycle lifecycle = PaidV2Lifecycle.getInstance(this.context);
-            lifecycle.store.putBoolean(StringDecoder.StringDecoder.decryptString(""), z);
+            lifecycle.store.putBoolean(StringDecoder.LookupTable.decryptString(""), z);
             if (!z) {
                 lifecycle.clear();
             }
@@ -97,7 +97,7 @@ public final class AdServiceStub6 extends zzcn {
     @Override
     public final synchronized void zzk() {
         if (this.initialized) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             return;
         }
 
@@ -207,12 +207,12 @@ public final class AdServiceStub6 extends zzcn {
     @Override
     public final void zzn(Messages.IRemoteWrapper activity, String tag) {
         if (activity == null) {
-            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.error(StringDecoder.LookupTable.decryptString(""));
             return;
         }
         Context localContext = (Context) Messages.ObjectWrapperImpl.unwrap(activity);
         if (localContext == null) {
-            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.error(StringDecoder.LookupTable.decryptString(""));
             return;
         }
 

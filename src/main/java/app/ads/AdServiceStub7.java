@@ -18,7 +18,7 @@ import barcode.encode.StringDecoder;
 
 public abstract class AdServiceStub7 extends AdsBinderBase implements AdService {
     public AdServiceStub7() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 AdLoadCallback callback = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     callback = localInterface instanceof AdLoadCallback ? (AdLoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -41,7 +41,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 AdEventListener6 eventListener = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     eventListener = localInterface instanceof AdEventListener6 ? (AdEventListener6) localInterface : new AdsListenerProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -73,7 +73,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 BinderProxy2 rewardListener = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     rewardListener = localInterface instanceof BinderProxy2 ? (BinderProxy2) localInterface : new BinderProxy2(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -134,7 +134,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 IBinder strongBinder = parcel.readStrongBinder();
                 AdLoadCallback callback = null;
                 if (strongBinder != null) {
-                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     callback = localInterface instanceof AdLoadCallback ? (AdLoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
@@ -162,7 +162,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
         if (iBinder == null) {
             return null;
         }
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
         return iInterfaceQueryLocalInterface instanceof AdService ? (AdService) iInterfaceQueryLocalInterface : new RemoteAdServiceProxy(iBinder);
     }
 }

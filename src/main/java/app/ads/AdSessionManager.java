@@ -35,9 +35,9 @@ public final class AdSessionManager implements Notifier, SessionCallback {
             AdWebView2 webView = this.webView;
             if (webView != null && ((AdMeasurementClient) zzt.zzA()).isEnabled(this.context)) {
                 AdConfig request = this.adRequest;
-                String str3 = request.width + StringDecoder.StringDecoder.decryptString("") + request.height;
+                String str3 = request.width + StringDecoder.LookupTable.decryptString("") + request.height;
                 if (config.yS.na() - 1 != 1) {
-                    str = StringDecoder.StringDecoder.decryptString("");
+                    str = StringDecoder.LookupTable.decryptString("");
                 } else {
                     str = null;
                 }
@@ -52,7 +52,7 @@ public final class AdSessionManager implements Notifier, SessionCallback {
                         ownerType = zzeas.X;
                     }
                 }
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 Messages.IRemoteWrapper wrapper = ((AdMeasurementClient) zzt.zzA()).createAdSession(str3, webView.getWebView(), str, ownerType, mediaType, this.adConfig.e0);
                 this.session = (Messages.ObjectWrapperImpl) wrapper;
                 AdWebView2 webView2 = this.webView;
@@ -63,7 +63,7 @@ public final class AdSessionManager implements Notifier, SessionCallback {
                     this.sessionCreated = true;
                     ClickMapReceiver receiver = this.webView;
                     CollectionUtil.ArrayMap2 arrayMap = new CollectionUtil.ArrayMap2<>();
-                    receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), arrayMap);
+                    receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), arrayMap);
                 }
             }
         }
@@ -78,7 +78,7 @@ public final class AdSessionManager implements Notifier, SessionCallback {
             ClickMapReceiver receiver = this.webView;
             if (receiver != null) {
                 CollectionUtil.ArrayMap2 arrayMap = new CollectionUtil.ArrayMap2<>();
-                receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), arrayMap);
+                receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), arrayMap);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class AdSessionTracker implements AdEventListener, zzo, AdEventHand
         AdWebView2 adWebView2;
         if (this.adSession != null && (adWebView2 = this.adWebView) != null) {
             if (!((Boolean) zzba.zzc().na(AdsConfig.useLateSessionEvent)).booleanValue()) {
-                adWebView2.sendEvent(StringDecoder.StringDecoder.decode(""), new CollectionUtil.ArrayMap<>());
+                adWebView2.sendEvent(StringDecoder.LookupTable.decode(""), new CollectionUtil.ArrayMap<>());
             }
         }
     }
@@ -54,7 +54,7 @@ public final class AdSessionTracker implements AdEventListener, zzo, AdEventHand
         AdWebView2 adWebView2;
         if (this.adSession != null && (adWebView2 = this.adWebView) != null) {
             if (((Boolean) zzba.zzc().na(AdsConfig.useLateSessionEvent)).booleanValue()) {
-                adWebView2.sendEvent(StringDecoder.StringDecoder.decode(""), new CollectionUtil.ArrayMap<>());
+                adWebView2.sendEvent(StringDecoder.LookupTable.decode(""), new CollectionUtil.ArrayMap<>());
             }
         }
     }
@@ -65,7 +65,7 @@ public final class AdSessionTracker implements AdEventListener, zzo, AdEventHand
         if ((format == zzawo.md6A || format == zzawo.Y || format == zzawo.oHqu) && this.adConfig.djUwV && this.adWebView != null && ((SessionFactoryImpl) zzt.zzA()).isInitialized(this.context)) {
             AdConfig sizeConfig = this.adSize;
             String version = Formatter2.NumberText.format("cQ==", StringJoiner.toText(sizeConfig.versionMajor), sizeConfig.versionMinor);
-            String sessionTag = this.adConfig.yS.na() - 1 != 1 ? StringDecoder.StringDecoder.decode("") : null;
+            String sessionTag = this.adConfig.yS.na() - 1 != 1 ? StringDecoder.LookupTable.decode("") : null;
             zzear sessionOwner;
             zzeas sessionKind;
             if (this.adConfig.yS.na() == 1) {
@@ -78,14 +78,14 @@ public final class AdSessionTracker implements AdEventListener, zzo, AdEventHand
             SessionFactoryImpl factory = (SessionFactoryImpl) zzt.zzA();
             WebView webView = this.adWebView.getWebView();
             String str = this.adConfig.e0;
-            StringDecoder.StringDecoder.decode("");
+            StringDecoder.LookupTable.decode("");
             Messages.IRemoteWrapper created = factory.createSession(version, webView, sessionTag, sessionKind, sessionOwner, str);
             this.adSession = (Messages.ObjectWrapperImpl) created;
             if (created != null) {
                 ((SessionFactoryImpl) zzt.zzA()).registerView(this.adSession, (View) this.adWebView);
                 this.adWebView.setWebViewCallback(this.adSession);
                 ((SessionFactoryImpl) zzt.zzA()).startSession(this.adSession);
-                this.adWebView.sendEvent(StringDecoder.StringDecoder.decode(""), new CollectionUtil.ArrayMap<>());
+                this.adWebView.sendEvent(StringDecoder.LookupTable.decode(""), new CollectionUtil.ArrayMap<>());
             }
         }
     }

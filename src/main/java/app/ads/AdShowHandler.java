@@ -66,7 +66,7 @@ public final class AdShowHandler extends AdLoaderBase2 {
         if (((Boolean) zzba.zzc().na(AdsConfig.guardFlag)).booleanValue()) {
             zzt.zzp();
             if (zzs.zzC(this.context)) {
-                Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                 this.adConfig2.onCancel();
                 if (((Boolean) zzba.zzc().na(AdsConfig.notifyFlag)).booleanValue()) {
                     this.loader.connect(((JsonAdResponse) this.adConfig.loader.response).requestId);
@@ -76,7 +76,7 @@ public final class AdShowHandler extends AdLoaderBase2 {
         }
 
         if (this.shown) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             this.adConfig2.onError(AdErrors.createError(10, null, null));
             return false;
         }

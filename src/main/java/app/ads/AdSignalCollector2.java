@@ -50,7 +50,7 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
                 bridgeComposite.logEvent(sharedContext, bridgeComposite.getSessionId(sharedContext), callback.requestCode,
                         ((AdServiceEvent) adProvider).serviceInfo, ((AdServiceEvent) adProvider).adInstance);
             } catch (RemoteException e) {
-                Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
             }
         }
     }
@@ -73,7 +73,7 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
         }
 
         if (RemoteAdsBridge.useLocalModule(context)) {
-            String errorMessage = StringDecoder.StringDecoder.decryptString("");
+            String errorMessage = StringDecoder.LookupTable.decryptString("");
             synchronized (signalHelper.dynamicService) {
                 if (signalHelper.dynamicService.get() != null) {
                     try {
@@ -91,21 +91,21 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
             }
         } else {
             AtomicReference<Object> moduleContainer = signalHelper.remoteInstance;
-            if (!signalHelper.ensureRemoteLoaded(context, StringDecoder.StringDecoder.decryptString(""), moduleContainer, true)) {
+            if (!signalHelper.ensureRemoteLoaded(context, StringDecoder.LookupTable.decryptString(""), moduleContainer, true)) {
                 signal = "";
             } else {
                 try {
-                    Method method = signalHelper.resolveMethod(context, StringDecoder.StringDecoder.decryptString(""));
+                    Method method = signalHelper.resolveMethod(context, StringDecoder.LookupTable.decryptString(""));
 
                     signal = (String) method.invoke(signalHelper.remoteInstance.get());
 
                     if (signal == null) {
-                        Method method2 = signalHelper.resolveMethod(context, StringDecoder.StringDecoder.decryptString(""));
+                        Method method2 = signalHelper.resolveMethod(context, StringDecoder.LookupTable.decryptString(""));
                         signal = (String) method2.invoke(signalHelper.remoteInstance.get());
                         if (signal == null) signal = "";
                     }
                 } catch (Exception e) {
-                    signalHelper.reportError(StringDecoder.StringDecoder.decryptString(""), false);
+                    signalHelper.reportError(StringDecoder.LookupTable.decryptString(""), false);
                     signal = "";
                 }
             }
@@ -126,15 +126,15 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
             if (signalHelper.isAvailable(sharedContext) && (sharedContext instanceof Activity)) {
                 if (RemoteAdsBridge.useLocalModule(sharedContext)) {
                     ActivitySignalTask action = new ActivitySignalTask(sharedContext, signal);
-                    signalHelper.runOrQueue(StringDecoder.StringDecoder.decryptString(""), action);
+                    signalHelper.runOrQueue(StringDecoder.LookupTable.decryptString(""), action);
                 } else {
                     AtomicReference<Object> moduleContainer = signalHelper.auxiliaryRef;
-                    if (signalHelper.ensureRemoteLoaded(sharedContext, StringDecoder.StringDecoder.decryptString(""), moduleContainer, false)) {
-                        String methodName = StringDecoder.StringDecoder.decryptString("");
+                    if (signalHelper.ensureRemoteLoaded(sharedContext, StringDecoder.LookupTable.decryptString(""), moduleContainer, false)) {
+                        String methodName = StringDecoder.LookupTable.decryptString("");
                         Method method = signalHelper.methodCache.get(methodName);
                         if (method == null) {
                             try {
-                                Class<?> remoteClass = sharedContext.getClassLoader().loadClass(StringDecoder.StringDecoder.decryptString(""));
+                                Class<?> remoteClass = sharedContext.getClassLoader().loadClass(StringDecoder.LookupTable.decryptString(""));
                                 method = remoteClass.getDeclaredMethod(methodName, Activity.class, String.class, String.class);
                                 signalHelper.methodCache.put(methodName, method);
                             } catch (Exception ex) {
@@ -147,7 +147,7 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
                             method.invoke(signalHelper.auxiliaryRef.get(),
                                     activity, signal, sharedContext.getPackageName());
                         } catch (Exception ex) {
-                            signalHelper.reportError(StringDecoder.StringDecoder.decryptString(""), false);
+                            signalHelper.reportError(StringDecoder.LookupTable.decryptString(""), false);
                         }
                     }
                 }

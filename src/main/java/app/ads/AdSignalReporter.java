@@ -54,7 +54,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
                             allowed = Pattern.matches(pattern, deviceId);
                         }
                         catch (RuntimeException e) {
-                            zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
+                            zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
                         }
                     }
                     this.devicePatternMatch = allowed;
@@ -80,25 +80,25 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         ParamsBuilder2 params = this.eventFactory.build();
         params.addSignals((AdResponse) this.adContext.second.response);
         params.addRequestParams(this.requestConfig);
-        params.put(StringDecoder.StringDecoder.decryptString(""), s);
+        params.put(StringDecoder.LookupTable.decryptString(""), s);
         if (!this.requestConfig.Y.isEmpty()) {
             String key = (String) this.requestConfig.Y.get(0);
-            params.put(StringDecoder.StringDecoder.decryptString(""), key);
+            params.put(StringDecoder.LookupTable.decryptString(""), key);
         }
         if (this.requestConfig.IYbA) {
-            params.put(StringDecoder.StringDecoder.decryptString(""), true != zzt.zzo().os(this.context) ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString(""));
-            params.put(StringDecoder.StringDecoder.decryptString(""), String.valueOf(zzt.zzB().y()));
-            params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+            params.put(StringDecoder.LookupTable.decryptString(""), true != zzt.zzo().os(this.context) ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString(""));
+            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(zzt.zzB().y()));
+            params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         }
         if ((Boolean) zzba.zzc().na(AdsConfig.INCLUDE_REQUEST_SIGNALS)) {
             boolean include = zzf.zze((AdRequestInfo) this.adContext.first.request) != 1;
-            params.put(StringDecoder.StringDecoder.decryptString(""), String.valueOf(include));
+            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(include));
             if (include) {
                 zzl ad = ((AdRequestInfo) this.adContext.first.request).adRequest;
                 String title = ad.zzp;
-                params.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), title);
+                params.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), title);
                 String note = zzf.zza(zzf.zzb(ad));
-                params.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), note);
+                params.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), note);
             }
         }
         return params;
@@ -109,11 +109,11 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.enabled) {
             return;
         }
-        ParamsBuilder2 params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
-        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        ParamsBuilder2 params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
+        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         if (!TextUtils.isEmpty(error.getMessage())) {
             String message = error.getMessage();
-            params.put(StringDecoder.StringDecoder.decryptString(""), message);
+            params.put(StringDecoder.LookupTable.decryptString(""), message);
         }
         params.flush();
     }
@@ -123,24 +123,24 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.enabled) {
             return;
         }
-        ParamsBuilder2 params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
-        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        ParamsBuilder2 params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
+        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         int code = launcher.zza;
         String reason = launcher.zzb;
-        if (launcher.zzc.equals(StringDecoder.StringDecoder.decryptString(""))) {
+        if (launcher.zzc.equals(StringDecoder.LookupTable.decryptString(""))) {
             zze cause = launcher.zzd;
-            if (cause != null && !cause.zzc.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (cause != null && !cause.zzc.equals(StringDecoder.LookupTable.decryptString(""))) {
                 zze cause2 = launcher.zzd;
                 code = cause2.zza;
                 reason = cause2.zzb;
             }
         }
         if (code >= 0) {
-            params.put(StringDecoder.StringDecoder.decryptString(""), String.valueOf(code));
+            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(code));
         }
         String mappedReason = this.sink.findMatch(reason);
         if (mappedReason != null) {
-            params.put(StringDecoder.StringDecoder.decryptString(""), mappedReason);
+            params.put(StringDecoder.LookupTable.decryptString(""), mappedReason);
         }
         params.flush();
     }
@@ -150,8 +150,8 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.enabled) {
             return;
         }
-        ParamsBuilder2 params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
-        params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        ParamsBuilder2 params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
+        params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         params.flush();
     }
 
@@ -161,7 +161,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.isDeviceAllowed()) {
             return;
         }
-        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
+        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
         params.flush();
     }
 
@@ -171,7 +171,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.isDeviceAllowed()) {
             return;
         }
-        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
+        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
         params.flush();
     }
 
@@ -181,7 +181,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.isDeviceAllowed()) {
             if (!this.requestConfig.IYbA) return;
         }
-        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
+        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
         this.sendEvent(params);
     }
 
@@ -191,7 +191,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         if (!this.requestConfig.IYbA) {
             return;
         }
-        params = this.newEvent(StringDecoder.StringDecoder.decryptString(""));
+        params = this.newEvent(StringDecoder.LookupTable.decryptString(""));
         this.sendEvent(params);
     }
 }

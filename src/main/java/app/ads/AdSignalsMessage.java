@@ -41,8 +41,8 @@ public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory 
 			case 2:
 				return new ProtoRawInfo(
 					DEFAULT_INSTANCE,
-					StringDecoder.StringDecoder.decryptString(""),
-					new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), NetworkEventProto.class, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
+					StringDecoder.LookupTable.decryptString(""),
+					new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), NetworkEventProto.class, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
 					}
 				);
 			case 3:

@@ -26,8 +26,8 @@ public final class AdSlotMessage extends ProtoBase implements DemuxerFactory {
 			case 2:
 				return new ProtoRawInfo(
 					DEFAULT_INSTANCE,
-					StringDecoder.StringDecoder.decryptString(""),
-					new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), ProtoMessageThree.class, StringDecoder.StringDecoder.decryptString("")}
+					StringDecoder.LookupTable.decryptString(""),
+					new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ProtoMessageThree.class, StringDecoder.LookupTable.decryptString("")}
 				);
 			case 3:
 				return new AdSlotMessage();

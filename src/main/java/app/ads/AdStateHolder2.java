@@ -55,7 +55,7 @@ public final class AdStateHolder2 {
         this.observers = observers;
         this.settings = settings;
         this.startTimeMillis = zzt.zzB().elapsedRealtime();
-        String str = StringDecoder.StringDecoder.decryptString("");
+        String str = StringDecoder.LookupTable.decryptString("");
         putEntry(str, false, "", 0);
     }
 
@@ -105,7 +105,7 @@ public final class AdStateHolder2 {
             return;
         }
         if (!this.started) {
-            String entryName = StringDecoder.StringDecoder.decryptString("");
+            String entryName = StringDecoder.LookupTable.decryptString("");
             putEntry(entryName, true, "", 0);
             AdListener2 pending = this.readyFuture;
             pending.set(Boolean.FALSE);

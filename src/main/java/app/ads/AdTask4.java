@@ -38,7 +38,7 @@ public final class AdTask4 implements Callable2 {
                 Context context = adLoader.context;
                 WebViewConfig webViewConfig = WebViewConfig.create();
                 ClickUriProcessor clickUriProcessor = adLoader.clickUriProcessor;
-                AdWebView2 adWebView = WebViewFactory.createWebView(context, webViewConfig, StringDecoder.StringDecoder.decryptString(""), false, false, clickUriProcessor, null, adLoader.adConfig, null, adLoader.extras, adLoader.listenerCfg, null, null);
+                AdWebView2 adWebView = WebViewFactory.createWebView(context, webViewConfig, StringDecoder.LookupTable.decryptString(""), false, false, clickUriProcessor, null, adLoader.adConfig, null, adLoader.extras, adLoader.listenerCfg, null, null);
                 ObjectHolder holder = new ObjectHolder(adWebView);
                 WebViewHost host = (WebViewHost) adWebView;
                 WebClientInterface webClient = host.getWebClient();
@@ -48,9 +48,9 @@ public final class AdTask4 implements Callable2 {
                 if (((Boolean) zzba.zzc().na(base64Flag)).booleanValue()) {
                     byte[] htmlBytes = html.getBytes();
                     String base64Html = Base64.encodeToString(htmlBytes, 1);
-                    host.loadData(base64Html, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    host.loadData(base64Html, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 } else {
-                    host.loadData(html, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    host.loadData(html, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 }
                 return holder;
             }
@@ -60,16 +60,16 @@ public final class AdTask4 implements Callable2 {
                 ScriptExecutor scriptExecutor = (ScriptExecutor) obj;
                 Objects.requireNonNull(pipeline);
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put(StringDecoder.StringDecoder.decryptString(""), true);
+                jsonObject.put(StringDecoder.LookupTable.decryptString(""), true);
                 BooleanFlag sdkTriggeredFlag = AdsConfig.sdkTriggered;
                 if (((Boolean) zzba.zzc().na(sdkTriggeredFlag)).booleanValue() && PlatformUtils.SdkVersions.isAtLeastR()) {
-                    jsonObject.put(StringDecoder.StringDecoder.decryptString(""), true);
+                    jsonObject.put(StringDecoder.LookupTable.decryptString(""), true);
                 }
                 JSONObject jsonObject2 = new JSONObject();
                 JSONObject requestJson = loadRequest.HXj.NP8;
-                jsonObject2.put(StringDecoder.StringDecoder.decryptString(""), requestJson);
-                jsonObject2.put(StringDecoder.StringDecoder.decryptString(""), jsonObject);
-                ListenableFuture loadFuture = scriptExecutor.runScript(StringDecoder.StringDecoder.decryptString(""), jsonObject2);
+                jsonObject2.put(StringDecoder.LookupTable.decryptString(""), requestJson);
+                jsonObject2.put(StringDecoder.LookupTable.decryptString(""), jsonObject);
+                ListenableFuture loadFuture = scriptExecutor.runScript(StringDecoder.LookupTable.decryptString(""), jsonObject2);
                 return com.google.android.gms.internal.ads.YINvs.Fspx6(loadFuture, new ActionStep(pipeline, scriptExecutor, 1), pipeline.executor);
             }
             default: {

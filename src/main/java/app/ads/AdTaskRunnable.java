@@ -23,7 +23,7 @@ public final class AdTaskRunnable implements Runnable {
                 if (adRequest.getCount() != 1) {
                     adRequest.release();
                     com.google.android.gms.internal.ads.INU_2.o.execute(new SimpleTaskRunnable(callback, 0));
-                    zze.zza(StringDecoder.StringDecoder.decryptString(""));
+                    zze.zza(StringDecoder.LookupTable.decryptString(""));
                 }
             }
         }

@@ -35,7 +35,7 @@ public final class AdUrlBuilder {
             return "";
         }
         if (ResponseTracker.isEnabled()) {
-            return StringDecoder.StringDecoder.decryptString("");
+            return StringDecoder.LookupTable.decryptString("");
         }
         return rawUrl;
     }
@@ -59,44 +59,44 @@ public final class AdUrlBuilder {
         Iterator<String> iterator = urlTemplates.iterator();
         while (iterator.hasNext()) {
             if (true != includeSignals) {
-                signalsValue = StringDecoder.StringDecoder.decryptString("");
+                signalsValue = StringDecoder.LookupTable.decryptString("");
             } else {
-                signalsValue = StringDecoder.StringDecoder.decryptString("");
+                signalsValue = StringDecoder.LookupTable.decryptString("");
             }
             String url = iterator.next();
-            String adIdMacro = StringDecoder.StringDecoder.decryptString("");
+            String adIdMacro = StringDecoder.LookupTable.decryptString("");
             String adId = ((AdConfig4) connectionPair.first.config).adId;
             String withSignals =
-                AdUrlBuilder.replaceMacro(AdUrlBuilder.replaceMacro(url, adIdMacro, adId), StringDecoder.StringDecoder.decryptString(""), signalsValue);
-            String appIdMacro = StringDecoder.StringDecoder.decryptString("");
+                AdUrlBuilder.replaceMacro(AdUrlBuilder.replaceMacro(url, adIdMacro, adId), StringDecoder.LookupTable.decryptString(""), signalsValue);
+            String appIdMacro = StringDecoder.LookupTable.decryptString("");
             String currentAppId = this.appId;
 
             String withAppId = AdUrlBuilder.replaceMacro(withSignals, appIdMacro, currentAppId);
             if (urls != null) {
-                String firstMacro = StringDecoder.StringDecoder.decryptString("");
+                String firstMacro = StringDecoder.LookupTable.decryptString("");
                 String firstValue;
                 firstValue = urls.uQGzKl;
 
                 String withFirst = AdUrlBuilder.replaceMacro(withAppId, firstMacro, firstValue);
 
-                String secondMacro = StringDecoder.StringDecoder.decryptString("");
+                String secondMacro = StringDecoder.LookupTable.decryptString("");
                 String secondValue = urls.iyQAm;
 
                 String withSecond = AdUrlBuilder.replaceMacro(withFirst, secondMacro, secondValue);
-                String thirdMacro = StringDecoder.StringDecoder.decryptString("");
+                String thirdMacro = StringDecoder.LookupTable.decryptString("");
                 String thirdValue = urls.lmvfAp;
 
                 withAppId = UrlRewriter.rewriteUrl(AdUrlBuilder.replaceMacro(withSecond, thirdMacro, thirdValue), this.context, urls.LgKS);
             }
             LoggingBuffer buffer = this.config;
             Objects.requireNonNull(buffer);
-            String joinedEntries = TextUtils.join(StringDecoder.StringDecoder.decryptString(""), buffer.entries);
+            String joinedEntries = TextUtils.join(StringDecoder.LookupTable.decryptString(""), buffer.entries);
             String withEntries =
-                AdUrlBuilder.replaceMacro(withAppId, StringDecoder.StringDecoder.decryptString(""), joinedEntries);
+                AdUrlBuilder.replaceMacro(withAppId, StringDecoder.LookupTable.decryptString(""), joinedEntries);
             String withClickParam =
-                AdUrlBuilder.replaceMacro(withEntries, StringDecoder.StringDecoder.decryptString(""), this.clickParam);
+                AdUrlBuilder.replaceMacro(withEntries, StringDecoder.LookupTable.decryptString(""), this.clickParam);
             String finalUrl =
-                AdUrlBuilder.replaceMacro(withClickParam, StringDecoder.StringDecoder.decryptString(""), this.clickSignalsParam);
+                AdUrlBuilder.replaceMacro(withClickParam, StringDecoder.LookupTable.decryptString(""), this.clickSignalsParam);
             boolean booleanValue = ((Boolean) zzba.zzc().na(AdsConfig.appendFlag)).booleanValue();
             boolean isEmpty = TextUtils.isEmpty(clickCorners);
             boolean isEmpty2 = TextUtils.isEmpty(viewUrl);
@@ -106,11 +106,11 @@ public final class AdUrlBuilder {
                     Uri parsedUrl = Uri.parse(finalUrl);
                     Uri.Builder builder = parsedUrl.buildUpon();
                     if (booleanValue && !isEmpty) {
-                        paramName = StringDecoder.StringDecoder.decryptString("");
+                        paramName = StringDecoder.LookupTable.decryptString("");
                         builder.appendQueryParameter(paramName, clickCorners);
                     }
                     if (!isEmpty2) {
-                        paramName = StringDecoder.StringDecoder.decryptString("");
+                        paramName = StringDecoder.LookupTable.decryptString("");
                         builder.appendQueryParameter(paramName, viewUrl);
                     }
 

@@ -61,8 +61,8 @@ public final class AdUtils{
                     ap=UrlRewriter.appendIdentifiers(uri.toString(), con);
                     ap = ap.replace(placeholder, s);
                 }
-                else if(TextUtils.isEmpty(uri.getQueryParameter(StringDecoder.StringDecoder.decryptString("")))){
-                    ap = (UrlRewriter.appendQueryParam(UrlRewriter.appendIdentifiers(uri.toString(),con),StringDecoder.StringDecoder.decryptString(""),s)).toString();
+                else if(TextUtils.isEmpty(uri.getQueryParameter(StringDecoder.LookupTable.decryptString("")))){
+                    ap = (UrlRewriter.appendQueryParam(UrlRewriter.appendIdentifiers(uri.toString(),con),StringDecoder.LookupTable.decryptString(""),s)).toString();
                     zzt.zzn().FSh(con,s);
                 }
                 else{
@@ -84,8 +84,8 @@ public final class AdUtils{
     }
     public static void notifyIfEnabled(Map valueMap, AdOverlayController2 advh) {
         if(((Boolean)zzba.zzc().na(AdsConfig.dispatchFlag)).booleanValue()){
-            if(valueMap.containsKey(StringDecoder.StringDecoder.decryptString(""))){
-                if(((String)valueMap.get(StringDecoder.StringDecoder.decryptString(""))).equals(StringDecoder.StringDecoder.decryptString(""))){
+            if(valueMap.containsKey(StringDecoder.LookupTable.decryptString(""))){
+                if(((String)valueMap.get(StringDecoder.LookupTable.decryptString(""))).equals(StringDecoder.LookupTable.decryptString(""))){
                     if(advh!=null){
                         advh.notifyAction();
                     }

@@ -97,8 +97,8 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         BooleanFlag frameCaptureFlag = AdsConfig.FRAME_CAPTURE_ENABLED;
         boolean frameCaptureEnabled = watermarkEnabled = (Boolean) zzba.zzc().na(frameCaptureFlag);
         if (signalSession != null) {
-            String str = true != frameCaptureEnabled ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
-            signalSession.put(StringDecoder.StringDecoder.decode(""), str);
+            String str = true != frameCaptureEnabled ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+            signalSession.put(StringDecoder.LookupTable.decode(""), str);
         }
         progressTimer = new PeriodicTimer(this);
         player.setListener(this);
@@ -128,16 +128,16 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             float f1 = (float) l / 1000.0F;
             if (hasExtra) {
                 String[] extras = new String[] {
-                        StringDecoder.StringDecoder.decode(""), String.valueOf(f1), StringDecoder.StringDecoder.decode(""),
-                        String.valueOf(player.getBufferedPercentage()), StringDecoder.StringDecoder.decode(""),
-                        String.valueOf(player.getDroppedFrames()), StringDecoder.StringDecoder.decode(""),
-                        String.valueOf(player.getBitrate()), StringDecoder.StringDecoder.decode(""),
-                        String.valueOf(player.getLoadTime()), StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.LookupTable.decode(""), String.valueOf(f1), StringDecoder.LookupTable.decode(""),
+                        String.valueOf(player.getBufferedPercentage()), StringDecoder.LookupTable.decode(""),
+                        String.valueOf(player.getDroppedFrames()), StringDecoder.LookupTable.decode(""),
+                        String.valueOf(player.getBitrate()), StringDecoder.LookupTable.decode(""),
+                        String.valueOf(player.getLoadTime()), StringDecoder.LookupTable.decode(""),
                         String.valueOf(zzt.zzB().y())
                 };
-                sendEvent(StringDecoder.StringDecoder.decode(""), extras);
+                sendEvent(StringDecoder.LookupTable.decode(""), extras);
             } else {
-                sendEvent(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), String.valueOf(f1));
+                sendEvent(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), String.valueOf(f1));
             }
             lastPosition = l;
         }
@@ -151,7 +151,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         Context context = playerView.getContext();
         TextView textView = new TextView(context);
         Resources resources = zzt.zzo().na();
-        String prefix = resources == null ? StringDecoder.StringDecoder.decode("")
+        String prefix = resources == null ? StringDecoder.LookupTable.decode("")
                 : resources.getString(R.string.watermark_label_prefix);
         String title = player.getVideoTitle();
         textView.setText(String.valueOf(prefix).concat(title));
@@ -162,7 +162,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
     }
 
     public final void onStop() {
-        sendEvent(StringDecoder.StringDecoder.decode(""));
+        sendEvent(StringDecoder.LookupTable.decode(""));
         restoreScreenOn();
         playing = false;
     }
@@ -179,10 +179,10 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             id = instanceId;
         }
         if (id != null) {
-            params.put(StringDecoder.StringDecoder.decode(""), id.toString());
+            params.put(StringDecoder.LookupTable.decode(""), id.toString());
         }
 
-        params.put(StringDecoder.StringDecoder.decode(""), eventName);
+        params.put(StringDecoder.LookupTable.decode(""), eventName);
         // The remaining arguments are alternating key/value pairs.
         while (i < keyValues.length) {
             String value = keyValues[i];
@@ -194,7 +194,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             }
             i++;
         }
-        appContext.dispatchEvent(StringDecoder.StringDecoder.decode(""), params);
+        appContext.dispatchEvent(StringDecoder.LookupTable.decode(""), params);
     }
 
     public final void onPause() {
@@ -202,7 +202,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         if ((Boolean) zzba.zzc().na(timerFlag)) {
             progressTimer.stop();
         }
-        sendEvent(StringDecoder.StringDecoder.decode(""));
+        sendEvent(StringDecoder.LookupTable.decode(""));
         restoreScreenOn();
     }
 
@@ -238,8 +238,8 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
 
     public final void setContentMargins(int left, int top, int width, int height) {
         if (zze.zzc()) {
-            String str = StringDecoder.StringDecoder.decode("") + left + StringDecoder.StringDecoder.decode("") + top + StringDecoder.StringDecoder.decode("") + width
-                    + StringDecoder.StringDecoder.decode("") + height;
+            String str = StringDecoder.LookupTable.decode("") + left + StringDecoder.LookupTable.decode("") + top + StringDecoder.LookupTable.decode("") + width
+                    + StringDecoder.LookupTable.decode("") + height;
             zze.zza(str);
         }
         if ((width != 0) && (height != 0)) {
@@ -285,9 +285,9 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
             float f1 = videoPlayer.getDuration();
             int w = videoPlayer.getVideoWidth();
             int h = videoPlayer.getVideoHeight();
-            sendEvent(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), String.valueOf(f1 / 1000.0F),
+            sendEvent(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), String.valueOf(f1 / 1000.0F),
 
-                    StringDecoder.StringDecoder.decode(""), String.valueOf(w), StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.LookupTable.decode(""), String.valueOf(w), StringDecoder.LookupTable.decode(""),
 
                     String.valueOf(h));
         }
@@ -320,8 +320,8 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
     }
 
     public final void sendPairEvent(String first, @Nullable String second) {
-        sendEvent(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), first,
-                StringDecoder.StringDecoder.decode(""), second);
+        sendEvent(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), first,
+                StringDecoder.LookupTable.decode(""), second);
     }
 
 }

@@ -89,7 +89,7 @@ public final class AdViewBinder {
         viewabilityTracker.trackView((View) adWebView);
 
         ((AdWebViewWrapper) adWebView).bindJsInterface(
-                StringDecoder.StringDecoder.decryptString(""),
+                StringDecoder.LookupTable.decryptString(""),
                 new ViewAttachListener(this, adWebView));
 
         Objects.requireNonNull(webViewHolder);

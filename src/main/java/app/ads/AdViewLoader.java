@@ -43,29 +43,29 @@ public final class AdViewLoader {
         AdWebView2 adWebView = loaderFactory.create(zzq.zzc(), null, null);
         View adView = (View) adWebView;
         adView.setVisibility(View.INVISIBLE);
-        adView.setContentDescription(StringDecoder.StringDecoder.decryptString(""));
+        adView.setContentDescription(StringDecoder.LookupTable.decryptString(""));
 
         // Step 2: Bind the action handler
         ActionHandler marker = new ActionHandler(this, 1);
         WebViewHost host = (WebViewHost) adWebView;
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), marker);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), marker);
 
         // Step 3: Bind the overlay remover
         OverlayRemover removeOverlay = new OverlayRemover(this, windowManager, view);
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), removeOverlay);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), removeOverlay);
 
         // Step 4: Bind the URL handler
         OpenUrlHandler openUrl = new OpenUrlHandler(null, null, null, null, null);
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), openUrl);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), openUrl);
 
         // Step 5: Register the view callbacks with the script executor
         ScriptExecutor executor = this.scriptExecutor;
         WeakReference<AdWebView2> weakRef = new WeakReference<>(adWebView);
         ViewAttachCallback callback = new ViewAttachCallback(this, view, windowManager);
-        executor.runScriptWithView(weakRef, StringDecoder.StringDecoder.decryptString(""), callback);
+        executor.runScriptWithView(weakRef, StringDecoder.LookupTable.decryptString(""), callback);
 
         WeakReference<AdWebView2> weakRef2 = new WeakReference<>(adWebView);
-        executor.runScriptWithView(weakRef2, StringDecoder.StringDecoder.decryptString(""), VisibilityHandler.instance);
+        executor.runScriptWithView(weakRef2, StringDecoder.LookupTable.decryptString(""), VisibilityHandler.instance);
 
         return adView;
     }

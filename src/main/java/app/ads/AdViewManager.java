@@ -75,11 +75,11 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     public final synchronized boolean requestAd(zzl adRequestConfig) throws RemoteException {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         zzt.zzp();
         if (zzs.zzD(this.context) && adRequestConfig.zzs == null) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""));
+            AdLog.error(StringDecoder.LookupTable.decode(""));
             AdListenerHolder adListenerHolder = this.adListenerHolder;
             if (adListenerHolder != null) {
                 adListenerHolder.onFailure(AdErrors.createError(4, null, null));
@@ -92,7 +92,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final synchronized void zzA() {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         AdViewHolder adViewHolder = this.currentAd;
         if (adViewHolder != null) {
             adViewHolder.release();
@@ -106,7 +106,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
             z = true;
         }
         if (!z || this.requestTracker.version < ((Integer) zzba.zzc().get(AdsConfig.minVersion)).intValue()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         AdDisplayer adDisplayer = this.currentAd;
         if (adDisplayer != null) {
@@ -117,7 +117,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final void zzC(zzbe zzbeVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         EventDispatcher eventDispatcher = this.adLoader.dispatcher;
         synchronized (eventDispatcher) {
@@ -128,14 +128,14 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final void zzD(zzbh zzbhVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         this.adListenerHolder.setAdListener(zzbhVar);
     }
 
     @Override
     public final synchronized void zzF(zzq zzqVar) {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         this.loadState.adSize = zzqVar;
         this.adSize = zzqVar;
         AdViewHolder adViewHolder = this.currentAd;
@@ -147,7 +147,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final void zzG(zzcb zzcbVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         this.adListenerHolder.setEventListener(zzcbVar);
     }
@@ -155,21 +155,21 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final synchronized void zzN(boolean z) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         this.loadState.manualImpressionsEnabled = z;
     }
 
     @Override
     public final synchronized void zzO(AdOptions adOptions) {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         this.adLoader.options = adOptions;
     }
 
     @Override
     public final void zzP(zzdg zzdgVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         this.adListenerHolder.setPaidListener(zzdgVar);
     }
@@ -177,7 +177,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final synchronized void zzU(zzfl zzflVar) {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         this.loadState.testConfig = zzflVar;
     }
@@ -206,7 +206,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
                 try {
                     requestAd(this.loadState.request);
                 } catch (RemoteException unused) {
-                    AdLog.warn(StringDecoder.StringDecoder.decode(""));
+                    AdLog.warn(StringDecoder.LookupTable.decode(""));
                 }
             } else {
                 RefreshConfig refreshConfig = this.adLoader.refreshConfig;
@@ -268,7 +268,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final synchronized void zzab(zzcf inspector) {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         this.loadState.inspector = inspector;
     }
 
@@ -278,13 +278,13 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final Bundle zzd() {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         return new Bundle();
     }
 
     @Override
     public final synchronized zzq zzg() {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         AdViewHolder adViewHolder = this.currentAd;
         if (adViewHolder != null) {
             return com.facebook.appevents.HXj.X(this.context, Collections.singletonList(adViewHolder.getAdSize()));
@@ -328,7 +328,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     @Nullable
     public final synchronized zzdq zzl() {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         AdViewHolder adViewHolder = this.currentAd;
         if (adViewHolder == null) {
             return null;
@@ -339,7 +339,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     @Override
     public final Messages.IRemoteWrapper zzn() {
         if (isLoggingEnabled()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         return new Messages.ObjectWrapperImpl<>(this.adLoader.container);
     }
@@ -384,7 +384,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
             z = true;
         }
         if (!z || this.requestTracker.version < ((Integer) zzba.zzc().get(AdsConfig.minVersion)).intValue()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         AdDisplayer adDisplayer = this.currentAd;
         if (adDisplayer != null) {
@@ -399,7 +399,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
             z = true;
         }
         if (!z || this.requestTracker.version < ((Integer) zzba.zzc().get(AdsConfig.minVersion)).intValue()) {
-            Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+            Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
         AdDisplayer adDisplayer = this.currentAd;
         if (adDisplayer != null) {
@@ -413,7 +413,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
 
     @Override
     public final void zzE(zzby zzbyVar) {
-        Checks.Guard.check(StringDecoder.StringDecoder.decode(""));
+        Checks.Guard.check(StringDecoder.LookupTable.decode(""));
     }
 
     @Override

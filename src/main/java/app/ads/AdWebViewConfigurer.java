@@ -38,7 +38,7 @@ public final class AdWebViewConfigurer {
 
     public static final void configureWebView(AdWebView2 adWebView) {
         WebViewHost host = (WebViewHost) adWebView;
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.primaryHandler);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.primaryHandler);
         OverlayWebViewClient client = (OverlayWebViewClient) host.getWebClient();
         synchronized (client.lock) {
             client.defaultsApplied = true;
@@ -46,29 +46,29 @@ public final class AdWebViewConfigurer {
 
         BooleanFlag rtcEnabled = AdsConfig.rtcEnabled;
         if (((Boolean) zzba.zzc().na(rtcEnabled)).booleanValue()) {
-            host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.rtcTool);
+            host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.rtcTool);
         }
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.baseHandler);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.baseHandler);
     }
 
     public final void setupWebView(AdWebView2 adWebView) {
         configureWebView(adWebView);
 
         WebViewHost host = (WebViewHost) adWebView;
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.eventHandler);
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.stateHandler);
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), new AdRequestHandler());
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.layoutHandler);
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.secondaryHandler);
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), AdUtils.auxiliaryHandler);
-        host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), new GmsgHandler(null, 0));
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.eventHandler);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.stateHandler);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), new AdRequestHandler());
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.layoutHandler);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.secondaryHandler);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), AdUtils.auxiliaryHandler);
+        host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), new GmsgHandler(null, 0));
 
         if (config.overlayListener != null) {
             OverlayWebViewClient client = (OverlayWebViewClient) host.getWebClient();
             synchronized (client.lock) {
                 client.overlayEnabled = true;
             }
-            host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), new OpenUrlHandler(null, null, null, null, null));
+            host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), new OpenUrlHandler(null, null, null, null, null));
         } else {
             OverlayWebViewClient client = (OverlayWebViewClient) host.getWebClient();
             synchronized (client.lock) {
@@ -80,7 +80,7 @@ public final class AdWebViewConfigurer {
         View view = (View) adWebView;
         if (remoteBridge.isAvailable(view.getContext())) {
             ActionHandler baker = new ActionHandler(view.getContext(), 0);
-            host.bindJsInterface(StringDecoder.StringDecoder.decryptString(""), baker);
+            host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), baker);
         }
     }
 }

@@ -111,7 +111,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
     public final void unbindAd() {
         AdViewHolder2 adViewHolder2 = this.overlayController;
         Objects.requireNonNull(adViewHolder2);
-        Checks.Checks.require(StringDecoder.StringDecoder.decryptString(""));
+        Checks.Checks.require(StringDecoder.LookupTable.decryptString(""));
         AdVideoView adVideoView = adViewHolder2.adView;
         if (adVideoView != null) {
             AdVideoView adVideoView2 = adVideoView;
@@ -147,7 +147,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
     public final void onPause() {
         AdViewHolder2 adViewHolder2 = this.overlayController;
         Objects.requireNonNull(adViewHolder2);
-        Checks.Checks.require(StringDecoder.StringDecoder.decryptString(""));
+        Checks.Checks.require(StringDecoder.LookupTable.decryptString(""));
         AdVideoView adVideoView = adViewHolder2.adView;
         if (adVideoView != null) {
             VideoPlayer videoPlayer = adVideoView.player;
@@ -178,13 +178,13 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
         AdWebView2 adWebView2 = webView;
         HashMap hashMap = new HashMap(3);
         String valueOf = String.valueOf(zzt.zzr().zze());
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), valueOf);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), valueOf);
         String valueOf2 = String.valueOf(zzt.zzr().zza());
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), valueOf2);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), valueOf2);
         AdWebView adWebView = (AdWebView) adWebView2;
         String valueOf3 = String.valueOf(zzab.zzb(adWebView.getContext()));
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), valueOf3);
-        adWebView.dispatchEventMap(StringDecoder.StringDecoder.decryptString(""), hashMap);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), valueOf3);
+        adWebView.dispatchEventMap(StringDecoder.LookupTable.decryptString(""), hashMap);
     }
 
     @Override
@@ -321,13 +321,13 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
 
     @Override
     public final void loadData(String html, String mimeType, String encoding) {
-        webView.loadData(html, StringDecoder.StringDecoder.decryptString(""), encoding);
+        webView.loadData(html, StringDecoder.LookupTable.decryptString(""), encoding);
     }
 
     @Override
     public final void loadDataWithBaseURL(String str, String str2, String str3, String str4, String str5) {
-        String decryptString = StringDecoder.StringDecoder.decryptString("");
-        String decryptString2 = StringDecoder.StringDecoder.decryptString("");
+        String decryptString = StringDecoder.LookupTable.decryptString("");
+        String decryptString2 = StringDecoder.LookupTable.decryptString("");
         webView.loadDataWithBaseURL(str, str2, decryptString, decryptString2, null);
     }
 
@@ -338,7 +338,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
 
     @Override
     public final void evaluateJsMessage(String eventName, String jsonPayload) {
-        webView.evaluateJsMessage(StringDecoder.StringDecoder.decryptString(""), jsonPayload);
+        webView.evaluateJsMessage(StringDecoder.LookupTable.decryptString(""), jsonPayload);
     }
 
     @Override

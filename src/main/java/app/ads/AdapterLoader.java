@@ -29,23 +29,23 @@ public final class AdapterLoader {
         try {
             RemoteAdapter adapter;
             resolve: {
-                if (StringDecoder.StringDecoder.decryptString("").equals(str)) {
+                if (StringDecoder.LookupTable.decryptString("").equals(str)) {
                     adapter = new AdapterBinder(new AdMobAdapter());
-                } else if (StringDecoder.StringDecoder.decryptString("").equals(str)) {
+                } else if (StringDecoder.LookupTable.decryptString("").equals(str)) {
                     adapter = new AdapterBinder(new zzbpu());
                 } else {
                     IAdRequestService service = getRequestService();
-                    if (StringDecoder.StringDecoder.decryptString("").equals(str)
-                            || StringDecoder.StringDecoder.decryptString("").equals(str)) {
+                    if (StringDecoder.LookupTable.decryptString("").equals(str)
+                            || StringDecoder.LookupTable.decryptString("").equals(str)) {
                         try {
-                            String adapterName = jsonObject.getString(StringDecoder.StringDecoder.decryptString(""));
+                            String adapterName = jsonObject.getString(StringDecoder.LookupTable.decryptString(""));
                             adapter = service.isAllowed(adapterName)
-                                    ? service.getConfig(StringDecoder.StringDecoder.decryptString(""))
+                                    ? service.getConfig(StringDecoder.LookupTable.decryptString(""))
                                     : service.hasFeature(adapterName) ? service.getConfig(adapterName)
-                                    : service.getConfig(StringDecoder.StringDecoder.decryptString(""));
+                                    : service.getConfig(StringDecoder.LookupTable.decryptString(""));
                             break resolve;
                         } catch (JSONException e) {
-                            Logger2.logError(StringDecoder.StringDecoder.decryptString(""), e);
+                            Logger2.logError(StringDecoder.LookupTable.decryptString(""), e);
                         }
                     }
                     adapter = service.getConfig(str);
@@ -68,7 +68,7 @@ public final class AdapterLoader {
         if (service != null) {
             return service;
         }
-        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
         throw new RemoteException();
     }
 

@@ -8,6 +8,6 @@ import barcode.encode.StringDecoder;
 public final class AdsInfoProxy extends BinderProxy implements RemoteCallback4 {
 
     public AdsInfoProxy(IBinder remote) {
-        super(remote, StringDecoder.StringDecoder.decryptString(""));
+        super(remote, StringDecoder.LookupTable.decryptString(""));
     }
 }

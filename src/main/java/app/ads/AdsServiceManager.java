@@ -102,7 +102,7 @@ public final class AdsServiceManager {
           registry.listeners.add(keyedListener);
         }
       } catch (JSONException e) {
-        Logger2.zzf(StringDecoder.StringDecoder.decode("ic3OzdOsheDfheKRqKWbUpybprfR08rcr4XY2djm"), e);
+        Logger2.zzf(StringDecoder.LookupTable.decode("ic3OzdOsheDfheKRqKWbUpybprfR08rcr4XY2djm"), e);
       }
 
     }

@@ -109,7 +109,7 @@ public final class AeadHolder implements ListenerCallback, EventCallback {
         if (value == null || value.length() == 0) {
             value = null;
             if (dexModuleLoader != null) {
-                final Method method = dexModuleLoader.getMethod(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                final Method method = dexModuleLoader.getMethod(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 if (method != null) {
                     value = (String) method.invoke((Object) null);
                 }
@@ -128,15 +128,15 @@ public final class AeadHolder implements ListenerCallback, EventCallback {
             final KeysetBundle handle = AdUtils2.parseKeysetHandle(keysetBytes);
             for (final ConfigMessage10 entry : (List<ConfigMessage10>) CryptoInit.DEFAULT_CONFIG.getEntries()) {
                 if (entry.getType().isEmpty()) {
-                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                    throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 }
                 if (entry.getName().isEmpty()) {
-                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                    throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 }
                 if (entry.getLabel().isEmpty()) {
-                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                    throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 }
-                if (entry.getLabel().equals(StringDecoder.StringDecoder.decryptString("")) || entry.getLabel().equals(StringDecoder.StringDecoder.decryptString("")) || entry.getLabel().equals(StringDecoder.StringDecoder.decryptString("")) || entry.getLabel().equals(StringDecoder.StringDecoder.decryptString("")) || entry.getLabel().equals(StringDecoder.StringDecoder.decryptString("")) || entry.getLabel().equals(StringDecoder.StringDecoder.decryptString("")) || entry.getLabel().equals(StringDecoder.StringDecoder.decryptString("")) || entry.getLabel().equals(StringDecoder.StringDecoder.decryptString(""))) {
+                if (entry.getLabel().equals(StringDecoder.LookupTable.decryptString("")) || entry.getLabel().equals(StringDecoder.LookupTable.decryptString("")) || entry.getLabel().equals(StringDecoder.LookupTable.decryptString("")) || entry.getLabel().equals(StringDecoder.LookupTable.decryptString("")) || entry.getLabel().equals(StringDecoder.LookupTable.decryptString("")) || entry.getLabel().equals(StringDecoder.LookupTable.decryptString("")) || entry.getLabel().equals(StringDecoder.LookupTable.decryptString("")) || entry.getLabel().equals(StringDecoder.LookupTable.decryptString(""))) {
                     continue;
                 }
                 final KeyCatalogue catalogue = KeyRegistry.getCatalogue(entry.getLabel());
@@ -227,7 +227,7 @@ public final class AeadHolder implements ListenerCallback, EventCallback {
         StringBuilder sb = new StringBuilder(length + length);
         for (int i5 : bArr) {
             int i6 = i5 & 255;
-            String lookup = StringDecoder.StringDecoder.decryptString("");
+            String lookup = StringDecoder.LookupTable.decryptString("");
             sb.append(lookup.charAt(i6 >> 4));
             sb.append(lookup.charAt(i6 & 15));
         }

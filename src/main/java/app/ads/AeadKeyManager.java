@@ -29,7 +29,7 @@ public final class AeadKeyManager extends KeyFactory2 {
         access.setParams(settings);
         FlagsConfigMessage format = (FlagsConfigMessage) access.build();
         HmacKeyParams keyFormat1 = new HmacKeyParams(format, 1);
-        result.put(StringDecoder.StringDecoder.decryptString(""), keyFormat1);
+        result.put(StringDecoder.LookupTable.decryptString(""), keyFormat1);
 
         ProtoBuilder5 access2 = FlagsConfigMessage.newBuilder();
         access2.clearParams();
@@ -39,7 +39,7 @@ public final class AeadKeyManager extends KeyFactory2 {
         access2.setParams(settings2);
         FlagsConfigMessage format2 = (FlagsConfigMessage) access2.build();
         HmacKeyParams keyFormat2 = new HmacKeyParams(format2, 1);
-        result.put(StringDecoder.StringDecoder.decryptString(""), keyFormat2);
+        result.put(StringDecoder.LookupTable.decryptString(""), keyFormat2);
 
         ProtoBuilder5 access3 = FlagsConfigMessage.newBuilder();
         access3.clearParams();
@@ -49,7 +49,7 @@ public final class AeadKeyManager extends KeyFactory2 {
         access3.setParams(settings3);
         FlagsConfigMessage format3 = (FlagsConfigMessage) access3.build();
         HmacKeyParams keyFormat3 = new HmacKeyParams(format3, 3);
-        result.put(StringDecoder.StringDecoder.decryptString(""), keyFormat3);
+        result.put(StringDecoder.LookupTable.decryptString(""), keyFormat3);
 
         return Collections.unmodifiableMap(result);
     }
@@ -60,7 +60,7 @@ public final class AeadKeyManager extends KeyFactory2 {
         SettingsMessage7 params = format.getConfig();
         KeyParamsChecker.validate(params);
         if (format.getFlags() != 32) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
     }
 

@@ -35,7 +35,7 @@ public final class AesAeadCipher implements AeadPrimitive {
                 return OutputPrefixes.PREFIX_32;
             default:
                 throw new GeneralSecurityException(
-                        StringDecoder.StringDecoder.decode(""));
+                        StringDecoder.LookupTable.decode(""));
         }
     }
 

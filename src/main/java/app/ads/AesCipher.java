@@ -28,7 +28,7 @@ public final class AesCipher {
     public static final Cipher getCipher() throws NoSuchAlgorithmException, NoSuchPaddingException {
         synchronized (initLock) {
             if (cipher == null) {
-                cipher = Cipher.getInstance(StringDecoder.StringDecoder.decode(""));
+                cipher = Cipher.getInstance(StringDecoder.LookupTable.decode(""));
             }
             return cipher;
         }
@@ -37,7 +37,7 @@ public final class AesCipher {
     public final String encrypt(byte[] key, byte[] value) throws zzaqb {
         int keyLength = key.length;
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.StringDecoder.decode(""));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.LookupTable.decode(""));
             byte[] clear = null;
             byte[] iv = null;
             synchronized (cipherLock) {
@@ -82,7 +82,7 @@ public final class AesCipher {
             byte[] encrypted = new byte[encryptedLength];
             buffer.get(iv);
             buffer.get(encrypted);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.StringDecoder.decode(""));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, StringDecoder.LookupTable.decode(""));
             byte[] decrypt = null;
             synchronized (cipherLock) {
                 IvParameterSpec ivParams = new IvParameterSpec(iv);

@@ -26,11 +26,11 @@ public final class AesGcmCipher {
 	      throws GeneralSecurityException {
 	    if (!AlgorithmPolicy.isCompatible(2)) {
 	      throw new GeneralSecurityException(
-	          StringDecoder.StringDecoder.decode("hs3Tgdy32Yzl2NdQd3eJX3d1gGPV04G0kbW/ndLhlJteVpOjUnWy3s7P1YvX5eDZ4VCjoZqnnJdTrN+Fz928hc3mxtucl5Sil14="));
+	          StringDecoder.LookupTable.decode("hs3Tgdy32Yzl2NdQd3eJX3d1gGPV04G0kbW/ndLhlJteVpOjUnWy3s7P1YvX5eDZ4VCjoZqnnJdTrN+Fz928hc3mxtucl5Sil14="));
 	    }
 	    // The key length is checked before the key spec is built.
 	    KeySizes.validate(key.length);
-	    keySpec = new SecretKeySpec(key, StringDecoder.StringDecoder.decode("hLG4"));
+	    keySpec = new SecretKeySpec(key, StringDecoder.LookupTable.decode("hLG4"));
 	    ivPrefixed = prefixIv;
 	  }
 
@@ -47,12 +47,12 @@ public final class AesGcmCipher {
 	  
 	  public final byte[] encrypt(final byte[] iv, final byte[] plaintext) throws GeneralSecurityException {
 		if (iv.length != 12) {
-		  throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("rOKFyuFo3N7f09lQqZuwlw=="));
+		  throw new GeneralSecurityException(StringDecoder.LookupTable.decode("rOKFyuFo3N7f09lQqZuwlw=="));
 		}
 		// Keeps the output size from overflowing int: 12 IV bytes plus 16 tag bytes are added to
 		// the plaintext length.
 		if (plaintext.length > Integer.MAX_VALUE - 12 - 16) {
-			throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("s9jGyty8yuTkheafpVKioZ6Z"));
+			throw new GeneralSecurityException(StringDecoder.LookupTable.decode("s9jGyty8yuTkheafpVKioZ6Z"));
 		}
 		byte[] output;
 		if (ivPrefixed) {
@@ -70,7 +70,7 @@ public final class AesGcmCipher {
 		// The written count must equal plaintext plus the 16-byte tag.
 		if (written != plaintext.length + 16) {
 			throw new GeneralSecurityException(String.format(
-					StringDecoder.StringDecoder.decode("qNrI0+e42dXf05KWl5uil5RtU4qvsoHiqcyM3drlpFaUm1JVpVOl5dnG4XSFzuXZkpelplahnp6sY5HYgdDB2dHj"),
+					StringDecoder.LookupTable.decode("qNrI0+e42dXf05KWl5uil5RtU4qvsoHiqcyM3drlpFaUm1JVpVOl5dnG4XSFzuXZkpelplahnp6sY5HYgdDB2dHj"),
 			        16, written - plaintext.length));
 		}
 		return output;

@@ -15,14 +15,14 @@ public final class AesGcmEncrypter implements AeadPrimitive {
 		// Only 32-byte keys are accepted, matching zza.
 		if (key.length != 32) {
 			throw new InvalidAlgorithmParameterException(
-					StringDecoder.StringDecoder.decode("mNrK2d6tyODVyZKbm6tWnpWgmrfUn4Gheg=="));
+					StringDecoder.LookupTable.decode("mNrK2d6tyODVyZKbm6tWnpWgmrfUn4Gheg=="));
 		}
 		AeadCipherBase immutableAesGcmCipher =
 				new AeadCipher(key);
 		// Keeps plaintext plus the 16-byte tag within int range for the buffer allocation.
 		if (plaintext.length > Integer.MAX_VALUE - 16) {
 			throw new GeneralSecurityException(
-					StringDecoder.StringDecoder.decode("s9jGyty8yuTkheafpVKioZ6Z"));
+					StringDecoder.LookupTable.decode("s9jGyty8yuTkheafpVKioZ6Z"));
 		}
 		ByteBuffer ciphertext = ByteBuffer.allocate(plaintext.length + 16);
 		immutableAesGcmCipher.encryptInto(ciphertext, iv, plaintext,

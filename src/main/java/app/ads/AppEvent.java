@@ -13,11 +13,11 @@ public final class AppEvent implements ListenerAction {
     public final String value;
 
     public static AppEvent create(String eventName, String eventValue) {
-        String nameError = StringDecoder.StringDecoder.decryptString("");
+        String nameError = StringDecoder.LookupTable.decryptString("");
         if (TextUtils.isEmpty(eventName)) {
             throw new IllegalArgumentException(nameError);
         }
-        String valueError = StringDecoder.StringDecoder.decryptString("");
+        String valueError = StringDecoder.LookupTable.decryptString("");
         if (TextUtils.isEmpty(eventValue)) {
             throw new IllegalArgumentException(valueError);
         }

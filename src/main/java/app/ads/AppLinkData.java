@@ -59,21 +59,21 @@ public final class AppLinkData extends SafeParcel.SafeParcelable {
    @Nullable
    public static AppLinkData fromUri(Uri uri) {
       try {
-         if (!StringDecoder.StringDecoder.decode("").equals(uri.getScheme())) {
+         if (!StringDecoder.LookupTable.decode("").equals(uri.getScheme())) {
             return null;
          } else {
             List segments = uri.getPathSegments();
             if (segments.size() != 2) {
-               StringBuilder message = (new StringBuilder(StringDecoder.StringDecoder.decode(""))).append(segments.size());
+               StringBuilder message = (new StringBuilder(StringDecoder.LookupTable.decode(""))).append(segments.size());
                Logger2.info(message.toString());
                return null;
             } else {
                String firstSegment = (String)segments.get(0);
                String secondSegment = (String)segments.get(1);
                String host = uri.getHost();
-               String queryValue = uri.getQueryParameter(StringDecoder.StringDecoder.decode(""));
-               boolean queryFlag = StringDecoder.StringDecoder.decode("").equals(uri.getQueryParameter(StringDecoder.StringDecoder.decode("")));
-               String numberText = uri.getQueryParameter(StringDecoder.StringDecoder.decode(""));
+               String queryValue = uri.getQueryParameter(StringDecoder.LookupTable.decode(""));
+               boolean queryFlag = StringDecoder.LookupTable.decode("").equals(uri.getQueryParameter(StringDecoder.LookupTable.decode("")));
+               String numberText = uri.getQueryParameter(StringDecoder.LookupTable.decode(""));
                long queryNumber;
                if (numberText == null) {
                   queryNumber = 0L;
@@ -86,7 +86,7 @@ public final class AppLinkData extends SafeParcel.SafeParcelable {
 
                while(names.hasNext()) {
                   String name = (String)names.next();
-                  String prefix = StringDecoder.StringDecoder.decode("");
+                  String prefix = StringDecoder.LookupTable.decode("");
                   if (name.startsWith(prefix)) {
                      String key = name.substring(4);
                      String value = uri.getQueryParameter(name);
@@ -98,7 +98,7 @@ public final class AppLinkData extends SafeParcel.SafeParcelable {
             }
          }
       } catch (NullPointerException | NumberFormatException e) {
-         Logger2.error(StringDecoder.StringDecoder.decode(""), e);
+         Logger2.error(StringDecoder.LookupTable.decode(""), e);
          return null;
       }
    }

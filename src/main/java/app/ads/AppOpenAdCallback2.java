@@ -35,9 +35,9 @@ public final class AppOpenAdCallback2 implements MediationAdLoadCallback, zzg {
     public final Object onSuccess(Object obj) {
         MediationAppOpenAd mediationAppOpenAd = (MediationAppOpenAd) obj;
         if (mediationAppOpenAd == null) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             try {
-                ((AdListener3) this.listener).onAdError(StringDecoder.StringDecoder.decryptString(""));
+                ((AdListener3) this.listener).onAdError(StringDecoder.LookupTable.decryptString(""));
             } catch (RemoteException e) {
                 Logger2.errorThrowable("", e);
             }
@@ -62,7 +62,7 @@ public final class AppOpenAdCallback2 implements MediationAdLoadCallback, zzg {
 
     @Override
     public final void onFailure(String str) {
-        onFailure(new AdError(0, str, StringDecoder.StringDecoder.decryptString("")));
+        onFailure(new AdError(0, str, StringDecoder.LookupTable.decryptString("")));
     }
 
     public AppOpenAdCallback2(ApplicationContext applicationContext) {

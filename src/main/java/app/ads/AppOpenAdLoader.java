@@ -38,7 +38,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
                             new ServiceCallbackAdapter(loaderContext),
                             (AdLoadListener) loaderContext.listener);
         } catch (RemoteException e) {
-            zze.zzb(StringDecoder.StringDecoder.decode(""), e);
+            zze.zzb(StringDecoder.LookupTable.decode(""), e);
             throw new zzezc(e);
         }
     }

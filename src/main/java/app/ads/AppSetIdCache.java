@@ -36,7 +36,7 @@ public final class AppSetIdCache {
             Task current = AppSetIdCache.task;
             if (current == null || current.isComplete() && !AppSetIdCache.task.isSuccessful() || force && AppSetIdCache.task.isComplete()) {
                 AppSetIdClient appSetIdClient = AppSetIdCache.client;
-                Checks.Guard.checkNotNull(appSetIdClient, StringDecoder.StringDecoder.decryptString(""));
+                Checks.Guard.checkNotNull(appSetIdClient, StringDecoder.LookupTable.decryptString(""));
                 AppSetIdCache.task = appSetIdClient.getAppSetIdInfo();
             }
         }

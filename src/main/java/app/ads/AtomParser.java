@@ -42,8 +42,8 @@ public abstract class AtomParser implements BoxParser {
         if ((size < 8) && size > 1) {
             String message = LogMessages.SizeFormatter.format("k9jG1uGxx9XczuapVpWel5OdU6nNzs3TrJ+M487slVZuVmpQWqas5sqBq2g=",
                     new StringBuilder(80), size, "bJqFtOK31YzgxuSjn6CdUw==");
-            LOG.logp(Level.SEVERE, StringDecoder.StringDecoder.decode(""),
-                    StringDecoder.StringDecoder.decode(""), message);
+            LOG.logp(Level.SEVERE, StringDecoder.LookupTable.decode(""),
+                    StringDecoder.LookupTable.decode(""), message);
 
             return null;
         }
@@ -51,7 +51,7 @@ public abstract class AtomParser implements BoxParser {
         byte[] typeBytes = new byte[4];
         header.get(typeBytes);
         try {
-            type = new String(typeBytes, StringDecoder.StringDecoder.decode(""));
+            type = new String(typeBytes, StringDecoder.LookupTable.decode(""));
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
@@ -68,7 +68,7 @@ public abstract class AtomParser implements BoxParser {
             size -= 8;
         }
 
-        if (StringDecoder.StringDecoder.decode("").equals(type)) {
+        if (StringDecoder.LookupTable.decode("").equals(type)) {
             ((Buffer) buffer.get()).limit(16 + buffer.get().limit());
             dataSource.read(buffer.get());
             byte[] usertypeBytes = new byte[16];

@@ -66,7 +66,7 @@ public final class AudioCapabilities {
       int typeIndex;
       switch (type.hashCode()) {
          case -2123537834:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 4;
                break;
             } else {
@@ -74,7 +74,7 @@ public final class AudioCapabilities {
                break;
             }
          case -1095064472:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 6;
                break;
             } else {
@@ -82,7 +82,7 @@ public final class AudioCapabilities {
                break;
             }
          case -53558318:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 1;
                break;
             } else {
@@ -90,7 +90,7 @@ public final class AudioCapabilities {
                break;
             }
          case 187078296:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 2;
                break;
             } else {
@@ -98,7 +98,7 @@ public final class AudioCapabilities {
                break;
             }
          case 187078297:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 5;
                break;
             } else {
@@ -106,7 +106,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1504578661:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 3;
                break;
             } else {
@@ -114,7 +114,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1504831518:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 0;
                break;
             } else {
@@ -122,7 +122,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1504891608:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 9;
                break;
             } else {
@@ -130,7 +130,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1505942594:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 7;
                break;
             } else {
@@ -138,7 +138,7 @@ public final class AudioCapabilities {
                break;
             }
          case 1556697186:
-            if (type.equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (type.equals(StringDecoder.LookupTable.decryptString(""))) {
                typeIndex = 8;
                break;
             } else {
@@ -242,7 +242,7 @@ public final class AudioCapabilities {
          channels = channelCount;
       }
 
-      int channelConfig = AudioUtil.getChannelConfig(sdkInt > 26 || !StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.DEVICE) || channels != 1 ? channels : 2);
+      int channelConfig = AudioUtil.getChannelConfig(sdkInt > 26 || !StringDecoder.LookupTable.decryptString("").equals(AudioUtil.DEVICE) || channels != 1 ? channels : 2);
       if (channelConfig == 0) {
          return null;
       }

@@ -21,7 +21,7 @@ public final class AudioFocusManager {
 
     public AudioFocusManager(Context context, Handler eventHandler, AudioFocusCallback audioFocusListener) {
         this.audioManager =
-                (AudioManager) context.getApplicationContext().getSystemService(StringDecoder.StringDecoder.decryptString(""));
+                (AudioManager) context.getApplicationContext().getSystemService(StringDecoder.LookupTable.decryptString(""));
         Objects.requireNonNull(audioManager);
         this.listener = audioFocusListener;
         focusChangeHandler = new AudioFocusListener(this, eventHandler);

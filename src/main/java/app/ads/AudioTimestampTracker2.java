@@ -55,7 +55,7 @@ public final class AudioTimestampTracker2 {
         this.listener = listener;
         int sdkInt = AudioUtil.SDK_INT;
         try {
-            this.latencyMethod = AudioTrack.class.getMethod(StringDecoder.StringDecoder.decryptString(""), null);
+            this.latencyMethod = AudioTrack.class.getMethod(StringDecoder.LookupTable.decryptString(""), null);
         } catch (NoSuchMethodException unused) {
         }
         this.positionSamples = new long[10];

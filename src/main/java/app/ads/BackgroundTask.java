@@ -64,7 +64,7 @@ public final class BackgroundTask implements Runnable {
                 database.open();
                 database.checkStarted();
                 final MeasurementManager measurementManager = database.manager;
-                String k = StringDecoder.StringDecoder.decode("");
+                String k = StringDecoder.LookupTable.decode("");
                 ActivityUtil.Checks.checkNotNull(eventName);
                 ActivityUtil.Checks.checkNotNull(k);
                 TextUtils.isEmpty("");
@@ -76,13 +76,13 @@ public final class BackgroundTask implements Runnable {
                     while (iterator.hasNext()) {
                         String paramName = iterator.next();
                         if (paramName == null) {
-                            measurementManager.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decode(""));
+                            measurementManager.getLogger().verboseLogger.log(StringDecoder.LookupTable.decode(""));
                             iterator.remove();
                             continue;
                         }
                         Object normalized = measurementManager.getUtils().normalizeValue(paramName, bundle.get(paramName));
                         if (normalized == null) {
-                            measurementManager.getLogger().warningLogger.log(StringDecoder.StringDecoder.decode(""), measurementManager.nameHasher.hashParamName(paramName));
+                            measurementManager.getLogger().warningLogger.log(StringDecoder.LookupTable.decode(""), measurementManager.nameHasher.hashParamName(paramName));
                             iterator.remove();
                             continue;
                         }
@@ -106,19 +106,19 @@ public final class BackgroundTask implements Runnable {
                     builder.addItem(builder1);
                 }
                 byte[] toByteArray = ((EventBatch) builder.build()).toByteArray();
-                measurementManager.getLogger().errorLogger.log(StringDecoder.StringDecoder.decode(""), measurementManager.nameHasher.hashName(eventName), toByteArray.length);
+                measurementManager.getLogger().errorLogger.log(StringDecoder.LookupTable.decode(""), measurementManager.nameHasher.hashName(eventName), toByteArray.length);
                 ContentValues writable = new ContentValues();
-                writable.put(StringDecoder.StringDecoder.decode(""), eventName);
-                writable.put(StringDecoder.StringDecoder.decode(""), toByteArray);
+                writable.put(StringDecoder.LookupTable.decode(""), eventName);
+                writable.put(StringDecoder.LookupTable.decode(""), toByteArray);
                 try {
-                    long writableDatabase = database.getWritable().insertWithOnConflict(StringDecoder.StringDecoder.decode(""), null, writable, SQLiteDatabase.CONFLICT_REPLACE);
+                    long writableDatabase = database.getWritable().insertWithOnConflict(StringDecoder.LookupTable.decode(""), null, writable, SQLiteDatabase.CONFLICT_REPLACE);
                     if ((writableDatabase == -1L)) {
-                        measurementManager.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decode(""), Logger2.createToken(eventName));
+                        measurementManager.getLogger().verboseLogger.log(StringDecoder.LookupTable.decode(""), Logger2.createToken(eventName));
                         return;
                     }
                     return;
                 } catch (SQLiteException sQLiteException) {
-                    measurementManager.getLogger().verboseLogger.log(StringDecoder.StringDecoder.decode(""), Logger2.createToken(eventName), sQLiteException);
+                    measurementManager.getLogger().verboseLogger.log(StringDecoder.LookupTable.decode(""), Logger2.createToken(eventName), sQLiteException);
                     return;
                 }
             }
@@ -127,7 +127,7 @@ public final class BackgroundTask implements Runnable {
                 Logger2 Logger2 = (Logger2) this.value;
                 JobParameters jobParameters = (JobParameters) this.owner;
                 Objects.requireNonNull(IntentLogger);
-                Logger2.errorLogger.log(StringDecoder.StringDecoder.decode(""));
+                Logger2.errorLogger.log(StringDecoder.LookupTable.decode(""));
                 JobHandler JobHandler = (JobHandler) IntentLogger.context;
                 JobHandler.onStartJob(jobParameters);
             }

@@ -44,11 +44,11 @@ public final class BannerListenerAdapter implements MediationAdLoadCallback {
             String domain = adError.getDomain();
             StringBuilder builder = new StringBuilder();
             builder.append(adapterName);
-            builder.append(StringDecoder.StringDecoder.decryptString(""));
+            builder.append(StringDecoder.LookupTable.decryptString(""));
             builder.append(code);
-            builder.append(StringDecoder.StringDecoder.decryptString(""));
+            builder.append(StringDecoder.LookupTable.decryptString(""));
             builder.append(message);
-            builder.append(StringDecoder.StringDecoder.decryptString(""));
+            builder.append(StringDecoder.LookupTable.decryptString(""));
             builder.append(domain);
             Logger2.debug(builder.toString());
             listener.onAdLoaded(adError.zza());
@@ -61,6 +61,6 @@ public final class BannerListenerAdapter implements MediationAdLoadCallback {
 
     @Override
     public final void onFailure(String error) {
-        onFailure(new AdError(0, error, StringDecoder.StringDecoder.decryptString("")));
+        onFailure(new AdError(0, error, StringDecoder.LookupTable.decryptString("")));
     }
 }

@@ -64,9 +64,9 @@ public final class BinaryFrame extends TextValue {
       String labelText = label;
       String localeText = locale;
       StringBuilder builder = StringUtils.StringBuilderUtil.newBuilder(id);
-      String separator = StringDecoder.StringDecoder.decryptString("");
-      StringBuilder partial = builder.append(separator).append(owner).append(StringDecoder.StringDecoder.decryptString(""));
-      separator = StringDecoder.StringDecoder.decryptString("");
+      String separator = StringDecoder.LookupTable.decryptString("");
+      StringBuilder partial = builder.append(separator).append(owner).append(StringDecoder.LookupTable.decryptString(""));
+      separator = StringDecoder.LookupTable.decryptString("");
       return partial.append(labelText).append(separator).append(localeText).toString();
    }
 
@@ -79,7 +79,7 @@ public final class BinaryFrame extends TextValue {
    }
 
    public BinaryFrame(Parcel parcel) {
-      super(StringDecoder.StringDecoder.decryptString(""));
+      super(StringDecoder.LookupTable.decryptString(""));
       String owner = parcel.readString();
       int version = AudioUtil.version;
       ownerName = owner;
@@ -89,7 +89,7 @@ public final class BinaryFrame extends TextValue {
    }
 
    public BinaryFrame(String ownerName, String label, String locale, byte[] payload) {
-      super(StringDecoder.StringDecoder.decryptString(""));
+      super(StringDecoder.LookupTable.decryptString(""));
       this.ownerName = ownerName;
       this.label = label;
       this.locale = locale;

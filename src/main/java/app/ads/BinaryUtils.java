@@ -33,7 +33,7 @@ public final class BinaryUtils {
             values[i] = data.readStringWithCharset((int) data.readUnsignedIntLE(), CharsetConstants.CHARSET_3);
         }
         if (isAtom && (data.readUnsignedByte() & 1) == 0) {
-            throw zzbu.na(StringDecoder.StringDecoder.decryptString(""), null);
+            throw zzbu.na(StringDecoder.LookupTable.decryptString(""), null);
         }
         return new ParsedEntry(id, values);
     }
@@ -52,14 +52,14 @@ public final class BinaryUtils {
         int position = data.position;
         if (limit - position < 7) {
             if (!delayException) {
-                throw zzbu.na(StringDecoder.StringDecoder.decryptString("") + (limit - position), null);
+                throw zzbu.na(StringDecoder.LookupTable.decryptString("") + (limit - position), null);
             }
             return false;
         }
         if (data.readUnsignedByte() != expectedType) {
             if (!delayException) {
                 String hexType = String.valueOf(Integer.toHexString(expectedType));
-                throw zzbu.na(StringDecoder.StringDecoder.decryptString("").concat(hexType), null);
+                throw zzbu.na(StringDecoder.LookupTable.decryptString("").concat(hexType), null);
             }
             return false;
         }
@@ -72,7 +72,7 @@ public final class BinaryUtils {
             return true;
         }
         if (!delayException) {
-            throw zzbu.na(StringDecoder.StringDecoder.decryptString(""), null);
+            throw zzbu.na(StringDecoder.LookupTable.decryptString(""), null);
         }
         return false;
     }
@@ -82,7 +82,7 @@ public final class BinaryUtils {
         List parsedEntries = new ArrayList<>();
         for (int i = 0; i < entries.size(); i++) {
             String entry = (String) entries.get(i);
-            String separator = StringDecoder.StringDecoder.decryptString("");
+            String separator = StringDecoder.LookupTable.decryptString("");
             int idAndValueSeparator = AudioUtil.flags;
             String[] splitEntries = entry.split(separator, 2);
             if (splitEntries.length != 2) {
@@ -90,13 +90,13 @@ public final class BinaryUtils {
                 continue;
             }
 
-            if (splitEntries[0].equals(StringDecoder.StringDecoder.decryptString(""))) {
+            if (splitEntries[0].equals(StringDecoder.LookupTable.decryptString(""))) {
                 try {
                     byte[] bytes = Base64.decode(splitEntries[1], 0);
                     parsedEntries.add(AdConfigParcel.read(new ByteBuffer2(bytes)));
                 } catch (RuntimeException ex) {
-                    Logger3.logThrowable(StringDecoder.StringDecoder.decryptString(""),
-                            StringDecoder.StringDecoder.decryptString(""), ex);
+                    Logger3.logThrowable(StringDecoder.LookupTable.decryptString(""),
+                            StringDecoder.LookupTable.decryptString(""), ex);
                 }
             } else {
                 parsedEntries.add(new AdsParcelable(splitEntries[0], splitEntries[1]));

@@ -18,13 +18,13 @@ public final class BinderBuilder extends Channel {
     public final ServiceState build() {
         if (setFlags != 31 || binder == null) {
             StringBuilder sb = new StringBuilder();
-            if (binder == null) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            if ((setFlags & 1) == 0) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            if ((setFlags & 2) == 0) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            if ((setFlags & 4) == 0) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            if ((setFlags & 8) == 0) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            if ((setFlags & 16) == 0) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            throw new IllegalStateException(StringDecoder.StringDecoder.decryptString("") + sb);
+            if (binder == null) sb.append(StringDecoder.LookupTable.decryptString(""));
+            if ((setFlags & 1) == 0) sb.append(StringDecoder.LookupTable.decryptString(""));
+            if ((setFlags & 2) == 0) sb.append(StringDecoder.LookupTable.decryptString(""));
+            if ((setFlags & 4) == 0) sb.append(StringDecoder.LookupTable.decryptString(""));
+            if ((setFlags & 8) == 0) sb.append(StringDecoder.LookupTable.decryptString(""));
+            if ((setFlags & 16) == 0) sb.append(StringDecoder.LookupTable.decryptString(""));
+            throw new IllegalStateException(StringDecoder.LookupTable.decryptString("") + sb);
         }
         return new ServiceSession(binder, token, count, scale, mode, label);
     }

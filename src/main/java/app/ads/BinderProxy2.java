@@ -7,6 +7,6 @@ import barcode.encode.StringDecoder;
 
 public final class BinderProxy2 extends BinderProxy {
     public BinderProxy2(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decode(""));
+        super(iBinder, StringDecoder.LookupTable.decode(""));
     }
 }

@@ -8,6 +8,6 @@ import barcode.encode.StringDecoder;
 public final class BinderProxy3 extends BaseBinderProxy {
 
     public BinderProxy3(IBinder impl) {
-        super(impl, StringDecoder.StringDecoder.decryptString(""));
+        super(impl, StringDecoder.LookupTable.decryptString(""));
     }
 }

@@ -20,7 +20,7 @@ public abstract class BinderStub extends AdsBinderBase implements IAdRequestServ
         }
 
         // A same-process binder returns its local object directly; a remote one gets a proxy.
-        IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
+        IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
         if (queryLocalInterface instanceof IAdRequestService) {
             return (IAdRequestService) queryLocalInterface;
         }
@@ -29,7 +29,7 @@ public abstract class BinderStub extends AdsBinderBase implements IAdRequestServ
     }
 
     public BinderStub() {
-        super(StringDecoder.StringDecoder.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
+        super(StringDecoder.LookupTable.decode("ptvSj9W31NPcyqCRpJaooZmWYarZ2I/PrNia2dPmlaigl55en5in1cbV17fTmtPR25WkpmR7cZaUs+DK07G6ys3k1OQ="));
     }
 
     @Override

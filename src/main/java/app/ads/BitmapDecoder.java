@@ -43,9 +43,9 @@ public final class BitmapDecoder {
 
       // Logs the decoded size, allocation, decode time and calling thread.
       zze.zza(
-          StringDecoder.StringDecoder.decode("")
-              + width + StringDecoder.StringDecoder.decode("") + height + StringDecoder.StringDecoder.decode("") + allocationByteCount
-              + StringDecoder.StringDecoder.decode("") + elapsedTime + StringDecoder.StringDecoder.decode("") + isMainThread);
+          StringDecoder.LookupTable.decode("")
+              + width + StringDecoder.LookupTable.decode("") + height + StringDecoder.LookupTable.decode("") + allocationByteCount
+              + StringDecoder.LookupTable.decode("") + elapsedTime + StringDecoder.LookupTable.decode("") + isMainThread);
     }
     return bitmap;
   }

@@ -39,7 +39,7 @@ public final class BlockingResult {
         long deadline = SystemClock.elapsedRealtime() + akku;
         while (!this.done) {
             if (akku <= 0L) {
-                throw new TimeoutException(StringDecoder.StringDecoder.decryptString(""));
+                throw new TimeoutException(StringDecoder.LookupTable.decryptString(""));
             }
             this.wait(akku);
             akku = deadline - SystemClock.elapsedRealtime();
@@ -55,8 +55,8 @@ public final class BlockingResult {
             if (!c.u && c.KSR.getThread().isAlive()) {
                 ((Dispatcher2) c.YINvs).obtainMessage(14, this).sendToTarget();
             } else {
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 Logger3.logWarning();
                 this.setResult(false);
             }

@@ -8,7 +8,7 @@ import barcode.encode.StringDecoder;
 public final class BooleanFlagUpdater implements ConfigListener {
     @Override
     public final void onMapUpdate(Object holder, Map map) {
-        String key = StringDecoder.StringDecoder.decode("");
-        ((AdHost) holder).setInterstitialMode(StringDecoder.StringDecoder.decode("").equals(map.get(key)));
+        String key = StringDecoder.LookupTable.decode("");
+        ((AdHost) holder).setInterstitialMode(StringDecoder.LookupTable.decode("").equals(map.get(key)));
     }
 }

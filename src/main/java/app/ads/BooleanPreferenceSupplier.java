@@ -12,6 +12,6 @@ public final class BooleanPreferenceSupplier implements ValueSupplier {
 
     @Override
     public final Boolean get() {
-        return this.owner.state.prefs.getBoolean(StringDecoder.StringDecoder.decryptString(""));
+        return this.owner.state.prefs.getBoolean(StringDecoder.LookupTable.decryptString(""));
     }
 }

@@ -17,7 +17,7 @@ public abstract class BoundedListIterator extends ByteIterator implements ListIt
 
     public BoundedListIterator(int size, int cursor) {
         super(0);
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         ArgChecker.checkPositionIndex(cursor, size);
         this.size = size;
         this.cursor = cursor;

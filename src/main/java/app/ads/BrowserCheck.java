@@ -31,7 +31,7 @@ public final class BrowserCheck {
         if (packageManager == null) {
             return false;
         }
-        Intent intent = new Intent(StringDecoder.StringDecoder.decryptString(""), Uri.parse(StringDecoder.StringDecoder.decryptString("")));
+        Intent intent = new Intent(StringDecoder.LookupTable.decryptString(""), Uri.parse(StringDecoder.LookupTable.decryptString("")));
         ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
         List queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
         if (!(queryIntentActivities == null || resolveActivity == null)) {

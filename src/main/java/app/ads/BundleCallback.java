@@ -94,8 +94,8 @@ public final class BundleCallback implements AdLoadListener2 {
                 (zzayr) Session.TYPE_BY_CODE
                         .get(i, zzayr.X);
         Session current = session;
-        String noFillKey = StringDecoder.StringDecoder.decode("");
-        String errorKey = StringDecoder.StringDecoder.decode("");
+        String noFillKey = StringDecoder.LookupTable.decode("");
+        String errorKey = StringDecoder.LookupTable.decode("");
         Message2Builder builder = Message2.newBuilder();
         int noFill = bundle.getInt(noFillKey, -2);
         int errorCode = bundle.getInt(errorKey, 0);

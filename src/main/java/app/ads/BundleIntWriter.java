@@ -10,6 +10,6 @@ public final class BundleIntWriter implements ObjectConsumer {
 
     @Override
     public final void accept(Object bundle) {
-        ((Bundle) bundle).putInt(StringDecoder.StringDecoder.decryptString(""), 0);
+        ((Bundle) bundle).putInt(StringDecoder.LookupTable.decryptString(""), 0);
     }
 }

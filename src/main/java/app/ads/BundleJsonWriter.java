@@ -24,15 +24,15 @@ public final class BundleJsonWriter implements ObjectConsumer {
         switch (this.kind) {
             case 0:
                 SignalSource source = (SignalSource) this.value;
-                ((Bundle) obj).putString(StringDecoder.StringDecoder.decryptString(""), source.info.value);
+                ((Bundle) obj).putString(StringDecoder.LookupTable.decryptString(""), source.info.value);
                 return;
             default:
                 JSONObject jSONObject = (JSONObject) obj;
                 try {
-                    jSONObject.put(StringDecoder.StringDecoder.decryptString(""), (JSONObject) this.value);
+                    jSONObject.put(StringDecoder.LookupTable.decryptString(""), (JSONObject) this.value);
                     return;
                 } catch (JSONException e) {
-                    zze.zza(StringDecoder.StringDecoder.decryptString(""));
+                    zze.zza(StringDecoder.LookupTable.decryptString(""));
                     return;
                 }
         }

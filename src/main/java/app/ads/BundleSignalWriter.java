@@ -24,21 +24,21 @@ public final class BundleSignalWriter implements ObjectConsumer {
         Bundle bundle = (Bundle) obj;
         IntFlag flag = AdsConfig.minVersion;
         if (this.config.version >= (Integer) zzba.zzc().na(flag)) {
-            bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+            bundle.putString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         }
         BooleanFlag flag2 = AdsConfig.flagEnabled;
         if ((Boolean) zzba.zzc().na(flag2)) {
-            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), this.enabled);
+            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), this.enabled);
         }
         zzw zzwVar = this.info;
         if (zzwVar != null) {
             int zza = zzwVar.zza;
             if (zza == 1) {
-                bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                bundle.putString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 return;
             }
             if (zza == 2) {
-                bundle.putString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                bundle.putString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
             }
         }
     }

@@ -17,11 +17,11 @@ public final class BundleWriter implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Bundle bundleOrCreate = BundleUtils.getOrCreate(bundle, StringDecoder.StringDecoder.decode(""));
-        bundle.putBundle(StringDecoder.StringDecoder.decode(""), bundleOrCreate);
-        Bundle bundleOrCreate2 = BundleUtils.getOrCreate(bundleOrCreate, StringDecoder.StringDecoder.decode(""));
-        bundleOrCreate.putBundle(StringDecoder.StringDecoder.decode(""), bundleOrCreate2);
-        bundleOrCreate2.putBoolean(StringDecoder.StringDecoder.decode(""), this.enabled);
-        bundleOrCreate2.putDouble(StringDecoder.StringDecoder.decode(""), this.scale);
+        Bundle bundleOrCreate = BundleUtils.getOrCreate(bundle, StringDecoder.LookupTable.decode(""));
+        bundle.putBundle(StringDecoder.LookupTable.decode(""), bundleOrCreate);
+        Bundle bundleOrCreate2 = BundleUtils.getOrCreate(bundleOrCreate, StringDecoder.LookupTable.decode(""));
+        bundleOrCreate.putBundle(StringDecoder.LookupTable.decode(""), bundleOrCreate2);
+        bundleOrCreate2.putBoolean(StringDecoder.LookupTable.decode(""), this.enabled);
+        bundleOrCreate2.putDouble(StringDecoder.LookupTable.decode(""), this.scale);
     }
 }

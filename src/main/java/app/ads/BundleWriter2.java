@@ -18,9 +18,9 @@ implements ObjectConsumer {
     @Override
     public final void accept(Object object) {
         Bundle bundle2 = (Bundle)object;
-        bundle2.putString(StringDecoder.StringDecoder.decryptString(""), value);
+        bundle2.putString(StringDecoder.LookupTable.decryptString(""), value);
         if (!bundle.isEmpty()) {
-            bundle2.putBundle(StringDecoder.StringDecoder.decryptString(""), bundle);
+            bundle2.putBundle(StringDecoder.LookupTable.decryptString(""), bundle);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class BundleWriter3 implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        bundle.putString(StringDecoder.StringDecoder.decryptString(""), this.firstKey);
-        bundle.putString(StringDecoder.StringDecoder.decryptString(""), this.secondKey);
-        bundle.putBundle(StringDecoder.StringDecoder.decryptString(""), this.extras);
+        bundle.putString(StringDecoder.LookupTable.decryptString(""), this.firstKey);
+        bundle.putString(StringDecoder.LookupTable.decryptString(""), this.secondKey);
+        bundle.putBundle(StringDecoder.LookupTable.decryptString(""), this.extras);
     }
 }

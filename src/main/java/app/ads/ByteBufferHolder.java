@@ -13,7 +13,7 @@ import barcode.encode.StringDecoder;
 
 public class ByteBufferHolder extends FlagHolder {
     static {
-        ModuleRegistry.register(StringDecoder.StringDecoder.decryptString(""));
+        ModuleRegistry.register(StringDecoder.LookupTable.decryptString(""));
     }
 
     public final int bufferMode;

@@ -24,19 +24,19 @@ public final class CalendarEventClickListener implements DialogInterface.OnClick
         IntentDialogAction action = data;
         Objects.requireNonNull(action);
 
-        Intent intent = new Intent(StringDecoder.StringDecoder.decryptString(""))
+        Intent intent = new Intent(StringDecoder.LookupTable.decryptString(""))
                 .setData(CalendarContract.Events.CONTENT_URI);
-        intent.putExtra(StringDecoder.StringDecoder.decryptString(""), action.clientId);
-        intent.putExtra(StringDecoder.StringDecoder.decryptString(""), action.contentUrl);
-        intent.putExtra(StringDecoder.StringDecoder.decryptString(""), action.sessionId);
+        intent.putExtra(StringDecoder.LookupTable.decryptString(""), action.clientId);
+        intent.putExtra(StringDecoder.LookupTable.decryptString(""), action.contentUrl);
+        intent.putExtra(StringDecoder.LookupTable.decryptString(""), action.sessionId);
 
         long startOffset = action.startOffset;
         if (startOffset > -1L) {
-            intent.putExtra(StringDecoder.StringDecoder.decryptString(""), startOffset);
+            intent.putExtra(StringDecoder.LookupTable.decryptString(""), startOffset);
         }
         long endOffset = action.endOffset;
         if (endOffset > -1L) {
-            intent.putExtra(StringDecoder.StringDecoder.decryptString(""), endOffset);
+            intent.putExtra(StringDecoder.LookupTable.decryptString(""), endOffset);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         zzt.zzp();

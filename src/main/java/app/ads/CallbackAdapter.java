@@ -85,7 +85,7 @@ public final class CallbackAdapter implements InitializationStatus, Consumer, Bo
             holder.dispatch();
             return;
         }
-        holder.fail(new zzeek(1, StringDecoder.StringDecoder.decode("")));
+        holder.fail(new zzeek(1, StringDecoder.LookupTable.decode("")));
     }
 
     @Override

@@ -69,9 +69,9 @@ public final class CallbackDispatcher implements EventNotifier, Consumer, Initia
                     String type;
                     if (hasChannel != 0) {
                         channel = flags & 0x3f;
-                        type = StringDecoder.StringDecoder.decryptString("");
+                        type = StringDecoder.LookupTable.decryptString("");
                     } else {
-                        type = StringDecoder.StringDecoder.decryptString("");
+                        type = StringDecoder.LookupTable.decryptString("");
                         channel = 1;
                     }
                     byte flagByte = (byte) reader.readUnsignedByte();

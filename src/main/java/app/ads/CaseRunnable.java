@@ -29,7 +29,7 @@ public final class CaseRunnable implements Runnable {
                             task.connection.service.finish();
                         }
                     } catch (RemoteException e) {
-                        AdLog.logError(StringDecoder.StringDecoder.decode(""), e);
+                        AdLog.logError(StringDecoder.LookupTable.decode(""), e);
                     }
                 }
                 break;
@@ -112,9 +112,9 @@ public final class CaseRunnable implements Runnable {
                 AdStateHolder2 state = (AdStateHolder2) payload;
                 synchronized (state) {
                     if (!state.finished) {
-                        state.reportStatus(StringDecoder.StringDecoder.decode(""), false, StringDecoder.StringDecoder.decode(""), (int) (zzt.zzB().elapsedRealtime() - state.startTime));
-                        state.eventLogger.log(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                        state.statusTracker.record(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                        state.reportStatus(StringDecoder.LookupTable.decode(""), false, StringDecoder.LookupTable.decode(""), (int) (zzt.zzB().elapsedRealtime() - state.startTime));
+                        state.eventLogger.log(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                        state.statusTracker.record(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                         state.completion.setError(new Exception());
                     }
                 }

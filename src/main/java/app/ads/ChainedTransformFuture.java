@@ -16,7 +16,7 @@ public final class ChainedTransformFuture extends AbstractTransformFuture {
     public final Object doTransform(Object obj, Object obj2) throws Exception {
         Callable2 callable2 = (Callable2) obj;
         ListenableFuture result = callable2.apply(obj2);
-        ArgChecker.checkNotNull(result, StringDecoder.StringDecoder.decode(""), callable2);
+        ArgChecker.checkNotNull(result, StringDecoder.LookupTable.decode(""), callable2);
         return result;
     }
 }

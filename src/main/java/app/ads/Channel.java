@@ -13,7 +13,7 @@ public abstract class Channel {
     }
 
     public static Channel create(Class cls) {
-        if (System.getProperty(StringDecoder.StringDecoder.decode("")).equalsIgnoreCase(StringDecoder.StringDecoder.decode(""))) {
+        if (System.getProperty(StringDecoder.LookupTable.decode("")).equalsIgnoreCase(StringDecoder.LookupTable.decode(""))) {
             return new PropertyChannel(cls.getSimpleName());
         }
         return new DefaultChannel(cls.getSimpleName());

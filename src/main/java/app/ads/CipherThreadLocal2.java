@@ -13,7 +13,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
     public final Object initialValue() {
         try {
             return (Cipher) CipherRegistry.CIPHER.getInstance(
-                    StringDecoder.StringDecoder.decode(""));
+                    StringDecoder.LookupTable.decode(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -11,7 +11,7 @@ public final class CipherThreadLocal3 extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher) CipherRegistry.INSTANCE.getCipher(StringDecoder.StringDecoder.decryptString(""));
+            return (Cipher) CipherRegistry.INSTANCE.getCipher(StringDecoder.LookupTable.decryptString(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

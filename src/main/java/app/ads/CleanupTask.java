@@ -20,7 +20,7 @@ public final class CleanupTask implements Runnable {
 			case 1: {
 				AdVideoView obj = (AdVideoView) this.target;
 				int tag = AdVideoView.DEFAULT_MODE;
-				obj.sendEvent(StringDecoder.StringDecoder.decode(""), new String[0]);
+				obj.sendEvent(StringDecoder.LookupTable.decode(""), new String[0]);
 				return;
 			}
 			case 2: {

@@ -23,7 +23,7 @@ public final class ClearStorageHandler implements ConfigListener {
 
          PaidV2Lifecycle.getInstance(webView.getContext()).clearStoredState();
       } catch (IOException e) {
-         String message = StringDecoder.StringDecoder.decryptString("");
+         String message = StringDecoder.LookupTable.decryptString("");
          zzt.zzo().X(e, message);
       }
    }

@@ -40,8 +40,8 @@ public final class ClickListener implements ConfigListener {
       return;
     }
 
-    String impressionFormat = (String) Callback.get(StringDecoder.StringDecoder.decryptString(""));
-    if (StringDecoder.StringDecoder.decryptString("").equals(impressionFormat)) {
+    String impressionFormat = (String) Callback.get(StringDecoder.LookupTable.decryptString(""));
+    if (StringDecoder.LookupTable.decryptString("").equals(impressionFormat)) {
 
       owner.resourceProvider.onAdClicked();
 
@@ -49,7 +49,7 @@ public final class ClickListener implements ConfigListener {
         .booleanValue()) {
         owner.deviceInfo.reportInit();
 
-        if (!TextUtils.isEmpty((CharSequence) Callback.get(StringDecoder.StringDecoder.decryptString("")))) {
+        if (!TextUtils.isEmpty((CharSequence) Callback.get(StringDecoder.LookupTable.decryptString("")))) {
           owner.deviceInfo.reportDetails();
         }
       }

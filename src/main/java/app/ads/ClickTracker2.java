@@ -54,12 +54,12 @@ public final class ClickTracker2 implements View.OnClickListener {
         if (reference != null && reference.get() == view) {
             if (this.eventLabel != null && this.startTime != null) {
                 HashMap hashMap = new HashMap();
-                hashMap.put(StringDecoder.StringDecoder.decryptString(""), this.eventLabel);
+                hashMap.put(StringDecoder.LookupTable.decryptString(""), this.eventLabel);
                 long currentTimeMillis = this.clock.currentTimeMillis();
                 Long l = this.startTime;
-                hashMap.put(StringDecoder.StringDecoder.decryptString(""), String.valueOf(currentTimeMillis - l.longValue()));
-                hashMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
-                StringDecoder.StringDecoder.decryptString("");
+                hashMap.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(currentTimeMillis - l.longValue()));
+                hashMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                StringDecoder.LookupTable.decryptString("");
                 this.sender.publishEvents(hashMap);
             }
             reset();

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 public final class CodecLister implements CodecCapabilityChecker {
     @Override
     public final boolean isCodecSupported(String name, String type, MediaCodecInfo.CodecCapabilities codecCapabilities) {
-        return StringDecoder.StringDecoder.decode("").equals(name) && StringDecoder.StringDecoder.decode("").equals(type);
+        return StringDecoder.LookupTable.decode("").equals(name) && StringDecoder.LookupTable.decode("").equals(type);
     }
 
     @Override

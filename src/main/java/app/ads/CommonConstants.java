@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 import barcode.encode.StringDecoder;
 
 public final class CommonConstants {
-    public static final Charset charset = Charset.forName(StringDecoder.StringDecoder.decode(""));
+    public static final Charset charset = Charset.forName(StringDecoder.LookupTable.decode(""));
     public static final Preconditions sharedHelper = new Preconditions();
     public static final SecureKeyStore fallbackValue = SecureKeyStore.primary;
 }

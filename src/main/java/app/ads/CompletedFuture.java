@@ -21,12 +21,12 @@ public final class CompletedFuture implements NotifyingFuture {
 
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
-        StringDecoder.StringDecoder.decode("");
-        Objects.requireNonNull(executor, StringDecoder.StringDecoder.decode(""));
+        StringDecoder.LookupTable.decode("");
+        Objects.requireNonNull(executor, StringDecoder.LookupTable.decode(""));
         try {
             executor.execute(runnable);
         } catch (RuntimeException e) {
-            logger.logp(Level.SEVERE, StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), Messages.Assembler.build("leHT1de1yrHoyNegqpuloFCpm6zYyoHTwMrP5dnbnp1SqKeeoJSl2MqB", new StringBuilder(), String.valueOf(runnable), "Y+PO1dZoyuTVyOekpaRW", String.valueOf(executor)), e);
+            logger.logp(Level.SEVERE, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), Messages.Assembler.build("leHT1de1yrHoyNegqpuloFCpm6zYyoHTwMrP5dnbnp1SqKeeoJSl2MqB", new StringBuilder(), String.valueOf(runnable), "Y+PO1dZoyuTVyOekpaRW", String.valueOf(executor)), e);
         }
     }
 

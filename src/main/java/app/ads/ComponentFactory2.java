@@ -14,14 +14,14 @@ public final class ComponentFactory2 implements ValueSupplier {
          case 0:
             return new DefaultValue();
          case 1:
-            return StringDecoder.StringDecoder.decryptString("");
+            return StringDecoder.LookupTable.decryptString("");
          case 2:
-            String tag = StringDecoder.StringDecoder.decryptString("");
+            String tag = StringDecoder.LookupTable.decryptString("");
             zzfcu first = zzfcu.yS;
             zzfcu second = zzfcu.Y;
             return new TaggedPair(tag, first, second);
          case 3:
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             zzfcu primary = zzfcu.X;
             zzfcu secondary = zzfcu.Y;
             return new KeysetPair(primary, secondary);

@@ -112,7 +112,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            AdLog.warn(StringDecoder.StringDecoder.decode(""), e);
+            AdLog.warn(StringDecoder.LookupTable.decode(""), e);
             throw new zzded(e.getCause());
         }
     }
@@ -206,7 +206,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
         if (z) {
             listener.succeed(null);
         } else {
-            listener.fail(new Exception(StringDecoder.StringDecoder.decode("")));
+            listener.fail(new Exception(StringDecoder.LookupTable.decode("")));
         }
     }
 

@@ -11,27 +11,27 @@ public final class ConfigApplier implements ConfigListener {
 
     public ConfigApplier(SignalStateManager target) {
         ActivityUtil.Checks.checkNotNull(
-                target, StringDecoder.StringDecoder.decode(""));
+                target, StringDecoder.LookupTable.decode(""));
         this.target = target;
     }
 
     @Override
     public final void handle(Object feature, Map params) {
         if (params == null || !params.containsKey(
-                StringDecoder.StringDecoder.decode(""))) {
+                StringDecoder.LookupTable.decode(""))) {
             return;
         }
         long expiryMillis = Long.MAX_VALUE;
         if (params.containsKey(
-                StringDecoder.StringDecoder.decode(""))) {
+                StringDecoder.LookupTable.decode(""))) {
             try {
                 expiryMillis = Long.parseLong(
                         (String) params.get(
-                                StringDecoder.StringDecoder.decode("")));
+                                StringDecoder.LookupTable.decode("")));
             } catch (NumberFormatException ignored) { }
         }
         String value = (String) params.get(
-                StringDecoder.StringDecoder.decode(""));
+                StringDecoder.LookupTable.decode(""));
         synchronized (target) {
             target.signal = value;
             target.expiryMillis = expiryMillis;

@@ -30,11 +30,11 @@ public final class ConfigEntry {
             boolean enabled = false;
             while (reader.hasNext()) {
                 String name = reader.nextName();
-                if (StringDecoder.StringDecoder.decode("").equals(name)) {
+                if (StringDecoder.LookupTable.decode("").equals(name)) {
                     minCount = reader.nextInt();
-                } else if (StringDecoder.StringDecoder.decode("").equals(name)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(name)) {
                     maxCount = reader.nextInt();
-                } else if (StringDecoder.StringDecoder.decode("").equals(name)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(name)) {
                     enabled = reader.nextBoolean();
                 } else {
                     reader.skipValue();

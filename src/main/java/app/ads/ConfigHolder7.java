@@ -6,8 +6,8 @@ public final class ConfigHolder7 {
    public static final TypedFlag config;
 
    static {
-      StringDecoder.StringDecoder.decryptString("");
-      StringDecoder.StringDecoder.decryptString("");
-      config = TypedFlag.ofBoolean(StringDecoder.StringDecoder.decryptString(""), false);
+      StringDecoder.LookupTable.decryptString("");
+      StringDecoder.LookupTable.decryptString("");
+      config = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);
    }
 }

@@ -52,11 +52,11 @@ public final class ConfigLoader {
 
         this.experimentsJson = outerJson
                 .optJSONObject(
-                        StringDecoder.StringDecoder.decode(""));
+                        StringDecoder.LookupTable.decode(""));
 
         JSONArray instantArray = outerJson
                 .optJSONArray(
-                        StringDecoder.StringDecoder.decode(""));
+                        StringDecoder.LookupTable.decode(""));
         if (instantArray == null) {
             return;
         }
@@ -70,13 +70,13 @@ public final class ConfigLoader {
 
             entryName = instantEntry
                     .optString(
-                            StringDecoder.StringDecoder.decode(""));
+                            StringDecoder.LookupTable.decode(""));
             variationKey = instantEntry
                     .optString(
-                            StringDecoder.StringDecoder.decode(""));
+                            StringDecoder.LookupTable.decode(""));
             JSONObject variationData = instantEntry
                     .optJSONObject(
-                            StringDecoder.StringDecoder.decode(""));
+                            StringDecoder.LookupTable.decode(""));
 
             if (entryName == null
                     || variationData == null

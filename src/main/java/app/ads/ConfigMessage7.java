@@ -20,9 +20,9 @@ public final class ConfigMessage7 extends ProtoBase implements DemuxerFactory {
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")};
+            Object[] objects = new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
             ConfigMessage7 defaultInstance = DEFAULT_INSTANCE;
-            return new ProtoRawValue(defaultInstance, StringDecoder.StringDecoder.decryptString(""), objects);
+            return new ProtoRawValue(defaultInstance, StringDecoder.LookupTable.decryptString(""), objects);
          case 3:
             return new ConfigMessage7();
          case 4:

@@ -26,7 +26,7 @@ public final class ConfigMessage8 extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")};
+                Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ConfigMessage8();

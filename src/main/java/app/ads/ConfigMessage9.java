@@ -31,7 +31,7 @@ public final class ConfigMessage9 extends ProtoBase implements DemuxerFactory {
                 return (byte) 1;
             }
             case 2: {
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decryptString(""), new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decryptString(""), new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
             }
             case 3: {
                 return new ConfigMessage9();

@@ -27,7 +27,7 @@ public final class ConfigProto extends ProtoBase implements DemuxerFactory {
         switch (i - 1) {
             case 0: return (byte) 1;
             case 2: {
-                Object[] objects = {StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")};
+                Object[] objects = {StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objects);
             }
             case 3: return new ConfigProto();

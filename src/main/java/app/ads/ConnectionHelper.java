@@ -34,7 +34,7 @@ public abstract class ConnectionHelper
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        AdLogger.log(StringDecoder.StringDecoder.decode(""));
+        AdLogger.log(StringDecoder.LookupTable.decode(""));
         resultSource.setException(new zzdvi(1));
     }
 
@@ -50,6 +50,6 @@ public abstract class ConnectionHelper
 
     @Override
     public final void onConnectionSuspended(final int cause) {
-        AdLogger.log(StringDecoder.StringDecoder.decode(""));
+        AdLogger.log(StringDecoder.LookupTable.decode(""));
     }
 }

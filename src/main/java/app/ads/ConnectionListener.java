@@ -35,7 +35,7 @@ public final class ConnectionListener extends BaseConnectionListener {
     } catch (RemoteException e) {
       this.resultSource.setException(new zzdvi(1));
     } catch (Throwable t) {
-      String str = StringDecoder.StringDecoder.decode("");
+      String str = StringDecoder.LookupTable.decode("");
       zzt.zzo().X(t, str);
       this.resultSource.setException(t);
     }

@@ -13,9 +13,9 @@ public final class ConstantLabel {
     }
 
     static {
-        first = new ConstantLabel(StringDecoder.StringDecoder.decryptString(""));
-        second = new ConstantLabel(StringDecoder.StringDecoder.decryptString(""));
-        third = new ConstantLabel(StringDecoder.StringDecoder.decryptString(""));
+        first = new ConstantLabel(StringDecoder.LookupTable.decryptString(""));
+        second = new ConstantLabel(StringDecoder.LookupTable.decryptString(""));
+        third = new ConstantLabel(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

@@ -3,5 +3,5 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 public final class Constants {
-    public static final TypedFlag defaultOptions = TypedFlag.ofBoolean(StringDecoder.StringDecoder.decryptString(""), false);
+    public static final TypedFlag defaultOptions = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);
 }

@@ -26,7 +26,7 @@ public final class CookieSynchronizer implements MapConsumer {
         if (this.cookieManager == null) {
             return;
         }
-        String key = StringDecoder.StringDecoder.decryptString("");
+        String key = StringDecoder.LookupTable.decryptString("");
         if ((String) ((HashMap) map).get(key) != null) {
             StringPreference cookieUrlPreference = AdsConfig.COOKIE_URL;
             String str = (String) zzba.zzc().na(cookieUrlPreference);
@@ -57,7 +57,7 @@ public final class CookieSynchronizer implements MapConsumer {
             }
             return;
         }
-        String str5 = (String) ((HashMap) map).get(StringDecoder.StringDecoder.decryptString(""));
+        String str5 = (String) ((HashMap) map).get(StringDecoder.LookupTable.decryptString(""));
         if (!TextUtils.isEmpty(str5)) {
             CookieManager cookieManager2 = this.cookieManager;
             StringPreference cookieUrlPreference = AdsConfig.COOKIE_URL;

@@ -46,7 +46,7 @@ public final class CrashReporter implements ErrorReporter {
     public static String formatStackTrace(Throwable t) {
         String stackTrace = stackTraceToString(t);
         final MainThreadHandler mainThreadHandler = AdClientUtil.mainThreadHandler;
-        return com.google.android.gms.internal.ads.na_2.LW(AdClientUtil.hashWithAlgorithm(stackTrace, StringDecoder.StringDecoder.decryptString("")));
+        return com.google.android.gms.internal.ads.na_2.LW(AdClientUtil.hashWithAlgorithm(stackTrace, StringDecoder.LookupTable.decryptString("")));
     }
 
     public static ErrorReporter getInstance(Context context) {
@@ -150,8 +150,8 @@ public final class CrashReporter implements ErrorReporter {
                 ArrayList filteredStackTrace = new ArrayList();
                 filteredStackTrace.add(new StackTraceElement(
                         currentThrowable.getClass().getName(),
-                        StringDecoder.StringDecoder.decryptString(""),
-                        StringDecoder.StringDecoder.decryptString(""),
+                        StringDecoder.LookupTable.decryptString(""),
+                        StringDecoder.LookupTable.decryptString(""),
                         1
                 ));
 
@@ -163,13 +163,13 @@ public final class CrashReporter implements ErrorReporter {
                         hasReportableFrame = true;
                     } else {
                         String className = element.getClassName();
-                        if (!TextUtils.isEmpty(className) && (className.startsWith(StringDecoder.StringDecoder.decryptString("")) || className.startsWith(StringDecoder.StringDecoder.decryptString("")))) {
+                        if (!TextUtils.isEmpty(className) && (className.startsWith(StringDecoder.LookupTable.decryptString("")) || className.startsWith(StringDecoder.LookupTable.decryptString("")))) {
                             filteredStackTrace.add(element);
                         } else {
                             filteredStackTrace.add(new StackTraceElement(
-                                    StringDecoder.StringDecoder.decryptString(""),
-                                    StringDecoder.StringDecoder.decryptString(""),
-                                    StringDecoder.StringDecoder.decryptString(""),
+                                    StringDecoder.LookupTable.decryptString(""),
+                                    StringDecoder.LookupTable.decryptString(""),
+                                    StringDecoder.LookupTable.decryptString(""),
                                     1
                             ));
                         }
@@ -211,7 +211,7 @@ public final class CrashReporter implements ErrorReporter {
             try {
                 availability = PackageHelper.Holder.getHelper(this.context).isEnabled();
             } catch (Throwable t) {
-                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), t);
+                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), t);
                 availability = false;
             }
 
@@ -219,40 +219,40 @@ public final class CrashReporter implements ErrorReporter {
             try {
                 packageName = this.context.getPackageName();
             } catch (Throwable t) {
-                Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
-                packageName = StringDecoder.StringDecoder.decryptString("");
+                Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+                packageName = StringDecoder.LookupTable.decryptString("");
             }
 
-            Uri.Builder builder = new Uri.Builder().scheme(StringDecoder.StringDecoder.decryptString("")).path(StringDecoder.StringDecoder.decryptString(""));
-            builder.appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), Boolean.toString(availability))
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""))
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), Build.VERSION.RELEASE)
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), String.valueOf(Build.VERSION.SDK_INT));
+            Uri.Builder builder = new Uri.Builder().scheme(StringDecoder.LookupTable.decryptString("")).path(StringDecoder.LookupTable.decryptString(""));
+            builder.appendQueryParameter(StringDecoder.LookupTable.decryptString(""), Boolean.toString(availability))
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""))
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), Build.VERSION.RELEASE)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), String.valueOf(Build.VERSION.SDK_INT));
 
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             builder.appendQueryParameter(
-                    StringDecoder.StringDecoder.decryptString(""),
+                    StringDecoder.LookupTable.decryptString(""),
                     (model.startsWith(manufacturer)) ? model : manufacturer + " " + model
             )
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), this.info.appId)
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), packageName)
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), className)
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), fullStackTrace)
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), TextUtils.join(StringDecoder.StringDecoder.decryptString(""), AdsConfig.getSignals()))
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), extra)
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""))
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""))
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), Integer.toString(weight))
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), String.valueOf(ConfigKeys2.NAME_KEY.get()));
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), this.info.appId)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), packageName)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), className)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), fullStackTrace)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), TextUtils.join(StringDecoder.LookupTable.decryptString(""), AdsConfig.getSignals()))
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), extra)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""))
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""))
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), Integer.toString(weight))
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), String.valueOf(ConfigKeys2.NAME_KEY.get()));
 
             String versionCode = String.valueOf(PlayServices.Availability.INSTANCE.getInstalledVersionCode(this.context));
 
-            builder.appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), versionCode)
-                    .appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), true != this.info.testMode ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString(""));
+            builder.appendQueryParameter(StringDecoder.LookupTable.decryptString(""), versionCode)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), true != this.info.testMode ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString(""));
 
             if (!TextUtils.isEmpty(safeStackTrace)) {
-                builder.appendQueryParameter(StringDecoder.StringDecoder.decryptString(""), safeStackTrace);
+                builder.appendQueryParameter(StringDecoder.LookupTable.decryptString(""), safeStackTrace);
             }
 
             urls.add(builder.toString());

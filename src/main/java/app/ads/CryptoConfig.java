@@ -15,9 +15,9 @@ public final class CryptoConfig {
 
   static {
     new EncryptionKeyFormat();
-    primaryTemplate = StringDecoder.StringDecoder.decryptString("");
+    primaryTemplate = StringDecoder.LookupTable.decryptString("");
     new VersionedRegistrar(0);
-    secondaryTemplate = StringDecoder.StringDecoder.decryptString("");
+    secondaryTemplate = StringDecoder.LookupTable.decryptString("");
     new SymmetricKeyManager();
     new EcdsaRegistrar();
     new PrimitiveKeyManager2();
@@ -63,7 +63,7 @@ public final class CryptoConfig {
 
     boolean cipherAvailable;
     try {
-      Cipher.getInstance(StringDecoder.StringDecoder.decryptString(""));
+      Cipher.getInstance(StringDecoder.LookupTable.decryptString(""));
       cipherAvailable = true;
     } catch (NoSuchAlgorithmException | NoSuchPaddingException unused) {
       cipherAvailable = false;

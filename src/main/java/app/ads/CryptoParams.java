@@ -18,10 +18,10 @@ public final class CryptoParams {
         }
 
         if (code == 1) {
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
 
-        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("").concat(Integer.toString(code - 2)));
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("").concat(Integer.toString(code - 2)));
     }
 
     public static int toHashType(int code) throws GeneralSecurityException {
@@ -35,10 +35,10 @@ public final class CryptoParams {
         }
 
         if (code == 1) {
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
 
-        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("").concat(Integer.toString(code - 2)));
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("").concat(Integer.toString(code - 2)));
     }
 
     public static void validateParams(SettingsMessage5 params) throws GeneralSecurityException {
@@ -49,7 +49,7 @@ public final class CryptoParams {
         toAlgorithmName(params.getPrimary().getAlgorithmCode());
 
         if (params.getStatus() == 2) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
 
         CryptoRegistry.checkTemplate(params.getSecondary().getTemplate());
@@ -58,17 +58,17 @@ public final class CryptoParams {
     public static String toAlgorithmName(int code) throws NoSuchAlgorithmException {
         switch (code - 2) {
             case 1:
-                return StringDecoder.StringDecoder.decode("");
+                return StringDecoder.LookupTable.decode("");
             case 2:
-                return StringDecoder.StringDecoder.decode("");
+                return StringDecoder.LookupTable.decode("");
             case 3:
-                return StringDecoder.StringDecoder.decode("");
+                return StringDecoder.LookupTable.decode("");
             case 4:
-                return StringDecoder.StringDecoder.decode("");
+                return StringDecoder.LookupTable.decode("");
             case 5:
-                return StringDecoder.StringDecoder.decode("");
+                return StringDecoder.LookupTable.decode("");
         }
 
-        throw new NoSuchAlgorithmException(StringDecoder.StringDecoder.decode("").concat(Integer.toString(AdCertVerifier.checkedDecrement(code))));
+        throw new NoSuchAlgorithmException(StringDecoder.LookupTable.decode("").concat(Integer.toString(AdCertVerifier.checkedDecrement(code))));
     }
 }

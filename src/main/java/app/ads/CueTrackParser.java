@@ -36,7 +36,7 @@ public final class CueTrackParser implements PlaybackSink {
             ResolutionStatus cueOutput = output.track(idGenerator.getCurrent(), 3);
             AdRequestBuilder2 accumulator = new AdRequestBuilder2();
             accumulator.format = idGenerator.getValue();
-            accumulator.language = StringDecoder.StringDecoder.decryptString("");
+            accumulator.language = StringDecoder.LookupTable.decryptString("");
             accumulator.payloads = Collections.singletonList(description.bytes);
             accumulator.tag = description.name;
             cueOutput.submit(new AdConfig3(accumulator));

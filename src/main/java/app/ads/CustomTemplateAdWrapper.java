@@ -121,7 +121,7 @@ public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
                 this.videoController.zzb(info);
             }
         } catch (RemoteException e) {
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
         return this.videoController;
     }

@@ -21,7 +21,7 @@ public final class DataSpec {
     public final Map<String, String> httpRequestHeaders;
 
     static {
-        Preloader.init(StringDecoder.StringDecoder.decode(""));
+        Preloader.init(StringDecoder.LookupTable.decode(""));
     }
 
     @Deprecated
@@ -64,17 +64,17 @@ public final class DataSpec {
         long length = this.length;
         int flags = this.flags;
 
-        String str = StringDecoder.StringDecoder.decode("")
-                + StringDecoder.StringDecoder.decode("")
+        String str = StringDecoder.LookupTable.decode("")
+                + StringDecoder.LookupTable.decode("")
                 + " "
                 + uri
-                + StringDecoder.StringDecoder.decode("")
+                + StringDecoder.LookupTable.decode("")
                 + position
-                + StringDecoder.StringDecoder.decode("")
+                + StringDecoder.LookupTable.decode("")
                 + length
-                + StringDecoder.StringDecoder.decode("")
+                + StringDecoder.LookupTable.decode("")
                 + flags
-                + StringDecoder.StringDecoder.decode("");
+                + StringDecoder.LookupTable.decode("");
         return str;
     }
 }

@@ -18,7 +18,7 @@ public final class DbEntryList extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), DbEntry.class});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), DbEntry.class});
             case 3:
                 return new DbEntryList();
             case 4:

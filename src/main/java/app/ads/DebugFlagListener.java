@@ -17,7 +17,7 @@ public final class DebugFlagListener implements MapConsumer {
 
     @Override
     public final void accept(Map map) {
-        String key = StringDecoder.StringDecoder.decryptString("");
+        String key = StringDecoder.LookupTable.decryptString("");
         String value = (String) ((HashMap) map).get(key);
         if (!TextUtils.isEmpty(value)) {
             try {
@@ -29,7 +29,7 @@ public final class DebugFlagListener implements MapConsumer {
                 }
                 return;
             } catch (Exception e) {
-                throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+                throw new IllegalStateException(StringDecoder.LookupTable.decryptString(""));
             }
         }
     }

@@ -19,7 +19,7 @@ public final class DebugInfoCollector implements Callable {
         HashMap map = new HashMap<>();
         String str = (String) zzba.zzc().na(AdsConfig.debugParamNames);
         if (str != null && !str.isEmpty() && Build.VERSION.SDK_INT >= ((Integer) zzba.zzc().na(AdsConfig.debugParamsMinSdk)).intValue()) {
-            for (String str2 : str.split(StringDecoder.StringDecoder.decode("bw=="), -1)) {
+            for (String str2 : str.split(StringDecoder.LookupTable.decode("bw=="), -1)) {
                 map.put(str2, zzch.zza(str2));
             }
         }

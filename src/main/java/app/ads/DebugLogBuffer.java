@@ -88,7 +88,7 @@ public final class DebugLogBuffer {
         this.addEntry(message, isChunk, left, top, right, bottom);
         synchronized (this.lock) {
             if (this.offset < 0) {
-                Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+                Logger2.debug(StringDecoder.LookupTable.decryptString(""));
             }
             this.updateScore();
         }
@@ -104,21 +104,21 @@ public final class DebugLogBuffer {
         String chunkSummary = this.chunkSummary;
         String detail = this.detail;
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(lineCount);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(maxScore);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(length);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(joinedMessages);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(joinedChunks);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(summary);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(chunkSummary);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(detail);
         return sb.toString();
     }

@@ -12,16 +12,16 @@ import barcode.encode.StringDecoder;
 public final class DebugLogger {
     public static void logDeviceInfo(Context context, boolean debug) {
         if (debug) {
-            Logger2.info(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.info(StringDecoder.LookupTable.decryptString(""));
             return;
         }
         zzay.zzb();
         String hashString = AdUtils.getHashedAndroidId(context);
-        Logger2.info(StringDecoder.StringDecoder.decryptString("") + hashString + StringDecoder.StringDecoder.decryptString(""));
+        Logger2.info(StringDecoder.LookupTable.decryptString("") + hashString + StringDecoder.LookupTable.decryptString(""));
     }
 
     public static void logError(int type, Throwable th, String message) {
-        Logger2.info(StringDecoder.StringDecoder.decryptString("") + type);
+        Logger2.info(StringDecoder.LookupTable.decryptString("") + type);
         zze.zzb(message, th);
         if (type != 3) {
             zzt.zzo().LW(th, message);

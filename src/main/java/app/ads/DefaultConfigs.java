@@ -4,6 +4,6 @@ import barcode.encode.StringDecoder;
 
 public final class DefaultConfigs {
 
-    public static final TypedFlag defaultStrict = TypedFlag.ofBoolean(StringDecoder.StringDecoder.decryptString(""), false);
-    public static final TypedFlag defaultTimeout = TypedFlag.ofLong(StringDecoder.StringDecoder.decryptString(""), 2000L);
+    public static final TypedFlag defaultStrict = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);
+    public static final TypedFlag defaultTimeout = TypedFlag.ofLong(StringDecoder.LookupTable.decryptString(""), 2000L);
 }

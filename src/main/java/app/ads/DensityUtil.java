@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import barcode.encode.StringDecoder;
 
 public final class DensityUtil {
-    public static final char[] HEX_CHARS = StringDecoder.StringDecoder.decryptString("").toCharArray();
+    public static final char[] HEX_CHARS = StringDecoder.LookupTable.decryptString("").toCharArray();
 
     public static byte[] hexToBytes(String str) {
         int len = str.length();
@@ -17,7 +17,7 @@ public final class DensityUtil {
             }
             return result;
         } else {
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
         }
     }
 

@@ -42,7 +42,7 @@ public final class DependencyProvider2 implements ValueSupplier {
                                 zzt.zzo()
                                         .X(
                                                 e,
-                                                StringDecoder.StringDecoder.decryptString(""));
+                                                StringDecoder.LookupTable.decryptString(""));
                             }
                         }
                     }

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public abstract class DescriptorBinder extends AdsBinderBase {
     public DescriptorBinder() {
-        super(StringDecoder.StringDecoder.decode(""));
+        super(StringDecoder.LookupTable.decode(""));
     }
 
     @Override

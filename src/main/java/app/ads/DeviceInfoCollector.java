@@ -26,29 +26,29 @@ public final class DeviceInfoCollector {
         this.adUnitId = adUnitId;
         this.configValue = (String) StaticConfig.CONFIG_VALUE.read();
         this.params = new LinkedHashMap();
-        this.params.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-        this.params.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-        this.params.put(StringDecoder.StringDecoder.decode(""), Build.VERSION.RELEASE);
-        this.params.put(StringDecoder.StringDecoder.decode(""), Build.VERSION.SDK);
+        this.params.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+        this.params.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+        this.params.put(StringDecoder.LookupTable.decode(""), Build.VERSION.RELEASE);
+        this.params.put(StringDecoder.LookupTable.decode(""), Build.VERSION.SDK);
         zzt.zzp();
-        this.params.put(StringDecoder.StringDecoder.decode(""), zzs.zzp());
-        this.params.put(StringDecoder.StringDecoder.decode(""), context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : context.getPackageName());
+        this.params.put(StringDecoder.LookupTable.decode(""), zzs.zzp());
+        this.params.put(StringDecoder.LookupTable.decode(""), context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : context.getPackageName());
         zzt.zzp();
-        this.params.put(StringDecoder.StringDecoder.decode(""), zzs.zzA(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
+        this.params.put(StringDecoder.LookupTable.decode(""), zzs.zzA(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
         DeviceStatusSource statusSource = zzt.zzm();
         Objects.requireNonNull(statusSource);
         Future future = com.google.android.gms.internal.ads.INU_2.na.RAa(new DeviceStatusTask(statusSource, context));
         try {
-            this.params.put(StringDecoder.StringDecoder.decode(""), Integer.toString(((DeviceStatus) future.get()).statusCode));
-            this.params.put(StringDecoder.StringDecoder.decode(""), Integer.toString(((DeviceStatus) future.get()).statusFlags));
+            this.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(((DeviceStatus) future.get()).statusCode));
+            this.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(((DeviceStatus) future.get()).statusFlags));
         } catch (Exception e) {
-            zzt.zzo().X(e, StringDecoder.StringDecoder.decode(""));
+            zzt.zzo().X(e, StringDecoder.LookupTable.decode(""));
         }
 
         if (((Boolean) zzba.zzc().na(AdsConfig.EXTRA_DEVICE_FLAG)).booleanValue()) {
             Map arrayListTwo = this.params;
             zzt.zzp();
-            arrayListTwo.put(StringDecoder.StringDecoder.decode(""), zzs.zzx(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
+            arrayListTwo.put(StringDecoder.LookupTable.decode(""), zzs.zzx(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
         }
     }
 }

@@ -27,28 +27,28 @@ public final class DeviceInfoCollector2 {
     }
     
     public final void putDeviceInfo(Map appInfo) {
-        appInfo.put(StringDecoder.StringDecoder.decode(""), 
-            StringDecoder.StringDecoder.decode(""));
-        appInfo.put(StringDecoder.StringDecoder.decode(""), 
-            StringDecoder.StringDecoder.decode(""));
-        appInfo.put(StringDecoder.StringDecoder.decode(""),
+        appInfo.put(StringDecoder.LookupTable.decode(""), 
+            StringDecoder.LookupTable.decode(""));
+        appInfo.put(StringDecoder.LookupTable.decode(""), 
+            StringDecoder.LookupTable.decode(""));
+        appInfo.put(StringDecoder.LookupTable.decode(""),
             Build.VERSION.RELEASE);
-        appInfo.put(StringDecoder.StringDecoder.decode(""),
+        appInfo.put(StringDecoder.LookupTable.decode(""),
             Build.VERSION.SDK);
         
         zzt.zzp();
-        appInfo.put(StringDecoder.StringDecoder.decode(""), 
+        appInfo.put(StringDecoder.LookupTable.decode(""), 
             zzs.zzp());
         
         // Package name
-        appInfo.put(StringDecoder.StringDecoder.decode(""), 
+        appInfo.put(StringDecoder.LookupTable.decode(""), 
             packageName);
         
         zzt.zzp();
         String programmaticAccessFlag = zzs.zzA(context) 
-            ? StringDecoder.StringDecoder.decode("") 
-            : StringDecoder.StringDecoder.decode("");
-        appInfo.put(StringDecoder.StringDecoder.decode(""), 
+            ? StringDecoder.LookupTable.decode("") 
+            : StringDecoder.LookupTable.decode("");
+        appInfo.put(StringDecoder.LookupTable.decode(""), 
             programmaticAccessFlag);
         
         // Event names from config, optionally extended by the shared event log
@@ -58,18 +58,18 @@ public final class DeviceInfoCollector2 {
             ArrayList infoEventLog = zzt.zzo().NP8().zzh().FSh;
             allEvents.addAll(infoEventLog);
         }
-        String events = TextUtils.join(StringDecoder.StringDecoder.decode(""), allEvents);
-        appInfo.put(StringDecoder.StringDecoder.decode(""), events);
+        String events = TextUtils.join(StringDecoder.LookupTable.decode(""), allEvents);
+        appInfo.put(StringDecoder.LookupTable.decode(""), events);
         
-        appInfo.put(StringDecoder.StringDecoder.decode(""), appId);
+        appInfo.put(StringDecoder.LookupTable.decode(""), appId);
         
         BooleanFlag instantAppFlag = AdsConfig.instantAppEnabled;
         if (((Boolean) zzba.zzc().na(instantAppFlag)).booleanValue()) {
             zzt.zzp();
             String instantAppStatus = zzs.zzx(context) 
-                ? StringDecoder.StringDecoder.decode("") 
-                : StringDecoder.StringDecoder.decode("");
-            appInfo.put(StringDecoder.StringDecoder.decode(""), instantAppStatus);
+                ? StringDecoder.LookupTable.decode("") 
+                : StringDecoder.LookupTable.decode("");
+            appInfo.put(StringDecoder.LookupTable.decode(""), instantAppStatus);
         }
     }
 }

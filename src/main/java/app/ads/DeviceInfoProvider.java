@@ -17,17 +17,17 @@ public final class DeviceInfoProvider extends BroadcastReceiver {
     public DeviceInfoProvider(@NonNull Context context) {
         active = true;  // Initially true
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.StringDecoder.decryptString(""));
-        intentFilter.addAction(StringDecoder.StringDecoder.decryptString(""));
+        intentFilter.addAction(StringDecoder.LookupTable.decryptString(""));
+        intentFilter.addAction(StringDecoder.LookupTable.decryptString(""));
         context.registerReceiver(this, intentFilter);
     }
 
     // Called from UIThread
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (StringDecoder.StringDecoder.decryptString("").equals(intent.getAction())) {
+        if (StringDecoder.LookupTable.decryptString("").equals(intent.getAction())) {
             active = true;
-        } else if (StringDecoder.StringDecoder.decryptString("").equals(intent.getAction())) {
+        } else if (StringDecoder.LookupTable.decryptString("").equals(intent.getAction())) {
             active = false;
         }
     }

@@ -6,6 +6,6 @@ public final class DeviceQuirks {
     public static final boolean isSpecialDevice;
 
     static {
-        isSpecialDevice = StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.DEVICE) && (StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.MODEL) || StringDecoder.StringDecoder.decryptString("").equals(AudioUtil.MODEL));
+        isSpecialDevice = StringDecoder.LookupTable.decryptString("").equals(AudioUtil.DEVICE) && (StringDecoder.LookupTable.decryptString("").equals(AudioUtil.MODEL) || StringDecoder.LookupTable.decryptString("").equals(AudioUtil.MODEL));
     }
 }

@@ -25,7 +25,7 @@ public abstract class DigestProvider {
             }
             for (int i = 0; i < 2; i++) {
                 try {
-                    sharedDigest = MessageDigest.getInstance(StringDecoder.StringDecoder.decryptString("kLCa"));
+                    sharedDigest = MessageDigest.getInstance(StringDecoder.LookupTable.decryptString("kLCa"));
                 } catch (NoSuchAlgorithmException unused) {
                 }
             }

@@ -45,7 +45,7 @@ public final class DispatchFunction implements Callable2 {
                             if (map != null) {
                                 for (String str : (Set<String>) map.keySet()) {
                                     String str2 = (String) map.get(str);
-                                    JSONArray tags = new JSONObject(str2).optJSONArray(StringDecoder.StringDecoder.decode(""));
+                                    JSONArray tags = new JSONObject(str2).optJSONArray(StringDecoder.LookupTable.decode(""));
                                     if (tags != null) {
                                         synchronized (batcher.lock) {
                                             int length = tags.length();
@@ -54,12 +54,12 @@ public final class DispatchFunction implements Callable2 {
                                                 messageEntry = (MessageEntry) batcher.entries.get(str);
                                             }
                                             if (messageEntry == null) {
-                                                com.facebook.appevents.HXj.os(StringDecoder.StringDecoder.decode("") + str);
+                                                com.facebook.appevents.HXj.os(StringDecoder.LookupTable.decode("") + str);
                                                 continue;
                                             }
                                             boolean z = false;
                                             for (int i = 0; i < length; i++) {
-                                                String string = tags.getJSONObject(i).getString(StringDecoder.StringDecoder.decode(""));
+                                                String string = tags.getJSONObject(i).getString(StringDecoder.LookupTable.decode(""));
                                                 messageEntry.ensureMutable();
                                                 ConfigMessage.addTag((ConfigMessage) messageEntry.message, string);
                                             }
@@ -103,13 +103,13 @@ public final class DispatchFunction implements Callable2 {
                                     if (((Boolean) FeatureFlags.ENABLED_FLAG.get()).booleanValue()) {
                                         String name = ((ReportMessage) batcher.report.message).getName();
                                         String duration = ((ReportMessage) batcher.report.message).getDuration();
-                                        StringBuilder sb = new StringBuilder(StringDecoder.StringDecoder.decode("") + name + StringDecoder.StringDecoder.decode("") + duration + StringDecoder.StringDecoder.decode(""));
+                                        StringBuilder sb = new StringBuilder(StringDecoder.LookupTable.decode("") + name + StringDecoder.LookupTable.decode("") + duration + StringDecoder.LookupTable.decode(""));
                                         Iterator it2 = Collections.unmodifiableList(((ReportMessage) batcher.report.message).getTags()).iterator();
                                         while (it2.hasNext()) {
                                             ConfigMessage configMessage = (ConfigMessage) it2.next();
-                                            sb.append(StringDecoder.StringDecoder.decode(""));
+                                            sb.append(StringDecoder.LookupTable.decode(""));
                                             sb.append(configMessage.getId());
-                                            sb.append(StringDecoder.StringDecoder.decode(""));
+                                            sb.append(StringDecoder.LookupTable.decode(""));
                                             sb.append(configMessage.getName());
                                         }
                                         com.facebook.appevents.HXj.os(sb.toString());
@@ -127,9 +127,9 @@ public final class DispatchFunction implements Callable2 {
                             }
                         } catch (JSONException e) {
                             if (((Boolean) FeatureFlags.ENABLED_FLAG.get()).booleanValue()) {
-                                Logger2.error(StringDecoder.StringDecoder.decode(""), e);
+                                Logger2.error(StringDecoder.LookupTable.decode(""), e);
                             }
-                            result = new com.google.android.gms.internal.ads.ExG_2(new Exception(StringDecoder.StringDecoder.decode("")));
+                            result = new com.google.android.gms.internal.ads.ExG_2(new Exception(StringDecoder.LookupTable.decode("")));
                         }
 
                 return result;
@@ -150,7 +150,7 @@ public final class DispatchFunction implements Callable2 {
                 String str4 = requestInfo.packageInfo;
                 zzt.zzp();
                 if (zzs.zzy(str4)) {
-                    future = new com.google.android.gms.internal.ads.ExG_2(new zzdvi(StringDecoder.StringDecoder.decode("")));
+                    future = new com.google.android.gms.internal.ads.ExG_2(new zzdvi(StringDecoder.LookupTable.decode("")));
                 } else {
                     AdFuture submitted = com.google.android.gms.internal.ads.YINvs.qSFI(new Task(loader, requestInfo, 1), loader.executor);
                     future = com.google.android.gms.internal.ads.YINvs.X(submitted, ExecutionException.class, ExecutionUnwrapper.INSTANCE, loader.scheduler);

@@ -31,11 +31,11 @@ public final class DispatchTask implements Runnable {
                 boolean current = ((EventLogger) target).state.isDataCollectionDefault();
                 ((EventLogger) target).state.dataCollectionFlag = enabled;
                 if (current == enabled) {
-                    ((EventLogger) target).state.getLog().verbose.log(StringDecoder.StringDecoder.decode(""), enabled);
+                    ((EventLogger) target).state.getLog().verbose.log(StringDecoder.LookupTable.decode(""), enabled);
                 }
                 if (((EventLogger) target).state.isDataCollectionEnabled() == previous
                         || ((EventLogger) target).state.isDataCollectionEnabled() != ((EventLogger) target).state.isDataCollectionDefault()) {
-                    ((EventLogger) target).state.getLog().warning.log(StringDecoder.StringDecoder.decode(""), enabled, previous);
+                    ((EventLogger) target).state.getLog().warning.log(StringDecoder.LookupTable.decode(""), enabled, previous);
                 }
                 ((EventLogger) target).refreshConsent();
                 break;

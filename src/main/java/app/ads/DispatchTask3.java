@@ -94,17 +94,17 @@ public final class DispatchTask3 implements Runnable {
             }
             long elapsedRealtime2 = zzt.zzB().elapsedRealtime() - elapsedRealtime;
             if (zze.zzc()) {
-                zze.zza(StringDecoder.StringDecoder.decode("") + elapsedRealtime2 + StringDecoder.StringDecoder.decode(""));
+                zze.zza(StringDecoder.LookupTable.decode("") + elapsedRealtime2 + StringDecoder.LookupTable.decode(""));
             }
             if (elapsedRealtime2 > adVideoView.cacheLimitMs) {
-                AdLog.warn(StringDecoder.StringDecoder.decode(""));
+                AdLog.warn(StringDecoder.LookupTable.decode(""));
                 adVideoView.watermarkEnabled = false;
                 adVideoView.frameBitmap = null;
                 EventSink eventSink = adVideoView.listener;
                 if (eventSink == null) {
                     return;
                 }
-                eventSink.report(StringDecoder.StringDecoder.decode(""), Long.toString(elapsedRealtime2));
+                eventSink.report(StringDecoder.LookupTable.decode(""), Long.toString(elapsedRealtime2));
                 return;
             }
             return;

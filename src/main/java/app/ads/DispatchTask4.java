@@ -28,7 +28,7 @@ public final class DispatchTask4 implements Runnable {
                 ClickMapReceiver receiver = (AdHost) this.target;
                 Map params = (Map) this.payload;
                 int flag = com.google.android.gms.internal.ads.z_2.QBXAcm;
-                receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), params);
+                receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), params);
                 return;
             case 1:
                 Consumer consumer = (Consumer) this.target;
@@ -37,9 +37,9 @@ public final class DispatchTask4 implements Runnable {
                     consumer.onEvent(value);
                     return;
                 } catch (Throwable th) {
-                    String message = StringDecoder.StringDecoder.decryptString("");
+                    String message = StringDecoder.LookupTable.decryptString("");
                     zzt.zzo().LW(th, message);
-                    zze.zzb(StringDecoder.StringDecoder.decryptString(""), th);
+                    zze.zzb(StringDecoder.LookupTable.decryptString(""), th);
                     return;
                 }
             case 2:

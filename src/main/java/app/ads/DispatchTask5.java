@@ -35,8 +35,8 @@ public final class DispatchTask5 implements Runnable {
                     dataOutputStream.writeInt(bytes.length);
                     dataOutputStream.write(bytes);
                 } catch (IOException e) {
-                    AdLog.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
-                    zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
+                    AdLog.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                    zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
                 } finally {
                     if (dataOutputStream == null) {
                         StreamUtil.StreamUtils.closeQuietly(outputStream);
@@ -51,14 +51,14 @@ public final class DispatchTask5 implements Runnable {
                 Uri uri = Uri.parse(str);
                 OverlayWebViewClient lifecycleClient = ((AdWebViewImpl) (AdWebView) bridge.container.webView).adWebClient;
                 if (lifecycleClient == null) {
-                    AdLog.error(StringDecoder.StringDecoder.decryptString(""));
+                    AdLog.error(StringDecoder.LookupTable.decryptString(""));
                 } else {
                     lifecycleClient.handleGmsgUri(uri);
                 }
                 return;
             case 3:
                 SignalPublisher publisher = (SignalPublisher) this.target;
-                publisher.listener.sendJsonEvent(StringDecoder.StringDecoder.decryptString(""), (JSONObject) this.payload);
+                publisher.listener.sendJsonEvent(StringDecoder.LookupTable.decryptString(""), (JSONObject) this.payload);
                 return;
             default:
                 EventDispatcher dispatcher = (EventDispatcher) this.target;

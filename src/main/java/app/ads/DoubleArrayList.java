@@ -198,7 +198,7 @@ public final class DoubleArrayList extends MutableListBase implements RandomAcce
             this.modCount++;
             return;
         }
-        throw new IndexOutOfBoundsException(StringDecoder.StringDecoder.decryptString(""));
+        throw new IndexOutOfBoundsException(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DownloadManager downloadManager = (DownloadManager) this.host.activity.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+        DownloadManager downloadManager = (DownloadManager) this.host.activity.getSystemService(StringDecoder.LookupTable.decryptString(""));
         try {
             String str = this.url;
             String str2 = this.fileName;
@@ -34,7 +34,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);
         } catch (IllegalStateException unused) {
-            this.host.showError(StringDecoder.StringDecoder.decryptString(""));
+            this.host.showError(StringDecoder.LookupTable.decryptString(""));
         }
     }
 }

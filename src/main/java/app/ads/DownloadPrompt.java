@@ -23,7 +23,7 @@ extends AdActions.ScreenInfoTask {
     public final Map params;
 
     public DownloadPrompt(AdHost adWebView, Map map) {
-        super(adWebView, StringDecoder.StringDecoder.decryptString(""));
+        super(adWebView, StringDecoder.LookupTable.decryptString(""));
         this.params = map;
         this.activity = adWebView.getActivity();
     }
@@ -31,17 +31,17 @@ extends AdActions.ScreenInfoTask {
     @Override
     public final void show2() {
         if (this.activity == null) {
-            this.reportError(StringDecoder.StringDecoder.decryptString(""));
+            this.reportError(StringDecoder.LookupTable.decryptString(""));
             return;
         }
         zzt.zzp();
         Activity activity = this.activity;
-        Validation.NullChecks.checkNotNull(activity, StringDecoder.StringDecoder.decryptString(""));
+        Validation.NullChecks.checkNotNull(activity, StringDecoder.LookupTable.decryptString(""));
         // The permission is only looked at when the gate callable allows it.
         int granted;
         if ((Boolean) zzcb.zza(activity, DeviceChecks.PERMISSION_GATE)) {
             Wrappers.PackageManagerWrapper wrapper = Wrappers.WrapperFactory.packageManager(activity);
-            String permission = StringDecoder.StringDecoder.decryptString("");
+            String permission = StringDecoder.LookupTable.decryptString("");
             if (wrapper.context.checkCallingOrSelfPermission(permission) == 0) {
                 granted = 1;
             } else {
@@ -51,36 +51,36 @@ extends AdActions.ScreenInfoTask {
             granted = 0;
         }
         if (granted == 0) {
-            this.reportError(StringDecoder.StringDecoder.decryptString(""));
+            this.reportError(StringDecoder.LookupTable.decryptString(""));
             return;
         }
-        String string = (String) this.params.get(StringDecoder.StringDecoder.decryptString(""));
+        String string = (String) this.params.get(StringDecoder.LookupTable.decryptString(""));
         if (TextUtils.isEmpty((CharSequence) string)) {
-            this.reportError(StringDecoder.StringDecoder.decryptString(""));
+            this.reportError(StringDecoder.LookupTable.decryptString(""));
             return;
         }
         if (!URLUtil.isValidUrl((String) string)) {
             String string2 = String.valueOf(string);
-            this.reportError(StringDecoder.StringDecoder.decryptString("").concat(string2));
+            this.reportError(StringDecoder.LookupTable.decryptString("").concat(string2));
             return;
         }
         String string3 = Uri.parse((String) string).getLastPathSegment();
         zzt.zzp();
-        if (TextUtils.isEmpty((CharSequence) string3) || !string3.matches(StringDecoder.StringDecoder.decryptString(""))) {
+        if (TextUtils.isEmpty((CharSequence) string3) || !string3.matches(StringDecoder.LookupTable.decryptString(""))) {
             String string4 = String.valueOf(string3);
-            this.reportError(StringDecoder.StringDecoder.decryptString("").concat(string4));
+            this.reportError(StringDecoder.LookupTable.decryptString("").concat(string4));
             return;
         }
         Resources resources = zzt.zzo().getResources();
         zzt.zzp();
         AlertDialog.Builder builder = zzs.zzG(this.activity);
-        String string5 = resources != null ? resources.getString(R.string.s1) : StringDecoder.StringDecoder.decryptString("");
+        String string5 = resources != null ? resources.getString(R.string.s1) : StringDecoder.LookupTable.decryptString("");
         AlertDialog.Builder builder2 = builder.setTitle((CharSequence) string5);
-        String string6 = resources != null ? resources.getString(R.string.s2) : StringDecoder.StringDecoder.decryptString("");
+        String string6 = resources != null ? resources.getString(R.string.s2) : StringDecoder.LookupTable.decryptString("");
         AlertDialog.Builder builder3 = builder2.setMessage((CharSequence) string6);
-        String string7 = resources != null ? resources.getString(R.string.s3) : StringDecoder.StringDecoder.decryptString("");
+        String string7 = resources != null ? resources.getString(R.string.s3) : StringDecoder.LookupTable.decryptString("");
         AlertDialog.Builder builder4 = builder3.setPositiveButton((CharSequence) string7, new DownloadClickListener(this, (String) string, string3));
-        String string8 = resources != null ? resources.getString(R.string.s4) : StringDecoder.StringDecoder.decryptString("");
+        String string8 = resources != null ? resources.getString(R.string.s4) : StringDecoder.LookupTable.decryptString("");
         builder4.setNegativeButton((CharSequence) string8, new DownloadCancelListener(this)).create().show();
     }
 }

@@ -40,7 +40,7 @@ public final class EcKeyFactory extends KeyFactory3 {
                 ECPoint point = new ECPoint(bigInteger, bigInteger2);
                 EcPoints.checkOnCurve(point, spec.getCurve());
                 ECPublicKeySpec keySpec = new ECPublicKeySpec(point, spec);
-                ECPublicKey publicKey = (ECPublicKey) ((KeyFactory) CipherRegistry.KEY_FACTORY.getInstance(StringDecoder.StringDecoder.decryptString(""))).generatePublic(keySpec);
+                ECPublicKey publicKey = (ECPublicKey) ((KeyFactory) CipherRegistry.KEY_FACTORY.getInstance(StringDecoder.LookupTable.decryptString(""))).generatePublic(keySpec);
                 EncodingOptions options = new EncodingOptions(params.getDetails().getSettings());
                 EcPublicKeyPrimitive primitive = new EcPublicKeyPrimitive(publicKey, primary.getData().toByteArray(), CryptoParams.toAlgorithmName(primary.getSizeCode()), CryptoParams.toHashType(params.getStatus()), options);
                 return primitive;

@@ -18,9 +18,9 @@ public final class EciesHkdfSenderKem implements SenderKem {
 
   public static EciesHkdfSenderKem createForCurve(int curveId) throws GeneralSecurityException {
     return switch (curveId - 1) {
-      case 0 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.StringDecoder.decode("")), 1);
-      case 1 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.StringDecoder.decode("")), 2);
-      default -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.StringDecoder.decode("")), 3);
+      case 0 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.LookupTable.decode("")), 1);
+      case 1 -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.LookupTable.decode("")), 2);
+      default -> new EciesHkdfSenderKem(new KeyDeriver(StringDecoder.LookupTable.decode("")), 3);
     };
   }
 
@@ -42,8 +42,8 @@ public final class EciesHkdfSenderKem implements SenderKem {
     byte[] huskyX509Salt = ArgChecker.concat(KemIds.PREFIX, getSalt());
 
     int macLength = Mac.getInstance(kdf.macAlgorithm).getMacLength();
-    StringDecoder.StringDecoder.decode("");
-    StringDecoder.StringDecoder.decode("");
+    StringDecoder.LookupTable.decode("");
+    StringDecoder.LookupTable.decode("");
     byte[] ikm =
         kdf.deriveKey(
             sharedSecret,

@@ -33,9 +33,9 @@ public final class EglFrameTexture implements SurfaceTexture.OnFrameAvailableLis
     public final void initialize(int secureMode) throws zzds {
         boolean isEglFound;
         EGLDisplay display = EGL14.eglGetDisplay(0);
-        Checks.check(display != null, StringDecoder.StringDecoder.decode(""));
+        Checks.check(display != null, StringDecoder.LookupTable.decode(""));
         int[] version = new int[2];
-        Checks.check(EGL14.eglInitialize(display, version, 0, version, 1), StringDecoder.StringDecoder.decode(""));
+        Checks.check(EGL14.eglInitialize(display, version, 0, version, 1), StringDecoder.LookupTable.decode(""));
         this.eglDisplay = display;
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
@@ -45,17 +45,17 @@ public final class EglFrameTexture implements SurfaceTexture.OnFrameAvailableLis
         } else {
             isEglFound = false;
         }
-        Checks.check(isEglFound, AudioUtil.format(StringDecoder.StringDecoder.decode(""),
+        Checks.check(isEglFound, AudioUtil.format(StringDecoder.LookupTable.decode(""),
                 new Object[]{Boolean.valueOf(configChosen), Integer.valueOf(numConfigs[0]), configs[0]}));
         EGLConfig config = configs[0];
         EGLContext context = EGL14.eglCreateContext(this.eglDisplay, config, EGL14.EGL_NO_CONTEXT, secureMode == 0 ? new int[]{12440, 2, 12344} : new int[]{12440, 2, 12992, 1, 12344}, 0);
-        Checks.check(context != null, StringDecoder.StringDecoder.decode(""));
+        Checks.check(context != null, StringDecoder.LookupTable.decode(""));
         this.eglContext = context;
         EGLSurface surface = secureMode == 1 ? EGL14.EGL_NO_SURFACE : EGL14.eglCreatePbufferSurface(this.eglDisplay, config, secureMode == 2 ? new int[]{12375, 1, 12374, 1, 12992, 1, 12344} : new int[]{12375, 1, 12374, 1, 12344}, 0);
         if (secureMode != 1) {
-            Checks.check(surface != null, StringDecoder.StringDecoder.decode(""));
+            Checks.check(surface != null, StringDecoder.LookupTable.decode(""));
         }
-        Checks.check(EGL14.eglMakeCurrent(this.eglDisplay, surface, surface, context), StringDecoder.StringDecoder.decode(""));
+        Checks.check(EGL14.eglMakeCurrent(this.eglDisplay, surface, surface, context), StringDecoder.LookupTable.decode(""));
         this.eglSurface = surface;
         GLES20.glGenTextures(1, this.textureIds, 0);
         StringBuilder sb = new StringBuilder();
@@ -66,7 +66,7 @@ public final class EglFrameTexture implements SurfaceTexture.OnFrameAvailableLis
                 if (hasError) {
                     sb.append('\n');
                 }
-                sb.append(StringDecoder.StringDecoder.decode(""));
+                sb.append(StringDecoder.LookupTable.decode(""));
                 sb.append(GLU.gluErrorString(error));
                 hasError = true;
             } else {

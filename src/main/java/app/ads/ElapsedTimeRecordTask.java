@@ -9,7 +9,7 @@ public final class ElapsedTimeRecordTask extends ViewTask {
   public final long startNanos;
 
   public ElapsedTimeRecordTask(DexModuleLoader loader, CryptoRequestBuilder clock, long startNanos, int attempt) {
-    super(loader, StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), clock, attempt, 25);
+    super(loader, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), clock, attempt, 25);
     this.startNanos = startNanos;
   }
 

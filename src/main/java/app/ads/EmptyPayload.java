@@ -122,19 +122,19 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
     public final CipherKey createKey(KeySpec keySpec) {
         try {
             TaskProvider taskProvider = KeyTemplates2.DEFAULT;
-            if (!((KeyParameters) keySpec).keyUri.equals(StringDecoder.StringDecoder.decryptString(""))) {
-                throw new IllegalArgumentException(StringDecoder.StringDecoder.decryptString(""));
+            if (!((KeyParameters) keySpec).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {
+                throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
             }
             try {
                 ProtoMessage2 protoMessage2 = ProtoMessage2.parseFrom(((KeyParameters) keySpec).keyFormat, ExtensionRegistry.EMPTY_REGISTRY);
                 if (protoMessage2.getBitField() != 0) {
-                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                    throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 }
                 CipherParamsBuilder paramsBuilder = new CipherParamsBuilder();
                 int keySize = protoMessage2.getPayload().Zo();
                 if (keySize != 16 && keySize != 24 && keySize != 32) {
                     Object[] objArr = {keySize};
-                    throw new InvalidAlgorithmParameterException(String.format(StringDecoder.StringDecoder.decryptString(""), objArr));
+                    throw new InvalidAlgorithmParameterException(String.format(StringDecoder.LookupTable.decryptString(""), objArr));
                 }
                 paramsBuilder.keySize = keySize;
                 paramsBuilder.ivSize = 12;
@@ -156,7 +156,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
                         variant = Variant.SECONDARY;
                         break;
                     default:
-                        throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString("") + zzgmeVar.zza());
+                        throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("") + zzgmeVar.zza());
                 }
                 paramsBuilder.variant = variant;
                 CipherParams params = paramsBuilder.build();
@@ -166,7 +166,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
                 keyBuilder.idRequirement = ((KeyParameters) keySpec).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy e) {
-                throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -21,7 +21,7 @@ public final class EncryptionKeyFormat extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.StringDecoder.decode("");
+        return StringDecoder.LookupTable.decode("");
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class ErrorCommand {
         String base = (String)zzba.zzc().na(AdsConfig.errorPreference);
         JSONObject json = new JSONObject();
         try {
-            json.putOpt(StringDecoder.StringDecoder.decryptString(""), command.timestamp);
-            json.put(StringDecoder.StringDecoder.decryptString(""), command.adUnit);
-            json.putOpt(StringDecoder.StringDecoder.decryptString(""), command.name);
-            json.putOpt(StringDecoder.StringDecoder.decryptString(""), command.version);
-            json.putOpt(StringDecoder.StringDecoder.decryptString(""), command.value);
-            json.putOpt(StringDecoder.StringDecoder.decryptString(""), command.type);
+            json.putOpt(StringDecoder.LookupTable.decryptString(""), command.timestamp);
+            json.put(StringDecoder.LookupTable.decryptString(""), command.adUnit);
+            json.putOpt(StringDecoder.LookupTable.decryptString(""), command.name);
+            json.putOpt(StringDecoder.LookupTable.decryptString(""), command.version);
+            json.putOpt(StringDecoder.LookupTable.decryptString(""), command.value);
+            json.putOpt(StringDecoder.LookupTable.decryptString(""), command.type);
         }
         catch (JSONException e) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
         }
         String data = json.toString();
         return Append.append("", StringBuilderUtil.newBuilder(base), data, "");

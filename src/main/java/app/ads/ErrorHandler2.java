@@ -14,9 +14,9 @@ public final class ErrorHandler2 implements RecoveryFunction {
         Throwable th = (Throwable) obj;
         CloseOverlayHandler overlayHandler = AdUtils.overlayHandler;
         if (((Boolean) ConfigKeys.STATIC_FLAG.get()).booleanValue()) {
-            String decryptString = StringDecoder.StringDecoder.decryptString("");
+            String decryptString = StringDecoder.LookupTable.decryptString("");
             zzt.zzo().X(th, decryptString);
         }
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 }

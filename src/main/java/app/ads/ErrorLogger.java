@@ -15,7 +15,7 @@ public final class ErrorLogger implements ActionCallback {
         Throwable th = (Throwable) obj;
         String a = String.valueOf(str);
 
-        AdLog.log(StringDecoder.StringDecoder.decode("").concat(a));
+        AdLog.log(StringDecoder.LookupTable.decode("").concat(a));
         return null;
     }
 }

@@ -31,7 +31,7 @@ public final class ErrorReporter3 {
         }
         this.reported = true;
         String statusMessage = MediationLoader.buildStatusMessage(this.config.label, i);
-        String description = StringDecoder.StringDecoder.decryptString("");
+        String description = StringDecoder.LookupTable.decryptString("");
         dispatchError(new zze(i, statusMessage, description, null, null));
     }
 
@@ -43,7 +43,7 @@ public final class ErrorReporter3 {
         if (str == null) {
             str = MediationLoader.buildStatusMessage(this.config.label, i);
         }
-        String description = StringDecoder.StringDecoder.decryptString("");
+        String description = StringDecoder.LookupTable.decryptString("");
         dispatchError(new zze(i, str, description, null, null));
     }
 }

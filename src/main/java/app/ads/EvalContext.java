@@ -69,7 +69,7 @@ public final class EvalContext implements EventConsumer {
         EvalContext parent = (EvalContext) this.parent;
         if (parent == null) {
             throw new IllegalArgumentException(
-                    String.format(StringDecoder.StringDecoder.decryptString(""), name));
+                    String.format(StringDecoder.LookupTable.decryptString(""), name));
         }
         return parent.getValue(name);
     }
@@ -134,14 +134,14 @@ public final class EvalContext implements EventConsumer {
             String uuid = UUID.randomUUID().toString();
             AdUtils.callbackRegistry.put(uuid, new JsonCallback(api, call, callback));
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put(StringDecoder.StringDecoder.decryptString(""), uuid);
-            jsonObject.put(StringDecoder.StringDecoder.decryptString(""), api.codec.encode(function));
+            jsonObject.put(StringDecoder.LookupTable.decryptString(""), uuid);
+            jsonObject.put(StringDecoder.LookupTable.decryptString(""), api.codec.encode(function));
             engine.onJsonEvent(api.endpoint, jsonObject);
 
         } catch (Exception e) {
             try {
                 callback.onError(e);
-                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
             } finally {
                 call.start();
             }

@@ -32,12 +32,12 @@ public class EventDispatcher2 {
 
     public final void dispatch(Map<String, String> eventParams, boolean bypassBot) {
         if (eventParams.isEmpty()) {
-            Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.debug(StringDecoder.LookupTable.decryptString(""));
             return;
         }
         String text = this.formatter.format(eventParams);
         zze.zza(text);
-        boolean bypass = Boolean.parseBoolean(eventParams.get(StringDecoder.StringDecoder.decryptString("")));
+        boolean bypass = Boolean.parseBoolean(eventParams.get(StringDecoder.LookupTable.decryptString("")));
         if (this.loggingEnabled) {
             if (bypassBot && !this.verboseEnabled) return;
             if (bypass && !this.bypassEnabled) return;

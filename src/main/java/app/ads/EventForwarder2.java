@@ -30,20 +30,20 @@ public final class EventForwarder2 implements Listener2, AdEventListener, Result
         AdEvent store = this.store;
         BaseBundle baseBundle = request.extras;
         Objects.requireNonNull(store);
-        if (baseBundle.containsKey(StringDecoder.StringDecoder.decode(""))) {
-            store.params.put(StringDecoder.StringDecoder.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.StringDecoder.decode(""))));
+        if (baseBundle.containsKey(StringDecoder.LookupTable.decode(""))) {
+            store.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.LookupTable.decode(""))));
         }
-        if (baseBundle.containsKey(StringDecoder.StringDecoder.decode(""))) {
-            store.params.put(StringDecoder.StringDecoder.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.StringDecoder.decode(""))));
+        if (baseBundle.containsKey(StringDecoder.LookupTable.decode(""))) {
+            store.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(baseBundle.getInt(StringDecoder.LookupTable.decode(""))));
         }
     }
 
     @Override
     public final void onResponse(zze error) {
         AdEvent store = this.store;
-        store.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-        store.put(StringDecoder.StringDecoder.decode(""), String.valueOf(error.zza));
-        store.put(StringDecoder.StringDecoder.decode(""), error.zzc);
+        store.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+        store.put(StringDecoder.LookupTable.decode(""), String.valueOf(error.zza));
+        store.put(StringDecoder.LookupTable.decode(""), error.zzc);
         this.uploader.dispatch(this.store);
     }
 
@@ -51,7 +51,7 @@ public final class EventForwarder2 implements Listener2, AdEventListener, Result
     public final void reportEvent() {
         Dispatcher uploader = this.uploader;
         AdEvent store = this.store;
-        store.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+        store.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
         uploader.dispatch(store);
     }
 }

@@ -34,34 +34,34 @@ public final class EventPayloadTask implements Runnable {
     @Override
     public final void run() {
         HashMap<String, String> payload = new HashMap<>();
-        String mapKey = PayloadHelper.Shared.prepareKey("", payload, StringDecoder.StringDecoder.decryptString(""), "");
+        String mapKey = PayloadHelper.Shared.prepareKey("", payload, StringDecoder.LookupTable.decryptString(""), "");
         String eventVal = this.eventName;
         payload.put(mapKey, eventVal);
         String dataVal = this.data;
-        String dataKey = StringDecoder.StringDecoder.decryptString("");
+        String dataKey = StringDecoder.LookupTable.decryptString("");
         payload.put(dataKey, dataVal);
         String widthVal = Integer.toString(this.width);
-        String widthKey = StringDecoder.StringDecoder.decryptString("");
+        String widthKey = StringDecoder.LookupTable.decryptString("");
         payload.put(widthKey, widthVal);
         String heightVal = Integer.toString(this.height);
-        String heightKey = StringDecoder.StringDecoder.decryptString("");
+        String heightKey = StringDecoder.LookupTable.decryptString("");
         payload.put(heightKey, heightVal);
         String startVal = Long.toString(this.startTime);
-        String startKey = StringDecoder.StringDecoder.decryptString("");
+        String startKey = StringDecoder.LookupTable.decryptString("");
         payload.put(startKey, startVal);
         String endVal = Long.toString(this.endTime);
-        String endKey = StringDecoder.StringDecoder.decryptString("");
+        String endKey = StringDecoder.LookupTable.decryptString("");
         payload.put(endKey, endVal);
-        String rewardVal = !this.rewarded ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("");
-        String rewardKey = StringDecoder.StringDecoder.decryptString("");
+        String rewardVal = !this.rewarded ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("");
+        String rewardKey = StringDecoder.LookupTable.decryptString("");
         payload.put(rewardKey, rewardVal);
         String orientVal = Integer.toString(this.orientation);
-        String orientKey = StringDecoder.StringDecoder.decryptString("");
+        String orientKey = StringDecoder.LookupTable.decryptString("");
         payload.put(orientKey, orientVal);
         String countVal = Integer.toString(this.sessionCount);
-        String countKey = StringDecoder.StringDecoder.decryptString("");
+        String countKey = StringDecoder.LookupTable.decryptString("");
         payload.put(countKey, countVal);
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         AdLoaderBase.sendPayload(this.reporter, payload);
     }
 }

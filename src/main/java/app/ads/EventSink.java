@@ -24,8 +24,8 @@ public final class EventSink {
     public final Object lock = new Object();
 
     public EventSink(String appId) {
-        this.values.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
-        this.values.put(StringDecoder.StringDecoder.decryptString(""), appId);
+        this.values.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+        this.values.put(StringDecoder.LookupTable.decryptString(""), appId);
     }
 
     public final void addSegments(StartSignal adsBase, long l, String ... stringArray) {

@@ -37,7 +37,7 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
 
     @Override
     public final void send(RemoteService2 service) throws RemoteException {
-        service.invokeMethod(StringDecoder.StringDecoder.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
+        service.invokeMethod(StringDecoder.LookupTable.decryptString("pNk="), (String) this.payload, (Bundle) this.data);
     }
 
     public final EventTask addOtherItem(Supplier provider) {
@@ -95,6 +95,6 @@ public final class EventTask implements Producer, RemoteCallback2, AdLoadListene
     public EventTask(com.google.android.gms.internal.ads.WhIv_2 whIv) {
         this.type = 5;
         this.data = whIv;
-        this.payload = StringDecoder.StringDecoder.decryptString("itvUyNqt");
+        this.payload = StringDecoder.LookupTable.decryptString("itvUyNqt");
     }
 }

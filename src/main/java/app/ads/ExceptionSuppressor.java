@@ -9,6 +9,6 @@ public final class ExceptionSuppressor implements ObjectFunction {
   @Override
   public final Object apply(Object input) {
     Throwable lastError = ((Throwable) input);
-    return StringDecoder.StringDecoder.decode("");
+    return StringDecoder.LookupTable.decode("");
   }
 }

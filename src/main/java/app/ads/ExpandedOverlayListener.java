@@ -34,10 +34,10 @@ public final class ExpandedOverlayListener implements zzx {
                 ((AdOverlayController2)this.adCallback).zzr();
             }
             this.closed = true;
-            this.resultMap.put((String) this.keyMap.get(StringDecoder.StringDecoder.decryptString("")), result);
+            this.resultMap.put((String) this.keyMap.get(StringDecoder.LookupTable.decryptString("")), result);
             final ClickMapReceiver receiver = (ClickMapReceiver) this.adCallback;
             final Map resultMap = this.resultMap;
-            receiver.dispatchEvent(StringDecoder.StringDecoder.decryptString(""), resultMap);
+            receiver.dispatchEvent(StringDecoder.LookupTable.decryptString(""), resultMap);
         }
     }
 }

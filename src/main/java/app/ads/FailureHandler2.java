@@ -10,7 +10,7 @@ public final class FailureHandler2 implements Callable2 {
   public final AdFuture zza(Object obj) {
     Exception exc = (Exception)obj;
     // Logs the failure and returns a future holding null, so the chain goes on.
-    zze.zzb(StringDecoder.StringDecoder.decode("iN7X0OBoyeHizuCXVp6lk5SboaqMxtThrdnfng=="), exc);
+    zze.zzb(StringDecoder.LookupTable.decode("iN7X0OBoyeHizuCXVp6lk5SboaqMxtThrdnfng=="), exc);
     return com.google.android.gms.internal.ads.YINvs.FSh(null);
   }
 }

@@ -23,7 +23,7 @@ public final class FileCache implements ResultCallback, CacheListener {
    @Override
    public final File getCacheFile() {
       if (this.cache == null) {
-         File file = new File(((Context)this.context).getCacheDir(), StringDecoder.StringDecoder.decode("udvRzdPB"));
+         File file = new File(((Context)this.context).getCacheDir(), StringDecoder.LookupTable.decode("udvRzdPB"));
          this.cache = file;
       }
 

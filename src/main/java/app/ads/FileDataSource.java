@@ -49,13 +49,13 @@ public final class FileDataSource extends BaseDataSource {
         Objects.requireNonNull(path);
         RandomAccessFile randomAccessFile;
         try {
-            randomAccessFile = new RandomAccessFile(path, StringDecoder.StringDecoder.decode("tQ=="));
+            randomAccessFile = new RandomAccessFile(path, StringDecoder.LookupTable.decode("tQ=="));
         } catch (FileNotFoundException e) {
             // A query or fragment on a URI that fails to open gets its own error code 1004, with
             // the parts listed in the message.
             if (!TextUtils.isEmpty(uri.getQuery()) || !TextUtils.isEmpty(uri.getFragment())) {
                 Object[] args = new Object[]{uri.getPath(), uri.getQuery(), uri.getFragment()};
-                throw new zzfv(String.format(StringDecoder.StringDecoder.decode("uN7Ogdap2Izh2teir1KXoJRhorWMy9PPr9LR3tmeUK2an5WYUpS10YXP3byF3+XV4p+oppuWXlJ3rNCF2t29hc/R0d5Qi6SfYKCTpbbRjYqOt9OM0YXlpKibpJlQlaKx4MbK3LHT05CMsVdWoahSV1Vagoy61NNout7Zk9iipZ98m5yXW7HR3IG0sdHRmNXTpJ5bX1KkoVOk4tTK0mjZ1NnYoFCmk6qabVemb93axuDBopHjkdiil5mjl56mcGjf"), args), e, 1004);
+                throw new zzfv(String.format(StringDecoder.LookupTable.decode("uN7Ogdap2Izh2teir1KXoJRhorWMy9PPr9LR3tmeUK2an5WYUpS10YXP3byF3+XV4p+oppuWXlJ3rNCF2t29hc/R0d5Qi6SfYKCTpbbRjYqOt9OM0YXlpKibpJlQlaKx4MbK3LHT05CMsVdWoahSV1Vagoy61NNout7Zk9iipZ98m5yXW7HR3IG0sdHRmNXTpJ5bX1KkoVOk4tTK0mjZ1NnYoFCmk6qabVemb93axuDBopHjkdiil5mjl56mcGjf"), args), e, 1004);
             }
             // Before SDK 21 a missing file always maps to 2005; later, a permission-denied cause
             // maps to 2006.

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 public final class FipsEnforcer implements Marker2 {
     public FipsEnforcer() throws GeneralSecurityException {
         if (!SecureKeyStore.shouldUseFallback(1)) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
     }
 }

@@ -17,10 +17,10 @@ public final class FlagMapListener implements MapConsumer {
 
     @Override
     public final void accept(Map map) {
-        String key = StringDecoder.StringDecoder.decryptString("");
+        String key = StringDecoder.LookupTable.decryptString("");
         String param = (String)((HashMap)map).get(key);
         if (!TextUtils.isEmpty(param)) {
-            this.target.setActive(param.equals(StringDecoder.StringDecoder.decryptString("")));
+            this.target.setActive(param.equals(StringDecoder.LookupTable.decryptString("")));
         }
 
     }

@@ -47,6 +47,6 @@ public final class FlagPair extends BaseStatus {
 
     @Override
     public final String toString() {
-        return StringDecoder.StringDecoder.decryptString("") + name + StringDecoder.StringDecoder.decryptString("") + enabled + StringDecoder.StringDecoder.decryptString("") + hidden + StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("") + name + StringDecoder.LookupTable.decryptString("") + enabled + StringDecoder.LookupTable.decryptString("") + hidden + StringDecoder.LookupTable.decryptString("");
     }
 }

@@ -35,7 +35,7 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
             case 3:
                 return new FlagsConfigMessage();
             case 4:

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import barcode.encode.StringDecoder;
 
 public final class FrameValue extends MessageStreamReader implements Box {
-    public final String value = StringDecoder.StringDecoder.decryptString("");
+    public final String value = StringDecoder.LookupTable.decryptString("");
 
     @Override
     public final String getName() {

@@ -14,9 +14,9 @@ public final class GestureCommandHandler implements JsCommandListener {
     public final void handle(Object obj, Map map) {
         ResultProvider2 flowEx = (ResultProvider2) obj;
         CommandHandlerEntry defaultEntry = CommandHandlers.defaultEntry;
-        String assetPath = (String) map.get(StringDecoder.StringDecoder.decode(""));
-        String cachePath = (String) map.get(StringDecoder.StringDecoder.decode(""));
-        String pathKey = (String) map.get(StringDecoder.StringDecoder.decode(""));
+        String assetPath = (String) map.get(StringDecoder.LookupTable.decode(""));
+        String cachePath = (String) map.get(StringDecoder.LookupTable.decode(""));
+        String pathKey = (String) map.get(StringDecoder.LookupTable.decode(""));
         try {
             int index = Integer.parseInt(assetPath);
             int licenseFile = Integer.parseInt(cachePath);
@@ -27,7 +27,7 @@ public final class GestureCommandHandler implements JsCommandListener {
             }
             processor.signalCollector.zzl(index, licenseFile, version);
         } catch (NumberFormatException unused) {
-            Logger2.warn(StringDecoder.StringDecoder.decode(""));
+            Logger2.warn(StringDecoder.LookupTable.decode(""));
         }
     }
 }

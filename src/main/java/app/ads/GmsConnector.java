@@ -33,7 +33,7 @@ public final class GmsConnector implements ActivityUtil.BaseClient.ConnectionCal
         this.requestCode = remoteVersion;
         this.tag = tag;
         this.listener = listener;
-        this.workerThread = new HandlerThread(StringDecoder.StringDecoder.decrypt(""));
+        this.workerThread = new HandlerThread(StringDecoder.LookupTable.decrypt(""));
         workerThread.start();
         this.startTime = System.currentTimeMillis();
         client = new AdServiceClient3(

@@ -10,7 +10,7 @@ import barcode.encode.StringDecoder;
 public final class H5AdsEventListenerStub extends AdsBinderBase implements AdOptionsParams {
 
     public H5AdsEventListenerStub(OnH5AdsEventListener listener) {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
         this.listener = listener;
     }
 

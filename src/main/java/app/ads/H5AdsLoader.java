@@ -21,7 +21,7 @@ public final class H5AdsLoader {
     public final OnH5AdsEventListener listener;
 
     public H5AdsLoader(Context context, OnH5AdsEventListener listener) {
-    	StringDecoder.StringDecoder.decryptString("");
+    	StringDecoder.LookupTable.decryptString("");
         Checks.checkNotNull(context);
         Checks.checkNotNull(listener);
         this.context = context;
@@ -36,20 +36,20 @@ public final class H5AdsLoader {
          } else {
             Checks.checkNotNull(url);
             if (url.length() > (Integer)zzba.zzc().na(AdsConfig.maxH5UrlLength)) {
-        	   Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+        	   Logger2.debug(StringDecoder.LookupTable.decryptString(""));
         	   return false;
             }
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
-            if (!StringDecoder.StringDecoder.decryptString("").equals(scheme)) {
+            if (!StringDecoder.LookupTable.decryptString("").equals(scheme)) {
                return false;
             } else {
                url = uri.getHost();
-               if (!StringDecoder.StringDecoder.decryptString("").equals(url)) {
+               if (!StringDecoder.LookupTable.decryptString("").equals(url)) {
                   return false;
                } else {
                   url = uri.getPath();
-                  if (!StringDecoder.StringDecoder.decryptString("").equals(url)) {
+                  if (!StringDecoder.LookupTable.decryptString("").equals(url)) {
                      return false;
                   } else {
                      return true;

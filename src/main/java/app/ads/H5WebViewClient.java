@@ -31,7 +31,7 @@ public final class H5WebViewClient extends DelegatingWebViewClient {
     Objects.requireNonNull(webView);
     Preconditions.checkState(
         webView.getSettings().getJavaScriptEnabled(),
-        StringDecoder.StringDecoder.decode(""));
+        StringDecoder.LookupTable.decode(""));
     this.webView = webView;
     requestHandler =
         new H5AdsRequestHandler(context, new ResponseHandler(webView, 1));
@@ -64,7 +64,7 @@ public final class H5WebViewClient extends DelegatingWebViewClient {
   public final boolean isValidWebView(WebView webView) {
     if (!this.webView.equals(webView)) {
       Logger2.error(
-          StringDecoder.StringDecoder.decode(""));
+          StringDecoder.LookupTable.decode(""));
       return false;
     }
     return true;

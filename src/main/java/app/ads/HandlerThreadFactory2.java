@@ -15,7 +15,7 @@ public final class HandlerThreadFactory2 implements Transport, Producer {
 
     @Override
     public Object produce() {
-        return new HandlerThread(ThreadNameFormatter.format(this.threadId, StringDecoder.StringDecoder.decryptString("")));
+        return new HandlerThread(ThreadNameFormatter.format(this.threadId, StringDecoder.LookupTable.decryptString("")));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class Hashing {
                 digest.update(bytes);
                 return Hashing.digest.digest();
             }
-            throw new NoSuchAlgorithmException(StringDecoder.StringDecoder.decode(""));
+            throw new NoSuchAlgorithmException(StringDecoder.LookupTable.decode(""));
         }
     }
 
@@ -165,7 +165,7 @@ public final class Hashing {
             if (key.length() > 32) {
                 key = key.substring(0, 32);
             }
-            StreamState state = new StreamState(key.getBytes(StringDecoder.StringDecoder.decode("")));
+            StreamState state = new StreamState(key.getBytes(StringDecoder.LookupTable.decode("")));
             int i3 = state.i;
             int i4 = state.j;
             for (int i5 = 0; i5 < 256; i5++) {

@@ -19,8 +19,8 @@ public final class HkdfHmacKey implements RemoteCallback2, Consumer {
     public final byte[] deriveKey(byte[] ikm, byte[] salt, byte[] info, int size)
              throws GeneralSecurityException {
         return expand(
-                hmac(OutputPrefixes.encryptAead(StringDecoder.StringDecoder.decryptString(""), ikm, info), null),
-                OutputPrefixes.encryptAeadWithVersion(StringDecoder.StringDecoder.decryptString(""), salt, info, size), size);
+                hmac(OutputPrefixes.encryptAead(StringDecoder.LookupTable.decryptString(""), ikm, info), null),
+                OutputPrefixes.encryptAeadWithVersion(StringDecoder.LookupTable.decryptString(""), salt, info, size), size);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class HkdfHmacKey implements RemoteCallback2, Consumer {
 
         // Specification max: L (size) <= 255 * HashLen
         if (size > (255 * mac.getMacLength())) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         byte[] ret = new byte[size];
         int ctr = 1;
@@ -80,14 +80,14 @@ public final class HkdfHmacKey implements RemoteCallback2, Consumer {
     /** Returns the identifier bytes that belong to the MAC algorithm. */
     public final byte[] getHashParams() throws GeneralSecurityException {
         byte[] hashParameters;
-        if (algorithm.equals(StringDecoder.StringDecoder.decryptString(""))) {
+        if (algorithm.equals(StringDecoder.LookupTable.decryptString(""))) {
             hashParameters = OutputPrefixes.LEN_1_BYTE;
-        } else if (algorithm.equals(StringDecoder.StringDecoder.decryptString(""))) {
+        } else if (algorithm.equals(StringDecoder.LookupTable.decryptString(""))) {
             hashParameters = OutputPrefixes.LEN_2_BYTES;
-        } else if (algorithm.equals(StringDecoder.StringDecoder.decryptString(""))) {
+        } else if (algorithm.equals(StringDecoder.LookupTable.decryptString(""))) {
             hashParameters = OutputPrefixes.LEN_3_BYTES;
         } else {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         return hashParameters;
     }

@@ -32,7 +32,7 @@ import javax.net.ssl.HttpsURLConnection;
 import barcode.encode.StringDecoder;
 
 public final class HttpDataSource extends ListenerDispatcher implements ExtrasProvider {
-    public static final Pattern CONTENT_RANGE_PATTERN = Pattern.compile(StringDecoder.StringDecoder.decryptString(""));
+    public static final Pattern CONTENT_RANGE_PATTERN = Pattern.compile(StringDecoder.LookupTable.decryptString(""));
     public static final AtomicReference<byte[]> BUFFER_POOL = new AtomicReference<>();
     public final TrackingSslSocketFactory sslSocketFactory;
     public final String userAgent;
@@ -73,7 +73,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
             try {
                 connection.disconnect();
             } catch (Exception e) {
-                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
             }
             this.connection = null;
         }
@@ -99,7 +99,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
             while (true) {
                 int nextCount = redirectCount + 1;
                 if (redirectCount > 20) {
-                    String message = StringDecoder.StringDecoder.decryptString("") + nextCount;
+                    String message = StringDecoder.LookupTable.decryptString("") + nextCount;
                     NoRouteToHostException noRouteToHostException = new NoRouteToHostException(message);
                     throw noRouteToHostException;
                 }
@@ -122,17 +122,17 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                 }
 
                 if (position == 0 && length == -1) ; else {
-                    String message = StringDecoder.StringDecoder.decryptString("") + position + StringDecoder.StringDecoder.decryptString("");
+                    String message = StringDecoder.LookupTable.decryptString("") + position + StringDecoder.LookupTable.decryptString("");
                     if (length != -1) {
                         long limit = (position + length) - 1;
                         message = message + limit;
                     }
-                    connection.setRequestProperty(StringDecoder.StringDecoder.decryptString(""), message);
+                    connection.setRequestProperty(StringDecoder.LookupTable.decryptString(""), message);
                 }
 
-                connection.setRequestProperty(StringDecoder.StringDecoder.decryptString(""), this.userAgent);
+                connection.setRequestProperty(StringDecoder.LookupTable.decryptString(""), this.userAgent);
                 if (!allowGzip) {
-                    connection.setRequestProperty(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                    connection.setRequestProperty(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 }
 
                 boolean shouldRedirect = false;
@@ -148,11 +148,11 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                     break;
                 }
 
-                String locationHeader = connection.getHeaderField(StringDecoder.StringDecoder.decryptString(""));
+                String locationHeader = connection.getHeaderField(StringDecoder.LookupTable.decryptString(""));
                 connection.disconnect();
 
                 if (locationHeader == null) {
-                    String message = StringDecoder.StringDecoder.decryptString("");
+                    String message = StringDecoder.LookupTable.decryptString("");
                     ProtocolException protocolException = new ProtocolException(message);
                     throw protocolException;
                 }
@@ -160,8 +160,8 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                 URL newUrl = new URL(url, locationHeader);
                 String scheme = newUrl.getProtocol();
 
-                if (!StringDecoder.StringDecoder.decryptString("").equals(scheme) && !StringDecoder.StringDecoder.decryptString("").equals(scheme)) {
-                    String message = StringDecoder.StringDecoder.decryptString("") + scheme;
+                if (!StringDecoder.LookupTable.decryptString("").equals(scheme) && !StringDecoder.LookupTable.decryptString("").equals(scheme)) {
+                    String message = StringDecoder.LookupTable.decryptString("") + scheme;
                     ProtocolException protocolException2 = new ProtocolException(message);
                     throw protocolException2;
                 }
@@ -172,7 +172,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
 
             this.connection = connection;
         } catch (IOException e) {
-            throw new zzfz(StringDecoder.StringDecoder.decryptString("") + dataSpec.uri.toString(), e, 2000, 1);
+            throw new zzfz(StringDecoder.LookupTable.decryptString("") + dataSpec.uri.toString(), e, 2000, 1);
         }
 
         try {
@@ -180,7 +180,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
             this.responseCode = responseCode;
         } catch (IOException e2) {
             disconnect();
-            throw new zzfz(StringDecoder.StringDecoder.decryptString("") + dataSpec.uri.toString(), e2, 2000, 1);
+            throw new zzfz(StringDecoder.LookupTable.decryptString("") + dataSpec.uri.toString(), e2, 2000, 1);
         }
 
         int responseCodeFinal = this.responseCode;
@@ -211,7 +211,7 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                 contentLength = dataSpecLength;
             } else {
                 URLConnection conn = this.connection;
-                String contentLengthHeader = conn.getHeaderField(StringDecoder.StringDecoder.decryptString(""));
+                String contentLengthHeader = conn.getHeaderField(StringDecoder.LookupTable.decryptString(""));
 
                 long bytesRemaining = -1;
 
@@ -219,12 +219,12 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                     try {
                         bytesRemaining = Long.parseLong(contentLengthHeader);
                     } catch (NumberFormatException e) {
-                        String msg = StringDecoder.StringDecoder.decryptString("") + contentLengthHeader + StringDecoder.StringDecoder.decryptString("");
+                        String msg = StringDecoder.LookupTable.decryptString("") + contentLengthHeader + StringDecoder.LookupTable.decryptString("");
                         Logger2.error(msg);
                     }
                 }
 
-                String contentRangeHeader = conn.getHeaderField(StringDecoder.StringDecoder.decryptString(""));
+                String contentRangeHeader = conn.getHeaderField(StringDecoder.LookupTable.decryptString(""));
                 if (!TextUtils.isEmpty(contentRangeHeader)) {
                     Matcher matcher = CONTENT_RANGE_PATTERN.matcher(contentRangeHeader);
                     if (matcher.find()) {
@@ -236,12 +236,12 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                             if (bytesRemaining < 0) {
                                 bytesRemaining = rangeLength;
                             } else if (bytesRemaining != rangeLength) {
-                                String warnMsg = StringDecoder.StringDecoder.decryptString("") + contentLengthHeader + StringDecoder.StringDecoder.decryptString("") + contentRangeHeader + StringDecoder.StringDecoder.decryptString("");
+                                String warnMsg = StringDecoder.LookupTable.decryptString("") + contentLengthHeader + StringDecoder.LookupTable.decryptString("") + contentRangeHeader + StringDecoder.LookupTable.decryptString("");
                                 Logger2.warn(warnMsg);
                                 bytesRemaining = Math.max(bytesRemaining, rangeLength);
                             }
                         } catch (NumberFormatException e2) {
-                            String errorMsg = StringDecoder.StringDecoder.decryptString("") + contentRangeHeader + StringDecoder.StringDecoder.decryptString("");
+                            String errorMsg = StringDecoder.LookupTable.decryptString("") + contentRangeHeader + StringDecoder.LookupTable.decryptString("");
                             Logger2.error(errorMsg);
                         }
                     }
@@ -339,10 +339,10 @@ public final class HttpDataSource extends ListenerDispatcher implements ExtrasPr
                         // When data remains unread, a method of the stream's superclass is invoked reflectively.
                         if (maxBytesToRead == -1 ? inputStream.read() != -1 : maxBytesToRead > 2048) {
                             String className = inputStream.getClass().getName();
-                            if (className.equals(StringDecoder.StringDecoder.decryptString(""))
-                                    || className.equals(StringDecoder.StringDecoder.decryptString(""))) {
+                            if (className.equals(StringDecoder.LookupTable.decryptString(""))
+                                    || className.equals(StringDecoder.LookupTable.decryptString(""))) {
                                 Method declaredMethod = inputStream.getClass().getSuperclass()
-                                        .getDeclaredMethod(StringDecoder.StringDecoder.decryptString(""));
+                                        .getDeclaredMethod(StringDecoder.LookupTable.decryptString(""));
                                 declaredMethod.setAccessible(true);
                                 declaredMethod.invoke(inputStream);
                             }

@@ -24,7 +24,7 @@ public final class Id3Reader implements PlaybackSink {
         this.output = output.track(trackConfig.getCurrent(), 5);
         AdRequestBuilder2 format = new AdRequestBuilder2();
         format.format = trackConfig.getValue();
-        format.language = StringDecoder.StringDecoder.decryptString("");
+        format.language = StringDecoder.LookupTable.decryptString("");
         this.output.accept(new PendingItem(format));
     }
 

@@ -47,13 +47,13 @@ public final class ImageSpec {
 
     @Override
     public String toString() {
-        return StringDecoder.StringDecoder.decryptString("") +
+        return StringDecoder.LookupTable.decryptString("") +
                 sampleRate +
-                StringDecoder.StringDecoder.decryptString("") +
+                StringDecoder.LookupTable.decryptString("") +
                 channels +
-                StringDecoder.StringDecoder.decryptString("") +
+                StringDecoder.LookupTable.decryptString("") +
                 encoding +
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
     }
 
 }

@@ -19,9 +19,9 @@ public final class ImmutableMessage extends ProtoBase implements DemuxerFactory 
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")};
+                Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
                 ImmutableMessage defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoRawValue(defaultInstance, StringDecoder.StringDecoder.decryptString(""), objArr);
+                return new ProtoRawValue(defaultInstance, StringDecoder.LookupTable.decryptString(""), objArr);
             case 3:
                 return new ImmutableMessage();
             case 4:

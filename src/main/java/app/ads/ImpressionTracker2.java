@@ -46,13 +46,13 @@ public final class ImpressionTracker2 implements Runnable {
           String itemId = session.sessionId;
           if (view == null) {
             signalCache2.active.add(itemId);
-            signalCache2.tags.put(itemId, StringDecoder.StringDecoder.decode(""));
+            signalCache2.tags.put(itemId, StringDecoder.LookupTable.decode(""));
           } else {
             String reason = null;
             checkView:
             {
               if (!view.isAttachedToWindow()) {
-                reason = StringDecoder.StringDecoder.decode("");
+                reason = StringDecoder.LookupTable.decode("");
               } else {
                 Boolean wasDirty;
                 if (view.hasWindowFocus()) {
@@ -83,7 +83,7 @@ public final class ImpressionTracker2 implements Runnable {
 
                   signalCache2.seen.addAll(hier);
                 } else {
-                  reason = StringDecoder.StringDecoder.decode("");
+                  reason = StringDecoder.LookupTable.decode("");
                 }
               }
             }
@@ -107,7 +107,7 @@ public final class ImpressionTracker2 implements Runnable {
               }
 
             } else {
-              if (reason != StringDecoder.StringDecoder.decode("")) {
+              if (reason != StringDecoder.LookupTable.decode("")) {
                 signalCache2.active.add(itemId);
                 signalCache2.byId.put(itemId, view);
                 signalCache2.tags.put(itemId, reason);
@@ -135,9 +135,9 @@ public final class ImpressionTracker2 implements Runnable {
           JsonUtils.putId(node, itemId);
 
           try {
-            node.put(StringDecoder.StringDecoder.decode(""), reason);
+            node.put(StringDecoder.LookupTable.decode(""), reason);
           } catch (JSONException e) {
-            StringDecoder.StringDecoder.decode("");
+            StringDecoder.LookupTable.decode("");
             ErrorCodeNames.reportError();
           }
 

@@ -12,7 +12,7 @@ public final class InitTask implements Runnable {
   public final void run() {
     try {
       DigestHolder.digest =
-          MessageDigest.getInstance(StringDecoder.StringDecoder.decode("kLCa"));
+          MessageDigest.getInstance(StringDecoder.LookupTable.decode("kLCa"));
     } catch (NoSuchAlgorithmException e) {
       // The digest stays unset when the algorithm is unavailable.
     } finally {

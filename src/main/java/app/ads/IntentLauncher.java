@@ -21,22 +21,22 @@ public final class IntentLauncher implements ConfigListener{
         }
         @Override
         public final void handleIntent(Object g, Map valueMap) {
-            if (!valueMap.containsKey(StringDecoder.StringDecoder.decryptString("")) || TextUtils.isEmpty((CharSequence) valueMap.get(StringDecoder.StringDecoder.decryptString("")))) {
+            if (!valueMap.containsKey(StringDecoder.LookupTable.decryptString("")) || TextUtils.isEmpty((CharSequence) valueMap.get(StringDecoder.LookupTable.decryptString("")))) {
                 return;
             }
-            zze.zza(StringDecoder.StringDecoder.decryptString("") + ((String) valueMap.get(StringDecoder.StringDecoder.decryptString("")))) ;
+            zze.zza(StringDecoder.LookupTable.decryptString("") + ((String) valueMap.get(StringDecoder.LookupTable.decryptString("")))) ;
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.StringDecoder.decryptString(""));
-            intent.setType(StringDecoder.StringDecoder.decryptString(""));
-            intent.putExtra(StringDecoder.StringDecoder.decryptString(""), (String) valueMap.get(StringDecoder.StringDecoder.decryptString("")));
-            if (valueMap.containsKey(StringDecoder.StringDecoder.decryptString(""))) {
-                intent.putExtra(StringDecoder.StringDecoder.decryptString(""), (String) valueMap.get(StringDecoder.StringDecoder.decryptString("")));
+            intent.setAction(StringDecoder.LookupTable.decryptString(""));
+            intent.setType(StringDecoder.LookupTable.decryptString(""));
+            intent.putExtra(StringDecoder.LookupTable.decryptString(""), (String) valueMap.get(StringDecoder.LookupTable.decryptString("")));
+            if (valueMap.containsKey(StringDecoder.LookupTable.decryptString(""))) {
+                intent.putExtra(StringDecoder.LookupTable.decryptString(""), (String) valueMap.get(StringDecoder.LookupTable.decryptString("")));
             }
             try {
                 zzt.zzp();
                 zzs.zzQ(this.context, intent);
             } catch (ActivityNotFoundException e) {
-                zzt.zzo().X(e, StringDecoder.StringDecoder.decryptString(""));
+                zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
             }
         }
 }

@@ -14,7 +14,7 @@ public final class InterscrollerAdWrapper extends AdsBinderBase implements Inter
     public final MediationInterscrollerAd interscrollerAd;
 
     public InterscrollerAdWrapper(MediationInterscrollerAd interscrollerAd) {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
         this.interscrollerAd = interscrollerAd;
     }
 

@@ -30,7 +30,7 @@ public final class InterscrollerListenerAdapter implements MediationAdLoadCallba
             holder.interscrollerAd = ad;
             listener.onAdUnmuted();
         } catch (RemoteException e) {
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
         return new AdLoadResult(listener);
     }
@@ -43,13 +43,13 @@ public final class InterscrollerListenerAdapter implements MediationAdLoadCallba
             int code = error.getCode();
             String message = error.getMessage();
             String domain = error.getDomain();
-            Logger2.debug(className + StringDecoder.StringDecoder.decryptString("") + code + StringDecoder.StringDecoder.decryptString("") + message +
-                    StringDecoder.StringDecoder.decryptString("") + domain);
+            Logger2.debug(className + StringDecoder.LookupTable.decryptString("") + code + StringDecoder.LookupTable.decryptString("") + message +
+                    StringDecoder.LookupTable.decryptString("") + domain);
             listener.onAdLoaded(error.zza());
             listener.onAdResult(error.getCode(), error.getMessage());
             listener.onAdError(error.getCode());
         } catch (RemoteException e) {
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 
@@ -57,6 +57,6 @@ public final class InterscrollerListenerAdapter implements MediationAdLoadCallba
     public final void onFailure(String message) {
         onFailure(
                 new com.google.android.gms.ads.AdError(
-                        0, message, StringDecoder.StringDecoder.decryptString("")));
+                        0, message, StringDecoder.LookupTable.decryptString("")));
     }
 }

@@ -44,7 +44,7 @@ public final class InterstitialAdPresenter extends AdLoaderBase2 {
      if ((Boolean) zzba.zzc().na(AdsConfig.showCheckEnabled)) {
         zzt.zzp();
         if (zzs.zzC(this.context)) {
-           Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+           Logger2.warn(StringDecoder.LookupTable.decryptString(""));
            this.callback.onShowBlocked();
            if ((Boolean) zzba.zzc().na(AdsConfig.reportBlockedShowEnabled)) {
               this.timer.connect(((JsonAdResponse)this.adConfig.response.body).requestId);
@@ -54,7 +54,7 @@ public final class InterstitialAdPresenter extends AdLoaderBase2 {
      }
 
      if (this.shown) {
-       Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+       Logger2.warn(StringDecoder.LookupTable.decryptString(""));
        this.callback.onError(AdErrors.createError(10, null, null));
      }
 

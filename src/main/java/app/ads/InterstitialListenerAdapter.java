@@ -39,11 +39,11 @@ public final class InterstitialListenerAdapter implements MediationAdLoadCallbac
             String domain = adError.getDomain();
             Logger2.debug(
                     className
-                            + StringDecoder.StringDecoder.decryptString("")
+                            + StringDecoder.LookupTable.decryptString("")
                             + code
-                            + StringDecoder.StringDecoder.decryptString("")
+                            + StringDecoder.LookupTable.decryptString("")
                             + message
-                            + StringDecoder.StringDecoder.decryptString("")
+                            + StringDecoder.LookupTable.decryptString("")
                             + domain);
             loadCallback.onAdLoaded(adError.zza());
             loadCallback.onAdResult(adError.getCode(), adError.getMessage());
@@ -55,6 +55,6 @@ public final class InterstitialListenerAdapter implements MediationAdLoadCallbac
 
     @Override
     public final void onFailure(String errorMessage) {
-        onFailure(new AdError(0, errorMessage, StringDecoder.StringDecoder.decryptString("")));
+        onFailure(new AdError(0, errorMessage, StringDecoder.LookupTable.decryptString("")));
     }
 }

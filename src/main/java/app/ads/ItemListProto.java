@@ -32,7 +32,7 @@ public final class ItemListProto extends ProtoBase implements DemuxerFactory {
         switch (i - 1) {
             case 0: return (byte) 1;
             case 2: {
-                Object[] objects = {StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), ItemProto.class};
+                Object[] objects = {StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), ItemProto.class};
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", objects);
             }
             case 3: return new ItemListProto();

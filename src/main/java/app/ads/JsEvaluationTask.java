@@ -26,7 +26,7 @@ public final class JsEvaluationTask extends JsonScriptTask {
                         bridge.sequence = 3;
                         WebViewScripts scripts = WebViewScripts.instance;
                         WebView view = bridge.getWebView();
-                        scripts.executeJs(view, StringDecoder.StringDecoder.decryptString(""), new Object[]{str});
+                        scripts.executeJs(view, StringDecoder.LookupTable.decryptString(""), new Object[]{str});
                     }
                 }
             }

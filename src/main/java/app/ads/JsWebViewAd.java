@@ -34,7 +34,7 @@ public final class JsWebViewAd extends WebViewBridge {
 
         webViewRef = new WebViewReference(this.webView);
         if (this.webView != null && !TextUtils.isEmpty(null)) {
-            this.webView.loadUrl(StringDecoder.StringDecoder.decryptString(""));
+            this.webView.loadUrl(StringDecoder.LookupTable.decryptString(""));
         }
 
         // A registered script ends setup with a NullPointerException.

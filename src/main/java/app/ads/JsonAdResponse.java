@@ -49,32 +49,32 @@ public final class JsonAdResponse {
         reader.beginObject();
         while (reader.hasNext()) {
             String nextName = reader.nextName();
-            if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+            if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                 list = zzbu.zzd(reader);
             } else {
-                if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                     timeoutSeconds = reader.nextInt();
                 } else {
-                    if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                    if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                         requestId = reader.nextString();
                     } else {
-                        if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                        if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                             token = reader.nextString();
                         } else {
-                            if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                            if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                                 enabled = reader.nextBoolean();
                             } else {
-                                if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                                if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                                     reloadCount = reader.nextInt();
                                 } else {
-                                    if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                                    if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                                         timestamp = reader.nextLong();
-                                    } else if (((Boolean) zzba.zzc().na(AdsConfig.resultFlag)).booleanValue() && StringDecoder.StringDecoder.decode("").equals(nextName) && reader.peek() == JsonToken.BEGIN_OBJECT) {
+                                    } else if (((Boolean) zzba.zzc().na(AdsConfig.resultFlag)).booleanValue() && StringDecoder.LookupTable.decode("").equals(nextName) && reader.peek() == JsonToken.BEGIN_OBJECT) {
                                         preRenderInfo = new Result(reader);
-                                    } else if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                                    } else if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                                         adSlot = reader.nextString();
                                     } else {
-                                        if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                                        if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                                             if (((Boolean) zzba.zzc().na(AdsConfig.bundleFlag)).booleanValue()) {
                                                 try {
                                                     Bundle parsed = zzbu.zza(zzbu.zzh(reader));
@@ -89,14 +89,14 @@ public final class JsonAdResponse {
                                                 reader.skipValue();
                                             }
                                         } else {
-                                            if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                                            if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                                                 if (((Boolean) zzba.zzc().na(AdsConfig.signalFlag)).booleanValue()) {
                                                     signal = reader.nextString();
                                                 } else {
                                                     reader.skipValue();
                                                 }
                                             } else {
-                                                if (StringDecoder.StringDecoder.decode("").equals(nextName)) {
+                                                if (StringDecoder.LookupTable.decode("").equals(nextName)) {
                                                     if (((Boolean) zzba.zzc().na(AdsConfig.signalFlag)).booleanValue()) {
                                                         sessionId = reader.nextString();
                                                     } else {

@@ -15,11 +15,11 @@ public final class JsonDefaultHandler implements ConfigListener {
         if (listener != null) {
             JSONObject json = listener.toJson();
             if (json != null) {
-                adWebView2.sendJsonObject(StringDecoder.StringDecoder.decryptString(""), json);
+                adWebView2.sendJsonObject(StringDecoder.LookupTable.decryptString(""), json);
                 return;
             }
         }
         JSONObject emptyJson = new JSONObject();
-        adWebView2.sendJsonObject(StringDecoder.StringDecoder.decryptString(""), emptyJson);
+        adWebView2.sendJsonObject(StringDecoder.LookupTable.decryptString(""), emptyJson);
     }
 }

@@ -14,10 +14,10 @@ public final class JsonEventHandler implements JsonEventListener {
 
     @Override
     public final void onJsonEvent(JSONObject jsonObject) {
-        String string = StringDecoder.StringDecoder.decryptString("");
-        long optLong = jsonObject.optLong(StringDecoder.StringDecoder.decryptString(""));
+        String string = StringDecoder.LookupTable.decryptString("");
+        long optLong = jsonObject.optLong(StringDecoder.LookupTable.decryptString(""));
         // -1 when the first flag is set, 1 when only the second one is, otherwise 0
-        int state = jsonObject.optBoolean(string) ? -1 : jsonObject.optBoolean(StringDecoder.StringDecoder.decryptString("")) ? 1 : 0;
+        int state = jsonObject.optBoolean(string) ? -1 : jsonObject.optBoolean(StringDecoder.LookupTable.decryptString("")) ? 1 : 0;
         StateReceiver receiver = (StateReceiver) this.delegate.payload;
         receiver.updateState(state, optLong);
     }

@@ -59,14 +59,14 @@ public final class JsonPayload implements JsonWritable, EventSink {
         String tag = this.tag;
         Map extras = (Map) this.payload;
         byte[] eventId = (byte[]) this.extra;
-        jsonWriter.name(StringDecoder.StringDecoder.decode("")).beginObject();
-        jsonWriter.name(StringDecoder.StringDecoder.decode("")).beginObject();
-        jsonWriter.name(StringDecoder.StringDecoder.decode("")).value(name);
-        jsonWriter.name(StringDecoder.StringDecoder.decode("")).value(tag);
+        jsonWriter.name(StringDecoder.LookupTable.decode("")).beginObject();
+        jsonWriter.name(StringDecoder.LookupTable.decode("")).beginObject();
+        jsonWriter.name(StringDecoder.LookupTable.decode("")).value(name);
+        jsonWriter.name(StringDecoder.LookupTable.decode("")).value(tag);
         jsonWriter.endObject();
         ResponseTracker.writeMap(jsonWriter, extras);
         if (eventId != null) {
-            jsonWriter.name(StringDecoder.StringDecoder.decode("")).value(Base64.encodeToString(eventId, 0));
+            jsonWriter.name(StringDecoder.LookupTable.decode("")).value(Base64.encodeToString(eventId, 0));
         }
         jsonWriter.endObject();
     }

@@ -40,7 +40,7 @@ public final class JsonPostTask extends SessionUpdateTask {
                             WebViewScripts scripts = WebViewScripts.INSTANCE;
                             WebView webView = adSession.getWebView();
                             Object[] args = {result};
-                            scripts.executeJs(webView, StringDecoder.StringDecoder.decryptString(""), args);
+                            scripts.executeJs(webView, StringDecoder.LookupTable.decryptString(""), args);
                         }
                     }
                 }

@@ -25,16 +25,16 @@ public final class JsonRequestBuilder implements Callable2 {
     JSONObject match = new JSONObject();
     JSONObject column1 = new JSONObject();
     try {
-      column1.put(StringDecoder.StringDecoder.decryptString(""), new JSONObject());
-      column1.put(StringDecoder.StringDecoder.decryptString(""), column2);
-      match.put(StringDecoder.StringDecoder.decryptString(""), "");
-      match.put(StringDecoder.StringDecoder.decryptString(""), new JSONObject(column3));
-      query.put(StringDecoder.StringDecoder.decryptString(""), match);
-      query.put(StringDecoder.StringDecoder.decryptString(""), column1);
-      query.put(StringDecoder.StringDecoder.decryptString(""), new JSONObject());
+      column1.put(StringDecoder.LookupTable.decryptString(""), new JSONObject());
+      column1.put(StringDecoder.LookupTable.decryptString(""), column2);
+      match.put(StringDecoder.LookupTable.decryptString(""), "");
+      match.put(StringDecoder.LookupTable.decryptString(""), new JSONObject(column3));
+      query.put(StringDecoder.LookupTable.decryptString(""), match);
+      query.put(StringDecoder.LookupTable.decryptString(""), column1);
+      query.put(StringDecoder.LookupTable.decryptString(""), new JSONObject());
     } catch (JSONException e) {
       String zzc = String.valueOf(e.getCause());
-      throw new JSONException(StringDecoder.StringDecoder.decryptString("").concat(zzc));
+      throw new JSONException(StringDecoder.LookupTable.decryptString("").concat(zzc));
     }
     return com.google.android.gms.internal.ads.YINvs.FSh(query);
   }

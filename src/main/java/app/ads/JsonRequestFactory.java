@@ -32,8 +32,8 @@ public final class JsonRequestFactory implements Callable2 {
         // The future is completed when a reply with this id arrives.
         CallbackRegistry.INSTANCE.register(uuid, new PendingResult(adListener2));
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put(StringDecoder.StringDecoder.decode(""), uuid);
-        jSONObject.put(StringDecoder.StringDecoder.decode(""), (JSONObject) obj2);
+        jSONObject.put(StringDecoder.LookupTable.decode(""), uuid);
+        jSONObject.put(StringDecoder.LookupTable.decode(""), (JSONObject) obj2);
         engine.sendMessage(avatarAssetNamename.eventName, jSONObject);
         return adListener2;
     }

@@ -25,7 +25,7 @@ public final class JsonWriter2 implements ObjectConsumer {
                 JSONObject json = (JSONObject) obj;
                 Objects.requireNonNull(info);
                 try {
-                    json.put(StringDecoder.StringDecoder.decode(""), info.value);
+                    json.put(StringDecoder.LookupTable.decode(""), info.value);
                 } catch (JSONException err) {
                     zze.zza(StringDecoder.decode(
                             ""
@@ -39,10 +39,10 @@ public final class JsonWriter2 implements ObjectConsumer {
                         JSONObject server =
                                 zzbu.zzf(
                                         target2,
-                                        StringDecoder.StringDecoder.decode("")
+                                        StringDecoder.LookupTable.decode("")
                                 );
                         server.put(
-                                StringDecoder.StringDecoder.decode(""),
+                                StringDecoder.LookupTable.decode(""),
                                 (String) this.payload
                         );
                     }

@@ -25,11 +25,11 @@ public final class KeyBuilder {
     public final PrefixedKey build() throws GeneralSecurityException {
         if (this.parameters != null && this.keyData != null) {
             if (this.parameters.keySizeBytes != this.keyData.size()) {
-                throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
             } else if (this.parameters.variant != OutputVariant.NO_PREFIX && this.keyId == null) {
-                throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
             } else if (this.parameters.variant == OutputVariant.NO_PREFIX && this.keyId != null) {
-                throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
             }
             PrefixBytes outputPrefix;
 
@@ -42,12 +42,12 @@ public final class KeyBuilder {
             } else if (this.parameters.variant == OutputVariant.MARKER_ONE_PREFIX) {
                 outputPrefix = PrefixBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(keyId).array());
             } else {
-                throw new IllegalStateException(StringDecoder.StringDecoder.decode("").concat(String.valueOf(this.parameters.variant)));
+                throw new IllegalStateException(StringDecoder.LookupTable.decode("").concat(String.valueOf(this.parameters.variant)));
             }
 
             return new PrefixedKey(this.parameters, outputPrefix);
         } else {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class KeyFormatMessage extends ProtoBase implements DemuxerFactory 
 				return (byte) 1;
 			}
 			case 2: {
-				Object[] fieldInfo = { StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("") };
+				Object[] fieldInfo = { StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("") };
 				return new ProtoRawValue(KeyFormatMessage.DEFAULT_INSTANCE, "", fieldInfo);
 			}
 			case 3: {

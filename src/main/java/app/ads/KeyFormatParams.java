@@ -30,9 +30,9 @@ public final class KeyFormatParams extends ConfigHolder5 {
 	  @Override
 	  public final String toString() {
 	    return DecodedText.Suffix.appendTo("cM7e1dNo0NHpjg==",
-	        new StringBuilder().append(StringDecoder.StringDecoder.decode("hNHYqNG1hbzR19Odm6abpKNSW7nN18rPttmmkA==")).append(keyType)
-	        .append(StringDecoder.StringDecoder.decode("b4w=")).append(12).append(StringDecoder.StringDecoder.decode("cM7e1dNorsKchQ==")).append(16)
-	        .append(StringDecoder.StringDecoder.decode("cM7e1dNo2c3XkZKRpJZW")).append(variant));
+	        new StringBuilder().append(StringDecoder.LookupTable.decode("hNHYqNG1hbzR19Odm6abpKNSW7nN18rPttmmkA==")).append(keyType)
+	        .append(StringDecoder.LookupTable.decode("b4w=")).append(12).append(StringDecoder.LookupTable.decode("cM7e1dNorsKchQ==")).append(16)
+	        .append(StringDecoder.LookupTable.decode("cM7e1dNo2c3XkZKRpJZW")).append(variant));
 	  }
 	
 	public KeyFormatParams(int i, Variant variant) {

@@ -22,10 +22,10 @@ public final class KeyHandleBuilder {
     public final KeyHandle build() throws GeneralSecurityException {
         KeyVersion keyTemplate = this.keyTemplate;
         if (keyTemplate == null || this.primitiveSet == null) {
-            String message = StringDecoder.StringDecoder.decryptString("");
+            String message = StringDecoder.LookupTable.decryptString("");
             throw new GeneralSecurityException(message);
         } else if (keyTemplate.major != this.primitiveSet.getMajor()) {
-            String message = StringDecoder.StringDecoder.decryptString("");
+            String message = StringDecoder.LookupTable.decryptString("");
             throw new GeneralSecurityException(message);
         } else {
             boolean requiresId;
@@ -36,7 +36,7 @@ public final class KeyHandleBuilder {
             }
 
             if (requiresId && this.idRequirement == null) {
-                String message = StringDecoder.StringDecoder.decryptString("");
+                String message = StringDecoder.LookupTable.decryptString("");
                 throw new GeneralSecurityException(message);
             } else {
                 boolean prefixed;
@@ -47,7 +47,7 @@ public final class KeyHandleBuilder {
                 }
 
                 if (!prefixed && this.idRequirement != null) {
-                    String message = StringDecoder.StringDecoder.decryptString("");
+                    String message = StringDecoder.LookupTable.decryptString("");
                     throw new GeneralSecurityException(message);
                 } else {
                     KeyValue outputPrefix;
@@ -58,7 +58,7 @@ public final class KeyHandleBuilder {
                         } else {
                             if (prefixType != OutputPrefixType.LEGACY && prefixType != OutputPrefixType.TINK) {
                                 if (prefixType != OutputPrefixType.RAW) {
-                                    String message = StringDecoder.StringDecoder.decryptString("");
+                                    String message = StringDecoder.LookupTable.decryptString("");
                                     throw new IllegalStateException(message.concat(String.valueOf(this.keyTemplate.outputPrefixType)));
                                 }
 

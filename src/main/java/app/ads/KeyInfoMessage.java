@@ -51,7 +51,7 @@ public final class KeyInfoMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(zzb, StringDecoder.StringDecoder.decode(""), new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
+                return new ProtoRawValue(zzb, StringDecoder.LookupTable.decode(""), new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
             case 3:
                 return new KeyInfoMessage();
             case 4:

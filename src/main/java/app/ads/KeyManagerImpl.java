@@ -13,7 +13,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.StringDecoder.decode("");
+        return StringDecoder.LookupTable.decode("");
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
 
     public static final void validateKeySize(final CmacKeyFormat cmacKeyFormat) throws GeneralSecurityException {
         if (cmacKeyFormat.getKeySize() < 12 || cmacKeyFormat.getKeySize() > 16) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 

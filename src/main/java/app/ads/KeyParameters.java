@@ -23,10 +23,10 @@ public final class KeyParameters implements KeyParamsProvider {
     public static KeyParameters createChecked(String keyUri, zzgpe keyFormat, zzgkx variant, zzgme outputPrefix, @Nullable Integer idRequirement) throws GeneralSecurityException {
         if (outputPrefix == zzgme.Y) {
             if (idRequirement != null) {
-                throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
             }
         } else if (idRequirement == null) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         return new KeyParameters(keyUri, keyFormat, variant, outputPrefix, idRequirement);
     }

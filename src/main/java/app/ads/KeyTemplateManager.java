@@ -52,10 +52,10 @@ public final class KeyTemplateManager extends KeyFactory2 {
     @Override
     public final Map getKeyFormats() throws GeneralSecurityException {
         HashMap hashMap = new HashMap();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 1));
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 3));
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 1));
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 3));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 1));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(16, 16, 3));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 1));
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), EncryptionKeyFormat.createKeyTemplate(32, 32, 3));
         return Collections.unmodifiableMap(hashMap);
     }
 }

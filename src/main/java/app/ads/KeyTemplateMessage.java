@@ -38,7 +38,7 @@ public final class KeyTemplateMessage extends ProtoBase implements DemuxerFactor
                 }
             }
         } else {
-            return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
+            return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
         }
     }
 

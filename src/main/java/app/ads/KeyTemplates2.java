@@ -10,7 +10,7 @@ public final class KeyTemplates2 {
 
     static {
         KeyValue registry = KeyRegistry.lookup(
-                StringDecoder.StringDecoder.decode("")
+                StringDecoder.LookupTable.decode("")
         );
 
         RAW_TEMPLATE = new TypedKeyFactory(KeyFormatParams.class);

@@ -48,17 +48,17 @@ public final class KeyTypeManager extends AbstractKeyTypeManager {
     public final void validateKey(KeyMessage message) throws GeneralSecurityException {
         AdConfigMessage key = (AdConfigMessage) message;
         if (key.getPayload().o()) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         } else if (key.hasConfig()) {
             KeyVersionValidator.validate(key.getVersion());
             OutputPrefixes.validate(key.getConfig().getHashType());
         } else {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 
     @Override
     public final String typeUrl() {
-        return StringDecoder.StringDecoder.decode("");
+        return StringDecoder.LookupTable.decode("");
     }
 }

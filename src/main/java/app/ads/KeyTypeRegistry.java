@@ -18,7 +18,7 @@ public final class KeyTypeRegistry {
         }
         KeyTypeInfo keyType1 = (KeyTypeInfo) map.get(keyType);
         if (keyType1 == null) {
-            String keyType2 = StringDecoder.StringDecoder.decode("");
+            String keyType2 = StringDecoder.LookupTable.decode("");
             throw new GeneralSecurityException(keyType2.concat(keyType));
         } else {
             return keyType1;

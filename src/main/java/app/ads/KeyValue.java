@@ -16,7 +16,7 @@ public final class KeyValue {
 
     public static KeyValue copyOf(byte[] source) {
         if (source == null) {
-            throw new NullPointerException(StringDecoder.StringDecoder.decryptString(""));
+            throw new NullPointerException(StringDecoder.LookupTable.decryptString(""));
         }
         return new KeyValue(source, source.length);
     }

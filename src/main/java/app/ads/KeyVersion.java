@@ -35,8 +35,8 @@ public final class KeyVersion extends Value {
         String valueOf = String.valueOf(this.variant);
         int i = this.minor;
         int i2 = this.major;
-        return StringDecoder.StringDecoder.decode("") + valueOf + StringDecoder.StringDecoder.decode("") + i
-                + StringDecoder.StringDecoder.decode("") + i2 + StringDecoder.StringDecoder.decode("");
+        return StringDecoder.LookupTable.decode("") + valueOf + StringDecoder.LookupTable.decode("") + i
+                + StringDecoder.LookupTable.decode("") + i2 + StringDecoder.LookupTable.decode("");
     }
 
     // Prefixed variants add 5 to the stored minor value.
@@ -46,7 +46,7 @@ public final class KeyVersion extends Value {
             return this.minor;
         }
         if (bq != KeyVariant.PREFIXED && bq != KeyVariant.PREFIXED_COMPAT && bq != KeyVariant.PREFIXED_LEGACY) {
-            throw new IllegalStateException(StringDecoder.StringDecoder.decode(""));
+            throw new IllegalStateException(StringDecoder.LookupTable.decode(""));
         }
         return this.minor + 5;
     }

@@ -19,11 +19,11 @@ public final class KeysetAeadWrapper implements MacPrimitive {
         if (keysetHandle.isMonitoringEnabled()) {
             MonitoringClient client = MonitoringRegistry.instance.getClient();
             ObjectDispatch.describe(keysetHandle);
-            StringDecoder.StringDecoder.decode("");
-            StringDecoder.StringDecoder.decode("");
+            StringDecoder.LookupTable.decode("");
+            StringDecoder.LookupTable.decode("");
             client.zza();
-            StringDecoder.StringDecoder.decode("");
-            StringDecoder.StringDecoder.decode("");
+            StringDecoder.LookupTable.decode("");
+            StringDecoder.LookupTable.decode("");
             client.zza();
         }
     }
@@ -31,7 +31,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
     @Override
     public final void verifyTag(byte[] tag, byte[] data) throws GeneralSecurityException {
         if (tag.length <= 5) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] prefix = Arrays.copyOf(tag, 5);
         byte[] tagWithoutPrefix = Arrays.copyOfRange(tag, 5, tag.length);
@@ -41,7 +41,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
                 ((MacPrimitive) entry.primitive).verifyTag(tagWithoutPrefix, dataToVerify);
                 return;
             } catch (GeneralSecurityException e) {
-                KeysetPrimitiveFactory.logger.logp(Level.INFO, StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("").concat(e.toString()));
+                KeysetPrimitiveFactory.logger.logp(Level.INFO, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("").concat(e.toString()));
             }
         }
         for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(OutputPrefixes.RAW_PREFIX)) {
@@ -52,7 +52,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
                 // try the next key
             }
         }
-        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
     }
 
     @Override

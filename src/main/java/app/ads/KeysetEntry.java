@@ -41,6 +41,6 @@ public final class KeysetEntry {
 
     @Override
     public final String toString() {
-        return String.format(StringDecoder.StringDecoder.decryptString(""), new Object[]{key, ids, primaryId});
+        return String.format(StringDecoder.LookupTable.decryptString(""), new Object[]{key, ids, primaryId});
     }
 }

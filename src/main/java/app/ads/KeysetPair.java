@@ -11,7 +11,7 @@ public final class KeysetPair {
     public final zzfcu secondary;
 
     public KeysetPair(zzfcu primary, zzfcu secondary) {
-        this.description = StringDecoder.StringDecoder.decryptString("");
+        this.description = StringDecoder.LookupTable.decryptString("");
         this.primary = primary;
         this.secondary = secondary;
     }

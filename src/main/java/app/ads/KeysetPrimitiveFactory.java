@@ -34,9 +34,9 @@ public final class KeysetPrimitiveFactory implements PrimitiveFactory2 {
             String parameters = String.valueOf(prefixedKey.getParameters());
             String expected = prefixedKey.getPrefix().toString();
             String actual = type.toString();
-            String message = StringDecoder.StringDecoder.decode("") + parameters
-                + StringDecoder.StringDecoder.decode("") + expected
-                + StringDecoder.StringDecoder.decode("") + actual + StringDecoder.StringDecoder.decode("");
+            String message = StringDecoder.LookupTable.decode("") + parameters
+                + StringDecoder.LookupTable.decode("") + expected
+                + StringDecoder.LookupTable.decode("") + actual + StringDecoder.LookupTable.decode("");
             throw new GeneralSecurityException(message);
           }
         }

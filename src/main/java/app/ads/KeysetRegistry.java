@@ -21,12 +21,12 @@ public final class KeysetRegistry {
         String keyType = ((KeyManagerHolder) container.getManager()).keyManager.getKeyType();
         KeyManagerEntry existing = (KeyManagerEntry) this.keyInfoMap.get(keyType);
         if (existing != null && !existing.getImplementationClass().equals(container.getImplementationClass())) {
-            String concat = StringDecoder.StringDecoder.decode("").concat(keyType);
-            logger.logp(Level.WARNING, StringDecoder.StringDecoder.decode(""),
-                    StringDecoder.StringDecoder.decode(""), concat);
+            String concat = StringDecoder.LookupTable.decode("").concat(keyType);
+            logger.logp(Level.WARNING, StringDecoder.LookupTable.decode(""),
+                    StringDecoder.LookupTable.decode(""), concat);
             Object[] objArr = new Object[]{keyType, existing.getImplementationClass().getName(), container.getImplementationClass().getName()};
 
-            throw new GeneralSecurityException(String.format(StringDecoder.StringDecoder.decode(""),
+            throw new GeneralSecurityException(String.format(StringDecoder.LookupTable.decode(""),
                     objArr));
         } else if (!z) {
             this.keyInfoMap.putIfAbsent(keyType, container);
@@ -38,8 +38,8 @@ public final class KeysetRegistry {
     public final synchronized void registerKeyType(KeyManagerBase ro) throws GeneralSecurityException {
         if (!FipsCheck.isCompatible(ro.getVersion())) {
             String valueOf = String.valueOf(ro.getClass());
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + valueOf
-                    + StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + valueOf
+                    + StringDecoder.LookupTable.decode(""));
         }
         registerKey(new KeyTypeEntry(ro), false);
     }
@@ -56,20 +56,20 @@ public final class KeysetRegistry {
         boolean first = true;
         for (Class primitive : (Set<Class>) supported) {
             if (!first) {
-                sb.append(StringDecoder.StringDecoder.decode(""));
+                sb.append(StringDecoder.LookupTable.decode(""));
             }
             sb.append(primitive.getCanonicalName());
             first = false;
         }
-        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + name
-                + StringDecoder.StringDecoder.decode("") + valueOf
-                + StringDecoder.StringDecoder.decode("") + sb.toString());
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + name
+                + StringDecoder.LookupTable.decode("") + valueOf
+                + StringDecoder.LookupTable.decode("") + sb.toString());
     }
 
     public final synchronized KeyManagerEntry getKeyManager(String str) throws GeneralSecurityException {
         if (!this.keyInfoMap.containsKey(str)) {
             String valueOf = String.valueOf(str);
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("").concat(valueOf));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("").concat(valueOf));
         }
         return (KeyManagerEntry) this.keyInfoMap.get(str);
     }
@@ -77,12 +77,12 @@ public final class KeysetRegistry {
     public final synchronized void registerKeyManager(PrivateKeyManagerBase lp, KeyManagerBase ro) throws GeneralSecurityException {
         if (!FipsCheck.isCompatible(1)) {
             String valueOf = String.valueOf(lp.getClass());
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + valueOf
-                    + StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + valueOf
+                    + StringDecoder.LookupTable.decode(""));
         } else if (!FipsCheck.isCompatible(ro.getVersion())) {
             String valueOf2 = String.valueOf(ro.getClass());
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + valueOf2
-                    + StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + valueOf2
+                    + StringDecoder.LookupTable.decode(""));
         } else {
             String privateKeyType = lp.getKeyType();
             String keyType = ro.getKeyType();
@@ -91,11 +91,11 @@ public final class KeysetRegistry {
                 if (publicClass != null && !publicClass.getName().equals(ro.getClass().getName())) {
                     Logger logger2 = logger;
                     Level level = Level.WARNING;
-                    String str = StringDecoder.StringDecoder.decode("")
-                            + privateKeyType + StringDecoder.StringDecoder.decode("") + keyType;
-                    logger2.logp(level, StringDecoder.StringDecoder.decode(""),
-                            StringDecoder.StringDecoder.decode(""), str);
-                    throw new GeneralSecurityException(String.format(StringDecoder.StringDecoder.decode(""),
+                    String str = StringDecoder.LookupTable.decode("")
+                            + privateKeyType + StringDecoder.LookupTable.decode("") + keyType;
+                    logger2.logp(level, StringDecoder.LookupTable.decode(""),
+                            StringDecoder.LookupTable.decode(""), str);
+                    throw new GeneralSecurityException(String.format(StringDecoder.LookupTable.decode(""),
                             new Object[]{lp.getClass().getName(), publicClass.getName(), ro.getClass().getName()}));
                 }
             }

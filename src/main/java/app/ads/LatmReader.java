@@ -106,7 +106,7 @@ public final class LatmReader implements PlaybackSink {
                                         bitReader.readBytes(config, configBits);
                                         AdRequestBuilder2 builder = new AdRequestBuilder2();
                                         builder.format = this.trackId;
-                                        builder.typeDescriptor = StringDecoder.StringDecoder.decryptString("");
+                                        builder.typeDescriptor = StringDecoder.LookupTable.decryptString("");
                                         builder.codecs = this.codecName;
                                         builder.channelCount = this.channelCount;
                                         builder.sampleRate = this.sampleRate;

@@ -29,8 +29,8 @@ public final class LazyIterableList extends AbstractList {
     @Override
     public int size() {
         Channel logger = LOGGER;
-        logger.setTag(StringDecoder.StringDecoder.decode(""));
-        logger.setTag(StringDecoder.StringDecoder.decode(""));
+        logger.setTag(StringDecoder.LookupTable.decode(""));
+        logger.setTag(StringDecoder.LookupTable.decode(""));
         while (this.sourceIterator.hasNext()) {
             this.cachedItems.add(this.sourceIterator.next());
         }

@@ -13,7 +13,7 @@ public final class ListenerProxy
         extends BinderProxy implements ListenerInterface {
 
     public ListenerProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decode(""));
+        super(iBinder, StringDecoder.LookupTable.decode(""));
     }
 
     @Override

@@ -12,7 +12,7 @@ import barcode.encode.StringDecoder;
 public final class ListenerProxy3 extends BinderProxy implements AdRequestService2 {
 
     public ListenerProxy3(IBinder context) {
-        super(context, StringDecoder.StringDecoder.decryptString(""));
+        super(context, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

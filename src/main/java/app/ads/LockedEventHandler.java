@@ -25,13 +25,13 @@ public final class LockedEventHandler implements ConfigListener {
             if (pendingEvent.getState() != -1 && pendingEvent.getState() != 1) {
                 lock.state = 0;
                 JsListenerRegistry listeners = handler;
-                listeners.removeJsListener(StringDecoder.StringDecoder.decryptString(""), AdUtils.primaryListener);
-                listeners.removeJsListener(StringDecoder.StringDecoder.decryptString(""), AdUtils.secondaryListener);
+                listeners.removeJsListener(StringDecoder.LookupTable.decryptString(""), AdUtils.primaryListener);
+                listeners.removeJsListener(StringDecoder.LookupTable.decryptString(""), AdUtils.secondaryListener);
                 RefCountedHolder holder = pendingEvent;
                 AdEventListener2 eventListener = handler;
                 ((AdListener2)holder.future).setResult(eventListener);
                 lock.pendingLoad = pendingEvent;
-                zze.zza(StringDecoder.StringDecoder.decryptString(""));
+                zze.zza(StringDecoder.LookupTable.decryptString(""));
             }
         }
     }

@@ -29,12 +29,12 @@ public final class LoggingBuffer {
     }
 
     public static void addEntry(LoggingBuffer buffer, String str, int i, long j, String str2, Integer num) {
-        String concat = StringUtils.StringBuilderUtil.newBuilder(str).append(StringDecoder.StringDecoder.decryptString("")).append(i).append(StringDecoder.StringDecoder.decryptString("")).append(j).toString();
+        String concat = StringUtils.StringBuilderUtil.newBuilder(str).append(StringDecoder.LookupTable.decryptString("")).append(i).append(StringDecoder.LookupTable.decryptString("")).append(j).toString();
         if (!TextUtils.isEmpty(str2)) {
             concat = Texts.KeyBuilder.prefixAndJoin("", StringUtils.StringBuilderUtil.newBuilder(concat), str2);
         }
         if (((Boolean) zzba.zzc().na(AdsConfig.LOG_ENTRY_CODE_ENABLED)).booleanValue() && num != null && !TextUtils.isEmpty(str2)) {
-            concat = StringUtils.StringBuilderUtil.newBuilder(concat).append(StringDecoder.StringDecoder.decryptString("")).append(num).toString();
+            concat = StringUtils.StringBuilderUtil.newBuilder(concat).append(StringDecoder.LookupTable.decryptString("")).append(num).toString();
         }
         buffer.entries.add(concat);
     }

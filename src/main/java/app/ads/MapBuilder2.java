@@ -11,7 +11,7 @@ public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
     }
 
     public final MapBuilder2 putEntry(Supplier supplier) {
-        this.NP8(StringDecoder.StringDecoder.decryptString(""), supplier);
+        this.NP8(StringDecoder.LookupTable.decryptString(""), supplier);
         return this;
     }
 

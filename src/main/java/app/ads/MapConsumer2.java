@@ -21,19 +21,19 @@ public final class MapConsumer2 implements ConfigListener {
         ScriptExecutor bus;
         switch (type) {
             case 0: {
-                String key = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
+                String key = (String) params.get(StringDecoder.LookupTable.decryptString(""));
                 if (key == null) {
-                    Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                    Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                     return;
                 }
                 KeyValueListener kvHandler = (KeyValueListener) target;
-                kvHandler.onKeyValue(key, (String) params.get(StringDecoder.StringDecoder.decryptString("")));
+                kvHandler.onKeyValue(key, (String) params.get(StringDecoder.LookupTable.decryptString("")));
                 break;
             }
             case 1: {
                 AdWebView webView = (AdWebView) sender;
                 if (params == null) return;
-                String heightStr = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
+                String heightStr = (String) params.get(StringDecoder.LookupTable.decryptString(""));
                 if (TextUtils.isEmpty(heightStr)) return;
                 try {
                     int height = Integer.parseInt(heightStr);
@@ -45,7 +45,7 @@ public final class MapConsumer2 implements ConfigListener {
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                    Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
                 }
                 break;
             }
@@ -53,7 +53,7 @@ public final class MapConsumer2 implements ConfigListener {
                 ViewFactory factory = (ViewFactory) target;
                 AdWebView webView = (AdWebView) sender;
                 bus = factory.eventBus;
-                String kind = StringDecoder.StringDecoder.decryptString("");
+                String kind = StringDecoder.LookupTable.decryptString("");
                 bus.publishEvents(params);
                 break;
             }

@@ -64,9 +64,9 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
     @Override // app.ads.AdLoaderBase
     public final boolean isAllowed(String url) {
         this.url = url;
-        String contentUnitId = StringDecoder.StringDecoder.decryptString("");
+        String contentUnitId = StringDecoder.LookupTable.decryptString("");
         String trackerUrl = String.valueOf(AdUtils.urlKey(url));
-        String message = StringDecoder.StringDecoder.decryptString("").concat(trackerUrl);
+        String message = StringDecoder.LookupTable.decryptString("").concat(trackerUrl);
         try {
             com.google.android.gms.internal.ads.q4UBr3_2 adMapSource = new com.google.android.gms.internal.ads.q4UBr3_2(this.adUnitId, this.config.maxSize, this.config.minSize, true, new RequestHeaders());
             MapSource source = adMapSource;
@@ -111,19 +111,19 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
                     lastUpdate = now;
                 }
                 if (now - start > 1000 * timeout) {
-                    contentUnitId = StringDecoder.StringDecoder.decryptString("");
-                    String k = StringDecoder.StringDecoder.decryptString("");
-                    String v2 = StringDecoder.StringDecoder.decryptString("");
+                    contentUnitId = StringDecoder.LookupTable.decryptString("");
+                    String k = StringDecoder.LookupTable.decryptString("");
+                    String v2 = StringDecoder.LookupTable.decryptString("");
                     throw new IOException(k + timeout + v2);
                 }
             }
-            contentUnitId = StringDecoder.StringDecoder.decryptString("");
-            String v = StringDecoder.StringDecoder.decryptString("");
-            throw new IOException(v + this.buffer.limit() + StringDecoder.StringDecoder.decryptString(""));
+            contentUnitId = StringDecoder.LookupTable.decryptString("");
+            String v = StringDecoder.LookupTable.decryptString("");
+            throw new IOException(v + this.buffer.limit() + StringDecoder.LookupTable.decryptString(""));
         } catch (Exception e) {
             String type = StringUtils.StringBuilderUtil.nullToEmpty(e.getClass().getCanonicalName());
             String str = KeyBuilder.prefixAndJoin("", type, e.getMessage());
-            Logger2.warn(StringDecoder.StringDecoder.decryptString("") + url + StringDecoder.StringDecoder.decryptString("") + str);
+            Logger2.warn(StringDecoder.LookupTable.decryptString("") + url + StringDecoder.LookupTable.decryptString("") + str);
             postMessage(url, message, contentUnitId, str);
             return false;
         }
@@ -145,7 +145,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
                 }
                 entry = (Map.Entry) entry2.next();
                 try {
-                    if (StringDecoder.StringDecoder.decryptString("").equalsIgnoreCase((String) entry.getKey())) {
+                    if (StringDecoder.LookupTable.decryptString("").equalsIgnoreCase((String) entry.getKey())) {
                         long lVal = Long.parseLong((String) ((List) entry.getValue()).get(0));
                         this.trackers.timestampUs = Math.max(this.trackers.timestampUs, lVal);
                     }
@@ -162,7 +162,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
         int receivedCount = UploadListener.getReceivedCount();
         String mLoadUrl = this.url;
         String url = String.valueOf(AdUtils.urlKey(mLoadUrl));
-        String url2 = StringDecoder.StringDecoder.decryptString("").concat(url);
+        String url2 = StringDecoder.LookupTable.decryptString("").concat(url);
         EventPayloadTask task;
         AdUtils.mainThreadHandler.post(task = new EventPayloadTask(this, mLoadUrl, url2, bytesRead, contentLength, progress, duration, progress > 0, sentCount, receivedCount));
     }

@@ -115,13 +115,13 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
     public final Key createKey(Marker5 marker5) {
         try {
             TypedKeyFactory typedKeyFactory = Primitives.PRIMARY_TYPE;
-            if (!((SerializedKey) marker5).typeUrl.equals(StringDecoder.StringDecoder.decode(""))) {
-                throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+            if (!((SerializedKey) marker5).typeUrl.equals(StringDecoder.LookupTable.decode(""))) {
+                throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
             }
             try {
                 ConfigProto configProto = ConfigProto.parseFrom(((SerializedKey) marker5).value, ExtensionRegistry.EMPTY_REGISTRY);
                 if (configProto.getVersion() != 0) {
-                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+                    throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
                 }
                 KeyParamsBuilder keyParamsBuilder = new KeyParamsBuilder();
                 keyParamsBuilder.keySize = configProto.getKeyValue().size();
@@ -145,7 +145,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                         keyParamsBuilder.hashType = HashTypeEnum.SHA224;
                         break;
                     default:
-                        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + ProtoEnums.getNumber(hashValue));
+                        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + ProtoEnums.getNumber(hashValue));
                 }
                 zzgme outputPrefixType = ((SerializedKey) marker5).outputPrefixType;
                 switch (outputPrefixType.ordinal()) {
@@ -162,7 +162,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                         keyParamsBuilder.variant = OutputPrefixEnum.CRUNCHY;
                         break;
                     default:
-                        throw new GeneralSecurityException(StringDecoder.StringDecoder.decode("") + outputPrefixType.zza());
+                        throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + outputPrefixType.zza());
                 }
                 KeyParameters keyParameters = keyParamsBuilder.build();
                 KeyBuilder keyBuilder = new KeyBuilder();
@@ -171,7 +171,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                 keyBuilder.keyId = ((SerializedKey) marker5).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy | IllegalArgumentException e) {
-                throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -185,18 +185,18 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
             for (KeyInfo keyInfo : (List<KeyInfo>) keysetMessage.getKeyList()) {
                 if (keyInfo.getKeyData().getKeyMaterialType() == zzgkx.X || keyInfo.getKeyData().getKeyMaterialType() == zzgkx.z
                         || keyInfo.getKeyData().getKeyMaterialType() == zzgkx.x) {
-                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+                    throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
                 }
             }
             return KeysetHandle.fromKeyset(keysetMessage);
         } catch (zzgqy e) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 
     public static void addSuppressed(Throwable th, Throwable th2) {
         try {
-            Throwable.class.getDeclaredMethod(StringDecoder.StringDecoder.decode(""), Throwable.class).invoke(th, th2);
+            Throwable.class.getDeclaredMethod(StringDecoder.LookupTable.decode(""), Throwable.class).invoke(th, th2);
         } catch (Exception e) {
             // Reflection failures are ignored.
         }
@@ -363,10 +363,10 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
     @Override
     public final void flush(Object obj) {
         BatchHolder batchHolder = (BatchHolder) obj;
-        zze.zza(StringDecoder.StringDecoder.decode(""));
+        zze.zza(StringDecoder.LookupTable.decode(""));
         ListenerBatch listenerBatch = (ListenerBatch) batchHolder;
         for (AbstractMap.SimpleEntry entry : (HashSet<AbstractMap.SimpleEntry>) listenerBatch.entries) {
-            zze.zza(StringDecoder.StringDecoder.decode("").concat(String.valueOf(((ConfigListener) entry.getValue()).toString())));
+            zze.zza(StringDecoder.LookupTable.decode("").concat(String.valueOf(((ConfigListener) entry.getValue()).toString())));
             listenerBatch.target.addListener((String) entry.getKey(), (ConfigListener) entry.getValue());
         }
         listenerBatch.entries.clear();

@@ -99,7 +99,7 @@ public final class MediaPeriodHolder {
                 registry.releasePeriod(period);
             }
         } catch (RuntimeException e) {
-            Logger3.logError(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), e);
+            Logger3.logError(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 

@@ -57,50 +57,50 @@ public final class MediaPlayerTask extends Object implements Runnable {
                   if (type == 1) {
                     final MediaFormat format = trackInfo.getFormat();
                     if (format != null) {
-                      if (format.containsKey(StringDecoder.StringDecoder.decode(""))) {
+                      if (format.containsKey(StringDecoder.LookupTable.decode(""))) {
                         Object str;
                         try {
-                          str = String.valueOf(format.getFloat(StringDecoder.StringDecoder.decode("")));
+                          str = String.valueOf(format.getFloat(StringDecoder.LookupTable.decode("")));
                         } catch (ClassCastException unused) {
-                          str = String.valueOf(format.getInteger(StringDecoder.StringDecoder.decode("")));
+                          str = String.valueOf(format.getInteger(StringDecoder.LookupTable.decode("")));
                         }
-                        hashMap.put(StringDecoder.StringDecoder.decode(""), str);
+                        hashMap.put(StringDecoder.LookupTable.decode(""), str);
                       }
-                      if (format.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                        value = format.getInteger(StringDecoder.StringDecoder.decode(""));
+                      if (format.containsKey(StringDecoder.LookupTable.decode(""))) {
+                        value = format.getInteger(StringDecoder.LookupTable.decode(""));
                         Integer boxed = Integer.valueOf(value);
                         videoPlayer.trackValue = boxed;
-                        hashMap.put(StringDecoder.StringDecoder.decode(""), String.valueOf(boxed));
+                        hashMap.put(StringDecoder.LookupTable.decode(""), String.valueOf(boxed));
                       }
-                      if (format.containsKey(StringDecoder.StringDecoder.decode(""))
-                          && format.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                        value = format.getInteger(StringDecoder.StringDecoder.decode(""));
-                        int second = format.getInteger(StringDecoder.StringDecoder.decode(""));
+                      if (format.containsKey(StringDecoder.LookupTable.decode(""))
+                          && format.containsKey(StringDecoder.LookupTable.decode(""))) {
+                        value = format.getInteger(StringDecoder.LookupTable.decode(""));
+                        int second = format.getInteger(StringDecoder.LookupTable.decode(""));
                         String text = Formatter2.NumberText.format("", numbers.IntFormat.toText(value), second);
-                        hashMap.put(StringDecoder.StringDecoder.decode(""), text);
+                        hashMap.put(StringDecoder.LookupTable.decode(""), text);
                       }
-                      if (format.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                        hashMap.put(StringDecoder.StringDecoder.decode(""), format.getString(StringDecoder.StringDecoder.decode("")));
+                      if (format.containsKey(StringDecoder.LookupTable.decode(""))) {
+                        hashMap.put(StringDecoder.LookupTable.decode(""), format.getString(StringDecoder.LookupTable.decode("")));
                       }
-                      if (Build.VERSION.SDK_INT >= 30 && format.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                        hashMap.put(StringDecoder.StringDecoder.decode(""), format.getString(StringDecoder.StringDecoder.decode("")));
+                      if (Build.VERSION.SDK_INT >= 30 && format.containsKey(StringDecoder.LookupTable.decode(""))) {
+                        hashMap.put(StringDecoder.LookupTable.decode(""), format.getString(StringDecoder.LookupTable.decode("")));
                       }
                     }
                   } else if ((type == 2)) {
                     final MediaFormat format = trackInfo.getFormat();
                     if (format != null) {
-                      if (format.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                        hashMap.put(StringDecoder.StringDecoder.decode(""), format.getString(StringDecoder.StringDecoder.decode("")));
+                      if (format.containsKey(StringDecoder.LookupTable.decode(""))) {
+                        hashMap.put(StringDecoder.LookupTable.decode(""), format.getString(StringDecoder.LookupTable.decode("")));
                       }
-                      if (Build.VERSION.SDK_INT >= 30 && format.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                        hashMap.put(StringDecoder.StringDecoder.decode(""), format.getString(StringDecoder.StringDecoder.decode("")));
+                      if (Build.VERSION.SDK_INT >= 30 && format.containsKey(StringDecoder.LookupTable.decode(""))) {
+                        hashMap.put(StringDecoder.LookupTable.decode(""), format.getString(StringDecoder.LookupTable.decode("")));
                       }
                     }
                   }
                 }
               }
               if (!hashMap.isEmpty()) {
-                videoPlayer.eventReporter.report(StringDecoder.StringDecoder.decode(""), hashMap);
+                videoPlayer.eventReporter.report(StringDecoder.LookupTable.decode(""), hashMap);
               }
             }
           }

@@ -25,20 +25,20 @@ public final class MediationAdapterLoader extends BinderStub {
                 Adapter adapter = (Adapter) adapterClass.getDeclaredConstructor().newInstance();
                 return new AdapterBridge(adapter);
             }
-            Logger2.warn(StringDecoder.StringDecoder.decode("") + adapterName + StringDecoder.StringDecoder.decode(""));
+            Logger2.warn(StringDecoder.LookupTable.decode("") + adapterName + StringDecoder.LookupTable.decode(""));
             throw new RemoteException();
         } catch (Throwable e) {
             // Fall back to the adapters bundled with the SDK
             try {
-                Logger2.debug(StringDecoder.StringDecoder.decode(""));
-                if (StringDecoder.StringDecoder.decode("").equals(adapterName)) {
+                Logger2.debug(StringDecoder.LookupTable.decode(""));
+                if (StringDecoder.LookupTable.decode("").equals(adapterName)) {
                     return new AdapterBridge(new AdMobAdapter());
                 }
-                if (StringDecoder.StringDecoder.decode("").equals(adapterName)) {
+                if (StringDecoder.LookupTable.decode("").equals(adapterName)) {
                     return new AdapterBridge(new CustomEventAdapter());
                 }
             } catch (Throwable e1) {
-                Logger2.error(StringDecoder.StringDecoder.decode("") + adapterName + StringDecoder.StringDecoder.decode(""), e1);
+                Logger2.error(StringDecoder.LookupTable.decode("") + adapterName + StringDecoder.LookupTable.decode(""), e1);
             }
             throw new RemoteException();
         }
@@ -52,7 +52,7 @@ public final class MediationAdapterLoader extends BinderStub {
                 return true;
             }
         } catch (Throwable e) {
-            Logger2.warn(StringDecoder.StringDecoder.decode("") + featureName + StringDecoder.StringDecoder.decode(""));
+            Logger2.warn(StringDecoder.LookupTable.decode("") + featureName + StringDecoder.LookupTable.decode(""));
             return false;
         }
         return false;
@@ -66,7 +66,7 @@ public final class MediationAdapterLoader extends BinderStub {
                 return true;
             }
         } catch (Throwable e) {
-            Logger2.warn(StringDecoder.StringDecoder.decode("") + adapterKey + StringDecoder.StringDecoder.decode(""));
+            Logger2.warn(StringDecoder.LookupTable.decode("") + adapterKey + StringDecoder.LookupTable.decode(""));
             return false;
         }
         return false;

@@ -21,29 +21,29 @@ public final class MessageHandler implements ConfigListener {
         switch (this.type) {
             case 0:
                 AdWebView2 adWebView = (AdWebView2) obj;
-                String str = (String) map.get(StringDecoder.StringDecoder.decryptString(""));
-                if (StringDecoder.StringDecoder.decryptString("").equals(str)) {
-                    String str2 = (String) map.get(StringDecoder.StringDecoder.decryptString(""));
-                    String str3 = (String) map.get(StringDecoder.StringDecoder.decryptString(""));
-                    String str4 = (String) map.get(StringDecoder.StringDecoder.decryptString(""));
+                String str = (String) map.get(StringDecoder.LookupTable.decryptString(""));
+                if (StringDecoder.LookupTable.decryptString("").equals(str)) {
+                    String str2 = (String) map.get(StringDecoder.LookupTable.decryptString(""));
+                    String str3 = (String) map.get(StringDecoder.LookupTable.decryptString(""));
+                    String str4 = (String) map.get(StringDecoder.LookupTable.decryptString(""));
                     if (TextUtils.isEmpty(str2)) {
-                        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                         return;
                     }
                     long j;
                     if (TextUtils.isEmpty(str4)) {
-                        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                         return;
                     }
                     try {
                         // Convert the wall-clock timestamp to the elapsed-realtime base.
                         j = (Long.parseLong(str4) - zzt.zzB().y()) + zzt.zzB().elapsedRealtime();
                     } catch (NumberFormatException e) {
-                        Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                        Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
                         return;
                     }
                     if (true == TextUtils.isEmpty(str3)) {
-                        str3 = StringDecoder.StringDecoder.decryptString("");
+                        str3 = StringDecoder.LookupTable.decryptString("");
                     }
                     LoadTimer loadTimer = adWebView.getLoadTimer();
                     EventSink eventSink = (EventSink) loadTimer.eventSink;
@@ -54,23 +54,23 @@ public final class MessageHandler implements ConfigListener {
                     }
                     ((Map) loadTimer.ticks).put(str2, new TimingTick(j, null, null));
                     return;
-                } else if (StringDecoder.StringDecoder.decryptString("").equals(str)) {
-                    String str5 = (String) map.get(StringDecoder.StringDecoder.decryptString(""));
+                } else if (StringDecoder.LookupTable.decryptString("").equals(str)) {
+                    String str5 = (String) map.get(StringDecoder.LookupTable.decryptString(""));
                     if (TextUtils.isEmpty(str5)) {
-                        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                         return;
                     } else {
-                        ((EventSink) adWebView.getLoadTimer().eventSink).setField(StringDecoder.StringDecoder.decryptString(""), str5);
+                        ((EventSink) adWebView.getLoadTimer().eventSink).setField(StringDecoder.LookupTable.decryptString(""), str5);
                         return;
                     }
-                } else if (StringDecoder.StringDecoder.decryptString("").equals(str)) {
-                    String str6 = (String) map.get(StringDecoder.StringDecoder.decryptString(""));
-                    String str7 = (String) map.get(StringDecoder.StringDecoder.decryptString(""));
+                } else if (StringDecoder.LookupTable.decryptString("").equals(str)) {
+                    String str6 = (String) map.get(StringDecoder.LookupTable.decryptString(""));
+                    String str7 = (String) map.get(StringDecoder.LookupTable.decryptString(""));
                     if (TextUtils.isEmpty(str7)) {
-                        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                         return;
                     } else if (TextUtils.isEmpty(str6)) {
-                        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                         return;
                     } else {
                         ((EventSink) adWebView.getLoadTimer().eventSink).setField(str6, str7);

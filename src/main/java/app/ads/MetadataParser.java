@@ -27,7 +27,7 @@ public final class MetadataParser extends StreamFilter {
 
     @Override // app.ads.StreamFilter
     public final boolean checkTime(ByteBuffer2 byteArrayData, long timeUs) {
-        if (byteArrayData.readUnsignedByte() == 2 && StringDecoder.StringDecoder.decode("").equals(readString(byteArrayData))) {
+        if (byteArrayData.readUnsignedByte() == 2 && StringDecoder.LookupTable.decode("").equals(readString(byteArrayData))) {
             if (byteArrayData.limit - byteArrayData.position == 0) {
                 return false;
             }
@@ -35,18 +35,18 @@ public final class MetadataParser extends StreamFilter {
                 return false;
             }
             HashMap map = readMap(byteArrayData);
-            Object durationValue = map.get(StringDecoder.StringDecoder.decode(""));
+            Object durationValue = map.get(StringDecoder.LookupTable.decode(""));
             if (durationValue instanceof Double) {
                 double duration = ((Double) durationValue).doubleValue();
                 if (duration > 0.0d) {
                     this.durationUs = (long) (duration * 1000000.0d);
                 }
             }
-            Object indexValue = map.get(StringDecoder.StringDecoder.decode(""));
+            Object indexValue = map.get(StringDecoder.LookupTable.decode(""));
             if (indexValue instanceof Map) {
                 Map indexMap = (Map) indexValue;
-                Object valueList = indexMap.get(StringDecoder.StringDecoder.decode(""));
-                Object timeList = indexMap.get(StringDecoder.StringDecoder.decode(""));
+                Object valueList = indexMap.get(StringDecoder.LookupTable.decode(""));
+                Object timeList = indexMap.get(StringDecoder.LookupTable.decode(""));
                 if (valueList instanceof List) {
                     if (timeList instanceof List) {
                         List valueEntries = (List) valueList;

@@ -15,7 +15,7 @@ public final class MethodInvokeTask extends ViewTask {
     public final Context context;
 
     public MethodInvokeTask(DexModuleLoader task, CryptoRequestBuilder method, int flags, Map values, View view, Context context) {
-        super(task, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), method, flags, 85);
+        super(task, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), method, flags, 85);
         this.values = values;
         this.view = view;
         this.context = context;

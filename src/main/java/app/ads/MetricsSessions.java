@@ -10,7 +10,7 @@ import barcode.encode.StringDecoder;
 public final class MetricsSessions {
 
     public static MetricsSessionHolder createSession(final Context context, final com.google.android.gms.internal.ads.aZHC_2 collector, final boolean attach) {
-        final MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+        final MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService(StringDecoder.LookupTable.decryptString(""));
         PlaybackSession playbackSession;
         if (mediaMetricsManager == null) {
             playbackSession = null;
@@ -18,8 +18,8 @@ public final class MetricsSessions {
             playbackSession = new PlaybackSession(context, mediaMetricsManager.createPlaybackSession());
         }
         if (playbackSession == null) {
-            StringDecoder.StringDecoder.decryptString("");
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             Logger3.debug();
             return new MetricsSessionHolder(LogSessionId.LOG_SESSION_ID_NONE);
         }

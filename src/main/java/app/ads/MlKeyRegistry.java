@@ -9,7 +9,7 @@ public final class MlKeyRegistry {
     public static final DelegatingKeyManager mlKeyManager;
 
     static {
-        KeyValue keyValue = KeyValueUtil.of(StringDecoder.StringDecoder.decryptString(""));
+        KeyValue keyValue = KeyValueUtil.of(StringDecoder.LookupTable.decryptString(""));
         mlKeyParser = new TypedKeyFactory(MlKey.class);
         mlKeyFormat = new KeyValueFormat(keyValue);
         paramsParser = new MlParamsType(MlParameters.class);

@@ -20,23 +20,23 @@ extends LazyByteSource {
     public Matrix3x3 matrix = Matrix3x3.IDENTITY;
 
     public MovieHeaderBox() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
         stringBuilder.append(this.creationTime);
-        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
         stringBuilder.append(this.modificationTime);
-        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
         StringUtils.StringBuilderUtil.appendLong(stringBuilder, this.timescale, "");
         StringUtils.StringBuilderUtil.appendLong(stringBuilder, this.duration, "");
         stringBuilder.append(this.rate);
-        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
         StringUtils.FloatUtil.appendFloat(stringBuilder, this.volume, "");
-        return StringFormat.Suffix.appendLongAndBuild(stringBuilder.append(this.matrix).append(StringDecoder.StringDecoder.decryptString("")), this.nextTrackId, "");
+        return StringFormat.Suffix.appendLongAndBuild(stringBuilder.append(this.matrix).append(StringDecoder.LookupTable.decryptString("")), this.nextTrackId, "");
     }
 
     @Override

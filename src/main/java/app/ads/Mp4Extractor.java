@@ -56,7 +56,7 @@ public final class Mp4Extractor implements Extractor {
                     return 0;
                 }
                 if (!WavChunkReader.isWavHeader(input)) {
-                    throw zzbu.na(StringDecoder.StringDecoder.decode(""), null);
+                    throw zzbu.na(StringDecoder.LookupTable.decode(""), null);
                 }
                 // Skip the bytes that the header check peeked.
                 ((BufferedExtractorInput) input).skipFully((int) (input.getPeekPosition() - input.getPosition()));
@@ -123,7 +123,7 @@ public final class Mp4Extractor implements Extractor {
                                             extractorOutput,
                                             trackOutput,
                                             format,
-                                            StringDecoder.StringDecoder.decode(""),
+                                            StringDecoder.LookupTable.decode(""),
                                             -1);
                 } else if (formatTag == 7) {
                     boxReader =
@@ -131,7 +131,7 @@ public final class Mp4Extractor implements Extractor {
                                             extractorOutput,
                                             trackOutput,
                                             format,
-                                            StringDecoder.StringDecoder.decode(""),
+                                            StringDecoder.LookupTable.decode(""),
                                             -1);
                 } else {
                     int pcmEncoding =
@@ -148,11 +148,11 @@ public final class Mp4Extractor implements Extractor {
                                         extractorOutput,
                                         trackOutput,
                                         format,
-                                        StringDecoder.StringDecoder.decode(""),
+                                        StringDecoder.LookupTable.decode(""),
                                         pcmEncoding);
                     } else {
                         throw zzbu.y(
-                                StringDecoder.StringDecoder.decode("") + formatTag);
+                                StringDecoder.LookupTable.decode("") + formatTag);
                     }
                 }
                 parseState = 3;
@@ -175,9 +175,9 @@ public final class Mp4Extractor implements Extractor {
                 // Clamp the end of the data to the stream length when it is known.
                 long streamLength = input.getLength();
                 if (streamLength != -1L && dataEndPosition > streamLength) {
-                    StringDecoder.StringDecoder.decode("");
-                    StringDecoder.StringDecoder.decode("");
-                    StringDecoder.StringDecoder.decode("");
+                    StringDecoder.LookupTable.decode("");
+                    StringDecoder.LookupTable.decode("");
+                    StringDecoder.LookupTable.decode("");
                     DebugLog.warn();
                     endPosition = streamLength;
                     dataEndPosition = streamLength;

@@ -31,9 +31,9 @@ public final class NameMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                Object[] objects = new Object[]{StringDecoder.StringDecoder.decode("")};
+                Object[] objects = new Object[]{StringDecoder.LookupTable.decode("")};
                 NameMessage defaultInstance = DEFAULT_INSTANCE;
-                String info = StringDecoder.StringDecoder.decode("");
+                String info = StringDecoder.LookupTable.decode("");
                 return new ProtoRawValue(defaultInstance, info, objects);
             case 3:
                 return new NameMessage();

@@ -19,9 +19,9 @@ public final class NamedThreadFactory3 implements ThreadFactory {
     public Thread newThread(Runnable task) {
         String prefix = this.namePrefix;
         int counter = this.threadCounter.getAndIncrement();
-        String threadName = StringDecoder.StringDecoder.decode("")
+        String threadName = StringDecoder.LookupTable.decode("")
                 + prefix
-                + StringDecoder.StringDecoder.decode("")
+                + StringDecoder.LookupTable.decode("")
                 + counter;
         return new Thread(task, threadName);
     }

@@ -20,9 +20,9 @@ public final class NamedThreadFactory4 implements ThreadFactory {
         String prefix = this.namePrefix;
         int threadNumber = this.threadCounter.getAndIncrement();
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
         stringBuilder.append(prefix);
-        stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+        stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
         stringBuilder.append(threadNumber);
         String name = stringBuilder.toString();
         return new Thread(runnable, name);

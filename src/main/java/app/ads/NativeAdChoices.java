@@ -31,7 +31,7 @@ public final class NativeAdChoices extends NativeAd.AdChoicesInfo {
                 if (image instanceof IBinder) {
                     IBinder binder = (IBinder) image;
                     if (binder != null) {
-                        IInterface queryLocal = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                        IInterface queryLocal = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                         if (queryLocal instanceof ImageInfoInterface) {
                             imageInfo = (ImageInfoInterface) queryLocal;
                         } else {

@@ -39,28 +39,28 @@ public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObs
         try {
             callback.onError(code);
         } catch (RemoteException e) {
-            Logger2.warnLocated(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.warnLocated(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 
     public final void attach(IRemoteWrapper wrapper, RemoteAdCallback callback) throws RemoteException {
-        Checks.validate(StringDecoder.StringDecoder.decryptString(""));
+        Checks.validate(StringDecoder.LookupTable.decryptString(""));
         if (destroyed) {
-            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.error(StringDecoder.LookupTable.decryptString(""));
             reportError(callback, 2);
             return;
         }
         if (view == null || adClient == null) {
             String text = view == null
-                    ? StringDecoder.StringDecoder.decryptString("")
-                    : StringDecoder.StringDecoder.decryptString("");
-            Logger2.error(StringDecoder.StringDecoder.decryptString("")
+                    ? StringDecoder.LookupTable.decryptString("")
+                    : StringDecoder.LookupTable.decryptString("");
+            Logger2.error(StringDecoder.LookupTable.decryptString("")
                     .concat(text));
             reportError(callback, 0);
             return;
         }
         if (shown) {
-            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.error(StringDecoder.LookupTable.decryptString(""));
             reportError(callback, 1);
             return;
         }
@@ -75,12 +75,12 @@ public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObs
         try {
             callback.onLoaded();
         } catch (RemoteException e) {
-            Logger2.warnLocated(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.warnLocated(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 
     public final void destroy() throws RemoteException {
-        Checks.validate(StringDecoder.StringDecoder.decryptString(""));
+        Checks.validate(StringDecoder.LookupTable.decryptString(""));
         detachFromParent();
         final WhIv_2 current = renderer;
         if (current != null) current.na();

@@ -46,7 +46,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             }
 
             if (js == null) {
-                String message = StringDecoder.StringDecoder.decode("");
+                String message = StringDecoder.LookupTable.decode("");
                 Logger2.zzg(message);
                 throw new zzezc(new Exception(message));
             }
@@ -60,7 +60,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             }
 
             if (adView == null) {
-                throw new zzezc(new Exception(StringDecoder.StringDecoder.decode("")));
+                throw new zzezc(new Exception(StringDecoder.LookupTable.decode("")));
             }
 
             if (needsTransform) {

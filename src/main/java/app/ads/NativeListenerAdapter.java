@@ -23,7 +23,7 @@ public final class NativeListenerAdapter implements MediationAdLoadCallback{
             int code = err.getCode();
             String msg = err.getMessage();
             String dom = err.getDomain();
-            Logger2.debug(adapterName+StringDecoder.StringDecoder.decryptString("") + code + StringDecoder.StringDecoder.decryptString("")+msg+StringDecoder.StringDecoder.decryptString("")+dom);
+            Logger2.debug(adapterName+StringDecoder.LookupTable.decryptString("") + code + StringDecoder.LookupTable.decryptString("")+msg+StringDecoder.LookupTable.decryptString("")+dom);
             this.listener.onAdLoaded(err.zza());
             this.listener.onAdResult(err.getCode(), err.getMessage());
             this.listener.onAdError(err.getCode());
@@ -46,6 +46,6 @@ public final class NativeListenerAdapter implements MediationAdLoadCallback{
     }
     @Override
     public final void onFailure(String s){
-        onFailure(new AdError(0, s,StringDecoder.StringDecoder.decryptString("")));
+        onFailure(new AdError(0, s,StringDecoder.LookupTable.decryptString("")));
     }
 }

@@ -90,13 +90,13 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
         }
         if (z) {
             if (!isReadyToPlay()) {
-                Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                 return;
             }
             mediaPlayer.md6A.prepare();
             releasePlayer();
         }
-        if (videoPath.startsWith(StringDecoder.StringDecoder.decryptString(""))) {
+        if (videoPath.startsWith(StringDecoder.LookupTable.decryptString(""))) {
             AdLoaderBase component = playerEnvironment.getAdComponent(videoPath);
             if (component instanceof CacheDownloader2) {
                 downloader2 = (CacheDownloader2) component;
@@ -109,7 +109,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
                 downloader2.fetcher = null;
                 mediaPlayer = fetcher;
                 if (!fetcher.lmvfAp()) {
-                    Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                    Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                     return;
                 }
             } else if (!(component instanceof MediaDownloader)) {
@@ -130,7 +130,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
                 boolean z2 = downloader.eofReached;
                 String url = downloader.url;
                 if (url == null) {
-                    Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                    Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                     return;
                 }
                 AdMediaPlayer player = createMediaPlayer();
@@ -242,7 +242,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
                 }
                 return;
             }
-            String str = StringDecoder.StringDecoder.decryptString("");
+            String str = StringDecoder.LookupTable.decryptString("");
             Logger2.warn(str);
         } catch (IOException e) {
             String str2 = "";
@@ -311,7 +311,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
                             try {
                                 socket.setReceiveBufferSize(httpDataSource.receiveBufferSize);
                             } catch (SocketException e) {
-                                String str = StringDecoder.StringDecoder.decryptString("");
+                                String str = StringDecoder.LookupTable.decryptString("");
                                 Logger2.warnThrowable(str, e);
                             }
                         }
@@ -323,10 +323,10 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
 
     @Override
     public final void onError(Exception e) {
-        final String formatError = formatError(StringDecoder.StringDecoder.decryptString(""), e);
-        String str = StringDecoder.StringDecoder.decryptString("");
+        final String formatError = formatError(StringDecoder.LookupTable.decryptString(""), e);
+        String str = StringDecoder.LookupTable.decryptString("");
         Logger2.warn(str.concat(formatError));
-        String str2 = StringDecoder.StringDecoder.decryptString("");
+        String str2 = StringDecoder.LookupTable.decryptString("");
         zzt.zzo().LW(e, str2);
         zzs.zza.post(new TaskRunnable7(this, formatError, 1));
     }
@@ -467,7 +467,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
 
     @Override
     public final void onWindowVisibilityChanged(int i) {
-        String str = StringDecoder.StringDecoder.decryptString("");
+        String str = StringDecoder.LookupTable.decryptString("");
         String sb = new StringBuilder(String.valueOf(str).length() + 36).append(str).append(i).toString();
         zze.zza(sb);
         zzs.zza.post(new WindowVisibilityTask(this, i));
@@ -477,20 +477,20 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
     @Override
     public final void onSourceError(String str, Exception e) {
         String formatError = formatError(str, e);
-        String str2 = StringDecoder.StringDecoder.decryptString("");
+        String str2 = StringDecoder.LookupTable.decryptString("");
         Logger2.warn(str2.concat(formatError)); // Log error
         hasError = true;
         if (config.enabled) {
             pausePlayback();
         }
         zzs.zza.post(new ViewActionRunnable(this, formatError, 1));
-        String str3 = StringDecoder.StringDecoder.decryptString("");
+        String str3 = StringDecoder.LookupTable.decryptString("");
         zzt.zzo().LW(e, str3);
     }
 
     public final AdMediaPlayer createMediaPlayer() {
         z_2 player = new z_2(playerEnvironment.getContext(), config, playerEnvironment);
-        Logger2.info(StringDecoder.StringDecoder.decryptString(""));
+        Logger2.info(StringDecoder.LookupTable.decryptString(""));
         return player;
     }
 
@@ -640,8 +640,8 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
 
     @Override
     public final String getTagSuffix() {
-        String str = true != useFrameThread ? "" : StringDecoder.StringDecoder.decryptString("");
-        return StringDecoder.StringDecoder.decryptString("").concat(str);
+        String str = true != useFrameThread ? "" : StringDecoder.LookupTable.decryptString("");
+        return StringDecoder.LookupTable.decryptString("").concat(str);
     }
 
     @Override

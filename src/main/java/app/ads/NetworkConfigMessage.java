@@ -26,7 +26,7 @@ public final class NetworkConfigMessage extends ProtoBase implements DemuxerFact
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
             case 3:
                 return new NetworkConfigMessage();
             case 4:

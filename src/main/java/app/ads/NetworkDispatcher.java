@@ -23,21 +23,21 @@ extends Thread {
         SystemClock.elapsedRealtime();
         request.onRetry(3);
         try {
-            request.zzm(StringDecoder.StringDecoder.decode(""));
+            request.zzm(StringDecoder.LookupTable.decode(""));
             request.zzw();
             TrafficStats.setThreadStatsTag(request.zzc());
             RawResponse networkResponse = this.network.zza(request);
-            request.zzm(StringDecoder.StringDecoder.decode(""));
+            request.zzm(StringDecoder.LookupTable.decode(""));
             if (networkResponse.notModified && request.zzv()) {
-                request.finish(StringDecoder.StringDecoder.decode(""));
+                request.finish(StringDecoder.LookupTable.decode(""));
                 request.notifyFinished();
                 return;
             }
             ParsedResponse response = request.parseResponse(networkResponse);
-            request.zzm(StringDecoder.StringDecoder.decode(""));
+            request.zzm(StringDecoder.LookupTable.decode(""));
             if (response.cacheEntry != null) {
                 ((DiskResponseCache)this.cache).put(request.zzj(), response.cacheEntry);
-                request.zzm(StringDecoder.StringDecoder.decode(""));
+                request.zzm(StringDecoder.LookupTable.decode(""));
             }
             request.zzq();
             this.delivery.postResponse(request, response, null);
@@ -50,7 +50,7 @@ extends Thread {
             return;
         }
         catch (Exception e) {
-            RequestLog.log(StringDecoder.StringDecoder.decode(""), e.toString());
+            RequestLog.log(StringDecoder.LookupTable.decode(""), e.toString());
             zzakx error = new zzakx(e);
             SystemClock.elapsedRealtime();
             this.delivery.postError(request, error);
@@ -74,7 +74,7 @@ extends Thread {
                     Thread.currentThread().interrupt();
                     return;
                 }
-                RequestLog.log(StringDecoder.StringDecoder.decode(""));
+                RequestLog.log(StringDecoder.LookupTable.decode(""));
             }
         }
     }

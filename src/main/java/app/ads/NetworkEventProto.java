@@ -240,12 +240,12 @@ public final class NetworkEventProto extends ProtoMessage implements DemuxerFact
                     return new NetworkEventProto();
                 }
             } else {
-                String info = StringDecoder.StringDecoder.decryptString("");
+                String info = StringDecoder.LookupTable.decryptString("");
                 zzaxc entryDefault = zzaxc.X;
                 zzayr priorityDefault = zzayr.X;
-                Object[] objects = new Object[]{info, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EntryEnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString(""), NetworkStateEnumVerifier.INSTANCE, StringDecoder.StringDecoder.decryptString("")};
+                Object[] objects = new Object[]{info, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EntryEnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), EnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString(""), NetworkStateEnumVerifier.INSTANCE, StringDecoder.LookupTable.decryptString("")};
                 NetworkEventProto defaultInstance = DEFAULT_INSTANCE;
-                String schema = StringDecoder.StringDecoder.decryptString("");
+                String schema = StringDecoder.LookupTable.decryptString("");
                 return new ProtoRawValue(defaultInstance, schema, objects);
             }
         } else {

@@ -24,14 +24,14 @@ public class NoOpSinks implements SplitStrategy, OutputSink, ItemConsumer, Track
 
     public static void requireNonNullPair(Object obj, Object obj2) {
         if (obj == null) {
-            String decryptString = StringDecoder.StringDecoder.decryptString("");
+            String decryptString = StringDecoder.LookupTable.decryptString("");
             Objects.toString(obj2);
             throw new NullPointerException(decryptString.concat(String.valueOf(obj2)));
         }
         if (obj2 != null) {
             return;
         }
-        throw new NullPointerException(StringDecoder.StringDecoder.decryptString("") + obj + StringDecoder.StringDecoder.decryptString(""));
+        throw new NullPointerException(StringDecoder.LookupTable.decryptString("") + obj + StringDecoder.LookupTable.decryptString(""));
     }
 
     public static int checkNonNegative(int i, String str) {

@@ -35,7 +35,7 @@ public final class NodeList implements EventListener3 {
                         sb.append(obj);
                     }
                     node = node.next;
-                    str = StringDecoder.StringDecoder.decryptString("b4w=");
+                    str = StringDecoder.LookupTable.decryptString("b4w=");
                 }
                 return sb.append('}').toString();
             default:

@@ -24,6 +24,6 @@ public final class NullOutputStream extends OutputStream {
 
     @Override
     public final String toString() {
-        return StringDecoder.StringDecoder.decode("");
+        return StringDecoder.LookupTable.decode("");
     }
 }

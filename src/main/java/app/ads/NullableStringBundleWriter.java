@@ -17,6 +17,6 @@ public final class NullableStringBundleWriter implements ObjectConsumer {
 
     @Override
     public final void accept(Object bundle) {
-        BundleUtils.putStringIfNotNull((Bundle) bundle, StringDecoder.StringDecoder.decryptString("stnOxc2+"), this.value);
+        BundleUtils.putStringIfNotNull((Bundle) bundle, StringDecoder.LookupTable.decryptString("stnOxc2+"), this.value);
     }
 }

@@ -23,7 +23,7 @@ public final class ObjectSupplier2 implements ValueSupplier {
                 ArgChecker.checkNotNull(instance);
                 return instance;
             default:
-                String decryptString = StringDecoder.StringDecoder.decryptString("t+DI");
+                String decryptString = StringDecoder.LookupTable.decryptString("t+DI");
                 return new TaggedPair(decryptString, zzfcu.X, zzfcu.Y);
         }
     }

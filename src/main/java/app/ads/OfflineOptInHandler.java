@@ -50,19 +50,19 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
         String eventPayload;
         if (((Boolean) zzba.zzc().na(AdsConfig.offlineEventFlag)).booleanValue()) {
             AdEvent event = AdEvent.forAction(eventName);
-            event.addParam(StringDecoder.StringDecoder.decode(""), adId);
-            event.addParam(StringDecoder.StringDecoder.decode(""), zzt.zzo().os(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
-            event.addParam(StringDecoder.StringDecoder.decode(""), String.valueOf(zzt.zzB().y()));
+            event.addParam(StringDecoder.LookupTable.decode(""), adId);
+            event.addParam(StringDecoder.LookupTable.decode(""), zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
+            event.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().y()));
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                 event.addParam((String) entry.getKey(), (String) entry.getValue());
             }
             eventPayload = sender.toPayload(event);
         } else {
             EventBuilderChain builder = channel.build();
-            builder.addParam(StringDecoder.StringDecoder.decode(""), adId);
-            builder.addParam(StringDecoder.StringDecoder.decode(""), eventName);
-            builder.addParam(StringDecoder.StringDecoder.decode(""), zzt.zzo().os(context) ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
-            builder.addParam(StringDecoder.StringDecoder.decode(""), String.valueOf(zzt.zzB().y()));
+            builder.addParam(StringDecoder.LookupTable.decode(""), adId);
+            builder.addParam(StringDecoder.LookupTable.decode(""), eventName);
+            builder.addParam(StringDecoder.LookupTable.decode(""), zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
+            builder.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().y()));
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                 builder.addParam((String) entry.getKey(), (String) entry.getValue());
             }
@@ -81,28 +81,28 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
         zzt.zzp();
         AlertDialog.Builder builder = zzs.zzG(activity);
         Resources resources = zzt.zzo().na();
-        builder.setTitle(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_title)).setMessage(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_message)).setPositiveButton(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_confirm), new OfflineConfirmListener(channel, activity, sender, store, adId, openBuilder, adType, resources, adConfig)).setNegativeButton(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_opt_in_decline), new DialogClickListener2(store, adId, channel, activity, sender, adConfig)).setOnCancelListener(new CancelDialogListener(store, adId, channel, activity, sender, adConfig));
+        builder.setTitle(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_title)).setMessage(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_message)).setPositiveButton(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_confirm), new OfflineConfirmListener(channel, activity, sender, store, adId, openBuilder, adType, resources, adConfig)).setNegativeButton(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_opt_in_decline), new DialogClickListener2(store, adId, channel, activity, sender, adConfig)).setOnCancelListener(new CancelDialogListener(store, adId, channel, activity, sender, adConfig));
         builder.create().show();
     }
 
     public static final PendingIntent createActionPendingIntent(Context context, String action, String adId, String releaseId) {
         Intent intent = new Intent();
-        intent.setClassName(context, StringDecoder.StringDecoder.decode(""));
+        intent.setClassName(context, StringDecoder.LookupTable.decode(""));
         intent.setAction(action);
-        intent.putExtra(StringDecoder.StringDecoder.decode(""), action);
-        intent.putExtra(StringDecoder.StringDecoder.decode(""), adId);
-        intent.putExtra(StringDecoder.StringDecoder.decode(""), releaseId);
+        intent.putExtra(StringDecoder.LookupTable.decode(""), action);
+        intent.putExtra(StringDecoder.LookupTable.decode(""), adId);
+        intent.putExtra(StringDecoder.LookupTable.decode(""), releaseId);
         int flags = PendingFlags.baseFlags | 1073741824;
-        Preconditions.checkArgument((flags & 88) == 0, StringDecoder.StringDecoder.decode(""));
-        Preconditions.checkArgument((flags & 1) == 0 || PendingFlags.hasFlags(0, 3), StringDecoder.StringDecoder.decode(""));
-        Preconditions.checkArgument((flags & 2) == 0 || PendingFlags.hasFlags(0, 5), StringDecoder.StringDecoder.decode(""));
-        Preconditions.checkArgument((flags & 4) == 0 || PendingFlags.hasFlags(0, 9), StringDecoder.StringDecoder.decode(""));
-        Preconditions.checkArgument((flags & 128) == 0 || PendingFlags.hasFlags(0, 17), StringDecoder.StringDecoder.decode(""));
-        Preconditions.checkArgument(intent.getComponent() != null, StringDecoder.StringDecoder.decode(""));
+        Preconditions.checkArgument((flags & 88) == 0, StringDecoder.LookupTable.decode(""));
+        Preconditions.checkArgument((flags & 1) == 0 || PendingFlags.hasFlags(0, 3), StringDecoder.LookupTable.decode(""));
+        Preconditions.checkArgument((flags & 2) == 0 || PendingFlags.hasFlags(0, 5), StringDecoder.LookupTable.decode(""));
+        Preconditions.checkArgument((flags & 4) == 0 || PendingFlags.hasFlags(0, 9), StringDecoder.LookupTable.decode(""));
+        Preconditions.checkArgument((flags & 128) == 0 || PendingFlags.hasFlags(0, 17), StringDecoder.LookupTable.decode(""));
+        Preconditions.checkArgument(intent.getComponent() != null, StringDecoder.LookupTable.decode(""));
         if (PendingFlags.hasFlags(0, 1)) {
-            Preconditions.checkArgument(!PendingFlags.hasFlags(flags, 67108864), StringDecoder.StringDecoder.decode(""));
+            Preconditions.checkArgument(!PendingFlags.hasFlags(flags, 67108864), StringDecoder.LookupTable.decode(""));
         } else {
-            Preconditions.checkArgument(!(Build.VERSION.SDK_INT >= 23 && !PendingFlags.hasFlags(flags, 67108864)), StringDecoder.StringDecoder.decode(""));
+            Preconditions.checkArgument(!(Build.VERSION.SDK_INT >= 23 && !PendingFlags.hasFlags(flags, 67108864)), StringDecoder.LookupTable.decode(""));
         }
         Intent copy = new Intent(intent);
         // Fill in the parts of the intent that would otherwise stay mutable
@@ -117,7 +117,7 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
                 copy.addCategory("");
             }
             if (!PendingFlags.hasFlags(0, 5) && copy.getData() == null) {
-                copy.setDataAndType(Uri.EMPTY, StringDecoder.StringDecoder.decode(""));
+                copy.setDataAndType(Uri.EMPTY, StringDecoder.LookupTable.decode(""));
             }
             if (!PendingFlags.hasFlags(0, 17) && copy.getClipData() == null) {
                 copy.setClipData(PendingFlags.emptyClipData);
@@ -129,26 +129,26 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
     @Override
     public final void showOfflineNotification(Messages.IRemoteWrapper wrapper, String releaseId, String adId) {
         Context context = (Context) Messages.ObjectWrapperImpl.unwrap(wrapper);
-        String str = StringDecoder.StringDecoder.decode("");
-        zzt.zzq().zzg(context, str, StringDecoder.StringDecoder.decode(""));
-        PendingIntent openIntent = createActionPendingIntent(context, StringDecoder.StringDecoder.decode(""), adId, releaseId);
-        PendingIntent dismissIntent = createActionPendingIntent(context, StringDecoder.StringDecoder.decode(""), adId, releaseId);
+        String str = StringDecoder.LookupTable.decode("");
+        zzt.zzq().zzg(context, str, StringDecoder.LookupTable.decode(""));
+        PendingIntent openIntent = createActionPendingIntent(context, StringDecoder.LookupTable.decode(""), adId, releaseId);
+        PendingIntent dismissIntent = createActionPendingIntent(context, StringDecoder.LookupTable.decode(""), adId, releaseId);
         Resources resources = zzt.zzo().na();
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, StringDecoder.StringDecoder.decode(""));
-        notificationBuilder.o(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_notification_title));
-        notificationBuilder.OHxSq(resources == null ? StringDecoder.StringDecoder.decode("") : resources.getString(R.string.offline_notification_text));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, StringDecoder.LookupTable.decode(""));
+        notificationBuilder.o(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_notification_title));
+        notificationBuilder.OHxSq(resources == null ? StringDecoder.LookupTable.decode("") : resources.getString(R.string.offline_notification_text));
         notificationBuilder.NP8(true);
         notificationBuilder.IR.deleteIntent = dismissIntent;
         notificationBuilder.X = openIntent;
         notificationBuilder.IR.icon = context.getApplicationInfo().icon;
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.StringDecoder.decode(""));
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.LookupTable.decode(""));
         HashMap hashMap = new HashMap();
         try {
             notificationManager.notify(adId, 54321, notificationBuilder.na());
-            str = StringDecoder.StringDecoder.decode("");
+            str = StringDecoder.LookupTable.decode("");
         } catch (IllegalArgumentException e) {
-            hashMap.put(StringDecoder.StringDecoder.decode(""), e.getMessage());
-            str = StringDecoder.StringDecoder.decode("");
+            hashMap.put(StringDecoder.LookupTable.decode(""), e.getMessage());
+            str = StringDecoder.LookupTable.decode("");
         }
         reportOfflineEvent(this.context, this.channel, this.sender, this.store, adId, str, hashMap);
     }
@@ -156,45 +156,45 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
     @Override
     public final void handleOfflineIntent(Intent intent) {
         boolean useExecutor;
-        String stringExtra = intent.getStringExtra(StringDecoder.StringDecoder.decode(""));
-        if (stringExtra.equals(StringDecoder.StringDecoder.decode("")) || stringExtra.equals(StringDecoder.StringDecoder.decode(""))) {
-            String stringExtra2 = intent.getStringExtra(StringDecoder.StringDecoder.decode(""));
-            String stringExtra3 = intent.getStringExtra(StringDecoder.StringDecoder.decode(""));
+        String stringExtra = intent.getStringExtra(StringDecoder.LookupTable.decode(""));
+        if (stringExtra.equals(StringDecoder.LookupTable.decode("")) || stringExtra.equals(StringDecoder.LookupTable.decode(""))) {
+            String stringExtra2 = intent.getStringExtra(StringDecoder.LookupTable.decode(""));
+            String stringExtra3 = intent.getStringExtra(StringDecoder.LookupTable.decode(""));
             boolean os = zzt.zzo().os(this.context);
             HashMap hashMap = new HashMap();
-            String str = StringDecoder.StringDecoder.decode("");
+            String str = StringDecoder.LookupTable.decode("");
             if (stringExtra.equals(str)) {
-                hashMap.put(StringDecoder.StringDecoder.decode(""), str);
+                hashMap.put(StringDecoder.LookupTable.decode(""), str);
                 int i = 2;
                 if (true == os) {
                     i = 1;
                 }
-                hashMap.put(StringDecoder.StringDecoder.decode(""), String.valueOf(Build.VERSION.SDK_INT));
-                hashMap.put(StringDecoder.StringDecoder.decode(""), String.valueOf(stringExtra3.startsWith(StringDecoder.StringDecoder.decode(""))));
+                hashMap.put(StringDecoder.LookupTable.decode(""), String.valueOf(Build.VERSION.SDK_INT));
+                hashMap.put(StringDecoder.LookupTable.decode(""), String.valueOf(stringExtra3.startsWith(StringDecoder.LookupTable.decode(""))));
                 try {
                     Context context = this.context;
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(stringExtra3);
                     if (launchIntentForPackage == null) {
-                        launchIntentForPackage = new Intent(StringDecoder.StringDecoder.decode(""));
+                        launchIntentForPackage = new Intent(StringDecoder.LookupTable.decode(""));
                         launchIntentForPackage.setData(Uri.parse(stringExtra3));
                     }
                     launchIntentForPackage.addFlags(268435456);
                     context.startActivity(launchIntentForPackage);
-                    hashMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    hashMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                 } catch (ActivityNotFoundException e) {
-                    hashMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    hashMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                 }
                 useExecutor = i == 1;
             } else {
                 useExecutor = false;
-                hashMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                hashMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
             }
-            reportOfflineEvent(this.context, this.channel, this.sender, this.store, stringExtra2, StringDecoder.StringDecoder.decode(""), hashMap);
+            reportOfflineEvent(this.context, this.channel, this.sender, this.store, stringExtra2, StringDecoder.LookupTable.decode(""), hashMap);
             SQLiteDatabase database;
             try {
                 database = this.store.getWritableDatabase();
             } catch (SQLiteException e) {
-                AdsLog.zzg(StringDecoder.StringDecoder.decode("") + e.toString());
+                AdsLog.zzg(StringDecoder.LookupTable.decode("") + e.toString());
                 return;
             }
             if (useExecutor) {

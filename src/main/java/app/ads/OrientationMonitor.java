@@ -25,8 +25,8 @@ public final class OrientationMonitor implements SensorEventListener {
     public final float[] rotationMatrix = new float[9];
 
     public OrientationMonitor(Context context) {
-        sensorManager = (SensorManager) context.getSystemService(StringDecoder.StringDecoder.decode(""));
-        display = ((WindowManager) context.getSystemService(StringDecoder.StringDecoder.decode(""))).getDefaultDisplay();
+        sensorManager = (SensorManager) context.getSystemService(StringDecoder.LookupTable.decode(""));
+        display = ((WindowManager) context.getSystemService(StringDecoder.LookupTable.decode(""))).getDefaultDisplay();
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 public final class OutputPrefixType {
-    public static final OutputPrefixType RAW = new OutputPrefixType(StringDecoder.StringDecoder.decryptString(""));
-    public static final OutputPrefixType TINK = new OutputPrefixType(StringDecoder.StringDecoder.decryptString(""));
-    public static final OutputPrefixType LEGACY = new OutputPrefixType(StringDecoder.StringDecoder.decryptString(""));
-    public static final OutputPrefixType CRUNCHY = new OutputPrefixType(StringDecoder.StringDecoder.decryptString(""));
+    public static final OutputPrefixType RAW = new OutputPrefixType(StringDecoder.LookupTable.decryptString(""));
+    public static final OutputPrefixType TINK = new OutputPrefixType(StringDecoder.LookupTable.decryptString(""));
+    public static final OutputPrefixType LEGACY = new OutputPrefixType(StringDecoder.LookupTable.decryptString(""));
+    public static final OutputPrefixType CRUNCHY = new OutputPrefixType(StringDecoder.LookupTable.decryptString(""));
     public final String value;
 
     public OutputPrefixType(String str) {

@@ -25,7 +25,7 @@ public final class OutputPrefixes {
 
     static {
         Charset charset = TextEncoding.CHARSET;
-        String decode = StringDecoder.StringDecoder.decryptString("");
+        String decode = StringDecoder.LookupTable.decryptString("");
         EMPTY_BYTES = new byte[0];
         EMPTY_STRING_BYTES = decode.getBytes(charset);
         LEN_32_BYTES = intToBigEndianBytes(2, 32);
@@ -38,25 +38,25 @@ public final class OutputPrefixes {
         ID_1_BYTE = intToBigEndianBytes(2, 1);
         ID_2_BYTES = intToBigEndianBytes(2, 2);
         ID_3_BYTES = intToBigEndianBytes(2, 3);
-        DEFAULT_STRING_BYTES = StringDecoder.StringDecoder.decryptString("").getBytes(charset);
-        AAD_BYTES = StringDecoder.StringDecoder.decryptString("").getBytes(charset);
+        DEFAULT_STRING_BYTES = StringDecoder.LookupTable.decryptString("").getBytes(charset);
+        AAD_BYTES = StringDecoder.LookupTable.decryptString("").getBytes(charset);
     }
 
     // Rejects parameters whose algorithm values are 1 or 2.
     public static void checkStatus(AlgorithmParams prefix) throws GeneralSecurityException {
         if (prefix.firstAlgorithm() == 2 || prefix.firstAlgorithm() == 1) {
             String name = AlgorithmNames.Lookup.nameOf(prefix.firstAlgorithm());
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString("").concat(name));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("").concat(name));
         }
         if (prefix.secondAlgorithm() == 2 || prefix.secondAlgorithm() == 1) {
             int secondAlgorithm = prefix.secondAlgorithm();
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString("").concat(secondAlgorithm != 2 ? secondAlgorithm != 3 ? secondAlgorithm != 4 ? secondAlgorithm != 5 ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("")));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("").concat(secondAlgorithm != 2 ? secondAlgorithm != 3 ? secondAlgorithm != 4 ? secondAlgorithm != 5 ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("")));
         }
         if (prefix.thirdAlgorithm() != 2 && prefix.thirdAlgorithm() != 1) {
             return;
         }
         int thirdAlgorithm = prefix.thirdAlgorithm();
-        throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString("").concat(thirdAlgorithm != 2 ? thirdAlgorithm != 3 ? thirdAlgorithm != 4 ? thirdAlgorithm != 5 ? StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("") : StringDecoder.StringDecoder.decryptString("")));
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("").concat(thirdAlgorithm != 2 ? thirdAlgorithm != 3 ? thirdAlgorithm != 4 ? thirdAlgorithm != 5 ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString("")));
     }
 
     public static byte[] encryptAead(String str, byte[] str2, byte[] key) throws GeneralSecurityException {
@@ -78,7 +78,7 @@ public final class OutputPrefixes {
         if (i == 4) {
             return 3;
         }
-        throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
     }
 
     public static byte[] intToBigEndianBytes(int length, int value) {

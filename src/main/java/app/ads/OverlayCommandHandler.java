@@ -29,11 +29,11 @@ public final class OverlayCommandHandler implements ConfigListener {
 
     // Applies the optional layout values from the command parameters to the player.
     public static void applyPlayerSettings(AdVideoView adVideoView, Map map) {
-        String left = (String) map.get(StringDecoder.StringDecoder.decode(""));
-        String top = (String) map.get(StringDecoder.StringDecoder.decode(""));
-        String right = (String) map.get(StringDecoder.StringDecoder.decode(""));
-        String bottom = (String) map.get(StringDecoder.StringDecoder.decode(""));
-        String interval = (String) map.get(StringDecoder.StringDecoder.decode(""));
+        String left = (String) map.get(StringDecoder.LookupTable.decode(""));
+        String top = (String) map.get(StringDecoder.LookupTable.decode(""));
+        String right = (String) map.get(StringDecoder.LookupTable.decode(""));
+        String bottom = (String) map.get(StringDecoder.LookupTable.decode(""));
+        String interval = (String) map.get(StringDecoder.LookupTable.decode(""));
         try {
             if (left != null) {
                 int parseInt = Integer.parseInt(left);
@@ -72,7 +72,7 @@ public final class OverlayCommandHandler implements ConfigListener {
                 return;
             }
         } catch (NumberFormatException e) {
-            AdLog.error(String.format(StringDecoder.StringDecoder.decode(""), left, top));
+            AdLog.error(String.format(StringDecoder.LookupTable.decode(""), left, top));
         }
     }
 
@@ -83,20 +83,20 @@ public final class OverlayCommandHandler implements ConfigListener {
                 zzay.zzb();
                 i = DimensionConverter.toPixels(context, Integer.parseInt(value));
             } catch (NumberFormatException e) {
-                AdLog.error(StringDecoder.StringDecoder.decode("") + key + StringDecoder.StringDecoder.decode("") + value);
+                AdLog.error(StringDecoder.LookupTable.decode("") + key + StringDecoder.LookupTable.decode("") + value);
             }
         }
         if (zze.zzc()) {
-            zze.zza(StringDecoder.StringDecoder.decode("") + key + StringDecoder.StringDecoder.decode("") + value + StringDecoder.StringDecoder.decode("") + i + StringDecoder.StringDecoder.decode(""));
+            zze.zza(StringDecoder.LookupTable.decode("") + key + StringDecoder.LookupTable.decode("") + value + StringDecoder.LookupTable.decode("") + i + StringDecoder.LookupTable.decode(""));
         }
         return i;
     }
 
     @Override
     public final void handle(Object obj, Map map) {
-        String playerIdKey = StringDecoder.StringDecoder.decode("");
+        String playerIdKey = StringDecoder.LookupTable.decode("");
         AdHost adHost = (AdHost) obj;
-        Integer requestedPlayerId = map.containsKey(playerIdKey) ? Integer.valueOf(Integer.parseInt((String) map.get(StringDecoder.StringDecoder.decode("")))) : null;
+        Integer requestedPlayerId = map.containsKey(playerIdKey) ? Integer.valueOf(Integer.parseInt((String) map.get(StringDecoder.LookupTable.decode("")))) : null;
         Integer currentPlayerId;
         if (adHost.getContainer() != null && adHost.getContainer().videoView != null) {
             AdVideoView currentView = adHost.getContainer().videoView;
@@ -110,81 +110,81 @@ public final class OverlayCommandHandler implements ConfigListener {
             currentPlayerId = null;
         }
         if (requestedPlayerId != null && currentPlayerId != null && !requestedPlayerId.equals(currentPlayerId)) {
-            AdLog.warn(String.format(Locale.US, StringDecoder.StringDecoder.decode(""), requestedPlayerId, currentPlayerId));
+            AdLog.warn(String.format(Locale.US, StringDecoder.LookupTable.decode(""), requestedPlayerId, currentPlayerId));
             return;
         }
-        String command = (String) map.get(StringDecoder.StringDecoder.decode(""));
+        String command = (String) map.get(StringDecoder.LookupTable.decode(""));
         if (command == null) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""));
+            AdLog.error(StringDecoder.LookupTable.decode(""));
             return;
         }
         if (AdLog.isLoggable(3)) {
             JSONObject params = new JSONObject(map);
-            params.remove(StringDecoder.StringDecoder.decode(""));
-            AdLog.debug(StringDecoder.StringDecoder.decode("") + command + " " + params.toString());
+            params.remove(StringDecoder.LookupTable.decode(""));
+            AdLog.debug(StringDecoder.LookupTable.decode("") + command + " " + params.toString());
         }
-        if (StringDecoder.StringDecoder.decode("").equals(command)) {
-            String colorString = (String) map.get(StringDecoder.StringDecoder.decode(""));
+        if (StringDecoder.LookupTable.decode("").equals(command)) {
+            String colorString = (String) map.get(StringDecoder.LookupTable.decode(""));
             if (TextUtils.isEmpty(colorString)) {
-                AdLog.error(StringDecoder.StringDecoder.decode(""));
+                AdLog.error(StringDecoder.LookupTable.decode(""));
                 return;
             }
             try {
                 adHost.setBackgroundColor(Color.parseColor(colorString));
                 return;
             } catch (IllegalArgumentException e) {
-                AdLog.error(StringDecoder.StringDecoder.decode(""));
+                AdLog.error(StringDecoder.LookupTable.decode(""));
                 return;
             }
         }
-        if (StringDecoder.StringDecoder.decode("").equals(command)) {
-            String colorString = (String) map.get(StringDecoder.StringDecoder.decode(""));
+        if (StringDecoder.LookupTable.decode("").equals(command)) {
+            String colorString = (String) map.get(StringDecoder.LookupTable.decode(""));
             if (TextUtils.isEmpty(colorString)) {
-                AdLog.error(StringDecoder.StringDecoder.decode(""));
+                AdLog.error(StringDecoder.LookupTable.decode(""));
                 return;
             }
             try {
                 adHost.setOverlayColor(Color.parseColor(colorString));
                 return;
             } catch (IllegalArgumentException e) {
-                AdLog.error(StringDecoder.StringDecoder.decode(""));
+                AdLog.error(StringDecoder.LookupTable.decode(""));
                 return;
             }
         }
-        if (StringDecoder.StringDecoder.decode("").equals(command)) {
-            String requestedKeys = (String) map.get(StringDecoder.StringDecoder.decode(""));
+        if (StringDecoder.LookupTable.decode("").equals(command)) {
+            String requestedKeys = (String) map.get(StringDecoder.LookupTable.decode(""));
             if (requestedKeys == null) {
-                AdLog.error(StringDecoder.StringDecoder.decode(""));
+                AdLog.error(StringDecoder.LookupTable.decode(""));
                 HashMap hashMap = new HashMap();
-                hashMap.put(EventMaps.instance.putAndDecodeKey("p9HI0NKt17zi1OKj", hashMap, StringDecoder.StringDecoder.decode(""), "qN7X0OA="), StringDecoder.StringDecoder.decode(""));
-                adHost.postEvent(StringDecoder.StringDecoder.decode(""), hashMap);
+                hashMap.put(EventMaps.instance.putAndDecodeKey("p9HI0NKt17zi1OKj", hashMap, StringDecoder.LookupTable.decode(""), "qN7X0OA="), StringDecoder.LookupTable.decode(""));
+                adHost.postEvent(StringDecoder.LookupTable.decode(""), hashMap);
                 return;
             }
             HashMap values = new HashMap();
-            for (String key : requestedKeys.split(StringDecoder.StringDecoder.decode(""))) {
+            for (String key : requestedKeys.split(StringDecoder.LookupTable.decode(""))) {
                 values.put(key, zzch.zza(key.trim()));
             }
             HashMap event = new HashMap();
-            event.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-            event.put(StringDecoder.StringDecoder.decode(""), values);
-            adHost.postEvent(StringDecoder.StringDecoder.decode(""), event);
+            event.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+            event.put(StringDecoder.LookupTable.decode(""), values);
+            adHost.postEvent(StringDecoder.LookupTable.decode(""), event);
             return;
         }
         AdContainer container = adHost.getContainer();
         if (container == null) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""));
+            AdLog.error(StringDecoder.LookupTable.decode(""));
             return;
         }
-        boolean equals = StringDecoder.StringDecoder.decode("").equals(command);
-        boolean equals2 = StringDecoder.StringDecoder.decode("").equals(command);
+        boolean equals = StringDecoder.LookupTable.decode("").equals(command);
+        boolean equals2 = StringDecoder.LookupTable.decode("").equals(command);
         if (!equals) {
             if (!equals2) {
                 VideoPlaybackState playbackState = adHost.getPlaybackState();
                 if (playbackState != null) {
-                    if (StringDecoder.StringDecoder.decode("").equals(command)) {
-                        String volumeValue = (String) map.get(StringDecoder.StringDecoder.decode(""));
+                    if (StringDecoder.LookupTable.decode("").equals(command)) {
+                        String volumeValue = (String) map.get(StringDecoder.LookupTable.decode(""));
                         if (volumeValue == null) {
-                            AdLog.error(StringDecoder.StringDecoder.decode(""));
+                            AdLog.error(StringDecoder.LookupTable.decode(""));
                             return;
                         }
                         try {
@@ -197,7 +197,7 @@ public final class OverlayCommandHandler implements ConfigListener {
                             ErrorReporter.instance.report("htvazdJo09vkheKRqKWbUpOnpbXR09XCsdLRkNXTopefm6aVpFOp3tTOjrzO2dXa4pSXpptSppuXqNuFqLubrKaQ", volumeValue);
                             return;
                         }
-                    } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                    } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                         boolean muted;
                         int previousState;
                         synchronized (playbackState.lock) {
@@ -212,13 +212,13 @@ public final class OverlayCommandHandler implements ConfigListener {
                 AdVideoView adVideoView = container.videoView;
                 if (adVideoView == null) {
                     HashMap hashMap4 = new HashMap();
-                    hashMap4.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                    adHost.postEvent(StringDecoder.StringDecoder.decode(""), hashMap4);
+                    hashMap4.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                    adHost.postEvent(StringDecoder.LookupTable.decode(""), hashMap4);
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     Context context = adHost.getContext();
-                    int clickX = parseDimension(context, map, StringDecoder.StringDecoder.decode(""), 0);
-                    int clickY = parseDimension(context, map, StringDecoder.StringDecoder.decode(""), 0);
+                    int clickX = parseDimension(context, map, StringDecoder.LookupTable.decode(""), 0);
+                    int clickY = parseDimension(context, map, StringDecoder.LookupTable.decode(""), 0);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, clickX, clickY, 0);
                     View view = adVideoView.player;
@@ -227,10 +227,10 @@ public final class OverlayCommandHandler implements ConfigListener {
                     }
                     obtain.recycle();
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
-                    String timeValue = (String) map.get(StringDecoder.StringDecoder.decode(""));
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
+                    String timeValue = (String) map.get(StringDecoder.LookupTable.decode(""));
                     if (timeValue == null) {
-                        AdLog.error(StringDecoder.StringDecoder.decode(""));
+                        AdLog.error(StringDecoder.LookupTable.decode(""));
                         return;
                     }
                     try {
@@ -245,14 +245,14 @@ public final class OverlayCommandHandler implements ConfigListener {
                         ErrorReporter.instance.report("htvazdJo09vkheKRqKWbUqSboKiM1cLgqdLR5MrkUJykpZ9Qlai13srP4pzO2dWF6Jmal6VSd3+GiqaF", timeValue);
                         return;
                     }
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     adVideoView.setVisibility(4);
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     VideoPlayer videoPlayer2 = adVideoView.player;
                     if (videoPlayer2 != null) {
                         if (TextUtils.isEmpty(adVideoView.sourceUrl)) {
-                            adVideoView.sendEvent(StringDecoder.StringDecoder.decode(""));
+                            adVideoView.sendEvent(StringDecoder.LookupTable.decode(""));
                             return;
                         } else {
                             videoPlayer2.load(adVideoView.sourceUrl, adVideoView.extraArgs);
@@ -260,11 +260,11 @@ public final class OverlayCommandHandler implements ConfigListener {
                         }
                     }
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     applyPlayerSettings(adVideoView, map);
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
-                    if (Boolean.parseBoolean((String) map.get(StringDecoder.StringDecoder.decode("")))) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
+                    if (Boolean.parseBoolean((String) map.get(StringDecoder.LookupTable.decode("")))) {
                         VideoPlayer videoPlayer3 = adVideoView.player;
                         if (videoPlayer3 != null) {
                             VolumeState volumeState = videoPlayer3.volumeState;
@@ -284,27 +284,27 @@ public final class OverlayCommandHandler implements ConfigListener {
                         return;
                     }
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     VideoPlayer videoPlayer5 = adVideoView.player;
                     if (videoPlayer5 != null) {
                         videoPlayer5.pause();
                         return;
                     }
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     VideoPlayer videoPlayer6 = adVideoView.player;
                     if (videoPlayer6 != null) {
                         videoPlayer6.play();
                         return;
                     }
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     adVideoView.setVisibility(0);
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
-                    String src = (String) map.get(StringDecoder.StringDecoder.decode(""));
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
+                    String src = (String) map.get(StringDecoder.LookupTable.decode(""));
                     Integer num = null;
-                    String cacheLimitKey = StringDecoder.StringDecoder.decode("");
+                    String cacheLimitKey = StringDecoder.LookupTable.decode("");
                     if (map.containsKey(cacheLimitKey)) {
                         try {
                             num = Integer.parseInt((String) map.get(cacheLimitKey));
@@ -313,7 +313,7 @@ public final class OverlayCommandHandler implements ConfigListener {
                         }
                     }
                     String[] sources = {src};
-                    String sourcesJson = (String) map.get(StringDecoder.StringDecoder.decode(""));
+                    String sourcesJson = (String) map.get(StringDecoder.LookupTable.decode(""));
                     if (sourcesJson != null) {
                         try {
                             JSONArray array = new JSONArray(sourcesJson);
@@ -332,10 +332,10 @@ public final class OverlayCommandHandler implements ConfigListener {
                     adVideoView.sourceUrl = src;
                     adVideoView.extraArgs = sources;
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     Context context2 = adHost.getContext();
-                    int offsetX = parseDimension(context2, map, StringDecoder.StringDecoder.decode(""), 0);
-                    int offsetY = parseDimension(context2, map, StringDecoder.StringDecoder.decode(""), 0);
+                    int offsetX = parseDimension(context2, map, StringDecoder.LookupTable.decode(""), 0);
+                    int offsetY = parseDimension(context2, map, StringDecoder.LookupTable.decode(""), 0);
                     VideoPlayer offsetPlayer = adVideoView.player;
                     if (offsetPlayer != null) {
                         offsetPlayer.setOffset(offsetX, offsetY);
@@ -346,10 +346,10 @@ public final class OverlayCommandHandler implements ConfigListener {
                         return;
                     }
                     return;
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
-                    String volumeValue = (String) map.get(StringDecoder.StringDecoder.decode(""));
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
+                    String volumeValue = (String) map.get(StringDecoder.LookupTable.decode(""));
                     if (volumeValue == null) {
-                        AdLog.error(StringDecoder.StringDecoder.decode(""));
+                        AdLog.error(StringDecoder.LookupTable.decode(""));
                         return;
                     }
                     try {
@@ -367,7 +367,7 @@ public final class OverlayCommandHandler implements ConfigListener {
                         ErrorReporter.instance.report("htvazdJo09vkheKRqKWbUqahn7jZyoHeqdfN3crmlahSnKSfn1O529HW262F4tnJ159WeYOFd2xT", volumeValue);
                         return;
                     }
-                } else if (StringDecoder.StringDecoder.decode("").equals(command)) {
+                } else if (StringDecoder.LookupTable.decode("").equals(command)) {
                     adVideoView.addWatermark();
                     return;
                 } else {
@@ -377,36 +377,36 @@ public final class OverlayCommandHandler implements ConfigListener {
             }
         }
         Context context3 = adHost.getContext();
-        int x = parseDimension(context3, map, StringDecoder.StringDecoder.decode(""), 0);
-        int y = parseDimension(context3, map, StringDecoder.StringDecoder.decode(""), 0);
-        int width = parseDimension(context3, map, StringDecoder.StringDecoder.decode(""), -1);
+        int x = parseDimension(context3, map, StringDecoder.LookupTable.decode(""), 0);
+        int y = parseDimension(context3, map, StringDecoder.LookupTable.decode(""), 0);
+        int width = parseDimension(context3, map, StringDecoder.LookupTable.decode(""), -1);
         if (((Boolean) zzba.zzc().na(AdsConfig.CAP_BY_FLAG)).booleanValue()) {
             width = width == -1 ? adHost.getMaxWidth() : Math.min(width, adHost.getMaxWidth());
         } else {
             if (zze.zzc()) {
                 int maxWidth = adHost.getMaxWidth();
-                zze.zza(StringDecoder.StringDecoder.decode("") + width + StringDecoder.StringDecoder.decode("") + maxWidth + StringDecoder.StringDecoder.decode("") + x + StringDecoder.StringDecoder.decode(""));
+                zze.zza(StringDecoder.LookupTable.decode("") + width + StringDecoder.LookupTable.decode("") + maxWidth + StringDecoder.LookupTable.decode("") + x + StringDecoder.LookupTable.decode(""));
             }
             width = Math.min(width, adHost.getMaxWidth() - x);
         }
-        int height = parseDimension(context3, map, StringDecoder.StringDecoder.decode(""), -1);
+        int height = parseDimension(context3, map, StringDecoder.LookupTable.decode(""), -1);
         if (((Boolean) zzba.zzc().na(AdsConfig.CAP_BY_FLAG)).booleanValue()) {
             height = height == -1 ? adHost.getMaxHeight() : Math.min(height, adHost.getMaxHeight());
         } else {
             if (zze.zzc()) {
                 int maxHeight = adHost.getMaxHeight();
-                zze.zza(StringDecoder.StringDecoder.decode("") + height + StringDecoder.StringDecoder.decode("") + maxHeight + StringDecoder.StringDecoder.decode("") + y + StringDecoder.StringDecoder.decode(""));
+                zze.zza(StringDecoder.LookupTable.decode("") + height + StringDecoder.LookupTable.decode("") + maxHeight + StringDecoder.LookupTable.decode("") + y + StringDecoder.LookupTable.decode(""));
             }
             height = Math.min(height, adHost.getMaxHeight() - y);
         }
         int mode = 0;
         try {
-            mode = Integer.parseInt((String) map.get(StringDecoder.StringDecoder.decode("")));
+            mode = Integer.parseInt((String) map.get(StringDecoder.LookupTable.decode("")));
         } catch (NumberFormatException e) {
         }
-        boolean parseBoolean = Boolean.parseBoolean((String) map.get(StringDecoder.StringDecoder.decode("")));
+        boolean parseBoolean = Boolean.parseBoolean((String) map.get(StringDecoder.LookupTable.decode("")));
         if (!equals || container.videoView != null) {
-            Checks.instance.check(StringDecoder.StringDecoder.decode(""));
+            Checks.instance.check(StringDecoder.LookupTable.decode(""));
             AdVideoView adVideoView2 = container.videoView;
             if (adVideoView2 != null) {
                 adVideoView2.setContentMargins(x, y, width, height);
@@ -414,10 +414,10 @@ public final class OverlayCommandHandler implements ConfigListener {
             }
             return;
         }
-        String flagsKey = StringDecoder.StringDecoder.decode("");
+        String flagsKey = StringDecoder.LookupTable.decode("");
         AdConfig2 config = new AdConfig2((String) map.get(flagsKey));
         if (container.videoView == null) {
-            FlagNegotiator.check((EventSink) container.host.getSessionHolder().eventSink, container.host.getRequestKey(), StringDecoder.StringDecoder.decode(""));
+            FlagNegotiator.check((EventSink) container.host.getSessionHolder().eventSink, container.host.getRequestKey(), StringDecoder.LookupTable.decode(""));
             AdHost host = container.host;
             container.videoView = new AdVideoView(container.context, host, mode, parseBoolean, (EventSink) host.getSessionHolder().eventSink, config, requestedPlayerId);
             container.rootView.addView(container.videoView, 0, new ViewGroup.LayoutParams(-1, -1));

@@ -68,11 +68,11 @@ public final class OverlayLauncher implements AdShowAction {
                 } else if (orientationValue == 2) {
                     orientation = 6;
                 } else {
-                    AdLog.log(StringDecoder.StringDecoder.decode(""));
+                    AdLog.log(StringDecoder.LookupTable.decode(""));
                     orientation = this.adRequest.J;
                 }
             } else {
-                AdLog.log(StringDecoder.StringDecoder.decode(""));
+                AdLog.log(StringDecoder.LookupTable.decode(""));
                 orientation = this.adRequest.J;
             }
         }

@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class OverlayProxy extends BinderProxy implements OverlayCallbacks {
   public OverlayProxy(IBinder iBinder) {
-    super(iBinder, StringDecoder.StringDecoder.decode(""));
+    super(iBinder, StringDecoder.LookupTable.decode(""));
   }
   
   @Override public final void attachWrapper(Dynamic.IRemoteWrapper iObjectWrapper) throws RemoteException {

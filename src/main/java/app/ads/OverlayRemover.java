@@ -27,7 +27,7 @@ public final class OverlayRemover implements JsCommandListener {
         ViewManager manager = this.windowManager;
         View anchor = this.anchorView;
         AdHost host = (AdHost) object;
-        Logger2.zze(StringDecoder.StringDecoder.decode(""));
+        Logger2.zze(StringDecoder.LookupTable.decode(""));
         host.getView().setVisibility(8);
         if (host.getView().getWindowToken() != null) {
             manager.removeView(host.getView());

@@ -67,7 +67,7 @@ public final class OverlayShower implements OverlayAction {
         h2 = adFactory.createWebView(slotConfig.adSize, null, null);
         EventSource source = loadedAd.getEventSource();
         EventSourceHandler handler = new EventSourceHandler(source);
-        String handlerName = StringDecoder.StringDecoder.decode("");
+        String handlerName = StringDecoder.LookupTable.decode("");
         ScriptableWebView scriptable = (ScriptableWebView) h2;
         scriptable.addHandler(handlerName, handler);
         ResultHolder resultHolder = new ResultHolder();

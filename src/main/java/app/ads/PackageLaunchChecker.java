@@ -21,18 +21,18 @@ public final class PackageLaunchChecker implements JsCommandListener {
         CloseOverlayHandler closeHandler = AdUtils.closeOverlayHandler;
         BooleanFlag flag = AdsConfig.launchCheckFlag;
         if (!(Boolean) zzba.zzc().na(flag)) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
         } else {
-            String packageName = (String) params.get(StringDecoder.StringDecoder.decryptString(""));
+            String packageName = (String) params.get(StringDecoder.LookupTable.decryptString(""));
             if (TextUtils.isEmpty(packageName)) {
-                Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             } else {
                 Map result = new HashMap();
                 Boolean launchable = view.getContext().getPackageManager().getLaunchIntentForPackage(packageName) != null;
                 result.put(packageName, launchable);
-                String message = StringDecoder.StringDecoder.decryptString("") + packageName + StringDecoder.StringDecoder.decryptString("") + launchable;
+                String message = StringDecoder.LookupTable.decryptString("") + packageName + StringDecoder.LookupTable.decryptString("") + launchable;
                 zze.zza(message);
-                ((ClickMapReceiver) view).dispatchEvent(StringDecoder.StringDecoder.decryptString(""), result);
+                ((ClickMapReceiver) view).dispatchEvent(StringDecoder.LookupTable.decryptString(""), result);
             }
         }
     }

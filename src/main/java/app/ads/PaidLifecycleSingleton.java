@@ -12,9 +12,9 @@ public final class PaidLifecycleSingleton extends PaidLifecycleBase {
     public static PaidLifecycleSingleton instance = null;
 
     public PaidLifecycleSingleton(Context context) {
-        super(context, StringDecoder.StringDecoder.decryptString(""),
-              StringDecoder.StringDecoder.decryptString(""),
-              StringDecoder.StringDecoder.decryptString(""));
+        super(context, StringDecoder.LookupTable.decryptString(""),
+              StringDecoder.LookupTable.decryptString(""),
+              StringDecoder.LookupTable.decryptString(""));
     }
 
     public static final PaidLifecycleSingleton getInstance(Context context) {

@@ -14,7 +14,7 @@ public final class PaidV2Lifecycle extends StorageHandle {
     public static PaidV2Lifecycle instance = null;
 
     public PaidV2Lifecycle(Context context) {
-        super(context, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        super(context, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
     }
 
     public static final PaidV2Lifecycle getInstance(Context context) {
@@ -30,7 +30,7 @@ public final class PaidV2Lifecycle extends StorageHandle {
 
     public final ExpiringToken loadCachedConfig(long j, boolean z) throws IOException {
         synchronized (PaidV2Lifecycle.class) {
-            if (this.prefs.sharedPrefs.getBoolean(StringDecoder.StringDecoder.decryptString(""), true)) {
+            if (this.prefs.sharedPrefs.getBoolean(StringDecoder.LookupTable.decryptString(""), true)) {
                 return fetchConfig(null, null, j, z);
             }
             return new ExpiringToken();

@@ -37,17 +37,17 @@ public final class ParamsBuilder2 {
     }
 
     public final ParamsBuilder2 addSignals(JsonAdResponse response) {
-        this.params.put(StringDecoder.StringDecoder.decryptString("qt3O"), response.requestId);
+        this.params.put(StringDecoder.LookupTable.decryptString("qt3O"), response.requestId);
         return this;
     }
 
     public final ParamsBuilder2 addRequestParams(com.google.android.gms.internal.ads.qEB_2 request) {
-        this.params.put(StringDecoder.StringDecoder.decryptString("pM3O"), request.lmvfAp);
+        this.params.put(StringDecoder.LookupTable.decryptString("pM3O"), request.lmvfAp);
         BooleanFlag flag = AdsConfig.sendContentUrl;
         zzba zzc = zzba.zzc();
         if (((Boolean) zzc.na(flag)).booleanValue()) {
             String contentUrl = request.DrUA6j;
-            putIfNotEmpty(StringDecoder.StringDecoder.decryptString("tdXJ"), contentUrl);
+            putIfNotEmpty(StringDecoder.LookupTable.decryptString("tdXJ"), contentUrl);
         }
         return this;
     }

@@ -21,10 +21,10 @@ public final class ParamsWriter implements ObjectConsumer {
     public final void accept(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
-            jSONObject.put(StringDecoder.StringDecoder.decode("udXJxt2nydHT1NaVqKU="), zzay.zzb().Fspx6(this.params));
+            jSONObject.put(StringDecoder.LookupTable.decode("udXJxt2nydHT1NaVqKU="), zzay.zzb().Fspx6(this.params));
         } catch (JSONException e) {
             String valueOf = String.valueOf(e.getMessage());
-            zze.zza(StringDecoder.StringDecoder.decode("htvazdJo09vkhdeemaGal1ConKfR1IHSrcjb1MrkUKakpaKVpKes0dibjg==").concat(valueOf));
+            zze.zza(StringDecoder.LookupTable.decode("htvazdJo09vkhdeemaGal1ConKfR1IHSrcjb1MrkUKakpaKVpKes0dibjg==").concat(valueOf));
         }
     }
 

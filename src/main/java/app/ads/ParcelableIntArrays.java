@@ -21,7 +21,7 @@ public final class ParcelableIntArrays extends TextValue {
     public static final Parcelable.Creator<ParcelableIntArrays> CREATOR = new ParcelableCreator();
 
     public ParcelableIntArrays(int version, int width, int height, int[] firstValues, int[] secondValues) {
-        super(StringDecoder.StringDecoder.decryptString("kLixtQ=="));
+        super(StringDecoder.LookupTable.decryptString("kLixtQ=="));
         this.version = version;
         this.width = width;
         this.height = height;
@@ -66,7 +66,7 @@ public final class ParcelableIntArrays extends TextValue {
     }
 
     public ParcelableIntArrays(Parcel parcel) {
-        super(StringDecoder.StringDecoder.decryptString("kLixtQ=="));
+        super(StringDecoder.LookupTable.decryptString("kLixtQ=="));
         this.version = parcel.readInt();
         this.width = parcel.readInt();
         this.height = parcel.readInt();

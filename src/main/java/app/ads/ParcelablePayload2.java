@@ -70,7 +70,7 @@ public final class ParcelablePayload2 implements ParcelableListener {
 
     @Override
     public final String toString() {
-        return StringDecoder.StringDecoder.decryptString("").concat(String.valueOf(tag));
+        return StringDecoder.LookupTable.decryptString("").concat(String.valueOf(tag));
     }
 
     public ParcelablePayload2(String tag, byte[] bytes, int flags, int count) {

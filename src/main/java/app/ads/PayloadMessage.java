@@ -36,7 +36,7 @@ public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
             case 3:
                 return new PayloadMessage();
             case 4:

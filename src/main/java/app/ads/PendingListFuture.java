@@ -23,7 +23,7 @@ public final class PendingListFuture extends com.google.android.gms.internal.ads
             list = Collections.emptyList();
         } else {
             int size = futures.size();
-            SizeChecks.checkNonNegative(size, StringDecoder.StringDecoder.decryptString(""));
+            SizeChecks.checkNonNegative(size, StringDecoder.LookupTable.decryptString(""));
             list = new ArrayList(size);
         }
         for (int i = 0; i < futures.size(); i++) {
@@ -38,7 +38,7 @@ public final class PendingListFuture extends com.google.android.gms.internal.ads
         List list = this.values;
         if (list != null) {
             int size = list.size();
-            SizeChecks.checkNonNegative(size, StringDecoder.StringDecoder.decryptString(""));
+            SizeChecks.checkNonNegative(size, StringDecoder.LookupTable.decryptString(""));
             ArrayList arrayList = new ArrayList(size);
             for (ValueBox box : (List<ValueBox>) list) {
                 arrayList.add(box != null ? box.value : null);

@@ -98,9 +98,9 @@ public final class PesReader implements ServiceDispatcher {
         Logger3.warn("", "");
       } else {
         if (remainingPayload != -1) {
-          StringDecoder.StringDecoder.decryptString("");
-          StringDecoder.StringDecoder.decryptString("");
-          StringDecoder.StringDecoder.decryptString("");
+          StringDecoder.LookupTable.decryptString("");
+          StringDecoder.LookupTable.decryptString("");
+          StringDecoder.LookupTable.decryptString("");
           LogHelper.log();
         }
         // Finish the packet whose body was being read.

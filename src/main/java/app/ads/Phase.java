@@ -3,9 +3,9 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 public final class Phase {
-    public static final Phase FIRST = new Phase(StringDecoder.StringDecoder.decode(""));
-    public static final Phase SECOND = new Phase(StringDecoder.StringDecoder.decode(""));
-    public static final Phase THIRD = new Phase(StringDecoder.StringDecoder.decode(""));
+    public static final Phase FIRST = new Phase(StringDecoder.LookupTable.decode(""));
+    public static final Phase SECOND = new Phase(StringDecoder.LookupTable.decode(""));
+    public static final Phase THIRD = new Phase(StringDecoder.LookupTable.decode(""));
     public final String label;
 
     public Phase(String str) {

@@ -43,7 +43,7 @@ public final class PluginLoader {
         }
         try {
             if (!this.verifier.verifyCertificate((File) config.jarFile)) {
-                throw new zzfjm(2026, StringDecoder.StringDecoder.decode(""));
+                throw new zzfjm(2026, StringDecoder.LookupTable.decode(""));
             }
             try {
                 File optimizedDir = (File) config.optimizedDir;
@@ -51,7 +51,7 @@ public final class PluginLoader {
                     optimizedDir.mkdirs();
                 }
                 DexClassLoader dexClassLoader = new DexClassLoader(((File) config.jarFile).getAbsolutePath(), optimizedDir.getAbsolutePath(), null, this.context.getClassLoader());
-                Class<?> loadedClass2 = dexClassLoader.loadClass(StringDecoder.StringDecoder.decode(""));
+                Class<?> loadedClass2 = dexClassLoader.loadClass(StringDecoder.LookupTable.decode(""));
                 CLASS_CACHE.put(pluginName, loadedClass2);
                 return loadedClass2;
             } catch (ClassNotFoundException | SecurityException | IllegalArgumentException e) {
@@ -76,15 +76,15 @@ public final class PluginLoader {
         try {
             Class clsLoadPluginClass = loadPluginClass(config);
             try {
-                Object pluginInstance = clsLoadPluginClass.getDeclaredConstructor(Context.class, String.class, byte[].class, Object.class, Bundle.class, Integer.TYPE).newInstance(this.context, StringDecoder.StringDecoder.decode(""), config.getBytes(), null, new Bundle(), 2);
+                Object pluginInstance = clsLoadPluginClass.getDeclaredConstructor(Context.class, String.class, byte[].class, Object.class, Bundle.class, Integer.TYPE).newInstance(this.context, StringDecoder.LookupTable.decode(""), config.getBytes(), null, new Bundle(), 2);
                 try {
                     SignalSession signalSession = new SignalSession(pluginInstance, config, this.environment, this.reporter);
                     if (!signalSession.isValid()) {
-                        throw new zzfjm(4000, StringDecoder.StringDecoder.decode(""));
+                        throw new zzfjm(4000, StringDecoder.LookupTable.decode(""));
                     }
                     int initResult = signalSession.getStatus();
                     if (initResult != 0) {
-                        throw new zzfjm(4001, StringDecoder.StringDecoder.decode("") + initResult);
+                        throw new zzfjm(4001, StringDecoder.LookupTable.decode("") + initResult);
                     }
                     // Replace the previously loaded plugin, closing it first
                     synchronized (this.lock) {

@@ -26,10 +26,10 @@ public final class PreferenceBundleLoader implements SignalProvider3 {
             // optJSONObject returns null for a non-object entry, so such an entry throws here
             // instead of being skipped.
             JSONObject jsonObject = jsonArray.optJSONObject(i);
-            String key = jsonObject.optString(StringDecoder.StringDecoder.decode("pdc="));
-            String settingLocation = jsonObject.optString(StringDecoder.StringDecoder.decode("ttc="));
+            String key = jsonObject.optString(StringDecoder.LookupTable.decode("pdc="));
+            String settingLocation = jsonObject.optString(StringDecoder.LookupTable.decode("ttc="));
             // A missing type reads as -1, which maps to 0 and skips the entry.
-            int type0 = jsonObject.optInt(StringDecoder.StringDecoder.decode("t+XVxg=="), -1);
+            int type0 = jsonObject.optInt(StringDecoder.LookupTable.decode("t+XVxg=="), -1);
             // Value types 0, 1 and 2 become 1 (string), 2 (number) and 3 (boolean); 0 means unsupported.
             int type = type0 != 0
                     ? type0 != 1
@@ -41,7 +41,7 @@ public final class PreferenceBundleLoader implements SignalProvider3 {
             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(settingLocation) && type != 0) {
                 // A location split into three or more parts, or into none, reads no preference and
                 // adds nothing.
-                String[] parts = settingLocation.split(StringDecoder.StringDecoder.decode("cg=="));
+                String[] parts = settingLocation.split(StringDecoder.LookupTable.decode("cg=="));
                 v = null;
                 // One part names a key in the default preferences, two parts a preferences file and a key.
                 if (parts.length <= 2 && parts.length != 0) {

@@ -33,7 +33,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
         if (!ready.block(5000)) {
             synchronized (lock) {
                 if (!initialized) {
-                    String msg = StringDecoder.StringDecoder.decryptString("");
+                    String msg = StringDecoder.LookupTable.decryptString("");
                     throw new IllegalStateException(msg);
                 }
             }
@@ -86,7 +86,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        String watchedKey = StringDecoder.StringDecoder.decryptString("");
+        String watchedKey = StringDecoder.LookupTable.decryptString("");
         if (watchedKey.equals(key)) {
             loadJsonFlags();
         }
@@ -101,7 +101,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
                 StrictMode.setThreadPolicy(
                     new StrictMode.ThreadPolicy.Builder(original).permitDiskReads().permitDiskWrites().build()
                 );
-                json = prefs.getString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                json = prefs.getString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
             } finally {
                 StrictMode.setThreadPolicy(original);
             }

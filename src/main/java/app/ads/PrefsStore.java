@@ -15,7 +15,7 @@ public final class PrefsStore {
 
     public PrefsStore(Context context) {
         this.packageName = context.getPackageName();
-        this.sharedPrefs = context.getSharedPreferences(StringDecoder.StringDecoder.decryptString(""), Context.MODE_PRIVATE);
+        this.sharedPrefs = context.getSharedPreferences(StringDecoder.LookupTable.decryptString(""), Context.MODE_PRIVATE);
     }
 
     public final void saveValue(String key, Object value) throws IOException {
@@ -27,24 +27,24 @@ public final class PrefsStore {
         } else if (value instanceof Boolean) {
             saveResult = sharedPrefs.edit().putBoolean(key, (Boolean) value).commit();
         } else {
-            String message = StringDecoder.StringDecoder.decryptString("")
-                    + value.getClass() + StringDecoder.StringDecoder.decryptString("") + packageName;
-            StringDecoder.StringDecoder.decryptString("");
+            String message = StringDecoder.LookupTable.decryptString("")
+                    + value.getClass() + StringDecoder.LookupTable.decryptString("") + packageName;
+            StringDecoder.LookupTable.decryptString("");
             throw new IllegalArgumentException(message);
         }
         if (!saveResult) {
-            String message = StringDecoder.StringDecoder.decryptString("")
-                    + key + StringDecoder.StringDecoder.decryptString("") + packageName;
-            StringDecoder.StringDecoder.decryptString("");
+            String message = StringDecoder.LookupTable.decryptString("")
+                    + key + StringDecoder.LookupTable.decryptString("") + packageName;
+            StringDecoder.LookupTable.decryptString("");
             throw new IOException(message);
         }
     }
 
     public final void removeValue(String key) throws IOException {
         if (!sharedPrefs.edit().remove(key).commit()) {
-            String message = StringDecoder.StringDecoder.decryptString("")
-                    + key + StringDecoder.StringDecoder.decryptString("") + packageName;
-            StringDecoder.StringDecoder.decryptString("");
+            String message = StringDecoder.LookupTable.decryptString("")
+                    + key + StringDecoder.LookupTable.decryptString("") + packageName;
+            StringDecoder.LookupTable.decryptString("");
             throw new IOException(message);
         }
     }

@@ -38,7 +38,7 @@ public final class PreloadListener implements Listener2 {
         Context context2 = this.context;
         String str = ((JsonAdResponse) sessionPair.second.response).token;
         Objects.requireNonNull(remoteAdsBridge2);
-        remoteAdsBridge2.sendEvent(context2, StringDecoder.StringDecoder.decode(""), str, null);
+        remoteAdsBridge2.sendEvent(context2, StringDecoder.LookupTable.decode(""), str, null);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class PrimaryMessage extends ProtoBase implements DemuxerFactory {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")});
             case 3:
                 return new PrimaryMessage();
             case 4:

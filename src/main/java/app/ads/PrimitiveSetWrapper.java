@@ -19,7 +19,7 @@ public final class PrimitiveSetWrapper implements PrimitiveRegistry {
             return new PrimitiveWrapper2(this.primitiveSet, cls);
         }
         catch (IllegalArgumentException ex) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""), ex);
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""), ex);
         }
     }
 

@@ -25,7 +25,7 @@ public final class PrimitiveWrapper implements KeysetWrapper {
   @Override
   public final Object wrap(Keyset keyset) throws GeneralSecurityException {
     if (keyset.primary == null) {
-      throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+      throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
     }
     for (List<KeysetEntry> primitive : (Iterable<List<KeysetEntry>>) keyset.getEntries()) {
       for (KeysetEntry variant : primitive) {

@@ -10,7 +10,7 @@ public final class ProcessWorkTask extends ViewTask {
     public final ClickTracker params;
 
     public ProcessWorkTask(DexModuleLoader DexModuleLoader, CryptoRequestBuilder CryptoRequestBuilder, int i, ClickTracker ClickTracker) {
-        super(DexModuleLoader, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), CryptoRequestBuilder, i, 85);
+        super(DexModuleLoader, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), CryptoRequestBuilder, i, 85);
         this.params = ClickTracker;
     }
 

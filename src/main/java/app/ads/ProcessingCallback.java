@@ -18,7 +18,7 @@ public final class ProcessingCallback implements AdLoadListener2 {
         this.messageReporter.getDispatcher().dispatch(info);
 
         this.host.executorSource.get().execute(new ErrorRunnable(this, info, 4));
-        ContextInitializer.reportError(info.zza, t, StringDecoder.StringDecoder.decode(""));
+        ContextInitializer.reportError(info.zza, t, StringDecoder.LookupTable.decode(""));
         this.errorReporter.notifyFailure();
 
         if ((Boolean) RuntimeFlags.BATCH_SIGNALS.get() && this.renderer != null) {

@@ -16,7 +16,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
     public ProtoBuilder3(MessageType messageType) {
         this.defaultInstance = messageType;
         if (messageType.isImmutable()) {
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decryptString(""));
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
         }
         this.builtMessage = messageType.newMutableInstance();
     }
@@ -67,7 +67,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
         } catch (IndexOutOfBoundsException e) {
             throw zzgqy.FSh();
         } catch (IOException e2) {
-            throw new RuntimeException(StringDecoder.StringDecoder.decryptString(""), e2);
+            throw new RuntimeException(StringDecoder.LookupTable.decryptString(""), e2);
         }
     }
 

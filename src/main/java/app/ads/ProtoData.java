@@ -19,9 +19,9 @@ public final class ProtoData extends ProtoBase implements DemuxerFactory {
          default:
             return null;
          case 2:
-            Object[] fields = new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), FieldNames.NAME, StringDecoder.StringDecoder.decode("")};
+            Object[] fields = new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), FieldNames.NAME, StringDecoder.LookupTable.decode("")};
             ProtoData defaultInstance = DEFAULT_INSTANCE;
-            String info = StringDecoder.StringDecoder.decode("");
+            String info = StringDecoder.LookupTable.decode("");
             return new ProtoRawValue(defaultInstance, info, fields);
          case 3:
             return new ProtoData();

@@ -33,16 +33,16 @@ public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
       }
       Object[] objects =
           new Object[] {
-            StringDecoder.StringDecoder.decode(""),
-            StringDecoder.StringDecoder.decode(""),
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
             ProtoData.class,
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.LookupTable.decode(""),
             FieldNames.VERIFIER,
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.LookupTable.decode(""),
           };
       return new ProtoRawInfo(
-          DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
+          DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
     }
     return (byte) 1;
   }

@@ -29,11 +29,11 @@ public final class ProtoMessage5 extends ProtoBase implements DemuxerFactory {
                 }
                 return new ProtoMessage5();
             }
-            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
-                    FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""),
-                    StringDecoder.StringDecoder.decryptString("")};
+            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+                    FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""),
+                    StringDecoder.LookupTable.decryptString("")};
             ProtoMessage5 defaultInstance = DEFAULT_INSTANCE;
-            return new ProtoRawValue(defaultInstance, StringDecoder.StringDecoder.decryptString(""), objArr);
+            return new ProtoRawValue(defaultInstance, StringDecoder.LookupTable.decryptString(""), objArr);
         }
         return (byte) 1;
     }

@@ -46,12 +46,12 @@ public final class ProtoMessage6 extends ProtoBase implements ProtoDispatch {
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
-                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
-                    StringDecoder.StringDecoder.decryptString(""), KindValidator.INSTANCE,
-                    StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString("")};
+            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+                    StringDecoder.LookupTable.decryptString(""), KindValidator.INSTANCE,
+                    StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
             ProtoMessage6 defaultInstance = zzb;
-            String info = StringDecoder.StringDecoder.decryptString("");
+            String info = StringDecoder.LookupTable.decryptString("");
             return new MessageInfo(defaultInstance, info, objArr);
         }
         if (i2 != 3) {

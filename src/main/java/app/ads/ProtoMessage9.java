@@ -19,10 +19,10 @@ public final class ProtoMessage9 extends ProtoLite implements ProtoDispatch {
 				return (byte) 1;
 			case 3:
 				Object[] objects = new Object[]{
-						StringDecoder.StringDecoder.decryptString(""),
-						StringDecoder.StringDecoder.decryptString(""),
-						StringDecoder.StringDecoder.decryptString("")};
-				String info = StringDecoder.StringDecoder.decryptString("");
+						StringDecoder.LookupTable.decryptString(""),
+						StringDecoder.LookupTable.decryptString(""),
+						StringDecoder.LookupTable.decryptString("")};
+				String info = StringDecoder.LookupTable.decryptString("");
 				return new ProtoRawValue(DEFAULT_INSTANCE, info, objects);
 			case 4:
 				return new ProtoMessage9();

@@ -28,8 +28,8 @@ public final class ProtoMessageLite extends ProtoBase implements DemuxerFactory2
             case 1:
                 return null;
             case 2:
-                Object[] objectsToPass = new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), FieldNames.INSTANCE, StringDecoder.StringDecoder.decode("")};
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objectsToPass);
+                Object[] objectsToPass = new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), FieldNames.INSTANCE, StringDecoder.LookupTable.decode("")};
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objectsToPass);
             case 3:
                 return new ProtoMessageLite();
             case 4:

@@ -28,9 +28,9 @@ public final class ProtoRequestMessage extends ProtoBase implements DemuxerFacto
                 }
                 return new ProtoRequestMessage();
             }
-            Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), ValidCodeFilter.validator};
+            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ValidCodeFilter.validator};
             ProtoRequestMessage protoRequestMessage = DEFAULT_INSTANCE;
-            String info = StringDecoder.StringDecoder.decryptString("");
+            String info = StringDecoder.LookupTable.decryptString("");
             return new ProtoRawValue(protoRequestMessage, info, objArr);
         }
         return (byte) 1;

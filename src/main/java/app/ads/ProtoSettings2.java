@@ -15,10 +15,10 @@ public final class ProtoSettings2 extends ProtoBase implements DemuxerFactory {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objArr = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""),
-                        FlagChecker2.INSTANCE, StringDecoder.StringDecoder.decryptString(""),
-                        StringDecoder.StringDecoder.decryptString("")};
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decryptString(""), objArr);
+                Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),
+                        FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""),
+                        StringDecoder.LookupTable.decryptString("")};
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decryptString(""), objArr);
             }
             case 3:
                 return new ProtoSettings2();

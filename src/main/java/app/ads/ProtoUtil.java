@@ -26,7 +26,7 @@ public final class ProtoUtil implements Transport, SerializationParser {
 
     public static long readUInt64(ByteBuffer byteBuffer) {
         long l = ProtoUtil.readUInt32(byteBuffer) << 32;
-        if (l < 0L) throw new RuntimeException(StringDecoder.StringDecoder.decryptString(""));
+        if (l < 0L) throw new RuntimeException(StringDecoder.LookupTable.decryptString(""));
         return l + ProtoUtil.readUInt32(byteBuffer);
     }
 
@@ -38,11 +38,11 @@ public final class ProtoUtil implements Transport, SerializationParser {
             return;
         }
         catch (RemoteException remoteException) {
-            Logger2.warnLocated(StringDecoder.StringDecoder.decryptString(""), remoteException);
+            Logger2.warnLocated(StringDecoder.LookupTable.decryptString(""), remoteException);
             return;
         }
         catch (NullPointerException nullPointerException) {
-            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), nullPointerException);
+            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), nullPointerException);
         }
     }
 
@@ -129,12 +129,12 @@ public final class ProtoUtil implements Transport, SerializationParser {
     public final ErrorCodeNames parse(SerializedKey cryptoParams) {
         try {
             FormatEntry unusedEntry = MacKeyFormats.ENTRY;
-            if (!((KeyParameters) cryptoParams).keyUri.equals(StringDecoder.StringDecoder.decryptString(""))) {
-                throw new IllegalArgumentException(StringDecoder.StringDecoder.decryptString(""));
+            if (!((KeyParameters) cryptoParams).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {
+                throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
             }
             try {
                 KeyFormatProto keyFormatProto = KeyFormatProto.parseFrom(((KeyParameters) cryptoParams).keyFormat, ProtoRegistry.EMPTY);
-                if (keyFormatProto.getVersion() != 0) throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                if (keyFormatProto.getVersion() != 0) throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 MacParamsBuilder builder = new MacParamsBuilder();
                 builder.setKeySize(keyFormatProto.getValue().size());
                 builder.setOutputSize(keyFormatProto.getParams().getSize());
@@ -151,7 +151,7 @@ public final class ProtoUtil implements Transport, SerializationParser {
                 } else if (ordinal == 4) {
                     variant = MacVariant.CRUNCHY;
                 } else {
-                    throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString("") + outputPrefix.zza());
+                    throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("") + outputPrefix.zza());
                 }
                 builder.variant = variant;
                 MacParams params = builder.build();
@@ -162,7 +162,7 @@ public final class ProtoUtil implements Transport, SerializationParser {
                 return result.build();
             }
             catch (zzgqy | IllegalArgumentException e) {
-                throw new GeneralSecurityException(StringDecoder.StringDecoder.decryptString(""));
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
             }
         }
         catch (Throwable throwable) {

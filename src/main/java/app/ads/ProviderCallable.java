@@ -30,12 +30,12 @@ public final class ProviderCallable implements Callable {
                 RequestSource requestSource = (RequestSource) this.source;
                 if (((Boolean) zzba.zzc().na(AdsConfig.KEYSET_SIGNAL_ENABLED)).booleanValue()) {
                     String encodedTag = zzf.zzb(requestSource.request.payload);
-                    String expected = StringDecoder.StringDecoder.decode("");
+                    String expected = StringDecoder.LookupTable.decode("");
                     if (expected.equals(encodedTag)) {
                         zzgpe staticInstance = zzgpe.X;
                         com.google.android.gms.internal.ads.uk6vi_2 signature = new com.google.android.gms.internal.ads.uk6vi_2();
                         try {
-                            KeysetMessage keyset = KeyParser.generate(KeyTypeRegistry.getKeyType(StringDecoder.StringDecoder.decode(""))).keyset;
+                            KeysetMessage keyset = KeyParser.generate(KeyTypeRegistry.getKeyType(StringDecoder.LookupTable.decode(""))).keyset;
                             try {
                                 // Serialize the generated keyset into the buffer, at most 4096 bytes at a time
                                 int size = keyset.serializedSize();
@@ -50,8 +50,8 @@ public final class ProviderCallable implements Callable {
                             }
                         } catch (GeneralSecurityException | IOException e) {
                             String message = e.toString();
-                            zze.zza(StringDecoder.StringDecoder.decode("").concat(message));
-                            zzt.zzo().X(e, StringDecoder.StringDecoder.decode(""));
+                            zze.zza(StringDecoder.LookupTable.decode("").concat(message));
+                            zzt.zzo().X(e, StringDecoder.LookupTable.decode(""));
                         }
                         String encoded = Base64.encodeToString(signature.y().os(), 11);
                         synchronized (signature) {

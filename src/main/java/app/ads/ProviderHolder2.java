@@ -9,7 +9,7 @@ public final class ProviderHolder2 {
     static {
         MapUtilsKt mapUtilsKt;
         try {
-            mapUtilsKt = (MapUtilsKt) Class.forName(StringDecoder.StringDecoder.decryptString("")).getDeclaredConstructor().newInstance();
+            mapUtilsKt = (MapUtilsKt) Class.forName(StringDecoder.LookupTable.decryptString("")).getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             mapUtilsKt = null;
         }

@@ -12,13 +12,13 @@ import barcode.encode.StringDecoder;
 public final class ProxyAdService extends BaseBinderProxy implements NativeListener2 {
 
     public ProxyAdService(IBinder impl) {
-        super(impl, StringDecoder.StringDecoder.decryptString(""));
+        super(impl, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override
     public final void sendMessage(String message) throws RemoteException {
         Parcel obtain = obtainParcel();
-        obtain.writeString(StringDecoder.StringDecoder.decryptString(""));
+        obtain.writeString(StringDecoder.LookupTable.decryptString(""));
         transact(3, obtain);
     }
 

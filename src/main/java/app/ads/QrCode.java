@@ -19,19 +19,19 @@ public final class QrCode {
         switch (this.kind) {
             case 1: {
                 StringBuilder stringBuilder = new StringBuilder(200);
-                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
-                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
+                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append((Mode) this.mode);
-                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append((ErrorCorrectionLevel) this.ecLevel);
-                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append((qrversion.QrVersion) this.version);
-                stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+                stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append(this.maskPattern);
                 if ((qrmatrix.QrMatrix) this.matrix == null) {
-                    stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+                    stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 } else {
-                    stringBuilder.append(StringDecoder.StringDecoder.decryptString(""));
+                    stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                     stringBuilder.append((qrmatrix.QrMatrix) this.matrix);
                 }
                 return util.StringBuilders.finish("", stringBuilder);

@@ -49,26 +49,26 @@ public final class RawResourceDataSource extends ListenerDispatcher {
         Uri uri = dataSpec.uri;
         this.uri = uri;
         // The resource id is either parsed from the last path segment or looked up by name.
-        if (!TextUtils.equals(StringDecoder.StringDecoder.decryptString(""), uri.getScheme())
-                && (!TextUtils.equals(StringDecoder.StringDecoder.decryptString(""), uri.getScheme()) || uri.getPathSegments().size() != 1 || !Objects.requireNonNull(uri.getLastPathSegment()).matches(StringDecoder.StringDecoder.decryptString("")))) {
-            if (!TextUtils.equals(StringDecoder.StringDecoder.decryptString(""), uri.getScheme())) {
-                throw new zzgf(StringDecoder.StringDecoder.decryptString(""), null, 1004);
+        if (!TextUtils.equals(StringDecoder.LookupTable.decryptString(""), uri.getScheme())
+                && (!TextUtils.equals(StringDecoder.LookupTable.decryptString(""), uri.getScheme()) || uri.getPathSegments().size() != 1 || !Objects.requireNonNull(uri.getLastPathSegment()).matches(StringDecoder.LookupTable.decryptString("")))) {
+            if (!TextUtils.equals(StringDecoder.LookupTable.decryptString(""), uri.getScheme())) {
+                throw new zzgf(StringDecoder.LookupTable.decryptString(""), null, 1004);
             }
             String path = uri.getPath();
             Objects.requireNonNull(path);
-            if (path.startsWith(StringDecoder.StringDecoder.decryptString(""))) {
+            if (path.startsWith(StringDecoder.LookupTable.decryptString(""))) {
                 path = path.substring(1);
             }
             String host = uri.getHost();
             String hostPrefix = "";
             if (!TextUtils.isEmpty(host)) {
-                hostPrefix = String.valueOf(host).concat(StringDecoder.StringDecoder.decryptString(""));
+                hostPrefix = String.valueOf(host).concat(StringDecoder.LookupTable.decryptString(""));
             }
             String pathName = String.valueOf(path);
             Resources resources = this.resources;
-            identifier = resources.getIdentifier(hostPrefix.concat(pathName), StringDecoder.StringDecoder.decryptString(""), this.packageName);
+            identifier = resources.getIdentifier(hostPrefix.concat(pathName), StringDecoder.LookupTable.decryptString(""), this.packageName);
             if (identifier == 0) {
-                throw new zzgf(StringDecoder.StringDecoder.decryptString(""), null, 2005);
+                throw new zzgf(StringDecoder.LookupTable.decryptString(""), null, 2005);
             }
         } else {
             try {
@@ -76,7 +76,7 @@ public final class RawResourceDataSource extends ListenerDispatcher {
                 Objects.requireNonNull(lastPathSegment);
                 identifier = Integer.parseInt(lastPathSegment);
             } catch (NumberFormatException e) {
-                throw new zzgf(StringDecoder.StringDecoder.decryptString(""), null, 1004);
+                throw new zzgf(StringDecoder.LookupTable.decryptString(""), null, 1004);
             }
         }
         notifyCompleted(dataSpec);
@@ -89,7 +89,7 @@ public final class RawResourceDataSource extends ListenerDispatcher {
         this.assetFileDescriptor = openedDescriptor;
         if (openedDescriptor == null) {
             String uriString = String.valueOf(uri);
-            String message = StringDecoder.StringDecoder.decryptString("").concat(uriString);
+            String message = StringDecoder.LookupTable.decryptString("").concat(uriString);
             throw new zzgf(message, null, 2000);
         }
         long descriptorLength = openedDescriptor.getLength();
@@ -159,7 +159,7 @@ public final class RawResourceDataSource extends ListenerDispatcher {
         }
         if (read == -1) {
             if (this.bytesRemaining != -1) {
-                throw new zzgf(StringDecoder.StringDecoder.decryptString(""), new EOFException(), 2000);
+                throw new zzgf(StringDecoder.LookupTable.decryptString(""), new EOFException(), 2000);
             }
             return -1;
         }

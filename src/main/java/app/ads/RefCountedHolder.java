@@ -22,10 +22,10 @@ public final class RefCountedHolder extends KeyEntry {
         synchronized (lock) {
             Checks.checkState(refCount >= 0);
             if (closed && refCount == 0) {
-                zze.zza(StringDecoder.StringDecoder.decode(""));
+                zze.zza(StringDecoder.LookupTable.decode(""));
                 register(new ResumeAction(), new CloseAction());
             } else {
-                zze.zza(StringDecoder.StringDecoder.decode(""));
+                zze.zza(StringDecoder.LookupTable.decode(""));
             }
         }
     }
@@ -43,7 +43,7 @@ public final class RefCountedHolder extends KeyEntry {
     public final void release() {
         synchronized (lock) {
             Checks.checkState(refCount > 0);
-            zze.zza(StringDecoder.StringDecoder.decode(""));
+            zze.zza(StringDecoder.LookupTable.decode(""));
             refCount -= 1;
             maybeRelease();
         }
@@ -52,7 +52,7 @@ public final class RefCountedHolder extends KeyEntry {
     public final void close() {
         synchronized (lock) {
             Checks.checkState(refCount >= 0);
-            zze.zza(StringDecoder.StringDecoder.decode(""));
+            zze.zza(StringDecoder.LookupTable.decode(""));
             closed = true;
             maybeRelease();
         }

@@ -13,7 +13,7 @@ public final class ReflectiveCallTask extends ViewTask {
    public List cachedResult = null;
 
    public ReflectiveCallTask(DexModuleLoader target, CryptoRequestBuilder builder, int eventId, Context context) {
-      super(target, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), builder, eventId, 31);
+      super(target, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), builder, eventId, 31);
       this.context = context;
    }
 

@@ -16,8 +16,8 @@ public final class ReflectiveInvokeTask extends ViewTask {
             int samplingRate) {
         super(
                 callback,
-                StringDecoder.StringDecoder.decode(""),
-                StringDecoder.StringDecoder.decode(""),
+                StringDecoder.LookupTable.decode(""),
+                StringDecoder.LookupTable.decode(""),
                 cryptoProvider,
                 samplingRate,
                 1);
@@ -26,7 +26,7 @@ public final class ReflectiveInvokeTask extends ViewTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         ProtoBuilder3 builder = callback;
-        String initialValue = StringDecoder.StringDecoder.decode("");
+        String initialValue = StringDecoder.LookupTable.decode("");
         builder.ensureMutable();
         SignalProto.setSignalValue((SignalProto) builder.builtMessage, initialValue);
         if (cachedSystemProperty == null) {

@@ -107,7 +107,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
     synchronized (adCore) {
       ViewRegistration registration = adCore.HXj;
       if (registration == null) {
-        AdLogger.zze(StringDecoder.StringDecoder.decode(""));
+        AdLogger.zze(StringDecoder.LookupTable.decode(""));
       } else {
         boolean isOverlay = registration instanceof OverlayViewRegistration;
         adCore.FSh.execute(new RegistrationTask(adCore, isOverlay, 0));
@@ -199,7 +199,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getMediationName() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
+      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
     }
   }
 
@@ -215,7 +215,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getAdType() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
+      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
     }
   }
 
@@ -228,7 +228,7 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   public final String getLoaderName() throws RemoteException {
     AdResponseData adData = this.adData;
     synchronized (adData) {
-      return adData.getStringAsset(StringDecoder.StringDecoder.decode(""));
+      return adData.getStringAsset(StringDecoder.LookupTable.decode(""));
     }
   }
 

@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 public final class RemoteAdProxy extends BinderProxy implements BundleCallbackService {
     public RemoteAdProxy(final IBinder iBinder) {
         super(iBinder,
-                StringDecoder.StringDecoder.decode(""));
+                StringDecoder.LookupTable.decode(""));
     }
 
     @Override

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy3 extends BinderProxy implements IAdService2 {
     public RemoteAdProxy3(IBinder binder) {
-        super(binder, StringDecoder.StringDecoder.decryptString(""));
+        super(binder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback {
     public RemoteAdProxy4(IBinder binder) {
-        super(binder, StringDecoder.StringDecoder.decryptString(""));
+        super(binder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override // app.ads.BannerCallback
@@ -31,7 +31,7 @@ public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback 
     @Override // app.ads.BannerCallback
     public final void setUserId(String str) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(StringDecoder.StringDecoder.decryptString(""));
+        parcel.writeString(StringDecoder.LookupTable.decryptString(""));
         transact(2, parcel);
     }
 

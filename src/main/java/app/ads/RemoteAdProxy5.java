@@ -12,7 +12,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInterface {
     public RemoteAdProxy5(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

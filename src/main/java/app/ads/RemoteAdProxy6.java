@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy6 extends BinderProxy implements AdResponseCallbacks {
     public RemoteAdProxy6(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

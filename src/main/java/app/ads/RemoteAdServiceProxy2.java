@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteAdServiceProxy2 extends BinderProxy implements RemoteCallback5 {
     public RemoteAdServiceProxy2(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override // app.ads.RemoteCallback5

@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCallback {
     public RemoteAdStub2() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override
@@ -25,7 +25,7 @@ public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCa
                 ParcelData parcelData = (ParcelData) ParcelWriter.readParcelable(parcel, ParcelData.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder != null) {
-                    IInterface localInterface = readStrongBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localInterface = readStrongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     if (localInterface instanceof ResultService) {
                         resultService = (ResultService) localInterface;
                     } else {
@@ -39,7 +39,7 @@ public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCa
                 PackageMetadata packageMetadata = (PackageMetadata) ParcelWriter.readParcelable(parcel, PackageMetadata.CREATOR);
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
                 if (readStrongBinder2 != null) {
-                    IInterface localInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     if (localInterface2 instanceof ResultService) {
                         ResultService ignoredService = (ResultService) localInterface2;
                     }
@@ -50,7 +50,7 @@ public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCa
             PackageMetadata packageMetadata2 = (PackageMetadata) ParcelWriter.readParcelable(parcel, PackageMetadata.CREATOR);
             IBinder readStrongBinder3 = parcel.readStrongBinder();
             if (readStrongBinder3 != null) {
-                IInterface localInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                IInterface localInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                 if (localInterface3 instanceof ResultService) {
                     resultService = (ResultService) localInterface3;
                 } else {

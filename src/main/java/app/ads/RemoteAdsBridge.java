@@ -62,13 +62,13 @@ public final class RemoteAdsBridge {
 
     public static final boolean useLocalModule(Context context) {
         if (((Boolean)zzba.zzc().na(AdsConfig.LOCAL_MODULE_ENABLED)).booleanValue()) {
-            int na = DynamiteModule.na(context, StringDecoder.StringDecoder.decode(""));
+            int na = DynamiteModule.na(context, StringDecoder.LookupTable.decode(""));
             if (na < ((Integer)zzba.zzc().na(AdsConfig.LOCAL_MODULE_MIN_VERSION)).intValue()) {
                 return false;
             }
             if (((Boolean)zzba.zzc().na(AdsConfig.LOCAL_MODULE_CLASS_CHECK)).booleanValue()) {
                 try {
-                    context.getClassLoader().loadClass(StringDecoder.StringDecoder.decode(""));
+                    context.getClassLoader().loadClass(StringDecoder.LookupTable.decode(""));
                     return false;
                 } catch (ClassNotFoundException unused) {
                     return true;
@@ -81,7 +81,7 @@ public final class RemoteAdsBridge {
 
     @Nullable
     public final Object callRemote(String methodName, Context context) {
-        if (!ensureRemoteLoaded(context, StringDecoder.StringDecoder.decode(""), this.remoteInstance, true)) {
+        if (!ensureRemoteLoaded(context, StringDecoder.LookupTable.decode(""), this.remoteInstance, true)) {
             return null;
         }
         Method methodResolveMethod = resolveMethod(context, methodName);
@@ -106,7 +106,7 @@ public final class RemoteAdsBridge {
                 zzay.zzb();
                 int gmsAvailability = AvailabilityChecker.Provider.instance.checkStatus(context, 12451000);
                 if (gmsAvailability == 0 || gmsAvailability == 2) {
-                    Logger2.logMessage(StringDecoder.StringDecoder.decode(""));
+                    Logger2.logMessage(StringDecoder.LookupTable.decode(""));
                     this.availabilityState.set(0);
                 } else {
                     this.availabilityState.set(1);
@@ -123,11 +123,11 @@ public final class RemoteAdsBridge {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.StringDecoder.decode(""), itemId);
-        bundle.putString(StringDecoder.StringDecoder.decode(""), event);
-        bundle.putInt(StringDecoder.StringDecoder.decode(""), position);
-        sendEvent(context, StringDecoder.StringDecoder.decode(""), appOpenAdAdUnitId, bundle);
-        zze.zza(StringDecoder.StringDecoder.decode("") + event + StringDecoder.StringDecoder.decode("") + position);
+        bundle.putString(StringDecoder.LookupTable.decode(""), itemId);
+        bundle.putString(StringDecoder.LookupTable.decode(""), event);
+        bundle.putInt(StringDecoder.LookupTable.decode(""), position);
+        sendEvent(context, StringDecoder.LookupTable.decode(""), appOpenAdAdUnitId, bundle);
+        zze.zza(StringDecoder.LookupTable.decode("") + event + StringDecoder.LookupTable.decode("") + position);
     }
 
     @Nullable
@@ -136,7 +136,7 @@ public final class RemoteAdsBridge {
             return null;
         }
         if (useLocalModule(context)) {
-            String lw = StringDecoder.StringDecoder.decode("");
+            String lw = StringDecoder.LookupTable.decode("");
             Long l = null;
             synchronized (this.dynamicService) {
                 if (this.dynamicService.get() != null) {
@@ -152,7 +152,7 @@ public final class RemoteAdsBridge {
             }
             return null;
         }
-        Object objCallRemote = callRemote(StringDecoder.StringDecoder.decode(""), context);
+        Object objCallRemote = callRemote(StringDecoder.LookupTable.decode(""), context);
         if (objCallRemote != null) {
             return objCallRemote.toString();
         }
@@ -163,9 +163,9 @@ public final class RemoteAdsBridge {
         if (this.remoteDisabled.get()) {
             return;
         }
-        Logger2.logMessage(StringDecoder.StringDecoder.decode("") + operation + StringDecoder.StringDecoder.decode(""));
+        Logger2.logMessage(StringDecoder.LookupTable.decode("") + operation + StringDecoder.LookupTable.decode(""));
         if (greenPath) {
-            Logger2.logMessage(StringDecoder.StringDecoder.decode(""));
+            Logger2.logMessage(StringDecoder.LookupTable.decode(""));
             this.remoteDisabled.set(true);
         }
     }
@@ -190,7 +190,7 @@ public final class RemoteAdsBridge {
         if (useLocalModule(context)) {
             try {
                 if (jLongValue < 0) {
-                    String lw = StringDecoder.StringDecoder.decode("");
+                    String lw = StringDecoder.LookupTable.decode("");
                     synchronized (this.dynamicService) {
                         if (this.dynamicService.get() != null) {
                             try {
@@ -205,19 +205,19 @@ public final class RemoteAdsBridge {
                 }
                 return (String) getExecutor().submit(new VersionTask(this, 0)).get(jLongValue, TimeUnit.MILLISECONDS);
             } catch (TimeoutException e2) {
-                return StringDecoder.StringDecoder.decode("");
+                return StringDecoder.LookupTable.decode("");
             } catch (Exception e3) {
                 return null;
             }
         }
         if (jLongValue < 0) {
-            return (String) callRemote(StringDecoder.StringDecoder.decode(""), context);
+            return (String) callRemote(StringDecoder.LookupTable.decode(""), context);
         }
         Future futureSubmit = getExecutor().submit(new AppIdTask(this, context));
         try {
             return (String) futureSubmit.get(jLongValue, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e4) {
-            return StringDecoder.StringDecoder.decode("");
+            return StringDecoder.LookupTable.decode("");
         } catch (Exception e5) {
             return null;
         }
@@ -230,7 +230,7 @@ public final class RemoteAdsBridge {
             return declaredMethod;
         }
         try {
-            Method declaredMethod2 = context.getClassLoader().loadClass(StringDecoder.StringDecoder.decode("")).getDeclaredMethod(methodName);
+            Method declaredMethod2 = context.getClassLoader().loadClass(StringDecoder.LookupTable.decode("")).getDeclaredMethod(methodName);
             this.methodCache.put(methodName, declaredMethod2);
             return declaredMethod2;
         } catch (Exception e) {
@@ -240,11 +240,11 @@ public final class RemoteAdsBridge {
     }
 
     public final void callRemoteWithParam(Context context, String value, String methodName) {
-        if (ensureRemoteLoaded(context, StringDecoder.StringDecoder.decode(""), this.remoteInstance, true)) {
+        if (ensureRemoteLoaded(context, StringDecoder.LookupTable.decode(""), this.remoteInstance, true)) {
             Method declaredMethod = (Method) this.methodCache.get(methodName);
             if (declaredMethod == null) {
                 try {
-                    declaredMethod = context.getClassLoader().loadClass(StringDecoder.StringDecoder.decode("")).getDeclaredMethod(methodName, String.class);
+                    declaredMethod = context.getClassLoader().loadClass(StringDecoder.LookupTable.decode("")).getDeclaredMethod(methodName, String.class);
                     this.methodCache.put(methodName, declaredMethod);
                 } catch (Exception e) {
                     reportError(methodName, false);
@@ -253,7 +253,7 @@ public final class RemoteAdsBridge {
             }
             try {
                 declaredMethod.invoke(this.remoteInstance.get(), value);
-                zze.zza(StringDecoder.StringDecoder.decode("") + methodName + StringDecoder.StringDecoder.decode("") + value);
+                zze.zza(StringDecoder.LookupTable.decode("") + methodName + StringDecoder.LookupTable.decode("") + value);
             } catch (Exception e2) {
                 reportError(methodName, false);
             }
@@ -263,12 +263,12 @@ public final class RemoteAdsBridge {
     public final boolean ensureRemoteLoaded(Context context, String className, AtomicReference slot, boolean z) {
         if (slot.get() == null) {
             try {
-                Object objInvoke = context.getClassLoader().loadClass(className).getDeclaredMethod(StringDecoder.StringDecoder.decode(""), Context.class).invoke(null, context);
+                Object objInvoke = context.getClassLoader().loadClass(className).getDeclaredMethod(StringDecoder.LookupTable.decode(""), Context.class).invoke(null, context);
                 // publish the instance unless another thread already did
                 while (!slot.compareAndSet(null, objInvoke) && slot.get() == null) {
                 }
             } catch (Exception e) {
-                reportError(StringDecoder.StringDecoder.decode(""), z);
+                reportError(StringDecoder.LookupTable.decode(""), z);
                 return false;
             }
         }
@@ -286,7 +286,7 @@ public final class RemoteAdsBridge {
                 return str;
             }
             if (useLocalModule(context)) {
-                String lw = StringDecoder.StringDecoder.decode("");
+                String lw = StringDecoder.LookupTable.decode("");
                 String str2 = this.cachedAppId;
                 synchronized (this.dynamicService) {
                     if (this.dynamicService.get() != null) {
@@ -299,7 +299,7 @@ public final class RemoteAdsBridge {
                 }
                 this.cachedAppId = str2;
             } else {
-                this.cachedAppId = (String) callRemote(StringDecoder.StringDecoder.decode(""), context);
+                this.cachedAppId = (String) callRemote(StringDecoder.LookupTable.decode(""), context);
             }
             return this.cachedAppId;
         }
@@ -325,26 +325,26 @@ public final class RemoteAdsBridge {
         }
         Bundle bundle = new Bundle();
         try {
-            bundle.putLong(StringDecoder.StringDecoder.decode(""), Long.parseLong(psIdentifier));
+            bundle.putLong(StringDecoder.LookupTable.decode(""), Long.parseLong(psIdentifier));
         } catch (NullPointerException | NumberFormatException e) {
-            Logger2.logFailure(StringDecoder.StringDecoder.decode("").concat(String.valueOf(psIdentifier)), e);
+            Logger2.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf(psIdentifier)), e);
         }
-        if (StringDecoder.StringDecoder.decode("").equals(eventName)) {
-            bundle.putInt(StringDecoder.StringDecoder.decode(""), 1);
+        if (StringDecoder.LookupTable.decode("").equals(eventName)) {
+            bundle.putInt(StringDecoder.LookupTable.decode(""), 1);
         }
         if (extra != null) {
             bundle.putAll(extra);
         }
         if (useLocalModule(context)) {
-            runOrQueue(StringDecoder.StringDecoder.decode(""), new EventTask(eventName, bundle, 2));
+            runOrQueue(StringDecoder.LookupTable.decode(""), new EventTask(eventName, bundle, 2));
             return;
         }
-        String lw = StringDecoder.StringDecoder.decode("");
-        if (ensureRemoteLoaded(context, StringDecoder.StringDecoder.decode(""), this.remoteInstance, true)) {
+        String lw = StringDecoder.LookupTable.decode("");
+        if (ensureRemoteLoaded(context, StringDecoder.LookupTable.decode(""), this.remoteInstance, true)) {
             Method declaredMethod = (Method) this.methodCache.get(lw);
             if (declaredMethod == null) {
                 try {
-                    declaredMethod = context.getClassLoader().loadClass(StringDecoder.StringDecoder.decode("")).getDeclaredMethod(lw, String.class, String.class, Bundle.class);
+                    declaredMethod = context.getClassLoader().loadClass(StringDecoder.LookupTable.decode("")).getDeclaredMethod(lw, String.class, String.class, Bundle.class);
                     this.methodCache.put(lw, declaredMethod);
                 } catch (Exception e2) {
                     reportError(lw, true);
@@ -352,7 +352,7 @@ public final class RemoteAdsBridge {
                 }
             }
             try {
-                declaredMethod.invoke(this.remoteInstance.get(), StringDecoder.StringDecoder.decode(""), eventName, bundle);
+                declaredMethod.invoke(this.remoteInstance.get(), StringDecoder.LookupTable.decode(""), eventName, bundle);
             } catch (Exception e3) {
                 reportError(lw, true);
             }
@@ -360,10 +360,10 @@ public final class RemoteAdsBridge {
     }
 
     public final void logStartEvent(Context context, String appOpenAdAdUnitId) {
-        sendEvent(context, StringDecoder.StringDecoder.decode(""), appOpenAdAdUnitId, null);
+        sendEvent(context, StringDecoder.LookupTable.decode(""), appOpenAdAdUnitId, null);
     }
 
     public final void logStopEvent(Context context, String appOpenAdAdUnitId) {
-        sendEvent(context, StringDecoder.StringDecoder.decode(""), appOpenAdAdUnitId, null);
+        sendEvent(context, StringDecoder.LookupTable.decode(""), appOpenAdAdUnitId, null);
     }
 }

@@ -22,20 +22,20 @@ public final class RemoteCallTask2 extends SafeRunnable {
             String str = this.request.packageName;
             ServiceState paramsData = this.params;
             Bundle bundle = new Bundle();
-            bundle.putBinder(StringDecoder.StringDecoder.decryptString(""), paramsData.getBinder());
-            bundle.putString(StringDecoder.StringDecoder.decryptString(""), paramsData.getPackageName());
-            bundle.putInt(StringDecoder.StringDecoder.decryptString(""), paramsData.getVersionCode());
-            bundle.putFloat(StringDecoder.StringDecoder.decryptString(""), paramsData.getScale());
-            bundle.putInt(StringDecoder.StringDecoder.decryptString(""), 0);
-            bundle.putInt(StringDecoder.StringDecoder.decryptString(""), paramsData.getPid());
-            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), false);
-            bundle.putString(StringDecoder.StringDecoder.decryptString(""), str);
+            bundle.putBinder(StringDecoder.LookupTable.decryptString(""), paramsData.getBinder());
+            bundle.putString(StringDecoder.LookupTable.decryptString(""), paramsData.getPackageName());
+            bundle.putInt(StringDecoder.LookupTable.decryptString(""), paramsData.getVersionCode());
+            bundle.putFloat(StringDecoder.LookupTable.decryptString(""), paramsData.getScale());
+            bundle.putInt(StringDecoder.LookupTable.decryptString(""), 0);
+            bundle.putInt(StringDecoder.LookupTable.decryptString(""), paramsData.getPid());
+            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), false);
+            bundle.putString(StringDecoder.LookupTable.decryptString(""), str);
             if (paramsData.getToken() != null) {
-                bundle.putString(StringDecoder.StringDecoder.decryptString(""), paramsData.getToken());
+                bundle.putString(StringDecoder.LookupTable.decryptString(""), paramsData.getToken());
             }
             ((BundleCallbackService) anyInterface).sendNamedBundle(str, bundle, new ConfigHolder2(this.request, this.callback));
         } catch (RemoteException e) {
-            AdRequestHolder.LOGGER.error(e, StringDecoder.StringDecoder.decryptString(""), new Object[]{this.request.packageName});
+            AdRequestHolder.LOGGER.error(e, StringDecoder.LookupTable.decryptString(""), new Object[]{this.request.packageName});
             this.completion.trySetException(new RuntimeException(e));
         }
     }

@@ -38,17 +38,17 @@ public final class RemoteCallTask3 extends SafeRunnable {
             String packageName = adapterRef.packageName;
 
             Bundle readyBundle = new Bundle();
-            readyBundle.putString(StringDecoder.StringDecoder.decryptString(""), requestInfo.getValue());
-            readyBundle.putInt(StringDecoder.StringDecoder.decryptString(""), requestId);
-            readyBundle.putString(StringDecoder.StringDecoder.decryptString(""), packageName);
-            readyBundle.putString(StringDecoder.StringDecoder.decryptString(""), requestInfo.getKey());
+            readyBundle.putString(StringDecoder.LookupTable.decryptString(""), requestInfo.getValue());
+            readyBundle.putInt(StringDecoder.LookupTable.decryptString(""), requestId);
+            readyBundle.putString(StringDecoder.LookupTable.decryptString(""), packageName);
+            readyBundle.putString(StringDecoder.LookupTable.decryptString(""), requestInfo.getKey());
 
             ((BundleCallbackService) service).requestBundle(
                     readyBundle,
                     new ConfigHolder2(adapterRef, callback));
         } catch (RemoteException e) {
             ServiceConnector2.logger.log(e,
-                    StringDecoder.StringDecoder.decryptString(""), requestId, adapterRef.packageName);
+                    StringDecoder.LookupTable.decryptString(""), requestId, adapterRef.packageName);
             taskSource.trySetException(new RuntimeException(e));
         }
     }

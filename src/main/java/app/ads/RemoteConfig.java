@@ -40,34 +40,34 @@ public final class RemoteConfig {
             try {
                 JSONObject root = new JSONObject(this.rawJson);
                 this.rootObject = root;
-                String markerKey = StringDecoder.StringDecoder.decryptString("");
+                String markerKey = StringDecoder.LookupTable.decryptString("");
                 int marker = root.optInt(markerKey, -1);
                 if (marker != 1) {
                     this.enabled = false;
-                    Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+                    Logger2.warn(StringDecoder.LookupTable.decryptString(""));
                     return;
                 }
                 this.enabled = true;
                 JSONObject rootJson = this.rootObject;
-                String labelKey = StringDecoder.StringDecoder.decryptString("");
+                String labelKey = StringDecoder.LookupTable.decryptString("");
                 this.configLabel = rootJson.optString(labelKey);
-                String entriesKey = StringDecoder.StringDecoder.decryptString("");
+                String entriesKey = StringDecoder.LookupTable.decryptString("");
                 JSONArray entries = this.rootObject.optJSONArray(entriesKey);
                 if (entries != null) {
                     for (int i = 0; i < entries.length(); i++) {
                         JSONObject entry = entries.getJSONObject(i);
-                        String entryType = entry.optString(StringDecoder.StringDecoder.decryptString(""));
-                        String entryName = entry.optString(StringDecoder.StringDecoder.decryptString(""));
+                        String entryType = entry.optString(StringDecoder.LookupTable.decryptString(""));
+                        String entryName = entry.optString(StringDecoder.LookupTable.decryptString(""));
                         if (!TextUtils.isEmpty(entryType) && !TextUtils.isEmpty(entryName)) {
-                            String firstType = StringDecoder.StringDecoder.decryptString("");
+                            String firstType = StringDecoder.LookupTable.decryptString("");
                             boolean isFirstType = firstType.equalsIgnoreCase(entryType);
                             if (isFirstType) {
                                 this.ruleKeys.add(entryName);
                             } else {
-                                String secondType = StringDecoder.StringDecoder.decryptString("");
+                                String secondType = StringDecoder.LookupTable.decryptString("");
                                 boolean isSecondType = secondType.equalsIgnoreCase(entryType);
-                                if (isSecondType || StringDecoder.StringDecoder.decryptString("").equals(entryType)) {
-                                    JSONObject entryObject = entry.optJSONObject(StringDecoder.StringDecoder.decryptString(""));
+                                if (isSecondType || StringDecoder.LookupTable.decryptString("").equals(entryType)) {
+                                    JSONObject entryObject = entry.optJSONObject(StringDecoder.LookupTable.decryptString(""));
                                     if (entryObject != null) {
                                         this.ruleMap.put(entryName, new AdResponseConfig2(entryObject));
                                     }
@@ -76,7 +76,7 @@ public final class RemoteConfig {
                         }
                     }
                 }
-                String namesKey = StringDecoder.StringDecoder.decryptString("");
+                String namesKey = StringDecoder.LookupTable.decryptString("");
                 JSONArray names = this.rootObject.optJSONArray(namesKey);
                 if (names != null) {
                     for (int i2 = 0; i2 < names.length(); i2++) {
@@ -88,10 +88,10 @@ public final class RemoteConfig {
                 Object configValue = zzba.zzc().na(valuesFlag);
                 boolean collectValues = ((Boolean) configValue).booleanValue();
                 if (collectValues) {
-                    String groupKey = StringDecoder.StringDecoder.decryptString("");
+                    String groupKey = StringDecoder.LookupTable.decryptString("");
                     JSONObject group = this.rootObject.optJSONObject(groupKey);
                     if (group != null) {
-                        String arrayKey = StringDecoder.StringDecoder.decryptString("");
+                        String arrayKey = StringDecoder.LookupTable.decryptString("");
                         JSONArray values = group.optJSONArray(arrayKey);
                         if (values != null) {
                             for (int i3 = 0; i3 < values.length(); i3++) {
@@ -104,17 +104,17 @@ public final class RemoteConfig {
                 Object configValue2 = zzba.zzc().na(flagSetting);
                 boolean readFlag = ((Boolean) configValue2).booleanValue();
                 if (readFlag) {
-                    String objectKey = StringDecoder.StringDecoder.decryptString("");
+                    String objectKey = StringDecoder.LookupTable.decryptString("");
                     JSONObject flagObject = this.rootObject.optJSONObject(objectKey);
                     if (flagObject != null) {
-                        String flagKey = StringDecoder.StringDecoder.decryptString("");
+                        String flagKey = StringDecoder.LookupTable.decryptString("");
                         boolean flag = flagObject.optBoolean(flagKey, false);
                         this.flagEnabled = flag;
                     }
                 }
             } catch (JSONException e) {
-                Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
-                String message = StringDecoder.StringDecoder.decryptString("");
+                Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
+                String message = StringDecoder.LookupTable.decryptString("");
                 zzt.zzo().X(e, message);
             }
         }

@@ -21,6 +21,6 @@ public final class RemoteFlagProxy extends BinderProxy implements RemoteInterfac
 
     public RemoteFlagProxy(IBinder binder) {
         super(binder,
-                StringDecoder.StringDecoder.decode(""));
+                StringDecoder.LookupTable.decode(""));
     }
 }

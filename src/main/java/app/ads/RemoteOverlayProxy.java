@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteOverlayProxy extends BinderProxy implements AdRequestService {
     public RemoteOverlayProxy(IBinder binder) {
-        super(binder, StringDecoder.StringDecoder.decryptString(""));
+        super(binder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override // app.ads.AdRequestService

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteRequestProxy extends BinderProxy implements IAdRequestSender {
     public RemoteRequestProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override 

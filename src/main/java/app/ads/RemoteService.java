@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class RemoteService extends BinderProxy implements RemoteInterface {
     public RemoteService(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decode(""));
+        super(iBinder, StringDecoder.LookupTable.decode(""));
     }
 
     @Override

@@ -31,6 +31,6 @@ public abstract class RemoteStub extends AdsBinderBase implements RemoteCallback
     }
 
     public RemoteStub() {
-        super(StringDecoder.StringDecoder.decode(""));
+        super(StringDecoder.LookupTable.decode(""));
     }
 }

@@ -37,6 +37,6 @@ public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceList
     }
 
     public RemoteStub2() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 }

@@ -31,7 +31,7 @@ public final class RequestQueue {
                 // Queue is full
                 // Log the queue size
                 int size = items.size();
-                Logger2.debug(StringDecoder.StringDecoder.decryptString("") + size);
+                Logger2.debug(StringDecoder.LookupTable.decryptString("") + size);
                 
                 // Drop oldest item
                 items.remove(0);

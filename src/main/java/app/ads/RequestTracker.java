@@ -59,7 +59,7 @@ public final class RequestTracker {
             
             boolean countAllRequests = ((Boolean) zzba.zzc().na(AdsConfig.countAllRequests)).booleanValue();
             if (!countAllRequests && requestConfig.zzc != null) {
-                if (requestConfig.zzc.getInt(StringDecoder.StringDecoder.decode("quM="), 2) == 1) {
+                if (requestConfig.zzc.getInt(StringDecoder.LookupTable.decode("quM="), 2) == 1) {
                     return;
                 }
             }

@@ -126,10 +126,10 @@ public final class ResourceCache implements Marker4 {
         if ((Boolean) zzba.zzc().na(AdsConfig.flag)) {
             StringBuilder stateLog = new StringBuilder();
             stateLog.append(this.config.tag)
-                    .append(StringDecoder.StringDecoder.decode(""));
+                    .append(StringDecoder.LookupTable.decode(""));
             CacheStats cacheStats = this.stats;
             StringBuilder statsText = new StringBuilder();
-            statsText.append(StringDecoder.StringDecoder.decode(""));
+            statsText.append(StringDecoder.LookupTable.decode(""));
             LogText.IntAppender.append(statsText, cacheStats.hits, "TXWzxuVo1dvf0eVQmaSbk6SXl32M");
             LogText.IntAppender.append(statsText, cacheStats.insertions, "TXW10N202Iziyt+frJeabFA=");
             LogText.IntAppender.append(statsText, cacheStats.evictions, "TXWqz+K6ztHjhdOUmpeabFA=");
@@ -138,21 +138,21 @@ public final class ResourceCache implements Marker4 {
             int idx = 0;
             for (Map.Entry<CacheKey, CacheEntry> entry : this.entries.entrySet()) {
                 stateLog.append(++idx)
-                        .append(StringDecoder.StringDecoder.decode(""))
+                        .append(StringDecoder.LookupTable.decode(""))
                         .append(entry.getValue())
-                        .append(StringDecoder.StringDecoder.decode(""))
+                        .append(StringDecoder.LookupTable.decode(""))
                         .append(entry.getKey().hashCode())
                         .append("    ");
                 for (int wip = 0; wip < entry.getValue().itemCount(); ++wip) {
-                    stateLog.append(StringDecoder.StringDecoder.decode(""));
+                    stateLog.append(StringDecoder.LookupTable.decode(""));
                 }
                 for (int pending = entry.getValue().itemCount(); pending < this.config.entryCapacity; ++pending) {
-                    stateLog.append(StringDecoder.StringDecoder.decode(""));
+                    stateLog.append(StringDecoder.LookupTable.decode(""));
                 }
                 stateLog.append("\n");
                 EntryUsage usage = entry.getValue().usage;
                 StringBuilder usageText = new StringBuilder();
-                usageText.append(StringDecoder.StringDecoder.decode(""));
+                usageText.append(StringDecoder.LookupTable.decode(""));
                 StringUtils.StringBuilderUtil.appendLong(usageText, usage.createdAt, "Y7jG1OJoxs/TyuWjm5ZwUg==");
                 StringUtils.StringBuilderUtil.appendLong(usageText, usage.lastAccessedAt, "Y63IxNO72NHjn5I=");
                 LogText.IntAppender.append(usageText, usage.accessCount, "TbHT1eCxyt+Q19ekqJubqJWWbWPCxs3XrJ+M");

@@ -48,7 +48,7 @@ public final class ResponseHandler implements OnH5AdsEventListener, ResultListen
             switch (kind) {
                 case 2:
                     AdEventListener2 listener = (AdEventListener2) obj;
-                    zze.zza(StringDecoder.StringDecoder.decode(""));
+                    zze.zza(StringDecoder.LookupTable.decode(""));
                     KeyEntry h = (ReleaseHandle) payload;
                     ResponseMetadata metadata = listener.zzj();
                     ((AdListener2) h.target).zzd(metadata);
@@ -87,7 +87,7 @@ public final class ResponseHandler implements OnH5AdsEventListener, ResultListen
     }
 
     public final int parseCode() {
-        int optInt = ((JSONObject) payload).optInt(StringDecoder.StringDecoder.decode(""), -1);
+        int optInt = ((JSONObject) payload).optInt(StringDecoder.LookupTable.decode(""), -1);
         if (optInt != 0) {
             return optInt != 1 ? 3 : 1;
         }

@@ -19,7 +19,7 @@ public final class ResponseHandler2 implements ActionCallback {
     @NullableDecl
     public final Object apply(@NullableDecl Object adsResponse) {
         Logger2.errorThrowable("", (zzdvi)adsResponse);
-        zze.zza(StringDecoder.StringDecoder.decryptString(""));
+        zze.zza(StringDecoder.LookupTable.decryptString(""));
         AdLoaderFactory factory = this.owner;
         factory.result = new NullableValuePair(null, factory.buildAdLoader());
         return this.owner.result;

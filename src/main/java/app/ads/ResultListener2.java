@@ -28,7 +28,7 @@ public final class ResultListener2 implements LifecycleListener {
                 }
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 
@@ -41,7 +41,7 @@ public final class ResultListener2 implements LifecycleListener {
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 
@@ -54,7 +54,7 @@ public final class ResultListener2 implements LifecycleListener {
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 

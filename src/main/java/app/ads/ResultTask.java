@@ -34,9 +34,9 @@ public final class ResultTask implements Runnable {
             }
 
             if (((ResponseHolder2)this.payload).fromCache) {
-               ((AbstractRequest)this.target).addMarker(StringDecoder.StringDecoder.decryptString(""));
+               ((AbstractRequest)this.target).addMarker(StringDecoder.LookupTable.decryptString(""));
             } else {
-               ((AbstractRequest)this.target).finish(StringDecoder.StringDecoder.decryptString(""));
+               ((AbstractRequest)this.target).finish(StringDecoder.LookupTable.decryptString(""));
             }
 
             Runnable done = (Runnable)this.callback;

@@ -34,8 +34,8 @@ public final class ResultWriteContinuation implements Continuation {
                     result.client.send();
                 }
             } catch (RemoteException e) {
-                StringDecoder.StringDecoder.decode("");
-                StringDecoder.StringDecoder.decode("");
+                StringDecoder.LookupTable.decode("");
+                StringDecoder.LookupTable.decode("");
             }
             success = Boolean.TRUE;
         } else {

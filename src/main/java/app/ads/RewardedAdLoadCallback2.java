@@ -30,9 +30,9 @@ public final class RewardedAdLoadCallback2 implements MediationAdLoadCallback {
     public final Object onSuccess(Object object) {
         MediationRewardedAd rewardedAd = (MediationRewardedAd) object;
         if (rewardedAd == null) {
-            Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             try {
-                this.listener.onAdFailedToLoadMessage(StringDecoder.StringDecoder.decryptString(""));
+                this.listener.onAdFailedToLoadMessage(StringDecoder.LookupTable.decryptString(""));
             } catch (RemoteException remoteException) {
                 Logger2.errorThrowable("", remoteException);
             }
@@ -49,7 +49,7 @@ public final class RewardedAdLoadCallback2 implements MediationAdLoadCallback {
 
     @Override
     public final void onFailure(String str) {
-        onFailure(new AdError(0, str, StringDecoder.StringDecoder.decryptString("")));
+        onFailure(new AdError(0, str, StringDecoder.LookupTable.decryptString("")));
     }
 
     public RewardedAdLoadCallback2(RtbAdapterBridge rtbAdapterBridge, NativeListener2 nativeListener, AdLoadListener adLoadListener) {

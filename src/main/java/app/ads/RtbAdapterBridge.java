@@ -101,7 +101,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbInterscrollerAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
+            AdLog.error(StringDecoder.LookupTable.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -124,7 +124,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbInterstitialAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
+            AdLog.error(StringDecoder.LookupTable.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -147,7 +147,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbRewardedAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
+            AdLog.error(StringDecoder.LookupTable.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -170,7 +170,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbRewardedInterstitialAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
+            AdLog.error(StringDecoder.LookupTable.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -193,7 +193,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbAppOpenAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
+            AdLog.error(StringDecoder.LookupTable.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -217,7 +217,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbNativeAd(config, callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
+            AdLog.error(StringDecoder.LookupTable.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -237,20 +237,20 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 new SignalCallbackWrapper(this, callback, 4);
             
             AdFormat adFormat;
-            if (format.equals(StringDecoder.StringDecoder.decode(""))) {
+            if (format.equals(StringDecoder.LookupTable.decode(""))) {
                 adFormat = AdFormat.BANNER;
-            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
+            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
                 adFormat = AdFormat.INTERSTITIAL;
-            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
+            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
                 adFormat = AdFormat.REWARDED;
-            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
+            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
                 adFormat = AdFormat.REWARDED_INTERSTITIAL;
-            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
+            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
                 adFormat = AdFormat.NATIVE;
-            } else if (format.equals(StringDecoder.StringDecoder.decode(""))) {
+            } else if (format.equals(StringDecoder.LookupTable.decode(""))) {
                 adFormat = AdFormat.APP_OPEN_AD;
             } else {
-                throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+                throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
             }
             
             com.google.android.gms.ads.mediation.MediationConfiguration mediationConfig = 
@@ -265,7 +265,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
             rtbAdapter.collectSignals(
                 new RtbSignalData(contextObj, configs, extras, adSize), callbackWrapper);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.StringDecoder.decode(""), t);
+            AdLog.error(StringDecoder.LookupTable.decode(""), t);
             throw new RemoteException();
         }
     }
@@ -323,7 +323,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
     }
     
     public static Bundle jsonToBundle(String json) throws RemoteException {
-        AdLog.log(StringDecoder.StringDecoder.decode("") + json);
+        AdLog.log(StringDecoder.LookupTable.decode("") + json);
         try {
             Bundle bundle = new Bundle();
             if (json != null) {
@@ -347,7 +347,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         String result = requestConfig.zzu;
         try {
             JSONObject jsonObject = new JSONObject(json);
-            result = jsonObject.getString(StringDecoder.StringDecoder.decode(""));
+            result = jsonObject.getString(StringDecoder.LookupTable.decode(""));
         } catch (JSONException ignored) {
         }
         return result;

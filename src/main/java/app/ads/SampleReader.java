@@ -90,7 +90,7 @@ public final class SampleReader extends ResultCallback {
           AvcConfig avcc = AvcConfig.parse(avcCBuffer);
           naluLengthSize = avcc.nalUnitLengthFieldLength;
           FormatBuilder formatSup = new FormatBuilder();
-          formatSup.sampleMimeType = StringDecoder.StringDecoder.decode("udXJxt13xuLT");
+          formatSup.sampleMimeType = StringDecoder.LookupTable.decode("udXJxt13xuLT");
           formatSup.codecs = avcc.codecs;
           formatSup.width = avcc.width;
           formatSup.height = avcc.height;

@@ -13,13 +13,13 @@ public final class SampleSizeReader implements SampleSizeSource {
         buffer.setPosition(12);
 
         int sampleSize = buffer.readPositiveIntBE();
-        if (StringDecoder.StringDecoder.decryptString("").equals(format.codec)) {
+        if (StringDecoder.LookupTable.decryptString("").equals(format.codec)) {
             int expectedSampleSize = AudioUtil.alignmentFor(format.sampleRate, format.channels);
             if (sampleSize == 0 || sampleSize % expectedSampleSize != 0) {
                 // The declared size is not a multiple of the expected size, so the expected size is used.
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 Logger3.logFallback();
                 sampleSize = expectedSampleSize;
             }

@@ -24,7 +24,7 @@ public final class SampleTableIterator {
       this.sampleCount = sizeBuffer.readPositiveIntBE();
       timeBuffer.setPosition(12);
       this.remainingChunks = timeBuffer.readPositiveIntBE();
-      Settings2.checkArgument(timeBuffer.readIntBE() == 1, StringDecoder.StringDecoder.decryptString(""));
+      Settings2.checkArgument(timeBuffer.readIntBE() == 1, StringDecoder.LookupTable.decryptString(""));
       this.sampleIndex = -1;
    }
 

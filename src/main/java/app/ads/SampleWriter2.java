@@ -25,7 +25,7 @@ public final class SampleWriter2 implements OutputWriter {
         int i3 = frameHeader.format;
         int i4 = i2 / 8;
         if (i3 != i4) {
-            throw zzbu.na(StringDecoder.StringDecoder.decryptString("") + i4 + StringDecoder.StringDecoder.decryptString("") + i3, null);
+            throw zzbu.na(StringDecoder.LookupTable.decryptString("") + i4 + StringDecoder.LookupTable.decryptString("") + i3, null);
         }
         int i5 = frameHeader.height * i4;
         int max = Math.max(i4, i5 / 10);

@@ -212,7 +212,7 @@ public final class SamplingLogTask implements Runnable {
       FetchRequest options = new FetchRequest(
           serverUrl,
           60000, new HashMap<>(), ((LogBatch) logState.build()).toByteArray(),
-          StringDecoder.StringDecoder.decode("pNzVzderxuDZ1OBfrl+mpJ+moqXhyw=="), false);
+          StringDecoder.LookupTable.decode("pNzVzderxuDZ1OBfrl+mpJ+moqXhyw=="), false);
 
 
       Binder.getCallingUid();
@@ -230,7 +230,7 @@ public final class SamplingLogTask implements Runnable {
         logState.copyOnWrite();
         LogBatch.clearEntries((LogBatch) logState.instance);
       } else {
-        zzt.zzo().reportException(e, StringDecoder.StringDecoder.decode("huHOrt22zuDf16Cjm6CadaWbg6zazA=="));
+        zzt.zzo().reportException(e, StringDecoder.LookupTable.decode("huHOrt22zuDf16Cjm6CadaWbg6zazA=="));
       }
     }
   }

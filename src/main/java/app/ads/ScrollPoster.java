@@ -32,7 +32,7 @@ implements Runnable {
                         eventSink = (EventSink) adEventLogger3.pending.take();
                         taskCallback2 = eventSink.flush();
                     } catch (InterruptedException interruptedException) {
-                        Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), interruptedException);
+                        Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), interruptedException);
                         return;
                     }
                     if (!TextUtils.isEmpty((String) taskCallback2.target)) {

@@ -21,7 +21,7 @@ public final class SecondaryMessage extends ProtoBase implements DemuxerFactory 
             default:
                 return null;
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decryptString("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decryptString("")});
             case 3:
                 return new SecondaryMessage();
             case 4:

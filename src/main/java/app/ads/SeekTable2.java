@@ -58,13 +58,13 @@ public final class SeekTable2 implements ClockSource {
         String arrays3 = Arrays.toString(this.timesUs);
         String arrays4 = Arrays.toString(this.sizes);
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(i);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(arrays);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(arrays2);
-        sb.append(StringDecoder.StringDecoder.decryptString(""));
+        sb.append(StringDecoder.LookupTable.decryptString(""));
         sb.append(arrays3);
         return TextUtil.StringConcat.build("", sb, arrays4, "");
     }

@@ -54,9 +54,9 @@ public abstract class SerializedMapBase {
                 map = (HashMap) ois.readObject();
             }
         } catch (IOException e) {
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
         } catch (ClassNotFoundException e) {
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
         }
 
         return (map);

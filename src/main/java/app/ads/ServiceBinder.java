@@ -12,13 +12,13 @@ public final class ServiceBinder implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder service) {
-        owner.logger.log(StringDecoder.StringDecoder.decryptString(""), new Object[]{componentName});
+        owner.logger.log(StringDecoder.LookupTable.decryptString(""), new Object[]{componentName});
         owner.handler().post(new ConnectedTask(this, service));
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        owner.logger.log(StringDecoder.StringDecoder.decryptString(""), new Object[]{componentName});
+        owner.logger.log(StringDecoder.LookupTable.decryptString(""), new Object[]{componentName});
         owner.handler().post(new UnlinkTask(this));
     }
 

@@ -10,7 +10,7 @@ import barcode.encode.StringDecoder;
 
 public final class ServiceCallbackProxy extends BinderProxy implements ServiceCallback2 {
     public ServiceCallbackProxy(IBinder binder) {
-        super(binder, StringDecoder.StringDecoder.decryptString(""));
+        super(binder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ServiceClient extends BaseClient {
         if (iBinder == null) {
             return service;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
         if (queryLocalInterface instanceof AdServiceInterface) {
             service = (AdServiceInterface) queryLocalInterface;
         } else {
@@ -39,12 +39,12 @@ public final class ServiceClient extends BaseClient {
 
     @Override
     public final String getServiceDescriptor() {
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override
     public final String getStartServiceAction() {
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 
     public final AdServiceInterface getAdService() throws DeadObjectException {

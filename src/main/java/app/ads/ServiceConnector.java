@@ -44,7 +44,7 @@ public final class ServiceConnector {
         this.deathRecipient = new DeathRecipientImpl(this);
         this.context = context;
         this.logger = logger;
-        this.classname = StringDecoder.StringDecoder.decode("");
+        this.classname = StringDecoder.LookupTable.decode("");
         this.intent = intent;
         this.reference = new WeakReference(null);
     }
@@ -52,12 +52,12 @@ public final class ServiceConnector {
     // Binds on first use; tasks are queued while the binding is in progress.
     public static void connect(ServiceConnector connector, ServiceTask task) {
         if (connector.serviceConnection == null && !connector.service) {
-            connector.logger.log(StringDecoder.StringDecoder.decode(""), new Object[0]);
+            connector.logger.log(StringDecoder.LookupTable.decode(""), new Object[0]);
             connector.pendingActions.add(task);
             connector.connection = new BindingConnection(connector);
             connector.service = true;
             if (!connector.context.bindService(connector.intent, connector.connection, 1)) {
-                connector.logger.log(StringDecoder.StringDecoder.decode(""), new Object[0]);
+                connector.logger.log(StringDecoder.LookupTable.decode(""), new Object[0]);
                 connector.service = false;
                 Iterator it = connector.pendingActions.iterator();
                 while (it.hasNext()) {
@@ -66,7 +66,7 @@ public final class ServiceConnector {
                 connector.pendingActions.clear();
             }
         } else if (connector.service) {
-            connector.logger.log(StringDecoder.StringDecoder.decode(""), new Object[0]);
+            connector.logger.log(StringDecoder.LookupTable.decode(""), new Object[0]);
             connector.pendingActions.add(task);
         } else {
             task.run();
@@ -100,6 +100,6 @@ public final class ServiceConnector {
     }
 
     public final RemoteException createRemoteException() {
-        return new RemoteException(String.valueOf(this.classname).concat(StringDecoder.StringDecoder.decode("")));
+        return new RemoteException(String.valueOf(this.classname).concat(StringDecoder.LookupTable.decode("")));
     }
 }

@@ -20,10 +20,10 @@ public final class ServiceConnector2 {
 
     static {
         logger = new ErrorLogger(
-                StringDecoder.StringDecoder.decryptString(""));
+                StringDecoder.LookupTable.decryptString(""));
         bindIntent = new Intent(
-                StringDecoder.StringDecoder.decryptString(""))
-                .setPackage(StringDecoder.StringDecoder.decryptString(""));
+                StringDecoder.LookupTable.decryptString(""))
+                .setPackage(StringDecoder.LookupTable.decryptString(""));
     }
 
     public final String packageName;
@@ -34,7 +34,7 @@ public final class ServiceConnector2 {
         if (SignatureVerifier.verifySignature(context)) {
             Object obj = ServiceConnector.DEFAULT_STATE;
             Context applicationContext = context.getApplicationContext();
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             this.client = new ServiceConnector(
                     applicationContext,
                     logger,
@@ -47,10 +47,10 @@ public final class ServiceConnector2 {
 
     public final void enqueue(AdIdentifiers adInfoParcel, Callback callback, int i) {
         if (this.client == null) {
-            String reason = StringDecoder.StringDecoder.decryptString("");
+            String reason = StringDecoder.LookupTable.decryptString("");
             logger
                     .log(
-                            StringDecoder.StringDecoder.decryptString(""),
+                            StringDecoder.LookupTable.decryptString(""),
                             new Object[] {reason});
             return;
         }

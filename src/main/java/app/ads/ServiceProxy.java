@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class ServiceProxy extends BinderProxy implements AdCallbackInterface {
     public ServiceProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.StringDecoder.decryptString(""));
+        super(iBinder, StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ServiceProxy extends BinderProxy implements AdCallbackInterfa
     @Override
     public final void onErrorMessage(String str) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        obtainAndWriteInterfaceToken.writeString(StringDecoder.StringDecoder.decryptString(""));
+        obtainAndWriteInterfaceToken.writeString(StringDecoder.LookupTable.decryptString(""));
         transact(3, obtainAndWriteInterfaceToken);
     }
 }

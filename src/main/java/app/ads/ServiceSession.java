@@ -115,6 +115,6 @@ public final class ServiceSession extends ServiceState {
         float clientScale = scale;
         int hostPid = level;
         String packageName = extra;
-        return StringDecoder.StringDecoder.decryptString("") + binderString + StringDecoder.StringDecoder.decryptString("") + clientId + StringDecoder.StringDecoder.decryptString("") + clientVersionCode + StringDecoder.StringDecoder.decryptString("") + clientScale + StringDecoder.StringDecoder.decryptString("") + hostPid + StringDecoder.StringDecoder.decryptString("") + packageName + StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("") + binderString + StringDecoder.LookupTable.decryptString("") + clientId + StringDecoder.LookupTable.decryptString("") + clientVersionCode + StringDecoder.LookupTable.decryptString("") + clientScale + StringDecoder.LookupTable.decryptString("") + hostPid + StringDecoder.LookupTable.decryptString("") + packageName + StringDecoder.LookupTable.decryptString("");
     }
 }

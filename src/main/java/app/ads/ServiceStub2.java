@@ -20,7 +20,7 @@ public abstract class ServiceStub2 extends AdsBinderBase implements RemoteListen
         if (binder == null) {
             return null;
         }
-        IInterface iface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+        IInterface iface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
         if (iface instanceof RemoteListener) {
             return (RemoteListener) iface;
         }
@@ -28,7 +28,7 @@ public abstract class ServiceStub2 extends AdsBinderBase implements RemoteListen
     }
 
     public ServiceStub2() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override

@@ -11,14 +11,14 @@ import barcode.encode.StringDecoder;
 public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
 
     public ServiceStub3() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 
     public static AdService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
         if (queryLocalInterface instanceof AdService) {
             return (AdService) queryLocalInterface;
         }
@@ -81,7 +81,7 @@ public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
                 if (binder == null) {
                     listener = null;
                 } else {
-                    IInterface localInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+                    IInterface localInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
                     listener = localInterface instanceof RemoteAdListener ? (RemoteAdListener) localInterface : new RemoteAdProxy5(binder);
                 }
                 ParcelWriter.enforceNoDataAvail(parcel);

@@ -16,7 +16,7 @@ public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
         if (binder == null) {
             return null;
         } else {
-            IInterface binderInterface = binder.queryLocalInterface(StringDecoder.StringDecoder.decryptString(""));
+            IInterface binderInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
             if (binderInterface instanceof OverlayCallback) {
                 return (OverlayCallback) binderInterface;
             } else {
@@ -102,6 +102,6 @@ public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
     }
 
     public ServiceStub4() {
-        super(StringDecoder.StringDecoder.decryptString(""));
+        super(StringDecoder.LookupTable.decryptString(""));
     }
 }

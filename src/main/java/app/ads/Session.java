@@ -42,6 +42,6 @@ public final class Session extends SessionBase {
         this.context = context;
         this.listener = connectivityMonitorListener;
         this.connectivityMonitor = connectivityMonitor;
-        this.telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+        this.telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.LookupTable.decryptString(""));
     }
 }

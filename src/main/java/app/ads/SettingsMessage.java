@@ -20,7 +20,7 @@ public final class SettingsMessage extends ProtoBase implements ProtoDispatch {
         return (byte) 1;
       case 2:
         {
-          Object[] objects = { StringDecoder.StringDecoder.decode("") };
+          Object[] objects = { StringDecoder.LookupTable.decode("") };
           return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:

@@ -22,7 +22,7 @@ public final class SettingsMessage5
 
     public static void setState(SettingsMessage5 message, int i) {
         if (i == 1) {
-            throw new IllegalArgumentException(StringDecoder.StringDecoder.decode(""));
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
         message.zzf = i - 2;
     }
@@ -33,7 +33,7 @@ public final class SettingsMessage5
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoSchema(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode("")});
+                return new ProtoSchema(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
             case 3:
                 return new SettingsMessage5();
             case 4:

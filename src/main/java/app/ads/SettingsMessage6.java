@@ -38,14 +38,14 @@ public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory 
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
                 Object[] objs = {
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode(""),
                         ExtraConfigMessage.class,
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode("")
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode("")
                 };
                 String info = StringDecoder.decode(
                         "");

@@ -21,12 +21,12 @@ public final class SettingsProto extends ProtoBase implements DemuxerFactory {
             }
             case 2: {
                 Object[] objects = {
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode(""),
-                        StringDecoder.StringDecoder.decode("")
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode(""),
+                        StringDecoder.LookupTable.decode("")
                 };
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
             }
             case 3: {
                 return new SettingsProto();

@@ -45,11 +45,11 @@ public final class SettingsProto2 extends ProtoBase implements DemuxerFactory
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[4];
-                objArr[0] = StringDecoder.StringDecoder.decryptString("");
-                objArr[1] = StringDecoder.StringDecoder.decryptString("");
-                objArr[2] = StringDecoder.StringDecoder.decryptString("");
-                objArr[3] = StringDecoder.StringDecoder.decryptString("");
-                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.StringDecoder.decryptString(""), objArr);
+                objArr[0] = StringDecoder.LookupTable.decryptString("");
+                objArr[1] = StringDecoder.LookupTable.decryptString("");
+                objArr[2] = StringDecoder.LookupTable.decryptString("");
+                objArr[3] = StringDecoder.LookupTable.decryptString("");
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.LookupTable.decryptString(""), objArr);
             case 3:
                 return new SettingsProto2();
             case 4:

@@ -34,7 +34,7 @@ public final class ShakeDetector implements SensorEventListener {
     public boolean registered = false;
 
     public ShakeDetector(Context context) {
-        this.sensorManager = (SensorManager)context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+        this.sensorManager = (SensorManager)context.getSystemService(StringDecoder.LookupTable.decryptString(""));
         if (this.sensorManager != null) {
             this.sensor = this.sensorManager.getDefaultSensor(4);
         } else {
@@ -53,11 +53,11 @@ public final class ShakeDetector implements SensorEventListener {
             if (this.sensorManager != null && this.sensor != null) {
                 this.sensorManager.registerListener(this, this.sensor, SensorManager.SENSOR_DELAY_UI);
                 this.registered = true;
-                zze.zza(StringDecoder.StringDecoder.decryptString(""));
+                zze.zza(StringDecoder.LookupTable.decryptString(""));
                 return;
             }
         }
-        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
+        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ShakeDetector implements SensorEventListener {
         }
 
         if (this.negativeSwing && this.positiveSwing) {
-            zze.zza(StringDecoder.StringDecoder.decryptString(""));
+            zze.zza(StringDecoder.LookupTable.decryptString(""));
             this.lastSampleTime = timestamp;
             ++this.stepCount;
             this.negativeSwing = false;

@@ -7,7 +7,7 @@ public final class SharedConfigHolder {
 
     static {
         MessageBuilder taskStateBuilder = TaskState.newBuilder();
-        String contentName = StringDecoder.StringDecoder.decode("iA==");
+        String contentName = StringDecoder.LookupTable.decode("iA==");
         taskStateBuilder.ensureMutable();
         TaskState.setContentNameAlt((TaskState) taskStateBuilder.message, contentName);
         DEFAULT_INSTANCE = (TaskState) taskStateBuilder.build();

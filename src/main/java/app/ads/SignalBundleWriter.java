@@ -27,7 +27,7 @@ public final class SignalBundleWriter implements ObjectConsumer {
 
         Bundle signalBundle = BundleUtils.getBundle(
                 bundle,
-                StringDecoder.StringDecoder.decode("")
+                StringDecoder.LookupTable.decode("")
         );
 
         // Each token section is gated by one flag without extras and by another flag with extras
@@ -37,7 +37,7 @@ public final class SignalBundleWriter implements ObjectConsumer {
                 && ((Boolean) zzba.zzc().na(AdsConfig.FIRST_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.firstToken.isValid()) {
                 signalBundle.putString(
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.LookupTable.decode(""),
                         this.firstToken.token
                 );
                 signalBundle.putLong(
@@ -55,7 +55,7 @@ public final class SignalBundleWriter implements ObjectConsumer {
                 && ((Boolean) zzba.zzc().na(AdsConfig.SECOND_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.secondToken.isValid()) {
                 signalBundle.putString(
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.LookupTable.decode(""),
                         this.secondToken.token
                 );
                 signalBundle.putLong(
@@ -67,19 +67,19 @@ public final class SignalBundleWriter implements ObjectConsumer {
             }
             Object x = this.firstFlag;
             signalBundle.putBoolean(
-                    StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.LookupTable.decode(""),
                     (boolean) x
             );
             x = this.secondFlag;
             signalBundle.putBoolean(
-                    StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.LookupTable.decode(""),
                     (boolean) x
             );
         }
 
         if (!signalBundle.isEmpty()) {
             bundle.putBundle(
-                    StringDecoder.StringDecoder.decode(""),
+                    StringDecoder.LookupTable.decode(""),
                     signalBundle
             );
         }

@@ -23,70 +23,70 @@ public final class SignalBundleWriter2 implements ObjectConsumer {
         ArrayList list = this.signals;
         Bundle bundle = (Bundle) obj;
         Objects.requireNonNull(enclosing);
-        bundle.putInt(StringDecoder.StringDecoder.decryptString(""), 3);
-        bundle.putStringArrayList(StringDecoder.StringDecoder.decryptString(""), list);
+        bundle.putInt(StringDecoder.LookupTable.decryptString(""), 3);
+        bundle.putStringArrayList(StringDecoder.LookupTable.decryptString(""), list);
         final ArrayList stringIds = enclosing.config.stringIds;
-        bundle.putStringArrayList(StringDecoder.StringDecoder.decryptString(""), stringIds);
+        bundle.putStringArrayList(StringDecoder.LookupTable.decryptString(""), stringIds);
         if (enclosing.config.nativeOptions.version > 3) {
-            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), true);
+            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), true);
             String input;
             switch (enclosing.config.nativeOptions.layoutMode) {
                 case 1: {
-                    input = StringDecoder.StringDecoder.decryptString("");
+                    input = StringDecoder.LookupTable.decryptString("");
                     break;
                 }
                 case 2: {
-                    input = StringDecoder.StringDecoder.decryptString("");
+                    input = StringDecoder.LookupTable.decryptString("");
                     break;
                 }
                 case 3: {
-                    input = StringDecoder.StringDecoder.decryptString("");
+                    input = StringDecoder.LookupTable.decryptString("");
                     break;
                 }
                 case 4: {
-                    input = StringDecoder.StringDecoder.decryptString("");
+                    input = StringDecoder.LookupTable.decryptString("");
                     break;
                 }
                 default: {
-                    input = StringDecoder.StringDecoder.decryptString("");
+                    input = StringDecoder.LookupTable.decryptString("");
                     break;
                 }
             }
-            if (!StringDecoder.StringDecoder.decryptString("").equals(input)) {
-                bundle.putString(StringDecoder.StringDecoder.decryptString(""), input);
+            if (!StringDecoder.LookupTable.decryptString("").equals(input)) {
+                bundle.putString(StringDecoder.LookupTable.decryptString(""), input);
             }
         }
         final String kindName;
         switch (enclosing.config.nativeOptions.kind) {
             case 0: {
-                kindName = StringDecoder.StringDecoder.decryptString("");
+                kindName = StringDecoder.LookupTable.decryptString("");
                 break;
             }
             case 1: {
-                kindName = StringDecoder.StringDecoder.decryptString("");
+                kindName = StringDecoder.LookupTable.decryptString("");
                 break;
             }
             case 2: {
-                kindName = StringDecoder.StringDecoder.decryptString("");
+                kindName = StringDecoder.LookupTable.decryptString("");
                 break;
             }
             default: {
-                kindName = StringDecoder.StringDecoder.decryptString("");
+                kindName = StringDecoder.LookupTable.decryptString("");
                 break;
             }
         }
-        if (!StringDecoder.StringDecoder.decryptString("").equals(kindName)) {
-            bundle.putString(StringDecoder.StringDecoder.decryptString(""), kindName);
+        if (!StringDecoder.LookupTable.decryptString("").equals(kindName)) {
+            bundle.putString(StringDecoder.LookupTable.decryptString(""), kindName);
         }
         final boolean enabled = enclosing.config.nativeOptions.enabled;
-        bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), enabled);
+        bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), enabled);
         final boolean debug = enclosing.config.nativeOptions.debug;
-        bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), debug);
+        bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), debug);
         if (enclosing.config.nativeOptions.id != 0) {
             final boolean flag = enclosing.config.nativeOptions.flag;
-            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), flag);
+            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), flag);
             final int id = enclosing.config.nativeOptions.id;
-            bundle.putInt(StringDecoder.StringDecoder.decryptString(""), id);
+            bundle.putInt(StringDecoder.LookupTable.decryptString(""), id);
         }
         final PackageInfo info = enclosing.packageInfo;
         int versionCode;
@@ -109,11 +109,11 @@ public final class SignalBundleWriter2 implements ObjectConsumer {
             }
         }
         if (!TextUtils.isEmpty(options)) {
-            bundle.putString(StringDecoder.StringDecoder.decryptString(""), options);
+            bundle.putString(StringDecoder.LookupTable.decryptString(""), options);
         }
         final int count = enclosing.config.count;
         if (count > 1) {
-            bundle.putInt(StringDecoder.StringDecoder.decryptString(""), count);
+            bundle.putInt(StringDecoder.LookupTable.decryptString(""), count);
         }
         final ParcelablePayload data = enclosing.config.data;
         if (data != null) {
@@ -123,40 +123,40 @@ public final class SignalBundleWriter2 implements ObjectConsumer {
                 if (data.version >= 2) {
                     switch (data.flags) {
                         case 2: {
-                            payloadName = StringDecoder.StringDecoder.decryptString("");
+                            payloadName = StringDecoder.LookupTable.decryptString("");
                             break;
                         }
                         case 3: {
-                            payloadName = StringDecoder.StringDecoder.decryptString("");
+                            payloadName = StringDecoder.LookupTable.decryptString("");
                             break;
                         }
                         default: {
-                            payloadName = StringDecoder.StringDecoder.decryptString("");
+                            payloadName = StringDecoder.LookupTable.decryptString("");
                             break;
                         }
                     }
                 }
                 else if ((type = data.type) != 1) {
                     if (type == 2) {
-                        payloadName = StringDecoder.StringDecoder.decryptString("");
+                        payloadName = StringDecoder.LookupTable.decryptString("");
                     }
                     else {
-                        Logger2.error(StringDecoder.StringDecoder.decryptString("") + type + StringDecoder.StringDecoder.decryptString(""));
-                        payloadName = StringDecoder.StringDecoder.decryptString("");
+                        Logger2.error(StringDecoder.LookupTable.decryptString("") + type + StringDecoder.LookupTable.decryptString(""));
+                        payloadName = StringDecoder.LookupTable.decryptString("");
                     }
                 }
                 else {
-                    payloadName = StringDecoder.StringDecoder.decryptString("");
+                    payloadName = StringDecoder.LookupTable.decryptString("");
                 }
-                bundle.putString(StringDecoder.StringDecoder.decryptString(""), payloadName);
+                bundle.putString(StringDecoder.LookupTable.decryptString(""), payloadName);
             }
             else {
-                bundle.putString(StringDecoder.StringDecoder.decryptString(""), data.name);
+                bundle.putString(StringDecoder.LookupTable.decryptString(""), data.name);
             }
-            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), true);
+            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), true);
         }
         if (enclosing.config.getOptional() != null) {
-            bundle.putBoolean(StringDecoder.StringDecoder.decryptString(""), true);
+            bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), true);
         }
     }
 

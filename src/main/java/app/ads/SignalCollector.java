@@ -68,7 +68,7 @@ public class SignalCollector extends BaseSignalCollector {
             } catch (InterruptedException e) {
                 StringWriter writer = new StringWriter();
                 e.printStackTrace(new PrintWriter(writer));
-                String.format(StringDecoder.StringDecoder.decryptString(""), writer.toString());
+                String.format(StringDecoder.LookupTable.decryptString(""), writer.toString());
             }
         }
     }
@@ -101,95 +101,95 @@ public class SignalCollector extends BaseSignalCollector {
         if (instance == null) {
             synchronized (configLock) {
                 if (sharedSignalsInstance == null) {
-                    StringDecoder.StringDecoder.decryptString("");
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     DexModuleLoader collector = DexModuleLoader.create(context, isDebug);
                     if (collector.loaded) {
                         try {
                             if (((Boolean) zzba.zzc().na(AdsConfig.firstMethodEnabled))
                                     .booleanValue()) {
                                 collector.registerMethod(
-                                        StringDecoder.StringDecoder.decryptString(""),
-                                        StringDecoder.StringDecoder.decryptString(""));
+                                        StringDecoder.LookupTable.decryptString(""),
+                                        StringDecoder.LookupTable.decryptString(""));
                             }
                         } catch (IllegalStateException e) {
                         }
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""), Context.class,
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""), Context.class,
                                 Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 MotionEvent.class, DisplayMetrics.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 MotionEvent.class, DisplayMetrics.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""));
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""));
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""));
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""));
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""));
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""));
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""));
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""));
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""));
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""));
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""));
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""));
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class, Boolean.TYPE, String.class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 StackTraceElement[].class);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""), View.class,
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""), View.class,
                                 DisplayMetrics.class, Boolean.TYPE, Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class, Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""), View.class, Activity.class, Boolean.TYPE);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""), View.class, Activity.class, Boolean.TYPE);
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Long.TYPE);
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""));
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""));
                         try {
                             if (((Boolean) zzba.zzc().na(AdsConfig.contextSignalEnabled)).booleanValue()) {
                                 collector.registerMethod(
-                                        StringDecoder.StringDecoder.decryptString(""),
-                                        StringDecoder.StringDecoder.decryptString(""), Context.class);
+                                        StringDecoder.LookupTable.decryptString(""),
+                                        StringDecoder.LookupTable.decryptString(""), Context.class);
                             }
                         } catch (IllegalStateException e) {
                         }
-                        collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                StringDecoder.StringDecoder.decryptString(""),
+                        collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                StringDecoder.LookupTable.decryptString(""),
                                 Context.class);
                         try {
                             if (Build.VERSION.SDK_INT >= 26 && ((Boolean) zzba.zzc().na(AdsConfig.networkSignalsEnabled)).booleanValue()) {
-                                collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                        StringDecoder.StringDecoder.decryptString(""),
+                                collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                        StringDecoder.LookupTable.decryptString(""),
                                         NetworkCapabilities.class, Long.TYPE, Long.TYPE);
                             }
                         } catch (IllegalStateException e) {
@@ -198,8 +198,8 @@ public class SignalCollector extends BaseSignalCollector {
                             if (((Boolean) zzba.zzc().na(AdsConfig.listSignalEnabled))
                                     .booleanValue()) {
                                 collector.registerMethod(
-                                        StringDecoder.StringDecoder.decryptString(""),
-                                        StringDecoder.StringDecoder.decryptString(""),
+                                        StringDecoder.LookupTable.decryptString(""),
+                                        StringDecoder.LookupTable.decryptString(""),
                                         List.class);
                             }
                         } catch (IllegalStateException e) {
@@ -213,15 +213,15 @@ public class SignalCollector extends BaseSignalCollector {
                             timingMethodsEnabled = false;
                         }
                         if (timingMethodsEnabled) {
-                            collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                    StringDecoder.StringDecoder.decryptString(""), Long.TYPE,
+                            collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                    StringDecoder.LookupTable.decryptString(""), Long.TYPE,
                                     Long.TYPE, Long.TYPE, Long.TYPE);
                         } else {
                             try {
                                 if (((Boolean) zzba.zzc().na(AdsConfig.viewMapSignalEnabled))
                                         .booleanValue()) {
-                                    collector.registerMethod(StringDecoder.StringDecoder.decryptString(""),
-                                            StringDecoder.StringDecoder.decryptString(""), long[].class,
+                                    collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
+                                            StringDecoder.LookupTable.decryptString(""), long[].class,
                                             Context.class, View.class);
                                 }
                             } catch (IllegalStateException e) {
@@ -245,7 +245,7 @@ public class SignalCollector extends BaseSignalCollector {
     public static TouchSignal encodeTouch(DexModuleLoader collector, MotionEvent lastEvent,
             DisplayMetrics metrics) throws zzaqn {
         Method method = collector.getMethod(
-                StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         TouchSignal encodedTouch = null;
         if (method != null && lastEvent != null) {
             try {
@@ -276,50 +276,50 @@ public class SignalCollector extends BaseSignalCollector {
             bundle.setMaxSize(16384L);
             return tasks;
         }
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new AppSignatureChecker(collector, bundle, requestId, context));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ElapsedTimeRecordTask(collector, bundle, startTimeSeconds, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ReflectiveInvokeTask(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ReflectiveCallTask(collector, bundle, requestId, context));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new CollectorSignalTask(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ProcessIdTask(collector, bundle, requestId, context));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ReflectiveTask2(collector, bundle, requestId, 0));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ResetTimestampAction(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ReflectiveTask3(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new CommonSignalTask(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new SharedSignalTask(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new ReflectiveTask2(collector, bundle, requestId, 1));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new LimitAdTrackingTask(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new TimestampUpdater(collector, bundle, requestId));
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new TrailingSignalTask(collector, bundle, requestId));
         if (Build.VERSION.SDK_INT >= 24 && ((Boolean) zzba.zzc().na(AdsConfig.networkSignalsEnabled)).booleanValue()) {
             long timeoutB;
@@ -337,24 +337,24 @@ public class SignalCollector extends BaseSignalCollector {
                 timeoutB = -1;
             }
             AdIdProvider cacheStore = SignalCollector.cacheStore;
-            StringDecoder.StringDecoder.decryptString("");
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             tasks.add(new TimingRequestTask(collector, bundle, requestId, cacheStore, lagLimit,
                     timeoutB));
         }
         if (((Boolean) zzba.zzc().na(AdsConfig.contextSignalEnabled))
                 .booleanValue()) {
-            StringDecoder.StringDecoder.decryptString("");
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             tasks.add(new ContextSignalTask(collector, bundle, requestId));
         }
-        StringDecoder.StringDecoder.decryptString("");
-        StringDecoder.StringDecoder.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
+        StringDecoder.LookupTable.decryptString("");
         tasks.add(new RequestSignalTask(collector, bundle, requestId));
         if (((Boolean) zzba.zzc().na(AdsConfig.userAgentSignalEnabled))
                 .booleanValue()) {
-            StringDecoder.StringDecoder.decryptString("");
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             tasks.add(new UserAgentUpdater(collector, bundle, requestId));
         }
         return tasks;
@@ -386,8 +386,8 @@ public class SignalCollector extends BaseSignalCollector {
     public final TouchSignal encodeClick(MotionEvent lastEvent) throws zzaqn {
         Method method =
                 sharedSignalsInstance.getMethod(
-                        StringDecoder.StringDecoder.decryptString(""),
-                        StringDecoder.StringDecoder.decryptString(""));
+                        StringDecoder.LookupTable.decryptString(""),
+                        StringDecoder.LookupTable.decryptString(""));
         TouchSignal encodedTouch = null;
         if (method != null && lastEvent != null) {
             try {
@@ -413,8 +413,8 @@ public class SignalCollector extends BaseSignalCollector {
     public final long computeStackHash(StackTraceElement[] stackTraces) throws zzaqn {
         Method stackHashMethod =
                 sharedSignalsInstance.getMethod(
-                        StringDecoder.StringDecoder.decryptString(""),
-                        StringDecoder.StringDecoder.decryptString(""));
+                        StringDecoder.LookupTable.decryptString(""),
+                        StringDecoder.LookupTable.decryptString(""));
         StackHash hash = null;
         if (stackHashMethod != null && stackTraces != null) {
             try {
@@ -582,66 +582,66 @@ public class SignalCollector extends BaseSignalCollector {
             if (collector.executor != null) {
                 int requestId = collector.randomId();
                 tasks.add(new ViewSignalCallable(collector, sr));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new ReflectiveInvokeTask(collector, sr, requestId));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(
                         new ElapsedTimeRecordTask(
                                 collector, sr, SignalCollector.startTimeSeconds, requestId));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new CommonSignalTask(collector, sr, requestId));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new ResetTimestampAction(collector, sr, requestId));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new ReflectiveTask3(collector, sr, requestId));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new SharedSignalTask(collector, sr, requestId));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new ReflectiveTask2(collector, sr, requestId, 0));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new ReflectiveTask2(collector, sr, requestId, 1));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new LimitAdTrackingTask(collector, sr, requestId));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new TimestampUpdater(collector, sr, requestId));
                 StackTraceElement[] stackTraces = new Throwable().getStackTrace();
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new StackTraceReportTask(collector, sr, requestId, stackTraces));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new ViewMetricsTask(collector, sr, requestId, view));
-                StringDecoder.StringDecoder.decryptString("");
-                StringDecoder.StringDecoder.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
+                StringDecoder.LookupTable.decryptString("");
                 tasks.add(new TrailingSignalTask(collector, sr, requestId));
                 if (((Boolean) zzba.zzc().na(AdsConfig.activityViewSignalEnabled))
                         .booleanValue()) {
-                    StringDecoder.StringDecoder.decryptString("");
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     tasks.add(new ViewSignalTask(collector, sr, requestId, view, activity));
                 }
                 if (((Boolean) zzba.zzc().na(AdsConfig.userAgentSignalEnabled))
                         .booleanValue()) {
-                    StringDecoder.StringDecoder.decryptString("");
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     tasks.add(new UserAgentUpdater(collector, sr, requestId));
                 }
                 if (needPulse) {
                     if (((Boolean) zzba.zzc().na(AdsConfig.viewTrackingEnabled))
                             .booleanValue()) {
                         DeviceInfoCollector3 viewTracker = this.viewTracker;
-                        StringDecoder.StringDecoder.decryptString("");
-                        StringDecoder.StringDecoder.decryptString("");
+                        StringDecoder.LookupTable.decryptString("");
+                        StringDecoder.LookupTable.decryptString("");
                         tasks.add(
                                 new TimedSignalTask(
                                         collector,
@@ -653,8 +653,8 @@ public class SignalCollector extends BaseSignalCollector {
                     try {
                         if (((Boolean) zzba.zzc().na(AdsConfig.viewMapSignalEnabled))
                                 .booleanValue()) {
-                            StringDecoder.StringDecoder.decryptString("");
-                            StringDecoder.StringDecoder.decryptString("");
+                            StringDecoder.LookupTable.decryptString("");
+                            StringDecoder.LookupTable.decryptString("");
                             tasks.add(
                                     new MethodInvokeTask(collector, sr, requestId, pendingViews,
                                             view, context));
@@ -664,8 +664,8 @@ public class SignalCollector extends BaseSignalCollector {
                     try {
                         if (((Boolean) zzba.zzc().na(AdsConfig.clickTimingEnabled))
                                 .booleanValue()) {
-                            StringDecoder.StringDecoder.decryptString("");
-                            StringDecoder.StringDecoder.decryptString("");
+                            StringDecoder.LookupTable.decryptString("");
+                            StringDecoder.LookupTable.decryptString("");
                             tasks.add(
                                     new ProcessWorkTask(
                                             collector, sr, requestId, SignalCollector.timingTracker));
@@ -674,8 +674,8 @@ public class SignalCollector extends BaseSignalCollector {
                     }
                     if (((Boolean) zzba.zzc().na(AdsConfig.listSignalEnabled))
                             .booleanValue()) {
-                        StringDecoder.StringDecoder.decryptString("");
-                        StringDecoder.StringDecoder.decryptString("");
+                        StringDecoder.LookupTable.decryptString("");
+                        StringDecoder.LookupTable.decryptString("");
                         tasks.add(
                                 new ReflectiveTask(
                                         collector,

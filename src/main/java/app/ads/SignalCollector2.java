@@ -25,15 +25,15 @@ public final class SignalCollector2 extends SignalProvider {
         JSONObject obj = new JSONObject();
 
         try {
-            obj.put(StringDecoder.StringDecoder.decode(""), AdConfig.current().identifier);
-            obj.put(StringDecoder.StringDecoder.decode(""), SignalSettings.versionSetting.get());
-            obj.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-            obj.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-            obj.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-            obj.put(StringDecoder.StringDecoder.decode(""), 12451000);
-            obj.put(StringDecoder.StringDecoder.decode(""), 230500000);
-            obj.put(StringDecoder.StringDecoder.decode(""), DynamiteModule.OHxSq(context, StringDecoder.StringDecoder.decode(""), false));
-            obj.put(StringDecoder.StringDecoder.decode(""), 12451000);
+            obj.put(StringDecoder.LookupTable.decode(""), AdConfig.current().identifier);
+            obj.put(StringDecoder.LookupTable.decode(""), SignalSettings.versionSetting.get());
+            obj.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+            obj.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+            obj.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+            obj.put(StringDecoder.LookupTable.decode(""), 12451000);
+            obj.put(StringDecoder.LookupTable.decode(""), 230500000);
+            obj.put(StringDecoder.LookupTable.decode(""), DynamiteModule.OHxSq(context, StringDecoder.LookupTable.decode(""), false));
+            obj.put(StringDecoder.LookupTable.decode(""), 12451000);
         } catch (JSONException ignored) {
         }
 
@@ -44,10 +44,10 @@ public final class SignalCollector2 extends SignalProvider {
     public final AsyncResult generateSignals() {
         synchronized (lock) {
             if (prefs == null) {
-                prefs = appContext.getSharedPreferences(StringDecoder.StringDecoder.decode(""), 0);
+                prefs = appContext.getSharedPreferences(StringDecoder.LookupTable.decode(""), 0);
             }
         }
-        long cached = prefs.getLong(StringDecoder.StringDecoder.decode(""), 0L);
+        long cached = prefs.getLong(StringDecoder.LookupTable.decode(""), 0L);
         long now = zzt.zzB().y();
         long interval = (Long) SignalSettings.refreshInterval.get();
         if (now - cached < interval) {

@@ -50,13 +50,13 @@ public final class SignalCollector3 {
         }
         HashMap hashMap = (HashMap)map;
         Boolean bl = this.deviceInfo.isEnabled();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), bl);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), bl);
         String string = SettingsMessage4.getTextA();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), string);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), string);
         int level = SettingsMessage4.getLevel() - 1;
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), level);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), level);
         bl = SettingsMessage4.isEnabled();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), bl);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), bl);
         AdIdProvider network = this.network;
         if (network != null) {
             long transport;
@@ -76,17 +76,17 @@ public final class SignalCollector3 {
                 }
             }
             Long l = transport;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l);
         }
         ActivityTracker timing = this.timing;
         if (timing != null) {
             Long l = timing.watching ? timing.lastUpdate - timing.activeSince : -1L;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l);
             ActivityTracker tracker = this.timing;
             long l3 = tracker.sampleTime;
             tracker.sampleTime = -1L;
             Long l2 = l3;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l2);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l2);
         }
         return map;
     }
@@ -99,33 +99,33 @@ public final class SignalCollector3 {
         SettingsMessage4 SettingsMessage4 = SharedConfigHolder.DEFAULT_INSTANCE;
         SettingsMessage4 SettingsMessage42 = sharedConfigTask.isSuccessful() ? (SettingsMessage4)sharedConfigTask.getResult() : SettingsMessage4;
         String key = this.deviceInfo.getKey();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), key);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), key);
         Boolean available = this.deviceInfo.isAvailable();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), available);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), available);
         String contentName = SettingsMessage42.getContentName();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), contentName);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), contentName);
         Boolean connected = this.flags.connected;
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), connected);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), connected);
         Throwable throwable = new Throwable();
-        hashMap.put(StringDecoder.StringDecoder.decryptString(""), throwable);
+        hashMap.put(StringDecoder.LookupTable.decryptString(""), throwable);
         ClickTracker metrics = this.metrics;
         if (metrics != null) {
             Long l = metrics.downCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l);
             Long l1 = this.metrics.upCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l1);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l1);
             Long l2 = this.metrics.moveCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l2);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l2);
             Long l3 = this.metrics.cancelCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l3);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l3);
             Long l4 = this.metrics.tapCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l4);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l4);
             Long l5 = this.metrics.longPressCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l5);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l5);
             Long l6 = this.metrics.scrollCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l6);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l6);
             Long l7 = this.metrics.flingCount;
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), l7);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), l7);
         }
         return hashMap;
     }

@@ -57,42 +57,42 @@ public final class SignalCollector4 implements ResultListener {
     synchronized (tracker.lock) {
       requestTracker = new Bundle();
       if (!tracker.clock.isEnabled()) {
-        requestTracker.putString(StringDecoder.StringDecoder.decode(""), tracker.adUnitId);
+        requestTracker.putString(StringDecoder.LookupTable.decode(""), tracker.adUnitId);
       }
-      requestTracker.putLong(StringDecoder.StringDecoder.decode(""), tracker.firstRequestTime);
-      requestTracker.putLong(StringDecoder.StringDecoder.decode(""), tracker.lastRequestTime);
-      requestTracker.putString(StringDecoder.StringDecoder.decode(""), id);
-      requestTracker.putInt(StringDecoder.StringDecoder.decode(""), tracker.pendingRequests);
-      requestTracker.putInt(StringDecoder.StringDecoder.decode(""), tracker.remainingBudget);
-      requestTracker.putLong(StringDecoder.StringDecoder.decode(""), tracker.elapsedTime);
-      requestTracker.putInt(StringDecoder.StringDecoder.decode(""), tracker.startedCount);
-      requestTracker.putInt(StringDecoder.StringDecoder.decode(""), tracker.completedCount);
+      requestTracker.putLong(StringDecoder.LookupTable.decode(""), tracker.firstRequestTime);
+      requestTracker.putLong(StringDecoder.LookupTable.decode(""), tracker.lastRequestTime);
+      requestTracker.putString(StringDecoder.LookupTable.decode(""), id);
+      requestTracker.putInt(StringDecoder.LookupTable.decode(""), tracker.pendingRequests);
+      requestTracker.putInt(StringDecoder.LookupTable.decode(""), tracker.remainingBudget);
+      requestTracker.putLong(StringDecoder.LookupTable.decode(""), tracker.elapsedTime);
+      requestTracker.putInt(StringDecoder.LookupTable.decode(""), tracker.startedCount);
+      requestTracker.putInt(StringDecoder.LookupTable.decode(""), tracker.completedCount);
       boolean translucent = false;
       Context appContext = ContextResolver.resolve(context);
       int i = appContext.getResources().getIdentifier(
-          StringDecoder.StringDecoder.decode(""),
-          StringDecoder.StringDecoder.decode(""),
-          StringDecoder.StringDecoder.decode(""));
+          StringDecoder.LookupTable.decode(""),
+          StringDecoder.LookupTable.decode(""),
+          StringDecoder.LookupTable.decode(""));
       if (i == 0) {
-        Logger2.warn(StringDecoder.StringDecoder.decode(""));
+        Logger2.warn(StringDecoder.LookupTable.decode(""));
       } else {
         // Compare the looked-up style resource with the theme declared for the activity.
-        ComponentName adActivity = new ComponentName(appContext.getPackageName(), StringDecoder.StringDecoder.decode(""));
+        ComponentName adActivity = new ComponentName(appContext.getPackageName(), StringDecoder.LookupTable.decode(""));
         try {
           if (i == appContext.getPackageManager().getActivityInfo(adActivity, 0).theme) {
             translucent = true;
           } else {
-            Logger2.warn(StringDecoder.StringDecoder.decode(""));
+            Logger2.warn(StringDecoder.LookupTable.decode(""));
           }
         } catch (PackageManager.NameNotFoundException exception) {
-          Logger2.error(StringDecoder.StringDecoder.decode(""));
-          Logger2.warn(StringDecoder.StringDecoder.decode(""));
+          Logger2.error(StringDecoder.LookupTable.decode(""));
+          Logger2.warn(StringDecoder.LookupTable.decode(""));
         }
       }
-      requestTracker.putBoolean(StringDecoder.StringDecoder.decode(""), translucent);
+      requestTracker.putBoolean(StringDecoder.LookupTable.decode(""), translucent);
     }
 
-    result.putBundle(StringDecoder.StringDecoder.decode(""), requestTracker);
+    result.putBundle(StringDecoder.LookupTable.decode(""), requestTracker);
 
     Bundle listeners = new Bundle();
     Iterator iterator = store.listeners.iterator();
@@ -102,12 +102,12 @@ public final class SignalCollector4 implements ResultListener {
       throw null;
     }
 
-    result.putBundle(StringDecoder.StringDecoder.decode(""), listeners);
+    result.putBundle(StringDecoder.LookupTable.decode(""), listeners);
     ArrayList bundles = new ArrayList();
     for (SignalItem item : items) {
       bundles.add(item.toBundle());
     }
-    result.putParcelableArrayList(StringDecoder.StringDecoder.decode(""), bundles);
+    result.putParcelableArrayList(StringDecoder.LookupTable.decode(""), bundles);
 
     synchronized (this) {
       seenItems.clear();

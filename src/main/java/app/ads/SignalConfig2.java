@@ -6,11 +6,11 @@ import java.util.HashMap;
 import barcode.encode.StringDecoder;
 
 public final class SignalConfig2 extends MapCodecBase {
-    public String adUnit = StringDecoder.StringDecoder.decryptString("iA==");
+    public String adUnit = StringDecoder.LookupTable.decryptString("iA==");
     public long createdAt = -1;
-    public String requestId = StringDecoder.StringDecoder.decryptString("iA==");
-    public String sessionId = StringDecoder.StringDecoder.decryptString("iA==");
-    public String appVersion = StringDecoder.StringDecoder.decryptString("iA==");
+    public String requestId = StringDecoder.LookupTable.decryptString("iA==");
+    public String sessionId = StringDecoder.LookupTable.decryptString("iA==");
+    public String appVersion = StringDecoder.LookupTable.decryptString("iA==");
 
     public SignalConfig2() {
     }
@@ -18,11 +18,11 @@ public final class SignalConfig2 extends MapCodecBase {
     public SignalConfig2(String str) {
         HashMap decodeMap = MapCodecBase.decodeMap(str);
         if (decodeMap != null) {
-            this.adUnit = decodeMap.get(Integer.valueOf(0)) == null ? StringDecoder.StringDecoder.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(0));
+            this.adUnit = decodeMap.get(Integer.valueOf(0)) == null ? StringDecoder.LookupTable.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(0));
             this.createdAt = decodeMap.get(Integer.valueOf(1)) == null ? -1 : ((Long) decodeMap.get(Integer.valueOf(1))).longValue();
-            this.requestId = decodeMap.get(Integer.valueOf(2)) == null ? StringDecoder.StringDecoder.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(2));
-            this.sessionId = decodeMap.get(Integer.valueOf(3)) == null ? StringDecoder.StringDecoder.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(3));
-            this.appVersion = decodeMap.get(Integer.valueOf(4)) == null ? StringDecoder.StringDecoder.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(4));
+            this.requestId = decodeMap.get(Integer.valueOf(2)) == null ? StringDecoder.LookupTable.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(2));
+            this.sessionId = decodeMap.get(Integer.valueOf(3)) == null ? StringDecoder.LookupTable.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(3));
+            this.appVersion = decodeMap.get(Integer.valueOf(4)) == null ? StringDecoder.LookupTable.decryptString("iA==") : (String) decodeMap.get(Integer.valueOf(4));
         }
     }
 

@@ -64,26 +64,26 @@ public final class SignalConfig4 extends ProtoBase implements DemuxerFactory {
                 return null;
             case 2:
                 Object[] protoArgs = new Object[]{
-                    StringDecoder.StringDecoder.decryptString("vebJ"), StringDecoder.StringDecoder.decryptString("vebM"),
-                    StringDecoder.StringDecoder.decryptString("vebN"), StringDecoder.StringDecoder.decryptString("vebO"),
-                    StringDecoder.StringDecoder.decryptString("vebQ"), ConfigMessage.class,
-                    StringDecoder.StringDecoder.decryptString("vebU"), StringDecoder.StringDecoder.decryptString("vebV"),
-                    StringDecoder.StringDecoder.decryptString("vebW"), StringDecoder.StringDecoder.decryptString("vebX"),
-                    StringDecoder.StringDecoder.decryptString("vebY"),
-                    StringDecoder.StringDecoder.decryptString("vebK"), ConfigEnumVerifier.INSTANCE,
-                    StringDecoder.StringDecoder.decryptString("vebL"), SlotEnumVerifier.INSTANCE,
-                    StringDecoder.StringDecoder.decryptString("vebP"), StringDecoder.StringDecoder.decryptString("vebS"),
-                    StringDecoder.StringDecoder.decryptString("vebT"), StringDecoder.StringDecoder.decryptString("vebZ"),
-                    StringDecoder.StringDecoder.decryptString("vebR"), ProtoMessage3.class,
-                    StringDecoder.StringDecoder.decryptString("veba"), StringDecoder.StringDecoder.decryptString("vebb"),
-                    StringDecoder.StringDecoder.decryptString("vebc"), StringDecoder.StringDecoder.decryptString("vebd"),
-                    StringDecoder.StringDecoder.decryptString("vebe"), StringDecoder.StringDecoder.decryptString("vebf"),
-                    StringDecoder.StringDecoder.decryptString("veam"), SettingsMessage8.class,
-                    StringDecoder.StringDecoder.decryptString("vean"), StringDecoder.StringDecoder.decryptString("veao"),
-                    StringDecoder.StringDecoder.decryptString("veap"), StringDecoder.StringDecoder.decryptString("veaq"),
+                    StringDecoder.LookupTable.decryptString("vebJ"), StringDecoder.LookupTable.decryptString("vebM"),
+                    StringDecoder.LookupTable.decryptString("vebN"), StringDecoder.LookupTable.decryptString("vebO"),
+                    StringDecoder.LookupTable.decryptString("vebQ"), ConfigMessage.class,
+                    StringDecoder.LookupTable.decryptString("vebU"), StringDecoder.LookupTable.decryptString("vebV"),
+                    StringDecoder.LookupTable.decryptString("vebW"), StringDecoder.LookupTable.decryptString("vebX"),
+                    StringDecoder.LookupTable.decryptString("vebY"),
+                    StringDecoder.LookupTable.decryptString("vebK"), ConfigEnumVerifier.INSTANCE,
+                    StringDecoder.LookupTable.decryptString("vebL"), SlotEnumVerifier.INSTANCE,
+                    StringDecoder.LookupTable.decryptString("vebP"), StringDecoder.LookupTable.decryptString("vebS"),
+                    StringDecoder.LookupTable.decryptString("vebT"), StringDecoder.LookupTable.decryptString("vebZ"),
+                    StringDecoder.LookupTable.decryptString("vebR"), ProtoMessage3.class,
+                    StringDecoder.LookupTable.decryptString("veba"), StringDecoder.LookupTable.decryptString("vebb"),
+                    StringDecoder.LookupTable.decryptString("vebc"), StringDecoder.LookupTable.decryptString("vebd"),
+                    StringDecoder.LookupTable.decryptString("vebe"), StringDecoder.LookupTable.decryptString("vebf"),
+                    StringDecoder.LookupTable.decryptString("veam"), SettingsMessage8.class,
+                    StringDecoder.LookupTable.decryptString("vean"), StringDecoder.LookupTable.decryptString("veao"),
+                    StringDecoder.LookupTable.decryptString("veap"), StringDecoder.LookupTable.decryptString("veaq"),
                     ConfigMessage3.class
                 };
-                String protoInfo = StringDecoder.StringDecoder.decryptString("RIdlYm9jgGx3ZnMRtro4NBGyu0ZvRuH2TGk8C2pTsL06PEw3E7PLdW1C7s9vdVHl+TtAE7a+MD0Uw/hmbU/I7nF9RvK4PEAXsrk5QiTs721+Y3ZN8O5/QheyvUBDE7PLe3l7g2J7TfDugkdRSheyuUNMJOztc4gp5fWDgI0=");
+                String protoInfo = StringDecoder.LookupTable.decryptString("RIdlYm9jgGx3ZnMRtro4NBGyu0ZvRuH2TGk8C2pTsL06PEw3E7PLdW1C7s9vdVHl+TtAE7a+MD0Uw/hmbU/I7nF9RvK4PEAXsrk5QiTs721+Y3ZN8O5/QheyvUBDE7PLe3l7g2J7TfDugkdRSheyuUNMJOztc4gp5fWDgI0=");
                 return new ProtoRawValue(defaultInstance, protoInfo, protoArgs);
             case 3:
                 return new SignalConfig4();

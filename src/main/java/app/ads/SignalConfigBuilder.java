@@ -12,11 +12,11 @@ public final class SignalConfigBuilder extends Parameters {
     public final BaseStatus build() {
         if (setFlags != 3 || name == null) {
             StringBuilder sb = new StringBuilder();
-            if (name == null) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            if ((setFlags & 1) == 0) sb.append(StringDecoder.StringDecoder.decryptString(""));
-            if ((setFlags & 2) == 0) sb.append(StringDecoder.StringDecoder.decryptString(""));
+            if (name == null) sb.append(StringDecoder.LookupTable.decryptString(""));
+            if ((setFlags & 1) == 0) sb.append(StringDecoder.LookupTable.decryptString(""));
+            if ((setFlags & 2) == 0) sb.append(StringDecoder.LookupTable.decryptString(""));
             throw new IllegalStateException(
-                    StringDecoder.StringDecoder.decryptString("") + sb);
+                    StringDecoder.LookupTable.decryptString("") + sb);
         }
         return new FlagPair(name, enabled, secure);
     }

@@ -27,7 +27,7 @@ public final class SignalConverter implements Callable2 {
         while (iterator.hasNext()) {
             Iterator values = ((com.google.android.gms.internal.ads.qEB_2) iterator.next()).na.iterator();
             while (values.hasNext()) {
-                if (!((String) values.next()).contains(StringDecoder.StringDecoder.decryptString(""))) {
+                if (!((String) values.next()).contains(StringDecoder.LookupTable.decryptString(""))) {
                     return com.google.android.gms.internal.ads.YINvs.FSh(null);
                 }
                 found = true;

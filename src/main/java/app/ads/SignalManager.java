@@ -61,7 +61,7 @@ public final class SignalManager implements SignalSource {
             builder.secure = true;
             builder.flags = (byte) (builder.flags | 0x02);
             if (key == null) {
-                throw new NullPointerException(StringDecoder.StringDecoder.decode(""));
+                throw new NullPointerException(StringDecoder.LookupTable.decode(""));
             }
             builder.key = key;
             builder.enabled = isActivity;
@@ -128,7 +128,7 @@ public final class SignalManager implements SignalSource {
         try {
             Context context = manager.context;
             int adFormat = manager.adFormat;
-            StringDecoder.StringDecoder.decode("");
+            StringDecoder.LookupTable.decode("");
             DownloadResult result = PluginDownloader.download(context, adFormat, name, checksum, manager.eventLogger);
             byte[] data = result.data;
             if (data == null || data.length == 0) {
@@ -234,13 +234,13 @@ public final class SignalManager implements SignalSource {
                 Map signals = collector.buildViewSignals();
                 Long timestamp = collector.viewTracker.getTimestamp();
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.StringDecoder.decode(""), timestamp);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), key);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), view);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), activity);
+                signalMap.put(StringDecoder.LookupTable.decode(""), timestamp);
+                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                signalMap.put(StringDecoder.LookupTable.decode(""), context);
+                signalMap.put(StringDecoder.LookupTable.decode(""), key);
+                signalMap.put(StringDecoder.LookupTable.decode(""), null);
+                signalMap.put(StringDecoder.LookupTable.decode(""), view);
+                signalMap.put(StringDecoder.LookupTable.decode(""), activity);
                 payload = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5000, System.currentTimeMillis() - startTime, payload);
@@ -264,9 +264,9 @@ public final class SignalManager implements SignalSource {
             synchronized (signalSession) {
                 Map signals = signalSession.collector.buildBaseSignals();
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
+                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                signalMap.put(StringDecoder.LookupTable.decode(""), context);
+                signalMap.put(StringDecoder.LookupTable.decode(""), null);
                 versionString = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5001, System.currentTimeMillis() - startTime, versionString);
@@ -291,17 +291,17 @@ public final class SignalManager implements SignalSource {
                 Map signals = collector.buildViewSignals();
                 TouchTracker tracker = collector.touchTracker;
                 if (tracker != null) {
-                    String touchKey = StringDecoder.StringDecoder.decode("");
+                    String touchKey = StringDecoder.LookupTable.decode("");
                     List events = (List) tracker.touchEvents;
                     tracker.touchEvents = Collections.emptyList();
                     ((HashMap) signals).put(touchKey, events);
                 }
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), view);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), activity);
+                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                signalMap.put(StringDecoder.LookupTable.decode(""), context);
+                signalMap.put(StringDecoder.LookupTable.decode(""), null);
+                signalMap.put(StringDecoder.LookupTable.decode(""), view);
+                signalMap.put(StringDecoder.LookupTable.decode(""), activity);
                 viewSignal = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5002, System.currentTimeMillis() - startTime, viewSignal);
@@ -405,11 +405,11 @@ public final class SignalManager implements SignalSource {
                     store.logElapsed(4022, startTime);
                 } else {
                     File dir = store.getDirectory(signal.getName());
-                    File primaryFile = new File(dir, StringDecoder.StringDecoder.decode(""));
+                    File primaryFile = new File(dir, StringDecoder.LookupTable.decode(""));
                     File signalFile = !primaryFile.exists()
-                            ? new File(dir, StringDecoder.StringDecoder.decode("")) : primaryFile;
-                    File paramsFile = new File(dir, StringDecoder.StringDecoder.decode(""));
-                    File signatureFile = new File(dir, StringDecoder.StringDecoder.decode(""));
+                            ? new File(dir, StringDecoder.LookupTable.decode("")) : primaryFile;
+                    File paramsFile = new File(dir, StringDecoder.LookupTable.decode(""));
+                    File signatureFile = new File(dir, StringDecoder.LookupTable.decode(""));
                     store.logElapsed(5016, startTime);
                     cached = new CachedSignals(signal, signalFile, paramsFile, signatureFile);
                 }
@@ -420,12 +420,12 @@ public final class SignalManager implements SignalSource {
         if (signal != null) {
             String name = signal.getName();
             File cachePath = signalStorage.getDir();
-            File signalFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), cachePath);
+            File signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), cachePath);
             if (!signalFile.exists()) {
-                signalFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
+                signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
             }
-            File signatureFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
-            File paramsFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
+            File signatureFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
+            File paramsFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
             return new CachedSignals(signal, signalFile, paramsFile, signatureFile);
         }
         return null;

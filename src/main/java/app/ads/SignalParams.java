@@ -27,31 +27,31 @@ public final class SignalParams {
         int format = zzf.zze(request);
         switch (format) {
             case 1:
-                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 return;
             case 2:
-                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 break;
             case 3:
-                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 break;
             case 4:
-                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 break;
             default:
-                this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 break;
         }
-        this.params.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        this.params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         if ((Boolean)zzba.zzc().na(AdsConfig.signalFlag2)) {
-            this.params.put(StringDecoder.StringDecoder.decryptString(""), requestId);
+            this.params.put(StringDecoder.LookupTable.decryptString(""), requestId);
         }
         if (format == 2) {
-            this.params.put(StringDecoder.StringDecoder.decryptString(""), publisherId);
+            this.params.put(StringDecoder.LookupTable.decryptString(""), publisherId);
         }
-        this.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), request.request.zzp);
+        this.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), request.request.zzp);
         String hashedAdList = zzf.zza(zzf.zzb(request.request));
-        this.putIfNotEmpty(StringDecoder.StringDecoder.decryptString(""), hashedAdList);
+        this.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), hashedAdList);
     }
 
     public final void putIfNotEmpty(String key, @Nullable String value) {

@@ -46,7 +46,7 @@ public final class SignalPublisher implements VisibilityListener {
          }
          return;
       } catch (JSONException e) {
-         zze.zzb(StringDecoder.StringDecoder.decryptString(""), e);
+         zze.zzb(StringDecoder.LookupTable.decryptString(""), e);
          return;
       }
    }

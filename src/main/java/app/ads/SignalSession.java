@@ -37,7 +37,7 @@ public final class SignalSession {
     public final synchronized byte[] collectSignals(Map map) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            return (byte[]) this.target.getClass().getDeclaredMethod(StringDecoder.StringDecoder.decryptString(""), new Class[]{Map.class, Map.class}).invoke(this.target, new Object[]{null, map});
+            return (byte[]) this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString(""), new Class[]{Map.class, Map.class}).invoke(this.target, new Object[]{null, map});
         } catch (Exception e) {
             this.logger.logError(2007, System.currentTimeMillis() - currentTimeMillis, e);
             return null;
@@ -47,7 +47,7 @@ public final class SignalSession {
     public final synchronized void startCollection() throws zzfjm {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            this.target.getClass().getDeclaredMethod(StringDecoder.StringDecoder.decryptString("")).invoke(this.target);
+            this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString("")).invoke(this.target);
             this.logger.logEvent(3001, System.currentTimeMillis() - currentTimeMillis);
         } catch (Exception e) {
             throw new zzfjm(2003, e);
@@ -56,7 +56,7 @@ public final class SignalSession {
 
     public final synchronized boolean isReady() throws zzfjm {
         try {
-            return ((Boolean) this.target.getClass().getDeclaredMethod(StringDecoder.StringDecoder.decryptString("")).invoke(this.target)).booleanValue();
+            return ((Boolean) this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString("")).invoke(this.target)).booleanValue();
         } catch (Exception e) {
             throw new zzfjm(2001, e);
         }
@@ -66,10 +66,10 @@ public final class SignalSession {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             Map hashMap = new HashMap();
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), new Throwable());
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), null);
-            hashMap.put(StringDecoder.StringDecoder.decryptString(""), motionEvent);
-            this.target.getClass().getDeclaredMethod(StringDecoder.StringDecoder.decryptString(""), Map.class).invoke(this.target, new Object[]{hashMap});
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), new Throwable());
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), null);
+            hashMap.put(StringDecoder.LookupTable.decryptString(""), motionEvent);
+            this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString(""), Map.class).invoke(this.target, new Object[]{hashMap});
             this.logger.logEvent(3003, System.currentTimeMillis() - currentTimeMillis);
         } catch (Exception e) {
             throw new zzfjm(2005, e);
@@ -78,7 +78,7 @@ public final class SignalSession {
 
     public final synchronized int getStatus() throws zzfjm {
         try {
-            return ((Integer) this.target.getClass().getDeclaredMethod(StringDecoder.StringDecoder.decryptString("")).invoke(this.target)).intValue();
+            return ((Integer) this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString("")).invoke(this.target)).intValue();
         } catch (Exception e) {
             throw new zzfjm(2006, e);
         }

@@ -50,7 +50,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
     public final SignalStore store;
 
     public SignalStateManager(SignalCache signalCache, MotionListener motionListener, ShakeDetector shakeDetector, Context context, AdConfig config, SignalBatch signalFactory, SignalStore store) {
-        storedValue = StringDecoder.StringDecoder.decode("");
+        storedValue = StringDecoder.LookupTable.decode("");
         storedValueExpiry = Long.MAX_VALUE;
         mode = zzdsb.y;
         requestType = zzdse.y;
@@ -59,7 +59,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
         this.shakeDetector = shakeDetector;
         contextInfo = new ContextInfo(context);
         configName = config.name;
-        clientTag = StringDecoder.StringDecoder.decode("");
+        clientTag = StringDecoder.LookupTable.decode("");
         signalBatch = signalFactory;
         this.store = store;
         zzt.zzs().zzg(this);
@@ -72,20 +72,20 @@ public final class SignalStateManager implements SignalListener, AppStateListene
             JSONObject jsonObject2 = new JSONObject();
             try {
                 jsonObject2.put(
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.LookupTable.decode(""),
                         enabled
                 );
                 jsonObject2.put(
-                        StringDecoder.StringDecoder.decode(""),
+                        StringDecoder.LookupTable.decode(""),
                         mode
                 );
                 if (storedValueExpiry > zzt.zzB().y() / 1000L) {
                     jsonObject2.put(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.LookupTable.decode(""),
                             storedValue
                     );
                     jsonObject2.put(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.LookupTable.decode(""),
                             storedValueExpiry
                     );
                 }
@@ -108,7 +108,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                         if (manager != null) {
                             Sensor sensor = listener.sensor;
                             manager.unregisterListener(listener, sensor);
-                            zze.zza(StringDecoder.StringDecoder.decode(""));
+                            zze.zza(StringDecoder.LookupTable.decode(""));
                         }
                         listener.registered = false;
                     }
@@ -124,7 +124,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                             if (sensor2 != null) {
                                 manager2.unregisterListener(detector, sensor2);
                                 detector.registered = false;
-                                zze.zza(StringDecoder.StringDecoder.decode(""));
+                                zze.zza(StringDecoder.LookupTable.decode(""));
                             }
                         }
                     }
@@ -148,7 +148,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 return;
             } catch (RemoteException e) {
                 AdsLogger.warn(
-                        StringDecoder.StringDecoder.decode("")
+                        StringDecoder.LookupTable.decode("")
                 );
                 return;
             }
@@ -166,7 +166,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 return;
             } catch (RemoteException e) {
                 AdsLogger.warn(
-                        StringDecoder.StringDecoder.decode("")
+                        StringDecoder.LookupTable.decode("")
                 );
                 return;
             }
@@ -236,14 +236,14 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 try {
                     jSONObject = new JSONObject(saved);
                     boolean savedEnabled = jSONObject.optBoolean(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.LookupTable.decode(""),
                             false);
 
                     setEnabled(savedEnabled, false);
 
                     String string = jSONObject.optString(
-                            StringDecoder.StringDecoder.decode(""),
-                            StringDecoder.StringDecoder.decode("")
+                            StringDecoder.LookupTable.decode(""),
+                            StringDecoder.LookupTable.decode("")
                     );
 
                     zzdsb defaultMode = zzdsb.y;
@@ -255,12 +255,12 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                     setMode(savedMode, false);
 
                     String string2 = jSONObject.optString(
-                            StringDecoder.StringDecoder.decode(""),
-                            StringDecoder.StringDecoder.decode(""));
+                            StringDecoder.LookupTable.decode(""),
+                            StringDecoder.LookupTable.decode(""));
 
                     this.storedValue = string2;
                     this.storedValueExpiry = jSONObject.optLong(
-                            StringDecoder.StringDecoder.decode(""),
+                            StringDecoder.LookupTable.decode(""),
                             Long.MAX_VALUE);
                 } catch (JSONException e) {
                 }
@@ -281,7 +281,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 if (count >= ((Integer) zzba.zzc().na(maxCount)).intValue()) {
 
                     AdsLogger.warn(
-                            StringDecoder.StringDecoder.decode(""));
+                            StringDecoder.LookupTable.decode(""));
                     return;
                 }
                 if (!signalsByKey.containsKey(str)) {
@@ -329,7 +329,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 String saved = zzt.zzo().NP8().zzo();
                 if (!TextUtils.isEmpty(saved)) {
                     try {
-                        if (new JSONObject(saved).optBoolean(StringDecoder.StringDecoder.decode(""), false)) {
+                        if (new JSONObject(saved).optBoolean(StringDecoder.LookupTable.decode(""), false)) {
                             start();
                         }
                     } catch (JSONException e) {

@@ -27,13 +27,13 @@ public final class SignalStorage {
     public final int version;
 
     public SignalStorage(@NonNull Context context, int version) {
-        this.prefs = context.getSharedPreferences(StringDecoder.StringDecoder.decryptString(""), Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(StringDecoder.LookupTable.decryptString(""), Context.MODE_PRIVATE);
 
-        File parent = context.getDir(StringDecoder.StringDecoder.decryptString(""), Context.MODE_PRIVATE);
+        File parent = context.getDir(StringDecoder.LookupTable.decryptString(""), Context.MODE_PRIVATE);
         CacheFileResolver.ensureDirectory(parent, false);
         this.dataDir = parent;
 
-        File ads0 = context.getDir(StringDecoder.StringDecoder.decryptString(""), Context.MODE_PRIVATE);
+        File ads0 = context.getDir(StringDecoder.LookupTable.decryptString(""), Context.MODE_PRIVATE);
         CacheFileResolver.ensureDirectory(ads0, true);
         this.backupDir = ads0;
 
@@ -62,11 +62,11 @@ public final class SignalStorage {
             TimingMessage meta = TimingMessage.parseFrom(zzgpe.oHqu(raw, 0, raw.length));
             String slotName = meta.getName();
 
-            File fileA = CacheFileResolver.resolveChildFile(slotName, StringDecoder.StringDecoder.decryptString(""), versionDir());
+            File fileA = CacheFileResolver.resolveChildFile(slotName, StringDecoder.LookupTable.decryptString(""), versionDir());
             File fileB = !fileA.exists()
-                    ? CacheFileResolver.resolveChildFile(slotName, StringDecoder.StringDecoder.decryptString(""), versionDir())
+                    ? CacheFileResolver.resolveChildFile(slotName, StringDecoder.LookupTable.decryptString(""), versionDir())
                     : fileA;
-            File fileC = CacheFileResolver.resolveChildFile(slotName, StringDecoder.StringDecoder.decryptString(""), versionDir());
+            File fileC = CacheFileResolver.resolveChildFile(slotName, StringDecoder.LookupTable.decryptString(""), versionDir());
 
             return (fileB.exists() && fileC.exists()) ? meta : null;
         } catch (zzgqy e) {
@@ -94,17 +94,17 @@ public final class SignalStorage {
         File keyDir = CacheFileResolver.ensureSubdirectory(name, backupDir);
         keyDir.mkdirs();
 
-        File fileA = CacheFileResolver.resolveChildFile(name, StringDecoder.StringDecoder.decryptString(""), backupDir);
+        File fileA = CacheFileResolver.resolveChildFile(name, StringDecoder.LookupTable.decryptString(""), backupDir);
         if (payloadA != null && payloadA.length > 0) {
             if (!CacheFileResolver.writeBytes(fileA, payloadA)) return false;
         }
 
-        File fileB = CacheFileResolver.resolveChildFile(name, StringDecoder.StringDecoder.decryptString(""), backupDir);
+        File fileB = CacheFileResolver.resolveChildFile(name, StringDecoder.LookupTable.decryptString(""), backupDir);
         if (!CacheFileResolver.writeBytes(fileB, payloadB)) return false;
 
         // Verify the staged file if a verifier is given
         String certName = data.getSettings().getName();
-        File certFile = CacheFileResolver.resolveChildFile(certName, StringDecoder.StringDecoder.decryptString(""), backupDir);
+        File certFile = CacheFileResolver.resolveChildFile(certName, StringDecoder.LookupTable.decryptString(""), backupDir);
         if (certFile.exists() && coordinator != null) {
             AdCertVerifier verifier = (AdCertVerifier) coordinator.verifier;
             boolean valid;
@@ -121,10 +121,10 @@ public final class SignalStorage {
         boolean committed = false;
 
         if (!TextUtils.isEmpty(slotName)) {
-            File srcMeta = CacheFileResolver.resolveChildFile(slotName, StringDecoder.StringDecoder.decryptString(""), backupDir);
-            File srcSig = CacheFileResolver.resolveChildFile(slotName, StringDecoder.StringDecoder.decryptString(""), backupDir);
-            File dstCert = CacheFileResolver.resolveChildFile(slotName, StringDecoder.StringDecoder.decryptString(""), versionDir());
-            File dstMeta = CacheFileResolver.resolveChildFile(slotName, StringDecoder.StringDecoder.decryptString(""), versionDir());
+            File srcMeta = CacheFileResolver.resolveChildFile(slotName, StringDecoder.LookupTable.decryptString(""), backupDir);
+            File srcSig = CacheFileResolver.resolveChildFile(slotName, StringDecoder.LookupTable.decryptString(""), backupDir);
+            File dstCert = CacheFileResolver.resolveChildFile(slotName, StringDecoder.LookupTable.decryptString(""), versionDir());
+            File dstMeta = CacheFileResolver.resolveChildFile(slotName, StringDecoder.LookupTable.decryptString(""), versionDir());
 
             if ((!srcMeta.exists() || srcMeta.renameTo(dstCert)) && srcSig.exists() && srcSig.renameTo(dstMeta)) {
                 ProtoBuilder3 builder = TimingMessage.newBuilder();

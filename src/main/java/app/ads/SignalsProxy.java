@@ -8,6 +8,6 @@ import barcode.encode.StringDecoder;
 public final class SignalsProxy extends BinderProxy implements AdServiceBinder {
 
     public SignalsProxy(IBinder remote) {
-        super(remote, StringDecoder.StringDecoder.decryptString(""));
+        super(remote, StringDecoder.LookupTable.decryptString(""));
     }
 }

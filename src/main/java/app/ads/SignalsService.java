@@ -53,7 +53,7 @@ public final class SignalsService extends SignalServiceBase {
 	      final Pipeline pipeline, final TraceFactory adRequestSignalsExposure,
 	      final SignalBatcher metricsCollection, final ResponseBuilder2 adapter) {
 	    RequestSubmitter submitter = adRequestSignalsExposure.create(
-	    		StringDecoder.StringDecoder.decode("hLKyos2vyuCxybaZmaafoZ6Tpbw="), Codecs.INPUT, ResultCodecs.OUTPUT);
+	    		StringDecoder.LookupTable.decode("hLKyos2vyuCxybaZmaafoZ6Tpbw="), Codecs.INPUT, ResultCodecs.OUTPUT);
 	    FutureLogging.attach(asyncAppSignals, adapter);
 	    NamedFuture future = pipeline.start(zzfcu.JBAp, asyncAppSignals).thenAsync(submitter).build();
 	    if ((Boolean) LoggingFlags.ENABLED.get()) {
@@ -97,7 +97,7 @@ public final class SignalsService extends SignalServiceBase {
 	    TraceFactory traceFactory = zzt.zzf().y(context, AdConfig.current(), this.scheduler);
 	    SignalsComponent component = ((ComponentFactoryImpl) builderFactory).create(request, caller);
 	    RequestSubmitter submitter = traceFactory.create(
-	        StringDecoder.StringDecoder.decode("qtvUyNqtk83W0tNeqJepop+gpqia09DgtcbY2d/X"), RequestCodecs.INPUT, Codecs.OUTPUT);
+	        StringDecoder.LookupTable.decode("qtvUyNqtk83W0tNeqJepop+gpqia09DgtcbY2d/X"), RequestCodecs.INPUT, Codecs.OUTPUT);
 
 	    RequestBundle signalsExposure;
 	    // With the cache off, a supplied signalId is only logged and ignored; with it on, the
@@ -105,7 +105,7 @@ public final class SignalsService extends SignalServiceBase {
 	    if (!(Boolean) CacheFlags.ENABLED.get()) {
 	      String signalId = request.signalId;
 	      if (signalId != null && !signalId.isEmpty()) {
-	        zze.zza(StringDecoder.StringDecoder.decode("ldHW1tO72YzT1OCkl5ukl5RSlGO81NDak8rlkMfnpFalp"
+	        zze.zza(StringDecoder.LookupTable.decode("ldHW1tO72YzT1OCkl5ukl5RSlGO81NDak8rlkMfnpFalp"
 										+ "p6ZplO10dbW07vZjNnYkpSfpZeUnJeXcQ=="));
 	      }
 	      signalsExposure = null;
@@ -128,7 +128,7 @@ public final class SignalsService extends SignalServiceBase {
 	    SignalBatcher delegateSignalsExposure = 
 	    		component.batcher();
 	    delegateSignalsExposure.setAdFormatFrom(request.extras
-	        .getStringArrayList(StringDecoder.StringDecoder.decode("pNDE1ee4yt8=")));
+	        .getStringArrayList(StringDecoder.LookupTable.decode("pNDE1ee4yt8=")));
 
 		ContentTransform contentTransform = new ContentTransform(
         request.contentUrl, delegateSignalsExposure, adapter
@@ -187,19 +187,19 @@ public final class SignalsService extends SignalServiceBase {
 	    // failure returns a failed future instead of throwing.
 	    if (!(Boolean) CacheFlags.ENABLED.get()) {
 	      return new com.google.android.gms.internal.ads.ExG_2(new Exception(
-	        StringDecoder.StringDecoder.decode("ltzRyuJo19Hh2tejqlKfpVCWnLbNx83TrJM=")));
+	        StringDecoder.LookupTable.decode("ltzRyuJo19Hh2tejqlKfpVCWnLbNx83TrJM=")));
 	    }
 	    
 	    SignalConfig signalConfig = request.signalConfig;
 	    if (signalConfig == null) {
 	      return new com.google.android.gms.internal.ads.ExG_2(new Exception(
-	    		  StringDecoder.StringDecoder.decode("k9vUzY6r1NrWztmlqJOqm5+gU7DV2NTXtsyM1tfhnVak"
+	    		  StringDecoder.LookupTable.decode("k9vUzY6r1NrWztmlqJOqm5+gU7DV2NTXtsyM1tfhnVak"
 												+ "m6Oll6a3mg==")));
 	    }
 	    
 	    if (signalConfig.interval == 0 || signalConfig.size == 0) {
 	      return new com.google.android.gms.internal.ads.ExG_2(new Exception(
-	    		  StringDecoder.StringDecoder.decode("hs3Iyde2zIzZ2JKUn6WXlJyXl3E=")));
+	    		  StringDecoder.LookupTable.decode("hs3Iyde2zIzZ2JKUn6WXlJyXl3E=")));
 	    }
 
 	    TraceFactory adSignalsExposure = zzt.zzf().y(context, AdConfig.current(), this.scheduler);
@@ -242,7 +242,7 @@ public final class SignalsService extends SignalServiceBase {
 	    TraceFactory traceFactory = zzt.zzf().y(context, AdConfig.current(), this.scheduler);
 	    if (!(Boolean) RequestSignalFlags.ENABLED.get()) {
 	      return new com.google.android.gms.internal.ads.ExG_2(new Exception(
-	    		  StringDecoder.StringDecoder.decode("ltXMz8+0hc/f0d6VmaafoZ5Sl6zfxsParcma")));
+	    		  StringDecoder.LookupTable.decode("ltXMz8+0hc/f0d6VmaafoZ5Sl6zfxsParcma")));
 	    }
 	    SignalsComponent component = ((ComponentFactoryImpl) builderFactory).create(request, caller);
 	    
@@ -305,7 +305,7 @@ public final class SignalsService extends SignalServiceBase {
 				  appContext, backgroundExecutor, sources, batcher, config);	    
 	    RequestSubmitter submitter = 
 	    		traceFactory.create(
-	    StringDecoder.StringDecoder.decode("qtvUyNqtk83W0tNeqJenp5Wlp3HTytXBscza0dHl"), Codecs.INPUT, Codecs.OUTPUT);
+	    StringDecoder.LookupTable.decode("qtvUyNqtk83W0tNeqJenp5Wlp3HTytXBscza0dHl"), Codecs.INPUT, Codecs.OUTPUT);
 	    
 	    ResponseBuilder2 adapter = AdapterFactory.createAdapter(this.context, 22);
 	    
@@ -324,7 +324,7 @@ public final class SignalsService extends SignalServiceBase {
 	    SignalBatcher delegateSignalsExposure = 
 	    		component.batcher();
 	    delegateSignalsExposure.setAdFormatFrom(request.extras
-	        .getStringArrayList(StringDecoder.StringDecoder.decode("pNDE1ee4yt8=")));
+	        .getStringArrayList(StringDecoder.LookupTable.decode("pNDE1ee4yt8=")));
 
 	    FutureLogging.report(future, delegateSignalsExposure, adapter, true);
 	    // The callback runs after the future finishes, on this service's executor, only when its
@@ -381,7 +381,7 @@ public final class SignalsService extends SignalServiceBase {
 	  public final AsyncResult lookupEntry(final String appSignalsToken) {
 	    if (!(Boolean) CacheFlags.ENABLED.get()) {
 	      return new com.google.android.gms.internal.ads.ExG_2(new Exception(
-	      StringDecoder.StringDecoder.decode("ltzRyuJo19Hh2tejqlKfpVCWnLbNx83TrJM=")));
+	      StringDecoder.LookupTable.decode("ltzRyuJo19Hh2tejqlKfpVCWnLbNx83TrJM=")));
 	    }
 	    SignalsReply reply = new SignalsReply();
 	    // Removing the entry means a token answers only one lookup; the reply sent back is a fresh
@@ -389,7 +389,7 @@ public final class SignalsService extends SignalServiceBase {
 	    RequestBundle token = removeCachedEntry(appSignalsToken);
 	    if (token == null) {
 	      return new com.google.android.gms.internal.ads.ExG_2(new Exception(
-	    		  StringDecoder.StringDecoder.decode("mL6xgeK3hc7VheSVo6Gsl5RSobLghcfdvdPQkMvholaVl5WYl1O"
+	    		  StringDecoder.LookupTable.decode("mL6xgeK3hc7VheSVo6Gsl5RSobLghcfdvdPQkMvholaVl5WYl1O"
 													  + "u0d6bjg==")
 	    			+ String.valueOf(appSignalsToken)));
 	    }

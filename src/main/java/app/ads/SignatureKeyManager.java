@@ -13,7 +13,7 @@ public final class SignatureKeyManager extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.StringDecoder.decode("");
+        return StringDecoder.LookupTable.decode("");
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SignatureKeyManager extends KeyManagerBase {
         final ProtoConfig config = (ProtoConfig) vx;
         KeyValidation.validateVersion(config.getBitField());
         if (!config.hasPolicy()) {
-            throw new GeneralSecurityException(StringDecoder.StringDecoder.decode(""));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         OutputPrefixes.validatePolicy(config.getPolicy());
     }

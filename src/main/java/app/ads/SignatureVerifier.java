@@ -16,17 +16,17 @@ import barcode.encode.StringDecoder;
 
 public final class SignatureVerifier {
 
-    public static final ErrorLogger logger = new ErrorLogger(StringDecoder.StringDecoder.decrypt(""));
+    public static final ErrorLogger logger = new ErrorLogger(StringDecoder.LookupTable.decrypt(""));
 
     public static boolean verifySignature(Context context) {
         Signature[] signatures;
         try {
             if (!context.getPackageManager().getApplicationInfo(
-                    StringDecoder.StringDecoder.decrypt(""), 0).enabled) {
+                    StringDecoder.LookupTable.decrypt(""), 0).enabled) {
                 return false;
             }
             signatures = context.getPackageManager().getPackageInfo(
-                    StringDecoder.StringDecoder.decrypt(""), 64).signatures;
+                    StringDecoder.LookupTable.decrypt(""), 64).signatures;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
@@ -34,11 +34,11 @@ public final class SignatureVerifier {
         if (signatures == null || signatures.length == 0) {
             ErrorLogger logger = SignatureVerifier.logger;
             Object[] args = new Object[]{};
-            StringDecoder.StringDecoder.decrypt("");
+            StringDecoder.LookupTable.decrypt("");
             Objects.requireNonNull(logger);
-            if (Log.isLoggable(StringDecoder.StringDecoder.decrypt(""), 5)) {
-                ErrorLogger.log(logger.tag, StringDecoder.StringDecoder.decrypt(""), args);
-                StringDecoder.StringDecoder.decrypt("");
+            if (Log.isLoggable(StringDecoder.LookupTable.decrypt(""), 5)) {
+                ErrorLogger.log(logger.tag, StringDecoder.LookupTable.decrypt(""), args);
+                StringDecoder.LookupTable.decrypt("");
             }
             return false;
         }
@@ -48,20 +48,20 @@ public final class SignatureVerifier {
             byte[] signatureBytes = signatures[i].toByteArray();
             String hash = "";
             try {
-                MessageDigest digest = MessageDigest.getInstance(StringDecoder.StringDecoder.decrypt(""));
+                MessageDigest digest = MessageDigest.getInstance(StringDecoder.LookupTable.decrypt(""));
                 digest.update(signatureBytes);
                 hash = Base64.encodeToString(digest.digest(), 11);
             } catch (NoSuchAlgorithmException e) {
             }
 
-            if (StringDecoder.StringDecoder.decrypt("").equals(hash)) {
+            if (StringDecoder.LookupTable.decrypt("").equals(hash)) {
                 return true;
             }
 
             // A second hash is accepted only when the build tags match
-            if (Build.TAGS.contains(StringDecoder.StringDecoder.decrypt("")) ||
-                    Build.TAGS.contains(StringDecoder.StringDecoder.decrypt(""))) {
-                if (StringDecoder.StringDecoder.decrypt("").equals(hash)) {
+            if (Build.TAGS.contains(StringDecoder.LookupTable.decrypt("")) ||
+                    Build.TAGS.contains(StringDecoder.LookupTable.decrypt(""))) {
+                if (StringDecoder.LookupTable.decrypt("").equals(hash)) {
                     return true;
                 }
             }

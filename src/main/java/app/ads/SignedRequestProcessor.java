@@ -36,6 +36,6 @@ public final class SignedRequestProcessor implements Callable2 {
             registry.add(new CallbackDispatcher(payload, 3));
             return service.send(input.holder, payloadHolder.payload);
         }
-        throw new zzdtf(1, StringDecoder.StringDecoder.decryptString(""));
+        throw new zzdtf(1, StringDecoder.LookupTable.decryptString(""));
     }
 }

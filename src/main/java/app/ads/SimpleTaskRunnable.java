@@ -38,7 +38,7 @@ public final class SimpleTaskRunnable implements Runnable {
 						adInterface.bindService((zzbu)customParamsHolder.eventBus.get(), new Messages.ObjectWrapperImpl(customParamsHolder.context));
 						return;
 					} catch (RemoteException e) {
-						Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+						Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
 						return;
 					}
 				}

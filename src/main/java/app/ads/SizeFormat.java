@@ -35,6 +35,6 @@ public final class SizeFormat extends Value {
         String valueOf = String.valueOf(this.format);
         int i = this.height;
         int i2 = this.width;
-        return Text.PathJoiner.join("", new StringBuilder().append(StringDecoder.StringDecoder.decode("")).append(valueOf).append(StringDecoder.StringDecoder.decode("")).append(i).append(StringDecoder.StringDecoder.decode("")).append(16).append(StringDecoder.StringDecoder.decode("")).append(i2));
+        return Text.PathJoiner.join("", new StringBuilder().append(StringDecoder.LookupTable.decode("")).append(valueOf).append(StringDecoder.LookupTable.decode("")).append(i).append(StringDecoder.LookupTable.decode("")).append(16).append(StringDecoder.LookupTable.decode("")).append(i2));
     }
 }

@@ -22,7 +22,7 @@ public final class SpatializerHelper {
 
     @Nullable
     public static SpatializerHelper fromContext(Context context) {
-        AudioManager audioManager = (AudioManager) context.getSystemService(StringDecoder.StringDecoder.decode(""));
+        AudioManager audioManager = (AudioManager) context.getSystemService(StringDecoder.LookupTable.decode(""));
         if (audioManager == null) {
             return null;
         }
@@ -31,7 +31,7 @@ public final class SpatializerHelper {
 
     public final boolean canBeSpatialized(MediaSource source, AdConfig3 config) {
         int channelCount = config.channelCount;
-        if (StringDecoder.StringDecoder.decode("").equals(config.mimeType) && config.channelCount == 16) {
+        if (StringDecoder.LookupTable.decode("").equals(config.mimeType) && config.channelCount == 16) {
             channelCount = 12;
         }
         AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(AudioUtil.channelMask(channelCount));

@@ -9,7 +9,7 @@ public final class StackTraceReportTask extends ViewTask {
     public final StackTraceElement[] stackTrace;
 
     public StackTraceReportTask(DexModuleLoader instrumentationLib, CryptoRequestBuilder sessionId, int mode, StackTraceElement[] stackTrace) {
-        super(instrumentationLib, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), sessionId, mode, 45);
+        super(instrumentationLib, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), sessionId, mode, 45);
         this.stackTrace = stackTrace;
     }
 

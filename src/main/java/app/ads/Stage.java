@@ -3,9 +3,9 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 public final class Stage {
-    public static final Stage FIRST = new Stage(StringDecoder.StringDecoder.decode(""));
-    public static final Stage SECOND = new Stage(StringDecoder.StringDecoder.decode(""));
-    public static final Stage THIRD = new Stage(StringDecoder.StringDecoder.decode(""));
+    public static final Stage FIRST = new Stage(StringDecoder.LookupTable.decode(""));
+    public static final Stage SECOND = new Stage(StringDecoder.LookupTable.decode(""));
+    public static final Stage THIRD = new Stage(StringDecoder.LookupTable.decode(""));
     public final String label;
 
     public Stage(String str) {

@@ -25,51 +25,51 @@ public final class StatusListener
         if (!result.signals.isEmpty()) {
             switch (((com.google.android.gms.internal.ads.qEB_2) result.signals.get(0)).y) {
                 case 1:
-                    store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                     break;
                 case 2:
-                    store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                     break;
                 case 3:
-                    store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                     break;
                 case 4:
-                    store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                     break;
                 case 5:
-                    store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                     break;
                 case 6:
-                    store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                    store.map.put(StringDecoder.StringDecoder.decode(""), !store.settings.enabled ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), !store.settings.enabled ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
                     break;
                 default:
-                    store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                    store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                     break;
             }
         }
 
-        store.put(StringDecoder.StringDecoder.decode(""), response.requestId);
+        store.put(StringDecoder.LookupTable.decode(""), response.requestId);
     }
 
     @Override
     public final void onBundleReceived(AdRequestParcel request) {
         BaseBundle extras = request.extras;
-        if (extras.containsKey(StringDecoder.StringDecoder.decode(""))) {
-            store.map.put(StringDecoder.StringDecoder.decode(""),
-                    Integer.toString(extras.getInt(StringDecoder.StringDecoder.decode(""))));
+        if (extras.containsKey(StringDecoder.LookupTable.decode(""))) {
+            store.map.put(StringDecoder.LookupTable.decode(""),
+                    Integer.toString(extras.getInt(StringDecoder.LookupTable.decode(""))));
         }
-        if (extras.containsKey(StringDecoder.StringDecoder.decode(""))) {
-            store.map.put(StringDecoder.StringDecoder.decode(""),
-                    Integer.toString(extras.getInt(StringDecoder.StringDecoder.decode(""))));
+        if (extras.containsKey(StringDecoder.LookupTable.decode(""))) {
+            store.map.put(StringDecoder.LookupTable.decode(""),
+                    Integer.toString(extras.getInt(StringDecoder.LookupTable.decode(""))));
         }
     }
 
     @Override
     public final void onResponse(zze error) {
-        store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-        store.map.put(StringDecoder.StringDecoder.decode(""), String.valueOf(error.zza));
-        store.map.put(StringDecoder.StringDecoder.decode(""), error.zzc);
+        store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+        store.map.put(StringDecoder.LookupTable.decode(""), String.valueOf(error.zza));
+        store.map.put(StringDecoder.LookupTable.decode(""), error.zzc);
 
         reporter.report(store.map, false);
 
@@ -77,7 +77,7 @@ public final class StatusListener
 
     @Override
     public final void onAdImpression() {
-        store.map.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+        store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
         reporter.report(store.map, false);
     }
 }

@@ -41,13 +41,13 @@ public final class StreamOpenRunnable implements Runnable {
                         response = service.fetchSignals(playlistHolder);
                     }
                     if (!response.isSuccessful()) {
-                        listener.setException(new RuntimeException(StringDecoder.StringDecoder.decryptString("")));
+                        listener.setException(new RuntimeException(StringDecoder.LookupTable.decryptString("")));
                         ConnectionHolder.disconnect(session.connection);
                     } else {
                         PushbackInputStream pushbackInputStream = new SessionInputStream(session, response.openInputStream());
                         int read = pushbackInputStream.read();
                         if (read == -1) {
-                            throw new IOException(StringDecoder.StringDecoder.decryptString(""));
+                            throw new IOException(StringDecoder.LookupTable.decryptString(""));
                         }
                         pushbackInputStream.unread(read);
                         boolean isStreamed = response.isStreamed();
@@ -58,7 +58,7 @@ public final class StreamOpenRunnable implements Runnable {
                     }
                     return;
                 } catch (IOException | RemoteException e) {
-                    Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+                    Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
                     listener.setException(e);
                     ConnectionHolder.disconnect(session.connection);
                     return;

@@ -6,12 +6,12 @@ public final class StringKeys {
     public static final ConfigKey key;
 
     static {
-        String strKey = StringDecoder.StringDecoder.decode("");
+        String strKey = StringDecoder.LookupTable.decode("");
         key = new ConfigKey(strKey);
-        StringDecoder.StringDecoder.decode("");
-        StringDecoder.StringDecoder.decode("");
-        StringDecoder.StringDecoder.decode("");
-        StringDecoder.StringDecoder.decode("");
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.LookupTable.decode("");
+        StringDecoder.LookupTable.decode("");
+        StringDecoder.LookupTable.decode("");
+        StringDecoder.LookupTable.decode("");
+        StringDecoder.LookupTable.decode("");
     }
 }

@@ -48,11 +48,11 @@ public final class StringPair extends AdIdentifiers {
 
     @Override
     public final String toString() {
-        return StringDecoder.StringDecoder.decrypt("")
+        return StringDecoder.LookupTable.decrypt("")
                 + first
-                + StringDecoder.StringDecoder.decrypt("")
+                + StringDecoder.LookupTable.decrypt("")
                 + second
-                + StringDecoder.StringDecoder.decrypt("");
+                + StringDecoder.LookupTable.decrypt("");
     }
 
     @Nullable

@@ -47,14 +47,14 @@ public class StringRequest extends AbstractRequest {
             byte[] body = response.body;
             Map headers = response.headers;
             // Take the charset from the header parameters, falling back to a default.
-            String charsetName = StringDecoder.StringDecoder.decode("");
+            String charsetName = StringDecoder.LookupTable.decode("");
             if (headers != null) {
-                String headerValue = (String) headers.get(StringDecoder.StringDecoder.decode(""));
+                String headerValue = (String) headers.get(StringDecoder.LookupTable.decode(""));
                 if (headerValue != null) {
-                    String[] params = headerValue.split(StringDecoder.StringDecoder.decode(""), 0);
+                    String[] params = headerValue.split(StringDecoder.LookupTable.decode(""), 0);
                     for (int i = 1; i < params.length; i++) {
-                        String[] parts = params[i].trim().split(StringDecoder.StringDecoder.decode(""), 0);
-                        if (parts.length == 2 && parts[0].equals(StringDecoder.StringDecoder.decode(""))) {
+                        String[] parts = params[i].trim().split(StringDecoder.LookupTable.decode(""), 0);
+                        if (parts.length == 2 && parts[0].equals(StringDecoder.LookupTable.decode(""))) {
                             charsetName = parts[1];
                             break;
                         }

@@ -31,7 +31,7 @@ public final class StringStreamParser implements Callable2 {
             if (totalRead >= 2147483639) {
                 if (inputStream.read() != -1) {
                     throw new OutOfMemoryError(
-                            StringDecoder.StringDecoder.decryptString(""));
+                            StringDecoder.LookupTable.decryptString(""));
                 }
                 data = ByteQueueUtil.drainBytes(deque, 2147483639);
                 break;

@@ -12,8 +12,8 @@ public final class SurfaceFrameRateHelper {
         try {
             surface.setFrameRate(frameRate, compatibility);
         } catch (IllegalStateException e) {
-            String tag = StringDecoder.StringDecoder.decryptString("");
-            String message = StringDecoder.StringDecoder.decryptString("");
+            String tag = StringDecoder.LookupTable.decryptString("");
+            String message = StringDecoder.LookupTable.decryptString("");
             Logger3.logError(tag, message, e);
         }
     }

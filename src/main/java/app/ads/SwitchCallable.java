@@ -58,7 +58,7 @@ public final class SwitchCallable implements Callable {
                         reply.recycle();
                         return Long.valueOf(readLong);
                     } catch (RemoteException e) {
-                        Logger2.errorThrowable(StringDecoder.StringDecoder.decode(""), e);
+                        Logger2.errorThrowable(StringDecoder.LookupTable.decode(""), e);
                         return -2L;
                     }
                 }
@@ -68,10 +68,10 @@ public final class SwitchCallable implements Callable {
             case 2:
                 ViewSignalProvider viewProvider = (ViewSignalProvider) this.input;
                 Objects.requireNonNull(viewProvider);
-                if (((Boolean) zzba.zzc().na(AdFlags.viewHardwareAcceleration)).booleanValue() && viewProvider.container != null && viewProvider.signals.contains(StringDecoder.StringDecoder.decode(""))) {
+                if (((Boolean) zzba.zzc().na(AdFlags.viewHardwareAcceleration)).booleanValue() && viewProvider.container != null && viewProvider.signals.contains(StringDecoder.LookupTable.decode(""))) {
                     return new ValueBundleWriter(viewProvider.container.isHardwareAccelerated(), 1);
                 }
-                if (((Boolean) zzba.zzc().na(AdFlags.activityHardwareAcceleration)).booleanValue() && viewProvider.signals.contains(StringDecoder.StringDecoder.decode(""))) {
+                if (((Boolean) zzba.zzc().na(AdFlags.activityHardwareAcceleration)).booleanValue() && viewProvider.signals.contains(StringDecoder.LookupTable.decode(""))) {
                     Context context = viewProvider.context;
                     if (!(context instanceof Activity)) {
                         return new ValueBundleWriter(null, 1);
@@ -93,24 +93,24 @@ public final class SwitchCallable implements Callable {
                 Objects.requireNonNull(signalProvider);
                 if (((Boolean) zzba.zzc().na(AdFlags.stringSignal)).booleanValue()) {
                     Set set = signalProvider.signals;
-                    if (set.contains(StringDecoder.StringDecoder.decode("")) || set.contains(StringDecoder.StringDecoder.decode("")) || set.contains(StringDecoder.StringDecoder.decode("")) || set.contains(StringDecoder.StringDecoder.decode(""))) {
+                    if (set.contains(StringDecoder.LookupTable.decode("")) || set.contains(StringDecoder.LookupTable.decode("")) || set.contains(StringDecoder.LookupTable.decode("")) || set.contains(StringDecoder.LookupTable.decode(""))) {
                         zzt.zzA();
-                        return new NullableStringBundleWriter(Boolean.TRUE == ((Boolean) zzba.zzc().na(AdFlags.stringSignal)).booleanValue() ? StringDecoder.StringDecoder.decode("") : null);
+                        return new NullableStringBundleWriter(Boolean.TRUE == ((Boolean) zzba.zzc().na(AdFlags.stringSignal)).booleanValue() ? StringDecoder.LookupTable.decode("") : null);
                     }
                 }
                 return new NullableStringBundleWriter(null);
             case 4:
                 ProviderFactory15 providerFactory15 = (ProviderFactory15) this.input;
                 Context context2 = providerFactory15.context;
-                TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService(StringDecoder.StringDecoder.decode(""));
+                TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService(StringDecoder.LookupTable.decode(""));
                 String networkOperator = telephonyManager.getNetworkOperator();
                 int phoneType = telephonyManager.getPhoneType();
                 zzt.zzp();
                 int networkType = -2;
                 boolean metered = false;
                 int ordinal = -1;
-                if (zzs.zzw(context2, StringDecoder.StringDecoder.decode(""))) {
-                    ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(StringDecoder.StringDecoder.decode(""));
+                if (zzs.zzw(context2, StringDecoder.LookupTable.decode(""))) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(StringDecoder.LookupTable.decode(""));
                     NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     int type = activeNetworkInfo != null ? activeNetworkInfo.getType() : -1;
                     ordinal = activeNetworkInfo != null ? activeNetworkInfo.getDetailedState().ordinal() : -1;

@@ -15,7 +15,7 @@ public final class SwitchingFactory implements ValueSupplier {
             case 0:
                 return new DefaultAdEngine();
             case 1:
-                return StringDecoder.StringDecoder.decode("");
+                return StringDecoder.LookupTable.decode("");
             case 2:
                 return new VersionInfo(19, 20, 1008);
             case 3:

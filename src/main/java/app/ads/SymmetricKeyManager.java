@@ -16,7 +16,7 @@ public final class SymmetricKeyManager extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return StringDecoder.StringDecoder.decryptString("");
+        return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override

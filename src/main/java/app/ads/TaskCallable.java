@@ -38,7 +38,7 @@ public final class TaskCallable implements Callable {
                         synchronized (session.lock) {
                             session.waiting = false;
                             session.lock.notifyAll();
-                            AdLog.debug(StringDecoder.StringDecoder.decode(""));
+                            AdLog.debug(StringDecoder.LookupTable.decode(""));
                         }
                     }
                     final AdQueue queue = session.queue;
@@ -46,7 +46,7 @@ public final class TaskCallable implements Callable {
                     AdQueueItem item;
                     synchronized (queue.lock) {
                         if (queue.items.isEmpty()) {
-                            AdLog.debug(StringDecoder.StringDecoder.decode(""));
+                            AdLog.debug(StringDecoder.LookupTable.decode(""));
                             item = null;
                         }
                         else if (queue.items.size() >= 2) {
@@ -102,16 +102,16 @@ public final class TaskCallable implements Callable {
                     final Bundle bundle2 = new Bundle(1);
                     if (!zzt.zzo().getSettingsStore().zzN()) {
                         if (label != null && !TextUtils.isEmpty((CharSequence)label)) {
-                            bundle2.putString(StringDecoder.StringDecoder.decode(""), label);
+                            bundle2.putString(StringDecoder.LookupTable.decode(""), label);
                         }
                         else {
-                            bundle2.putString(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
+                            bundle2.putString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                         }
                     }
                     if (value != null && !zzt.zzo().getSettingsStore().zzM()) {
-                        bundle2.putString(StringDecoder.StringDecoder.decode(""), value);
+                        bundle2.putString(StringDecoder.LookupTable.decode(""), value);
                         if (!value.equals(previous)) {
-                            bundle2.putString(StringDecoder.StringDecoder.decode(""), previous);
+                            bundle2.putString(StringDecoder.LookupTable.decode(""), previous);
                         }
                     }
                     if (!bundle2.isEmpty()) {

@@ -27,11 +27,11 @@ public final class TaskCallable2 implements Callable {
                 synchronized (state) {
                     if ((Boolean) zzba.zzc().na(AdsConfig.cookieEnabled) && state.isEnabled()) {
                         if (state.expiryMillis < zzt.zzB().y() / 1000L) {
-                            state.cookie = StringDecoder.StringDecoder.decode("");
+                            state.cookie = StringDecoder.LookupTable.decode("");
                             state.expiryMillis = Long.MAX_VALUE;
                             cookie = "";
                         } else {
-                            cookie = state.cookie.equals(StringDecoder.StringDecoder.decode("")) ? "" : state.cookie;
+                            cookie = state.cookie.equals(StringDecoder.LookupTable.decode("")) ? "" : state.cookie;
                         }
                     } else {
                         cookie = "";

@@ -28,7 +28,7 @@ public final class TaskCompletionRunnable extends BaseTaskRunnable {
             completionSource.getTask().addOnCompleteListener(new PendingSourceListener(owner, completionSource));
 
             if (this.owner.sequence.getAndIncrement() > 0) {
-                this.owner.logger.log(StringDecoder.StringDecoder.decode(""));
+                this.owner.logger.log(StringDecoder.LookupTable.decode(""));
             }
             ServiceConnector.connect(this.owner, this.nextTask);
         }

@@ -62,7 +62,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             }
          }
       } catch (zzezc e) {
-         Logger2.info(StringDecoder.StringDecoder.decryptString(""));
+         Logger2.info(StringDecoder.LookupTable.decryptString(""));
          throw new zzded(e.getCause());
       }
 
@@ -75,14 +75,14 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             try {
                ((Base64OutputStream) second).close();
             } catch (IOException e) {
-               Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+               Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
             }
 
             try {
                ((ByteArrayOutputStream) first).close();
                return ((ByteArrayOutputStream) first).toString();
             } catch (IOException e) {
-               Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+               Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
                return "";
             } finally {
                first = null;
@@ -101,12 +101,12 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
       Objects.requireNonNull(reporter);
       ContentValues values = new ContentValues();
       Long timestamp = message.timestamp;
-      values.put(StringDecoder.StringDecoder.decryptString(""), timestamp);
-      values.put(StringDecoder.StringDecoder.decryptString(""), message.tag);
-      values.put(StringDecoder.StringDecoder.decryptString(""), message.content);
+      values.put(StringDecoder.LookupTable.decryptString(""), timestamp);
+      values.put(StringDecoder.LookupTable.decryptString(""), message.tag);
+      values.put(StringDecoder.LookupTable.decryptString(""), message.content);
       int type = message.type - 1;
-      values.put(StringDecoder.StringDecoder.decryptString(""), Integer.valueOf(type));
-      database.insert(StringDecoder.StringDecoder.decryptString(""), null, values);
+      values.put(StringDecoder.LookupTable.decryptString(""), Integer.valueOf(type));
+      database.insert(StringDecoder.LookupTable.decryptString(""), null, values);
       zzt.zzp();
       zzbr service = zzs.zzv(reporter.appContext);
       if (service != null) {
@@ -114,7 +114,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             Context appContext = reporter.appContext;
             service.zze(new ObjectWrapperImpl<>(appContext));
          } catch (RemoteException e) {
-            zze.zzb(StringDecoder.StringDecoder.decryptString(""), e);
+            zze.zzb(StringDecoder.LookupTable.decryptString(""), e);
          }
       }
 

@@ -56,10 +56,10 @@ public final class TaskRunnable2 implements Runnable {
                     zzgpe bytes = output.y();
                     builder.copyOnWrite();
                     DeviceInfo.setBytes((DeviceInfo) builder.instance, bytes);
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     builder.copyOnWrite();
                     DeviceInfo info = (DeviceInfo) builder.instance;
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     DeviceInfo.setStorageType(info);
                     builder.copyOnWrite();
                     DeviceInfo.applyDefaults((DeviceInfo) builder.instance);
@@ -77,7 +77,7 @@ public final class TaskRunnable2 implements Runnable {
                 response.build();
                 try {
                     ArrayList arrayList = new ArrayList();
-                    JSONObject jSONObject = new JSONObject(payload).getJSONObject(StringDecoder.StringDecoder.decryptString("")).getJSONObject(StringDecoder.StringDecoder.decryptString(""));
+                    JSONObject jSONObject = new JSONObject(payload).getJSONObject(StringDecoder.LookupTable.decryptString("")).getJSONObject(StringDecoder.LookupTable.decryptString(""));
                     Iterator<String> keys = jSONObject.keys();
                     while (keys.hasNext()) {
                         String next = keys.next();
@@ -101,11 +101,11 @@ public final class TaskRunnable2 implements Runnable {
                         ArrayList arrayList2 = new ArrayList();
                         if (optJSONObject != null) {
                             try {
-                                JSONArray jSONArray = optJSONObject.getJSONArray(StringDecoder.StringDecoder.decryptString(""));
+                                JSONArray jSONArray = optJSONObject.getJSONArray(StringDecoder.LookupTable.decryptString(""));
                                 for (int i = 0; i < jSONArray.length(); i++) {
                                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                                    String optString = jSONObject2.optString(StringDecoder.StringDecoder.decryptString(""), "");
-                                    JSONObject optJSONObject2 = jSONObject2.optJSONObject(StringDecoder.StringDecoder.decryptString(""));
+                                    String optString = jSONObject2.optString(StringDecoder.LookupTable.decryptString(""), "");
+                                    JSONObject optJSONObject2 = jSONObject2.optJSONObject(StringDecoder.LookupTable.decryptString(""));
                                     Bundle bundle = new Bundle();
                                     if (optJSONObject2 != null) {
                                         Iterator<String> keys2 = optJSONObject2.keys();
@@ -128,7 +128,7 @@ public final class TaskRunnable2 implements Runnable {
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                adResult3.onResult(StringDecoder.StringDecoder.decryptString(""));
+                                adResult3.onResult(StringDecoder.LookupTable.decryptString(""));
                             } catch (RemoteException e) {
                                 Logger2.errorThrowable("", e);
                             }
@@ -140,30 +140,30 @@ public final class TaskRunnable2 implements Runnable {
                     Executor executor = adSignalManager.executor;
                     new com.google.android.gms.internal.ads.dTsL_2(futures, false, executor, completionTask);
                 } catch (JSONException e) {
-                    zze.zzb(StringDecoder.StringDecoder.decryptString(""), e);
+                    zze.zzb(StringDecoder.LookupTable.decryptString(""), e);
                     SetWrapper2 observers2 = adSignalManager.observers;
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     Objects.requireNonNull(observers2);
-                    observers2.add(new LoadCallback2(StringDecoder.StringDecoder.decryptString("")));
+                    observers2.add(new LoadCallback2(StringDecoder.LookupTable.decryptString("")));
                     EventLogger4 eventLogger4 = adSignalManager.collector;
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     synchronized (eventLogger4) {
                         BooleanFlag enabledFlag = AdsConfig.loggingEnabled;
                         if (((Boolean) zzba.zzc().na(enabledFlag)).booleanValue()) {
                             BooleanFlag suppressedFlag = AdsConfig.loggingSuppressed;
                             if (!((Boolean) zzba.zzc().na(suppressedFlag)).booleanValue()) {
                                 Map buildBaseMap = eventLogger4.buildBaseMap();
-                                String decryptString = StringDecoder.StringDecoder.decryptString("");
-                                String decryptString2 = StringDecoder.StringDecoder.decryptString("");
+                                String decryptString = StringDecoder.LookupTable.decryptString("");
+                                String decryptString2 = StringDecoder.LookupTable.decryptString("");
                                 HashMap hashMap = (HashMap) buildBaseMap;
                                 hashMap.put(decryptString, decryptString2);
-                                hashMap.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                                hashMap.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                                 eventLogger4.entries.add(buildBaseMap);
                             }
                         }
                     }
                     adSignalManager.readyFuture.reportError(e);
-                    String decryptString3 = StringDecoder.StringDecoder.decryptString("");
+                    String decryptString3 = StringDecoder.LookupTable.decryptString("");
                     zzt.zzo().X(e, decryptString3);
                     SamplingLogTask samplingLogTask = adSignalManager.settings;
                     response.setThrowable(e);
@@ -180,58 +180,58 @@ public final class TaskRunnable2 implements Runnable {
                 synchronized (signalStateManager) {
                     jSONObject = new JSONObject();
                     try {
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.ownerKey);
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.adUnitId);
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), Build.VERSION.RELEASE);
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.loader.getVersion());
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.ownerKey);
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.adUnitId);
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), Build.VERSION.RELEASE);
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.loader.getVersion());
                         BooleanFlag booleanFlag = AdsConfig.includeIdentifier;
                         if (((Boolean) zzba.zzc().na(booleanFlag)).booleanValue()) {
                             String str = zzt.zzo().X;
                             if (!TextUtils.isEmpty(str)) {
-                                jSONObject.put(StringDecoder.StringDecoder.decryptString(""), str);
+                                jSONObject.put(StringDecoder.LookupTable.decryptString(""), str);
                             }
                         }
                         if (signalStateManager.expirySeconds < zzt.zzB().y() / 1000) {
-                            signalStateManager.cookie = StringDecoder.StringDecoder.decryptString("");
+                            signalStateManager.cookie = StringDecoder.LookupTable.decryptString("");
                         }
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.cookie);
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.buildSignalJson());
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.store.snapshot());
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.cookie);
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.buildSignalJson());
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.store.snapshot());
                         String emitAdRequestUrl = zzt.zzo().NP8().zzh().o;
                         if (!TextUtils.isEmpty(emitAdRequestUrl)) {
-                            jSONObject.put(StringDecoder.StringDecoder.decryptString(""), new JSONObject(emitAdRequestUrl));
+                            jSONObject.put(StringDecoder.LookupTable.decryptString(""), new JSONObject(emitAdRequestUrl));
                         }
                         BooleanFlag configFlag = AdsConfig.includeConfig;
                         if (((Boolean) zzba.zzc().na(configFlag)).booleanValue()) {
                             JSONObject jSONObject2 = signalStateManager.config;
                             if (jSONObject2 != null) {
                                 String jSONObject3 = jSONObject2.toString();
-                                Logger2.debug(StringDecoder.StringDecoder.decryptString("") + jSONObject3);
-                                jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.config);
+                                Logger2.debug(StringDecoder.LookupTable.decryptString("") + jSONObject3);
+                                jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.config);
                             }
                         }
                         BooleanFlag booleanFlag2 = AdsConfig.includeExtras;
                         if (((Boolean) zzba.zzc().na(booleanFlag2)).booleanValue()) {
-                            jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.extraField);
-                            jSONObject.put(StringDecoder.StringDecoder.decryptString(""), signalStateManager.mode);
+                            jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.extraField);
+                            jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.mode);
                         }
                     } catch (JSONException e2) {
-                        String decryptString4 = StringDecoder.StringDecoder.decryptString("");
+                        String decryptString4 = StringDecoder.LookupTable.decryptString("");
                         zzt.zzo().LW(e2, decryptString4);
-                        Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), e2);
+                        Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e2);
                     }
                 }
                 if (!TextUtils.isEmpty(payload)) {
                     try {
-                        jSONObject.put(StringDecoder.StringDecoder.decryptString(""), payload);
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), payload);
                     } catch (JSONException unused3) {
                     }
                 }
                 AdWebViewWrapper adWebViewWrapper = updatesAdHandler.wrapper;
                 String jSONObject4 = jSONObject.toString();
-                StringDecoder.StringDecoder.decryptString("");
-                adWebViewWrapper.webView.evaluateJsMessage(StringDecoder.StringDecoder.decryptString(""), jSONObject4);
+                StringDecoder.LookupTable.decryptString("");
+                adWebViewWrapper.webView.evaluateJsMessage(StringDecoder.LookupTable.decryptString(""), jSONObject4);
                 break;
             }
             case 4: {

@@ -38,20 +38,20 @@ public final class TaskRunnable3 implements Runnable {
                 WebHolder webHolder = (WebHolder) target;
                 String str = (String) argument;
                 Objects.requireNonNull(webHolder);
-                webHolder.webView.loadData(str, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                webHolder.webView.loadData(str, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
                 return;
             case 1:
                 AdServiceStub6 adServiceStub = (AdServiceStub6) target;
                 Runnable runnable = (Runnable) argument;
                 Objects.requireNonNull(adServiceStub);
-                Checks.Guard.check(StringDecoder.StringDecoder.decryptString(""));
+                Checks.Guard.check(StringDecoder.LookupTable.decryptString(""));
                 HashMap hashMap = zzt.zzo().NP8().zzh().NP8;
                 if (!hashMap.isEmpty()) {
                     if (runnable != null) {
                         try {
                             runnable.run();
                         } catch (Throwable th) {
-                            Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString(""), th);
+                            Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), th);
                             return;
                         }
                     }
@@ -99,12 +99,12 @@ public final class TaskRunnable3 implements Runnable {
                                             } catch (Throwable th3) {
                                                 throw new zzezc(th3);
                                             }
-                                            Logger2.debug(StringDecoder.StringDecoder.decryptString("") + key);
+                                            Logger2.debug(StringDecoder.LookupTable.decryptString("") + key);
                                         }
                                     }
                                 }
                             } catch (zzezc e) {
-                                Logger2.warnThrowable(StringDecoder.StringDecoder.decryptString("") + key + StringDecoder.StringDecoder.decryptString(""), e);
+                                Logger2.warnThrowable(StringDecoder.LookupTable.decryptString("") + key + StringDecoder.LookupTable.decryptString(""), e);
                             }
                         }
                         return;
@@ -128,7 +128,7 @@ public final class TaskRunnable3 implements Runnable {
                     com.google.android.gms.internal.ads.D4_2.KjO0g(blockingResult);
                     return;
                 } catch (zzhj e2) {
-                    Logger3.error(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), e2);
+                    Logger3.error(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), e2);
                     throw new RuntimeException(e2);
                 }
             default:

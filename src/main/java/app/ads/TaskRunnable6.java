@@ -27,7 +27,7 @@ implements Runnable {
                     return;
                 }
                 catch (RemoteException e) {
-                    Logger2.warnLocated(StringDecoder.StringDecoder.decryptString(""), e);
+                    Logger2.warnLocated(StringDecoder.LookupTable.decryptString(""), e);
                     return;
                 }
             }
@@ -35,8 +35,8 @@ implements Runnable {
         }
         LoadTracker tracker = (LoadTracker)SignalProviderRegistry;
         synchronized (tracker) {
-            Logger2.error(StringDecoder.StringDecoder.decryptString(""));
-            tracker.fail(new zzded(StringDecoder.StringDecoder.decryptString("")));
+            Logger2.error(StringDecoder.LookupTable.decryptString(""));
+            tracker.fail(new zzded(StringDecoder.LookupTable.decryptString("")));
             tracker.done = true;
             return;
         }

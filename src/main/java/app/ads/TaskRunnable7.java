@@ -25,7 +25,7 @@ public final class TaskRunnable7 implements Runnable {
         switch (this.taskType) {
             case 0: {
                 AdEventListener2 listener = (AdEventListener2) this.secondArg;
-                listener.register(StringDecoder.StringDecoder.decryptString(""), EventKinds.DEFAULT);
+                listener.register(StringDecoder.LookupTable.decryptString(""), EventKinds.DEFAULT);
                 listener.onEvent();
                 return;
             }
@@ -35,17 +35,17 @@ public final class TaskRunnable7 implements Runnable {
                 String url = (String) this.secondArg;
                 AdPlaybackCallback videoListener = player.videoListener;
                 if (videoListener != null) {
-                    StringDecoder.StringDecoder.decryptString("");
+                    StringDecoder.LookupTable.decryptString("");
                     AdVideoView view = (AdVideoView) videoListener;
-                    String[] args = {StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), url};
-                    view.sendEvent(StringDecoder.StringDecoder.decryptString(""), args);
+                    String[] args = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), url};
+                    view.sendEvent(StringDecoder.LookupTable.decryptString(""), args);
                 }
                 return;
             }
 
             case 2: {
                 Context context = (Context) this.firstArg;
-                String name = StringDecoder.StringDecoder.decryptString("");
+                String name = StringDecoder.LookupTable.decryptString("");
                 ((TaskCompletionSource) this.secondArg).setResult(DynamiteAdLoader.create(context, name));
                 return;
             }

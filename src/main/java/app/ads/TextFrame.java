@@ -71,7 +71,7 @@ public final class TextFrame extends TextValue {
    }
 
    public TextFrame(Parcel parcel) {
-      super(StringDecoder.StringDecoder.decryptString(""));
+      super(StringDecoder.LookupTable.decryptString(""));
       String titleText = parcel.readString();
       int version = AudioUtil.version;
       title = titleText;
@@ -80,7 +80,7 @@ public final class TextFrame extends TextValue {
    }
 
    public TextFrame(String title, String subtitle, String url) {
-      super(StringDecoder.StringDecoder.decryptString(""));
+      super(StringDecoder.LookupTable.decryptString(""));
       this.title = title;
       this.subtitle = subtitle;
       this.url = url;

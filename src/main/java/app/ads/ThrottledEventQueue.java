@@ -43,12 +43,12 @@ public final class ThrottledEventQueue implements Dispatcher {
         // When the queue is full, a single overflow event is queued instead
         if (!this.overflowReported.getAndSet(true)) {
             LinkedBlockingQueue<AdEvent> queue = this.pending;
-            AdEvent droppedEvent = AdEvent.create(StringDecoder.StringDecoder.decode(""));
+            AdEvent droppedEvent = AdEvent.create(StringDecoder.LookupTable.decode(""));
             AdEvent event2 = droppedEvent;
             HashMap hashMap = (HashMap) event.getParams();
-            if (hashMap.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                String str = (String) hashMap.get(StringDecoder.StringDecoder.decode(""));
-                event2.put(StringDecoder.StringDecoder.decode(""), str);
+            if (hashMap.containsKey(StringDecoder.LookupTable.decode(""))) {
+                String str = (String) hashMap.get(StringDecoder.LookupTable.decode(""));
+                event2.put(StringDecoder.LookupTable.decode(""), str);
             }
             queue.offer(event2);
         }

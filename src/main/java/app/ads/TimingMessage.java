@@ -76,15 +76,15 @@ public final class TimingMessage extends ProtoLite implements ProtoDispatch {
       }
       Object[] objects =
           new Object[] {
-            StringDecoder.StringDecoder.decode(""),
-            StringDecoder.StringDecoder.decode(""),
-            StringDecoder.StringDecoder.decode(""),
-            StringDecoder.StringDecoder.decode(""),
-            StringDecoder.StringDecoder.decode(""),
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
+            StringDecoder.LookupTable.decode(""),
           };
       return new ProtoRawInfo(
-          DEFAULT_INSTANCE, StringDecoder.StringDecoder.decode(""), objects);
+          DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
     }
     return (byte) 1;
   }

@@ -24,31 +24,31 @@ public final class TimingReporter implements Runnable {
     @Override
     public final void run() {
         HashMap map = new HashMap();
-        map.put(keys.ParamKeyHelper.prepareKey("s97KxM+rzdHA1+GXqJeppQ==", map, StringDecoder.StringDecoder.decode(""), "tt7I"), requestId);
-        map.put(StringDecoder.StringDecoder.decode(""), sessionId);
+        map.put(keys.ParamKeyHelper.prepareKey("s97KxM+rzdHA1+GXqJeppQ==", map, StringDecoder.LookupTable.decode(""), "tt7I"), requestId);
+        map.put(StringDecoder.LookupTable.decode(""), sessionId);
         String str = Long.toString(startTime);
-        map.put(StringDecoder.StringDecoder.decode(""), str);
+        map.put(StringDecoder.LookupTable.decode(""), str);
         String str2 = Long.toString(endTime);
-        map.put(StringDecoder.StringDecoder.decode(""), str2);
+        map.put(StringDecoder.LookupTable.decode(""), str2);
         BooleanFlag flag = AdsConfig.extendedTimingEnabled;
         if (((Boolean) zzba.zzc().na(flag))) {
             String str3 = Long.toString(loadTime);
-            map.put(StringDecoder.StringDecoder.decode(""), str3);
+            map.put(StringDecoder.LookupTable.decode(""), str3);
             String str4 = Long.toString(readyTime);
-            map.put(StringDecoder.StringDecoder.decode(""), str4);
+            map.put(StringDecoder.LookupTable.decode(""), str4);
             String str5 = Long.toString(displayTime);
-            map.put(StringDecoder.StringDecoder.decode(""), str5);
+            map.put(StringDecoder.LookupTable.decode(""), str5);
             String str6 = Long.toString(zzt.zzB().y());
-            map.put(StringDecoder.StringDecoder.decode(""), str6);
+            map.put(StringDecoder.LookupTable.decode(""), str6);
         }
-        String str7 = true != rewarded ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
-        map.put(StringDecoder.StringDecoder.decode(""), str7);
+        String str7 = true != rewarded ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+        map.put(StringDecoder.LookupTable.decode(""), str7);
         String str8 = Integer.toString(errorCode);
-        map.put(StringDecoder.StringDecoder.decode(""), str8);
+        map.put(StringDecoder.LookupTable.decode(""), str8);
         String str9 = Integer.toString(retryCount);
-        map.put(StringDecoder.StringDecoder.decode(""), str9);
+        map.put(StringDecoder.LookupTable.decode(""), str9);
         CacheLoader loader = reporter;
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.LookupTable.decode("");
         CacheLoader.report(loader, map);
     }
 

@@ -9,7 +9,7 @@ public final class TrackSelectionSet {
     public TrackSelectionSet(TrackGroup trackGroup, int[] iArr) {
         if (iArr.length == 0) {
             IllegalArgumentException iLlegalArgumentException = new IllegalArgumentException();
-            Logger3.error(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), iLlegalArgumentException);
+            Logger3.error(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), iLlegalArgumentException);
         }
         this.group = trackGroup;
         this.tracks = iArr;

@@ -13,7 +13,7 @@ public final class TripleHolder {
 
   public final IllegalArgumentException mismatchError() {
     StringBuilder builder = new StringBuilder();
-    builder.append(StringDecoder.StringDecoder.decryptString(""));
+    builder.append(StringDecoder.LookupTable.decryptString(""));
     KeyBuilder.appendEncoded(builder, first, "");
     KeyBuilder.appendEncoded(builder, second, "");
     KeyBuilder.appendEncoded(builder, first, "");

@@ -35,7 +35,7 @@ public final class TruncatedDigest extends DigestProvider {
                 return new byte[0];
             }
             digest.reset();
-            digest.update(str.getBytes(Charset.forName(StringDecoder.StringDecoder.decryptString(""))));
+            digest.update(str.getBytes(Charset.forName(StringDecoder.LookupTable.decryptString(""))));
             byte[] digestedBytes = digest.digest();
 
             // Truncate digest if necessary

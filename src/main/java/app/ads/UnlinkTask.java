@@ -12,7 +12,7 @@ public final class UnlinkTask extends AbstractRemoteTask {
     @Override
     public final void execute() {
         ServiceConnector svc = this.holder.owner;
-        svc.logger.log(StringDecoder.StringDecoder.decryptString(""));
+        svc.logger.log(StringDecoder.LookupTable.decryptString(""));
         svc.service.asBinder().unlinkToDeath(svc.deathRecipient, 0);
         ServiceConnector svc2 = this.holder.owner;
         svc2.service = null;

@@ -11,8 +11,8 @@ public final class UrlInterceptor extends AdLoaderBase {
             host.addJavascriptComponent(hash, this);
         }
 
-        Logger2.warn(StringDecoder.StringDecoder.decryptString(""));
-        this.postMessage(url, hash, StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+        Logger2.warn(StringDecoder.LookupTable.decryptString(""));
+        this.postMessage(url, hash, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         return false;
     }
 

@@ -5,13 +5,13 @@ import barcode.encode.StringDecoder;
 public final class Variant {
 
     public static final Variant PRIMARY =
-            new Variant(StringDecoder.StringDecoder.decode(""));
+            new Variant(StringDecoder.LookupTable.decode(""));
 
     public static final Variant SECONDARY =
-            new Variant(StringDecoder.StringDecoder.decode(""));
+            new Variant(StringDecoder.LookupTable.decode(""));
 
     public static final Variant TERTIARY =
-            new Variant(StringDecoder.StringDecoder.decode(""));
+            new Variant(StringDecoder.LookupTable.decode(""));
 
     public final String label;
 

@@ -29,7 +29,7 @@ public final class VersionTask implements Callable {
             case 0:
                 RemoteAdsBridge dispatcher = (RemoteAdsBridge) this.input;
                 Objects.requireNonNull(dispatcher);
-                String message = StringDecoder.StringDecoder.decryptString("");
+                String message = StringDecoder.LookupTable.decryptString("");
                 synchronized (dispatcher.dynamicService) {
                     if ((RemoteService) dispatcher.dynamicService.get() != null) {
                         try {
@@ -52,8 +52,8 @@ public final class VersionTask implements Callable {
                 zzt.zzp();
                 ApplicationInfo applicationInfo = factory.context.getApplicationInfo();
                 int i2 = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
-                int remoteVersion = DynamiteModule.OHxSq(factory.context, StringDecoder.StringDecoder.decryptString(""), false);
-                int localVersion = DynamiteModule.na(factory.context, StringDecoder.StringDecoder.decryptString(""));
+                int remoteVersion = DynamiteModule.OHxSq(factory.context, StringDecoder.LookupTable.decryptString(""), false);
+                int localVersion = DynamiteModule.na(factory.context, StringDecoder.LookupTable.decryptString(""));
                 return new DeviceSignals(supported, zzA, str, zzB, i2, remoteVersion, localVersion);
         }
     }

@@ -18,22 +18,22 @@ public final class VideoPlaybackHandler implements JsCommandListener {
         RuntimeException error;
         try {
             if (videoState == null) {
-                float videoDuration = Float.parseFloat((String)params.get(StringDecoder.StringDecoder.decryptString("")));
-                boolean customControlsRequested = StringDecoder.StringDecoder.decryptString("").equals(params.get(StringDecoder.StringDecoder.decryptString("")));
-                boolean startMuted = StringDecoder.StringDecoder.decryptString("").equals(params.get(StringDecoder.StringDecoder.decryptString("")));
+                float videoDuration = Float.parseFloat((String)params.get(StringDecoder.LookupTable.decryptString("")));
+                boolean customControlsRequested = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
+                boolean startMuted = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
                 videoState = new VideoPlaybackState(host, videoDuration, customControlsRequested, startMuted);
                 host.setClickListener(videoState);
             }
 
-            float currentTime = Float.parseFloat((String)params.get(StringDecoder.StringDecoder.decryptString("")));
-            boolean muteState = StringDecoder.StringDecoder.decryptString("").equals(params.get(StringDecoder.StringDecoder.decryptString("")));
-            float aspectRatio = Float.parseFloat((String)params.get(StringDecoder.StringDecoder.decryptString("")));
-            int playbackState = Integer.parseInt((String)params.get(StringDecoder.StringDecoder.decryptString("")));
+            float currentTime = Float.parseFloat((String)params.get(StringDecoder.LookupTable.decryptString("")));
+            boolean muteState = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
+            float aspectRatio = Float.parseFloat((String)params.get(StringDecoder.LookupTable.decryptString("")));
+            int playbackState = Integer.parseInt((String)params.get(StringDecoder.LookupTable.decryptString("")));
             if (playbackState < 0 || playbackState > 3) {
                 playbackState = 0;
             }
 
-            String progressStr = (String)params.get(StringDecoder.StringDecoder.decryptString(""));
+            String progressStr = (String)params.get(StringDecoder.LookupTable.decryptString(""));
             float bufferedDuration;
             if (TextUtils.isEmpty(progressStr)) {
                 bufferedDuration = 0.0F;
@@ -42,19 +42,19 @@ public final class VideoPlaybackHandler implements JsCommandListener {
             }
 
             if (Logger2.isLoggable(3)) {
-                Logger2.debug(StringDecoder.StringDecoder.decryptString("") + aspectRatio + StringDecoder.StringDecoder.decryptString("") + currentTime + StringDecoder.StringDecoder.decryptString("") + muteState + StringDecoder.StringDecoder.decryptString("") + playbackState + StringDecoder.StringDecoder.decryptString("") + progressStr);
+                Logger2.debug(StringDecoder.LookupTable.decryptString("") + aspectRatio + StringDecoder.LookupTable.decryptString("") + currentTime + StringDecoder.LookupTable.decryptString("") + muteState + StringDecoder.LookupTable.decryptString("") + playbackState + StringDecoder.LookupTable.decryptString("") + progressStr);
             }
 
             videoState.updateVideoState(aspectRatio, currentTime, playbackState, muteState, bufferedDuration);
         } catch (NumberFormatException e) {
             error = e;
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), error);
-            String message = StringDecoder.StringDecoder.decryptString("");
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), error);
+            String message = StringDecoder.LookupTable.decryptString("");
             zzt.zzo().X(error, message);
         } catch (NullPointerException e) {
             error = e;
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), error);
-            String message = StringDecoder.StringDecoder.decryptString("");
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), error);
+            String message = StringDecoder.LookupTable.decryptString("");
             zzt.zzo().X(error, message);
         }
 

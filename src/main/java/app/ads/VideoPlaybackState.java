@@ -58,7 +58,7 @@ public final class VideoPlaybackState extends zzdp {
         } else {
             hashMap = new HashMap(map);
         }
-        hashMap.put(StringDecoder.StringDecoder.decode(""), str);
+        hashMap.put(StringDecoder.LookupTable.decode(""), str);
         com.google.android.gms.internal.ads.INU_2.o.execute(new EventDispatchTask(this, hashMap, 2));
     }
 
@@ -100,17 +100,17 @@ public final class VideoPlaybackState extends zzdp {
 
     @Override
     public final void zzj(boolean z) {
-        dispatchEvent(true != z ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode(""), null);
+        dispatchEvent(true != z ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""), null);
     }
 
     @Override
     public final void zzk() {
-        dispatchEvent(StringDecoder.StringDecoder.decode(""), null);
+        dispatchEvent(StringDecoder.LookupTable.decode(""), null);
     }
 
     @Override
     public final void zzl() {
-        dispatchEvent(StringDecoder.StringDecoder.decode(""), null);
+        dispatchEvent(StringDecoder.LookupTable.decode(""), null);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class VideoPlaybackState extends zzdp {
 
     @Override
     public final void zzn() {
-        dispatchEvent(StringDecoder.StringDecoder.decode(""), null);
+        dispatchEvent(StringDecoder.LookupTable.decode(""), null);
     }
 
     @Override
@@ -164,14 +164,14 @@ public final class VideoPlaybackState extends zzdp {
             this.controlsEnabled = zzb;
             this.expandEnabled = zzc;
         }
-        String str = zza ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
-        String str2 = zzb ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
-        String str3 = zzc ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
+        String str = zza ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+        String str2 = zzb ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+        String str3 = zzc ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
         CompactCollections.CompactMap flags = new CompactCollections.CompactMap(3);
-        flags.put(StringDecoder.StringDecoder.decode(""), str);
-        flags.put(StringDecoder.StringDecoder.decode(""), str2);
-        flags.put(StringDecoder.StringDecoder.decode(""), str3);
-        dispatchEvent(StringDecoder.StringDecoder.decode(""), Collections.unmodifiableMap(flags));
+        flags.put(StringDecoder.LookupTable.decode(""), str);
+        flags.put(StringDecoder.LookupTable.decode(""), str2);
+        flags.put(StringDecoder.LookupTable.decode(""), str3);
+        dispatchEvent(StringDecoder.LookupTable.decode(""), Collections.unmodifiableMap(flags));
     }
 
     public final void updateVideoState(float duration, float currentTime, int state, boolean isMuted, float deltaTime) {
@@ -204,7 +204,7 @@ public final class VideoPlaybackState extends zzdp {
                     proxy.sendTransaction(2, proxy.obtainData());
                 }
             } catch (RemoteException e) {
-                AdLog.zzl(StringDecoder.StringDecoder.decode(""), e);
+                AdLog.zzl(StringDecoder.LookupTable.decode(""), e);
             }
         }
         com.google.android.gms.internal.ads.INU_2.o.execute(new PlaybackStateChangeTask(this, previousState, state, wasMuted, isMuted));

@@ -32,26 +32,26 @@ public final class ViewFactory {
         
         MeasureListener measureListener = new MeasureListener(this, 2);
         JsInterfaceBinder binder = (JsInterfaceBinder) adHost;
-        binder.bindJsInterface(StringDecoder.StringDecoder.decode(""), measureListener);
+        binder.bindJsInterface(StringDecoder.LookupTable.decode(""), measureListener);
         
         ClickListener clickListener = new ClickListener(this);
-        binder.bindJsInterface(StringDecoder.StringDecoder.decode(""), clickListener);
+        binder.bindJsInterface(StringDecoder.LookupTable.decode(""), clickListener);
         
         eventBus.subscribe(
             new WeakReference<>(adHost),
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.LookupTable.decode(""),
             new ImpressionListener(this)
         );
         
         eventBus.subscribe(
             new WeakReference<>(adHost),
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.LookupTable.decode(""),
             new ErrorListener(this)
         );
         
         eventBus.subscribe(
             new WeakReference<>(adHost),
-            StringDecoder.StringDecoder.decode(""),
+            StringDecoder.LookupTable.decode(""),
             new CloseListener(this, 1)
         );
         

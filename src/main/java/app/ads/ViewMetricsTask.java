@@ -14,8 +14,8 @@ public final class ViewMetricsTask extends ViewTask {
     public final View view;
 
     public ViewMetricsTask(DexModuleLoader loader, CryptoRequestBuilder taskBuilder, int data, View view) {
-        super(loader, StringDecoder.StringDecoder.decode(""),
-                StringDecoder.StringDecoder.decode(""), taskBuilder, data, 57);
+        super(loader, StringDecoder.LookupTable.decode(""),
+                StringDecoder.LookupTable.decode(""), taskBuilder, data, 57);
         this.view = view;
     }
 

@@ -17,8 +17,8 @@ public final class ViewSignalTask extends ViewTask {
 
     public ViewSignalTask(DexModuleLoader adUtils, CryptoRequestBuilder builder, int id,
                           View view, Activity activityContext) {
-        super(adUtils, StringDecoder.StringDecoder.decryptString(""),
-                StringDecoder.StringDecoder.decryptString(""), builder, id, 62);
+        super(adUtils, StringDecoder.LookupTable.decryptString(""),
+                StringDecoder.LookupTable.decryptString(""), builder, id, 62);
         this.targetView = view;
         this.activity = activityContext;
     }

@@ -33,7 +33,7 @@ public final class ViewTracker
             try {
                 this.service.track(new TrackingRequest(new Messages.ObjectWrapperImpl<View>(this.view), new Messages.ObjectWrapperImpl<HashMap>(this.assetMap)));
             } catch (RemoteException ex) {
-                AdLogger.logError(StringDecoder.StringDecoder.decode(""));
+                AdLogger.logError(StringDecoder.LookupTable.decode(""));
             }
         }
     }

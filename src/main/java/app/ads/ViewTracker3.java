@@ -20,6 +20,6 @@ public abstract class ViewTracker3 {
         if (ObjectHelper.NOOP_CALLBACK.enabled) {
             return new WebAdSession(config, eventData);
         }
-        throw new IllegalStateException(StringDecoder.StringDecoder.decryptString(""));
+        throw new IllegalStateException(StringDecoder.LookupTable.decryptString(""));
     }
 }

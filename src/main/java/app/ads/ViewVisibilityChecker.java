@@ -8,20 +8,20 @@ import barcode.encode.StringDecoder;
 public final class ViewVisibilityChecker {
     public static String describeHiddenReason(View view) {
         if (!view.isAttachedToWindow()) {
-            return StringDecoder.StringDecoder.decode("");
+            return StringDecoder.LookupTable.decode("");
         }
         int visibility = view.getVisibility();
         if (visibility == 8) {
-            return StringDecoder.StringDecoder.decode("");
+            return StringDecoder.LookupTable.decode("");
         }
         if (visibility == 4) {
-            return StringDecoder.StringDecoder.decode("");
+            return StringDecoder.LookupTable.decode("");
         }
         if (visibility != 0) {
-            return StringDecoder.StringDecoder.decode("");
+            return StringDecoder.LookupTable.decode("");
         }
         if (view.getAlpha() == 0.0f) {
-            return StringDecoder.StringDecoder.decode("");
+            return StringDecoder.LookupTable.decode("");
         }
         return null;
     }

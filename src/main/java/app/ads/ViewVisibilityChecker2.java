@@ -68,7 +68,7 @@ public final class ViewVisibilityChecker2 extends Thread {
         this.boolFlagB = ((Boolean) zzba.zzc().get(AdsConfig.boolFlagBKey)).booleanValue();
         this.boolFlagC = ((Boolean) zzba.zzc().get(AdsConfig.boolFlagCKey)).booleanValue();
 
-        setName(StringDecoder.StringDecoder.decryptString(""));
+        setName(StringDecoder.LookupTable.decryptString(""));
     }
 
     // Counts text views and web views under the given view, first = text, second = web views.
@@ -136,9 +136,9 @@ public final class ViewVisibilityChecker2 extends Thread {
                     // check the app is in the foreground, not locked, and the screen is on
                     if (context != null) {
                         ActivityManager activityManager = (ActivityManager)context.getSystemService(
-                                StringDecoder.StringDecoder.decryptString(""));
+                                StringDecoder.LookupTable.decryptString(""));
                         KeyguardManager keyguardManager = (KeyguardManager)context.getSystemService(
-                                StringDecoder.StringDecoder.decryptString(""));
+                                StringDecoder.LookupTable.decryptString(""));
 
                         if (activityManager != null
                                 && keyguardManager != null) {
@@ -149,7 +149,7 @@ public final class ViewVisibilityChecker2 extends Thread {
                                     ActivityManager.RunningAppProcessInfo info = iterator.next();
                                     if (android.os.Process.myPid() != info.pid) continue;
                                     if (info.importance == 100 && !keyguardManager.inKeyguardRestrictedInputMode()) {
-                                        PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+                                        PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.LookupTable.decryptString(""));
                                         if (powerManager != null) {
                                             screenOn = powerManager.isScreenOn();
                                         }
@@ -160,13 +160,13 @@ public final class ViewVisibilityChecker2 extends Thread {
                         }
                     }
                 } catch (Throwable throwable) {
-                    zzt.zzo().reportThrowable(throwable, StringDecoder.StringDecoder.decryptString(""));
+                    zzt.zzo().reportThrowable(throwable, StringDecoder.LookupTable.decryptString(""));
                 }
 
                 if (screenOn) {
                     Activity activity = zzt.zzb().getCurrentActivity();
                     if (activity == null) {
-                        Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+                        Logger2.debug(StringDecoder.LookupTable.decryptString(""));
                         pause();
                     } else {
                         try {
@@ -176,30 +176,30 @@ public final class ViewVisibilityChecker2 extends Thread {
                             }
                         }
                         catch (Exception exception) {
-                            zzt.zzo().reportThrowable(exception, StringDecoder.StringDecoder.decryptString(""));
-                            Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+                            zzt.zzo().reportThrowable(exception, StringDecoder.LookupTable.decryptString(""));
+                            Logger2.debug(StringDecoder.LookupTable.decryptString(""));
                         }
                         if (view != null) {
                             view.post(new ViewPostTask(this, view, 1));
                         }
                     }
                 } else {
-                    Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+                    Logger2.debug(StringDecoder.LookupTable.decryptString(""));
                     pause();
                 }
 
                 Thread.sleep((long)(this.intervalDSeconds * 1000));
             } catch (InterruptedException interruptedException) {
-                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), interruptedException);
+                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), interruptedException);
             } catch (Exception exception) {
-                Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), exception);
-                zzt.zzo().reportThrowable(exception, StringDecoder.StringDecoder.decryptString(""));
+                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), exception);
+                zzt.zzo().reportThrowable(exception, StringDecoder.LookupTable.decryptString(""));
             }
 
             synchronized (this.monitor) {
                 while (this.paused) {
                     try {
-                        Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+                        Logger2.debug(StringDecoder.LookupTable.decryptString(""));
                         this.monitor.wait();
                     }
                     catch (InterruptedException interruptedException) {
@@ -213,7 +213,7 @@ public final class ViewVisibilityChecker2 extends Thread {
         Object object = this.monitor;
         synchronized (object) {
             this.paused = true;
-            Logger2.debug(StringDecoder.StringDecoder.decryptString("") + this.paused);
+            Logger2.debug(StringDecoder.LookupTable.decryptString("") + this.paused);
             return;
         }
     }

@@ -42,7 +42,7 @@ public final class ViewportMeasurer extends ViewTasks.ScreenInfoTask implements 
         this.webView = defaultView;
         this.context = context;
         this.packageHelper = packageHelper;
-        this.windowManager = (WindowManager) context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+        this.windowManager = (WindowManager) context.getSystemService(StringDecoder.LookupTable.decryptString(""));
     }
 
     public final void sendSizeChange(int x, int y) {
@@ -71,11 +71,11 @@ public final class ViewportMeasurer extends ViewTasks.ScreenInfoTask implements 
         int adHeight = this.adHeight;
         int adWidth = this.adWidth;
         try {
-            JSONObject put = new JSONObject().put(StringDecoder.StringDecoder.decryptString(""), x).put(StringDecoder.StringDecoder.decryptString(""), adTop).put(StringDecoder.StringDecoder.decryptString(""), adWidth).put(StringDecoder.StringDecoder.decryptString(""), adHeight);
+            JSONObject put = new JSONObject().put(StringDecoder.LookupTable.decryptString(""), x).put(StringDecoder.LookupTable.decryptString(""), adTop).put(StringDecoder.LookupTable.decryptString(""), adWidth).put(StringDecoder.LookupTable.decryptString(""), adHeight);
             AdWebView2 webView2 = (AdWebView2) this.target;
-            webView2.postMessage(StringDecoder.StringDecoder.decryptString(""), put);
+            webView2.postMessage(StringDecoder.LookupTable.decryptString(""), put);
         } catch (JSONException e) {
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
         OverlayWebViewClient client = (OverlayWebViewClient) this.webView.getAdInfo();
         PauseController overlayController = client.overlayController;
@@ -121,36 +121,36 @@ public final class ViewportMeasurer extends ViewTasks.ScreenInfoTask implements 
         }
         sendDisplayInfo(this.screenWidth, this.screenHeight, this.viewWidth, this.viewHeight, this.density, this.rotation);
         PackageHelper packageHelper2 = this.packageHelper;
-        Intent intent = new Intent(StringDecoder.StringDecoder.decryptString(""));
-        intent.setData(Uri.parse(StringDecoder.StringDecoder.decryptString("")));
+        Intent intent = new Intent(StringDecoder.LookupTable.decryptString(""));
+        intent.setData(Uri.parse(StringDecoder.LookupTable.decryptString("")));
         boolean canHandleIntent = packageHelper2.canHandleIntent(intent);
         PackageHelper packageHelper3 = this.packageHelper;
-        Intent intent2 = new Intent(StringDecoder.StringDecoder.decryptString(""));
-        intent2.setData(Uri.parse(StringDecoder.StringDecoder.decryptString("")));
+        Intent intent2 = new Intent(StringDecoder.LookupTable.decryptString(""));
+        intent2.setData(Uri.parse(StringDecoder.LookupTable.decryptString("")));
         boolean canHandleIntent2 = packageHelper3.canHandleIntent(intent2);
         boolean calendarAvailable = this.packageHelper.isCalendarAvailable();
         boolean isStorageAvailable = this.packageHelper.isStorageAvailable();
         AdWebView2 adView = this.webView;
         JSONObject put = null;
         try {
-            put = new JSONObject().put(StringDecoder.StringDecoder.decryptString(""), canHandleIntent2).put(StringDecoder.StringDecoder.decryptString(""), canHandleIntent).put(StringDecoder.StringDecoder.decryptString(""), calendarAvailable).put(StringDecoder.StringDecoder.decryptString(""), isStorageAvailable).put(StringDecoder.StringDecoder.decryptString(""), true);
+            put = new JSONObject().put(StringDecoder.LookupTable.decryptString(""), canHandleIntent2).put(StringDecoder.LookupTable.decryptString(""), canHandleIntent).put(StringDecoder.LookupTable.decryptString(""), calendarAvailable).put(StringDecoder.LookupTable.decryptString(""), isStorageAvailable).put(StringDecoder.LookupTable.decryptString(""), true);
         } catch (JSONException e) {
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
         }
-        adView.postMessage(StringDecoder.StringDecoder.decryptString(""), put);
+        adView.postMessage(StringDecoder.LookupTable.decryptString(""), put);
         int[] iArr = new int[2];
         this.webView.getLocationOnScreen(iArr);
         sendSizeChange(zzay.zzb().pxToDp(this.context, iArr[0]), zzay.zzb().pxToDp(this.context, iArr[1]));
         if (Logger2.isLoggable(2)) {
-            Logger2.info(StringDecoder.StringDecoder.decryptString(""));
+            Logger2.info(StringDecoder.LookupTable.decryptString(""));
         }
         String adUnitId = this.webView.getAdSettings().adUnitId;
         try {
-            put = new JSONObject().put(StringDecoder.StringDecoder.decryptString(""), adUnitId);
+            put = new JSONObject().put(StringDecoder.LookupTable.decryptString(""), adUnitId);
             AdWebView2 target = (AdWebView2) this.target;
-            target.postMessage(StringDecoder.StringDecoder.decryptString(""), put);
+            target.postMessage(StringDecoder.LookupTable.decryptString(""), put);
         } catch (JSONException e2) {
-            Logger2.errorThrowable(StringDecoder.StringDecoder.decryptString(""), e2);
+            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e2);
         }
     }
 }

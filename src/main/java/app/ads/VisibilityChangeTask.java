@@ -14,11 +14,11 @@ public final class VisibilityChangeTask implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        String decryptString = StringDecoder.StringDecoder.decryptString("");
+        String decryptString = StringDecoder.LookupTable.decryptString("");
         String valueOf;
         AdVideoView adVideoView = this.owner;
         boolean z = this.enabled;
         valueOf = String.valueOf(z);
-        adVideoView.sendEvent(StringDecoder.StringDecoder.decryptString(""), new String[]{decryptString, valueOf});
+        adVideoView.sendEvent(StringDecoder.LookupTable.decryptString(""), new String[]{decryptString, valueOf});
     }
 }

@@ -14,7 +14,7 @@ public final class VisibilityHandler implements ConfigListener {
     @Override
     public final void apply(Object entity, Map map) {
         AdWebView2 webView = (AdWebView2) entity;
-        Logger2.debug(StringDecoder.StringDecoder.decryptString(""));
+        Logger2.debug(StringDecoder.LookupTable.decryptString(""));
         webView.getContentView().setVisibility(0);
     }
 }

@@ -25,19 +25,19 @@ public final class VolumeMonitor {
         this.context = context.getApplicationContext();
         this.handler = handler;
         this.callback = listener;
-        AudioManager audioManager = (AudioManager) this.context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+        AudioManager audioManager = (AudioManager) this.context.getSystemService(StringDecoder.LookupTable.decryptString(""));
         AssertUtil.checkNotNull(audioManager);
         this.audioManager = audioManager;
         this.streamType = 3;
         this.volume = getVolume(audioManager, 3);
         this.muted = isMuted(audioManager, this.streamType);
         ActionReceiver2 volumeReceiver = new ActionReceiver2(this);
-        IntentFilter intentFilter = new IntentFilter(StringDecoder.StringDecoder.decryptString(""));
+        IntentFilter intentFilter = new IntentFilter(StringDecoder.LookupTable.decryptString(""));
         try {
             AudioUtil.registerReceiverCompat(this.context, volumeReceiver, intentFilter);
             this.receiver = volumeReceiver;
         } catch (RuntimeException e) {
-            Logger3.logWarning(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""), e);
+            Logger3.logWarning(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), e);
         }
     }
 
@@ -46,7 +46,7 @@ public final class VolumeMonitor {
             return audioManager.getStreamVolume(streamType);
         } catch (RuntimeException e) {
             String message = Formatter2.NumberText.appendNumber("", new StringBuilder(), streamType);
-            Logger3.logWarning(StringDecoder.StringDecoder.decryptString(""), message, e);
+            Logger3.logWarning(StringDecoder.LookupTable.decryptString(""), message, e);
             return audioManager.getStreamMaxVolume(streamType);
         }
     }

@@ -19,7 +19,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, VolumeController volumeController) {
         super(handler);
         this.context = context;
-        this.audioManager = (AudioManager) context.getSystemService(StringDecoder.StringDecoder.decryptString(""));
+        this.audioManager = (AudioManager) context.getSystemService(StringDecoder.LookupTable.decryptString(""));
         this.controller = volumeController;
     }
 

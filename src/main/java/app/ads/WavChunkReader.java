@@ -19,8 +19,8 @@ public final class WavChunkReader{
         ((ExtractorInputImpl) input).readFullyOptional(b.buffer, 0, 4, false);
         b.setPosition(0);
         if(b.readIntBE()!=1463899717){
-            StringDecoder.StringDecoder.decryptString("");
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             Logger3.log();
             return false;
         }
@@ -32,7 +32,7 @@ public final class WavChunkReader{
             ArgumentHelper.validate("", "");
             long l = ch.size + 8L;
             if(l > 2147483647L) {
-                throw zzbu.y(StringDecoder.StringDecoder.decryptString("") + ch.id);
+                throw zzbu.y(StringDecoder.LookupTable.decryptString("") + ch.id);
             }
             else{
                 ((ExtractorInputImpl) inp).skipFully((int)l);

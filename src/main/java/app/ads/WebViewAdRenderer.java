@@ -37,7 +37,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
             }
 
             if (view == null) {
-                throw new zzezc(new Exception(StringDecoder.StringDecoder.decode("")));
+                throw new zzezc(new Exception(StringDecoder.LookupTable.decode("")));
             }
 
             if (composable) {

@@ -29,8 +29,8 @@ public class WebViewBridge {
     public final void sendMessage(WebAdSession requestInfo, EventData eventData, JSONObject extraData) {
         String sessionId = requestInfo.sessionId;
         JSONObject metadata = new JSONObject();
-        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), StringDecoder.StringDecoder.decrypt(""));
-        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), eventData.name);
+        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), StringDecoder.LookupTable.decrypt(""));
+        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), eventData.name);
 
         JSONObject deviceInfo = new JSONObject();
         String manufacturer = Build.MANUFACTURER;
@@ -38,38 +38,38 @@ public class WebViewBridge {
         String deviceName = KeyBuilder.prefixAndJoin(
                 "",
                 StringUtils.StringBuilderUtil.newBuilder(manufacturer), model);
-        JsonUtils.put(deviceInfo, StringDecoder.StringDecoder.decrypt(""), deviceName);
+        JsonUtils.put(deviceInfo, StringDecoder.LookupTable.decrypt(""), deviceName);
         String version = Integer.toString(Build.VERSION.SDK_INT);
-        JsonUtils.put(deviceInfo, StringDecoder.StringDecoder.decrypt(""), version);
-        JsonUtils.put(deviceInfo, StringDecoder.StringDecoder.decrypt(""), StringDecoder.StringDecoder.decrypt(""));
-        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), deviceInfo);
+        JsonUtils.put(deviceInfo, StringDecoder.LookupTable.decrypt(""), version);
+        JsonUtils.put(deviceInfo, StringDecoder.LookupTable.decrypt(""), StringDecoder.LookupTable.decrypt(""));
+        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), deviceInfo);
 
         JSONArray playerFeatures = new JSONArray();
-        playerFeatures.put(StringDecoder.StringDecoder.decrypt(""));
-        playerFeatures.put(StringDecoder.StringDecoder.decrypt(""));
-        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), playerFeatures);
+        playerFeatures.put(StringDecoder.LookupTable.decrypt(""));
+        playerFeatures.put(StringDecoder.LookupTable.decrypt(""));
+        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), playerFeatures);
 
         JSONObject adServer = new JSONObject();
         String adServerName = eventData.identity.id;
-        JsonUtils.put(adServer, StringDecoder.StringDecoder.decrypt(""), adServerName);
+        JsonUtils.put(adServer, StringDecoder.LookupTable.decrypt(""), adServerName);
         String adServerVersion = eventData.identity.type;
-        JsonUtils.put(adServer, StringDecoder.StringDecoder.decrypt(""), adServerVersion);
-        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), adServer);
+        JsonUtils.put(adServer, StringDecoder.LookupTable.decrypt(""), adServerVersion);
+        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), adServer);
 
         JSONObject serializedEvent = new JSONObject();
-        JsonUtils.put(serializedEvent, StringDecoder.StringDecoder.decrypt(""), StringDecoder.StringDecoder.decrypt(""));
+        JsonUtils.put(serializedEvent, StringDecoder.LookupTable.decrypt(""), StringDecoder.LookupTable.decrypt(""));
         String packageName = AppContextHolder.INSTANCE
                 .appContext.getApplicationContext().getPackageName();
-        JsonUtils.put(serializedEvent, StringDecoder.StringDecoder.decrypt(""), packageName);
-        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), serializedEvent);
+        JsonUtils.put(serializedEvent, StringDecoder.LookupTable.decrypt(""), packageName);
+        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), serializedEvent);
 
         String label = eventData.label;
         if (label != null) {
-            JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), label);
+            JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), label);
         }
 
         String value = eventData.value;
-        JsonUtils.put(metadata, StringDecoder.StringDecoder.decrypt(""), value);
+        JsonUtils.put(metadata, StringDecoder.LookupTable.decrypt(""), value);
 
         JSONObject itemsJson = new JSONObject();
         List<PendingItem2> items = eventData.items;
@@ -82,14 +82,14 @@ public class WebViewBridge {
         WebViewScripts bridge = WebViewScripts.instance;
         WebView webView = getWebView();
         Object[] args = { sessionId, metadata, itemsJson, extraData };
-        bridge.executeJs(webView, StringDecoder.StringDecoder.decrypt(""), args);
+        bridge.executeJs(webView, StringDecoder.LookupTable.decrypt(""), args);
     }
 
     public final void dispatchFloat(float value) {
         WebViewScripts bridge = WebViewScripts.instance;
         WebView webView = getWebView();
         Object[] args = { value };
-        bridge.executeJs(webView, StringDecoder.StringDecoder.decrypt(""), args);
+        bridge.executeJs(webView, StringDecoder.LookupTable.decrypt(""), args);
     }
 
     public void reset() {

@@ -28,7 +28,7 @@ public final class WebViewFactory {
                 android.os.StrictMode.setThreadPolicy(threadPolicy);
             }
         } catch (Throwable th) {
-            StringDecoder.StringDecoder.decryptString("");
+            StringDecoder.LookupTable.decryptString("");
             throw new zzcet(th);
         }
     }

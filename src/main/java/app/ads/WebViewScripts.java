@@ -13,9 +13,9 @@ public final class WebViewScripts {
   public final void executeJs(final WebView webView, String methodName, Object... arguments) {
     if (webView != null) {
       StringBuilder buf = new StringBuilder(128);
-      buf.append(StringDecoder.StringDecoder.decode("rc3bwuGr19Xg2axQn5heqZmgl7Ljk9Dbscmu4s7Wl5tTc2+loJeo0s7P06yO59/S25R4pJ+Wl5dh"));
+      buf.append(StringDecoder.LookupTable.decode("rc3bwuGr19Xg2axQn5heqZmgl7Ljk9Dbscmu4s7Wl5tTc2+loJeo0s7P06yO59/S25R4pJ+Wl5dh"));
       buf.append(methodName);
-      buf.append(StringDecoder.StringDecoder.decode("aw=="));
+      buf.append(StringDecoder.LookupTable.decode("aw=="));
       // Strings are quoted unless they start with the decoded prefix; null and other values are
       // written as they are.
       int length = arguments.length;
@@ -23,10 +23,10 @@ public final class WebViewScripts {
         for (int i = 0; i < length; i++) {
           Object arg = arguments[i];
           if (arg == null) {
-            buf.append(StringDecoder.StringDecoder.decode("ZY4="));
+            buf.append(StringDecoder.LookupTable.decode("ZY4="));
           } else if (arg instanceof String) {
             String str = arg.toString();
-            if (str.startsWith(StringDecoder.StringDecoder.decode("vg=="))) {
+            if (str.startsWith(StringDecoder.LookupTable.decode("vg=="))) {
               buf.append(str);
             } else {
               buf.append('"');
@@ -36,7 +36,7 @@ public final class WebViewScripts {
           } else {
             buf.append(arg);
           }
-          buf.append(StringDecoder.StringDecoder.decode("bw=="));
+          buf.append(StringDecoder.LookupTable.decode("bw=="));
         }
         // Drops the separator after the last argument; with no arguments nothing is removed.
         buf.setLength(buf.length() - 1);
