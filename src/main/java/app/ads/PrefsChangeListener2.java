@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -12,7 +10,7 @@ import barcode.encode.StringDecoder;
 
 public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Context context;
-    public String lastValue = StringDecoder.StringDecoder.decode("");
+    public String lastValue = StringDecoder.LookupTable.decode("");
     public int lastVersion = -1;
     public final SharedPreferences prefs;
     public final zzg settings;
@@ -27,25 +25,25 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
 
     public final void start() {
         this.prefs.registerOnSharedPreferenceChangeListener(this);
-        onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
-        BooleanFlag flag = AdFlagKeys.SPLIT_PREFERENCE_HANDLING;
+        onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
+        BooleanFlag flag = AdsConfig.SPLIT_PREFERENCE_HANDLING;
         if (((Boolean) zzba.zzc().na(flag)).booleanValue()) {
-            onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
-            onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
+            onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
+            onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
         } else {
-            onSharedPreferenceChanged(this.prefs, StringDecoder.StringDecoder.decode(""));
+            onSharedPreferenceChanged(this.prefs, StringDecoder.LookupTable.decode(""));
         }
     }
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        BooleanFlag flag = AdFlagKeys.SPLIT_PREFERENCE_HANDLING;
+        BooleanFlag flag = AdsConfig.SPLIT_PREFERENCE_HANDLING;
         boolean enabled = ((Boolean) zzba.zzc().na(flag)).booleanValue();
         if (enabled) {
-            if (AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode(""))) {
-                BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
+            if (AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode(""))) {
+                BooleanFlag versionFlag = AdsConfig.VERSION_CHECK_ENABLED;
                 if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue()) {
-                    int integer = sharedPreferences.getInt(StringDecoder.StringDecoder.decode(""), -1);
+                    int integer = sharedPreferences.getInt(StringDecoder.LookupTable.decode(""), -1);
                     if (integer != this.settings.zzb()) {
                         this.settings.zzH(true);
                     }
@@ -54,28 +52,28 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
                 }
                 return;
             }
-            if (!AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode("")) && !AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode(""))) {
-                if (!AeadHolder.objectsEqual(key, StringDecoder.StringDecoder.decode(""))) {
+            if (!AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode("")) && !AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode(""))) {
+                if (!AeadHolder.objectsEqual(key, StringDecoder.LookupTable.decode(""))) {
                     return;
                 }
             }
-            String string = sharedPreferences.getString(key, StringDecoder.StringDecoder.decode(""));
+            String string = sharedPreferences.getString(key, StringDecoder.LookupTable.decode(""));
             if (string != null && !string.equals(this.settings.zzn(key))) {
                 this.settings.zzH(true);
             }
             this.settings.zzF(key, string);
             return;
         }
-        String string2 = sharedPreferences.getString(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-        int integer2 = sharedPreferences.getInt(StringDecoder.StringDecoder.decode(""), -1);
+        String string2 = sharedPreferences.getString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+        int integer2 = sharedPreferences.getInt(StringDecoder.LookupTable.decode(""), -1);
         String keyText = String.valueOf(key);
         int index;
         switch (keyText.hashCode()) {
             case -2004976699:
-                index = keyText.equals(StringDecoder.StringDecoder.decode("")) ? 0 : -1;
+                index = keyText.equals(StringDecoder.LookupTable.decode("")) ? 0 : -1;
                 break;
             case -527267622:
-                index = keyText.equals(StringDecoder.StringDecoder.decode("")) ? 1 : -1;
+                index = keyText.equals(StringDecoder.LookupTable.decode("")) ? 1 : -1;
                 break;
             default:
                 index = -1;
@@ -83,14 +81,14 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
         }
         switch (index) {
             case 0:
-                if (string2.equals(StringDecoder.StringDecoder.decode("")) || this.lastValue.equals(string2)) {
+                if (string2.equals(StringDecoder.LookupTable.decode("")) || this.lastValue.equals(string2)) {
                     return;
                 }
                 this.lastValue = string2;
                 applyValue(string2, integer2);
                 return;
             case 1:
-                BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
+                BooleanFlag versionFlag = AdsConfig.VERSION_CHECK_ENABLED;
                 if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue() && integer2 != -1) {
                     boolean changed = this.lastVersion != integer2;
                     if (changed) {
@@ -107,27 +105,27 @@ public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPre
     }
 
     public final void applyValue(String value, int defeatKillSwitch) {
-        BooleanFlag versionFlag = AdFlagKeys.VERSION_CHECK_ENABLED;
+        BooleanFlag versionFlag = AdsConfig.VERSION_CHECK_ENABLED;
         boolean clearData = false;
         if (((Boolean) zzba.zzc().na(versionFlag)).booleanValue()) {
-            if (defeatKillSwitch == 0 || value.isEmpty() || (value.charAt(0) != '1' && !value.equals(StringDecoder.StringDecoder.decode("")))) {
+            if (defeatKillSwitch == 0 || value.isEmpty() || (value.charAt(0) != '1' && !value.equals(StringDecoder.LookupTable.decode("")))) {
                 clearData = true;
             }
         } else if (value.isEmpty() || value.charAt(0) != '1') {
             clearData = true;
         }
-        BooleanFlag syncFlag = AdFlagKeys.PREFERENCE_FLAG_SYNC;
+        BooleanFlag syncFlag = AdsConfig.PREFERENCE_FLAG_SYNC;
         if (((Boolean) zzba.zzc().na(syncFlag)).booleanValue()) {
             this.settings.zzH(clearData);
-            BooleanFlag cleanupFlag = AdFlagKeys.DATABASE_CLEANUP_ENABLED;
+            BooleanFlag cleanupFlag = AdsConfig.DATABASE_CLEANUP_ENABLED;
             if (((Boolean) zzba.zzc().na(cleanupFlag)).booleanValue() && clearData) {
                 Context context = this.context;
                 if (context != null) {
-                    context.deleteDatabase(StringDecoder.StringDecoder.decode(""));
+                    context.deleteDatabase(StringDecoder.LookupTable.decode(""));
                 }
             }
         }
-        BooleanFlag lockFlag = AdFlagKeys.QUEUE_LOCK_ENABLED;
+        BooleanFlag lockFlag = AdsConfig.QUEUE_LOCK_ENABLED;
         if (!((Boolean) zzba.zzc().na(lockFlag)).booleanValue()) {
             return;
         }

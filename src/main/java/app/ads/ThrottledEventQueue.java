@@ -20,10 +20,10 @@ public final class ThrottledEventQueue implements Dispatcher {
     public ThrottledEventQueue(Dispatcher delegate, ScheduledExecutorService executor) {
         this.delegate = delegate;
         this.pending = new LinkedBlockingQueue<>();
-        ConfigKey key = AdFlagKeys.MAX_QUEUE_SIZE;
+        IntFlag key = AdsConfig.MAX_QUEUE_SIZE;
         this.maxSize = ((Integer) zzba.zzc().na(key)).intValue();
         this.overflowReported = new AtomicBoolean(false);
-        ConfigKey key2 = AdFlagKeys.FLUSH_INTERVAL_MS;
+        IntFlag key2 = AdsConfig.FLUSH_INTERVAL_MS;
         int periodMs = ((Integer) zzba.zzc().na(key2)).intValue();
         FlushTask task = new FlushTask(this, 5);
         executor.scheduleAtFixedRate(task, (long) periodMs, (long) periodMs, TimeUnit.MILLISECONDS);
@@ -43,12 +43,12 @@ public final class ThrottledEventQueue implements Dispatcher {
         // When the queue is full, a single overflow event is queued instead
         if (!this.overflowReported.getAndSet(true)) {
             LinkedBlockingQueue<AdEvent> queue = this.pending;
-            AdEvent droppedEvent = AdEvent.create(StringDecoder.StringDecoder.decode(""));
+            AdEvent droppedEvent = AdEvent.create(StringDecoder.LookupTable.decode(""));
             AdEvent event2 = droppedEvent;
             HashMap hashMap = (HashMap) event.getParams();
-            if (hashMap.containsKey(StringDecoder.StringDecoder.decode(""))) {
-                String str = (String) hashMap.get(StringDecoder.StringDecoder.decode(""));
-                event2.put(StringDecoder.StringDecoder.decode(""), str);
+            if (hashMap.containsKey(StringDecoder.LookupTable.decode(""))) {
+                String str = (String) hashMap.get(StringDecoder.LookupTable.decode(""));
+                event2.put(StringDecoder.LookupTable.decode(""), str);
             }
             queue.offer(event2);
         }

@@ -14,16 +14,16 @@ public final class ViewMetricsTask extends ViewTask {
     public final View view;
 
     public ViewMetricsTask(DexModuleLoader loader, CryptoRequestBuilder taskBuilder, int data, View view) {
-        super(loader, StringDecoder.StringDecoder.decode(""),
-                StringDecoder.StringDecoder.decode(""), taskBuilder, data, 57);
+        super(loader, StringDecoder.LookupTable.decode(""),
+                StringDecoder.LookupTable.decode(""), taskBuilder, data, 57);
         this.view = view;
     }
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (view != null) {
-            Boolean offsets = (Boolean) zzba.zzc().na(AdFlagKeys.OFFSETS_ENABLED);
-            Boolean scale = (Boolean) zzba.zzc().na(AdFlagKeys.SCALE_ENABLED);
+            Boolean offsets = (Boolean) zzba.zzc().na(AdsConfig.OFFSETS_ENABLED);
+            Boolean scale = (Boolean) zzba.zzc().na(AdsConfig.SCALE_ENABLED);
             DisplayMetrics displayMetrics = loader.context.getResources().getDisplayMetrics();
             String result = (String) method.invoke(null, view, displayMetrics, offsets, scale);
             MetricsSnapshot metricsSnapshot = new MetricsSnapshot(result);
