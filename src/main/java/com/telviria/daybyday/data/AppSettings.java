@@ -12,9 +12,8 @@ import com.telviria.daybyday.ui.app.permission.PermissionManager;
 import java.util.concurrent.TimeUnit;
 
 import barcode.encode.StringDecoder;
-import barcode.encode.X_2;
 import app.reminder.ReminderSettings;
-import time.TimeUtils;
+import clean.util.FormatUtils;
 
 import kotlin.random.Random;
 
@@ -34,7 +33,7 @@ public final class AppSettings {
         try {
             CleanHelperManagerPro.TypeUpdater updater = CleanHelperManagerPro.appState;
             Context ctx = updater.getApplication();
-            boolean hasFlag = TimeUtils.isExpired(((ReminderSettings) X_2.OHxSq(new ConfigGetter$get$1(null))).getBoostLastUseTime(), TimeUnit.HOURS.toMillis(1L));
+            boolean hasFlag = FormatUtils.isExpired(ConfigGetter.getConfig().getBoostLastUseTime(), TimeUnit.HOURS.toMillis(1L));
             int usage = this.memoryPercent;
             long total;
             if (usage == -1) {
@@ -69,7 +68,7 @@ public final class AppSettings {
     public final long getHighDelay() {
         if (this.highDelay == -1L) {
             float base = Random.Default.nextInt(500, 991);
-            this.highDelay = (long) ((Random.Default.X() + base) * 1000000L);
+            this.highDelay = (long) ((Random.Default.nextFloat() + base) * 1000000L);
         }
 
         return this.highDelay;
@@ -78,7 +77,7 @@ public final class AppSettings {
     public final long getLowDelay() {
         if (this.lowDelay == -1L) {
             float base = Random.Default.nextInt(20, 79);
-            this.lowDelay = (long) ((Random.Default.X() + base) * 1000000L);
+            this.lowDelay = (long) ((Random.Default.nextFloat() + base) * 1000000L);
         }
 
         return this.lowDelay;
