@@ -44,12 +44,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 FeedbackPageActivity activity = (FeedbackPageActivity) target;
                 int defaultIndex = FeedbackPageActivity.DEFAULT_INDEX;
-                AnalyticsInitializer.Companion companion = AnalyticsInitializer.Companion;
+                AnalyticsInitializer.Companion companion = AnalyticsInitializer.companion;
                 final AnalyticsInitializer initializer = AnalyticsInitializer.instance;
                 final String input = String.valueOf(((InputFormBinding)activity.getBinding()).input.getText());
                 Objects.requireNonNull(initializer);
-                final FeedbackImpl.Holder impl = FeedbackImpl.instance;
-                FeedbackImpl.Companion.feedback(input);
+                final FeedbackImpl impl = FeedbackImpl.Companion.getInstance();
+                impl.feedback(input);
                 activity.finish();
                 return;
             }

@@ -1,6 +1,7 @@
 package clean.util
 
 import android.content.res.Resources
+import java.util.Calendar
 import java.util.Locale
 
 /** Sizes, screen units and time spans as the pages show them. */
@@ -26,4 +27,15 @@ object FormatUtils {
     /** True when more than interval milliseconds have passed since time. */
     @JvmStatic
     fun isExpired(time: Long, interval: Long): Boolean = System.currentTimeMillis() - time > interval
+
+    /** Midnight (local time) of the day the given time falls on. */
+    @JvmStatic
+    fun startOfDay(time: Long): Long = Calendar.getInstance().run {
+        timeInMillis = time
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+        timeInMillis
+    }
 }

@@ -1,12 +1,11 @@
 package com.telviria.daybyday.event.feedback
 
-import app.messaging.ObjectDispatch
-import app.net.ElementIterator
 import app.settings.StringPrefs
-import barcode.encode.ContextHolder
 import barcode.encode.StringDecoder
 import com.telviria.daybyday.event.http.HeaderDataManager
 import com.telviria.daybyday.event.http.HttpManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -16,11 +15,7 @@ class FeedbackImpl {
         val instance = FeedbackImpl()
     }
 
-    private val api: ElementIterator
-
-    init {
-        api = ObjectDispatch.newScope(ContextHolder.context) as ElementIterator
-    }
+    private val api = CoroutineScope(Dispatchers.IO)
 
     fun feedback(content: String) {
         api.launch {

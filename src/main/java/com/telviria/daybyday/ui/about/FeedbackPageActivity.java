@@ -1,7 +1,7 @@
 package com.telviria.daybyday.ui.about;
 
 import app.binding.InputFormBinding;
-import app.binding.IconRowBinding;
+import app.binding.IncludeBarBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,16 +12,16 @@ import app.ui.base.ActivityHolder;
 import com.facebook.login.FSh_2;
 import com.telviria.daybyday.R;
 
-import listener.ClickHandler;
+import app.ads3.ClickDispatcher;
 
-import text.SrcChecker;
+import kotlin.text.StringsKt;
 
 public final class FeedbackPageActivity extends ActivityHolder<InputFormBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void initialized() {
-        IconRowBinding iconRowBinding = ((InputFormBinding) getBinding()).includedBar;
+    public final void initViews() {
+        IncludeBarBinding iconRowBinding = ((InputFormBinding) getBinding()).includedBar;
         iconRowBinding.firstIcon.setVisibility(View.VISIBLE);
         iconRowBinding.titleText.setText(R.string.fj);
         iconRowBinding.firstIcon.setOnClickListener(new FSh_2(this, 2));
@@ -29,7 +29,7 @@ public final class FeedbackPageActivity extends ActivityHolder<InputFormBinding>
             @Override
             public void afterTextChanged(Editable editable) {
                 // the submit button is only enabled for non-blank input
-                ((InputFormBinding) FeedbackPageActivity.this.getBinding()).submitButton.setEnabled(!(editable == null || SrcChecker.isBlank(editable)));
+                ((InputFormBinding) FeedbackPageActivity.this.getBinding()).submitButton.setEnabled(!(editable == null || StringsKt.isBlank(editable)));
             }
 
             @Override
@@ -40,10 +40,10 @@ public final class FeedbackPageActivity extends ActivityHolder<InputFormBinding>
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
         });
-        ((InputFormBinding) getBinding()).submitButton.setOnClickListener(new ClickHandler(this, 1));
+        ((InputFormBinding) getBinding()).submitButton.setOnClickListener(new ClickDispatcher(this, 1));
     }
 
     @Override
-    public final void initData() {
+    public final void onLeaveScreen() {
     }
 }

@@ -11,6 +11,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.format.DateUtils
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 import app.ui.base.ActivityHolder
@@ -95,7 +97,10 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!hasNotifyPermission() && !DateUtils.isToday(ConfigGetter.get().notifyGuideTime)) {
                 permissionLauncher =
-                    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModelLoaderTask(this))
+                    registerForActivityResult(
+                        ActivityResultContracts.StartActivityForResult(),
+                        ModelLoaderTask(this) as ActivityResultCallback<ActivityResult>
+                    )
             }
         }
 

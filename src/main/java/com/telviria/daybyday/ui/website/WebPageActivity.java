@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.website;
 
-import binding.WebPageBinding;
+import app.binding.WebViewBinding;
 
 import app.device.ArrayFilter;
 
@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import barcode.encode.StringDecoder;
 
-public final class WebPageActivity extends ActivityHolder<WebPageBinding> {
+public final class WebPageActivity extends ActivityHolder<WebViewBinding> {
 
     public static final String EXTRA_URL = StringDecoder.decryptString("");
     public static final Launcher LAUNCHER = new Launcher();
@@ -25,15 +25,15 @@ public final class WebPageActivity extends ActivityHolder<WebPageBinding> {
         String stringExtra = getIntent().getStringExtra(EXTRA_URL);
         if (stringExtra != null) {
 
-            ((WebPageBinding) this.getBinding()).webView.loadUrl(stringExtra);
-            ((WebPageBinding) this.getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-            ((WebPageBinding) this.getBinding()).webView.setWebViewClient(new WebViewClient());
+            ((WebViewBinding) this.getBinding()).webView.loadUrl(stringExtra);
+            ((WebViewBinding) this.getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+            ((WebViewBinding) this.getBinding()).webView.setWebViewClient(new WebViewClient());
         }
     }
 
     @Override
     public final void onLeaveScreen() {
-        ((WebPageBinding) this.getBinding()).webView.destroy();
+        ((WebViewBinding) this.getBinding()).webView.destroy();
     }
 
     public static final class Launcher {

@@ -16,7 +16,7 @@ import settings.model.SettingsItem;
 
 import app.setting.adapter.SettingsAdapter;
 
-import listener.ActionClickListener;
+import app.ui.clicks.SettingsTitleClickListener;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class SettingsActivity extends ActivityHolder<ListIncludeBinding> {
     public void initViews() {
         getBinding().includedBar.firstIcon.setVisibility(View.VISIBLE);
         getBinding().includedBar.titleText.setText(getString(R.string.ny));
-        getBinding().includedBar.firstIcon.setOnClickListener(new ActionClickListener(this, 1));
+        getBinding().includedBar.firstIcon.setOnClickListener(new SettingsTitleClickListener(this, 1));
         // The first build uses the default reminderMode of false, so the screen always opens on
         // the main list.
         this.refreshList();
