@@ -7,32 +7,27 @@ import com.telviria.daybyday.general.factory.PendingIntentType;
 
 import app.intent.PendingIntentFactory;
 import app.notification.CleanNotificationViews;
-import presenter.AdConfigHolder;
-import request.AdRequest2;
+import notifier.Notifier;
+import notifydata.NotificationData;
 
 import barcode.encode.StringDecoder;
 
 public final class AdLauncher {
     public void loadInterstitialAd() {
-        AdConfigHolder.instance.load(
+        Notifier.instance.show(
                 new CleanNotificationViews(false),
                 new CleanNotificationViews(true),
-                buildAdRequest(),
-                true,
-                false
+                buildAdRequest()
         );
     }
 
     public static final EmptyMarker marker = new EmptyMarker();
 
     public void loadBannerAd() {
-        // the last argument is the bit mask of the parameters left at their defaults
-        AdConfigHolder.loadWithDefaults(
-                AdConfigHolder.instance,
+        Notifier.instance.show(
                 new CleanNotificationViews(false),
                 new CleanNotificationViews(true),
-                buildAdRequest(),
-                8
+                buildAdRequest()
         );
     }
 
@@ -45,17 +40,17 @@ public final class AdLauncher {
         public static final AdLauncher launcher = new AdLauncher();
     }
 
-    public AdRequest2 buildAdRequest() {
-        AdRequest2.AdRequestBuilder builder = new AdRequest2.AdRequestBuilder();
-        builder.type = 3;
-        builder.query = StringDecoder.decryptString("");
-        builder.pendingIntent = PendingIntentFactory.instance.create(
+    public NotificationData buildAdRequest() {
+        NotificationData.Builder builder = new NotificationData.Builder();
+        builder.setType(3);
+        builder.setChannelId(StringDecoder.decryptString(""));
+        builder.setContentIntent(PendingIntentFactory.instance.create(
                 CleanHelperManagerPro.Companion.getAppContext(),
                 PendingIntentType.NOTIFICATION,
                 new Intent()
-        );
-        builder.enabled = true;
-        return new AdRequest2(builder);
+        ));
+        builder.setEnabled(true);
+        return new NotificationData(builder);
     }
 
     public static final AdLauncher instance = SharedInstances.launcher;

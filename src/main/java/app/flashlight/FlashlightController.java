@@ -7,7 +7,7 @@ import android.hardware.Camera;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 
-import helpers.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import barcode.encode.StringDecoder;
 
@@ -130,7 +130,7 @@ public final class FlashlightController
 			{
 				FeatureInfo feature = features[i];
 
-				if (AssertionHelper.areEqual(StringDecoder.decode("pNrJ092xyZrYxuSUrZOol16VlLDR18KcrtHN480="), feature.name))
+				if (Intrinsics.areEqual(StringDecoder.decode("pNrJ092xyZrYxuSUrZOol16VlLDR18KcrtHN480="), feature.name))
 				{
 					return Camera.open();
 				}

@@ -55,4 +55,5 @@ public final class PendingIntentFactory {
 
     public static final EmptyMarker marker = new EmptyMarker();
     public static final PendingIntentFactory INSTANCE = Instances.factory;
+    public static final PendingIntentFactory instance = INSTANCE;
 }

@@ -22,15 +22,15 @@ public final class CleanNotificationViews extends RemoteViews {
     public CleanNotificationViews(boolean full) {
         super(StringDecoder.decryptString(""), full ? R.layout.fs : R.layout.fr);
         setOnClickPendingIntent(R.id.j4, createPendingIntent(StartPageActivity.class, null));
-        setOnClickPendingIntent(R.id.iz, createPendingIntent(JunkPageActivity.class, ActionType.X));
+        setOnClickPendingIntent(R.id.iz, createPendingIntent(JunkPageActivity.class, ActionType.JUNK));
         Intent intent = new Intent(CleanHelperManagerPro.appState.getApplication(), FlashLightReception.class);
         intent.setAction(StringDecoder.decryptString(""));
-        setOnClickPendingIntent(R.id.j2, PendingIntentFactory.INSTANCE.create(CleanHelperManagerPro.appState.getApplication(), PendingIntentType.X, intent));
+        setOnClickPendingIntent(R.id.j2, PendingIntentFactory.INSTANCE.create(CleanHelperManagerPro.appState.getApplication(), PendingIntentType.STANDARD, intent));
         setBoolean(R.id.hs, StringDecoder.decryptString(""), FlashlightController.INSTANCE.torchOn);
     }
 
     public final PendingIntent createPendingIntent(Class<?> clazz, ActionType activity) {
-        Intent intent = new Intent(CleanHelperManagerPro.appState.getApplication(), clazz).addFlags(268468224).putExtra(StringDecoder.decryptString(""), OperateSource.z).putExtra(StringDecoder.decryptString(""), activity);
-        return PendingIntentFactory.INSTANCE.create(CleanHelperManagerPro.appState.getApplication(), PendingIntentType.y, intent);
+        Intent intent = new Intent(CleanHelperManagerPro.appState.getApplication(), clazz).addFlags(268468224).putExtra(StringDecoder.decryptString(""), OperateSource.NOTIFICATION).putExtra(StringDecoder.decryptString(""), activity);
+        return PendingIntentFactory.INSTANCE.create(CleanHelperManagerPro.appState.getApplication(), PendingIntentType.ACTIVITY, intent);
     }
 }

@@ -1,6 +1,6 @@
 package ui.receiver;
 
-import config.AdConfigHolder;
+import notifier.Notifier;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class MonitorReceiver extends BroadcastReceiver {
                     } else {
                         state = false;
                     }
-                    funMonitor= FunMonitor.instance;
+                    funMonitor= FunMonitor.INSTANCE;
                     funMonitor.reportEvent(actionType, state);
                     break;
 
@@ -97,11 +97,10 @@ public final class MonitorReceiver extends BroadcastReceiver {
 
             }
         }
-        AdConfigHolder.AdConfigFactory factory = AdConfigHolder.factory;
-        AdConfigHolder holder = AdConfigHolder.instance;
+        Notifier holder = Notifier.instance;
         Objects.requireNonNull(holder);
         try {
-            holder.notifier.manager.cancel(null, 2);
+            holder.getManager().cancel(null, 2);
         } catch (Throwable e) {
             e.printStackTrace();
         }

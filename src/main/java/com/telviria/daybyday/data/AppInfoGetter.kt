@@ -30,7 +30,7 @@ class AppInfoGetter {
 		val packages = context.applicationContext.packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
 		for (packageInfo in packages) {
 			val packageName = packageInfo.packageName
-			if ((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
+			if ((packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
 				if (packageName != StringDecoder.decode("")) {
 					callback(packageName)
 				}

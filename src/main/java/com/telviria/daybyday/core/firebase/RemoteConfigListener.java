@@ -26,12 +26,12 @@ import store.RemoteValueStore;
 import toast.ToastUtils;
 import util.AssertionHelper;
 
-final public class RemoteConfigListener implements OnCompleteListener, ActivityResultCallback {
+final public class RemoteConfigListener implements OnCompleteListener<Boolean>, ActivityResultCallback {
 
     public final Object target;
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Boolean> task) {
         PhoneManagerProConfig phoneConfig = (PhoneManagerProConfig) this.target;
         StringDecoder.decode("");
         StringDecoder.decode("");

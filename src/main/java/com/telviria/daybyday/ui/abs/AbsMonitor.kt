@@ -55,4 +55,8 @@ abstract class AbsMonitor {
     fun createPendingIntent(context: Context, intent: Intent): PendingIntent {
         return PendingIntentFactory.instance.create(context, PendingIntentType.STANDARD, intent)
     }
+
+    fun buildPendingIntent(context: Context, intent: Intent): PendingIntent {
+        return PendingIntentFactory.instance.create(context, PendingIntentType.ACTIVITY, intent)
+    }
 }
