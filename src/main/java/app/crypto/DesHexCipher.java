@@ -2,7 +2,7 @@ package app.crypto;
 
 import barcode.encode.StringDecoder;
 
-import checks.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
@@ -13,7 +13,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class DesHexCipher {
     public static final String cipherTransformation = StringDecoder.decryptString("");
@@ -29,7 +29,7 @@ public final class DesHexCipher {
             }
 
             String s = hex.toUpperCase(Locale.getDefault());
-            AssertionHelper.checkNotNull(s, StringDecoder.decryptString(""));
+            Intrinsics.checkNotNullExpressionValue(s, StringDecoder.decryptString(""));
             sb.append(s);
         }
 
@@ -41,16 +41,16 @@ public final class DesHexCipher {
         String result;
         try {
             Cipher cipher = Cipher.getInstance(cipherTransformation);
-            Charset charset = Charsets.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = key.getBytes(charset);
-            AssertionHelper.checkNotNull(bytes, StringDecoder.decryptString(""));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decryptString(""));
             DESKeySpec desKeySpec = new DESKeySpec(bytes);
             SecretKey sKey = SecretKeyFactory.getInstance(StringDecoder.decryptString("")).generateSecret(desKeySpec);
             // The key bytes double as the IV.
             byte[] iv = desKeySpec.getKey();
             cipher.init(1, sKey, new IvParameterSpec(iv));
             bytes = plaintext.getBytes(charset);
-            AssertionHelper.checkNotNull(bytes, StringDecoder.decryptString(""));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decryptString(""));
             byte[] encrypted = cipher.doFinal(bytes);
             result = toHex(encrypted);
         } catch (Exception e) {

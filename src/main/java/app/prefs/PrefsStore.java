@@ -1,6 +1,6 @@
 package app.prefs;
 
-import com.telviria.daybyday.core.firebase.PhoneManagerProConfig;
+import app.services.ServiceLocator;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ public final class PrefsStore {
     public JSONObject values = new JSONObject();
 
     public final String getKey() {
-        return PhoneManagerProConfig.Companion.getInstance().getString(CONFIG_KEY);
+        return ServiceLocator.getSharedService().getString(CONFIG_KEY);
     }
 
     public final void importJson(String json) {
