@@ -112,7 +112,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
                 throw new zzezc(e);
             }
         } catch (zzezc e) {
-            AdLog.warn(StringDecoder.StringDecoder.decode(""), e);
+            AdLog.warn(StringDecoder.LookupTable.decode(""), e);
             throw new zzded(e.getCause());
         }
     }
@@ -193,7 +193,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
     public void setResult(Object obj) {
         synchronized (((ResultStore) target)) {
             ((ResultStore) target).valueComparator = (LoadedResult) obj;
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.shareResultSource)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.shareResultSource)).booleanValue()) {
                 ((LoadedResult) obj).state.source = ((ResultStore) target).source;
             }
             ((ResultStore) target).valueComparator.start();
@@ -206,7 +206,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
         if (z) {
             listener.succeed(null);
         } else {
-            listener.fail(new Exception(StringDecoder.StringDecoder.decode("")));
+            listener.fail(new Exception(StringDecoder.LookupTable.decode("")));
         }
     }
 

@@ -20,7 +20,7 @@ public final class ErrorReporter3 {
     }
 
     public final synchronized void dispatchError(zze error) {
-        int i = true != ((Boolean) zzba.zzc().na(AdFlagKeys.ALTERNATE_ERROR_TYPE)).booleanValue() ? 1 : 3;
+        int i = true != ((Boolean) zzba.zzc().na(AdsConfig.ALTERNATE_ERROR_TYPE)).booleanValue() ? 1 : 3;
         AdListener2 adListener2 = this.eventSink;
         adListener2.zze(new zzeax(i, error));
     }
@@ -31,7 +31,7 @@ public final class ErrorReporter3 {
         }
         this.reported = true;
         String statusMessage = MediationLoader.buildStatusMessage(this.config.label, i);
-        String description = StringDecoder.StringDecoder.decryptString("");
+        String description = StringDecoder.LookupTable.decryptString("");
         dispatchError(new zze(i, statusMessage, description, null, null));
     }
 
@@ -43,7 +43,7 @@ public final class ErrorReporter3 {
         if (str == null) {
             str = MediationLoader.buildStatusMessage(this.config.label, i);
         }
-        String description = StringDecoder.StringDecoder.decryptString("");
+        String description = StringDecoder.LookupTable.decryptString("");
         dispatchError(new zze(i, str, description, null, null));
     }
 }

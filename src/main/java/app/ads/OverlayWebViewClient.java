@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.TrafficStats;
@@ -121,13 +119,13 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             final Map params, final List list, final String name) {
 
         if (zze.zzc()) {
-            zze.zza(StringDecoder.decode("").concat(name));
+            zze.zza(LookupTable.instance.decode("").concat(name));
             final Iterator iter = params.keySet().iterator();
 
             while (iter.hasNext()) {
                 String key = (String) iter.next();
                 String val = (String) params.get(key);
-                String sb = "  " + key + StringDecoder.decode("") + val;
+                String sb = "  " + key + LookupTable.instance.decode("") + val;
                 zze.zza(sb);
             }
         }
@@ -153,7 +151,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
     }
 
     public static final boolean isOverlayAllowed(boolean isOverlay, AdHost host) {
-        return isOverlay && !host.getAdOptions().isRestricted() && !host.getAdUrl().equals(StringDecoder.decode(""));
+        return isOverlay && !host.getAdOptions().isRestricted() && !host.getAdUrl().equals(LookupTable.instance.decode(""));
     }
 
     public final void retryOverlayAttach(View view, final ImpressionTracker impressionTracker, int retriesRemaining) {
@@ -209,7 +207,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                     }
 
                     if (!(connection instanceof HttpURLConnection)) {
-                        throw new IOException(StringDecoder.decode(""));
+                        throw new IOException(LookupTable.instance.decode(""));
                     }
 
                     final HttpURLConnection httpConn = (HttpURLConnection) connection;
@@ -228,30 +226,30 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                     final int statusCode = httpConn.getResponseCode();
                     tracker.onResponse(httpConn, statusCode);
                     if (statusCode >= 300 && statusCode < 400) {
-                        final String redirect = httpConn.getHeaderField(StringDecoder.decode(""));
+                        final String redirect = httpConn.getHeaderField(LookupTable.instance.decode(""));
 
                         if (redirect == null) {
-                            throw new IOException(StringDecoder.decode(""));
+                            throw new IOException(LookupTable.instance.decode(""));
                         }
 
-                        if (redirect.startsWith(StringDecoder.decode(""))) {
+                        if (redirect.startsWith(LookupTable.instance.decode(""))) {
                             return null;
                         }
 
                         currentUrl = new URL(currentUrl, redirect);
                         final String lastProtocol = currentUrl.getProtocol();
                         if (lastProtocol == null) {
-                            AdLogger.zzj(StringDecoder.decode(""));
+                            AdLogger.zzj(LookupTable.instance.decode(""));
                             return emptyResponse();
                         }
 
-                        if (!lastProtocol.equals(StringDecoder.decode("")) && !lastProtocol.equals(StringDecoder.decode(""))) {
-                            String unsupportedMessage = StringDecoder.decode("");
+                        if (!lastProtocol.equals(LookupTable.instance.decode("")) && !lastProtocol.equals(LookupTable.instance.decode(""))) {
+                            String unsupportedMessage = LookupTable.instance.decode("");
                             AdLogger.zzj(unsupportedMessage + lastProtocol);
                             return emptyResponse();
                         }
 
-                        AdLogger.zze(StringDecoder.decode("") + redirect);
+                        AdLogger.zze(LookupTable.instance.decode("") + redirect);
                         ++counter;
                         httpConn.disconnect();
                     } else {
@@ -261,7 +259,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                         return response;
                     }
                 } else {
-                    throw new IOException(StringDecoder.decode(""));
+                    throw new IOException(LookupTable.instance.decode(""));
                 }
             }
         } finally {
@@ -278,7 +276,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         try {
             if ((Boolean) Experiments.gate.get() && this.urlInterceptor != null) {
                 Uri uriResource = Uri.parse(url);
-                String expectedScheme = StringDecoder.decode("");
+                String expectedScheme = LookupTable.instance.decode("");
                 String scheme = uriResource.getScheme();
                 if (expectedScheme.equals(scheme)) {
                     this.urlInterceptor.intercept(url, null);
@@ -311,7 +309,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
             return null;
         } catch (Exception | NoClassDefFoundError e) {
-            String message = StringDecoder.decode("");
+            String message = LookupTable.instance.decode("");
             zzt.zzo().X(e, message);
             return emptyResponse();
         }
@@ -347,62 +345,62 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         this.impressionTracker = tracker;
         BooleanFlag clientListenerFlag = AdsConfig.CLIENT_LISTENER_ENABLED;
         if ((Boolean) zzba.zzc().na(clientListenerFlag)) {
-            this.addGmsgHandler(StringDecoder.decode(""), new ClientListenerAdapter(listener));
+            this.addGmsgHandler(LookupTable.instance.decode(""), new ClientListenerAdapter(listener));
         }
         if (overlayCallback != null) {
             MeasureListener measureListener = new MeasureListener(overlayCallback, FLAG_NONE);
-            this.addGmsgHandler(StringDecoder.decode(""), measureListener);
+            this.addGmsgHandler(LookupTable.instance.decode(""), measureListener);
         }
 
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.VIEWPORT);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.SCROLL);
-        String showName = StringDecoder.decode("");
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.VIEWPORT);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.SCROLL);
+        String showName = LookupTable.instance.decode("");
         GmsgHandler loadHandler = GmsgHandlers.LOAD;
 
         this.addGmsgHandler(showName, ShowHandler.INSTANCE);
-        this.addGmsgHandler(StringDecoder.decode(""), ClickHandler.INSTANCE);
-        this.addGmsgHandler(StringDecoder.decode(""), ResizeHandler.INSTANCE);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.LOAD);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.LOG);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.CLICK);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.SIZE);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.TOUCH);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.PLAY);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.RENDER);
-        String commandName = StringDecoder.decode("");
+        this.addGmsgHandler(LookupTable.instance.decode(""), ClickHandler.INSTANCE);
+        this.addGmsgHandler(LookupTable.instance.decode(""), ResizeHandler.INSTANCE);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.LOAD);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.LOG);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.CLICK);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.SIZE);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.TOUCH);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.PLAY);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.RENDER);
+        String commandName = LookupTable.instance.decode("");
         AdCommandHandler commandHandler = new AdCommandHandler(resolvedNavigation, this.overlayController, overlay);
         this.addGmsgHandler(commandName, commandHandler);
         OverlayBridge currentBridge = this.bridge;
         if (currentBridge != null) {
-            this.addGmsgHandler(StringDecoder.decode(""), currentBridge);
+            this.addGmsgHandler(LookupTable.instance.decode(""), currentBridge);
         }
 
         AdOpenHandler openHandler = new AdOpenHandler(resolvedNavigation, this.overlayController, eventReporter, delegate, dispatcher);
-        this.addGmsgHandler(StringDecoder.decode(""), openHandler);
-        String requestName = StringDecoder.decode("");
+        this.addGmsgHandler(LookupTable.instance.decode(""), openHandler);
+        String requestName = LookupTable.instance.decode("");
         AdRequestHandler requestHandler = new AdRequestHandler();
         this.addGmsgHandler(requestName, requestHandler);
-        this.addGmsgHandler(StringDecoder.decode(""), RouteHandler.INSTANCE);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.WEB_SCALE);
-        this.addGmsgHandler(StringDecoder.decode(""), GmsgHandlers.SET_PARAMS);
+        this.addGmsgHandler(LookupTable.instance.decode(""), RouteHandler.INSTANCE);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.WEB_SCALE);
+        this.addGmsgHandler(LookupTable.instance.decode(""), GmsgHandlers.SET_PARAMS);
         if (eventReporter != null && interceptor != null) {
-            this.addGmsgHandler(StringDecoder.decode(""), new ReportingHandler(lifecycle, interceptor, eventReporter));
-            this.addGmsgHandler(StringDecoder.decode(""), new TrackingHandler(interceptor, eventReporter));
+            this.addGmsgHandler(LookupTable.instance.decode(""), new ReportingHandler(lifecycle, interceptor, eventReporter));
+            this.addGmsgHandler(LookupTable.instance.decode(""), new TrackingHandler(interceptor, eventReporter));
         } else {
-            String lifecycleName = StringDecoder.decode("");
+            String lifecycleName = LookupTable.instance.decode("");
             LifecycleHandler lifecycleHandler = new LifecycleHandler(lifecycle, FLAG_NONE);
             this.addGmsgHandler(lifecycleName, lifecycleHandler);
-            this.addGmsgHandler(StringDecoder.decode(""), DefaultTrackingHandler.INSTANCE);
+            this.addGmsgHandler(LookupTable.instance.decode(""), DefaultTrackingHandler.INSTANCE);
         }
 
         if (zzt.zzn().Fspx6(this.webViewHost.getContext())) {
-            String viewName = StringDecoder.decode("");
+            String viewName = LookupTable.instance.decode("");
             ViewHandler viewHandler = new ViewHandler(this.webViewHost.getContext(), FLAG_NONE);
             this.addGmsgHandler(viewName, viewHandler);
         }
 
         if (flagChanged != null) {
-            String flagName = StringDecoder.decode("");
+            String flagName = LookupTable.instance.decode("");
             FlagHandler flagHandler = new FlagHandler(flagChanged);
             this.addGmsgHandler(flagName, flagHandler);
         }
@@ -410,49 +408,49 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         if (applier != null) {
             BooleanFlag applyFlag = AdsConfig.CONFIG_APPLY_ENABLED;
             if ((Boolean) zzba.zzc().na(applyFlag)) {
-                this.addGmsgHandler(StringDecoder.decode(""), applier);
+                this.addGmsgHandler(LookupTable.instance.decode(""), applier);
             }
         }
 
         BooleanFlag flag = AdsConfig.CLICK_LISTENER_ENABLED;
         if ((Boolean) zzba.zzc().na(flag) && overlayCloser != null) {
-            this.addGmsgHandler(StringDecoder.decode(""), overlayCloser);
+            this.addGmsgHandler(LookupTable.instance.decode(""), overlayCloser);
         }
 
         flag = AdsConfig.EXTRA_HANDLER_ENABLED;
         if ((Boolean) zzba.zzc().na(flag) && fs != null) {
-            this.addGmsgHandler(StringDecoder.decode(
+            this.addGmsgHandler(LookupTable.instance.decode(
                     ""),
                     fs);
         }
 
         flag = AdsConfig.EXTENDED_HANDLERS_ENABLED;
         if ((Boolean) zzba.zzc().na(flag)) {
-            this.addGmsgHandler(StringDecoder.decode(
+            this.addGmsgHandler(LookupTable.instance.decode(
                     ""),
                     GmsgHandlers.STATE_SYNC);
 
-            this.addGmsgHandler(StringDecoder.decode(
+            this.addGmsgHandler(LookupTable.instance.decode(
                     ""),
                     GmsgHandlers.PRELOAD);
-            this.addGmsgHandler(StringDecoder.decode(
+            this.addGmsgHandler(LookupTable.instance.decode(
                     ""),
                     GmsgHandlers.SHOW);
 
-            this.addGmsgHandler(StringDecoder.decode(
+            this.addGmsgHandler(LookupTable.instance.decode(
                     ""),
                     GmsgHandlers.RESIZE);
 
-            this.addGmsgHandler(StringDecoder.decode(
+            this.addGmsgHandler(LookupTable.instance.decode(
                     ""),
                     GmsgHandlers.ORIENT);
 
             flag = AdsConfig.SET_PARAMS_ENABLED;
             if ((Boolean) zzba.zzc().na(flag)) {
-                this.addGmsgHandler(StringDecoder.decode(
+                this.addGmsgHandler(LookupTable.instance.decode(
                         ""),
                         GmsgHandlers.MUTE);
-                this.addGmsgHandler(StringDecoder.decode(
+                this.addGmsgHandler(LookupTable.instance.decode(
                         ""),
                         GmsgHandlers.VOLUME);
             }
@@ -471,15 +469,15 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        String message = StringDecoder.decode("");
+        String message = LookupTable.instance.decode("");
         String valueOf = String.valueOf(url);
         zze.zza(message.concat(valueOf));
 
         Uri uri = Uri.parse(url);
-        String expectedScheme = StringDecoder.decode("");
+        String expectedScheme = LookupTable.instance.decode("");
         String scheme = uri.getScheme();
         if (expectedScheme.equalsIgnoreCase(scheme)) {
-            String expectedHost = StringDecoder.decode("");
+            String expectedHost = LookupTable.instance.decode("");
             String host = uri.getHost();
             if (expectedHost.equalsIgnoreCase(host)) {
                 this.handleGmsgUri(uri);
@@ -489,8 +487,8 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
         if (this.overrideEnabled && view == this.webViewHost.getWebView()) {
             String webScheme = uri.getScheme();
-            if (StringDecoder.decode("").equalsIgnoreCase(webScheme)
-                    || StringDecoder.decode("").equalsIgnoreCase(webScheme)) {
+            if (LookupTable.instance.decode("").equalsIgnoreCase(webScheme)
+                    || LookupTable.instance.decode("").equalsIgnoreCase(webScheme)) {
                 zza clickListener = this.adClickListener;
                 if (clickListener != null) {
                     clickListener.onAdClicked();
@@ -533,7 +531,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             } else {
                 Object creator = zzc.CREATOR;
                 String target = uri.toString();
-                String action = StringDecoder.decode("");
+                String action = LookupTable.instance.decode("");
                 this.launchAdOverlay(new zzc(action, target, null, null, null, null, null, null), true);
             }
         } else {
@@ -620,7 +618,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                     SessionData session = (SessionData) webViewHost.getSessionHolder().z;
                     AdHost host = webViewHost;
 
-                    String eventName = StringDecoder.decode("");
+                    String eventName = LookupTable.instance.decode("");
                     HexUtils.record(session, host.getAdIdentifier(), eventName);
                 }
 
@@ -633,12 +631,12 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
     @Override
     public final void onLoadResource(WebView view, String url) {
-        zze.zza(StringDecoder.decode("").concat(String.valueOf(url)));
+        zze.zza(LookupTable.instance.decode("").concat(String.valueOf(url)));
         Uri uri = Uri.parse(url);
-        String expectedScheme = StringDecoder.decode("");
+        String expectedScheme = LookupTable.instance.decode("");
         String scheme = uri.getScheme();
         if (expectedScheme.equalsIgnoreCase(scheme)) {
-            String expectedHost = StringDecoder.decode("");
+            String expectedHost = LookupTable.instance.decode("");
             String host = uri.getHost();
             if (expectedHost.equalsIgnoreCase(host)) {
                 this.handleGmsgUri(uri);
@@ -664,7 +662,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             if ((Boolean) zzba.zzc().na(pathCheckFlag) && this.allowedPaths.contains(path) && query != null) {
                 IntFlag minLength = AdsConfig.MIN_QUERY_LENGTH;
                 if (query.length() >= ((Integer) zzba.zzc().na(minLength)).intValue()) {
-                    String message = StringDecoder.decode("");
+                    String message = LookupTable.instance.decode("");
                     zze.zza(message.concat(path));
                     com.google.android.gms.internal.ads.YINvs.xIAT(
                             zzt.zzp().zzb(uri),
@@ -678,7 +676,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             this.notifyHandlers(params, handlers, path);
         } else {
             String uriText = String.valueOf(uri);
-            String prefix = StringDecoder.decode("");
+            String prefix = LookupTable.instance.decode("");
             String message = prefix.concat(uriText);
             zze.zza(message);
             BooleanFlag registryFlag = AdsConfig.REGISTRY_ENABLED;
@@ -687,7 +685,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                 if (path != null && path.length() >= 2) {
                     logPath = path.substring(1);
                 } else {
-                    logPath = StringDecoder.decode("");
+                    logPath = LookupTable.instance.decode("");
                 }
 
                 com.google.android.gms.internal.ads.INU_2.na.execute(new PathLogTask(logPath, 3));
@@ -791,8 +789,8 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         this.loadedFlag = loaded;
         this.bridge = bridge;
         this.overlayController = null;
-        FlagKey pathsKey = AdsConfig.BLOCKED_PATHS;
-        String separator = StringDecoder.decode("");
+        StringPreference pathsKey = AdsConfig.BLOCKED_PATHS;
+        String separator = LookupTable.instance.decode("");
         String paths = (String) zzba.zzc().na(pathsKey);
         List pathList = Arrays.asList(paths.split(separator));
         this.allowedPaths = new HashSet(pathList);
@@ -803,7 +801,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         synchronized (this.lock) {
             if (this.webViewHost.isAdVisible()) {
 
-                String message = StringDecoder.decode("");
+                String message = LookupTable.instance.decode("");
                 zze.zza(message);
                 this.webViewHost.unbindAd();
                 return;
