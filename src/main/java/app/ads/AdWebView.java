@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -177,7 +175,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.adRequestInfo = adRequestInfo;
         this.baseContent = "";
         this.enabledFlag = true;
-        this.windowManager = (WindowManager) getContext().getSystemService(StringDecoder.StringDecoder.decode(""));
+        this.windowManager = (WindowManager) getContext().getSystemService(StringDecoder.LookupTable.decode(""));
         zzt.zzp();
         this.displayMetrics = zzs.zzq(windowManager);
         this.density = this.displayMetrics.density;
@@ -195,13 +193,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             webSettings.setJavaScriptEnabled(true);
         } catch (final NullPointerException e) {
-            AdLog.zzh(StringDecoder.StringDecoder.decode(""), e);
+            AdLog.zzh(StringDecoder.LookupTable.decode(""), e);
         }
         webSettings.setSavePassword(false);
         webSettings.setSupportMultipleWindows(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.BLOCK_MIXED_CONTENT)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.BLOCK_MIXED_CONTENT)) {
             webSettings.setMixedContentMode(1);
         } else {
             webSettings.setMixedContentMode(2);
@@ -221,31 +219,31 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         updateLayerType();
 
         addJavascriptInterface(new JsBridge(this, new JsHandlerHolder(this, 4)),
-                StringDecoder.StringDecoder.decode(""));
-        removeJavascriptInterface(StringDecoder.StringDecoder.decode(""));
-        removeJavascriptInterface(StringDecoder.StringDecoder.decode(""));
+                StringDecoder.LookupTable.decode(""));
+        removeJavascriptInterface(StringDecoder.LookupTable.decode(""));
+        removeJavascriptInterface(StringDecoder.LookupTable.decode(""));
 
         offerToQueue();
 
-        StringDecoder.StringDecoder.decode("");
+        StringDecoder.LookupTable.decode("");
         var signalSession = new SignalSession(this.adUnitId);
 
         final SignalCollector c = new SignalCollector(signalSession);
         this.signalCollector = c;
         synchronized (signalSession.lock) {
         }
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.RECORD_METADATA_SIGNAL)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.RECORD_METADATA_SIGNAL)) {
             final AdMetadata m = this.adMetadata;
             if (m != null) {
                 final String message = m.message;
                 if (message != null) {
-                    signalSession.record(StringDecoder.StringDecoder.decode(""), message);
+                    signalSession.record(StringDecoder.LookupTable.decode(""), message);
                 }
             }
         }
 
         this.startSignal = SignalSession.newSignal();
-        c.putEntry(StringDecoder.StringDecoder.decode(""), this.startSignal);
+        c.putEntry(StringDecoder.LookupTable.decode(""), this.startSignal);
         this.loadStartSignal = null;
         this.readySignal = null;
 
@@ -313,7 +311,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void markDestroyed() {
         if (this.loadStartSignal == null) {
             this.loadStartSignal = SignalSession.newSignal();
-            this.signalCollector.putEntry(StringDecoder.StringDecoder.decode(""), this.loadStartSignal);
+            this.signalCollector.putEntry(StringDecoder.LookupTable.decode(""), this.loadStartSignal);
         }
     }
 
@@ -323,7 +321,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             json = zzay.zzb().Fspx6(map);
         } catch (final JSONException e) {
-            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
+            AdLog.zzj(StringDecoder.LookupTable.decode(""));
             return;
         }
         this.sendEvent(event, json);
@@ -339,20 +337,20 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     public final void dispatchVisibility(final boolean visible) {
         final HashMap<String, String> map = new HashMap<String, String>();
-        final String state = visible ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
-        map.put(StringDecoder.StringDecoder.decode(""), state);
-        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
+        final String state = visible ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+        map.put(StringDecoder.LookupTable.decode(""), state);
+        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
     }
 
     @Override
     public final void evaluateJsMessage(final String event, final String payload) {
-        this.runJavascript(BuilderFactory.create(event).append(StringDecoder.StringDecoder.decode("")).append(payload).append(StringDecoder.StringDecoder.decode("")).toString());
+        this.runJavascript(BuilderFactory.create(event).append(StringDecoder.LookupTable.decode("")).append(payload).append(StringDecoder.LookupTable.decode("")).toString());
     }
 
     public final void updateLayerType() {
         synchronized (this) {
             if (this.adConfigInfo != null && this.adConfigInfo.ydE) {
-                AdLog.zze(StringDecoder.StringDecoder.decode(""));
+                AdLog.zze(StringDecoder.LookupTable.decode(""));
                 synchronized (this) {
                     if (!this.layerEnabled) {
                         this.setLayerType(1, null);
@@ -362,7 +360,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 return;
             }
             if (this.fullScreen || this.adSize.isFullScreen()) {
-                AdLog.zze(StringDecoder.StringDecoder.decode(""));
+                AdLog.zze(StringDecoder.LookupTable.decode(""));
                 synchronized (this) {
                     if (this.layerEnabled) {
                         this.setLayerType(0, null);
@@ -371,7 +369,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 }
                 return;
             }
-            AdLog.zze(StringDecoder.StringDecoder.decode(""));
+            AdLog.zze(StringDecoder.LookupTable.decode(""));
             synchronized (this) {
                 if (this.layerEnabled) {
                     this.setLayerType(0, null);
@@ -382,12 +380,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     public final synchronized void loadBlankPage() {
-        final String blankPage = StringDecoder.StringDecoder.decode("");
+        final String blankPage = StringDecoder.LookupTable.decode("");
         try {
             super.loadUrl(blankPage);
         } catch (final Throwable cause) {
-            zzt.zzo().recordError(cause, StringDecoder.StringDecoder.decode(""));
-            AdLog.zzk(StringDecoder.StringDecoder.decode(""), cause);
+            zzt.zzo().recordError(cause, StringDecoder.LookupTable.decode(""));
+            AdLog.zzk(StringDecoder.LookupTable.decode(""), cause);
         }
     }
 
@@ -396,14 +394,14 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         final boolean fullScreen2 = this.fullScreen;
         this.fullScreen = fullScreen;
         this.updateLayerType();
-        if (fullScreen != fullScreen2 && (!(Boolean) zzba.zzc().na(AdFlagKeys.SKIP_FULL_SCREEN_STATE_EVENT) || !this.adSize.isFullScreen())) {
-            final String state = fullScreen ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
+        if (fullScreen != fullScreen2 && (!(Boolean) zzba.zzc().na(AdsConfig.SKIP_FULL_SCREEN_STATE_EVENT) || !this.adSize.isFullScreen())) {
+            final String state = fullScreen ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
             try {
-                final String key = StringDecoder.StringDecoder.decode("");
+                final String key = StringDecoder.LookupTable.decode("");
                 final JSONObject put = new JSONObject().put(key, state);
-                this.sendEvent(StringDecoder.StringDecoder.decode(""), put);
+                this.sendEvent(StringDecoder.LookupTable.decode(""), put);
             } catch (final JSONException e) {
-                AdLog.zzh(StringDecoder.StringDecoder.decode(""), e);
+                AdLog.zzh(StringDecoder.LookupTable.decode(""), e);
             }
         }
     }
@@ -436,7 +434,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             this.loadUrl(url);
             return;
         }
-        AdLog.zzj(StringDecoder.StringDecoder.decode(""));
+        AdLog.zzj(StringDecoder.LookupTable.decode(""));
     }
 
     @Override
@@ -447,20 +445,20 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void setStatusCode(final int requestAdditionalInfo) {
         if (requestAdditionalInfo == 0) {
-            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.StringDecoder.decode(""));
+            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
         }
         this.recordSignal();
-        this.signalCollector.context.record(StringDecoder.StringDecoder.decode(""), String.valueOf(requestAdditionalInfo));
+        this.signalCollector.context.record(StringDecoder.LookupTable.decode(""), String.valueOf(requestAdditionalInfo));
 
         HashMap<String, String> map = new HashMap<String, String>(2);
-        map.put(StringDecoder.StringDecoder.decode(""), String.valueOf(requestAdditionalInfo));
-        map.put(StringDecoder.StringDecoder.decode(""), this.adInfo.version);
+        map.put(StringDecoder.LookupTable.decode(""), String.valueOf(requestAdditionalInfo));
+        map.put(StringDecoder.LookupTable.decode(""), this.adInfo.version);
 
-        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
+        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
     }
 
     public final void recordSignal() {
-        HexUtils.writeSignal(this.signalCollector.context, this.startSignal, StringDecoder.StringDecoder.decode(""));
+        HexUtils.writeSignal(this.signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
     }
 
     @Override
@@ -471,7 +469,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     @Override
     public final synchronized void unbindAd() {
-        zze.zza(StringDecoder.StringDecoder.decode(""));
+        zze.zza(StringDecoder.LookupTable.decode(""));
         this.releaseCounter();
         zzs.zza.post(new CleanupTask(this, 2));
     }
@@ -537,13 +535,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         releaseJsInterfaces();
         this.destroyed = true;
 
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.DESTROY_AFTER_BLANK_PAGE)) {
-            zze.zza(StringDecoder.StringDecoder.decode(""));
-            zze.zza(StringDecoder.StringDecoder.decode(""));
-            StringDecoder.StringDecoder.decode("");
+        if ((Boolean) zzba.zzc().na(AdsConfig.DESTROY_AFTER_BLANK_PAGE)) {
+            zze.zza(StringDecoder.LookupTable.decode(""));
+            zze.zza(StringDecoder.LookupTable.decode(""));
+            StringDecoder.LookupTable.decode("");
             this.loadBlankPage();
         } else {
-            zze.zza(StringDecoder.StringDecoder.decode(""));
+            zze.zza(StringDecoder.LookupTable.decode(""));
             this.unbindAd();
         }
     }
@@ -551,17 +549,17 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void sendTimedVisibility(final boolean visible, final long visibilityDuration) {
         HashMap<String, String> map = new HashMap<String, String>(2);
-        String visibility = visible ? StringDecoder.StringDecoder.decode("") : StringDecoder.StringDecoder.decode("");
-        map.put(StringDecoder.StringDecoder.decode(""), visibility);
-        map.put(StringDecoder.StringDecoder.decode(""), Long.toString(visibilityDuration));
+        String visibility = visible ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
+        map.put(StringDecoder.LookupTable.decode(""), visibility);
+        map.put(StringDecoder.LookupTable.decode(""), Long.toString(visibilityDuration));
 
-        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
+        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
     }
 
     @Override
     public final synchronized void evaluateJavascript(final String script, final ValueCallback valueCallback) {
         if (this.isDestroyed()) {
-            AdLog.zzl(StringDecoder.StringDecoder.decode(""), null);
+            AdLog.zzl(StringDecoder.LookupTable.decode(""), null);
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(null);
             }
@@ -603,8 +601,8 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void onAdLoaded() {
         recordSignal();
         var dict = new HashMap<String, String>(1);
-        dict.put(StringDecoder.StringDecoder.decode(""), this.adInfo.version);
-        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), dict);
+        dict.put(StringDecoder.LookupTable.decode(""), this.adInfo.version);
+        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), dict);
     }
 
     @Override
@@ -628,7 +626,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void loadData(final String data, final String mimeType, final String encoding) {
         if (this.isDestroyed()) {
-            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
+            AdLog.zzj(StringDecoder.LookupTable.decode(""));
             return;
         }
         super.loadData(data, mimeType, encoding);
@@ -637,7 +635,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void loadDataWithBaseURL(final String baseUrl, final String data, final String mimeType, final String encoding, final String historyUrl) {
         if (this.isDestroyed()) {
-            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
+            AdLog.zzj(StringDecoder.LookupTable.decode(""));
             return;
         }
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
@@ -646,14 +644,14 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void loadUrl(final String url) {
         if (this.isDestroyed()) {
-            AdLog.zzj(StringDecoder.StringDecoder.decode(""));
+            AdLog.zzj(StringDecoder.LookupTable.decode(""));
             return;
         }
         try {
             super.loadUrl(url);
         } catch (final Throwable cause) {
-            zzt.zzo().recordError(cause, StringDecoder.StringDecoder.decode(""));
-            AdLog.zzk(StringDecoder.StringDecoder.decode(""), cause);
+            zzt.zzo().recordError(cause, StringDecoder.LookupTable.decode(""));
+            AdLog.zzk(StringDecoder.LookupTable.decode(""), cause);
         }
     }
 
@@ -661,13 +659,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void sendEvent(final String event, final JSONObject jsonObject) {
         final String payload = (jsonObject == null ? new JSONObject() : jsonObject).toString();
         final StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder.StringDecoder.decode(""));
+        builder.append(StringDecoder.LookupTable.decode(""));
         builder.append(event);
-        builder.append(StringDecoder.StringDecoder.decode(""));
+        builder.append(StringDecoder.LookupTable.decode(""));
         builder.append(payload);
-        builder.append(StringDecoder.StringDecoder.decode(""));
+        builder.append(StringDecoder.LookupTable.decode(""));
         final String script = builder.toString();
-        AdLog.zze(StringDecoder.StringDecoder.decode("").concat(script));
+        AdLog.zze(StringDecoder.LookupTable.decode("").concat(script));
         this.runJavascript(builder.toString());
     }
 
@@ -716,12 +714,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {
         try {
-            final Intent intent = new Intent(StringDecoder.StringDecoder.decode(""));
+            final Intent intent = new Intent(StringDecoder.LookupTable.decode(""));
             intent.setDataAndType(Uri.parse(url), mimeType);
             zzt.zzp();
             zzs.zzQ(this.getContext(), intent);
         } catch (final ActivityNotFoundException ex) {
-            AdLog.zze(StringDecoder.StringDecoder.decode("") + url + StringDecoder.StringDecoder.decode("") + mimeType);
+            AdLog.zze(StringDecoder.LookupTable.decode("") + url + StringDecoder.LookupTable.decode("") + mimeType);
         }
     }
 
@@ -773,7 +771,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             return;
         }
         if (this.adSize.type == 4) {
-            if ((Boolean) zzba.zzc().na(AdFlagKeys.SKIP_ASPECT_RATIO_MEASURE)) {
+            if ((Boolean) zzba.zzc().na(AdsConfig.SKIP_ASPECT_RATIO_MEASURE)) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
@@ -808,13 +806,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             return;
         }
         if (this.adSize.type == 2) {
-            if ((Boolean) zzba.zzc().na(AdFlagKeys.SKIP_FLUID_MEASURE)) {
+            if ((Boolean) zzba.zzc().na(AdsConfig.SKIP_FLUID_MEASURE)) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
             final FluidSizeHandler handler = new FluidSizeHandler(this, 1);
-            this.bindJsInterface(StringDecoder.StringDecoder.decode(""), handler);
-            this.runJavascript(StringDecoder.StringDecoder.decode(""));
+            this.bindJsInterface(StringDecoder.LookupTable.decode(""), handler);
+            this.runJavascript(StringDecoder.LookupTable.decode(""));
             final float density = this.displayMetrics.density;
             final int size3 = View.MeasureSpec.getSize(widthMeasureSpec);
             final int fixedHeight = this.fixedHeight;
@@ -844,7 +842,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             maxHeight = size5;
         }
         boolean tooLarge = this.adSize.width > maxWidth || this.adSize.height > maxHeight;
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.COMPARE_SIZE_IN_DP)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.COMPARE_SIZE_IN_DP)) {
             final float adWidth = this.adSize.width;
             final float density = this.density;
             tooLarge &= !(adWidth / density > maxWidth / density) && !(this.adSize.height / density > maxHeight / density);
@@ -853,7 +851,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             final float adWidth = this.adSize.width;
             final float density = this.density;
             final float adHeightDp = this.adSize.height / density;
-            AdLog.zzj(StringDecoder.StringDecoder.decode("") + (int) (adWidth / density) + StringDecoder.StringDecoder.decode("") + (int) adHeightDp + StringDecoder.StringDecoder.decode("") + (int) (size4 / density) + StringDecoder.StringDecoder.decode("") + (int) (size5 / density) + StringDecoder.StringDecoder.decode(""));
+            AdLog.zzj(StringDecoder.LookupTable.decode("") + (int) (adWidth / density) + StringDecoder.LookupTable.decode("") + (int) adHeightDp + StringDecoder.LookupTable.decode("") + (int) (size4 / density) + StringDecoder.LookupTable.decode("") + (int) (size5 / density) + StringDecoder.LookupTable.decode(""));
             if (this.getVisibility() != 8) {
                 this.setVisibility(4);
             }
@@ -882,7 +880,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             super.onPause();
         } catch (final Exception ex) {
-            AdLog.zzh(StringDecoder.StringDecoder.decode(""), ex);
+            AdLog.zzh(StringDecoder.LookupTable.decode(""), ex);
         }
     }
 
@@ -894,7 +892,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             super.onResume();
         } catch (final Exception ex) {
-            AdLog.zzh(StringDecoder.StringDecoder.decode(""), ex);
+            AdLog.zzh(StringDecoder.LookupTable.decode(""), ex);
         }
     }
 
@@ -948,7 +946,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 this.jsAvailable = cached;
                 if (cached == null) {
                     try {
-                        this.evaluateJavascript(StringDecoder.StringDecoder.decode(""), null);
+                        this.evaluateJavascript(StringDecoder.LookupTable.decode(""), null);
                         this.setJsAvailable(Boolean.TRUE);
                     } catch (final IllegalStateException ex) {
                         this.setJsAvailable(Boolean.FALSE);
@@ -966,12 +964,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 if (!this.isDestroyed()) {
                     this.evaluateJavascript(script, null);
                 } else {
-                    AdLog.zzj(StringDecoder.StringDecoder.decode(""));
+                    AdLog.zzj(StringDecoder.LookupTable.decode(""));
                 }
             }
             return;
         }
-        this.safeLoadUrl(StringDecoder.StringDecoder.decode("").concat(script));
+        this.safeLoadUrl(StringDecoder.LookupTable.decode("").concat(script));
     }
 
     public final void offerToQueue() {
@@ -1003,7 +1001,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             super.stopLoading();
         } catch (final Exception ex) {
-            AdLog.zzh(StringDecoder.StringDecoder.decode(""), ex);
+            AdLog.zzh(StringDecoder.LookupTable.decode(""), ex);
         }
     }
 
@@ -1011,24 +1009,24 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final synchronized void evaluateScript(final String baseUrl, final String html) {
         if (!this.isDestroyed()) {
             final String[] array = new String[1];
-            final String assetName = (String) zzba.zzc().na(AdFlagKeys.RENDERER_VERSION);
+            final String assetName = (String) zzba.zzc().na(AdsConfig.RENDERER_VERSION);
             final JSONObject jsonObject = new JSONObject();
-            final String s5 = StringDecoder.StringDecoder.decode("");
+            final String s5 = StringDecoder.LookupTable.decode("");
 
             try {
-                jsonObject.put(StringDecoder.StringDecoder.decode(""), assetName);
-                jsonObject.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                jsonObject.put(StringDecoder.StringDecoder.decode(""), s5);
-                array[0] = StringDecoder.StringDecoder.decode("") + jsonObject.toString() + StringDecoder.StringDecoder.decode("");
+                jsonObject.put(StringDecoder.LookupTable.decode(""), assetName);
+                jsonObject.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                jsonObject.put(StringDecoder.LookupTable.decode(""), s5);
+                array[0] = StringDecoder.LookupTable.decode("") + jsonObject.toString() + StringDecoder.LookupTable.decode("");
             } catch (final JSONException ex) {
-                AdLog.zzk(StringDecoder.StringDecoder.decode(""), ex);
+                AdLog.zzk(StringDecoder.LookupTable.decode(""), ex);
                 array[0] = null;
             }
 
-            super.loadDataWithBaseURL(baseUrl, HtmlBuilder.build(html, array), StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""), null);
+            super.loadDataWithBaseURL(baseUrl, HtmlBuilder.build(html, array), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), null);
             return;
         }
-        AdLog.zzj(StringDecoder.StringDecoder.decode(""));
+        AdLog.zzj(StringDecoder.LookupTable.decode(""));
     }
 
     @Override
@@ -1067,15 +1065,15 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void zzX() {
         if (this.readySignal == null) {
-            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.StringDecoder.decode(""));
+            HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
             this.readySignal = SignalSession.newSignal();
-            this.signalCollector.putEntry(StringDecoder.StringDecoder.decode(""), this.readySignal);
+            this.signalCollector.putEntry(StringDecoder.LookupTable.decode(""), this.readySignal);
         }
 
         final Map<String, String> map = new HashMap<String, String>(1);
-        map.put(StringDecoder.StringDecoder.decode(""), this.adInfo.version);
+        map.put(StringDecoder.LookupTable.decode(""), this.adInfo.version);
 
-        this.dispatchEventMap(StringDecoder.StringDecoder.decode(""), map);
+        this.dispatchEventMap(StringDecoder.LookupTable.decode(""), map);
     }
 
     @Override
@@ -1294,7 +1292,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final synchronized void setAspectRatioProvider(final AspectRatioProvider aspectRatioProvider) {
         if (this.aspectRatioProvider != null) {
-            AdLog.zzg(StringDecoder.StringDecoder.decode(""));
+            AdLog.zzg(StringDecoder.LookupTable.decode(""));
             return;
         }
         this.aspectRatioProvider = aspectRatioProvider;

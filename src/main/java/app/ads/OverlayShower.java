@@ -60,14 +60,14 @@ public final class OverlayShower implements OverlayAction {
       qEB_2 config = adRequest;
       AdWebView2 h = webView;
       if (!h.isDestroyed()
-          || !((Boolean) zzba.zzc().na(AdFlagKeys.recreateOverlayWebView)).booleanValue()) {
+          || !((Boolean) zzba.zzc().na(AdsConfig.recreateOverlayWebView)).booleanValue()) {
         h2 = h;
       } else {
         // The current web view can't be reused, so a fresh one is created and wired up.
         h2 = adFactory.createWebView(slotConfig.adSize, null, null);
         EventSource source = loadedAd.getEventSource();
         EventSourceHandler handler = new EventSourceHandler(source);
-        String handlerName = StringDecoder.StringDecoder.decode("");
+        String handlerName = StringDecoder.LookupTable.decode("");
         ScriptableWebView scriptable = (ScriptableWebView) h2;
         scriptable.addHandler(handlerName, handler);
         ResultHolder resultHolder = new ResultHolder();

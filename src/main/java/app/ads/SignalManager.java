@@ -61,21 +61,21 @@ public final class SignalManager implements SignalSource {
             builder.secure = true;
             builder.flags = (byte) (builder.flags | 0x02);
             if (key == null) {
-                throw new NullPointerException(StringDecoder.StringDecoder.decode(""));
+                throw new NullPointerException(StringDecoder.LookupTable.decode(""));
             }
             builder.key = key;
             builder.enabled = isActivity;
             builder.flags = (byte) (builder.flags | 0x01);
             SignalConfig config = builder.build();
             EventLogger2 logger = EventLogger2.create(context, executor, isDebug);
-            AdIdProvider adIdProvider = (Boolean) zzba.zzc().na(AdFlagKeys.ADID_ENABLED)
+            AdIdProvider adIdProvider = (Boolean) zzba.zzc().na(AdsConfig.ADID_ENABLED)
                     ? AdIdProvider.create(context) : null;
-            ActivityTracker activityTracker = (Boolean) zzba.zzc().na(AdFlagKeys.ACTIVITY_ENABLED)
+            ActivityTracker activityTracker = (Boolean) zzba.zzc().na(AdsConfig.ACTIVITY_ENABLED)
                     ? new ActivityTracker(context, executor, ActivityTracker.eventNames)
                     : null;
-            ClickTracker clickTracker = (Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)
+            ClickTracker clickTracker = (Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)
                     ? new ClickTracker() : null;
-            TouchTracker touchTracker = (Boolean) zzba.zzc().na(AdFlagKeys.TOUCH_ENABLED)
+            TouchTracker touchTracker = (Boolean) zzba.zzc().na(AdsConfig.TOUCH_ENABLED)
                     ? new TouchTracker(3) : null;
             SignalCache cache = SignalCache.create(context, executor, logger, config);
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context);
@@ -94,7 +94,7 @@ public final class SignalManager implements SignalSource {
             SignalStorage signalStorage = new SignalStorage(context, adFormat);
             CompositeAdapter compositeAdapter = new CompositeAdapter(logger, 1);
             CacheStore cacheStore = new CacheStore(context, adFormat, compositeAdapter,
-                    (Boolean) zzba.zzc().na(AdFlagKeys.CACHE_ENABLED));
+                    (Boolean) zzba.zzc().na(AdsConfig.CACHE_ENABLED));
             PluginLoader signalFetcher = new PluginLoader(context, signalCollector, logger, adCertVerifier);
             instance = new SignalManager(
                     context,
@@ -128,7 +128,7 @@ public final class SignalManager implements SignalSource {
         try {
             Context context = manager.context;
             int adFormat = manager.adFormat;
-            StringDecoder.StringDecoder.decode("");
+            StringDecoder.LookupTable.decode("");
             DownloadResult result = PluginDownloader.download(context, adFormat, name, checksum, manager.eventLogger);
             byte[] data = result.data;
             if (data == null || data.length == 0) {
@@ -160,7 +160,7 @@ public final class SignalManager implements SignalSource {
             RequestParams params = manager.requestSignals;
             int mode = result.mode;
             boolean saved;
-            if ((Boolean) zzba.zzc().na(AdFlagKeys.CACHE_STORE_ENABLED)) {
+            if ((Boolean) zzba.zzc().na(AdsConfig.CACHE_STORE_ENABLED)) {
                 if (mode == 3) {
                     saved = manager.cacheStore.save(bundle);
                 } else if (mode == 4) {
@@ -220,7 +220,7 @@ public final class SignalManager implements SignalSource {
     public final String generateSignalWithActivity(
             Context context, String key, @Nullable View view, @Nullable Activity activity) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.prevViewTime = clickTracker.lastViewTime;
             clickTracker.lastViewTime = SystemClock.uptimeMillis();
         }
@@ -234,13 +234,13 @@ public final class SignalManager implements SignalSource {
                 Map signals = collector.buildViewSignals();
                 Long timestamp = collector.viewTracker.getTimestamp();
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.StringDecoder.decode(""), timestamp);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), key);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), view);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), activity);
+                signalMap.put(StringDecoder.LookupTable.decode(""), timestamp);
+                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                signalMap.put(StringDecoder.LookupTable.decode(""), context);
+                signalMap.put(StringDecoder.LookupTable.decode(""), key);
+                signalMap.put(StringDecoder.LookupTable.decode(""), null);
+                signalMap.put(StringDecoder.LookupTable.decode(""), view);
+                signalMap.put(StringDecoder.LookupTable.decode(""), activity);
                 payload = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5000, System.currentTimeMillis() - startTime, payload);
@@ -252,7 +252,7 @@ public final class SignalManager implements SignalSource {
     @Override
     public final String getVersionString(Context context) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.prevGenTime = clickTracker.lastGenTime;
             clickTracker.lastGenTime = SystemClock.uptimeMillis();
         }
@@ -264,9 +264,9 @@ public final class SignalManager implements SignalSource {
             synchronized (signalSession) {
                 Map signals = signalSession.collector.buildBaseSignals();
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
+                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                signalMap.put(StringDecoder.LookupTable.decode(""), context);
+                signalMap.put(StringDecoder.LookupTable.decode(""), null);
                 versionString = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5001, System.currentTimeMillis() - startTime, versionString);
@@ -278,7 +278,7 @@ public final class SignalManager implements SignalSource {
     @Override
     public final String generateSignalForView(Context context, @Nullable View view, @Nullable Activity activity) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.record(context, view);
         }
         maybeRefreshAsync();
@@ -291,17 +291,17 @@ public final class SignalManager implements SignalSource {
                 Map signals = collector.buildViewSignals();
                 TouchTracker tracker = collector.touchTracker;
                 if (tracker != null) {
-                    String touchKey = StringDecoder.StringDecoder.decode("");
+                    String touchKey = StringDecoder.LookupTable.decode("");
                     List events = (List) tracker.touchEvents;
                     tracker.touchEvents = Collections.emptyList();
                     ((HashMap) signals).put(touchKey, events);
                 }
                 HashMap signalMap = (HashMap) signals;
-                signalMap.put(StringDecoder.StringDecoder.decode(""), StringDecoder.StringDecoder.decode(""));
-                signalMap.put(StringDecoder.StringDecoder.decode(""), context);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), null);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), view);
-                signalMap.put(StringDecoder.StringDecoder.decode(""), activity);
+                signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
+                signalMap.put(StringDecoder.LookupTable.decode(""), context);
+                signalMap.put(StringDecoder.LookupTable.decode(""), null);
+                signalMap.put(StringDecoder.LookupTable.decode(""), view);
+                signalMap.put(StringDecoder.LookupTable.decode(""), activity);
                 viewSignal = SignalSession.encode(signalSession.serialize(signals));
             }
             eventLogger.logResult(5002, System.currentTimeMillis() - startTime, viewSignal);
@@ -395,7 +395,7 @@ public final class SignalManager implements SignalSource {
         if (!hasSignal) {
             return null;
         }
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CACHE_STORE_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CACHE_STORE_ENABLED)) {
             CacheStore store = cacheStore;
             long startTime = System.currentTimeMillis();
             synchronized (CacheStore.lock) {
@@ -405,11 +405,11 @@ public final class SignalManager implements SignalSource {
                     store.logElapsed(4022, startTime);
                 } else {
                     File dir = store.getDirectory(signal.getName());
-                    File primaryFile = new File(dir, StringDecoder.StringDecoder.decode(""));
+                    File primaryFile = new File(dir, StringDecoder.LookupTable.decode(""));
                     File signalFile = !primaryFile.exists()
-                            ? new File(dir, StringDecoder.StringDecoder.decode("")) : primaryFile;
-                    File paramsFile = new File(dir, StringDecoder.StringDecoder.decode(""));
-                    File signatureFile = new File(dir, StringDecoder.StringDecoder.decode(""));
+                            ? new File(dir, StringDecoder.LookupTable.decode("")) : primaryFile;
+                    File paramsFile = new File(dir, StringDecoder.LookupTable.decode(""));
+                    File signatureFile = new File(dir, StringDecoder.LookupTable.decode(""));
                     store.logElapsed(5016, startTime);
                     cached = new CachedSignals(signal, signalFile, paramsFile, signatureFile);
                 }
@@ -420,12 +420,12 @@ public final class SignalManager implements SignalSource {
         if (signal != null) {
             String name = signal.getName();
             File cachePath = signalStorage.getDir();
-            File signalFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), cachePath);
+            File signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), cachePath);
             if (!signalFile.exists()) {
-                signalFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
+                signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
             }
-            File signatureFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
-            File paramsFile = CacheFileResolver.resolve(name, StringDecoder.StringDecoder.decode(""), signalStorage.getDir());
+            File signatureFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
+            File paramsFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
             return new CachedSignals(signal, signalFile, paramsFile, signatureFile);
         }
         return null;
