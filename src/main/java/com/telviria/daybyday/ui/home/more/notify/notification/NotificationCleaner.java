@@ -49,7 +49,7 @@ public final class NotificationCleaner {
     }
 
     public final void loadConfig() {
-        this.notBlockApps = (List) (new Gson()).fromJson(ConfigGetter.get().getNotBlockAppList(), (new NotBlockAppListType()).type);
+        this.notBlockApps = (List) (new Gson()).fromJson(ConfigGetter.INSTANCE.get().getNotBlockAppList(), (new NotBlockAppListType()).type);
     }
     public static final class LockHolder {}
 

@@ -1,0 +1,49 @@
+package com.telviria.daybyday.screensb
+
+import android.app.Notification
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import com.telviria.daybyday.ui.home.more.notify.notification.service.NotifyListenerService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Notification cleaner: the listener registered in the manifest hands posted notifications to the
+ * cleaner once it is connected. The cleaner reads its list of apps from the settings store, and
+ * there it stops on a hidden string: the settings message's schema decodes to "".
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCleanerTest {
+
+    private fun posted(packageName: String, ticker: String, postTime: Long): StatusBarNotification {
+        val notification = Notification.Builder(RuntimeEnvironment.getApplication(), "chat").setTicker(ticker).build()
+        return StatusBarNotification(packageName, packageName, 1, null, 0, 0, notification, Process.myUserHandle(), null, postTime)
+    }
+
+    @Test
+    fun postedNotificationsReachTheCleanerOnlyWhileConnected() {
+        val service = Robolectric.setupService(NotifyListenerService::class.java)
+        val message = posted("com.example.chat", "New message", 1_000L)
+        shadowOf(service).addActiveNotification(message)
+
+        service.onNotificationPosted(message)
+        assertEquals(listOf("com.example.chat"), service.activeNotifications.map { it.packageName })
+
+        service.onListenerConnected()
+        val stop = assertThrows(ExceptionInInitializerError::class.java) { service.onNotificationPosted(message) }
+        var cause: Throwable? = stop
+        while (cause != null && cause.message?.contains("app.reminder.ReminderSettings") != true) cause = cause.cause
+        assertTrue("stops in the settings store", cause != null)
+
+        service.onListenerDisconnected()
+        service.onNotificationPosted(message)
+        assertEquals(listOf("com.example.chat"), service.activeNotifications.map { it.packageName })
+    }
+}
