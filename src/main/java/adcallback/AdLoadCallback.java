@@ -17,12 +17,12 @@ public final class AdLoadCallback extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public void onLoaded() {
+    public void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""),
                 activity.buildSceneParams(ActionType.SHOW, AdScene.CLEAN_NOTIFY));
     }
 
     @Override
-    public void onFailed() {
+    public void onFail() {
     }
 }

@@ -17,12 +17,12 @@ public final class AdShowCallback extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public void onLoaded() {
+    public void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""),
                 activity.buildSceneParams(ActionType.SHOW, AdScene.CLEAN_RESULT));
     }
 
     @Override
-    public void onFailed() {
+    public void onFail() {
     }
 }

@@ -25,12 +25,12 @@ public final class CompressImgPreviewAdCallback extends GlobalAdManager.AdLoadLi
     }
 
     @Override // com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener
-    public void onFailed() {
+    public void onFail() {
         ResumeIfActiveKt.resumeIfActive(this.target);
     }
 
     @Override // com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdLoadListener
-    public void onLoaded() {
+    public void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decrypt(""), this.activity.buildSceneParams(ActionType.COMPRESS_IMAGE, this.activity.currentAdScene()));
         ResumeIfActiveKt.resumeIfActive(this.target);
     }

@@ -15,11 +15,11 @@ public final class BoostReportAction extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""),
                 this.activity.buildSceneParams(ActionType.SHOW, activity.optimizeAdScene()));
     }

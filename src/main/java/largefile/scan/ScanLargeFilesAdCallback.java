@@ -16,13 +16,13 @@ public final class ScanLargeFilesAdCallback extends GlobalAdManager.AdLoadListen
     }
 
     @Override
-    public void onLoaded() {
+    public void onSuccess() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN));
     }
 
     @Override
-    public void onFailed() {
+    public void onFail() {
 
     }
 }

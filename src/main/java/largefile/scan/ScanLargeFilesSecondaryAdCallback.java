@@ -16,12 +16,12 @@ public final class ScanLargeFilesSecondaryAdCallback extends GlobalAdManager.AdL
     }
 
     @Override
-    public void onLoaded() {
+    public void onSuccess() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.AD_LOADED, AdScene.LARGE_FILE_SCAN_SECONDARY));
     }
 
     @Override
-    public void onFailed() {
+    public void onFail() {
     }
 }

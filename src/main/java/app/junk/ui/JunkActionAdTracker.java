@@ -11,14 +11,14 @@ public final class JunkActionAdTracker extends GlobalAdManager.AdLoadListener {
     public final JunkPageActivity activity;
 
     @Override
-    public void onLoaded() {
+    public void onSuccess() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         int i = JunkPageActivity.DEFAULT_STATE;
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.SHOW, this.activity.getResultAdScene()));
     }
 
     @Override
-    public void onFailed() {
+    public void onFail() {
     }
 
     public JunkActionAdTracker(JunkPageActivity junkPageActivity) {

@@ -12,7 +12,7 @@ public final class JunkSceneAdTracker extends GlobalAdManager.AdLoadListener {
     public final JunkPageActivity activity;
 
     @Override
-    public void onLoaded() {
+    public void onSuccess() {
         JunkPageActivity junkPageActivity = this.activity;
         int i = JunkPageActivity.DEFAULT_STATE;
         AdScene scene = junkPageActivity.getScanAdScene();
@@ -29,7 +29,7 @@ public final class JunkSceneAdTracker extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public void onFailed() {
+    public void onFail() {
     }
 
     public JunkSceneAdTracker(JunkPageActivity junkPageActivity) {

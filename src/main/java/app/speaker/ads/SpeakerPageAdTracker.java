@@ -10,7 +10,7 @@ public final class SpeakerPageAdTracker extends com.telviria.daybyday.core.ad.im
     public final CleanerSpeakerPageActivity activity;
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics analytics = companion.getInstance();
         String stringKey = StringDecoder.decode("");
@@ -23,7 +23,7 @@ public final class SpeakerPageAdTracker extends com.telviria.daybyday.core.ad.im
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
     }
 
     public SpeakerPageAdTracker(CleanerSpeakerPageActivity activity) {

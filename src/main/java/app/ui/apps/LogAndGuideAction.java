@@ -25,7 +25,7 @@ public final class LogAndGuideAction extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         // 上报事件后关闭弹窗
         PhoneManagerProAnalytics instance = PhoneManagerProAnalytics.Companion.getInstance();
         String event = StringDecoder.decryptString("");
@@ -38,7 +38,7 @@ public final class LogAndGuideAction extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
         ResumeIfActiveKt.resumeIfActive(dialog);
     }
 }

@@ -72,7 +72,7 @@ public final class SettingsTitleClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 MenuPopup popup = new MenuPopup(activity);
                 popup.listener = new PermissionResultCallback(activity);
-                View anchor = ((ContentBinding) activity.getBinding()).footerPanel.right;
+                View anchor = ((ContentBinding) activity.getBinding()).footerPanel.secondIcon;
                 Locale locale = new Locale(StringDecoder.decryptString(""));
                 boolean isDefaultLocale = locale.equals(Locale.getDefault());
                 int offset = isDefaultLocale ? anchor.getMeasuredWidth() / 2 : -anchor.getMeasuredWidth() / 2;

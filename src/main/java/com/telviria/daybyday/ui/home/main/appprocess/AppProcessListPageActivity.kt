@@ -208,7 +208,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
             }
         }
 
-        entry.adData.show(this, 0)
+        entry.adData.startShow(this)
     }
 
      fun hideAnim(){
@@ -238,7 +238,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
         }
         backPressed = true
         val navigate = { goHome() }
-        if (!PhoneManagerProConfig.instance.isBackAdEnabled()) {
+        if (!PhoneManagerProConfig.instance.isEnabled()) {
             navigate()
         } else {
             showAdThen(navigate)

@@ -61,9 +61,9 @@ class CompressImgPageActivity : ActivityHolder<ContentBinding>(), ScanResultList
     }
 
     override fun initViews() {
-        binding.footerPanel.center.setText(R.string.lv)
-        binding.footerPanel.left.setOnClickListener(SwitchClickListener(this, 2))
-        binding.footerPanel.right.setOnClickListener(SettingsTitleClickListener(this, 4))
+        binding.footerPanel.label.setText(R.string.lv)
+        binding.footerPanel.firstIcon.setOnClickListener(SwitchClickListener(this, 2))
+        binding.footerPanel.secondIcon.setOnClickListener(SettingsTitleClickListener(this, 4))
 
         scanAdapter = ScanFileAdapter(binding.recyclerView).also { it.listener = this }
         compressAdapter = CompressAdapter(binding.recyclerView).also { it.listener = this }

@@ -187,7 +187,7 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
 
                     override fun onClosed() {}
                 }
-                ad.adData.show(this, 0)
+                ad.adData.startShow(this)
             } else {
                 returnResult(image)
             }

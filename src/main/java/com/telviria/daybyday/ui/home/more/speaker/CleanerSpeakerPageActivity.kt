@@ -38,7 +38,7 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
         ) { launcher ->
             launcher.needsRewind.set(true)
             launcher.mediaPlayer.pause()
-            binding.panel.button.resetAnimation()
+            binding.panel.button.cancelAnimation()
             binding.panel.button.repeatCount = 0
             loadAnimation(binding.panel.button, R.raw.t) { status ->
                 when (status) {
@@ -90,7 +90,7 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
                 SpeakerPageAdTracker(this)
             )
         }
-        binding.panel.button.resetAnimation()
+        binding.panel.button.cancelAnimation()
         binding.panel.button.repeatCount = -1
         loadAnimation(binding.panel.button, R.raw.y) { status ->
             when (status) {
@@ -138,7 +138,7 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
                     override fun onClosed() {
                     }
                 }
-                loadedAd.adData.show(this, 0)
+                loadedAd.adData.startShow(this)
             }
         } else {
             callback()

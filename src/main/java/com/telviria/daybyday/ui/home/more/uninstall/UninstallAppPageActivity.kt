@@ -2,6 +2,8 @@ package com.telviria.daybyday.ui.home.more.uninstall
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import app.binding.ListPanelBinding
@@ -51,7 +53,8 @@ class UninstallAppPageActivity :
         // launcher is registered here rather than at click time.
         uninstallLauncher = registerForActivityResult(
             AvailabilityChecker(),
-            RemoteConfigListener(this)
+            @Suppress("UNCHECKED_CAST")
+            (RemoteConfigListener(this) as ActivityResultCallback<ActivityResult>)
         )
 
         // The load runs in lifecycleScope, so it is cancelled if the activity is destroyed before

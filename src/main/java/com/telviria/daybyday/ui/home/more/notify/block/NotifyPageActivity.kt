@@ -38,8 +38,8 @@ class NotifyPageActivity : ActivityHolder<ProgressListBinding>() {
                     }
 
                     ConfigGetter.put {
-                        this.notBlockAppList = JsonParser()
-                            .toJson(notBlockApps.toHashSet())
+                        it.setNotBlockAppList(JsonParser()
+                            .toJson(notBlockApps.toHashSet()))
                     }
                     NotificationCleaner.instance.loadConfig()
                 }
