@@ -17,7 +17,7 @@ public final class ScanFileComparator implements Comparator {
         ScanFile otherScanFile = (ScanFile) obj2;
         int i = this.sortMode;
         if (i == 1) {
-            return Long.compare(otherScanFile.modifiedTime, scanFile.modifiedTime);
+            return Long.compare(otherScanFile.lastModified, scanFile.lastModified);
         }
         if (i == 2) {
             return Long.compare(otherScanFile.size, scanFile.size);

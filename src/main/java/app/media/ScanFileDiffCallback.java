@@ -1,12 +1,12 @@
 package app.media;
 
-import androidx.recyclerview.widget.INU_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.telviria.daybyday.utils.scanfiles.ScanFile;
 
 import java.util.List;
 
-public final class ScanFileDiffCallback extends INU_2.y_2 {
+public final class ScanFileDiffCallback extends DiffUtil.Callback {
     public final List newItems;
     public final List oldItems;
 
@@ -16,22 +16,22 @@ public final class ScanFileDiffCallback extends INU_2.y_2 {
     }
 
     @Override
-    public final int OHxSq() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 
     @Override
-    public final int NP8() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public final boolean na(int i, int i2) {
-        return ((ScanFile) this.oldItems.get(i)).id.equals(((ScanFile) this.newItems.get(i2)).id);
+    public final boolean areItemsTheSame(int i, int i2) {
+        return ((ScanFile) this.oldItems.get(i)).path.equals(((ScanFile) this.newItems.get(i2)).path);
     }
 
     @Override
-    public final boolean y(int i, int i2) {
-        return ((ScanFile) this.oldItems.get(i)).id.equals(((ScanFile) this.newItems.get(i2)).id);
+    public final boolean areContentsTheSame(int i, int i2) {
+        return ((ScanFile) this.oldItems.get(i)).path.equals(((ScanFile) this.newItems.get(i2)).path);
     }
 }

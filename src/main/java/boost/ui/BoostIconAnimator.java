@@ -27,7 +27,7 @@ public final class BoostIconAnimator implements ValueAnimator.AnimatorUpdateList
         int intValue = ((Integer) animatedValue).intValue();
         // Only swap the icon when the animated index moves to another package
         if (activity.currentIndex != intValue) {
-            Drawable appIcon = AppInfoGetter.instance.getAppIcon(activity, (String) list.get(intValue));
+            Drawable appIcon = AppInfoGetter.Companion.getInstance().getAppIcon(activity, (String) list.get(intValue));
             activity.getBinding().iconView.setImageDrawable(appIcon);
             activity.currentIndex = intValue;
         }

@@ -2,7 +2,7 @@ package app.junk.ui;
 
 import app.binding.RepairLayoutBinding;
 import app.binding.RepairHomeBinding;
-import checks.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ActivityHolder;
 
 import android.animation.ValueAnimator;
@@ -32,7 +32,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
                 JunkPageActivity junkPageActivity = (JunkPageActivity) this.target;
                 int i = JunkPageActivity.DEFAULT_STATE;
                 Object animatedValue = valueAnimator.getAnimatedValue();
-                AssertionHelper.checkNotNull(animatedValue, StringDecoder.decryptString(""));
+                Intrinsics.checkNotNull(animatedValue, StringDecoder.decryptString(""));
                 junkPageActivity.setSizeText(((Long) animatedValue).longValue(), ((RepairLayoutBinding) junkPageActivity.getBinding()).titleText, 24.0f);
                 return;
             }
@@ -40,9 +40,9 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
                 ScanLargeFilesPageActivity scanLargeFilesPageActivity = (ScanLargeFilesPageActivity) this.target;
                 int i = ScanLargeFilesPageActivity.DEFAULT_STATE;
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
-                AssertionHelper.checkNotNull(animatedValue2, StringDecoder.decryptString(""));
+                Intrinsics.checkNotNull(animatedValue2, StringDecoder.decryptString(""));
                 String sizeText = FormatUtils.formatFileSize(((Long) animatedValue2).longValue());
-                List parts = StringsKt.split$default(sizeText, new String[]{" "}, false, 0, 6, null);
+                List parts = StringsKt.split(sizeText, new String[]{" "}, false, 0);
                 // The unit after the space gets its own text size
                 TextStyler.Builder builder = new TextStyler.Builder(sizeText);
                 builder.target = (String) parts.get(1);
