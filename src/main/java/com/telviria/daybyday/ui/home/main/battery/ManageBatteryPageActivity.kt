@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.main.battery
 
-import adcallback.AdLoadCallback
+import adcallback.BatteryAdLoadCallback as AdLoadCallback
 import adcallback.PreloadAdCallback
 import android.content.Intent
 import android.os.Bundle
@@ -29,9 +29,9 @@ class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
     override fun initViews() {
         if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.BATTERY, getResultAdScene()))
-            GlobalAdManager.instance.loadAd(this, getResultAdScene(), 0, PreloadAdCallback(this))
+            GlobalAdManager.INSTANCE.loadAd(this, getResultAdScene(), 0, PreloadAdCallback(this))
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.BATTERY, getAdScene()))
-            GlobalAdManager.instance.loadAd(this, getAdScene(), 1, AdLoadCallback(this))
+            GlobalAdManager.INSTANCE.loadAd(this, getAdScene(), 1, AdLoadCallback(this))
         }
         playLottie(binding.repairLayout, R.raw.d) { stage ->
             when (stage) {
@@ -65,7 +65,7 @@ class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
         ToastUtils.show(R.string.fs, 80f)
     }
 
-    internal fun getAdScene(): AdScene {
+    fun getAdScene(): AdScene {
         return when (getOperateSource()) {
             OperateSource.PREMAIN -> {
                 AdScene.PREMAIN_BATTERY
