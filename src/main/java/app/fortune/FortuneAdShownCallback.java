@@ -17,7 +17,7 @@ public final class FortuneAdShownCallback extends AdLoadListener {
 
     @Override
     public final void onSuccess() {
-        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD, scene));
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD, scene));
         final ValueAnimator animator = activity.getProgressAnimator();
         if (animator != null) {
             ViewKt.animateProgress(animator, 500L);

@@ -23,7 +23,7 @@ public final class TodayFortuneAdCallback extends AdShowCallback {
 
     @Override
     public final void onShown() {
-        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD, adListener.scene));
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD, adListener.scene));
     }
 
     @Override

@@ -25,7 +25,8 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""));
+        PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
+        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringDecoder.decryptString(""));
         WeatherLoadingActivity weatherLoadingActivity = this.activity;
         Pair pair = weatherLoadingActivity.getHourlyResult();
         Collection collection = pair != null ? (List) pair.getSecond() : null;
@@ -53,7 +54,8 @@ public final class LoadingAnimatorListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
-        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""));
+        PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
+        PhoneManagerProAnalytics.INSTANCE.reportInSimple(StringDecoder.decryptString(""));
     }
 
     public LoadingAnimatorListener(WeatherLoadingActivity weatherLoadingActivity) {

@@ -26,10 +26,10 @@ public final class BatteryResultAction extends GlobalAdManager.AdLoadListener {
 
     @Override
     public final void onSuccess() {
-        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.Companion.getInstance();
+        PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
         String eventName = StringDecoder.decryptString("");
         Objects.requireNonNull(this.activity);
-        analytics.reportInEvent(eventName, this.activity.buildSceneParams(ActionType.BATTERY_RESULT, this.activity.getAdScene()));
+        PhoneManagerProAnalytics.reportInEvent(analytics, eventName, this.activity.buildSceneParams(ActionType.BATTERY_RESULT, this.activity.getAdScene()));
 
         ResumeIfActiveKt.resumeIfActive(this.onDone);
     }

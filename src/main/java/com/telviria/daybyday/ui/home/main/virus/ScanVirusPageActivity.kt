@@ -85,7 +85,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                         reachLimit -> {
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                             if (!ConfigGetter.get().reachVirusStatus) {
-                                PhoneManagerProAnalytics.instance.reportBackgroundEvent(StringDecoder.decode(""), null)
+                                PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
                                 ConfigGetter.update { reachVirusStatus = true }
                             }
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -99,7 +99,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                     it.scanned.isEmpty() || !it.scanned.containsAll(other = it.cleaned) -> {
                                         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                                         localScan()
-                                        PhoneManagerProAnalytics.instance.reportBackgroundEvent(StringDecoder.decode(""), null)
+                                        PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
                                     }
                                     else -> {
                                         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))

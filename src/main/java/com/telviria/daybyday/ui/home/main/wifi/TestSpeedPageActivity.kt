@@ -45,7 +45,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
     var resumeLogged = false
 
     fun toHome() {
-        PhoneManagerProAnalytics.instance.reportInEvent(
+        PhoneManagerProAnalytics.reportInEvent(
+            PhoneManagerProAnalytics.instance,
             StringDecoder.decode(""),
             buildActionParams(ActionType.SPEED_TEST)
         )
@@ -99,7 +100,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
         playLottie(lottieLayout, R.raw.z) { status ->
             when (status.ordinal) {
                 0 -> {
-                    PhoneManagerProAnalytics.instance.reportInEvent(
+                    PhoneManagerProAnalytics.reportInEvent(
+                        PhoneManagerProAnalytics.instance,
                         StringDecoder.decode(""),
                         buildActionParams(ActionType.SPEED_TEST)
                     )
@@ -108,14 +110,16 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                     playLottie(lottieLayout, R.raw.g) { s ->
                         when (s.ordinal) {
                             0 -> {
-                                PhoneManagerProAnalytics.instance.reportInEvent(
+                                PhoneManagerProAnalytics.reportInEvent(
+                                    PhoneManagerProAnalytics.instance,
                                     StringDecoder.decode(""),
                                     buildActionParams(ActionType.SPEED_TEST)
                                 )
                             }
                             1 -> {
                                 showAdThen {
-                                    PhoneManagerProAnalytics.instance.reportInEvent(
+                                    PhoneManagerProAnalytics.reportInEvent(
+                                        PhoneManagerProAnalytics.instance,
                                         StringDecoder.decode(""),
                                         buildActionParams(ActionType.SPEED_TEST)
                                     )
@@ -132,7 +136,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
 
         if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
             val eventMap = buildSceneParams(ActionType.SPEED_TEST, AdScene.SPEED_TEST)
-            PhoneManagerProAnalytics.instance.reportInEvent(
+            PhoneManagerProAnalytics.reportInEvent(
+                PhoneManagerProAnalytics.instance,
                 StringDecoder.decode(""),
                 eventMap
             )
@@ -174,7 +179,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                             StringDecoder.decode("")
                         }
                     }
-                PhoneManagerProAnalytics.instance.reportInEvent(
+                PhoneManagerProAnalytics.reportInEvent(
+                    PhoneManagerProAnalytics.instance,
                     StringDecoder.decode(""),
                     eventMap
                 )
@@ -206,7 +212,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                         return
                     }
                     resumeLogged = true
-                    PhoneManagerProAnalytics.instance.reportInEvent(
+                    PhoneManagerProAnalytics.reportInEvent(
+                        PhoneManagerProAnalytics.instance,
                         StringDecoder.decode(""),
                         buildActionParams(ActionType.SPEED_TEST)
                     )
@@ -223,7 +230,8 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
         if (binding.lottieLayout.visibility != View.GONE) {
             ToastUtils.show(R.string.pi, 80f)
             val eventMap = buildActionParams(ActionType.SPEED_TEST)
-            PhoneManagerProAnalytics.instance.reportInEvent(
+            PhoneManagerProAnalytics.reportInEvent(
+                PhoneManagerProAnalytics.instance,
                 StringDecoder.decode(""),
                 eventMap
             )

@@ -21,7 +21,7 @@ public final class TodayFortuneAdListener extends com.telviria.daybyday.core.ad.
 
     @Override
     public final void onSuccess() {
-        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD_LOADED, scene));
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decode(""), activity.buildSceneParams(ActionType.AD_LOADED, scene));
         this.activity.getBinding().adLoadingView.setVisibility(View.INVISIBLE);
         this.activity.showNativeAd();
     }

@@ -32,7 +32,7 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
+                    PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkZWglw=="))
                     val task = {
                         val intent = Intent(this@TodayFortuneLoadActivity, TodayFortuneActivity::class.java)
                         intent.putExtra(StringDecoder.LW("kryqs6+cqsvDtMeCeXc="), operateSource)
@@ -46,7 +46,7 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
 
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
-                    PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
+                    PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
                 }
             })
             addUpdateListener(ProgressUpdateListener(this@TodayFortuneLoadActivity))

@@ -18,7 +18,7 @@ public final class WeatherNativeAdListener extends GlobalAdManager.AdLoadListene
 
     @Override
     public final void onSuccess() {
-        PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.AD_SHOW, this.scene));
+        PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), this.activity.buildSceneParams(ActionType.AD_SHOW, this.scene));
         this.activity.getBinding().lottieView.setVisibility(4);
         this.activity.showNativeAd();
     }
