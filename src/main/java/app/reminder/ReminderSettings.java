@@ -269,6 +269,8 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
         public Builder setFortuneLastPushTime(long value) { copyOnWrite(); instance.setFortuneLastPushTime(value); return this; }
         public Map<String, Integer> getMutableLimitConfigMap() { copyOnWrite(); return instance.getMutableLimitConfigMap(); }
         public Builder putLimitConfigMap(String key, int value) { copyOnWrite(); instance.getMutableLimitConfigMap().put(key, value); return this; }
+        public Builder clearAccu() { copyOnWrite(); instance.clearAccu(); return this; }
+        public Builder clearNewAccu() { copyOnWrite(); instance.clearNewAccu(); return this; }
         public Builder putWeatherLastRequestTime(String key, long value) { copyOnWrite(); instance.getMutableWeatherLastRequestTimeMap().put(key, value); return this; }
         public Builder putWeatherRequestCount(String key, int value) { copyOnWrite(); instance.getMutableWeatherRequestCountMap().put(key, value); return this; }
     }

@@ -254,9 +254,9 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
     private fun setPlatformCountData(type: LimitType) {
         val key = limitKey(type)
         val currentCount = ConfigGetter.getConfig().getLimitConfigMap()[key] ?: 0
-        ConfigGetter.update { cache ->
+        ConfigGetter.put { cache ->
             cache.putLimitConfigMap(limitKey(type), currentCount + 1)
-            cache.limitDate = getCurrentDay()
+            cache.setLimitDate(getCurrentDay())
         }
     }
 

@@ -8,10 +8,10 @@ import record.RequestRecord
 
 class RequestLimitParser {
     companion object {
-        val instance = RequestLimitParser()
+        @JvmField val instance = RequestLimitParser()
     }
 
-    val limits = ArrayList<RequestRecord>()
+    @JvmField val limits = ArrayList<RequestRecord>()
 
     fun init() {
         // Loads on an IO coroutine and returns at once, so limits stays empty until the query

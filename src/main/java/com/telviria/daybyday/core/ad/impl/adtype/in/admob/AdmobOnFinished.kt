@@ -7,7 +7,7 @@ internal class AdmobOnFinished(
 ) : () -> Unit {
     override fun invoke() {
         ad.callback?.onAdResult(false)
-        AdHolder.instance.notifyCallback()
+        AdHolder.INSTANCE.notifyCallback()
     }
 
 }

@@ -7,7 +7,7 @@ internal class PangleOnFinished(
 ) : () -> Unit {
     override fun invoke() {
         loader.callback?.onAdResult(false)
-        AdHolder.instance.notifyCallback()
+        AdHolder.INSTANCE.notifyCallback()
     }
 
 }

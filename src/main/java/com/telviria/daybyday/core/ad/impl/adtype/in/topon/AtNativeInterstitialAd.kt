@@ -16,7 +16,7 @@ import com.telviria.daybyday.utils.throwable.AdThrowable
 import com.telviria.daybyday.utils.throwable.CustomThrowable
 
 class AtNativeInterstitialAd : AdInfo2() {
-    var nativeView: AtNativeView? = null
+    internal var nativeView: AtNativeView? = null
     var atNative: ATNative? = null
     var nativeAd: NativeAd? = null
 
