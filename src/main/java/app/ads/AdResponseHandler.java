@@ -1,7 +1,5 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -49,21 +47,21 @@ public final class AdResponseHandler implements Callable2 {
     public final AsyncResult handle(Object obj) throws Exception {
         String reason;
         SignalEvent requestDispatcher = (SignalEvent) obj;
-        if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.FAILURE_REASON_VARIANT)).booleanValue()) {
-            reason = StringDecoder.StringDecoder.decode("");
+        if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.FAILURE_REASON_VARIANT)).booleanValue()) {
+            reason = StringDecoder.LookupTable.decode("");
         } else {
-            reason = StringDecoder.StringDecoder.decode("");
+            reason = StringDecoder.LookupTable.decode("");
         }
 
         JsonAdResponse jsonAdResponse = (JsonAdResponse) requestDispatcher.parsedResponse.serverResponse;
         int code = jsonAdResponse.reloadCount;
         if (code != 0) {
             if (code >= 200 && code < 300) {
-                if (!((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.SUCCESS_REASON_KEPT)).booleanValue()) {
-                    reason = StringDecoder.StringDecoder.decode("");
+                if (!((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.SUCCESS_REASON_KEPT)).booleanValue()) {
+                    reason = StringDecoder.LookupTable.decode("");
                 }
             } else if (code >= 300 && code < 400) {
-                reason = StringDecoder.StringDecoder.decode("");
+                reason = StringDecoder.LookupTable.decode("");
             } else {
                 reason = Texts.Concat.withNumber("ldHIxte+ytCQyuSipaRWeoSGg2PeytTet9Pf1YXVn5qXcFI=", new StringBuilder(), code);
             }
@@ -76,7 +74,7 @@ public final class AdResponseHandler implements Callable2 {
         ResponseStore responseStore = this.responseStore;
         responseStore.adListener = jsonAdResponse;
 
-        if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.FAIL_FAST_ON_ERROR_CODE)).booleanValue() && code != 0) {
+        if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.FAIL_FAST_ON_ERROR_CODE)).booleanValue() && code != 0) {
             if (code < 200 || code >= 300) {
                 return new com.google.android.gms.internal.ads.ExG_2(new zzeek(3, reason));
             }
@@ -102,7 +100,7 @@ public final class AdResponseHandler implements Callable2 {
                 String sourceId;
                 String sourceInstanceName;
                 String sourceInstanceId;
-                if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdFlagKeys.RESPONSE_INFO_DETAILS)).booleanValue()) {
+                if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.RESPONSE_INFO_DETAILS)).booleanValue()) {
                     sourceName = adConfig.cO;
                     sourceId = adConfig.oHqu;
                     sourceInstanceName = adConfig.W1M;
@@ -141,7 +139,7 @@ public final class AdResponseHandler implements Callable2 {
                 if (handler != null && handler.canHandle(requestDispatcher, adConfig)) {
                     // Chain a fallback rendering attempt for this adapter onto the pending result
                     TaskStage stage = this.signalStore.stage(zzfcu.wRu5, n);
-                    String label = StringDecoder.StringDecoder.decode("") + String.valueOf(i) + StringDecoder.StringDecoder.decode("") + adapterName;
+                    String label = StringDecoder.LookupTable.decode("") + String.valueOf(i) + StringDecoder.LookupTable.decode("") + adapterName;
                     TaskRunner runner = stage.runner;
                     Object stageKey = stage.stageKey;
                     AsyncResult input = stage.input;

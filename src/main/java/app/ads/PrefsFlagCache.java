@@ -33,7 +33,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
         if (!ready.block(5000)) {
             synchronized (lock) {
                 if (!initialized) {
-                    String msg = StringDecoder.StringDecoder.decryptString("");
+                    String msg = StringDecoder.LookupTable.decryptString("");
                     throw new IllegalStateException(msg);
                 }
             }
@@ -68,9 +68,25 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
         }
     }
 
+    // The names callers read flags by.
+    @SuppressWarnings("unchecked")
+    public final <T> T na(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T get(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getValue(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        String watchedKey = StringDecoder.StringDecoder.decryptString("");
+        String watchedKey = StringDecoder.LookupTable.decryptString("");
         if (watchedKey.equals(key)) {
             loadJsonFlags();
         }
@@ -85,7 +101,7 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
                 StrictMode.setThreadPolicy(
                     new StrictMode.ThreadPolicy.Builder(original).permitDiskReads().permitDiskWrites().build()
                 );
-                json = prefs.getString(StringDecoder.StringDecoder.decryptString(""), StringDecoder.StringDecoder.decryptString(""));
+                json = prefs.getString(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
             } finally {
                 StrictMode.setThreadPolicy(original);
             }

@@ -17,7 +17,7 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.general.ex.load as playLottie
 import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity
 import toast.ToastUtils
-import pagebase.ActivityHolder
+import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 
 class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
