@@ -5,6 +5,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.room.Room;
+
+import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
+import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitDB;
+import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager;
+
 /**
  * The application: keeps the instance and context the rest of the code reaches for, tracks whether a
  * screen of the app is in the foreground, and sets going what runs from the start.
@@ -26,7 +32,10 @@ public class CleanHelperManagerPro extends Application {
         // Started here as their parts join the build:
         // analytics (event): AnalyticsInitializer.instance.initialize(this, <event config json>)
         // remote config (core/firebase): PhoneManagerProConfig.instance.fetchAndActive()
-        // ads (core/ad): the ad platforms initialise on the first request with an activity (AbsAdLoader.prepare)
+        // ads (core/ad): the ad platforms initialise on the first request with an activity (AbsAdLoader.prepare);
+        // the request records are kept in their database and read back for the request limit
+        RequestLimitManager.Companion.getInstance().setDatabase(Room.databaseBuilder(this, RequestLimitDB.class, "request_limit").build());
+        RequestLimitParser.instance.init();
         // monitors (remote/monitor): FunMonitor, ChargeMonitor and the app monitor through their receivers
         // resident notification (app/notification): AdLauncher.instance.loadBannerAd()
     }
