@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class GlobalAdManager {
     public static final GlobalAdManager INSTANCE = Instances.MANAGER_INSTANCE;
 
-    public static final Companion Companion = new Companion();
+    public static final LockHolder LOCK = new LockHolder();
 
     // Cache storage: key = activity + "_" + slot, value = cached ad entry
     public final LinkedHashMap cache = new LinkedHashMap();
@@ -49,7 +49,7 @@ public final class GlobalAdManager {
     // Scope for background tasks
     public final CoroutineScope dispatcher = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
-    public static final class Companion {}
+    public static final class LockHolder {}
 
     public abstract static class AdLoadListener {
         public abstract void onFail();
