@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviria.daybyday.R;
 
@@ -13,7 +14,7 @@ import barcode.encode.StringDecoder;
 /**
  * 简单的线性父布局
  */
-public final class SimpleLinearBinding implements Bindings.ViewBinding {
+public final class SimpleLinearBinding implements ViewBinding {
     /**
      * 根布局
      */
