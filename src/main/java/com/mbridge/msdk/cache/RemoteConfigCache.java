@@ -67,7 +67,7 @@ public class RemoteConfigCache {
 
             if (TextUtils.isEmpty(cachedValue)) {
                 // Nothing cached yet: start a download from the configured URL and answer with the fallback for now
-                ConfigInfo configInfo = UnitSettingCache.getInstance().getSetting(DeviceInfoController.getInstance().getAppId());
+                ConfigInfo configInfo = UnitSettingCache.getInstance().loadSetting(DeviceInfoController.getInstance().getAppId());
                 if (configInfo != null && !TextUtils.isEmpty(configInfo.getConfigUrl())) {
                     fetchRemote(DeviceInfoController.getInstance().getContext(), configInfo.getConfigUrl());
                 }

@@ -175,7 +175,7 @@ public final class AdSettings {
                 JSONObject obj = new JSONObject(format);
                 settings.unitId = obj.optString(StringDecoder.decode(""));
                 settings.adName = obj.optString(StringDecoder.decode(""));
-                DeviceInfoController.adNames.put(settings.unitId, settings.adName);
+                DeviceInfoController.cache.put(settings.unitId, settings.adName);
                 // Parse frequency list
                 JSONArray arr = obj.optJSONArray(StringDecoder.decode(""));
                 if (arr != null && arr.length() > 0) {
@@ -398,5 +398,30 @@ public final class AdSettings {
 
     public void setSourceType(int sourceType) {
         this.sourceType = sourceType;
+    }
+
+    private int status;
+    private long updateTime;
+    private String unitParam;
+    private int expirySeconds;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public String getUnitParam() {
+        return unitParam;
+    }
+
+    public int getExpirySeconds() {
+        return expirySeconds;
     }
 }

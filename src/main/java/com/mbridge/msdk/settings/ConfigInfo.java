@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.click.config.ClickConfig;
 import com.mbridge.msdk.foundation.entity.ScheduleEntry;
+import com.mbridge.msdk.foundation.entity.ThirdPartyConfig;
 import com.mbridge.msdk.foundation.same.CommonConfig;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirManager;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirType;
@@ -1318,4 +1319,338 @@ private String primaryKey;
    public int getPollInterval() {
       return pollInterval;
    }
+
+    private int status;
+    private boolean uploadEnabled;
+    private long startTime;
+    private boolean debugEnabled;
+    private long cacheTimeoutSeconds;
+    private String storeName;
+    private int privacyMode;
+    private long checkIntervalSeconds;
+    private long requestTimeoutSeconds;
+    private int reportSwitch;
+    private int trackSwitch;
+    private int logSwitch;
+    private int debugSwitch;
+    private int retrySwitch;
+    private int startIndex;
+    private String primaryConfig;
+    private String secondaryConfig;
+    private boolean preloadEnabled;
+    private int preloadMode;
+    private int loadTimeoutSeconds;
+    private int versionSwitch;
+    private String hostConfig;
+    private String reportConfig;
+    private String trackConfig;
+    private int batchSize;
+    private String analyticsConfig;
+    private int maxRetries;
+    private int extraMode;
+    private int webViewMode;
+    private String extraData;
+    private int uploadSwitch;
+    private boolean limitEnabled;
+    private int syncSwitch;
+    private String contentUrl;
+    private String configUrl;
+    private long cacheLevel1Ttl;
+    private long cacheLevel2Ttl;
+    private int impressionCallbackMode;
+    private long updateIntervalSeconds;
+    private long lastUpdateTime;
+    private long frequencyIntervalSeconds;
+    private long unitRefreshSeconds;
+    private String extraParam;
+    private String omidJsServiceUrl;
+    private String omidJsH5Url;
+    private int authorityFlagMode;
+    private boolean authorityFlagEnabled;
+    private String settingTag;
+    private int cacheTtlSeconds;
+    private List<Integer> errorCodes;
+    private int connectType;
+    private HashMap<String, String> spareHostMap;
+    private String crashPackages;
+    private int crashSwitch;
+    private List<ThirdPartyConfig> thirdPartyConfigs;
+    private long initDelay;
+    private String hostPrimary;
+    private String hostSecondary;
+    private long campaignCacheTime;
+    private int cleanMode;
+    private long spareOfferSeconds;
+    private String adChoiceLink;
+    private int delaySeconds;
+    private int aCacheEnabled;
+    private int bCacheEnabled;
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setUploadEnabled(boolean uploadEnabled) {
+        this.uploadEnabled = uploadEnabled;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setDebugEnabled(boolean debugEnabled) {
+        this.debugEnabled = debugEnabled;
+    }
+
+    public void setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
+    }
+
+    public void setCacheTimeoutSeconds(long cacheTimeoutSeconds) {
+        this.cacheTimeoutSeconds = cacheTimeoutSeconds;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public void setPrivacyMode(int privacyMode) {
+        this.privacyMode = privacyMode;
+    }
+
+    public void setCheckIntervalSeconds(long checkIntervalSeconds) {
+        this.checkIntervalSeconds = checkIntervalSeconds;
+    }
+
+    public void setRequestTimeoutSeconds(long requestTimeoutSeconds) {
+        this.requestTimeoutSeconds = requestTimeoutSeconds;
+    }
+
+    public void setReportSwitch(int reportSwitch) {
+        this.reportSwitch = reportSwitch;
+    }
+
+    public void setTrackSwitch(int trackSwitch) {
+        this.trackSwitch = trackSwitch;
+    }
+
+    public void setLogSwitch(int logSwitch) {
+        this.logSwitch = logSwitch;
+    }
+
+    public void setDebugSwitch(int debugSwitch) {
+        this.debugSwitch = debugSwitch;
+    }
+
+    public void setRetrySwitch(int retrySwitch) {
+        this.retrySwitch = retrySwitch;
+    }
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    public void setStartIndex(int startIndex) {
+        this.startIndex = startIndex;
+    }
+
+    public void setPrimaryConfig(String primaryConfig) {
+        this.primaryConfig = primaryConfig;
+    }
+
+    public void setSecondaryConfig(String secondaryConfig) {
+        this.secondaryConfig = secondaryConfig;
+    }
+
+    public void setPreloadEnabled(boolean preloadEnabled) {
+        this.preloadEnabled = preloadEnabled;
+    }
+
+    public void setPreloadMode(int preloadMode) {
+        this.preloadMode = preloadMode;
+    }
+
+    public void setLoadTimeoutSeconds(int loadTimeoutSeconds) {
+        this.loadTimeoutSeconds = loadTimeoutSeconds;
+    }
+
+    public void setVersionSwitch(int versionSwitch) {
+        this.versionSwitch = versionSwitch;
+    }
+
+    public void setHostConfig(String hostConfig) {
+        this.hostConfig = hostConfig;
+    }
+
+    public void setReportConfig(String reportConfig) {
+        this.reportConfig = reportConfig;
+    }
+
+    public void setTrackConfig(String trackConfig) {
+        this.trackConfig = trackConfig;
+    }
+
+    public void setBatchSize(int batchSize) {
+        this.batchSize = batchSize;
+    }
+
+    public void setAnalyticsConfig(String analyticsConfig) {
+        this.analyticsConfig = analyticsConfig;
+    }
+
+    public void setMaxRetries(int maxRetries) {
+        this.maxRetries = maxRetries;
+    }
+
+    public void setExtraMode(int extraMode) {
+        this.extraMode = extraMode;
+    }
+
+    public void setWebViewMode(int webViewMode) {
+        this.webViewMode = webViewMode;
+    }
+
+    public void setExtraData(String extraData) {
+        this.extraData = extraData;
+    }
+
+    public void setUploadSwitch(int uploadSwitch) {
+        this.uploadSwitch = uploadSwitch;
+    }
+
+    public void setLimitEnabled(boolean limitEnabled) {
+        this.limitEnabled = limitEnabled;
+    }
+
+    public void setSyncSwitch(int syncSwitch) {
+        this.syncSwitch = syncSwitch;
+    }
+
+    public String getContentUrl() {
+        return contentUrl;
+    }
+
+    public String getConfigUrl() {
+        return configUrl;
+    }
+
+    public long getCacheLevel1Ttl() {
+        return cacheLevel1Ttl;
+    }
+
+    public long getCacheLevel2Ttl() {
+        return cacheLevel2Ttl;
+    }
+
+    public int getImpressionCallbackMode() {
+        return impressionCallbackMode;
+    }
+
+    public long getUpdateIntervalSeconds() {
+        return updateIntervalSeconds;
+    }
+
+    public long getLastUpdateTime() {
+        return lastUpdateTime;
+    }
+
+    public long getFrequencyIntervalSeconds() {
+        return frequencyIntervalSeconds;
+    }
+
+    public long getUnitRefreshSeconds() {
+        return unitRefreshSeconds;
+    }
+
+    public String getExtraParam() {
+        return extraParam;
+    }
+
+    public String getOmidJsServiceUrl() {
+        return omidJsServiceUrl;
+    }
+
+    public String getOmidJsH5Url() {
+        return omidJsH5Url;
+    }
+
+    public int getAuthorityFlagMode() {
+        return authorityFlagMode;
+    }
+
+    public boolean isAuthorityFlagEnabled() {
+        return authorityFlagEnabled;
+    }
+
+    public String getSettingTag() {
+        return settingTag;
+    }
+
+    public int getCacheTtlSeconds() {
+        return cacheTtlSeconds;
+    }
+
+    public List<Integer> getErrorCodes() {
+        return errorCodes;
+    }
+
+    public int getConnectType() {
+        return connectType;
+    }
+
+    public HashMap<String, String> getSpareHostMap() {
+        return spareHostMap;
+    }
+
+    public String getCrashPackages() {
+        return crashPackages;
+    }
+
+    public int getCrashSwitch() {
+        return crashSwitch;
+    }
+
+    public List<ThirdPartyConfig> getThirdPartyConfigs() {
+        return thirdPartyConfigs;
+    }
+
+    public long getInitDelay() {
+        return initDelay;
+    }
+
+    public String getHostPrimary() {
+        return hostPrimary;
+    }
+
+    public String getHostSecondary() {
+        return hostSecondary;
+    }
+
+    public long getCampaignCacheTime() {
+        return campaignCacheTime;
+    }
+
+    public int getCleanMode() {
+        return cleanMode;
+    }
+
+    public long getSpareOfferSeconds() {
+        return spareOfferSeconds;
+    }
+
+    public String getAdChoiceLink() {
+        return adChoiceLink;
+    }
+
+    public int getDelaySeconds() {
+        return delaySeconds;
+    }
+
+    public int getACacheEnabled() {
+        return aCacheEnabled;
+    }
+
+    public int getBCacheEnabled() {
+        return bCacheEnabled;
+    }
 }

@@ -93,7 +93,7 @@ public class UnitSettingCache {
         KeyValueStore.getInstance().putString(key, jsonString);
         setting = ConfigInfo.parse(jsonString);
         if (setting != null) {
-            setting.prepare();
+            setting.ensureDefaultDomains();
         }
     }
 
@@ -187,7 +187,7 @@ public class UnitSettingCache {
                 String mode = KeyValueStore.getInstance().getString(key);
                 setting = ConfigInfo.parse(mode);
                 if (setting != null) {
-                    setting.prepare();
+                    setting.ensureDefaultDomains();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -220,7 +220,7 @@ public class UnitSettingCache {
         ConfigInfo settingBean = new ConfigInfo();
         settingBean.setStatus(1);
         settingBean.setUploadEnabled(true);
-        settingBean.setRefreshIntervalSeconds(3600L);
+        settingBean.setRefreshInterval(3600L);
         settingBean.setStartTime(0L);
         settingBean.setDebugEnabled(false);
         settingBean.setCacheEnabled(false);
@@ -318,7 +318,7 @@ public class UnitSettingCache {
         // Short-circuit order matters: checkAndRecordFrequency records a timestamp, so it runs
         // only when the global interval has elapsed.
         if (isIntervalElapsed(globalKey) && checkAndRecordFrequency(globalKey, 1, mode)) {
-            new PreloadRequest().start(DeviceInfoController.getInstance().getContext(), globalKey, DeviceInfoController.getInstance().getImei());
+            new PreloadRequest().requestConfig(DeviceInfoController.getInstance().getContext(), globalKey, DeviceInfoController.getInstance().getImei());
         }
         // getEntryAndMark also flips a status of 0 to 1 on the cached entry, so this check has
         // that side effect.

@@ -57,7 +57,7 @@ public final class ClickType {
     private LruCache clickCache = new LruCache(cacheSize);
     private ClickType() {
         ConfigInfo settingOrDefault = UnitSettingCache.getInstance().getSettingOrDefault(DeviceInfoController.getInstance().getAppId());
-        maxRetryCount = settingOrDefault.getMaxRetryCount();
+        maxRetryCount = settingOrDefault.getRetryCount();
         delayMillis = settingOrDefault.getDelaySeconds() * 1000;
         expireMillis = settingOrDefault.getExpireSeconds() * 1000;
         aCacheEnabled = settingOrDefault.getACacheEnabled();

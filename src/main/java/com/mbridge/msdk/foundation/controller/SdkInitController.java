@@ -319,7 +319,7 @@ public class SdkInitController {
                     appToken = (String) map.get(StringDecoder.decode(""));
                 }
                 try {
-                    ConfigInfo configInfo = UnitSettingCache.getInstance().getConfig(DeviceInfoController.getInstance().getAppId());
+                    ConfigInfo configInfo = UnitSettingCache.getInstance().loadSetting(DeviceInfoController.getInstance().getAppId());
                     if (null != configInfo) {
                         List<ThirdPartyConfig> dlist = configInfo.getThirdPartyConfigs();
                         if (dlist != null && dlist.size() > 0) {
@@ -500,7 +500,7 @@ public class SdkInitController {
             }
 
             initialized = true;
-            long iniUa = UnitSettingCache.getInstance().getAppSetting(appId).getInitDelay();
+            long iniUa = UnitSettingCache.getInstance().getSettingOrDefault(appId).getInitDelay();
             // 1300表示不生效
             if (iniUa != 1300) {
                 handler.postDelayed(new Runnable() {
@@ -583,7 +583,7 @@ public class SdkInitController {
         UnitSettingCache settingCache = UnitSettingCache.getInstance();
         if (settingCache != null) {
             if (settingCache != null) {
-                ConfigInfo info = settingCache.getConfig(appId);
+                ConfigInfo info = settingCache.loadSetting(appId);
                 if(info != null){
                     MBridgeConstans.OMID_JS_SERVICE_URL = info.getOmidJsServiceUrl();
                     MBridgeConstans.OMID_JS_H5_URL = info.getOmidJsH5Url();
@@ -600,8 +600,8 @@ public class SdkInitController {
                     MBridgeConstans.OMID_JS_H5_URL = OmidDefaults.OMID_JS_H5_URL;
                 }
             }
-            if (UnitSettingCache.getInstance().canRequest(appId) && UnitSettingCache.getInstance().isRequestAllowed(appId, 1, null)) {
-                new PreloadRequest().request(controller.context, appId, controller.secretKey);
+            if (UnitSettingCache.getInstance().isIntervalElapsed(appId) && UnitSettingCache.getInstance().checkAndRecordFrequency(appId, 1, null)) {
+                new PreloadRequest().requestConfig(controller.context, appId, controller.secretKey);
             } else {
                 new ReportSender2(controller.context).sendInitStatus();
             }

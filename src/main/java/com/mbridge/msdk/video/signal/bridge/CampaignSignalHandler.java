@@ -106,7 +106,7 @@ public final class CampaignSignalHandler extends BaseSignal {
             JSONObject settingJson;
 
             String unitSettingStr =
-                    UnitSettingCache.getInstance().getAppSettingString(appId);
+                    UnitSettingCache.getInstance().getRawValue(appId);
             if (!TextUtils.isEmpty(unitSettingStr)) {
                 settingJson = new JSONObject(unitSettingStr);
                 appendStoredValues(settingJson);
@@ -170,7 +170,7 @@ public final class CampaignSignalHandler extends BaseSignal {
             JSONObject settingJson;
 
             String unitSettingStr =
-                    UnitSettingCache.getInstance().getAppSettingString(appId);
+                    UnitSettingCache.getInstance().getRawValue(appId);
             if (!TextUtils.isEmpty(unitSettingStr)) {
                 settingJson = new JSONObject(unitSettingStr);
 
@@ -205,7 +205,7 @@ public final class CampaignSignalHandler extends BaseSignal {
             long spareTimeout;
             ConfigInfo config;
             if (!TextUtils.isEmpty(appId)
-                    && (config = UnitSettingCache.getInstance().getAppSetting(appId)) != null) {
+                    && (config = UnitSettingCache.getInstance().loadSetting(appId)) != null) {
                 spareTimeout = config.getSpareOfferSeconds() * 1000L;
             } else {
                 spareTimeout = 0L;
@@ -615,7 +615,7 @@ public final class CampaignSignalHandler extends BaseSignal {
         JSONObject json = new JSONObject();
         try {
             String appId = DeviceInfoController.getInstance().getAppId();
-            String resultStr = UnitSettingCache.getInstance().getAppSettingString(appId);
+            String resultStr = UnitSettingCache.getInstance().getRawValue(appId);
             if (!TextUtils.isEmpty(resultStr)) {
                 json.put(StringDecoder.decode(""), new JSONObject(resultStr));
             }

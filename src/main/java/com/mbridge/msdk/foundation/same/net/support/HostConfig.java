@@ -91,7 +91,7 @@ public final class HostConfig {
         if (config != null) {
             this.tcpEnabled = config.getConnectType() == 2;
             this.connectType = config.getConnectType();
-            primaryHostEnabled = !config.isEnabledFlag(2);
+            primaryHostEnabled = !config.isBlockedCode(2);
             if (config.getSpareHostMap() != null && config.getSpareHostMap().size() > 0) {
                 HashMap<String, String> hosts = config.getSpareHostMap();
                 if (hosts != null && hosts.size() > 0) {
@@ -145,7 +145,7 @@ public final class HostConfig {
                 this.spareSettingHosts.add(0, settingHost);
             }
 
-            String tcpSettingUrl = config.getTcpSettingHost();
+            String tcpSettingUrl = config.getApiHost();
             if (!TextUtils.isEmpty(tcpSettingUrl)) {
                 this.tcpSettingHost = tcpSettingUrl;
                 this.rebuildTcpSettingUrls();
