@@ -24,7 +24,7 @@ import com.mbridge.msdk.foundation.same.net.support.HostConfig;
 import com.mbridge.msdk.foundation.same.report.EventReporter;
 import com.mbridge.msdk.foundation.same.report.ReportManager;
 import com.mbridge.msdk.foundation.same.report.request.ReportListener;
-import com.mbridge.msdk.foundation.same.report.request.ReportRequest;
+import com.mbridge.msdk.foundation.same.report.network.ReportRequest;
 import com.mbridge.msdk.foundation.tools.Logger2;
 import com.mbridge.msdk.foundation.tools.UrlUtils;
 

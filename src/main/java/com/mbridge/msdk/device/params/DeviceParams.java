@@ -49,6 +49,6 @@ public final class DeviceParams extends BaseParamsRequest {
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getAppName(mContext) + StringDecoder.decode("") + DeviceInfoUtil.getAppVersion(mContext));
-        CommonParams.fillParams(params);
+        CommonParams.addBasicParams(params);
     }
 }

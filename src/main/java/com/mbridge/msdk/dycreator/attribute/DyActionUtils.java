@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mbridge.msdk.dycreator.baseview.inter.InterBase;
-import com.mbridge.msdk.dycreator.model.effect.AdEffectData;
+import com.mbridge.msdk.dycreator.data.ad.AdEffectData;
 
 import java.lang.reflect.Method;
 

@@ -22,7 +22,7 @@ import com.mbridge.msdk.dycreator.binding.response.SplashResData;
 import com.mbridge.msdk.dycreator.bridge.MBSplashData;
 import com.mbridge.msdk.dycreator.bus.EventBus;
 import com.mbridge.msdk.dycreator.factory.ComponentFactory;
-import com.mbridge.msdk.dycreator.model.data.AdEffectData;
+import com.mbridge.msdk.dycreator.data.ad.AdEffectData;
 import com.mbridge.msdk.dycreator.observer.ClickListener;
 import com.mbridge.msdk.dycreator.observer.ClickSubject;
 import com.mbridge.msdk.dycreator.observer.DataListener;

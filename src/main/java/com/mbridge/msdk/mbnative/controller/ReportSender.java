@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.same.net.support.HostConfig;
 import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.same.report.EventReporter;
-import com.mbridge.msdk.foundation.same.report.request.ReportRequest;
+import com.mbridge.msdk.foundation.same.report.network.ReportRequest;
 import com.mbridge.msdk.foundation.tools.Logger2;
 
 import java.util.List;

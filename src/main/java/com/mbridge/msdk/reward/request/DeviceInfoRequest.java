@@ -5,13 +5,13 @@ import android.os.Build;
 
 import com.mbridge.msdk.foundation.same.net.params.CommonParams;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;
-import com.mbridge.msdk.foundation.same.net.params.RequestParamsBuilder;
+import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
 import barcode.encode.StringDecoder;
 
-public final class DeviceInfoRequest extends RequestParamsBuilder {
+public final class DeviceInfoRequest extends BaseParamsRequest {
 
     public DeviceInfoRequest(Context context) {
         super(context);
@@ -39,9 +39,9 @@ public final class DeviceInfoRequest extends RequestParamsBuilder {
         params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
         params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getScreenWidth(mContext) + StringDecoder.decryptString("") + DeviceInfoUtil.getScreenHeight(mContext));
         params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
-        CommonParams.addContextParams(params, mContext);
-        CommonParams.addBaseParams(params);
-        CommonParams.addDeviceParams(params);
-        CommonParams.addSdkParams(params);
+        CommonParams.addCommonParams(params, mContext);
+        CommonParams.addBasicParams(params);
+        CommonParams.addUserCodeParam(params);
+        CommonParams.addMainParam(params);
     }
 }

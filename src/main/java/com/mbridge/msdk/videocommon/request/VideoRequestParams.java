@@ -33,7 +33,7 @@ public final class VideoRequestParams extends BaseParamsRequest {
             commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getUserAgent());
             commonParams.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
             commonParams.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getScreenWidth(this.mContext) + StringDecoder.decryptString("") + DeviceInfoUtil.getScreenHeight(this.mContext));
-            CommonParams.appendTo(commonParams);
+            CommonParams.addBasicParams(commonParams);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,13 +5,13 @@ import android.os.Build;
 
 import com.mbridge.msdk.foundation.same.net.params.CommonParams;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;
-import com.mbridge.msdk.foundation.same.net.params.RequestParamsBase;
+import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 
 import barcode.encode.StringDecoder;
 
-public final class DeviceParamsRequest extends RequestParamsBase {
+public final class DeviceParamsRequest extends BaseParamsRequest {
 
     public DeviceParamsRequest(Context context) {
         super(context);
@@ -39,9 +39,9 @@ public final class DeviceParamsRequest extends RequestParamsBase {
         params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
         params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getStorageTotal(this.mContext) + StringDecoder.decryptString("") + DeviceInfoUtil.getStorageFree(this.mContext));
         params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
-        CommonParams.addContextParams(params, this.mContext);
-        CommonParams.addSdkParams(params);
-        CommonParams.addStaticParams(params);
+        CommonParams.addCommonParams(params, this.mContext);
+        CommonParams.addMainParam(params);
+        CommonParams.addTypeParam(params);
     }
 
 }

@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.same.report.EventReporter;
 import com.mbridge.msdk.foundation.same.report.ReportQueue;
 import com.mbridge.msdk.foundation.same.report.ReportSender;
 import com.mbridge.msdk.foundation.same.report.request.ReportCallback;
-import com.mbridge.msdk.foundation.same.report.request.ReportRequest;
+import com.mbridge.msdk.foundation.same.report.network.ReportRequest;
 import com.mbridge.msdk.foundation.tools.DeviceInfoUtil;
 import com.mbridge.msdk.mbbanner.common.request.RequestParamsBuilder;
 

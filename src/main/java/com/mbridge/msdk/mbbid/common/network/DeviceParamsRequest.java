@@ -42,9 +42,9 @@ public final class DeviceParamsRequest extends ExtraParamsRequest {
         requestParams.addParam(StringDecoder.decode(""), DeviceInfoUtil.getUserAgent());
         requestParams.addParam(StringDecoder.decode(""), StringDecoder.decode(""));
         requestParams.addParam(StringDecoder.decode(""), DeviceInfoUtil.getScreenWidth(mContext) + StringDecoder.decode("") + DeviceInfoUtil.getScreenHeight(mContext));
-        CommonParams.addContextParams(requestParams, mContext);
-        CommonParams.addSdkParams(requestParams);
-        CommonParams.addPrivacyParams(requestParams);
-        CommonParams.addDeviceParams(requestParams);
+        CommonParams.addCommonParams(requestParams, mContext);
+        CommonParams.addMainParam(requestParams);
+        CommonParams.removeUnauthorizedParams(requestParams);
+        CommonParams.addUserCodeParam(requestParams);
     }
 }

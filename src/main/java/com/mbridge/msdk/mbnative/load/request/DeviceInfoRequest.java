@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbnative.load.request;
 import android.content.Context;
 import android.os.Build;
 
-import com.mbridge.msdk.foundation.same.net.params.BaseParams;
+import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
 import com.mbridge.msdk.foundation.same.net.params.CommonParams;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
@@ -14,7 +14,7 @@ import barcode.encode.StringDecoder;
 /**
  * Request parameters describing the device and the app.
  */
-public final class DeviceInfoRequest extends BaseParams {
+public final class DeviceInfoRequest extends BaseParamsRequest {
 
 	public DeviceInfoRequest(Context context) {
 		super(context);
@@ -45,9 +45,9 @@ public final class DeviceInfoRequest extends BaseParams {
 		params.addParam(StringDecoder.decode(""), DeviceInfoUtil.getScreenWidth(mContext) + StringDecoder.decode("") + DeviceInfoUtil.getScreenHeight(mContext));
 
 
-		CommonParams.appendContextParams(params, mContext);
-		CommonParams.appendCommonParams(params);
-		CommonParams.appendAdditionalParams(params);
+		CommonParams.addCommonParams(params, mContext);
+		CommonParams.addBasicParams(params);
+		CommonParams.addTypeParam(params);
 		
 	}
 }

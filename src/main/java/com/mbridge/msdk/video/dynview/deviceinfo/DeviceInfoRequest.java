@@ -36,8 +36,8 @@ public final class DeviceInfoRequest extends BaseParamsRequest {
         requestParams.addParam(StringDecoder.decode(""), DeviceInfoUtil.getDeviceSetting());
         requestParams.addParam(StringDecoder.decode(""), DeviceInfoUtil.getDeviceAttribute());
         requestParams.addParam(StringDecoder.decode(""), StringDecoder.decode(""));
-        CommonParams.appendContextParams(requestParams, this.mContext);
-        CommonParams.appendBaseParams(requestParams);
-        CommonParams.appendTrailingParams(requestParams);
+        CommonParams.addCommonParams(requestParams, this.mContext);
+        CommonParams.addBasicParams(requestParams);
+        CommonParams.removeUnauthorizedParams(requestParams);
     }
 }

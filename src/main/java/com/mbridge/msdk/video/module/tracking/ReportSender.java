@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.same.net.support.HostConfig;
 import com.mbridge.msdk.foundation.same.report.DbHelper;
 import com.mbridge.msdk.foundation.same.report.EventReporter;
 import com.mbridge.msdk.foundation.same.report.request.ReportCallback;
-import com.mbridge.msdk.foundation.same.report.request.ReportRequest;
+import com.mbridge.msdk.foundation.same.report.network.ReportRequest;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.tools.UrlUtils;
 import com.mbridge.msdk.videocommon.config.CacheConfigManager;
