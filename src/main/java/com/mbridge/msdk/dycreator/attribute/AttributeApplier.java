@@ -158,7 +158,7 @@ public final class AttributeApplier {
                         try {
                             if (!TextUtils.isEmpty(value)) {
                                 String str2 = value.substring(StringDecoder.decode("").length());
-                                String str3 = PropertyMaps.propertyTypeMap.get(str2);
+                                String str3 = AttrValueMap.stringValues.get(str2);
                                 if (!TextUtils.isEmpty(str3)) {
                                     view.setContentDescription(str3);
                                 }
@@ -212,7 +212,7 @@ public final class AttributeApplier {
                     try {
                         switch (attrType) {
                             case TEXT: {
-                                String resolvedString = StyleParser.getInstance().resolveString(attributeSet.getAttributeValue(i));
+                                String resolvedString = StyleParser.getInstance().getStringValue(attributeSet.getAttributeValue(i));
                                 button.setText(resolvedString);
                                 break;
                             }
@@ -273,7 +273,7 @@ public final class AttributeApplier {
                                 String value = attributeSet.getAttributeValue(i);
                                 if (!TextUtils.isEmpty(value)) {
                                     String resName = value.substring(StringDecoder.decode("").length());
-                                    String resValue = PropertyMaps.propertyTypeMap.get(resName);
+                                    String resValue = AttrValueMap.stringValues.get(resName);
                                     if (!TextUtils.isEmpty(resValue)) {
                                         button.setTag(resValue);
                                     }
@@ -300,7 +300,7 @@ public final class AttributeApplier {
                                 if (!TextUtils.isEmpty(value)) {
                                     // 资源引用
                                     if (value.startsWith(StringDecoder.decode(""))) {
-                                        String resolvedString = StyleParser.getInstance().resolveString(attributeSet.getAttributeValue(i));
+                                        String resolvedString = StyleParser.getInstance().getStringValue(attributeSet.getAttributeValue(i));
                                         textView.setText(resolvedString);
                                     } else {
                                         textView.setText(value);
@@ -369,7 +369,7 @@ public final class AttributeApplier {
                                 String value = attributeSet.getAttributeValue(i);
                                 if (!TextUtils.isEmpty(value)) {
                                     String str2 = value.substring(StringDecoder.decode("").length());
-                                    String str3 = PropertyMaps.propertyTypeMap.get(str2);
+                                    String str3 = AttrValueMap.stringValues.get(str2);
                                     if (!TextUtils.isEmpty(str3)) {
                                         textView.setTag(str3);
                                     }

@@ -102,19 +102,19 @@ public final class DyViewUtils {
             return;
         }
         if (bindMap.containsKey(StringDecoder.decode(""))) {
-            BindingManager.getInstance().registerView(view);
+            BindingManager.getInstance().bindEffect(view);
         }
 
         if (bindMap.containsKey(StringDecoder.decode(""))) {
-            BindingManager.getInstance().trackView(view);
+            BindingManager.getInstance().bindData(view);
         }
 
         if (bindMap.containsKey(StringDecoder.decode(""))) {
-            BindingManager.getInstance().attachView(view);
+            BindingManager.getInstance().bindClick(view);
         }
 
         if (bindMap.containsKey(StringDecoder.decode(""))) {
-            BindingManager.getInstance().watchView(view);
+            BindingManager.getInstance().bindReport(view);
         }
     }
 

@@ -522,7 +522,7 @@ public final class BindingManager {
                             ((AdEffectData) o).getEffectData().setDyCountDownListenerWrapper(new DyOption.DyCountDownListenerWrapper() {
                                 @Override
                                 public String getTextByMs(long second) {
-                                    return DyActionUtils.formatDescription(finalCanSkip1, finalCountDownTime, (int) second, temp, userAgent);
+                                    return DyActionUtils.formatDescription(finalCanSkip1, (int) second, temp, userAgent);
                                 }
                             });
 

@@ -1,5 +1,7 @@
 package com.mbridge.msdk.dycreator.result;
 
+import com.mbridge.msdk.foundation.same.report.DbHelper;
+
 import barcode.encode.StringDecoder;
 
 public final class ResultInfo {

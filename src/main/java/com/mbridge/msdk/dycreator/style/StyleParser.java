@@ -3,6 +3,7 @@ package com.mbridge.msdk.dycreator.style;
 import app.util2.BuilderFactory;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -26,6 +27,7 @@ import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.Locale;
 
 import barcode.encode.StringDecoder;
 
@@ -443,5 +445,17 @@ public class StyleParser {
                 }
             }
         }
+    }
+
+    public final int parseGravity(String value) {
+        int gravity = 0;
+        for (String name : value.split("\\|")) {
+            try {
+                gravity |= Gravity.class.getField(name.trim().toUpperCase(Locale.ROOT)).getInt(null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return gravity;
     }
 }

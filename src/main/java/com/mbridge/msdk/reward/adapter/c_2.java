@@ -440,7 +440,7 @@ public final class c_2 {
     public final synchronized void a(boolean rewardPlus, Handler handler, boolean isInterstitial, boolean isBid,
             WindVaneWebView parentWebView, String templateUrl, int adType, CampaignEx campaign,
             CopyOnWriteArrayList<CampaignEx> campaigns, String pageUrl, String placementId, String unitId,
-            String requestId, String requestIdNotice, com.mbridge.msdk.videocommon.d.c_2 unitConfig, j listener) {
+            String requestId, String requestIdNotice, com.mbridge.msdk.videocommon.config.VideoUnitConfig unitConfig, j listener) {
         String cacheKey = unitId + StringDecoder.decode("") + templateUrl;
         long startTime = System.currentTimeMillis();
         try {
@@ -498,9 +498,9 @@ public final class c_2 {
                 }
             }
             holder.a(webView);
-            com.mbridge.msdk.video.signal.a.j signal = campaigns != null && campaigns.size() > 0
-                    ? new com.mbridge.msdk.video.signal.a.j(null, campaign, campaigns)
-                    : new com.mbridge.msdk.video.signal.a.j(null, campaign);
+            com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler signal = campaigns != null && campaigns.size() > 0
+                    ? new com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler(null, campaign, campaigns)
+                    : new com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler(null, campaign);
             signal.a(adType);
             signal.a(unitId);
             signal.a(unitConfig);
@@ -526,7 +526,7 @@ public final class c_2 {
     public final synchronized void a(boolean rewardPlus, Handler handler, boolean isInterstitial, boolean isBid,
             String requestId, String requestIdNotice, String placementId, String unitId, String templateUrl,
             int adType, CampaignEx campaign, CopyOnWriteArrayList<CampaignEx> campaigns, String pageUrl,
-            String adUnitId, com.mbridge.msdk.videocommon.d.c_2 unitConfig, j listener, boolean bidding) {
+            String adUnitId, com.mbridge.msdk.videocommon.config.VideoUnitConfig unitConfig, j listener, boolean bidding) {
         c = bidding;
         long startTime = System.currentTimeMillis();
         String cacheKey = unitId + StringDecoder.decode("") + templateUrl;
@@ -552,7 +552,7 @@ public final class c_2 {
             String rootInstanceId = com.mbridge.msdk.video.bt.a.c_2.a().b();
             String layoutInstanceId = com.mbridge.msdk.video.bt.a.c_2.a().b();
             holder.a(layoutInstanceId);
-            com.mbridge.msdk.video.signal.a.j signal;
+            com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler signal;
             if (campaigns != null && campaigns.size() > 0) {
                 List readyCampaigns = com.mbridge.msdk.videocommon.download.c_2.getInstance().a(unitId);
                 if (readyCampaigns != null && readyCampaigns.size() > 0) {
@@ -566,9 +566,9 @@ public final class c_2 {
                         }
                     }
                 }
-                signal = new com.mbridge.msdk.video.signal.a.j(null, campaign, campaigns);
+                signal = new com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler(null, campaign, campaigns);
             } else {
-                signal = new com.mbridge.msdk.video.signal.a.j(null, campaign);
+                signal = new com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler(null, campaign);
             }
             signal.a(adType);
             signal.a(adUnitId);
@@ -683,7 +683,7 @@ public final class c_2 {
      */
     public static void a(c_2 manager, boolean rewardPlus, WindVaneWebView parentWebView, String templateUrl,
             int adType, CampaignEx campaign, CopyOnWriteArrayList campaigns, String pageUrl, String unitId,
-            com.mbridge.msdk.videocommon.d.c_2 unitConfig, String cid, boolean isBid) {
+            com.mbridge.msdk.videocommon.config.VideoUnitConfig unitConfig, String cid, boolean isBid) {
         try {
             com.mbridge.msdk.videocommon.a_2.a_3 holder = new com.mbridge.msdk.videocommon.a_2.a_3();
             WindVaneWebView pooledView = m_2.a().a(false);
@@ -691,7 +691,7 @@ public final class c_2 {
                     ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()) : pooledView;
             holder.a(webView);
             String requestId;
-            com.mbridge.msdk.video.signal.a.j signal;
+            com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler signal;
             if (campaigns != null && campaigns.size() > 0) {
                 List readyCampaigns = com.mbridge.msdk.videocommon.download.c_2.getInstance().a(unitId);
                 if (readyCampaigns != null && readyCampaigns.size() > 0) {
@@ -705,10 +705,10 @@ public final class c_2 {
                         }
                     }
                 }
-                signal = new com.mbridge.msdk.video.signal.a.j(null, campaign, campaigns);
+                signal = new com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler(null, campaign, campaigns);
                 requestId = ((CampaignEx) campaigns.get(0)).getRequestId();
             } else {
-                signal = new com.mbridge.msdk.video.signal.a.j(null, campaign);
+                signal = new com.mbridge.msdk.video.signal.bridge.CampaignSignalHandler(null, campaign);
                 requestId = campaign.getRequestId();
             }
             signal.a(adType);
@@ -956,7 +956,7 @@ public final class c_2 {
         private com.mbridge.msdk.videocommon.a_2.a_3 j;
         private CampaignEx k;
         private CopyOnWriteArrayList<CampaignEx> l;
-        private com.mbridge.msdk.videocommon.d.c_2 m;
+        private com.mbridge.msdk.videocommon.config.VideoUnitConfig m;
         private final j n;
         private boolean o;
         private boolean s;
@@ -965,7 +965,7 @@ public final class c_2 {
         public b_2(boolean rewardPlus, Handler handler, Runnable timeoutTask, boolean isInterstitial, boolean isBid,
                 int adType, String templateUrl, String placementId, String unitId, String requestId,
                 com.mbridge.msdk.videocommon.a_2.a_3 holder, CampaignEx campaign, CopyOnWriteArrayList<CampaignEx> campaigns,
-                com.mbridge.msdk.videocommon.d.c_2 unitConfig, j listener, boolean bidding, long startTime) {
+                com.mbridge.msdk.videocommon.config.VideoUnitConfig unitConfig, j listener, boolean bidding, long startTime) {
             a = handler;
             b = timeoutTask;
             c = isInterstitial;
@@ -1073,7 +1073,7 @@ public final class c_2 {
                     com.mbridge.msdk.video.bt.a.c_2.a().a(jsObject, cid);
                     String cachedUnitId = com.mbridge.msdk.video.bt.a.c_2.a().c(cid);
                     CampaignEx cachedCampaign = com.mbridge.msdk.video.bt.a.c_2.a().a(cid);
-                    com.mbridge.msdk.videocommon.d.c_2 cachedConfig = com.mbridge.msdk.video.bt.a.c_2.a().b(cid);
+                    com.mbridge.msdk.videocommon.config.VideoUnitConfig cachedConfig = com.mbridge.msdk.video.bt.a.c_2.a().b(cid);
                     CopyOnWriteArrayList campaignList = new CopyOnWriteArrayList<>();
                     campaignList.add(cachedCampaign);
                     WindVaneWebView jsWebView = ((com.mbridge.msdk.mbsignalcommon.windvane.a_2) jsObject).a;

@@ -663,10 +663,10 @@ public class RewardUnitController {
                 for (int i = 0; i < units.size(); i++) {
                     UnitRule iurl = units.get(i);
                     int max = 0;
-                    if (maxs.containsKey(iurl.getRuleId() + "")) {
-                        max = maxs.get(iurl.getRuleId() + "");
+                    if (maxs.containsKey(iurl.getRatio() + "")) {
+                        max = maxs.get(iurl.getRatio() + "");
                     }
-                    Object countobj = PrefsUtils.getValue(context, unitId + StringDecoder.decode("") + iurl.getRuleId(), 0);
+                    Object countobj = PrefsUtils.getValue(context, unitId + StringDecoder.decode("") + iurl.getRatio(), 0);
                     int count = 0;
                     if (countobj != null) {
                         count = (Integer) countobj;
@@ -690,7 +690,7 @@ public class RewardUnitController {
             if (units != null && units.size() > 0) {
                 for (int i = 0; i < units.size(); i++) {
                     UnitRule iurl = units.get(i);
-                    PrefsUtils.putValue(context, unitId + StringDecoder.decode("") + iurl.getRuleId(), 0);
+                    PrefsUtils.putValue(context, unitId + StringDecoder.decode("") + iurl.getRatio(), 0);
                 }
             }
 

@@ -48,7 +48,7 @@ public class RewardReporter {
 			final BaseParamsRequest request = new ReportRequest(context);
 			RequestParams params = EventReporter.buildParams(content, context);
 
-			String configCString = CacheConfigManager.getInstance().getConfig().getConfigValue();
+			String configCString = CacheConfigManager.getInstance().getConfig().getTag();
 			params.add(StringDecoder.decode(""), configCString);
 			request.post(0, HostConfig.getInstance().analyticsHost,
 					params, new ReportResponseHandler() {
@@ -90,7 +90,7 @@ public class RewardReporter {
 			final BaseParamsRequest request = new ReportRequest(context);
 			RequestParams params = EventReporter.buildUnitParams(content, context, unitId);
 
-			String configCString = CacheConfigManager.getInstance().getConfig().getConfigValue();
+			String configCString = CacheConfigManager.getInstance().getConfig().getTag();
 			params.add(StringDecoder.decode(""), configCString);
 			request.post(0, HostConfig.getInstance().analyticsHost, params,
 					new ReportResponseHandler() {
@@ -590,7 +590,7 @@ public class RewardReporter {
 				try {
 					BaseParamsRequest request = new ReportRequest(context);
 					RequestParams params = EventReporter.buildUnitParams(content, context, unitId);
-					String configCString = CacheConfigManager.getInstance().getConfig().getConfigValue();
+					String configCString = CacheConfigManager.getInstance().getConfig().getTag();
 					params.add(StringDecoder.decode(""), configCString);
 					request.post(0, HostConfig.getInstance().analyticsHost, params,
 							new ReportResponseHandler() {

@@ -98,7 +98,7 @@ public class CacheConfig {
                         CampaignState campaignState = entry.getValue();
                         if (campaignState != null) {
                             unitSettingObject.put(StringDecoder.decode(""), campaignState.getName());
-                            unitSettingObject.put(StringDecoder.decode(""), campaignState.getState());
+                            unitSettingObject.put(StringDecoder.decode(""), campaignState.getLevel());
                             unitSettingObject.put(StringDecoder.decode(""), key);
                         }
                         unitSettingsArray.put(unitSettingObject);
@@ -232,7 +232,7 @@ public class CacheConfig {
 
             JSONArray unitPlacementsArray = json.optJSONArray(StringDecoder.decode(""));
 
-            Map<String, CampaignState> unitPlacements = CampaignState.fromJsonArray(unitPlacementsArray);
+            Map<String, CampaignState> unitPlacements = CampaignState.parseMap(unitPlacementsArray);
 
             config.unitSettings = unitPlacements;
 
@@ -253,5 +253,11 @@ public class CacheConfig {
         }
 
         return config;
+    }
+
+    private int spareOfferThreshold;
+
+    public int getSpareOfferThreshold() {
+        return spareOfferThreshold;
     }
 }

@@ -410,7 +410,7 @@ public final class VideoUnitConfig {
             if (units != null && units.size() > 0) {
                 queue = new LinkedList<Integer>();
                 for (int i = 0; i < units.size(); i++) {
-                    queue.add(units.get(i).getValue());
+                    queue.add(units.get(i).getCount());
                 }
             }
         } catch (Exception e) {
@@ -428,8 +428,8 @@ public final class VideoUnitConfig {
                 JSONArray array = new JSONArray();
                 for (UnitRule unitRule : units) {
                     JSONObject pair = new JSONObject();
-                    pair.put(StringDecoder.decode(""), unitRule.getKey());
-                    pair.put(StringDecoder.decode(""), unitRule.getValue());
+                    pair.put(StringDecoder.decode(""), unitRule.getRatio());
+                    pair.put(StringDecoder.decode(""), unitRule.getCount());
                     array.put(pair);
                 }
                 object.put(StringDecoder.decode(""), array);
@@ -616,4 +616,14 @@ public final class VideoUnitConfig {
         return cacheKey;
     }
 
+    private int cbd;
+    private int unitFlag;
+
+    public int getCbd() {
+        return cbd;
+    }
+
+    public int getUnitFlag() {
+        return unitFlag;
+    }
 }

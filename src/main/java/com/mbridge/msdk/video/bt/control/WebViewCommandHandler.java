@@ -727,9 +727,9 @@ public final class WebViewCommandHandler {
                     rid = campaign.getRequestId();
                 }
 
-                VideoUnitConfig videoSetting = VideoUnitConfig.parse(offer.optJSONObject(StringDecoder.decryptString("")));
+                VideoUnitConfig videoSetting = VideoUnitConfig.fromJsonObject(offer.optJSONObject(StringDecoder.decryptString("")));
                 if (videoSetting != null) {
-                    videoSetting.setUnitId(unitId);
+                    videoSetting.setCampaignId(unitId);
                 }
                 MBridgeBTNativeEC instance = new MBridgeBTNativeEC(DeviceInfoController.getInstance().getContext());
                 instance.setCampaign(campaign);
@@ -799,9 +799,9 @@ public final class WebViewCommandHandler {
                 rid = campaign.getRequestId();
             }
 
-            VideoUnitConfig videoSetting = VideoUnitConfig.parse(message.optJSONObject(StringDecoder.decryptString("")));
+            VideoUnitConfig videoSetting = VideoUnitConfig.fromJsonObject(message.optJSONObject(StringDecoder.decryptString("")));
             if (videoSetting != null) {
-                videoSetting.setUnitId(unitId);
+                videoSetting.setCampaignId(unitId);
             }
 
             String mUserId = message.optString(StringDecoder.decryptString(""));
@@ -1963,9 +1963,9 @@ public final class WebViewCommandHandler {
 
             String settingUnitId = object.optString(StringDecoder.decryptString(""));
             JSONObject unitConfigObject = object.optJSONObject(StringDecoder.decryptString(""));
-            VideoUnitConfig rewardSetting = VideoUnitConfig.parse(unitConfigObject);
+            VideoUnitConfig rewardSetting = VideoUnitConfig.fromJsonObject(unitConfigObject);
             if (rewardSetting != null) {
-                rewardSetting.setUnitId(settingUnitId);
+                rewardSetting.setCampaignId(settingUnitId);
             }
 
             JSONObject viewParams = jsonObject.optJSONObject(StringDecoder.decryptString(""));

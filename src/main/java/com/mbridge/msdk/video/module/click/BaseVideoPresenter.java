@@ -274,7 +274,7 @@ public class BaseVideoPresenter extends DefaultEventHandler {
                     finalURL = url + StringDecoder.decode("") + campaign.getCbt() + StringDecoder.decode("") + playOrder;
                 }
                 ClickUrlHandler.reportUrl(DeviceInfoController.getInstance().getContext(), this.campaign, unitId, finalURL, false, true, ClickType.IMPRESSION);
-                ClickTracker.reportImpression(DeviceInfoController.getInstance().getContext(), this.campaign);
+                ClickTracker.trackImpression(DeviceInfoController.getInstance().getContext(), this.campaign);
                 // 记录是否展示过此ID
                 new Thread(new Runnable() {
                     @Override
@@ -344,7 +344,7 @@ public class BaseVideoPresenter extends DefaultEventHandler {
     public final void reportPlayEvent(int state) {
         if (this.campaign != null) {
             if (state == 1 || state == 2) {
-                ClickTracker.reportPlayEvent(DeviceInfoController.getInstance().getContext(), campaign, state, playOrder);
+                ClickTracker.trackSpareUrls(DeviceInfoController.getInstance().getContext(), campaign, state, playOrder);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.mbridge.msdk.click.constants.ClickType;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.CommonConstants;
-import com.mbridge.msdk.videocommon.config.CampaignState;
+import com.mbridge.msdk.videocommon.state.CampaignState;
 import com.mbridge.msdk.videocommon.download.DownloadTask;
 import com.mbridge.msdk.video.module.listener.VideoEventListener;
 import com.mbridge.msdk.video.module.tracking.ClickTracker;

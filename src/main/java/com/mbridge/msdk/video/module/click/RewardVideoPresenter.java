@@ -61,7 +61,7 @@ public class RewardVideoPresenter extends BaseVideoPresenter {
                     if (valid && !closeReported) {
                         closeReported = true;
                         stopDownload();
-                        ClickTracker.reportClose(DeviceInfoController.getInstance().getContext(), campaign);
+                        ClickTracker.trackClose(DeviceInfoController.getInstance().getContext(), campaign);
                     }
                     break;
                 case 7:
@@ -70,12 +70,12 @@ public class RewardVideoPresenter extends BaseVideoPresenter {
                         if (stage == 2) {
                             if (!completeReported) {
                                 completeReported = true;
-                                ClickTracker.reportComplete(DeviceInfoController.getInstance().getContext(), campaign);
+                                ClickTracker.trackFinish(DeviceInfoController.getInstance().getContext(), campaign);
                             }
                         } else if (stage == 1) {
                             if (!startReported) {
                                 startReported = true;
-                                ClickTracker.reportStart(DeviceInfoController.getInstance().getContext(), campaign);
+                                ClickTracker.trackPlayStart(DeviceInfoController.getInstance().getContext(), campaign);
                             }
                         }
                     }
@@ -99,12 +99,12 @@ public class RewardVideoPresenter extends BaseVideoPresenter {
                             total = campaign.getVideoLength();
                         }
                     }
-                    ClickTracker.reportProgress(DeviceInfoController.getInstance().getContext(), campaign, progress, total, playOrder);
+                    ClickTracker.trackProgress(DeviceInfoController.getInstance().getContext(), campaign, progress, total, playOrder);
 
-                    ClickTracker.reportAdvImpressions(campaign, advImpressions, unitId, progress);
+                    ClickTracker.trackKeyedUrl(campaign, advImpressions, unitId, progress);
                     if (!progressReported) {
                         progressReported = true;
-                        ClickTracker.reportFirstProgress(campaign, unitId);
+                        ClickTracker.trackAdUrls(campaign, unitId);
                     }
 
                     if (!completeSent) {
@@ -194,7 +194,7 @@ public class RewardVideoPresenter extends BaseVideoPresenter {
                     if (valid && !closeReported) {
                         closeReported = true;
                         stopDownload();
-                        ClickTracker.reportClose(DeviceInfoController.getInstance().getContext(), campaign);
+                        ClickTracker.trackClose(DeviceInfoController.getInstance().getContext(), campaign);
                     }
                     break;
                 case 130:

@@ -85,7 +85,7 @@ public final class ClickTracker {
 
             BaseParamsRequest basePostRequest = new ReportRequest(DeviceInfoController.getInstance().getContext());
             RequestParams requestParams = EventReporter.createRequestParams(url, DeviceInfoController.getInstance().getContext(), unitId);
-            String auth = CacheConfigManager.getInstance().getConfig().getAuthKey();
+            String auth = CacheConfigManager.getInstance().getConfig().getTag();
             requestParams.addParam(StringDecoder.decode(""), auth);
             basePostRequest.post(0, HostConfig.getInstance().analyticsHost, requestParams, new ReportCallback() {
                 @Override
@@ -230,8 +230,8 @@ public final class ClickTracker {
                 RequestParams params = new RequestParams();
                 params.addParam(StringDecoder.decode(""), TextCodec.encode(url));
                 params.addParam(StringDecoder.decode(""), StringDecoder.decode(""));
-                params.addParam(StringDecoder.decode(""), state.getStateName());
-                params.addParam(StringDecoder.decode(""), state.getStateCode() + "");
+                params.addParam(StringDecoder.decode(""), state.getName());
+                params.addParam(StringDecoder.decode(""), state.getLevel() + "");
                 params.addParam(StringDecoder.decode(""), type);
                 params.addParam(StringDecoder.decode(""), campaignEx.getRequestIdNotice());
                 if (!TextUtils.isEmpty(jsonData)) {

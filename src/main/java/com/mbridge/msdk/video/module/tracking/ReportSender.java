@@ -186,7 +186,7 @@ public final class ReportSender {
         }
         try {
             BaseParamsRequest basePostRequest = new ReportRequest(DeviceInfoController.getInstance().getContext());
-            String auth = CacheConfigManager.getInstance().getConfig().getAuthKey();
+            String auth = CacheConfigManager.getInstance().getConfig().getTag();
             requestParams.addParam(StringDecoder.decode(""), auth);
             basePostRequest.post(0, HostConfig.getInstance().analyticsHost, requestParams, new ReportCallback() {
                 @Override

@@ -111,7 +111,7 @@ public final class CampaignSignalHandler extends BaseSignal {
                 settingJson = new JSONObject(unitSettingStr);
                 appendStoredValues(settingJson);
                 String strJson =
-                        UnitSettingCache.getInstance().getUnitSettingString(this.unitId);
+                        UnitSettingCache.getInstance().getPrefixedValue(this.unitId);
                 if (!TextUtils.isEmpty(strJson)) {
                     settingJson.put(StringDecoder.decode(""), strJson);
                 }
@@ -176,7 +176,7 @@ public final class CampaignSignalHandler extends BaseSignal {
 
                 appendStoredValues(settingJson);
                 String strJson =
-                        UnitSettingCache.getInstance().getUnitSettingString(this.unitId);
+                        UnitSettingCache.getInstance().getPrefixedValue(this.unitId);
                 if (!TextUtils.isEmpty(strJson)) {
                     JSONObject jsonObject =
                             new JSONObject(strJson);
@@ -374,7 +374,7 @@ public final class CampaignSignalHandler extends BaseSignal {
                     this.signalCallback.setSpecialClickMode(clickMode == 2);
                     this.getClickHandler().setListener(this.signalCallback);
                     this.getClickHandler().handleClick(campaign);
-                    ClickTracker.reportClick(DeviceInfoController.getInstance().getContext(), campaign);
+                    ClickTracker.trackClick(DeviceInfoController.getInstance().getContext(), campaign);
                 } catch (Throwable e1) {
                     Logger2.e(StringDecoder.decode(""), e1.getMessage(), e1);
                 }
@@ -675,7 +675,7 @@ public final class CampaignSignalHandler extends BaseSignal {
         JSONObject json = new JSONObject();
         CacheConfig config = CacheConfigManager.getInstance().getConfig();
         if (config != null) {
-            return config.getSettingJson();
+            return config.toJson();
         }
         return json;
     }

@@ -51,7 +51,7 @@ public class EventReporter {
         try {
             BaseParamsRequest reportRequest = new ReportRequest(context);
             RequestParams params = ReportParamsBuilder.buildParams(data, context, unitId);
-            params.addParam(StringDecoder.decode(""), CacheConfigManager.getInstance().getConfig().getReportParam());
+            params.addParam(StringDecoder.decode(""), CacheConfigManager.getInstance().getConfig().getTag());
             final Context reportContext = context;
             reportRequest.post(0, HostConfig.getInstance().analyticsHost, params, new ReportCallback() {
                 @Override
