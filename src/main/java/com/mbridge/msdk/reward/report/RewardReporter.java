@@ -49,7 +49,7 @@ public class RewardReporter {
 			RequestParams params = EventReporter.buildParams(content, context);
 
 			String configCString = CacheConfigManager.getInstance().getConfig().getTag();
-			params.add(StringDecoder.decode(""), configCString);
+			params.addParam(StringDecoder.decode(""), configCString);
 			request.post(0, HostConfig.getInstance().analyticsHost,
 					params, new ReportResponseHandler() {
 						@Override
@@ -91,7 +91,7 @@ public class RewardReporter {
 			RequestParams params = EventReporter.buildUnitParams(content, context, unitId);
 
 			String configCString = CacheConfigManager.getInstance().getConfig().getTag();
-			params.add(StringDecoder.decode(""), configCString);
+			params.addParam(StringDecoder.decode(""), configCString);
 			request.post(0, HostConfig.getInstance().analyticsHost, params,
 					new ReportResponseHandler() {
 						@Override
@@ -591,7 +591,7 @@ public class RewardReporter {
 					BaseParamsRequest request = new ReportRequest(context);
 					RequestParams params = EventReporter.buildUnitParams(content, context, unitId);
 					String configCString = CacheConfigManager.getInstance().getConfig().getTag();
-					params.add(StringDecoder.decode(""), configCString);
+					params.addParam(StringDecoder.decode(""), configCString);
 					request.post(0, HostConfig.getInstance().analyticsHost, params,
 							new ReportResponseHandler() {
 								@Override

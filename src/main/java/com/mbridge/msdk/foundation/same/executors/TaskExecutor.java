@@ -4,6 +4,7 @@ import android.content.Context;
 
 import barcode.encode.StringDecoder;
 
+import com.mbridge.msdk.foundation.same.task.AbstractDownloadTask;
 import com.mbridge.msdk.foundation.tools.SettingsStore;
 
 import java.lang.ref.WeakReference;

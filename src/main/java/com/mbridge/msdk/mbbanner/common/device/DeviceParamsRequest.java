@@ -22,7 +22,7 @@ public final class DeviceParamsRequest extends BaseParamsRequest {
         super.addExtraParams(unitId, params);
         params.addParam(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
         params.addParam(StringDecoder.decryptString(""), Build.VERSION.RELEASE);
-        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getNetworkType(this.mContext));
+        params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getNetworkType(this.mContext) + "");
         params.addParam(StringDecoder.decryptString(""), DeviceInfoUtil.getScreenSize(this.mContext));
         params.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getScreenWidth(this.mContext));
         params.addParam(StringDecoder.decryptString(""), "" + DeviceInfoUtil.getScreenHeight(this.mContext));

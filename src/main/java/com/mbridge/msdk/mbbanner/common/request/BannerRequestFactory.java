@@ -25,25 +25,25 @@ public class BannerRequestFactory {
         String unitList = BannerUtils.getCloseIds(unitId);
 
         RequestParams params = new RequestParams();
-        HttpHeaderUtils.addParam(params, StringDecoder.decode(""), stringExtra);
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),unitId);
+        HttpHeaderUtils.addHeader(params, StringDecoder.decode(""), stringExtra);
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),unitId);
         if (!TextUtils.isEmpty(loadParams.getPlacementId())) {
-            HttpHeaderUtils.addParam(params, MBridgeConstans.PLACEMENT_ID, loadParams.getPlacementId());
+            HttpHeaderUtils.addHeader(params, MBridgeConstans.PLACEMENT_ID, loadParams.getPlacementId());
         }
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),adx);
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),StringDecoder.decode(""));
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),StringDecoder.decode(""));
-        HttpHeaderUtils.addParam(params,RequestParams.KEY_RESOLUTION,resolution);
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),StringDecoder.decode(""));
-        HttpHeaderUtils.addParam(params,RequestParams.KEY_TOKEN,bidToken);
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),StringDecoder.decode(""));
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),type+"");
-        HttpHeaderUtils.addParam(params,RequestParams.KEY_REQUEST_ID,requestId);
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),unitList);
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),loadParams.getLoadToken()+"");
-        HttpHeaderUtils.addParam(params,StringDecoder.decode(""),loadParams.getRefreshInterval()+"");
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),adx);
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),StringDecoder.decode(""));
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),StringDecoder.decode(""));
+        HttpHeaderUtils.addHeader(params,RequestParams.KEY_RESOLUTION,resolution);
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),StringDecoder.decode(""));
+        HttpHeaderUtils.addHeader(params,RequestParams.KEY_TOKEN,bidToken);
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),StringDecoder.decode(""));
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),type+"");
+        HttpHeaderUtils.addHeader(params,RequestParams.KEY_REQUEST_ID,requestId);
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),unitList);
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),loadParams.getLoadToken()+"");
+        HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),loadParams.getRefreshInterval()+"");
         if (!TextUtils.isEmpty(loadParams.getExtraData())) {
-            HttpHeaderUtils.addParam(params,StringDecoder.decode(""),loadParams.getExtraData()+"");
+            HttpHeaderUtils.addHeader(params,StringDecoder.decode(""),loadParams.getExtraData()+"");
         }
 
         return params;

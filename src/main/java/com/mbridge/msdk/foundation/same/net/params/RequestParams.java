@@ -28,6 +28,11 @@ public final class RequestParams {
 	public static String KEY_AVAILABLE_SIZE;
 	public static String KEY_TOTAL_SIZE;
 	public static String KEY_AUTHORITY_STATE;
+	public static String KEY_RESOLUTION;
+	public static String KEY_TOKEN;
+	public static String KEY_REQUEST_ID;
+	public static String KEY_B;
+	public static String KEY_C;
 
 	static {
 		KEY_SYSTEM_VERSION = StringDecoder.decode("");
@@ -38,6 +43,11 @@ public final class RequestParams {
 		KEY_AVAILABLE_SIZE = StringDecoder.decode("");
 		KEY_TOTAL_SIZE = StringDecoder.decode("");
 		KEY_AUTHORITY_STATE = StringDecoder.decode("");
+		KEY_RESOLUTION = StringDecoder.decode("");
+		KEY_TOKEN = StringDecoder.decode("");
+		KEY_REQUEST_ID = StringDecoder.decode("");
+		KEY_B = StringDecoder.decode("");
+		KEY_C = StringDecoder.decode("");
 	}
 
 	/**

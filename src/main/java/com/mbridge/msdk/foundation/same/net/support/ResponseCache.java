@@ -84,11 +84,11 @@ public final class ResponseCache {
     }
 
     public final NetResult loadCachedResponse(RequestParams params) {
-        String appId = (String) params.getParams().get(StringDecoder.decode(""));
-        String url = (String) params.getParams().get(StringDecoder.decode(""));
-        String campaignId = (String) params.getParams().get(StringDecoder.decode(""));
-        String retryError = (String) params.getParams().get(StringDecoder.decode(""));
-        String networkError = (String) params.getParams().get(StringDecoder.decode(""));
+        String appId = (String) params.getStringParams().get(StringDecoder.decode(""));
+        String url = (String) params.getStringParams().get(StringDecoder.decode(""));
+        String campaignId = (String) params.getStringParams().get(StringDecoder.decode(""));
+        String retryError = (String) params.getStringParams().get(StringDecoder.decode(""));
+        String networkError = (String) params.getStringParams().get(StringDecoder.decode(""));
         String key = BuilderFactory.newBuilder(appId).append(StringDecoder.decode("")).append(url).append(StringDecoder.decode("")).append(campaignId).append(StringDecoder.decode("")).append(retryError).toString();
         CacheEntry entry = this.getCachedEntry(key);
 
