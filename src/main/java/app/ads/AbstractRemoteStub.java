@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,6 +15,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.regex.Pattern;
+import barcode.encode.StringDecoder;
 
 public abstract class AbstractRemoteStub extends AdsBinderBase implements RemoteInterface {
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public abstract class AbstractRequest implements Comparable {
    public final EventLog eventLog;

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class ActionHandler implements ConfigListener {
    public final Object context;

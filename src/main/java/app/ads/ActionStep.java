@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzblu;
 
 import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class ActionStep implements Callable2 {
     public final int kind;

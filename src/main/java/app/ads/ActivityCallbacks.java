@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import barcode.encode.StringDecoder;
 
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks{
     public final Application application;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -25,6 +27,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class AdCacheBridge extends zzdi {
     public final Context context;

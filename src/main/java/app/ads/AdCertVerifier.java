@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -18,6 +20,7 @@ import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, JsonConverter, Consumer, AdShowAction {
     public static final byte[] releaseCertDigest;
@@ -98,7 +101,7 @@ public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, 
         JSONObject infoJson = new JSONObject();
         JSONObject error = new JSONObject();
 
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.detailedInfoEnabled)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.detailedInfoEnabled)).booleanValue()) {
             String firstId = summary.info.firstId;
             infoJson.put(StringDecoder.LookupTable.decode(""), firstId);
             String secondId = summary.info.secondId;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -21,6 +23,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdCommandHandler2 extends BaseCommandSource {
 
@@ -153,7 +156,7 @@ public final class AdCommandHandler2 extends BaseCommandSource {
                         return;
                     case 3:
                         int size = this.loaders.size();
-                        Flag intFlag = AdsConfig.maxLoadersFlag;
+                        IntFlag intFlag = AdsConfig.maxLoadersFlag;
                         if (size >= ((Integer) zzba.zzc().na(intFlag)).intValue()) {
                             Logger2.logWarning(StringDecoder.LookupTable.decode(""));
                             this.callbacks.onCreateFailed(parseLong);
@@ -190,7 +193,7 @@ public final class AdCommandHandler2 extends BaseCommandSource {
                         return;
                     case 5:
                         int size2 = this.loaders.size();
-                        Flag intFlag2 = AdsConfig.maxLoadersFlag;
+                        IntFlag intFlag2 = AdsConfig.maxLoadersFlag;
                         if (size2 >= ((Integer) zzba.zzc().na(intFlag2)).intValue()) {
                             Logger2.logWarning(StringDecoder.LookupTable.decode(""));
                             this.callbacks.onCreateFailed(parseLong);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -9,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
+import barcode.encode.StringDecoder;
 
 public final class AdConnectionListener extends ConnectionHelper {
     public AdConnectionListener(Context context) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
@@ -9,6 +11,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.util.zzay;
 import com.google.android.gms.internal.ads.zzdtf;
 import com.google.android.gms.internal.ads.zzeax;
+import barcode.encode.StringDecoder;
 
 public final class AdErrors {
     public static zze withErrorCode(int reason, zze cause) {
@@ -91,7 +94,7 @@ public final class AdErrors {
             } else {
                 throw null;
             }
-            message = StringDecoder.LookupTable.decode(encodedMessage);
+            message = StringDecoder.decode(encodedMessage);
         }
         int index = reason - 1;
         Parcelable.Creator creator = zze.CREATOR;
@@ -202,7 +205,7 @@ public final class AdErrors {
                         reasonKey = "hLDEqrybtbGzucGClXOChHVzd5zLtLGzlg==";
                         break;
                 }
-                String reasonName = StringDecoder.LookupTable.decode(reasonKey);
+                String reasonName = StringDecoder.decode(reasonKey);
                 throw new AssertionError(StringDecoder.LookupTable.decode("").concat(reasonName));
         }
         return new zze(errorCode, message, StringDecoder.LookupTable.decode(""), cause, null);

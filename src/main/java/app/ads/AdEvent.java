@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public final class AdEvent {
     public final HashMap params = new HashMap<>();

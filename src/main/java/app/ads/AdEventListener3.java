@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
+import barcode.encode.StringDecoder;
 
 public final class AdEventListener3 extends AdListenerBase {
     public final AdLoaderAdapter holder;

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfcu;
 
 import java.util.HashMap;
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public final class AdEventLogger implements AdEventListener {
   public final HashMap idsByAdKey;

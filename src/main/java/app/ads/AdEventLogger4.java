@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class AdEventLogger4 {
     public final LegacyExecutorTask executorTask;

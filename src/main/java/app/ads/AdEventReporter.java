@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,6 +16,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzded;
 
 import java.util.regex.Pattern;
+import barcode.encode.StringDecoder;
 
 public final class AdEventReporter implements AdListener2, zza, AdEventHandler, AdLifecycleHandler {
 

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class AdGroupState {
   public static final AdGroupState EMPTY = new AdGroupState(new AdGroup[0]);
@@ -58,10 +61,10 @@ public final class AdGroupState {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder();
-    sb.append(LookupTable.decryptString(""));
+    sb.append(StringDecoder.decryptString(""));
     sb.append((Object) null);
-    sb.append(LookupTable.decryptString(""));
-    sb.append(LookupTable.decryptString(""));
+    sb.append(StringDecoder.decryptString(""));
+    sb.append(StringDecoder.decryptString(""));
     return sb.toString();
   }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Writes advertising id information into a JSON object.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.qEB_2;
@@ -10,6 +12,7 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
+import barcode.encode.StringDecoder;
 
 /**
  * Callback for loading an ad; reports the outcome and load time to its {@link AdLoadManager}.
@@ -63,7 +66,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
     } else if (e instanceof zzdtf) {
       zze error = ErrorFactory.fromThrowable(e);
       code = error.zza == 3 ? 1 : 6;
-      AdFlag includeErrorCode = AdFlagKeys.includeErrorCode;
+      BooleanFlag includeErrorCode = AdsConfig.includeErrorCode;
       if (((Boolean) zzba.zzc().na(includeErrorCode)).booleanValue()
           && e instanceof zzeax) {
         zze cause = ((zzeax) e).X;
@@ -84,7 +87,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
       }
       manager.logger.report(listener, request, code, adException, loadTime);
     }
-    AdFlag trackResponseSignals = AdFlagKeys.trackResponseSignals;
+    BooleanFlag trackResponseSignals = AdsConfig.trackResponseSignals;
     if (((Boolean) zzba.zzc().na(trackResponseSignals)).booleanValue()) {
       SignalsTracker tracker = owner.signalsTracker;
       ResponseBuilder builder = responseBuilder;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzfcu;
 
@@ -8,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadTask implements Callable {
     public final AdCache adCache;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -9,6 +11,7 @@ import java.util.LinkedList;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdLoadTiming {
     public final String adUnit;

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzl;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class AdLoaderAdapter implements Loader {
     public final ResultSink callback;

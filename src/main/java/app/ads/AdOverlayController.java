@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.ads.IRemoteWrapper;
 import app.ads.ObjectWrapperImpl;
+import barcode.encode.StringDecoder;
 
 public final class AdOverlayController extends BaseOverlay {
     public final ConfigHolder config;
@@ -102,7 +105,7 @@ public final class AdOverlayController extends BaseOverlay {
     public final synchronized zzdn getSessionInfo() throws RemoteException {
         zzdn info;
 
-        if (!((Boolean) zzba.zzc().na(AdFlagKeys.SESSION_INFO))) {
+        if (!((Boolean) zzba.zzc().na(AdsConfig.SESSION_INFO))) {
             return null;
         }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -20,6 +22,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import barcode.encode.StringDecoder;
 
 public final class AdQualitySignals {
     public final AdConfig adConfig;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -10,6 +12,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestHandler implements JsCommandListener {
 

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestInfo {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.location.Location;
 import android.os.Bundle;
 
@@ -14,6 +16,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
+import barcode.encode.StringDecoder;
 
 public final class AdRequestParams implements RequestKey {
 

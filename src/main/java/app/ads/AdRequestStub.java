@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,6 +18,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
     public AdRequestStub() {

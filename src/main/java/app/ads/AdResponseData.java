@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -12,6 +14,7 @@ import com.google.android.gms.ads.internal.client.zzel;
 
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class AdResponseData {
     public int adType;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.util.JsonReader;
 import android.view.View;
@@ -19,6 +21,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdResponseHandler2 implements MediationAdLoadCallback, AbstractList2, ResponseParser, BooleanCallback, ListenerAction {
     public final Object second;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -7,6 +9,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceClient3 extends zzc {
     public final int minApkVersion;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,6 +11,7 @@ import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridge {
     @Override

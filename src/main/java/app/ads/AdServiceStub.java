@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public abstract class AdServiceStub extends Binder2 implements AdServiceInterface {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -20,6 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdServiceStub6 extends zzcn {
     public final Context context;

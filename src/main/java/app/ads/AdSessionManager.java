@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import com.google.android.gms.internal.ads.zzear;
 import com.google.android.gms.internal.ads.zzeas;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdSessionManager implements Notifier, SessionCallback {
     @Nullable

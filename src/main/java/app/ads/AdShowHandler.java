@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,6 +13,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzded;
 
 import java.lang.ref.WeakReference;
+import barcode.encode.StringDecoder;
 
 public final class AdShowHandler extends AdLoaderBase2 {
     public final Context context;

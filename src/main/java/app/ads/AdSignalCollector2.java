@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
@@ -14,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleListener {
     public final AdRequestInfo4 callback;
@@ -64,7 +67,7 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
 
         if (!signalHelper.isAvailable(context)) {
             this.signal = signal;
-            signal = String.valueOf(signal).concat(StringDecoder.LookupTable.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
+            signal = String.valueOf(signal).concat(StringDecoder.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
             this.signal = signal;
             return;
         }
@@ -108,7 +111,7 @@ public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleLi
             }
         }
 
-        signal = String.valueOf(signal).concat(StringDecoder.LookupTable.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
+        signal = String.valueOf(signal).concat(StringDecoder.decryptString(this.adFormat == zzawo.md6A ? "" : ""));
         this.signal = signal;
     }
 

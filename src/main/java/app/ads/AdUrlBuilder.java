@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util.core.Clock;
+import barcode.encode.StringDecoder;
 
 public final class AdUrlBuilder {
     public final LoggingBuffer config;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -9,6 +11,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzapx;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class AdUtils{
     public static final CloseOverlayHandler closeOverlayHandler=new CloseOverlayHandler();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -31,6 +33,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.Collections;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class AdViewManager extends zzbt implements AdManagerApi {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class AdWebViewConfigurer {
     public final AdConfig4 config;

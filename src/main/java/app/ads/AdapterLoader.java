@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -11,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdapterLoader {
     public final ServiceHolder serviceHolder;

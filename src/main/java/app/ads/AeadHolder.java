@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zza;
@@ -13,6 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class AeadHolder implements ListenerCallback, EventCallback {

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import barcode.encode.StringDecoder;
 
 public final class AesAeadCipher implements AeadPrimitive {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Build;
 
 import java.security.GeneralSecurityException;
@@ -9,6 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import barcode.encode.StringDecoder;
 
 public final class AesGcmCipher {
 	  /**

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import barcode.encode.StringDecoder;
 
 public final class AesGcmEncrypter implements AeadPrimitive {
 	@Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -9,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Iterator;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class AppLinkData extends SafeParcel.SafeParcelable {
    public static final Parcelable.Creator<AppLinkData> CREATOR = new AppLinkDataCreator();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -11,6 +13,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import text.StringJoiner;
+import barcode.encode.StringDecoder;
 
 public final class AudioCapabilities {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -24,6 +26,7 @@ import analytics.PayloadBuilder;
 
 import java.util.Iterator;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class BackgroundTask implements Runnable {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Base64;
 
 import androidx.annotation.Nullable;
@@ -8,6 +10,7 @@ import com.google.android.gms.internal.ads.zzbu;
 
 import java.util.ArrayList;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class BinaryUtils {
 

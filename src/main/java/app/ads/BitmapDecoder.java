@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
@@ -10,6 +12,7 @@ import com.google.android.gms.ads.internal.util.zze;
 import app.util.core.ConfigOwner;
 
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class BitmapDecoder {
 

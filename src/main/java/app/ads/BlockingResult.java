@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeoutException;
+import barcode.encode.StringDecoder;
 
 public final class BlockingResult {
     public boolean done;

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class BundleJsonWriter implements ObjectConsumer {
     public final int kind;

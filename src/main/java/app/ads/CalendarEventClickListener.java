@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.CalendarContract;
@@ -8,6 +10,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class CalendarEventClickListener implements DialogInterface.OnClickListener {
     public final IntentDialogAction data;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzci;
@@ -14,6 +16,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class CallbackDispatcher implements EventNotifier, Consumer, Initializer, Transport, LogSink, Splitter, EventListener3 {
     public final int kind;

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
+import barcode.encode.StringDecoder;
 
 public final class CipherThreadLocal3 extends ThreadLocal {
     @Override

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 /**
  * A listener for ad click signals.

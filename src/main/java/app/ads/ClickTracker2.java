@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -9,6 +11,7 @@ import app.util.core.ConfigOwner;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class ClickTracker2 implements View.OnClickListener {
     public final ConfigOwner.Clock clock;

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import barcode.encode.StringDecoder;
 
 public final class CodecLister implements CodecCapabilityChecker {
     @Override

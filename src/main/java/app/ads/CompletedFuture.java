@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import barcode.encode.StringDecoder;
 
 public final class CompletedFuture implements NotifyingFuture {
     public static final CompletedFuture EMPTY = new CompletedFuture(null);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -18,6 +20,7 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Multi-purpose adapter; which interface is used depends on the wrapped target and its kind.
@@ -190,7 +193,7 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
     public void setResult(Object obj) {
         synchronized (((ResultStore) target)) {
             ((ResultStore) target).valueComparator = (LoadedResult) obj;
-            if (((Boolean) zzba.zzc().na(AdFlagKeys.shareResultSource)).booleanValue()) {
+            if (((Boolean) zzba.zzc().na(AdsConfig.shareResultSource)).booleanValue()) {
                 ((LoadedResult) obj).state.source = ((ResultStore) target).source;
             }
             ((ResultStore) target).valueComparator.start();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
@@ -9,6 +11,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class ConfigLoader {
     public final Executor executor;
@@ -41,7 +44,7 @@ public final class ConfigLoader {
         BooleanFlag flag = AdsConfig.EXPERIMENTS_FLAG;
         if (((Boolean) zzba.zzc().na(flag)).booleanValue()) {
             this.experimentsOverride = outerJson.optJSONObject(
-                    StringDecoder.LookupTable.decode(
+                    StringDecoder.decode(
                             ""));
         } else {
             this.experimentsOverride = null;

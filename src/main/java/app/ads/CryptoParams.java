@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
+import barcode.encode.StringDecoder;
 
 public final class CryptoParams {
     public static int toKeyType(int code) throws GeneralSecurityException {

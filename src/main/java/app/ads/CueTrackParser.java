@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class CueTrackParser implements PlaybackSink {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Build;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.util.zzch;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
+import barcode.encode.StringDecoder;
 
 public final class DebugInfoCollector implements Callable {
     public static final DebugInfoCollector INSTANCE = new DebugInfoCollector();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.ArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class DebugLogBuffer {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -11,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Future;
+import barcode.encode.StringDecoder;
 
 public final class DeviceInfoCollector {
     public final Context context;
@@ -42,7 +45,7 @@ public final class DeviceInfoCollector {
             zzt.zzo().X(e, StringDecoder.LookupTable.decode(""));
         }
 
-        if (((Boolean) zzba.zzc().na(AdFlagKeys.EXTRA_DEVICE_FLAG)).booleanValue()) {
+        if (((Boolean) zzba.zzc().na(AdsConfig.EXTRA_DEVICE_FLAG)).booleanValue()) {
             Map arrayListTwo = this.params;
             zzt.zzp();
             arrayListTwo.put(StringDecoder.LookupTable.decode(""), zzs.zzx(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));

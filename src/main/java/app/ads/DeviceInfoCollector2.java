@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -11,6 +13,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class DeviceInfoCollector2 {
     public final Context context;

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
+import barcode.encode.StringDecoder;
 
 // Broadcast receiver that tracks a flag switched by two actions
 public final class DeviceInfoProvider extends BroadcastReceiver {

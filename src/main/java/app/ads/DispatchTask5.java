@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -9,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class DispatchTask5 implements Runnable {
     public final int kind;

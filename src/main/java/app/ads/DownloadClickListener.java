@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
 
 import com.google.android.gms.ads.internal.zzt;
+import barcode.encode.StringDecoder;
 
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final String fileName;

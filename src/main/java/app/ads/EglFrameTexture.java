@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
@@ -13,6 +15,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzds;
+import barcode.encode.StringDecoder;
 
 public final class EglFrameTexture implements SurfaceTexture.OnFrameAvailableListener, Runnable {
     public static final int[] EMPTY_ATTRIBS = new int[0];

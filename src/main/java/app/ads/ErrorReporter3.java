@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzeax;
+import barcode.encode.StringDecoder;
 
 public final class ErrorReporter3 {
     public final LoaderContext config;
@@ -17,7 +20,7 @@ public final class ErrorReporter3 {
     }
 
     public final synchronized void dispatchError(zze error) {
-        int i = true != ((Boolean) zzba.zzc().na(AdFlagKeys.ALTERNATE_ERROR_TYPE)).booleanValue() ? 1 : 3;
+        int i = true != ((Boolean) zzba.zzc().na(AdsConfig.ALTERNATE_ERROR_TYPE)).booleanValue() ? 1 : 3;
         AdListener2 adListener2 = this.eventSink;
         adListener2.zze(new zzeax(i, error));
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.HashMap;
@@ -8,6 +10,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Scope of named values with an optional parent scope; expressions are resolved through a

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.BaseBundle;
 
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class EventForwarder2 implements Listener2, AdEventListener, ResultListener {
     public final AdEvent store;

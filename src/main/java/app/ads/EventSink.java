@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -12,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 @ParametersAreNonnullByDefault

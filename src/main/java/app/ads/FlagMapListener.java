@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class FlagMapListener implements MapConsumer {
     public final SignalStateManager target;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -11,6 +13,7 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.service.client.ActivityUtil;
+import barcode.encode.StringDecoder;
 
 public final class GmsConnector implements ActivityUtil.BaseClient.ConnectionCallbacks,
         ActivityUtil.BaseClient.OnConnectionFailedListener {

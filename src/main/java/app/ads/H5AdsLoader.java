@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,6 +12,7 @@ import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import common.Checks;
+import barcode.encode.StringDecoder;
 
 public final class H5AdsLoader {
     @Nullable

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -10,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.h5.H5AdsRequestHandler;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 /** A {@link DelegatingWebViewClient} wrapper which can be used to enable H5Ads. */
 public final class H5WebViewClient extends DelegatingWebViewClient {

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.HandlerThread;
 import android.os.RemoteException;
+import barcode.encode.StringDecoder;
 
 public final class HandlerThreadFactory2 implements Transport, Producer {
     public final int threadId;

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import barcode.encode.StringDecoder;
 
 public final class HkdfHmacKey implements RemoteCallback2, Consumer {
     public final String algorithm;

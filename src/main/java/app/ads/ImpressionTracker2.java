@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -12,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Walks the tracked ad sessions, records why each session's view is or is not visible and hands

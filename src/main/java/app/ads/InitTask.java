@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import barcode.encode.StringDecoder;
 
 public final class InitTask implements Runnable {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
@@ -7,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.mediation.Adapter;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
+import barcode.encode.StringDecoder;
 
 public final class InterscrollerListenerAdapter implements MediationAdLoadCallback {
     public final AdLoadListener listener;

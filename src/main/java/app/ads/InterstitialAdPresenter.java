@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,6 +13,7 @@ import com.google.android.gms.internal.ads.zzded;
 import java.lang.ref.WeakReference;
 
 import javax.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class InterstitialAdPresenter extends AdLoaderBase2 {
    public final ClientConnector timer;

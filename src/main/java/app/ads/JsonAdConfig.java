@@ -6,6 +6,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzbu;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonAdConfig extends AdSettingsReader {
    public final boolean allowCustomClick;
@@ -25,7 +26,7 @@ public final class JsonAdConfig extends AdSettingsReader {
       this.autoPlay = zzbu.zzk(false, json, StringDecoder.LookupTable.decryptString(""));
       this.contentId = zzbu.zzb("", json, StringDecoder.LookupTable.decryptString(""));
       this.hasNested = json.optJSONObject(StringDecoder.LookupTable.decryptString("")) != null;
-      AdFlag nestedFlag = AdFlagKeys.NESTED_CONFIG;
+      BooleanFlag nestedFlag = AdsConfig.NESTED_CONFIG;
       JSONObject nested;
       if ((Boolean)zzba.zzc().na(nestedFlag)) {
          nested = json.optJSONObject(StringDecoder.LookupTable.decryptString(""));

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -14,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
+import barcode.encode.StringDecoder;
 
 public final class JsonAdResponse {
     public final List extras;

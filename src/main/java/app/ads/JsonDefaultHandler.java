@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Map;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonDefaultHandler implements ConfigListener {
     @Override

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzeek;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonTransformer implements AsyncTransform {
     public final int kind;
@@ -26,7 +29,7 @@ public final class JsonTransformer implements AsyncTransform {
                     return future;
                 }
 
-                String message = StringDecoder.LookupTable.decode(
+                String message = StringDecoder.decode(
                         ""
                 );
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.zzbu;
@@ -9,6 +11,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class JsonWriter2 implements ObjectConsumer {
     public final int kind;
@@ -24,7 +27,7 @@ public final class JsonWriter2 implements ObjectConsumer {
                 try {
                     json.put(StringDecoder.LookupTable.decode(""), info.value);
                 } catch (JSONException err) {
-                    zze.zza(StringDecoder.LookupTable.decode(
+                    zze.zza(StringDecoder.decode(
                             ""
                     ));
                 }
@@ -45,7 +48,7 @@ public final class JsonWriter2 implements ObjectConsumer {
                     }
                 } catch (JSONException err) {
                     AdLog.logWarning(
-                            StringDecoder.LookupTable.decode(
+                            StringDecoder.decode(
                                     ""
                             ),
                             err

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class KeyHandleBuilder {
     @Nullable

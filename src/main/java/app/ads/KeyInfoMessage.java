@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgme;
 import com.google.android.gms.internal.ads.zzgpe;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class KeyInfoMessage extends ProtoBase implements DemuxerFactory {
     private static final KeyInfoMessage zzb = new KeyInfoMessage();

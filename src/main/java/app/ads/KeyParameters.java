@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgme;
 import com.google.android.gms.internal.ads.zzgpe;
@@ -7,6 +9,7 @@ import com.google.android.gms.internal.ads.zzgpe;
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class KeyParameters implements KeyParamsProvider {
     @Nullable

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class KeysetEntry {
     public final KeyMaterial key;

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzbu;
 
 import java.util.Collections;
+import barcode.encode.StringDecoder;
 
 public final class LatmReader implements PlaybackSink {
     public final BitReader bitReader;

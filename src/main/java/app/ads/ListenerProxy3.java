@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class ListenerProxy3 extends BinderProxy implements AdRequestService2 {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class LoggingBuffer {
     public final ConfigOwner.Clock clock;

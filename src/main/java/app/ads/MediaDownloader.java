@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -15,6 +17,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class MediaDownloader extends AdLoaderBase implements TransferListener {
     public final AdConfig2 config;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -17,6 +19,7 @@ import java.security.Provider;
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class MediaHelper implements ProviderFactory, KeyPairFactory, SeekableSource, Flusher, DrmInitSource, Producer {

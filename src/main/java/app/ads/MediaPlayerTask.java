@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -8,6 +10,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 /**
  * Runnable that either reports the track formats of a prepared player (mode 0) or forwards
@@ -39,7 +42,7 @@ public final class MediaPlayerTask extends Object implements Runnable {
           DefaultVideoPlayer videoPlayer = (DefaultVideoPlayer) target;
           MediaPlayer mediaPlayer = (MediaPlayer) payload;
           final MediaPlayer.TrackInfo[] tracks;
-          AdFlag reportTrackFormats = AdFlagKeys.reportTrackFormats;
+          BooleanFlag reportTrackFormats = AdsConfig.reportTrackFormats;
           if (((Boolean) zzba.zzc().na(reportTrackFormats))
               .booleanValue()) {
             HashMap hashMap;

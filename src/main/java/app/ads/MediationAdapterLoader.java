@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -8,6 +10,7 @@ import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEvent;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
+import barcode.encode.StringDecoder;
 
 public final class MediationAdapterLoader extends BinderStub {
     @Override

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class MethodInvokeTask extends ViewTask {
     public final Map values;

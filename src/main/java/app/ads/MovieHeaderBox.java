@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.util.Date;
+import barcode.encode.StringDecoder;
 
 public final
 class MovieHeaderBox

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import barcode.encode.StringDecoder;
 
 public final class NamedThreadFactory3 implements ThreadFactory {
     public final String namePrefix;

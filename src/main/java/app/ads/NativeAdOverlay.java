@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.WhIv_2;
 
 import java.util.Collections;
+import barcode.encode.StringDecoder;
 
 public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObserver.OnGlobalLayoutListener,
         ViewTreeObserver.OnScrollChangedListener,

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import barcode.encode.StringDecoder;
 
 public final class NativeListenerAdapter implements MediationAdLoadCallback{
     public final AdapterBridge holder;

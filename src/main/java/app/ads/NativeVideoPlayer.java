@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
@@ -23,6 +25,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
+import barcode.encode.StringDecoder;
 
 // Native video player view
 public final class NativeVideoPlayer extends VideoPlayer implements TextureView.SurfaceTextureListener, PlayerListener {

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder.LookupTable;
 
 /**
  * Writes a tag and a version into a nested Bundle when both are set.
@@ -21,10 +24,10 @@ public final class NestedBundleWriter implements ObjectConsumer {
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         if (!TextUtils.isEmpty(this.tag) && this.version != -1) {
-            Bundle sourceBundler = BundleUtils.getOrCreateBundle(bundle, LookupTable.decryptString(""));
-            bundle.putBundle(LookupTable.decryptString(""), sourceBundler);
-            sourceBundler.putString(LookupTable.decryptString(""), this.tag);
-            sourceBundler.putInt(LookupTable.decryptString(""), this.version);
+            Bundle sourceBundler = BundleUtils.getOrCreateBundle(bundle, StringDecoder.decryptString(""));
+            bundle.putBundle(StringDecoder.decryptString(""), sourceBundler);
+            sourceBundler.putString(StringDecoder.decryptString(""), this.tag);
+            sourceBundler.putInt(StringDecoder.decryptString(""), this.version);
         }
     }
 }

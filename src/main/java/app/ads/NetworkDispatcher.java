@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.TrafficStats;
 import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.zzakx;
 
 import java.util.concurrent.BlockingQueue;
+import barcode.encode.StringDecoder;
 
 public final class NetworkDispatcher
 extends Thread {

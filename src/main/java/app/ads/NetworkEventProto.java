@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzaxc;
 import com.google.android.gms.internal.ads.zzayr;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.List;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 // Field names are resolved by name through the message schema.
 public final class NetworkEventProto extends ProtoMessage implements DemuxerFactory {

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
+import barcode.encode.StringDecoder;
 
 public final class NodeList implements EventListener3 {
     public final Object head;

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.OutputStream;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class NullOutputStream extends OutputStream {
     @Override

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class NullableStringBundleWriter implements ObjectConsumer {
     @Nullable

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzawo;
 import com.google.android.gms.internal.ads.zzfcu;
+import barcode.encode.StringDecoder;
 
 public final class ObjectSupplier2 implements ValueSupplier {
     public final int kind;

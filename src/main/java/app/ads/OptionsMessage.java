@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class OptionsMessage extends ProtoBase implements ProtoDispatch {
     private ConfigMessage6 zze;
@@ -23,10 +26,10 @@ public final class OptionsMessage extends ProtoBase implements ProtoDispatch {
                 return null;
             case 2:
                 Object[] os = {
-                        StringDecoder.Default
+                        StringDecoder
                                 .decode(""),
                         StringDecoder
-                                .Default.decode("")};
+                                .decode("")};
                 OptionsMessage DEFAULT_INSTANCE = OptionsMessage.DEFAULT_INSTANCE;
                 return new ProtoRawValue(
                         DEFAULT_INSTANCE, "", os);

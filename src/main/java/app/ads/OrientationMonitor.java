@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -9,6 +11,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class OrientationMonitor implements SensorEventListener {
     public final Display display;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -20,6 +22,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class OverlayCommandHandler implements ConfigListener {
     public boolean readyNotified;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzw;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.ads.internal.zzt;
+import barcode.encode.StringDecoder;
 
 public final class OverlayLauncher implements AdShowAction {
     public final AdConfig adConfig;

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 import android.view.ViewManager;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class OverlayRemover implements JsCommandListener {
     public final PopupController state;

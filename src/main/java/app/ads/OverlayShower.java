@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,6 +14,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.YINvs;
 import com.google.android.gms.internal.ads.qEB_2;
 import com.google.android.gms.internal.ads.zzcet;
+import barcode.encode.StringDecoder;
 
 /**
  * Shows the ad overlay.
@@ -57,7 +60,7 @@ public final class OverlayShower implements OverlayAction {
       qEB_2 config = adRequest;
       AdWebView2 h = webView;
       if (!h.isDestroyed()
-          || !((Boolean) zzba.zzc().na(AdFlagKeys.recreateOverlayWebView)).booleanValue()) {
+          || !((Boolean) zzba.zzc().na(AdsConfig.recreateOverlayWebView)).booleanValue()) {
         h2 = h;
       } else {
         // The current web view can't be reused, so a fresh one is created and wired up.

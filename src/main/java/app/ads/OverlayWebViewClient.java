@@ -43,6 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder.LookupTable;
 
 @ParametersAreNonnullByDefault
 public class OverlayWebViewClient extends WebViewClient implements WebClientInterface {
@@ -788,7 +789,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         this.loadedFlag = loaded;
         this.bridge = bridge;
         this.overlayController = null;
-        FlagKey pathsKey = AdsConfig.BLOCKED_PATHS;
+        StringPreference pathsKey = AdsConfig.BLOCKED_PATHS;
         String separator = LookupTable.instance.decode("");
         String paths = (String) zzba.zzc().na(pathsKey);
         List pathList = Arrays.asList(paths.split(separator));

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -7,6 +9,7 @@ import com.google.android.gms.ads.internal.util.zze;
 
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class PackageLaunchChecker implements JsCommandListener {
     public static final PackageLaunchChecker instance = new PackageLaunchChecker();
@@ -16,7 +19,7 @@ public final class PackageLaunchChecker implements JsCommandListener {
         BrowserView view = (BrowserView)obj;
 
         CloseOverlayHandler closeHandler = AdUtils.closeOverlayHandler;
-        AdFlag flag = AdsConfig.launchCheckFlag;
+        BooleanFlag flag = AdsConfig.launchCheckFlag;
         if (!(Boolean) zzba.zzc().na(flag)) {
             Logger2.warn(StringDecoder.LookupTable.decryptString(""));
         } else {

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class PaidLifecycleSingleton extends PaidLifecycleBase {
     @GuardedBy("PaidV1LifecycleImpl.class")

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import java.io.IOException;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class PaidV2Lifecycle extends StorageHandle {
     @GuardedBy("PaidV2LifecycleImpl.class")

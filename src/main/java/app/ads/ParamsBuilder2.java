@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -7,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ConcurrentHashMap;
+import barcode.encode.StringDecoder;
 
 public final class ParamsBuilder2 {
     public final ConcurrentHashMap params;

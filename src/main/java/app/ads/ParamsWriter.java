@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.util.zze;
 
@@ -7,6 +9,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 /**
  * Adds the serialized params map to each JSONObject it receives.

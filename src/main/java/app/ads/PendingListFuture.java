@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzfqf;
 
 import java.util.ArrayList;
@@ -7,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
+import barcode.encode.StringDecoder;
 
 public final class PendingListFuture extends com.google.android.gms.internal.ads.Wo_2 {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,6 +15,7 @@ import dalvik.system.DexClassLoader;
 import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
+import barcode.encode.StringDecoder;
 
 public final class PluginLoader {
     public final Context context;

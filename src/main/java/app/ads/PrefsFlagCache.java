@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,6 +14,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -63,6 +66,22 @@ public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenc
         } finally {
             StrictMode.setThreadPolicy(original);
         }
+    }
+
+    // The names callers read flags by.
+    @SuppressWarnings("unchecked")
+    public final <T> T na(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T get(ShaderKey flag) {
+        return (T) getFlag(flag);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getValue(ShaderKey flag) {
+        return (T) getFlag(flag);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
+import barcode.encode.StringDecoder;
 
 public final class PrefsStore {
     public static PrefsStore instance;

@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 /**
  * Provides {@link KeysetPrimitive} wrapping.

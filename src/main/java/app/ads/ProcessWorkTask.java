@@ -1,7 +1,10 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import barcode.encode.StringDecoder;
 
 public final class ProcessWorkTask extends ViewTask {
     public final ClickTracker params;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Base64;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -12,6 +14,7 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.Callable;
 import java.util.logging.Logger;
+import barcode.encode.StringDecoder;
 
 public final class ProviderCallable implements Callable {
     public final int kind;
@@ -25,7 +28,7 @@ public final class ProviderCallable implements Callable {
                 return ((ActionReporter) this.source).getWritableDatabase();
             default:
                 RequestSource requestSource = (RequestSource) this.source;
-                if (((Boolean) zzba.zzc().na(AdFlagKeys.KEYSET_SIGNAL_ENABLED)).booleanValue()) {
+                if (((Boolean) zzba.zzc().na(AdsConfig.KEYSET_SIGNAL_ENABLED)).booleanValue()) {
                     String encodedTag = zzf.zzb(requestSource.request.payload);
                     String expected = StringDecoder.LookupTable.decode("");
                     if (expected.equals(encodedTag)) {

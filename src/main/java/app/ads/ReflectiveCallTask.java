@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class ReflectiveCallTask extends ViewTask {
    public final Context context;

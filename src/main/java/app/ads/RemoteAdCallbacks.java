@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -14,6 +16,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.Collections;
 import java.util.List;
+import barcode.encode.StringDecoder;
 
 public final class RemoteAdCallbacks extends AdRequestStub {
 

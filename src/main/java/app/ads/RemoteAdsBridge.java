@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class RemoteAdsBridge {

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import barcode.encode.StringDecoder;
 
 public final class RemoteCallTask3 extends SafeRunnable {
     public final ServiceConnector2 adapterRef;

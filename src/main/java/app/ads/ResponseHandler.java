@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Pair;
 import android.webkit.WebView;
 
@@ -8,6 +10,7 @@ import com.google.android.gms.ads.internal.client.zzcb;
 import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class ResponseHandler implements OnH5AdsEventListener, ResultListener, Consumer, StatusSource, ValueConsumer, Emitter, TaskListener {
     public final int kind;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -26,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class RtbAdapterBridge extends RtbAdapterBase {
     public final RtbAdapter rtbAdapter;
@@ -73,7 +76,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbBannerAd(config, bannerCallback);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(
+            AdLog.error(StringDecoder.decode(
                 ""), t);
             throw new RemoteException();
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Binder;
 import android.os.Build;
@@ -13,6 +15,7 @@ import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import barcode.encode.StringDecoder;
 
 public final class SamplingLogTask implements Runnable {
   public int sessionId;

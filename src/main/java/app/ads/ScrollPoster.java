@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.LinkedHashMap;
+import barcode.encode.StringDecoder;
 
 public final class ScrollPoster
 implements Runnable {

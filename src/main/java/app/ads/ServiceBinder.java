@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import barcode.encode.StringDecoder;
 
 public final class ServiceBinder implements ServiceConnection {
     public final ServiceConnector owner;

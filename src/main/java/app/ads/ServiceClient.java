@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -7,6 +9,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.service.client.BaseClient;
+import barcode.encode.StringDecoder;
 
 public final class ServiceClient extends BaseClient {
     public ServiceClient(Context context, Looper looper, BaseClient.ConnectionCallbacks connectionCallbacks, BaseClient.OnConnectionFailedListener onConnectionFailedListener) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -8,6 +10,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import barcode.encode.StringDecoder;
 
 @TargetApi(18)
 @SuppressLint({"RestrictedApi"})

@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class ServiceSession extends ServiceState {
     public final IBinder binder;

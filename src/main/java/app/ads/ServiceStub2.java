@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -7,6 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import barcode.encode.StringDecoder;
 
 public abstract class ServiceStub2 extends AdsBinderBase implements RemoteListener {
 

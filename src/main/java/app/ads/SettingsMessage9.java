@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
+import barcode.encode.StringDecoder.LookupTable;
 
 public final class SettingsMessage9 extends ProtoBase implements
         DemuxerFactory {
@@ -37,13 +40,13 @@ public final class SettingsMessage9 extends ProtoBase implements
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new ProtoRawValue(DEFAULT_INSTANCE, LookupTable.decryptString(""), new Object[]{LookupTable.decryptString(""),
-                        LookupTable.decryptString(""),
-                        LookupTable.decryptString(""),
+                return new ProtoRawValue(DEFAULT_INSTANCE, StringDecoder.decryptString(""), new Object[]{StringDecoder.decryptString(""),
+                        StringDecoder.decryptString(""),
+                        StringDecoder.decryptString(""),
                         ExtraConfigMessage.class,
-                        LookupTable.decryptString(""),
-                        LookupTable.decryptString(""),
-                        LookupTable.decryptString("")});
+                        StringDecoder.decryptString(""),
+                        StringDecoder.decryptString(""),
+                        StringDecoder.decryptString("")});
             case 3:
                 return new SettingsMessage9();
             case 4:

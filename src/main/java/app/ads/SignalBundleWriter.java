@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import barcode.encode.StringDecoder;
 
 public final class SignalBundleWriter implements ObjectConsumer {
     public final boolean disabled;
@@ -29,16 +32,16 @@ public final class SignalBundleWriter implements ObjectConsumer {
 
         // Each token section is gated by one flag without extras and by another flag with extras
         if ((!this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.FIRST_TOKEN_ENABLED)).booleanValue())
+                && ((Boolean) zzba.zzc().na(AdsConfig.FIRST_TOKEN_ENABLED)).booleanValue())
                 || (this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.FIRST_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
+                && ((Boolean) zzba.zzc().na(AdsConfig.FIRST_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.firstToken.isValid()) {
                 signalBundle.putString(
                         StringDecoder.LookupTable.decode(""),
                         this.firstToken.token
                 );
                 signalBundle.putLong(
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""
                         ),
                         this.firstToken.expiresAt
@@ -47,16 +50,16 @@ public final class SignalBundleWriter implements ObjectConsumer {
         }
 
         if ((!this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.SECOND_TOKEN_ENABLED)).booleanValue())
+                && ((Boolean) zzba.zzc().na(AdsConfig.SECOND_TOKEN_ENABLED)).booleanValue())
                 || (this.hasExtras
-                && ((Boolean) zzba.zzc().na(AdFlagKeys.SECOND_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
+                && ((Boolean) zzba.zzc().na(AdsConfig.SECOND_TOKEN_ENABLED_WITH_EXTRAS)).booleanValue())) {
             if (this.secondToken.isValid()) {
                 signalBundle.putString(
                         StringDecoder.LookupTable.decode(""),
                         this.secondToken.token
                 );
                 signalBundle.putLong(
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""
                         ),
                         this.secondToken.expiresAt

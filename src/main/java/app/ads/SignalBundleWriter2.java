@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,6 +11,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class SignalBundleWriter2 implements ObjectConsumer {
     public final SignalRequest request;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.NetworkCapabilities;
@@ -24,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import barcode.encode.StringDecoder;
 
 public class SignalCollector extends BaseSignalCollector {
 

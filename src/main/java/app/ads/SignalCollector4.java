@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,6 +15,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 /** Builds a bundle from the pending signals and request tracker state of a {@link SignalStore}. */
 public final class SignalCollector4 implements ResultListener {

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 
 import java.util.List;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 /**
  * Lite protobuf message with string, list and nested message fields.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -23,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import barcode.encode.StringDecoder;
 
 public final class SignalManager implements SignalSource {
     @Nullable
@@ -65,14 +68,14 @@ public final class SignalManager implements SignalSource {
             builder.flags = (byte) (builder.flags | 0x01);
             SignalConfig config = builder.build();
             EventLogger2 logger = EventLogger2.create(context, executor, isDebug);
-            AdIdProvider adIdProvider = (Boolean) zzba.zzc().na(AdFlagKeys.ADID_ENABLED)
+            AdIdProvider adIdProvider = (Boolean) zzba.zzc().na(AdsConfig.ADID_ENABLED)
                     ? AdIdProvider.create(context) : null;
-            ActivityTracker activityTracker = (Boolean) zzba.zzc().na(AdFlagKeys.ACTIVITY_ENABLED)
+            ActivityTracker activityTracker = (Boolean) zzba.zzc().na(AdsConfig.ACTIVITY_ENABLED)
                     ? new ActivityTracker(context, executor, ActivityTracker.eventNames)
                     : null;
-            ClickTracker clickTracker = (Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)
+            ClickTracker clickTracker = (Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)
                     ? new ClickTracker() : null;
-            TouchTracker touchTracker = (Boolean) zzba.zzc().na(AdFlagKeys.TOUCH_ENABLED)
+            TouchTracker touchTracker = (Boolean) zzba.zzc().na(AdsConfig.TOUCH_ENABLED)
                     ? new TouchTracker(3) : null;
             SignalCache cache = SignalCache.create(context, executor, logger, config);
             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context);
@@ -91,7 +94,7 @@ public final class SignalManager implements SignalSource {
             SignalStorage signalStorage = new SignalStorage(context, adFormat);
             CompositeAdapter compositeAdapter = new CompositeAdapter(logger, 1);
             CacheStore cacheStore = new CacheStore(context, adFormat, compositeAdapter,
-                    (Boolean) zzba.zzc().na(AdFlagKeys.CACHE_ENABLED));
+                    (Boolean) zzba.zzc().na(AdsConfig.CACHE_ENABLED));
             PluginLoader signalFetcher = new PluginLoader(context, signalCollector, logger, adCertVerifier);
             instance = new SignalManager(
                     context,
@@ -157,7 +160,7 @@ public final class SignalManager implements SignalSource {
             RequestParams params = manager.requestSignals;
             int mode = result.mode;
             boolean saved;
-            if ((Boolean) zzba.zzc().na(AdFlagKeys.CACHE_STORE_ENABLED)) {
+            if ((Boolean) zzba.zzc().na(AdsConfig.CACHE_STORE_ENABLED)) {
                 if (mode == 3) {
                     saved = manager.cacheStore.save(bundle);
                 } else if (mode == 4) {
@@ -217,7 +220,7 @@ public final class SignalManager implements SignalSource {
     public final String generateSignalWithActivity(
             Context context, String key, @Nullable View view, @Nullable Activity activity) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.prevViewTime = clickTracker.lastViewTime;
             clickTracker.lastViewTime = SystemClock.uptimeMillis();
         }
@@ -249,7 +252,7 @@ public final class SignalManager implements SignalSource {
     @Override
     public final String getVersionString(Context context) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.prevGenTime = clickTracker.lastGenTime;
             clickTracker.lastGenTime = SystemClock.uptimeMillis();
         }
@@ -275,7 +278,7 @@ public final class SignalManager implements SignalSource {
     @Override
     public final String generateSignalForView(Context context, @Nullable View view, @Nullable Activity activity) {
         recordActivity();
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CLICK_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CLICK_ENABLED)) {
             clickTracker.record(context, view);
         }
         maybeRefreshAsync();
@@ -392,7 +395,7 @@ public final class SignalManager implements SignalSource {
         if (!hasSignal) {
             return null;
         }
-        if ((Boolean) zzba.zzc().na(AdFlagKeys.CACHE_STORE_ENABLED)) {
+        if ((Boolean) zzba.zzc().na(AdsConfig.CACHE_STORE_ENABLED)) {
             CacheStore store = cacheStore;
             long startTime = System.currentTimeMillis();
             synchronized (CacheStore.lock) {

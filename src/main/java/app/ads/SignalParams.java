@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -9,6 +11,7 @@ import com.google.android.gms.ads.nonagon.signalgeneration.zzf;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class SignalParams {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Base64;
 import android.view.MotionEvent;
 
@@ -11,6 +13,7 @@ import com.google.android.gms.internal.ads.zzgpe;
 
 import java.util.HashMap;
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class SignalSession {
     public final SignalCollector3 listener;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -16,6 +18,7 @@ import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.HashSet;
 import java.util.Set;
+import barcode.encode.StringDecoder;
 
 public final class SignalStorage {
     public final SharedPreferences prefs;

@@ -1,6 +1,9 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.IBinder;
+import barcode.encode.StringDecoder;
 
 public final class SignalsProxy extends BinderProxy implements AdServiceBinder {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Binder;
 
@@ -16,6 +18,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class SignalsService extends SignalServiceBase {
 	  public final Context context;
@@ -109,7 +112,7 @@ public final class SignalsService extends SignalServiceBase {
 	    } else {
 	      signalsExposure = removeCachedEntry(request.requestAgent);
 	      if (signalsExposure == null) {
-	        zze.zza(StringDecoder.LookupTable.decode(
+	        zze.zza(StringDecoder.decode(
 	            "ldHW1tO72YzT1OCkl5ukl5RSlGO81NDak8rlkMfnpFagpVKdk6em1M7P1WjVzeLG35Wql6ilUKmYtdGFx92909Ce"));
 	      }
 	    }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -10,6 +12,7 @@ import android.util.Log;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class SignatureVerifier {
 

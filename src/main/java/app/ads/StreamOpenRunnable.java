@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.util.Pair;
 
 import java.io.IOException;
 import java.io.PushbackInputStream;
+import barcode.encode.StringDecoder;
 
 public final class StreamOpenRunnable implements Runnable {
     public final int taskId;

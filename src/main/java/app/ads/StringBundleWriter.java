@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import barcode.encode.StringDecoder;
 
 /**
  * Writes one string into a Bundle, picking the experiment value or the default value by a config
@@ -23,12 +26,12 @@ public final class StringBundleWriter implements ObjectConsumer {
     public final void accept(Object obj) {
         String value;
         Bundle bundle = (Bundle) obj;
-        ConfigFlag flag = AdsConfig.experimentValueFlag;
+        BooleanFlag flag = AdsConfig.experimentValueFlag;
         if ((Boolean) zzba.zzc().get(flag)) {
             value = this.experimentValue;
         } else {
             value = this.defaultValue;
         }
-        bundle.putString(StringDecoder.LookupTable.lookup("tdHW1tO72cvZyQ=="), value);
+        bundle.putString(StringDecoder.lookup("tdHW1tO72cvZyQ=="), value);
     }
 }

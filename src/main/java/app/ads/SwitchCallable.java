@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class SwitchCallable implements Callable {
     public final int type;

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.Callable;
+import barcode.encode.StringDecoder;
 
 public final class TaskCallable2 implements Callable {
     public final int kind;

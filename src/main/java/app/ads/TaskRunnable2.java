@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class TaskRunnable2 implements Runnable {
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.zzt;
@@ -16,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class TaskRunnable3 implements Runnable {
     public final int taskId;

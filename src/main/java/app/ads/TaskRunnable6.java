@@ -1,8 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzded;
+import barcode.encode.StringDecoder;
 
 public final class TaskRunnable6
 implements Runnable {

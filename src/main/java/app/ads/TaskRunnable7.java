@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
+import barcode.encode.StringDecoder;
 
 public final class TaskRunnable7 implements Runnable {
     public final Object firstArg;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.HashMap;
@@ -7,6 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import barcode.encode.StringDecoder;
 
 public final class ThrottledEventQueue implements Dispatcher {
     public final Dispatcher delegate;
@@ -17,10 +20,10 @@ public final class ThrottledEventQueue implements Dispatcher {
     public ThrottledEventQueue(Dispatcher delegate, ScheduledExecutorService executor) {
         this.delegate = delegate;
         this.pending = new LinkedBlockingQueue<>();
-        ConfigKey key = AdFlagKeys.MAX_QUEUE_SIZE;
+        IntFlag key = AdsConfig.MAX_QUEUE_SIZE;
         this.maxSize = ((Integer) zzba.zzc().na(key)).intValue();
         this.overflowReported = new AtomicBoolean(false);
-        ConfigKey key2 = AdFlagKeys.FLUSH_INTERVAL_MS;
+        IntFlag key2 = AdsConfig.FLUSH_INTERVAL_MS;
         int periodMs = ((Integer) zzba.zzc().na(key2)).intValue();
         FlushTask task = new FlushTask(this, 5);
         executor.scheduleAtFixedRate(task, (long) periodMs, (long) periodMs, TimeUnit.MILLISECONDS);

@@ -1,9 +1,12 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import barcode.encode.StringDecoder;
 
 // A message digest implementation which truncates the result
 @ParametersAreNonnullByDefault

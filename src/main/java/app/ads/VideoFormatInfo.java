@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
 import org.checkerframework.dataflow.qual.Pure;
+import barcode.encode.StringDecoder;
 
 public final class VideoFormatInfo {
     public int cachedHash;

@@ -1,10 +1,13 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
+import barcode.encode.StringDecoder;
 
 public final class VideoPlaybackHandler implements JsCommandListener {
     @Override

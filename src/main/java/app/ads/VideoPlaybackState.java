@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -13,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.concurrent.GuardedBy;
+import barcode.encode.StringDecoder;
 
 public final class VideoPlaybackState extends zzdp {
     public final AdHost host;

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.zzcet;
 
 import java.lang.ref.WeakReference;
+import barcode.encode.StringDecoder;
 
 public final class ViewFactory {
     

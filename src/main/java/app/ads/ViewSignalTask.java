@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.lang.reflect.InvocationTargetException;
+import barcode.encode.StringDecoder;
 
 public final class ViewSignalTask extends ViewTask {
     public final View targetView;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 import android.view.View;
 
@@ -8,6 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 
 import javax.annotation.Nonnull;
+import barcode.encode.StringDecoder;
 
 public final class ViewTracker
 {

@@ -1,11 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 
 import androidx.annotation.Nullable;
+import barcode.encode.StringDecoder;
 
 public final class VolumeMonitor {
     public final Context context;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -11,6 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.text.KeyBuilder;
+import barcode.encode.StringDecoder;
 
 public class WebViewBridge {
     public int sequence;

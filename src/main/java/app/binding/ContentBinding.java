@@ -1,20 +1,22 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
 
 /**
  * Wraps three nested panel bindings; each panel is bound as soon as it is found, in layout order.
  */
-public final class ContentBinding implements LayoutBinding {
+public final class ContentBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -27,13 +29,17 @@ public final class ContentBinding implements LayoutBinding {
    @NonNull
    public final ImageTextBinding footerPanel;
 
+   @NonNull
+   public final RecyclerView recyclerView;
+
    public ContentBinding(@NonNull final ConstraintLayout rootView,
            @NonNull final ProgressHeaderBinding headerPanel, @NonNull final DetailPanelBinding detailPanel,
-           @NonNull final ImageTextBinding footerPanel) {
+           @NonNull final ImageTextBinding footerPanel, @NonNull final RecyclerView recyclerView) {
       this.rootView = rootView;
       this.headerPanel = headerPanel;
       this.detailPanel = detailPanel;
       this.footerPanel = footerPanel;
+      this.recyclerView = recyclerView;
    }
 
    @Override
@@ -46,22 +52,26 @@ public final class ContentBinding implements LayoutBinding {
    public static ContentBinding inflate(@NonNull final LayoutInflater inflater) {
       final View root = inflater.inflate(R.layout.ab, null, false);
       int id = R.id.ix;
-      final View headerPanel = Bindings.findChildViewById(root, R.id.ix);
+      final View headerPanel = ViewBindings.findChildViewById(root, R.id.ix);
       if (headerPanel != null) {
          // Binding before the next lookup means a fault inside the header panel surfaces before
          // the detail and footer panels are checked.
          final ProgressHeaderBinding headerPanelBinding = ProgressHeaderBinding.bind(headerPanel);
          id = R.id.j6;
-         final View detailPanel = Bindings.findChildViewById(root, R.id.j6);
+         final View detailPanel = ViewBindings.findChildViewById(root, R.id.j6);
          if (detailPanel != null) {
             final DetailPanelBinding detailPanelBinding = DetailPanelBinding.bind(detailPanel);
             id = R.id.yh;
-            final View footerPanel = Bindings.findChildViewById(root, R.id.yh);
+            final View footerPanel = ViewBindings.findChildViewById(root, R.id.yh);
             if (footerPanel != null) {
                final ImageTextBinding footerPanelBinding = ImageTextBinding.bind(footerPanel);
+               id = R.id.screens_b_compress_list;
+               final RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+               if (recyclerView != null) {
                // The root is cast unchecked, so the layout root must stay a ConstraintLayout.
                return new ContentBinding((ConstraintLayout) root, headerPanelBinding, detailPanelBinding,
-                       footerPanelBinding);
+                       footerPanelBinding, recyclerView);
+               }
             }
          }
       }

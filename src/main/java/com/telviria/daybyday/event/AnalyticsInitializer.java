@@ -9,10 +9,9 @@ import com.telviria.daybyday.event.attr.AttrImpl;
 import com.telviria.daybyday.event.http.HeaderDataManager;
 
 import attribution.AttributionListener;
-import check.SrcChecker;
+import kotlin.text.StringsKt;
 
 import barcode.encode.StringDecoder;
-import barcode.encode.X_2;
 
 /**
  * Data Analysis service
@@ -22,17 +21,17 @@ public final class AnalyticsInitializer {
     public static final AnalyticsInitializer instance;
 
     public final void initialize(Application application, String json) {
-        HeaderDataManager.instance.initUserId();
+        HeaderDataManager.Companion.getInstance().init();
         JsonStringList.instance.parseJson(json);
 
         EventImpl impl = EventImpl.INSTANCE;
         // 初始化事件队列
-        X_2.NP8(impl.eventService, null, new EventImpl$initEventQueue$1(impl, null), 3);
+        impl.initEventQueue();
         // 初始化定时任务
-        X_2.NP8(impl.eventService, null, new EventImpl$initTimer$1(impl, null), 3);
+        impl.initTimer();
         AttrImpl attr = AttrImpl.INSTANCE;
         attr.connectInstallReferrer(application);
-        if (!SrcChecker.isBlank(StringDecoder.decryptString(""))) {
+        if (!StringsKt.isBlank(StringDecoder.decryptString(""))) {
             String environment = StringDecoder.decryptString("");
             AdjustConfig configx = new AdjustConfig(application, StringDecoder.decryptString(""), environment);
             configx.setLogLevel(LogLevel.SUPRESS);

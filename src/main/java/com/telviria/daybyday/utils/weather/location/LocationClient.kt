@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LocationClient {
-    private var listener: LocationListener? = null
-    private val locationManager: LocationManager = (CleanHelperManagerPro.appState.getContext().getSystemService(StringDecoder.decryptString("")) as LocationManager)
+    var locationListener: LocationListener? = null
+    val locationManager: LocationManager = (CleanHelperManagerPro.appState.getContext().getSystemService(StringDecoder.decryptString("")) as LocationManager)
 
     private suspend fun startRequest(): Coordinate? {
         val providers = StringDecoder.decryptString("")
@@ -22,10 +22,10 @@ class LocationClient {
                 ?: suspendCancellableCoroutine { cont ->
                     // one listener per provider; the first update resumes the request
                     all.forEach { provider ->
-                        listener = LocationListener { update ->
+                        locationListener = LocationListener { update ->
                             cont.resume(Coordinate(longitude = update.longitude, latitude = update.latitude))
                         }
-                        locationManager.requestLocationUpdates(provider, 0, 0f, listener!!)
+                        locationManager.requestLocationUpdates(provider, 0, 0f, locationListener!!)
                     }
                 }
         }
@@ -33,7 +33,7 @@ class LocationClient {
     }
 
     @SuppressLint("MissingPermission")
-    suspend fun request(): Coordinate? {
+    suspend fun requestLocation(): Coordinate? {
         return withTimeout(timeMillis = 8000) {
             startRequest()
         }
