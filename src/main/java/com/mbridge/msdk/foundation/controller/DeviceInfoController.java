@@ -58,6 +58,11 @@ public class DeviceInfoController {
     public static HashMap<String, String> cache = new HashMap<>();
 
     public interface LoadCallback {
+        void onConnectionFailed(String message);
+
+        void onConnectionSuccessed(ConfigInfo configInfo);
+
+        void updateAppId(String appId);
     }
 
     public static synchronized DeviceInfoController getInstance() {
@@ -450,4 +455,19 @@ public class DeviceInfoController {
         }
     }
 
+    private String secretKey;
+    private String sessionId;
+    private String region;
+
+    public void setSecretKey(String secretKey) {
+        this.secretKey = secretKey;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
 }

@@ -355,7 +355,7 @@ public class SdkInitController {
                 DeviceInfoController.getInstance().setSecretKey(this.secretKey);
                 DeviceInfoController.getInstance().setSessionId(sessionId);
                 DeviceInfoController.getInstance().setRegion(region);
-                DeviceInfoController.getInstance().requestConfig(new ConfigCallback() {
+                DeviceInfoController.getInstance().initialize(new DeviceInfoController.LoadCallback() {
                     @Override
                     public void onConnectionFailed(String e) {
                         Logger2.d(StringDecoder.decode(""), e);
@@ -588,12 +588,12 @@ public class SdkInitController {
                     MBridgeConstans.OMID_JS_SERVICE_URL = info.getOmidJsServiceUrl();
                     MBridgeConstans.OMID_JS_H5_URL = info.getOmidJsH5Url();
                     if (!TextUtils.isEmpty(info.getHostPrimary())) {
-                        HostConfig.getInstance().primaryHost = info.getHostPrimary();
-                        HostConfig.getInstance().applyPrimaryHost();
+                        HostConfig.getInstance().settingHost = info.getHostPrimary();
+                        HostConfig.getInstance().rebuildSettingUrls();
                     }
                     if (!TextUtils.isEmpty(info.getHostSecondary())) {
-                        HostConfig.getInstance().secondaryHost = info.getHostSecondary();
-                        HostConfig.getInstance().applySecondaryHost();
+                        HostConfig.getInstance().tcpSettingHost = info.getHostSecondary();
+                        HostConfig.getInstance().rebuildTcpSettingUrls();
                     }
                 }else {
                     MBridgeConstans.OMID_JS_SERVICE_URL = OmidDefaults.OMID_JS_SERVICE_URL;

@@ -391,7 +391,7 @@ public final class WebViewCommandHandler {
                             ((MBridgeBTWebView)view).onDestory();
                         } else if (view instanceof MBridgeBTVideoView) {
                             String id = ((MBridgeBTVideoView)view).getInstanceId();
-                            BTVideoHelper.InstanceHolder.getInstance();
+                            BridgeCommandHandler.InstanceHolder.getInstance();
                             ((MBridgeBTVideoView)view).onDestory();
                         } else if (view instanceof MBTempContainer) {
                             ((MBTempContainer)view).onDestroy();
@@ -2487,7 +2487,7 @@ public final class WebViewCommandHandler {
                 Logger2.log(StringDecoder.decryptString(""), StringDecoder.decryptString("") + instanceId);
             }
 
-            BTVideoHelper.InstanceHolder.getInstance();
+            BridgeCommandHandler.InstanceHolder.getInstance();
         } catch (Throwable e) {
             sendError(sign, e.getMessage());
             String prefix = StringDecoder.decryptString("");

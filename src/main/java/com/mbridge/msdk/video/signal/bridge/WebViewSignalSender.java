@@ -21,8 +21,8 @@ public final class WebViewSignalSender extends SignalListener {
     }
 
     @Override
-    public final void notifyVolume(int volume) {
-        super.notifyVolume(volume);
+    public final void logCode(int volume) {
+        super.logCode(volume);
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), volume);
@@ -34,8 +34,8 @@ public final class WebViewSignalSender extends SignalListener {
     }
 
     @Override
-    public final void notifyError(int errorCode, String msg) {
-        super.notifyError(errorCode, msg);
+    public final void logCodeMessage(int errorCode, String msg) {
+        super.logCodeMessage(errorCode, msg);
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), errorCode);
@@ -48,8 +48,8 @@ public final class WebViewSignalSender extends SignalListener {
     }
 
     @Override
-    public final void notifyProgress(MBridgeVideoView.ProgressState progressState) {
-        super.notifyProgress(progressState);
+    public final void logState(MBridgeVideoView.ProgressState progressState) {
+        super.logState(progressState);
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), calculatePercent(progressState.duration, progressState.settingTime));
@@ -76,8 +76,8 @@ public final class WebViewSignalSender extends SignalListener {
     }
 
     @Override
-    public final void notifyMessage(Object message) {
-        super.notifyMessage(message);
+    public final void logObject(Object message) {
+        super.logObject(message);
         String messageEncode = "";
         if (message != null) {
             if (message instanceof String) {
@@ -88,8 +88,8 @@ public final class WebViewSignalSender extends SignalListener {
     }
 
     @Override
-    public final void notifyScreenChange(int jumpType, int orientation, int scaleFacX, int scaleFacY) {
-        super.notifyScreenChange(jumpType, orientation, scaleFacX, scaleFacY);
+    public final void logValues(int jumpType, int orientation, int scaleFacX, int scaleFacY) {
+        super.logValues(jumpType, orientation, scaleFacX, scaleFacY);
         try {
             JSONObject jSONObject = new JSONObject();
             String rotation;
