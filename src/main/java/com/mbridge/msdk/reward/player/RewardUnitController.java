@@ -923,7 +923,7 @@ public class RewardUnitController {
 
         int ctype = 1;
         List<CampaignEx> list = CampaignCache.getInstance().getCampaignsByFlag(pID, ctype, isBidding);
-        backupCampaigns = CampaignCache.getInstance().queryCampaigns(pID, ctype, isBidding);
+        backupCampaigns = CampaignCache.getInstance().getCampaignsByFlag(pID, ctype, isBidding);
         if (list != null && list.size() > 0) {
             if (campaigns == null) {
                 campaigns = new CopyOnWriteArrayList<>();

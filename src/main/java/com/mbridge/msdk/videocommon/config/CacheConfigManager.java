@@ -11,8 +11,8 @@ import com.mbridge.msdk.foundation.same.report.EventReporter;
 import com.mbridge.msdk.videocommon.download.DownloadManager2;
 import com.mbridge.msdk.videocommon.model.CampaignState;
 import com.mbridge.msdk.videocommon.model.UnitRule;
-import com.mbridge.msdk.videocommon.request.CacheReportManager;
-import com.mbridge.msdk.videocommon.request.ConfigRequestCallback;
+import com.mbridge.msdk.videocommon.request.ReportSender;
+import com.mbridge.msdk.videocommon.callback.ReportCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,8 +65,8 @@ public class CacheConfigManager {
     private void reportOnce(String appId, String imeiId) {
         if (!requesting) {
             requesting = true; // 标记为请求中
-            CacheReportManager reporter = new CacheReportManager();
-            reporter.requestCacheConfig(DeviceInfoController.getInstance().getContext(), appId, imeiId);
+            ReportSender reporter = new ReportSender();
+            reporter.requestSettings(DeviceInfoController.getInstance().getContext(), appId, imeiId);
         }
     }
 
@@ -198,7 +198,7 @@ public class CacheConfigManager {
      * @param callback 请求回调
      */
     public final void sendReport(
-            String appId, String imeiId, String unitId, ConfigRequestCallback callback
+            String appId, String imeiId, String unitId, ReportCallback callback
     ) {
         try {
             if (!TextUtils.isEmpty(unitId) && !pendingIds.contains(unitId)) {
@@ -213,8 +213,8 @@ public class CacheConfigManager {
         }
 
         // 发送请求
-        CacheReportManager reporter = new CacheReportManager();
-        reporter.requestUnitConfig(
+        ReportSender reporter = new ReportSender();
+        reporter.requestUnitSettings(
                 DeviceInfoController.getInstance().getContext(), appId, imeiId, unitId, callback
         );
     }
@@ -430,7 +430,7 @@ public class CacheConfigManager {
             config.setBufferSize(3);       // 设置缓冲区大小
 
             // 设置模板 ID 列表
-            List<Integer> templateIds = new ArrayList<>();
+            ArrayList<Integer> templateIds = new ArrayList<>();
             templateIds.add(4);
             templateIds.add(6);
             config.setTemplateIds(templateIds);

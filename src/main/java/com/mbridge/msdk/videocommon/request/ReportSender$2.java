@@ -2,6 +2,7 @@ package com.mbridge.msdk.videocommon.request;
 
 import android.text.TextUtils;
 
+import com.mbridge.msdk.videocommon.callback.ReportCallback;
 import com.mbridge.msdk.foundation.controller.SdkInitController;
 import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.same.net.params.ResponseCallback;

@@ -3,6 +3,7 @@ package com.mbridge.msdk.videocommon.request;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.mbridge.msdk.videocommon.callback.ReportCallback;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.same.net.FileCacheManager;

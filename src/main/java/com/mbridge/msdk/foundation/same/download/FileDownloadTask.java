@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.activity.o_2;
 
 import com.mbridge.msdk.MBridgeConstans;
-import com.mbridge.msdk.foundation.same.net.NetworkResponse;
+import com.mbridge.msdk.foundation.same.net.http.NetworkResponse;
 import com.mbridge.msdk.foundation.same.net.RequestListener;
 import com.mbridge.msdk.foundation.same.net.error.RequestError;
 import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;

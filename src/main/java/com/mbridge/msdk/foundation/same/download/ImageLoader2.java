@@ -33,7 +33,7 @@ import barcode.encode.StringDecoder;
  * 图片加载器，下载的图片缓存在本地目录中
  */
 public final class ImageLoader2 {
-    private final ThreadPoolExecutor executor = ThreadPools.getImageExecutor();
+    private final ThreadPoolExecutor executor = ThreadPools.getPool();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String cacheDir = CacheDirManager.getDirPath(CacheDirType.RESOURCE_IMAGE) + File.separator;
 

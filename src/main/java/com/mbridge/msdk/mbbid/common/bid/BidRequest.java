@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.same.net.BaseRequestListener;
+import com.mbridge.msdk.mbbid.common.network.BidResponseHandler;
 import com.mbridge.msdk.foundation.same.net.params.BaseParamsRequest;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;
 import com.mbridge.msdk.foundation.same.net.support.HostConfig;
@@ -128,7 +129,7 @@ public final class BidRequest {
             }
             BaseRequestListener<JSONObject> handler = new BidResponseHandler(placementId, unitId) {
                 @Override
-                public final void onBidSuccess(BidResponsedEx response) {
+                public final void onBidResponse(BidResponsedEx response) {
                     isRequesting = false;
                     // Save response
                     bidResponse = response;
@@ -142,7 +143,7 @@ public final class BidRequest {
                 }
 
                 @Override
-                public final void onBidError(int errorCode, String errorMsg) {
+                public final void onBidFailed(int errorCode, String errorMsg) {
                     isRequesting = false;
                     ReportSender.sendErrorReport(BidRequest.this.context, BidRequest.this.unitId, errorMsg);
                     notifyFailure(errorMsg);

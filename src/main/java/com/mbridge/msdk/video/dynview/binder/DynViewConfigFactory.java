@@ -145,7 +145,7 @@ public final class DynViewConfigFactory {
                 str = "";
             }
             String templateNameFor = templateNameFor(templateId);
-            boolean urlChecked = DynViewUtils.checkUrl(str);
+            boolean urlChecked = DynViewUtils.isQueryFlagSet(str);
             int unitFlag;
             VideoUnitConfig unitConfigOrDefault = CacheConfigManager.getInstance().getUnitConfigOrDefault(DeviceInfoController.getInstance().getAppId(), campaignUnitId, false);
             if (unitConfigOrDefault != null) {

@@ -120,7 +120,7 @@ public final class DynamicViewLoader {
 
     public DynamicViewLoader(Context context, List<CampaignEx> campaign, DynamicViewListener listener, Map<String, Object> extra) {
         DynViewConfigFactory dynamicReqControllerDispatcher = new DynViewConfigFactory();
-        DynViewConfig dynViewConfig = dynamicReqControllerDispatcher.createConfig(context, campaign);
+        DynViewConfig dynViewConfig = dynamicReqControllerDispatcher.createTemplateConfig(context, campaign);
         renderView(dynViewConfig, listener, extra);
     }
 

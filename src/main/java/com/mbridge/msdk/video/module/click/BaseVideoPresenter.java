@@ -164,7 +164,7 @@ public class BaseVideoPresenter extends DefaultEventHandler {
                 public final void run() {
                     try {
                         if (BaseVideoPresenter.this.valid && BaseVideoPresenter.this.campaign != null && StringUtil.isNotEmpty(BaseVideoPresenter.this.unitId)) {
-                            CampaignCache.getInstance().markShown(BaseVideoPresenter.this.campaign, BaseVideoPresenter.this.unitId);
+                            CampaignCache.getInstance().recordShow(BaseVideoPresenter.this.campaign, BaseVideoPresenter.this.unitId);
                         }
                     } catch (Exception e) {
                         if (MBridgeConstans.DEBUG) {
@@ -172,7 +172,7 @@ public class BaseVideoPresenter extends DefaultEventHandler {
                         }
                     }
                     try {
-                        CampaignCache.getInstance().markPlacementShown(BaseVideoPresenter.this.placementId, BaseVideoPresenter.this.campaign.getAdType());
+                        CampaignCache.getInstance().trimCampaigns(BaseVideoPresenter.this.placementId, BaseVideoPresenter.this.campaign.getAdType());
                     } catch (Exception e) {
                         if (MBridgeConstans.DEBUG) {
                             e.printStackTrace();

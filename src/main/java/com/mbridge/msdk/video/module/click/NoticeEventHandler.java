@@ -60,7 +60,7 @@ public class NoticeEventHandler extends BaseVideoPresenter {
                 reportPlayEvent(1);
                 break;
             case 109:
-                notifyPlayState(2);
+                reportPlayEvent(2);
                 reportPlayEvent(2);
                 break;
             case 110:
@@ -69,7 +69,7 @@ public class NoticeEventHandler extends BaseVideoPresenter {
                 if(this.campaign != null && this.campaign.getDynamicTempCode() == 5) {
                     selectCampaignFromJson(o.toString());
                 }
-                notifyPlayState(1);
+                reportPlayEvent(1);
                 reportPlayEvent(1);
                 break;
         }

@@ -121,11 +121,11 @@ public final class ReportSender {
                 requestId = campaign.getRequestId();
                 campaignId = campaign.getId();
                 requestIdNotice = campaign.getRequestIdNotice();
-                CampaignEx.RewardTemplateMode rewardTemplateMode = campaign.getRewardTemplateMode();
+                CampaignEx.c_2 rewardTemplateMode = campaign.getRewardTemplateMode();
                 rewardTemplate = "";
                 rewardAmount = "";
                 if (rewardTemplateMode != null) {
-                    templateId = rewardTemplateMode.getTemplateId();
+                    templateId = String.valueOf(rewardTemplateMode.getTemplateId());
                     rewardAmount = String.valueOf(rewardTemplateMode.getRewardAmount());
                     if (!TextUtils.isEmpty(templateId)) {
                         rewardTemplate = UrlUtils.getUrlParam(templateId, StringDecoder.decode(""));

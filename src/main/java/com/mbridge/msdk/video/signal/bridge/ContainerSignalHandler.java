@@ -34,7 +34,7 @@ public final class ContainerSignalHandler extends ContainerListener {
     }
 
     @Override
-    public final String getCampaignInfo() {
+    public final String getSignal() {
         if (this.containerView != null) {
             try {
                 ArrayList<CampaignEx> campaigns = new ArrayList<>();
@@ -58,14 +58,14 @@ public final class ContainerSignalHandler extends ContainerListener {
                 e.printStackTrace();
             }
         } else {
-            super.getCampaignInfo();
+            super.getSignal();
         }
-        return super.getCampaignInfo();
+        return super.getSignal();
     }
 
     @Override
-    public final void setOrientation(String orientation) {
-        super.setOrientation(orientation);
+    public final void logMessage(String orientation) {
+        super.logMessage(orientation);
         try {
             if (this.activity != null && !TextUtils.isEmpty(orientation)) {
                 if (orientation.equals(StringDecoder.decode(""))) {
@@ -80,8 +80,8 @@ public final class ContainerSignalHandler extends ContainerListener {
     }
 
     @Override
-    public final void handlePlayableException(String errorMsg) {
-        super.handlePlayableException(errorMsg);
+    public final void logError(String errorMsg) {
+        super.logError(errorMsg);
         try {
             if (this.activity != null && !TextUtils.isEmpty(errorMsg) && this.containerView != null) {
                 this.containerView.handlerPlayableException(errorMsg);
@@ -110,8 +110,8 @@ public final class ContainerSignalHandler extends ContainerListener {
     }
 
     @Override
-    public final void onCloseRequest(String source) {
-        super.onCloseRequest(source);
+    public final void logStatus(String source) {
+        super.logStatus(source);
         try {
             if (this.activity != null && !TextUtils.isEmpty(source)) {
                 if (source.equals(StringDecoder.decode(""))) {

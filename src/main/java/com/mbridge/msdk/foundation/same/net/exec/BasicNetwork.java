@@ -53,7 +53,7 @@ public class BasicNetwork implements Network2 {
                 delegate.postCanceled(request);
                 throw new RequestError(-2, null);
             }
-            DbHelper responseDe = null;
+            com.mbridge.msdk.foundation.same.net.http.HttpResponse responseDe = null;
             try {
                 // Normal request.
                 request.onStart();
@@ -121,7 +121,7 @@ public class BasicNetwork implements Network2 {
         } else {
             // Request has retries set.
             while (!request.isCanceled()) {
-                DbHelper responseDe = null;
+                com.mbridge.msdk.foundation.same.net.http.HttpResponse responseDe = null;
                 returnData = null;
                 try {
                     // Normal request.

@@ -265,7 +265,7 @@ public final class CampaignAdapter extends BaseAdapter {
             }
 
             int layout = ScreenUtils.getOrientation(DeviceInfoController.getInstance().getContext());
-            String unitId = DeviceInfoController.getInstance().getSettingKey();
+            String unitId = DeviceInfoController.getInstance().getAppId();
             ConfigInfo config = UnitSettingCache.getInstance().loadSetting(unitId);
 
             DyOption option = new DyOption.Builder()
