@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.same.net.support.HostConfig;
 import com.mbridge.msdk.foundation.same.report.DbHelper;
 import com.mbridge.msdk.foundation.same.report.EventReporter;
 import com.mbridge.msdk.foundation.same.report.request.ReportCallback;
-import com.mbridge.msdk.foundation.same.report.request.ReportRequest;
+import com.mbridge.msdk.foundation.same.report.network.ReportRequest;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.tools.UrlUtils;
 import com.mbridge.msdk.videocommon.config.CacheConfigManager;
@@ -121,11 +121,11 @@ public final class ReportSender {
                 requestId = campaign.getRequestId();
                 campaignId = campaign.getId();
                 requestIdNotice = campaign.getRequestIdNotice();
-                CampaignEx.RewardTemplateMode rewardTemplateMode = campaign.getRewardTemplateMode();
+                CampaignEx.c_2 rewardTemplateMode = campaign.getRewardTemplateMode();
                 rewardTemplate = "";
                 rewardAmount = "";
                 if (rewardTemplateMode != null) {
-                    templateId = rewardTemplateMode.getTemplateId();
+                    templateId = String.valueOf(rewardTemplateMode.getTemplateId());
                     rewardAmount = String.valueOf(rewardTemplateMode.getRewardAmount());
                     if (!TextUtils.isEmpty(templateId)) {
                         rewardTemplate = UrlUtils.getUrlParam(templateId, StringDecoder.decode(""));
@@ -186,7 +186,7 @@ public final class ReportSender {
         }
         try {
             BaseParamsRequest basePostRequest = new ReportRequest(DeviceInfoController.getInstance().getContext());
-            String auth = CacheConfigManager.getInstance().getConfig().getAuthKey();
+            String auth = CacheConfigManager.getInstance().getConfig().getTag();
             requestParams.addParam(StringDecoder.decode(""), auth);
             basePostRequest.post(0, HostConfig.getInstance().analyticsHost, requestParams, new ReportCallback() {
                 @Override
