@@ -14,6 +14,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.regex.Pattern;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AbstractRemoteStub extends AdsBinderBase implements RemoteInterface {
     @Override
@@ -95,19 +96,19 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 reply.writeNoException();
                 return true;
             case 9: {
-                Messages.IRemoteWrapper iRemoteWrapper = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper = androidx.fragment.app.z_2.y(data, data);
                 ((AdOverlayController) this).updateContext(iRemoteWrapper);
                 reply.writeNoException();
                 return true;
             }
             case 10: {
-                Messages.IRemoteWrapper iRemoteWrapper2 = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper2 = androidx.fragment.app.z_2.y(data, data);
                 ((AdOverlayController) this).attachContext(iRemoteWrapper2);
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                Messages.IRemoteWrapper iRemoteWrapper3 = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper3 = androidx.fragment.app.z_2.y(data, data);
                 ((AdOverlayController) this).detachContext(iRemoteWrapper3);
                 reply.writeNoException();
                 return true;
@@ -180,7 +181,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 reply.writeNoException();
                 return true;
             case 18: {
-                Messages.IRemoteWrapper iRemoteWrapper4 = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper4 = androidx.fragment.app.z_2.y(data, data);
                 ((AdOverlayController) this).attachActivity(iRemoteWrapper4);
                 reply.writeNoException();
                 return true;

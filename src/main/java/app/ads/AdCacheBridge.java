@@ -26,6 +26,8 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import java.util.HashMap;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdCacheBridge extends zzdi {
     public final Context context;
@@ -109,9 +111,9 @@ public final class AdCacheBridge extends zzdi {
     }
 
     @Override
-    public final void zze(String key, Messages.IRemoteWrapper remoteCallback, Messages.IRemoteWrapper container) {
-        Context localContext = (Context) Messages.ObjectWrapperImpl.unwrap(remoteCallback);
-        ViewGroup viewGroup = (ViewGroup) Messages.ObjectWrapperImpl.unwrap(container);
+    public final void zze(String key, IObjectWrapper remoteCallback, IObjectWrapper container) {
+        Context localContext = (Context) ObjectWrapper.unwrap(remoteCallback);
+        ViewGroup viewGroup = (ViewGroup) ObjectWrapper.unwrap(container);
         if (localContext == null || viewGroup == null) {
             return;
         }

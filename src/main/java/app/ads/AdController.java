@@ -8,6 +8,7 @@ import com.google.android.gms.ads.internal.client.zzdd;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdController extends IInterface {
     void loadAd(zzl request, LoadCallback loadCallback) throws RemoteException;
@@ -24,9 +25,9 @@ public interface AdController extends IInterface {
 
     void setOnPaidEventListener(ServerSideVerification serverSideVerification) throws RemoteException;
 
-    void showAd(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void showAd(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void showAdWithMute(Messages.IRemoteWrapper iObjectWrapper, boolean z) throws RemoteException;
+    void showAdWithMute(IObjectWrapper iObjectWrapper, boolean z) throws RemoteException;
 
     boolean isLoading() throws RemoteException;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.ads.IRemoteWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdEventForwarder3 extends RemoteAdStub {
 
@@ -21,28 +21,28 @@ public final class AdEventForwarder3 extends RemoteAdStub {
     public final void onBindComplete() {}
 
     @Override
-    public final void bindView(IRemoteWrapper object) {}
+    public final void bindView(IObjectWrapper object) {}
 
     @Override
-    public final void attachAdView(IRemoteWrapper scope, ParcelableTag cache) {
+    public final void attachAdView(IObjectWrapper scope, ParcelableTag cache) {
         videoListener.onAttached(cache);
     }
 
     @Override
-    public final void pause(IRemoteWrapper connection) {
+    public final void pause(IObjectWrapper connection) {
         videoListener.onPaused();
     }
 
     @Override
-    public final void resume(IRemoteWrapper resolver) {
+    public final void resume(IObjectWrapper resolver) {
         rewardListener.onSetTwo();
     }
 
     @Override
-    public final void start(IRemoteWrapper connection) {}
+    public final void start(IObjectWrapper connection) {}
 
     @Override
-    public final void stop(IRemoteWrapper connection) {
+    public final void stop(IObjectWrapper connection) {
         interstitialListener.onError(4);
     }
 
@@ -52,15 +52,15 @@ public final class AdEventForwarder3 extends RemoteAdStub {
     }
 
     @Override
-    public final void setVisibility(IRemoteWrapper manager, int propertyName) {}
+    public final void setVisibility(IObjectWrapper manager, int propertyName) {}
 
     @Override
-    public final void detach(IRemoteWrapper cacheKey) {
+    public final void detach(IObjectWrapper cacheKey) {
         adListener.onAdClicked();
     }
 
     @Override
-    public final void unbindView(IRemoteWrapper scope) {
+    public final void unbindView(IObjectWrapper scope) {
         interstitialListener.onPause();
     }
 }

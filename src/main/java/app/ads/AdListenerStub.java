@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class AdListenerStub 
    extends AdsBinderBase
@@ -20,9 +22,9 @@ public abstract class AdListenerStub
   	public final boolean onTransact(int id, Parcel data, Parcel reply) throws RemoteException {  
   	  switch (id) {
   	    case 1: {
-  	      Dynamic.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
+  	      IObjectWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
   	      AdsListenerHolder holder = (AdsListenerHolder) this;
-  	      holder.state.adView = (View) Dynamic.RemoteWrapper.unwrap(wrapper);
+  	      holder.state.adView = (View) ObjectWrapper.unwrap(wrapper);
   	      ((AdStateListener) holder.adHolder.listener).onAdStateChanged();
   	      reply.writeNoException();
   	      return true;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import barcode.encode.StringDecoder.LookupTable;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoadAction implements AdLoader2 {
     public final Context context;
@@ -58,7 +59,7 @@ public final class AdLoadAction implements AdLoader2 {
             String configJson = adResponse.IR.toString();
             Objects.requireNonNull(responseHolder);
             try {
-                responseHolder.service.initialize(new Messages.ObjectWrapperImpl(context), adRequest, mediationListener, configJson);
+                responseHolder.service.initialize(ObjectWrapper.wrap(context), adRequest, mediationListener, configJson);
                 return;
             }
             catch (Throwable throwable) {

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoadPipeline implements SignalProvider3 {
     public final ListenableExecutorService executorFactory;
@@ -53,6 +54,6 @@ public final class AdLoadPipeline implements SignalProvider3 {
     }
 
     public final void invokeAdapter(IAdLoaderBridge iAdLoaderBridge, Bundle bundle, List list, ClientEventReporter clientEventReporter) throws RemoteException {
-        iAdLoaderBridge.requestSignals(new Messages.ObjectWrapperImpl<>(this.context), this.adUnitId, bundle, (Bundle) list.get(0), this.adConfig.requestInfo, clientEventReporter);
+        iAdLoaderBridge.requestSignals(ObjectWrapper.wrap(this.context), this.adUnitId, bundle, (Bundle) list.get(0), this.adConfig.requestInfo, clientEventReporter);
     }
 }

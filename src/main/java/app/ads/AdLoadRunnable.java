@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.List;
 import java.util.Objects;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoadRunnable implements Runnable {
     public final AdSignalManager loaderRef;
@@ -47,7 +48,7 @@ public final class AdLoadRunnable implements Runnable {
             Objects.requireNonNull(wrapper);
             try {
                 wrapper.adapter.initialize2(
-                        new ObjectWrapperImpl<>(context),
+                        ObjectWrapper.wrap(context),
                         listener,
                         signals);
             } catch (Throwable t) {

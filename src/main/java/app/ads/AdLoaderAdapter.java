@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 
 import java.util.Objects;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoaderAdapter implements Loader {
     public final ResultSink callback;
@@ -31,7 +32,7 @@ public final class AdLoaderAdapter implements Loader {
     public final void init() {
         try {
             this.delegate.setSignalCallback(new SignalCallback(this));
-            this.delegate.setObjectWrapper(new ObjectWrappers.ObjectWrapperImpl<>(null));
+            this.delegate.setObjectWrapper(ObjectWrapper.wrap(null));
         } catch (RemoteException e) {
             AdLog.logException(StringDecoder.LookupTable.decode(""), e);
         }

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import java.util.ArrayList;
 import java.util.List;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     public AdLoaderProxy(IBinder iBinder) {
@@ -266,12 +267,12 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     }
 
     @Override
-    public final Messages.IRemoteWrapper getWrappedView() throws RemoteException {
+    public final IObjectWrapper getWrappedView() throws RemoteException {
         return objectwrapper.IntAppender.fromParcel(transactForResult(19, obtainParcel()));
     }
 
     @Override
-    public final Messages.IRemoteWrapper getWrappedOverlay() throws RemoteException {
+    public final IObjectWrapper getWrappedOverlay() throws RemoteException {
         return objectwrapper.IntAppender.fromParcel(transactForResult(18, obtainParcel()));
     }
 }

@@ -8,29 +8,30 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdManagerService extends IInterface {
 
     void initialize() throws RemoteException;
 
-    void activate(Messages.IRemoteWrapper context) throws RemoteException;
+    void activate(IObjectWrapper context) throws RemoteException;
 
-    void loadBannerAd(Messages.IRemoteWrapper context, zzq adSize, zzl clientRequest, String id, String ex, AdLoadListener adLoadListener) throws RemoteException;
+    void loadBannerAd(IObjectWrapper context, zzq adSize, zzl clientRequest, String id, String ex, AdLoadListener adLoadListener) throws RemoteException;
 
-    void loadInterstitialAd(Messages.IRemoteWrapper context, zzl clientRequest, String id, AdLoadListener adLoadListener) throws RemoteException;
+    void loadInterstitialAd(IObjectWrapper context, zzl clientRequest, String id, AdLoadListener adLoadListener) throws RemoteException;
 
-    void loadAppOpenAd(Messages.IRemoteWrapper context, zzl clientRequest, String id, AdLoadListener adLoadListener) throws RemoteException;
+    void loadAppOpenAd(IObjectWrapper context, zzl clientRequest, String id, AdLoadListener adLoadListener) throws RemoteException;
 
-    void loadRewardedAd(Messages.IRemoteWrapper context, zzq adSize, zzl clientRequest, String id, String ex, AdLoadListener adLoadListener) throws RemoteException;
+    void loadRewardedAd(IObjectWrapper context, zzq adSize, zzl clientRequest, String id, String ex, AdLoadListener adLoadListener) throws RemoteException;
 
-    void loadNativeAd(Messages.IRemoteWrapper context, zzl clientRequest, String id, String ex, AdLoadListener loadListener, NativeOptions nativeOptions,
+    void loadNativeAd(IObjectWrapper context, zzl clientRequest, String id, String ex, AdLoadListener loadListener, NativeOptions nativeOptions,
                       List list) throws RemoteException;
 
-    void loadNativeAdWithParams(Messages.IRemoteWrapper contextWrapper, zzl adRequest, String adUnitId, String options, AdLoadListener mediatorListener) throws RemoteException;
+    void loadNativeAdWithParams(IObjectWrapper contextWrapper, zzl adRequest, String adUnitId, String options, AdLoadListener mediatorListener) throws RemoteException;
 
-    void showAd(Messages.IRemoteWrapper adWrapper) throws RemoteException;
+    void showAd(IObjectWrapper adWrapper) throws RemoteException;
 
-    void hideAd(Messages.IRemoteWrapper adWrapper) throws RemoteException;
+    void hideAd(IObjectWrapper adWrapper) throws RemoteException;
 
     void stop() throws RemoteException;
 
@@ -44,7 +45,7 @@ public interface AdManagerService extends IInterface {
 
     boolean isLoaded() throws RemoteException;
 
-    void setCallbacks(Messages.IRemoteWrapper activityWrapper, RemoteCallback mediatorWrapper, List adRequests) throws RemoteException;
+    void setCallbacks(IObjectWrapper activityWrapper, RemoteCallback mediatorWrapper, List adRequests) throws RemoteException;
 
     AdapterAdReference getAdapterReference() throws RemoteException;
 
@@ -60,17 +61,17 @@ public interface AdManagerService extends IInterface {
 
     AdapterVersion getAdapterVersion() throws RemoteException;
 
-    Messages.IRemoteWrapper getContext() throws RemoteException;
+    IObjectWrapper getContext() throws RemoteException;
 
     void setAdInfo(zzl clientRequest, String id) throws RemoteException;
 
-    void registerAssets(Messages.IRemoteWrapper context, IAdService2 adapter, List list) throws RemoteException;
+    void registerAssets(IObjectWrapper context, IAdService2 adapter, List list) throws RemoteException;
 
-    void loadAdWithAdapter(Messages.IRemoteWrapper context, zzl clientRequest, IAdService2 adapter, String id) throws RemoteException;
+    void loadAdWithAdapter(IObjectWrapper context, zzl clientRequest, IAdService2 adapter, String id) throws RemoteException;
 
-    void loadRewardedInterstitial(Messages.IRemoteWrapper context, zzl clientRequest, String id, AdLoadListener adLoadListener) throws RemoteException;
+    void loadRewardedInterstitial(IObjectWrapper context, zzl clientRequest, String id, AdLoadListener adLoadListener) throws RemoteException;
 
-    void dismiss(Messages.IRemoteWrapper adWrapper) throws RemoteException;
+    void dismiss(IObjectWrapper adWrapper) throws RemoteException;
 
     void destroy() throws RemoteException;
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener;
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzg;
 
-import app.ads.IRemoteWrapper;
-import app.ads.ObjectWrapperImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdManagerViewCallback extends RemoteStub {
     public final OnAdManagerAdViewLoadedListener listener;
@@ -20,12 +20,12 @@ public final class AdManagerViewCallback extends RemoteStub {
     }
 
     @Override
-    public final void onViewLoaded(final zzbu adManager, IRemoteWrapper iRemoteWrapper) {
+    public final void onViewLoaded(final zzbu adManager, IObjectWrapper iRemoteWrapper) {
         if (adManager == null) {
             return;
         }
         if (iRemoteWrapper != null) {
-            final AdManagerAdView adManagerAdView = new AdManagerAdView((Context) ObjectWrapperImpl.unwrap(iRemoteWrapper));
+            final AdManagerAdView adManagerAdView = new AdManagerAdView((Context) ObjectWrapper.unwrap(iRemoteWrapper));
             try {
                 if (adManager.zzi() instanceof zzg) {
                     zzg clientListener = (zzg) adManager.zzi();

@@ -14,9 +14,9 @@ import com.google.android.gms.ads.internal.client.zzdn;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads.IRemoteWrapper;
-import app.ads.ObjectWrapperImpl;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdOverlayController extends BaseOverlay {
     public final ConfigHolder config;
@@ -44,23 +44,23 @@ public final class AdOverlayController extends BaseOverlay {
         this.stateHolder.payload = str;
     }
 
-    public final synchronized void attachContext(IRemoteWrapper objectWrapper) {
+    public final synchronized void attachContext(IObjectWrapper objectWrapper) {
         Context context = null;
         Checks.log(StringDecoder.LookupTable.decode(""));
         if (this.adSession != null) {
             if (objectWrapper != null) {
-                context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
+                context = (Context) ObjectWrapper.unwrap(objectWrapper);
             }
             this.adSession.sessionFacade.setContext(context);
         }
     }
 
-    public final synchronized void attachActivity(@Nullable IRemoteWrapper objectWrapper) throws RemoteException {
+    public final synchronized void attachActivity(@Nullable IObjectWrapper objectWrapper) throws RemoteException {
         Checks.log(StringDecoder.LookupTable.decode(""));
         if (this.adSession != null) {
             Activity activity = null;
             if (objectWrapper != null) {
-                Object unwrap = ObjectWrapperImpl.unwrap(objectWrapper);
+                Object unwrap = ObjectWrapper.unwrap(objectWrapper);
                 if ((unwrap instanceof Activity)) {
                     activity = (Activity) unwrap;
                 }
@@ -69,12 +69,12 @@ public final class AdOverlayController extends BaseOverlay {
         }
     }
 
-    public final synchronized void updateContext(IRemoteWrapper objectWrapper) {
+    public final synchronized void updateContext(IObjectWrapper objectWrapper) {
         Context context = null;
         Checks.log(StringDecoder.LookupTable.decode(""));
         if (this.adSession != null) {
             if (objectWrapper != null) {
-                context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
+                context = (Context) ObjectWrapper.unwrap(objectWrapper);
             }
             this.adSession.sessionFacade.updateContext(context);
         }
@@ -116,11 +116,11 @@ public final class AdOverlayController extends BaseOverlay {
         return info;
     }
 
-    public final synchronized void detachContext(IRemoteWrapper objectWrapper) {
+    public final synchronized void detachContext(IObjectWrapper objectWrapper) {
         Checks.log(StringDecoder.LookupTable.decode(""));
         this.viewHost.setView(null);
         if (this.adSession != null) {
-            this.adSession.sessionFacade.detachContext(objectWrapper != null ? (Context) ObjectWrapperImpl.unwrap(objectWrapper) : null);
+            this.adSession.sessionFacade.detachContext(objectWrapper != null ? (Context) ObjectWrapper.unwrap(objectWrapper) : null);
         }
     }
 }

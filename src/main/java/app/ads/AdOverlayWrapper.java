@@ -10,6 +10,8 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdOverlayWrapper extends AdsBinderStub {
     public final Result adWrapper;
@@ -18,10 +20,10 @@ public final class AdOverlayWrapper extends AdsBinderStub {
     public boolean muted = false;
 
     @Override
-    public final void showOverlay(Messages.IRemoteWrapper wrapper, AdCallbackListener listener) {
+    public final void showOverlay(IObjectWrapper wrapper, AdCallbackListener listener) {
         try {
             callbacks.listenerRef.set(listener);
-            adWrapper.show((Activity) Messages.ObjectWrapperImpl.unwrap(wrapper), muted);
+            adWrapper.show((Activity) ObjectWrapper.unwrap(wrapper), muted);
         } catch (RemoteException e) {
             AdLog.logWarning(StringDecoder.LookupTable.decode(""), e);
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AdParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zzl request = null;
         String value = null;
         while (parcel.dataPosition() < end) {
@@ -17,16 +17,16 @@ public final class AdParcelCreator implements Parcelable.Creator {
             char fieldId = (char) header;
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    SafeParcelReader.QTR(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    value = SafeParcelReader.o(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                request = SafeParcelReader.OHxSq(parcel, header, zzl.CREATOR);
+                request = SafeParcelReader.createParcelable(parcel, header, zzl.CREATOR);
             }
         }
 
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdInfoParcel(request, value);
     }
 

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdm;
 import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdProxy extends BinderProxy implements AdInterface {
     public AdProxy( IBinder iBinder ) {
@@ -101,7 +102,7 @@ public final class AdProxy extends BinderProxy implements AdInterface {
     }
 
     @Override
-    public final void setImmersiveMode( Messages.IRemoteWrapper iRemoteWrapper ) throws RemoteException {
+    public final void setImmersiveMode( IObjectWrapper iRemoteWrapper ) throws RemoteException {
         Parcel data = newData();
         ParcelWriter.writeStrongInterface( data, iRemoteWrapper );
         call( 5, data );

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import app.ads.ObjectWrapperImpl;
 
 public final class AdRequestExecutor implements AdLoader2 {
   @Override
@@ -37,7 +37,7 @@ public final class AdRequestExecutor implements AdLoader2 {
     Objects.requireNonNull(holder);
 
     try {
-      holder.adapter.requestAd(new ObjectWrapperImpl<>(context), zzl, uri, header, listener);
+      holder.adapter.requestAd(ObjectWrapper.wrap(context), zzl, uri, header, listener);
     } catch (Throwable e) {
       throw new zzezc(e);
     }

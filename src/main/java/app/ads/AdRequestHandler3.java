@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdRequestHandler3 implements AdLoader2 {
     public final Context context;
@@ -26,9 +27,9 @@ public final class AdRequestHandler3 implements AdLoader2 {
             ((IAdLoaderBridge) loaderContext.adapter).setUserId(adInfo.RU);
             int apiVersion = this.config.apiVersion;
             if (apiVersion < ((Integer) zzba.zzc().na(Flags.API_VERSION_THRESHOLD)).intValue()) {
-                ((IAdLoaderBridge) loaderContext.adapter).loadAppOpenAd(adInfo.S2pEg, adInfo.IR.toString(), ((AdConfig4) sessionPair.first.config).request, new Messages.ObjectWrapperImpl<>(this.context), new LoadResultCallback(this, loaderContext), (AdLoadListener) loaderContext.listener);
+                ((IAdLoaderBridge) loaderContext.adapter).loadAppOpenAd(adInfo.S2pEg, adInfo.IR.toString(), ((AdConfig4) sessionPair.first.config).request, ObjectWrapper.wrap(this.context), new LoadResultCallback(this, loaderContext), (AdLoadListener) loaderContext.listener);
             } else {
-                ((IAdLoaderBridge) loaderContext.adapter).loadBannerAd(adInfo.S2pEg, adInfo.IR.toString(), ((AdConfig4) sessionPair.first.config).request, new Messages.ObjectWrapperImpl<>(this.context), new LoadResultCallback(this, loaderContext), (AdLoadListener) loaderContext.listener, ((AdConfig4) sessionPair.first.config).adSize);
+                ((IAdLoaderBridge) loaderContext.adapter).loadBannerAd(adInfo.S2pEg, adInfo.IR.toString(), ((AdConfig4) sessionPair.first.config).request, ObjectWrapper.wrap(this.context), new LoadResultCallback(this, loaderContext), (AdLoadListener) loaderContext.listener, ((AdConfig4) sessionPair.first.config).adSize);
             }
         } catch (RemoteException e) {
             throw new zzezc(e);

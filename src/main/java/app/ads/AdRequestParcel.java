@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import safeparcel.SafeParcelBase;
-import safeparcel.SafeParcelWriter;
 
 @ParametersAreNonnullByDefault
-public final class AdRequestParcel extends SafeParcelBase {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new RequestInfoCreator();
 
     public final Bundle extras;
@@ -52,19 +51,19 @@ public final class AdRequestParcel extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i2) {
-        int beginHeader = SafeParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelWriter.writeBundle(parcel, 1, this.extras);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.adSize, i2);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.applicationInfo, i2);
-        SafeParcelWriter.writeString(parcel, 4, this.adUnitId);
-        SafeParcelWriter.writeList(parcel, 5, this.testDevices);
-        SafeParcelWriter.writeParcelable(parcel, 6, this.packageInfo, i2);
-        SafeParcelWriter.writeString(parcel, 7, this.contentUrl);
-        SafeParcelWriter.writeString(parcel, 9, this.requestAgent);
-        SafeParcelWriter.writeParcelable(parcel, 10, this.signalConfig, i2);
-        SafeParcelWriter.writeString(parcel, 11, this.signalId);
-        SafeParcelWriter.writeBoolean(parcel, 12, this.isTestRequest);
-        SafeParcelWriter.writeBoolean(parcel, 13, this.isDebugMode);
-        SafeParcelWriter.finishHeader(parcel, beginHeader);
+        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeBundle(parcel, 1, this.extras);
+        ParcelWriter.writeParcelable(parcel, 2, this.adSize, i2);
+        ParcelWriter.writeParcelable(parcel, 3, this.applicationInfo, i2);
+        ParcelWriter.writeString(parcel, 4, this.adUnitId);
+        ParcelWriter.writeList(parcel, 5, this.testDevices);
+        ParcelWriter.writeParcelable(parcel, 6, this.packageInfo, i2);
+        ParcelWriter.writeString(parcel, 7, this.contentUrl);
+        ParcelWriter.writeString(parcel, 9, this.requestAgent);
+        ParcelWriter.writeParcelable(parcel, 10, this.signalConfig, i2);
+        ParcelWriter.writeString(parcel, 11, this.signalId);
+        ParcelWriter.writeBoolean(parcel, 12, this.isTestRequest);
+        ParcelWriter.writeBoolean(parcel, 13, this.isDebugMode);
+        ParcelWriter.finishHeader(parcel, beginHeader);
     }
 }

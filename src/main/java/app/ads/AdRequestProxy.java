@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbu;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Binder proxy for {@link IAdRequestHandler}. */
 public final class AdRequestProxy extends BaseBinderProxy implements IAdRequestHandler {
@@ -16,7 +17,7 @@ public final class AdRequestProxy extends BaseBinderProxy implements IAdRequestH
   @Override
   public final void requestAd(
       zzbu adSizeParcel,
-      Messages.IRemoteWrapper remoteWrapper)
+      IObjectWrapper remoteWrapper)
       throws RemoteException {
     Parcel data = obtainData();
     ParcelWriter.writeValue(data, adSizeParcel);

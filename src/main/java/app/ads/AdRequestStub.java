@@ -17,6 +17,8 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
     public AdRequestStub() {
@@ -111,12 +113,12 @@ public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
                 parcel2.writeNoException();
                 break;
             case 18:
-                Messages.ObjectWrapperImpl wrapper = new Messages.ObjectWrapperImpl<>(((RemoteAdCallbacks) this).adCore);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(((RemoteAdCallbacks) this).adCore);
                 parcel2.writeNoException();
                 ParcelWriter.writeParcelable(parcel2, wrapper);
                 break;
             case 19:
-                Messages.IRemoteWrapper asBinder = ((RemoteAdCallbacks) this).adData.asBinder();
+                IObjectWrapper asBinder = ((RemoteAdCallbacks) this).adData.asBinder();
                 parcel2.writeNoException();
                 ParcelWriter.writeParcelable(parcel2, asBinder);
                 break;

@@ -13,11 +13,13 @@ import com.google.android.gms.ads.internal.client.zzel;
 import java.util.Collections;
 import java.util.List;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdResponseData {
     public int adType;
     public zzdq adManager;
-    public Messages.IRemoteWrapper adChoicesContent;
+    public IObjectWrapper adChoicesContent;
     public View adView;
     public List assetNames = Collections.emptyList();
     public String advertiser;
@@ -35,7 +37,7 @@ public final class AdResponseData {
     public NativeVideoSource video;
     public zzel videoOptions;
     @Nullable
-    public Messages.IRemoteWrapper mediaWrapper;
+    public IObjectWrapper mediaWrapper;
     public AdHost icon;
     public AdHost mainImage;
     @Nullable
@@ -61,7 +63,7 @@ public final class AdResponseData {
 
     public static AdResponseData newInstance(zzdq adManager, NativeVideoSource video, View adView,
                                              String headline, List images, String body, Bundle extras,
-                                             String callToAction, View headlineView, Messages.IRemoteWrapper adChoices,
+                                             String callToAction, View headlineView, IObjectWrapper adChoices,
                                              String advertiser, String store, double price,
                                              ImageInfoInterface appIcon, String disclaimer, float starRating) {
         AdResponseData adResponseData = new AdResponseData();
@@ -95,11 +97,11 @@ public final class AdResponseData {
         return new LockedAdCallback(adManager, nativeAdWrapper);
     }
 
-    public static Object unwrap(@Nullable Messages.IRemoteWrapper iObjectWrapper) {
+    public static Object unwrap(@Nullable IObjectWrapper iObjectWrapper) {
         if (iObjectWrapper == null) {
             return null;
         }
-        return Messages.ObjectWrapperImpl.unwrap(iObjectWrapper);
+        return ObjectWrapper.unwrap(iObjectWrapper);
     }
 
     public final synchronized void putStringAsset(String str, String str2) {
@@ -118,7 +120,7 @@ public final class AdResponseData {
         return this.video;
     }
 
-    public final synchronized Messages.IRemoteWrapper getAdChoices() {
+    public final synchronized IObjectWrapper getAdChoices() {
         return this.adChoicesContent;
     }
 
@@ -131,7 +133,7 @@ public final class AdResponseData {
     }
 
     @Nullable
-    public final synchronized Messages.IRemoteWrapper getMediaWrapper() {
+    public final synchronized IObjectWrapper getMediaWrapper() {
         return this.mediaWrapper;
     }
 

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdResponseHandler2 implements MediationAdLoadCallback, AbstractList2, ResponseParser, BooleanCallback, ListenerAction {
     public final Object second;
@@ -62,7 +63,7 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
         }
         try {
             View view = mediationBannerAd.getView();
-            ((BannerCallback) this.first).reportLoaded(new Messages.ObjectWrapperImpl<>(view));
+            ((BannerCallback) this.first).reportLoaded(ObjectWrapper.wrap(view));
         } catch (RemoteException e2) {
             AdLog.error("", e2);
         }

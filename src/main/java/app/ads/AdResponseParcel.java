@@ -17,12 +17,11 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcelableBase;
 
 @ParametersAreNonnullByDefault
-public final class AdResponseParcel extends SafeParcelableBase {
+public final class AdResponseParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdResponseParcel> CREATOR = new AdRequestParcelCreator();
     public final int version;
     @Nullable

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdResponseStub extends AdsBinderBase implements RemoteCallback5 {
 
@@ -14,7 +15,7 @@ public abstract class AdResponseStub extends AdsBinderBase implements RemoteCall
     public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 2:
-                Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readString();
                 ParcelWriter.checkFullyRead(data);
                 break;
@@ -37,7 +38,7 @@ public abstract class AdResponseStub extends AdsBinderBase implements RemoteCall
                 ParcelWriter.checkFullyRead(data);
                 break;
             case 8:
-                Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readString();
                 data.readString();
                 ParcelWriter.checkFullyRead(data);

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdServiceBinderProxy extends BinderProxy implements InterscrollerWrapper {
     public AdServiceBinderProxy(IBinder remote) {
@@ -11,7 +12,7 @@ public final class AdServiceBinderProxy extends BinderProxy implements Interscro
     }
 
     @Override
-    public final Messages.IRemoteWrapper getMetadata() throws RemoteException {
+    public final IObjectWrapper getMetadata() throws RemoteException {
         return WrapperStubs.IntAppender.asInterface(transactForResult(1, obtainParcel()));
     }
 

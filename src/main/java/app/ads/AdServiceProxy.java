@@ -4,18 +4,19 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdServiceProxy extends InterfaceProxy implements RemoteAdService {
 
     @Override
-    public final Messages.IRemoteWrapper fetchAd(String adUnit) throws RemoteException {
+    public final IObjectWrapper fetchAd(String adUnit) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(adUnit);
         return binders.IntAppender.readWrapper(transactForReply(2, data));
     }
 
     @Override
-    public final void loadAd(String adUnit, Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final void loadAd(String adUnit, IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(adUnit);
         ParcelWriter.writeStrongInterface(data, wrapper);
@@ -23,7 +24,7 @@ public final class AdServiceProxy extends InterfaceProxy implements RemoteAdServ
     }
 
     @Override
-    public final void destroyAd(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final void destroyAd(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeStrongInterface(data, wrapper);
         transactVoid(6, data);
@@ -37,14 +38,14 @@ public final class AdServiceProxy extends InterfaceProxy implements RemoteAdServ
     }
 
     @Override
-    public final void resumeAd(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final void resumeAd(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeStrongInterface(data, wrapper);
         transactVoid(9, data);
     }
 
     @Override
-    public final void pauseAd(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final void pauseAd(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeStrongInterface(data, wrapper);
         transactVoid(3, data);
@@ -56,14 +57,14 @@ public final class AdServiceProxy extends InterfaceProxy implements RemoteAdServ
     }
 
     @Override
-    public final void setCallback(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final void setCallback(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeStrongInterface(data, wrapper);
         transactVoid(7, data);
     }
 
     @Override
-    public final void notifyEvent(Messages.IRemoteWrapper wrapper, int eventCode) throws RemoteException {
+    public final void notifyEvent(IObjectWrapper wrapper, int eventCode) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeStrongInterface(data, wrapper);
         data.writeInt(eventCode);

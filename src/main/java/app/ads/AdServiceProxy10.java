@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdServiceProxy10 extends BinderProxy implements RemoteCaller {
 
@@ -12,7 +13,7 @@ public final class AdServiceProxy10 extends BinderProxy implements RemoteCaller 
     }
 
     @Override // app.ads.RemoteCaller
-    public final IBinder callRemote(Messages.IRemoteWrapper iRemoteWrapper) throws RemoteException {
+    public final IBinder callRemote(IObjectWrapper iRemoteWrapper) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelWriter.write(obtainAndWriteInterfaceToken, iRemoteWrapper);
         Parcel transactAndReadException = transact(1, obtainAndWriteInterfaceToken);

@@ -10,10 +10,11 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridge {
     @Override
-    public final void loadBannerAd(String str, String str2, zzl adRequestConfig, Messages.IRemoteWrapper iRemoteWrapper, AdCallback adCallback, AdLoadListener adLoadListener, NativeOptions nativeOptions) throws RemoteException {
+    public final void loadBannerAd(String str, String str2, zzl adRequestConfig, IObjectWrapper iRemoteWrapper, AdCallback adCallback, AdLoadListener adLoadListener, NativeOptions nativeOptions) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -33,7 +34,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadInterstitialAd(String str, String str2, zzl adRequestConfig, Messages.IRemoteWrapper iRemoteWrapper, NativeListener2 nativeListener2, AdLoadListener adLoadListener) throws RemoteException {
+    public final void loadInterstitialAd(String str, String str2, zzl adRequestConfig, IObjectWrapper iRemoteWrapper, NativeListener2 nativeListener2, AdLoadListener adLoadListener) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -45,7 +46,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final boolean isAdReady(Messages.IRemoteWrapper iRemoteWrapper) throws RemoteException {
+    public final boolean isAdReady(IObjectWrapper iRemoteWrapper) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelWriter.writeStrongInterface(obtainParcel, iRemoteWrapper);
         Parcel transactForResult = transactForResult(24, obtainParcel);
@@ -55,7 +56,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, zzl adRequestConfig, Messages.IRemoteWrapper iRemoteWrapper, BannerCallback bannerCallback, AdLoadListener adLoadListener, zzq zzqVar) throws RemoteException {
+    public final void loadNativeAd(String str, String str2, zzl adRequestConfig, IObjectWrapper iRemoteWrapper, BannerCallback bannerCallback, AdLoadListener adLoadListener, zzq zzqVar) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -68,7 +69,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadRewardedAd(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, NativeListener2 listener, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadRewardedAd(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, NativeListener2 listener, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -80,7 +81,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, BannerCallback callback, AdLoadListener loadLsn, zzq adSize) throws RemoteException {
+    public final void loadNativeAdWithOptions(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, BannerCallback callback, AdLoadListener loadLsn, zzq adSize) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -93,7 +94,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void showAd(Messages.IRemoteWrapper wrapper, String adapterClassName, Bundle params, Bundle bundle1, zzq adSize, ResultCallback8 cb) throws RemoteException {
+    public final void showAd(IObjectWrapper wrapper, String adapterClassName, Bundle params, Bundle bundle1, zzq adSize, ResultCallback8 cb) throws RemoteException {
         Parcel obtain = obtainParcel();
         ParcelWriter.writeStrongInterface(obtain, wrapper);
         obtain.writeString(adapterClassName);
@@ -105,7 +106,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadAppOpenAd(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, AdCallback callback, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadAppOpenAd(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, AdCallback callback, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -117,7 +118,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final boolean canShow(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final boolean canShow(IObjectWrapper wrapper) throws RemoteException {
         Parcel obtain = obtainParcel();
         ParcelWriter.writeStrongInterface(obtain, wrapper);
         Parcel result = transactForResult(17, obtain);
@@ -127,7 +128,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadUnifiedAd(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, AdListener3 listener, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadUnifiedAd(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, AdListener3 listener, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -139,7 +140,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final boolean isInitialized(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final boolean isInitialized(IObjectWrapper wrapper) throws RemoteException {
         Parcel obtain = obtainParcel();
         ParcelWriter.writeStrongInterface(obtain, wrapper);
         Parcel result = transactForResult(15, obtain);
@@ -149,7 +150,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadAdView(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, AdCallbackInterface callback, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadAdView(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, AdCallbackInterface callback, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceInterface {
 
@@ -17,7 +18,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
         IInterface binder = null;
         LoadCallback stub;
         RemoteAdCallback callback = null;
-        Messages.IRemoteWrapper wrapper;
+        IObjectWrapper wrapper;
 
         switch (code) {
             case 7:
@@ -47,7 +48,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
                 return true;
 
             case 5:
-                wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+                wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 IBinder raw = data.readStrongBinder();
                 if (raw != null) {
                     binder = raw.queryLocalInterface(StringDecoder.LookupTable.decode(""));

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdServiceStub5
 extends AdsBinderBase
@@ -31,7 +32,7 @@ implements AdRequestService2 {
             }
             case 10: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadBanner(arrayList, iRemoteWrapper, remoteListener);
@@ -40,7 +41,7 @@ implements AdRequestService2 {
             }
             case 9: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadInterstitial(arrayList, iRemoteWrapper, remoteListener);
@@ -48,7 +49,7 @@ implements AdRequestService2 {
                 return true;
             }
             case 8: {
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.showAd(iRemoteWrapper);
                 parcel2.writeNoException();
@@ -63,7 +64,7 @@ implements AdRequestService2 {
             }
             case 6: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadRewarded(arrayList, iRemoteWrapper, remoteListener);
@@ -72,7 +73,7 @@ implements AdRequestService2 {
             }
             case 5: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadNative(arrayList, iRemoteWrapper, remoteListener);
@@ -80,29 +81,29 @@ implements AdRequestService2 {
                 return true;
             }
             case 4: {
-                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 parcel2.writeNoException();
                 ParcelWriter.writeNullable(parcel2, null);
                 return true;
             }
             case 3: {
-                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
-                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 parcel2.writeNoException();
                 ParcelWriter.writeNullable(parcel2, null);
                 return true;
             }
             case 2: {
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.destroyAd(iRemoteWrapper);
                 parcel2.writeNoException();
                 return true;
             }
             case 1: {
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdParcelable adParcelable = (AdParcelable) ParcelWriter.readParcelable(parcel, AdParcelable.CREATOR);
                 IBinder iBinder = parcel.readStrongBinder();
                 ServiceCallback2 serviceCallback2 = null;

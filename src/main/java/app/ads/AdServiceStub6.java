@@ -21,6 +21,8 @@ import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdServiceStub6 extends zzcn {
     public final Context context;
@@ -168,7 +170,7 @@ public final class AdServiceStub6 extends zzcn {
     }
 
     @Override
-    public final void zzl(@Nullable String errorMessage, Messages.IRemoteWrapper callback) {
+    public final void zzl(@Nullable String errorMessage, IObjectWrapper callback) {
         AdsConfig.initialize(this.context);
         String contextErrorMessage = "";
         if (((Boolean) zzba.zzc().na(AdsConfig.localeFlag)).booleanValue()) {
@@ -187,7 +189,7 @@ public final class AdServiceStub6 extends zzcn {
         ViewActionRunnable runnable = null;
         if (((Boolean) zzba.zzc().na(AdsConfig.overlayFlag)).booleanValue()) {
             shouldArrange |= true;
-            Runnable arrangeRunnable = (Runnable) Messages.ObjectWrapperImpl.unwrap(callback);
+            Runnable arrangeRunnable = (Runnable) ObjectWrapper.unwrap(callback);
             runnable = new ViewActionRunnable(this, arrangeRunnable, 3);
         }
         if (shouldArrange) {
@@ -203,12 +205,12 @@ public final class AdServiceStub6 extends zzcn {
     }
 
     @Override
-    public final void zzn(Messages.IRemoteWrapper activity, String tag) {
+    public final void zzn(IObjectWrapper activity, String tag) {
         if (activity == null) {
             Logger2.error(StringDecoder.LookupTable.decryptString(""));
             return;
         }
-        Context localContext = (Context) Messages.ObjectWrapperImpl.unwrap(activity);
+        Context localContext = (Context) ObjectWrapper.unwrap(activity);
         if (localContext == null) {
             Logger2.error(StringDecoder.LookupTable.decryptString(""));
             return;

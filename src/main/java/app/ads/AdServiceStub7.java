@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzl;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdServiceStub7 extends AdsBinderBase implements AdService {
     public AdServiceStub7() {
@@ -61,7 +62,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 return true;
             }
             case 5: {
-                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.checkDataEnd(parcel);
                 showAd(wrapper);
                 parcel2.writeNoException();
@@ -100,7 +101,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
                 return true;
             }
             case 10: {
-                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ClassLoader classLoader = ParcelWriter.classLoader;
                 boolean muted = parcel.readInt() != 0;
                 ParcelWriter.checkDataEnd(parcel);

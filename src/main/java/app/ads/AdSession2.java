@@ -27,6 +27,8 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import javax.annotation.concurrent.GuardedBy;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdSession2 extends zzbt {
     public final Context context;
@@ -132,7 +134,7 @@ public final class AdSession2 extends zzbt {
     }
 
     @Override
-    public final Messages.IRemoteWrapper zzn() {
+    public final IObjectWrapper zzn() {
         return null;
     }
 
@@ -222,7 +224,7 @@ public final class AdSession2 extends zzbt {
     }
 
     @Override
-    public final synchronized void zzW(Messages.IRemoteWrapper iRemoteWrapper) {
+    public final synchronized void zzW(IObjectWrapper iRemoteWrapper) {
         if (this.controller == null) {
             AdLog.zzj(Strings.LookupTable.get(""));
             this.listeners.reportError(AdErrors.createError(9, null, null));
@@ -231,7 +233,7 @@ public final class AdSession2 extends zzbt {
         if (((Boolean) zzba.zzc().na(AdsConfig.recordShowStackTrace)).booleanValue()) {
             this.diagnostics.tracker.zzn(new Throwable().getStackTrace());
         }
-        Activity activity = (Activity) Messages.ObjectWrapperImpl.unwrap(iRemoteWrapper);
+        Activity activity = (Activity) ObjectWrapper.unwrap(iRemoteWrapper);
         this.controller.show(this.mutedState, activity);
     }
 

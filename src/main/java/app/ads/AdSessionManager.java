@@ -11,11 +11,12 @@ import com.google.android.gms.internal.ads.zzeas;
 
 import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdSessionManager implements Notifier, SessionCallback {
     @Nullable
     @GuardedBy("this")
-    public Messages.ObjectWrapperImpl session;
+    public IObjectWrapper session;
     @GuardedBy("this")
     public boolean sessionCreated;
     public final AdConfig adRequest;
@@ -51,8 +52,8 @@ public final class AdSessionManager implements Notifier, SessionCallback {
                     }
                 }
                 StringDecoder.LookupTable.decryptString("");
-                Messages.IRemoteWrapper wrapper = ((AdMeasurementClient) zzt.zzA()).createAdSession(str3, webView.getWebView(), str, ownerType, mediaType, this.adConfig.e0);
-                this.session = (Messages.ObjectWrapperImpl) wrapper;
+                IObjectWrapper wrapper = ((AdMeasurementClient) zzt.zzA()).createAdSession(str3, webView.getWebView(), str, ownerType, mediaType, this.adConfig.e0);
+                this.session = (IObjectWrapper) wrapper;
                 AdWebView2 webView2 = this.webView;
                 if (wrapper != null) {
                     ((AdMeasurementClient) zzt.zzA()).registerView(this.session, (View) webView2);

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.zzawo;
 import com.google.android.gms.internal.ads.zzear;
 import com.google.android.gms.internal.ads.zzeas;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdSessionTracker implements AdEventListener, zzo, AdEventHandler {
     public final Context context;
@@ -22,7 +23,7 @@ public final class AdSessionTracker implements AdEventListener, zzo, AdEventHand
     public final AdConfig adSize;
     public final zzawo adFormat;
     @Nullable
-    public Messages.ObjectWrapperImpl adSession;
+    public IObjectWrapper adSession;
 
     public AdSessionTracker(Context context, @Nullable AdWebView2 adWebView, com.google.android.gms.internal.ads.qEB_2 adConfig, AdConfig adSize, zzawo adFormat) {
         this.context = context;
@@ -77,8 +78,8 @@ public final class AdSessionTracker implements AdEventListener, zzo, AdEventHand
             WebView webView = this.adWebView.getWebView();
             String str = this.adConfig.e0;
             StringDecoder.LookupTable.decode("");
-            Messages.IRemoteWrapper created = factory.createSession(version, webView, sessionTag, sessionKind, sessionOwner, str);
-            this.adSession = (Messages.ObjectWrapperImpl) created;
+            IObjectWrapper created = factory.createSession(version, webView, sessionTag, sessionKind, sessionOwner, str);
+            this.adSession = (IObjectWrapper) created;
             if (created != null) {
                 ((SessionFactoryImpl) zzt.zzA()).registerView(this.adSession, (View) this.adWebView);
                 this.adWebView.setWebViewCallback(this.adSession);

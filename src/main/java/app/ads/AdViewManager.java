@@ -32,6 +32,8 @@ import java.util.Collections;
 
 import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdViewManager extends zzbt implements AdManagerApi {
 
@@ -291,7 +293,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     }
 
     @Override
-    public final void zzW(Messages.IRemoteWrapper iRemoteWrapper) {
+    public final void zzW(IObjectWrapper iRemoteWrapper) {
     }
 
     @Override
@@ -335,11 +337,11 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     }
 
     @Override
-    public final Messages.IRemoteWrapper zzn() {
+    public final IObjectWrapper zzn() {
         if (isLoggingEnabled()) {
             Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
-        return new Messages.ObjectWrapperImpl<>(this.adLoader.container);
+        return ObjectWrapper.wrap(this.adLoader.container);
     }
 
     @Override

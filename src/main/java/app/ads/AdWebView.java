@@ -47,6 +47,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.json.JSONException;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ParametersAreNonnullByDefault
 @SuppressLint("ViewConstructor")
@@ -126,7 +127,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public boolean overlayPending;
 
     @GuardedBy("this")
-    public Messages.IRemoteWrapper appEventListener;
+    public IObjectWrapper appEventListener;
 
     @GuardedBy("this")
     public int fixedHeight;
@@ -1133,7 +1134,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final synchronized void setOnEmptyEventListener(final Messages.IRemoteWrapper appEventListener) {
+    public final synchronized void setOnEmptyEventListener(final IObjectWrapper appEventListener) {
         this.appEventListener = appEventListener;
     }
 
@@ -1253,7 +1254,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final synchronized Messages.IRemoteWrapper getWebViewCallback() {
+    public final synchronized IObjectWrapper getWebViewCallback() {
         return this.appEventListener;
     }
 

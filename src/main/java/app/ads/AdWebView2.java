@@ -14,6 +14,7 @@ import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.internal.ads.qEB_2;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ParametersAreNonnullByDefault
 public interface AdWebView2
@@ -39,7 +40,7 @@ OverlayHost {
 
     public void startLoading();
 
-    public void setWebViewCallback(Messages.IRemoteWrapper callback);
+    public void setWebViewCallback(IObjectWrapper callback);
 
     void markDestroyed();
 
@@ -96,7 +97,7 @@ OverlayHost {
 
     void registerBridge(String name, ConfigListener listener);
 
-    Messages.IRemoteWrapper getWebViewCallback();
+    IObjectWrapper getWebViewCallback();
 
     @Override
     Context getContext();

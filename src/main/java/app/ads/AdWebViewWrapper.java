@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
     public final AdViewHolder2 overlayController;
@@ -129,7 +130,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
 
     @Override
     public final void destroy() {
-        Messages.IRemoteWrapper webViewCallback = getWebViewCallback();
+        IObjectWrapper webViewCallback = getWebViewCallback();
         if (webViewCallback != null) {
             Handler handler = zzs.zza;
             handler.post(new CallbackTask(webViewCallback, 2));
@@ -386,12 +387,12 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public final void setWebViewCallback(Messages.IRemoteWrapper callback) {
+    public final void setWebViewCallback(IObjectWrapper callback) {
         webView.setWebViewCallback(callback);
     }
 
     @Override
-    public final Messages.IRemoteWrapper getWebViewCallback() {
+    public final IObjectWrapper getWebViewCallback() {
         return webView.getWebViewCallback();
     }
 

@@ -48,12 +48,12 @@ import org.json.JSONObject;
 
 import barcode.encode.StringDecoder.LookupTable;
 import util.StringBuilderUtil;
-import app.ads.IRemoteWrapper;
-import app.ads.ObjectWrapperImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdapterBridge extends BaseAdapterStub {
     public final MediationExtrasReceiver adapter;
-    public IRemoteWrapper contextWrapper;
+    public IObjectWrapper contextWrapper;
     public IAdService2 callback;
     public MediationRewardedAd rewardedAd;
     public final String defaultString = "";
@@ -79,7 +79,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void initialize2(IRemoteWrapper remoteWrapper, RemoteCallback remoteCallback, List configs) throws RemoteException {
+    public final void initialize2(IObjectWrapper remoteWrapper, RemoteCallback remoteCallback, List configs) throws RemoteException {
         if (!(adapter instanceof Adapter)) throw new RemoteException();
         com.google.android.gms.internal.ads.o_2 googleInitializationCallbackAdapter = new com.google.android.gms.internal.ads.o_2(remoteCallback);
         ArrayList arrayList = new ArrayList();
@@ -155,7 +155,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             }
             if (format != null) arrayList.add(new MediationConfiguration(format, entry.parameters));
         }
-        ((Adapter) adapter).initialize((Context) ObjectWrapperImpl.unwrap(remoteWrapper), googleInitializationCallbackAdapter, arrayList);
+        ((Adapter) adapter).initialize((Context) ObjectWrapper.unwrap(remoteWrapper), googleInitializationCallbackAdapter, arrayList);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestBannerAd(IRemoteWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
+    public final void requestBannerAd(IObjectWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof MediationBannerAdapter) && !(receiver instanceof Adapter)) {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
@@ -233,14 +233,14 @@ public final class AdapterBridge extends BaseAdapterStub {
                 parseJsonField(serverParameters, adRequest);
                 BannerRequestParams params = new BannerRequestParams(date, adRequest.zzd, entries, adRequest.zzk, mediationEnabled, adRequest.zzg, adRequest.zzr);
                 Bundle extras = adRequest.zzm != null ? adRequest.zzm.getBundle(bannerAdapter.getClass().getName()) : null;
-                bannerAdapter.requestBannerAd((Context) ObjectWrapperImpl.unwrap(context), new NativeListenerWrapper(listener), parseJsonToBundle(serverParameters, adRequest, adUnit), adSize2, params, extras);
+                bannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(context), new NativeListenerWrapper(listener), parseJsonToBundle(serverParameters, adRequest, adUnit), adSize2, params, extras);
             } catch (Throwable th) {
                 Logger2.logError("", th);
                 throw new RemoteException();
             }
         } else if (adapter instanceof Adapter) {
             try {
-                ((Adapter) adapter).loadBannerAd(new MediationBannerAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), adSize2, defaultString), new BannerListenerAdapter(this, listener));
+                ((Adapter) adapter).loadBannerAd(new MediationBannerAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), adSize2, defaultString), new BannerListenerAdapter(this, listener));
             } catch (Throwable th2) {
                 Logger2.logError("", th2);
                 throw new RemoteException();
@@ -249,7 +249,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void showInterstitialAd(IRemoteWrapper context) throws RemoteException {
+    public final void showInterstitialAd(IObjectWrapper context) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof Adapter) && !(receiver instanceof MediationInterstitialAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
@@ -263,7 +263,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             Logger2.debug(LookupTable.decode(""));
             MediationInterstitialAd mediationInterstitialAd = this.interstitialAd;
             if (mediationInterstitialAd != null) {
-                mediationInterstitialAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
+                mediationInterstitialAd.showAd((Context) ObjectWrapper.unwrap(context));
             } else {
                 Logger2.error(LookupTable.decode(""));
                 throw new RemoteException();
@@ -272,7 +272,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void showAppOpenAd(IRemoteWrapper context) throws RemoteException {
+    public final void showAppOpenAd(IObjectWrapper context) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -282,7 +282,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         Logger2.debug(LookupTable.decode(""));
         MediationAppOpenAd mediationAppOpenAd = this.appOpenAd;
         if (mediationAppOpenAd != null) {
-            mediationAppOpenAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
+            mediationAppOpenAd.showAd((Context) ObjectWrapper.unwrap(context));
         } else {
             Logger2.error(LookupTable.decode(""));
             throw new RemoteException();
@@ -290,7 +290,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestInterstitialAd(IRemoteWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
+    public final void requestInterstitialAd(IObjectWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof MediationInterstitialAdapter) && !(receiver instanceof Adapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
@@ -309,14 +309,14 @@ public final class AdapterBridge extends BaseAdapterStub {
                 parseJsonField(serverParameters, adRequest);
                 BannerRequestParams params = new BannerRequestParams(date, adRequest.zzd, entries, adRequest.zzk, mediationEnabled, adRequest.zzg, adRequest.zzr);
                 Bundle extras = adRequest.zzm != null ? adRequest.zzm.getBundle(interstitialAdapter.getClass().getName()) : null;
-                interstitialAdapter.requestInterstitialAd((Context) ObjectWrapperImpl.unwrap(context), new NativeListenerWrapper(listener), parseJsonToBundle(serverParameters, adRequest, adUnit), params, extras);
+                interstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(context), new NativeListenerWrapper(listener), parseJsonToBundle(serverParameters, adRequest, adUnit), params, extras);
             } catch (Throwable th) {
                 Logger2.logError("", th);
                 throw new RemoteException();
             }
         } else if (adapter instanceof Adapter) {
             try {
-                ((Adapter) adapter).loadInterstitialAd(new MediationInterstitialAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new InterstitialListenerAdapter(this, listener));
+                ((Adapter) adapter).loadInterstitialAd(new MediationInterstitialAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new InterstitialListenerAdapter(this, listener));
             } catch (Throwable th2) {
                 Logger2.logError("", th2);
                 throw new RemoteException();
@@ -365,17 +365,17 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final IRemoteWrapper getBannerView() throws RemoteException {
+    public final IObjectWrapper getBannerView() throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof MediationBannerAdapter) {
             try {
-                return new ObjectWrapperImpl<>(((MediationBannerAdapter) receiver).getBannerView());
+                return ObjectWrapper.wrap(((MediationBannerAdapter) receiver).getBannerView());
             } catch (Throwable th) {
                 Logger2.logError("", th);
                 throw new RemoteException();
             }
         } else if (receiver instanceof Adapter) {
-            return new ObjectWrapperImpl<>(bannerView);
+            return ObjectWrapper.wrap(bannerView);
         } else {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
             String canonicalName2 = Adapter.class.getCanonicalName();
@@ -416,7 +416,7 @@ public final class AdapterBridge extends BaseAdapterStub {
                 Logger2.error(LookupTable.decode(""));
                 throw new RemoteException();
             }
-            rewardedAd.showAd((Context) ObjectWrapperImpl.unwrap(contextWrapper));
+            rewardedAd.showAd((Context) ObjectWrapper.unwrap(contextWrapper));
             return;
         }
         String canonicalName = Adapter.class.getCanonicalName();
@@ -426,14 +426,14 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void showRewarded(IRemoteWrapper context) throws RemoteException {
+    public final void showRewarded(IObjectWrapper context) throws RemoteException {
         if (adapter instanceof Adapter) {
             Logger2.debug(LookupTable.decode(""));
             if (rewardedAd == null) {
                 Logger2.error(LookupTable.decode(""));
                 throw new RemoteException();
             }
-            rewardedAd.showAd((Context) ObjectWrapperImpl.unwrap(context));
+            rewardedAd.showAd((Context) ObjectWrapper.unwrap(context));
             return;
         }
         String canonicalName = Adapter.class.getCanonicalName();
@@ -443,7 +443,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestRewardedAd(IRemoteWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
+    public final void requestRewardedAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -452,7 +452,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         Logger2.debug(LookupTable.decode(""));
         try {
-            ((Adapter) adapter).loadRewardedAd(new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new RewardedListenerAdapter(this, listener));
+            ((Adapter) adapter).loadRewardedAd(new MediationRewardedAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
             Logger2.logError("", e);
             throw new RemoteException();
@@ -460,7 +460,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestRewardedInterstitialAd(IRemoteWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
+    public final void requestRewardedInterstitialAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -469,7 +469,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         Logger2.debug(LookupTable.decode(""));
         try {
-            ((Adapter) adapter).loadRewardedInterstitialAd(new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new RewardedListenerAdapter(this, listener));
+            ((Adapter) adapter).loadRewardedInterstitialAd(new MediationRewardedAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
             Logger2.logError("", e);
             throw new RemoteException();
@@ -477,7 +477,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestAppOpenAd(IRemoteWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
+    public final void requestAppOpenAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -486,7 +486,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         Logger2.debug(LookupTable.decode(""));
         try {
-            ((Adapter) adapter).loadAppOpenAd(new MediationAppOpenAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new AppOpenListenerAdapter(this, listener));
+            ((Adapter) adapter).loadAppOpenAd(new MediationAppOpenAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new AppOpenListenerAdapter(this, listener));
         } catch (Exception e) {
             Logger2.logError("", e);
             throw new RemoteException();
@@ -526,7 +526,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestInterscrollerAd(IRemoteWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
+    public final void requestInterscrollerAd(IObjectWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -535,7 +535,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         Logger2.debug(LookupTable.decode(""));
         try {
-            ((Adapter) adapter).loadInterscrollerAd(new MediationBannerAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), zzb.zze(adSize.zze, adSize.zzb_2), ""), new InterscrollerListenerAdapter(this, listener, (Adapter) adapter));
+            ((Adapter) adapter).loadInterscrollerAd(new MediationBannerAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), zzb.zze(adSize.zze, adSize.zzb_2), ""), new InterscrollerListenerAdapter(this, listener, (Adapter) adapter));
         } catch (Exception e) {
             Logger2.logError("", e);
             throw new RemoteException();
@@ -553,7 +553,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestNativeAd(IRemoteWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener, NativeOptions nativeOptions, List assetNames) throws RemoteException {
+    public final void requestNativeAd(IObjectWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener, NativeOptions nativeOptions, List assetNames) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof MediationNativeAdapter) && !(receiver instanceof Adapter)) {
             String canonicalName = MediationNativeAdapter.class.getCanonicalName();
@@ -573,14 +573,14 @@ public final class AdapterBridge extends BaseAdapterStub {
                 NativeRequestParams params = new NativeRequestParams(date, adRequest.zzd, entries, adRequest.zzk, mediationEnabled, adRequest.zzg, nativeOptions, assetNames, adRequest.zzr);
                 Bundle extras = adRequest.zzm != null ? adRequest.zzm.getBundle(nativeAdapter.getClass().getName()) : null;
                 nativeListener = new NativeListenerWrapper(listener);
-                nativeAdapter.requestNativeAd((Context) ObjectWrapperImpl.unwrap(context), nativeListener, parseJsonToBundle(serverParameters, adRequest, adUnit), params, extras);
+                nativeAdapter.requestNativeAd((Context) ObjectWrapper.unwrap(context), nativeListener, parseJsonToBundle(serverParameters, adRequest, adUnit), params, extras);
             } catch (Throwable th) {
                 Logger2.logError("", th);
                 throw new RemoteException();
             }
         } else if (adapter instanceof Adapter) {
             try {
-                ((Adapter) adapter).loadNativeAd(new MediationNativeAdConfiguration((Context) ObjectWrapperImpl.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString, nativeOptions), new NativeListenerAdapter(this, listener));
+                ((Adapter) adapter).loadNativeAd(new MediationNativeAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString, nativeOptions), new NativeListenerAdapter(this, listener));
             } catch (Throwable th2) {
                 Logger2.logError("", th2);
                 throw new RemoteException();
@@ -589,7 +589,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestUnsupportedSignals(IRemoteWrapper context, IAdService2 callback2, List list) throws RemoteException {
+    public final void requestUnsupportedSignals(IObjectWrapper context, IAdService2 callback2, List list) throws RemoteException {
         Logger2.warn(LookupTable.decode(""));
         throw new RemoteException();
     }
@@ -622,7 +622,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void setCallbacks(IRemoteWrapper context, zzl adRequest, IAdService2 callback2, String adUnit) throws RemoteException {
+    public final void setCallbacks(IObjectWrapper context, zzl adRequest, IAdService2 callback2, String adUnit) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -631,7 +631,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         this.contextWrapper = context;
         this.callback = callback2;
-        callback2.deliverAdapter(new ObjectWrapperImpl<>(adapter));
+        callback2.deliverAdapter(ObjectWrapper.wrap(adapter));
     }
 
     @Override
@@ -664,8 +664,8 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void notifyContextChanged(IRemoteWrapper context) throws RemoteException {
-        Context context2 = (Context) ObjectWrapperImpl.unwrap(context);
+    public final void notifyContextChanged(IObjectWrapper context) throws RemoteException {
+        Context context2 = (Context) ObjectWrapper.unwrap(context);
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof OnContextChangedListener) ((OnContextChangedListener) receiver).onContextChanged(context2);
     }

@@ -6,13 +6,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.checks.Checks;
-import app.ads.IRemoteWrapper;
 import barcode.encode.StringDecoder.LookupTable;
 
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdf;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdsBinderStub extends AdsBinderBase implements AdsService {
     public AdsBinderStub() {
@@ -40,7 +40,7 @@ public abstract class AdsBinderStub extends AdsBinderBase implements AdsService 
                 reply.writeNoException();
                 return true;
             case 4:
-                final IRemoteWrapper remoteWrapper = IRemoteWrapper.Helper.asInterface(data.readStrongBinder());
+                final IObjectWrapper remoteWrapper = IObjectWrapper.Helper.asInterface(data.readStrongBinder());
                 final IBinder callbackBinder = data.readStrongBinder();
                 final AdCallbackListener adCallbackListener;
                 if (callbackBinder == null) {

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import java.util.List;
 
 import barcode.encode.StringDecoder.LookupTable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceInterface3 {
     public AdsBinderStub2() {
@@ -27,7 +28,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 break;
             }
             case 18: {
-                Messages.IRemoteWrapper iRemoteWrapper3 = ((TrackInfo) this).data.getMediaWrapper();
+                IObjectWrapper iRemoteWrapper3 = ((TrackInfo) this).data.getMediaWrapper();
                 param1Parcel2.writeNoException();
                 ParcelWriter.writeObject(param1Parcel2, iRemoteWrapper3);
                 break;

@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import java.util.Iterator;
 import java.util.List;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AppLinkData extends SafeParcel.SafeParcelable {
+public final class AppLinkData extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AppLinkData> CREATOR = new AppLinkDataCreator();
    @Nullable
    public final String queryValue;
@@ -103,27 +104,27 @@ public final class AppLinkData extends SafeParcel.SafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = SafeParcel.ParcelWriter.beginObjectHeader(parcel, 20293);
+      int header = ParcelWriter.beginObjectHeader(parcel, 20293);
       String queryValue = this.queryValue;
-      SafeParcel.ParcelWriter.writeString(parcel, 2, queryValue);
+      ParcelWriter.writeString(parcel, 2, queryValue);
       long queryNumber = this.queryNumber;
-      SafeParcel.ParcelWriter.writeLong(parcel, 3, queryNumber);
+      ParcelWriter.writeLong(parcel, 3, queryNumber);
       String text = this.host;
-      SafeParcel.ParcelWriter.writeString(parcel, 4, text);
+      ParcelWriter.writeString(parcel, 4, text);
       String firstSegment = this.firstSegment;
-      SafeParcel.ParcelWriter.writeString(parcel, 5, firstSegment);
+      ParcelWriter.writeString(parcel, 5, firstSegment);
       text = this.secondSegment;
-      SafeParcel.ParcelWriter.writeString(parcel, 6, text);
+      ParcelWriter.writeString(parcel, 6, text);
       Bundle extras = this.extras;
-      SafeParcel.ParcelWriter.writeBundle(parcel, 7, extras);
+      ParcelWriter.writeBundle(parcel, 7, extras);
       boolean queryFlag = this.queryFlag;
-      SafeParcel.ParcelWriter.writeBoolean(parcel, 8, queryFlag);
+      ParcelWriter.writeBoolean(parcel, 8, queryFlag);
       long storedLong = this.storedLong;
-      SafeParcel.ParcelWriter.writeLong(parcel, 9, storedLong);
+      ParcelWriter.writeLong(parcel, 9, storedLong);
       text = this.storedString;
-      SafeParcel.ParcelWriter.writeString(parcel, 10, text);
+      ParcelWriter.writeString(parcel, 10, text);
       int storedInt = this.storedInt;
-      SafeParcel.ParcelWriter.writeInt(parcel, 11, storedInt);
-      SafeParcel.ParcelWriter.finishObjectHeader(parcel, header);
+      ParcelWriter.writeInt(parcel, 11, storedInt);
+      ParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Loader for App Open ads. */
 public final class AppOpenAdLoader implements AdLoader2 {
@@ -32,7 +33,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
                             config.S2pEg,
                             config.IR.toString(),
                             ((RequestConfig) signalEvent.request.config).adRequest,
-                            new Messages.ObjectWrapperImpl<>(context),
+                            ObjectWrapper.wrap(context),
                             new ServiceCallbackAdapter(loaderContext),
                             (AdLoadListener) loaderContext.listener);
         } catch (RemoteException e) {

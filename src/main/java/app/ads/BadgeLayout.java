@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 @ParametersAreNonnullByDefault
 public final class BadgeLayout extends RelativeLayout {
@@ -60,7 +61,7 @@ public final class BadgeLayout extends RelativeLayout {
             this.frameAnimation = animationDrawable;
             for (ImageStub image : list) {
                 try {
-                    Drawable drawable = (Drawable) Messages.ObjectWrapperImpl.unwrap(image.getDrawable());
+                    Drawable drawable = (Drawable) ObjectWrapper.unwrap(image.getDrawable());
                     int i = data.width;
                     animationDrawable.addFrame(drawable, i);
                 } catch (Exception e) {
@@ -70,7 +71,7 @@ public final class BadgeLayout extends RelativeLayout {
             imageView.setBackground(animationDrawable);
         } else if (list != null && list.size() == 1) {
             try {
-                imageView.setImageDrawable((Drawable) Messages.ObjectWrapperImpl.unwrap(list.get(0).getDrawable()));
+                imageView.setImageDrawable((Drawable) ObjectWrapper.unwrap(list.get(0).getDrawable()));
             } catch (Exception e2) {
                 Logger2.errorThrowable(StringDecoder.decryptString(""), e2);
             }

@@ -19,8 +19,8 @@ import com.google.android.gms.ads.mediation.OnContextChangedListener;
 import java.util.ArrayList;
 
 import barcode.encode.StringDecoder;
-import app.ads.IRemoteWrapper;
 import wrapper.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Base adapter stub for mediation. */
 public abstract class BaseAdapterStub extends AdsBinderBase implements AdManagerService {
@@ -33,7 +33,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
     switch (code) {
       case 1: {
         AdapterBridge aBridge = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzq zq = (zzq) ParcelWriter.readTypedParcelable(data, zzq.CREATOR);
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
@@ -50,14 +50,14 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 2: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper adViewWrapper = adapter.getAdViewWrapper();
+        IObjectWrapper adViewWrapper = adapter.getAdViewWrapper();
         reply.writeNoException();
         ParcelWriter.writeValue(reply, adViewWrapper);
         return true;
       }
       case 3: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
         IBinder binder = data.readStrongBinder();
@@ -85,7 +85,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 6: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzq zq = (zzq) ParcelWriter.readTypedParcelable(data, zzq.CREATOR);
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
@@ -103,7 +103,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 7: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
         String customEventClass = data.readString();
@@ -132,7 +132,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 10: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         data.readString();
         IAdService2 adService2 = RemoteAdStub.asInterface(data.readStrongBinder());
@@ -166,7 +166,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 14: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
         String customEventClass = data.readString();
@@ -221,7 +221,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 21: {
         AdapterBridge aBridge = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
         Context context = (Context) ObjectWrappers.read(remoteWrapper);
         MediationExtrasReceiver receiver = aBridge.adapter;
         if (receiver instanceof OnContextChangedListener) {
@@ -235,7 +235,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
         reply.writeInt(0);
         return true;
       case 23: {
-        IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         RemoteAdStub.asInterface(data.readStrongBinder());
         data.createStringArrayList();
         ParcelWriter.checkEnd(data);
@@ -279,7 +279,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 28: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
         IBinder binder = data.readStrongBinder();
@@ -295,14 +295,14 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 30: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
         adapter.showRewarded(remoteWrapper);
         reply.writeNoException();
         return true;
       }
       case 31: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         IBinder binder = data.readStrongBinder();
         RemoteCallback bDelegate = null;
         if (binder != null) {
@@ -317,7 +317,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 32: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
         IBinder binder = data.readStrongBinder();
@@ -355,7 +355,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 35: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzq zq = (zzq) ParcelWriter.readTypedParcelable(data, zzq.CREATOR);
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
@@ -384,14 +384,14 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 37: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
         adapter.showInterstitialAd(remoteWrapper);
         reply.writeNoException();
         return true;
       }
       case 38: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper remoteWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String unitId = data.readString();
         IBinder binder = data.readStrongBinder();
@@ -407,7 +407,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 39: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
         adapter.showAppOpenAd(remoteWrapper);
         reply.writeNoException();
         return true;

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder.LookupTable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class BridgeProxy extends BaseProxy implements NativeAdCreator {
   public BridgeProxy(IBinder iBinder) {
@@ -12,7 +13,7 @@ public final class BridgeProxy extends BaseProxy implements NativeAdCreator {
   }
 
   @Override
-  public final ServiceCallback3 createNativeAd(Messages.IRemoteWrapper wrapper, IAdRequestService iAdRequestService, AdOptionsParams options) throws RemoteException {
+  public final ServiceCallback3 createNativeAd(IObjectWrapper wrapper, IAdRequestService iAdRequestService, AdOptionsParams options) throws RemoteException {
     Parcel obtainParcel = obtainParcel();
     ParcelWriter.write(obtainParcel, wrapper);
     ParcelWriter.write(obtainParcel, iAdRequestService);

@@ -9,23 +9,23 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BundleMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle data = null;
         String name = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    name = SafeParcelReader.o(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    data = SafeParcelReader.na(parcel, header);
+                    data = SafeParcelReader.createBundle(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdapterConfigEntry(name, data);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ByteArrayParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bArr = null;
         int i = 0;
         int i2 = 0;
@@ -16,20 +16,20 @@ public final class ByteArrayParcelCreator2 implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    i2 = SafeParcelReader.Bn(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    bArr = SafeParcelReader.y(parcel, readInt);
+                    bArr = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 3:
-                    i = SafeParcelReader.Bn(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FetchResponse(i2, bArr, i);
     }
 

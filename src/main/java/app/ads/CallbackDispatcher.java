@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CallbackDispatcher implements EventNotifier, Consumer, Initializer, Transport, LogSink, Splitter, EventListener3 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class CallbackDispatcher implements EventNotifier, Consumer, Initia
             ResponseHolder responseHolder = (ResponseHolder) loaderContext.value;
             Objects.requireNonNull(responseHolder);
             try {
-                responseHolder.listeners.add(new Messages.ObjectWrapperImpl<>(context));
+                responseHolder.listeners.add(ObjectWrapper.wrap(context));
             } catch (Throwable th) {
                 throw new zzezc(th);
             }

@@ -6,6 +6,8 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CaseRunnable implements Runnable {
     public final int caseId;
@@ -43,11 +45,11 @@ public final class CaseRunnable implements Runnable {
                 break;
             }
             case 2: {
-                Messages.IRemoteWrapper wrapper = (Messages.IRemoteWrapper) payload;
+                IObjectWrapper wrapper = (IObjectWrapper) payload;
                 zzt.zzA();
                 BooleanFlag flag = AdsConfig.idleCallbackEnabled;
                 if (((Boolean) zzba.zzc().na(flag)) && RuntimeState.instance.enabled) {
-                    Object result = Messages.ObjectWrapperImpl.unwrap(wrapper);
+                    Object result = ObjectWrapper.unwrap(wrapper);
                     if (result instanceof IdleHandler) {
                         ((IdleHandler) result).handleIdle();
                         break;

@@ -9,7 +9,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int startPos = SafeParcelReader.x(parcel);
+        int startPos = SafeParcelReader.validateObjectHeader(parcel);
         String key = null;
         String tag = null;
         int remoteVersion = 0;
@@ -20,21 +20,21 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int fieldId = parcel.readInt();
             char field = (char) fieldId;
             if (field == 1) {
-                remoteVersion = SafeParcelReader.Bn(parcel, fieldId);
+                remoteVersion = SafeParcelReader.readInt(parcel, fieldId);
             } else if (field == 2) {
-                requestCode = SafeParcelReader.Bn(parcel, fieldId);
+                requestCode = SafeParcelReader.readInt(parcel, fieldId);
             } else if (field == 3) {
-                key = SafeParcelReader.o(parcel, fieldId);
+                key = SafeParcelReader.createString(parcel, fieldId);
             } else if (field == 4) {
-                tag = SafeParcelReader.o(parcel, fieldId);
+                tag = SafeParcelReader.createString(parcel, fieldId);
             } else if (field != 5) {
-                SafeParcelReader.QTR(parcel, fieldId);
+                SafeParcelReader.skipUnknownField(parcel, fieldId);
             } else {
-                remoteVersion2 = SafeParcelReader.Bn(parcel, fieldId);
+                remoteVersion2 = SafeParcelReader.readInt(parcel, fieldId);
             }
         }
 
-        SafeParcelReader.qSFI(parcel, startPos);
+        SafeParcelReader.ensureAtEnd(parcel, startPos);
         return new ConfigRequest(remoteVersion, requestCode, remoteVersion2, key, tag);
     }
 

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
     public TemplateOpenMeasurement displayMeasurement;
@@ -25,7 +26,7 @@ public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
         MediaView candidate = null;
         Context context;
         try {
-            context = (Context) Messages.ObjectWrapperImpl.unwrap(IAdService.getViewHandle());
+            context = (Context) ObjectWrapper.unwrap(IAdService.getViewHandle());
         } catch (NullPointerException | RemoteException e) {
             Logger2.errorThrowable("", e);
             context = null;
@@ -33,7 +34,7 @@ public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {
         if (context != null) {
             MediaView mediaView2 = new MediaView(context);
             try {
-                if (true == this.remoteAd.isLoaded(new Messages.ObjectWrapperImpl<>(mediaView2))) {
+                if (true == this.remoteAd.isLoaded(ObjectWrapper.wrap(mediaView2))) {
                     candidate = mediaView2;
                 }
             } catch (RemoteException e2) {

@@ -9,17 +9,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DescriptorParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ParcelFileDescriptor parcelFileDescriptor = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             if (((char) readInt) != 2) {
-                SafeParcelReader.QTR(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableHolder(parcelFileDescriptor);
     }
 

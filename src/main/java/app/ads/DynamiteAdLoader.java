@@ -9,7 +9,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzfit;
 
 import barcode.encode.StringDecoder.LookupTable;
-import app.ads.ObjectWrapperImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Wraps a delegate loaded through a Dynamite module, falling back to a stub when loading fails.
@@ -51,7 +51,7 @@ public final class DynamiteAdLoader {
       }
 
       // A missing binder leaves the delegate null; the resulting exception selects the stub below.
-      delegate.initialize(new ObjectWrapperImpl<>(context), adUnit);
+      delegate.initialize(ObjectWrapper.wrap(context), adUnit);
 
       LookupTable.lookup("");
 

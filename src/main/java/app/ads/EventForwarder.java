@@ -8,10 +8,10 @@ import com.google.android.gms.ads.internal.client.zzs;
 import com.google.android.gms.internal.ads.zzded;
 import com.google.android.gms.internal.ads.zzezc;
 
-import app.ads.ObjectWrapperImpl;
 
 import java.util.Objects;
 import java.util.regex.Matcher;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * One forwarder class serves several roles; which interface method is meaningful depends on the
@@ -31,7 +31,7 @@ public final class EventForwarder implements Consumer, SignalCallback, AdLoadLis
             // A failure while queueing the context is wrapped once, then unwrapped below, so
             // callers only ever see zzded carrying the original cause.
             try {
-                responseHolder.queue.add(new ObjectWrapperImpl<>(context));
+                responseHolder.queue.add(ObjectWrapper.wrap(context));
             } catch (Throwable e) {
                 throw new zzezc(e);
             }

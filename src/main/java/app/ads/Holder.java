@@ -3,7 +3,8 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface Holder extends IInterface {
-    IBinder openSession(Messages.IRemoteWrapper first, Messages.IRemoteWrapper second, Messages.IRemoteWrapper third) throws RemoteException;
+    IBinder openSession(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException;
 }

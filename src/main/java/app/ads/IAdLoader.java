@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdLoader extends IInterface {
     boolean isPlaying() throws RemoteException;
@@ -55,9 +56,9 @@ public interface IAdLoader extends IInterface {
 
     ImageInfoInterface getNativeInfo() throws RemoteException;
 
-    Messages.IRemoteWrapper getWrappedView() throws RemoteException;
+    IObjectWrapper getWrappedView() throws RemoteException;
 
-    Messages.IRemoteWrapper getWrappedOverlay() throws RemoteException;
+    IObjectWrapper getWrappedOverlay() throws RemoteException;
 
     String getRequestId() throws RemoteException;
 

@@ -6,11 +6,12 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdService extends IInterface {
-   Messages.IRemoteWrapper getViewHandle() throws RemoteException;
+   IObjectWrapper getViewHandle() throws RemoteException;
 
-   void bindView(Messages.IRemoteWrapper view) throws RemoteException;
+   void bindView(IObjectWrapper view) throws RemoteException;
 
    boolean isReady() throws RemoteException;
 
@@ -20,7 +21,7 @@ public interface IAdService extends IInterface {
 
    void stopLoading() throws RemoteException;
 
-   boolean isLoaded(Messages.IRemoteWrapper view) throws RemoteException;
+   boolean isLoaded(IObjectWrapper view) throws RemoteException;
 
    boolean isPaused() throws RemoteException;
 

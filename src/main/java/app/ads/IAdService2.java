@@ -2,27 +2,28 @@ package app.ads;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdService2 extends IInterface {
-    void attachAdView(Messages.IRemoteWrapper iObjectWrapper, AttachParams params) throws RemoteException;
+    void attachAdView(IObjectWrapper iObjectWrapper, AttachParams params) throws RemoteException;
 
     void destroy() throws RemoteException;
 
-    void bindView(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void bindView(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void unbindView(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void unbindView(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void pause(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void pause(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void resume(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void resume(IObjectWrapper iObjectWrapper) throws RemoteException;
 
     void release() throws RemoteException;
 
-    void detach(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void detach(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void setVisibility(Messages.IRemoteWrapper iObjectWrapper, int i) throws RemoteException;
+    void setVisibility(IObjectWrapper iObjectWrapper, int i) throws RemoteException;
 
-    void stop(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void stop(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void start(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException;
+    void start(IObjectWrapper iObjectWrapper) throws RemoteException;
 }

@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ImageStub extends AdsBinderBase implements ImageInfoInterface {
     public final Drawable drawable;
@@ -36,7 +38,7 @@ public final class ImageStub extends AdsBinderBase implements ImageInfoInterface
         try {
             switch (code) {
                 case 1:
-                    Messages.IRemoteWrapper wrapper = getDrawable();
+                    IObjectWrapper wrapper = getDrawable();
                     reply.writeNoException();
                     ParcelWriter.writeStrongInterface(reply, wrapper);
                     return true;
@@ -71,8 +73,8 @@ public final class ImageStub extends AdsBinderBase implements ImageInfoInterface
 
 
     @Override
-    public final Messages.IRemoteWrapper getDrawable() throws RemoteException {
-        return new Messages.ObjectWrapperImpl<>(drawable);
+    public final IObjectWrapper getDrawable() throws RemoteException {
+        return ObjectWrapper.wrap(drawable);
     }
 
     @Override

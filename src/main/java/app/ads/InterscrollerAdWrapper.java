@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class InterscrollerAdWrapper extends AdsBinderBase implements InterscrollerWrapper {
 
@@ -17,7 +18,7 @@ public final class InterscrollerAdWrapper extends AdsBinderBase implements Inter
     }
 
     @Override
-    public final Messages.IRemoteWrapper getMetadata() {
+    public final IObjectWrapper getMetadata() {
         View view = interscrollerAd.getView();
         return new Messages.RemoteWrapper<>(view);
     }
@@ -40,7 +41,7 @@ public final class InterscrollerAdWrapper extends AdsBinderBase implements Inter
                 out.writeInt(ready);
             }
         } else {
-            Messages.IRemoteWrapper metadata = getMetadata();
+            IObjectWrapper metadata = getMetadata();
             out.writeNoException();
             ParcelWriter.writeRemoteWrapper(out, metadata);
         }

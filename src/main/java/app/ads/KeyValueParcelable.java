@@ -2,8 +2,9 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class KeyValueParcelable extends Parcels.ParcelableBase {
+public final class KeyValueParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyValueParcelable> CREATOR = new KeyValueParcelableCreator();
 
     public final int version;
@@ -26,10 +27,10 @@ public final class KeyValueParcelable extends Parcels.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = Parcels.ParcelWriter.beginHeader(dest, 20293);
-        Parcels.ParcelWriter.writeInt(dest, 1, this.version);
-        Parcels.ParcelWriter.writeString(dest, 2, this.firstValue);
-        Parcels.ParcelWriter.writeString(dest, 3, this.secondValue);
-        Parcels.ParcelWriter.finishHeader(dest, start);
+        int start = ParcelWriter.beginHeader(dest, 20293);
+        ParcelWriter.writeInt(dest, 1, this.version);
+        ParcelWriter.writeString(dest, 2, this.firstValue);
+        ParcelWriter.writeString(dest, 3, this.secondValue);
+        ParcelWriter.finishHeader(dest, start);
     }
 }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ListenerProxy3 extends BinderProxy implements AdRequestService2 {
 
@@ -14,7 +15,7 @@ public final class ListenerProxy3 extends BinderProxy implements AdRequestServic
     }
 
     @Override
-    public final void initialize(Messages.IRemoteWrapper iObjectWrapper, AdParcelable adParcelable, ServiceCallback2 callback) throws RemoteException {
+    public final void initialize(IObjectWrapper iObjectWrapper, AdParcelable adParcelable, ServiceCallback2 callback) throws RemoteException {
         Parcel newParcel = newParcel();
         ParcelWriter.writeStrongValue(newParcel, iObjectWrapper);
         ParcelWriter.writeParcelable(newParcel, adParcelable);
@@ -30,7 +31,7 @@ public final class ListenerProxy3 extends BinderProxy implements AdRequestServic
     }
 
     @Override
-    public final void loadBanner(List list, Messages.IRemoteWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
+    public final void loadBanner(List list, IObjectWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
         Parcel newParcel = newParcel();
         newParcel.writeTypedList(list);
         ParcelWriter.writeStrongValue(newParcel, iObjectWrapper);
@@ -39,7 +40,7 @@ public final class ListenerProxy3 extends BinderProxy implements AdRequestServic
     }
 
     @Override
-    public final void loadInterstitial(List list, Messages.IRemoteWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
+    public final void loadInterstitial(List list, IObjectWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
         Parcel newParcel = newParcel();
         newParcel.writeTypedList(list);
         ParcelWriter.writeStrongValue(newParcel, iObjectWrapper);
@@ -48,21 +49,21 @@ public final class ListenerProxy3 extends BinderProxy implements AdRequestServic
     }
 
     @Override
-    public final void showAd(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException {
+    public final void showAd(IObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel newParcel = newParcel();
         ParcelWriter.writeStrongValue(newParcel, iObjectWrapper);
         invokeRemote(8, newParcel);
     }
 
     @Override
-    public final void destroyAd(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException {
+    public final void destroyAd(IObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel newParcel = newParcel();
         ParcelWriter.writeStrongValue(newParcel, iObjectWrapper);
         invokeRemote(2, newParcel);
     }
 
     @Override
-    public final void loadRewarded(List list, Messages.IRemoteWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
+    public final void loadRewarded(List list, IObjectWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
         Parcel newParcel = newParcel();
         newParcel.writeTypedList(list);
         ParcelWriter.writeStrongValue(newParcel, iObjectWrapper);
@@ -71,7 +72,7 @@ public final class ListenerProxy3 extends BinderProxy implements AdRequestServic
     }
 
     @Override
-    public final void loadNative(List list, Messages.IRemoteWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
+    public final void loadNative(List list, IObjectWrapper iObjectWrapper, RemoteListener listener) throws RemoteException {
         Parcel newParcel = newParcel();
         newParcel.writeTypedList(list);
         ParcelWriter.writeStrongValue(newParcel, iObjectWrapper);

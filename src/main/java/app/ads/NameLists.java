@@ -2,8 +2,9 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class NameLists extends SafeParcel.AbstractSafeParcelable {
+public final class NameLists extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NameLists> CREATOR = new NameListsCreator();
 
     public final String label;
@@ -18,10 +19,10 @@ public final class NameLists extends SafeParcel.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcel.SafeParcelWriter.beginObjectHeader(out, 20293);
-        SafeParcel.SafeParcelWriter.writeString(out, 1, this.label);
-        SafeParcel.SafeParcelWriter.writeStringArray(out, 2, this.categories);
-        SafeParcel.SafeParcelWriter.writeStringArray(out, 3, this.values);
-        SafeParcel.SafeParcelWriter.finishObjectHeader(out, start);
+        int start = ParcelWriter.beginObjectHeader(out, 20293);
+        ParcelWriter.writeString(out, 1, this.label);
+        ParcelWriter.writeStringArray(out, 2, this.categories);
+        ParcelWriter.writeStringArray(out, 3, this.values);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }

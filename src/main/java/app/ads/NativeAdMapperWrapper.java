@@ -15,15 +15,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeAdMapperWrapper extends NativeAdMapperBase {
    public final UnifiedNativeAdMapper mapper;
 
    @Override
-   public final void trackViews(Messages.IRemoteWrapper view, Messages.IRemoteWrapper clickableViews, Messages.IRemoteWrapper nonClickableViews) {
-      HashMap clickable = (HashMap)Messages.ObjectWrapperImpl.unwrap(clickableViews);
-      HashMap nonClickable = (HashMap)Messages.ObjectWrapperImpl.unwrap(nonClickableViews);
-      View target = (View)Messages.ObjectWrapperImpl.unwrap(view);
+   public final void trackViews(IObjectWrapper view, IObjectWrapper clickableViews, IObjectWrapper nonClickableViews) {
+      HashMap clickable = (HashMap)ObjectWrapper.unwrap(clickableViews);
+      HashMap nonClickable = (HashMap)ObjectWrapper.unwrap(nonClickableViews);
+      View target = (View)ObjectWrapper.unwrap(view);
       this.mapper.trackViews(target, clickable, nonClickable);
    }
 
@@ -63,13 +65,13 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final Messages.IRemoteWrapper getAdChoicesContent() {
+   public final IObjectWrapper getAdChoicesContent() {
       View content = this.mapper.getAdChoicesContent();
-      Messages.ObjectWrapperImpl wrapper;
+      IObjectWrapper wrapper;
       if (content == null) {
          wrapper = null;
       } else {
-         wrapper = new Messages.ObjectWrapperImpl(content);
+         wrapper = ObjectWrapper.wrap(content);
       }
 
       return wrapper;
@@ -77,13 +79,13 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final Messages.IRemoteWrapper getMediaView() {
+   public final IObjectWrapper getMediaView() {
       View mediaView = this.mapper.zza();
-      Messages.ObjectWrapperImpl wrapper;
+      IObjectWrapper wrapper;
       if (mediaView == null) {
          wrapper = null;
       } else {
-         wrapper = new Messages.ObjectWrapperImpl(mediaView);
+         wrapper = ObjectWrapper.wrap(mediaView);
       }
 
       return wrapper;
@@ -91,13 +93,13 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final Messages.IRemoteWrapper getMediaContent() {
+   public final IObjectWrapper getMediaContent() {
       Object content = this.mapper.zzc();
-      Messages.ObjectWrapperImpl wrapper;
+      IObjectWrapper wrapper;
       if (content == null) {
          wrapper = null;
       } else {
-         wrapper = new Messages.ObjectWrapperImpl(content);
+         wrapper = ObjectWrapper.wrap(content);
       }
 
       return wrapper;
@@ -124,14 +126,14 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
    }
 
    @Override
-   public final void untrackView(Messages.IRemoteWrapper view) {
-      View target = (View)Messages.ObjectWrapperImpl.unwrap(view);
+   public final void untrackView(IObjectWrapper view) {
+      View target = (View)ObjectWrapper.unwrap(view);
       this.mapper.untrackView(target);
    }
 
    @Override
-   public final void handleClick(Messages.IRemoteWrapper view) {
-      View target = (View)Messages.ObjectWrapperImpl.unwrap(view);
+   public final void handleClick(IObjectWrapper view) {
+      View target = (View)ObjectWrapper.unwrap(view);
       this.mapper.handleClick(target);
    }
 

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.ads.WhIv_2;
 
 import java.util.Collections;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObserver.OnGlobalLayoutListener,
         ViewTreeObserver.OnScrollChangedListener,
@@ -41,7 +43,7 @@ public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObs
         }
     }
 
-    public final void attach(IRemoteWrapper wrapper, RemoteAdCallback callback) throws RemoteException {
+    public final void attach(IObjectWrapper wrapper, RemoteAdCallback callback) throws RemoteException {
         Checks.validate(StringDecoder.LookupTable.decryptString(""));
         if (destroyed) {
             Logger2.error(StringDecoder.LookupTable.decryptString(""));
@@ -64,7 +66,7 @@ public final class NativeAdOverlay extends AdServiceStub3 implements ViewTreeObs
         }
         shown = true;
         detachFromParent();
-        ((ViewGroup) ObjectWrapperImpl.unwrap(wrapper)).addView(view, new ViewGroup.LayoutParams(-1, -1));
+        ((ViewGroup) ObjectWrapper.unwrap(wrapper)).addView(view, new ViewGroup.LayoutParams(-1, -1));
         zzt.zzx();
         ViewListeners.addGlobalLayoutListener(view, this);
         zzt.zzx();

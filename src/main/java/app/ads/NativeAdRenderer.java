@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeAdRenderer implements AdLoader2 {
     public final Context context;
@@ -51,7 +52,7 @@ public final class NativeAdRenderer implements AdLoader2 {
 
             boolean needsTransform;
             try {
-                adView = (View) Messages.ObjectWrapperImpl.unwrap(js.zze());
+                adView = (View) ObjectWrapper.unwrap(js.zze());
                 needsTransform = js.zzf();
             } catch (RemoteException e) {
                 throw new zzezc(e);
@@ -80,7 +81,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             ResponseHolder holder = (ResponseHolder) loaderContext.holder;
             Objects.requireNonNull(holder);
             try {
-                adView = (View) Messages.ObjectWrapperImpl.unwrap(holder.adapter.zzn());
+                adView = (View) ObjectWrapper.unwrap(holder.adapter.zzn());
             } catch (Throwable th) {
                 throw new zzezc(th);
             }
@@ -128,7 +129,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             AdLoadListener listener = (AdLoadListener) loaderContext.listener;
             Objects.requireNonNull(holder);
             try {
-                holder.adapter.loadInterscrollerAd(new Messages.ObjectWrapperImpl<>(context), adSize, requestParcel, json, extraParams, listener);
+                holder.adapter.loadInterscrollerAd(ObjectWrapper.wrap(context), adSize, requestParcel, json, extraParams, listener);
             } catch (Throwable th) {
                 throw new zzezc(th);
             }
@@ -141,7 +142,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             AdLoadListener listener = (AdLoadListener) loaderContext.listener;
             Objects.requireNonNull(holder);
             try {
-                holder.adapter.loadBannerAd(new Messages.ObjectWrapperImpl<>(context), adSize, requestParcel, json, extraParams, listener);
+                holder.adapter.loadBannerAd(ObjectWrapper.wrap(context), adSize, requestParcel, json, extraParams, listener);
             } catch (Throwable th) {
                 throw new zzezc(th);
             }

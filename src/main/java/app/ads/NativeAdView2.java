@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads.IRemoteWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface NativeAdView2 extends View.OnClickListener, View.OnTouchListener {
   public abstract void registerView(String str, View view);
@@ -20,7 +20,7 @@ public interface NativeAdView2 extends View.OnClickListener, View.OnTouchListene
 
   public abstract ViewVisibilityTracker getAdInfo();
 
-  public abstract IRemoteWrapper getMediaContent();
+  public abstract IObjectWrapper getMediaContent();
 
   public abstract String getClickUrl();
 

@@ -30,6 +30,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 @ParametersAreNonnullByDefault
 public final class NativeAdViewHandler implements NativeAdRenderer2 {
@@ -66,7 +68,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     @Override
     public final void registerClickableViews(View view, @Nullable Map clickViews, @Nullable Map assetViews, View.OnTouchListener touchListener, View.OnClickListener clickListener) {
         try {
-            Messages.ObjectWrapperImpl wrappedSelf = new Messages.ObjectWrapperImpl<>(view);
+            IObjectWrapper wrappedSelf = ObjectWrapper.wrap(view);
             JSONObject adConfig = this.adConfig.dh;
             boolean allValid = true;
             if ((Boolean) zzba.zzc().na(AdsConfig.sendViewInfoFlag) && adConfig.length() != 0) {
@@ -101,7 +103,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                     Class viewClassRef = target.getClass();
                     if ((Boolean) zzba.zzc().na(AdsConfig.eventNameCheckFlag) && key.equals(StringDecoder.LookupTable.lookup(""))) {
                         Object object = null;
-                        Messages.IRemoteWrapper wrapper = null;
+                        IObjectWrapper wrapper = null;
                         try {
                             if (this.remoteCallbacks != null) {
                                 wrapper = this.remoteCallbacks.getWrapper();
@@ -116,7 +118,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
 
                         if (wrapper != null) {
                             try {
-                                object = Messages.ObjectWrapperImpl.unwrap(wrapper);
+                                object = ObjectWrapper.unwrap(wrapper);
                             } catch (IllegalArgumentException e) {
                                 // not a wrapped object, so the check below fails
                             }
@@ -164,14 +166,14 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
             HashMap assetMap = extractViews(assetViews);
             NativeAdInterface remoteCallbacks = this.remoteCallbacks;
             if (remoteCallbacks != null) {
-                remoteCallbacks.reportImpression(wrappedSelf, new Messages.ObjectWrapperImpl<>(clickMap), new Messages.ObjectWrapperImpl<>(assetMap));
+                remoteCallbacks.reportImpression(wrappedSelf, ObjectWrapper.wrap(clickMap), ObjectWrapper.wrap(assetMap));
                 return;
             }
 
             NativeMediaInterface remoteNativeAd = this.remoteNativeAd;
             if (remoteNativeAd != null) {
-                Messages.ObjectWrapperImpl wrappedClickMap = new Messages.ObjectWrapperImpl<>(clickMap);
-                Messages.ObjectWrapperImpl wrappedAssetMap = new Messages.ObjectWrapperImpl<>(assetMap);
+                IObjectWrapper wrappedClickMap = ObjectWrapper.wrap(clickMap);
+                IObjectWrapper wrappedAssetMap = ObjectWrapper.wrap(assetMap);
                 Parcel parcel = remoteNativeAd.obtainParcel();
                 ParcelUtils.write(parcel, wrappedSelf);
                 ParcelUtils.write(parcel, wrappedClickMap);
@@ -186,8 +188,8 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
 
             AdapterAdReference remoteAdView = this.remoteAdView;
             if (remoteAdView != null) {
-                Messages.ObjectWrapperImpl wrappedClickMap = new Messages.ObjectWrapperImpl<>(clickMap);
-                Messages.ObjectWrapperImpl wrappedAssetMap = new Messages.ObjectWrapperImpl<>(assetMap);
+                IObjectWrapper wrappedClickMap = ObjectWrapper.wrap(clickMap);
+                IObjectWrapper wrappedAssetMap = ObjectWrapper.wrap(assetMap);
                 Parcel parcel = remoteAdView.obtainParcel();
                 ParcelUtils.write(parcel, wrappedSelf);
                 ParcelUtils.write(parcel, wrappedClickMap);
@@ -307,7 +309,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
             NativeAdInterface remoteCallbacks = this.remoteCallbacks;
             if (remoteCallbacks != null) {
                 if (!remoteCallbacks.isAdClickable()) {
-                    this.remoteCallbacks.handleClick(new Messages.ObjectWrapperImpl<>(clickView));
+                    this.remoteCallbacks.handleClick(ObjectWrapper.wrap(clickView));
                     this.adListener.onAdClicked();
                     if ((Boolean) zzba.zzc().na(AdsConfig.reportClickFlag)) {
                         this.adOverlay.reportInit();
@@ -324,7 +326,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 response.recycle();
                 if (!handlesClicks) {
                     NativeMediaInterface nativeAd = this.remoteNativeAd;
-                    Messages.ObjectWrapperImpl wrappedClickView = new Messages.ObjectWrapperImpl<>(clickView);
+                    IObjectWrapper wrappedClickView = ObjectWrapper.wrap(clickView);
                     Parcel parcel = nativeAd.obtainParcel();
                     ParcelUtils.write(parcel, wrappedClickView);
                     nativeAd.transact(11, parcel);
@@ -344,7 +346,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 response.recycle();
                 if (!handlesClicks) {
                     AdapterAdReference adView = this.remoteAdView;
-                    Messages.ObjectWrapperImpl wrappedClickView = new Messages.ObjectWrapperImpl<>(clickView);
+                    IObjectWrapper wrappedClickView = ObjectWrapper.wrap(clickView);
                     Parcel parcel = adView.obtainParcel();
                     ParcelUtils.write(parcel, wrappedClickView);
                     adView.transact(9, parcel);
@@ -362,7 +364,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     @Override
     public final void unregisterView(View view) {
         try {
-            Messages.ObjectWrapperImpl wrappedView = new Messages.ObjectWrapperImpl<>(view);
+            IObjectWrapper wrappedView = ObjectWrapper.wrap(view);
             NativeAdInterface remoteCallbacks = this.remoteCallbacks;
             if (remoteCallbacks != null) {
                 remoteCallbacks.untrackView(wrappedView);

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeImage extends NativeAd.Image {
     public final int imageHeight;
@@ -18,9 +20,9 @@ public final class NativeImage extends NativeAd.Image {
         this.delegate = imageInfoInterface;
         Drawable mIcon = null;
         try {
-            Messages.IRemoteWrapper wrapper = imageInfoInterface.zzf();
+            IObjectWrapper wrapper = imageInfoInterface.zzf();
             if (wrapper != null) {
-                mIcon = (Drawable) Messages.ObjectWrapperImpl.unwrap(wrapper);
+                mIcon = (Drawable) ObjectWrapper.unwrap(wrapper);
             }
         } catch (RemoteException e) {
             AdLog.zzh("", e);

@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class OfflineOptInHandler extends OfflineUtilsBase {
     public final Context context;
@@ -125,8 +127,8 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
     }
 
     @Override
-    public final void showOfflineNotification(Messages.IRemoteWrapper wrapper, String releaseId, String adId) {
-        Context context = (Context) Messages.ObjectWrapperImpl.unwrap(wrapper);
+    public final void showOfflineNotification(IObjectWrapper wrapper, String releaseId, String adId) {
+        Context context = (Context) ObjectWrapper.unwrap(wrapper);
         String str = StringDecoder.LookupTable.decode("");
         zzt.zzq().zzg(context, str, StringDecoder.LookupTable.decode(""));
         PendingIntent openIntent = createActionPendingIntent(context, StringDecoder.LookupTable.decode(""), adId, releaseId);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class OokCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.x(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int intAt1 = 0;
       int intAt3 = 0;
       int intAt5 = 0;
@@ -25,41 +25,41 @@ public final class OokCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch ((char) header) {
             case 1:
-               intAt1 = SafeParcelReader.Bn(parcel, header);
+               intAt1 = SafeParcelReader.readInt(parcel, header);
                break;
             case 2:
-               flagAt2 = SafeParcelReader.INU(parcel, header);
+               flagAt2 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 3:
-               intAt3 = SafeParcelReader.Bn(parcel, header);
+               intAt3 = SafeParcelReader.readInt(parcel, header);
                break;
             case 4:
-               flagAt4 = SafeParcelReader.INU(parcel, header);
+               flagAt4 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 5:
-               intAt5 = SafeParcelReader.Bn(parcel, header);
+               intAt5 = SafeParcelReader.readInt(parcel, header);
                break;
             case 6:
-               parcelAt6 = (zzfl) SafeParcelReader.OHxSq(parcel, header, zzfl.CREATOR);
+               parcelAt6 = (zzfl) SafeParcelReader.createParcelable(parcel, header, zzfl.CREATOR);
                break;
             case 7:
-               flagAt7 = SafeParcelReader.INU(parcel, header);
+               flagAt7 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 8:
-               intAt8 = SafeParcelReader.Bn(parcel, header);
+               intAt8 = SafeParcelReader.readInt(parcel, header);
                break;
             case 9:
-               intAt9 = SafeParcelReader.Bn(parcel, header);
+               intAt9 = SafeParcelReader.readInt(parcel, header);
                break;
             case 10:
-               flagAt10 = SafeParcelReader.INU(parcel, header);
+               flagAt10 = SafeParcelReader.readBoolean(parcel, header);
                break;
             default:
-               SafeParcelReader.QTR(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.qSFI(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new NativeOptions(intAt1, flagAt2, intAt3, flagAt4, intAt5, parcelAt6, flagAt7, intAt8, intAt9, flagAt10);
    }
 

@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class OpenUrlHandler implements JsCommandListener {
     @Nullable
@@ -373,7 +374,7 @@ public final class OpenUrlHandler implements JsCommandListener {
                                 return;
                             }
                             this.overlayListener = new OverlayCallbackAdapter(this);
-                            ((AdOverlayCallback) clickListener).launchOverlay(new zzc(null, appendTimestampParam.toString(), null, null, null, null, null, null, new app.ads.ObjectWrapperImpl<>(this.overlayListener), true), dismissible);
+                            ((AdOverlayCallback) clickListener).launchOverlay(new zzc(null, appendTimestampParam.toString(), null, null, null, null, null, null, ObjectWrapper.wrap(this.overlayListener), true), dismissible);
                             return;
                         }
                         reportErrorCode(4);

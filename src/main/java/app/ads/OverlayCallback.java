@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import app.ads.IRemoteWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * 广告覆盖层的跨进程（Binder）回调接口。
@@ -16,7 +16,7 @@ public interface OverlayCallback extends IInterface {
 
     boolean isReady() throws RemoteException;
 
-    void showOverlay(IRemoteWrapper wrapper) throws RemoteException;
+    void showOverlay(IObjectWrapper wrapper) throws RemoteException;
 
     void onStart() throws RemoteException;
 

@@ -6,13 +6,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OverlayProxy extends BinderProxy implements OverlayCallbacks {
   public OverlayProxy(IBinder iBinder) {
     super(iBinder, StringDecoder.LookupTable.decode(""));
   }
   
-  @Override public final void attachWrapper(Dynamic.IRemoteWrapper iObjectWrapper) throws RemoteException {
+  @Override public final void attachWrapper(IObjectWrapper iObjectWrapper) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainParcel();
     ParcelWriter.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
     transact(13, obtainAndWriteInterfaceToken);

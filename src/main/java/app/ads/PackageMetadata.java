@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
 
 @ParametersAreNonnullByDefault
-public final class PackageMetadata extends SafeParcelBase {
+public final class PackageMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PackageMetadata> CREATOR = new PackageMetadataCreator();
     public final String packageName;
     public final ApplicationInfo applicationInfo;

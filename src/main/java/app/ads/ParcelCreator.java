@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int u = SafeParcelReader.x(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         int i2 = 0;
@@ -20,32 +20,32 @@ public final class ParcelCreator implements Parcelable.Creator {
             int n = parcel.readInt();
             switch ('\uffff' & n) {
                 case 1:
-                    i = SafeParcelReader.Bn(parcel, n);
+                    i = SafeParcelReader.readInt(parcel, n);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.Bn(parcel, n);
+                    i2 = SafeParcelReader.readInt(parcel, n);
                     break;
                 case 3:
-                    i3 = SafeParcelReader.Bn(parcel, n);
+                    i3 = SafeParcelReader.readInt(parcel, n);
                     break;
                 case 4:
-                    i4 = SafeParcelReader.Bn(parcel, n);
+                    i4 = SafeParcelReader.readInt(parcel, n);
                     break;
                 case 5:
-                    str = SafeParcelReader.o(parcel, n);
+                    str = SafeParcelReader.createString(parcel, n);
                     break;
                 case 6:
-                    i5 = SafeParcelReader.Bn(parcel, n);
+                    i5 = SafeParcelReader.readInt(parcel, n);
                     break;
                 case 7:
-                    i6 = SafeParcelReader.Bn(parcel, n);
+                    i6 = SafeParcelReader.readInt(parcel, n);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, n);
+                    SafeParcelReader.skipUnknownField(parcel, n);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         return new ParcelConfig(i, i2, i3, i4, str, i5, i6);
     }
 

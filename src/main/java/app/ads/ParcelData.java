@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParametersAreNonnullByDefault
-public final class ParcelData extends SafeParcel.AbstractSafeParcelable {
+public final class ParcelData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator();
     public final String tag;
     public final int flags;
@@ -19,17 +20,17 @@ public final class ParcelData extends SafeParcel.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int beginHeader = SafeParcel.SafeParcelWriter.beginHeader(out, 20293);
-        SafeParcel.SafeParcelWriter.writeString(out, 1, this.tag);
+        int beginHeader = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.writeString(out, 1, this.tag);
         int i = this.flags;
-        SafeParcel.SafeParcelWriter.writeInt(out, 2, i);
-        SafeParcel.SafeParcelWriter.writeBundle(out, 3, this.extras);
-        SafeParcel.SafeParcelWriter.writeByteArray(out, 4, this.data);
+        ParcelWriter.writeInt(out, 2, i);
+        ParcelWriter.writeBundle(out, 3, this.extras);
+        ParcelWriter.writeByteArray(out, 4, this.data);
         boolean z = this.enabled;
-        SafeParcel.SafeParcelWriter.writeBoolean(out, 5, z);
-        SafeParcel.SafeParcelWriter.writeString(out, 6, this.label);
-        SafeParcel.SafeParcelWriter.writeString(out, 7, this.description);
-        SafeParcel.SafeParcelWriter.finishHeader(out, beginHeader);
+        ParcelWriter.writeBoolean(out, 5, z);
+        ParcelWriter.writeString(out, 6, this.label);
+        ParcelWriter.writeString(out, 7, this.description);
+        ParcelWriter.finishHeader(out, beginHeader);
     }
 
     public ParcelData(String tag, int flags, Bundle extras, byte[] data, boolean enabled, String label, String description) {

@@ -3,9 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableAdData extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableAdData> CREATOR =
@@ -26,15 +25,15 @@ public final class ParcelableAdData extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-    SafeParcelWriter.writeInt(parcel, 1, versionCode);
+    int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+    ParcelWriter.writeInt(parcel, 1, versionCode);
     byte[] byteArray = this.rawBytes;
     if (byteArray == null) {
       byteArray = parcelableValue.toBytes();
     }
 
-    SafeParcelWriter.NP8(parcel, 2, byteArray);
-    SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    ParcelWriter.NP8(parcel, 2, byteArray);
+    ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
   }
 
   // Exactly one of parcelableValue and rawBytes must be set.

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import java.io.InputStream;
 
 import javax.annotation.concurrent.GuardedBy;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
 
-public final class ParcelableFileHandle extends SafeParcelBase {
+public final class ParcelableFileHandle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableFileHandle> CREATOR = new ParcelableFileHandleCreator();
     @GuardedBy("this")
     public final boolean streamed;

@@ -8,10 +8,9 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.io.IOException;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
 import app.util.core.StreamUtils;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableHolder extends AbstractSafeParcelable {
 
@@ -56,8 +55,8 @@ public final class ParcelableHolder extends AbstractSafeParcelable {
             descriptor = readPfd;
         }
 
-        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeParcelable(dest, 2, descriptor, flags);
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        int header = ParcelWriter.beginObjectHeader(dest, 20293);
+        ParcelWriter.writeParcelable(dest, 2, descriptor, flags);
+        ParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import safeparcel.SafeParcelFields;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParametersAreNonnullByDefault
-public final class ParcelablePayload extends SafeParcelable {
+public final class ParcelablePayload extends AbstractSafeParcelable {
     public final int type;
     public final String name;
     public final int flags;
@@ -26,11 +25,11 @@ public final class ParcelablePayload extends SafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int end = SafeParcelFields.beginHeader(parcel, 20293);
-        SafeParcelFields.writeInt(parcel, 1, type);
-        SafeParcelFields.writeString(parcel, 2, name);
-        SafeParcelFields.writeInt(parcel, 3, this.flags);
-        SafeParcelFields.writeInt(parcel, 1000, version);
-        SafeParcelFields.finishHeader(parcel, end);
+        int end = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, type);
+        ParcelWriter.writeString(parcel, 2, name);
+        ParcelWriter.writeInt(parcel, 3, this.flags);
+        ParcelWriter.writeInt(parcel, 1000, version);
+        ParcelWriter.finishHeader(parcel, end);
     }
 }

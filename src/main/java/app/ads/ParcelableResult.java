@@ -2,8 +2,9 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableResult extends Parcels.ParcelableBase {
+public final class ParcelableResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelableResultCreator();
     public final String description;
     public final int code;
@@ -19,11 +20,11 @@ public final class ParcelableResult extends Parcels.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = Parcels.ParcelWriter.beginObjectHeader(parcel, 20293);
-        Parcels.ParcelWriter.writeString(parcel, 1, this.name);
-        Parcels.ParcelWriter.writeBoolean(parcel, 2, this.enabled);
-        Parcels.ParcelWriter.writeInt(parcel, 3, this.code);
-        Parcels.ParcelWriter.writeString(parcel, 4, this.description);
-        Parcels.ParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.name);
+        ParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        ParcelWriter.writeInt(parcel, 3, this.code);
+        ParcelWriter.writeString(parcel, 4, this.description);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

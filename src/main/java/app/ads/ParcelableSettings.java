@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableSettings extends SafeParcel.ParcelableBase {
+public final class ParcelableSettings extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelableSettingsCreator();
     public final String label;
     public final String value;
@@ -30,15 +31,15 @@ public final class ParcelableSettings extends SafeParcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = SafeParcel.ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcel.ParcelWriter.writeString(parcel, 2, this.label);
-        SafeParcel.ParcelWriter.writeString(parcel, 3, this.value);
-        SafeParcel.ParcelWriter.writeBoolean(parcel, 4, this.enabled);
-        SafeParcel.ParcelWriter.writeBoolean(parcel, 5, this.flagged);
-        SafeParcel.ParcelWriter.writeList(parcel, 6, this.tags);
-        SafeParcel.ParcelWriter.writeBoolean(parcel, 7, this.visible);
-        SafeParcel.ParcelWriter.writeBoolean(parcel, 8, this.locked);
-        SafeParcel.ParcelWriter.writeList(parcel, 9, this.extras);
-        SafeParcel.ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, this.label);
+        ParcelWriter.writeString(parcel, 3, this.value);
+        ParcelWriter.writeBoolean(parcel, 4, this.enabled);
+        ParcelWriter.writeBoolean(parcel, 5, this.flagged);
+        ParcelWriter.writeList(parcel, 6, this.tags);
+        ParcelWriter.writeBoolean(parcel, 7, this.visible);
+        ParcelWriter.writeBoolean(parcel, 8, this.locked);
+        ParcelWriter.writeList(parcel, 9, this.extras);
+        ParcelWriter.finishHeader(parcel, headerStart);
     }
 }

@@ -11,8 +11,9 @@ import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableTag extends SafeParcel.AbstractSafeParcelable {
+public final class ParcelableTag extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableTag> CREATOR = new ParcelableTagCreator();
     public final String label;
     public final int priority;
@@ -46,10 +47,10 @@ public final class ParcelableTag extends SafeParcel.AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = SafeParcel.SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcel.SafeParcelWriter.writeString(parcel, 2, this.label);
-        SafeParcel.SafeParcelWriter.writeInt(parcel, 3, this.priority);
-        SafeParcel.SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, this.label);
+        ParcelWriter.writeInt(parcel, 3, this.priority);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     public ParcelableTag(String str, int i) {

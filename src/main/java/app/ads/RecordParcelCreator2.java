@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class RecordParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         int i2 = 0;
@@ -20,21 +20,21 @@ public final class RecordParcelCreator2 implements Parcelable.Creator {
                 if (c != 2) {
                     if (c != 3) {
                         if (c != 1000) {
-                            SafeParcelReader.QTR(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            i = SafeParcelReader.Bn(parcel, readInt);
+                            i = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        i3 = SafeParcelReader.Bn(parcel, readInt);
+                        i3 = SafeParcelReader.readInt(parcel, readInt);
                     }
                 } else {
-                    str = SafeParcelReader.o(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                i2 = SafeParcelReader.Bn(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelablePayload(i, i2, str, i3);
     }
 

@@ -15,6 +15,8 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import java.util.Collections;
 import java.util.List;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RemoteAdCallbacks extends AdRequestStub {
 
@@ -173,13 +175,13 @@ public final class RemoteAdCallbacks extends AdRequestStub {
   }
 
   @Override
-  public final Messages.IRemoteWrapper getWrappedOverlay() throws RemoteException {
+  public final IObjectWrapper getWrappedOverlay() throws RemoteException {
     com.google.android.gms.internal.ads.WhIv_2 adCore = this.adCore;
-    return new Messages.ObjectWrapperImpl<>(adCore);
+    return ObjectWrapper.wrap(adCore);
   }
 
   @Override
-  public final Messages.IRemoteWrapper getWrappedView() throws RemoteException {
+  public final IObjectWrapper getWrappedView() throws RemoteException {
     return adData.getWrappedContent();
   }
 

@@ -5,8 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import Messages.IRemoteWrapper;
+import IObjectWrapper;
 import strings.MessageParser;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdLoaderProxy extends BinderProxy implements IRemoteAdLoader {
     public RemoteAdLoaderProxy(IBinder iBinder) {
@@ -14,7 +15,7 @@ public final class RemoteAdLoaderProxy extends BinderProxy implements IRemoteAdL
     }
 
     @Override
-    public final IAdResult requestAd(IRemoteWrapper iRemoteWrapper, IAdRequestService iAdRequestService) throws RemoteException {
+    public final IAdResult requestAd(IObjectWrapper iRemoteWrapper, IAdRequestService iAdRequestService) throws RemoteException {
         IAdResult result;
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeProtoMessage(obtainParcel, iRemoteWrapper);

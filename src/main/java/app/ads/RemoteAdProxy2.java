@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdProxy2 extends BinderProxy implements AdLoaderInterface {
   public RemoteAdProxy2(IBinder binder) {
@@ -13,7 +14,7 @@ public final class RemoteAdProxy2 extends BinderProxy implements AdLoaderInterfa
   }
 
   @Override
-  public final AdServiceListener loadAd(Messages.IRemoteWrapper wrapper, IAdRequestService requestService) throws RemoteException {
+  public final AdServiceListener loadAd(IObjectWrapper wrapper, IAdRequestService requestService) throws RemoteException {
     Parcel data = obtainParcel();
     ParcelWriter.writeInterface(data, wrapper);
     ParcelWriter.writeInterface(data, requestService);

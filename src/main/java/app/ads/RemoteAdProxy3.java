@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdProxy3 extends BinderProxy implements IAdService2 {
     public RemoteAdProxy3(IBinder binder) {
@@ -11,42 +12,42 @@ public final class RemoteAdProxy3 extends BinderProxy implements IAdService2 {
     }
 
     @Override
-    public final void start(Messages.IRemoteWrapper callback) throws RemoteException {
+    public final void start(IObjectWrapper callback) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         transact(1, content);
     }
 
     @Override
-    public final void bindView(Messages.IRemoteWrapper callback) throws RemoteException {
+    public final void bindView(IObjectWrapper callback) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         transact(3, content);
     }
 
     @Override
-    public final void unbindView(Messages.IRemoteWrapper callback) throws RemoteException {
+    public final void unbindView(IObjectWrapper callback) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         transact(4, content);
     }
 
     @Override
-    public final void pause(Messages.IRemoteWrapper callback) throws RemoteException {
+    public final void pause(IObjectWrapper callback) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         transact(5, content);
     }
 
     @Override
-    public final void stop(Messages.IRemoteWrapper callback) throws RemoteException {
+    public final void stop(IObjectWrapper callback) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         transact(6, content);
     }
 
     @Override
-    public final void attachAdView(Messages.IRemoteWrapper callback, ParcelableTag parcelableTag) throws RemoteException {
+    public final void attachAdView(IObjectWrapper callback, ParcelableTag parcelableTag) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         ParcelUtils.writeParcelable(content, parcelableTag);
@@ -54,14 +55,14 @@ public final class RemoteAdProxy3 extends BinderProxy implements IAdService2 {
     }
 
     @Override
-    public final void detach(Messages.IRemoteWrapper callback) throws RemoteException {
+    public final void detach(IObjectWrapper callback) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         transact(8, content);
     }
 
     @Override
-    public final void setVisibility(Messages.IRemoteWrapper callback, int visibility) throws RemoteException {
+    public final void setVisibility(IObjectWrapper callback, int visibility) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         content.writeInt(visibility);
@@ -69,7 +70,7 @@ public final class RemoteAdProxy3 extends BinderProxy implements IAdService2 {
     }
 
     @Override
-    public final void resume(Messages.IRemoteWrapper callback) throws RemoteException {
+    public final void resume(IObjectWrapper callback) throws RemoteException {
         Parcel content = obtainParcel();
         ParcelUtils.writeBinder(content, callback);
         transact(11, content);

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback {
     public RemoteAdProxy4(IBinder binder) {
@@ -20,7 +21,7 @@ public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback 
     }
 
     @Override // app.ads.BannerCallback
-    public final void setAdListener(Messages.IRemoteWrapper iRemoteWrapper) throws RemoteException {
+    public final void setAdListener(IObjectWrapper iRemoteWrapper) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeInterface(parcel, iRemoteWrapper);
         transact(1, parcel);

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInterface {
     public RemoteAdProxy5(IBinder iBinder) {
@@ -46,12 +47,12 @@ public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInt
     }
 
     @Override
-    public final Messages.IRemoteWrapper getMainImage() throws RemoteException {
+    public final IObjectWrapper getMainImage() throws RemoteException {
         return WrapperParcels.IntAppender.readWrapper(transact(4, obtainParcel()));
     }
 
     @Override
-    public final void setMainImage(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException {
+    public final void setMainImage(IObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelWriter.writeWrapper(obtainParcel, iObjectWrapper);
         transactVoid(3, obtainParcel);

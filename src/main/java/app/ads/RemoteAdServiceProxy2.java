@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdServiceProxy2 extends BinderProxy implements RemoteCallback5 {
     public RemoteAdServiceProxy2(IBinder iBinder) {
@@ -25,7 +26,7 @@ public final class RemoteAdServiceProxy2 extends BinderProxy implements RemoteCa
     }
 
     @Override // app.ads.RemoteCallback5
-    public final void onEvent(Messages.IRemoteWrapper drawable, String value) throws RemoteException {
+    public final void onEvent(IObjectWrapper drawable, String value) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, drawable);
         parcel.writeString(value);

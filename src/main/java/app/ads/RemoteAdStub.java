@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class RemoteAdStub extends AdsBinderBase implements IAdService2 {
 
@@ -24,70 +25,70 @@ public abstract class RemoteAdStub extends AdsBinderBase implements IAdService2 
   public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
     switch (code) {
       case 1: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         start(wrapper);
         break;
       }
       case 2: {
-        Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         data.readInt();
         ParcelWriter.enforceNoDataAvail(data);
         refresh();
         break;
       }
       case 3: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         bindView(wrapper);
         break;
       }
       case 4: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         unbindView(wrapper);
         break;
       }
       case 5: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         pause(wrapper);
         break;
       }
       case 6: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         stop(wrapper);
         break;
       }
       case 7: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelableTag tag = (ParcelableTag) ParcelWriter.readTypedParcelable(data, ParcelableTag.CREATOR);
         ParcelWriter.enforceNoDataAvail(data);
         attachAdView(wrapper, tag);
         break;
       }
       case 8: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         detach(wrapper);
         break;
       }
       case 9: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         int flag = data.readInt();
         ParcelWriter.enforceNoDataAvail(data);
         setVisibility(wrapper, flag);
         break;
       }
       case 10: {
-        Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         destroy();
         break;
       }
       case 11: {
-        Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         ParcelWriter.enforceNoDataAvail(data);
         resume(wrapper);
         break;

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdsCreator extends BinderProxy implements AdCreator {
     public RemoteAdsCreator(IBinder iBinder) {
@@ -12,7 +13,7 @@ public final class RemoteAdsCreator extends BinderProxy implements AdCreator {
     }
 
     @Override
-    public final IBinder createAdapter(Messages.IRemoteWrapper first, Messages.IRemoteWrapper second, Messages.IRemoteWrapper third) throws RemoteException {
+    public final IBinder createAdapter(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelWriter.writeWrapper(obtainParcel, first);
         ParcelWriter.writeWrapper(obtainParcel, second);

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteCallback5
         extends IInterface {
@@ -11,7 +12,7 @@ public interface RemoteCallback5
 
     void onFinished() throws RemoteException;
 
-    void onEvent(Messages.IRemoteWrapper event, String eventName) throws RemoteException;
+    void onEvent(IObjectWrapper event, String eventName) throws RemoteException;
 
     void onBytes(byte[] data) throws RemoteException;
 

@@ -4,11 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteFlagProxy extends BinderProxy implements RemoteInterface {
 
     @Override
-    public final boolean isFlagSet(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final boolean isFlagSet(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeInterface(parcel, wrapper);
         Parcel parcel2 = transactAndReadReply(2, parcel);

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteOverlayProxy extends BinderProxy implements AdRequestService {
     public RemoteOverlayProxy(IBinder binder) {
@@ -11,7 +12,7 @@ public final class RemoteOverlayProxy extends BinderProxy implements AdRequestSe
     }
 
     @Override // app.ads.AdRequestService
-    public final void requestAd(Messages.IRemoteWrapper iRemoteWrapper, RemoteService2 service) throws RemoteException {
+    public final void requestAd(IObjectWrapper iRemoteWrapper, RemoteService2 service) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeInterface(parcel, iRemoteWrapper);
         ParcelWriter.writeInterface(parcel, service);

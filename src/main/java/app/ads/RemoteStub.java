@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzbt;
 import com.google.android.gms.ads.internal.client.zzbu;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Base class for a binder stub that exchanges parcels.
@@ -17,7 +18,7 @@ public abstract class RemoteStub extends AdsBinderBase implements RemoteCallback
         switch (code) {
             case 1: {
                 zzbu client = zzbt.zzac(data.readStrongBinder());
-                Messages.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
                 ((RemoteStubImpl) this).handleRequest(client, wrapper);
                 reply.writeNoException();
                 break;

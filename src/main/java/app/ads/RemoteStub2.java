@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceListener {
     public static final int transactionBase = 0;
@@ -18,7 +19,7 @@ public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceList
                 reply.writeNoException();
                 return true;
             case transactionBase + 2:
-                Messages.IRemoteWrapper remoteCallback = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper remoteCallback = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 final String lastKey = data.readString();
                 final String lastValue = data.readString();
                 ParcelWriter.finish(data);

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import barcode.encode.StringDecoder.LookupTable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ResolverProxy extends BaseBinderProxy implements Holder {
     public ResolverProxy(IBinder param1IBinder) {
@@ -12,7 +13,7 @@ public final class ResolverProxy extends BaseBinderProxy implements Holder {
     }
 
     @Override
-    public final IBinder openSession(Messages.IRemoteWrapper param1IRemoteWrapper1, Messages.IRemoteWrapper param1IRemoteWrapper2, Messages.IRemoteWrapper param1IRemoteWrapper3) throws RemoteException {
+    public final IBinder openSession(IObjectWrapper param1IRemoteWrapper1, IObjectWrapper param1IRemoteWrapper2, IObjectWrapper param1IRemoteWrapper3) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelWriter.writeObject(parcel, param1IRemoteWrapper1);
         ParcelWriter.writeObject(parcel, param1IRemoteWrapper2);

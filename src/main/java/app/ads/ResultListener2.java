@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzezc;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ResultListener2 implements LifecycleListener {
     public final ResponseHolder delegate;
@@ -20,7 +21,7 @@ public final class ResultListener2 implements LifecycleListener {
             }
             if (context != null) {
                 try {
-                    this.delegate.adapter.setContext(new Messages.ObjectWrapperImpl<>(context));
+                    this.delegate.adapter.setContext(ObjectWrapper.wrap(context));
                 } catch (Throwable e) {
                     throw new zzezc(e);
                 }

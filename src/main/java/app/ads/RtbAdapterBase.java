@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge {
    public static final int DEFAULT_FLAGS;
@@ -28,7 +29,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
       NativeListener2 rewardedCallback = null;
       switch(i) {
       case 1: {
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          String signalType = parcel.readString();
          Bundle serverParameters = (Bundle)ParcelWriter.readTyped(parcel, Bundle.CREATOR);
          Bundle extras = (Bundle)ParcelWriter.readTyped(parcel, Bundle.CREATOR);
@@ -75,7 +76,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 10:
-         RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          ParcelWriter.enforceNoDataAvail(parcel);
          parcel2.writeNoException();
          return true;
@@ -90,7 +91,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -112,7 +113,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -130,7 +131,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 15: {
-         RemoteObjects.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showInterstitialAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);
@@ -140,7 +141,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -158,7 +159,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 17: {
-         RemoteObjects.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showRewardedAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);
@@ -168,7 +169,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -196,7 +197,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -217,7 +218,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -239,7 +240,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -261,7 +262,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
@@ -279,7 +280,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 24: {
-         RemoteObjects.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showAppOpenAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);

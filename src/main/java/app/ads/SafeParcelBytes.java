@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import app.parcel.FieldWriter;
 import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SafeParcelBytes extends ParcelableBase {
+public final class SafeParcelBytes extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelBytes> CREATOR = new SafeParcelBytesCreator();
     public final byte[] payload;
     public final int version;

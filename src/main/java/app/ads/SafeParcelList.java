@@ -11,9 +11,10 @@ import app.parcel.ParcelableBase;
 import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParametersAreNonnullByDefault
-public final class SafeParcelList extends ParcelableBase {
+public final class SafeParcelList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelList> CREATOR = new SafeParcelListCreator();
     public final boolean enabled;
     @Nullable

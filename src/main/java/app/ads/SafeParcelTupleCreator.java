@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SafeParcelTupleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         String key = null;
         String value = null;
@@ -16,18 +16,18 @@ public final class SafeParcelTupleCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == 1) {
-                code = SafeParcelReader.Bn(parcel, header);
+                code = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 if (fieldId == 3) {
-                    value = SafeParcelReader.o(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                 } else {
-                    SafeParcelReader.QTR(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             } else {
-                key = SafeParcelReader.o(parcel, header);
+                key = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new KeyValueParcelable(code, key, value);
     }
 

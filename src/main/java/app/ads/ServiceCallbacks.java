@@ -4,6 +4,8 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ServiceCallbacks extends AdListenerStub {
     public final LoaderContext holder;
@@ -31,8 +33,8 @@ public final class ServiceCallbacks extends AdListenerStub {
     }
 
     @Override
-    public final void setViewHandle(Messages.IRemoteWrapper iObjectWrapper) throws RemoteException {
-        owner.webView = (View) Messages.ObjectWrapperImpl.unwrap(iObjectWrapper);
+    public final void setViewHandle(IObjectWrapper iObjectWrapper) throws RemoteException {
+        owner.webView = (View) ObjectWrapper.unwrap(iObjectWrapper);
         ((ListenerProxy2) holder.handle).notifyUpdated();
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ServiceStub extends Binder2 implements RemoteInterface {
 
@@ -22,7 +23,7 @@ public abstract class ServiceStub extends Binder2 implements RemoteInterface {
         if (code != 2) {
             return false;
         } else {
-            Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(data.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             ParcelWriter.finish(data);
             int result = handleRequest(wrapper) ? 1 : 0;
             reply.writeNoException();

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
 
@@ -28,7 +29,7 @@ public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
         switch (i) {
             case 1: {
                 String id = parcel.readString();
-                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.enforceNoDataAvail(parcel);
                 loadAd(id, wrapper);
                 parcel2.writeNoException();
@@ -37,13 +38,13 @@ public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
             case 2: {
                 String id = parcel.readString();
                 ParcelWriter.enforceNoDataAvail(parcel);
-                Messages.IRemoteWrapper fetchAd = fetchAd(id);
+                IObjectWrapper fetchAd = fetchAd(id);
                 parcel2.writeNoException();
                 ParcelWriter.writeStrongValue(parcel2, fetchAd);
                 return true;
             }
             case 3: {
-                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.enforceNoDataAvail(parcel);
                 resumeAd(wrapper);
                 parcel2.writeNoException();
@@ -54,20 +55,20 @@ public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
                 parcel2.writeNoException();
                 return true;
             case 5:
-                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 parcel.readInt();
                 ParcelWriter.enforceNoDataAvail(parcel);
                 parcel2.writeNoException();
                 return true;
             case 6: {
-                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.enforceNoDataAvail(parcel);
                 destroyAd(wrapper);
                 parcel2.writeNoException();
                 return true;
             }
             case 7: {
-                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.enforceNoDataAvail(parcel);
                 setCallback(wrapper);
                 parcel2.writeNoException();
@@ -88,7 +89,7 @@ public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
                 return true;
             }
             case 9: {
-                Messages.IRemoteWrapper wrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.enforceNoDataAvail(parcel);
                 pauseAd(wrapper);
                 parcel2.writeNoException();

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
 
@@ -84,7 +85,7 @@ public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
                 out.writeNoException();
                 break;
             case 13:
-                Messages.IRemoteWrapper asInterface = Messages.IRemoteWrapper.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 ParcelHelper.enforceNoData(in);
                 showOverlay(asInterface);
                 out.writeNoException();

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbu;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class SimpleTaskRunnable implements Runnable {
 	public final int taskId;
@@ -33,7 +34,7 @@ public final class SimpleTaskRunnable implements Runnable {
 				AdBundleService adInterface = customParamsHolder.adFactory.service;
 				if (adInterface != null) {
 					try {
-						adInterface.bindService((zzbu)customParamsHolder.eventBus.get(), new Messages.ObjectWrapperImpl(customParamsHolder.context));
+						adInterface.bindService((zzbu)customParamsHolder.eventBus.get(), ObjectWrapper.wrap(customParamsHolder.context));
 						return;
 					} catch (RemoteException e) {
 						Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);

@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class TaskFactory implements ActionTask, RowWriter, Task2, EventListener3 {
    public Object first;
@@ -54,7 +55,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             Objects.requireNonNull(holder);
 
             try {
-               holder.adapter.setContext(new ObjectWrapperImpl<>(context));
+               holder.adapter.setContext(ObjectWrapper.wrap(context));
             } catch (Throwable e) {
                throw new zzezc(e);
             }
@@ -110,7 +111,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
       if (service != null) {
          try {
             Context appContext = reporter.appContext;
-            service.zze(new ObjectWrapperImpl<>(appContext));
+            service.zze(ObjectWrapper.wrap(appContext));
          } catch (RemoteException e) {
             zze.zzb(StringDecoder.LookupTable.decryptString(""), e);
          }

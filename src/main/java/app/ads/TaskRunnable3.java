@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class TaskRunnable3 implements Runnable {
     public final int taskId;
@@ -93,7 +94,7 @@ public final class TaskRunnable3 implements Runnable {
                                             List list = (List) entry.getValue();
                                             Context context = adServiceStub.context;
                                             try {
-                                                responseHolder.adapter.initialize(new Messages.ObjectWrapperImpl<>(context), callback, list);
+                                                responseHolder.adapter.initialize(ObjectWrapper.wrap(context), callback, list);
                                             } catch (Throwable th3) {
                                                 throw new zzezc(th3);
                                             }

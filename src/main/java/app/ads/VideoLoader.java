@@ -6,6 +6,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
 import java.util.Objects;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class VideoLoader implements Loader {
     public final AdSession2 ad;
@@ -27,7 +28,7 @@ public final class VideoLoader implements Loader {
 
     @Override
     public final void onPause() {
-        ad.pause(new Messages.ObjectWrapperImpl<>(null));
+        ad.pause(ObjectWrapper.wrap(null));
     }
 
     @Override

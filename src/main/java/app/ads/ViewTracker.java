@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import javax.annotation.Nonnull;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ViewTracker
 {
@@ -29,7 +30,7 @@ public final class ViewTracker
                 return;
             }
             try {
-                this.service.track(new TrackingRequest(new Messages.ObjectWrapperImpl<View>(this.view), new Messages.ObjectWrapperImpl<HashMap>(this.assetMap)));
+                this.service.track(new TrackingRequest(new IObjectWrapper<View>(this.view), new IObjectWrapper<HashMap>(this.assetMap)));
             } catch (RemoteException ex) {
                 AdLogger.logError(StringDecoder.LookupTable.decode(""));
             }

@@ -5,6 +5,8 @@ import android.os.RemoteException;
 import android.view.View;
 
 import strings.StringPool;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class ViewTransactionStub extends AdsBinderBase implements ScaManager {
     @Override
@@ -20,9 +22,9 @@ public abstract class ViewTransactionStub extends AdsBinderBase implements ScaMa
             view_transaction_stub.writeString(peekString2);
             return true;
         } else if (code == 3) {
-            Messages.IRemoteWrapper remoteWrapper = androidx.fragment.app.z_2.y(transactionStub, transactionStub);
+            IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(transactionStub, transactionStub);
             if (remoteWrapper != null) {
-                ((MediationViewBinder) this).delegate.bindView((View) Messages.ObjectWrapperImpl.unwrap(remoteWrapper));
+                ((MediationViewBinder) this).delegate.bindView((View) ObjectWrapper.unwrap(remoteWrapper));
             }
             view_transaction_stub.writeNoException();
             return true;

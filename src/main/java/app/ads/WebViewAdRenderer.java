@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.concurrent.ExecutionException;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class WebViewAdRenderer implements AdRenderHandler {
     public final RenderComponentFactory settings;
@@ -28,7 +29,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
         if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
             boolean composable;
             try {
-                view = (View)Messages.ObjectWrapperImpl.unwrap(this.adRequestHandle.getView());
+                view = (View)ObjectWrapper.unwrap(this.adRequestHandle.getView());
                 composable = this.adRequestHandle.isComposable();
             } catch (RemoteException e) {
                 throw new zzezc(e);
@@ -63,9 +64,9 @@ public final class WebViewAdRenderer implements AdRenderHandler {
         try {
             ((IAdLoaderBridge)loaderContext.adapter).setUserId(response.RU);
             if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
-                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAdWithOptions(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, new Messages.ObjectWrapperImpl<>(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
+                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAdWithOptions(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
             } else {
-                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAd(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, new Messages.ObjectWrapperImpl<>(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
+                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAd(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
             }
 
         } catch (RemoteException e) {
