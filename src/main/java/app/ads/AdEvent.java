@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -15,7 +17,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdProxy extends BinderProxy implements AdInterface {
     public AdProxy( IBinder iBinder ) {
-        super( iBinder, Strings.LookupTable.get( "" ) );
+        super( iBinder, StringDecoder.get( "" ) );
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class AdProxy extends BinderProxy implements AdInterface {
         if ( readStrongBinder == null ) {
             info = null;
         } else {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface( Strings.LookupTable.get( "" ) );
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface( StringDecoder.get( "" ) );
             info = queryLocalInterface instanceof InfoInterface ? ( InfoInterface ) queryLocalInterface : new InfoProxy( readStrongBinder );
         }
         reply.recycle();

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zza;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -82,7 +84,7 @@ public final class AppOpenAdCallback2 implements MediationAdLoadCallback, zzg {
     // Maps a one-based code to its message.
     public static String errorReason(int i) {
         int index = i - 1;
-        return StringDecoder.LookupTable.decryptString(index != 0
+        return StringDecoder.decryptString(index != 0
                 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? "" : "" : "" : "" : "" : "");
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;

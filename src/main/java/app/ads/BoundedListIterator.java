@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import barcode.encode.StringDecoder;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.CalendarContract;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.charset.Charset;
 import barcode.encode.StringDecoder;
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Objects;
 import barcode.encode.StringDecoder;
 

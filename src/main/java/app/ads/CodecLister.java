@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import barcode.encode.StringDecoder;

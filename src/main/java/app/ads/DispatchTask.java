@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.analytics.EventLogger;
 import barcode.encode.StringDecoder;
 

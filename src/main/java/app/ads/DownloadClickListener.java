@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import barcode.encode.StringDecoder;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.HandlerThread;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.prefs2.ArgumentHelper;
 import barcode.encode.StringDecoder;
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import barcode.encode.StringDecoder;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.util.Base64;
 import android.util.JsonWriter;
 

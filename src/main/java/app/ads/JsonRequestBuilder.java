@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.zzbu;
@@ -25,7 +27,7 @@ public final class JsonWriter2 implements ObjectConsumer {
                 try {
                     json.put(StringDecoder.LookupTable.decode(""), info.value);
                 } catch (JSONException err) {
-                    zze.zza(StringDecoder.LookupTable.decode(
+                    zze.zza(StringDecoder.decode(
                             ""
                     ));
                 }
@@ -46,7 +48,7 @@ public final class JsonWriter2 implements ObjectConsumer {
                     }
                 } catch (JSONException err) {
                     AdLog.logWarning(
-                            StringDecoder.LookupTable.decode(
+                            StringDecoder.decode(
                                     ""
                             ),
                             err

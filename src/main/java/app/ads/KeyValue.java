@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Arrays;
 import barcode.encode.StringDecoder;
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -101,7 +103,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                     }
 
                     Class viewClassRef = target.getClass();
-                    if ((Boolean) zzba.zzc().na(AdsConfig.eventNameCheckFlag) && key.equals(StringDecoder.LookupTable.lookup(""))) {
+                    if ((Boolean) zzba.zzc().na(AdsConfig.eventNameCheckFlag) && key.equals(StringDecoder.lookup(""))) {
                         Object object = null;
                         IObjectWrapper wrapper = null;
                         try {
@@ -201,7 +203,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 adView.transact(10, selfParcel);
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 
@@ -248,7 +250,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 }
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 
@@ -272,12 +274,12 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
 
     @Override
     public final void onAdRequestError(zzcs error) {
-        AdLog.warn(StringDecoder.LookupTable.lookup(""));
+        AdLog.warn(StringDecoder.lookup(""));
     }
 
     @Override
     public final void onAdError(@Nullable zzcw error) {
-        AdLog.warn(StringDecoder.LookupTable.lookup(""));
+        AdLog.warn(StringDecoder.lookup(""));
     }
 
     @Override
@@ -292,12 +294,12 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     @Override
     public final void performCustomClick(View rootView, View clickView, Map clickViews, Map assetViews, boolean isClickable, @Nullable ImageView.ScaleType scaleType, int clickType) {
         if (!this.destroyed) {
-            AdLog.warn(StringDecoder.LookupTable.lookup(""));
+            AdLog.warn(StringDecoder.lookup(""));
             return;
         }
 
         if (!this.adConfig.cKLupd) {
-            AdLog.warn(StringDecoder.LookupTable.lookup(""));
+            AdLog.warn(StringDecoder.lookup(""));
             return;
         }
 
@@ -357,7 +359,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 }
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 
@@ -386,7 +388,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 remoteAdView.transact(14, parcel);
             }
         } catch (RemoteException e) {
-            AdLog.error(StringDecoder.LookupTable.lookup(""), e);
+            AdLog.error(StringDecoder.lookup(""), e);
         }
     }
 

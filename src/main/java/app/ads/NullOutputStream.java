@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.OutputStream;
 import java.util.Objects;
 import barcode.encode.StringDecoder;

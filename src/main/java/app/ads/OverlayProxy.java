@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import barcode.encode.StringDecoder;

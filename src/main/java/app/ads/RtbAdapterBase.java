@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +18,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
    public static final int DEFAULT_FLAGS;
 
    public RtbAdapterBase() {
-      super(StringDecoder.LookupTable.getDescriptor(""));
+      super(StringDecoder.getDescriptor(""));
    }
 
    @Override
@@ -36,7 +38,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          zzq adSize = (zzq)ParcelWriter.readTyped(parcel, zzq.CREATOR);
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof ResultCallback8) {
                signalsCallback = (ResultCallback8)local;
             } else {
@@ -94,7 +96,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof BannerCallback) {
                bannerCallback = (BannerCallback)local;
             } else {
@@ -116,7 +118,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdCallbackInterface) {
                interstitialCallback = (AdCallbackInterface)local;
             } else {
@@ -144,7 +146,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof NativeListener2) {
                rewardedCallback = (NativeListener2)local;
             } else {
@@ -172,7 +174,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdCallback) {
                nativeCallback = (AdCallback)local;
             } else {
@@ -200,7 +202,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof NativeListener2) {
                rewardedCallback = (NativeListener2)local;
             } else {
@@ -221,7 +223,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof BannerCallback) {
                bannerCallback = (BannerCallback)local;
             } else {
@@ -243,7 +245,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdCallback) {
                nativeCallback = (AdCallback)local;
             } else {
@@ -265,7 +267,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
-            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.LookupTable.getDescriptor(""));
+            IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
             if (local instanceof AdListener3) {
                appOpenCallback = (AdListener3)local;
             } else {

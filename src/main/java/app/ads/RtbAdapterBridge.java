@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -74,7 +76,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
                 );
             rtbAdapter.loadRtbBannerAd(config, bannerCallback);
         } catch (Throwable t) {
-            AdLog.error(StringDecoder.LookupTable.decode(
+            AdLog.error(StringDecoder.decode(
                 ""), t);
             throw new RemoteException();
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.internal.ads.zzgpe;
 import barcode.encode.StringDecoder;
 
@@ -45,7 +47,7 @@ public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory 
                         StringDecoder.LookupTable.decode(""),
                         StringDecoder.LookupTable.decode("")
                 };
-                String info = StringDecoder.LookupTable.decode(
+                String info = StringDecoder.decode(
                         "");
                 return new ProtoRawInfo(defaultInstance, info, objs);
             case 3:

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -39,7 +41,7 @@ public final class SignalBundleWriter implements ObjectConsumer {
                         this.firstToken.token
                 );
                 signalBundle.putLong(
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""
                         ),
                         this.firstToken.expiresAt
@@ -57,7 +59,7 @@ public final class SignalBundleWriter implements ObjectConsumer {
                         this.secondToken.token
                 );
                 signalBundle.putLong(
-                        StringDecoder.LookupTable.decode(
+                        StringDecoder.decode(
                                 ""
                         ),
                         this.secondToken.expiresAt

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.util.core.ConfigOwner;
 
 import com.google.android.gms.ads.internal.util.zze;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Binder;
 
@@ -110,7 +112,7 @@ public final class SignalsService extends SignalServiceBase {
 	    } else {
 	      signalsExposure = removeCachedEntry(request.requestAgent);
 	      if (signalsExposure == null) {
-	        zze.zza(StringDecoder.LookupTable.decode(
+	        zze.zza(StringDecoder.decode(
 	            "ldHW1tO72YzT1OCkl5ukl5RSlGO81NDak8rlkMfnpFagpVKdk6em1M7P1WjVzeLG35Wql6ilUKmYtdGFx92909Ce"));
 	      }
 	    }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;

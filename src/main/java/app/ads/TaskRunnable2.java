@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;

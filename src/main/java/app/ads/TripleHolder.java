@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import app.text.KeyBuilder;
 import barcode.encode.StringDecoder;
 

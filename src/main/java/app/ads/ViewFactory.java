@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zzq;

@@ -1,10 +1,11 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import strings.StringPool;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -42,6 +43,6 @@ public abstract class ViewTransactionStub extends AdsBinderBase implements ScaMa
     }
 
     public ViewTransactionStub() {
-        super(StringPool.get(""));
+        super(StringDecoder.get(""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;

@@ -1,15 +1,14 @@
 package com.mbridge.msdk.reward.adapter;
 
+import app.text.KeyBuilder;
+import app.util2.BuilderFactory;
+import app.util2.StringUtils;
+import text.StringJoiner;
 import barcode.encode.StringDecoder;
 
-import textjoin.StringJoiner;
 
-import textkey.KeyBuilder;
 
-import textnum.NumberText;
 
-import textutil.BuilderFactory;
-import textutil.StringUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -370,7 +369,7 @@ public final class c_2 {
                             Bundle bundle = new Bundle();
                             bundle.putString(StringDecoder.decode(""), unitId);
                             bundle.putString(MBridgeConstans.PLACEMENT_ID, placementId);
-                            StringUtils.putPair(bundle, StringDecoder.decode(""), requestId, "uN7R", url);
+                            StringUtils.putEncoded(bundle, StringDecoder.decode(""), requestId, "uN7R", url);
                             msg.setData(bundle);
                             c_2.a(c_2.this).sendMessage(msg);
                             i callback = loadCallback;
@@ -452,7 +451,7 @@ public final class c_2 {
                 return;
             }
             try {
-                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                         StringDecoder.decode(""), unitId, isBid, requestId,
                         requestIdNotice, System.currentTimeMillis() - startTime);
             } catch (Exception ignored) {
@@ -461,7 +460,7 @@ public final class c_2 {
             WindVaneWebView webView = m_2.a().a(false);
             if (webView == null) {
                 try {
-                    webView = new WindVaneWebView(com.mbridge.msdk.foundation.controller.a_2.d().f());
+                    webView = new WindVaneWebView(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext());
                 } catch (Exception e) {
                     if (listener != null) {
                         holder.a(true);
@@ -470,7 +469,7 @@ public final class c_2 {
                                         + templateUrl, true);
                         try {
                             com.mbridge.msdk.reward.b.a_2.a(campaign,
-                                    com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                    com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                     StringDecoder.decode("") + e.getMessage(), unitId,
                                     isBid, requestId, requestIdNotice, System.currentTimeMillis() - startTime);
                         } catch (Exception ignored) {
@@ -487,7 +486,7 @@ public final class c_2 {
                                         + templateUrl, true);
                         try {
                             com.mbridge.msdk.reward.b.a_2.a(campaign,
-                                    com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                    com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                     StringDecoder.decode("") + t.getMessage(), unitId,
                                     isBid, requestId, requestIdNotice, System.currentTimeMillis() - startTime);
                         } catch (Exception ignored) {
@@ -539,7 +538,7 @@ public final class c_2 {
             return;
         }
         try {
-            com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+            com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                     StringDecoder.decode(""), adUnitId, isBid, requestId, requestIdNotice,
                     System.currentTimeMillis() - startTime);
         } catch (Exception ignored) {
@@ -548,7 +547,7 @@ public final class c_2 {
             com.mbridge.msdk.videocommon.a_2.a_3 holder = new com.mbridge.msdk.videocommon.a_2.a_3();
             WindVaneWebView pooledView = m_2.a().a(true);
             WindVaneWebView webView = pooledView == null
-                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.a_2.d().f()) : pooledView;
+                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()) : pooledView;
             holder.a(webView);
             String rootInstanceId = com.mbridge.msdk.video.bt.a.c_2.a().b();
             String layoutInstanceId = com.mbridge.msdk.video.bt.a.c_2.a().b();
@@ -584,11 +583,11 @@ public final class c_2 {
             webView.setObject(signal);
             webView.loadUrl(pageUrl);
             webView.setRid(requestId);
-            MBridgeBTRootLayout rootLayout = new MBridgeBTRootLayout(com.mbridge.msdk.foundation.controller.a_2.d().f());
+            MBridgeBTRootLayout rootLayout = new MBridgeBTRootLayout(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext());
             rootLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             rootLayout.setInstanceId(rootInstanceId);
             rootLayout.setUnitId(unitId);
-            MBridgeBTLayout btLayout = new MBridgeBTLayout(com.mbridge.msdk.foundation.controller.a_2.d().f());
+            MBridgeBTLayout btLayout = new MBridgeBTLayout(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext());
             btLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             btLayout.setInstanceId(layoutInstanceId);
             btLayout.setUnitId(unitId);
@@ -667,7 +666,7 @@ public final class c_2 {
                     event.i(url);
                     event.p(reason);
                     event.m(unitId);
-                    p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.a_2.d().f()))
+                    p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()))
                             .a(event);
                 } catch (Exception e) {
                     if (MBridgeConstans.DEBUG) {
@@ -689,7 +688,7 @@ public final class c_2 {
             com.mbridge.msdk.videocommon.a_2.a_3 holder = new com.mbridge.msdk.videocommon.a_2.a_3();
             WindVaneWebView pooledView = m_2.a().a(false);
             WindVaneWebView webView = pooledView == null
-                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.a_2.d().f()) : pooledView;
+                    ? new WindVaneWebView(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()) : pooledView;
             holder.a(webView);
             String requestId;
             com.mbridge.msdk.video.signal.a.j signal;
@@ -808,14 +807,14 @@ public final class c_2 {
                     }
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, e, "og==");
+                KeyBuilder.appendEncoded(builder, e, "og==");
                 String cacheKey = builder.append(g.getId()).append(StringDecoder.decode("")).append(g.getRequestId())
                         .append(StringDecoder.decode("")).append(d).toString();
                 if (status == 1) {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, e, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(d).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
                     if (holder != null) {
@@ -835,8 +834,8 @@ public final class c_2 {
                 } else {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, e, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(d).toString(), false);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
                     if (holder != null) {
@@ -851,8 +850,8 @@ public final class c_2 {
         public final void a(WebView view, int errorCode, String description, String failingUrl) {
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, e, "og==");
-            StringJoiner.append(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, e, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
             downloadState.d(stateKey.append(d).toString(), false);
             com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
             if (holder != null) {
@@ -900,15 +899,15 @@ public final class c_2 {
                     }
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, e, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(d).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = f;
                     if (holder != null) {
                         holder.a(true);
                     }
                     StringBuilder builder = new StringBuilder();
-                    StringJoiner.append(builder, e, "og==");
+                    KeyBuilder.appendEncoded(builder, e, "og==");
                     String cacheKey = builder.append(g.getId()).append(StringDecoder.decode(""))
                             .append(g.getRequestId()).append(StringDecoder.decode("")).append(d).toString();
                     if (b) {
@@ -990,27 +989,27 @@ public final class c_2 {
         public final void a(WebView view, int status) {
             if (!q) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode("") + status, g, d, i_3,
                             k.getRequestIdNotice(), System.currentTimeMillis() - t);
                 } catch (Exception ignored) {
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, g, "og==");
+                KeyBuilder.appendEncoded(builder, g, "og==");
                 String cacheKey = builder.append(f).toString();
                 if (status == 1) {
                     if (o) {
                         StringBuilder unitKey = new StringBuilder();
-                        StringJoiner.append(unitKey, g, "og==");
+                        KeyBuilder.appendEncoded(unitKey, g, "og==");
                         com.mbridge.msdk.videocommon.a_2.e(unitKey.append(i_3).toString());
                     } else {
                         StringBuilder unitKey = new StringBuilder();
-                        StringJoiner.append(unitKey, g, "og==");
+                        KeyBuilder.appendEncoded(unitKey, g, "og==");
                         com.mbridge.msdk.videocommon.a_2.d(unitKey.append(i_3).toString());
                     }
                     StringBuilder readyKey = new StringBuilder();
-                    StringJoiner.append(readyKey, g, "og==");
-                    StringJoiner.append(readyKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(readyKey, g, "og==");
+                    KeyBuilder.appendEncoded(readyKey, i_3, "og==");
                     com.mbridge.msdk.videocommon.a_2.a(readyKey.append(f).toString(), j, true, o);
                     Handler handler = a;
                     if (handler != null) {
@@ -1021,8 +1020,8 @@ public final class c_2 {
                     }
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, g, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, g, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(f).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = j;
                     if (holder != null) {
@@ -1035,8 +1034,8 @@ public final class c_2 {
                 } else {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, g, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, g, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(f).toString(), false);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = j;
                     if (holder != null) {
@@ -1153,19 +1152,19 @@ public final class c_2 {
             super.a(view, url);
             if (!p) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(k, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode(""), g, d, i_3, k.getRequestIdNotice(),
                             System.currentTimeMillis() - t);
                 } catch (Exception ignored) {
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, g, "og==");
+                KeyBuilder.appendEncoded(builder, g, "og==");
                 String cacheKey = builder.append(f).toString();
                 if (!url.contains(StringDecoder.decode(""))) {
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, g, "og==");
-                    StringJoiner.append(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, g, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
                     downloadState.d(stateKey.append(f).toString(), true);
                     Handler handler = a;
                     if (handler != null) {
@@ -1193,12 +1192,12 @@ public final class c_2 {
             super.a(view, errorCode, description, failingUrl);
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, g, "og==");
-            StringJoiner.append(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, g, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
             downloadState.d(stateKey.append(f).toString(), false);
             if (n != null) {
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, g, "og==");
+                KeyBuilder.appendEncoded(builder, g, "og==");
                 String cacheKey = builder.append(f).toString();
                 com.mbridge.msdk.videocommon.a_2.a_3 holder = j;
                 if (holder != null) {
@@ -1266,18 +1265,18 @@ public final class c_2 {
                             holder.a(true);
                             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                             StringBuilder stateKey = new StringBuilder();
-                            StringJoiner.append(stateKey, unitId, "og==");
-                            StringJoiner.append(stateKey, requestId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, requestId, "og==");
                             downloadState.d(stateKey.append(templateUrl).toString(), true);
                             try {
-                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                         StringDecoder.decode(""),
                                         unitId, isBid, requestId, campaign.getRequestIdNotice(),
                                         System.currentTimeMillis() - startTime);
                             } catch (Exception ignored) {
                             }
                             StringBuilder cacheKey = new StringBuilder();
-                            StringJoiner.append(cacheKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(cacheKey, unitId, "og==");
                             listener.a(cacheKey.append(templateUrl).toString(), placementId, unitId, requestId,
                                     templateUrl, holder);
                         }
@@ -1301,18 +1300,18 @@ public final class c_2 {
                             holder.a(true);
                             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                             StringBuilder stateKey = new StringBuilder();
-                            StringJoiner.append(stateKey, unitId, "og==");
-                            StringJoiner.append(stateKey, requestId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(stateKey, requestId, "og==");
                             downloadState.d(stateKey.append(templateUrl).toString(), true);
                             try {
-                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                                com.mbridge.msdk.reward.b.a_2.a(campaign, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                                         StringDecoder.decode(""),
                                         unitId, isBid, requestId, campaign.getRequestIdNotice(),
                                         System.currentTimeMillis() - startTime);
                             } catch (Exception ignored) {
                             }
                             StringBuilder cacheKey = new StringBuilder();
-                            StringJoiner.append(cacheKey, unitId, "og==");
+                            KeyBuilder.appendEncoded(cacheKey, unitId, "og==");
                             listener.a(cacheKey.append(templateUrl).toString(), placementId, unitId, requestId,
                                     templateUrl, holder);
                         }
@@ -1352,13 +1351,13 @@ public final class c_2 {
             }
             if (!p) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode("") + status, i_3, d, e,
                             l.getRequestIdNotice(), System.currentTimeMillis() - n);
                 } catch (Exception ignored) {
                 }
                 StringBuilder builder = new StringBuilder();
-                StringJoiner.append(builder, i_3, "og==");
+                KeyBuilder.appendEncoded(builder, i_3, "og==");
                 String cacheKey = builder.append(h).toString();
                 if (status == 1) {
                     Runnable outerTask = b;
@@ -1370,8 +1369,8 @@ public final class c_2 {
                     }
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, i_3, "og==");
-                    StringJoiner.append(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
                     downloadState.d(stateKey.append(h).toString(), true);
                     com.mbridge.msdk.videocommon.a_2.a_3 holder = k;
                     if (holder != null) {
@@ -1395,7 +1394,7 @@ public final class c_2 {
                 } else {
                     j listener = f;
                     if (listener != null) {
-                        listener.a(cacheKey, j, i_3, e, h, k, NumberText.concat("tuDG1dNo", new StringBuilder(), status));
+                        listener.a(cacheKey, j, i_3, e, h, k, StringJoiner.concat("tuDG1dNo", new StringBuilder(), status));
                     }
                 }
                 p = true;
@@ -1407,11 +1406,11 @@ public final class c_2 {
             super.a(view, errorCode, description, failingUrl);
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, i_3, "og==");
-            StringJoiner.append(stateKey, e, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, e, "og==");
             downloadState.d(stateKey.append(h).toString(), false);
             try {
-                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                         StringDecoder.decode("") + description, i_3, d,
                         e, l.getRequestIdNotice(), System.currentTimeMillis() - n);
             } catch (Exception ignored) {
@@ -1448,11 +1447,11 @@ public final class c_2 {
             super.a(view, handler, error);
             com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
             StringBuilder stateKey = new StringBuilder();
-            StringJoiner.append(stateKey, i_3, "og==");
-            StringJoiner.append(stateKey, e, "og==");
+            KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+            KeyBuilder.appendEncoded(stateKey, e, "og==");
             downloadState.d(stateKey.append(h).toString(), false);
             try {
-                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                         new StringBuilder()
                                 .append(StringDecoder.decode(""))
                                 .append(error == null ? StringDecoder.decode("")
@@ -1499,19 +1498,19 @@ public final class c_2 {
             }
             if (!o) {
                 try {
-                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.a_2.d().f(),
+                    com.mbridge.msdk.reward.b.a_2.a(l, com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext(),
                             StringDecoder.decode(""), i_3, d, e,
                             l.getRequestIdNotice(), System.currentTimeMillis() - n);
                 } catch (Exception ignored) {
                 }
                 if (!url.contains(StringDecoder.decode(""))) {
                     StringBuilder builder = new StringBuilder();
-                    StringJoiner.append(builder, i_3, "og==");
+                    KeyBuilder.appendEncoded(builder, i_3, "og==");
                     String cacheKey = builder.append(h).toString();
                     com.mbridge.msdk.videocommon.download.i downloadState = com.mbridge.msdk.videocommon.download.i.a();
                     StringBuilder stateKey = new StringBuilder();
-                    StringJoiner.append(stateKey, i_3, "og==");
-                    StringJoiner.append(stateKey, e, "og==");
+                    KeyBuilder.appendEncoded(stateKey, i_3, "og==");
+                    KeyBuilder.appendEncoded(stateKey, e, "og==");
                     downloadState.d(stateKey.append(h).toString(), true);
                     Runnable outerTask = b;
                     if (outerTask != null) {
@@ -1568,7 +1567,7 @@ public final class c_2 {
         }
 
         public final void a(String placementId, String unitId, String requestId, c_3 callback) {
-            b.put(BuilderFactory.create(unitId).append(StringDecoder.decode("")).append(requestId).toString(), callback);
+            b.put(BuilderFactory.newBuilder(unitId).append(StringDecoder.decode("")).append(requestId).toString(), callback);
         }
 
         @Override
@@ -1577,7 +1576,7 @@ public final class c_2 {
             String placementId = data.getString(MBridgeConstans.PLACEMENT_ID);
             String unitId = data.getString(StringDecoder.decode(""));
             String requestId = data.getString(StringDecoder.decode(""));
-            String cacheKey = KeyBuilder.join("og==", BuilderFactory.create(unitId), requestId);
+            String cacheKey = KeyBuilder.prefixAndJoin("og==", BuilderFactory.newBuilder(unitId), requestId);
             a_2 entry = (a_2) c_2.b().get(cacheKey);
             c_3 callback = b.get(cacheKey);
             CopyOnWriteArrayList<CampaignEx> campaigns = c.get(cacheKey);
@@ -1874,7 +1873,7 @@ public final class c_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(""), d_3);
                     bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-                    StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                    StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                     msg.setData(bundle);
                     h.sendMessage(msg);
                     if (a) {
@@ -1887,7 +1886,7 @@ public final class c_2 {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(""), d_3);
                 bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-                StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                 msg.setData(bundle);
                 h.sendMessage(msg);
             }
@@ -1938,7 +1937,7 @@ public final class c_2 {
                         Bundle bundle = new Bundle();
                         bundle.putString(StringDecoder.decode(""), d_3);
                         bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-                        StringUtils.putPair(bundle, StringDecoder.decode(""), e, "sNHY1M+vyg==", error);
+                        StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "sNHY1M+vyg==", error);
                         msg.setData(bundle);
                         h.sendMessage(msg);
                         i callback = g;
@@ -2046,7 +2045,7 @@ public final class c_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(""), c);
                     bundle.putString(MBridgeConstans.PLACEMENT_ID, d);
-                    StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                    StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                     msg.setData(bundle);
                     h.sendMessage(msg);
                     if (a) {
@@ -2059,7 +2058,7 @@ public final class c_2 {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(""), c);
                 bundle.putString(MBridgeConstans.PLACEMENT_ID, d);
-                StringUtils.putPair(bundle, StringDecoder.decode(""), e, "uN7R", url);
+                StringUtils.putEncoded(bundle, StringDecoder.decode(""), e, "uN7R", url);
                 msg.setData(bundle);
                 h.sendMessage(msg);
             }
@@ -2085,7 +2084,7 @@ public final class c_2 {
                             event.i(url);
                             event.p(reason);
                             event.m(g_2.c(g_2.this));
-                            p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.a_2.d().f()))
+                            p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()))
                                     .a(event);
                         } catch (Exception e1) {
                             if (MBridgeConstans.DEBUG) {
@@ -2216,7 +2215,7 @@ public final class c_2 {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(""), b);
             bundle.putString(MBridgeConstans.PLACEMENT_ID, c);
-            StringUtils.putPair(bundle, StringDecoder.decode(""), d, "uN7R", url);
+            StringUtils.putEncoded(bundle, StringDecoder.decode(""), d, "uN7R", url);
             msg.setData(bundle);
             a.sendMessage(msg);
         }
@@ -2273,13 +2272,13 @@ public final class c_2 {
                 public final void run() {
                     if (e_2.a(e_2.this) != null) {
                         try {
-                            p dao = p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.a_2.d()
-                                    .f()));
+                            p dao = p.a(com.mbridge.msdk.foundation.db.g_2.a(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance()
+                                    .getContext()));
                             x.a(StringDecoder.decode(""),
                                     StringDecoder.decode(""));
                             com.mbridge.msdk.foundation.entity.m_2 event = new com.mbridge.msdk.foundation.entity.m_2();
                             event.o(StringDecoder.decode(""));
-                            event.c(t_2.q(com.mbridge.msdk.foundation.controller.a_2.d().f()));
+                            event.c(t_2.q(com.mbridge.msdk.foundation.controller.DeviceInfoController.getInstance().getContext()));
                             event.n(e_2.a(e_2.this).getId());
                             event.d(e_2.a(e_2.this).getImageUrl());
                             event.k(e_2.a(e_2.this).getRequestId());

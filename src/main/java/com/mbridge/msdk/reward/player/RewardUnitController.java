@@ -1,7 +1,8 @@
 package com.mbridge.msdk.reward.player;
 
-import textutil.StringUtils;
 
+import app.text.KeyBuilder;
+import app.util2.StringUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,11 +10,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import appender.IntAppender;
 
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.campaignlist.CampaignListManager;
-import com.mbridge.msdk.foundation.storage.keyvalue.KeyValueStore;
+import com.mbridge.msdk.foundation.storage.kv.KeyValueStore;
 import com.mbridge.msdk.foundation.counter.CounterCache;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.db.CampaignDao;
@@ -28,7 +28,7 @@ import com.mbridge.msdk.foundation.same.SdkConstants;
 import com.mbridge.msdk.foundation.same.tracking.ImpressionTracker;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirManager;
 import com.mbridge.msdk.foundation.same.cachedir.CacheDirType;
-import com.mbridge.msdk.foundation.same.threads.ThreadPoolHolder;
+import com.mbridge.msdk.foundation.same.tasks.ThreadPoolHolder;
 import com.mbridge.msdk.foundation.tools.DensityUtils;
 import com.mbridge.msdk.foundation.tools.DeviceIdStore;
 import com.mbridge.msdk.foundation.tools.FileIo;
@@ -39,9 +39,8 @@ import com.mbridge.msdk.foundation.tools.StringUtil;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.reward.adapter.RewardAdapter;
-import com.mbridge.msdk.reward.adapter.RewardAdapterBase;
 import com.mbridge.msdk.reward.adapter.RewardAdapterListener;
-import com.mbridge.msdk.reward.adapter.RewardAdapterManager;
+import com.mbridge.msdk.reward.adapter.c_2;
 import com.mbridge.msdk.reward.report.RewardReporter;
 import com.mbridge.msdk.system.SystemState;
 import com.mbridge.msdk.settings.UnitSettingCache;
@@ -503,7 +502,7 @@ public class RewardUnitController {
 
         cacheResources();
         clearCampaignDb();
-        RewardAdapterManager.getInstance();
+        c_2.a();
         try {
             if (TextUtils.isEmpty(bidToken)) {
                 if (isInterstitial) {
@@ -993,7 +992,7 @@ public class RewardUnitController {
         final String cPlacementid = placementId;
         final String cRequestId = firstCamp.getRequestId();
 
-        RewardAdapterManager.getInstance().preloadCampaigns(
+        c_2.a().a(
                 context,
                 hasCmpt,
                 non_cpt_flag,
@@ -1004,14 +1003,14 @@ public class RewardUnitController {
                 cRequestId,
                 auto_cAll,
                 new CampaignListCallback(this, hasCmpt, firstCamp, defaultAdapter, non_cpt_flag),
-                new RewardAdapterManager.LoadCallback() {
+                new c_2.i() {
                     @Override
-                    public void onSuccess(String unitId, String placementId, String message, String legacyMessage) {
+                    public void a(String unitId, String placementId, String message, String legacyMessage) {
 
                     }
 
                     @Override
-                    public void onFailure(String unitId, String placementId, String campaignId, String templateUrl, String message) {
+                    public void a(String unitId, String placementId, String campaignId, String templateUrl, String message) {
 
                         saveCampaignsToDb(RewardUnitController.this, placementId, getBackupCampaigns(RewardUnitController.this));
 
@@ -1054,7 +1053,7 @@ public class RewardUnitController {
             final CopyOnWriteArrayList<CampaignEx> cAll = auto_cAll;
             final boolean cCmpt = hasCmpt;
             final int cCptFlag = non_cpt_flag;
-            RewardAdapterManager.getInstance().preloadCmptEntry(context, cCamp, unitId, placementId, cCamp.getRequestId(), new TemplateCallback(this, cCamp, cAll, defaultAdapter, cCmpt, cCptFlag));
+            c_2.a().a(context, cCamp, unitId, placementId, cCamp.getRequestId(), new TemplateCallback(this, cCamp, cAll, defaultAdapter, cCmpt, cCptFlag));
         }
     }
 
@@ -1325,7 +1324,7 @@ public class RewardUnitController {
             }
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode(""));
-            IntAppender.append(builder, type, "Y6/Uztu306/R09WVooafn5WGlLbXhc63u6nR5qjTnKIh8sw=");
+            KeyBuilder.appendEncoded(builder, type, "Y6/Uztu306/R09WVooafn5WGlLbXhc63u6nR5qjTnKIh8sw=");
             Logger2.error(TAG, builder.append(isReplay).toString());
             RewardReporter.reportRewardShow(null,
                     getContext(RewardUnitController.this),
@@ -1391,7 +1390,7 @@ public class RewardUnitController {
                         getRewardAdapter(session).bidToken = "";
                     }
                     CacheSaveTask saveTask = new CacheSaveTask(session, mode);
-                    ThreadPoolHolder.getInstance().execute(saveTask);
+                    ThreadPoolHolder.getDefaultPool().execute(saveTask);
                     if (isBidding(RewardUnitController.this)) {
                         applyBidToken(RewardUnitController.this);
                     }
@@ -1581,10 +1580,10 @@ public class RewardUnitController {
 
     public final class AdapterCallback implements RewardAdapterListener {
         private TimeoutTask timeoutTask;
-        private RewardAdapterBase adapter;
+        private RewardAdapter adapter;
         private boolean isPreload;
 
-        public AdapterCallback(RewardAdapterBase adapter, boolean isPreload) {
+        public AdapterCallback(RewardAdapter adapter, boolean isPreload) {
             this.adapter = adapter;
             this.isPreload = isPreload;
         }
@@ -1626,7 +1625,7 @@ public class RewardUnitController {
                 task.cancel();
                 getMainHandler(RewardUnitController.this).removeCallbacks(timeoutTask);
             }
-            RewardAdapterBase base = adapter;
+            RewardAdapter base = adapter;
             if (base != null) {
                 base.setCallback(null);
                 adapter = null;
@@ -1731,7 +1730,7 @@ public class RewardUnitController {
 
                 Message msg = Message.obtain();
                 Bundle data = new Bundle();
-                StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+                StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
                 msg.setData(data);
                 msg.obj = placementId;
                 msg.what = MSG_SUCCESS;
@@ -1767,7 +1766,7 @@ public class RewardUnitController {
 
             Message msg = Message.obtain();
             Bundle data = new Bundle();
-            StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+            StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
             msg.setData(data);
             msg.obj = placementId;
             msg.what = MSG_LOAD_SUCCESS;
@@ -1804,7 +1803,7 @@ public class RewardUnitController {
 
                 Message msg = Message.obtain();
                 Bundle data = new Bundle();
-                StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+                StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
                 msg.setData(data);
                 msg.obj = placementId;
                 msg.what = MSG_SUCCESS;
@@ -1839,7 +1838,7 @@ public class RewardUnitController {
 
             Message msg = Message.obtain();
             Bundle data = new Bundle();
-            StringUtils.putStrings(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
+            StringUtils.putEncoded(data, MBridgeConstans.PLACEMENT_ID, unitId, "uNrO1c2xyQ==", placementId);
             msg.setData(data);
             msg.obj = placementId;
             msg.what = MSG_LOAD_SUCCESS;
@@ -2139,7 +2138,7 @@ public class RewardUnitController {
 
                 }
             };
-            ThreadPoolHolder.getInstance().execute(runnable);
+            ThreadPoolHolder.getDefaultPool().execute(runnable);
             if (dbHelper == null) {
                 dbHelper = DatabaseHelper.getInstance(DeviceInfoController.getInstance().getContext());
             }
