@@ -7,14 +7,13 @@ import android.content.IntentFilter;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.R;
-import com.telviria.daybyday.ui.app.permission.PermissionHelper;
+import com.telviria.daybyday.ui.app.permission.PermissionManager;
 
 import java.util.concurrent.TimeUnit;
 
 import barcode.encode.StringDecoder;
-import barcode.encode.X_2;
 import app.reminder.ReminderSettings;
-import time.TimeUtils;
+import clean.util.FormatUtils;
 
 import kotlin.random.Random;
 
@@ -34,11 +33,11 @@ public final class AppSettings {
         try {
             CleanHelperManagerPro.TypeUpdater updater = CleanHelperManagerPro.appState;
             Context ctx = updater.getApplication();
-            boolean hasFlag = TimeUtils.isExpired(((ReminderSettings) X_2.OHxSq(new ConfigGetter$get$1(null))).getBoostLastUseTime(), TimeUnit.HOURS.toMillis(1L));
+            boolean hasFlag = FormatUtils.isExpired(ConfigGetter.getConfig().getBoostLastUseTime(), TimeUnit.HOURS.toMillis(1L));
             int usage = this.memoryPercent;
             long total;
             if (usage == -1) {
-                PermissionHelper.Companion helper = PermissionHelper.helper;
+                PermissionManager.PermissionHelper helper = PermissionManager.helper;
                 total = helper.getMemoryInfo(updater.getApplication()).totalMem;
                 ActivityManager.MemoryInfo info = helper.getMemoryInfo(updater.getApplication());
                 int percent = (int) ((float) (info.totalMem - info.availMem) * 1.0F / (float) total * 100);
@@ -50,7 +49,7 @@ public final class AppSettings {
             } else if (hasFlag || this.memoryBoosted) {
                 if (hasFlag && this.memoryBoosted) {
                     this.memoryBoosted = false;
-                    PermissionHelper.Companion helper = PermissionHelper.helper;
+                    PermissionManager.PermissionHelper helper = PermissionManager.helper;
                     total = helper.getMemoryInfo(updater.getApplication()).totalMem;
                     ActivityManager.MemoryInfo info = helper.getMemoryInfo(updater.getApplication());
                     this.memoryPercent = (int) ((float) (info.totalMem - info.availMem) * 1.0F / (float) total * 100);
@@ -69,7 +68,7 @@ public final class AppSettings {
     public final long getHighDelay() {
         if (this.highDelay == -1L) {
             float base = Random.Default.nextInt(500, 991);
-            this.highDelay = (long) ((Random.Default.X() + base) * 1000000L);
+            this.highDelay = (long) ((Random.Default.nextFloat() + base) * 1000000L);
         }
 
         return this.highDelay;
@@ -78,7 +77,7 @@ public final class AppSettings {
     public final long getLowDelay() {
         if (this.lowDelay == -1L) {
             float base = Random.Default.nextInt(20, 79);
-            this.lowDelay = (long) ((Random.Default.X() + base) * 1000000L);
+            this.lowDelay = (long) ((Random.Default.nextFloat() + base) * 1000000L);
         }
 
         return this.lowDelay;
