@@ -10,6 +10,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdServiceStub5
 extends AdsBinderBase
@@ -33,7 +34,7 @@ implements AdRequestService2 {
             }
             case 10: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadBanner(arrayList, iRemoteWrapper, remoteListener);
@@ -42,7 +43,7 @@ implements AdRequestService2 {
             }
             case 9: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadInterstitial(arrayList, iRemoteWrapper, remoteListener);
@@ -50,7 +51,7 @@ implements AdRequestService2 {
                 return true;
             }
             case 8: {
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.showAd(iRemoteWrapper);
                 parcel2.writeNoException();
@@ -65,7 +66,7 @@ implements AdRequestService2 {
             }
             case 6: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadRewarded(arrayList, iRemoteWrapper, remoteListener);
@@ -74,7 +75,7 @@ implements AdRequestService2 {
             }
             case 5: {
                 ArrayList<Uri> arrayList = parcel.createTypedArrayList(Uri.CREATOR);
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 RemoteListener remoteListener = ServiceStub2.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.loadNative(arrayList, iRemoteWrapper, remoteListener);
@@ -82,29 +83,29 @@ implements AdRequestService2 {
                 return true;
             }
             case 4: {
-                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 parcel2.writeNoException();
                 ParcelWriter.writeNullable(parcel2, null);
                 return true;
             }
             case 3: {
-                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
-                Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 parcel2.writeNoException();
                 ParcelWriter.writeNullable(parcel2, null);
                 return true;
             }
             case 2: {
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelWriter.finishReading(parcel);
                 this.destroyAd(iRemoteWrapper);
                 parcel2.writeNoException();
                 return true;
             }
             case 1: {
-                Messages.IRemoteWrapper iRemoteWrapper = Messages.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper iRemoteWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdParcelable adParcelable = (AdParcelable) ParcelWriter.readParcelable(parcel, AdParcelable.CREATOR);
                 IBinder iBinder = parcel.readStrongBinder();
                 ServiceCallback2 serviceCallback2 = null;

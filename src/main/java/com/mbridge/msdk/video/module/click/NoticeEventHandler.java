@@ -10,7 +10,7 @@ import com.mbridge.msdk.click.constants.ClickType;
 import com.mbridge.msdk.foundation.controller.DeviceInfoController;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.foundation.same.CommonConstants;
-import com.mbridge.msdk.videocommon.config.CampaignState;
+import com.mbridge.msdk.videocommon.state.CampaignState;
 import com.mbridge.msdk.videocommon.download.DownloadTask;
 import com.mbridge.msdk.video.module.listener.VideoEventListener;
 import com.mbridge.msdk.video.module.tracking.ClickTracker;
@@ -60,7 +60,7 @@ public class NoticeEventHandler extends BaseVideoPresenter {
                 reportPlayEvent(1);
                 break;
             case 109:
-                notifyPlayState(2);
+                reportPlayEvent(2);
                 reportPlayEvent(2);
                 break;
             case 110:
@@ -69,7 +69,7 @@ public class NoticeEventHandler extends BaseVideoPresenter {
                 if(this.campaign != null && this.campaign.getDynamicTempCode() == 5) {
                     selectCampaignFromJson(o.toString());
                 }
-                notifyPlayState(1);
+                reportPlayEvent(1);
                 reportPlayEvent(1);
                 break;
         }
