@@ -319,7 +319,7 @@ public class SdkInitController {
                     appToken = (String) map.get(StringDecoder.decode(""));
                 }
                 try {
-                    ConfigInfo configInfo = UnitSettingCache.getInstance().getConfig(DeviceInfoController.getInstance().getAppId());
+                    ConfigInfo configInfo = UnitSettingCache.getInstance().loadSetting(DeviceInfoController.getInstance().getAppId());
                     if (null != configInfo) {
                         List<ThirdPartyConfig> dlist = configInfo.getThirdPartyConfigs();
                         if (dlist != null && dlist.size() > 0) {
@@ -355,7 +355,7 @@ public class SdkInitController {
                 DeviceInfoController.getInstance().setSecretKey(this.secretKey);
                 DeviceInfoController.getInstance().setSessionId(sessionId);
                 DeviceInfoController.getInstance().setRegion(region);
-                DeviceInfoController.getInstance().requestConfig(new ConfigCallback() {
+                DeviceInfoController.getInstance().initialize(new DeviceInfoController.LoadCallback() {
                     @Override
                     public void onConnectionFailed(String e) {
                         Logger2.d(StringDecoder.decode(""), e);
@@ -500,7 +500,7 @@ public class SdkInitController {
             }
 
             initialized = true;
-            long iniUa = UnitSettingCache.getInstance().getAppSetting(appId).getInitDelay();
+            long iniUa = UnitSettingCache.getInstance().getSettingOrDefault(appId).getInitDelay();
             // 1300表示不生效
             if (iniUa != 1300) {
                 handler.postDelayed(new Runnable() {
@@ -583,25 +583,25 @@ public class SdkInitController {
         UnitSettingCache settingCache = UnitSettingCache.getInstance();
         if (settingCache != null) {
             if (settingCache != null) {
-                ConfigInfo info = settingCache.getConfig(appId);
+                ConfigInfo info = settingCache.loadSetting(appId);
                 if(info != null){
                     MBridgeConstans.OMID_JS_SERVICE_URL = info.getOmidJsServiceUrl();
                     MBridgeConstans.OMID_JS_H5_URL = info.getOmidJsH5Url();
                     if (!TextUtils.isEmpty(info.getHostPrimary())) {
-                        HostConfig.getInstance().primaryHost = info.getHostPrimary();
-                        HostConfig.getInstance().applyPrimaryHost();
+                        HostConfig.getInstance().settingHost = info.getHostPrimary();
+                        HostConfig.getInstance().rebuildSettingUrls();
                     }
                     if (!TextUtils.isEmpty(info.getHostSecondary())) {
-                        HostConfig.getInstance().secondaryHost = info.getHostSecondary();
-                        HostConfig.getInstance().applySecondaryHost();
+                        HostConfig.getInstance().tcpSettingHost = info.getHostSecondary();
+                        HostConfig.getInstance().rebuildTcpSettingUrls();
                     }
                 }else {
                     MBridgeConstans.OMID_JS_SERVICE_URL = OmidDefaults.OMID_JS_SERVICE_URL;
                     MBridgeConstans.OMID_JS_H5_URL = OmidDefaults.OMID_JS_H5_URL;
                 }
             }
-            if (UnitSettingCache.getInstance().canRequest(appId) && UnitSettingCache.getInstance().isRequestAllowed(appId, 1, null)) {
-                new PreloadRequest().request(controller.context, appId, controller.secretKey);
+            if (UnitSettingCache.getInstance().isIntervalElapsed(appId) && UnitSettingCache.getInstance().checkAndRecordFrequency(appId, 1, null)) {
+                new PreloadRequest().requestConfig(controller.context, appId, controller.secretKey);
             } else {
                 new ReportSender2(controller.context).sendInitStatus();
             }

@@ -48,8 +48,8 @@ public class RewardReporter {
 			final BaseParamsRequest request = new ReportRequest(context);
 			RequestParams params = EventReporter.buildParams(content, context);
 
-			String configCString = CacheConfigManager.getInstance().getConfig().getConfigValue();
-			params.add(StringDecoder.decode(""), configCString);
+			String configCString = CacheConfigManager.getInstance().getConfig().getTag();
+			params.addParam(StringDecoder.decode(""), configCString);
 			request.post(0, HostConfig.getInstance().analyticsHost,
 					params, new ReportResponseHandler() {
 						@Override
@@ -90,8 +90,8 @@ public class RewardReporter {
 			final BaseParamsRequest request = new ReportRequest(context);
 			RequestParams params = EventReporter.buildUnitParams(content, context, unitId);
 
-			String configCString = CacheConfigManager.getInstance().getConfig().getConfigValue();
-			params.add(StringDecoder.decode(""), configCString);
+			String configCString = CacheConfigManager.getInstance().getConfig().getTag();
+			params.addParam(StringDecoder.decode(""), configCString);
 			request.post(0, HostConfig.getInstance().analyticsHost, params,
 					new ReportResponseHandler() {
 						@Override
@@ -590,8 +590,8 @@ public class RewardReporter {
 				try {
 					BaseParamsRequest request = new ReportRequest(context);
 					RequestParams params = EventReporter.buildUnitParams(content, context, unitId);
-					String configCString = CacheConfigManager.getInstance().getConfig().getConfigValue();
-					params.add(StringDecoder.decode(""), configCString);
+					String configCString = CacheConfigManager.getInstance().getConfig().getTag();
+					params.addParam(StringDecoder.decode(""), configCString);
 					request.post(0, HostConfig.getInstance().analyticsHost, params,
 							new ReportResponseHandler() {
 								@Override
