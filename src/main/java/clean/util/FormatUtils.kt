@@ -26,4 +26,13 @@ object FormatUtils {
     /** True when more than interval milliseconds have passed since time. */
     @JvmStatic
     fun isExpired(time: Long, interval: Long): Boolean = System.currentTimeMillis() - time > interval
+
+    /** A number with the given count of decimals, then the suffix. */
+    @JvmStatic
+    fun formatNumber(value: Double, decimals: Int, suffix: String): String =
+        String.format(Locale.getDefault(), "%.${decimals}f", value) + suffix
+
+    /** A temperature rounded to whole degrees. */
+    @JvmStatic
+    fun roundTemp(value: Double): Double = Math.round(value).toDouble()
 }

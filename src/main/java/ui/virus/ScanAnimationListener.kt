@@ -11,8 +11,8 @@ class ScanAnimationListener(
     private val lastText: Ref.ObjectRef<String>,
     private val count: Ref.IntRef
 ): ValueAnimator.AnimatorUpdateListener    {
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
-        val text = activity.cleanList.get(animation?.animatedValue as Int)
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val text = activity.cleanList.get(animation.animatedValue as Int)
         activity.binding.subtitleView.text = text
         if (activity.virusList.contains(text) && lastText.element != text) {
             count.element++

@@ -86,7 +86,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                             if (!ConfigGetter.get().reachVirusStatus) {
                                 PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
-                                ConfigGetter.update { reachVirusStatus = true }
+                                ConfigGetter.update { setReachVirusStatus(true) }
                             }
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                             scanStarted = true
@@ -96,7 +96,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                             VirusRepository.instance.let {
                                 when {
                                     // nothing scanned yet, or some cleaned apps were never scanned
-                                    it.scanned.isEmpty() || !it.scanned.containsAll(other = it.cleaned) -> {
+                                    it.scanned.isEmpty() || !it.scanned.containsAll(it.cleaned) -> {
                                         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                                         localScan()
                                         PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
@@ -213,8 +213,8 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                 if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) != it.virusScanDate) {
                     ConfigGetter.update {
                         // reset the daily count
-                        virusScanCount = 0
-                        virusScanDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+                        setVirusScanCount(0)
+                        setVirusScanDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
                     }
                 }
             }

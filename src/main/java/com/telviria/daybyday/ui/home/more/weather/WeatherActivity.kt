@@ -17,7 +17,7 @@ import com.telviria.daybyday.utils.weather.data.Hourly
 import com.telviria.daybyday.utils.weather.location.LocationClient
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as Logger4
 import adapter.HourlyAdapter
-import format.FormatUtils
+import clean.util.FormatUtils
 import icon.WeatherIconMapper
 import app.ui.clicks.SettingsTitleClickListener
 import app.ui.base.ActivityHolder
