@@ -2,6 +2,8 @@ package action;
 
 import android.view.View;
 
+import app.battery.info.BatteryOptionDialog;
+
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity;
 
@@ -21,6 +23,14 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2: {
                 HomeActivity activity = (HomeActivity) target;
                 activity.startActivityWithSource(ScanLargeFilesPageActivity.class);
+                return;
+            }
+            case 3: {
+                // the battery mode page's settings permission notice: go on to the grant screen
+                BatteryOptionDialog dialog = (BatteryOptionDialog) target;
+                if (dialog.onConfirm != null) {
+                    dialog.onConfirm.invoke();
+                }
                 return;
             }
             default:

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import barcode.encode.StringDecoder;
 
-import clicks.DialogClickListener;
+import action.DialogClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,11 @@ package com.facebook.internal;
 
 import android.view.View;
 
+import app.battery.info.BatteryTimeDialog;
+
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity;
+import com.telviria.daybyday.ui.home.more.weather.WeatherFailedActivity;
 
 import ui.viewholder.SettingsSwitchBinding;
 
@@ -29,6 +32,19 @@ public final class KjO0g_2 implements View.OnClickListener {
             case 2: {
                 HomeActivity activity = (HomeActivity) target;
                 activity.startActivityWithSource(ScanVirusPageActivity.class);
+                return;
+            }
+            case 3: {
+                // the battery mode dialog's apply button: close it and apply the mode
+                BatteryTimeDialog dialog = (BatteryTimeDialog) target;
+                dialog.dismiss();
+                if (dialog.onApply != null) {
+                    dialog.onApply.invoke();
+                }
+                return;
+            }
+            case 6: {
+                ((WeatherFailedActivity) target).onBackPressed();
                 return;
             }
             default:

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.telviria.daybyday.ui.about.FeedbackPageActivity;
 import com.telviria.daybyday.ui.home.HomeActivity;
+import com.telviria.daybyday.ui.home.main.wifi.TestSpeedPageActivity;
 import com.telviria.daybyday.ui.home.more.speaker.CleanerSpeakerPageActivity;
 
 // click listeners of this app merged into one class; kind selects the screen
@@ -27,6 +28,10 @@ public final class FSh_2 implements View.OnClickListener {
             case 3: {
                 HomeActivity activity = (HomeActivity) target;
                 activity.startActivityWithSource(CleanerSpeakerPageActivity.class);
+                return;
+            }
+            case 5: {
+                ((TestSpeedPageActivity) target).onBackPressed();
                 return;
             }
             default:
