@@ -1,0 +1,7 @@
+// Stand-in for the OMID SDK class com.iab.omid.library.mmadbridge.adsession.media.MediaEvents (not available here): called members only, does nothing.
+package com.iab.omid.library.mmadbridge.adsession.media;
+
+public class MediaEvents {
+    public void adUserInteraction(InteractionType a0) { }
+    public void adUserInteraction(java.lang.Object a0) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mintegral SDK class com.mbridge.msdk.click.type.ClickType (not available here): called members only, does nothing.
+package com.mbridge.msdk.click.type;
+
+public class ClickType {
+    public static java.lang.Object ONLY_IMPRESSION;
+    public static java.lang.Object IMPRESSION;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral SDK class com.mbridge.msdk.dycreator.baseview.MBFeedBack (not available here): called members only, does nothing.
+package com.mbridge.msdk.dycreator.baseview;
+
+public class MBFeedBack extends android.widget.FrameLayout implements com.mbridge.msdk.dycreator.baseview.inter.InterBase {
+    public MBFeedBack(android.content.Context a0) {
+        super(a0);
+    }
+}

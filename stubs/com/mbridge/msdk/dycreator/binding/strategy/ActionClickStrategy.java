@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK class com.mbridge.msdk.dycreator.binding.strategy.ActionClickStrategy (not available here): called members only, does nothing.
+package com.mbridge.msdk.dycreator.binding.strategy;
+
+public class ActionClickStrategy<T> extends com.mbridge.msdk.dycreator.binding.base.BaseStrategy {
+}

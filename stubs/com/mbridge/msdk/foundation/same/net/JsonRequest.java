@@ -1,0 +1,11 @@
+// Stand-in for the Mintegral SDK class com.mbridge.msdk.foundation.same.net.JsonRequest (not available here): called members only, does nothing.
+package com.mbridge.msdk.foundation.same.net;
+
+public class JsonRequest<T> {
+    protected void calcRequestTime(long a0) { }
+    protected void saveRequestTime(int a0) { }
+    protected void saveHbState(int a0) { }
+    public void onPreExecute() { }
+    public void onSuccess(com.mbridge.msdk.foundation.same.net.NetResult<T> a0) { }
+    public void onError(com.mbridge.msdk.foundation.same.net.error.RequestError a0) { }
+}

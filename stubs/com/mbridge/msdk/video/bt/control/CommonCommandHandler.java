@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral SDK class com.mbridge.msdk.video.bt.control.CommonCommandHandler (not available here): called members only, does nothing.
+package com.mbridge.msdk.video.bt.control;
+
+public class CommonCommandHandler {
+    public static class InstanceHolder {
+        public static CommonCommandHandler getInstance() { return null; }
+    }
+}
