@@ -2,5 +2,5 @@
 package com.iab.omid.library.mmadbridge.adsession;
 
 public class AdSessionConfiguration {
-    public static com.iab.omid.library.mmadbridge.adsession.AdSessionConfiguration createAdSessionConfiguration(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, boolean a4) { return null; }
+    public static com.iab.omid.library.mmadbridge.adsession.AdSessionConfiguration createAdSessionConfiguration(CreativeType a0, ImpressionType a1, Owner a2, Owner a3, boolean a4) { return null; }
 }

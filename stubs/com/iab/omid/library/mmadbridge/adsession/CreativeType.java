@@ -1,7 +1,6 @@
-// Stand-in for the OMID SDK class com.iab.omid.library.mmadbridge.adsession.CreativeType (not available here): called members only, does nothing.
+// Stand-in for the OMID SDK enum com.iab.omid.library.mmadbridge.adsession.CreativeType (not available here): called constants only.
 package com.iab.omid.library.mmadbridge.adsession;
 
-public class CreativeType {
-    public static java.lang.Object DEFINED_BY_JAVASCRIPT;
-    public static java.lang.Object NATIVE_DISPLAY;
+public enum CreativeType {
+    DEFINED_BY_JAVASCRIPT, NATIVE_DISPLAY
 }

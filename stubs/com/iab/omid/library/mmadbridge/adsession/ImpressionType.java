@@ -1,7 +1,6 @@
-// Stand-in for the OMID SDK class com.iab.omid.library.mmadbridge.adsession.ImpressionType (not available here): called members only, does nothing.
+// Stand-in for the OMID SDK enum com.iab.omid.library.mmadbridge.adsession.ImpressionType (not available here): called constants only.
 package com.iab.omid.library.mmadbridge.adsession;
 
-public class ImpressionType {
-    public static java.lang.Object BEGIN_TO_RENDER;
-    public static java.lang.Object LOADED;
+public enum ImpressionType {
+    BEGIN_TO_RENDER, LOADED
 }

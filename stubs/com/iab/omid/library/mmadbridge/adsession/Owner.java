@@ -1,8 +1,6 @@
-// Stand-in for the OMID SDK class com.iab.omid.library.mmadbridge.adsession.Owner (not available here): called members only, does nothing.
+// Stand-in for the OMID SDK enum com.iab.omid.library.mmadbridge.adsession.Owner (not available here): called constants only.
 package com.iab.omid.library.mmadbridge.adsession;
 
-public class Owner {
-    public static java.lang.Object JAVASCRIPT;
-    public static java.lang.Object NONE;
-    public static java.lang.Object NATIVE;
+public enum Owner {
+    JAVASCRIPT, NONE, NATIVE
 }

@@ -1,6 +1,6 @@
-// Stand-in for the OMID SDK class com.iab.omid.library.mmadbridge.adsession.media.InteractionType (not available here): called members only, does nothing.
+// Stand-in for the OMID SDK enum com.iab.omid.library.mmadbridge.adsession.media.InteractionType (not available here): called constants only.
 package com.iab.omid.library.mmadbridge.adsession.media;
 
-public class InteractionType {
-    public static java.lang.Object CLICK;
+public enum InteractionType {
+    CLICK
 }

@@ -3,5 +3,4 @@ package com.iab.omid.library.mmadbridge.adsession.media;
 
 public class MediaEvents {
     public void adUserInteraction(InteractionType a0) { }
-    public void adUserInteraction(java.lang.Object a0) { }
 }
