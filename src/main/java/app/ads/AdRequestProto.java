@@ -100,7 +100,7 @@ public final class AdRequestProto extends ProtoBase
   }
 
   public static AdRequestProto parseFrom(byte[] data,
-                                         ExtensionLookup extensionLookup) throws zzgqy {
+                                         ExtensionRegistry extensionLookup) throws zzgqy {
     ProtoBase message = ProtoBase.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, extensionLookup);
     ProtoBase.checkInitialized(message);
     return (AdRequestProto) message;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzgqy;
 
 import barcode.encode.StringDecoder;
 
-public final class AdSettings2 extends ProtoLite implements ProtoDispatch {
+public final class AdSettings2 extends ProtoBase implements ProtoDispatch {
     private SettingsConfig zzd;
     private static final AdSettings2 DEFAULT_INSTANCE;
 
@@ -14,7 +14,7 @@ public final class AdSettings2 extends ProtoLite implements ProtoDispatch {
     }
 
     public static AdSettings2 parseFrom(zzgpe data, ProtoExtensions extensions) throws zzgqy {
-        return (AdSettings2) ProtoLite.parseFrom(DEFAULT_INSTANCE, data, extensions);
+        return (AdSettings2) ProtoBase.parseFrom(DEFAULT_INSTANCE, data, extensions);
     }
 
     public static EmptyResponse newBuilder() {
@@ -58,6 +58,6 @@ public final class AdSettings2 extends ProtoLite implements ProtoDispatch {
     static {
         AdSettings2 defInstance = new AdSettings2();
         DEFAULT_INSTANCE = defInstance;
-        ProtoLite.registerDefaultInstance(AdSettings2.class, defInstance);
+        ProtoBase.registerDefaultInstance(AdSettings2.class, defInstance);
     }
 }

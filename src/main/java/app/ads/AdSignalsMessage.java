@@ -15,7 +15,7 @@ public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory 
 	}
 
 	private int	bitField;
-	private ResultList itemList = ProtoLists.EMPTY;
+	private ResultList itemList = ProtoArrayList.EMPTY;
 	private int	pageIndex;
 	private long startTimeMillis;
 	private long endTimeMillis;
@@ -34,12 +34,12 @@ public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory 
 
 	// Dispatches generated-message operations by opcode.
 	@Override
-	public final Object dispatchMethod(int op, Object a) {
+	public final Object dynamicMethod(int op, Object a) {
 		switch (op - 1) {
 			case 0:
 				return (byte)1;
 			case 2:
-				return new ProtoRawInfo(
+				return new ProtoRawValue(
 					DEFAULT_INSTANCE,
 					StringDecoder.LookupTable.decryptString(""),
 					new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), NetworkEventProto.class, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""),

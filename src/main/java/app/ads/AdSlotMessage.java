@@ -12,19 +12,19 @@ public final class AdSlotMessage extends ProtoBase implements DemuxerFactory {
 	private ProtoMessageThree primaryMessage;
 	private ProtoMessageThree secondaryMessage;
 	private ProtoMessageThree tertiaryMessage;
-	private ResultList	slotItems	= ProtoLists.EMPTY;
+	private ResultList	slotItems	= ProtoArrayList.EMPTY;
 	private int bitField;
 	private int	priority;
 	private int	mode;
 
 	// Dispatches generated-message operations by opcode.
 	@Override
-	public final Object dispatchMethod(int op, Object a) {
+	public final Object dynamicMethod(int op, Object a) {
 		switch (op - 1) {
 			case 0:
 				return (byte)1;
 			case 2:
-				return new ProtoRawInfo(
+				return new ProtoRawValue(
 					DEFAULT_INSTANCE,
 					StringDecoder.LookupTable.decryptString(""),
 					new Object[]{StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ProtoMessageThree.class, StringDecoder.LookupTable.decryptString("")}

@@ -109,7 +109,7 @@ public final class AdTask4 implements Callable2 {
                                 headerBuilder.ensureMutable();
                                 ProtoMessage9.setCount((ProtoMessage9) headerBuilder.builtMessage, count);
                                 messageBuilder.ensureMutable();
-                                ProtoMessage7.setHeader((ProtoMessage7) messageBuilder.builtMessage, (ProtoMessage9) headerBuilder.build());
+                                ProtoMessage7.setHeader((ProtoMessage7) messageBuilder.builtMessage, (ProtoMessage9) headerBuilder.buildChecked());
                                 payloadBuilder.mergeMessage(messageBuilder);
                                 Payload payload = (Payload) payloadBuilder.build();
                                 SetWrapper2 eventQueue = cachedResult.source.resolve().queue;

@@ -25,9 +25,9 @@ public final class AeadKeyManager extends KeyFactory2 {
         access.clearParams();
         SettingsBuilder settingsBuilder = SettingsMessage7.getSettings();
         settingsBuilder.setEnabled();
-        SettingsMessage7 settings = (SettingsMessage7) settingsBuilder.build();
+        SettingsMessage7 settings = (SettingsMessage7) settingsBuilder.buildChecked();
         access.setParams(settings);
-        FlagsConfigMessage format = (FlagsConfigMessage) access.build();
+        FlagsConfigMessage format = (FlagsConfigMessage) access.buildChecked();
         HmacKeyParams keyFormat1 = new HmacKeyParams(format, 1);
         result.put(StringDecoder.LookupTable.decryptString(""), keyFormat1);
 
@@ -35,9 +35,9 @@ public final class AeadKeyManager extends KeyFactory2 {
         access2.clearParams();
         SettingsBuilder settingsBuilder2 = SettingsMessage7.getSettings();
         settingsBuilder2.setEnabled();
-        SettingsMessage7 settings2 = (SettingsMessage7) settingsBuilder2.build();
+        SettingsMessage7 settings2 = (SettingsMessage7) settingsBuilder2.buildChecked();
         access2.setParams(settings2);
-        FlagsConfigMessage format2 = (FlagsConfigMessage) access2.build();
+        FlagsConfigMessage format2 = (FlagsConfigMessage) access2.buildChecked();
         HmacKeyParams keyFormat2 = new HmacKeyParams(format2, 1);
         result.put(StringDecoder.LookupTable.decryptString(""), keyFormat2);
 
@@ -45,9 +45,9 @@ public final class AeadKeyManager extends KeyFactory2 {
         access3.clearParams();
         SettingsBuilder settingsBuilder3 = SettingsMessage7.getSettings();
         settingsBuilder3.setEnabled();
-        SettingsMessage7 settings3 = (SettingsMessage7) settingsBuilder3.build();
+        SettingsMessage7 settings3 = (SettingsMessage7) settingsBuilder3.buildChecked();
         access3.setParams(settings3);
-        FlagsConfigMessage format3 = (FlagsConfigMessage) access3.build();
+        FlagsConfigMessage format3 = (FlagsConfigMessage) access3.buildChecked();
         HmacKeyParams keyFormat3 = new HmacKeyParams(format3, 3);
         result.put(StringDecoder.LookupTable.decryptString(""), keyFormat3);
 

@@ -36,15 +36,15 @@ public final class AesKeyManager extends KeyFactory2 {
         ProtoBuilder3 builder = ProtoMessage2.newBuilder();
         byte[] keyBytes = SecureRandomBytes.generate(keyFormat.getVersion());
         zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
-        builder.copyOnWrite();
-        ProtoMessage2.setKeyValue((ProtoMessage2) builder.instance, keyValue);
-        builder.copyOnWrite();
-        ProtoMessage2.resetVersion((ProtoMessage2) builder.instance);
-        return (ProtoMessage2) builder.build();
+        builder.ensureMutable();
+        ProtoMessage2.setKeyValue((ProtoMessage2) builder.builtMessage, keyValue);
+        builder.ensureMutable();
+        ProtoMessage2.resetVersion((ProtoMessage2) builder.builtMessage);
+        return (ProtoMessage2) builder.buildChecked();
     }
 
     @Override
     public KeyMessage parseKey(zzgpe byteString) throws zzgqy {
-        return KeyFormatMessage.parseFrom(byteString, ParseRegistry.EMPTY);
+        return KeyFormatMessage.parseFrom(byteString, ExtensionRegistry.EMPTY);
     }
 }

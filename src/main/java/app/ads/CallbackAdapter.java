@@ -24,7 +24,7 @@ public final class CallbackAdapter implements InitializationStatus, Consumer, Bo
     public final  void consume(MessageBuilder builder) {
         var value = ((FieldValue) this.target);
         builder.flush();
-        TargetMessage.setValue((TargetMessage) builder.target, value);
+        TargetMessage.setValue((TargetMessage) builder.builtMessage, value);
     }
 
     public final CallbackAdapter withCallback(AdListenerHolder callback) {

@@ -12,14 +12,14 @@ public final class ClassFactory implements ValueResolver {
 
 
     @Override
-    public final MessageInfo resolveType(Class cls) {
+    public final ProtoMessageInfo resolveType(Class cls) {
         if (!ProtoBase.class.isAssignableFrom(cls)) {
             String str = StringDecoder.get("");
             String valueOf = String.valueOf(cls.getName());
             throw new IllegalArgumentException(str.concat(valueOf));
         }
         try {
-            return (MessageInfo) ProtoBase.getDefaultInstance(cls.asSubclass(ProtoBase.class)).dynamicMethod(3, null);
+            return (ProtoMessageInfo) ProtoBase.getDefaultInstance(cls.asSubclass(ProtoBase.class)).dynamicMethod(3, null);
         } catch (Exception e) {
             String str2 = StringDecoder.get("");
             String valueOf2 = String.valueOf(cls.getName());

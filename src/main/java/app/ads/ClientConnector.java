@@ -16,20 +16,20 @@ public final class ClientConnector {
     }
 
     public final void connect(@NonNull final String name) {
-        final MessageBuilder configBuilder = AdsConfigBuilder.newBuilder();
+        final ProtoBuilder3 configBuilder = AdsConfigBuilder.newBuilder();
         String packageName = this.context.getPackageName();
-        configBuilder.copyOnWrite();
-        AdsConfigBuilder.setName((AdsConfigBuilder) configBuilder.instance, packageName);
-        configBuilder.copyOnWrite();
-        AdsConfigBuilder.applyDefaults((AdsConfigBuilder) configBuilder.instance);
-        final MessageBuilder itemBuilder = AdConfigMessage2.newBuilder();
-        itemBuilder.copyOnWrite();
-        AdConfigMessage2.setName((AdConfigMessage2) itemBuilder.instance, name);
-        itemBuilder.copyOnWrite();
-        AdConfigMessage2.applyDefaults((AdConfigMessage2) itemBuilder.instance);
-        configBuilder.copyOnWrite();
-        AdsConfigBuilder.addItems((AdsConfigBuilder) configBuilder.instance, (AdConfigMessage2) itemBuilder.build());
-        final var config = (AdsConfigBuilder) configBuilder.build();
+        configBuilder.ensureMutable();
+        AdsConfigBuilder.setName((AdsConfigBuilder) configBuilder.builtMessage, packageName);
+        configBuilder.ensureMutable();
+        AdsConfigBuilder.applyDefaults((AdsConfigBuilder) configBuilder.builtMessage);
+        final ProtoBuilder3 itemBuilder = AdConfigMessage2.newBuilder();
+        itemBuilder.ensureMutable();
+        AdConfigMessage2.setName((AdConfigMessage2) itemBuilder.builtMessage, name);
+        itemBuilder.ensureMutable();
+        AdConfigMessage2.applyDefaults((AdConfigMessage2) itemBuilder.builtMessage);
+        configBuilder.ensureMutable();
+        AdsConfigBuilder.addItems((AdsConfigBuilder) configBuilder.builtMessage, (AdConfigMessage2) itemBuilder.buildChecked());
+        final var config = (AdsConfigBuilder) configBuilder.buildChecked();
 
         var client = new ConnectionClient(this.context, this.looper, config);
         synchronized (client.lock) {

@@ -10,7 +10,7 @@ public final class CompositeResolver implements ValueResolver {
     }
 
     @Override
-    public final ResolvedType resolveType(Class clazz) {
+    public final ProtoMessageInfo resolveType(Class clazz) {
         ValueResolver[] valueResolverArr = this.delegates;
         for (int i = 0; i < 2; i++) {
             ValueResolver valueResolver = valueResolverArr[i];

@@ -6,7 +6,7 @@ public final class ConfigBuilder3 extends ProtoBuilder3 implements ProtoDispatch
     }
 
     public final ConfigBuilder3 setEnabled() {
-        copyOnWrite();
+        ensureMutable();
         SettingsMessage7.enable((SettingsMessage7) this.builtMessage);
         return this;
     }

@@ -22,11 +22,11 @@ public final class ConfigMessage extends ProtoBase implements DemuxerFactory {
     private int bitField;
     private int id;
     private int mode;
-    private ProtoList items = ProtoLists.EMPTY;
+    private ResultList items = ProtoArrayList.EMPTY;
     private String label = "";
     private int level;
     private SettingsMessage6 extra;
-    private ResultList tags = ProtoMaps.EMPTY;
+    private ResultList tags = ProtoArrayList.EMPTY;
     private byte memoized = 2;
 
     static {
@@ -38,7 +38,7 @@ public final class ConfigMessage extends ProtoBase implements DemuxerFactory {
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -66,7 +66,6 @@ public final class ConfigMessage extends ProtoBase implements DemuxerFactory {
         }
     }
 
-    @Override
     public final Object dispatch(int method, Object arg) {
         int index;
         switch (method - 1) {

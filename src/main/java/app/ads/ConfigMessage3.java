@@ -23,7 +23,7 @@ public final class ConfigMessage3 extends ProtoBase implements ProtoDispatch {
          Object[] fields = new Object[]{StringDecoder.get(""), StringDecoder.get(""), SecondFieldVerifier.INSTANCE, StringDecoder.get(""), ThirdFieldVerifier.INSTANCE, StringDecoder.get(""), StringDecoder.get("")};
          ConfigMessage3 defaultInstance = zzb;
          String info = StringDecoder.get("");
-         return new ProtoRawInfo(defaultInstance, info, fields);
+         return new ProtoRawValue(defaultInstance, info, fields);
       case 3:
          return new ConfigMessage3();
       case 4:

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzgpe;
 public final class ConfigMessage4 extends ProtoBase implements ProtoDispatch {
     private static final ConfigMessage4 DEFAULT_INSTANCE = new ConfigMessage4();
     private int zzd;
-    private RepeatedList zze = ArrayRepeatedList.EMPTY;
+    private RepeatedList zze = ProtoArrayList.EMPTY;
     private zzgpe zzf = zzgpe.X;
     private int zzg = 1;
     private int zzh = 1;
@@ -49,7 +49,7 @@ public final class ConfigMessage4 extends ProtoBase implements ProtoDispatch {
                         StringDecoder.decode("vebM"), ModeEnumVerifier.INSTANCE, StringDecoder.decode("vebN"), StatusEnumVerifier.INSTANCE};
                 ConfigMessage4 cfg4 = DEFAULT_INSTANCE;
                 String str = "RHBlYm9MaWxxZXNMOBO2vDA1FMP4ZmVPyPFu";
-                return new ProtoRawInfo(cfg4, str, objects);
+                return new ProtoRawValue(cfg4, str, objects);
             case 3:
                 return new ConfigMessage4();
             case 4:

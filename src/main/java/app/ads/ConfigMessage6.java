@@ -17,7 +17,7 @@ public final class ConfigMessage6 extends ProtoBase implements ProtoDispatch {
     }
 
     @Override
-    public final Object dispatchMessage(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {

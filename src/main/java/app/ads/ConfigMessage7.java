@@ -15,7 +15,7 @@ public final class ConfigMessage7 extends ProtoBase implements DemuxerFactory {
    }
 
    @Override
-   public final Object dispatchMethod(int method, Object args) {
+   public final Object dynamicMethod(int method, Object args) {
       switch (method - 1) {
          case 0:
             return (byte)1;

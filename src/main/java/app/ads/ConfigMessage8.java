@@ -18,7 +18,7 @@ public final class ConfigMessage8 extends ProtoBase implements DemuxerFactory {
     }
 
     @Override // app.ads.ProtoBase
-    public final Object dispatch(int methodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

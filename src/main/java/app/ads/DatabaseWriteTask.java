@@ -40,7 +40,7 @@ public final class DatabaseWriteTask implements ExtractorOutput, DatabaseFunctio
         if (!request.isDisabled()) {
             ProtoBuilder builder = NetworkEventProto.newBuilder();
             builder.ensureMutable();
-            NetworkEventProto.setElapsedNanos((NetworkEventProto) builder.instance, j);
+            NetworkEventProto.setElapsedNanos((NetworkEventProto) builder.builtMessage, j);
             byte[] bytes = ((NetworkEventProto) builder.buildChecked()).toByteArray();
             SecureKeyStore.applyMigration(database, false, false);
             SecureKeyStore.upsertBlob(database, j, bytes);

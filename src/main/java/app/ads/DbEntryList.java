@@ -10,7 +10,7 @@ public final class DbEntryList extends ProtoBase implements DemuxerFactory {
     private ResultList zzd = ProtoArrayList.EMPTY;
 
     @Override // app.ads.ProtoBase
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

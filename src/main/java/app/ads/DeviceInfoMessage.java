@@ -35,7 +35,7 @@ public final class DeviceInfoMessage extends ProtoBase implements DemuxerFactory
     }
 
     @Override // app.ads.ProtoBase
-    public final Object dispatchMethod(final int i, final Object obj) {
+    public final Object dynamicMethod(final int i, final Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -61,7 +61,7 @@ public final class DispatchFunction implements Callable2 {
                                             for (int i = 0; i < length; i++) {
                                                 String string = tags.getJSONObject(i).getString(StringDecoder.LookupTable.decode(""));
                                                 messageEntry.ensureMutable();
-                                                ConfigMessage.addTag((ConfigMessage) messageEntry.message, string);
+                                                ConfigMessage.addTag((ConfigMessage) messageEntry.builtMessage, string);
                                             }
                                             boolean z2 = batcher.dirty;
                                             if (length > 0) {
@@ -76,7 +76,7 @@ public final class DispatchFunction implements Callable2 {
                                 synchronized (batcher.lock) {
                                     MessageBuilder messageBuilder = batcher.report;
                                     messageBuilder.ensureMutable();
-                                    ReportMessage.setCount((ReportMessage) messageBuilder.message, 10);
+                                    ReportMessage.setCount((ReportMessage) messageBuilder.builtMessage, 10);
                                 }
                             }
                             boolean dirty = batcher.dirty;
@@ -88,18 +88,18 @@ public final class DispatchFunction implements Callable2 {
                                     while (iterator.hasNext()) {
                                         MessageBuilder messageEntry2 = (MessageEntry) iterator.next();
                                         MessageBuilder builder = batcher.report;
-                                        ConfigMessage messageBuild = (ConfigMessage) messageEntry2.build();
+                                        ConfigMessage messageBuild = (ConfigMessage) messageEntry2.buildChecked();
                                         builder.ensureMutable();
-                                        ReportMessage.setEntry((ReportMessage) builder.message, messageBuild);
+                                        ReportMessage.setEntry((ReportMessage) builder.builtMessage, messageBuild);
                                     }
                                     MessageBuilder messageBuilder2 = batcher.report;
                                     ArrayList arrayList = batcher.names;
                                     messageBuilder2.ensureMutable();
-                                    ReportMessage.setNames((ReportMessage) messageBuilder2.message, arrayList);
+                                    ReportMessage.setNames((ReportMessage) messageBuilder2.builtMessage, arrayList);
                                     MessageBuilder messageBuilder3 = batcher.report;
                                     ArrayList arrayList2 = batcher.events;
                                     messageBuilder3.ensureMutable();
-                                    ReportMessage.setEvents((ReportMessage) messageBuilder3.message, arrayList2);
+                                    ReportMessage.setEvents((ReportMessage) messageBuilder3.builtMessage, arrayList2);
                                     if (((Boolean) FeatureFlags.ENABLED_FLAG.get()).booleanValue()) {
                                         String name = ((ReportMessage) batcher.report.message).getName();
                                         String duration = ((ReportMessage) batcher.report.message).getDuration();

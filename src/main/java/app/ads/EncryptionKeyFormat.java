@@ -36,7 +36,7 @@ public final class EncryptionKeyFormat extends KeyManagerBase {
 
     @Override
     public final KeyMessage parseKey(zzgpe bytes) throws zzgqy {
-        return CompositeKey.parseFrom(bytes, ProtoRegistry.EMPTY_REGISTRY);
+        return CompositeKey.parseFrom(bytes, ExtensionRegistry.EMPTY_REGISTRY);
     }
 
     @Override
@@ -50,34 +50,34 @@ public final class EncryptionKeyFormat extends KeyManagerBase {
     }
 
     public static KeyFormatTemplate createKeyTemplate(int n, int n2, int n3) {
-        MessageBuilder cipherFormatBuilder = CipherKeyFormat.newBuilder();
-        MessageBuilder cipherParamsBuilder = CipherParams.newBuilder();
+        ProtoBuilder3 cipherFormatBuilder = CipherKeyFormat.newBuilder();
+        ProtoBuilder3 cipherParamsBuilder = CipherParams.newBuilder();
         cipherParamsBuilder.ensureMutable();
-        CipherParams.resetParams((CipherParams) cipherParamsBuilder.instance);
-        CipherParams cipherParams = (CipherParams) cipherParamsBuilder.build();
+        CipherParams.resetParams((CipherParams) cipherParamsBuilder.builtMessage);
+        CipherParams cipherParams = (CipherParams) cipherParamsBuilder.buildChecked();
         cipherFormatBuilder.ensureMutable();
-        CipherKeyFormat.setParams((CipherKeyFormat) cipherFormatBuilder.instance, cipherParams);
+        CipherKeyFormat.setParams((CipherKeyFormat) cipherFormatBuilder.builtMessage, cipherParams);
         cipherFormatBuilder.ensureMutable();
-        CipherKeyFormat.setKeySize((CipherKeyFormat) cipherFormatBuilder.instance, n);
-        CipherKeyFormat cipherFormat = (CipherKeyFormat) cipherFormatBuilder.build();
-        MessageBuilder macFormatBuilder = MacKeyFormat.newBuilder();
-        MessageBuilder macParamsBuilder = MacParams.newBuilder();
+        CipherKeyFormat.setKeySize((CipherKeyFormat) cipherFormatBuilder.builtMessage, n);
+        CipherKeyFormat cipherFormat = (CipherKeyFormat) cipherFormatBuilder.buildChecked();
+        ProtoBuilder3 macFormatBuilder = MacKeyFormat.newBuilder();
+        ProtoBuilder3 macParamsBuilder = MacParams.newBuilder();
         macParamsBuilder.ensureMutable();
-        MacParams.setHashType((MacParams) macParamsBuilder.instance, 5);
+        MacParams.setHashType((MacParams) macParamsBuilder.builtMessage, 5);
         macParamsBuilder.ensureMutable();
-        MacParams.setTagSize((MacParams) macParamsBuilder.instance, n2);
-        MacParams macParams = (MacParams) macParamsBuilder.build();
+        MacParams.setTagSize((MacParams) macParamsBuilder.builtMessage, n2);
+        MacParams macParams = (MacParams) macParamsBuilder.buildChecked();
         macFormatBuilder.ensureMutable();
-        MacKeyFormat.setParams((MacKeyFormat) macFormatBuilder.instance, macParams);
+        MacKeyFormat.setParams((MacKeyFormat) macFormatBuilder.builtMessage, macParams);
         macFormatBuilder.ensureMutable();
-        MacKeyFormat.setKeySize((MacKeyFormat) macFormatBuilder.instance, 32);
-        MacKeyFormat macFormat = (MacKeyFormat) macFormatBuilder.build();
-        MessageBuilder formatBuilder = CompositeKeyFormat.newBuilder();
+        MacKeyFormat.setKeySize((MacKeyFormat) macFormatBuilder.builtMessage, 32);
+        MacKeyFormat macFormat = (MacKeyFormat) macFormatBuilder.buildChecked();
+        ProtoBuilder3 formatBuilder = CompositeKeyFormat.newBuilder();
         formatBuilder.ensureMutable();
-        CompositeKeyFormat.setCipherKeyFormat((CompositeKeyFormat) formatBuilder.instance, cipherFormat);
+        CompositeKeyFormat.setCipherKeyFormat((CompositeKeyFormat) formatBuilder.builtMessage, cipherFormat);
         formatBuilder.ensureMutable();
-        CompositeKeyFormat.setMacKeyFormat((CompositeKeyFormat) formatBuilder.instance, macFormat);
-        CompositeKeyFormat format = (CompositeKeyFormat) formatBuilder.build();
+        CompositeKeyFormat.setMacKeyFormat((CompositeKeyFormat) formatBuilder.builtMessage, macFormat);
+        CompositeKeyFormat format = (CompositeKeyFormat) formatBuilder.buildChecked();
         return new KeyFormatTemplate(format, n3);
     }
 }

@@ -41,12 +41,12 @@ public final class EventLogger {
             ProtoBuilder3 builder = LogEventRecord.newBuilder();
             String packageName = this.context.context.getPackageName();
             builder.ensureMutable();
-            LogEventRecord.setPackageName((LogEventRecord)builder.instance, packageName);
+            LogEventRecord.setPackageName((LogEventRecord)builder.builtMessage, packageName);
             builder.ensureMutable();
-            LogEventRecord.setTimestamp((LogEventRecord)builder.instance, timestamp);
+            LogEventRecord.setTimestamp((LogEventRecord)builder.builtMessage, timestamp);
             if (message != null) {
                builder.ensureMutable();
-               LogEventRecord.setMessage((LogEventRecord)builder.instance, message);
+               LogEventRecord.setMessage((LogEventRecord)builder.builtMessage, message);
             }
 
             if (exception != null) {
@@ -54,14 +54,14 @@ public final class EventLogger {
                exception.printStackTrace(new PrintWriter(writer));
                String stackTrace = writer.toString();
                builder.ensureMutable();
-               LogEventRecord.setStackTrace((LogEventRecord)builder.instance, stackTrace);
+               LogEventRecord.setStackTrace((LogEventRecord)builder.builtMessage, stackTrace);
                String exceptionName = exception.getClass().getName();
                builder.ensureMutable();
-               LogEventRecord.setExceptionName((LogEventRecord)builder.instance, exceptionName);
+               LogEventRecord.setExceptionName((LogEventRecord)builder.builtMessage, exceptionName);
             }
 
             DynamiteAdLoader service = logService;
-            byte[] payload = ((LogEventRecord)builder.build()).toByteArray();
+            byte[] payload = ((LogEventRecord)builder.buildChecked()).toByteArray();
             Objects.requireNonNull(service);
             if (statusCode == -1) {
                statusCode = 0;

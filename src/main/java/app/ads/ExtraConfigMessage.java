@@ -36,7 +36,7 @@ public final class ExtraConfigMessage extends ProtoBase implements ProtoDispatch
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "RG5lYm9KZ2xwZnMRyrw2NBGyvUQ=", new Object[]{StringDecoder.decode("vebJ"), StringDecoder.decode("vebK"), StringDecoder.decode("vebL")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "RG5lYm9KZ2xwZnMRyrw2NBGyvUQ=", new Object[]{StringDecoder.decode("vebJ"), StringDecoder.decode("vebK"), StringDecoder.decode("vebL")});
             case 3:
                 return new ExtraConfigMessage();
             case 4:

@@ -34,7 +34,7 @@ public final class FieldSet {
 
     public static final void checkFieldValue(mw0 field, Object value) {
         zzgtw fieldType = field.liteType();
-        Charset charset = ProtoEncoding.CHARSET;
+        Charset charset = Encoding.CHARSET;
         Objects.requireNonNull(value);
         zzgtw baseType = zzgtw.X;
         zzgtx baseJavaType = zzgtx.X;

@@ -32,7 +32,7 @@ public final class FlagMessage extends ProtoBase implements DemuxerFactory {
 
     // Answers the generic message operations selected by the given code.
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;

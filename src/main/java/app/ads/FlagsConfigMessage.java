@@ -27,7 +27,7 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
     }
 
     @Override
-    public final Object dispatchMethod(int methodId, Object args) {
+    public final Object dynamicMethod(int methodId, Object args) {
         switch(methodId - 1) {
             case 0:
                 return (byte)1;

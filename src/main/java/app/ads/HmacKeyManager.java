@@ -23,13 +23,13 @@ public final class HmacKeyManager extends KeyFactory2 {
     public KeyMessage createKey(KeyMessage keyMessage) throws GeneralSecurityException {
         HmacKeyProto hmacKeyProto = (HmacKeyProto) keyMessage;
         ProtoBuilder3 builder = HmacKeyFormat.newBuilder();
-        builder.copyOnWrite();
-        HmacKeyFormat.resetVersion((HmacKeyFormat) builder.instance);
+        builder.ensureMutable();
+        HmacKeyFormat.resetVersion((HmacKeyFormat) builder.builtMessage);
         byte[] keyBytes = SecureRandomBytes.generate(32);
         zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
-        builder.copyOnWrite();
-        HmacKeyFormat.setKeyValue((HmacKeyFormat) builder.instance, keyValue);
-        return (HmacKeyFormat) builder.build();
+        builder.ensureMutable();
+        HmacKeyFormat.setKeyValue((HmacKeyFormat) builder.builtMessage, keyValue);
+        return (HmacKeyFormat) builder.buildChecked();
     }
 
     public HmacKeyManager() {
@@ -43,6 +43,6 @@ public final class HmacKeyManager extends KeyFactory2 {
 
     @Override
     public KeyMessage parseKey(zzgpe byteString) throws zzgqy {
-        return HmacKeyProto.parseFrom(byteString, ParseRegistry.EMPTY);
+        return HmacKeyProto.parseFrom(byteString, ExtensionRegistry.EMPTY);
     }
 }

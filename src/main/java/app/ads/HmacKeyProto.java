@@ -30,7 +30,7 @@ public final class HmacKeyProto extends ProtoBase implements DemuxerFactory {
 
     // i - 1: 0 initialized state, 2 message info, 3 new instance, 4 new builder, 5 default instance
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {

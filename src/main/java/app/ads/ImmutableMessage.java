@@ -12,7 +12,7 @@ public final class ImmutableMessage extends ProtoBase implements DemuxerFactory 
     private static final ImmutableMessage DEFAULT_INSTANCE = new ImmutableMessage();
 
     @Override
-    public final Object newMessage(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -40,17 +40,17 @@ public final class JsonPayload implements JsonWritable, EventSink {
         FormatInfoBuilder formatBuilder = (FormatInfoBuilder) messageBuilder.getFormatInfo().toBuilder();
         formatBuilder.copyOnWrite();
         FormatInfo.setFormat((FormatInfo) formatBuilder.instance, zzawo);
-        messageBuilder.copyOnWrite();
-        EventMessage.setFormatInfo((EventMessage) messageBuilder.instance, (FormatInfo) formatBuilder.build());
-        ImpressionInfoBuilder impressionBuilder = (ImpressionInfoBuilder) ((EventMessage) messageBuilder.instance).getImpressionInfo().toBuilder();
+        messageBuilder.ensureMutable();
+        EventMessage.setFormatInfo((EventMessage) messageBuilder.builtMessage, (FormatInfo) formatBuilder.build());
+        ImpressionInfoBuilder impressionBuilder = (ImpressionInfoBuilder) ((EventMessage) messageBuilder.builtMessage).getImpressionInfo().toBuilder();
         impressionBuilder.copyOnWrite();
         ImpressionInfo.setName((ImpressionInfo) impressionBuilder.instance, name);
         impressionBuilder.copyOnWrite();
         ImpressionInfo.setKind((ImpressionInfo) impressionBuilder.instance, kind);
-        messageBuilder.copyOnWrite();
-        EventMessage.setImpressionInfo((EventMessage) messageBuilder.instance, (ImpressionInfo) impressionBuilder.build());
-        messageBuilder.copyOnWrite();
-        EventMessage.setTag((EventMessage) messageBuilder.instance, tag);
+        messageBuilder.ensureMutable();
+        EventMessage.setImpressionInfo((EventMessage) messageBuilder.builtMessage, (ImpressionInfo) impressionBuilder.build());
+        messageBuilder.ensureMutable();
+        EventMessage.setTag((EventMessage) messageBuilder.builtMessage, tag);
     }
 
     @Override

@@ -32,14 +32,14 @@ public final class KeyFormatFactory extends KeyFactory2 {
         SettingsMessage3 format = (SettingsMessage3) key;
         ProtoBuilder3 keyBuilder = ConfigProto.newBuilder();
         keyBuilder.ensureMutable();
-        ConfigProto.clearFlags((ConfigProto) keyBuilder.instance);
+        ConfigProto.clearFlags((ConfigProto) keyBuilder.builtMessage);
         FormatSettings settings = format.getSettings();
         keyBuilder.ensureMutable();
-        ConfigProto.setConfig((ConfigProto) keyBuilder.instance, settings);
+        ConfigProto.setConfig((ConfigProto) keyBuilder.builtMessage, settings);
         byte[] keyBuffer = SecureRandomBytes.generateRandomBytes(format.getCount());
         zzgpe keyValue = zzgpe.oHqu(keyBuffer, 0, keyBuffer.length);
         keyBuilder.ensureMutable();
-        ConfigProto.setUnknownFields((ConfigProto) keyBuilder.instance, keyValue);
+        ConfigProto.setUnknownFields((ConfigProto) keyBuilder.builtMessage, keyValue);
         return (ConfigProto) keyBuilder.buildChecked();
     }
 

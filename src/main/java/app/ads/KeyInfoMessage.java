@@ -43,7 +43,7 @@ public final class KeyInfoMessage extends ProtoBase implements DemuxerFactory {
     }
 
     @Override
-    public final Object dispatchMessage(int op, Object arg) {
+    public final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return (byte) 1;

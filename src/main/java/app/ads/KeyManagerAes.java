@@ -23,16 +23,16 @@ public final class KeyManagerAes extends KeyFactory2 {
         Map result = new HashMap();
         ProtoBuilder builder = KeyFormatMessage.newBuilder();
         builder.ensureMutable();
-        KeyFormatMessage.initDefaults((KeyFormatMessage) builder.instance);
-        KeyFormatMessage format = (KeyFormatMessage) builder.build();
+        KeyFormatMessage.initDefaults((KeyFormatMessage) builder.builtMessage);
+        KeyFormatMessage format = (KeyFormatMessage) builder.buildChecked();
         KeyFormatEntry entry = new KeyFormatEntry(format, 1);
         result.put(
                 barcode.encode.StringDecoder.decode(""),
                 entry);
         ProtoBuilder rawBuilder = KeyFormatMessage.newBuilder();
         rawBuilder.ensureMutable();
-        KeyFormatMessage.initDefaults((KeyFormatMessage) rawBuilder.instance);
-        KeyFormatMessage rawFormat = (KeyFormatMessage) rawBuilder.build();
+        KeyFormatMessage.initDefaults((KeyFormatMessage) rawBuilder.builtMessage);
+        KeyFormatMessage rawFormat = (KeyFormatMessage) rawBuilder.buildChecked();
         KeyFormatEntry rawEntry = new KeyFormatEntry(rawFormat, 3);
         result.put(
                 barcode.encode.StringDecoder.decode(""),
@@ -58,10 +58,10 @@ public final class KeyManagerAes extends KeyFactory2 {
         byte[] keyBytes = SecureRandomBytes.generate(keyFormat.getKeySize());
         zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
         builder.ensureMutable();
-        KeyMessage.setKeyValue((KeyMessage) builder.instance, keyValue);
+        KeyMessage.setKeyValue((KeyMessage) builder.builtMessage, keyValue);
         builder.ensureMutable();
-        KeyMessage.applyDefaults((KeyMessage) builder.instance);
-        return (KeyMessage) builder.build();
+        KeyMessage.applyDefaults((KeyMessage) builder.builtMessage);
+        return (KeyMessage) builder.buildChecked();
     }
 
     @Override

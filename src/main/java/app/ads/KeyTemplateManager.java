@@ -18,7 +18,7 @@ public final class KeyTemplateManager extends KeyFactory2 {
 
     @Override
     public final KeyMessage parseKey(zzgpe bytes) throws zzgqy {
-        return ConfigMessage8.parseFrom(bytes, ProtoExtensionRegistry.EMPTY_REGISTRY);
+        return ConfigMessage8.parseFrom(bytes, ExtensionRegistry.EMPTY_REGISTRY);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class KeyTemplateManager extends KeyFactory2 {
         CompositeKeyMessage.setConfigKey((CompositeKeyMessage) eb.builtMessage, proto);
         eb.ensureMutable();
         CompositeKeyMessage.setVersion((CompositeKeyMessage) eb.builtMessage, 0);
-        return (CompositeKeyMessage) eb.build();
+        return (CompositeKeyMessage) eb.buildChecked();
     }
 
     @Override

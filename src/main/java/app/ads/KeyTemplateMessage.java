@@ -19,7 +19,7 @@ public final class KeyTemplateMessage extends ProtoBase implements DemuxerFactor
 
     // Answers the generic message operations selected by the given code.
     @Override
-    public final Object dispatchMethod(int what, Object obj) {
+    public final Object dynamicMethod(int what, Object obj) {
         int i = what - 1;
         if (i == 0) {
             return (byte) 1;
@@ -55,7 +55,7 @@ public final class KeyTemplateMessage extends ProtoBase implements DemuxerFactor
         message.zze = params;
     }
 
-    public static KeyTemplateMessage parseFrom(zzgpe data, ExtensionLookup registry) throws zzgqy {
+    public static KeyTemplateMessage parseFrom(zzgpe data, ExtensionRegistry registry) throws zzgqy {
         return (KeyTemplateMessage) ProtoBase.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -16,17 +16,17 @@ public final class KeyTypeManager extends AbstractKeyTypeManager {
 
     public static HmacKeyParams newKeyFormat(int i, int i2, int i3, int i4) {
         ProtoBuilder3 builder = HmacParamsProto.newBuilder();
-        builder.copyOnWrite();
-        HmacParamsProto.setKeySize((HmacParamsProto) builder.instance, i);
-        builder.copyOnWrite();
-        HmacParamsProto.setTagSize((HmacParamsProto) builder.instance, i2);
-        builder.copyOnWrite();
-        HmacParamsProto.setHashType((HmacParamsProto) builder.instance, i3);
-        HmacParamsProto hmacParamsProto = (HmacParamsProto) builder.build();
+        builder.ensureMutable();
+        HmacParamsProto.setKeySize((HmacParamsProto) builder.builtMessage, i);
+        builder.ensureMutable();
+        HmacParamsProto.setTagSize((HmacParamsProto) builder.builtMessage, i2);
+        builder.ensureMutable();
+        HmacParamsProto.setHashType((HmacParamsProto) builder.builtMessage, i3);
+        HmacParamsProto hmacParamsProto = (HmacParamsProto) builder.buildChecked();
         builder = HmacKeyFormatProto.newBuilder();
-        builder.copyOnWrite();
-        HmacKeyFormatProto.setParams((HmacKeyFormatProto) builder.instance, hmacParamsProto);
-        return new HmacKeyParams((HmacKeyFormatProto) builder.build(), i4);
+        builder.ensureMutable();
+        HmacKeyFormatProto.setParams((HmacKeyFormatProto) builder.builtMessage, hmacParamsProto);
+        return new HmacKeyParams((HmacKeyFormatProto) builder.buildChecked(), i4);
     }
 
     @Override

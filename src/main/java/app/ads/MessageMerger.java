@@ -18,7 +18,7 @@ public abstract class MessageMerger {
 
    public abstract int getSerializedSize(Object message);
 
-   public abstract void writeTo(Object message, FieldWriter writer) throws IOException;
+   public abstract void writeTo(Object message, ProtoWriter writer) throws IOException;
 
    public final boolean mergeField(Object message, FieldReader reader) throws IOException {
       int tag = reader.tag;

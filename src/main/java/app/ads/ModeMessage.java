@@ -12,7 +12,7 @@ public final class ModeMessage extends ProtoBase implements ProtoDispatch {
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

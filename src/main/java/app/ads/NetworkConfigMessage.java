@@ -18,7 +18,7 @@ public final class NetworkConfigMessage extends ProtoBase implements DemuxerFact
     }
 
     @Override
-    public final Object dispatchMessage(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -18,7 +18,7 @@ public final class OptionsMessage extends ProtoBase implements ProtoDispatch {
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -63,7 +63,7 @@ public final class OptionsMessage extends ProtoBase implements ProtoDispatch {
 
     public static OptionsMessage parseFrom(
             zzgpe bytes,
-            ExtensionLookup registry)
+            ExtensionRegistry registry)
             throws
                 zzgqy {
         return (OptionsMessage)

@@ -24,7 +24,7 @@ public final class OutputPrefixes {
     public static final byte[] VERSION_PREFIX = intToBigEndianBytes(1, 0);
 
     static {
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = Encoding.CHARSET;
         String decode = StringDecoder.LookupTable.decryptString("");
         EMPTY_BYTES = new byte[0];
         EMPTY_STRING_BYTES = decode.getBytes(charset);
@@ -60,11 +60,11 @@ public final class OutputPrefixes {
     }
 
     public static byte[] encryptAead(String str, byte[] str2, byte[] key) throws GeneralSecurityException {
-        return ArgChecker.concat(AAD_BYTES, key, str.getBytes(TextEncoding.CHARSET), str2);
+        return ArgChecker.concat(AAD_BYTES, key, str.getBytes(Encoding.CHARSET), str2);
     }
 
     public static byte[] encryptAeadWithVersion(String str, byte[] str2, byte[] key, int keyList) throws GeneralSecurityException {
-        return ArgChecker.concat(intToBigEndianBytes(2, keyList), AAD_BYTES, key, str.getBytes(TextEncoding.CHARSET), str2);
+        return ArgChecker.concat(intToBigEndianBytes(2, keyList), AAD_BYTES, key, str.getBytes(Encoding.CHARSET), str2);
     }
 
     public static int toKeyVersionIndex(int keyVersion) throws GeneralSecurityException {

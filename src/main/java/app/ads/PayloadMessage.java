@@ -28,7 +28,7 @@ public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
     }
 
     @Override
-    public final Object dispatchMethod(int methodId, Object args) {
+    public final Object dynamicMethod(int methodId, Object args) {
         switch(methodId - 1) {
             case 0:
                 return (byte)1;

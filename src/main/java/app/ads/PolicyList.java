@@ -5,7 +5,7 @@ import java.util.List;
 import barcode.encode.StringDecoder;
 
 @Deprecated
-public final class PolicyList extends ProtoLite implements ProtoDispatch {
+public final class PolicyList extends ProtoBase implements ProtoDispatch {
     public static final int DEFAULT_FLAGS;
     private String zzd;
     private ResultList zze;
@@ -57,6 +57,6 @@ public final class PolicyList extends ProtoLite implements ProtoDispatch {
         DEFAULT_FLAGS = 0;
         PolicyList defInstance = new PolicyList();
         DEFAULT_INSTANCE = defInstance;
-        ProtoLite.registerDefaultInstance(PolicyList.class, defInstance);
+        ProtoBase.registerDefaultInstance(PolicyList.class, defInstance);
     }
 }

@@ -52,17 +52,17 @@ public class PrimitiveWrapper2 implements Primitive {
             ProtoBuilder3 builder = KeyProto.newBuilder();
             String typeUrl = this.keyManager.getKeyType();
             builder.ensureMutable();
-            KeyProto.setKeyType((KeyProto) builder.message, typeUrl);
+            KeyProto.setKeyType((KeyProto) builder.builtMessage, typeUrl);
 
             zzgpe keyMatter = keyMessage.getKey();
             builder.ensureMutable();
-            KeyProto.setKey((KeyProto) builder.message, keyMatter);
+            KeyProto.setKey((KeyProto) builder.builtMessage, keyMatter);
 
             zzgkx outputPrefixType = this.keyManager.getKeyFormats();
             builder.ensureMutable();
-            KeyProto.setOutputPrefixType((KeyProto) builder.message, outputPrefixType);
+            KeyProto.setOutputPrefixType((KeyProto) builder.builtMessage, outputPrefixType);
 
-            return (KeyProto) builder.build();
+            return (KeyProto) builder.buildChecked();
         } catch (zzgqy zzgqy) {
             String msg = StringDecoder.decode(
                     ""

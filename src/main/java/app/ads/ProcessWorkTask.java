@@ -24,11 +24,11 @@ public final class ProcessWorkTask extends ViewTask {
             ProtoBuilder3 builder = this.callback;
             long firstValue = jArr[0];
             builder.ensureMutable();
-            SignalsMessage.setPrimaryValue((SignalsMessage) builder.message, firstValue);
+            SignalsMessage.setPrimaryValue((SignalsMessage) builder.builtMessage, firstValue);
             ProtoBuilder3 builder2 = this.callback;
             long secondValue = jArr[1];
             builder2.ensureMutable();
-            SignalsMessage.setSecondaryValue((SignalsMessage) builder2.message, secondValue);
+            SignalsMessage.setSecondaryValue((SignalsMessage) builder2.builtMessage, secondValue);
         }
     }
 }

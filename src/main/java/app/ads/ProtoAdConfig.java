@@ -21,7 +21,7 @@ public final class ProtoAdConfig extends ProtoBase implements DemuxerFactory {
     }
 
     @Override
-    public final Object handleOperation(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;

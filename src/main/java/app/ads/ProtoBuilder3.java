@@ -24,7 +24,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
     public final void makeMutableCopy() {
         ProtoBase copy = this.defaultInstance.newMutableInstance();
         ProtoBase current = this.builtMessage;
-        SerializerRegistry.INSTANCE.getAdapter(copy.getClass()).merge(copy, current);
+        SerializerRegistry.INSTANCE.getAdapter(copy.getClass()).mergeFrom(copy, current);
         this.builtMessage = copy;
     }
 
@@ -51,7 +51,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
         }
         ensureMutable();
         ProtoBase message = this.builtMessage;
-        SerializerRegistry.INSTANCE.getAdapter(message.getClass()).merge(message, other);
+        SerializerRegistry.INSTANCE.getAdapter(message.getClass()).mergeFrom(message, other);
         return this;
     }
 
@@ -60,7 +60,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
             makeMutableCopy();
         }
         try {
-            SerializerRegistry.INSTANCE.getAdapter(this.builtMessage.getClass()).parseFrom(this.builtMessage, bytes, 0, length, new ResultHolder2(extensionRegistry));
+            SerializerRegistry.INSTANCE.getAdapter(this.builtMessage.getClass()).mergeFromBytes(this.builtMessage, bytes, 0, length, new ResultHolder2(extensionRegistry));
             return this;
         } catch (zzgqy e) {
             throw e;
@@ -81,7 +81,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        ProtoBuilder3 builder = (ProtoBuilder3) this.defaultInstance.dispatchMessage(5, null);
+        ProtoBuilder3 builder = (ProtoBuilder3) this.defaultInstance.dynamicMethod(5, null);
         builder.builtMessage = buildPartial();
         return builder;
     }

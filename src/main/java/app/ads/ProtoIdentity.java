@@ -2,7 +2,7 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-public final class ProtoIdentity extends ProtoLite implements ProtoDispatch {
+public final class ProtoIdentity extends ProtoBase implements ProtoDispatch {
     private String zze;
     private String zzf;
     private int zzd;
@@ -45,6 +45,6 @@ public final class ProtoIdentity extends ProtoLite implements ProtoDispatch {
     static {
         ProtoIdentity defInstance = new ProtoIdentity();
         DEFAULT_INSTANCE = defInstance;
-        ProtoLite.registerDefaultInstance(ProtoIdentity.class, defInstance);
+        ProtoBase.registerDefaultInstance(ProtoIdentity.class, defInstance);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
+public final class ProtoMessage extends ProtoBase implements ProtoDispatch {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   // Field names must match the entries of the message info built in dynamicMethod.
   private int zzd;
@@ -12,7 +12,7 @@ public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
   private ResultList zzf = ProtoArrayList.EMPTY;
 
   static {
-    ProtoLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    ProtoBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class ProtoMessage extends ProtoLite implements ProtoDispatch {
             FieldNames.VERIFIER,
             StringDecoder.LookupTable.decode(""),
           };
-      return new ProtoRawInfo(
+      return new ProtoRawValue(
           DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
     }
     return (byte) 1;

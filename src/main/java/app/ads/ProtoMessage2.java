@@ -46,7 +46,7 @@ public final class ProtoMessage2 extends ProtoBase implements DemuxerFactory {
         responseProto.payload = value;
     }
 
-    public static ProtoMessage2 parseFrom(zzgpe data, ExtensionLookup extensionRegistry) throws zzgqy {
+    public static ProtoMessage2 parseFrom(zzgpe data, ExtensionRegistry extensionRegistry) throws zzgqy {
         return (ProtoMessage2) ProtoBase.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -20,7 +20,7 @@ public final class ProtoMessage3 extends ProtoBase implements DemuxerFactory {
 	}
 
 	@Override
-	public final Object dispatch(int i, Object obj) {
+	public final Object dynamicMethod(int i, Object obj) {
 		switch (i - 1) {
 		case 0:
 			return Byte.valueOf((byte) 1);

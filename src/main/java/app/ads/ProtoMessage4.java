@@ -30,7 +30,7 @@ public final class ProtoMessage4 extends ProtoBase
                                 StringDecoder.decode(""),
                                 StringDecoder.decode("")
                         };
-                return new ProtoRawInfo(
+                return new ProtoRawValue(
                         zzb, StringDecoder.decode(""), objects);
             case 3:
                 return new ProtoMessage4();

@@ -14,7 +14,7 @@ public final class ProtoMessage5 extends ProtoBase implements DemuxerFactory {
     }
 
     @Override
-    public final Object dispatchMethod(int methodToDispatch, Object arg) {
+    public final Object dynamicMethod(int methodToDispatch, Object arg) {
         int i = methodToDispatch - 1;
         if (i != 0) {
             if (i != 2) {

@@ -52,7 +52,7 @@ public final class ProtoMessage6 extends ProtoBase implements ProtoDispatch {
                     StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
             ProtoMessage6 defaultInstance = zzb;
             String info = StringDecoder.LookupTable.decryptString("");
-            return new MessageInfo(defaultInstance, info, objArr);
+            return new ProtoRawValue(defaultInstance, info, objArr);
         }
         if (i2 != 3) {
             if (i2 != 4) {

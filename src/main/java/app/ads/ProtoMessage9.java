@@ -6,14 +6,14 @@ import barcode.encode.StringDecoder;
  * Internal protocol message 9.
  *
  */
-public final class ProtoMessage9 extends ProtoLite implements ProtoDispatch {
+public final class ProtoMessage9 extends ProtoBase implements ProtoDispatch {
 
 	private int bitField;
 	private boolean enabled;
 	private int count;
 
 	@Override
-	public final Object dispatch(int methodToDispatch, Object values) {
+	public final Object dynamicMethod(int methodToDispatch, Object values) {
 		switch (methodToDispatch) {
 			case 1:
 				return (byte) 1;
@@ -40,7 +40,7 @@ public final class ProtoMessage9 extends ProtoLite implements ProtoDispatch {
 		ProtoMessage9 defaultInstance = new ProtoMessage9();
 
 		DEFAULT_INSTANCE = defaultInstance;
-		ProtoLite.registerDefaultInstance(
+		ProtoBase.registerDefaultInstance(
 			ProtoMessage9.class, DEFAULT_INSTANCE);
 	}
 

@@ -21,7 +21,7 @@ public final class ProtoMessageLite extends ProtoBase implements DemuxerFactory2
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg0) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -12,14 +12,14 @@ import barcode.encode.StringDecoder;
  * Protocol buffer message with an int field, a sub-message and a bytes field.
  */
 public final class ProtoSettings extends
-        ProtoLite implements
+        ProtoBase implements
         ProtoDispatch {
     private static final ProtoSettings DEFAULT_INSTANCE;
 
     static {
         ProtoSettings defaultInstance = new ProtoSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLite.registerDefault(ProtoSettings.class, defaultInstance);
+        ProtoBase.registerDefault(ProtoSettings.class, defaultInstance);
     }
 
     private int zzd;
@@ -68,9 +68,9 @@ public final class ProtoSettings extends
         message.zzd = 0;
     }
 
-    public static ProtoSettings parseFrom(zzgpe bytes, ParseRegistry registry)
+    public static ProtoSettings parseFrom(zzgpe bytes, ExtensionRegistry registry)
             throws zzgqy {
-        return (ProtoSettings) ProtoLite.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+        return (ProtoSettings) ProtoBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static ProtoSettingsBuilder newBuilder() {

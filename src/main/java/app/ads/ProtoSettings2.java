@@ -10,7 +10,7 @@ public final class ProtoSettings2 extends ProtoBase implements DemuxerFactory {
     private int timeoutMs = 1000;
 
     @Override
-    public final Object dispatchMethod(int methodToDispatch, Object arg) {
+    public final Object dynamicMethod(int methodToDispatch, Object arg) {
         switch (methodToDispatch - 1) {
             case 0:
                 return (byte) 1;

@@ -133,7 +133,7 @@ public final class ProtoUtil implements Transport, SerializationParser {
                 throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
             }
             try {
-                KeyFormatProto keyFormatProto = KeyFormatProto.parseFrom(((KeyParameters) cryptoParams).keyFormat, ProtoRegistry.EMPTY);
+                KeyFormatProto keyFormatProto = KeyFormatProto.parseFrom(((KeyParameters) cryptoParams).keyFormat, ExtensionRegistry.EMPTY);
                 if (keyFormatProto.getVersion() != 0) throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 MacParamsBuilder builder = new MacParamsBuilder();
                 builder.setKeySize(keyFormatProto.getValue().size());

@@ -137,7 +137,7 @@ public final class RepeatedFieldSchema extends MessageMerger {
     }
 
     @Override
-    public final void writeTo(Object obj, FieldWriter writer) throws IOException {
+    public final void writeTo(Object obj, ProtoWriter writer) throws IOException {
         ((UnknownFieldSet) obj).writeTo(writer);
     }
 

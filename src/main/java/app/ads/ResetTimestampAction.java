@@ -13,10 +13,10 @@ public final class ResetTimestampAction extends ViewTask {
     public final void apply() throws IllegalAccessException, InvocationTargetException {
         ProtoBuilder3 taskState = this.builder;
         taskState.ensureMutable();
-        TaskState.setSizeWindowB((TaskState) taskState.instance, -1L);
+        TaskState.setSizeWindowB((TaskState) taskState.builtMessage, -1L);
         taskState = this.builder;
         long valid_date = (Long) this.method.invoke(null, this.config.key);
         taskState.ensureMutable();
-        TaskState.setSizeWindowB((TaskState) taskState.instance, valid_date);
+        TaskState.setSizeWindowB((TaskState) taskState.builtMessage, valid_date);
     }
 }

@@ -24,7 +24,7 @@ public final class ResultWriteContinuation implements Continuation {
         Boolean success;
         if (task.isSuccessful()) {
             DynamiteAdLoader result = (DynamiteAdLoader) task.getResult();
-            byte[] data = ((SerializedBytes) writer.build()).toByteArray();
+            byte[] data = ((SerializedBytes) writer.buildChecked()).toByteArray();
             try {
                 if (result.enabled) {
                     result.client.setData(data);

@@ -107,64 +107,64 @@ public final class SamplingLogTask implements Runnable {
     int svCode = eventInfo.statusCode;
     // copyOnWrite must come before every setter so the builder's instance is not shared when
     // modified.
-    eventBuilder.copyOnWrite();
-    LogEvent.setStatusCode((LogEvent) eventBuilder.instance, svCode);
+    eventBuilder.ensureMutable();
+    LogEvent.setStatusCode((LogEvent) eventBuilder.builtMessage, svCode);
 
     boolean successful = eventInfo.successful;
-    eventBuilder.copyOnWrite();
-    LogEvent.setSuccessful((LogEvent) eventBuilder.instance, successful);
+    eventBuilder.ensureMutable();
+    LogEvent.setSuccessful((LogEvent) eventBuilder.builtMessage, successful);
 
     long latencyMs = eventInfo.latencyMs;
-    eventBuilder.copyOnWrite();
-    LogEvent.setLatencyMs((LogEvent) eventBuilder.instance, latencyMs);
+    eventBuilder.ensureMutable();
+    LogEvent.setLatencyMs((LogEvent) eventBuilder.builtMessage, latencyMs);
 
-    eventBuilder.copyOnWrite();
-    LogEvent.setDefaultPlatform((LogEvent) eventBuilder.instance);
+    eventBuilder.ensureMutable();
+    LogEvent.setDefaultPlatform((LogEvent) eventBuilder.builtMessage);
 
     String versionName = config.versionName;
-    eventBuilder.copyOnWrite();
-    LogEvent.setVersionName((LogEvent) eventBuilder.instance, versionName);
+    eventBuilder.ensureMutable();
+    LogEvent.setVersionName((LogEvent) eventBuilder.builtMessage, versionName);
 
 
     String appName = this.processName;
-    eventBuilder.copyOnWrite();
-    LogEvent.setAppName((LogEvent) eventBuilder.instance, appName);
+    eventBuilder.ensureMutable();
+    LogEvent.setAppName((LogEvent) eventBuilder.builtMessage, appName);
 
     String releaseVersion = Build.VERSION.RELEASE;
-    eventBuilder.copyOnWrite();
-    LogEvent.setOsRelease((LogEvent) eventBuilder.instance);
+    eventBuilder.ensureMutable();
+    LogEvent.setOsRelease((LogEvent) eventBuilder.builtMessage);
 
-    eventBuilder.copyOnWrite();
-    LogEvent.setDeviceInfo((LogEvent) eventBuilder.instance);
+    eventBuilder.ensureMutable();
+    LogEvent.setDeviceInfo((LogEvent) eventBuilder.builtMessage);
 
     int connectivityState = eventInfo.connectivityState;
-    eventBuilder.copyOnWrite();
-    LogEvent.setConnectivityState((LogEvent) eventBuilder.instance, connectivityState);
+    eventBuilder.ensureMutable();
+    LogEvent.setConnectivityState((LogEvent) eventBuilder.builtMessage, connectivityState);
 
     int priority = eventInfo.priority;
-    eventBuilder.copyOnWrite();
-    LogEvent.setPriority((LogEvent) eventBuilder.instance, priority);
+    eventBuilder.ensureMutable();
+    LogEvent.setPriority((LogEvent) eventBuilder.builtMessage, priority);
 
     long sessionId = this.sessionId;
-    eventBuilder.copyOnWrite();
-    LogEvent.setSessionId((LogEvent) eventBuilder.instance, sessionId);
+    eventBuilder.ensureMutable();
+    LogEvent.setSessionId((LogEvent) eventBuilder.builtMessage, sessionId);
 
     int rpcHash = eventInfo.rpcHash;
 
-    eventBuilder.copyOnWrite();
-    LogEvent.setRpcHash((LogEvent) eventBuilder.instance, rpcHash);
+    eventBuilder.ensureMutable();
+    LogEvent.setRpcHash((LogEvent) eventBuilder.builtMessage, rpcHash);
 
     String requestId = eventInfo.requestId;
-    eventBuilder.copyOnWrite();
-    LogEvent.setRequestId((LogEvent) eventBuilder.instance, requestId);
+    eventBuilder.ensureMutable();
+    LogEvent.setRequestId((LogEvent) eventBuilder.builtMessage, requestId);
 
     String os = eventInfo.osName;
-    eventBuilder.copyOnWrite();
-    LogEvent.setOs((LogEvent) eventBuilder.instance, os);
+    eventBuilder.ensureMutable();
+    LogEvent.setOs((LogEvent) eventBuilder.builtMessage, os);
 
     String platformIdentifier = eventInfo.platformIdentifier;
-    eventBuilder.copyOnWrite();
-    LogEvent.setPlatformIdentifier((LogEvent) eventBuilder.instance, platformIdentifier);
+    eventBuilder.ensureMutable();
+    LogEvent.setPlatformIdentifier((LogEvent) eventBuilder.builtMessage, platformIdentifier);
 
     // Stays empty when there is no signal entry for the platform or it has no primary value.
     String signalVersion = "";
@@ -175,31 +175,31 @@ public final class SamplingLogTask implements Runnable {
       signalVersion = pair.primary.toString();
     }
 
-    eventBuilder.copyOnWrite();
-    LogEvent.setSignalVersion((LogEvent) eventBuilder.instance, signalVersion);
+    eventBuilder.ensureMutable();
+    LogEvent.setSignalVersion((LogEvent) eventBuilder.builtMessage, signalVersion);
 
     String responseCode = eventInfo.responseCode;
-    eventBuilder.copyOnWrite();
-    LogEvent.setResponseCode((LogEvent) eventBuilder.instance, responseCode);
+    eventBuilder.ensureMutable();
+    LogEvent.setResponseCode((LogEvent) eventBuilder.builtMessage, responseCode);
 
     String mediationVersion = eventInfo.mediationVersion;
-    eventBuilder.copyOnWrite();
-    LogEvent.setMediationVersion((LogEvent) eventBuilder.instance, mediationVersion);
+    eventBuilder.ensureMutable();
+    LogEvent.setMediationVersion((LogEvent) eventBuilder.builtMessage, mediationVersion);
 
     String sdkNumber = eventInfo.sdkNumber;
-    eventBuilder.copyOnWrite();
-    LogEvent.setSdkNumber((LogEvent) eventBuilder.instance, sdkNumber);
+    eventBuilder.ensureMutable();
+    LogEvent.setSdkNumber((LogEvent) eventBuilder.builtMessage, sdkNumber);
 
     String errorDomain = eventInfo.errorDomain;
-    eventBuilder.copyOnWrite();
-    LogEvent.setErrorDomain((LogEvent) eventBuilder.instance, errorDomain);
+    eventBuilder.ensureMutable();
+    LogEvent.setErrorDomain((LogEvent) eventBuilder.builtMessage, errorDomain);
 
-    entryBuilder.copyOnWrite();
+    entryBuilder.ensureMutable();
 
-    LogEntry.setEntry((LogEntry) entryBuilder.instance, (LogEvent) eventBuilder.build());
+    LogEntry.setEntry((LogEntry) entryBuilder.builtMessage, (LogEvent) eventBuilder.buildChecked());
 
     logState.copyOnWrite();
-    LogBatch.addEntry((LogBatch) logState.instance, (LogEntry) entryBuilder.build());
+    LogBatch.addEntry((LogBatch) logState.instance, (LogEntry) entryBuilder.buildChecked());
   }
 
   /**

@@ -34,23 +34,23 @@ public final class SerializerRegistry {
             if (!ProtoBase.class.isAssignableFrom(cls) && cls2 != null && !cls2.isAssignableFrom(cls)) {
                 throw new IllegalArgumentException(LookupTable.decryptString(""));
             }
-            MessageInfo chain = providerChain.chain.forClass(cls);
-            if (chain.isSetFormat()) {
+            ProtoMessageInfo chain = providerChain.chain.resolveType(cls);
+            if (chain.usesAlternateFormat()) {
                 if (ProtoBase.class.isAssignableFrom(cls)) {
-                    messageSchema = new CompositeSchema(SchemaSupport.liteFields, ExtensionSupport.lite, chain.getDefault());
+                    messageSchema = new CompositeSchema(SchemaSupport.liteFields, ExtensionSupport.lite, chain.getDefaultInstance());
                 } else {
                     if (ExtensionSupport.full == null) {
                         throw new IllegalStateException(LookupTable.decryptString(""));
                     }
-                    messageSchema = new CompositeSchema(SchemaSupport.fullFields, ExtensionSupport.full, chain.getDefault());
+                    messageSchema = new CompositeSchema(SchemaSupport.fullFields, ExtensionSupport.full, chain.getDefaultInstance());
                 }
             } else if (ProtoBase.class.isAssignableFrom(cls)) {
-                if (chain.getVariant() == 1) {
+                if (chain.getFormatVersion() == 1) {
                     messageSchema = FieldSchema.create(chain, InstanceFactories.lite, ListHandlers.lite, SchemaSupport.liteFields, ExtensionSupport.lite, MapHandlers.lite);
                 } else {
                     messageSchema = FieldSchema.create(chain, InstanceFactories.lite, ListHandlers.lite, SchemaSupport.liteFields, null, MapHandlers.lite);
                 }
-            } else if (chain.getVariant() == 1) {
+            } else if (chain.getFormatVersion() == 1) {
                 if (ExtensionSupport.full == null) {
                     throw new IllegalStateException(LookupTable.decryptString(""));
                 }

@@ -14,14 +14,14 @@ public final class SettingsMessage extends ProtoBase implements ProtoDispatch {
   // Answers the base class's per-operation requests: initialization flag, raw message info,
   // new instance, new builder and default instance.
   @Override
-  public final Object dispatch(int op, Object arg) {
+  public final Object dynamicMethod(int op, Object arg) {
     switch (op - 1) {
       case 0:
         return (byte) 1;
       case 2:
         {
           Object[] objects = { StringDecoder.LookupTable.decode("") };
-          return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
+          return new ProtoRawValue(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new SettingsMessage();

@@ -13,7 +13,7 @@ public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory 
     // Field names are resolved by the proto runtime through the message info strings.
     private int zzd;
     private String zze = "";
-    private ResultList zzf = Lists.EMPTY;
+    private ResultList zzf = ProtoArrayList.EMPTY;
     /**
      * The three int fields start at 1000, not at zero.
      */
@@ -26,7 +26,7 @@ public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory 
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         // The runtime passes method ids starting at 1, so they are shifted to a 0-based index.
         switch (i - 1) {
             case 0:

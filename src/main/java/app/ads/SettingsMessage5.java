@@ -6,14 +6,14 @@ import barcode.encode.StringDecoder;
  * Protocol buffer message with two sub-messages and a state field.
  */
 public final class SettingsMessage5
-        extends ProtoLite
+        extends ProtoBase
         implements ProtoDispatch {
     private static final SettingsMessage5 DEFAULT_INSTANCE;
 
     static {
         SettingsMessage5 defaultInstance = new SettingsMessage5();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLite.registerDefault(SettingsMessage5.class, defaultInstance);
+        ProtoBase.registerDefault(SettingsMessage5.class, defaultInstance);
     }
 
     private int zzf;

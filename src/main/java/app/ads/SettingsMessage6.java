@@ -24,7 +24,7 @@ public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory 
 
     public SettingsMessage6() {
         this.memoizedIsInitialized = (byte) 2;
-        this.zzf = ResultArrayList.EMPTY;
+        this.zzf = ProtoArrayList.EMPTY;
         this.zzg = zzgpe.X;
         // copy the field
         this.zzh = this.zzg;
@@ -32,7 +32,7 @@ public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory 
     }
 
     @Override
-    public Object dispatch(int mode, Object args) {
+    public Object dynamicMethod(int mode, Object args) {
         switch (mode - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -49,7 +49,7 @@ public final class SettingsMessage6 extends ProtoBase implements DemuxerFactory 
                 };
                 String info = StringDecoder.decode(
                         "");
-                return new ProtoRawInfo(defaultInstance, info, objs);
+                return new ProtoRawValue(defaultInstance, info, objs);
             case 3:
                 return new SettingsMessage6();
             case 4:

@@ -42,7 +42,7 @@ public final class SettingsMessage8 extends ProtoBase implements DemuxerFactory 
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0: {
                 return (byte) 1;

@@ -6,10 +6,10 @@ public final class SharedConfigHolder {
     public static final TaskState DEFAULT_INSTANCE;
 
     static {
-        MessageBuilder taskStateBuilder = TaskState.newBuilder();
+        ProtoBuilder3 taskStateBuilder = TaskState.newBuilder();
         String contentName = StringDecoder.LookupTable.decode("iA==");
         taskStateBuilder.ensureMutable();
-        TaskState.setContentNameAlt((TaskState) taskStateBuilder.message, contentName);
-        DEFAULT_INSTANCE = (TaskState) taskStateBuilder.build();
+        TaskState.setContentNameAlt((TaskState) taskStateBuilder.builtMessage, contentName);
+        DEFAULT_INSTANCE = (TaskState) taskStateBuilder.buildChecked();
     }
 }

@@ -13,7 +13,7 @@ public final class SignalConfig extends ProtoBase implements DemuxerFactory {
    private long zze;
 
    @Override
-   public final Object dispatch(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
          case 0:
             return (byte) 1;

@@ -137,7 +137,7 @@ public final class SignalManager implements SignalSource {
             }
             PluginBundle bundle;
             try {
-                bundle = PluginBundle.parseFrom(zzgpe.oHqu(data, 0, data.length), ProtoRegistry.DEFAULT);
+                bundle = PluginBundle.parseFrom(zzgpe.oHqu(data, 0, data.length), ExtensionRegistry.DEFAULT);
             } catch (NullPointerException e) {
                 manager.eventLogger.log(2030, System.currentTimeMillis() - startTime);
                 return;

@@ -143,7 +143,7 @@ public final class SignalStorage {
                 long start = data.getSettings().getStart();
                 builder.ensureMutable();
                 TimingMessage.setStart((TimingMessage) builder.builtMessage, start);
-                TimingMessage theNew = (TimingMessage) builder.build();
+                TimingMessage theNew = (TimingMessage) builder.buildChecked();
 
                 TimingMessage theOld = readMetadata(1);
                 SharedPreferences.Editor ed = prefs.edit();

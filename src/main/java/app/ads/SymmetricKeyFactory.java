@@ -27,12 +27,12 @@ public final class SymmetricKeyFactory extends KeyFactory2 {
         AesKeyFormatProto keyFormat = (AesKeyFormatProto) format;
         ProtoBuilder3 keyBuilder = AesKeyProto.create();
         keyBuilder.ensureMutable();
-        AesKeyProto.setDefaults((AesKeyProto) keyBuilder.instance);
+        AesKeyProto.setDefaults((AesKeyProto) keyBuilder.builtMessage);
         byte[] bytes = SecureRandomBytes.generate(32);
         zzgpe keyValue = zzgpe.oHqu(bytes, 0, bytes.length);
         keyBuilder.ensureMutable();
-        AesKeyProto.setKeyValue((AesKeyProto) keyBuilder.instance, keyValue);
-        return (AesKeyProto) keyBuilder.build();
+        AesKeyProto.setKeyValue((AesKeyProto) keyBuilder.builtMessage, keyValue);
+        return (AesKeyProto) keyBuilder.buildChecked();
     }
 
     @Override

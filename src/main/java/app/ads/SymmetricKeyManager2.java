@@ -31,7 +31,7 @@ public final class SymmetricKeyManager2 extends KeyManagerBase {
 
     @Override
     public final KeyMessage parseKey(zzgpe zzgpeVar) throws zzgqy {
-        return SymmetricKeyProto.parseFrom(zzgpeVar, ParseRegistry.EMPTY);
+        return SymmetricKeyProto.parseFrom(zzgpeVar, ExtensionRegistry.EMPTY);
     }
 
     @Override

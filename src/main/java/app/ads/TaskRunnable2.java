@@ -54,18 +54,18 @@ public final class TaskRunnable2 implements Runnable {
                     ProtoBuilder3 session = holder.session;
                     ProtoBuilder3 builder = DeviceInfo.newBuilder();
                     zzgpe bytes = output.y();
-                    builder.copyOnWrite();
-                    DeviceInfo.setBytes((DeviceInfo) builder.instance, bytes);
+                    builder.ensureMutable();
+                    DeviceInfo.setBytes((DeviceInfo) builder.builtMessage, bytes);
                     StringDecoder.LookupTable.decryptString("");
-                    builder.copyOnWrite();
-                    DeviceInfo info = (DeviceInfo) builder.instance;
+                    builder.ensureMutable();
+                    DeviceInfo info = (DeviceInfo) builder.builtMessage;
                     StringDecoder.LookupTable.decryptString("");
                     DeviceInfo.setStorageType(info);
-                    builder.copyOnWrite();
-                    DeviceInfo.applyDefaults((DeviceInfo) builder.instance);
-                    DeviceInfo deviceInfo = (DeviceInfo) builder.build();
-                    session.copyOnWrite();
-                    SessionInfo.setDeviceInfo((SessionInfo) session.instance, deviceInfo);
+                    builder.ensureMutable();
+                    DeviceInfo.applyDefaults((DeviceInfo) builder.builtMessage);
+                    DeviceInfo deviceInfo = (DeviceInfo) builder.buildChecked();
+                    session.ensureMutable();
+                    SessionInfo.setDeviceInfo((SessionInfo) session.builtMessage, deviceInfo);
                 }
                 break;
             }

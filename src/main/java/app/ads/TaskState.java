@@ -111,7 +111,7 @@ public final class TaskState extends ProtoBase implements DemuxerFactory {
     private long limitA;
 
     public TaskState() {
-        AdRequestEmpty emptyRequest = (AdRequestEmpty) (this.itemList = AdRequestEmpty.EMPTY);
+        AdRequestEmpty emptyRequest = (AdRequestEmpty) (this.itemList = ProtoArrayList.EMPTY);
         this.contentHash = "";
         this.contentKey = "";
         this.contentLabel = "";
@@ -178,7 +178,7 @@ public final class TaskState extends ProtoBase implements DemuxerFactory {
     }
 
     public static void clearItemList(TaskState taskState) {
-        taskState.itemList = AdRequestEmpty.EMPTY;
+        taskState.itemList = ProtoArrayList.EMPTY;
     }
 
     public static void addItemList(TaskState taskState, ConfigMessage2 configMessage2) {

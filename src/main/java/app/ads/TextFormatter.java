@@ -170,7 +170,7 @@ public final class TextFormatter {
       throw null;
     }
 
-    UnknownFields unknownFields = ((ProtoBase) message).zzc;
+    UnknownFieldSet unknownFields = ((ProtoBase) message).unknownFields;
     if (unknownFields != null) {
       for (int i = 0; i < unknownFields.count; i++) {
         appendValue(

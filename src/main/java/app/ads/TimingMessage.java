@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Objects;
 import barcode.encode.StringDecoder;
 
-public final class TimingMessage extends ProtoLite implements ProtoDispatch {
+public final class TimingMessage extends ProtoBase implements ProtoDispatch {
   private static final TimingMessage DEFAULT_INSTANCE = new TimingMessage();
   // Field names must match the entries of the message info built in dynamicMethod.
   private int zzd;
@@ -21,14 +21,14 @@ public final class TimingMessage extends ProtoLite implements ProtoDispatch {
   private String zzf = "";
 
   static {
-    ProtoLite.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
+    ProtoBase.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
   }
 
   public static TimingMessage parseFrom(zzgpe input) throws zzgqy {
-    ProtoLite defaultInstance = DEFAULT_INSTANCE;
+    ProtoBase defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistry extensionRegistry = ExtensionRegistry.DEFAULT;
     ProtoInput stream = input.iyQAm();
-    ProtoLite message = defaultInstance.newMutableInstance();
+    ProtoBase message = defaultInstance.newMutableInstance();
     try {
       MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
       schema.mergeFrom(message, InputReader.of(stream), extensionRegistry);
@@ -53,8 +53,8 @@ public final class TimingMessage extends ProtoLite implements ProtoDispatch {
     } catch (zzgqy e) {
       throw e;
     }
-    ProtoLite.checkInitialized(message);
-    ProtoLite.checkInitialized(message);
+    ProtoBase.checkInitialized(message);
+    ProtoBase.checkInitialized(message);
     return (TimingMessage) message;
   }
 
@@ -83,7 +83,7 @@ public final class TimingMessage extends ProtoLite implements ProtoDispatch {
             StringDecoder.LookupTable.decode(""),
             StringDecoder.LookupTable.decode(""),
           };
-      return new ProtoRawInfo(
+      return new ProtoRawValue(
           DEFAULT_INSTANCE, StringDecoder.LookupTable.decode(""), objects);
     }
     return (byte) 1;
@@ -98,7 +98,7 @@ public final class TimingMessage extends ProtoLite implements ProtoDispatch {
       ExtensionRegistry extensionRegistry)
       throws zzgqy {
     return (TimingMessage)
-        ProtoLite.parseMessage(
+        ProtoBase.parseMessage(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

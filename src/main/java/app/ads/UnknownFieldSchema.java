@@ -7,7 +7,7 @@ public abstract class UnknownFieldSchema {
 
     public abstract Object newBuilder() throws IOException;
 
-    public abstract Object readField(ExtensionLookup registry, MessageType message, int number);
+    public abstract Object readField(ExtensionRegistry registry, MessageType message, int number);
 
     public abstract ExtensionFields getFields(Object message);
 

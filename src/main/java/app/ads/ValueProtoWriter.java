@@ -14,13 +14,13 @@ public final class ValueProtoWriter implements EventSink {
         ProtoBuilder3 builder = ValueProto.newBuilder();
         // A new builder holds default values, so the enabled flag is written only when it differs
         // from that default.
-        if (((ValueProto) builder.message).getEnabled() != this.enabled) {
+        if (((ValueProto) builder.builtMessage).getEnabled() != this.enabled) {
             builder.ensureMutable();
-            ValueProto.setEnabled((ValueProto) builder.message, this.enabled);
+            ValueProto.setEnabled((ValueProto) builder.builtMessage, this.enabled);
         }
         builder.ensureMutable();
-        ValueProto.setValue((ValueProto) builder.message, this.value);
-        ValueProto valueProto = (ValueProto) builder.build();
+        ValueProto.setValue((ValueProto) builder.builtMessage, this.value);
+        ValueProto valueProto = (ValueProto) builder.buildChecked();
         visitor.ensureMutable();
         ProtoContainer.addValue((ProtoContainer) visitor.message, valueProto);
     }

@@ -1,7 +1,7 @@
 package app.ads;
 
 public interface ValueResolver {
-    MessageTypeInfo resolveType(Class u);
+    ProtoMessageInfo resolveType(Class u);
 
     boolean supportsType(Class u);
 }

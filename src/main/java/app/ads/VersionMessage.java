@@ -33,7 +33,7 @@ public final class VersionMessage extends ProtoBase implements ProtoDispatch {
 
     public static VersionMessage parseFrom(
             zzgpe bytes,
-            ExtensionLookup registry)
+            ExtensionRegistry registry)
             throws
                 zzgqy {
         return (VersionMessage)
@@ -50,7 +50,7 @@ public final class VersionMessage extends ProtoBase implements ProtoDispatch {
     }
 
     @Override
-    public final Object dispatchMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object obj) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -19,7 +19,7 @@ public final class VersionedKeyMessage extends ProtoBase implements DemuxerFacto
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;

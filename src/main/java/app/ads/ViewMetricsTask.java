@@ -28,21 +28,21 @@ public final class ViewMetricsTask extends ViewTask {
             String result = (String) method.invoke(null, view, displayMetrics, offsets, scale);
             MetricsSnapshot metricsSnapshot = new MetricsSnapshot(result);
             ProtoBuilder3 signalBuilder = SignalProto.newBuilder();
-            signalBuilder.copyOnWrite();
-            SignalProto.setValueA((SignalProto) signalBuilder.message, metricsSnapshot.valueA);
-            signalBuilder.copyOnWrite();
-            SignalProto.setValueB((SignalProto) signalBuilder.message, metricsSnapshot.valueB);
-            signalBuilder.copyOnWrite();
-            SignalProto.setValueC((SignalProto) signalBuilder.message, metricsSnapshot.valueC);
+            signalBuilder.ensureMutable();
+            SignalProto.setValueA((SignalProto) signalBuilder.builtMessage, metricsSnapshot.valueA);
+            signalBuilder.ensureMutable();
+            SignalProto.setValueB((SignalProto) signalBuilder.builtMessage, metricsSnapshot.valueB);
+            signalBuilder.ensureMutable();
+            SignalProto.setValueC((SignalProto) signalBuilder.builtMessage, metricsSnapshot.valueC);
             if (scale) {
-                signalBuilder.copyOnWrite();
-                SignalProto.setValueD((SignalProto) signalBuilder.message, metricsSnapshot.valueD);
+                signalBuilder.ensureMutable();
+                SignalProto.setValueD((SignalProto) signalBuilder.builtMessage, metricsSnapshot.valueD);
             }
             if (offsets) {
-                signalBuilder.copyOnWrite();
-                SignalProto.setValueE((SignalProto) signalBuilder.message, metricsSnapshot.valueE);
+                signalBuilder.ensureMutable();
+                SignalProto.setValueE((SignalProto) signalBuilder.builtMessage, metricsSnapshot.valueE);
             }
-            SignalProto signal = (SignalProto) signalBuilder.build();
+            SignalProto signal = (SignalProto) signalBuilder.buildChecked();
             taskBuilder.copyOnWrite();
             TaskState.setItemB((TaskState) taskBuilder.message, signal);
         }

@@ -36,17 +36,17 @@ public final class ViewSignalTask extends ViewTask {
         synchronized (this.callback) {
             SignalBuilder builder = this.callback;
             long offsetG = (Long) results[0];
-            builder.copyOnWrite();
-            SignalMessage.setOffsetG((SignalMessage) builder.instance, offsetG);
+            builder.ensureMutable();
+            SignalMessage.setOffsetG((SignalMessage) builder.builtMessage, offsetG);
             SignalBuilder builder1 = this.callback;
             long offsetI = (Long) results[1];
-            builder1.copyOnWrite();
-            SignalMessage.setOffsetI((SignalMessage) builder1.instance, offsetI);
+            builder1.ensureMutable();
+            SignalMessage.setOffsetI((SignalMessage) builder1.builtMessage, offsetI);
             if (importToken) {
                 SignalBuilder builder2 = this.callback;
                 String token = (String) results[2];
-                builder2.copyOnWrite();
-                SignalMessage.setTokenA((SignalMessage) builder2.instance, token);
+                builder2.ensureMutable();
+                SignalMessage.setTokenA((SignalMessage) builder2.builtMessage, token);
             }
         }
     }

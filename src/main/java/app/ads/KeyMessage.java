@@ -1,0 +1,5 @@
+package app.ads;
+
+// A protocol buffer message.
+public interface KeyMessage {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+// A message builder.
+public interface MessageBuilder {
+}
