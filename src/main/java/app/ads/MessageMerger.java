@@ -20,7 +20,7 @@ public abstract class MessageMerger {
 
    public abstract void writeTo(Object message, ProtoWriter writer) throws IOException;
 
-   public final boolean mergeField(Object message, FieldReader reader) throws IOException {
+   public final boolean mergeField(Object message, ProtoReader reader) throws IOException {
       int tag = reader.tag;
       int fieldNumber = tag >>> 3;
       int wireType = tag & 7;
