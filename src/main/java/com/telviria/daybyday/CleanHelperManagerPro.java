@@ -29,6 +29,8 @@ public class CleanHelperManagerPro extends Application {
         // ads (core/ad): the ad platforms initialise on the first request with an activity (AbsAdLoader.prepare)
         // monitors (remote/monitor): FunMonitor, ChargeMonitor and the app monitor through their receivers
         // resident notification (app/notification): AdLauncher.instance.loadBannerAd()
+        // crash and ANR reports (com.ralnevan.insight): the crash monitor
+        com.ralnevan.insight.Npth.init(this);
     }
 
     /** A screen of the app is in the foreground. */

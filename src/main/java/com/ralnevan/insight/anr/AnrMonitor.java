@@ -123,4 +123,39 @@ public class AnrMonitor {
     public static void clearLastErrorState() {
         lastErrorState = null;
     }
+
+    private AnrDetector tracker;
+
+    /** The watchdog that times the main thread's messages. */
+    public static MainThreadWatchdog getInstance() {
+        return AnrInfoCollector.getInstance();
+    }
+
+    private static AnrMonitor monitor;
+
+    /** The monitor of the process, whose tracker looks for ANRs. */
+    public static synchronized AnrMonitor getInstance(Context context) {
+        if (monitor == null) {
+            monitor = new AnrMonitor();
+            monitor.tracker = new AnrDetector(context);
+        }
+        return monitor;
+    }
+
+    public AnrDetector getTracker() {
+        return tracker;
+    }
+
+    public static String readAnrInfo(Context context, int retry) {
+        return captureErrorState(context, retry);
+    }
+
+    public static JSONObject captureMainStack(boolean full) {
+        return buildMainStackJson(full);
+    }
+
+    /** Whether the last ANR text came from a trace file. */
+    public static boolean currentStatus() {
+        return isReported();
+    }
 }

@@ -572,4 +572,26 @@ public class MainThreadWatchdog {
             readIndex++;
         }
     }
+
+    /** The recent messages of the main thread with their times. */
+    public JSONArray getTraces() {
+        return collectEventsJson();
+    }
+
+    public JSONArray getAnrList() {
+        return collectEventsJson();
+    }
+
+    public JSONArray collectStates() {
+        return collectEventsJson();
+    }
+
+    /** The message the main thread is on now. */
+    public EventRecord getSnapshot(long now) {
+        return buildEventRecord(now);
+    }
+
+    public EventRecord snapshot(long now) {
+        return buildEventRecord(now);
+    }
 }

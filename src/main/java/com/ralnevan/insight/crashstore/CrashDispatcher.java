@@ -68,5 +68,13 @@ public abstract class CrashDispatcher
         public long getTime() {
             return data.optInt(StringDecoder.decode(""), -1);
         }
+
+        public JSONObject getPayloadInfo() {
+            return extra;
+        }
+
+        public JSONObject getPayloadBody() {
+            return data;
+        }
     }
 }

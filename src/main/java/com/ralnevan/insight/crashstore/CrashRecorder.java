@@ -302,5 +302,13 @@ public final class CrashRecorder {
         flushing = false;
     }
 
+    /** Queues a recorded event for the host app's report. */
+    public static void record(@NonNull CrashInfo crashInfo) {
+        enqueueDefault(crashInfo);
+    }
 
+    /** Queues a recorded event whose reporting object the event already names. */
+    public static void record(@Nullable Object owner, @NonNull CrashInfo crashInfo) {
+        enqueueDefault(crashInfo);
+    }
 }

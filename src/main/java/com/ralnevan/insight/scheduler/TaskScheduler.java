@@ -37,4 +37,8 @@ public final class TaskScheduler
             }
         }
     }
+
+    public void start() {
+        runAll();
+    }
 }

@@ -65,5 +65,31 @@ public final class ApmLog {
     }
   }
 
+  public static void info(Object object) {
+    logDebug(object);
+  }
 
+  public static void info(Throwable throwable) {
+    logDebug(throwable);
+  }
+
+  public static void log(String message) {
+    logDebug(message);
+  }
+
+  public static void error(Throwable throwable) {
+    logDebug(throwable);
+  }
+
+  public static void error(String message) {
+    logDebug(message);
+  }
+
+  public static void warn(Throwable throwable) {
+    logDebug(throwable);
+  }
+
+  public static void warn(String message, Throwable throwable) {
+    logDebug(message, throwable);
+  }
 }

@@ -190,4 +190,75 @@ public class CrashDirs {
   public static File getPlainSubDir(File file) {
     return new File(file, StringDecoder.decryptString(""));
   }
+
+  public static File getJavaDir(Context context) {
+    return getCrashDir(context);
+  }
+
+  public static File getCrashFile(Context context, String name) {
+    return new File(getCrashDir(context), name);
+  }
+
+  /** The name of a new file of recorded events. */
+  public static String getCrashFileName() {
+    return ApmCore.buildFileName(System.currentTimeMillis(), com.ralnevan.insight.CrashType.ENSURE, false, false);
+  }
+
+  public static String toFileName(String sessionId) {
+    return toPathString(sessionId);
+  }
+
+  public static File getSessionDir(Context context, String sessionId) {
+    return getNamedSubDir(context, sessionId);
+  }
+
+  public static File getProcessDir(Context context, String processName) {
+    return getNamedSubDir(context, processName);
+  }
+
+  public static File getEntityDir(Context context) {
+    return getCachedDir(context);
+  }
+
+  public static File getRetainedDir() {
+    return getCacheDir();
+  }
+
+  public static File getTraceDir(Context context) {
+    return getLogDir(context);
+  }
+
+  public static File getAnrDir(Context context) {
+    return getBackupDir(context);
+  }
+
+  public static File getNativeRecordDir(Context context) {
+    return getReportDir(context);
+  }
+
+  public static File getNativeOutputFile(Context context) {
+    return getSubDir(getNativeDir(context));
+  }
+
+  public static File getLogsDir(File crashDir) {
+    return getLogDir(crashDir);
+  }
+
+  public static File getMetaDir(File crashDir) {
+    return getChildDir(crashDir);
+  }
+
+  public static File getRecordsDir(File crashDir) {
+    return getReportDir(crashDir);
+  }
+
+  /** The file of a crash folder named after the folder with the suffix. */
+  public static File resolve(File crashDir, String suffix) {
+    return getSuffixedFile(crashDir, suffix);
+  }
+
+  /** The name of a new trace folder. */
+  public static String newFolderName() {
+    return String.valueOf(System.currentTimeMillis());
+  }
 }

@@ -209,7 +209,7 @@ public class FileUtils {
          json.put(StringDecoder.decode(""), extraInfo != null ? extraInfo : "");
          json.put(StringDecoder.decode(""), onSafeMode);
          writeJsonObject(cacheFile, json, false);
-      } catch (JSONException e) {
+      } catch (JSONException | IOException e) {
          e.printStackTrace();
       }
 
@@ -312,7 +312,7 @@ public class FileUtils {
       }
    }
 
-   public static void writeJsonArray(@NonNull File file, @NonNull JSONArray jo, boolean append) {
+   public static void writeJsonArray(@NonNull File file, @NonNull JSONArray jo, boolean append) throws IOException {
       if (jo != null) {
          file.getParentFile().mkdirs();
 
@@ -330,7 +330,7 @@ public class FileUtils {
       }
    }
 
-   public static void writeJsonObject(@NonNull File file, @NonNull JSONObject jo, boolean append) {
+   public static void writeJsonObject(@NonNull File file, @NonNull JSONObject jo, boolean append) throws IOException {
       if (jo != null) {
          file.getParentFile().mkdirs();
 
@@ -619,5 +619,33 @@ public class FileUtils {
       }
 
       return false;
+   }
+
+   public static boolean delete(File file) {
+      return deleteRecursively(file);
+   }
+
+   public static void writeText(File file, String text, boolean append) throws IOException {
+      writeString(file, text, append);
+   }
+
+   public static String readText(String path) throws IOException {
+      return readTextLinesByPath(path);
+   }
+
+   public static String readText(File file) throws IOException {
+      return readTextLines(file);
+   }
+
+   public static JSONArray readLines(String path) throws IOException {
+      return readLinesByPath(path);
+   }
+
+   public static void writeArray(File file, JSONArray array, boolean append) throws IOException {
+      writeJsonArray(file, array, append);
+   }
+
+   public static String writeCrashFile(File dir, String fileName, String url, JSONObject report, boolean encrypt) {
+      return saveJsonFile(dir, fileName, url, report, encrypt);
    }
 }

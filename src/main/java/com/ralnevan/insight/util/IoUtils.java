@@ -39,4 +39,16 @@ public final class IoUtils {
         }
     }
 
+    public static void close(Closeable closeable) {
+        closeQuietly(closeable);
+    }
+
+    public static void close(ZipFile zipFile) {
+        closeQuietly(zipFile);
+    }
+
+    /** Sets the file's permission bits. */
+    public static void chmod(String path, int mode) throws Exception {
+        android.system.Os.chmod(path, mode);
+    }
 }

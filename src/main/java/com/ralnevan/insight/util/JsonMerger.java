@@ -137,4 +137,17 @@ public final class JsonMerger {
     }
     return result;
   }
+
+  public static JSONArray truncate(int start, int count, JSONArray target) {
+    return trimArray(start, count, target);
+  }
+
+  /** Fills the fields {@code des} lacks from {@code src}. */
+  public static void merge(JSONObject des, JSONObject src) {
+    mergeMissing(des, src);
+  }
+
+  public static boolean contains(JSONObject jsonObject, String key) {
+    return jsonObject.has(key);
+  }
 }

@@ -151,4 +151,11 @@ public class NativeCrashFiles {
         return file;
     }
 
+    public static File getStackFile() {
+        return getNativeStackFile();
+    }
+
+    public static void prepare() {
+        initNativeFiles();
+    }
 }

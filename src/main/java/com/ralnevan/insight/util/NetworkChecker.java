@@ -129,4 +129,12 @@ public final class NetworkChecker {
       return ClassAvailability.NetworkType.MOBILE;
     }
   }
+
+  public static boolean isConnected(Context context) {
+    return isNetworkAvailable(context);
+  }
+
+  public static boolean isAvailable(Context context) {
+    return isNetworkAvailable(context);
+  }
 }

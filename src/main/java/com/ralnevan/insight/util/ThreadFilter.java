@@ -117,4 +117,8 @@ public final class ThreadFilter {
     return false;
   }
 
+  /** Names of threads whose stacks a report leaves out. */
+  public static Set<String> getIgnoredThreadNames() {
+    return messages;
+  }
 }

@@ -1,0 +1,18 @@
+package com.ralnevan.insight.entity;
+
+import com.ralnevan.insight.ApmCore;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Gives a report the device header when it has none. */
+public final class EntityNormalizer {
+    public static void normalize(JSONObject report) {
+        if (report.optJSONObject("header") == null) {
+            try {
+                report.put("header", Header.create(ApmCore.getContext(), System.currentTimeMillis()));
+            } catch (JSONException ignored) {
+            }
+        }
+    }
+}
