@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge {
    public static final int DEFAULT_FLAGS;
@@ -30,7 +31,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
       NativeListener2 rewardedCallback = null;
       switch(i) {
       case 1: {
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          String signalType = parcel.readString();
          Bundle serverParameters = (Bundle)ParcelWriter.readTyped(parcel, Bundle.CREATOR);
          Bundle extras = (Bundle)ParcelWriter.readTyped(parcel, Bundle.CREATOR);
@@ -77,7 +78,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 10:
-         RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          ParcelWriter.enforceNoDataAvail(parcel);
          parcel2.writeNoException();
          return true;
@@ -92,7 +93,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -114,7 +115,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -132,7 +133,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 15: {
-         RemoteObjects.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showInterstitialAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);
@@ -142,7 +143,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -160,7 +161,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 17: {
-         RemoteObjects.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showRewardedAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);
@@ -170,7 +171,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -198,7 +199,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -219,7 +220,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -241,7 +242,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -263,7 +264,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          String bidResponse = parcel.readString();
          String serverParameters = parcel.readString();
          zzl adRequest = (zzl)ParcelWriter.readTyped(parcel, zzl.CREATOR);
-         RemoteObjects.IRemoteWrapper wrapper = RemoteObjects.IRemoteWrapper.Stub.asInterface(parcel.readStrongBinder());
+         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
          IBinder callbackBinder = parcel.readStrongBinder();
          if (callbackBinder != null) {
             IInterface local = callbackBinder.queryLocalInterface(StringDecoder.getDescriptor(""));
@@ -281,7 +282,7 @@ public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge 
          return true;
       }
       case 24: {
-         RemoteObjects.IRemoteWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showAppOpenAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);

@@ -106,12 +106,12 @@ public final class CampaignSignalHandler extends BaseSignal {
             JSONObject settingJson;
 
             String unitSettingStr =
-                    UnitSettingCache.getInstance().getAppSettingString(appId);
+                    UnitSettingCache.getInstance().getRawValue(appId);
             if (!TextUtils.isEmpty(unitSettingStr)) {
                 settingJson = new JSONObject(unitSettingStr);
                 appendStoredValues(settingJson);
                 String strJson =
-                        UnitSettingCache.getInstance().getUnitSettingString(this.unitId);
+                        UnitSettingCache.getInstance().getPrefixedValue(this.unitId);
                 if (!TextUtils.isEmpty(strJson)) {
                     settingJson.put(StringDecoder.decode(""), strJson);
                 }
@@ -170,13 +170,13 @@ public final class CampaignSignalHandler extends BaseSignal {
             JSONObject settingJson;
 
             String unitSettingStr =
-                    UnitSettingCache.getInstance().getAppSettingString(appId);
+                    UnitSettingCache.getInstance().getRawValue(appId);
             if (!TextUtils.isEmpty(unitSettingStr)) {
                 settingJson = new JSONObject(unitSettingStr);
 
                 appendStoredValues(settingJson);
                 String strJson =
-                        UnitSettingCache.getInstance().getUnitSettingString(this.unitId);
+                        UnitSettingCache.getInstance().getPrefixedValue(this.unitId);
                 if (!TextUtils.isEmpty(strJson)) {
                     JSONObject jsonObject =
                             new JSONObject(strJson);
@@ -205,7 +205,7 @@ public final class CampaignSignalHandler extends BaseSignal {
             long spareTimeout;
             ConfigInfo config;
             if (!TextUtils.isEmpty(appId)
-                    && (config = UnitSettingCache.getInstance().getAppSetting(appId)) != null) {
+                    && (config = UnitSettingCache.getInstance().loadSetting(appId)) != null) {
                 spareTimeout = config.getSpareOfferSeconds() * 1000L;
             } else {
                 spareTimeout = 0L;
@@ -374,7 +374,7 @@ public final class CampaignSignalHandler extends BaseSignal {
                     this.signalCallback.setSpecialClickMode(clickMode == 2);
                     this.getClickHandler().setListener(this.signalCallback);
                     this.getClickHandler().handleClick(campaign);
-                    ClickTracker.reportClick(DeviceInfoController.getInstance().getContext(), campaign);
+                    ClickTracker.trackClick(DeviceInfoController.getInstance().getContext(), campaign);
                 } catch (Throwable e1) {
                     Logger2.e(StringDecoder.decode(""), e1.getMessage(), e1);
                 }
@@ -615,7 +615,7 @@ public final class CampaignSignalHandler extends BaseSignal {
         JSONObject json = new JSONObject();
         try {
             String appId = DeviceInfoController.getInstance().getAppId();
-            String resultStr = UnitSettingCache.getInstance().getAppSettingString(appId);
+            String resultStr = UnitSettingCache.getInstance().getRawValue(appId);
             if (!TextUtils.isEmpty(resultStr)) {
                 json.put(StringDecoder.decode(""), new JSONObject(resultStr));
             }
@@ -675,7 +675,7 @@ public final class CampaignSignalHandler extends BaseSignal {
         JSONObject json = new JSONObject();
         CacheConfig config = CacheConfigManager.getInstance().getConfig();
         if (config != null) {
-            return config.getSettingJson();
+            return config.toJson();
         }
         return json;
     }
