@@ -1,0 +1,67 @@
+package com.telviria.daybyday.crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnevan.insight.ApmCore;
+import com.ralnevan.insight.crash.JavaCrashHandler;
+import com.ralnevan.insight.stats.CrashStats;
+import com.ralnevan.insight.util.CrashDirs;
+import com.telviria.daybyday.CleanHelperManagerPro;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class JavaCrashTest {
+
+    /**
+     * The application starts the crash monitor, which takes over uncaught exceptions. A crash on a thread is
+     * written to a crash log named after its time, type (a launch crash in the first seconds) and session.
+     * The crash's folder should hold the log and the report stages, but its hidden folder names decode to ""
+     * so the folder path is the log file itself and the report stages are never written.
+     */
+    @Test
+    public void anUncaughtExceptionIsRecordedAsALaunchCrash() throws Exception {
+        assertSame(CleanHelperManagerPro.instance.getApplicationContext(), ApmCore.getContext());
+        assertSame(JavaCrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
+
+        long before = System.currentTimeMillis();
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("disk scan failed");
+        }, "scan-worker");
+        worker.start();
+        worker.join(20_000);
+        assertFalse(worker.isAlive());
+
+        String name = null;
+        for (String record : CrashStats.getInstance().getRecords()) {
+            String[] parts = record.split(" ");
+            if (parts[0].equals("launch") && Long.parseLong(parts[1]) >= before) {
+                name = parts[2];
+            }
+        }
+        assertNotNull("crash recorded", name);
+        assertTrue(name.contains("_launch_" + ApmCore.getSessionId() + "_normal_"));
+
+        File log = new File(CrashDirs.getCrashDir(ApmCore.getContext()), name);
+        assertTrue(log.isFile());
+        List<String> lines = Files.readAllLines(log.toPath(), StandardCharsets.UTF_8);
+        assertEquals("disk scan failed", lines.get(1));
+        assertEquals("java.lang.IllegalStateException: disk scan failed", lines.get(2));
+        assertEquals("scan-worker", lines.get(3));
+        assertTrue(lines.stream().anyMatch(line -> line.contains("JavaCrashTest")));
+
+        assertFalse(new File(log, name + 0).exists());
+        assertFalse(JavaCrashHandler.isThreadFlagged());
+    }
+}
