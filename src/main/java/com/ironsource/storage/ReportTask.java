@@ -32,7 +32,7 @@ public final class ReportTask implements Runnable{
 
             HttpResponse response = HttpRequester.request(this.url, payload, headers);
             if (response != null) {
-                int responseCode = response.statusCode;
+                int responseCode = response.responseCode;
                 if (responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_NO_CONTENT) {
                     result = true;
                 }

@@ -1,0 +1,7 @@
+package eventtypes;
+
+public final class EventTypeTwo extends EventBase {
+    public EventTypeTwo(int eventId) {
+        super(eventId);
+    }
+}
