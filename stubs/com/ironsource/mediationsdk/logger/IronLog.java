@@ -2,11 +2,17 @@
 package com.ironsource.mediationsdk.logger;
 
 public enum IronLog {
-    INTERNAL;
+    INTERNAL, API, CALLBACK;
 
     public void verbose(String message) {
     }
 
     public void error(String message) {
+    }
+
+    public void warning(String message) {
+    }
+
+    public void info(String message) {
     }
 }

@@ -15,4 +15,8 @@ public final class SDKUtils {
             return "";
         }
     }
+
+    public static String getSDKVersion() {
+        return "";
+    }
 }

@@ -131,7 +131,7 @@ public final class EventTracker {
                 }
 
                 StringDecoder.decryptString("");
-                int code = response.statusCode;
+                int code = response.responseCode;
 
                 if (tracker.config.debug) {
                     StringDecoder.decryptString("");

@@ -1,6 +1,6 @@
 package com.ironsource.sdk.model;
 
-import formatting.IntAppender;
+import format.IntAppender;
 
 import barcode.encode.StringDecoder;
 
@@ -17,7 +17,7 @@ public final class StatusMessage {
     public String toString(){
         StringBuilder buffer;
         buffer = new StringBuilder(StringDecoder.decryptString(""));
-        IntAppender.appendInt(buffer, code, "");
+        IntAppender.append(buffer, code, "");
         buffer.append(message);
         return buffer.toString();
     }

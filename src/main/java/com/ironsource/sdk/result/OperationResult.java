@@ -1,6 +1,6 @@
 package com.ironsource.sdk.result;
 
-import androidx.activity.ElementIterator;
+import util.StringBuilderUtils;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.sdk.model.ResponseType;
@@ -44,7 +44,7 @@ public class OperationResult {
             s.append(success);
         } else {
             s = new StringBuilder(StringDecoder.decryptString(""));
-            ElementIterator.appendField(s, success, "");
+            StringBuilderUtils.appendField(s, success, "");
             s.append(error);
         }
         return s.toString();

@@ -1,6 +1,6 @@
 package com.iab.omid.library.ironsrc.utils;
 
-import util.StringJoiner;
+import text.StringJoiner;
 
 import android.os.Build;
 
@@ -12,7 +12,7 @@ public final class DeviceInfo {
 
     public static String getDeviceModel() {
         StringBuilder sb = new StringBuilder();
-        StringJoiner.appendPart(sb, Build.MANUFACTURER, "");
+        StringJoiner.append(sb, Build.MANUFACTURER, "");
 
         sb.append(Build.MODEL);
         return sb.toString();
