@@ -51,7 +51,7 @@ public final class AppUpdateAdapter extends BaseListAdapter {
         if (item3 == null) return;
 
         AppCompatImageView iconView = vh.binding.iconView;
-        AppInfoGetter getter = AppInfoGetter.instance;
+        AppInfoGetter getter = AppInfoGetter.Companion.getInstance();
         ViewKt.loadDrawable(iconView, getter.getAppIcon(vh.itemView.getContext(), item3.name));
         vh.binding.subtitleView.setText(getter.getAppLabel(vh.itemView.getContext(), item3.name));
         TextView titleView = vh.binding.titleView;

@@ -241,6 +241,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
         public Builder setFbAttrStatus(boolean value) { copyOnWrite(); instance.setFbAttrStatus(value); return this; }
         public Builder setLimitDate(int value) { copyOnWrite(); instance.setLimitDate(value); return this; }
         public long getFirebaseFetchTime() { return instance.getFirebaseFetchTime(); }
+        public int getFunPopPushCount() { return instance.getFunPopPushCount(); }
         public Builder setFirebaseFetchTime(long value) { copyOnWrite(); instance.setFirebaseFetchTime(value); return this; }
         public Builder setSpeakerLastUseTime(long value) { copyOnWrite(); instance.setSpeakerLastUseTime(value); return this; }
         public Builder setCompressLastUseTime(long value) { copyOnWrite(); instance.setCompressLastUseTime(value); return this; }

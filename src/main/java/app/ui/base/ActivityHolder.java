@@ -14,7 +14,6 @@ import com.telviria.daybyday.remote.monitor.charge.ChargeMonitor;
 import com.telviria.daybyday.remote.monitor.charge.data.ChargeMonitorType;
 import com.telviria.daybyday.remote.monitor.func.FunMonitor;
 import com.telviria.daybyday.ui.abs.AbsActivity$registerLifecycleObserver$1;
-import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity;
 
 import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
@@ -179,7 +178,7 @@ public abstract class ActivityHolder<T extends ViewBinding> extends AppCompatAct
 
     public final OperateSource getOperateSource() { return operateSource; }
 
-    public boolean shouldTrackMonitor() { return !(this instanceof AllResultPageActivity); }
+    public boolean shouldTrackMonitor() { return true; }
 
     // rethrows checked reflection exceptions unchanged
     @SuppressWarnings("unchecked")

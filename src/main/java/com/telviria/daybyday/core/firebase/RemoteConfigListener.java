@@ -10,7 +10,6 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.telviria.daybyday.R;
-import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.event.EventConfig;
 import com.telviria.daybyday.event.EventManager;
@@ -26,7 +25,7 @@ import store.RemoteValueStore;
 import toast.ToastUtils;
 import util.AssertionHelper;
 
-final public class RemoteConfigListener implements OnCompleteListener<Boolean>, ActivityResultCallback {
+final public class RemoteConfigListener implements OnCompleteListener<Boolean>, ActivityResultCallback<ActivityResult> {
 
     public final Object target;
 
@@ -36,12 +35,10 @@ final public class RemoteConfigListener implements OnCompleteListener<Boolean>, 
         StringDecoder.decode("");
         StringDecoder.decode("");
         task.isSuccessful();
-        ConfigGetter.update(PhoneManagerProConfig$fetchAndActive$1$1.INSTANCE);
-        GlobalAdManager.LockHolder lockHolder = GlobalAdManager.LOCK;
-        Objects.requireNonNull(GlobalAdManager.INSTANCE);
+        ConfigGetter.update(FetchAndActiveTimestamp.INSTANCE);
         Objects.requireNonNull(RemoteValueStore.holder);
         RemoteValueStore store = RemoteValueStore.instance;
-        PhoneManagerProConfig defaultConfig = PhoneManagerProConfig.instance;
+        PhoneManagerProConfig defaultConfig = PhoneManagerProConfig.Companion.getInstance();
         Objects.requireNonNull(defaultConfig);
         store.applyConfig(defaultConfig.getString(StringDecoder.decode("")));
         store.applyExtraConfig(defaultConfig.getString(StringDecoder.decode("")));
@@ -89,7 +86,7 @@ final public class RemoteConfigListener implements OnCompleteListener<Boolean>, 
 
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         UninstallAppPageActivity activity = (UninstallAppPageActivity) this.target;
         ActivityResult activityResult = (ActivityResult) result;
         int defaultState = UninstallAppPageActivity.defaultState;

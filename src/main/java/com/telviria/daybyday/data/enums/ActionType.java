@@ -45,4 +45,5 @@ public enum ActionType {
 
     /** The value analytics report for this function. */
     public final String trackValue = name().toLowerCase(Locale.ROOT);
+    public final String label = trackValue;
 }

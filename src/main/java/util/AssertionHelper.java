@@ -1,0 +1,10 @@
+package util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's intrinsics under the name the callers import. */
+public final class AssertionHelper {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
