@@ -12,10 +12,11 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridge {
     @Override
-    public final void loadBannerAd(String str, String str2, zzl adRequestConfig, Messages.IRemoteWrapper iRemoteWrapper, AdCallback adCallback, AdLoadListener adLoadListener, NativeOptions nativeOptions) throws RemoteException {
+    public final void loadBannerAd(String str, String str2, zzl adRequestConfig, IObjectWrapper iRemoteWrapper, AdCallback adCallback, AdLoadListener adLoadListener, NativeOptions nativeOptions) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -35,7 +36,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadInterstitialAd(String str, String str2, zzl adRequestConfig, Messages.IRemoteWrapper iRemoteWrapper, NativeListener2 nativeListener2, AdLoadListener adLoadListener) throws RemoteException {
+    public final void loadInterstitialAd(String str, String str2, zzl adRequestConfig, IObjectWrapper iRemoteWrapper, NativeListener2 nativeListener2, AdLoadListener adLoadListener) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -47,7 +48,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final boolean isAdReady(Messages.IRemoteWrapper iRemoteWrapper) throws RemoteException {
+    public final boolean isAdReady(IObjectWrapper iRemoteWrapper) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelWriter.writeStrongInterface(obtainParcel, iRemoteWrapper);
         Parcel transactForResult = transactForResult(24, obtainParcel);
@@ -57,7 +58,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, zzl adRequestConfig, Messages.IRemoteWrapper iRemoteWrapper, BannerCallback bannerCallback, AdLoadListener adLoadListener, zzq zzqVar) throws RemoteException {
+    public final void loadNativeAd(String str, String str2, zzl adRequestConfig, IObjectWrapper iRemoteWrapper, BannerCallback bannerCallback, AdLoadListener adLoadListener, zzq zzqVar) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -70,7 +71,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadRewardedAd(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, NativeListener2 listener, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadRewardedAd(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, NativeListener2 listener, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -82,7 +83,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, BannerCallback callback, AdLoadListener loadLsn, zzq adSize) throws RemoteException {
+    public final void loadNativeAdWithOptions(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, BannerCallback callback, AdLoadListener loadLsn, zzq adSize) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -95,7 +96,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void showAd(Messages.IRemoteWrapper wrapper, String adapterClassName, Bundle params, Bundle bundle1, zzq adSize, ResultCallback8 cb) throws RemoteException {
+    public final void showAd(IObjectWrapper wrapper, String adapterClassName, Bundle params, Bundle bundle1, zzq adSize, ResultCallback8 cb) throws RemoteException {
         Parcel obtain = obtainParcel();
         ParcelWriter.writeStrongInterface(obtain, wrapper);
         obtain.writeString(adapterClassName);
@@ -107,7 +108,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadAppOpenAd(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, AdCallback callback, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadAppOpenAd(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, AdCallback callback, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -119,7 +120,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final boolean canShow(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final boolean canShow(IObjectWrapper wrapper) throws RemoteException {
         Parcel obtain = obtainParcel();
         ParcelWriter.writeStrongInterface(obtain, wrapper);
         Parcel result = transactForResult(17, obtain);
@@ -129,7 +130,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadUnifiedAd(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, AdListener3 listener, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadUnifiedAd(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, AdListener3 listener, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);
@@ -141,7 +142,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final boolean isInitialized(Messages.IRemoteWrapper wrapper) throws RemoteException {
+    public final boolean isInitialized(IObjectWrapper wrapper) throws RemoteException {
         Parcel obtain = obtainParcel();
         ParcelWriter.writeStrongInterface(obtain, wrapper);
         Parcel result = transactForResult(15, obtain);
@@ -151,7 +152,7 @@ public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridg
     }
 
     @Override
-    public final void loadAdView(String adapterClassName, String adapterJson, zzl config, Messages.IRemoteWrapper wrapper, AdCallbackInterface callback, AdLoadListener loadLsn) throws RemoteException {
+    public final void loadAdView(String adapterClassName, String adapterJson, zzl config, IObjectWrapper wrapper, AdCallbackInterface callback, AdLoadListener loadLsn) throws RemoteException {
         Parcel obtain = obtainParcel();
         obtain.writeString(adapterClassName);
         obtain.writeString(adapterJson);

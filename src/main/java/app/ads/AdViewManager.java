@@ -34,6 +34,8 @@ import java.util.Collections;
 
 import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdViewManager extends zzbt implements AdManagerApi {
 
@@ -293,7 +295,7 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     }
 
     @Override
-    public final void zzW(Messages.IRemoteWrapper iRemoteWrapper) {
+    public final void zzW(IObjectWrapper iRemoteWrapper) {
     }
 
     @Override
@@ -337,11 +339,11 @@ public final class AdViewManager extends zzbt implements AdManagerApi {
     }
 
     @Override
-    public final Messages.IRemoteWrapper zzn() {
+    public final IObjectWrapper zzn() {
         if (isLoggingEnabled()) {
             Checks.Guard.check(StringDecoder.LookupTable.decode(""));
         }
-        return new Messages.ObjectWrapperImpl<>(this.adLoader.container);
+        return ObjectWrapper.wrap(this.adLoader.container);
     }
 
     @Override

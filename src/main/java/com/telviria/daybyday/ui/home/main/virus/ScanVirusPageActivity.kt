@@ -85,8 +85,8 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                         reachLimit -> {
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                             if (!ConfigGetter.get().reachVirusStatus) {
-                                PhoneManagerProAnalytics.instance.reportBackgroundEvent(StringDecoder.decode(""), null)
-                                ConfigGetter.update { reachVirusStatus = true }
+                                PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
+                                ConfigGetter.update { setReachVirusStatus(true) }
                             }
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                             scanStarted = true
@@ -96,10 +96,10 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                             VirusRepository.instance.let {
                                 when {
                                     // nothing scanned yet, or some cleaned apps were never scanned
-                                    it.scanned.isEmpty() || !it.scanned.containsAll(other = it.cleaned) -> {
+                                    it.scanned.isEmpty() || !it.scanned.containsAll(it.cleaned) -> {
                                         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                                         localScan()
-                                        PhoneManagerProAnalytics.instance.reportBackgroundEvent(StringDecoder.decode(""), null)
+                                        PhoneManagerProAnalytics.reportBackgroundEvent(StringDecoder.decode(""), null)
                                     }
                                     else -> {
                                         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -213,8 +213,8 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                 if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) != it.virusScanDate) {
                     ConfigGetter.update {
                         // reset the daily count
-                        virusScanCount = 0
-                        virusScanDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+                        setVirusScanCount(0)
+                        setVirusScanDate(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
                     }
                 }
             }
