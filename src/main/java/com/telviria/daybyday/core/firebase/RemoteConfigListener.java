@@ -10,6 +10,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.telviria.daybyday.R;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.data.ConfigGetter;
 import com.telviria.daybyday.event.EventConfig;
 import com.telviria.daybyday.event.EventManager;
@@ -36,6 +37,8 @@ final public class RemoteConfigListener implements OnCompleteListener<Boolean>, 
         StringDecoder.decode("");
         task.isSuccessful();
         ConfigGetter.update(FetchAndActiveTimestamp.INSTANCE);
+        GlobalAdManager.LockHolder lockHolder = GlobalAdManager.LOCK;
+        Objects.requireNonNull(GlobalAdManager.INSTANCE);
         Objects.requireNonNull(RemoteValueStore.holder);
         RemoteValueStore store = RemoteValueStore.instance;
         PhoneManagerProConfig defaultConfig = PhoneManagerProConfig.Companion.getInstance();
