@@ -11,7 +11,7 @@ public final class SettingsSwitchBinding extends RecyclerView.ViewHolder {
     public final SwitchRowBinding binding;
 
     public SettingsSwitchBinding(SwitchRowBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 
