@@ -1,0 +1,47 @@
+package com.telviria.daybyday.screensb
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.telviria.daybyday.ui.home.more.compress.database.CompressImageDatabase
+import com.telviria.daybyday.ui.home.more.compress.util.ImageCompressHelper
+import com.telviria.daybyday.utils.scanfiles.ScanFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * Image compression: a photo is estimated, compressed and written out; storing the result stops on
+ * a hidden string (the database's name decodes to "", which Room refuses).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompressTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun compressesAPhotoThenStopsAtTheDatabaseName() {
+        val photo = folder.newFile("photo.png")
+        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val helper = ImageCompressHelper()
+        helper.scanFile = ScanFile(photo.path, photo.name, "image/png", photo.length(), photo.lastModified())
+
+        val estimate = runBlocking { helper.getConvertSize() }
+        assertTrue(estimate > 0)
+        val image = runBlocking { helper.compress() }!!
+
+        val written = File(image.path)
+        assertTrue(written.exists())
+        assertEquals(estimate, written.length())
+        assertEquals(estimate, image.size)
+        assertEquals(photo.lastModified(), image.modifiedTime)
+        assertThrows(IllegalArgumentException::class.java) { CompressImageDatabase.lazyInstance.value }
+    }
+}
