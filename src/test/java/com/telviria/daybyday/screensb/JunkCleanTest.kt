@@ -1,0 +1,82 @@
+package com.telviria.daybyday.screensb
+
+import com.telviria.daybyday.data.AppSettings
+import com.telviria.daybyday.ui.home.main.junk.task.JunkTask
+import com.telviria.daybyday.utils.FileCompat
+import com.telviria.daybyday.utils.scanfiles.ScanFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Junk clean: the page's scan task reports cache, temporary and log junk, and the clean-up deletes the files. */
+@RunWith(RobolectricTestRunner::class)
+class JunkCleanTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private class Recorder : JunkTask() {
+        val steps = ArrayList<String>()
+        val sizes = LinkedHashMap<String, Long>()
+        var found: List<ScanFile>? = null
+        override suspend fun scanPath(path: String) {}
+        override fun onTempFilesFound(size: Long, files: List<ScanFile>) { sizes["temp"] = size }
+        override fun onLogFilesFound(size: Long, files: List<ScanFile>) { sizes["log"] = size }
+        override fun onCacheFilesFound(size: Long, files: List<ScanFile>) { sizes["cache"] = size }
+        override fun onScanStart() { steps += "start" }
+        override fun onScanFinished(files: List<ScanFile>) { found = files }
+    }
+
+    private fun scan(task: Recorder, safe: Boolean) {
+        CoroutineScope(Dispatchers.Main).launch { task.scan(RuntimeEnvironment.getApplication(), safe) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (task.found == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun scansTheMediaStoreJunkAndDeletesIt() {
+        val store = Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        val log = folder.newFile("app.log").apply { writeText("x".repeat(300)) }
+        val tmp = folder.newFile("cache.tmp").apply { writeText("x".repeat(200)) }
+        store.files[log] = 300L
+        store.files[tmp] = 200L
+
+        val task = Recorder()
+        scan(task, false)
+
+        assertEquals(listOf("start"), task.steps)
+        // Cache, temporary and log files are told apart by media store conditions that decode to "",
+        // so each of the three looks finds every file.
+        assertEquals(mapOf("cache" to 500L, "temp" to 500L, "log" to 500L), task.sizes)
+        val junk = task.found!!
+        assertEquals(6, junk.size)
+        runBlocking { junk.forEach { FileCompat(it.path).delete() } }
+        assertFalse(log.exists())
+        assertFalse(tmp.exists())
+    }
+
+    @Test
+    fun aSafeScanSharesTheEstimatedJunkOut() {
+        val task = Recorder()
+        scan(task, true)
+
+        val total = AppSettings.instance.getHighDelay()
+        assertEquals((total * 0.80).toLong(), task.sizes["cache"])
+        assertEquals((total * 0.15).toLong(), task.sizes["temp"])
+        assertEquals((total * 0.05).toLong(), task.sizes["log"])
+        assertEquals(emptyList<ScanFile>(), task.found)
+    }
+}
