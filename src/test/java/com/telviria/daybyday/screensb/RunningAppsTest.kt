@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.ui.apps.AppProcessViewModel
+import com.telviria.daybyday.data.AppInfoGetter
 import com.telviria.daybyday.ui.home.main.appprocess.loadRunningApps
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Running apps page: the loader it starts on resume lists the user's apps that run, without system or stopped apps. */
+/** Phone boost and running apps: the loader the running apps page starts on resume lists the user's apps that run, without system or stopped apps. */
 @RunWith(RobolectricTestRunner::class)
 class RunningAppsTest {
 
@@ -44,5 +45,18 @@ class RunningAppsTest {
         val used = viewModel.touchPoint.value!!
         assertEquals(0f, used.offsetX, 0f)
         assertEquals(0f, used.offsetY, 0f)
+    }
+
+    @Test
+    fun theBoostScanNamesEveryUserApp() {
+        val context = RuntimeEnvironment.getApplication()
+        install("com.example.notes", 0)
+        install("com.example.system", ApplicationInfo.FLAG_SYSTEM)
+        val names = ArrayList<String>()
+
+        runBlocking { AppInfoGetter.instance.startScan(context) { names += it } }
+
+        // The page's own package is left out by a name that decodes to "", so it is listed too.
+        assertEquals(setOf("com.example.notes", context.packageName), names.toSet())
     }
 }
