@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewLookup;
 
 /**
  * Holds a button and an included bar bound through IncludeBarBinding.
@@ -50,7 +51,7 @@ public final class ButtonHeaderBinding implements ViewBinding {
         int id;
         missing_resource:
         {
-            AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(root, R.id.ci);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.ci);
             if (button == null) {
                 id = R.id.ci;
                 break missing_resource;
@@ -58,13 +59,13 @@ public final class ButtonHeaderBinding implements ViewBinding {
 
             // This text view is looked up only so a missing one fails inflation; it is not kept in
             // any field.
-            AppCompatTextView label = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.xn);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xn);
             if (label == null) {
                 id = R.id.xn;
                 break missing_resource;
             }
 
-            View headerRowView = ViewLookup.findChildViewById(root, R.id.yh);
+            View headerRowView = ViewBindings.findChildViewById(root, R.id.yh);
             if (headerRowView == null) {
                 id = R.id.yh;
                 break missing_resource;

@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        ((ChildViewHolder) owner).binding.badgeView.performClick();
+        ((ChildViewHolder) owner).binding.toggle.performClick();
         return;
       }
       default: {

@@ -50,7 +50,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((ScanLargeFilesPageActivity) activityHolder).onBackPressed();
                 return;
             default:
-                String actionHolder4 = CleanNotifyPageActivity.actionHolder;
                 CleanNotifyPageActivity cleanNotifyPageActivity = (CleanNotifyPageActivity) activityHolder;
                 cleanNotifyPageActivity.startActivity(new Intent(cleanNotifyPageActivity, NotifyPageActivity.class));
                 cleanNotifyPageActivity.finish();

@@ -16,7 +16,7 @@ import com.telviria.daybyday.ui.popup.rateus.RateUsPop;
 import java.util.Set;
 
 import barcode.encode.StringDecoder;
-import parser.StringSetParser;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class PermissionPageClickListener
         implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class PermissionPageClickListener
                         null);
 
                 Set<String> notificationPkgs =
-                        StringSetParser.parse(
+                        NotificationManagerCompat.getEnabledListenerPackages(
                                 CleanHelperManagerPro.appState.getValue());
                 boolean contains = false;
 

@@ -121,7 +121,8 @@ public final class SettingsTitleClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                CleanNotifyPageActivity.startCleaning((CleanNotifyPageActivity) this.target);
+                CleanNotifyPageActivity activity = (CleanNotifyPageActivity) this.target;
+                CleanNotifyPageActivity.startCleaning(activity.getBinding(), activity);
                 return;
             }
             default: {
