@@ -1,10 +1,13 @@
 package ui.click;
 
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.telviria.daybyday.data.enums.OperateSource;
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.main.boost.PhoneBoosterPageActivity;
+import com.telviria.daybyday.ui.home.more.notify.GetNotifyPermissionPageActivity;
 import com.telviria.daybyday.ui.splash.ex.OpenScanResultPageActivity;
 
 public final class NavigationClickListener implements View.OnClickListener {
@@ -23,6 +26,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 HomeActivity activity = (HomeActivity) target;
                 activity.startActivityWithSource(PhoneBoosterPageActivity.class);
+                return;
+            }
+            case 3: {
+                // the notification cleaner needs notification access: open its settings page
+                GetNotifyPermissionPageActivity activity = (GetNotifyPermissionPageActivity) target;
+                activity.permissionLauncher.launch(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
                 return;
             }
             case 4: {

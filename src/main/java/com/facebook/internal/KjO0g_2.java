@@ -6,6 +6,7 @@ import app.battery.info.BatteryTimeDialog;
 
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity;
+import com.telviria.daybyday.ui.home.more.notify.GetNotifyPermissionPageActivity;
 import com.telviria.daybyday.ui.home.more.weather.WeatherFailedActivity;
 
 import ui.viewholder.SettingsSwitchBinding;
@@ -41,6 +42,10 @@ public final class KjO0g_2 implements View.OnClickListener {
                 if (dialog.onApply != null) {
                     dialog.onApply.invoke();
                 }
+                return;
+            }
+            case 5: {
+                ((GetNotifyPermissionPageActivity) target).onBackPressed();
                 return;
             }
             case 6: {

@@ -2,6 +2,8 @@ package com.facebook.login;
 
 import android.view.View;
 
+import app.largefile.ui.HeaderViewHolder;
+
 import com.telviria.daybyday.ui.about.FeedbackPageActivity;
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.main.wifi.TestSpeedPageActivity;
@@ -32,6 +34,11 @@ public final class FSh_2 implements View.OnClickListener {
             }
             case 5: {
                 ((TestSpeedPageActivity) target).onBackPressed();
+                return;
+            }
+            case 6: {
+                // a click on a large file cell flips its check box
+                ((HeaderViewHolder) target).binding.switchView.performClick();
                 return;
             }
             default:

@@ -4,8 +4,9 @@ import result.PermissionResultCallback;
 
 import app.binding.ButtonHeaderBinding;
 import app.ui.base.ActivityHolder;
+import ui.click.NavigationClickListener;
+
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,6 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.NotificationManagerCompat;
 
 import barcode.encode.StringDecoder;
+
+import com.facebook.internal.KjO0g_2;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.R;
@@ -28,8 +31,8 @@ public final class GetNotifyPermissionPageActivity extends ActivityHolder<Button
     public final void initViews() {
         ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setVisibility(View.VISIBLE);
         ((ButtonHeaderBinding) getBinding()).headerRow.titleText.setText(getString(R.string.ko));
-        ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setOnClickListener(v -> onBackPressed());
-        ((ButtonHeaderBinding) getBinding()).button.setOnClickListener(v -> permissionLauncher.launch(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)));
+        ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setOnClickListener(new KjO0g_2(this, 5));
+        ((ButtonHeaderBinding) getBinding()).button.setOnClickListener(new NavigationClickListener(this, 3));
     }
 
     @Override
