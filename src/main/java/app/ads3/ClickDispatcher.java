@@ -63,9 +63,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 TestSpeedPageActivity activity = (TestSpeedPageActivity) target;
-                Collection devices = activity.devices;
+                Collection devices = activity.getDevices();
                 if (devices != null && !devices.isEmpty()) {
-                    activity.startActivity(new Intent(activity, ScanDevicesResultPageActivity.class).putExtra(StringDecoder.decryptString(""), activity.devices));
+                    activity.startActivity(new Intent(activity, ScanDevicesResultPageActivity.class).putExtra(StringDecoder.decryptString(""), activity.getDevices()));
                 }
                 return;
             }

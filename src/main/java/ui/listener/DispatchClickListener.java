@@ -44,11 +44,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((AppProcessListPageActivity) obj).onBackPressed();
                 return;
             case 3:
-                int actionHolder3 = BatteryOptionDialog.actionHolder;
+                int actionHolder3 = BatteryOptionDialog.NO_RESULT;
                 ((BatteryOptionDialog) obj).dismiss();
                 return;
             case 4:
-                int fortuneActionHolder = TodayFortuneActivity.actionHolder;
+                int fortuneActionHolder = TodayFortuneActivity.defaultIndex;
                 ((TodayFortuneActivity) obj).onBackPressed();
                 return;
             default:

@@ -21,6 +21,10 @@ import kotlin.math.pow
 
 class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
 
+    companion object {
+        const val STABLE = 0
+    }
+
 
     private lateinit var viewModel: SyncRecord
 

@@ -92,7 +92,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
         /**
          * This slot index is shared by loadAd and getEntry.
          */
-        private const val defaultIndex = 1
+        const val defaultIndex = 1
     }
 
 }
