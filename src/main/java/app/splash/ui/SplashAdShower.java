@@ -11,7 +11,7 @@ public final class SplashAdShower implements Runnable {
 
     @Override
     public void run() {
-        this.adCallback.adData.startShow(this.activity);
+        AdInfo2.onResult$default(this.adCallback.adData, this.activity, 0, 2, null);
     }
 
     public SplashAdShower(GlobalAdManager.AdCacheEntry adCacheEntry, StartPageActivity startPageActivity) {
