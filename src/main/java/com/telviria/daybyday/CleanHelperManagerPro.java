@@ -38,6 +38,8 @@ public class CleanHelperManagerPro extends Application {
         RequestLimitParser.instance.init();
         // monitors (remote/monitor): FunMonitor, ChargeMonitor and the app monitor through their receivers
         // resident notification (app/notification): AdLauncher.instance.loadBannerAd()
+        // crash and ANR reports (com.ralnevan.insight): the crash monitor
+        com.ralnevan.insight.Npth.init(this);
     }
 
     /** A screen of the app is in the foreground. */
