@@ -5,8 +5,6 @@ import java.util.concurrent.ExecutionException;
 
 import javax.annotation.CheckForNull;
 
-import builder.StringBuilderUtil;
-import concat.TextConcat;
 import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class AbstractFutureTask extends com.google.android.gms.internal.ads.S_2 implements Runnable{

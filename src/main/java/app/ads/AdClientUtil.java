@@ -21,8 +21,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.availability.GmsUtil;
-import app.join.TextJoiner;
-import app.strings.StringJoiner;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.AdLoader;

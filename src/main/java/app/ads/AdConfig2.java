@@ -4,6 +4,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import barcode.encode.StringDecoder;
 
 public final class AdConfig2 {
     public final boolean enabled;
@@ -28,13 +29,13 @@ public final class AdConfig2 {
                 obj = new JSONObject(json);
             } catch (JSONException ignore) { }
         }
-        this.enabled = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.enabledKey);
-        this.timeoutSeconds = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.timeoutSecondsKey);
-        this.retryCount = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.retryCountKey);
-        this.maxSize = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.maxSizeKey);
+        this.enabled = readBoolean(obj, StringDecoder.decode(""), AdsConfig.enabledKey);
+        this.timeoutSeconds = readInt(obj, StringDecoder.decode(""), AdsConfig.timeoutSecondsKey);
+        this.retryCount = readInt(obj, StringDecoder.decode(""), AdsConfig.retryCountKey);
+        this.maxSize = readInt(obj, StringDecoder.decode(""), AdsConfig.maxSizeKey);
 
         // The string value is read but not kept.
-        String key = StringPool.Decoder.decode("");
+        String key = StringDecoder.decode("");
         StringPreference def = AdsConfig.stringPrefKey;
         String stringValue;
         if (obj != null) {
@@ -47,17 +48,17 @@ public final class AdConfig2 {
             stringValue = (String) zzba.zzc().na(def);
         }
 
-        this.minSize = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.minSizeKey);
-        this.pageSize = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.pageSizeKey);
-        this.cacheLimit = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.cacheLimitKey);
-        this.priority = readInt(obj, StringPool.Decoder.decode(""), AdsConfig.priorityKey);
-        this.verbose = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.verboseKey);
-        readInt(obj, StringPool.Decoder.decode(""), AdsConfig.reservedKey);
-        this.trackingEnabled = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.trackingEnabledKey);
-        this.autoRefresh = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.autoRefreshKey);
-        this.secureMode = readBoolean(obj, StringPool.Decoder.decode(""), AdsConfig.secureModeKey);
-        this.startTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdsConfig.startTimeMillisKey);
-        this.endTimeMillis = readLong(obj, StringPool.Decoder.decode(""), AdsConfig.endTimeMillisKey);
+        this.minSize = readInt(obj, StringDecoder.decode(""), AdsConfig.minSizeKey);
+        this.pageSize = readInt(obj, StringDecoder.decode(""), AdsConfig.pageSizeKey);
+        this.cacheLimit = readInt(obj, StringDecoder.decode(""), AdsConfig.cacheLimitKey);
+        this.priority = readInt(obj, StringDecoder.decode(""), AdsConfig.priorityKey);
+        this.verbose = readBoolean(obj, StringDecoder.decode(""), AdsConfig.verboseKey);
+        readInt(obj, StringDecoder.decode(""), AdsConfig.reservedKey);
+        this.trackingEnabled = readBoolean(obj, StringDecoder.decode(""), AdsConfig.trackingEnabledKey);
+        this.autoRefresh = readBoolean(obj, StringDecoder.decode(""), AdsConfig.autoRefreshKey);
+        this.secureMode = readBoolean(obj, StringDecoder.decode(""), AdsConfig.secureModeKey);
+        this.startTimeMillis = readLong(obj, StringDecoder.decode(""), AdsConfig.startTimeMillisKey);
+        this.endTimeMillis = readLong(obj, StringDecoder.decode(""), AdsConfig.endTimeMillisKey);
     }
 
     public static final long readLong(JSONObject obj, String key, ShaderKey def) {

@@ -270,11 +270,11 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
 
     @Override
     public final IObjectWrapper getWrappedView() throws RemoteException {
-        return objectwrapper.IntAppender.fromParcel(transactForResult(19, obtainParcel()));
+        return IntAppender.fromParcel(transactForResult(19, obtainParcel()));
     }
 
     @Override
     public final IObjectWrapper getWrappedOverlay() throws RemoteException {
-        return objectwrapper.IntAppender.fromParcel(transactForResult(18, obtainParcel()));
+        return IntAppender.fromParcel(transactForResult(18, obtainParcel()));
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import logging.ErrorLogger;
 import app.util2.BuilderFactory;
 import barcode.encode.StringDecoder;
 

@@ -10,7 +10,6 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
 import StringUtils.StringBuilderUtil;
-import app.format.MessageBuilder;
 import barcode.encode.StringDecoder;
 import app.text.KeyBuilder;
 

@@ -29,6 +29,7 @@ import com.google.android.gms.ads.internal.zzt;
 import javax.annotation.concurrent.GuardedBy;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import barcode.encode.StringDecoder;
 
 public final class AdSession2 extends zzbt {
     public final Context context;
@@ -62,7 +63,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzB() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         AdController adController = this.controller;
         if (adController != null) {
              adController.events.resume(null);
@@ -71,7 +72,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final Bundle zzd() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         return new Bundle();
     }
 
@@ -145,7 +146,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized boolean zzZ() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         return isLoaded();
     }
 
@@ -163,11 +164,11 @@ public final class AdSession2 extends zzbt {
             }
         }
         if (this.settings.clientVersion < ((Integer) zzba.zzc().na(AdsConfig.loadCheckMinVersion)).intValue() || !z) {
-            Checks.Main.log(Strings.LookupTable.get(""));
+            Checks.Main.log(StringDecoder.LookupTable.get(""));
         }
         zzt.zzp();
         if (zzs.zzD(this.context) && zzlVar.zzs == null) {
-             AdLog.zzg(Strings.LookupTable.get(""));
+             AdLog.zzg(StringDecoder.LookupTable.get(""));
             AdListenerHolder adListenerHolder = this.listeners;
             if (adListenerHolder != null) {
                 adListenerHolder.onError(AdErrors.createError(4, null, null));
@@ -194,13 +195,13 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzD(zzbh zzbhVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         this.listeners.setAdListener(zzbhVar);
      }
 
     @Override
     public final void zzG(zzcb zzcbVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         this.listeners.setAppEventListener(zzcbVar);
     }
 
@@ -211,7 +212,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzP(zzdg zzdgVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         this.listeners.setAdClickListener(zzdgVar);
     }
 
@@ -226,7 +227,7 @@ public final class AdSession2 extends zzbt {
     @Override
     public final synchronized void zzW(IObjectWrapper iRemoteWrapper) {
         if (this.controller == null) {
-            AdLog.zzj(Strings.LookupTable.get(""));
+            AdLog.zzj(StringDecoder.LookupTable.get(""));
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
@@ -239,9 +240,9 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzX() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         if (this.controller == null) {
-            AdLog.zzj(Strings.LookupTable.get(""));
+            AdLog.zzj(StringDecoder.LookupTable.get(""));
             this.listeners.reportError(AdErrors.createError(9, null, null));
             return;
         }
@@ -269,7 +270,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzL(boolean z) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         this.mutedState = z;
     }
 
@@ -288,7 +289,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzO(MetadataListener listener) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         this.adLoaderFactory.metadataListener = listener;
     }
 
@@ -306,7 +307,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzx() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         AdController adController = this.controller;
         if (adController != null) {
             adController.events.destroy(null);
@@ -324,7 +325,7 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final synchronized void zzz() {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
         AdController adController = this.controller;
         if (adController != null) {
             adController.events.pause(null);
@@ -333,6 +334,6 @@ public final class AdSession2 extends zzbt {
 
     @Override
     public final void zzE(zzby zzbyVar) {
-        Checks.Main.log(Strings.LookupTable.get(""));
+        Checks.Main.log(StringDecoder.LookupTable.get(""));
     }
 }

@@ -14,10 +14,10 @@ public final class AesKeyManager extends KeyFactory2 {
     @Override
     public Map getKeyFormats() throws GeneralSecurityException {
         Map keyFormats = new HashMap();
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(16, 1));
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(16, 3));
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(32, 1));
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), AesParams.create(32, 3));
+        keyFormats.put(StringDecoder.decode(""), AesParams.create(16, 1));
+        keyFormats.put(StringDecoder.decode(""), AesParams.create(16, 3));
+        keyFormats.put(StringDecoder.decode(""), AesParams.create(32, 1));
+        keyFormats.put(StringDecoder.decode(""), AesParams.create(32, 3));
         return Collections.unmodifiableMap(keyFormats);
     }
 

@@ -3,7 +3,6 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzacf;
 import com.google.android.gms.internal.ads.zzbu;
 
-import formatter.NumberText;
 import barcode.encode.StringDecoder.LookupTable;
 
 import java.util.Collections;

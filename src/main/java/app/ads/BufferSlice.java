@@ -2,7 +2,6 @@ package app.ads;
 
 import java.io.IOException;
 
-import strings.StringJoiner;
 
 public final class BufferSlice extends MessageStreamReader {
     static {

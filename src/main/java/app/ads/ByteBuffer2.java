@@ -209,7 +209,7 @@ public final class ByteBuffer2 {
         if (value >= 0) {
             return value;
         }
-        throw new IllegalStateException(text.IntMessage.build("", new StringBuilder(), value));
+        throw new IllegalStateException(IntMessage.build("", new StringBuilder(), value));
     }
 
     public int readPositiveIntLE() {
@@ -217,7 +217,7 @@ public final class ByteBuffer2 {
         if (value >= 0) {
             return value;
         }
-        throw new IllegalStateException(text.IntMessage.build("", new StringBuilder(), value));
+        throw new IllegalStateException(IntMessage.build("", new StringBuilder(), value));
     }
 
     public long readLongBE() {
@@ -246,7 +246,7 @@ public final class ByteBuffer2 {
         if (value >= 0) {
             return value;
         }
-        throw new IllegalStateException(format.LongMessage.build("", new StringBuilder(), value));
+        throw new IllegalStateException(LongMessage.build("", new StringBuilder(), value));
     }
 
     public long readLongLE() {
@@ -311,12 +311,12 @@ public final class ByteBuffer2 {
         }
 
         if (varlength <= 0) {
-            throw new NumberFormatException(format.LongMessage.build("", new StringBuilder(), codePoint));
+            throw new NumberFormatException(LongMessage.build("", new StringBuilder(), codePoint));
         } else {
             for (int i = 1; i < varlength; i++) {
                 byte b = buffer[position + i];
                 if ((b & 192) != 128) {
-                    throw new NumberFormatException(format.LongMessage.build("", new StringBuilder(), codePoint));
+                    throw new NumberFormatException(LongMessage.build("", new StringBuilder(), codePoint));
                 }
                 codePoint = (codePoint << 6) | (b & 63);
             }

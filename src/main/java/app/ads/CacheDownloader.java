@@ -18,7 +18,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import logging.FormattedLog;
 import barcode.encode.StringDecoder.LookupTable;
 import timing.Clock;
 

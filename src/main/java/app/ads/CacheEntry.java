@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import text.TextUtil;
 
 public final class CacheEntry {
     public final String key;

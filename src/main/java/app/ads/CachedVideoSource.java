@@ -7,9 +7,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
-import app.format.ErrorLogger;
 import barcode.encode.StringDecoder;
-import app.textutil.StringBuilderUtil;
 import app.time.TimeSource;
 
 import java.io.IOException;

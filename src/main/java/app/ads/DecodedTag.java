@@ -2,7 +2,6 @@ package app.ads;
 
 import androidx.annotation.Nullable;
 
-import app.format.NumberText;
 import barcode.encode.StringDecoder.LookupTable;
 import app.ads.StringUtils;
 

@@ -421,7 +421,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final String toString() {
-        return KeyBuilder.INSTANCE.prefixAndJoin("", BuilderFactory.INSTANCE.newBuilder(DefaultVideoPlayer.class.getName()), Integer.toHexString(hashCode()));
+        return app.text.KeyBuilder.prefixAndJoin("", BuilderFactory.newBuilder(DefaultVideoPlayer.class.getName()), Integer.toHexString(hashCode()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.internal.util.zze;
+
 import barcode.encode.StringDecoder;
 
 public final class ErrorLogger implements ActionCallback {
@@ -18,4 +20,23 @@ public final class ErrorLogger implements ActionCallback {
         AdLog.log(StringDecoder.LookupTable.decode("").concat(a));
         return null;
     }
+
+    public static String join(String a0, Object a1, Object a2, String a3, Object a4) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        builder.append(StringDecoder.decryptString(a3));
+        builder.append(a4);
+        return builder.toString();
+    }
+
+    public static String format(String a0, Object a1, Object a2, String a3, Object a4) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        builder.append(StringDecoder.decryptString(a3));
+        builder.append(a4);
+        return builder.toString();
+    }
+
 }

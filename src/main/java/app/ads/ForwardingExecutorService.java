@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.format.StringBuilderUtil;
-import app.strings.StringJoiner;
 
 import java.util.List;
 import java.util.Objects;

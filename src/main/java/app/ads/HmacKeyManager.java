@@ -14,8 +14,8 @@ public final class HmacKeyManager extends KeyFactory2 {
     @Override
     public Map getKeyFormats() throws GeneralSecurityException {
         HashMap keyFormats = new HashMap();
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 1));
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 3));
+        keyFormats.put(StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 1));
+        keyFormats.put(StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 3));
         return Collections.unmodifiableMap(keyFormats);
     }
 

@@ -44,8 +44,8 @@ public final class HttpFetcher implements RequestProcessor {
         long elapsedRealtime = zzt.zzB().elapsedRealtime();
         try {
             RequestState responseState = new RequestState();
-            Logger2.debug(DecryptionFailureException.StringDecoder.decode("") + this.userAgent);
-            Logger2.info(DecryptionFailureException.StringDecoder.decode("") + url);
+            Logger2.debug(StringDecoder.decode("") + this.userAgent);
+            Logger2.info(StringDecoder.decode("") + url);
             URL currentUrl = new URL(url);
             HashMap responseHeaders = new HashMap();
             int redirectCount = 0;
@@ -57,7 +57,7 @@ public final class HttpFetcher implements RequestProcessor {
                         connection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
                     }
                     if (!TextUtils.isEmpty(contentType)) {
-                        connection.setRequestProperty(DecryptionFailureException.StringDecoder.decode(""), contentType);
+                        connection.setRequestProperty(StringDecoder.decode(""), contentType);
                     }
                     if (requestBody.length > 0) {
                         connection.setDoOutput(true);
@@ -88,21 +88,21 @@ public final class HttpFetcher implements RequestProcessor {
                     responseState.label = "";
                     if (responseCode < 200 || responseCode >= 300) {
                         if (responseCode < 300 || responseCode >= 400) {
-                            Logger2.error(DecryptionFailureException.StringDecoder.decode("") + responseCode);
-                            throw new zzdtf(1, DecryptionFailureException.StringDecoder.decode("") + responseCode);
+                            Logger2.error(StringDecoder.decode("") + responseCode);
+                            throw new zzdtf(1, StringDecoder.decode("") + responseCode);
                         }
-                        String headerField = connection.getHeaderField(DecryptionFailureException.StringDecoder.decode(""));
+                        String headerField = connection.getHeaderField(StringDecoder.decode(""));
                         if (TextUtils.isEmpty(headerField)) {
-                            Logger2.error(DecryptionFailureException.StringDecoder.decode(""));
-                            throw new zzdtf(1, DecryptionFailureException.StringDecoder.decode(""));
+                            Logger2.error(StringDecoder.decode(""));
+                            throw new zzdtf(1, StringDecoder.decode(""));
                         }
                         currentUrl = new URL(headerField);
                         redirectCount++;
                         if (redirectCount <= ((Integer) zzba.zzc().na(AdsConfig.maxRedirects)).intValue()) {
                             continue;
                         } else {
-                            Logger2.error(DecryptionFailureException.StringDecoder.decode(""));
-                            throw new zzdtf(1, DecryptionFailureException.StringDecoder.decode(""));
+                            Logger2.error(StringDecoder.decode(""));
+                            throw new zzdtf(1, StringDecoder.decode(""));
                         }
                     } else {
                         InputStreamReader inputStreamReader = null;
@@ -134,7 +134,7 @@ public final class HttpFetcher implements RequestProcessor {
             }
         } catch (IOException e) {
             String message = String.valueOf(e.getMessage());
-            String errorMessage = DecryptionFailureException.StringDecoder.decode("").concat(message);
+            String errorMessage = StringDecoder.decode("").concat(message);
             Logger2.error(errorMessage);
             throw new zzdtf(errorMessage, e);
         }

@@ -2,7 +2,6 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-import app.prefs2.ArgumentHelper;
 import barcode.encode.StringDecoder;
 
 public final class Id3Reader implements PlaybackSink {

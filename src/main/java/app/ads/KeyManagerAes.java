@@ -46,7 +46,7 @@ public final class KeyManagerAes extends KeyFactory2 {
         if (keyFormat.getKeySize() != 64) {
             int keySize = keyFormat.getKeySize();
             throw new InvalidAlgorithmParameterException(
-                    text.MessageFormatter.format("rNrbwtqxyYzbyutQqZuwl2pS", new StringBuilder(), keySize,
+                    MessageFormatter.format("rNrbwtqxyYzbyutQqZuwl2pS", new StringBuilder(), keySize,
                             "cYy7wtqxyYzbyuujVp+rpaRSm6TiyoGkfIXO6dnXo2Q="));
         }
     }

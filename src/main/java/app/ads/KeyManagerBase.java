@@ -25,7 +25,7 @@ public abstract class KeyManagerBase {
             PrimitiveEntry primitiveEntry = entries[i];
             if (entriesByClass.containsKey(primitiveEntry.primitiveClass)) {
                 String canonicalName = String.valueOf(primitiveEntry.primitiveClass.getCanonicalName());
-                String message = DecryptionFailureException.StringDecoder.decode("")
+                String message = StringDecoder.decode("")
                         .concat(canonicalName);
                 throw new IllegalArgumentException(message);
             }
@@ -38,7 +38,7 @@ public abstract class KeyManagerBase {
     public abstract String getKeyType();
 
     public KeyFactory2 getKeyFactory() {
-        throw new UnsupportedOperationException(DecryptionFailureException.StringDecoder.decode(""));
+        throw new UnsupportedOperationException(StringDecoder.decode(""));
     }
 
     public abstract zzgkx getKeyFormats();

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.util.Objects;
 
 import barcode.encode.StringDecoder.LookupTable;
-import text.IntAppender;
 
 public final class MappingFunction implements ActionCallback {
     public final int variant;

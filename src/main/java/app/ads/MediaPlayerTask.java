@@ -76,7 +76,7 @@ public final class MediaPlayerTask extends Object implements Runnable {
                           && format.containsKey(StringDecoder.LookupTable.decode(""))) {
                         value = format.getInteger(StringDecoder.LookupTable.decode(""));
                         int second = format.getInteger(StringDecoder.LookupTable.decode(""));
-                        String text = Formatter2.NumberText.format("", numbers.IntFormat.toText(value), second);
+                        String text = Formatter2.NumberText.format("", IntFormat.toText(value), second);
                         hashMap.put(StringDecoder.LookupTable.decode(""), text);
                       }
                       if (format.containsKey(StringDecoder.LookupTable.decode(""))) {

@@ -1,5 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 // A message builder.
 public interface MessageBuilder {
+
+    public static String withNumber(String a0, Object a1, Object a2) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        return builder.toString();
+    }
 }

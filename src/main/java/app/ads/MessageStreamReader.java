@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import util.StringBuilders;
 
 public class MessageStreamReader implements Iterator, Closeable, ParseContext {
     public static final EofBox EOF_MARKER;

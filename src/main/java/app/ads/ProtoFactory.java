@@ -13,7 +13,7 @@ public final class ProtoFactory implements ValueSupplier {
             case 0:
                 return new DefaultProvider();
             case 1:
-                return DecryptionFailureException.StringDecoder.decode("");
+                return StringDecoder.decode("");
             case 2: {
                 zzawo value = zzawo.z;
                 NullChecks.checkNotNull(value);

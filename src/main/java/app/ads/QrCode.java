@@ -34,7 +34,7 @@ public final class QrCode {
                     stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                     stringBuilder.append((qrmatrix.QrMatrix) this.matrix);
                 }
-                return util.StringBuilders.finish("", stringBuilder);
+                return StringBuilders.finish("", stringBuilder);
             }
             default:
                 return super.toString();

@@ -32,7 +32,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(keyFormatEntry) || !keyFormatEntry.equals(existingEntry)) {
                 String description = String.valueOf(classKey.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 110);
-                sb.append(DecryptionFailureException.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }
@@ -49,7 +49,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(parserEntry) || !parserEntry.equals(existingEntry)) {
                 String description = String.valueOf(typePair.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 116);
-                sb.append(DecryptionFailureException.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }
@@ -66,7 +66,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(serializerEntry) || !serializerEntry.equals(existingEntry)) {
                 String description = String.valueOf(typePair.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 116);
-                sb.append(DecryptionFailureException.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }
@@ -83,7 +83,7 @@ public final class RegistryBuilder {
             if (!existingEntry.equals(wrapperEntry) || !wrapperEntry.equals(existingEntry)) {
                 String description = String.valueOf(classKey.toString());
                 StringBuilder sb = new StringBuilder(description.length() + 110);
-                sb.append(DecryptionFailureException.StringDecoder.decode(""));
+                sb.append(StringDecoder.decode(""));
                 sb.append(description);
                 throw new GeneralSecurityException(sb.toString());
             }

@@ -2,7 +2,6 @@ package app.ads;
 
 import java.util.HashMap;
 
-import params.ParamKeyHelper;
 import barcode.encode.StringDecoder;
 
 public final class ReportRunnable implements Runnable {

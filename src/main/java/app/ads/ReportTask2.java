@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import params.ParamKeyHelper;
 import barcode.encode.StringDecoder;
 
 public final class ReportTask2 implements Runnable {

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import barcode.encode.StringDecoder;
 
-import text.StringBuilders;
 
 public final class SegmentTiming implements ParcelableListener {
     public static final Parcelable.Creator<SegmentTiming> CREATOR = new SegmentTimingCreator();

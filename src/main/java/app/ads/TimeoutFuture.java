@@ -29,13 +29,13 @@ public final class TimeoutFuture extends com.google.android.gms.internal.ads.S_2
             inputFutureBuilder.append((Object) listenableFuture);
             String sbInput = inputFutureBuilder.toString();
             StringBuilder sb = new StringBuilder();
-            sb2 = text.StringJoiner.join("", sb, sbInput, "");
+            sb2 = StringJoiner.join("", sb, sbInput, "");
             if (scheduledFuture != null) {
                 long delay = scheduledFuture.getDelay(TimeUnit.MILLISECONDS);
                 if (delay > 0) {
                     long remaining = delay;
                     StringBuilder delayBuilder = StringUtils.StringBuilderUtil.newBuilder(sb2);
-                    sb2 = format.ErrorLogger.appendMessage("", delayBuilder, remaining, "");
+                    sb2 = Formatting.ErrorLogger.appendMessage("", delayBuilder, remaining, "");
                 }
             }
         } else {

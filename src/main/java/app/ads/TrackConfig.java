@@ -8,7 +8,7 @@ public final class TrackConfig {
     public String value;
 
     public TrackConfig(int i, int start, int step) {
-        this.prefix = i != Integer.MIN_VALUE ? util.PathJoiner.join("", fmt.StringJoiner.format(i)) : "";
+        this.prefix = i != Integer.MIN_VALUE ? PathJoiner.join("", StringJoiner.format(i)) : "";
         this.start = start;
         this.step = step;
         this.current = Integer.MIN_VALUE;

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzbu;
 
-import app.prefs2.ArgumentHelper;
 
 import java.io.IOException;
 import barcode.encode.StringDecoder;

@@ -41,7 +41,7 @@ public final class WebViewScripts {
         // Drops the separator after the last argument; with no arguments nothing is removed.
         buf.setLength(buf.length() - 1);
       }
-      String jsCode = strings.PathJoiner.join("bOk=", buf);
+      String jsCode = PathJoiner.join("bOk=", buf);
       Handler handler = webView.getHandler();
       // Loads at once when there is no handler or we are already on its thread, otherwise posts to
       // it.

@@ -1,0 +1,29 @@
+package app.ads;
+
+import barcode.encode.StringDecoder;
+
+// Text outlines: the first non-literal argument (or builder) leads, then the other arguments in order,
+// literals decoded.
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String finish(String a0, Object a1) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(String a0, Object a1) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        return builder.toString();
+    }
+
+    public static String build(String a0, Object a1, Object a2) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import barcode.encode.StringDecoder;
+
+// Text outlines: the first non-literal argument (or builder) leads, then the other arguments in order,
+// literals decoded.
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static final class Concat {
+        public static String join(String a0, Object a1, Object a2) {
+            StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+            builder.append(StringDecoder.decryptString(a0));
+            builder.append(a2);
+            return builder.toString();
+        }
+    }
+
+    public static final class Suffix {
+        public static String appendLongAndBuild(Object a0, Object a1, String a2) {
+            StringBuilder builder = a0 instanceof StringBuilder ? (StringBuilder) a0 : new StringBuilder(String.valueOf(a0));
+            builder.append(a1);
+            builder.append(StringDecoder.decryptString(a2));
+            return builder.toString();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import barcode.encode.StringDecoder;
+
+// Text outlines: the first non-literal argument (or builder) leads, then the other arguments in order,
+// literals decoded.
+public final class StringJoiner {
+    private StringJoiner() {
+    }
+
+    public static String concat(String a0, Object a1, Object a2, String a3) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        builder.append(StringDecoder.decryptString(a3));
+        return builder.toString();
+    }
+
+    public static StringBuilder format(Object value) {
+        return new StringBuilder(String.valueOf(value));
+    }
+
+    public static String join(String a0, Object a1, Object a2, String a3) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        builder.append(StringDecoder.decryptString(a3));
+        return builder.toString();
+    }
+
+    public static StringBuilder toText(Object value) {
+        return new StringBuilder(String.valueOf(value));
+    }
+}
