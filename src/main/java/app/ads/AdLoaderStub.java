@@ -17,7 +17,7 @@ public abstract class AdLoaderStub extends AdsBinderBase implements IAdLoadCallb
   }
 
   @Override
-  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2)
+  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2)
       throws RemoteException {
     if (i != 1) {
       if (i == 2) {

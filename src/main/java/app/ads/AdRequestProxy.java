@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Binder proxy for {@link IAdRequestHandler}. */
-public final class AdRequestProxy extends BaseBinderProxy implements IAdRequestHandler {
+public final class AdRequestProxy extends BinderProxy implements IAdRequestHandler {
   public AdRequestProxy(IBinder iBinder) {
     super(
         iBinder, StringDecoder.decode(""));

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdServiceProxy extends InterfaceProxy implements RemoteAdService {
+public final class AdServiceProxy extends BinderProxy implements RemoteAdService {
 
     @Override
     public final IObjectWrapper fetchAd(String adUnit) throws RemoteException {

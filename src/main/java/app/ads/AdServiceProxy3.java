@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 
-public final class AdServiceProxy3  extends BaseBinderProxy implements RemoteCallback {
+public final class AdServiceProxy3  extends BinderProxy implements RemoteCallback {
     public AdServiceProxy3(IBinder iBinder) {
         super(iBinder, StringDecoder.get(""));
     }

@@ -8,14 +8,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 
-public abstract class AdServiceStub extends Binder2 implements AdServiceInterface {
+public abstract class AdServiceStub extends AdsBinderBase implements AdServiceInterface {
 
     public AdServiceStub() {
         super(StringDecoder.LookupTable.decode(""));
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 1) {
             IBinder readStrongBinder = parcel.readStrongBinder();
             IAdService adServiceInterface;

@@ -23,7 +23,7 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1: {
                 zzl request = (zzl) ParcelWriter.readParcelable(parcel, zzl.CREATOR);

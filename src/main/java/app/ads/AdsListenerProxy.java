@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import barcode.encode.StringDecoder.LookupTable;
 
-public final class AdsListenerProxy extends BaseBinderProxy implements AdEventListener6 {
+public final class AdsListenerProxy extends BinderProxy implements AdEventListener6 {
     public AdsListenerProxy(IBinder param1IBinder) {
         super(param1IBinder, LookupTable.decryptString(""));
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import barcode.encode.StringDecoder;
 
-public final class AdsServiceProxy extends RemoteProxyBase implements RemoteAdCallback {
+public final class AdsServiceProxy extends BinderProxy implements RemoteAdCallback {
 
     public AdsServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decryptString(""));

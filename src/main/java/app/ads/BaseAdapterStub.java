@@ -29,7 +29,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
   }
 
   @Override
-  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+  public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
     switch (code) {
       case 1: {
         AdapterBridge aBridge = (AdapterBridge) this;

@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder;
 import android.os.IBinder;
 import barcode.encode.StringDecoder;
 
-public final class BinderProxy3 extends BaseBinderProxy {
+public final class BinderProxy3 extends BinderProxy {
 
     public BinderProxy3(IBinder impl) {
         super(impl, StringDecoder.LookupTable.decryptString(""));

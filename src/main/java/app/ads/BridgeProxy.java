@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder.LookupTable;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class BridgeProxy extends BaseProxy implements NativeAdCreator {
+public final class BridgeProxy extends BinderProxy implements NativeAdCreator {
   public BridgeProxy(IBinder iBinder) {
     super(iBinder, StringDecoder.decryptString(""));
   }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import barcode.encode.StringDecoder.LookupTable;
 
-public final class CallbackProxy3 extends BaseBinderProxy implements AdEventCallback {
+public final class CallbackProxy3 extends BinderProxy implements AdEventCallback {
     public CallbackProxy3(IBinder param1IBinder) {
         super(param1IBinder, LookupTable.decryptString(""));
     }

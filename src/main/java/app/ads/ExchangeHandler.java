@@ -11,7 +11,7 @@ public final class ExchangeHandler implements Callable2 {
 
     @Override
     public final AsyncResult apply(Object input) throws Exception {
-        InterfaceProxy proxy = (ServiceProxy) input;
+        ServiceProxy proxy = (ServiceProxy) input;
         SettableResult result = new SettableResult();
         RequestParcel req = request;
         ResultCallback callback = new ResultCallback(result);

@@ -17,7 +17,7 @@ public final class H5AdsEventListenerStub extends AdsBinderBase implements AdOpt
     public final OnH5AdsEventListener listener;
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if (code == 1) {
             String event = data.readString();
             ParcelWriter.enforceNoDataAvail(data);

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zze;
 import barcode.encode.StringDecoder;
 
-public final class ProxyAdService extends BaseBinderProxy implements NativeListener2 {
+public final class ProxyAdService extends BinderProxy implements NativeListener2 {
 
     public ProxyAdService(IBinder impl) {
         super(impl, StringDecoder.LookupTable.decryptString(""));

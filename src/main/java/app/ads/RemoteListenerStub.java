@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 
-public abstract class RemoteListenerStub extends Binder2 implements IResultListener {
+public abstract class RemoteListenerStub extends AdsBinderBase implements IResultListener {
     public RemoteListenerStub() {
         super(StringDecoder.decode(""));
     }

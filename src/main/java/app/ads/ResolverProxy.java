@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder.LookupTable;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class ResolverProxy extends BaseBinderProxy implements Holder {
+public final class ResolverProxy extends BinderProxy implements Holder {
     public ResolverProxy(IBinder param1IBinder) {
         super(param1IBinder, LookupTable.decryptString(""));
     }

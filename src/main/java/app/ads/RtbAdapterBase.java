@@ -14,7 +14,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class RtbAdapterBase extends Binder2 implements IAdLoaderBridge {
+public abstract class RtbAdapterBase extends AdsBinderBase implements IAdLoaderBridge {
    public static final int DEFAULT_FLAGS;
 
    public RtbAdapterBase() {

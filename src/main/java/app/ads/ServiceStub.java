@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class ServiceStub extends Binder2 implements RemoteInterface {
+public abstract class ServiceStub extends AdsBinderBase implements RemoteInterface {
 
     public static RemoteInterface asInterface(IBinder binder) {
         IInterface query = binder.queryLocalInterface(StringDecoder.decryptString(""));

@@ -32,7 +32,7 @@ public abstract class ServiceStub2 extends AdsBinderBase implements RemoteListen
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply)
+    public final boolean onTransact(int code, Parcel data, Parcel reply)
             throws RemoteException {
 
         switch (code) {

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
+public abstract class ServiceStub4 extends AdsBinderBase implements OverlayCallback {
 
     public static OverlayCallback asInterface(IBinder binder) {
         if (binder == null) {
@@ -27,7 +27,7 @@ public abstract class ServiceStub4 extends Binder2 implements OverlayCallback {
     }
 
     @Override
-    public final boolean transact(int code, Parcel in, Parcel out) throws RemoteException {
+    public final boolean onTransact(int code, Parcel in, Parcel out) throws RemoteException {
         switch (code) {
             case 1:
                 Bundle bundle = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);

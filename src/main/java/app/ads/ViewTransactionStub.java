@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class ViewTransactionStub extends AdsBinderBase implements ScaManager {
     @Override
-    public final boolean dispatchTransaction(int code, Parcel transactionStub, Parcel view_transaction_stub) throws RemoteException {
+    public final boolean onTransact(int code, Parcel transactionStub, Parcel view_transaction_stub) throws RemoteException {
         if (code == 1) {
             String peekString = ((MediationViewBinder) this).primaryText;
             view_transaction_stub.writeNoException();

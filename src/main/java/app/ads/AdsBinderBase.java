@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+// Base of the binder stubs: checks the interface token, then hands the call to onTransact(code, data, reply).
+public abstract class AdsBinderBase extends Binder implements IInterface {
+
+    public AdsBinderBase(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        return onTransact(code, data, reply);
+    }
+
+    // Handles one call; false when the code is unknown.
+    public abstract boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException;
+}
