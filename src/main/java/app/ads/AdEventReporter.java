@@ -70,7 +70,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
     public final void dispatch(AdEvent event) {
         if (adConfig.IYbA) {
             String encoded = dispatcher.serialize(event);
-            AdMessage message = new AdMessage(zzt.zzB().y(),
+            AdMessage message = new AdMessage(zzt.zzB().currentTimeMillis(),
                     ((AdMetadata) adRequest.response.metadata).id, encoded, 2);
             eventSink.report(message);
         } else {
@@ -90,7 +90,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
         if (adConfig.IYbA) {
             String deviceName = true != zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
             event.add(StringDecoder.LookupTable.decode(""), deviceName);
-            String uid = String.valueOf(zzt.zzB().y());
+            String uid = String.valueOf(zzt.zzB().currentTimeMillis());
             event.add(StringDecoder.LookupTable.decode(""), uid);
             event.add(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
         }

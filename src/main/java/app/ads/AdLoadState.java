@@ -16,7 +16,7 @@ public final class AdLoadState {
         this.pendingCount = 0;
         this.completedCount = 0;
         this.failedCount = 0;
-        long now = zzt.zzB().y();
+        long now = zzt.zzB().currentTimeMillis();
         this.createdAt = now;
         this.lastUpdatedAt = now;
     }

@@ -12,11 +12,12 @@ import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class AdLoadTiming {
     public final String adUnit;
     public final String requestId;
-    public final ConfigOwner.Clock parentHolder;
+    public final Clock parentHolder;
     public final ThrottledRefresher adSource;
     public final Object lock = new Object();
     @GuardedBy("lock") 
@@ -32,7 +33,7 @@ public final class AdLoadTiming {
     @GuardedBy("lock") 
     public final LinkedList events;
 
-    public AdLoadTiming(ConfigOwner.Clock clock, ThrottledRefresher throttledRefresher, String str, String str2) {
+    public AdLoadTiming(Clock clock, ThrottledRefresher throttledRefresher, String str, String str2) {
         parentHolder = clock;
         adSource = throttledRefresher;
         adUnit = str;

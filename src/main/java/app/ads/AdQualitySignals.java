@@ -147,7 +147,7 @@ public final class AdQualitySignals {
             this.doneReported = true;
         }
 
-        long currentNano = zzt.zzB().na();
+        long currentNano = zzt.zzB().nanoTime();
         if (this.isVisible && this.wasVisible && this.lastFrameNanos != -1) {
             double frameRate = (double) TimeUnit.SECONDS.toNanos(1) / (currentNano - this.lastFrameNanos);
             this.histogram.zzb(frameRate);

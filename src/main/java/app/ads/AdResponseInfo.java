@@ -46,7 +46,7 @@ public final class AdResponseInfo extends zzdm {
         this.responseId = str3 != null ? str3 : str;
         this.adUnits = tracker.orderedAds;
         this.adResponse = tracker;
-        this.timestampSeconds = zzt.zzB().y() / 1000;
+        this.timestampSeconds = zzt.zzB().currentTimeMillis() / 1000;
         if (((Boolean) zzba.zzc().na(AdsConfig.attachResponseExtras)).booleanValue()
                 && response != null) {
             this.extras = response.metadata;

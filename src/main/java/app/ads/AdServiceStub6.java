@@ -25,6 +25,7 @@ import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import app.util.core.Clock;
 
 public final class AdServiceStub6 extends zzcn {
     public final Context context;
@@ -250,7 +251,7 @@ public final class AdServiceStub6 extends zzcn {
         final Context context = this.context;
         Objects.requireNonNull(ads);
         final TaskCallback2 firebaseAnalytics = AdsServiceManager.getInstance(context).newUploader();
-        ((ValueSink) firebaseAnalytics.payload).set(-1, ((StreamUtil.Clock) firebaseAnalytics.target).currentTimeMillis());
+        ((ValueSink) firebaseAnalytics.payload).set(-1, ((Clock) firebaseAnalytics.target).currentTimeMillis());
         if (((Boolean) zzba.zzc().na(AdsConfig.sensorFlag)).booleanValue() && ads.isAvailable(context) && RemoteAdsBridge.useLocalModule(context)) {
             synchronized (ads.queueLock) {
 

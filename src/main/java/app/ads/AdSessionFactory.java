@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import app.util.core.Clock;
 
 public abstract class AdSessionFactory implements ValueSupplier {
     public final ValueProvider contextProvider;

@@ -72,7 +72,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         EventDispatcher2 dispatcher = event.sink.dispatcher;
         ConcurrentHashMap eventParams = event.params;
         String url = dispatcher.formatter.format(eventParams);
-        AdMessage reportMsg = new AdMessage(zzt.zzB().y(), ((AdResponse) this.adContext.second.response).requestId, url, 2);
+        AdMessage reportMsg = new AdMessage(zzt.zzB().currentTimeMillis(), ((AdResponse) this.adContext.second.response).requestId, url, 2);
         this.eventSender.enqueueUpdate(reportMsg);
     }
 
@@ -87,7 +87,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         }
         if (this.requestConfig.IYbA) {
             params.put(StringDecoder.LookupTable.decryptString(""), true != zzt.zzo().os(this.context) ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString(""));
-            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(zzt.zzB().y()));
+            params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(zzt.zzB().currentTimeMillis()));
             params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         }
         if ((Boolean) zzba.zzc().na(AdsConfig.INCLUDE_REQUEST_SIGNALS)) {

@@ -133,7 +133,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
                         String.valueOf(player.getDroppedFrames()), StringDecoder.LookupTable.decode(""),
                         String.valueOf(player.getBitrate()), StringDecoder.LookupTable.decode(""),
                         String.valueOf(player.getLoadTime()), StringDecoder.LookupTable.decode(""),
-                        String.valueOf(zzt.zzB().y())
+                        String.valueOf(zzt.zzB().currentTimeMillis())
                 };
                 sendEvent(StringDecoder.LookupTable.decode(""), extras);
             } else {

@@ -17,10 +17,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class AdsServiceManager {
   public static AdsServiceManager instance;
-  public final ConfigOwner.Clock adsSettings;
+  public final Clock adsSettings;
   public final TaskLoaderFactory loaderFactory;
   public final InstanceFactory contextProvider;
   public final InstanceFactory versionInfoProvider;
@@ -30,7 +31,7 @@ public final class AdsServiceManager {
   public final Supplier loaderProvider;
   public final Supplier uploaderProvider;
 
-  public AdsServiceManager(Context context, ConfigOwner.Clock clock, zzg versionInfo, RemoteAdsBridge remoteAdsBridge) {
+  public AdsServiceManager(Context context, Clock clock, zzg versionInfo, RemoteAdsBridge remoteAdsBridge) {
     this.adsSettings = clock;
     ValueSupplier applicationContext = InstanceFactory.create(context);
     this.contextProvider = (InstanceFactory) applicationContext;
@@ -60,7 +61,7 @@ public final class AdsServiceManager {
     zzg settings = zzt.zzo().getAppSettings();
     settings.zzr(applicationContext);
     Objects.requireNonNull(applicationContext);
-    ConfigOwner.Clock clock = zzt.zzB();
+    Clock clock = zzt.zzB();
     Objects.requireNonNull(clock);
     RemoteAdsBridge bridge = zzt.zzn();
     ArgChecker.checkNotNull(bridge, RemoteAdsBridge.class);

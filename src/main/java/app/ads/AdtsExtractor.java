@@ -8,7 +8,7 @@ public final class AdtsExtractor implements Extractor {
     public ExtractorOutput output;
     public long firstFrameOffset = -1L;
     public final ByteBuffer2 headerBuffer = new ByteBuffer2(10);
-    public final BitReader bitReader = new BitReader(headerBuffer.data, headerBuffer.data.length);
+    public final BitReader bitReader = new BitReader(headerBuffer.buffer, headerBuffer.buffer.length);
     public boolean formatSent;
     public boolean started;
     public long startTimeUs;
@@ -36,7 +36,7 @@ public final class AdtsExtractor implements Extractor {
     public final boolean sniff(ExtractorInput input) throws IOException {
         int startPosition = 0;
         while (true) {
-            byte[] data = headerBuffer.data;
+            byte[] data = headerBuffer.buffer;
             StreamReader reader = (StreamReader) input;
             reader.peekFully(data, 0, 10, false);
             headerBuffer.setPosition(0);
@@ -52,7 +52,7 @@ public final class AdtsExtractor implements Extractor {
                 int validFrames = 0;
                 int totalSize = 0;
                 do {
-                    reader.peekFully(this.headerBuffer.data, 0, 2, false);
+                    reader.peekFully(this.headerBuffer.buffer, 0, 2, false);
                     headerBuffer.setPosition(0);
                     boolean isSync = (headerBuffer.peekSyncWord() & 65526) == 65520;
                     if (!isSync) {
@@ -63,7 +63,7 @@ public final class AdtsExtractor implements Extractor {
                         if (++validFrames >= 4 && totalSize > 188) {
                             return true;
                         }
-                        reader.peekFully(this.headerBuffer.data, 0, 4, false);
+                        reader.peekFully(this.headerBuffer.buffer, 0, 4, false);
                         bitReader.seekToBit(14);
                         int frameSize = bitReader.readBits(13);
                         if (frameSize > 6) {
@@ -90,7 +90,7 @@ public final class AdtsExtractor implements Extractor {
     @Override
     public final int read(ExtractorInput input, ExtractorBuffer buf) throws IOException {
         AssertUtil.checkInitialized(this.output);
-        int bytesRead = input.read(buffer.data, 0, 2048);
+        int bytesRead = input.read(buffer.buffer, 0, 2048);
         if (!formatSent) {
             ExtractorOutput output = this.output;
             output.seekMap(new SeekMap(-9223372036854775807L, 0L));

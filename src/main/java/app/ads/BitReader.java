@@ -99,7 +99,7 @@ public final class BitReader {
    }
 
    public final void setBuffer(ByteBuffer2 source) {
-      this.reset(source.data, source.limit);
+      this.reset(source.buffer, source.limit);
       this.seekToBit(source.position * 8);
    }
 

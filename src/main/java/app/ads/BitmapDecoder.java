@@ -9,20 +9,20 @@ import android.os.Looper;
 import com.google.android.gms.ads.internal.util.zzbo;
 import com.google.android.gms.ads.internal.util.zze;
 
-import app.util.core.ConfigOwner;
 
 import java.util.concurrent.Executor;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class BitmapDecoder {
 
   public final zzbo logger;
-  public final ConfigOwner.Clock clock;
+  public final Clock clock;
   public final Executor executor;
 
   public BitmapDecoder(
       zzbo zzbo,
-      ConfigOwner.Clock clock,
+      Clock clock,
       Executor executor) {
     this.logger = zzbo;
     this.clock = clock;

@@ -1,10 +1,11 @@
 package app.ads;
 
 import java.util.concurrent.atomic.AtomicReference;
+import app.util.core.Clock;
 
 public final class CachingProvider implements SignalProvider3 {
     public final AtomicReference cache = new AtomicReference();
-    public final StreamUtil.Clock clock;
+    public final Clock clock;
     public final SignalProvider3 provider;
     public final long durationMillis;
 
@@ -18,7 +19,7 @@ public final class CachingProvider implements SignalProvider3 {
         return cached.future;
     }
 
-    public CachingProvider(SignalProvider3 signalProvider3, long j, StreamUtil.Clock clock) {
+    public CachingProvider(SignalProvider3 signalProvider3, long j, Clock clock) {
         this.clock = clock;
         this.provider = signalProvider3;
         this.durationMillis = j;

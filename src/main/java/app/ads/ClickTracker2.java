@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.util.core.ConfigOwner;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class ClickTracker2 implements View.OnClickListener {
-    public final ConfigOwner.Clock clock;
+    public final Clock clock;
     @Nullable
     public Long startTime;
 
@@ -28,7 +28,7 @@ public final class ClickTracker2 implements View.OnClickListener {
     @Nullable
     public AdController controller;
 
-    public ClickTracker2(ScriptExecutor sender, ConfigOwner.Clock clock) {
+    public ClickTracker2(ScriptExecutor sender, Clock clock) {
         this.sender = sender;
         this.clock = clock;
     }

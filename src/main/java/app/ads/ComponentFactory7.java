@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import time.Clock;
+import app.util.core.Clock;
 
 public final class ComponentFactory7 implements ValueSupplier {
   public final Supplier firstProvider;

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import app.util.core.Clock;
 
 public final class ComponentProvider3 implements ValueSupplier {
     public final int switchId;
@@ -34,7 +35,7 @@ public final class ComponentProvider3 implements ValueSupplier {
                 final RequestInfo requestInfo = (RequestInfo)this.configProvider.get();
                 final Executor executor = (Executor)this.executorProvider.get();
                 final Context context = (Context)this.contextProvider.get();
-                final ConfigOwner.Clock clock = (ConfigOwner.Clock)this.settingsProvider.get();
+                final Clock clock = (Clock)this.settingsProvider.get();
                return new SignalPublisher(executor, new AdRequestBuilder(context, requestInfo), clock);
             }
         }

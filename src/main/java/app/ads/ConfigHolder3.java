@@ -1,9 +1,11 @@
 package app.ads;
 
-public final class ConfigHolder3 {
-    public final ConfigOwner.Clock config;
+import app.util.core.Clock;
 
-    public ConfigHolder3(ConfigOwner.Clock config) {
+public final class ConfigHolder3 {
+    public final Clock config;
+
+    public ConfigHolder3(Clock config) {
         this.config = config;
     }
 }

@@ -278,8 +278,8 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
             // Play muted until the position advances (at most 250 ms), then pause again
             this.mediaPlayer.start();
             int currentPosition = this.mediaPlayer.getCurrentPosition();
-            long startTime = zzt.zzB().y();
-            while (isInPlaybackState() && this.mediaPlayer.getCurrentPosition() == currentPosition && zzt.zzB().y() - startTime <= 250L) {
+            long startTime = zzt.zzB().currentTimeMillis();
+            while (isInPlaybackState() && this.mediaPlayer.getCurrentPosition() == currentPosition && zzt.zzB().currentTimeMillis() - startTime <= 250L) {
             }
             this.mediaPlayer.pause();
             updateVolume();

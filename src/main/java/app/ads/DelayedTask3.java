@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.annotation.concurrent.GuardedBy;
+import app.util.core.Clock;
 
 /**
  * Set wrapper that runs a {@link DispatchTask3} on an {@link ScheduledExecutorService} after a delay.
@@ -29,9 +30,9 @@ public final class DelayedTask3 extends SetWrapper2 {
   @GuardedBy("this")
   public boolean scheduled = false;
 
-  public final StreamUtil.Clock clock;
+  public final Clock clock;
 
-  public DelayedTask3(ScheduledExecutorService executor, StreamUtil.Clock clock) {
+  public DelayedTask3(ScheduledExecutorService executor, Clock clock) {
     super(Collections.emptySet());
     this.executor = executor;
     this.clock = clock;

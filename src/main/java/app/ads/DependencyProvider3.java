@@ -1,8 +1,8 @@
 package app.ads;
 
 import android.content.Context;
+import app.util.core.Clock;
 
-import app.util.core.ConfigOwner;
 
 public final class DependencyProvider3 implements ValueSupplier {
 
@@ -47,7 +47,7 @@ public final class DependencyProvider3 implements ValueSupplier {
             (Context) contextSupplier.zzb(),
             ((ValueHolder3) configSupplier).source.config,
             (SessionState) sessionSupplier.zzb(),
-            (ConfigOwner.Clock) timeSupplier.zzb(),
+            (Clock) timeSupplier.zzb(),
             (ClickUriProcessor) requestSupplier.zzb());
   }
 }

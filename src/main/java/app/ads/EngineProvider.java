@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import java.util.ArrayDeque;
+import app.util.core.Clock;
 
 public final class EngineProvider implements ValueSupplier {
     public final Supplier contextProvider;

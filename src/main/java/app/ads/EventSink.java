@@ -86,7 +86,7 @@ public final class EventSink {
                     groupedBuilder.append((CharSequence)entry.getValue());
                     groupedBuilder.append('.');
                     long l = (Long)entry.getKey();
-                    long l3 = zzt.zzB().y();
+                    long l3 = zzt.zzB().currentTimeMillis();
                     long l4 = zzt.zzB().elapsedRealtime();
                     groupedBuilder.append(l - l4 + l3);
                     groupedBuilder.append(',');

@@ -35,7 +35,7 @@ public final class LazyCallable implements Callable {
                 return list;
             }
             case 1: {
-                return new LongBundleWriter(zzt.zzB().y() - zzt.zzo().NP8().zzh().LW);
+                return new LongBundleWriter(zzt.zzB().currentTimeMillis() - zzt.zzo().NP8().zzh().LW);
             }
             default: {
                 ItemSource source = (ItemSource) payload;

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import app.util.core.Clock;
 
 public final class LazyProvider implements ValueSupplier {
     public final int switchId;

@@ -10,16 +10,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class LoggingBuffer {
-    public final ConfigOwner.Clock clock;
+    public final Clock clock;
     public final boolean enabled;
     public final List entries;
     public final CacheStore cacheManager;
     public final AdLoadTracker sink;
     public final ResponseSource mediaBuffer;
 
-    public LoggingBuffer(ConfigOwner.Clock clock, CacheStore cacheStore, AdLoadTracker adLoadTracker, ResponseSource visualArsenal) {
+    public LoggingBuffer(Clock clock, CacheStore cacheStore, AdLoadTracker adLoadTracker, ResponseSource visualArsenal) {
         entries = Collections.synchronizedList(new ArrayList());
         this.clock = clock;
         cacheManager = cacheStore;

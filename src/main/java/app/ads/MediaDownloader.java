@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzfnq;
 
 import app.text.KeyBuilder;
-import app.util.core.ConfigOwner;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -18,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class MediaDownloader extends AdLoaderBase implements TransferListener {
     public final AdConfig2 config;
@@ -79,7 +79,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
             if (host != null) {
                 host.addJavascriptComponent(message, this);
             }
-            ConfigOwner.Clock clock = zzt.zzB();
+            Clock clock = zzt.zzB();
             long start = clock.currentTimeMillis();
             long updateInterval = ((Long) zzba.zzc().na(AdsConfig.CACHE_PROGRESS_INTERVAL)).longValue();
             long timeout = ((Long) zzba.zzc().na(AdsConfig.CACHE_TIMEOUT)).longValue();

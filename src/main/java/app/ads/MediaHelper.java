@@ -274,14 +274,14 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
         boolean foundBrand = false;
         while (i2 < i) {
             buffer.reset(8);
-            if (!extractorInput.peekFully(buffer.data, 0, 8, true)) {
+            if (!extractorInput.peekFully(buffer.buffer, 0, 8, true)) {
                 break;
             }
             long atomSize = buffer.readUnsignedInt();
             int atomType = buffer.readInt();
             int i3 = 16;
             if (atomSize == 1) {
-                extractorInput.peekBytes(buffer.data, 8, 8);
+                extractorInput.peekBytes(buffer.buffer, 8, 8);
                 buffer.setPosition(16);
                 atomSize = buffer.readUnsignedLongToLong();
             } else {
@@ -319,7 +319,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                         return false;
                     }
                     buffer.reset(i4);
-                    extractorInput.peekBytes(buffer.data, 0, i4);
+                    extractorInput.peekBytes(buffer.buffer, 0, i4);
                     int i5 = i4 >> 2;
                     brands:
                     for (int i6 = 0; i6 < i5; i6++) {

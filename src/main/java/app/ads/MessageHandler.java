@@ -37,7 +37,7 @@ public final class MessageHandler implements ConfigListener {
                     }
                     try {
                         // Convert the wall-clock timestamp to the elapsed-realtime base.
-                        j = (Long.parseLong(str4) - zzt.zzB().y()) + zzt.zzB().elapsedRealtime();
+                        j = (Long.parseLong(str4) - zzt.zzB().currentTimeMillis()) + zzt.zzB().elapsedRealtime();
                     } catch (NumberFormatException e) {
                         Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
                         return;

@@ -29,7 +29,7 @@ public final class Mp3FrameReader implements PlaybackSink {
   public Mp3FrameReader(@Nullable String language) {
     readState = STATE_FINDING_HEADER;
     headerScratch = new ByteBuffer2(4);
-    headerScratch.data[0] = -1;
+    headerScratch.buffer[0] = -1;
     headerReader = new Mp3FrameHeader();
     timestampUs = -9223372036854775807L;
     this.language = language;
@@ -72,7 +72,7 @@ public final class Mp3FrameReader implements PlaybackSink {
         }
 
         int bytesToRead = Math.min(limit - position, 4 - frameBytesRead);
-        metering.readBytes(headerScratch.data, frameBytesRead, bytesToRead);
+        metering.readBytes(headerScratch.buffer, frameBytesRead, bytesToRead);
         frameBytesRead += bytesToRead;
         if (frameBytesRead >= 4) {
           headerScratch.setPosition(0);
@@ -107,7 +107,7 @@ public final class Mp3FrameReader implements PlaybackSink {
       }
 
       // Search for a 0xFF byte followed by a byte with its top three bits set.
-      byte[] data = metering.data;
+      byte[] data = metering.buffer;
       for (; position < limit; position++) {
         byte b = data[position];
         boolean byteIsFF = (b & 0xFF) == 0xFF;
@@ -116,7 +116,7 @@ public final class Mp3FrameReader implements PlaybackSink {
         if (found) {
           metering.setPosition(position + 1);
           mpegHeaderPending = false;
-          headerScratch.data[1] = data[position];
+          headerScratch.buffer[1] = data[position];
           frameBytesRead = 2;
           readState = STATE_READING_HEADER;
           continue readLoop;

@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import app.util.core.Clock;
 
 public final class NetworkTaskFactory
         implements ValueSupplier {

@@ -54,7 +54,7 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
             AdEvent event = AdEvent.forAction(eventName);
             event.addParam(StringDecoder.LookupTable.decode(""), adId);
             event.addParam(StringDecoder.LookupTable.decode(""), zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
-            event.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().y()));
+            event.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().currentTimeMillis()));
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                 event.addParam((String) entry.getKey(), (String) entry.getValue());
             }
@@ -64,7 +64,7 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
             builder.addParam(StringDecoder.LookupTable.decode(""), adId);
             builder.addParam(StringDecoder.LookupTable.decode(""), eventName);
             builder.addParam(StringDecoder.LookupTable.decode(""), zzt.zzo().os(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
-            builder.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().y()));
+            builder.addParam(StringDecoder.LookupTable.decode(""), String.valueOf(zzt.zzB().currentTimeMillis()));
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                 builder.addParam((String) entry.getKey(), (String) entry.getValue());
             }
@@ -72,7 +72,7 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
             ConcurrentHashMap entries = builder.params;
             eventPayload = result.encoder.encode(entries);
         }
-        store.insertMessage(new AdMessage(zzt.zzB().y(), adId, eventPayload, 2));
+        store.insertMessage(new AdMessage(zzt.zzB().currentTimeMillis(), adId, eventPayload, 2));
     }
 
     public static void reportOfflineEventSimple(Context context, ConfigBuilder channel, Dispatcher sender, ActionReporter store, String adId, String eventName) {

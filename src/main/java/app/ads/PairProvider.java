@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.core.Clock;
+
 public final class PairProvider implements ValueSupplier{
     public final Supplier firstProvider;
     public final Supplier secondProvider;
@@ -9,7 +11,7 @@ public final class PairProvider implements ValueSupplier{
     }
     @Override
     public final TaskCallback2 get(){
-        StreamUtil.Clock c = (StreamUtil.Clock)
+        Clock c = (Clock)
                 this.firstProvider.get();
         Object v = this.secondProvider.get();
         return new TaskCallback2(c, (TimeValue) v, 2);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import app.util.core.Clock;
 
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final ListenerRegistry prefs;
@@ -27,7 +28,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 Objects.requireNonNull(listenerRegistry);
                 if (map.containsKey(str) && ((Set) map.get(str)).contains(param1String)) {
                     TaskCallback2 callback2 = listenerRegistry.callback;
-                    ((TaskHandler) callback2.payload).dispatch(-1, ((StreamUtil.Clock) callback2.target).currentTimeMillis());
+                    ((TaskHandler) callback2.payload).dispatch(-1, ((Clock) callback2.target).currentTimeMillis());
                 }
             }
             return;

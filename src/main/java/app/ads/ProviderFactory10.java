@@ -2,6 +2,7 @@ package app.ads;
 
 import java.math.BigInteger;
 import java.util.Set;
+import app.util.core.Clock;
 
 public final class ProviderFactory10 implements ValueSupplier {
     public final int kind;
@@ -34,7 +35,7 @@ public final class ProviderFactory10 implements ValueSupplier {
                         (SetWrapper) ((Supplier) this.third).get()
                 );
             case 1:
-                StreamUtil.Clock clock = (StreamUtil.Clock) this.first.get();
+                Clock clock = (Clock) this.first.get();
                 ThrottledRefresher refresher = ((TrackerSource) this.second).get();
                 String sessionId = ((SettingsSource) ((Supplier) this.third)).getSettings().sessionId;
                 Sequence sequence = refresher.timer;

@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.Set;
+import app.util.core.Clock;
 
 public final class ProviderFactory16 implements ValueSupplier {
     public final int factoryType;

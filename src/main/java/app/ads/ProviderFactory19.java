@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.core.Clock;
+
 public final class ProviderFactory19 implements ValueSupplier {
     public final int variant;
     public final Object source;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.core.Clock;
+
 public final class ProviderFactory2 implements ValueSupplier {
     public final int kind;
     public final Object context;
@@ -52,7 +54,7 @@ public final class ProviderFactory2 implements ValueSupplier {
                 SignalBatcher signalBatcher = (SignalBatcher) ((Supplier) this.context).get();
                 return new ResponseHandler(actionReporter, executor, errorInfo, response, signalBatcher);
             default:
-                StreamUtil.Clock clock = (StreamUtil.Clock) this.factoryA.get();
+                Clock clock = (Clock) this.factoryA.get();
                 CoreConfig coreConfig = ((CoreFactory) this.factoryB).get();
                 AdLoadTracker tracker = (AdLoadTracker) this.factoryC.get();
                 TaskExecutor loadExecutor = (TaskExecutor) this.factoryD.get();

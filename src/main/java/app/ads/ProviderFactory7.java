@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import app.util.core.Clock;
 
 public final class ProviderFactory7 implements ValueSupplier {
     // selects which object create() builds
@@ -59,7 +60,7 @@ public final class ProviderFactory7 implements ValueSupplier {
                 ArgChecker.checkNotNull(adsExecutor3);
                 Context context = ((ContextProvider2) clientFactory.contextSource).getContext();
                 DeviceInfoProvider2 deviceInfoProvider2 = new DeviceInfoProvider2(adsExecutor3, context);
-                StreamUtil.Clock clock = (StreamUtil.Clock) this.second.get();
+                Clock clock = (Clock) this.second.get();
                 return new CachingProvider(deviceInfoProvider2, (Long) CacheFlags.expiryMillis.value(), clock);
             default:
                 AdsExecutor adsExecutor4 = com.google.android.gms.internal.ads.INU_2.na;

@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import org.json.JSONObject;
+import app.util.core.Clock;
 
-import app.util.core.ConfigOwner;
 
 public final class ProviderFactory9 implements ValueSupplier {
     public final Supplier argp;
@@ -46,7 +46,7 @@ public final class ProviderFactory9 implements ValueSupplier {
             case 2: {
                 SignalParams sigParams = (SignalParams) this.first.get();
                 Set latencyListeners = ((MergedSetProvider) this.second).get();
-                ConfigOwner.Clock clock = (ConfigOwner.Clock) this.argp.get();
+                Clock clock = (Clock) this.argp.get();
                 return new LatencyTracker(sigParams, latencyListeners, clock);
             }
             case 3: {

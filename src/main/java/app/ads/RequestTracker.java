@@ -42,7 +42,7 @@ public final class RequestTracker {
     public final void recordRequest(zzl requestConfig, long startTime) {
         synchronized (this.lock) {
             long currentTime = this.clock.zzd();
-            long timeSinceStart = zzt.zzB().y();
+            long timeSinceStart = zzt.zzB().currentTimeMillis();
             
             if (this.firstRequestTime == -1L) {
                 long threshold = (Long) zzba.zzc().na(AdsConfig.requestCountWindow);

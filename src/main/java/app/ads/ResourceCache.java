@@ -20,7 +20,7 @@ public final class ResourceCache implements Marker4 {
 
     public final synchronized boolean acquire(CacheKey mapKey, CacheItem mapValue) {
         CacheEntry cacheEntry = this.entries.get(mapKey);
-        mapValue.addedAt = zzt.zzB().y();
+        mapValue.addedAt = zzt.zzB().currentTimeMillis();
         if (cacheEntry == null) {
             cacheEntry = new CacheEntry(this.config.entryCapacity, this.config.ttlSeconds * 1000);
             int cacheSize = this.entries.size();
@@ -85,7 +85,7 @@ public final class ResourceCache implements Marker4 {
         }
         EntryUsage cacheInfo = cacheEntry.usage;
         Objects.requireNonNull(cacheInfo);
-        cacheInfo.lastAccessedAt = zzt.zzB().y();
+        cacheInfo.lastAccessedAt = zzt.zzB().currentTimeMillis();
         ++cacheInfo.accessCount;
         cacheEntry.prune();
         boolean canAdd = cacheEntry.items.size() != cacheEntry.capacity;

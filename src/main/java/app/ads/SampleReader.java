@@ -56,19 +56,19 @@ public final class SampleReader extends ResultCallback {
       byte buf[];
       int pos;
       avcPlc = parser.readUnsignedByte();
-      buf = parser.data;
+      buf = parser.buffer;
       pos = parser.position;
 
       parser.position++;
       int byte1 = buf[pos++] & 0xFF;
 
-      buf =parser.data;
+      buf =parser.buffer;
       pos = parser.position;
       parser.position++;
 
       int byte2 = buf[pos++]  & 0xFF;
 
-      buf =parser.data;
+      buf =parser.buffer;
       pos = parser.position;
       parser.position++;
 
@@ -86,7 +86,7 @@ public final class SampleReader extends ResultCallback {
       // yields no sample.
       if (avcPlc == 0 && !configSent) {
           ByteBuffer2 avcCBuffer = new ByteBuffer2(new byte[parser.limit - parser.position]);
-          parser.readBytes(avcCBuffer.data, 0, parser.limit - parser.position);
+          parser.readBytes(avcCBuffer.buffer, 0, parser.limit - parser.position);
           AvcConfig avcc = AvcConfig.parse(avcCBuffer);
           naluLengthSize = avcc.nalUnitLengthFieldLength;
           FormatBuilder formatSup = new FormatBuilder();
@@ -112,7 +112,7 @@ public final class SampleReader extends ResultCallback {
 
       // Output starts only at a keyframe; once something is written, later frames pass too.
       if (outputWritten || frameIsKeyframe) {
-          byte[] scratch = lengthScratch.data;
+          byte[] scratch = lengthScratch.buffer;
           // Leading bytes stay zero so a shorter length prefix reads as its true value.
           scratch[0] = 0;
           scratch[1] = 0;
@@ -122,7 +122,7 @@ public final class SampleReader extends ResultCallback {
 
           // Each NAL unit is length-prefixed; the loop runs until the payload is used up.
           while (parser.limit - parser.position > 0) {
-              parser.readBytes(lengthScratch.data, nalUnitLengthFieldLengthDiff, naluLengthSize);
+              parser.readBytes(lengthScratch.buffer, nalUnitLengthFieldLengthDiff, naluLengthSize);
               lengthScratch.setPosition(0);
               int nalUnitLength = lengthScratch.readUnsignedIntToInt();
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.concurrent.ScheduledExecutorService;
+import app.util.core.Clock;
 
 public final class SchedulerFactory implements ValueSupplier {
   public final Supplier executorProvider;
@@ -14,6 +15,6 @@ public final class SchedulerFactory implements ValueSupplier {
 
   @Override
   public final ScheduleHandler get() {
-    return new ScheduleHandler((ScheduledExecutorService) this.executorProvider.get(), (ConfigOwner.Clock) this.clockProvider.get());
+    return new ScheduleHandler((ScheduledExecutorService) this.executorProvider.get(), (Clock) this.clockProvider.get());
   }
 }

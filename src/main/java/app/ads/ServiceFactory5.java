@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ScheduledExecutorService;
+import app.util.core.Clock;
 
 public final class ServiceFactory5 implements ValueSupplier {
     public final int kind;

@@ -24,7 +24,7 @@ public final class ShakeDetector implements SensorEventListener {
     public final Sensor sensor;
     public float accumulatedDelta = 0.0f;
     public Float sumValue = 0.0f;
-    public long lastSampleTime = zzt.zzB().y();
+    public long lastSampleTime = zzt.zzB().currentTimeMillis();
     public int stepCount = 0;
     public boolean negativeSwing = false;
     public boolean positiveSwing = false;
@@ -65,7 +65,7 @@ public final class ShakeDetector implements SensorEventListener {
         if (!(Boolean)zzba.zzc().na(AdsConfig.shakeFlag)) {
             return;
         }
-        long timestamp = zzt.zzB().y();
+        long timestamp = zzt.zzB().currentTimeMillis();
         if (this.lastSampleTime + (long) ((Integer)zzba.zzc().na(AdsConfig.shakeWindowFlag)).intValue() < timestamp) {
             this.stepCount = 0;
             this.lastSampleTime = timestamp;

@@ -48,7 +48,7 @@ public final class SignalCollector2 extends SignalProvider {
             }
         }
         long cached = prefs.getLong(StringDecoder.LookupTable.decode(""), 0L);
-        long now = zzt.zzB().y();
+        long now = zzt.zzB().currentTimeMillis();
         long interval = (Long) SignalSettings.refreshInterval.get();
         if (now - cached < interval) {
             return com.google.android.gms.internal.ads.YINvs.FSh(null);

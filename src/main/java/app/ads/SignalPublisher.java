@@ -2,7 +2,6 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-import app.util.core.ConfigOwner;
 
 import com.google.android.gms.ads.internal.util.zze;
 
@@ -11,12 +10,13 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class SignalPublisher implements VisibilityListener {
    public final Executor executor;
    public final AdRequestBuilder jsonBuilder;
    public AdWebView2 listener;
-   public final ConfigOwner.Clock clock;
+   public final Clock clock;
    public boolean scheduled = false;
    public boolean restricted = false;
    public final VisibilitySnapshot snapshot = new VisibilitySnapshot();
@@ -32,7 +32,7 @@ public final class SignalPublisher implements VisibilityListener {
 
    }
 
-   public SignalPublisher(Executor executor, AdRequestBuilder jsonBuilder, ConfigOwner.Clock clock) {
+   public SignalPublisher(Executor executor, AdRequestBuilder jsonBuilder, Clock clock) {
       this.executor = executor;
       this.jsonBuilder = jsonBuilder;
       this.clock = clock;

@@ -25,7 +25,7 @@ public final class SignalRequestListener implements AdLoadListener2 {
         if (!isMobileData) {
             this.listener.onSignal(signal, null);
         } else {
-            long currentTimeMillis = zzt.zzB().y();
+            long currentTimeMillis = zzt.zzB().currentTimeMillis();
             String transactionId = this.adInstance.getRequestInfo().transactionId;
             boolean foreground = zzt.zzo().os(this.adInstance.getContext());
             int priority = 1;

@@ -79,7 +79,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                         StringDecoder.LookupTable.decode(""),
                         mode
                 );
-                if (storedValueExpiry > zzt.zzB().y() / 1000L) {
+                if (storedValueExpiry > zzt.zzB().currentTimeMillis() / 1000L) {
                     jsonObject2.put(
                             StringDecoder.LookupTable.decode(""),
                             storedValue

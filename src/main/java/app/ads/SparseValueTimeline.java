@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.SparseArray;
+import app.util.core.Clock;
 
 public final class SparseValueTimeline {
     public int currentIndex = -1;

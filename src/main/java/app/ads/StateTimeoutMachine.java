@@ -3,15 +3,16 @@ package app.ads;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import javax.annotation.concurrent.GuardedBy;
+import app.util.core.Clock;
 
 public final class StateTimeoutMachine {
-   public final StreamUtil.Clock clock;
+   public final Clock clock;
    public final Object lock;
    @GuardedBy("lock")
    public volatile int state;
    public volatile long timestamp;
 
-   public StateTimeoutMachine(StreamUtil.Clock clock) {
+   public StateTimeoutMachine(Clock clock) {
       this.lock = new Object();
       this.state = 1;
       this.timestamp = 0L;

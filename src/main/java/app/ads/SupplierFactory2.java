@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.core.Clock;
+
 /**
  * Supplies one of several fixed objects, selected by the given type.
  */

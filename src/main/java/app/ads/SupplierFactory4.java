@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.core.Clock;
+
 /**
  * Factory implementation that creates holders from suppliers.
  */

@@ -26,7 +26,7 @@ public final class TaskCallable2 implements Callable {
                 String cookie;
                 synchronized (state) {
                     if ((Boolean) zzba.zzc().na(AdsConfig.cookieEnabled) && state.isEnabled()) {
-                        if (state.expiryMillis < zzt.zzB().y() / 1000L) {
+                        if (state.expiryMillis < zzt.zzB().currentTimeMillis() / 1000L) {
                             state.cookie = StringDecoder.LookupTable.decode("");
                             state.expiryMillis = Long.MAX_VALUE;
                             cookie = "";

@@ -192,7 +192,7 @@ public final class TaskRunnable2 implements Runnable {
                                 jSONObject.put(StringDecoder.LookupTable.decryptString(""), str);
                             }
                         }
-                        if (signalStateManager.expirySeconds < zzt.zzB().y() / 1000) {
+                        if (signalStateManager.expirySeconds < zzt.zzB().currentTimeMillis() / 1000) {
                             signalStateManager.cookie = StringDecoder.LookupTable.decryptString("");
                         }
                         jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.cookie);

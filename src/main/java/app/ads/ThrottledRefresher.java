@@ -23,7 +23,7 @@ public final class ThrottledRefresher implements RefreshCallback {
 
     @Override
     public final void onStateChanged(boolean z) {
-        long y = zzt.zzB().y();
+        long y = zzt.zzB().currentTimeMillis();
         if (!z) {
             this.clock.zzt(y);
             this.clock.zzJ(this.cache.remainingBudget);

@@ -38,7 +38,7 @@ public final class TimingReporter implements Runnable {
             map.put(StringDecoder.LookupTable.decode(""), str4);
             String str5 = Long.toString(displayTime);
             map.put(StringDecoder.LookupTable.decode(""), str5);
-            String str6 = Long.toString(zzt.zzB().y());
+            String str6 = Long.toString(zzt.zzB().currentTimeMillis());
             map.put(StringDecoder.LookupTable.decode(""), str6);
         }
         String str7 = true != rewarded ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");

@@ -28,7 +28,7 @@ public final class UrlMessageHandler implements ConfigListener {
     } else if (!signalPack.getConfig().enabled) {
       notifier2.deliver(url, null);
     } else {
-      dispatcher.enqueueUpdate(new AdMessage(zzt.zzB().y(), ((SignalProvider4) signalPack).getRequestInfo().id, url, 2));
+      dispatcher.enqueueUpdate(new AdMessage(zzt.zzB().currentTimeMillis(), ((SignalProvider4) signalPack).getRequestInfo().id, url, 2));
     }
   }
 }

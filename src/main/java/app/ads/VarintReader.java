@@ -12,8 +12,8 @@ public final class VarintReader {
     }
 
     public final long readVarint(ExtractorInput input) throws IOException {
-        ((StreamReader) input).readFully(buffer.data, 0, 1, false);
-        int x = buffer.data[0] & 255;
+        ((StreamReader) input).readFully(buffer.buffer, 0, 1, false);
+        int x = buffer.buffer[0] & 255;
         if (x == 0) {
             return Long.MIN_VALUE; // = MIN_LONG
         } else {
@@ -26,9 +26,9 @@ public final class VarintReader {
             }
             x &= ~i;
             // So log2 is between 0 and 7 (inclusive)
-            ((StreamReader) input).readFully(buffer.data, 1, log2, false);
+            ((StreamReader) input).readFully(buffer.buffer, 1, log2, false);
             for (int i2 = 0; i2 < log2; ++i2) {
-                x = (buffer.data[i2 + 1] & 255) + (x << 8);
+                x = (buffer.buffer[i2 + 1] & 255) + (x << 8);
             }
 
             position = position + log2 + 1;
