@@ -23,10 +23,6 @@ public class CrashStats {
         files.add(reportFile);
     }
 
-    public synchronized List<String> getRecords() {
-        return new ArrayList<>(records);
-    }
-
     /** Whether a crash of the session was recorded whose folder name holds the mark. */
     public synchronized boolean has(String sessionId, String mark) {
         for (String record : records) {

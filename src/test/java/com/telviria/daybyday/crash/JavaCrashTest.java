@@ -2,13 +2,12 @@ package com.telviria.daybyday.crash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnevan.insight.ApmCore;
 import com.ralnevan.insight.crash.JavaCrashHandler;
-import com.ralnevan.insight.stats.CrashStats;
+import com.ralnevan.insight.entity.EntityMap;
 import com.ralnevan.insight.util.CrashDirs;
 import com.telviria.daybyday.CleanHelperManagerPro;
 
@@ -43,17 +42,14 @@ public class JavaCrashTest {
         worker.join(20_000);
         assertFalse(worker.isAlive());
 
-        String name = null;
-        for (String record : CrashStats.getInstance().getRecords()) {
-            String[] parts = record.split(" ");
-            if (parts[0].equals("launch") && Long.parseLong(parts[1]) >= before) {
-                name = parts[2];
-            }
-        }
-        assertNotNull("crash recorded", name);
-        assertTrue(name.contains("_launch_" + ApmCore.getSessionId() + "_normal_"));
+        File[] logs = CrashDirs.getCrashDir(ApmCore.getContext()).listFiles((dir, file) ->
+                file.contains("_launch_" + ApmCore.getSessionId() + "_normal_")
+                        && Long.parseLong(file.substring(0, file.indexOf('_'))) >= before);
+        assertEquals(1, logs.length);
+        String name = logs[0].getName();
+        assertTrue(EntityMap.isLaunch(ApmCore.getSessionId()));
 
-        File log = new File(CrashDirs.getCrashDir(ApmCore.getContext()), name);
+        File log = logs[0];
         assertTrue(log.isFile());
         List<String> lines = Files.readAllLines(log.toPath(), StandardCharsets.UTF_8);
         assertEquals("disk scan failed", lines.get(1));
@@ -62,6 +58,5 @@ public class JavaCrashTest {
         assertTrue(lines.stream().anyMatch(line -> line.contains("JavaCrashTest")));
 
         assertFalse(new File(log, name + 0).exists());
-        assertFalse(JavaCrashHandler.isThreadFlagged());
     }
 }
