@@ -2,21 +2,21 @@ package app.webjs;
 
 import barcode.encode.StringDecoder;
 
-import com.ironsource.sdk.webview.b_2;
+import com.ironsource.sdk.webview.AdSession;
 
 public final class JsEvaluator implements Runnable {
-    public b_2 webView;
+    public AdSession webView;
     public String script;
-    public JsEvaluator(b_2 reference, String str, String str2) {
+    public JsEvaluator(AdSession reference, String str, String str2) {
         this.webView = reference;
         this.script = str;
     }
     @Override
     public final void run() {
         try {
-            this.webView.c.evaluateJavascript(this.script, null);
+            this.webView.webView.evaluateJavascript(this.script, null);
         } catch (Throwable th) {
-            String s = this.webView.e;
+            String s = this.webView.sessionId;
             String enc2 = StringDecoder.decryptString("");
             String enc3 = StringDecoder.decryptString("");
         }

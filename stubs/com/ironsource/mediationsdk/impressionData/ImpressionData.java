@@ -13,4 +13,7 @@ public class ImpressionData {
     public ImpressionData(ImpressionData other) {
         this.json = other.json;
     }
+
+    public void replaceMacroForPlacementWithValue(String macro, String placement) {
+    }
 }

@@ -7,4 +7,7 @@ public final class Logger {
 
     public static void i(String tag, String message) {
     }
+
+    public static void e(String tag, String message) {
+    }
 }

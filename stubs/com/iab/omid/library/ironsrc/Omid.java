@@ -5,4 +5,8 @@ public class Omid {
     public static boolean isActive() {
         return false;
     }
+
+    public static String getVersion() {
+        return "";
+    }
 }
