@@ -1,0 +1,8 @@
+// Stand-in for IronSource com.ironsource.mediationsdk.utils.IronSourceUtils: no session, no network, no logs.
+package com.ironsource.mediationsdk.utils;
+
+public class IronSourceUtils {
+    public static String getSessionId() {
+        return "";
+    }
+}
