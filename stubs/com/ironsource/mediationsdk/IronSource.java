@@ -7,6 +7,10 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public final class IronSource {
+    public enum AD_UNIT {
+        INTERSTITIAL, REWARDED_VIDEO
+    }
+
     private static InterstitialListener interstitialListener;
 
     private IronSource() {

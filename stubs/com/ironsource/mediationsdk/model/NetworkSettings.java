@@ -11,4 +11,8 @@ public class NetworkSettings {
     public JSONObject getBannerSettings() {
         return new JSONObject();
     }
+
+    public String getProviderInstanceName() {
+        return "";
+    }
 }

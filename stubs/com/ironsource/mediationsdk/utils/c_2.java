@@ -1,0 +1,6 @@
+// Stand-in for IronSource's ad unit settings (com.ironsource.mediationsdk.utils.c).
+package com.ironsource.mediationsdk.utils;
+
+public class c_2 {
+    public int f;
+}
