@@ -8,6 +8,11 @@ public final class AdThreshold {
     public int interval;
     public int delay;
 
+    /** The most pop-ups a day (0: no limit). */
+    public int getMaxCount() {
+        return limit;
+    }
+
     public AdThreshold(int limit, int interval, int delay) {
         this.limit = limit;
         this.interval = interval;

@@ -2,39 +2,23 @@ package remote;
 
 import org.json.JSONObject;
 
-/**
- * The function pop-up rules from the remote config: for plus-channel users and for the others, whether the pop-ups
- * are on and how many may be shown a day (0: no limit).
- */
+/** The remote config's settings object, kept as it was last fetched. */
 public final class RemoteSettings {
     public static final Holder holder = new Holder();
     public static final RemoteSettings instance = new RemoteSettings();
 
-    public final PopupRule plusPopup = new PopupRule();
-    public final PopupRule normalPopup = new PopupRule();
+    public String rawJson = "";
+    public JSONObject values = new JSONObject();
 
     public final void parse(String json) {
         try {
-            JSONObject obj = new JSONObject(json);
-            plusPopup.read(obj.optJSONObject("plusPopup"));
-            normalPopup.read(obj.optJSONObject("normalPopup"));
+            values = new JSONObject(json);
+            rawJson = json;
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static final class Holder {
-    }
-
-    public static final class PopupRule {
-        public boolean enabled;
-        public int maxCount;
-
-        void read(JSONObject obj) {
-            if (obj != null) {
-                enabled = obj.optBoolean("enabled");
-                maxCount = obj.optInt("maxCount");
-            }
-        }
     }
 }

@@ -31,6 +31,18 @@ class TextStyler {
             absoluteSize = px.toInt()
         }
 
+        // The same under the names the monitors' views use
+        var sizeText: String?
+            get() = target
+            set(value) { target = value }
+        var highlight: String?
+            get() = target
+            set(value) { target = value }
+        fun withColor(color: Int) = setColor(color)
+        fun apply() = setBold()
+        val styledText: SpannableString
+            get() = build()
+
         val result: SpannableString
             get() = build()
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.telviria.daybyday.R;
 
+import barcode.encode.StringDecoder;
+
 /**
  * Binding whose root and content fields hold the same FrameLayout instance.
  */

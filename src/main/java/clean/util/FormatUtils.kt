@@ -44,6 +44,12 @@ object FormatUtils {
     fun formatNumber(value: Double, decimals: Int, suffix: String): String =
         String.format(Locale.getDefault(), "%.${decimals}f", value) + suffix
 
+    // The same under the names the monitors use
+    fun formatSize(size: Long): String = formatFileSize(size)
+    fun format(value: Double, decimals: Int, suffix: String): String = formatNumber(value, decimals, suffix)
+    fun toDayStart(time: Long): Long = startOfDay(time)
+    fun isIntervalPassed(time: Long, interval: Long): Boolean = isExpired(time, interval)
+
     /** A temperature rounded to whole degrees. */
     @JvmStatic
     fun roundTemp(value: Double): Double = Math.round(value).toDouble()

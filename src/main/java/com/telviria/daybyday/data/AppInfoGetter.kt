@@ -81,6 +81,8 @@ class AppInfoGetter {
 		}
 	}
 
+	fun getAppCount(): Int = getRandomDay()
+
 	fun getRandomDay(): Int {
 		if (cachedDay == -1) {
 			cachedDay = Random.nextInt(12, 31)

@@ -89,6 +89,21 @@ public final class AppSettings {
         return battery != null ? battery.getIntExtra(StringDecoder.decryptString(""), -1) : -1;
     }
 
+    /** The battery level, as the charge pop-up shows it. */
+    public final int getValue() {
+        return getBatteryLevel();
+    }
+
+    /** The junk size the function pop-up shows. */
+    public final long junkSize() {
+        return getHighDelay();
+    }
+
+    /** The memory use the function pop-up shows. */
+    public final String memoryPercent() {
+        return describeMemoryUsage();
+    }
+
     public final void incrementCount() {
         ++this.count;
     }

@@ -11,6 +11,8 @@ object ChannelUtils {
         }
     }
 
+    fun isPlusChannel(): Boolean = isChannelUser()
+
     fun isChannelUser(): Boolean {
         return selectByChannel(onChannel = {
             true

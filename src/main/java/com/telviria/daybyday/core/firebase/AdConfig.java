@@ -13,6 +13,10 @@ public final class AdConfig {
     public String rawJson = "";
     public final AdThreshold thresholdOne = new AdThreshold(18, 3, 3);
     public final AdThreshold thresholdTwo = new AdThreshold(3, 1, 1);
+    // The function pop-ups' rules: thresholdOne for plus-channel users, thresholdTwo for the others
+    public static final AdConfig config = Instances.instance;
+    public final AdThreshold plusPopup = thresholdOne;
+    public final AdThreshold normalPopup = thresholdTwo;
 
     static {
         Instances holderInit = Instances.holder;

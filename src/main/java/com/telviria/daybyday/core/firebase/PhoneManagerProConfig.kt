@@ -22,6 +22,8 @@ class PhoneManagerProConfig {
     return ServiceLocator.getSharedService().getLong(key)
   }
 
+  fun getLongValue(key: String): Long = getLong(key)
+
   fun getBoolean(key: String): Boolean {
     return ServiceLocator.getSharedService().getBoolean(key)
   }

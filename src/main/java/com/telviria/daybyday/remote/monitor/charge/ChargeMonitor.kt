@@ -20,6 +20,9 @@ import java.util.concurrent.TimeUnit
  */
 object ChargeMonitor : AbsMonitor() {
 
+    val summary: String
+        get() = getChargingDuration()
+
     fun dispatchByType(
         type: ChargeMonitorType,
         charging: () -> Unit,

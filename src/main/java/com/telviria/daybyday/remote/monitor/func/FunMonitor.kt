@@ -45,7 +45,7 @@ object FunMonitor : AbsMonitor() {
 
     fun initialize(
         type: ActionType?,
-        onInit: FunMonitor.() -> Unit,
+        onInit: (FunMonitor) -> Unit,
         onType4: () -> Unit,
         onType1: () -> Unit,
         onType2: () -> Unit,
@@ -57,7 +57,7 @@ object FunMonitor : AbsMonitor() {
         onType9: () -> Unit,
         onType10: () -> Unit,
     ) {
-        onInit()
+        onInit(this)
         dispatchByType(
             type,
             { onType4() },
@@ -87,12 +87,12 @@ object FunMonitor : AbsMonitor() {
         onType10: () -> Unit,
     ) {
         when (type) {
-            ActionType.CLEAN_JUNK -> onType1()
-            ActionType.BOOST -> onType2()
+            ActionType.CLEAN_JUNK -> onType4()
+            ActionType.BOOST -> onType1()
             ActionType.LONG_TIME -> onType3()
-            ActionType.BATTERY -> onType4()
-            ActionType.COOL_DOWN -> onType5()
-            ActionType.VIRUS_SCAN -> onType6()
+            ActionType.BATTERY -> onType2()
+            ActionType.COOL_DOWN -> onType6()
+            ActionType.VIRUS_SCAN -> onType5()
             ActionType.NETWORK -> onType7()
             ActionType.NOTIFICATION -> onType8()
             ActionType.FORTUNE -> onType9()
@@ -172,5 +172,12 @@ object FunMonitor : AbsMonitor() {
         // 埋点上报
         PhoneManagerProAnalytics.instance.reportOutEvent(StringDecoder.decode(""), getParams(type, close))
     }
+
+    fun eventParams(type: ActionType?, flag: Boolean): Map<String, Any>? = getParams(type, flag)
+
+    /** The pop-up's close button: a broadcast to MonitorReceiver. */
+    fun wrapIntent(context: Context, intent: Intent): PendingIntent = createPendingIntent(context, intent)
+
+    fun createHomeIntent(context: Context): PendingIntent = createEmptyPendingIntent(context)
 
 }

@@ -7,13 +7,13 @@ import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.general.factory.PendingIntentType
 import com.telviria.daybyday.remote.monitor.func.data.FunData
 import com.telviria.daybyday.remote.monitor.func.ui.FunRemoteViews
-import intentfactory.PendingIntentFactory
+import app.intent.PendingIntentFactory
 import notifier.Notifier
 import notifydata.NotificationData
 
 internal class PushAction(
     val context: Context,
-    val type: ActionType?,
+    val type: ActionType,
     val data: FunData,
     val compact: Boolean
 ) : () -> Unit {

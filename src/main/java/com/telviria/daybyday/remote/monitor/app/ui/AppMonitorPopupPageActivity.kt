@@ -2,16 +2,20 @@ package com.telviria.daybyday.remote.monitor.app.ui
 
 import android.content.Intent
 import app.binding.FrameLayoutBinding
+import app.binding.RelativeItemBinding
+import app.monitor.ui.AppMonitorActionListener
+import app.monitor.ui.AppMonitorCloseListener
 import app.monitor.ui.AppMonitorConfirmListener
 import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
+import com.telviria.daybyday.R
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.remote.monitor.app.AppMonitor
 import com.telviria.daybyday.remote.monitor.app.data.AppMonitorType
 import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity
 import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity
 
-/** The app monitor's pop-up: after an install it offers the virus scan, after an uninstall the junk clean. */
+/** The app monitor's pop-up: after an install it offers the virus scan, after an uninstall the junk clean; its icon closes it. */
 class AppMonitorPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
 
     override fun initViews() {
@@ -21,7 +25,15 @@ class AppMonitorPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
             AppMonitorType.DEFAULT
         }
         AppMonitor.instance.trackAppMonitorEvent(type)
-        binding.content.setOnClickListener(AppMonitorConfirmListener(this, type))
+        val install = AppMonitorType.INSTALL == type
+        val item = RelativeItemBinding.create(layoutInflater, binding.content)
+        item.detailView.setText(if (install) R.string.g9 else R.string.p2)
+        item.subtitleView.setText(if (install) R.string.g6 else R.string.ow)
+        item.nameView.setText(if (install) R.string.nb else R.string.cg)
+        item.nameView.setOnClickListener(AppMonitorActionListener(this, type))
+        item.contentLayout.setOnClickListener(AppMonitorConfirmListener(this, type))
+        item.iconView.setOnClickListener(AppMonitorCloseListener(type, this))
+        binding.content.addView(item.root)
     }
 
     override fun onLeaveScreen() = Unit

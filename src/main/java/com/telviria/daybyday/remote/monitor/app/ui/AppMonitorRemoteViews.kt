@@ -16,9 +16,9 @@ import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity
 import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity
 import clean.util.FormatUtils
 import app.intent.PendingIntentFactory
-import resources.ResourceColorHelper
+import androidx.core.content.ContextCompat as ResourceColorHelper
 import barcode.encode.StringDecoder
-import text.TextStyler
+import span.TextStyler
 
 class AppMonitorRemoteViews(
     val context: Context,

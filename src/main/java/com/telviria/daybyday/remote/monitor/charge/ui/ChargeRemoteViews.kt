@@ -14,7 +14,7 @@ import com.telviria.daybyday.remote.monitor.charge.ChargeMonitor
 import com.telviria.daybyday.remote.monitor.charge.data.ChargeMonitorType
 import com.telviria.daybyday.ui.home.main.battery.ManageBatteryPageActivity
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity
-import resources.ResourceColorHelper
+import androidx.core.content.ContextCompat as ResourceColorHelper
 
 class ChargeRemoteViews(
     val context: Context,

@@ -1,15 +1,15 @@
 package com.telviria.daybyday.remote.monitor.charge.ui
 
 import page.PageEventListener
-import units.FormatUtils
-import click.AvailabilityChecker
-import click.CacheItem
-import click.ElementIterator
-import click.ErrorValue
-import click.Logger4
+import clean.util.FormatUtils
+import app.zenrovio.ChargingAltClickListener as AvailabilityChecker
+import app.zenrovio.UnpluggedClickListener as CacheItem
+import app.zenrovio.FullyChargedClickListener as ElementIterator
+import app.zenrovio.UnpluggedAltClickListener as ErrorValue
+import app.zenrovio.MultiActionClickListener as Logger4
 import click.LowIconClickListener
-import click.SyncRecord
-import click.Tracker
+import app.zenrovio.ChargingClickListener as SyncRecord
+import app.zenrovio.FullyChargedAltClickListener as Tracker
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -30,8 +30,9 @@ import com.telviria.daybyday.ui.home.main.battery.ManageBatteryPageActivity
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity
 import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
-import color.ResourceColorHelper
-import actions.DischargeIconClickListener
+import androidx.core.content.ContextCompat as ResourceColorHelper
+import app.zenrovio.DialogExitClickListener as DischargeIconClickListener
+import app.device.ArrayFilter
 
 /**
  * Charging monitor prompt shown as a top overlay window.
@@ -48,7 +49,7 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ArrayOps.ArrayFilter.shouldFinish(this) || CleanHelperManagerPro.instance.isBlocked()) finish()
+        if (ArrayFilter.isDeviceLocked(this) || ArrayFilter.isLandscape(this) || CleanHelperManagerPro.instance.isBlocked()) finish()
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
@@ -57,6 +58,10 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window.decorView.setPadding(FormatUtils.dpToPx(10f).toInt(), 0, FormatUtils.dpToPx(10f).toInt(), 0)
     }
+
+    override fun initViews() = initPage()
+
+    override fun onLeaveScreen() = onPageStop()
 
     override fun onPageStop() = Unit
 
@@ -98,7 +103,7 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
                 { itemBinding.nameView.setOnClickListener(ElementIterator(this)) },
                 { itemBinding.contentLayout.setOnClickListener(Tracker(this)) },
             )
-            itemBinding.iconView.setOnClickListener(DischargeIconClickListener(this, 1))
+            itemBinding.iconView.setOnClickListener(DischargeIconClickListener(this, 0))
             binding.content.addView(itemBinding.root)
         }, showDischargeActive = {
             it.refresh()
@@ -125,7 +130,11 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
         finish()
     }
 
+    fun selectMonitorType(type: ChargeMonitorType) = chooseAndFinish(type)
+
     companion object {
+        const val TAG = "MonitorChargePageActivity"
+
         @JvmField
         val monitorTypeExtra = StringDecoder.decode("")
         @JvmField

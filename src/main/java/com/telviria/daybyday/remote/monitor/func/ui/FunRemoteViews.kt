@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
 import com.telviria.daybyday.data.AppInfoGetter
-import com.telviria.daybyday.data.DeviceStatus
+import com.telviria.daybyday.data.AppSettings as DeviceStatus
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.general.factory.PendingIntentType
@@ -22,12 +22,12 @@ import com.telviria.daybyday.ui.home.more.fortune.TodayFortuneLoadActivity
 import com.telviria.daybyday.ui.splash.StartPageActivity
 import com.telviria.daybyday.utils.weather.data.Current
 import com.telviria.daybyday.R
-import formatting.FormatUtils
-import spans.TextStyler
-import colorutil.ResourceColorHelper
+import clean.util.FormatUtils
+import span.TextStyler
+import androidx.core.content.ContextCompat as ResourceColorHelper
 import barcode.encode.StringDecoder
-import pendingintent.PendingIntentHelper
-import weather.SyncRecord
+import app.intent.PendingIntentFactory as PendingIntentHelper
+import icon.WeatherIconMapper as SyncRecord
 
 class FunRemoteViews(
     val context: Context,
@@ -44,7 +44,7 @@ class FunRemoteViews(
         if (isLarge) R.layout.fo else R.layout.fn
     }
 ) {
-    val textColor: Int = ResourceColorHelper.resolveColor(context, R.color.c0)
+    val textColor: Int = ResourceColorHelper.getColor(context, R.color.c0)
     var pendingIntent: PendingIntent? = null
 
     init {
@@ -169,12 +169,12 @@ class FunRemoteViews(
             bindCard(
                 sb,
                 context.getString(R.string.p8),
-                SyncRecord.instance.format(
+                SyncRecord.instance.getIconRes(
                     current?.getWeatherIcon() ?: 0,
                     StringDecoder.decode(""),
                     current?.isDayTime() ?: true,
                     if (current != null && current.getPrecip1hr() != null && current.getPrecip1hr()?.getMetric() != null)
-                        FormatUtils.parseDouble(current.getPrecip1hr()?.getMetric()?.getValue())
+                        current.getPrecip1hr()?.getMetric()?.getValue()
                     else
                         null),
                 StartPageActivity::class.java

@@ -1,0 +1,51 @@
+package com.telviria.daybyday.remote.monitor.func.ui
+
+import android.view.View
+import app.binding.FrameLayoutBinding
+import app.ui.base.ActivityHolder
+import com.telviria.daybyday.R
+import com.telviria.daybyday.data.enums.ActionType
+import com.telviria.daybyday.remote.monitor.func.FunMonitor
+import com.telviria.daybyday.remote.monitor.func.data.FunData
+
+/** The function monitor's pop-up: the same card as its notification, shown over other apps; its close button closes it. */
+class FuncPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
+
+    override fun initViews() {
+        val type = intent.getSerializableExtra(ACTION_TYPE) as? ActionType
+        if (type == null) {
+            finish()
+            return
+        }
+        val data = intent.getSerializableExtra(FUN_DATA) as? FunData ?: FunData()
+        val alternate = intent.getBooleanExtra(ALTERNATE, false)
+        isShowing = true
+        current = type
+        FunMonitor.recordPush(type, alternate)
+        val card = FunRemoteViews(this, type, data, alternate, true).apply(this, binding.content)
+        card.findViewById<View>(R.id.hh)?.setOnClickListener {
+            FunMonitor.reportEvent(type, alternate)
+            finish()
+        }
+        binding.content.addView(card)
+    }
+
+    override fun onLeaveScreen() {
+        isShowing = false
+        current = null
+    }
+
+    companion object {
+        const val ACTION_TYPE = "action_type"
+        const val FUN_DATA = "fun_data"
+        const val ALTERNATE = "alternate"
+
+        @JvmStatic
+        var isShowing = false
+
+        private var current: ActionType? = null
+
+        @JvmStatic
+        fun currentActionType(): ActionType? = current
+    }
+}
