@@ -18,9 +18,9 @@ public abstract class MessageMerger {
 
    public abstract int getSerializedSize(Object message);
 
-   public abstract void writeTo(Object message, FieldWriter writer) throws IOException;
+   public abstract void writeTo(Object message, ProtoWriter writer) throws IOException;
 
-   public final boolean mergeField(Object message, FieldReader reader) throws IOException {
+   public final boolean mergeField(Object message, ProtoReader reader) throws IOException {
       int tag = reader.tag;
       int fieldNumber = tag >>> 3;
       int wireType = tag & 7;

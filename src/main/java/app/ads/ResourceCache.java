@@ -20,7 +20,7 @@ public final class ResourceCache implements Marker4 {
 
     public final synchronized boolean acquire(CacheKey mapKey, CacheItem mapValue) {
         CacheEntry cacheEntry = this.entries.get(mapKey);
-        mapValue.addedAt = zzt.zzB().y();
+        mapValue.addedAt = zzt.zzB().currentTimeMillis();
         if (cacheEntry == null) {
             cacheEntry = new CacheEntry(this.config.entryCapacity, this.config.ttlSeconds * 1000);
             int cacheSize = this.entries.size();
@@ -85,7 +85,7 @@ public final class ResourceCache implements Marker4 {
         }
         EntryUsage cacheInfo = cacheEntry.usage;
         Objects.requireNonNull(cacheInfo);
-        cacheInfo.lastAccessedAt = zzt.zzB().y();
+        cacheInfo.lastAccessedAt = zzt.zzB().currentTimeMillis();
         ++cacheInfo.accessCount;
         cacheEntry.prune();
         boolean canAdd = cacheEntry.items.size() != cacheEntry.capacity;
@@ -103,18 +103,18 @@ public final class ResourceCache implements Marker4 {
         CacheEventBuilder eventBuilder = CacheEvent.newBuilder();
         CacheEventPayloadBuilder payloadBuilder = CacheEventPayload.newBuilder();
         payloadBuilder.prepare();
-        MessageBuilder statsBuilder = CacheEventStats.newBuilder();
+        ProtoBuilder3 statsBuilder = CacheEventStats.newBuilder();
         boolean added = snapshotState.added;
-        statsBuilder.copyOnWrite();
-        CacheEventStats.setEntryAdded((CacheEventStats) statsBuilder.instance, added);
+        statsBuilder.ensureMutable();
+        CacheEventStats.setEntryAdded((CacheEventStats) statsBuilder.builtMessage, added);
         boolean evicted = snapshotState.evicted;
-        statsBuilder.copyOnWrite();
-        CacheEventStats.setEntryEvicted((CacheEventStats) statsBuilder.instance, evicted);
+        statsBuilder.ensureMutable();
+        CacheEventStats.setEntryEvicted((CacheEventStats) statsBuilder.builtMessage, evicted);
         int count = cacheState.count;
-        statsBuilder.copyOnWrite();
-        CacheEventStats.setCount((CacheEventStats) statsBuilder.instance, count);
+        statsBuilder.ensureMutable();
+        CacheEventStats.setCount((CacheEventStats) statsBuilder.builtMessage, count);
         payloadBuilder.copyOnWrite();
-        CacheEventPayload.setStats((CacheEventPayload) payloadBuilder.instance, (CacheEventStats) statsBuilder.build());
+        CacheEventPayload.setStats((CacheEventPayload) payloadBuilder.instance, (CacheEventStats) statsBuilder.buildChecked());
         eventBuilder.setPayload(payloadBuilder);
         CacheEvent rpcUpdate = (CacheEvent) eventBuilder.build();
         mapValue.source.zzb().eventSink.post(new ActionFactory.ActionListener(rpcUpdate, 4));

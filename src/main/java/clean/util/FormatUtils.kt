@@ -38,4 +38,13 @@ object FormatUtils {
         set(Calendar.MILLISECOND, 0)
         timeInMillis
     }
+
+    /** A number with the given count of decimals, then the suffix. */
+    @JvmStatic
+    fun formatNumber(value: Double, decimals: Int, suffix: String): String =
+        String.format(Locale.getDefault(), "%.${decimals}f", value) + suffix
+
+    /** A temperature rounded to whole degrees. */
+    @JvmStatic
+    fun roundTemp(value: Double): Double = Math.round(value).toDouble()
 }
