@@ -1,0 +1,77 @@
+package com.telviria.daybyday.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
+import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
+import com.telviria.daybyday.data.enums.AdScene;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import adconfig.AdConfig;
+import app.ad.loader.AdLoaderRouter;
+import record.RequestRecord;
+
+/**
+ * The request limits. The request window's size, threshold and pause come from remote config under hidden
+ * keys (the stand-in answers 0, which turns the pause off); the pause time and the platforms' daily counts
+ * live in the settings store, whose message schema is a hidden string, so reading them stops there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdRequestLimitTest {
+    private FragmentActivity screen;
+
+    @Before
+    public void setUp() {
+        AdTestSupport.resetAdState();
+        screen = AdTestSupport.screen();
+    }
+
+    @Test
+    public void eachRequestIsRecordedForTheRequestWindow() {
+        long before = System.currentTimeMillis();
+        new AdRequestCallback(GlobalAdManager.INSTANCE, screen, 0, AdScene.SCAN_START, null).onAdShown();
+
+        assertEquals(1, RequestLimitParser.instance.limits.size());
+        long time = RequestLimitParser.instance.limits.get(0).time;
+        assertTrue(time >= before && time <= System.currentTimeMillis());
+    }
+
+    @Test
+    public void withoutAThresholdRecentRequestsDoNotPauseRequests() {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 3; i++) {
+            RequestLimitParser.instance.limits.add(new RequestRecord(now - i));
+        }
+        AdTestSupport.Listener listener = new AdTestSupport.Listener();
+
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> GlobalAdManager.INSTANCE.loadAd(screen, AdScene.SCAN_START, 0, listener));
+
+        // a pause would have dropped the records inside the window before the pause time is read
+        assertEquals(3, RequestLimitParser.instance.limits.size());
+        assertTrue(AdTestSupport.stoppedAtTheSettingsStore(stop));
+        assertTrue(listener.heard.isEmpty());
+    }
+
+    @Test
+    public void thePlatformLimitsStopWhereTheDailyCountsAreRead() {
+        AdConfig config = AdTestSupport.config("scan_start", "pg", "splash");
+        AdInnerCallback callback = new AdInnerCallback(screen, null);
+        callback.config = config;
+
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> new AdLoaderRouter().requestAd(screen, config, callback));
+
+        assertTrue(AdTestSupport.stoppedAtTheSettingsStore(stop));
+    }
+}
