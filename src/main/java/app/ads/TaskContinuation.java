@@ -15,7 +15,7 @@ public final class TaskContinuation implements Consumer, Continuation, app.analy
     }
 
     @Override
-    public void onConsumed(Object obj) {
+    public void accept(Object obj) {
         n6 n6Var = (n6) obj;
         if (!n6Var.NP8) {
             n6Var.y.y(n6Var.na);
