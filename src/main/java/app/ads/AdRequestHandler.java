@@ -31,7 +31,7 @@ public final class AdRequestHandler implements JsCommandListener {
     }
 
     @Override // app.ads.JsCommandListener
-    public final void handleRequest(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         AppContext p = (AppContext) obj;
         if (AdLog.isLoggable(3)) {
             JSONObject jSONObject = new JSONObject(map);

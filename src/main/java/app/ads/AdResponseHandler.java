@@ -44,7 +44,7 @@ public final class AdResponseHandler implements Callable2 {
     }
 
     @Override
-    public final AsyncResult handle(Object obj) throws Exception {
+    public final AsyncResult apply(Object obj) throws Exception {
         String reason;
         SignalEvent requestDispatcher = (SignalEvent) obj;
         if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.FAILURE_REASON_VARIANT)).booleanValue()) {

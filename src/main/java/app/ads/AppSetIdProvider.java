@@ -6,7 +6,7 @@ public final class AppSetIdProvider implements Callable2 {
     public static final AppSetIdProvider INSTANCE = new AppSetIdProvider();
 
     @Override
-    public final ListenableFuture fetchAppSetId(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         AppSetIdInfo appSetIdInfo = (AppSetIdInfo) obj;
         if (appSetIdInfo == null) {
             return com.google.android.gms.internal.ads.YINvs.FSh(new NestedBundleWriter(null, -1));

@@ -7,7 +7,7 @@ import barcode.encode.StringDecoder;
 
 public final class BooleanFlagUpdater implements ConfigListener {
     @Override
-    public final void onMapUpdate(Object holder, Map map) {
+    public final void handle(Object holder, Map map) {
         String key = StringDecoder.LookupTable.decode("");
         ((AdHost) holder).setInterstitialMode(StringDecoder.LookupTable.decode("").equals(map.get(key)));
     }

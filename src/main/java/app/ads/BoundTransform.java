@@ -14,7 +14,7 @@ public final class BoundTransform implements Callable2 {
     }
 
     @Override
-    public final ListenableFuture call(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ServiceBundle2 service = this.owner;
         ParcelData response = this.response;
         int hash = this.keyHash;

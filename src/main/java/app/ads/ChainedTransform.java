@@ -25,7 +25,7 @@ public final class ChainedTransform implements Callable2 {
     }
 
     @Override
-    public final ResultFuture call(final Object input) throws zzeyg, JSONException {
+    public final ResultFuture apply(final Object input) throws zzeyg, JSONException {
         switch(kind) {
             case 0:
                 ((AdLoadListener2) source).handleAdException((Throwable) input);

@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class ClearStorageHandler implements ConfigListener {
    @Override
-   public final void onCommand(Object object, Map map) {
+   public final void handle(Object object, Map map) {
       AdWebView2 webView = (AdWebView2)object;
 
       try {

@@ -17,7 +17,7 @@ public final class ConverterFunction implements Callable2 {
     public final Object target;
 
     @Override // app.ads.Callable2
-    public final ListenableFuture convert(final Object o) throws zzeek, IOException {
+    public final ListenableFuture apply(final Object o) throws zzeek, IOException {
         switch (this.kind) {
             case 0:
                 final ListenableFuture future = (ListenableFuture) this.target;

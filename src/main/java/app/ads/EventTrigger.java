@@ -16,7 +16,7 @@ public final class EventTrigger implements ConfigListener {
 
 
     @Override
-    public final void onEvent(final Object key, final Map map) {
+    public final void handle(final Object key, final Map map) {
         if (!SignalCollector8.matchesKey(this.owner, map)) {
             return;
         }

@@ -6,7 +6,7 @@ public final class ExecutionUnwrapper implements  Callable2{
 
   public static final ExecutionUnwrapper INSTANCE = new ExecutionUnwrapper();
     @Override
-    public final ListenableFuture unwrap(Object input) {
+    public final ListenableFuture apply(Object input) {
         ExecutionException exception = (ExecutionException)input;
         Throwable cause = exception.getCause();
         Throwable e = (cause == null ? exception : exception.getCause());

@@ -30,7 +30,7 @@ public final class H5AdsEventListenerStub extends AdsBinderBase implements AdOpt
     }
 
     @Override
-    public final void onEvent(String event) {
+    public final void sendString(String event) {
         this.listener.onH5AdsEvent(event);
     }
 }

@@ -17,7 +17,7 @@ public final class InitializationStep implements Callable2{
         this.module = serviceModule;
     }
     @Override
-    public final ListenableFuture unwrap(Object impossible) {
+    public final ListenableFuture apply(Object impossible) {
         ServiceModule o = this.module;
         Void Vvoid = (Void) impossible;
         Context ctx = (Context) o.appConfig.app.value;

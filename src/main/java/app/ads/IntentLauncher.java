@@ -20,7 +20,7 @@ public final class IntentLauncher implements ConfigListener{
             this.context=c;
         }
         @Override
-        public final void handleIntent(Object g, Map valueMap) {
+        public final void handle(Object g, Map valueMap) {
             if (!valueMap.containsKey(StringDecoder.LookupTable.decryptString("")) || TextUtils.isEmpty((CharSequence) valueMap.get(StringDecoder.LookupTable.decryptString("")))) {
                 return;
             }

@@ -21,7 +21,7 @@ public final class JsonRequestFactory implements Callable2 {
     }
 
     @Override
-    public final ListenableFuture create(Object obj) throws JSONException {
+    public final ListenableFuture apply(Object obj) throws JSONException {
         JsMessageConfig avatarAssetNamename = this.config;
         Object obj2 = this.payload;
         JsEngine engine = (JsEngineImpl) obj;

@@ -17,7 +17,7 @@ public final class JsonSerializer2 implements Callable2 {
     public static final JsonSerializer2 INSTANCE = new JsonSerializer2();
 
     @Override
-    public final ListenableFuture serialize(Object o) throws JSONException {
+    public final ListenableFuture apply(Object o) throws JSONException {
         RequestState state = (RequestState) o;
         JSONObject json = new JSONObject();
         try {

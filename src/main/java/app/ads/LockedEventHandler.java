@@ -19,7 +19,7 @@ public final class LockedEventHandler implements ConfigListener {
     }
 
     @Override 
-    public final void onEvent(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         JsListenerRegistry registry = (JsListenerRegistry) obj;
         synchronized (lock.lock) {
             if (pendingEvent.getState() != -1 && pendingEvent.getState() != 1) {

@@ -17,7 +17,7 @@ public final class MessageHandler implements ConfigListener {
     }
 
     @Override // app.ads.ConfigListener
-    public final void onMessage(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         switch (this.type) {
             case 0:
                 AdWebView2 adWebView = (AdWebView2) obj;

@@ -4,7 +4,7 @@ public final class NonNullPredicate implements LoadPredicate {
   public static final NonNullPredicate INSTANCE = new NonNullPredicate();
 
   @Override
-  public boolean apply(Object possibleNull) {
+  public boolean test(Object possibleNull) {
     return (String) possibleNull != null;
   }
 }

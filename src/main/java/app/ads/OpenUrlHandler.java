@@ -302,7 +302,7 @@ public final class OpenUrlHandler implements JsCommandListener {
     }
 
     @Override
-    public final void handleGmsg(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         zza clickListener = (zza) obj;
         String rawUrl = (String) map.get(StringDecoder.lookup(""));
         AdWebView2 adWebView2 = (AdWebView2) clickListener;

@@ -15,7 +15,7 @@ public final class PackageLaunchChecker implements JsCommandListener {
     public static final PackageLaunchChecker instance = new PackageLaunchChecker();
 
     @Override
-    public final void onCommand(Object obj, Map params) {
+    public final void handle(Object obj, Map params) {
         BrowserView view = (BrowserView)obj;
 
         CloseOverlayHandler closeHandler = AdUtils.closeOverlayHandler;

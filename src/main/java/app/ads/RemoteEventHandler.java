@@ -15,7 +15,7 @@ public final class RemoteEventHandler implements ConfigListener {
     public final ScriptExecutor listener;
 
     @Override
-    public final void onCommand(Object notifier, Map gmsg) {
+    public final void handle(Object notifier, Map gmsg) {
         String w = (String) gmsg.get(StringDecoder.decode(""));
         try {
             remote.notifyCallback((IAdService) provider.get(), w);

@@ -20,7 +20,7 @@ public final class RendererCallback implements Callable2 {
     }
 
     @Override // app.ads.Callable2
-    public final ListenableFuture createTask(Object obj) throws zzcet {
+    public final ListenableFuture apply(Object obj) throws zzcet {
         AdWebViewWrapper webView = this.bridge.helper.createWebView(this.bridge.settings.webViewSpec, this.adRequest, (JsonAdResponse) this.signalsProvider.second.payload);
         ((WebViewControl) webView).setFlag(this.adRequest.LgKS);
         View view = (View) webView;

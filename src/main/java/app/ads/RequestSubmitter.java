@@ -26,7 +26,7 @@ public final class RequestSubmitter implements Callable2 {
     }
 
     @Override
-    public final ListenableFuture create(@Nullable Object obj) throws Exception {
+    public final ListenableFuture apply(@Nullable Object obj) throws Exception {
         return submit(obj);
     }
 }

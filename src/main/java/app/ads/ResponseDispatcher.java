@@ -35,7 +35,7 @@ public final class ResponseDispatcher implements JsCommandListener {
   }
 
   @Override
-  public final void handleResponse(Object source, Map params) {
+  public final void handle(Object source, Map params) {
     final String id = (String) params.get(StringDecoder.decrpyt(""));
     final String error = (String) params.get(StringDecoder.decrpyt(""));
     String message = (String) params.get(StringDecoder.decrpyt(""));

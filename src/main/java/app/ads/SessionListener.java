@@ -6,7 +6,7 @@ public final class SessionListener implements ConfigListener {
     public final SessionOwner owner;
 
     @Override
-    public final void handleEvent(final Object o, /* unused */ final Map map) {
+    public final void handle(final Object o, /* unused */ final Map map) {
         final AdWebView2 view = (AdWebView2)o;
         StateHolder holder = owner.holder;
         holder.ready = true;

@@ -16,7 +16,7 @@ public final class SignalConverter implements Callable2 {
 
     // Stores the session and forwards it only when every listed value contains the marker.
     @Override
-    public final PendingResult convert(Object obj) {
+    public final PendingResult apply(Object obj) {
         SessionHolder executor = this.executor;
         AdCache settings = this.settings;
         SessionPair pair = (SessionPair) obj;

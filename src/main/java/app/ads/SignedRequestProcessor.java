@@ -17,7 +17,7 @@ public final class SignedRequestProcessor implements Callable2 {
     }
 
     @Override
-    public final ListenableFuture process(final Object obj) throws zzdtf {
+    public final ListenableFuture apply(final Object obj) throws zzdtf {
         final SignedService service = this.service;
         final SignedInput input = (SignedInput) obj;
         Objects.requireNonNull(service);

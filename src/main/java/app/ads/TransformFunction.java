@@ -13,7 +13,7 @@ public final class TransformFunction implements Callable2 {
   }
 
   @Override
-  public final ListenableFuture transform(Object input) throws IOException {
+  public final ListenableFuture apply(Object input) throws IOException {
     switch (this.kind) {
       case 0:
         return ((SignalCollector5) this.delegate).getKeyManager((AdRequestParcel) input);

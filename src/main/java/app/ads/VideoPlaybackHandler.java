@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class VideoPlaybackHandler implements JsCommandListener {
     @Override
-    public final void onCommand(Object obj, Map params) {
+    public final void handle(Object obj, Map params) {
         AdHost host = (AdHost)obj;
         VideoPlaybackState videoState = host.getAdListener();
 

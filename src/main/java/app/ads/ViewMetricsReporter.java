@@ -21,7 +21,7 @@ public final class ViewMetricsReporter implements ConfigListener {
     }
 
     @Override // app.ads.ConfigListener
-    public final void apply(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         switch (this.mode) {
             case 0:
                 AdWebView2 adWebView2 = (AdWebView2) obj;

@@ -9,7 +9,7 @@ public final class ViewTaskSource implements Callable2 {
     public final com.google.android.gms.internal.ads.qEB_2 trackerHandle;
 
     @Override
-    public final ListenableFuture call(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final WebViewAdRenderer adapter = this.adapter;
         final View adView = this.adView;
         final com.google.android.gms.internal.ads.qEB_2 tracker = this.trackerHandle;

@@ -12,7 +12,7 @@ public final class VisibilityHandler implements ConfigListener {
      * @param entity this should be an {@link AdWebView2}.
      */
     @Override
-    public final void apply(Object entity, Map map) {
+    public final void handle(Object entity, Map map) {
         AdWebView2 webView = (AdWebView2) entity;
         Logger2.debug(StringDecoder.LookupTable.decryptString(""));
         webView.getContentView().setVisibility(0);

@@ -17,7 +17,7 @@ public final class WeakDelegateListener implements JsCommandListener {
     }
 
     @Override
-    public final void onCommand(Object jsObject, Map params) {
+    public final void handle(Object jsObject, Map params) {
         Object weaklyHeld = ref.get();
         if (weaklyHeld == null) {
             executor.callScript(name, this);

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface AdLifecycleListener {
+    void generateSignal();
+
+    void onOpen();
+
+    void onResume();
+}

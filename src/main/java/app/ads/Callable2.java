@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface Callable2 {
+    Object apply(Object a0) throws Exception;
+}

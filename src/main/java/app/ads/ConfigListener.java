@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.util.Map;
+
+public interface ConfigListener {
+    void handle(Object a0, Map a1);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface DatabaseFunction {
+    Object apply(Object a0);
+}

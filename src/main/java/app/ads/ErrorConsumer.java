@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ErrorConsumer {
+    void handle(Object a0);
+}

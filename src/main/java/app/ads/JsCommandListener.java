@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.util.Map;
+
+public interface JsCommandListener {
+    void handle(Object a0, Map a1);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import org.json.JSONObject;
+
+public interface JsonConsumer {
+    void onInfo(JSONObject a0);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ListenerAction {
+    void apply(Object a0);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ListenerCallback {
+    void notifyAdClicked(Object a0);
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+import android.os.RemoteException;
+import java.util.List;
+
+public interface ListenerInterface {
+    void notifyList(List a0) throws RemoteException;
+}

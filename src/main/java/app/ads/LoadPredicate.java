@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface LoadPredicate {
+    boolean test(Object a0);
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface MessageSchemaInfo {
+    KeyMessage getSignalData();
+
+    int getStatus();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ObjectFunction {
+    Object apply(Object a0);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface OnAdMetadataChangedListener {
+    void onAdMetadataChanged();
+}

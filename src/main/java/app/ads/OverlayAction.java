@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.content.Context;
+
+public interface OverlayAction {
+    void showOverlay(boolean a0, Context a1, OverlayCallback a2);
+}

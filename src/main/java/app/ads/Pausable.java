@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface Pausable {
+    void setPaused(boolean a0);
+}

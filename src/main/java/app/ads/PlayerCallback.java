@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface PlayerCallback {
+    void raiseFlag();
+
+    void sendMessage();
+}

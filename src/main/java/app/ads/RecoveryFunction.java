@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface RecoveryFunction {
+    Object apply(Object a0);
+}

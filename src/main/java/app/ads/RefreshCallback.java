@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface RefreshCallback {
+    void onStateChanged(boolean a0);
+}

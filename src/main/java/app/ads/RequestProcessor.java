@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface RequestProcessor {
+    Object handle(Object a0) throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ResultTransform {
+    Object apply(Object a0);
+}

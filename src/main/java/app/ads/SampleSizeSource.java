@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface SampleSizeSource {
+    int getFixedSampleSize();
+
+    int getSampleCount();
+
+    int getSampleSize();
+}

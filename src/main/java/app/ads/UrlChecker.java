@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface UrlChecker {
+    boolean checkUrl(String a0);
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface WebClientInterface {
+    void onAdClicked();
+
+    void zzr();
+
+    void zzs();
+}
