@@ -2,19 +2,23 @@ package com.telviria.daybyday.data.enums;
 
 import java.util.Locale;
 
-/** A function of the app (and the ad actions reported with them). */
+/**
+ * A function of the app (and the ad actions reported with them). The result page and the function
+ * monitor pick by position: junk 0, boost 1, battery 3, virus scan 8, notification cleaner 9, large
+ * files 10.
+ */
 public enum ActionType {
     JUNK,
     BOOST,
+    COOL_DOWN,
     BATTERY,
     BATTERY_RESULT,
-    COOL_DOWN,
-    VIRUS_SCAN,
     SPEED_TEST,
     NETWORK,
-    LARGE_FILES,
     COMPRESS_IMAGE,
+    VIRUS_SCAN,
     CLEAN_NOTIFY,
+    LARGE_FILES,
     NOTIFICATION,
     SPEAKER_CLEAN,
     APP_PROCESS,
