@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -67,25 +69,25 @@ public final class InfoItemBinding implements ViewBinding {
     // Each lookup updates id first so the failing one is reported; later lookups are skipped.
     missingId: {
       id = R.id.hb;
-      AppCompatImageView iconView = (AppCompatImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.vs;
-      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.wx;
-      AppCompatTextView subtitleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.xl;
-      AppCompatTextView valueText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewLookup;
 
 /**
  * Holds an icon, a progress bar, a list and an included bar from layout R.layout.ax.
@@ -63,26 +64,26 @@ public final class ListPanelBinding implements ViewBinding {
         // exception.
         missing_resource:
         {
-            AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildViewById(root, R.id.hk);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.hk);
             if (icon == null) {
                 id = R.id.hk;
                 break missing_resource;
             }
 
-            ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(root, R.id.qw);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.qw);
             if (progress == null) {
                 id = R.id.qw;
                 break missing_resource;
             }
 
-            RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(root, R.id.ru);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.ru);
             if (list == null) {
                 id = R.id.ru;
                 break missing_resource;
             }
 
             // The included row must exist before it is wrapped into headerRow.
-            View headerRowView = ViewLookup.findChildViewById(root, R.id.yh);
+            View headerRowView = ViewBindings.findChildViewById(root, R.id.yh);
             if (headerRowView == null) {
                 id = R.id.yh;
                 break missing_resource;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -77,13 +79,13 @@ public final class ProgressDetailBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.cf;
-      AppCompatButton actionButton = (AppCompatButton) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.hv;
-      AppCompatImageView imageView = (AppCompatImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -91,7 +93,7 @@ public final class ProgressDetailBinding implements ViewBinding {
       id = R.id.iq;
       // This include is looked up as a plain View and wrapped in its own binding, whose own
       // lookups may throw.
-      View headerBar = Bindings.ViewBindings.findChildViewById(rootView, id);
+      View headerBar = ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
@@ -100,31 +102,31 @@ public final class ProgressDetailBinding implements ViewBinding {
       ProgressHeaderBinding binding_headerBar = ProgressHeaderBinding.bind(headerBar);
 
       id = R.id.qw;
-      ProgressBar progressBar = (ProgressBar) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ww;
-      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.xd;
-      AppCompatTextView subtitleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.xo;
-      AppCompatTextView detailText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.yh;
-      View includedBar = Bindings.ViewBindings.findChildViewById(rootView, id);
+      View includedBar = ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -58,25 +60,25 @@ public final class ProgressListBinding implements ViewBinding {
     // Checks run in order and the first null stops the rest; id keeps that view for the error.
     missingId: {
       id = R.id.qw;
-      ProgressBar progressBar = (ProgressBar) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.s0;
-      RecyclerView recyclerView = (RecyclerView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      AppCompatTextView emptyText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.yh;
-      View includedBar = Bindings.ViewBindings.findChildViewById(rootView, id);
+      View includedBar = ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -85,7 +87,7 @@ public final class RepairHomeBinding implements ViewBinding {
     // message after the block.
     missingId: {
       id = R.id.cg;
-      AppCompatButton actionButton = (AppCompatButton) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -94,44 +96,44 @@ public final class RepairHomeBinding implements ViewBinding {
       // The cast assumes the view with this id is a RepairLottieAnimationLayout; another type
       // fails with ClassCastException, not the missing-view error.
       RepairLottieAnimationLayout leftAnimation =
-          (RepairLottieAnimationLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+          (RepairLottieAnimationLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftAnimation == null) {
         break missingId;
       }
 
       id = R.id.hg;
       RepairLottieAnimationLayout rightAnimation =
-          (RepairLottieAnimationLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+          (RepairLottieAnimationLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightAnimation == null) {
         break missingId;
       }
 
       id = R.id.it;
-      ConstraintLayout panel = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.iw;
-      LinearLayout leftList = (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout leftList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftList == null) {
         break missingId;
       }
 
       id = R.id.j_;
-      LinearLayout rightList = (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rightList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightList == null) {
         break missingId;
       }
 
       id = R.id.ry;
-      RecyclerView recyclerView = (RecyclerView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.w4;
-      AppCompatTextView titleText = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -139,7 +141,7 @@ public final class RepairHomeBinding implements ViewBinding {
       // The same include id is used by other layouts here, but this one binds it as
       // IncludeStatusBinding, not IncludeBarBinding.
       id = R.id.yh;
-      View includedBar = Bindings.ViewBindings.findChildViewById(rootView, id);
+      View includedBar = ViewBindings.findChildViewById(rootView, id);
       if (includedBar == null) {
         break missingId;
       }

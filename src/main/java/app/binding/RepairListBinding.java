@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -17,7 +19,6 @@ import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
 
 import barcode.encode.StringDecoder;
-import viewbinding.ViewLookup;
 
 /**
  * Holds the views of layout R.layout.an, including a RepairLottieAnimationLayout, a progress bar,
@@ -87,7 +88,7 @@ public final class RepairListBinding implements ViewBinding {
         // exception.
         missing_resource:
         {
-            AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(root, R.id.cd);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.cd);
             if (button == null) {
                 id = R.id.cd;
                 break missing_resource;
@@ -96,43 +97,43 @@ public final class RepairListBinding implements ViewBinding {
             // The cast requires the view with this id to be a RepairLottieAnimationLayout; another
             // type throws ClassCastException, not the missing-view exception.
             RepairLottieAnimationLayout repairLayout =
-                    (RepairLottieAnimationLayout) ViewLookup.findChildViewById(root, R.id.h_);
+                    (RepairLottieAnimationLayout) ViewBindings.findChildViewById(root, R.id.h_);
             if (repairLayout == null) {
                 id = R.id.h_;
                 break missing_resource;
             }
 
-            LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(root, R.id.iw);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.iw);
             if (container == null) {
                 id = R.id.iw;
                 break missing_resource;
             }
 
-            ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(root, R.id.qw);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.qw);
             if (progress == null) {
                 id = R.id.qw;
                 break missing_resource;
             }
 
-            RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(root, R.id.s1);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.s1);
             if (list == null) {
                 id = R.id.s1;
                 break missing_resource;
             }
 
-            AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.w4);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.w4);
             if (titleText == null) {
                 id = R.id.w4;
                 break missing_resource;
             }
 
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewLookup.findChildViewById(root, R.id.xn);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.xn);
             if (subtitleText == null) {
                 id = R.id.xn;
                 break missing_resource;
             }
 
-            View headerRowView = ViewLookup.findChildViewById(root, R.id.yh);
+            View headerRowView = ViewBindings.findChildViewById(root, R.id.yh);
             if (headerRowView == null) {
                 id = R.id.yh;
                 break missing_resource;
