@@ -1,0 +1,9 @@
+package app.ads;
+
+public abstract class ClickCallbackBase {
+    public abstract void onClickCancelled();
+
+    public abstract void onUnconfirmedClick(String a0);
+
+    public abstract void zze();
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public abstract class FutureBase {
+    public FutureBase() {
+    }
+
+    public abstract Object delegate();
+}

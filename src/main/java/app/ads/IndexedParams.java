@@ -1,0 +1,10 @@
+package app.ads;
+
+import java.util.HashMap;
+
+public abstract class IndexedParams {
+    public IndexedParams() {
+    }
+
+    public abstract HashMap buildMap();
+}

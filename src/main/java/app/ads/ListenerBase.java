@@ -1,0 +1,7 @@
+package app.ads;
+
+public abstract class ListenerBase {
+    public abstract void onPause();
+
+    public abstract void onResume();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.util.HashMap;
+
+public abstract class MapCodecBase {
+    public abstract HashMap buildMap();
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public abstract class Value {
+    public abstract boolean equals(Object a0);
+
+    public abstract int hashCode();
+
+    public abstract String toString();
+}
