@@ -95,7 +95,7 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
             result = null;
         }
         if(failure == null) {
-            X(result);
+            onSuccess(result);
             return;
         }
         if(exceptionType.isInstance(failure)) {
@@ -105,7 +105,7 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
             }
             catch(Throwable e2) {
                 try {
-                    Settings2.report(e2);
+                    Settings2.restoreInterrupt(e2);
                     os(e2);
                 }
                 finally {

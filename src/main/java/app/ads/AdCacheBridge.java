@@ -88,7 +88,7 @@ public final class AdCacheBridge extends zzdi {
         ListenableFuture listenableFuture;
 
         try {
-            listenableFuture = this.listener.awaitSignal(key);
+            listenableFuture = this.listener.getSignal(key);
         } catch (NullPointerException e) {
             zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
             this.signalsHandler.reportError(value);
@@ -102,7 +102,7 @@ public final class AdCacheBridge extends zzdi {
         ListenableFuture listenableFuture;
 
         try {
-            listenableFuture = this.listener.awaitSignal(key);
+            listenableFuture = this.listener.getSignal(key);
         } catch (NullPointerException e) {
             zzt.zzo().X(e, StringDecoder.LookupTable.decryptString(""));
             this.signalsHandler.reportError(value);

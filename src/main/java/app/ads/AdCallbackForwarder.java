@@ -13,7 +13,7 @@ public final class AdCallbackForwarder extends AdCallbackBase {
 
     @Override
     public final void onError(String str) throws RemoteException {
-        ((ListenerProxy2)this.holder.listener).reportError(0, str);
+        ((ListenerProxy2)this.holder.listener).onLoadFailedWithMessage(0, str);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class AdEventForwarder3 extends RemoteAdStub {
 
     @Override
     public final void stop(IObjectWrapper connection) {
-        interstitialListener.onError(4);
+        interstitialListener.zzf(4);
     }
 
     @Override

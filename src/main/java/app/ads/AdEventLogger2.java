@@ -32,8 +32,8 @@ AdStateListener {
         if (((Boolean)AdFlags.EVENT_LOGGING.get()).booleanValue()) {
             SignalBatcher signalBatcher = this.listener;
             ResponseBuilder2 responseBuilder2 = this.logger;
-            responseBuilder2.zzf(true);
-            signalBatcher.submit(responseBuilder2);
+            responseBuilder2.setTestMode(true);
+            signalBatcher.addPending(responseBuilder2);
         }
     }
 
@@ -47,8 +47,8 @@ AdStateListener {
             SignalBatcher signalBatcher = this.listener;
             ResponseBuilder2 responseBuilder2 = this.logger;
             responseBuilder2.setErrorDescription(zze2.zza().toString());
-            responseBuilder2.zzf(false);
-            signalBatcher.submit(responseBuilder2);
+            responseBuilder2.setTestMode(false);
+            signalBatcher.addPending(responseBuilder2);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class AdEventLogger3 {
             final String y = parameters.get(key);
 
             final StringDefault behavior = (StringDefault) mergers.get(key);
-            parameters.put(key, (behavior != null ? behavior : StringDefault.DEFAULT).merge(y, x));
+            parameters.put(key, (behavior != null ? behavior : StringDefault.DEFAULT).choose(y, x));
         }
         return parameters;
     }

@@ -121,7 +121,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
             errorCode = error.zzd.zza;
             errorDomain = error.zzd.zzb;
         }
-        String mappedDomain = idResolver.resolve(errorDomain);
+        String mappedDomain = idResolver.findMatch(errorDomain);
         AdEvent event = buildEvent(StringDecoder.LookupTable.decode(""));
         event.add(StringDecoder.LookupTable.decode(""),
                 StringDecoder.LookupTable.decode(""));

@@ -51,15 +51,15 @@ public final class AdLoadCallback3 implements AdLoadListener2 {
                 signalBatcher.setResponseInfo(adAdapter.responseMeta.responseId);
                 signalBatcher.setRequestInfo(adAdapter.requestMeta.requestId);
                 ResponseBuilder2 responseBuilder2 = eventBuilder;
-                responseBuilder2.setSuccess(true);
-                signalBatcher.addEvent(responseBuilder2);
+                responseBuilder2.setTestMode(true);
+                signalBatcher.addPending(responseBuilder2);
                 signalBatcher.flush();
             } else {
                 SamplingLogTask queue = owner.eventLogger;
                 ResponseBuilder2 responseBuilder2 = eventBuilder;
                 responseBuilder2.setResponseInfo(adAdapter.responseMeta.responseId);
                 responseBuilder2.setRequestInfo(adAdapter.requestMeta.requestId);
-                responseBuilder2.setSuccess(true);
+                responseBuilder2.setTestMode(true);
                 queue.logEvent(responseBuilder2.build());
             }
         }
@@ -89,18 +89,18 @@ public final class AdLoadCallback3 implements AdLoadListener2 {
             listener.signalFailure();
             SignalBatcher signalBatcher;
             if (((Boolean) AdFlags.BATCHED_REPORTING.get()).booleanValue() && (signalBatcher = reporter) != null) {
-                signalBatcher.setError(adError);
+                signalBatcher.setAdSize(adError);
                 ResponseBuilder2 responseBuilder2 = eventBuilder;
                 responseBuilder2.setThrowable(throwable);
-                responseBuilder2.setSuccess(false);
-                signalBatcher.addEvent(responseBuilder2);
+                responseBuilder2.setTestMode(false);
+                signalBatcher.addPending(responseBuilder2);
                 signalBatcher.flush();
             } else {
                 SamplingLogTask queue = owner.eventLogger;
                 ResponseBuilder2 responseBuilder2 = eventBuilder;
-                responseBuilder2.setError(adError);
+                responseBuilder2.setClientInfo(adError);
                 responseBuilder2.setThrowable(throwable);
-                responseBuilder2.setSuccess(false);
+                responseBuilder2.setTestMode(false);
                 queue.logEvent(responseBuilder2.build());
             }
         }

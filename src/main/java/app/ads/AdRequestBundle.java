@@ -37,7 +37,7 @@ public final class AdRequestBundle implements ObjectConsumer {
       BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), this.request.zzo);
       BundleUtils.putBooleanIf(bundle, StringDecoder.get(""), true, this.testMode);
       BundleUtils.putBooleanIf(bundle, StringDecoder.get(""), true, this.request.zzo);
-      BundleUtils.putString(bundle, StringDecoder.get(""), this.contentUrl);
+      BundleUtils.putStringIfNotNull(bundle, StringDecoder.get(""), this.contentUrl);
       BundleUtils.putStringIf(bundle, StringDecoder.get(""), StringDecoder.get(""), this.nonPersonalized);
       String title = this.pageTitle;
       boolean hasTitle = !TextUtils.isEmpty(title);

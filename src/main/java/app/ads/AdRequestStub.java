@@ -142,7 +142,7 @@ public abstract class AdRequestStub extends AdsBinderBase implements IAdLoader {
                     }
                 }
                 ParcelWriter.checkHeader(parcel);
-                ((RemoteAdCallbacks) this).setRemoteCallback(callback);
+                ((RemoteAdCallbacks) this).setMetaListener(callback);
                 parcel2.writeNoException();
                 break;
             case 22:

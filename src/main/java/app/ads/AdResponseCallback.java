@@ -47,13 +47,13 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
     @Override
     public final void onResult(String str) {
         synchronized (this.lock) {
-            this.adStore.recordLoadResult(this.adUnitId, false, str, (int) (zzt.zzB().elapsedRealtime() - this.startTimeMs));
+            this.adStore.putEntry(this.adUnitId, false, str, (int) (zzt.zzB().elapsedRealtime() - this.startTimeMs));
             this.adStore.loadTracker.markFailed(this.adUnitId, StringDecoder.LookupTable.decode(""));
             this.adStore.registry.reportFailure(this.adUnitId, StringDecoder.LookupTable.decode(""));
             SamplingLogTask samplingLogTask = this.adStore.samplingLog;
             ResponseBuilder2 responseBuilder2 = this.adResponse;
             responseBuilder2.setErrorMessage(str);
-            responseBuilder2.setSuccess(false);
+            responseBuilder2.setTestMode(false);
             samplingLogTask.logEvent(responseBuilder2.build());
             this.listener.complete(Boolean.FALSE);
         }
@@ -62,7 +62,7 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
     @Override
     public final void onComplete() {
         synchronized (this.lock) {
-            this.adStore.recordLoadResult(this.adUnitId, true, "", (int) (zzt.zzB().elapsedRealtime() - this.startTimeMs));
+            this.adStore.putEntry(this.adUnitId, true, "", (int) (zzt.zzB().elapsedRealtime() - this.startTimeMs));
             this.adStore.loadTracker.markLoaded(this.adUnitId);
             AdRegistry adRegistry = this.adStore.registry;
             String str = this.adUnitId;
@@ -70,7 +70,7 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
             adRegistry.dispatch(new AdEvent(str));
             SamplingLogTask samplingLogTask = this.adStore.samplingLog;
             ResponseBuilder2 responseBuilder2 = this.adResponse;
-            responseBuilder2.setSuccess(true);
+            responseBuilder2.setTestMode(true);
             samplingLogTask.logEvent(responseBuilder2.build());
             this.listener.complete(Boolean.TRUE);
         }

@@ -94,7 +94,7 @@ public final class AdResponseHandler2 implements MediationAdLoadCallback, Abstra
         // Each entry is four bytes: a 16-bit number followed by a 13-bit id.
         int entryCount = (byteBuffer2.limit - byteBuffer2.position) / 4;
         for (int index = 0; index < entryCount; index++) {
-            byteBuffer2.readInto((BitReader) this.first, 4);
+            byteBuffer2.readBytesInto((BitReader) this.first, 4);
             int number = ((BitReader) this.first).readBits(16);
             ((BitReader) this.first).skipBits(3);
             if (number == 0) {

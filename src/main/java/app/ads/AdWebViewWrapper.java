@@ -272,7 +272,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
 
     @Override
     public final void setAspectRatioProvider(VideoPlaybackState playbackState) {
-        webView.setAspectRatioProvider(playbackState);
+        webView.setPlaybackState(playbackState);
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
 
     @Override
     public final void evaluateJsMessage(String eventName, String jsonPayload) {
-        webView.evaluateJsMessage(StringDecoder.LookupTable.decryptString(""), jsonPayload);
+        webView.evaluateScript(StringDecoder.LookupTable.decryptString(""), jsonPayload);
     }
 
     @Override
@@ -405,7 +405,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
 
     @Override
     public final void setContext(Context context) {
-        webView.setContext(context);
+        webView.updateContext(context);
     }
 
     @Override
@@ -645,7 +645,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
 
     @Override
     public final AdLoaderBase getJsInterface(String str) {
-        return webView.getJsInterface(str);
+        return webView.loadUrl(str);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class AeadWrapper implements AeadCipher {
     @Override
     public final byte[] encrypt( byte[] bArr, byte[] bArr2 ) throws GeneralSecurityException {
         ByteBuffer allocate = ByteBuffer.allocate( bArr.length + 40 );
-        byte[] nonce = SecureRandomBytes.nextBytes( 24 );
+        byte[] nonce = SecureRandomBytes.generateRandomBytes( 24 );
         allocate.put( nonce );
         this.aead.encrypt( allocate, nonce, bArr, bArr2 );
         return allocate.array();

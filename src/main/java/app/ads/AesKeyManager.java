@@ -34,12 +34,12 @@ public final class AesKeyManager extends KeyFactory2 {
     public KeyMessage createKey(KeyMessage keyMessage) throws GeneralSecurityException {
         KeyFormatMessage keyFormat = (KeyFormatMessage) keyMessage;
         ProtoBuilder3 builder = ProtoMessage2.newBuilder();
-        byte[] keyBytes = SecureRandomBytes.generate(keyFormat.getVersion());
+        byte[] keyBytes = SecureRandomBytes.generateRandomBytes(keyFormat.getVersion());
         zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
         builder.ensureMutable();
-        ProtoMessage2.setKeyValue((ProtoMessage2) builder.builtMessage, keyValue);
+        ProtoMessage2.setPayload((ProtoMessage2) builder.builtMessage, keyValue);
         builder.ensureMutable();
-        ProtoMessage2.resetVersion((ProtoMessage2) builder.builtMessage);
+        ProtoMessage2.clearBitField((ProtoMessage2) builder.builtMessage);
         return (ProtoMessage2) builder.buildChecked();
     }
 

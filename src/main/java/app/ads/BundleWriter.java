@@ -17,9 +17,9 @@ public final class BundleWriter implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Bundle bundleOrCreate = BundleUtils.getOrCreate(bundle, StringDecoder.LookupTable.decode(""));
+        Bundle bundleOrCreate = BundleUtils.getOrCreateBundle(bundle, StringDecoder.LookupTable.decode(""));
         bundle.putBundle(StringDecoder.LookupTable.decode(""), bundleOrCreate);
-        Bundle bundleOrCreate2 = BundleUtils.getOrCreate(bundleOrCreate, StringDecoder.LookupTable.decode(""));
+        Bundle bundleOrCreate2 = BundleUtils.getOrCreateBundle(bundleOrCreate, StringDecoder.LookupTable.decode(""));
         bundleOrCreate.putBundle(StringDecoder.LookupTable.decode(""), bundleOrCreate2);
         bundleOrCreate2.putBoolean(StringDecoder.LookupTable.decode(""), this.enabled);
         bundleOrCreate2.putDouble(StringDecoder.LookupTable.decode(""), this.scale);

@@ -37,7 +37,7 @@ public final class CallbackAdapter implements InitializationStatus, Consumer, Bo
         switch (type) {
             case 2:
                 zze service = ((zze) this.target);
-                ((AdLifecycleHandler) event).handle(service);
+                ((AdLifecycleHandler) event).onError(service);
                 return;
             default:
                 Payload payload = ((Payload) this.target);

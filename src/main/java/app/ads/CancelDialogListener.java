@@ -34,7 +34,7 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
         Activity activity = this.activity;
         Dispatcher overlayConfig = this.overlayConfig;
         zzl overlayListener = this.overlayListener;
-        context.report(url);
+        context.enqueueDelete(url);
         if (responseBuilder != null) {
             HashMap params = new HashMap();
             OfflineOptInHandler.reportOfflineEvent(activity, responseBuilder, overlayConfig, context, url,

@@ -114,7 +114,7 @@ public final class CaseRunnable implements Runnable {
                 AdStateHolder2 state = (AdStateHolder2) payload;
                 synchronized (state) {
                     if (!state.finished) {
-                        state.reportStatus(StringDecoder.LookupTable.decode(""), false, StringDecoder.LookupTable.decode(""), (int) (zzt.zzB().elapsedRealtime() - state.startTime));
+                        state.putEntry(StringDecoder.LookupTable.decode(""), false, StringDecoder.LookupTable.decode(""), (int) (zzt.zzB().elapsedRealtime() - state.startTime));
                         state.eventLogger.log(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                         state.statusTracker.record(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                         state.completion.setError(new Exception());

@@ -28,7 +28,7 @@ public final class ChainedTransform implements Callable2 {
     public final ResultFuture apply(final Object input) throws zzeyg, JSONException {
         switch(kind) {
             case 0:
-                ((AdLoadListener2) source).handleAdException((Throwable) input);
+                ((AdLoadListener2) source).onFailure2((Throwable) input);
                 return com.google.android.gms.internal.ads.YINvs.FSh(null);
             case 1:
                 SourceHolder resource = (SourceHolder) source;

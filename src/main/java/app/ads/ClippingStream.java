@@ -15,7 +15,7 @@ public final class ClippingStream implements SampleStream {
 
     @Override
     public final int seek(long avatardecorationName) {
-        return clipping.isPendingReset() ? -3 : source.seek(avatardecorationName);
+        return clipping.isPendingReset() ? -3 : source.seekToUs(avatardecorationName);
     }
 
     @Override

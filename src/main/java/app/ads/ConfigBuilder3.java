@@ -7,7 +7,7 @@ public final class ConfigBuilder3 extends ProtoBuilder3 implements ProtoDispatch
 
     public final ConfigBuilder3 setEnabled() {
         ensureMutable();
-        SettingsMessage7.enable((SettingsMessage7) this.builtMessage);
+        SettingsMessage7.setVersion((SettingsMessage7) this.builtMessage);
         return this;
     }
 

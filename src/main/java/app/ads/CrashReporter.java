@@ -46,7 +46,7 @@ public final class CrashReporter implements ErrorReporter {
     public static String formatStackTrace(Throwable t) {
         String stackTrace = stackTraceToString(t);
         final MainThreadHandler mainThreadHandler = AdClientUtil.mainThreadHandler;
-        return com.google.android.gms.internal.ads.na_2.LW(AdClientUtil.hashWithAlgorithm(stackTrace, StringDecoder.LookupTable.decryptString("")));
+        return com.google.android.gms.internal.ads.na_2.LW(AdClientUtil.hash(stackTrace, StringDecoder.LookupTable.decryptString("")));
     }
 
     public static ErrorReporter getInstance(Context context) {
@@ -115,7 +115,7 @@ public final class CrashReporter implements ErrorReporter {
             Throwable current;
             for (current = t; current != null; current = current.getCause()) {
                 for (StackTraceElement element : current.getStackTrace()) {
-                    relevant = relevant | AdClientUtil.hasExpectedPrefix(element.getClassName());
+                    relevant = relevant | AdClientUtil.hasFlagPrefix(element.getClassName());
                     String thisName = CrashReporter.class.getName();
                     hasSelf = hasSelf | (thisName.equals(element.getClassName()));
                 }
@@ -158,7 +158,7 @@ public final class CrashReporter implements ErrorReporter {
                 boolean hasReportableFrame = false;
 
                 for (StackTraceElement element : originalStackTrace) {
-                    if (AdClientUtil.hasExpectedPrefix(element.getClassName())) {
+                    if (AdClientUtil.hasFlagPrefix(element.getClassName())) {
                         filteredStackTrace.add(element);
                         hasReportableFrame = true;
                     } else {

@@ -245,7 +245,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
                 }
             }
         }
-        setMeasuredDimension(width, height);
+        onMeasure(width, height);
         GlRenderThread glRenderThread = this.renderThread;
         if (glRenderThread != null) {
             glRenderThread.setSize(width, height);

@@ -34,7 +34,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         Activity activity = this.activity;
         Dispatcher adConfig = this.adConfig;
         zzl overlayCallback = this.overlayCallback;
-        listener.report(message);
+        listener.enqueueDelete(message);
         if (dialogInfo != null) {
             HashMap map = new HashMap();
             OfflineOptInHandler.reportOfflineEvent(activity, dialogInfo, adConfig, listener, message, Util.ParamKeyHelper.build("", map, StringDecoder.get(""), ""), map);

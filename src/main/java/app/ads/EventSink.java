@@ -112,7 +112,7 @@ public final class EventSink {
         synchronized (object) {
             StringDefault LW2;
             StringDefault StringDefault = (LW2 = (StringDefault)LW.mergers.get(string)) == null ? app.ads.StringDefault.DEFAULT : LW2;
-            this.values.put(string, StringDefault.merge((String)this.values.get(string), string2));
+            this.values.put(string, StringDefault.choose((String)this.values.get(string), string2));
             return;
         }
     }

@@ -35,7 +35,7 @@ public final class FileDataSource extends BaseDataSource {
     public final long open(DataSpec dataSpec) throws zzfv {
         Uri uri = dataSpec.uri;
         this.uri = uri;
-        transferInitializing(dataSpec);
+        open(dataSpec);
         String path;
         try {
             path = uri.getPath();
@@ -88,7 +88,7 @@ public final class FileDataSource extends BaseDataSource {
         // Set only after every check passes, so transferEnded fires in zzd only for a transfer
         // that started.
         opened = true;
-        transferStarted(dataSpec);
+        open(dataSpec);
         return bytesRemaining;
     }
 

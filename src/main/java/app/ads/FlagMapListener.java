@@ -20,7 +20,7 @@ public final class FlagMapListener implements MapConsumer {
         String key = StringDecoder.LookupTable.decryptString("");
         String param = (String)((HashMap)map).get(key);
         if (!TextUtils.isEmpty(param)) {
-            this.target.setActive(param.equals(StringDecoder.LookupTable.decryptString("")));
+            this.target.updateEnabled(param.equals(StringDecoder.LookupTable.decryptString("")));
         }
 
     }

@@ -25,7 +25,7 @@ public final class HmacKeyManager extends KeyFactory2 {
         ProtoBuilder3 builder = HmacKeyFormat.newBuilder();
         builder.ensureMutable();
         HmacKeyFormat.resetVersion((HmacKeyFormat) builder.builtMessage);
-        byte[] keyBytes = SecureRandomBytes.generate(32);
+        byte[] keyBytes = SecureRandomBytes.generateRandomBytes(32);
         zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
         builder.ensureMutable();
         HmacKeyFormat.setKeyValue((HmacKeyFormat) builder.builtMessage, keyValue);

@@ -6,6 +6,6 @@ public final class KeyHolder {
     public static final TypedFlag flag;
     
     static {
-        flag = TypedFlag.define(StringDecoder.LookupTable.decryptString(""), false);
+        flag = TypedFlag.ofBoolean(StringDecoder.LookupTable.decryptString(""), false);
     }
 }

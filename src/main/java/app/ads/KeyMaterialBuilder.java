@@ -31,12 +31,12 @@ public final class KeyMaterialBuilder {
                     barcode.encode.StringDecoder.decode(""));
         }
         if (parameters.format == Kind.RAW) {
-            KeyValue.create(new byte[0]);
+            KeyValue.copyOf(new byte[0]);
         } else if (parameters.format == Kind.WITH_ID_REQUIREMENT) {
-            KeyValue.create(
+            KeyValue.copyOf(
                     ByteBuffer.allocate(5).put((byte) 0).putInt(idRequirement).array());
         } else if (parameters.format == Kind.LEGACY) {
-            KeyValue.create(
+            KeyValue.copyOf(
                     ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirement).array());
         } else {
             throw new IllegalStateException(

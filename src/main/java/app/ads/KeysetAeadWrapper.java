@@ -38,7 +38,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
         for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(prefix)) {
             byte[] dataToVerify = entry.outputPrefixType.equals(zzgme.x) ? Preconditions.concat(data, KeysetPrimitiveFactory.legacySuffix) : data;
             try {
-                ((MacPrimitive) entry.primitive).verifyTag(tagWithoutPrefix, dataToVerify);
+                ((MacPrimitive) entry.primitive).verifyMac(tagWithoutPrefix, dataToVerify);
                 return;
             } catch (GeneralSecurityException e) {
                 KeysetPrimitiveFactory.logger.logp(Level.INFO, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("").concat(e.toString()));
@@ -46,7 +46,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
         }
         for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(OutputPrefixes.RAW_PREFIX)) {
             try {
-                ((MacPrimitive) entry.primitive).verifyTag(tag, data);
+                ((MacPrimitive) entry.primitive).verifyMac(tag, data);
                 return;
             } catch (GeneralSecurityException e) {
                 // try the next key
@@ -62,7 +62,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
             input = Preconditions.concat(data, KeysetPrimitiveFactory.legacySuffix);
         }
         try {
-            byte[] tag = Preconditions.concat(this.keysetHandle.primary.getOutputPrefix(), ((MacPrimitive) this.keysetHandle.primary.primitive).computeTag(input));
+            byte[] tag = Preconditions.concat(this.keysetHandle.primary.getOutputPrefix(), ((MacPrimitive) this.keysetHandle.primary.primitive).computeMac(input));
             Objects.requireNonNull(this.keysetHandle.primary);
             return tag;
         } catch (GeneralSecurityException e) {

@@ -104,7 +104,7 @@ public final class ListenerProxy2 extends BinderStub implements AdListenerBinder
     public final synchronized void onAppEvent(String value, String value2) throws RemoteException {
         AdLoadListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onAppEvent(value, value2);
+            delegate.onAdData(value, value2);
         }
     }
 
@@ -121,7 +121,7 @@ public final class ListenerProxy2 extends BinderStub implements AdListenerBinder
     public final synchronized void onMessage(String errorCode) throws RemoteException {
         AdLoadListener delegate = this.delegate;
         if (delegate != null) {
-            delegate.onMessage(errorCode);
+            delegate.onAdClicked(errorCode);
         }
     }
 

@@ -74,7 +74,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
             if (this.config.verbose) {
                 source = new CachedDataSource(this.context, source, this.cacheDir, this.cacheSize);
             }
-            source.qSFI(new DataSpec(Uri.parse(url), 0L, Collections.emptyMap(), 0L, -1L, 0));
+            source.open(new DataSpec(Uri.parse(url), 0L, Collections.emptyMap(), 0L, -1L, 0));
             AdHost host = (AdHost) this.adRef.get();
             if (host != null) {
                 host.addJavascriptComponent(message, this);

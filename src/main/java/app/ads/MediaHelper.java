@@ -64,7 +64,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
             return createAdapter;
         }
         createAdapter.begin();
-        createAdapter.setEventType(i2);
+        createAdapter.setErrorCode(i2);
         if (ValueChecker.isValid(adRequestConfig.zzp)) {
             responseBuilder2 = createAdapter;
             responseBuilder2.setRequestTag(adRequestConfig.zzp);

@@ -50,7 +50,7 @@ public final class MediaPeriodHolder {
         Pair pair = (Pair) obj;
         Object obj2 = pair.first;
         Object obj3 = pair.second;
-        WeightedKey period = periodId.withPeriodUid(obj3);
+        WeightedKey period = periodId.withValue(obj3);
         PlaylistEntry entry = (PlaylistEntry) mediaSourceList.entriesByUid.get(obj2);
         Objects.requireNonNull(entry);
         mediaSourceList.enabledEntries.add(entry);

@@ -50,6 +50,6 @@ public final class NamedFuture implements ListenableFuture {
 
     @Override
     public final void zzc(Runnable runnable, Executor executor) {
-        this.future.zzc(runnable, executor);
+        this.future.addListener(runnable, executor);
     }
 }

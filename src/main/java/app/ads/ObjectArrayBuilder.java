@@ -50,7 +50,7 @@ public class ObjectArrayBuilder extends Parameters {
             }
         }
         for(Object o:elements)
-            addElement(o);
+            add(o);
         return this;
     }
 }

@@ -229,7 +229,7 @@ public final class OpenUrlHandler implements JsCommandListener {
                 return true;
             }
         }
-        this.actionReporter.recordClick(requestId);
+        this.actionReporter.enqueueDelete(requestId);
         if (this.eventLogger != null) {
             HashMap hashMap = new HashMap();
             if (!isConnected) {

@@ -289,7 +289,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
             }
 
             Context context = this.webViewHost.getContext();
-            String rewrittenUrl = UrlRewriter.rewrite(url, context, this.preferLocal);
+            String rewrittenUrl = UrlRewriter.rewriteUrl(url, context, this.preferLocal);
 
             if (!rewrittenUrl.equals(url)) {
                 return this.fetchWithRedirects(rewrittenUrl, requestHeaders);

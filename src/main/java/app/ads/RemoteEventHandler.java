@@ -28,7 +28,7 @@ public final class RemoteEventHandler implements ConfigListener {
     }
 
     public RemoteEventHandler(AdSettings settings, AdResponseData responseData, ScriptExecutor listener, ValueSupplier7 provider) {
-        remote = settings.getOption(responseData.getAdvertiser());
+        remote = settings.getTemplateListener(responseData.getAdvertiser());
         this.listener = listener;
         this.provider = provider;
     }

@@ -33,7 +33,7 @@ public final class RequestCallback implements ConfigProvider, AdLoadListener2 {
     public final void onSuccess3(Object result) {
         SignalBatcher batcher = (SignalBatcher) this.listener;
         ResponseBuilder2 response = (ResponseBuilder2) this.result;
-        response.setSuccessful(true);
+        response.setTestMode(true);
         batcher.addPending(response);
         if (this.notifyListener) {
             ((SignalBatcher) this.listener).flush();
@@ -45,8 +45,8 @@ public final class RequestCallback implements ConfigProvider, AdLoadListener2 {
         ResponseBuilder2 response = (ResponseBuilder2) this.result;
         if (response.isLoaded()) {
             SignalBatcher batcher = (SignalBatcher) this.listener;
-            response.setError(error);
-            response.setSuccessful(false);
+            response.setThrowable(error);
+            response.setTestMode(false);
             batcher.addPending(response);
             if (this.notifyListener) {
                 ((SignalBatcher) this.listener).flush();

@@ -13,7 +13,7 @@ public final class ServiceCallbackAdapter extends RemoteCallbackBase {
 
     @Override
     public final void onMessage(String payload) throws RemoteException {
-        ((ListenerProxy2) owner.delegate).report(0, payload);
+        ((ListenerProxy2) owner.delegate).onLoadFailedWithMessage(0, payload);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ServiceCallbacks extends AdListenerStub {
 
     @Override
     public final void onMessage(String string) throws RemoteException {
-        ((ListenerProxy2) holder.handle).onFailure(0, string);
+        ((ListenerProxy2) holder.handle).onLoadFailedWithMessage(0, string);
     }
 
     @Override

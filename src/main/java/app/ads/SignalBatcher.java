@@ -74,7 +74,7 @@ public final class SignalBatcher implements Runnable {
 
         for (ResponseBuilder2 builder : (ArrayList<ResponseBuilder2>) this.pendingListeners) {
             if (this.adFormat != 2) {
-                builder.setFormat(this.adFormat);
+                builder.setErrorCode(this.adFormat);
             }
 
             if (!TextUtils.isEmpty(this.adString)) {
@@ -90,7 +90,7 @@ public final class SignalBatcher implements Runnable {
             if (this.requestListener != null) {
                 builder.setRequestListener(this.requestListener);
             } else if (this.adSize != null) {
-                builder.setAdSize(this.adSize);
+                builder.setClientInfo(this.adSize);
             }
 
             this.collector.logEvent(builder.build());

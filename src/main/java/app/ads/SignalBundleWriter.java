@@ -25,7 +25,7 @@ public final class SignalBundleWriter implements ObjectConsumer {
         Bundle bundle = (Bundle) obj;
         if (this.disabled) return;
 
-        Bundle signalBundle = BundleUtils.getBundle(
+        Bundle signalBundle = BundleUtils.getOrCreateBundle(
                 bundle,
                 StringDecoder.LookupTable.decode("")
         );

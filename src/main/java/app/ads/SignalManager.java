@@ -241,7 +241,7 @@ public final class SignalManager implements SignalSource {
                 signalMap.put(StringDecoder.LookupTable.decode(""), null);
                 signalMap.put(StringDecoder.LookupTable.decode(""), view);
                 signalMap.put(StringDecoder.LookupTable.decode(""), activity);
-                payload = SignalSession.encode(signalSession.serialize(signals));
+                payload = SignalSession.encode(signalSession.collectSignals(signals));
             }
             eventLogger.logResult(5000, System.currentTimeMillis() - startTime, payload);
             return payload;
@@ -267,7 +267,7 @@ public final class SignalManager implements SignalSource {
                 signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                 signalMap.put(StringDecoder.LookupTable.decode(""), context);
                 signalMap.put(StringDecoder.LookupTable.decode(""), null);
-                versionString = SignalSession.encode(signalSession.serialize(signals));
+                versionString = SignalSession.encode(signalSession.collectSignals(signals));
             }
             eventLogger.logResult(5001, System.currentTimeMillis() - startTime, versionString);
             return versionString;
@@ -302,7 +302,7 @@ public final class SignalManager implements SignalSource {
                 signalMap.put(StringDecoder.LookupTable.decode(""), null);
                 signalMap.put(StringDecoder.LookupTable.decode(""), view);
                 signalMap.put(StringDecoder.LookupTable.decode(""), activity);
-                viewSignal = SignalSession.encode(signalSession.serialize(signals));
+                viewSignal = SignalSession.encode(signalSession.collectSignals(signals));
             }
             eventLogger.logResult(5002, System.currentTimeMillis() - startTime, viewSignal);
             return viewSignal;
@@ -315,7 +315,7 @@ public final class SignalManager implements SignalSource {
         SignalSession signalSession = signalFetcher.getCurrentPlugin();
         if (signalSession != null) {
             try {
-                signalSession.onTouch(motionEvent);
+                signalSession.recordTouch(motionEvent);
             } catch (zzfjm e) {
                 eventLogger.logError(e.y, -1L, e);
             }
@@ -416,11 +416,11 @@ public final class SignalManager implements SignalSource {
                 return cached;
             }
         }
-        TimingMessage signal = signalStorage.getSignal(1);
+        TimingMessage signal = signalStorage.readMetadata(1);
         if (signal != null) {
             String name = signal.getName();
             File cachePath = signalStorage.getDir();
-            File signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), cachePath);
+            File signalFile = CacheFileResolver.resolveChildFile(name, StringDecoder.LookupTable.decode(""), cachePath);
             if (!signalFile.exists()) {
                 signalFile = CacheFileResolver.resolve(name, StringDecoder.LookupTable.decode(""), signalStorage.getDir());
             }

@@ -28,7 +28,7 @@ public final class SymmetricKeyFactory extends KeyFactory2 {
         ProtoBuilder3 keyBuilder = AesKeyProto.create();
         keyBuilder.ensureMutable();
         AesKeyProto.setDefaults((AesKeyProto) keyBuilder.builtMessage);
-        byte[] bytes = SecureRandomBytes.generate(32);
+        byte[] bytes = SecureRandomBytes.generateRandomBytes(32);
         zzgpe keyValue = zzgpe.oHqu(bytes, 0, bytes.length);
         keyBuilder.ensureMutable();
         AesKeyProto.setKeyValue((AesKeyProto) keyBuilder.builtMessage, keyValue);

@@ -231,7 +231,7 @@ public final class TaskRunnable2 implements Runnable {
                 AdWebViewWrapper adWebViewWrapper = updatesAdHandler.wrapper;
                 String jSONObject4 = jSONObject.toString();
                 StringDecoder.LookupTable.decryptString("");
-                adWebViewWrapper.webView.evaluateJsMessage(StringDecoder.LookupTable.decryptString(""), jSONObject4);
+                adWebViewWrapper.webView.evaluateScript(StringDecoder.LookupTable.decryptString(""), jSONObject4);
                 break;
             }
             case 4: {

@@ -79,7 +79,7 @@ public final class TaskRunnable3 implements Runnable {
                         for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
                             String key = (String) entry.getKey();
                             try {
-                                LoaderContext loaded = adServiceStub.loader.load(key, jSONObject);
+                                LoaderContext loaded = adServiceStub.loader.parse(key, jSONObject);
                                 if (loaded != null) {
                                     ResponseHolder responseHolder = (ResponseHolder) loaded.value;
                                     if (responseHolder.isDisabled()) {

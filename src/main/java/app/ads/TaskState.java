@@ -655,7 +655,7 @@ public final class TaskState extends ProtoBase implements DemuxerFactory {
     }
 
     public final int getLevel() {
-        int number = AeadHolder.numberToIndex(this.levelA);
+        int number = AeadHolder.newTableArray(this.levelA);
         return number == 0 ? 3 : number;
     }
 

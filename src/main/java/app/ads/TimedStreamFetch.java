@@ -20,7 +20,7 @@ public final class TimedStreamFetch implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
-        Future future = this.fetcher.timer.fetch(this.request);
+        Future future = this.fetcher.timer.connect2(this.request);
         Integer timeoutSeconds = (Integer) zzba.zzc().na(AdsConfig.STREAM_TIMEOUT_SECONDS);
         int timeout = timeoutSeconds;
         TimeUnit unit = TimeUnit.SECONDS;

@@ -28,12 +28,12 @@ public final class VideoLoader implements Loader {
 
     @Override
     public final void onPause() {
-        ad.pause(ObjectWrapper.wrap(null));
+        ad.zzW(ObjectWrapper.wrap(null));
     }
 
     @Override
     public final void setOptions(zzl options) {
-        ad.loadAd(options);
+        ad.zzaa(options);
     }
 
     @Override

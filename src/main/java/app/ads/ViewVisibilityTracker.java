@@ -389,7 +389,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
         VisibilityState event = new VisibilityState(attached, windowVis, screenRectScaled, boundsScaled, globalVisibleRectScaled, bGlobal, localVisibleRectScaled, bLocal, hitRectScaled, visible, parentScrollContainers);
 
         for (VisibilityListener listener : (HashSet<VisibilityListener>) listeners) {
-            listener.onVisibilityChanged(event);
+            listener.onEvent(event);
         }
 
         wasVisible = visible;

@@ -23,6 +23,6 @@ public final class WeakDelegateListener implements JsCommandListener {
             executor.callScript(name, this);
             return;
         }
-        delegate.onCommand(weaklyHeld, params);
+        delegate.handle(weaklyHeld, params);
     }
 }
