@@ -1,0 +1,10 @@
+// Stand-in for the Pangle SDK class com.bytedance.sdk.component.utils.DeviceUtils (not available here): called members only, reports no known network type.
+package com.bytedance.sdk.component.utils;
+
+import android.content.Context;
+
+public class DeviceUtils {
+    public static int getNetworkType(Context context, long maxAge) {
+        return 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Pangle SDK class com.bytedance.sdk.openadsdk.core.model.AdModel (not available here): called members only.
+package com.bytedance.sdk.openadsdk.core.model;
+
+import com.bykv.vk.openvk.component.video.api.model.VideoStats;
+
+public class AdModel {
+    public int getAdType() {
+        return 0;
+    }
+
+    public VideoStats getVideo() {
+        return null;
+    }
+}
