@@ -1,0 +1,16 @@
+// Stand-in for the Pangle SDK class com.bytedance.sdk.openadsdk.core.AdSdkContext (not available here): called members only, holds the context it is given.
+package com.bytedance.sdk.openadsdk.core;
+
+import android.content.Context;
+
+public class AdSdkContext {
+    private static Context context;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static void setContext(Context ctx) {
+        context = ctx;
+    }
+}
