@@ -2,7 +2,7 @@ package app.device;
 
 import app.prefs2.AppState;
 
-import app.http2.flow.Provider;
+import app.ads.Supplier;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
@@ -17,10 +17,15 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.AnpD_2;
-import androidx.lifecycle.Bn_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleOwner;
 
-import checks.AssertionHelper;
-import checks.ClassDescriptorImpl;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentData;
@@ -36,7 +41,6 @@ import analytics.ExpressionValue;
 
 import app.ads.EvalContext;
 
-import callbacks.Callback0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +50,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import barcode.encode.AdCallbackHolder;
 import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
@@ -55,15 +58,12 @@ import app.analytics.RemoteConfig;
 import app.analytics.Flags;
 import app.analytics.FlagSupplier;
 
-import reflection.ClassDescriptor;
 
 import app.savedstate.SavedStateOwner;
 
-import strings.SrcChecker;
 
-import support.compat.ResultCallback;
 
-public final class ArrayFilter implements Provider, FlagSupplier {
+public final class ArrayFilter implements Supplier, FlagSupplier {
 
     public static final ArrayFilter INSTANCE = new ArrayFilter();
     public static boolean debugEnabled;
@@ -92,7 +92,7 @@ public final class ArrayFilter implements Provider, FlagSupplier {
         return filtered;
     }
 
-    public static final Handler postCallbackOnMainThread(Callback0 callback0) {
+    public static final Handler postCallbackOnMainThread(Function0 callback0) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new AnpD_2(callback0, 4), 500L);
         return handler;
@@ -101,8 +101,8 @@ public final class ArrayFilter implements Provider, FlagSupplier {
     public static final void applyImmersiveMode(Activity activity) {
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        ResultCallback resultCallback = new ResultCallback(window, decorView);
-        resultCallback.impl.setEnabled(true);
+        WindowInsetsControllerCompat resultCallback = new WindowInsetsControllerCompat(window, decorView);
+        resultCallback.setAppearanceLightStatusBars(true);
     }
 
     public static final boolean isNetworkConnected(Context context) {
@@ -114,9 +114,9 @@ public final class ArrayFilter implements Provider, FlagSupplier {
         return activeNetworkInfo.isAvailable();
     }
 
-    public static final Class boxPrimitiveClass(ClassDescriptor classDescriptor) {
-        AssertionHelper.checkParameterNotNull(classDescriptor, StringDecoder.decrypt(""));
-        Class clazz = ((ClassDescriptorImpl) classDescriptor).getJavaClass();
+    public static final Class boxPrimitiveClass(KClass classDescriptor) {
+        Intrinsics.checkNotNullParameter(classDescriptor, StringDecoder.decrypt(""));
+        Class clazz = ((ClassReference) classDescriptor).getJClass();
         if (!clazz.isPrimitive()) {
             StringDecoder.decrypt("");
             return clazz;
@@ -248,13 +248,13 @@ public final class ArrayFilter implements Provider, FlagSupplier {
         return element;
     }
 
-    public static final void setViewOwner(View view, Bn_2 lifecycleOwner) {
-        AssertionHelper.checkParameterNotNull(view, StringDecoder.decrypt(""));
+    public static final void setViewOwner(View view, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
         view.setTag(R.id.yj, lifecycleOwner);
     }
 
     public static final void setViewTagData(View view, SavedStateOwner viewModelStoreOwner) {
-        AssertionHelper.checkParameterNotNull(view, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
         view.setTag(R.id.yl, viewModelStoreOwner);
     }
 
@@ -266,7 +266,7 @@ public final class ArrayFilter implements Provider, FlagSupplier {
             }
             HashSet hashSet = new HashSet();
             StackTraceElement[] stackTrace = throwable.getStackTrace();
-            AssertionHelper.checkValueNotNull(stackTrace, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(stackTrace, StringDecoder.decrypt(""));
             int length = stackTrace.length;
             int i = 0;
             while (i < length) {
@@ -274,7 +274,7 @@ public final class ArrayFilter implements Provider, FlagSupplier {
                 i++;
                 FeatureManager featureManager = FeatureManager.na;
                 String className = stackTraceElement.getClassName();
-                AssertionHelper.checkValueNotNull(className, StringDecoder.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decrypt(""));
                 StringDecoder.decrypt("");
                 synchronized (featureManager) {
                     featureMap = FeatureManager.NP8;
@@ -310,7 +310,7 @@ public final class ArrayFilter implements Provider, FlagSupplier {
                         if (j < prefixCount) {
                             String prefix = prefixes[j];
                             j++;
-                            if (SrcChecker.startsWith(className, prefix, false)) {
+                            if (StringsKt.startsWith(className, prefix, false)) {
                                 matches = true;
                                 break;
                             }
@@ -326,7 +326,7 @@ public final class ArrayFilter implements Provider, FlagSupplier {
                 }
                 if (feature != FeatureManager.Feature.z) {
                     FeatureManager featureManager2 = FeatureManager.na;
-                    AssertionHelper.checkParameterNotNull(feature, StringDecoder.decrypt(""));
+                    Intrinsics.checkNotNullParameter(feature, StringDecoder.decrypt(""));
                     AppState appState = AppState.INSTANCE;
                     AppState.context().getSharedPreferences(FeatureManager.y, 0).edit().putString(feature.y(), AppState.getStoredValue()).apply();
                     hashSet.add(feature.toString());
@@ -347,7 +347,7 @@ public final class ArrayFilter implements Provider, FlagSupplier {
         return first == second || (first != null && first.equals(second));
     }
 
-    public static final void cancelIfActive(AdCallbackHolder job) {
+    public static final void cancelIfActive(Job job) {
         if (job.isActive()) {
             job.cancel(null);
         }

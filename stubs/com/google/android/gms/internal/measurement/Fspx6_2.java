@@ -15,4 +15,8 @@ public final class Fspx6_2 {
     public long zzn() {
         return 0L;
     }
+
+    public boolean zzo() {
+        return false;
+    }
 }

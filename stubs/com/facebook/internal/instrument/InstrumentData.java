@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK's InstrumentData (a crash/feature report); nothing is saved or sent.
+package com.facebook.internal.instrument;
+
+import org.json.JSONArray;
+
+public final class InstrumentData {
+    public InstrumentData(JSONArray features) {
+    }
+
+    public void OHxSq() {
+    }
+}
