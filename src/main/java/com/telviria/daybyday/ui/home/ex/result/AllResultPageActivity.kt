@@ -330,9 +330,6 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         return actionTypeLazy
     }
 
-    // the result page sends no entry analytics of its own
-    override fun shouldTrackMonitor(): Boolean = false
-
     open inner class BannerAdListener(
         private val scene: AdScene
     ) : GlobalAdManager.AdShowCallback() {
