@@ -2,7 +2,10 @@ package com.telviria.daybyday.screensb
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.content.Intent
+import com.telviria.daybyday.ui.home.more.compress.CompressImgPreviewPageActivity
 import com.telviria.daybyday.ui.home.more.compress.database.CompressImageDatabase
+import org.robolectric.RuntimeEnvironment
 import com.telviria.daybyday.ui.home.more.compress.util.ImageCompressHelper
 import com.telviria.daybyday.utils.scanfiles.ScanFile
 import kotlinx.coroutines.runBlocking
@@ -18,7 +21,8 @@ import java.io.File
 
 /**
  * Image compression: a photo is estimated, compressed and written out; storing the result stops on
- * a hidden string (the database's name decodes to "", which Room refuses).
+ * a hidden string (the database's name decodes to "", which Room refuses). The preview page that
+ * does this for a chosen photo stops at its binding's factory name when it starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompressTest {
@@ -43,5 +47,9 @@ class CompressTest {
         assertEquals(estimate, image.size)
         assertEquals(photo.lastModified(), image.modifiedTime)
         assertThrows(IllegalArgumentException::class.java) { CompressImageDatabase.lazyInstance.value }
+
+        val preview = Intent(RuntimeEnvironment.getApplication(), CompressImgPreviewPageActivity::class.java)
+            .putExtra(CompressImgPreviewPageActivity.EXTRA_TARGET, helper.scanFile)
+        assertTrue(startStopsAtTheBindingName(CompressImgPreviewPageActivity::class.java, preview))
     }
 }

@@ -1,7 +1,17 @@
 package com.telviria.daybyday.screensb
 
 import android.content.pm.ApplicationInfo
+import android.app.Activity
 import android.content.pm.PackageInfo
+import androidx.activity.result.ActivityResult
+import app.uninstall.UninstallRequester
+import com.telviria.daybyday.R
+import com.telviria.daybyday.core.firebase.RemoteConfigListener
+import com.telviria.daybyday.ui.home.more.uninstall.UninstallAppPageActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import android.widget.FrameLayout
 import app.sort.SortComparator
 import appitem.AppViewHolder
@@ -18,7 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import updates.AppUpdateAdapter
 import java.util.Collections
 
-/** Uninstall apps: the installed user apps are listed biggest first, and a row's button asks to uninstall its app. */
+/**
+ * Uninstall apps: the installed user apps are listed biggest first, a row's button asks to uninstall
+ * its app, and an app the system uninstalled leaves the list. The page itself stops on a hidden
+ * string when it starts: its view binding's factory method is looked up by a name that decodes to "".
+ */
 @RunWith(RobolectricTestRunner::class)
 class UninstallListTest {
 
@@ -50,5 +64,29 @@ class UninstallListTest {
         adapter.onBindViewHolder(holder, 1)
         holder.binding.button.performClick()
         assertEquals(listOf("com.example.small"), asked)
+    }
+
+    @Test
+    fun thePageRemovesTheAppOnceItIsUninstalled() {
+        assertTrue(startStopsAtTheBindingName(UninstallAppPageActivity::class.java))
+
+        val activity = Robolectric.buildActivity(UninstallAppPageActivity::class.java).get()
+        val adapter = AppUpdateAdapter()
+        adapter.items3.add(NamedVersion("com.example.big", 500L))
+        adapter.items3.add(NamedVersion("com.example.small", 10L))
+        activity.appListAdapter = adapter
+        val requester = UninstallRequester(activity)
+
+        requester.requestUninstall("com.example.big")
+        assertEquals("com.example.big", activity.pendingPackage)
+        assertTrue(activity.isLoading)
+        requester.requestUninstall("com.example.small")
+        assertEquals("com.example.big", activity.pendingPackage)
+        assertEquals(activity.getString(R.string.p1), ShadowToast.getTextOfLatestToast())
+
+        RemoteConfigListener(activity).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
+        assertEquals(listOf("com.example.small"), adapter.items3.map { (it as NamedVersion).name })
+        assertFalse(activity.isLoading)
+        assertEquals(activity.getString(R.string.uninstall_done), ShadowToast.getTextOfLatestToast())
     }
 }
