@@ -5,8 +5,6 @@ import java.util.concurrent.ExecutionException;
 
 import javax.annotation.CheckForNull;
 
-import builder.StringBuilderUtil;
-import concat.TextConcat;
 import barcode.encode.StringDecoder.LookupTable;
 
 public abstract class AbstractFutureTask extends com.google.android.gms.internal.ads.S_2 implements Runnable{
@@ -97,7 +95,7 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
             result = null;
         }
         if(failure == null) {
-            X(result);
+            onSuccess(result);
             return;
         }
         if(exceptionType.isInstance(failure)) {
@@ -107,7 +105,7 @@ public abstract class AbstractFutureTask extends com.google.android.gms.internal
             }
             catch(Throwable e2) {
                 try {
-                    Settings2.report(e2);
+                    Settings2.restoreInterrupt(e2);
                     os(e2);
                 }
                 finally {

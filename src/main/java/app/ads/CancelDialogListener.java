@@ -34,11 +34,11 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
         Activity activity = this.activity;
         Dispatcher overlayConfig = this.overlayConfig;
         zzl overlayListener = this.overlayListener;
-        context.report(url);
+        context.enqueueDelete(url);
         if (responseBuilder != null) {
             HashMap params = new HashMap();
             OfflineOptInHandler.reportOfflineEvent(activity, responseBuilder, overlayConfig, context, url,
-                    ParamKeyHelper.shared.putParam("p9XYzte72A==", params, DecryptionFailureException.StringDecoder.decode(""), "p9XGzd2vxM/cztWb"),
+                    ParamKeyHelper.shared.putParam("p9XYzte72A==", params, StringDecoder.decode(""), "p9XGzd2vxM/cztWb"),
                     params);
         }
         if (overlayListener != null) {

@@ -245,7 +245,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
                 }
             }
         }
-        setMeasuredDimension(width, height);
+        onMeasure(width, height);
         GlRenderThread glRenderThread = this.renderThread;
         if (glRenderThread != null) {
             glRenderThread.setSize(width, height);
@@ -278,8 +278,8 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
             // Play muted until the position advances (at most 250 ms), then pause again
             this.mediaPlayer.start();
             int currentPosition = this.mediaPlayer.getCurrentPosition();
-            long startTime = zzt.zzB().y();
-            while (isInPlaybackState() && this.mediaPlayer.getCurrentPosition() == currentPosition && zzt.zzB().y() - startTime <= 250L) {
+            long startTime = zzt.zzB().currentTimeMillis();
+            while (isInPlaybackState() && this.mediaPlayer.getCurrentPosition() == currentPosition && zzt.zzB().currentTimeMillis() - startTime <= 250L) {
             }
             this.mediaPlayer.pause();
             updateVolume();
@@ -421,7 +421,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
 
     @Override
     public final String toString() {
-        return KeyBuilder.INSTANCE.prefixAndJoin("", BuilderFactory.INSTANCE.newBuilder(DefaultVideoPlayer.class.getName()), Integer.toHexString(hashCode()));
+        return app.text.KeyBuilder.prefixAndJoin("", BuilderFactory.newBuilder(DefaultVideoPlayer.class.getName()), Integer.toHexString(hashCode()));
     }
 
     @Override

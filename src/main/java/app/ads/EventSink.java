@@ -86,7 +86,7 @@ public final class EventSink {
                     groupedBuilder.append((CharSequence)entry.getValue());
                     groupedBuilder.append('.');
                     long l = (Long)entry.getKey();
-                    long l3 = zzt.zzB().y();
+                    long l3 = zzt.zzB().currentTimeMillis();
                     long l4 = zzt.zzB().elapsedRealtime();
                     groupedBuilder.append(l - l4 + l3);
                     groupedBuilder.append(',');
@@ -112,7 +112,7 @@ public final class EventSink {
         synchronized (object) {
             StringDefault LW2;
             StringDefault StringDefault = (LW2 = (StringDefault)LW.mergers.get(string)) == null ? app.ads.StringDefault.DEFAULT : LW2;
-            this.values.put(string, StringDefault.merge((String)this.values.get(string), string2));
+            this.values.put(string, StringDefault.choose((String)this.values.get(string), string2));
             return;
         }
     }

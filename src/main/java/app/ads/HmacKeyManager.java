@@ -14,8 +14,8 @@ public final class HmacKeyManager extends KeyFactory2 {
     @Override
     public Map getKeyFormats() throws GeneralSecurityException {
         HashMap keyFormats = new HashMap();
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 1));
-        keyFormats.put(DecryptionFailureException.StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 3));
+        keyFormats.put(StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 1));
+        keyFormats.put(StringDecoder.decode(""), new HmacKeyParams(HmacKeyProto.newBuilder(), 3));
         return Collections.unmodifiableMap(keyFormats);
     }
 
@@ -25,7 +25,7 @@ public final class HmacKeyManager extends KeyFactory2 {
         ProtoBuilder3 builder = HmacKeyFormat.newBuilder();
         builder.ensureMutable();
         HmacKeyFormat.resetVersion((HmacKeyFormat) builder.builtMessage);
-        byte[] keyBytes = SecureRandomBytes.generate(32);
+        byte[] keyBytes = SecureRandomBytes.generateRandomBytes(32);
         zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
         builder.ensureMutable();
         HmacKeyFormat.setKeyValue((HmacKeyFormat) builder.builtMessage, keyValue);

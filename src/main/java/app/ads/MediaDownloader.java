@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzfnq;
 
 import app.text.KeyBuilder;
-import app.util.core.ConfigOwner;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -18,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import barcode.encode.StringDecoder;
+import app.util.core.Clock;
 
 public final class MediaDownloader extends AdLoaderBase implements TransferListener {
     public final AdConfig2 config;
@@ -74,12 +74,12 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
             if (this.config.verbose) {
                 source = new CachedDataSource(this.context, source, this.cacheDir, this.cacheSize);
             }
-            source.qSFI(new DataSpec(Uri.parse(url), 0L, Collections.emptyMap(), 0L, -1L, 0));
+            source.open(new DataSpec(Uri.parse(url), 0L, Collections.emptyMap(), 0L, -1L, 0));
             AdHost host = (AdHost) this.adRef.get();
             if (host != null) {
                 host.addJavascriptComponent(message, this);
             }
-            ConfigOwner.Clock clock = zzt.zzB();
+            Clock clock = zzt.zzB();
             long start = clock.currentTimeMillis();
             long updateInterval = ((Long) zzba.zzc().na(AdsConfig.CACHE_PROGRESS_INTERVAL)).longValue();
             long timeout = ((Long) zzba.zzc().na(AdsConfig.CACHE_TIMEOUT)).longValue();

@@ -17,7 +17,7 @@ public final class MessageHandler implements ConfigListener {
     }
 
     @Override // app.ads.ConfigListener
-    public final void onMessage(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         switch (this.type) {
             case 0:
                 AdWebView2 adWebView = (AdWebView2) obj;
@@ -37,7 +37,7 @@ public final class MessageHandler implements ConfigListener {
                     }
                     try {
                         // Convert the wall-clock timestamp to the elapsed-realtime base.
-                        j = (Long.parseLong(str4) - zzt.zzB().y()) + zzt.zzB().elapsedRealtime();
+                        j = (Long.parseLong(str4) - zzt.zzB().currentTimeMillis()) + zzt.zzB().elapsedRealtime();
                     } catch (NumberFormatException e) {
                         Logger2.warnThrowable(StringDecoder.LookupTable.decryptString(""), e);
                         return;
