@@ -53,7 +53,7 @@ public final class AdEventDispatcher2
     StringDecoder.decryptString("");
     Checks sharedHelper = CommonConstants.sharedHelper;
     lazyLoader.ensureLoaded();
-    ResultFuture future = lazyLoader.instance;
+    ListenableFuture future = lazyLoader.instance;
     StringDecoder.decryptString("");
     this.store = new AsyncTransform(future);
     this.serializer = adRequestBuilder;
@@ -125,7 +125,7 @@ public final class AdEventDispatcher2
     LazyLoader loader = signalCollector8.store;
     String callbackName = StringDecoder.decryptString("");
     SignalCallback callback = signalCollector8.callback;
-    ResultFuture future = loader.instance;
+    ListenableFuture future = loader.instance;
     RegisterHandlerFunction registration = new RegisterHandlerFunction(callbackName, callback);
     TaskExecutor taskExecutor = com.google.android.gms.internal.ads.INU_2.LW;
     loader.instance = com.google.android.gms.internal.ads.YINvs.INU(future, registration, taskExecutor);
@@ -159,10 +159,10 @@ public final class AdEventDispatcher2
             executor.execute(new TaskRunnable(webView, object, 1));
           }
           AsyncTransform store = this.store;
-          ResultFuture future = store.future;
+          ListenableFuture future = store.future;
           JsonTransform transform = new JsonTransform(store, object);
           TaskExecutor taskExecutor = com.google.android.gms.internal.ads.INU_2.LW;
-          ResultFuture result =
+          ListenableFuture result =
               com.google.android.gms.internal.ads.YINvs.Fspx6(future, transform, taskExecutor);
           StringDecoder.decryptString("");
           com.google.android.gms.internal.ads.YINvs.xIAT(

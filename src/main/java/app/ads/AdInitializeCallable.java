@@ -47,7 +47,7 @@ public final class AdInitializeCallable implements Callable {
             ClickUriProcessor clickProcessor = scriptExecutor.requestParams;
             zza sessionInfo = scriptExecutor.sessionInfo;
 
-            EngineFuture jsEngine = com.google.android.gms.internal.ads.YINvs.INU(
+            ListenableFuture jsEngine = com.google.android.gms.internal.ads.YINvs.INU(
                     com.google.android.gms.internal.ads.YINvs.qSFI(
                             new app.store.EngineCallable(context, clickProcessor, requestConfig, sessionInfo, str),
                             com.google.android.gms.internal.ads.INU_2.o),

@@ -11,7 +11,7 @@ public final class AdLoadFunction implements Callable2 {
 
     // Removes the listener from the registry and wraps the registry in a future.
     @Override
-    public final ResultFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         JsListenerRegistry registry = (JsListenerRegistry) input;
         registry.removeJsListener(requestId, options);
         return com.google.android.gms.internal.ads.YINvs.FSh(registry);

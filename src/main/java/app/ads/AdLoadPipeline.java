@@ -40,7 +40,7 @@ public final class AdLoadPipeline implements SignalProvider3 {
     }
 
     @Override
-    public final FutureResult getSignal() {
+    public final ListenableFuture getSignal() {
         return com.google.android.gms.internal.ads.YINvs.qSFI(new com.google.android.gms.internal.ads.o_2(this, 6), this.executorFactory);
     }
 

@@ -40,28 +40,28 @@ public final class AdLoadPipeline2 implements ExtendedListener {
    }
 
    @Override
-   public final AdFuture loadAd(final SessionPair sessionPair, final com.google.android.gms.internal.ads.qEB_2 request) {
-      AdFuture future = this.futureFactory.acquire();
+   public final ListenableFuture loadAd(final SessionPair sessionPair, final com.google.android.gms.internal.ads.qEB_2 request) {
+      ListenableFuture future = this.futureFactory.acquire();
       future = com.google.android.gms.internal.ads.YINvs.Fspx6(future, new SwitchingAsyncFunction(this, request, 1), executor);
       return com.google.android.gms.internal.ads.YINvs.Fspx6(future, new JsonArrayParser(this, sessionPair, request), executor);
    }
 
-   public final AdFuture buildLoadFutures(SessionPair sessionPair, com.google.android.gms.internal.ads.qEB_2 request, JSONObject json) {
-      AdFuture signalsFuture = this.futureFactory.acquire();
+   public final ListenableFuture buildLoadFutures(SessionPair sessionPair, com.google.android.gms.internal.ads.qEB_2 request, JSONObject json) {
+      ListenableFuture signalsFuture = this.futureFactory.acquire();
       NativeAssetLoader loaders = loaderBundle;
-      AdFuture responseFuture = loaders.executor.submit(new AdResponseParser(sessionPair, request, json));
+      ListenableFuture responseFuture = loaders.executor.submit(new AdResponseParser(sessionPair, request, json));
       LookupTable.decryptString("");
       NativeAssetParser imageParser = loaders.assetParser;
       Objects.requireNonNull(imageParser);
       JSONArray images = json.optJSONArray(LookupTable.decryptString(""));
       NativeImageOptions options = imageParser.imageOptions;
-      AdFuture imagesFuture = imageParser.loadImages(images, options.urlsOnly, options.allowMultiple);
+      ListenableFuture imagesFuture = imageParser.loadImages(images, options.urlsOnly, options.allowMultiple);
       NativeAssetParser embeddedParser = loaders.assetParser;
       JsonAdResponse adResponse = (JsonAdResponse) sessionPair.response.adResponse;
       LookupTable.decryptString("");
       Objects.requireNonNull(embeddedParser);
       BooleanFlag embeddedFlag = Flags.embeddedViewEnabled;
-      AdFuture embeddedViewFuture;
+      ListenableFuture embeddedViewFuture;
       if (!(Boolean) zzba.zzc().na(embeddedFlag)) {
          embeddedViewFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
       } else {
@@ -78,7 +78,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
                if (TextUtils.isEmpty(content)) {
                   embeddedViewFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
                } else {
-                  AdFuture viewLoadFuture = com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.YINvs.FSh(null),
+                  ListenableFuture viewLoadFuture = com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.YINvs.FSh(null),
                         new EmbeddedViewLoadTask(embeddedParser, adSize, request, adResponse, base, content), com.google.android.gms.internal.ads.INU_2.o);
                   embeddedViewFuture = com.google.android.gms.internal.ads.YINvs.Fspx6(viewLoadFuture, new FutureFunction(viewLoadFuture, 0),
                         com.google.android.gms.internal.ads.INU_2.LW);
@@ -89,14 +89,14 @@ public final class AdLoadPipeline2 implements ExtendedListener {
          }
       }
       String firstImageKey = LookupTable.decryptString("");
-      AdFuture firstImageFuture = loaders.assetParser.loadImage(json, firstImageKey);
+      ListenableFuture firstImageFuture = loaders.assetParser.loadImage(json, firstImageKey);
       String secondImageKey = LookupTable.decryptString("");
-      AdFuture secondImageFuture = loaders.assetParser.loadImage(json, secondImageKey);
+      ListenableFuture secondImageFuture = loaders.assetParser.loadImage(json, secondImageKey);
       LookupTable.decryptString("");
       NativeAssetParser groupParser = loaders.assetParser;
       Objects.requireNonNull(groupParser);
       JSONObject imageGroup = json.optJSONObject(LookupTable.decryptString(""));
-      AdFuture imageGroupFuture;
+      ListenableFuture imageGroupFuture;
       if (imageGroup == null) {
          imageGroupFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
       } else {
@@ -107,7 +107,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
             groupImages = new JSONArray();
             groupImages.put(groupImage);
          }
-         AdFuture groupImagesFuture = com.google.android.gms.internal.ads.YINvs.INU(groupParser.loadImages(groupImages, false, true),
+         ListenableFuture groupImagesFuture = com.google.android.gms.internal.ads.YINvs.INU(groupParser.loadImages(groupImages, false, true),
                new ImageGroupTransform(groupParser, imageGroup), groupParser.executor);
          imageGroupFuture = NativeAssetParser.withRequired(imageGroup.optBoolean(LookupTable.decryptString("")), groupImagesFuture);
       }
@@ -115,7 +115,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
       JsonAdResponse mediaResponse = (JsonAdResponse) sessionPair.response.adResponse;
       Objects.requireNonNull(mediaParser);
       JSONObject media = zzbu.zzg(json, LookupTable.decryptString(""), LookupTable.decryptString(""));
-      AdFuture mediaFuture;
+      ListenableFuture mediaFuture;
       mediaBlock: {
          if (media == null) {
             JSONObject fallbackMedia = json.optJSONObject(LookupTable.decryptString(""));
@@ -130,7 +130,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
                } else {
                   useMediaLoader = 0;
                }
-               AdFuture loadFuture;
+               ListenableFuture loadFuture;
                if (TextUtils.isEmpty(mediaContent)) {
                   if (useMediaLoader == 0) {
                      Logger2.warn(LookupTable.decryptString(""));
@@ -159,7 +159,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
       CustomAssetParser customParser = loaders.customAssetParser;
       Objects.requireNonNull(customParser);
       JSONArray customAssets = json.optJSONArray(LookupTable.decryptString(""));
-      AdFuture customAssetsFuture;
+      ListenableFuture customAssetsFuture;
       if (customAssets == null) {
          customAssetsFuture = com.google.android.gms.internal.ads.YINvs.FSh(Collections.emptyList());
       } else {
@@ -167,7 +167,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
          int length = customAssets.length();
          for (int i = 0; i < length; i++) {
             JSONObject asset = customAssets.optJSONObject(i);
-            AdFuture assetFuture;
+            ListenableFuture assetFuture;
             if (asset == null) {
                assetFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
             } else {
@@ -194,7 +194,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
       }
       String extraKey = LookupTable.decryptString("");
       NativeAssetParser extraParser = loaders.assetParser;
-      AdFuture extraFuture;
+      ListenableFuture extraFuture;
       if (!json.optBoolean(extraKey)) {
          extraFuture = com.google.android.gms.internal.ads.YINvs.FSh(null);
       } else {
@@ -231,7 +231,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
       ListenableExecutorService loaderExecutor = loaders.executor;
       com.google.android.gms.internal.ads.dTsL_2 assetsFuture = new com.google.android.gms.internal.ads.dTsL_2(allFutures, false,
             loaderExecutor, assembler);
-      zzfqk combined = zzfqk.IR(new AdFuture[]{signalsFuture, assetsFuture});
+      zzfqk combined = zzfqk.IR(new ListenableFuture[]{signalsFuture, assetsFuture});
       ResponseCallable callable = new ResponseCallable(this, assetsFuture, signalsFuture, sessionPair, request, json);
       ListenableExecutorService resultExecutor = this.executor;
       return new com.google.android.gms.internal.ads.dTsL_2(combined, true, resultExecutor, callable);

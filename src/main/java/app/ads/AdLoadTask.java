@@ -14,9 +14,9 @@ import barcode.encode.StringDecoder;
 
 public final class AdLoadTask implements Callable {
     public final AdCache adCache;
-    public final AdFuture requestFuture;
-    public final AdFuture jsonFuture;
-    public final AdFuture extrasFuture;
+    public final ListenableFuture requestFuture;
+    public final ListenableFuture jsonFuture;
+    public final ListenableFuture extrasFuture;
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
@@ -32,18 +32,18 @@ public final class AdLoadTask implements Callable {
         components.initializer.prepare(adRequestParcel);
         ResponseBuilder2 adapter = AdUtils2.createAdapter(components.context, 9);
         UrlLoadFunction urlFunction = new UrlLoadFunction(adRequestParcel.contentUrl, components.reporter, adapter);
-        AdFuture preloadFuture = com.google.android.gms.internal.ads.YINvs.INU(components.cacheStore.begin(zzfcu.YINvs, com.google.android.gms.internal.ads.YINvs.FSh(new JsonPair(jSONObject, jsonPair5))).transformAsync(urlFunction).build(), new PreloadFunction(components, adRequestParcel), components.scheduler);
+        ListenableFuture preloadFuture = com.google.android.gms.internal.ads.YINvs.INU(components.cacheStore.begin(zzfcu.YINvs, com.google.android.gms.internal.ads.YINvs.FSh(new JsonPair(jSONObject, jsonPair5))).transformAsync(urlFunction).build(), new PreloadFunction(components, adRequestParcel), components.scheduler);
         ResourceLoader loader = components.cacheStore.begin(zzfcu.KSR, preloadFuture);
         SettingsProvider settings = components.settings;
         NamedFuture parsedFuture = loader.transform(new DispatchFunction(settings, 2)).build();
         components.listener = parsedFuture;
         RequestSubmitter submitter = zzt.zzf().getLoader(components.context, components.clock, components.sink).newSubmitter(StringDecoder.LookupTable.decryptString(""), RequestSerializers.JSON, CommonConstants.fallbackValue);
-        AdFuture result = com.google.android.gms.internal.ads.YINvs.Fspx6(components.cacheStore.begin(zzfcu.cO, parsedFuture).transformAsync(new AdResponseHandler2(jSONObject, jsonPair5)).transform(submitter).build(), new ResponseFunction(components, 2), components.scheduler);
+        ListenableFuture result = com.google.android.gms.internal.ads.YINvs.Fspx6(components.cacheStore.begin(zzfcu.cO, parsedFuture).transformAsync(new AdResponseHandler2(jSONObject, jsonPair5)).transform(submitter).build(), new ResponseFunction(components, 2), components.scheduler);
         com.google.android.gms.internal.ads.YINvs.xIAT(result, new ActionFactory.ActionListener(components, 6), components.scheduler);
         return result;
     }
 
-    public AdLoadTask(AdCache adCache, AdFuture requestFuture, AdFuture jsonFuture, AdFuture extrasFuture) {
+    public AdLoadTask(AdCache adCache, ListenableFuture requestFuture, ListenableFuture jsonFuture, ListenableFuture extrasFuture) {
         this.adCache = adCache;
         this.requestFuture = requestFuture;
         this.jsonFuture = jsonFuture;

@@ -21,7 +21,7 @@ public final class AdLoadTask2 implements Callable2 {
   public final String adUnitId;
 
   @Override
-  public final ResultFuture apply(Object obj) throws zzcet {
+  public final ListenableFuture apply(Object obj) throws zzcet {
     RendererContext renderer = factory;
     zzq request = adRequest;
     com.google.android.gms.internal.ads.qEB_2 adLoader = adObject;

@@ -26,7 +26,7 @@ public final class AdRequestHandler5 implements AdRequestHandler4 {
     public final SignalsProvider signalsProvider;
     public final SamplingLogTask scheduler;
     @GuardedBy("this")
-    public AdFuture loadFuture;
+    public ListenableFuture loadFuture;
 
     public AdRequestHandler5(Context context, Executor executor, AdComponent2 requestFactory, LoaderFactory3 loaderFactory, AdConfig adConfig, LoadState requestState, SignalsProvider signalsProvider) {
         this.context = context;

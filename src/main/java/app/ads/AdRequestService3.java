@@ -49,7 +49,7 @@ public final class AdRequestService3 extends RemoteAdStub2 {
         dispatchResult(buildResponse(request, callingUid), callback);
     }
 
-    public final void dispatchResult(AdFuture result, ResultService callback) {
+    public final void dispatchResult(ListenableFuture result, ResultService callback) {
         com.google.android.gms.internal.ads.YINvs.xIAT(
                 com.google.android.gms.internal.ads.YINvs.Fspx6(
                         ChainedFuture.wrap(result),
@@ -59,7 +59,7 @@ public final class AdRequestService3 extends RemoteAdStub2 {
                 com.google.android.gms.internal.ads.INU_2.LW);
     }
 
-    public final AdFuture buildResponse(ParcelData request, int callingUid) {
+    public final ListenableFuture buildResponse(ParcelData request, int callingUid) {
         String url = request.tag;
         int type = request.flags;
         BaseBundle extras = request.extras;
@@ -128,7 +128,7 @@ public final class AdRequestService3 extends RemoteAdStub2 {
                 }
             }
         }
-        AdFuture signals;
+        ListenableFuture signals;
         if (hostMatched) {
             Context appContext = (Context) component.appModule.context;
             ArgChecker.checkNotNull(appContext);

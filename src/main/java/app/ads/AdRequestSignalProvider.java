@@ -28,7 +28,7 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
     }
 
     @Override
-    public AdFuture getSignal() {
+    public ListenableFuture getSignal() {
         Bundle bundle = new Bundle();
 
         BooleanFlag flag = AdsConfig.REPORT_AD_UNIT_ID;

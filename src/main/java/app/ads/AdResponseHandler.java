@@ -44,7 +44,7 @@ public final class AdResponseHandler implements Callable2 {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) throws Exception {
+    public final ListenableFuture apply(Object obj) throws Exception {
         String reason;
         SignalEvent requestDispatcher = (SignalEvent) obj;
         if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.FAILURE_REASON_VARIANT)).booleanValue()) {
@@ -81,7 +81,7 @@ public final class AdResponseHandler implements Callable2 {
         }
 
         TaskGraph xs = this.signalStore;
-        AsyncResult n = TaskStages.start(new com.google.android.gms.internal.ads.ExG_2(new zzeek(3, reason)), zzfcu.KjO0g, xs).build();
+        ListenableFuture n = TaskStages.start(new com.google.android.gms.internal.ads.ExG_2(new zzeek(3, reason)), zzfcu.KjO0g, xs).build();
         for (com.google.android.gms.internal.ads.qEB_2 adConfig : (List<com.google.android.gms.internal.ads.qEB_2>) requestDispatcher.parsedResponse.adConfigurations) {
             ResponseStore responseStore3 = this.responseStore;
             Objects.requireNonNull(responseStore3);
@@ -142,9 +142,9 @@ public final class AdResponseHandler implements Callable2 {
                     String label = StringDecoder.LookupTable.decode("") + String.valueOf(i) + StringDecoder.LookupTable.decode("") + adapterName;
                     TaskRunner runner = stage.runner;
                     Object stageKey = stage.stageKey;
-                    AsyncResult input = stage.input;
+                    ListenableFuture input = stage.input;
                     List list = stage.dependencies;
-                    AsyncResult stageFuture = stage.future;
+                    ListenableFuture stageFuture = stage.future;
                     Class<Throwable> throwableClass = Throwable.class;
                     RenderAttempt attempt = new RenderAttempt(this, adConfig, requestDispatcher, handler);
                     n = new TaskStage(runner, stageKey, label, input, list, com.google.android.gms.internal.ads.YINvs.X(stageFuture, throwableClass, attempt, runner.executor)).build();

@@ -124,7 +124,7 @@ OverlayHost {
 
     void onAdLoaded();
 
-    AdFuture getAdConfig();
+    ListenableFuture getAdConfig();
 
     void loadData(String data, String mimeType, String encoding);
 

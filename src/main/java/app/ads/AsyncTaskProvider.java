@@ -13,7 +13,7 @@ public final class AsyncTaskProvider implements SignalProvider3 {
     }
 
     @Override
-    public final AdFuture getSignal() {
+    public final ListenableFuture getSignal() {
         return this.source.submitListenable(new LazyCallable(this, 1));
     }
 }

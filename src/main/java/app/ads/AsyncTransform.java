@@ -3,16 +3,16 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 public final class AsyncTransform implements FutureTransform {
-    public final AdFuture input;
+    public final ListenableFuture input;
     public final String label;
 
     @Override
-    public final AdFuture apply(Object obj) throws Exception {
+    public final ListenableFuture apply(Object obj) throws Exception {
         return com.google.android.gms.internal.ads.YINvs.Fspx6(this.input, new JsonRequestFactory(this, obj),
                 com.google.android.gms.internal.ads.INU_2.LW);
     }
 
-    public AsyncTransform(AdFuture adFuture) {
+    public AsyncTransform(ListenableFuture adFuture) {
         this.input = adFuture;
         this.label = StringDecoder.decryptString("");
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.Objects;
 
-public final class BitmapDecodeFunction implements RecoveryFunction {
+public final class BitmapDecodeFunction implements ActionCallback {
     public final BitmapDecoder decoder;
     public final double density;
     public final boolean useArgb;

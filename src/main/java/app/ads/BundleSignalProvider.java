@@ -16,7 +16,7 @@ public final class BundleSignalProvider implements SignalProvider3 {
     }
 
     @Override
-    public AdFuture getSignal() {
+    public ListenableFuture getSignal() {
         String bundle = (String) zzba.zzc().na(AdsConfig.BUNDLE_SIGNAL_CONFIG);
         if (com.google.android.gms.internal.ads.na_2.qSFI(bundle) || this.requestState.requested.get() || !this.flags.enabled) {
             return com.google.android.gms.internal.ads.YINvs.FSh(new AdBundleResult(new Bundle(), null));

@@ -63,7 +63,7 @@ public final class CachedAdLoader {
    * @param request the {@link AdRequestInfo} to be claimed.
    * @return the loaded ad, or {@code null} if it cannot be claimed
    */
-  public final synchronized AdFuture claimAd(AdRequestInfo request) {
+  public final synchronized ListenableFuture claimAd(AdRequestInfo request) {
     if (!this.cancelled && !this.consumed) {
       if (this.request.getAdUnitId() == null || ((BaseAdRequestInfo) request).adUnitId == null) {
         // Return null if either ad unit id is null

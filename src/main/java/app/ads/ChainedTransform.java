@@ -25,7 +25,7 @@ public final class ChainedTransform implements Callable2 {
     }
 
     @Override
-    public final ResultFuture apply(final Object input) throws zzeyg, JSONException {
+    public final ListenableFuture apply(final Object input) throws zzeyg, JSONException {
         switch(kind) {
             case 0:
                 ((AdLoadListener2) source).onFailure2((Throwable) input);
@@ -127,7 +127,7 @@ public final class ChainedTransform implements Callable2 {
                         .collectSignals(zzay.zzb().INU(bundle));
 
             default:
-                return (ResultFuture) source;
+                return (ListenableFuture) source;
         }
     }
 }

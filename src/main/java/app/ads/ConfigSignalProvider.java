@@ -10,7 +10,7 @@ public final class ConfigSignalProvider implements SignalProvider3 {
     }
 
     @Override
-    public AdFuture getSignal() {
+    public ListenableFuture getSignal() {
         return this.executor.submitListenable(new AdIdCallable(this, 0));
     }
 

@@ -13,7 +13,7 @@ public final class ContextTaskFactory implements SignalProvider3 {
    }
 
    @Override
-   public final FutureResult getSignal() {
+   public final ListenableFuture getSignal() {
       return this.taskRunner.submitListenable(new VersionTask(this, 1));
    }
 

@@ -17,7 +17,7 @@ public final class DefaultPayloadSource implements SignalProvider3 {
   }
 
   @Override
-  public final ResultFuture getSignal() {
+  public final ListenableFuture getSignal() {
     return YINvs.FSh(this.hasKey ? TrueFlagBundler.INSTANCE : null);
   }
 }

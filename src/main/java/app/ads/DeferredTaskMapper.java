@@ -15,7 +15,7 @@ public final class DeferredTaskMapper implements FutureTransform {
     public final Object dependency;
 
     @Override
-    public final AdFuture apply(Object obj) throws zzcet {
+    public final ListenableFuture apply(Object obj) throws zzcet {
         switch (this.taskType) {
             case 0:
                 TaskContext taskContext = (TaskContext) this.context;

@@ -34,10 +34,10 @@ public final class DispatchFunction implements Callable2 {
     }
 
     @Override
-    public final AdFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         switch (this.kind) {
             case 0: {
-                AdFuture result;
+                ListenableFuture result;
                 Batcher batcher = (Batcher) this.state;
                 Map map = (Map) input;
                 Objects.requireNonNull(batcher);
@@ -118,7 +118,7 @@ public final class DispatchFunction implements Callable2 {
                                     String str3 = batcher.config.url;
                                     Context context2 = batcher.context;
                                     zzbo client = new zzbo(context2);
-                                    AdFuture request = client.zzb(1, str3, null, byteArray);
+                                    ListenableFuture request = client.zzb(1, str3, null, byteArray);
                                     if (((Boolean) FeatureFlags.ENABLED_FLAG.get()).booleanValue()) {
                                         request.addListener(ResponseLogger.LISTENER, com.google.android.gms.internal.ads.INU_2.na);
                                     }
@@ -138,12 +138,12 @@ public final class DispatchFunction implements Callable2 {
                 Pipeline pipeline = (Pipeline) this.state;
                 AdRequestParcel adRequestParcel = (AdRequestParcel) input;
                 Objects.requireNonNull(pipeline);
-                AdFuture mapped = com.google.android.gms.internal.ads.YINvs.INU(com.google.android.gms.internal.ads.YINvs.FSh(null), new RequestMapper(adRequestParcel), pipeline.executor);
-                AdFuture future = pipeline.stepFactory.schedule(zzfcu.qEB, mapped).then(new Action(pipeline.provider, 1)).build();
+                ListenableFuture mapped = com.google.android.gms.internal.ads.YINvs.INU(com.google.android.gms.internal.ads.YINvs.FSh(null), new RequestMapper(adRequestParcel), pipeline.executor);
+                ListenableFuture future = pipeline.stepFactory.schedule(zzfcu.qEB, mapped).then(new Action(pipeline.provider, 1)).build();
                 return com.google.android.gms.internal.ads.YINvs.INU(future, new BundleJsonMerger(adRequestParcel), pipeline.executor);
             }
             default: {
-                AdFuture future;
+                ListenableFuture future;
                 Loader loader = (Loader) this.state;
                 RequestInfo requestInfo = (RequestInfo) input;
                 Objects.requireNonNull(loader);
@@ -152,7 +152,7 @@ public final class DispatchFunction implements Callable2 {
                 if (zzs.zzy(str4)) {
                     future = new com.google.android.gms.internal.ads.ExG_2(new zzdvi(StringDecoder.LookupTable.decode("")));
                 } else {
-                    AdFuture submitted = com.google.android.gms.internal.ads.YINvs.qSFI(new Task(loader, requestInfo, 1), loader.executor);
+                    ListenableFuture submitted = com.google.android.gms.internal.ads.YINvs.qSFI(new Task(loader, requestInfo, 1), loader.executor);
                     future = com.google.android.gms.internal.ads.YINvs.X(submitted, ExecutionException.class, ExecutionUnwrapper.INSTANCE, loader.scheduler);
                 }
                 int callingUid = Binder.getCallingUid();

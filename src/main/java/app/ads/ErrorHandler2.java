@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.ads.internal.zzt;
 import barcode.encode.StringDecoder;
 
-public final class ErrorHandler2 implements RecoveryFunction {
+public final class ErrorHandler2 implements ActionCallback {
 
     public static final ErrorHandler2 INSTANCE = new ErrorHandler2();
 

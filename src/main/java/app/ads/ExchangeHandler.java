@@ -10,7 +10,7 @@ public final class ExchangeHandler implements Callable2 {
     }
 
     @Override
-    public final AsyncResult apply(Object input) throws Exception {
+    public final ListenableFuture apply(Object input) throws Exception {
         ServiceProxy proxy = (ServiceProxy) input;
         SettableResult result = new SettableResult();
         RequestParcel req = request;

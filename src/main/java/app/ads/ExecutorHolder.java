@@ -6,10 +6,10 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ExecutorHolder {
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
-    public final FutureResult config;
+    public final ListenableFuture config;
     public volatile boolean active = true;
 
-    public ExecutorHolder(Executor executor, ScheduledExecutorService scheduler, FutureResult config) {
+    public ExecutorHolder(Executor executor, ScheduledExecutorService scheduler, ListenableFuture config) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.config = config;

@@ -7,7 +7,7 @@ import barcode.encode.StringDecoder;
 
 public final class FailureHandler2 implements Callable2 {
   @Override
-  public final AdFuture apply(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     Exception exc = (Exception)obj;
     // Logs the failure and returns a future holding null, so the chain goes on.
     zze.zzb(StringDecoder.LookupTable.decode("iN7X0OBoyeHizuCXVp6lk5SboaqMxtThrdnfng=="), exc);

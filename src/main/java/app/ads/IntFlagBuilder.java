@@ -32,7 +32,7 @@ public final class IntFlagBuilder {
         return new FlagSet((SparseBooleanArray) delegate);
     }
 
-    public final AdFuture buildAsync(Callable callable, Executor executor) {
+    public final ListenableFuture buildAsync(Callable callable, Executor executor) {
         return new com.google.android.gms.internal.ads.dTsL_2((zzfqk) delegate, frozen, executor, callable);
     }
 }

@@ -15,7 +15,7 @@ public final class JsonArrayParser implements FutureTransform {
     public final com.google.android.gms.internal.ads.qEB_2 requestContext;
 
     @Override
-    public final AdFuture parse(Object requestInfo) throws JSONException {
+    public final ListenableFuture parse(Object requestInfo) throws JSONException {
         final AdLoadPipeline2 parser = this.parser;
         SignalEvent event = this.config;
         final com.google.android.gms.internal.ads.qEB_2 context = this.requestContext;
@@ -24,13 +24,13 @@ public final class JsonArrayParser implements FutureTransform {
         if (responseArray.length() == 0) {
             zzdtf emptyResponse = new zzdtf(3);
 
-            final AdFuture errorFuture;
+            final ListenableFuture errorFuture;
             errorFuture = new com.google.android.gms.internal.ads.ExG_2(emptyResponse);
             return errorFuture;
         }
         int adCount = ((CachedResponse) event.first.payload).adCount;
 
-        final AdFuture futures;
+        final ListenableFuture futures;
         if (adCount > 1) {
             // Multi-ad mode
             int count = responseArray.length();
@@ -44,12 +44,12 @@ public final class JsonArrayParser implements FutureTransform {
             for (; i < ((CachedResponse) event.first.payload).adCount; i++) {
                 if (i < count) {
                     JSONObject jsonObj = responseArray.getJSONObject(i);
-                    AdFuture future = parser.buildLoadFutures(event, context, jsonObj);
+                    ListenableFuture future = parser.buildLoadFutures(event, context, jsonObj);
                     results.add(future);
                 } else {
                     zzdtf emptyResult = new zzdtf(3);
 
-                    final AdFuture defaultFuture;
+                    final ListenableFuture defaultFuture;
                     defaultFuture = new com.google.android.gms.internal.ads.ExG_2(emptyResult);
                     results.add(defaultFuture);
                 }
@@ -59,7 +59,7 @@ public final class JsonArrayParser implements FutureTransform {
             // Single-ad mode
             JSONObject jso = responseArray.getJSONObject(0);
 
-            AdFuture loadFuture = parser.buildLoadFutures(event, context, jso);
+            ListenableFuture loadFuture = parser.buildLoadFutures(event, context, jso);
             futures = com.google.android.gms.internal.ads.YINvs.INU(loadFuture, FirstResultFunction.INSTANCE, parser.executor);
         }
         return futures;

@@ -17,7 +17,7 @@ public final class JsonRequestBuilder implements Callable2 {
   }
 
   @Override
-  public final FutureResult apply(Object input) throws JSONException {
+  public final ListenableFuture apply(Object input) throws JSONException {
     String column2 = firstField;
     String column3 = secondField;
     String vaValue = (String) input;

@@ -18,13 +18,13 @@ public final class JsonTransformer implements AsyncTransform {
     public final Object payload;
 
     @Override
-    public final AdFuture call(Object obj) {
+    public final ListenableFuture call(Object obj) {
         switch (this.kind) {
             case 0:
                 return ((RequestSubmitter) this.payload).submit((JSONObject) obj);
 
             default:
-                AdFuture future = (AdFuture) this.payload;
+                ListenableFuture future = (ListenableFuture) this.payload;
                 if (obj != null) {
                     return future;
                 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 public interface LoaderFactory3 {
-  ResultFuture createLoader(AdRequestPair adRequestPair, ChannelProvider channelProvider);
+  ListenableFuture createLoader(AdRequestPair adRequestPair, ChannelProvider channelProvider);
 
   Object getDefault();
 }

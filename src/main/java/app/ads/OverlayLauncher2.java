@@ -24,7 +24,7 @@ public final class OverlayLauncher2 implements TransformFunction {
     }
 
     @Override
-    public final AdFuture transform(Object obj) {
+    public final ListenableFuture transform(Object obj) {
         UrlOpener client = this.client;
         Uri uri = this.uri;
         SignalEvent signalEvent = this.request;

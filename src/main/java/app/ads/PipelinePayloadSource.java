@@ -13,7 +13,7 @@ public final class PipelinePayloadSource implements SignalProvider3 {
   }
 
   @Override
-  public final ResultFuture getSignal() {
+  public final ListenableFuture getSignal() {
     return this.pipeline.submitListenable(DebugInfoCollector.INSTANCE);
   }
 }

@@ -12,7 +12,7 @@ public final class ProviderFactory15 implements SignalProvider3 {
     }
 
     @Override
-    public final AsyncResult getSignal() {
+    public final ListenableFuture getSignal() {
         return executor.submitListenable(new SwitchCallable(this, 4));
     }
 

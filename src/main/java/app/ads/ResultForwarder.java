@@ -14,7 +14,7 @@ public final class ResultForwarder implements FutureTransform {
     }
 
     @Override
-    public final AdFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ServiceSet serviceSet = this.serviceSet;
         AdRequestInfo request = this.request;
         int index = this.index;

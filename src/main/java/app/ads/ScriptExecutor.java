@@ -51,14 +51,14 @@ public final class ScriptExecutor {
     metrics = generatorBuilder.settings;
   }
 
-  public final synchronized ResultFuture runScriptAsync(String str, JSONObject jSONObject) {
+  public final synchronized ListenableFuture runScriptAsync(String str, JSONObject jSONObject) {
     FutureTransform engine = jsEngine;
     if (engine == null) {
       return com.google.android.gms.internal.ads.YINvs.FSh(null);
     }
     ScriptCallable callable =
         new ScriptCallable(this, str, jSONObject);
-    ResultFuture result = com.google.android.gms.internal.ads.YINvs.Fspx6(engine,
+    ListenableFuture result = com.google.android.gms.internal.ads.YINvs.Fspx6(engine,
         callable, executor);
     return result;
   }

@@ -41,7 +41,7 @@ public final class SignalCollector2 extends SignalProvider {
     }
 
     @Override
-    public final AsyncResult generateSignals() {
+    public final ListenableFuture generateSignals() {
         synchronized (lock) {
             if (prefs == null) {
                 prefs = appContext.getSharedPreferences(StringDecoder.LookupTable.decode(""), 0);

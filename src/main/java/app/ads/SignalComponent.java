@@ -565,7 +565,7 @@ public final class SignalComponent extends zzh {
     }
 
     @Override
-    public final ResultFuture zzc() {
-        return ((ResultFuture) this.info.get());
+    public final ListenableFuture zzc() {
+        return ((ListenableFuture) this.info.get());
     }
 }

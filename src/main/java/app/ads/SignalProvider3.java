@@ -3,5 +3,5 @@ package app.ads;
 public interface SignalProvider3 {
     int getSignalType();
 
-    AdFuture getSignal();
+    ListenableFuture getSignal();
 }

@@ -12,7 +12,7 @@ public final class SignalProvider5 implements SignalProvider3 {
     }
 
     @Override
-    public final ResultFuture getSignal() {
+    public final ListenableFuture getSignal() {
         return this.executor.submitListenable(new SignalTask(this, 1));
     }
 

@@ -19,7 +19,7 @@ public final class SignalProvider6 implements SignalProvider3 {
     }
 
     @Override
-    public final FutureResult getSignal() {
+    public final ListenableFuture getSignal() {
         return this.adLoader.submitListenable(new SignalCallable(this));
     }
 }

@@ -197,7 +197,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
     }
 
 
-    public final synchronized AdFuture getSignal(String str) {
+    public final synchronized ListenableFuture getSignal(String str) {
         PendingResult result = new PendingResult();
         boolean contains = signalsById.containsKey(str);
 

@@ -14,7 +14,7 @@ public final class SignalTask implements Callable2 {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return com.google.android.gms.internal.ads.YINvs.FSh(SignalBuilder.build(renderer.delegate, view, request));
     }
 }

@@ -49,7 +49,7 @@ public final class SignalsService extends SignalServiceBase {
 	   * Runs the app-signal stage after the input future and, when logging is on, attaches a batch
 	   * callback to the result.
 	   */
-	  public static AsyncResult chainAndCollect(final AsyncResult asyncAppSignals,
+	  public static ListenableFuture chainAndCollect(final ListenableFuture asyncAppSignals,
 	      final Pipeline pipeline, final TraceFactory adRequestSignalsExposure,
 	      final SignalBatcher metricsCollection, final ResponseBuilder2 adapter) {
 	    RequestSubmitter submitter = adRequestSignalsExposure.create(
@@ -68,7 +68,7 @@ public final class SignalsService extends SignalServiceBase {
 	   * Wraps the request extras in an immediate future and runs them through the component
 	   * function and the checker.
 	   */
-	  public static AsyncResult buildExtrasFuture(final AdRequestParcel request, final Pipeline service,
+	  public static ListenableFuture buildExtrasFuture(final AdRequestParcel request, final Pipeline service,
 	      final SignalsComponent component) {
 
 	    ComponentFunction componentFunction = new ComponentFunction(
@@ -93,7 +93,7 @@ public final class SignalsService extends SignalServiceBase {
 	    respond(buildRequestSignals(request, Binder.getCallingUid()), errorReporter);
 	  }
 
-	  public final AsyncResult buildSignals(final AdRequestParcel request, final int caller) {
+	  public final ListenableFuture buildSignals(final AdRequestParcel request, final int caller) {
 	    TraceFactory traceFactory = zzt.zzf().y(context, AdConfig.current(), this.scheduler);
 	    SignalsComponent component = ((ComponentFactoryImpl) builderFactory).create(request, caller);
 	    RequestSubmitter submitter = traceFactory.create(
@@ -143,8 +143,8 @@ public final class SignalsService extends SignalServiceBase {
 	    // Without a cache entry the extras and app signals are computed and then merged; with one,
 	    // its stored json and info stand in for them.
 	    if(signalsExposure == null) {
-			AsyncResult extrasFuture = buildExtrasFuture(request,service,component);
-			AsyncResult asyncAppSignals = chainAndCollect(
+			ListenableFuture extrasFuture = buildExtrasFuture(request,service,component);
+			ListenableFuture asyncAppSignals = chainAndCollect(
 			  extrasFuture, service, traceFactory, delegateSignalsExposure, adapter);
 			ResponseBuilder2 stepAdapter = AdapterFactory.createAdapter(this.context, 10);
 		
@@ -169,7 +169,7 @@ public final class SignalsService extends SignalServiceBase {
 		    
 		FutureLogging.report(signalsFuture, delegateSignalsExposure, stepAdapter, false);
 		
-		AsyncResult cachedFuture = com.google.android.gms.internal.ads.YINvs.FSh(signalsExposure);
+		ListenableFuture cachedFuture = com.google.android.gms.internal.ads.YINvs.FSh(signalsExposure);
 		
 		FutureLogging.attach(signalsFuture, finalAdapter);
 		
@@ -181,7 +181,7 @@ public final class SignalsService extends SignalServiceBase {
 	    return result;
 	  }
 
-	  public final AsyncResult buildSignalsDirect(final AdRequestParcel request,
+	  public final ListenableFuture buildSignalsDirect(final AdRequestParcel request,
 	      final int caller) {
 	    // Direct signals require the cache flag and a config with nonzero interval and size; each
 	    // failure returns a failed future instead of throwing.
@@ -205,13 +205,13 @@ public final class SignalsService extends SignalServiceBase {
 	    TraceFactory adSignalsExposure = zzt.zzf().y(context, AdConfig.current(), this.scheduler);
 	    SignalsComponent component = ((ComponentFactoryImpl) builderFactory).create(request, caller);
 	    Pipeline service = component.pipeline();
-	    AsyncResult extrasFuture = buildExtrasFuture(request, service, component);
+	    ListenableFuture extrasFuture = buildExtrasFuture(request, service, component);
 
 	    SignalBatcher delegateSignalsExposure = 
 	    		component.batcher();
 
 	    ResponseBuilder2 adapter = AdapterFactory.createAdapter(this.context, 9);
-	    AsyncResult asyncAppSignals = chainAndCollect(extrasFuture, service,
+	    ListenableFuture asyncAppSignals = chainAndCollect(extrasFuture, service,
 	        adSignalsExposure, delegateSignalsExposure, adapter);
 
 	    return service
@@ -237,7 +237,7 @@ public final class SignalsService extends SignalServiceBase {
 	    return null;
 	  }
 
-	  public final AsyncResult buildRequestSignals(final AdRequestParcel request,
+	  public final ListenableFuture buildRequestSignals(final AdRequestParcel request,
 	      final int caller) {
 	    TraceFactory traceFactory = zzt.zzf().y(context, AdConfig.current(), this.scheduler);
 	    if (!(Boolean) RequestSignalFlags.ENABLED.get()) {
@@ -344,7 +344,7 @@ public final class SignalsService extends SignalServiceBase {
 
 	  @Override
 	  public final void generateSignals(AdRequestParcel request, SignalCallback errorReporter) {
-	    AsyncResult future = buildSignals(
+	    ListenableFuture future = buildSignals(
 	        request, Binder.getCallingUid());
 	    respond(future, errorReporter);
 	    // The callback is attached after respond, so both listen to the same future.
@@ -369,7 +369,7 @@ public final class SignalsService extends SignalServiceBase {
 	   * Maps failures through ErrorMapper on one executor, then delivers the outcome to the
 	   * callback on another.
 	   */
-	  public final void respond(AsyncResult future, SignalCallback errorReporter) {
+	  public final void respond(ListenableFuture future, SignalCallback errorReporter) {
 	    com.google.android.gms.internal.ads.YINvs.xIAT(
 	        com.google.android.gms.internal.ads.YINvs.Fspx6(
 	        future, new ErrorMapper(
@@ -378,7 +378,7 @@ public final class SignalsService extends SignalServiceBase {
 	        com.google.android.gms.internal.ads.INU_2.LW);
 	  }
 
-	  public final AsyncResult lookupEntry(final String appSignalsToken) {
+	  public final ListenableFuture lookupEntry(final String appSignalsToken) {
 	    if (!(Boolean) CacheFlags.ENABLED.get()) {
 	      return new com.google.android.gms.internal.ads.ExG_2(new Exception(
 	      StringDecoder.LookupTable.decode("ltzRyuJo19Hh2tejqlKfpVCWnLbNx83TrJM=")));

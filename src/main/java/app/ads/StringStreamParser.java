@@ -16,7 +16,7 @@ public final class StringStreamParser implements Callable2 {
     }
 
     @Override
-    public final AsyncResult apply(Object stream) throws IOException {
+    public final ListenableFuture apply(Object stream) throws IOException {
         AdRequestParcel parcel = this.result;
         InputStream inputStream = (InputStream) stream;
         int defaultValue = ByteQueueUtil.DEFAULT_VALUE;

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.List;
 
 /** Takes a {@code String} argument and always returns {@code null}. */
-public final class StringToNullFunction implements RecoveryFunction {
+public final class StringToNullFunction implements ActionCallback {
   public static final StringToNullFunction instance = new StringToNullFunction();
 
   @Override

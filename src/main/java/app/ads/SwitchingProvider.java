@@ -59,7 +59,7 @@ public final class SwitchingProvider implements ValueSupplier {
                 Context context = contextProvider.getContext();
                 CallbackExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(executor);
-                AdFuture future = executor.submit(new AdTask3(dispatcherSource, context, 1));
+                ListenableFuture future = executor.submit(new AdTask3(dispatcherSource, context, 1));
                 ArgChecker.checkNotNull(future);
                 return future;
             case 3:

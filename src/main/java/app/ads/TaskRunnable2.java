@@ -87,13 +87,13 @@ public final class TaskRunnable2 implements Runnable {
                         Object obj = new Object();
                         AdListener2 adListener2 = new AdListener2();
                         LongFlag longFlag = AdsConfig.signalTimeoutSeconds;
-                        SignalFuture future = com.google.android.gms.internal.ads.YINvs.z(adListener2, ((Long) zzba.zzc().na(longFlag)).longValue(), TimeUnit.SECONDS, adSignalManager.scheduler);
+                        ListenableFuture future = com.google.android.gms.internal.ads.YINvs.z(adListener2, ((Long) zzba.zzc().na(longFlag)).longValue(), TimeUnit.SECONDS, adSignalManager.scheduler);
                         adSignalManager.collector.logMessage(next);
                         SetWrapper2 observers = adSignalManager.observers;
                         Objects.requireNonNull(observers);
                         observers.add(new TaggedWrapper(next, 4));
                         long elapsedRealtime = zzt.zzB().elapsedRealtime();
-                        SignalFuture pending = future;
+                        ListenableFuture pending = future;
                         pending.addListener(new SignalCompletionListener(adSignalManager, obj, adListener2, next, elapsedRealtime, entryResponse), adSignalManager.executor);
                         arrayList.add(pending);
                         AdResult3 adResult3 = new AdResult3(adSignalManager, obj, next, elapsedRealtime, entryResponse, adListener2);

@@ -20,8 +20,8 @@ public final class TimedProvider implements SignalProvider3 {
     }
 
     @Override
-    public final AsyncResult getSignal() {
-        AsyncResult bundleFuture = YINvs.FSh(new Bundle());
+    public final ListenableFuture getSignal() {
+        ListenableFuture bundleFuture = YINvs.FSh(new Bundle());
         LongFlag longFlag = AdsConfig.BUNDLE_TIMEOUT_MS;
         Long longValue = (Long) zzba.zzc().na(longFlag);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;

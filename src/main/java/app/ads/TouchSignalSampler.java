@@ -12,7 +12,7 @@ public final class TouchSignalSampler {
    public MotionEvent upEvent;
    public MotionEvent downEvent;
 
-   public final AsyncResult fetchSignals() {
+   public final ListenableFuture fetchSignals() {
       ChainedResult source = ChainedResult.from(com.google.android.gms.internal.ads.YINvs.FSh((Object) null));
       long timeoutMs = (Long) ConfigKeys.CACHE_TIMEOUT_MS.resolve();
       TimeUnit unit = TimeUnit.MILLISECONDS;

@@ -42,7 +42,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
             }
 
             if (composable) {
-                AdFuture futureView = com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.YINvs.FSh(null),
+                ListenableFuture futureView = com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.YINvs.FSh(null),
                         new ViewTaskSource(this, view, response), com.google.android.gms.internal.ads.INU_2.o);
 
                 try {

@@ -1,5 +1,0 @@
-package app.ads;
-
-public interface RecoveryFunction {
-    Object apply(Object a0);
-}
