@@ -323,9 +323,6 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         GlobalAdManager.INSTANCE.resetCacheEntries(adSlotId)
     }
 
-    /** The result page tracks no monitor entry. */
-    override fun shouldTrackMonitor() = false
-
     private fun getActionType(): ActionType {
         return actionTypeLazy
     }
