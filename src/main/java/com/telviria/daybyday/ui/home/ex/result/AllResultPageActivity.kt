@@ -323,15 +323,9 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         GlobalAdManager.INSTANCE.resetCacheEntries(adSlotId)
     }
 
-    /** The result page tracks no monitor entry. */
-    override fun shouldTrackMonitor() = false
-
     private fun getActionType(): ActionType {
         return actionTypeLazy
     }
-
-    // the result page sends no entry analytics of its own
-    override fun shouldTrackMonitor(): Boolean = false
 
     open inner class BannerAdListener(
         private val scene: AdScene
