@@ -12,7 +12,7 @@ public final class AdContextFactory implements ValueSupplier {
 
     @Override
     public final Object get() {
-        KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(keyParser2);
         Context context = ((ContextProvider2) this.contextProvider).getContext();
         return new BatteryInfoProvider(keyParser2, context);

@@ -127,7 +127,7 @@ public final class AdEventDispatcher2
     SignalCallback callback = signalCollector8.callback;
     ListenableFuture future = loader.instance;
     RegisterHandlerFunction registration = new RegisterHandlerFunction(callbackName, callback);
-    TaskExecutor taskExecutor = com.google.android.gms.internal.ads.INU_2.LW;
+    ListenableExecutorService taskExecutor = com.google.android.gms.internal.ads.INU_2.LW;
     loader.instance = com.google.android.gms.internal.ads.YINvs.INU(future, registration, taskExecutor);
 
     LazyLoader listenerLoader = signalCollector8.store;
@@ -161,7 +161,7 @@ public final class AdEventDispatcher2
           AsyncTransform store = this.store;
           ListenableFuture future = store.future;
           JsonTransform transform = new JsonTransform(store, object);
-          TaskExecutor taskExecutor = com.google.android.gms.internal.ads.INU_2.LW;
+          ListenableExecutorService taskExecutor = com.google.android.gms.internal.ads.INU_2.LW;
           ListenableFuture result =
               com.google.android.gms.internal.ads.YINvs.Fspx6(future, transform, taskExecutor);
           StringDecoder.decryptString("");

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import app.util.core.Clock;
+import app.util.core.SystemClockSource;
 
 public abstract class AdSessionFactory implements ValueSupplier {
     public final ValueProvider contextProvider;
@@ -32,7 +33,7 @@ public abstract class AdSessionFactory implements ValueSupplier {
         Context appCtx = ((ContextProvider2) this.contextProvider).getContext();
         AdInfo2 config = ((ProviderHolder3) this.webViewProvider).getHeldValue();
         AdConfig4 settings = ((SettingsSource) this.settingsProvider).getConfig();
-        Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+        Clock clock = SystemClockSource.INSTANCE;
         NullChecks.checkNotNull(clock);
         String str = (String) this.stringProvider.get();
         SignalBatcher batcher = (SignalBatcher) this.configProvider.get();

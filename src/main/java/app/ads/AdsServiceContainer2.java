@@ -243,7 +243,7 @@ public final class AdsServiceContainer2 extends AdsContainerBase
         idSupplier = Suppliers.cached(IdSource.INSTANCE);
         bundleSupplier = Suppliers.cached(new BundleFactory(component.requestConfigSupplier, component.backgroundExecutor, contextHelper, idSupplier, helperFactory));
 
-        TaskExecutor directExecutor = ExecutorSources.DEFAULT;
+        ListenableExecutorService directExecutor = ExecutorSources.DEFAULT;
 
         loggerProvider = new LoggerHolder(component.versionInfo, component.appContext, component.clock, contextHelper, helperFactory, signalSupplier, bundleSupplier);
         clockHolder = new ClockHolder(component.appContext);

@@ -260,7 +260,7 @@ public final class AppComponent extends AppComponentBase {
         ProviderFactory executorFactory = InstanceProvider.ofNullable(executorHolder);
         executorProvider = (InstanceProvider) executorFactory;
         fetchSupplier = Suppliers.memoize(new com.google.android.gms.internal.ads.QTR_2(clockSupplier, executorFactory, 1));
-        TaskExecutor taskExecutor = SharedExecutors.BACKGROUND;
+        ListenableExecutorService taskExecutor = SharedExecutors.BACKGROUND;
         rawSupplier = Suppliers.memoize(new NegotiatedSession(fetchSupplier, taskExecutor, 2));
         adapterHolder = new AdapterHolder(configStore);
         loaderSupplier = Suppliers.memoize(LoaderHolder.INSTANCE);

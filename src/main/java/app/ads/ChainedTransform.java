@@ -42,7 +42,7 @@ public final class ChainedTransform implements Callable2 {
 
                 final Context context = (Context) signalCollector.config.contextSource.context;
                 Checks.checkNotNull(context);
-                final KeyParser2 firebaseApp = com.google.android.gms.internal.ads.INU_2.na;
+                final ListenableExecutorService firebaseApp = com.google.android.gms.internal.ads.INU_2.na;
                 Checks.checkNotNull(firebaseApp);
                 Checks.checkNotNull(signalCollector.environment.adRequest.adUnitId);
                 final ConditionalSignalProvider crashingSignalProvider = new ConditionalSignalProvider(firebaseApp);

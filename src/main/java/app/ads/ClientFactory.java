@@ -14,7 +14,7 @@ public final class ClientFactory implements ValueSupplier {
 
     @Override
     public final Object get() {
-        final KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+        final ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.na;
         Preconditions.checkNotNull(parser);
         final Context context = ((ContextHolder) this.contextSource).getContext();
 

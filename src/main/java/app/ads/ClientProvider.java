@@ -26,7 +26,7 @@ public final class ClientProvider implements ValueSupplier {
         // A new ClientImpl is built on every get, and the handler set and signals are fetched from
         // their providers each time.
         Context context = ((ContextHolder) this.contextProvider).getContext();
-        KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
         // Fails right away if the static key parser has not been set.
         Preconditions.checkNotNull(keyParser);
         return new ClientImpl(context, keyParser, ((HandlerSet) this.setProvider).get(), (SignalBatcher) this.signalsProvider.get(), (ConfigBuilder) this.connectionProvider.get());

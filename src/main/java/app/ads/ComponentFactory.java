@@ -45,7 +45,7 @@ public final class ComponentFactory implements ValueSupplier {
                     InitOnceSet set = (InitOnceSet) secondProvider.zzb();
                     com.google.android.gms.internal.ads.qEB_2 value = ((ClockProvider) thirdProvider).getValue();
                     ScheduledExecutorService service = (ScheduledExecutorService) fourthProvider.zzb();
-                    TaskExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                    ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);
                     return new AdLoadTimeout(set, value, service, executor);
                 }
@@ -53,7 +53,7 @@ public final class ComponentFactory implements ValueSupplier {
                 {
                     Context context = ((ContextProvider) secondProvider).getContext();
                     ContextSignalSource source = (ContextSignalSource) thirdProvider.zzb();
-                    TaskExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                    ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);
                     return new ContextSignalLoader(context, source, executor);
                 }
@@ -62,7 +62,7 @@ public final class ComponentFactory implements ValueSupplier {
                     Context context = (Context) secondProvider.zzb();
                     AdConfig adConfig = ((ProviderHolder3) thirdProvider).getHeldValue();
                     AdLoaderFactory3 loaderFactory = (AdLoaderFactory3) fourthProvider.zzb();
-                    TaskExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                    ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);
                     return new AdRequestExecutor(
                         context,
@@ -76,13 +76,13 @@ public final class ComponentFactory implements ValueSupplier {
                     Context context = ((ContextProvider) secondProvider).getContext();
                     AdsManager adsManager = (AdsManager) thirdProvider.zzb();
                     ScheduledExecutorService service = (ScheduledExecutorService) fourthProvider.zzb();
-                    TaskExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                    ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);
                     return new AdSignalCollector(context, adsManager, service, executor);
                 }
             case 5:
                 {
-                    TaskExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                    ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);
                     ViewGroup container = ((ValueHolder) thirdProvider).source.container;
                     Context context = (Context) fourthProvider.zzb();
@@ -93,7 +93,7 @@ public final class ComponentFactory implements ValueSupplier {
                 {
                     Context context = ((ContextProvider) thirdProvider).getContext();
                     ((TaskFactory) fourthProvider).initialize();
-                    TaskExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                    ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);
                     return new ContextSignalsTask(context, executor);
                 }

@@ -26,7 +26,7 @@ public final class ComponentFactory2 implements ValueSupplier {
             zzfcu secondary = zzfcu.Y;
             return new KeysetPair(primary, secondary);
          default:
-            KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.o;
+            ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.o;
             ArgChecker.checkNotNull(parser);
             return parser;
       }

@@ -30,7 +30,7 @@ public final class ComponentFactory6 implements ValueSupplier {
         switch (this.index) {
             case 0: {
                 com.google.android.gms.internal.ads.xIAT_2 requestReporter = (com.google.android.gms.internal.ads.xIAT_2) this.providerA.get();
-                KeyParser2 protoParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService protoParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(protoParser);
                 return new ExecutorPair2(requestReporter, protoParser);
             }
@@ -50,12 +50,12 @@ public final class ComponentFactory6 implements ValueSupplier {
             }
             case 3: {
                 Context context = ((ContextProvider2) this.providerA).getContext();
-                KeyParser2 protoParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService protoParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(protoParser);
                 return new ActionReporter(context, protoParser);
             }
             case 4: {
-                KeyParser2 protoParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService protoParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(protoParser);
                 SignalStateManager stateManager = (SignalStateManager) this.providerB.get();
                 return new SignalStateComponent(protoParser, stateManager);

@@ -18,7 +18,7 @@ public final class ComponentProvider2 implements ValueSupplier {
                 return new OfflineOptInHandler(((ContextHolder) this.contextProvider).getContext(),(ActionReporter) this.configProvider.provide(), (ClickState) this.executorProvider.provide(), (ConfigBuilder) this.settingsProvider.provide(), (Dispatcher) this.viewProvider.provide());
             default:
                 ListenableExecutorService executor = (ListenableExecutorService) this.contextProvider.provide();
-                ExecutorHandle handle = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService handle = com.google.android.gms.internal.ads.INU_2.na;
                 Checks.notNull(handle);
                 Context context = ((ContextHolder) this.executorProvider).getContext();
                 RequestConfig config = ((RequestConfigProvider) this.settingsProvider).get();

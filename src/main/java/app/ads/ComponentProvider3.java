@@ -24,7 +24,7 @@ public final class ComponentProvider3 implements ValueSupplier {
     public final Object get() {
         switch (this.switchId) {
             default: {
-                final KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                final ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 final ClickState clickState = (ClickState) this.executorProvider.get();
                 final DeviceInfoCollector2 collector = ((ContextAwareFactory)this.contextProvider).get();

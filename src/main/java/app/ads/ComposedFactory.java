@@ -17,9 +17,9 @@ public final class ComposedFactory implements ValueSupplier {
 
     @Override // app.ads.ValueSupplier
     public final ServiceBundle2 get() {
-        KeyParser2 firstParser = com.google.android.gms.internal.ads.INU_2.y;
+        ListenableExecutorService firstParser = com.google.android.gms.internal.ads.INU_2.y;
         ArgChecker.checkNotNull(firstParser);
-        KeyParser2 secondParser = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService secondParser = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(secondParser);
         ConnectionListener executor = ((SchedulerProvider) this.keyProvider).create();
         ValueSupplier7 clock = ProviderFactory12.lazy(this.cacheProvider);

@@ -11,9 +11,9 @@ public final class ContextProviderA implements ValueSupplier {
 
     @Override
     public final ServiceSet get() {
-        final KeyParser2 customTemplates = com.google.android.gms.internal.ads.INU_2.y;
+        final ListenableExecutorService customTemplates = com.google.android.gms.internal.ads.INU_2.y;
         ArgChecker.checkNotNull(customTemplates);
-        final KeyParser2 primitives = com.google.android.gms.internal.ads.INU_2.na;
+        final ListenableExecutorService primitives = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(primitives);
         final Context context = (Context) ((ContextSupplier) this.thirdProvider).delegate.get();
         final AdConnectionListener connectionListener = new AdConnectionListener(context);

@@ -13,7 +13,7 @@ public final class ContextProviderB implements ValueSupplier {
 
   @Override
   public final ContextValue get() {
-    final KeyParser2 keyTemplate = com.google.android.gms.internal.ads.INU_2.na;
+    final ListenableExecutorService keyTemplate = com.google.android.gms.internal.ads.INU_2.na;
     ArgChecker.checkNotNull(keyTemplate);
     final Context context = ((ContextHolder) ((ContextSource) this.clockProvider).delegate).getContext();
     final AppContextWrapper appContextWrapper = new AppContextWrapper(context);

@@ -18,7 +18,7 @@ public final class DependencyFactory implements ValueSupplier {
     public final Object get() {
         switch (this.mode) {
             default: {
-                return new AdLoadOwner((Context)this.firstProvider.get(), (Executor)this.secondProvider.get(), (TaskScheduler)this.thirdProvider.get(), (AdListenerHolder)this.fourthProvider.get(), (MetricsSink)this.fifthProvider.get(), new LoadState());
+                return new AdLoadOwner((Context)this.firstProvider.get(), (Executor)this.secondProvider.get(), (ListenableExecutorService)this.thirdProvider.get(), (AdListenerHolder)this.fourthProvider.get(), (MetricsSink)this.fifthProvider.get(), new LoadState());
             }
             case 0: {
                 // In mode 0 the first and fifth providers are cast to their concrete types and

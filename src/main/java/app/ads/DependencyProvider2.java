@@ -26,7 +26,7 @@ public final class DependencyProvider2 implements ValueSupplier {
             case 0:
                 String uri = (String) contextProvider.get();
                 Context context = ((ContextProvider2) executorProvider).getContext();
-                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 Map map = ((ConfigSource) dataProvider).get();
                 Set set;

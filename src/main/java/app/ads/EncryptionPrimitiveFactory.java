@@ -12,10 +12,10 @@ public final class EncryptionPrimitiveFactory implements ValueSupplier {
 
     @Override
     public final PrimitiveSet get() {
-        KeyParser2 formatRef =
+        ListenableExecutorService formatRef =
                 com.google.android.gms.internal.ads.INU_2.y;
         ArgChecker.checkNotNull(formatRef);
-        KeyParser2 primitiveRef =
+        ListenableExecutorService primitiveRef =
                 com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(primitiveRef);
         ConnectionCallbacks callbacks =

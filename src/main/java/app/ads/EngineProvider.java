@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayDeque;
 import app.util.core.Clock;
+import app.util.core.SystemClockSource;
 
 public final class EngineProvider implements ValueSupplier {
     public final Supplier contextProvider;
@@ -31,7 +32,7 @@ public final class EngineProvider implements ValueSupplier {
     public final Object get() {
         Context context = ((ContextProvider2) contextProvider).getContext();
         
-        Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+        Clock clock = SystemClockSource.INSTANCE;
         ArgChecker.checkNotNull(clock);
         ArgChecker checks = new ArgChecker();
         

@@ -22,7 +22,7 @@ public final class InitializationStep implements Callable2{
         Void Vvoid = (Void) impossible;
         Context ctx = (Context) o.appConfig.app.value;
         ArgChecker.checkNotNull(ctx);
-        KeyParser2 executor = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(executor);
         EnvironmentModule.provide(o.environment);
         ResultHolder resultHolder = new ResultHolder();

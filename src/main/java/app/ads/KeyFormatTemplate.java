@@ -17,7 +17,7 @@ public final class KeyFormatTemplate implements ValueSupplier {
             case 2:
                 return new AdSession3();
             default:
-                KeyParser2 instance = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService instance = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(instance);
                 return instance;
         }

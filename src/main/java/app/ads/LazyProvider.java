@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import app.util.core.Clock;
+import app.util.core.SystemClockSource;
 
 public final class LazyProvider implements ValueSupplier {
     public final int switchId;
@@ -33,7 +34,7 @@ public final class LazyProvider implements ValueSupplier {
             case 1:
                 com.google.android.gms.internal.ads.xIAT_2 externalDetector =
                     (com.google.android.gms.internal.ads.xIAT_2) this.source.get();
-                Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+                Clock clock = SystemClockSource.INSTANCE;
                 Preconditions.checkNotNull(clock);
                 return new ListenerExecutorPair(externalDetector, clock);
             
@@ -49,13 +50,13 @@ public final class LazyProvider implements ValueSupplier {
             
             case 4:
                 DispatchListener dispatchListener = (DispatchListener) this.source.get();
-                Clock clock2 = com.google.android.gms.internal.ads.INU_2.na;
+                Clock clock2 = SystemClockSource.INSTANCE;
                 Preconditions.checkNotNull(clock2);
                 return new ListenerExecutorPair(dispatchListener, clock2);
             
             case 5:
                 TrackingListener trackingListener = (TrackingListener) this.source.get();
-                Clock clock3 = com.google.android.gms.internal.ads.INU_2.na;
+                Clock clock3 = SystemClockSource.INSTANCE;
                 Preconditions.checkNotNull(clock3);
                 return new ListenerExecutorPair(trackingListener, clock3);
             

@@ -24,7 +24,7 @@ public final class LsFactory implements ValueSupplier {
         AdLoader reader = ((ServiceFactory12) this.readerProvider).create();
         AdDispatcher dispatcher = (AdDispatcher) this.dataProvider.create();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.serviceProvider.create();
-        KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(parser);
         return new ScheduledServiceBundle(channel, reader, dispatcher, scheduledExecutorService, parser);
     }

@@ -28,7 +28,7 @@ public final class MultiFactory implements ValueSupplier {
         switch (this.kind) {
             case 3 :
                 ValueSource source = (ValueSource) this.first.get();
-                KeyParser2 executor = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(executor);
                 return new CachedValue(source, executor);
             case 2:
@@ -40,7 +40,7 @@ public final class MultiFactory implements ValueSupplier {
                 return new ConfigResponse(response, json);
             case 1:
                 com.google.android.gms.internal.ads.xIAT_2 value =  ((com.google.android.gms.internal.ads.xIAT_2)this.first.get());
-                KeyParser2 valueExecutor = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService valueExecutor = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(valueExecutor);
                 return  new CachedValue(value, valueExecutor);
             case 0:

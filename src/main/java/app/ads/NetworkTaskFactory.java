@@ -55,7 +55,7 @@ public final class NetworkTaskFactory
         Context context = ((ContextHolder) outputStreamProvider).getContext();
         WeakReference reference = (WeakReference) ((WeakRefHolder) weakRefProvider).holder.reference;
         ArgChecker.checkNotNull(reference);
-        TaskExecutor taskExecutor = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService taskExecutor = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(taskExecutor);
         SessionConfig config = (SessionConfig) ufProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();

@@ -54,7 +54,7 @@ public final class ProviderFactory10 implements ValueSupplier {
                 );
             default:
                 TypeHolder typeHolder = (TypeHolder) this.first.get();
-                KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(parser);
                 Set set = ArgChecker.toSet(typeHolder, parser);
                 ArgChecker.checkNotNull(set);

@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.util.core.Clock;
+import app.util.core.SystemClockSource;
 
 public final class ProviderFactory19 implements ValueSupplier {
     public final int variant;
@@ -24,18 +25,18 @@ public final class ProviderFactory19 implements ValueSupplier {
         switch (this.variant) {
             case 0: {
                 AdEventListener5 listener = (AdEventListener5) this.delegate.get();
-                Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+                Clock clock = SystemClockSource.INSTANCE;
                 ArgChecker.checkNotNull(clock);
                 return new ExecutorPair2(listener, clock);
             }
             case 1: {
                 TaskSource taskSource = (TaskSource) this.delegate.get();
-                Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+                Clock clock = SystemClockSource.INSTANCE;
                 ArgChecker.checkNotNull(clock);
                 return new ExecutorPair2(taskSource, clock);
             }
             case 2: {
-                Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+                Clock clock = SystemClockSource.INSTANCE;
                 ArgChecker.checkNotNull(clock);
                 StateTimeoutMachine state = (StateTimeoutMachine) ((Supplier) this.source).get();
                 return new TimeoutTracker(clock, state);

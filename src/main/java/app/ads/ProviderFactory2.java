@@ -40,7 +40,7 @@ public final class ProviderFactory2 implements ValueSupplier {
                 return componentResult;
             case 1:
                 RequestFactory requestFactory = (RequestFactory) this.factoryA.get();
-                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 Signals signals = ((SignalProvider) this.factoryC).get();
                 ObjectPool objectPool = (ObjectPool) this.factoryD.get();
@@ -48,7 +48,7 @@ public final class ProviderFactory2 implements ValueSupplier {
                 return new RequestTask(requestFactory, keyParser, signals, objectPool, runtimeInfo);
             case 2:
                 ActionReporter actionReporter = (ActionReporter) this.factoryA.get();
-                TaskExecutor executor = (TaskExecutor) this.factoryB.get();
+                ListenableExecutorService executor = (ListenableExecutorService) this.factoryB.get();
                 com.google.android.gms.internal.ads.qEB_2 errorInfo = ((ErrorInfoFactory) this.factoryC).provide();
                 JsonAdResponse response = ((ResponseFactory) this.factoryD).provide();
                 SignalBatcher signalBatcher = (SignalBatcher) ((Supplier) this.context).get();
@@ -57,7 +57,7 @@ public final class ProviderFactory2 implements ValueSupplier {
                 Clock clock = (Clock) this.factoryA.get();
                 CoreConfig coreConfig = ((CoreFactory) this.factoryB).get();
                 AdLoadTracker tracker = (AdLoadTracker) this.factoryC.get();
-                TaskExecutor loadExecutor = (TaskExecutor) this.factoryD.get();
+                ListenableExecutorService loadExecutor = (ListenableExecutorService) this.factoryD.get();
                 return new LoadReporter(clock, coreConfig, tracker, loadExecutor);
         }
     }

@@ -12,7 +12,7 @@ public final class ProviderFactory3 implements ValueSupplier{
             case 1: 
                 return new ImmutableSetHolder(((HandlerSet)((Supplier)this.source)).get());
             case 2: 
-                TaskScheduler scheduler = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService scheduler = com.google.android.gms.internal.ads.INU_2.na;
                 ProviderChecks.verify(scheduler);
                 return new TaskSupplier(scheduler);
             default: 

@@ -39,7 +39,7 @@ public final class ProviderFactory4 implements ValueSupplier {
 
             case 1:
                 StatusListener listener = (StatusListener) this.firstProvider.get();
-                KeyParser2 parser1 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService parser1 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(parser1);
                 EventForwarder2 forwarder = (EventForwarder2) ((Supplier) this.secondaryProvider).get();
                 final BooleanFlag c = AdsConfig.ADS_FLAG;
@@ -59,7 +59,7 @@ public final class ProviderFactory4 implements ValueSupplier {
 
             default:
                 AdSetSource source = (AdSetSource) this.firstProvider.get();
-                KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(parser);
                 Set set = ArgChecker.toSet(source, parser);
                 ArgChecker.checkNotNull(set);

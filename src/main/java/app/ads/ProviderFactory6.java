@@ -31,7 +31,7 @@ public final class ProviderFactory6 implements ValueSupplier {
                 return contextSignal;
             }
             case 1: {
-                KeyParser2 streamingKeyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService streamingKeyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(streamingKeyParser);
                 ((HelperProvider) this.checker).create();
                 FormatHelper memoryFormatHelper = new FormatHelper(streamingKeyParser);
@@ -39,7 +39,7 @@ public final class ProviderFactory6 implements ValueSupplier {
             }
             default: {
                 AdsClientFactory gmsCoreAdsClientFactory = (AdsClientFactory) this.primary.get();
-                KeyParser2 streamingKeyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService streamingKeyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(streamingKeyParser);
                 Set streamingFileSystemFactory =
                         ArgChecker.toSet(gmsCoreAdsClientFactory, streamingKeyParser);

@@ -27,7 +27,7 @@ public final class ProviderFactory7 implements ValueSupplier {
         switch (this.mode) {
             case 0:
                 EventLogger3 eventLogger3 = (EventLogger3) this.first.get();
-                AdsExecutor adsExecutor = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adsExecutor = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(adsExecutor);
                 Set set = null;
                 if (((Boolean) zzba.zzc().na(AdsConfig.flagPrimary)).booleanValue() && ((Boolean) zzba.zzc().na(AdsConfig.flagSecondary)).booleanValue()) {
@@ -40,7 +40,7 @@ public final class ProviderFactory7 implements ValueSupplier {
                 return set;
             case 1:
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.first.get();
-                AdsExecutor adsExecutor2 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adsExecutor2 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(adsExecutor2);
                 return new ExecutorPair2(impressionTracker, adsExecutor2);
             case 2:
@@ -56,14 +56,14 @@ public final class ProviderFactory7 implements ValueSupplier {
             case 5:
                 ClientFactory clientFactory = (ClientFactory) this.first;
                 Objects.requireNonNull(clientFactory);
-                AdsExecutor adsExecutor3 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adsExecutor3 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(adsExecutor3);
                 Context context = ((ContextProvider2) clientFactory.contextSource).getContext();
                 DeviceInfoProvider2 deviceInfoProvider2 = new DeviceInfoProvider2(adsExecutor3, context);
                 Clock clock = (Clock) this.second.get();
                 return new CachingProvider(deviceInfoProvider2, (Long) CacheFlags.expiryMillis.value(), clock);
             default:
-                AdsExecutor adsExecutor4 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adsExecutor4 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(adsExecutor4);
                 return new ProviderFactory15(adsExecutor4, ((ContextProvider2) this.second).getContext());
         }

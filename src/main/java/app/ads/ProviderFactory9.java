@@ -29,7 +29,7 @@ public final class ProviderFactory9 implements ValueSupplier {
         switch (this.type) {
             case 0: {
                 AdEventDispatcher2 adEventDispatcher2 = (AdEventDispatcher2) this.first.get();
-                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 Set set = (JSONObject) this.argp.get() == null ? Collections.emptySet() : Collections.singleton(new ExecutorPair2(adEventDispatcher2, keyParser));
                 ArgChecker.checkNotNull(set);
@@ -37,7 +37,7 @@ public final class ProviderFactory9 implements ValueSupplier {
             }
             case 1: {
                 AdSignalReporter adSignalReporter = (AdSignalReporter) this.first.get();
-                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 AdEventReporter adEventReporter = (AdEventReporter) this.argp.get();
                 BooleanFlag booleanFlag = AdsConfig.useEventReporterKey;
@@ -52,13 +52,13 @@ public final class ProviderFactory9 implements ValueSupplier {
             case 3: {
                 Context context = (Context) this.first.get();
                 AbstractRequestFactory abstractRequestFactory = (AbstractRequestFactory) this.second.get();
-                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 return new RequestTask(context, abstractRequestFactory, keyParser);
             }
             default: {
                 RemoteAdsBridge remoteAdsBridge = (RemoteAdsBridge) this.first.get();
-                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 Context context = ((ContextProvider2) this.argp).getContext();
                 return new RemoteInvoker(remoteAdsBridge, keyParser, context);

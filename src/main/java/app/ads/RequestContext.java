@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzfcu;
 import java.util.List;
 
 public final class RequestContext {
-    public final TaskExecutor executor;
+    public final ListenableExecutorService executor;
     public final AdConfig session;
     public final ApplicationInfo appInfo;
     public final String packageName;
@@ -24,7 +24,7 @@ public final class RequestContext {
     public final BundleProvider bundleProvider;
     public final AdConfig4 clock;
 
-    public RequestContext(TaskExecutor executor, AdConfig session, ApplicationInfo appInfo, String packageName, List signals, @Nullable PackageInfo packageInfo, SignalSource signalSource, zzg logger, String adUnitId, BundleProvider bundleProvider, AdConfig4 clock) {
+    public RequestContext(ListenableExecutorService executor, AdConfig session, ApplicationInfo appInfo, String packageName, List signals, @Nullable PackageInfo packageInfo, SignalSource signalSource, zzg logger, String adUnitId, BundleProvider bundleProvider, AdConfig4 clock) {
         this.executor = executor;
         this.session = session;
         this.appInfo = appInfo;
@@ -44,7 +44,7 @@ public final class RequestContext {
     }
 
     public final ListenableFuture fetchBase() {
-        TaskExecutor executor = this.executor;
+        ListenableExecutorService executor = this.executor;
         return FutureChain.of(this.bundleProvider.provide(new Bundle()), zzfcu.X, executor).build();
     }
 }

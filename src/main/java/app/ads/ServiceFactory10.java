@@ -15,7 +15,7 @@ public final class ServiceFactory10 implements ValueSupplier {
     @Override
     public final Object get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
-        KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkArg(keyParser2);
         return new TaskProvider(context, keyParser2, ((SettingsSource) this.configProvider).getConfig());
     }

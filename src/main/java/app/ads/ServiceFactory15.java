@@ -42,7 +42,7 @@ public final class ServiceFactory15 implements ValueSupplier {
                 return new AdRequestHandler3(holder3, factory, loader);
             }
             case 2: {
-                SharedExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(executor);
                 AdSettings settings = ((SettingsSource) this.providerB).getSettings();
                 AdDependency dependency = (AdDependency) ((Supplier) this.source).get();
@@ -50,7 +50,7 @@ public final class ServiceFactory15 implements ValueSupplier {
             }
             default: {
                 AdEventListener listener = (AdEventListener) this.providerA.get();
-                SharedExecutor executor = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(executor);
                 Set set = ArgChecker.newListenerSet(listener, executor);
                 ArgChecker.checkNotNull(set);

@@ -38,7 +38,7 @@ public final class ServiceFactory16 implements ValueSupplier<AppComponents> {
         SamplingLogTask samplingLogTask = (SamplingLogTask) this.appInfoProvider.get();
         SignalBatcher signalBatcher = (SignalBatcher) this.storageProvider.get();
         Context context2 = ((ContextProvider2) this.contextSupplier).getContext();
-        KeyParser2 executor = INU_2.na;
+        ListenableExecutorService executor = INU_2.na;
         Preconditions.checkNotNull(executor);
         return new AppComponents(signalHandler, serviceBundle2, adContext2, provider, provider2, samplingLogTask, signalBatcher, context2, executor);
     }

@@ -15,7 +15,7 @@ public final class ServiceFactory18 implements ValueSupplier {
         switch (this.kind) {
             case 0: {
                 AdListenerSource source = (AdListenerSource) this.provider.get();
-                KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser2);
                 return new ExecutorPair2(source, keyParser2);
             }
@@ -25,18 +25,18 @@ public final class ServiceFactory18 implements ValueSupplier {
                 return new ViewTracker2((Context) this.provider.get(), new HashSet(), ((AdInfoModule) this.secondProvider).getAdInfo());
             case 3: {
                 EventSource eventSource = (EventSource) this.provider.get();
-                KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser2);
                 return new ConfigBuilder(eventSource, keyParser2);
             }
             case 4: {
                 SignalSource signalSource = ((CompositeFactory) this.provider).get();
-                KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser2);
                 return new ExecutorPair2(signalSource, keyParser2);
             }
             default: {
-                KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser2);
                 return new BundleSignalProvider(keyParser2, ((RequestModule) this.secondProvider).request.extras);
             }

@@ -19,7 +19,7 @@ public final class ServiceFactory2 implements ValueSupplier {
         switch (this.kind) {
             case 0: {
                 com.google.android.gms.internal.ads.xIAT_2 xiat = (com.google.android.gms.internal.ads.xIAT_2) this.first.zzb();
-                KeyParser2 adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.notNull(adNetworkSpec);
                 return new ExecutorBinding(xiat, adNetworkSpec);
             }
@@ -27,7 +27,7 @@ public final class ServiceFactory2 implements ValueSupplier {
                 return new AdLoadAdapter((AdSource) this.first.zzb(), ((InstanceProvider) this.second).get());
             case 2: {
                 EventEmitter emitter = (EventEmitter) this.first.zzb();
-                KeyParser2 adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.notNull(adNetworkSpec);
                 return new ExecutorBinding(emitter, adNetworkSpec);
             }
@@ -35,13 +35,13 @@ public final class ServiceFactory2 implements ValueSupplier {
                 return new Sampler((String) this.first.zzb(), (Reporter) this.second.zzb());
             case 4: {
                 EventSink sink = (EventSink) this.first.zzb();
-                KeyParser2 adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.notNull(adNetworkSpec);
                 return new ExecutorBinding(sink, adNetworkSpec);
             }
             default: {
                 Context context = ((ContextHolder) this.first).get();
-                KeyParser2 adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService adNetworkSpec = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.notNull(adNetworkSpec);
                 return new ContextTask(context, adNetworkSpec);
             }

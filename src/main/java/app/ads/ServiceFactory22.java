@@ -37,7 +37,7 @@ public final class ServiceFactory22 implements ValueSupplier {
         return new AdViewBuilder(context, zzbhVar, adBuilder, renderedAd);
       }
       default: {
-        KeyParser2 parser =
+        ListenableExecutorService parser =
             com.google.android.gms.internal.ads.INU_2.na;
         Checks.notNull(parser);
         ConfigLoader loader = (ConfigLoader) dependencyProvider.get();

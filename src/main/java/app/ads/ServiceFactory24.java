@@ -37,7 +37,7 @@ public final class ServiceFactory24 implements ValueSupplier {
             	((DependencySupplier) this.firstProvider).provide();
                 AdsManager wrapperFactory = (AdsManager)this.thirdProvider.get();
                 ScheduledExecutorService executorService = (ScheduledExecutorService)this.fourthProvider.get();
-                KeyParser2 clock =  com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService clock =  com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock);
                 return new SignalCollector7(wrapperFactory, executorService, clock);
             }

@@ -37,7 +37,7 @@ public final class ServiceFactory4 implements ValueSupplier {
          return new NamedDispatcher(name, dispatcher);
       }
       default: {
-         KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+         ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.na;
          ArgChecker.checkNotNull(parser);
          AdConfig4 config = ((AdConfigModule)this.second).provide();
          return new ParserBinding(parser, config);

@@ -22,7 +22,7 @@ public final class ServiceFactory6 implements ValueSupplier {
         Context context = ((ContextSource) contextProvider).get();
         AdSettings adSettings = (AdSettings) timingProvider.get();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) executorProvider.get();
-        AdTaskExecutor taskExecutor = com.google.android.gms.internal.ads.INU_2.na;
+        ListenableExecutorService taskExecutor = com.google.android.gms.internal.ads.INU_2.na;
         // Fails at provision time if the static executor is not yet set, rather than later inside
         // the constructed object.
         ProvisionChecks.checkNotNull(taskExecutor);

@@ -23,7 +23,7 @@ public final class ServiceFactory8 implements ValueSupplier {
 			}
 			default: {
 				AdSignalEncoder adSignalEncoder = (AdSignalEncoder) contextProvider.get();
-				KeyParser2 keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
+				ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
 				ProvisionChecks.checkNotNull(keyParser2);
 				return new ExecutorPair2(adSignalEncoder, keyParser2);
 			}

@@ -19,7 +19,7 @@ public final class ServiceProvider3 implements ValueSupplier {
                 return new ExecutorPair2(transport, com.google.android.gms.internal.ads.INU_2.LW);
             }
             case 1: {
-                KeyParser2 clockSupplier = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService clockSupplier = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clockSupplier);
                 return new SourceTaskProvider(clockSupplier);
             }

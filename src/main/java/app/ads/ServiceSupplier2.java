@@ -25,7 +25,7 @@ public final class ServiceSupplier2 implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 AdEventDispatcher2 dp = (AdEventDispatcher2) this.contextProvider.provide();
-                KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(parser);
                 Set set;
                 if ((JSONObject) this.settingsProvider.provide() != null) {

@@ -24,7 +24,7 @@ public final class ServiceSupplier3 implements ValueSupplier {
             default:
                 {
                     SetSource source = (SetSource) contextProvider.get();
-                    SetKey key = com.google.android.gms.internal.ads.INU_2.na;
+                    ListenableExecutorService key = com.google.android.gms.internal.ads.INU_2.na;
                     ArgChecker.checkNotNull(key);
                     Set set = ArgChecker.collect(source, key);
                     ArgChecker.checkNotNull(set);

@@ -9,7 +9,7 @@ public final class SignalProvider implements ValueSupplier {
 
     @Override
     public final SignalResult buildSignals() {
-        final KeyParser2 key = com.google.android.gms.internal.ads.INU_2.na;
+        final ListenableExecutorService key = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(key);
         final SignalBlock block = ((SignalSupplier) this.adProvider).build();
 

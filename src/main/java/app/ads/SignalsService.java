@@ -265,7 +265,7 @@ public final class SignalsService extends SignalServiceBase {
 	    LazyProviders.of(component.eighthSource);	    
 	    LazyProvider ninthProvider = LazyProviders.of(component.ninthSource);
 	    
-	    KeyParser2 backgroundExecutor = com.google.android.gms.internal.ads.INU_2.na;
+	    ListenableExecutorService backgroundExecutor = com.google.android.gms.internal.ads.INU_2.na;
 	    ArgChecker.checkNotNull(backgroundExecutor);
 		  SignalBatcher batcher = 
 		  (SignalBatcher) component.batcherProvider.zzb();

@@ -22,7 +22,7 @@ public final class SupplierFactory implements ValueSupplier {
                 return new Binding(element, com.google.android.gms.internal.ads.INU_2.LW);
             default:
                 SetElement setElement = (SetElement) source.get();
-                final KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.LW;
+                final ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.LW;
                 final Set<Binding> bindings = Collections.singleton(new Binding(setElement, parser));
                 Preconditions.checkNotNull(bindings);
                 return bindings;

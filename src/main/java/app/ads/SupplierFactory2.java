@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.util.core.Clock;
+import app.util.core.SystemClockSource;
 
 /**
  * Supplies one of several fixed objects, selected by the given type.
@@ -21,7 +22,7 @@ public final class SupplierFactory2 implements ValueSupplier {
             case 1:
                 return AdsConfig.getSignals();
             default:
-                Clock clock = com.google.android.gms.internal.ads.INU_2.o;
+                Clock clock = SystemClockSource.INSTANCE;
                 NullChecks.checkNotNull(clock);
                 return clock;
         }

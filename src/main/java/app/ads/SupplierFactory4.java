@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.util.core.Clock;
+import app.util.core.SystemClockSource;
 
 /**
  * Factory implementation that creates holders from suppliers.
@@ -20,7 +21,7 @@ public final class SupplierFactory4 implements ValueSupplier {
 
     @Override
     public final EncryptionHolder get() {
-        Clock clock = com.google.android.gms.internal.ads.INU_2.na;
+        Clock clock = SystemClockSource.INSTANCE;
         ArgChecker.checkNotNull(clock);
         PrimitiveSet newInstance = ((EncryptionPrimitiveFactory) this.first).create();
         ScheduledTask similaritySimple = (ScheduledTask) this.second.get();

@@ -34,7 +34,7 @@ public final class SwitchingProvider implements ValueSupplier {
         switch (this.providerId) {
             case 0:
                 AdEventDispatcher2 dispatcher = (AdEventDispatcher2)this.sourceB.get();
-                KeyParser2 parser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(parser);
 
                 Set interceptors;
@@ -66,12 +66,12 @@ public final class SwitchingProvider implements ValueSupplier {
                 Context appContext = (Context)this.sourceB.get();
                 return new NativeAdRenderer(appContext, (RendererSettings)this.sourceC.get(), (Executor)((Supplier)this.sourceA).get());
             case 4:
-                KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(keyParser);
                 return new SignalCollector(keyParser, ((ContextProvider2)this.sourceC).getContext(), (Set)((Supplier)this.sourceA).get());
             default:
                 AdEventListener listener = (AdEventListener)this.sourceB.get();
-                KeyParser2 defaultParser = com.google.android.gms.internal.ads.INU_2.na;
+                ListenableExecutorService defaultParser = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(defaultParser);
                 Set listeners = ArgChecker.toListenerSet(listener, defaultParser);
                 ArgChecker.checkNotNull(listeners);

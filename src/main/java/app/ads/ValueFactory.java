@@ -21,7 +21,7 @@ public final class ValueFactory implements ValueSupplier {
                 VersionInfo version = new VersionInfo(1001, 1002, 1003);
                 return version;
         }
-        KeyParser2 keyParser = com.google.android.gms.internal.ads.INU_2.y;
+        ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.y;
         ArgChecker.checkNotNull(keyParser);
         return keyParser;
     }
