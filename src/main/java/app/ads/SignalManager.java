@@ -241,7 +241,7 @@ public final class SignalManager implements SignalSource {
                 signalMap.put(StringDecoder.LookupTable.decode(""), null);
                 signalMap.put(StringDecoder.LookupTable.decode(""), view);
                 signalMap.put(StringDecoder.LookupTable.decode(""), activity);
-                payload = SignalSession.encode(signalSession.collectSignals(signals));
+                payload = SignalSession.encodeProto(signalSession.collectSignals(signals));
             }
             eventLogger.logResult(5000, System.currentTimeMillis() - startTime, payload);
             return payload;
@@ -267,7 +267,7 @@ public final class SignalManager implements SignalSource {
                 signalMap.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                 signalMap.put(StringDecoder.LookupTable.decode(""), context);
                 signalMap.put(StringDecoder.LookupTable.decode(""), null);
-                versionString = SignalSession.encode(signalSession.collectSignals(signals));
+                versionString = SignalSession.encodeProto(signalSession.collectSignals(signals));
             }
             eventLogger.logResult(5001, System.currentTimeMillis() - startTime, versionString);
             return versionString;
@@ -302,7 +302,7 @@ public final class SignalManager implements SignalSource {
                 signalMap.put(StringDecoder.LookupTable.decode(""), null);
                 signalMap.put(StringDecoder.LookupTable.decode(""), view);
                 signalMap.put(StringDecoder.LookupTable.decode(""), activity);
-                viewSignal = SignalSession.encode(signalSession.collectSignals(signals));
+                viewSignal = SignalSession.encodeProto(signalSession.collectSignals(signals));
             }
             eventLogger.logResult(5002, System.currentTimeMillis() - startTime, viewSignal);
             return viewSignal;
