@@ -241,6 +241,7 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
         public Builder setFbAttrStatus(boolean value) { copyOnWrite(); instance.setFbAttrStatus(value); return this; }
         public Builder setLimitDate(int value) { copyOnWrite(); instance.setLimitDate(value); return this; }
         public long getFirebaseFetchTime() { return instance.getFirebaseFetchTime(); }
+        public int getFunPopPushCount() { return instance.getFunPopPushCount(); }
         public Builder setFirebaseFetchTime(long value) { copyOnWrite(); instance.setFirebaseFetchTime(value); return this; }
         public Builder setSpeakerLastUseTime(long value) { copyOnWrite(); instance.setSpeakerLastUseTime(value); return this; }
         public Builder setCompressLastUseTime(long value) { copyOnWrite(); instance.setCompressLastUseTime(value); return this; }
@@ -270,6 +271,8 @@ public final class ReminderSettings extends GeneratedMessageLite<ReminderSetting
         public Builder setFortuneLastPushTime(long value) { copyOnWrite(); instance.setFortuneLastPushTime(value); return this; }
         public Map<String, Integer> getMutableLimitConfigMap() { copyOnWrite(); return instance.getMutableLimitConfigMap(); }
         public Builder putLimitConfigMap(String key, int value) { copyOnWrite(); instance.getMutableLimitConfigMap().put(key, value); return this; }
+        public Builder clearAccu() { copyOnWrite(); instance.clearAccu(); return this; }
+        public Builder clearNewAccu() { copyOnWrite(); instance.clearNewAccu(); return this; }
         public Builder putWeatherLastRequestTime(String key, long value) { copyOnWrite(); instance.getMutableWeatherLastRequestTimeMap().put(key, value); return this; }
         public Builder putWeatherRequestCount(String key, int value) { copyOnWrite(); instance.getMutableWeatherRequestCountMap().put(key, value); return this; }
     }

@@ -48,12 +48,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
         return;
       }
       case 3: {
-        ((ChildViewHolder) owner).binding.badgeView.performClick();
+        ((ChildViewHolder) owner).binding.toggle.performClick();
         return;
       }
       default: {
         Dialog dialog = (CleanDialog) owner;
-        int stable = CleanDialog.STABLE;
+        int stable = CleanDialog.DEFAULT_VALUE;
         PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
         PhoneManagerProAnalytics analytics = PhoneManagerProAnalytics.INSTANCE;
         String eventName = StringDecoder.decode("");

@@ -34,7 +34,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((FuncPopupPageActivity) obj).closeAndReport();
                 return;
             case 1:
-                int actionHolder2 = HomeActivity.actionHolder;
+                int actionHolder2 = HomeActivity.initialState;
                 PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
                 PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), null);
                 ((HomeActivity) obj).startActivityWithSource(JunkPageActivity.class);
@@ -44,11 +44,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((AppProcessListPageActivity) obj).onBackPressed();
                 return;
             case 3:
-                int actionHolder3 = BatteryOptionDialog.actionHolder;
+                int actionHolder3 = BatteryOptionDialog.NO_RESULT;
                 ((BatteryOptionDialog) obj).dismiss();
                 return;
             case 4:
-                int fortuneActionHolder = TodayFortuneActivity.actionHolder;
+                int fortuneActionHolder = TodayFortuneActivity.defaultIndex;
                 ((TodayFortuneActivity) obj).onBackPressed();
                 return;
             default:

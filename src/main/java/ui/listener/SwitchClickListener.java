@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((FuncPopupPageActivity) activityHolder).closeAndReport();
                 return;
             case 1:
-                int actionHolder3 = HomeActivity.actionHolder;
+                int actionHolder3 = HomeActivity.initialState;
                 PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
                 PhoneManagerProAnalytics.reportInEvent(PhoneManagerProAnalytics.INSTANCE, StringDecoder.decryptString(""), null);
                 ((HomeActivity) activityHolder).startActivityWithSource(ManagePermissionPageActivity.class);
@@ -50,7 +50,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((ScanLargeFilesPageActivity) activityHolder).onBackPressed();
                 return;
             default:
-                String actionHolder4 = CleanNotifyPageActivity.actionHolder;
                 CleanNotifyPageActivity cleanNotifyPageActivity = (CleanNotifyPageActivity) activityHolder;
                 cleanNotifyPageActivity.startActivity(new Intent(cleanNotifyPageActivity, NotifyPageActivity.class));
                 cleanNotifyPageActivity.finish();

@@ -20,7 +20,7 @@ class AppInfoGetter {
 		val holder = AppInfoGetter()
 	}
 
-	private var cachedDay = -1
+	var cachedDay = -1
 
 	suspend fun startScan(
 		context: Context?,
@@ -80,6 +80,8 @@ class AppInfoGetter {
 			false
 		}
 	}
+
+	fun getAppCount(): Int = getRandomDay()
 
 	fun getRandomDay(): Int {
 		if (cachedDay == -1) {

@@ -1,16 +1,17 @@
 package com.telviria.daybyday.utils
 
 import com.telviria.daybyday.data.ConfigGetter
-import jVtm.LW_2
 
 object ChannelUtils {
     fun selectByChannel(onChannel: () -> Any, onOther: () -> Any): Any {
-        return if (LW_2.xIAT(ConfigGetter.get().src)) {
+        return if (ConfigGetter.get().src.isBlank()) {
             onOther()
         } else {
             onChannel()
         }
     }
+
+    fun isPlusChannel(): Boolean = isChannelUser()
 
     fun isChannelUser(): Boolean {
         return selectByChannel(onChannel = {

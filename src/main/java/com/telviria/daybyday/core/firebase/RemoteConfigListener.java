@@ -26,22 +26,22 @@ import store.RemoteValueStore;
 import toast.ToastUtils;
 import util.AssertionHelper;
 
-final public class RemoteConfigListener implements OnCompleteListener, ActivityResultCallback {
+final public class RemoteConfigListener implements OnCompleteListener<Boolean>, ActivityResultCallback<ActivityResult> {
 
     public final Object target;
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Boolean> task) {
         PhoneManagerProConfig phoneConfig = (PhoneManagerProConfig) this.target;
         StringDecoder.decode("");
         StringDecoder.decode("");
         task.isSuccessful();
-        ConfigGetter.update(PhoneManagerProConfig$fetchAndActive$1$1.INSTANCE);
+        ConfigGetter.update(FetchAndActiveTimestamp.INSTANCE);
         GlobalAdManager.LockHolder lockHolder = GlobalAdManager.LOCK;
         Objects.requireNonNull(GlobalAdManager.INSTANCE);
         Objects.requireNonNull(RemoteValueStore.holder);
         RemoteValueStore store = RemoteValueStore.instance;
-        PhoneManagerProConfig defaultConfig = PhoneManagerProConfig.instance;
+        PhoneManagerProConfig defaultConfig = PhoneManagerProConfig.Companion.getInstance();
         Objects.requireNonNull(defaultConfig);
         store.applyConfig(defaultConfig.getString(StringDecoder.decode("")));
         store.applyExtraConfig(defaultConfig.getString(StringDecoder.decode("")));
@@ -89,7 +89,7 @@ final public class RemoteConfigListener implements OnCompleteListener, ActivityR
 
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         UninstallAppPageActivity activity = (UninstallAppPageActivity) this.target;
         ActivityResult activityResult = (ActivityResult) result;
         int defaultState = UninstallAppPageActivity.defaultState;
