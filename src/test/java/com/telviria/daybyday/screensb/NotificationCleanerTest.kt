@@ -1,7 +1,10 @@
 package com.telviria.daybyday.screensb
 
 import android.app.Notification
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Process
+import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import com.telviria.daybyday.ui.home.more.notify.notification.service.NotifyListenerService
 import org.junit.Assert.assertEquals
@@ -25,6 +28,15 @@ class NotificationCleanerTest {
     private fun posted(packageName: String, ticker: String, postTime: Long): StatusBarNotification {
         val notification = Notification.Builder(RuntimeEnvironment.getApplication(), "chat").setTicker(ticker).build()
         return StatusBarNotification(packageName, packageName, 1, null, 0, 0, notification, Process.myUserHandle(), null, postTime)
+    }
+
+    @Test
+    fun theListenerIsRegisteredForTheSystemToBind() {
+        val app = RuntimeEnvironment.getApplication()
+        val services = app.packageManager.queryIntentServices(
+            Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.packageName), PackageManager.GET_META_DATA)
+        assertEquals(listOf(NotifyListenerService::class.java.name), services.map { it.serviceInfo.name })
+        assertEquals("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE", services.single().serviceInfo.permission)
     }
 
     @Test
