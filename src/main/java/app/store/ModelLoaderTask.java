@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.ui.home.HomeActivity;
 
-import app.assertion.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.FileCallback;
 import app.charset.Charsets;
 import app.crashreport.ThrowableTracker;
@@ -76,10 +76,10 @@ public final class ModelLoaderTask implements
     @Override
     public void parseModelFile(File file) {
         List<ModelManager.na_2> models = (List<ModelManager.na_2>) context;
-        AssertionHelper.assertNotNull(
+        Intrinsics.checkNotNullParameter(
                 models,
                 StringDecoder.decryptString(""));
-        AssertionHelper.assertNotNull(
+        Intrinsics.checkNotNullParameter(
                 file,
                 StringDecoder.decryptString(""));
         ModelRegistry.Companion companion = ModelRegistry.Companion;
@@ -247,7 +247,7 @@ public final class ModelLoaderTask implements
 
         Dialog dialog = activity.notifyGuidePop;
         if (dialog == null) {
-            AssertionHelper.fail(StringDecoder.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decryptString(""));
             throw null;
         }
 
