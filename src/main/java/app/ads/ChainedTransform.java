@@ -25,10 +25,10 @@ public final class ChainedTransform implements Callable2 {
     }
 
     @Override
-    public final ResultFuture call(final Object input) throws zzeyg, JSONException {
+    public final ListenableFuture apply(final Object input) throws zzeyg, JSONException {
         switch(kind) {
             case 0:
-                ((AdLoadListener2) source).handleAdException((Throwable) input);
+                ((AdLoadListener2) source).onFailure2((Throwable) input);
                 return com.google.android.gms.internal.ads.YINvs.FSh(null);
             case 1:
                 SourceHolder resource = (SourceHolder) source;
@@ -42,7 +42,7 @@ public final class ChainedTransform implements Callable2 {
 
                 final Context context = (Context) signalCollector.config.contextSource.context;
                 Checks.checkNotNull(context);
-                final KeyParser2 firebaseApp = com.google.android.gms.internal.ads.INU_2.na;
+                final ListenableExecutorService firebaseApp = com.google.android.gms.internal.ads.INU_2.na;
                 Checks.checkNotNull(firebaseApp);
                 Checks.checkNotNull(signalCollector.environment.adRequest.adUnitId);
                 final ConditionalSignalProvider crashingSignalProvider = new ConditionalSignalProvider(firebaseApp);
@@ -127,7 +127,7 @@ public final class ChainedTransform implements Callable2 {
                         .collectSignals(zzay.zzb().INU(bundle));
 
             default:
-                return (ResultFuture) source;
+                return (ListenableFuture) source;
         }
     }
 }
