@@ -3,6 +3,8 @@ package com.telviria.daybyday;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.room.Room;
@@ -10,6 +12,8 @@ import androidx.room.Room;
 import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitDB;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager;
+
+import ui.receiver.MonitorReceiver;
 
 /**
  * The application: keeps the instance and context the rest of the code reaches for, tracks whether a
@@ -37,6 +41,15 @@ public class CleanHelperManagerPro extends Application {
         RequestLimitManager.Companion.getInstance().setDatabase(Room.databaseBuilder(this, RequestLimitDB.class, "request_limit").build());
         RequestLimitParser.instance.init();
         // monitors (remote/monitor): FunMonitor, ChargeMonitor and the app monitor through their receivers
+        // the buttons of the monitors' notifications answer through MonitorReceiver
+        IntentFilter monitorActions = new IntentFilter(MonitorReceiver.APP_ACTION);
+        monitorActions.addAction(MonitorReceiver.CHARGE_ACTION);
+        monitorActions.addAction(MonitorReceiver.FUN_ACTION);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(MonitorReceiver.INSTANCE, monitorActions, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(MonitorReceiver.INSTANCE, monitorActions);
+        }
         // resident notification (app/notification): AdLauncher.instance.loadBannerAd()
         // crash and ANR reports (com.ralnevan.insight): the crash monitor
         com.ralnevan.insight.Npth.init(this);
