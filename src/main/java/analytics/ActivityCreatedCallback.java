@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;

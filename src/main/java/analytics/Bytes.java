@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 

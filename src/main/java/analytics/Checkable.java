@@ -4,4 +4,5 @@ public interface Checkable {
 
     boolean isChecked();
     void   check();
+    boolean test();
 }

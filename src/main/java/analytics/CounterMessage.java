@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class CounterMessage extends GeneratedMessage implements MessageLite
 {
     private static final CounterMessage DEFAULT_INSTANCE = new CounterMessage();

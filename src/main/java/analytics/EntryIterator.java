@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Iterator;
 import java.util.Map;
 

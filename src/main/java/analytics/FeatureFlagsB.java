@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 
 public final class FeatureFlagsB implements EnvelopeBuilder {

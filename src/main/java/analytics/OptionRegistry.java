@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import java.util.ArrayList;

@@ -5,6 +5,8 @@ import barcode.encode.StringDecoder;
 public final class ProviderHolder {
     public static final NoopProvider fallbackProvider;
     public static final NoopProvider loadedProvider;
+    public static final ObjectHandler emptyProvider = new ObjectHandler();
+    public static final ValueStore2 provider;
 
     static {
         NoopProvider provider = null;
@@ -19,4 +21,14 @@ public final class ProviderHolder {
         loadedProvider = provider;
     }
 
+    static {
+        ValueStore2 p;
+        try {
+            Class<?> clz = Class.forName(StringDecoder.decryptString(""));
+            p = (ValueStore2) clz.getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            p = null;
+        }
+        provider = p;
+    }
 }

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;

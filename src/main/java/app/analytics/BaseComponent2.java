@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 public abstract class BaseComponent2 extends DelegatingComponent {
     public boolean finished;
 

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;

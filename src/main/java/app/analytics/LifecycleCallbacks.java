@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Application;

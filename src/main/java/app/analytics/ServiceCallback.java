@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;

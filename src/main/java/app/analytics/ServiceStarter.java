@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.content.ComponentName;
 
 public final class ServiceStarter implements Runnable {

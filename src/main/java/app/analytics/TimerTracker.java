@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 public final class TimerTracker extends BaseComponent {

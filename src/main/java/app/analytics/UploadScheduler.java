@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 public final class UploadScheduler extends DelayedTask {
     public final MeasurementUploader connector;
 

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,5 +1,0 @@
-package analytics;
-
-public interface Checkable {
-    boolean test();
-}
