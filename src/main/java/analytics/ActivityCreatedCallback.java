@@ -1,5 +1,7 @@
 package analytics;
 
+import app.analytics.Checks;
+
 import barcode.encode.StringDecoder;
 
 import android.app.Activity;

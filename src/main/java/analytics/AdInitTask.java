@@ -9,7 +9,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.analytics.PackageNames;
 import app.binder.ActivityRef;
-import app.service.client.Checks;
+import app.analytics.Checks;
 
 public final class AdInitTask extends BaseTask {
     public final String appId;

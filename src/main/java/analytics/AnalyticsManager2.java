@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import callback.CallbackHub;
-import app.service.client.Checks;
+import app.analytics.Checks;
 import clock.SystemTimeSource;
 import barcode.encode.StringDecoder;
 import lookup.StringResources;

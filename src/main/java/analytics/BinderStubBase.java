@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BinderStubBase extends BaseBinder implements RemoteEventService {
+public abstract class BinderStubBase extends BinderBase implements RemoteEventService {
   @Override // analytics.BaseBinder
   public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
     if (i == 1) {
@@ -15,13 +15,13 @@ public abstract class BinderStubBase extends BaseBinder implements RemoteEventSe
       Bundle bundle = (Bundle) ParcelUtil.createTypedObject(parcel, Bundle.CREATOR);
       long readLong = parcel.readLong();
       ParcelUtil.enforceNoDataAvail(parcel);
-      ((RemoteEventListener) this).onEvent(readString, readString2, bundle, readLong);
+      ((RemoteEventService) this).onEvent(readString, readString2, bundle, readLong);
       parcel2.writeNoException();
     } else {
       if (i != 2) {
         return false;
       }
-      int hash = ((RemoteEventListener) this).identityHash();
+      int hash = ((RemoteEventService) this).getVersion();
       parcel2.writeNoException();
       parcel2.writeInt(hash);
     }

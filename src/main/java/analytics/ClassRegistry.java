@@ -1,7 +1,7 @@
 package analytics;
 
 public interface ClassRegistry {
-    SchemaProvider getProvider(Class cls);
+    MessageInfo getProvider(Class cls);
 
     boolean hasProvider(Class cls);
 }

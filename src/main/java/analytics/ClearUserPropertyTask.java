@@ -1,5 +1,7 @@
 package analytics;
 
+import app.analytics.Checks;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import app.binder.ActivityRef;
-import app.service.client.Checks;
+import app.analytics.Checks;
 
 public final class DispatchTask extends BaseTask {
   public final int kind;

@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.RemoteException;
 
-import app.service.client.Checks;
+import app.analytics.Checks;
 
 public final class GetUserPropertiesTask extends BaseTask {
 

@@ -1,5 +1,7 @@
 package analytics;
 
+import app.analytics.Checks;
+
 import android.app.Activity;
 import android.os.RemoteException;
 

@@ -3,7 +3,7 @@ package analytics;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.service.client.Checks;
+import app.analytics.Checks;
 
 public final class LogEventTask extends BaseTask {
   public final AnalyticsManager owner;

@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.RemoteException;
 
-import app.service.client.Checks;
+import app.analytics.Checks;
 
 /**
  * Queued service call whose argument type depends on mTaskType.

@@ -5,11 +5,11 @@ import java.util.Objects;
 public final class ParseContext
 {
     public long position;
-    public final MessageReader reader;
+    public final ExtensionRegistryLite reader;
     public int tag;
     public Object value;
 
-    public ParseContext(MessageReader reader)
+    public ParseContext(ExtensionRegistryLite reader)
     {
         Objects.requireNonNull(reader);
         this.reader = reader;

@@ -52,4 +52,8 @@ public class RemoteProxy implements IInterface {
         parcel.writeInterfaceToken(this.descriptor);
         return parcel;
     }
+
+    public final Parcel obtainAndWriteInterfaceToken() {
+        return obtainParcel();
+    }
 }

@@ -3,7 +3,7 @@ package analytics;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ScreenClassTask extends BaseTask {
 

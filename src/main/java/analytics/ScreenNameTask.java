@@ -1,5 +1,7 @@
 package analytics;
 
+import app.analytics.Checks;
+
 import android.os.RemoteException;
 
 import app.service.client.ActivityUtil;

@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.RemoteException;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SetUserPropertyTask extends BaseTask {
 

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import common.Checks;
+import app.analytics.Checks;
 import barcode.encode.StringDecoder;
 import util.ObjectUtils;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import network.PingCallback;
 import barcode.encode.StringDecoder;
 

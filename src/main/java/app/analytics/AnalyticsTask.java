@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
 
 import java.util.Objects;

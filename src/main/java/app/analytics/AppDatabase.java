@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.checks.Checks;
+import app.analytics.Checks;
 import app.proto.BundleProto;
 import app.proto.BundleProtoBuilder;
 import app.proto.EventBuilder;

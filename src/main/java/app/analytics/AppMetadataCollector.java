@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import android.text.TextUtils;
 
 import appid.AppIdResolver;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.zzah;
 import barcode.encode.StringDecoder;
 import app.analytics.ManifestEnabledChecker;

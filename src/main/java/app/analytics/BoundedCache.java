@@ -3,7 +3,7 @@ package app.analytics;
 import cache.LruCache;
 import proto.CachedConfig;
 import proto.ConfigProto;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.LinkedHashMap;
 

@@ -40,7 +40,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 import analytics.BundleCallback;
 import app.availability.PlayServicesAvailability;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.analytics.PackageLookup;
 import barcode.encode.StringDecoder;
 import text.MessageBuilder;

@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 
 import barcode.encode.StringDecoder;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BundleTask implements Runnable {
     public final int kind;

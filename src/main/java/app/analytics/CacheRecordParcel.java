@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import parcel.BaseParcelable;
 import barcode.encode.StringDecoder;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CacheRecordParcel extends BaseParcelable {
     public CacheRecordParcel(int i, String str, long j, Long l, Float f, String str2, String str3, Double d) {

@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import safeparcel.AbstractSafeParcelable;
 
 public final class ConditionalPropertyParcel extends AbstractSafeParcelable {

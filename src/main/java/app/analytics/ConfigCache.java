@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.zzkp;
 
 import app.ads.AdsListener;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import mapping.AppIdResolver;
 import storage.CachedConfig;
 import barcode.encode.StringDecoder;

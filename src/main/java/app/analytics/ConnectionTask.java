@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.service.client.Checks;
+import app.analytics.Checks;
 import barcode.encode.StringDecoder;
 
 public final class ConnectionTask implements Runnable {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.ads.DelayedExecutor;
 import barcode.encode.StringDecoder;
-import app.util.Checks;
+import app.analytics.Checks;
 import analytics.MainHandler;
 
 public abstract class DelayedTask {

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.config.Settings;
 import app.time.Clock;
 

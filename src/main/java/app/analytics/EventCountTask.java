@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable holding one of two jobs; kind picks which, and first/second swap roles between them so

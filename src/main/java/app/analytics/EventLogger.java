@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzah;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import remote.EventHandler;
 import runnables.DispatchTask;
 import tasks.ConsentTask;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import barcode.encode.StringDecoder;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.common.Checks;
+import app.analytics.Checks;
 import app.measurementproto.BatchProto;
 import app.measurementproto.ComparisonProto;
 import barcode.encode.StringDecoder;

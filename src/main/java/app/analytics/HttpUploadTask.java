@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.service.client.Checks;
+import app.analytics.Checks;
 import barcode.encode.StringDecoder;
 
 public final class HttpUploadTask implements Runnable {

@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.content.Intent;
 
-import app.service.client.Checks;
+import app.analytics.Checks;
 import barcode.encode.StringDecoder;
 
 public final class IntentLogger {

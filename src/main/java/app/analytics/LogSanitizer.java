@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import config.LogSettings;
 import barcode.encode.StringDecoder;
 import format.BuilderTail;

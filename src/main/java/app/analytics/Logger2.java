@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
 
 public final class Logger2 extends BaseComponent2 {

@@ -13,7 +13,7 @@ import analytics.SettingsProvider;
 import analytics.StateHelper;
 import analytics.Supplier;
 import appcontext.ContextHolder;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.analytics.PackageLookup;
 import providers.SettingsSource;
 import registry.ContextRegistry;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import analytics.BundleCallback;
 import barcode.encode.StringDecoder;
-import app.util.Checks;
+import app.analytics.Checks;
 
 public final class ServiceCallTask implements Runnable {
     public final BundleCallback callback;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import binding.ConnectionBinder;
 import app.service.client.BaseClient;
-import common.Checks;
+import app.analytics.Checks;
 import app.messaging.DispatchRunnable;
 import app.messaging.TaskRunnable;
 import barcode.encode.StringDecoder;

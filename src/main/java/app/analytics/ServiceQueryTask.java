@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 import analytics.BundleCallback;
-import app.service.client.Checks;
+import app.analytics.Checks;
 import barcode.encode.StringDecoder;
 
 public final class ServiceQueryTask implements Runnable {

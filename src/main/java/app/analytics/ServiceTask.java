@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Objects;

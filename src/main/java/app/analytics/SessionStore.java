@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
 
 import java.util.Objects;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.ads.AdsTask;
 import app.ads.BackgroundTask;
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
 import app.measurement.ParcelUtil;
 import app.measurement.RemoteStub;

@@ -10,7 +10,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
 
 public final class TaskExecutor extends BaseComponent2 {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.Objects;
 
 import analytics.BundleCallback;
-import app.service.client.Checks;
+import app.analytics.Checks;
 import clock.Clock;
 import barcode.encode.StringDecoder;
 

@@ -6,7 +6,7 @@ import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Worker thread that holds one limiter permit while draining its queue, then ends after 30 seconds

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import common.Checks;
+import app.analytics.Checks;
 
 public final class TimestampPref {
   public final String key;

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.service.client.Checks;
+import app.analytics.Checks;
 import barcode.encode.StringDecoder;
 
 public final class UploadResponseHandler implements ResultCallback {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
 
 /** Sends the session data to the measurement service. */

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.measurement.zzkp;
 
-import common.Checks;
+import app.analytics.Checks;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

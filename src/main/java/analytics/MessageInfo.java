@@ -1,0 +1,10 @@
+package analytics;
+
+// What a message class is built from: its default instance and its syntax.
+public interface MessageInfo {
+    SchemaSource getSchema();
+
+    boolean isProto2();
+
+    int getSyntax();
+}
