@@ -1,7 +1,7 @@
 package analytics;
 
 public interface ClassRegistry {
-    MessageInfo getProvider(Class cls);
+    SchemaProvider getProvider(Class cls);
 
     boolean hasProvider(Class cls);
 }

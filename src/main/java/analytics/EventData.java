@@ -110,7 +110,7 @@ public final class EventData extends GeneratedMessage implements MessageLite {
           StringDecoder.decryptString(""),
           StringDecoder.decryptString(""),
           StringDecoder.decryptString(""),};
-        return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
       }
       case 3: {
         return new EventData();

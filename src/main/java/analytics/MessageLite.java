@@ -1,5 +1,5 @@
 package analytics;
 
 public interface MessageLite {
-  SchemaSource getDefaultInstance();
+  SchemaSource getDefaultInstanceForType();
 }

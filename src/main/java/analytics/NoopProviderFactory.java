@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder;
 public final class NoopProviderFactory implements ClassRegistry {
 
   @Override
-  public final MessageInfo getProvider(Class clz) {
+  public final SchemaProvider getProvider(Class clz) {
     throw new IllegalStateException(StringDecoder.decryptString(""));
   }
 

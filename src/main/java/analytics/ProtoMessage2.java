@@ -25,7 +25,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageLite
           StringDecoder.decryptString(""),
           KeyValueRule.class,
           StringDecoder.decryptString(""),};
-        return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), objects);
       }
       case 3: {
         return new ProtoMessage2();

@@ -13,7 +13,7 @@ public final class ProviderChain implements ClassRegistry {
   }
 
   @Override
-  public final MessageInfo getProvider(Class clz) {
+  public final SchemaProvider getProvider(Class clz) {
     ClassRegistry registry = null;
     for (int i = 0; i < 2; i++) {
       ClassRegistry delegate = delegates[i];

@@ -1,6 +1,6 @@
 package analytics;
 
-public final class RawMessageInfo implements MessageInfo
+public final class RawMessageInfo implements SchemaProvider
 {
     public final int flags;
     public final Object[] objects;

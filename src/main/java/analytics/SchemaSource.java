@@ -6,7 +6,7 @@ public interface SchemaSource extends MessageLite
 {
     int getFlags();
 
-    zzje getConfig();
+    zzje toByteString();
 
     FieldTypes getFieldTypes();
 }

@@ -1,7 +1,7 @@
 package analytics;
 
 // What a message class is built from: its default instance and its syntax.
-public interface MessageInfo {
+public interface SchemaProvider {
     SchemaSource getSchema();
 
     boolean isProto2();
