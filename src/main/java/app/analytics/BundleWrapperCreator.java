@@ -9,17 +9,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BundleWrapperCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.x(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle bundle = null;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       if ((char) header != 2) {
-        SafeParcelReader.QTR(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        bundle = SafeParcelReader.na(parcel, header);
+        bundle = SafeParcelReader.createBundle(parcel, header);
       }
     }
-    SafeParcelReader.qSFI(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new BundleWrapper(bundle);
   }
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConditionalPropertyParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalPropertyParcel> CREATOR = new EventParcelCreator();

@@ -19,7 +19,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         BundleWrapper bundleWrapper = null;
         String source = null;
@@ -28,18 +28,18 @@ public final class EventParcelCreator implements Parcelable.Creator {
             int field = parcel.readInt();
             char c = (char) field;
             if (c == 2) {
-                name = SafeParcelReader.o(parcel, field);
+                name = SafeParcelReader.createString(parcel, field);
             } else if (c == 3) {
-                bundleWrapper = SafeParcelReader.OHxSq(parcel, field, BundleWrapper.CREATOR);
+                bundleWrapper = SafeParcelReader.createParcelable(parcel, field, BundleWrapper.CREATOR);
             } else if (c == 4) {
-                source = SafeParcelReader.o(parcel, field);
+                source = SafeParcelReader.createString(parcel, field);
             } else if (c != 5) {
-                SafeParcelReader.QTR(parcel, field);
+                SafeParcelReader.skipUnknownField(parcel, field);
             } else {
-                timestamp = SafeParcelReader.Zo(parcel, field);
+                timestamp = SafeParcelReader.readLong(parcel, field);
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConditionalPropertyParcel(name, bundleWrapper, source, timestamp);
     }
 

@@ -1,0 +1,54 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// The safe-parcel base and writer of Play services under the names the measurement parcelables use.
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    // the header's magic number is the one Play services writes (20293)
+    public static int beginHeader(Parcel parcel, int magic) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public abstract static class AbstractSafeParcelable
+            extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    }
+
+    public static final class SafeParcelWriter {
+        private SafeParcelWriter() {
+        }
+
+        // the header's magic number is the one Play services writes (20293)
+        public static int beginObjectHeader(Parcel parcel, int magic) {
+            return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        }
+
+        public static void finishObjectHeader(Parcel parcel, int start) {
+            com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
+        }
+
+        public static void writeBundle(Parcel parcel, int id, Bundle bundle) {
+            com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, id, bundle, false);
+        }
+    }
+}
