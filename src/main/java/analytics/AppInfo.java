@@ -31,7 +31,7 @@ public final class AppInfo extends GeneratedMessage implements MessageLite {
             case 3:
                 return new AppInfo();
             case 4:
-                return new Host(null);
+                return new ValueBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -92,7 +92,7 @@ public final class ImmutableObjectList extends AbstractList2 implements RandomAc
       Object[] objArray = elements;
       System.arraycopy(objArray, index, objArray, index + 1, i - index);
     } else {
-      int i2 = androidx.fragment.app.z_2.na(i, 3, 2, 1);
+      int i2 = ((i * 3) / 2) + 1;
       Object[] objArray2 = new Object[i2];
       System.arraycopy(elements, 0, objArray2, 0, index);
       System.arraycopy(elements, index, objArray2, index + 1, size - index);

@@ -1,6 +1,6 @@
 package analytics;
 
-import builders.BuilderMarker;
+import analytics.EmptyMarker;
 
 public final class ValueBuilder extends BaseLogger implements MessageLite {
   public ValueBuilder() {
@@ -15,7 +15,7 @@ public final class ValueBuilder extends BaseLogger implements MessageLite {
     return ((AppInfo) message).getName();
   }
 
-  public ValueBuilder(BuilderMarker marker) {
+  public ValueBuilder(EmptyMarker marker) {
     super(AppInfo.getDefaultInstance());
   }
 }
