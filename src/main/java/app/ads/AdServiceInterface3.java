@@ -1,4 +1,7 @@
 package app.ads;
 
-public interface AdServiceInterface3 {
+import android.os.IInterface;
+
+// A remote ad service interface passed through binder calls.
+public interface AdServiceInterface3 extends IInterface {
 }

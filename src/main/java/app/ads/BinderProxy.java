@@ -103,4 +103,8 @@ public class BinderProxy implements IInterface {
     public final void transactCall(int code, Parcel data) throws RemoteException {
         transactNoResult(code, data);
     }
+
+    public final void sendTransaction(int code, Parcel data) throws RemoteException {
+        transactNoResult(code, data);
+    }
 }

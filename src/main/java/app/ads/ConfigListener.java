@@ -2,6 +2,6 @@ package app.ads;
 
 import java.util.Map;
 
-public interface ConfigListener {
+public interface ConfigListener extends JsCommandListener {
     void handle(Object a0, Map a1);
 }

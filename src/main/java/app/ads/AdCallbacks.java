@@ -1,0 +1,5 @@
+package app.ads;
+
+// The callbacks of one ad request.
+public class AdCallbacks {
+}

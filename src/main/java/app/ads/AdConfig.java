@@ -1,0 +1,6 @@
+package app.ads;
+
+// The ad request configuration as its readers see it.
+public class AdConfig {
+    public String adUnit;
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+// The configuration of one ad request.
+public class AdConfig4 {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+// The factory of the ad loaders of a request.
+public class AdLoaderFactory3 {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+// The session of one ad request.
+public class AdSession3 {
+}

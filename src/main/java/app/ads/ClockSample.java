@@ -1,0 +1,5 @@
+package app.ads;
+
+// One sample of a media clock.
+public class ClockSample {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+// The state of a media codec.
+public class CodecState {
+}

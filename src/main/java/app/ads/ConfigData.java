@@ -1,0 +1,5 @@
+package app.ads;
+
+// The data of a config message.
+public class ConfigData {
+}
