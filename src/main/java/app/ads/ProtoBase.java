@@ -52,6 +52,12 @@ public abstract class ProtoBase<MessageType extends ProtoBase<MessageType, Build
         return instance;
     }
 
+    // A new builder for this message type (the DemuxerFactory member; callers cast it to the message's builder).
+    @SuppressWarnings("unchecked")
+    public BuilderType createBuilder() {
+        return (BuilderType) dynamicMethod(5, null);
+    }
+
     public final boolean isImmutable() {
         return (this.memoizedSerializedSize & MUTABLE_FLAG) == 0;
     }

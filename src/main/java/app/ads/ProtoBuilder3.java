@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Objects;
 import barcode.encode.StringDecoder;
 
-public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderType>, BuilderType extends ProtoBuilder3<MessageType, BuilderType>> extends BuilderBase<MessageType, BuilderType> {
+public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderType>, BuilderType extends ProtoBuilder3<MessageType, BuilderType>> extends BuilderBase<MessageType, BuilderType> implements KeyMessage {
     public ProtoBase builtMessage;
     public final ProtoBase defaultInstance;
 
@@ -77,6 +77,11 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
             return message;
         }
         throw new zzgtf();
+    }
+
+    // The DemuxerFactory member on a builder: the message type's default instance.
+    public KeyMessage createBuilder() {
+        return this.defaultInstance;
     }
 
     @Override
