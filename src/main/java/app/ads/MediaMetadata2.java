@@ -57,7 +57,7 @@ public final class MediaMetadata2 {
     public final Integer mediaTypeId;
 
     static {
-        MetadataBuilder builder = new MetadataBuilder();
+        MediaMetadataBuilder builder = new MediaMetadataBuilder();
         EMPTY = new MediaMetadata2(builder);
         AudioUtil.intToString(0);
         AudioUtil.intToString(1);
@@ -94,7 +94,7 @@ public final class MediaMetadata2 {
         AudioUtil.intToString(1000);
     }
 
-    public MediaMetadata2(MetadataBuilder builder) {
+    public MediaMetadata2(MediaMetadataBuilder builder) {
         Boolean playable = builder.isPlayable;
         Integer type = builder.folderType;
         Integer typeId = builder.genre;
@@ -196,7 +196,7 @@ public final class MediaMetadata2 {
         this.releaseDay = builder.releaseDay;
         this.writer = builder.writer;
         this.composer = builder.composer;
-        this.genre = builder.genreLabel;
+        this.genre = builder.conductor;
         this.station = builder.conductor;
         this.director = builder.discNumber;
         this.mediaTypeId = typeId;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class NameLists extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<NameLists> CREATOR = new NameListsCreator();
+    public static final Parcelable.Creator<NameLists> CREATOR = new NameListsParcelCreator();
 
     public final String label;
     public final String[] categories;

@@ -49,7 +49,7 @@ public final class NamedFuture implements ListenableFuture {
     }
 
     @Override
-    public final void zzc(Runnable runnable, Executor executor) {
+    public final void addListener(Runnable runnable, Executor executor) {
         this.future.addListener(runnable, executor);
     }
 }

@@ -10,7 +10,7 @@ public final class NullableValueProvider implements ValueSupplier {
     }
 
     @Override
-    public final @Nullable Object provide() {
-        return source.value;
+    public final @Nullable Object get() {
+        return source.get();
     }
 }

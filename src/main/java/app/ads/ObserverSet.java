@@ -9,6 +9,6 @@ public final class ObserverSet extends SetWrapper2 implements Callback {
 
     @Override
     public final void execute() {
-        forEachListener(listener -> ((Callback) listener).execute());
+        dispatch(listener -> ((Callback) listener).execute());
     }
 }

@@ -4,5 +4,5 @@ import android.os.Parcelable;
 
 public interface ParcelableListener extends Parcelable {
 
-  void onFrame(MediaMetadata frame);
+  void onFrame(MediaMetadataBuilder frame);
 }

@@ -24,7 +24,7 @@ public final class ParcelablePayload2 implements ParcelableListener {
         dest.writeInt(count);
     }
 
-    public static final Parcelable.Creator<ParcelablePayload2> CREATOR = new ParcelablePayloadCreator();
+    public static final Parcelable.Creator<ParcelablePayload2> CREATOR = new ParcelablePayload2Creator();
 
     public final String tag;
 
@@ -37,7 +37,7 @@ public final class ParcelablePayload2 implements ParcelableListener {
     public ParcelablePayload2(Parcel in) {
         tag = in.readString();
         // Read of the platform level; the value is not used.
-        int sdkInt = Platform.sdkInt;
+        int sdkInt = AudioUtil.SDK_INT;
         bytes = in.createByteArray();
         flags = in.readInt();
         count = in.readInt();
@@ -81,5 +81,5 @@ public final class ParcelablePayload2 implements ParcelableListener {
     }
 
     @Override
-    public final void onFrame(MetadataTarget metadataTarget) {}
+    public final void onFrame(MediaMetadataBuilder metadataTarget) {}
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelableResultCreator();
+    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ResultCreator();
     public final String description;
     public final int code;
     public final boolean enabled;

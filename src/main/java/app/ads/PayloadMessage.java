@@ -40,7 +40,7 @@ public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new PayloadBuilder(null);
+                return new EmptyProtoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -64,7 +64,7 @@ public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
         return (PayloadMessage)ProtoBase.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static PayloadBuilder newBuilder() {
-        return (PayloadBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static EmptyProtoBuilder newBuilder() {
+        return (EmptyProtoBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -26,7 +26,7 @@ public final class ProtoMessage2 extends ProtoBase implements DemuxerFactory {
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new ProtoMessage2Builder(null);
+                return new ProtoBuilderBase(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -50,8 +50,8 @@ public final class ProtoMessage2 extends ProtoBase implements DemuxerFactory {
         return (ProtoMessage2) ProtoBase.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProtoMessage2Builder newBuilder() {
-        return (ProtoMessage2Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilderBase newBuilder() {
+        return (ProtoBuilderBase) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final zzgpe getPayload() {

@@ -26,8 +26,8 @@ public final class ProtoMessage6 extends ProtoBase implements ProtoDispatch {
         protoMessage6.zze = str;
     }
 
-    public static ProtoMessage6Builder newBuilder() {
-        return (ProtoMessage6Builder) zzb.createBuilder();
+    public static ProtoAdRequestBuilder newBuilder() {
+        return (ProtoAdRequestBuilder) zzb.createBuilder();
     }
 
     public static void setTimestamp(ProtoMessage6 protoMessage6, long j) {
@@ -61,7 +61,7 @@ public final class ProtoMessage6 extends ProtoBase implements ProtoDispatch {
                 }
                 return zzb;
             }
-            return new ProtoMessage6Builder(null);
+            return new ProtoAdRequestBuilder(null);
         }
         return new ProtoMessage6();
     }

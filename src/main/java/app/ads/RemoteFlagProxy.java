@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public final class RemoteFlagProxy extends BinderProxy implements RemoteInterface {
 
     @Override
-    public final boolean isFlagSet(IObjectWrapper wrapper) throws RemoteException {
+    public final boolean handleRequest(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeInterface(parcel, wrapper);
         Parcel parcel2 = transactAndReadReply(2, parcel);

@@ -7,20 +7,20 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 
-public final class RemoteService extends BinderProxy implements RemoteInterface {
+public final class RemoteService extends BinderProxy implements ServiceCallback3 {
     public RemoteService(IBinder iBinder) {
         super(iBinder, StringDecoder.LookupTable.decode(""));
     }
 
     @Override
-    public final void send(String string) throws RemoteException {
+    public final void onMessage(String string) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(string);
         transact(1, obtainParcel);
     }
 
     @Override
-    public final void stop() throws RemoteException {
+    public final void onComplete() throws RemoteException {
         transact(2, obtainParcel());
     }
 }
