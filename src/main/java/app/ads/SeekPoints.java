@@ -1,0 +1,12 @@
+package app.ads;
+
+// The entry points either side of a requested time (both the same when the time is hit exactly).
+public class SeekPoints {
+    public final UndefinedValue first;
+    public final UndefinedValue second;
+
+    public SeekPoints(UndefinedValue first, UndefinedValue second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+// Creates the state of a session.
+public interface SessionStateProvider {
+    SessionState create();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+// Called back by a timed dispatcher.
+public interface TimedCallback {
+}
