@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.executor;
 
-import builder.KeyBuilder;
+import text.KeyBuilder;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -12,8 +12,8 @@ public class NamedThreadFactory implements ThreadFactory {
 
     public NamedThreadFactory(int priority, String poolName) {
         this.priority = priority;
-        group = new ThreadGroup(KeyBuilder.build("pt/PwNWn", new StringBuilder(), poolName));
-        namePrefix = KeyBuilder.build("pt/PwA==", new StringBuilder(), poolName);
+        group = new ThreadGroup(KeyBuilder.append("pt/PwNWn", new StringBuilder(), poolName));
+        namePrefix = KeyBuilder.append("pt/PwA==", new StringBuilder(), poolName);
     }
 
     @Override
