@@ -1,0 +1,8 @@
+// Stand-in for the Pangle SDK clean strategy com.bykv.vk.openvk.preload.geckox.cleaner.strategy.ReportStore (not available here): cleans nothing.
+package com.bykv.vk.openvk.preload.geckox.cleaner.strategy;
+
+public class ReportStore extends UpdateStrategy {
+    @Override
+    public void execute() {
+    }
+}
