@@ -21,7 +21,7 @@ public final class AdGroupState {
     int newStateCount = Math.max(0, stateCount);
     int[] newStates = Arrays.copyOf(states, newStateCount);
     Arrays.fill(newStates, stateCount, newStateCount, 0);
-    long[] durations = adGroup.durations;
+    long[] durations = adGroup.durationsUs;
     int durationCount = durations.length;
     int newDurationCount = Math.max(0, durationCount);
     long[] newDurations = Arrays.copyOf(durations, newDurationCount);
