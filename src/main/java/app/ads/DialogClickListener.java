@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 import barcode.encode.StringDecoder;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final IntentDialogAction action;
+    public final ActivityParams action;
 
-    public DialogClickListener(IntentDialogAction a1) {
+    public DialogClickListener(ActivityParams a1) {
         this.action = a1;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.action.perform(StringDecoder.decode(""));
+        this.action.reportError(StringDecoder.decode(""));
 
     }
 }

@@ -27,7 +27,7 @@ public final class FileDigestSource implements DigestSource {
     }
 
     @Override
-    public final long getDigestLength() {
+    public final long size() {
         return this.length;
     }
 }

@@ -16,7 +16,7 @@ public final class FormatInfo implements FormatSource {
     }
     
     @Override
-    public final int getFormatId() {
+    public final int getVersion() {
         return 1752331379;
     }
 }

@@ -21,11 +21,11 @@ public final class JsonWriter2 implements ObjectConsumer {
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                InfoHolder info = (InfoHolder) this.payload;
+                JsonConfigSource info = (JsonConfigSource) this.payload;
                 JSONObject json = (JSONObject) obj;
                 Objects.requireNonNull(info);
                 try {
-                    json.put(StringDecoder.LookupTable.decode(""), info.value);
+                    json.put(StringDecoder.LookupTable.decode(""), info.configJson);
                 } catch (JSONException err) {
                     zze.zza(StringDecoder.decode(
                             ""

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.internal.ads.IR_2 (Google Mobile Ads internals, not served): called members only; loads nothing, sends nothing.
+package com.google.android.gms.internal.ads;
+
+public class IR_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.internal.ads.zzeas (Google Mobile Ads internals, not served): called members only; loads nothing, sends nothing.
+package com.google.android.gms.internal.ads;
+
+public enum zzeas {
+    X, Y, x, z
+}

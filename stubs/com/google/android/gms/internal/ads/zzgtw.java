@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads internal class com.google.android.gms.internal.ads.zzgtw (not served): called members only; loads nothing, sends nothing.
+package com.google.android.gms.internal.ads;
+
+public enum zzgtw {
+    X;
+
+    public final zzgtx y = zzgtx.X;
+}
