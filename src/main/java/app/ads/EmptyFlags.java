@@ -3,9 +3,9 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 public final class EmptyFlags {
-    public static final Flag defaultFlag;
+    public static final TypedFlag defaultFlag;
 
     static {
-        defaultFlag = Flag.ofString(StringDecoder.decode(""), "");
+        defaultFlag = TypedFlag.ofString(StringDecoder.decode(""), "");
     }
 }

@@ -3,13 +3,13 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 public final class FeatureFlags {
-    public static final Flag flagPrimary;
-    public static final Flag flagSecondary;
-    public static final Flag flagTertiary;
+    public static final TypedFlag flagPrimary;
+    public static final TypedFlag flagSecondary;
+    public static final TypedFlag flagTertiary;
 
     static {
-        flagPrimary = Flag.ofBoolean(StringDecoder.decode(""), false);
-        flagSecondary = Flag.ofBoolean(StringDecoder.decode(""), false);
-        flagTertiary = Flag.ofBoolean(StringDecoder.decode(""), false);
+        flagPrimary = TypedFlag.ofBoolean(StringDecoder.decode(""), false);
+        flagSecondary = TypedFlag.ofBoolean(StringDecoder.decode(""), false);
+        flagTertiary = TypedFlag.ofBoolean(StringDecoder.decode(""), false);
     }
 }

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class DeviceInfoBuilder extends ProtoBuilder3 {
+    public DeviceInfoBuilder(Object tag) {
+        super(DeviceInfoMessage.getDefaultInstance());
+    }
+}

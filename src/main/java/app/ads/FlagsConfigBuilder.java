@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class FlagsConfigBuilder extends ProtoBuilder3 {
+    public FlagsConfigBuilder(Object tag) {
+        super(FlagsConfigMessage.getDefaultInstance());
+    }
+}
