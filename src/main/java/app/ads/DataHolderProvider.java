@@ -8,7 +8,7 @@ public final class DataHolderProvider implements ValueSupplier {
     @Override
     @Nullable
     public final Object get() {
-        return holder.value;
+        return holder.adConfig;
     }
 
     public DataHolderProvider(ValueHolder2 holder) {

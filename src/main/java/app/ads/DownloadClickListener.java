@@ -34,7 +34,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);
         } catch (IllegalStateException unused) {
-            this.host.showError(StringDecoder.LookupTable.decryptString(""));
+            this.host.reportError(StringDecoder.LookupTable.decryptString(""));
         }
     }
 }

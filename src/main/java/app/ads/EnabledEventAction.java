@@ -9,7 +9,7 @@ public final class EnabledEventAction implements Consumer {
     }
 
     @Override
-    public final void onEvent(final Object obj) {
+    public final void accept(final Object obj) {
         boolean enabled = this.enabled;
         ((SignalListener) obj).onMuteChanged(enabled);
     }

@@ -2,7 +2,8 @@ package app.ads;
 
 import java.util.HashMap;
 
-public abstract class IndexedParams {
+// Serialized maps by index; the codec is SerializedMapBase's.
+public abstract class IndexedParams extends SerializedMapBase {
     public IndexedParams() {
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class KeyValueParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<KeyValueParcelable> CREATOR = new KeyValueParcelableCreator();
+    public static final Parcelable.Creator<KeyValueParcelable> CREATOR = new SafeParcelTupleCreator();
 
     public final int version;
 
