@@ -13,11 +13,28 @@ import java.util.List;
 
 // Parcel helpers of the binder stubs and proxies: nullable parcelables (a 0/1 marker first), interfaces as
 // strong binders, the check that a call read all its data, and the safe-parcel field writers.
-public final class ParcelWriter {
+public class ParcelWriter {
     public static final ClassLoader classLoader = ParcelWriter.class.getClassLoader();
     public static final ClassLoader loader = classLoader;
+    public static final ClassLoader CLASS_LOADER = classLoader;
 
-    private ParcelWriter() {
+    ParcelWriter() {
+    }
+
+    public static void enforceNoData(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static <T extends Parcelable> T read(Parcel parcel, Parcelable.Creator<T> creator) {
+        return readParcelable(parcel, creator);
+    }
+
+    public static void writeTo(Parcel parcel, Parcelable parcelable) {
+        writeParcelable(parcel, parcelable);
+    }
+
+    public static void writeProtoMessage(Parcel parcel, IInterface iInterface) {
+        writeStrongInterface(parcel, iInterface);
     }
 
     public static void enforceNoDataAvail(Parcel parcel) {

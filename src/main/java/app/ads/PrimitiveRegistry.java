@@ -4,11 +4,11 @@ import java.security.GeneralSecurityException;
 import java.util.Set;
 
 public interface PrimitiveRegistry {
-    PrimitiveManager getPrimitive(Class cls) throws GeneralSecurityException;
+    Primitive getPrimitive(Class cls) throws GeneralSecurityException;
 
     Class getPrimitiveClass();
 
-    PrimitiveManager getPrimitiveInstance();
+    Primitive getPrimitiveInstance();
 
     Class getKeyClass();
 

@@ -14,7 +14,7 @@ public final class PrimitiveSetWrapper implements PrimitiveRegistry {
     }
 
     @Override
-    public final PrimitiveHandle getPrimitive(Class cls) throws GeneralSecurityException {
+    public final Primitive getPrimitive(Class cls) throws GeneralSecurityException {
         try {
             return new PrimitiveWrapper2(this.primitiveSet, cls);
         }
@@ -29,7 +29,7 @@ public final class PrimitiveSetWrapper implements PrimitiveRegistry {
     }
 
     @Override
-    public final PrimitiveHandle getPrimitiveInstance() {
+    public final Primitive getPrimitiveInstance() {
         KeyManagerBase keyManagerBase = this.primitiveSet;
         return new PrimitiveWrapper2(keyManagerBase, keyManagerBase.primitiveClass);
     }

@@ -1,0 +1,7 @@
+package app.ads;
+
+// The binder stubs' and proxies' parcel helpers under the name some callers use: ParcelWriter's members.
+public final class ParcelUtil extends ParcelWriter {
+    private ParcelUtil() {
+    }
+}

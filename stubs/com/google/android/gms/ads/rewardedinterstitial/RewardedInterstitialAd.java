@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd: its load reports no fill.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedInterstitialAd {
+    /** Loads nothing: the callback hears no fill. */
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
+    }
+}
