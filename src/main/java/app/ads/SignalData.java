@@ -1,0 +1,5 @@
+package app.ads;
+
+// The signals handed to a response's callbacks.
+public class SignalData {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+// Takes the id of the thread it runs on.
+public interface ThreadTarget {
+    void setThreadId(int threadId);
+}
