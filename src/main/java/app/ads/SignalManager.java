@@ -329,7 +329,7 @@ public final class SignalManager implements SignalSource {
     @Override
     public final void setStackTrace(StackTraceElement[] stackTraceElements) {
         if (touchTracker != null) {
-            touchTracker.touchEvents = new ArrayList<>(Arrays.asList(stackTraceElements));
+            touchTracker.items = new ArrayList<>(Arrays.asList(stackTraceElements));
         }
     }
 
