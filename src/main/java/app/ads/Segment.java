@@ -1,0 +1,5 @@
+package app.ads;
+
+// One segment of a track's chunk.
+public class Segment {
+}
