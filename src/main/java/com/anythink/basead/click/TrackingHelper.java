@@ -1,6 +1,6 @@
 package com.anythink.basead.click;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.anythink.basead.entity.AdEventData;

@@ -3,7 +3,7 @@ package com.anythink.basead.model;
 import androidx.activity.o_2;
 
 import barcode.encode.StringDecoder;
-import textformat.StringJoiner;
+import text.StringJoiner;
 
 /**
  *

@@ -4,7 +4,7 @@ import format.IntAppender;
 
 import paths.PathJoiner;
 
-import concat.StringJoiner;
+import text.StringJoiner;
 
 import android.text.TextUtils;
 

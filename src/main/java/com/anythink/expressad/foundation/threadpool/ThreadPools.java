@@ -1,6 +1,6 @@
 package com.anythink.expressad.foundation.threadpool;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,6 +1,6 @@
 package com.anythink.expressad.foundation.net.form;
 
-import format.StringJoiner;
+import text.StringJoiner;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.anythink.expressad.video.dynview.endcard.cloudview.model;
 
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import barcode.encode.StringDecoder;
 

@@ -1,0 +1,16 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.common.b.m_2: the SDK's runtime; the stand-in was never initialised, so it holds no context.
+package com.anythink.core.common.b;
+
+import android.content.Context;
+
+public final class m_2 {
+    private static final m_2 INSTANCE = new m_2();
+
+    public static m_2 a() {
+        return INSTANCE;
+    }
+
+    public Context e() {
+        return null;
+    }
+}

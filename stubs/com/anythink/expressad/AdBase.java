@@ -1,0 +1,5 @@
+// Stand-in for TopOn (AnyThink) expressad's base of its constants class AdConstants.
+package com.anythink.expressad;
+
+public class AdBase {
+}
