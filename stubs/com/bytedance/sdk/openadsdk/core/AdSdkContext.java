@@ -13,4 +13,16 @@ public class AdSdkContext {
     public static void setContext(Context ctx) {
         context = ctx;
     }
+
+    public static UrlSender getUrlSender() {
+        return URL_SENDER;
+    }
+
+    private static final UrlSender URL_SENDER = new UrlSender();
+
+    // Sends nothing anywhere.
+    public static class UrlSender {
+        public void send(String url) {
+        }
+    }
 }

@@ -3,12 +3,22 @@ package com.bytedance.sdk.openadsdk.core.model;
 
 import com.bykv.vk.openvk.component.video.api.model.VideoStats;
 
+import java.util.Map;
+
 public class AdModel {
     public int getAdType() {
         return 0;
     }
 
     public VideoStats getVideo() {
+        return null;
+    }
+
+    public Object getAdKey() {
+        return "";
+    }
+
+    public Map<String, Object> getExtraMap() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.utils;
 
-import text.StringUtils;
+import helper.StringUtils;
 
 import android.content.Context;
 

@@ -33,7 +33,7 @@ public class TemplateMerger {
 
         TemplateInfo.LayerItem matchedLayer = null;
         for (TemplateInfo.LayerItem layer : layers) {
-            if (layer != null && layer.type == type) {
+            if (layer != null && layer.index == type) {
                 matchedLayer = layer;
                 break;
             }
@@ -43,7 +43,7 @@ public class TemplateMerger {
             return null;
         }
 
-        JSONObject template = matchedLayer.json;
+        JSONObject template = matchedLayer.data;
         if (template == null) {
             return null;
         }

@@ -1,0 +1,14 @@
+// Stand-in for the Pangle SDK HTTP header list com.bykv.vk.openvk.component.video.cache.HttpHeaders (not available here).
+package com.bykv.vk.openvk.component.video.cache;
+
+public class HttpHeaders {
+    public static class HttpHeader {
+        public final String name;
+        public final String value;
+
+        public HttpHeader(String name, String value) {
+            this.name = name;
+            this.value = value;
+        }
+    }
+}

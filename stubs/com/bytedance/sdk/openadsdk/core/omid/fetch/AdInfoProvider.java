@@ -1,0 +1,6 @@
+// Stand-in for the Pangle SDK ad info provider com.bytedance.sdk.openadsdk.core.omid.fetch.AdInfoProvider (not available here).
+package com.bytedance.sdk.openadsdk.core.omid.fetch;
+
+public interface AdInfoProvider {
+    String getMacroValue();
+}
