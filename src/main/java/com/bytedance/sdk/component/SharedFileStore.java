@@ -24,6 +24,10 @@ import barcode.encode.StringDecoder;
 public class SharedFileStore {
     private static boolean debug = false;
 
+    public static SharedFileStore get(Context context, String backingFile) {
+        return getInstance(context, backingFile);
+    }
+
     public static SharedFileStore getInstance(Context context, String backingFile) {
         if (TextUtils.isEmpty(backingFile)) {
             backingFile = StringDecoder.decode("");

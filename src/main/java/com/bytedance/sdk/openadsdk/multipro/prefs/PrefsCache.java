@@ -151,7 +151,7 @@ class PrefsCache {
         try {
             if(CoreSettings.useComponentStore) {
                 SharedFileStore stroe = SharedFileStore.get(context, name);
-                SharedFileStore.Editor editor = stroe.edit().remove(key);
+                SharedFileStore.Editor editor = stroe.edit().removeValue(key);
                 editor.apply();
                 return;
             }
@@ -180,7 +180,7 @@ class PrefsCache {
     public static void clear(Context context, String name) {
         if(CoreSettings.useComponentStore) {
             SharedFileStore store = SharedFileStore.get(context, name);
-            SharedFileStore.Editor editor = store.edit().clear();
+            SharedFileStore.Editor editor = store.edit().clearValues();
             editor.apply();
 
             clearCache(name);
