@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import clean.util.FormatUtils;
-import colors.ResourceColorHelper;
+import androidx.core.content.ContextCompat;
 import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.R;
 
@@ -24,13 +24,13 @@ public final class BottomLineDecoration extends RecyclerView.ItemDecoration {
 
     public BottomLineDecoration() {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor(ResourceColorHelper.getColor(CleanHelperManagerPro.Companion.getContext(), R.color.bu));
+        p.setColor(ContextCompat.getColor(CleanHelperManagerPro.Companion.getContext(), R.color.bu));
         this.paint = p;
     }
 
     // Draws a thin line under every child except the last one.
     @Override
-    public final void OHxSq(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent) {
         final int parentWidth = parent.getMeasuredWidth();
 
         int lastIndex = parent.getChildCount() - 1;

@@ -75,7 +75,11 @@ public final class DetailPanelBinding implements ViewBinding {
 
     @NonNull
     public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.bv, null, false);
+        return bind(inflater.inflate(R.layout.bv, null, false));
+    }
+
+    @NonNull
+    public static DetailPanelBinding bind(@NonNull View root) {
         int id;
         // Each of the eight lookups breaks out on the first missing id, so later views are never
         // searched once one is absent.

@@ -12,7 +12,7 @@ import app.binding.SwitchRowBinding;
 import app.binding.TextItemBinding2;
 import app.callback.OnReminderToggledListener;
 import app.ui.base.BaseListAdapter;
-import app.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import barcode.encode.StringDecoder;
 
@@ -97,7 +97,7 @@ public final class SettingsAdapter extends BaseListAdapter<RecyclerView.ViewHold
         int viewType = 1;
         if (list != null) {
             StringDecoder.decryptString("");
-            Object obj = position >= 0 && position <= ArrayUtils.getLastIndex(list) ? list.get(position) : null;
+            Object obj = position >= 0 && position <= CollectionsKt.getLastIndex(list) ? list.get(position) : null;
             if (obj instanceof SettingsItem) {
                 viewType = 2;
             } else if (obj instanceof SettingsFooterItem) {

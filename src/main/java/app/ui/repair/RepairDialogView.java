@@ -49,7 +49,7 @@ public final class RepairDialogView extends BaseBindingDialog<ButtonDialogBindin
       if (this.primaryButtonTextRes != 0) {
          AppCompatButton btn = ((ButtonDialogBinding2)this.getBinding()).negativeButton;
          btn.setText(this.primaryButtonTextRes);
-         btn.setOnClickListener(new com.telviria.daybyday.ui.view.ClickDispatcher(this, 5));
+         btn.setOnClickListener(new app.ads3.ClickDispatcher(this, 5));
       }
 
       if (this.secondaryButtonTextRes != 0) {

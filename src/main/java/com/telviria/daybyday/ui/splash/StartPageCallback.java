@@ -19,7 +19,7 @@ public final class StartPageCallback extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onSuccess() {
         PhoneManagerProAnalytics.Companion.getInstance().reportInEvent(
                 StringDecoder.decryptString(""),
                 kotlin.collections.MapsKt.mapOf(
@@ -48,6 +48,6 @@ public final class StartPageCallback extends GlobalAdManager.AdLoadListener {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onFail() {
     }
 }

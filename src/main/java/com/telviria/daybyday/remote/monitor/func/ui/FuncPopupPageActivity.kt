@@ -3,6 +3,7 @@ package com.telviria.daybyday.remote.monitor.func.ui
 import android.view.View
 import app.binding.FrameLayoutBinding
 import app.ui.base.ActivityHolder
+import ui.listener.DispatchClickListener
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.remote.monitor.func.FunMonitor
@@ -23,11 +24,14 @@ class FuncPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
         current = type
         FunMonitor.recordPush(type, alternate)
         val card = FunRemoteViews(this, type, data, alternate, true).apply(this, binding.content)
-        card.findViewById<View>(R.id.hh)?.setOnClickListener {
-            FunMonitor.reportEvent(type, alternate)
-            finish()
-        }
+        card.findViewById<View>(R.id.hh)?.setOnClickListener(DispatchClickListener(this, 0))
         binding.content.addView(card)
+    }
+
+    /** The close button: reports the close and closes the pop-up. */
+    fun closeAndReport() {
+        FunMonitor.reportEvent(current, intent.getBooleanExtra(ALTERNATE, false))
+        finish()
     }
 
     override fun onLeaveScreen() {
@@ -35,7 +39,10 @@ class FuncPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
         current = null
     }
 
-    companion object {
+    companion object ActionHolder {
+        @JvmField
+        val actionHolder: ActionHolder = this
+
         const val ACTION_TYPE = "action_type"
         const val FUN_DATA = "fun_data"
         const val ALTERNATE = "alternate"

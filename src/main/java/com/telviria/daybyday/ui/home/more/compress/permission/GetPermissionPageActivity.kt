@@ -24,6 +24,7 @@ class GetPermissionPageActivity : ActivityHolder<ButtonRowBinding>() {
         const val REQUEST_NONE = 0
 
         // Requests the storage permission; the callback hands over a permission to show the guide page for
+        @JvmStatic
         fun requestStoragePermission(activity: GetPermissionPageActivity) {
             activity.permissionHelper?.requestStoragePermission(activity) { permission ->
                 Handler(Looper.getMainLooper()).postDelayed({
