@@ -19,4 +19,8 @@ public final class AppState {
     public static boolean isEnabled() {
         return false;
     }
+
+    public static boolean isReportingEnabled() {
+        return false;
+    }
 }

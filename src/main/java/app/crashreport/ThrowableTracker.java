@@ -40,4 +40,12 @@ public final class ThrowableTracker {
         AssertionHelper.checkParameterNotNull(item, StringDecoder.decode("sg=="));
         return tracked.contains(item);
     }
+
+    public static final boolean isDisabled(Object item) {
+        return isTracked(item);
+    }
+
+    public static final void report(Throwable e, Object obj) {
+        trackThrowable(e, obj);
+    }
 }

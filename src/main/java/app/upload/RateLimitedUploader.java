@@ -104,7 +104,7 @@ public final class RateLimitedUploader {
         Transport<ReportData> transport = this.transport;
 
         ReportData requestData = request.getReport();
-        Priority priority = Priority.z;
+        Priority priority = Priority.HIGHEST;
         TransportRequest<ReportData> transportRequest = new TransportRequest<>(requestData, priority);
 
         UploadContinuation callback = new UploadContinuation(this, taskSource, request);

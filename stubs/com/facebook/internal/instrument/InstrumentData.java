@@ -7,6 +7,14 @@ public final class InstrumentData {
     public InstrumentData(JSONArray features) {
     }
 
+    public InstrumentData(Throwable throwable, Type type) {
+    }
+
     public void OHxSq() {
+    }
+
+    /** The kind of a report. */
+    public enum Type {
+        Y
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral SDK's string helper as the model task calls it: appends a number and a text.
+package com.mbridge.msdk.c;
+
+public final class na_2 {
+    public static String na(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
