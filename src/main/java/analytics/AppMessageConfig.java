@@ -1,9 +1,9 @@
 package analytics;
 
-import app.util.ArrayUtils;
+import analytics.EmptyMarker;
 
 public final class AppMessageConfig extends BaseMessage implements MessageLite {
-  public AppMessageConfig(ArrayUtils arrayUtils) {
+  public AppMessageConfig(EmptyMarker arrayUtils) {
     super(InfoMessage.getDefaultInstance9());
   }
 }

@@ -2,6 +2,6 @@ package analytics;
 
 public final class DefaultRuleSet extends BaseMessage implements MessageLite {
     public DefaultRuleSet() {
-        super(Scheduler.getDefaultInstance13());
+        super(KeyValueRule.getDefaultInstance13());
     }
 }

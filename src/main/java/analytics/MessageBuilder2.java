@@ -1,9 +1,9 @@
 package analytics;
 
-import app.util.ArrayUtils;
+import analytics.EmptyMarker;
 
 public final class MessageBuilder2 extends BaseMessage implements MessageLite {
-    public MessageBuilder2(ArrayUtils arrayUtils) {
+    public MessageBuilder2(EmptyMarker arrayUtils) {
         super(CounterMessage.getDefaultInstance());
     }
 
