@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 // The safe-parcel base and writer of Play services under the names the measurement parcelables use.
 public final class ParcelWriter {
     private ParcelWriter() {
@@ -24,6 +26,18 @@ public final class ParcelWriter {
 
     public static void writeLong(Parcel parcel, int id, long value) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, id, value);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, id, value);
+    }
+
+    public static void writeList(Parcel parcel, int id, List list) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeList(parcel, id, list, false);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import parcel.BaseParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.analytics.ParcelWriter;
 
-public final class ParcelableAppMetadata extends BaseParcelable {
+public final class ParcelableAppMetadata extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableAppMetadata> CREATOR = new ParcelableAppMetadataCreator();
    @Nullable
    public final String appId;
