@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.analytics.ParcelWriter.SafeParcelWriter;
 
 public final class ConditionalUserPropertyParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new ParcelCreator();

@@ -11,7 +11,7 @@ public final class ParcelCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel source)
     {
-        int marker = SafeParcelReader.x(source);
+        int marker = SafeParcelReader.validateObjectHeader(source);
         long id1 = 0;
         long id2 = 0;
         boolean bool = false;
@@ -27,41 +27,41 @@ public final class ParcelCreator implements Parcelable.Creator
             switch ((char) fieldId)
             {
                 case '\u0001':
-                    id1 = SafeParcelReader.Zo(source, fieldId);
+                    id1 = SafeParcelReader.readLong(source, fieldId);
                     continue;
                 case '\u0002':
-                    id2 = SafeParcelReader.Zo(source, fieldId);
+                    id2 = SafeParcelReader.readLong(source, fieldId);
                     continue;
                 case '\u0003':
-                    bool = SafeParcelReader.INU(source, fieldId);
+                    bool = SafeParcelReader.readBoolean(source, fieldId);
                     continue;
                 case '\u0004':
-                    key = SafeParcelReader.o(source, fieldId);
+                    key = SafeParcelReader.createString(source, fieldId);
                     continue;
                 case '\u0005':
-                    name = SafeParcelReader.o(source, fieldId);
+                    name = SafeParcelReader.createString(source, fieldId);
                     continue;
                 case '\u0006':
-                    type = SafeParcelReader.o(source, fieldId);
+                    type = SafeParcelReader.createString(source, fieldId);
                     continue;
                 case '\u0007':
-                    value = SafeParcelReader.na(source, fieldId);
+                    value = SafeParcelReader.createBundle(source, fieldId);
                     continue;
                 case '\b':
-                    origin = SafeParcelReader.o(source, fieldId);
+                    origin = SafeParcelReader.createString(source, fieldId);
                     continue;
             }
 
-            SafeParcelReader.QTR(source, fieldId);
+            SafeParcelReader.skipUnknownField(source, fieldId);
         }
 
-        SafeParcelReader.qSFI(source, marker);
-        return new ParcelData(id1, id2, bool, key, name, type, value, origin);
+        SafeParcelReader.ensureAtEnd(source, marker);
+        return new ConditionalUserPropertyParcel(id1, id2, bool, key, name, type, value, origin);
     }
 
     @Override
     public final Object[] newArray(int size)
     {
-        return new ParcelData[size];
+        return new ConditionalUserPropertyParcel[size];
     }
 }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class CacheRecordParcel extends BaseParcelable {
+public final class CacheRecordParcel extends AbstractSafeParcelable {
     public CacheRecordParcel(int i, String str, long j, Long l, Float f, String str2, String str3, Double d) {
         this.type = i;
         this.name = str;

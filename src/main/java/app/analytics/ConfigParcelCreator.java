@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field25 = "";
         String field26 = "";
         long field6 = 0;
@@ -39,60 +39,60 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 2:
-                    field2 = SafeParcelReader.o(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.o(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.o(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.o(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.Zo(parcel, header);
+                    field6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.Zo(parcel, header);
+                    field7 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\b':
-                    field8 = SafeParcelReader.o(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\t':
-                    field9 = SafeParcelReader.INU(parcel, header);
+                    field9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\n':
-                    field10 = SafeParcelReader.INU(parcel, header);
+                    field10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000b':
-                    field11 = SafeParcelReader.Zo(parcel, header);
+                    field11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    field12 = SafeParcelReader.o(parcel, header);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\r':
-                    field13 = SafeParcelReader.Zo(parcel, header);
+                    field13 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    field14 = SafeParcelReader.Zo(parcel, header);
+                    field14 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    field15 = SafeParcelReader.Bn(parcel, header);
+                    field15 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    field16 = SafeParcelReader.INU(parcel, header);
+                    field16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    field18 = SafeParcelReader.INU(parcel, header);
+                    field18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    field19 = SafeParcelReader.o(parcel, header);
+                    field19 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 21:
-                    int size = SafeParcelReader.xIAT(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     if (size != 0) {
-                        SafeParcelReader.DUtvaf(parcel, size, 4);
+                        ParcelWriter.checkSize(parcel, size, 4);
                         field21 = Boolean.valueOf(parcel.readInt() != 0);
                         break;
                     } else {
@@ -100,29 +100,29 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                         break;
                     }
                 case 22:
-                    field22 = SafeParcelReader.Zo(parcel, header);
+                    field22 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    field23 = SafeParcelReader.X(parcel, header);
+                    field23 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 24:
-                    field24 = SafeParcelReader.o(parcel, header);
+                    field24 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    field25 = SafeParcelReader.o(parcel, header);
+                    field25 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 26:
-                    field26 = SafeParcelReader.o(parcel, header);
+                    field26 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 27:
-                    field27 = SafeParcelReader.o(parcel, header);
+                    field27 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableAppMetadata(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27);
     }
 

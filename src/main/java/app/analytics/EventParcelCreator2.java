@@ -30,7 +30,7 @@ public final class EventParcelCreator2 implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Double doubleValue = null;
         String name = null;
         String stringValue = null;
@@ -43,56 +43,56 @@ public final class EventParcelCreator2 implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    type = SafeParcelReader.Bn(parcel, header);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    name = SafeParcelReader.o(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    timestamp = SafeParcelReader.Zo(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    int longSize = SafeParcelReader.xIAT(parcel, header);
+                    int longSize = SafeParcelReader.readSize(parcel, header);
                     if (longSize == 0) {
                         longValue = null;
                         break;
                     } else {
-                        SafeParcelReader.DUtvaf(parcel, longSize, 8);
+                        ParcelWriter.checkSize(parcel, longSize, 8);
                         longValue = Long.valueOf(parcel.readLong());
                         break;
                     }
                 case 5:
-                    int floatSize = SafeParcelReader.xIAT(parcel, header);
+                    int floatSize = SafeParcelReader.readSize(parcel, header);
                     if (floatSize == 0) {
                         floatValue = null;
                         break;
                     } else {
-                        SafeParcelReader.DUtvaf(parcel, floatSize, 4);
+                        ParcelWriter.checkSize(parcel, floatSize, 4);
                         floatValue = Float.valueOf(parcel.readFloat());
                         break;
                     }
                 case 6:
-                    stringValue = SafeParcelReader.o(parcel, header);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    origin = SafeParcelReader.o(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    int doubleSize = SafeParcelReader.xIAT(parcel, header);
+                    int doubleSize = SafeParcelReader.readSize(parcel, header);
                     if (doubleSize == 0) {
                         doubleValue = null;
                         break;
                     } else {
-                        SafeParcelReader.DUtvaf(parcel, doubleSize, 8);
+                        ParcelWriter.checkSize(parcel, doubleSize, 8);
                         doubleValue = Double.valueOf(parcel.readDouble());
                         break;
                     }
                 default:
-                    SafeParcelReader.QTR(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CacheRecordParcel(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 

@@ -44,6 +44,14 @@ public final class ParcelWriter {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
 
+    // a field of a fixed size (a boxed long, float, double or boolean) must carry exactly that many bytes
+    public static void checkSize(Parcel parcel, int size, int expected) {
+        if (size != expected) {
+            throw new com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(
+                    String.valueOf(size), parcel);
+        }
+    }
+
     public abstract static class AbstractSafeParcelable
             extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     }
@@ -63,6 +71,51 @@ public final class ParcelWriter {
 
         public static void writeBundle(Parcel parcel, int id, Bundle bundle) {
             com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, id, bundle, false);
+        }
+
+        public static int beginHeader(Parcel parcel, int magic) {
+            return ParcelWriter.beginHeader(parcel, magic);
+        }
+
+        public static void finishHeader(Parcel parcel, int start) {
+            ParcelWriter.finishHeader(parcel, start);
+        }
+
+        public static void writeBoolean(Parcel parcel, int id, boolean value) {
+            ParcelWriter.writeBoolean(parcel, id, value);
+        }
+
+        public static void writeLong(Parcel parcel, int id, long value) {
+            ParcelWriter.writeLong(parcel, id, value);
+        }
+
+        public static void writeString(Parcel parcel, int id, String value) {
+            ParcelWriter.writeString(parcel, id, value);
+        }
+    }
+
+    public static final class FieldWriter {
+        private FieldWriter() {
+        }
+
+        public static int beginHeader(Parcel parcel, int magic) {
+            return ParcelWriter.beginHeader(parcel, magic);
+        }
+
+        public static void finishHeader(Parcel parcel, int start) {
+            ParcelWriter.finishHeader(parcel, start);
+        }
+
+        public static void writeInt(Parcel parcel, int id, int value) {
+            ParcelWriter.writeInt(parcel, id, value);
+        }
+
+        public static void writeLong(Parcel parcel, int id, long value) {
+            ParcelWriter.writeLong(parcel, id, value);
+        }
+
+        public static void writeString(Parcel parcel, int id, String value) {
+            ParcelWriter.writeString(parcel, id, value);
         }
     }
 }

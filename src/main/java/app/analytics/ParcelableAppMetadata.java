@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.analytics.ParcelWriter;
 
 public final class ParcelableAppMetadata extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<ParcelableAppMetadata> CREATOR = new ParcelableAppMetadataCreator();
+   public static final Parcelable.Creator<ParcelableAppMetadata> CREATOR = new ConfigParcelCreator();
    @Nullable
    public final String appId;
    @Nullable
