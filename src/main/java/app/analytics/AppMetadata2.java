@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 public final class AppMetadata2 {
     public boolean measurementEnabled = true;
     @Nullable
-    public MeasurementProto.ConditionalUserPropertyParcel eventFlags;
+    public analytics.ConditionalUserPropertyParcel eventFlags;
     @Nullable
     public final Long sessionId;
     @Nullable
@@ -26,7 +26,7 @@ public final class AppMetadata2 {
     public Boolean adPersonalization;
     public final Context appContext;
 
-    public AppMetadata2(Context context, @Nullable MeasurementProto.ConditionalUserPropertyParcel conditionalUserPropertyParcel, @Nullable Long sessionId) {
+    public AppMetadata2(Context context, @Nullable analytics.ConditionalUserPropertyParcel conditionalUserPropertyParcel, @Nullable Long sessionId) {
         Checks.Requirements.requireNonNull(context);
         Context applicationContext = context.getApplicationContext();
         Checks.Requirements.requireNonNull(applicationContext);
