@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 
 public abstract class ContextProvider {
     @Nullable
-    public abstract Supplier getSupplier();
+    public abstract Supplier getConfig();
 
     public abstract Context getContext();
 
