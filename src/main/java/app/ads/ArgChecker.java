@@ -10,6 +10,14 @@ public final class ArgChecker {
         return reference;
     }
 
+    public static <T> T checkNotNullFromProvides(T reference) {
+        return checkNotNull(reference);
+    }
+
+    public static <T> T requireNonNull(T reference) {
+        return checkNotNull(reference);
+    }
+
     public static <T> T notNull(T reference) {
         return checkNotNull(reference);
     }
