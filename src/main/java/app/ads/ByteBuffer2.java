@@ -249,6 +249,10 @@ public final class ByteBuffer2 {
         throw new IllegalStateException(LongMessage.build("", new StringBuilder(), value));
     }
 
+    public long readPositiveLong() {
+        return readPositiveLongBE();
+    }
+
     public long readLongLE() {
         byte[] bArr = buffer;
         int p1 = position++;

@@ -23,4 +23,9 @@ public class AdError {
     public String getDomain() {
         return domain;
     }
+
+    // The error as its parcel form.
+    public com.google.android.gms.ads.internal.client.zze zza() {
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain, null, null);
+    }
 }
