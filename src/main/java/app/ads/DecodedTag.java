@@ -10,7 +10,7 @@ public final class DecodedTag {
 
     @Nullable
     public static DecodedTag parse(final ByteBuffer2 in) {
-        in.skip(2);
+        in.skipBytes(2);
         final int firstByte = in.readUnsignedByte();
         final int type = firstByte >> 1;
         final int lowBit = firstByte & 0x1;
