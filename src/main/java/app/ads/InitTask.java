@@ -11,12 +11,12 @@ public final class InitTask implements Runnable {
   @Override
   public final void run() {
     try {
-      DigestHolder.digest =
+      Hashing.digest =
           MessageDigest.getInstance(StringDecoder.LookupTable.decode("kLCa"));
     } catch (NoSuchAlgorithmException e) {
       // The digest stays unset when the algorithm is unavailable.
     } finally {
-      DigestHolder.initLatch.countDown();
+      Hashing.initLatch.countDown();
     }
   }
 }
