@@ -53,7 +53,7 @@ public final class ManifestMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public final MediaPeriod createPeriod(MediaPeriodId periodId, BitReader3 reader, long positionUs) {
+    public final MediaPeriod createPeriod(WeightedKey periodId, BitReader3 reader, long positionUs) {
         MapSource source = this.allocatorFactory.provideConfig();
         TransferListener transferListener = this.transferListener;
         if (transferListener != null) {

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 public interface MediaLoadObserver {
-    void onLoadStarted(@Nullable MediaPeriodKey periodKey, MediaLoadData mediaLoadData);
+    void onLoadStarted(@Nullable WeightedKey periodKey, PeriodInfo mediaLoadData);
 
-    void onLoadCanceled(@Nullable MediaPeriodKey periodKey, LoadEventData loadData, MediaLoadData mediaLoadData);
+    void onLoadCanceled(@Nullable WeightedKey periodKey, LoadEventInfo loadData, PeriodInfo mediaLoadData);
 
-    void onLoadError(int i, @Nullable MediaPeriodKey periodKey, LoadEventData loadData, MediaLoadData mediaLoadData, IOException iOException, boolean z);
+    void onLoadError(int i, @Nullable WeightedKey periodKey, LoadEventInfo loadData, PeriodInfo mediaLoadData, IOException iOException, boolean z);
 
-    void onUpstreamDiscarded(@Nullable MediaPeriodKey periodKey, LoadEventData loadData, MediaLoadData mediaLoadData);
+    void onUpstreamDiscarded(@Nullable WeightedKey periodKey, LoadEventInfo loadData, PeriodInfo mediaLoadData);
 
-    void onLoadCompleted(@Nullable MediaPeriodKey periodKey, LoadEventData loadData, MediaLoadData mediaLoadData);
+    void onLoadCompleted(@Nullable WeightedKey periodKey, LoadEventInfo loadData, PeriodInfo mediaLoadData);
 }

@@ -100,7 +100,7 @@ public final class MediaPeriodQueue {
         return this.readingPeriod;
     }
 
-    public static MediaPeriodId resolvePeriodPosition(Timeline timeline, Object periodUid, long windowSequenceNumber, com.google.android.gms.internal.ads.Zo_2 window, Period period) {
+    public static WeightedKey resolvePeriodPosition(Timeline timeline, Object periodUid, long windowSequenceNumber, com.google.android.gms.internal.ads.Zo_2 window, Period period) {
         timeline.getPeriodByUid(periodUid, period);
         timeline.getWindow(period.windowIndex, window, 0L);
         timeline.getIndexOfPeriod(periodUid);
@@ -108,7 +108,7 @@ public final class MediaPeriodQueue {
             period.assertAdPlaybackState();
         }
         timeline.getPeriodByUid(periodUid, period);
-        return new MediaPeriodId(periodUid, windowSequenceNumber, -1);
+        return new WeightedKey(periodUid, windowSequenceNumber, -1);
     }
 
     @Nullable
@@ -116,7 +116,7 @@ public final class MediaPeriodQueue {
         return this.loadingPeriod == null ? getFirstPeriodInfo(playbackInfo.na, playbackInfo.y, playbackInfo.NP8, playbackInfo.x) : getFollowingMediaPeriodInfo(playbackInfo.na, this.loadingPeriod, rendererPositionUs);
     }
 
-    public final boolean isLastInTimelineWindow(Timeline timeline, MediaPeriodId mediaPeriodId) {
+    public final boolean isLastInTimelineWindow(Timeline timeline, WeightedKey mediaPeriodId) {
         if (!isPeriodIdWithoutAd(mediaPeriodId)) {
             return false;
         }
@@ -125,7 +125,7 @@ public final class MediaPeriodQueue {
         return timeline.getWindow(windowIndex, this.window, 0L).z == periodIndex;
     }
 
-    public static final boolean isPeriodIdWithoutAd(MediaPeriodId mediaPeriodId) {
+    public static final boolean isPeriodIdWithoutAd(WeightedKey mediaPeriodId) {
         return !mediaPeriodId.hasPosition() && mediaPeriodId.flags == -1;
     }
 
@@ -301,7 +301,7 @@ public final class MediaPeriodQueue {
                     defaultPositionProjectionUs = 0;
                     contentPositionForAdResumptionUs = 0L;
                 }
-                MediaPeriodId nextMediaPeriodId = resolvePeriodPosition(timeline, newPeriodUid, windowSequenceNumber, this.window, this.period);
+                WeightedKey nextMediaPeriodId = resolvePeriodPosition(timeline, newPeriodUid, windowSequenceNumber, this.window, this.period);
                 if (defaultPositionProjectionUs != -9223372036854775807L && info.requestedContentPositionUs != -9223372036854775807L) {
                     timeline.getPeriodByUid(info.id.tag, this.period).assertAdPlaybackState();
                 }
@@ -345,7 +345,7 @@ public final class MediaPeriodQueue {
     }
 
     @Nullable
-    public final MediaPeriodInfo getFirstPeriodInfo(Timeline timeline, MediaPeriodId mediaPeriodId, long defaultPositionUs, long startPositionUs) {
+    public final MediaPeriodInfo getFirstPeriodInfo(Timeline timeline, WeightedKey mediaPeriodId, long defaultPositionUs, long startPositionUs) {
         timeline.getPeriodByUid(mediaPeriodId.tag, this.period);
         if (mediaPeriodId.hasPosition()) {
             return getMediaPeriodInfoForAd(timeline, mediaPeriodId.tag, mediaPeriodId.position, mediaPeriodId.count, defaultPositionUs, mediaPeriodId.timestamp);
@@ -356,7 +356,7 @@ public final class MediaPeriodQueue {
     public final MediaPeriodInfo getUpdatedMediaPeriodInfo(Timeline timeline, MediaPeriodInfo info) {
         long totalBufferedDurationUs;
         long requestedContentPositionUs;
-        MediaPeriodId mediaPeriodId = info.id;
+        WeightedKey mediaPeriodId = info.id;
         boolean isPeriodIdWithoutAd = isPeriodIdWithoutAd(mediaPeriodId);
         boolean isLastInTimelineWindow = isLastInTimelineWindow(timeline, mediaPeriodId);
         boolean isLastInTimelinePeriod = isLastInTimelinePeriod(timeline, mediaPeriodId, isPeriodIdWithoutAd);
@@ -385,7 +385,7 @@ public final class MediaPeriodQueue {
 
     public final MediaPeriodInfo getMediaPeriodInfoForAd(Timeline timeline, Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
         long startPositionUs;
-        MediaPeriodId adMediaPeriodId = new MediaPeriodId(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
+        WeightedKey adMediaPeriodId = new WeightedKey(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
         Period period = timeline.getPeriodByUid(periodUid, this.period);
         long defaultPositionUs = period.getAdDurationUs(adGroupIndex, adIndexInAdGroup);
         if (adIndexInAdGroup == this.period.getNextAdIndexToPlay(adGroupIndex)) {
@@ -406,7 +406,7 @@ public final class MediaPeriodQueue {
         timeline.getPeriodByUid(periodUid, this.period);
         Objects.requireNonNull(this.period);
         this.period.assertAdPlaybackState();
-        MediaPeriodId adMediaPeriodId = new MediaPeriodId(periodUid, windowSequenceNumber, -1);
+        WeightedKey adMediaPeriodId = new WeightedKey(periodUid, windowSequenceNumber, -1);
         boolean isPeriodIdWithoutAd = isPeriodIdWithoutAd(adMediaPeriodId);
         boolean isLastInTimelineWindow = isLastInTimelineWindow(timeline, adMediaPeriodId);
         boolean isLastInPeriod = isLastInTimelinePeriod(timeline, adMediaPeriodId, isPeriodIdWithoutAd);
@@ -419,7 +419,7 @@ public final class MediaPeriodQueue {
         return new MediaPeriodInfo(adMediaPeriodId, j, contentPositionUs, -9223372036854775807L, durationUs, isPeriodIdWithoutAd, isLastInTimelineWindow, isLastInPeriod);
     }
 
-    public final MediaPeriodId resolveMediaPeriodIdForWindow(Timeline timeline, Object mediaPeriodUid, long windowSequenceNumber) {
+    public final WeightedKey resolveMediaPeriodIdForWindow(Timeline timeline, Object mediaPeriodUid, long windowSequenceNumber) {
         long windowSequenceNumberToUse;
         int periodIndex;
         int windowIndex = timeline.getPeriodByUid(mediaPeriodUid, this.period).windowIndex;
@@ -474,7 +474,7 @@ public final class MediaPeriodQueue {
         Objects.requireNonNull(this.period.adPlaybackState.getAdGroup(adGroupIndex));
     }
 
-    public final boolean isLastInTimelinePeriod(Timeline timeline, MediaPeriodId mediaPeriodId, boolean currentPeriodIsFollowedByTransition) {
+    public final boolean isLastInTimelinePeriod(Timeline timeline, WeightedKey mediaPeriodId, boolean currentPeriodIsFollowedByTransition) {
         int oldPeriodIndex = timeline.getIndexOfPeriod(mediaPeriodId.tag);
         boolean isFinalPeriod = !timeline.getWindow(timeline.getPeriod(oldPeriodIndex, this.period, false).windowIndex, this.window, 0L).X && timeline.getNextWindowIndex(oldPeriodIndex, this.period, this.window, this.repeatMode, this.shuffleModeEnabled) == -1;
         return isFinalPeriod && currentPeriodIsFollowedByTransition;

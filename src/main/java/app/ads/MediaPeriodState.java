@@ -12,10 +12,10 @@ public final class MediaPeriodState {
     public final boolean isDynamic;
     public final boolean isLast;
     public final boolean isLastInPeriod;
-    public final MediaPeriodId period;
+    public final WeightedKey period;
     public final long startPositionUs;
 
-    public MediaPeriodState(MediaPeriodId periodId, long startPositionUs, long contentPositionUs, long endPositionUs, long durationUs, boolean isDynamic, boolean isLast, boolean isLastInPeriod) {
+    public MediaPeriodState(WeightedKey periodId, long startPositionUs, long contentPositionUs, long endPositionUs, long durationUs, boolean isDynamic, boolean isLast, boolean isLastInPeriod) {
         boolean z = false;
         // isLastInPeriod and isLast are both allowed only when isDynamic is true.
         AssertUtil.checkArgument((!isLastInPeriod || isDynamic) ? true : z);

@@ -5,5 +5,5 @@ import java.io.IOException;
 public interface PeriodCreator {
     void releaseSource();
 
-    MediaPeriodHandle createPeriod(MediaPeriodKey input, long position) throws IOException;
+    MediaPeriod createPeriod(WeightedKey input, long position) throws IOException;
 }

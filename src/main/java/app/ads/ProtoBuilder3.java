@@ -79,6 +79,15 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
         throw new zzgtf();
     }
 
+    // The usual protobuf names of ensureMutable and buildChecked, as callers write them.
+    public final void copyOnWrite() {
+        ensureMutable();
+    }
+
+    public final MessageType build() {
+        return buildChecked();
+    }
+
     // The DemuxerFactory member on a builder: the message type's default instance.
     public KeyMessage createBuilder() {
         return this.defaultInstance;

@@ -36,11 +36,11 @@ public final class ProtoSettings extends
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoSchema(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[]{StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("")});
             case 3:
                 return new ProtoSettings();
             case 4:
-                return new ProtoSettingsBuilder(null);
+                return new DefaultConfigRequest(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 1:
@@ -73,8 +73,8 @@ public final class ProtoSettings extends
         return (ProtoSettings) ProtoBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static ProtoSettingsBuilder newBuilder() {
-        return (ProtoSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DefaultConfigRequest newBuilder() {
+        return (DefaultConfigRequest) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final SettingsMessage getSubMessage() {
