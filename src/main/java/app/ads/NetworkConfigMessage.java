@@ -49,7 +49,7 @@ public final class NetworkConfigMessage extends ProtoBase implements DemuxerFact
     }
 
     public static NetworkConfigBuilder newBuilder() {
-        return (NetworkConfigBuilder) DEFAULT_INSTANCE.buildPartial();
+        return (NetworkConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final SubMessage getSubMessage() {

@@ -11,6 +11,6 @@ public final class ObjectSupplier implements ValueSupplier {
 
   @Override
   public final Object get() {
-    return ((RenderedAdProvider) delegate).create();
+    return ((RenderedAdProvider) delegate).get();
   }
 }

@@ -32,7 +32,7 @@ public final class ParcelableAdData extends AbstractSafeParcelable {
       byteArray = parcelableValue.toBytes();
     }
 
-    ParcelWriter.NP8(parcel, 2, byteArray);
+    ParcelWriter.writeByteArray(parcel, 2, byteArray);
     ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
   }
 

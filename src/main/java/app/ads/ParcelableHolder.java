@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableHolder extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableHolderCreator();
+    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new DescriptorParcelCreator();
 
     public ParcelFileDescriptor descriptor;
     public Parcelable parcelable;

@@ -28,7 +28,7 @@ public final class ProtoRequestMessage extends ProtoBase implements DemuxerFacto
                 }
                 return new ProtoRequestMessage();
             }
-            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ValidCodeFilter.validator};
+            Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ValidCodeFilter.INSTANCE};
             ProtoRequestMessage protoRequestMessage = DEFAULT_INSTANCE;
             String info = StringDecoder.LookupTable.decryptString("");
             return new ProtoRawValue(protoRequestMessage, info, objArr);
