@@ -47,7 +47,7 @@ public final class SettingsMessage extends ProtoBase implements ProtoDispatch {
     return DEFAULT_INSTANCE;
   }
 
-  public static SettingsMessageBuilder createBuilder() {
+  public static SettingsMessageBuilder newBuilder() {
     return (SettingsMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
   }
 

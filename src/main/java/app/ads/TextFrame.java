@@ -57,7 +57,7 @@ public final class TextFrame extends TextValue {
 
    @Override
    public final String toString() {
-      String id = value;
+      String id = text;
       String titleText = title;
       String subtitleText = subtitle;
       return ErrorLogger.format("", StringUtils.StringBuilderUtil.newBuilder(id), titleText, "", subtitleText);
