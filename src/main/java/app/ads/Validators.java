@@ -1,0 +1,12 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+// Checks of key material: only keys of version 0 are supported.
+public final class Validators {
+    public static void validateVersion(int version) throws GeneralSecurityException {
+        if (version != 0) {
+            throw new GeneralSecurityException("unsupported key version " + version);
+        }
+    }
+}
