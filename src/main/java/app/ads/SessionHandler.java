@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class SessionHandler extends SignalSession2 implements ProtoDispatch {
+public final class SessionHandler extends ProtoBuilder3 implements ProtoDispatch {
    public SessionHandler() {
       super(SignalMessage.getDefaultInstance());
    }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzgqy;
 import java.util.Objects;
 import barcode.encode.StringDecoder;
 
-public final class TaskState extends SettingsMessage4 implements DemuxerFactory {
+public final class TaskState extends SignalMessage implements DemuxerFactory {
     private ResultList itemList;
     private int presenceBits1;
     private int presenceBits2;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import javax.annotation.Nonnull;
 import barcode.encode.StringDecoder;
-import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ViewTracker
 {
@@ -32,7 +32,7 @@ public final class ViewTracker
                 return;
             }
             try {
-                this.service.track(new TrackingRequest(new IObjectWrapper<View>(this.view), new IObjectWrapper<HashMap>(this.assetMap)));
+                this.service.track(new TrackingRequest(ObjectWrapper.wrap(this.view), ObjectWrapper.wrap(this.assetMap)));
             } catch (RemoteException ex) {
                 AdLogger.logError(StringDecoder.LookupTable.decode(""));
             }
