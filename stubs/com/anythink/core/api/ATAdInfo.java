@@ -2,4 +2,15 @@
 package com.anythink.core.api;
 
 public class ATAdInfo {
+    public String getAdsourceId() {
+        return "";
+    }
+
+    public String getShowId() {
+        return "";
+    }
+
+    public int getNetworkFirmId() {
+        return 0;
+    }
 }

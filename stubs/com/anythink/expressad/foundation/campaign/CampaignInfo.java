@@ -1,0 +1,5 @@
+// Stand-in for TopOn (AnyThink) com.anythink.expressad.foundation.campaign.CampaignInfo: one ad campaign (the stand-in never receives one).
+package com.anythink.expressad.foundation.campaign;
+
+public class CampaignInfo {
+}
