@@ -1,5 +1,7 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +17,7 @@ import android.text.TextUtils;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzah;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import remote.EventHandler;
 import runnables.DispatchTask;
 import tasks.ConsentTask;
