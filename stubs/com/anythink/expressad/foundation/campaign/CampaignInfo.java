@@ -2,4 +2,11 @@
 package com.anythink.expressad.foundation.campaign;
 
 public class CampaignInfo {
+    public int getType() {
+        return 0;
+    }
+
+    public int getValue() {
+        return 0;
+    }
 }

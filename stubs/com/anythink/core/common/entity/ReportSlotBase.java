@@ -1,0 +1,47 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.ReportSlotBase: the ids and format an ad report carries.
+package com.anythink.core.common.entity;
+
+public class ReportSlotBase {
+    private String requestId;
+    private String placementId;
+    private String unitId;
+    private String creativeId;
+    private String offerId;
+    private int format;
+
+    public int getFormat() {
+        return format;
+    }
+
+    public int getAdFormat() {
+        return format;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public String getCreativeId() {
+        return creativeId;
+    }
+
+    public String getOfferId() {
+        return offerId;
+    }
+}
