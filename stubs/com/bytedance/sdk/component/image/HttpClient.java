@@ -1,0 +1,8 @@
+// Stand-in for the Pangle SDK image HTTP client com.bytedance.sdk.component.image.HttpClient (not available here).
+package com.bytedance.sdk.component.image;
+
+import com.bytedance.sdk.component.image.http.HttpRequest;
+
+public interface HttpClient {
+    HttpResponse execute(HttpRequest request) throws Exception;
+}
