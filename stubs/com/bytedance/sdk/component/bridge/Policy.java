@@ -2,5 +2,5 @@
 package com.bytedance.sdk.component.bridge;
 
 public enum Policy {
-    DEFAULT
+    DEFAULT, UNRESTRICTED
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import barcode.encode.StringDecoder;
 
-import format.StringJoiner;
+import util.StringBuilderUtils;
 
 public class BridgeResponse {
     public final String callbackId;
@@ -24,10 +24,10 @@ public class BridgeResponse {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        StringJoiner.appendField(sb, this.payload, "b4zVwuCp0t+qhQ==");
-        StringJoiner.appendField(sb, this.rawRequest, "b4zIwtq0x83T0LuUcFI=");
-        StringJoiner.appendField(sb, this.function, "b4zZ2t6tn4w=");
-        StringJoiner.appendField(sb, this.type, "b4zbxuC7ztven5I=");
+        StringBuilderUtils.appendField(sb, this.payload, "b4zVwuCp0t+qhQ==");
+        StringBuilderUtils.appendField(sb, this.rawRequest, "b4zIwtq0x83T0LuUcFI=");
+        StringBuilderUtils.appendField(sb, this.function, "b4zZ2t6tn4w=");
+        StringBuilderUtils.appendField(sb, this.type, "b4zbxuC7ztven5I=");
         return androidx.activity.o_2.NP8(sb, this.callbackId, "b4w=");
     }
 
