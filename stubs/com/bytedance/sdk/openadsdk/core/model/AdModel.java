@@ -21,4 +21,8 @@ public class AdModel {
     public Map<String, Object> getExtraMap() {
         return null;
     }
+
+    public int getDuration() {
+        return 0;
+    }
 }

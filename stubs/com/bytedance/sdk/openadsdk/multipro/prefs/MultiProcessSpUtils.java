@@ -15,6 +15,14 @@ public class MultiProcessSpUtils {
         PrefsCache.put2(AdSdkContext.getContext(), name, key, value);
     }
 
+    public static void putString(String name, String key, String value) {
+        put(name, key, value);
+    }
+
+    public static void putLong(String name, String key, Long value) {
+        put(name, key, value);
+    }
+
     public static String getString(String name, String key, String defaultValue) {
         return getString(AdSdkContext.getContext(), name, key, defaultValue);
     }
