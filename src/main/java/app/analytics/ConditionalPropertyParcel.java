@@ -1,9 +1,11 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.analytics.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import safeparcel.AbstractSafeParcelable;
 
 public final class ConditionalPropertyParcel extends AbstractSafeParcelable {
