@@ -1,5 +1,8 @@
-// Stand-in for the Pangle SDK thread helper com.bytedance.sdk.openadsdk.device.ThreadUtils (not available here): runs tasks on the SDK's IO pool.
+// Stand-in for the Pangle SDK thread helper com.bytedance.sdk.openadsdk.device.ThreadUtils (not available here): runs tasks on the SDK's IO pool or the main thread.
 package com.bytedance.sdk.openadsdk.device;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bytedance.sdk.component.executor.NamedRunnable;
 import com.bytedance.sdk.component.executor.ThreadPools;
@@ -7,5 +10,13 @@ import com.bytedance.sdk.component.executor.ThreadPools;
 public class ThreadUtils {
     public static void runOnPool(NamedRunnable task) {
         ThreadPools.executeOnIoPool(task);
+    }
+
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK multi-process provider interface com.bytedance.sdk.openadsdk.multipro.MultiProcessProvider (not available here).
+// Stand-in for the Pangle SDK's multi-process provider interface com.bytedance.sdk.openadsdk.multipro.MultiProcessProvider (not available here).
 package com.bytedance.sdk.openadsdk.multipro;
 
 import android.content.ContentValues;
@@ -6,11 +6,33 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public interface MultiProcessProvider {
-    String getName();
+    default String getName() {
+        return null;
+    }
+
+    default String getAuthority() {
+        return null;
+    }
+
+    default void onStart() {
+    }
+
+    default String handleUri(Uri uri) {
+        return null;
+    }
+
     Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder);
-    String getType(Uri uri);
+
+    default String getType(Uri uri) {
+        return null;
+    }
+
     Uri insert(Uri uri, ContentValues values);
+
     int delete(Uri uri, String selection, String[] selectionArgs);
+
     int update(Uri uri, ContentValues values, String selection, String[] selectionArgs);
-    void onDestroy();
+
+    default void onDestroy() {
+    }
 }

@@ -40,7 +40,7 @@ public class BannerAdListenerDelegate implements PAGBannerAdLoadListener {
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
+    public void onAdLoaded(PAGBannerAd obj) {
         notifyAdLoaded((PAGBannerAd) obj);
     }
 

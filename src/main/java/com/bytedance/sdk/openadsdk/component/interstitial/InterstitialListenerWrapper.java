@@ -34,7 +34,7 @@ public class InterstitialListenerWrapper implements PAGInterstitialAdLoadListene
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(PAGInterstitialAd ad) {
         notifyAdLoaded((PAGInterstitialAd) ad);
     }
 }
