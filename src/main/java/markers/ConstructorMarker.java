@@ -1,0 +1,7 @@
+package markers;
+
+/** Marker parameter of the generated builders' constructors (passed as null). */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}
