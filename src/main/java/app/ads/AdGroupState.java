@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 import barcode.encode.StringDecoder.LookupTable;
 
-public final class AdGroupState {
+public class AdGroupState {
   public static final AdGroupState EMPTY = new AdGroupState(new AdGroup[0]);
   public static final AdGroup EMPTY_GROUP;
   public final AdGroup[] adGroups;
@@ -43,7 +43,7 @@ public final class AdGroupState {
     if (this == obj) {
       return true;
     }
-    if (obj != null && AdGroupState.class == obj.getClass()) {
+    if (obj != null && getClass() == obj.getClass()) {
       AdGroupState adGroupState = (AdGroupState) obj;
       if (AudioUtil.equal(null, null) && Arrays.equals(this.adGroups, adGroupState.adGroups)) {
         return true;

@@ -70,4 +70,11 @@ public final class ArgChecker {
     public static byte[] concatBytes(byte[]... chunks) {
         return concat(chunks);
     }
+
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
 }

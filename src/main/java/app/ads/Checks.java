@@ -7,6 +7,10 @@ public final class Checks {
     private Checks() {
     }
 
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
     public static final class Guard {
         private Guard() {
         }
