@@ -1,8 +1,20 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.WebView;
+
 import com.google.android.gms.ads.internal.zzl;
 
 // The ad host (the ad web view) as its handlers see it.
-public interface AdHost extends zzl {
+public interface AdHost extends zzl, ClickMapReceiver {
     void setInterstitialMode(boolean interstitial);
+
+    Context getContext();
+
+    Activity getActivity();
+
+    WebView getWebView();
+
+    void destroy();
 }

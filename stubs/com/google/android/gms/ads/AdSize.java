@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     private final int width;
     private final int height;
