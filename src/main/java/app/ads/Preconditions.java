@@ -1,7 +1,7 @@
 package app.ads;
 
-// The argument, state, null and builder checks the ads code calls under this name (AssertUtil's where it has
-// them), and the byte concatenation of the keyset primitives.
+// The argument, state, null and builder checks the ads code calls under this name, and the byte concatenation
+// of the keyset primitives: AssertUtil's and ArgChecker's where they have them.
 public final class Preconditions {
     public Preconditions() {
     }
@@ -21,28 +21,14 @@ public final class Preconditions {
     }
 
     public static void checkState(boolean expression, Object message) {
-        if (!expression) {
-            throw new IllegalStateException(String.valueOf(message));
-        }
+        ArgChecker.checkState(expression, message);
     }
 
     public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-        if (requirement == null) {
-            throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
-        }
+        ArgChecker.checkPresent(requirement, clazz);
     }
 
     public static byte[] concat(byte[]... chunks) {
-        int length = 0;
-        for (byte[] chunk : chunks) {
-            length += chunk.length;
-        }
-        byte[] result = new byte[length];
-        int position = 0;
-        for (byte[] chunk : chunks) {
-            System.arraycopy(chunk, 0, result, position, chunk.length);
-            position += chunk.length;
-        }
-        return result;
+        return ArgChecker.concat(chunks);
     }
 }
