@@ -15,7 +15,7 @@ public final class UnconfirmedClickForwarder extends ClickCallbackBase {
     }
 
     @Override // app.ads.ClickCallbackBase
-    public final void zze() {
+    public final void onClickCancelled() {
         this.listener.onUnconfirmedClickCancelled();
     }
 }
