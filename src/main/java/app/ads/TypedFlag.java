@@ -35,6 +35,10 @@ public class TypedFlag {
 		return resolve();
 	}
 
+	public final Object value() {
+		return resolve();
+	}
+
 	public TypedFlag(String key, Object value, int type) {
 		this.key = key;
 		this.value = value;

@@ -8,7 +8,7 @@ public final class ValueProvider implements ValueSupplier {
    @Override
    @Nullable
    public final Object get() {
-      return this.source.value;
+      return this.source.get();
    }
 
    public ValueProvider(ValueHolder source) {

@@ -154,6 +154,10 @@ public class zzs {
         return "";
     }
 
+    public String zzc(Context context, int version) {
+        return zzc(context, String.valueOf(version));
+    }
+
     public void zze(Context context, String userAgent, boolean useCache, HttpURLConnection connection, boolean followRedirects, int timeout) {
     }
 
