@@ -1,12 +1,22 @@
 // Stand-in for TopOn (AnyThink) com.anythink.expressad.foundation.campaign.CampaignInfo: one ad campaign (the stand-in never receives one).
 package com.anythink.expressad.foundation.campaign;
 
-public class CampaignInfo {
+import java.io.Serializable;
+
+public class CampaignInfo implements Serializable {
     public int getType() {
         return 0;
     }
 
     public int getValue() {
         return 0;
+    }
+
+    public String getCacheId() {
+        return "";
+    }
+
+    public String getCacheValue() {
+        return "";
     }
 }

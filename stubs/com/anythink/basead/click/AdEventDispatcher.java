@@ -1,0 +1,10 @@
+// Stand-in for TopOn (AnyThink) com.anythink.basead.click.AdEventDispatcher: sends an own-brand ad's tracking events; the stand-in sends nothing.
+package com.anythink.basead.click;
+
+import com.anythink.basead.event.AdEventData;
+import com.anythink.core.common.entity.ReportSlotBase;
+
+public final class AdEventDispatcher {
+    public static void dispatch(int event, ReportSlotBase adInfo, AdEventData data) {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.AdGroup: show counts of an ad group, per detail row.
+package com.anythink.core.common.entity;
+
+import java.util.Map;
+
+public class AdGroup {
+    public int type;
+    public String name;
+    public int scopeCount;
+    public int tagCount;
+    public long updateTime;
+    public Map<String, AdDetail> details;
+
+    public static class AdDetail {
+        public String id;
+        public String scope;
+        public String tag;
+        public int scopeCount;
+        public int tagCount;
+        public long updateTime;
+    }
+}
