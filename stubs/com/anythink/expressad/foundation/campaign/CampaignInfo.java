@@ -19,4 +19,16 @@ public class CampaignInfo implements Serializable {
     public String getCacheValue() {
         return "";
     }
+
+    public int getLinkType() {
+        return 0;
+    }
+
+    public String getClickUrl() {
+        return "";
+    }
+
+    public String getExtraParam() {
+        return "";
+    }
 }

@@ -1,8 +1,8 @@
 package com.anythink.expressad.foundation.net.request2;
 
-import com.anythink.expressad.foundation.core.net.BaseRequestListener;
-import com.anythink.expressad.foundation.core.net.Response2;
-import com.anythink.expressad.foundation.core.net.error.RequestError;
+import com.anythink.expressad.foundation.common.net.BaseRequestListener;
+import com.anythink.expressad.foundation.common.net.Response2;
+import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.net.util.StatusMessages;
 
 import barcode.encode.StringDecoder;
