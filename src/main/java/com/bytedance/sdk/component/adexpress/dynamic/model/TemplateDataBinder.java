@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.adexpress.dynamic.model;
 
-import util.Logger4;
+import builders.BuilderFactory;
 
 import android.text.TextUtils;
 
@@ -45,7 +45,7 @@ public class TemplateDataBinder {
                         while (itor.hasNext()) {
                             String _key = itor.next();
                             Object _value = obj.opt(_key);
-                            params.put(Logger4.newBuilder(next).append(StringDecoder.decryptString("")).append(i).append(StringDecoder.decryptString("")).append(_key).toString(), _value);
+                            params.put(BuilderFactory.newBuilder(next).append(StringDecoder.decryptString("")).append(i).append(StringDecoder.decryptString("")).append(_key).toString(), _value);
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public class TemplateDataBinder {
                         while (itor.hasNext()) {
                             String _key = itor.next();
                             Object _value = jsonObject.opt(_key);
-                            params.put(Logger4.newBuilder(next).append(StringDecoder.decryptString("")).append(_key).toString(), _value);
+                            params.put(BuilderFactory.newBuilder(next).append(StringDecoder.decryptString("")).append(_key).toString(), _value);
                         }
                     }
                 } else {
