@@ -10,4 +10,7 @@ public final class Adjust {
 
     public static void trackAdRevenue(AdjustAdRevenue adRevenue) {
     }
+
+    public static void trackEvent(AdjustEvent event) {
+    }
 }
