@@ -1,5 +1,9 @@
 package analytics;
 
+import app.analytics.Checks;
+
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;

@@ -1,10 +1,12 @@
 package app.analytics;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.analytics.Preconditions;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConditionalPropertyParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalPropertyParcel> CREATOR = new EventParcelCreator();
