@@ -1,5 +1,14 @@
 // Stand-in for com.google.android.gms.ads.internal.zzi (Google Mobile Ads internals, not served): called members only; loads nothing, sends nothing.
 package com.google.android.gms.ads.internal;
 
+import android.content.Context;
+
 public class zzi {
+    public final Context zza;
+    public final Object zzb;
+
+    public zzi(Context context, Object config) {
+        this.zza = context;
+        this.zzb = config;
+    }
 }
