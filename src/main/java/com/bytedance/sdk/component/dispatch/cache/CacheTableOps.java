@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.engine.log.LogHelper;
-import com.bytedance.sdk.component.event.engine.model.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.component.engine.ComponentManager;
 import com.bytedance.sdk.component.engine.log.LogHelper;
-import com.bytedance.sdk.component.event.engine.model.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ class DatabaseManager {
                     for (int i = 0; i < list.size(); i++) {
                         CacheEntry cacheEntry = list.get(i);
                         if (cacheEntry != null) {
-                            JSONObject json = cacheEntry.toJson();
+                            JSONObject json = cacheEntry.getJson();
                             if (json != null) {
                                 contentValues.put(StringDecoder.decode(""), cacheEntry.getKey());
                                 String encrypted = ComponentManager.getInstance().getEncryptor().encrypt(json.toString());

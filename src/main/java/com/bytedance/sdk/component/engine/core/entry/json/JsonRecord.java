@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.engine.core.entry.json;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.engine.core.entry.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 
 import barcode.encode.StringDecoder;
 
