@@ -40,7 +40,7 @@ public final class SecondaryMessage extends ProtoBase implements DemuxerFactory 
     }
 
     public static SecondaryMessageBuilder newBuilder() {
-        return (SecondaryMessageBuilder) DEFAULT_INSTANCE.buildPartial();
+        return (SecondaryMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final KeyInfoMessage getSubMessage() {

@@ -48,7 +48,7 @@ public final class SettingsMessage extends ProtoBase implements ProtoDispatch {
   }
 
   public static SettingsMessageBuilder newBuilder() {
-    return (SettingsMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    return (SettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public final int getBitField() {

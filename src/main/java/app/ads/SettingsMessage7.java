@@ -48,7 +48,7 @@ public final class SettingsMessage7 extends ProtoBase implements ProtoDispatch {
     }
 
     public static ConfigBuilder3 getSettings() {
-        return (ConfigBuilder3) DEFAULT_INSTANCE.createInstance();
+        return (ConfigBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getVersion() {

@@ -60,7 +60,7 @@ public final class SettingsMessage9 extends ProtoBase implements
     }
 
     public static ExtensionRegistryHolder newBuilder() {
-        return (ExtensionRegistryHolder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (ExtensionRegistryHolder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SettingsMessage9 getDefaultInstance() {

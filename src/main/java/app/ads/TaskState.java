@@ -439,7 +439,7 @@ public final class TaskState extends SignalMessage implements DemuxerFactory {
     }
 
     public static CryptoRequestBuilder newBuilder() {
-        return (CryptoRequestBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (CryptoRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setCountB(TaskState taskState, long value) {

@@ -58,7 +58,7 @@ public final class VersionedKeyMessage extends ProtoBase implements DemuxerFacto
     }
 
     public static VersionedKeyBuilder newBuilder() {
-        return (VersionedKeyBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (VersionedKeyBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
