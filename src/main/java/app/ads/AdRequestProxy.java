@@ -10,14 +10,14 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Binder proxy for {@link IAdRequestHandler}. */
-public final class AdRequestProxy extends BinderProxy implements IAdRequestHandler {
+public final class AdRequestProxy extends BinderProxy implements AdBundleService {
   public AdRequestProxy(IBinder iBinder) {
     super(
         iBinder, StringDecoder.decode(""));
   }
 
   @Override
-  public final void requestAd(
+  public final void bindService(
       zzbu adSizeParcel,
       IObjectWrapper remoteWrapper)
       throws RemoteException {

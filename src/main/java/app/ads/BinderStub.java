@@ -39,7 +39,7 @@ public abstract class BinderStub extends AdsBinderBase implements IAdRequestServ
                 String adUnitId = data.readString();
                 ParcelWriter.finishRead(data);
 
-                IAdConfig config = ((MediationAdapterLoader) this).getConfig(adUnitId);
+                AdManagerService config = ((MediationAdapterLoader) this).getConfig(adUnitId);
 
                 // No-exception marker must be written before the result, as the proxy side
                 // expects.

@@ -5,7 +5,9 @@ import java.util.Iterator;
 public abstract class ByteIterator implements Iterator {
     public final int kind;
 
-    public abstract byte nextByte();
+    public byte nextByte() {
+        throw new UnsupportedOperationException();
+    }
 
     @Override
     public Object next() {

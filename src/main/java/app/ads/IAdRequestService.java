@@ -6,7 +6,7 @@ import android.os.RemoteException;
 public interface IAdRequestService extends IInterface {
   boolean isAllowed(String str) throws RemoteException;
 
-  IAdConfig getConfig(String networkId) throws RemoteException;
+  AdManagerService getConfig(String networkId) throws RemoteException;
 
   boolean hasFeature(String str) throws RemoteException;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdService2 extends IInterface {
-    void attachAdView(IObjectWrapper iObjectWrapper, AttachParams params) throws RemoteException;
+    void attachAdView(IObjectWrapper iObjectWrapper, ParcelableTag params) throws RemoteException;
 
     void destroy() throws RemoteException;
 

@@ -140,4 +140,35 @@ public class Logger2 {
     public static boolean isLoggable(int i) {
         return i >= 5 || Log.isLoggable(StringDecoder.decryptString(""), i);
     }
+
+    // Cuts long messages into pieces; payload is the strategy that does the cutting.
+    public static final class MediationCallbackAdapter {
+        public final Object payload;
+
+        public MediationCallbackAdapter(Object payload) {
+            this.payload = payload;
+        }
+    }
+
+    public interface Splitter {
+        Iterator<String> tokenize(MediationCallbackAdapter splitter, String text);
+    }
+
+    // Pieces of at most the given length, in order.
+    public static final class BoundedBuffer implements Splitter {
+        public final int length;
+
+        public BoundedBuffer(int length) {
+            this.length = length;
+        }
+
+        @Override
+        public Iterator<String> tokenize(MediationCallbackAdapter splitter, String text) {
+            java.util.List<String> pieces = new java.util.ArrayList<>();
+            for (int i = 0; i < text.length(); i += length) {
+                pieces.add(text.substring(i, Math.min(text.length(), i + length)));
+            }
+            return pieces.iterator();
+        }
+    }
 }

@@ -14,7 +14,7 @@ import barcode.encode.StringDecoder;
 
 public final class MediationAdapterLoader extends BinderStub {
     @Override
-    public final IAdapterBridge getConfig(String adapterName) throws RemoteException {
+    public final AdManagerService getConfig(String adapterName) throws RemoteException {
         try {
             Class<?> adapterClass = Class.forName(adapterName, false, MediationAdapterLoader.class.getClassLoader());
             if (MediationAdapter.class.isAssignableFrom(adapterClass)) {
