@@ -23,4 +23,10 @@ public final class PathJoiner {
         builder.append(second);
         return builder.toString();
     }
+
+    public static String appendDecoded(String a0, Object a1) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        return builder.toString();
+    }
 }

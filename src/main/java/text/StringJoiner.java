@@ -39,4 +39,11 @@ public final class StringJoiner {
         builder.append(second);
         return builder.toString();
     }
+
+    public static String appendPart(Object a0, Object a1, String a2) {
+        StringBuilder builder = a0 instanceof StringBuilder ? (StringBuilder) a0 : new StringBuilder(String.valueOf(a0));
+        builder.append(a1);
+        builder.append(StringDecoder.decryptString(a2));
+        return builder.toString();
+    }
 }

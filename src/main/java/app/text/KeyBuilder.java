@@ -46,4 +46,11 @@ public final class KeyBuilder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String build(String a0, Object a1, Object a2) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        return builder.toString();
+    }
 }

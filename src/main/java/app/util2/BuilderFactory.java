@@ -37,4 +37,8 @@ public final class BuilderFactory {
         builder.append(counter.get());
         builder.append(StringDecoder.decryptString(value));
     }
+
+    public static StringBuilder create(Object value) {
+        return new StringBuilder(String.valueOf(value));
+    }
 }

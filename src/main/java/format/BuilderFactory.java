@@ -1,0 +1,9 @@
+package format;
+
+
+/** Builder and text helpers; hidden texts are decoded. */
+public final class BuilderFactory {
+    public static StringBuilder create(Object value) {
+        return new StringBuilder(String.valueOf(value));
+    }
+}

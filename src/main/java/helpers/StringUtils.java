@@ -1,0 +1,18 @@
+package helpers;
+
+import android.os.Bundle;
+import barcode.encode.StringDecoder;
+
+/** Builder and text helpers; hidden texts are decoded. */
+public final class StringUtils {
+    public static String appendWithLabel(Object a0, Object a1, String a2) {
+        StringBuilder builder = a0 instanceof StringBuilder ? (StringBuilder) a0 : new StringBuilder(String.valueOf(a0));
+        builder.append(a1);
+        builder.append(StringDecoder.decryptString(a2));
+        return builder.toString();
+    }
+
+    public static void putStrings(Bundle bundle, String key, String value, String encodedKey, String encodedValue) {
+        app.util2.StringUtils.putEncoded(bundle, key, value, encodedKey, encodedValue);
+    }
+}

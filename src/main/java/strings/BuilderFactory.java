@@ -1,0 +1,9 @@
+package strings;
+
+
+/** Builder and text helpers; hidden texts are decoded. */
+public final class BuilderFactory {
+    public static StringBuilder valueOf(Object value) {
+        return new StringBuilder(String.valueOf(value));
+    }
+}

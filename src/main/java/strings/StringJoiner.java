@@ -1,0 +1,21 @@
+package strings;
+
+import barcode.encode.StringDecoder;
+
+/** Builder and text helpers; hidden texts are decoded. */
+public final class StringJoiner {
+    public static String appendPair(Object a0, Object a1, String a2) {
+        StringBuilder builder = a0 instanceof StringBuilder ? (StringBuilder) a0 : new StringBuilder(String.valueOf(a0));
+        builder.append(a1);
+        builder.append(StringDecoder.decryptString(a2));
+        return builder.toString();
+    }
+
+    public static String join(String a0, Object a1, Object a2, String a3) {
+        StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+        builder.append(StringDecoder.decryptString(a0));
+        builder.append(a2);
+        builder.append(StringDecoder.decryptString(a3));
+        return builder.toString();
+    }
+}

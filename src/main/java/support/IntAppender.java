@@ -1,0 +1,18 @@
+package support;
+
+import android.util.Log;
+import barcode.encode.StringDecoder;
+
+/** Builder and text helpers; hidden texts are decoded. */
+public final class IntAppender {
+    public static String appendWithSeparator(Object a0, Object a1, String a2) {
+        StringBuilder builder = a0 instanceof StringBuilder ? (StringBuilder) a0 : new StringBuilder(String.valueOf(a0));
+        builder.append(a1);
+        builder.append(StringDecoder.decryptString(a2));
+        return builder.toString();
+    }
+
+    public static void logMessage(String value, String text, String tag) {
+        Log.d(tag, value + text);
+    }
+}
