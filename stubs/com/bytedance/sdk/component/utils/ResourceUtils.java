@@ -27,4 +27,8 @@ public class ResourceUtils {
         int id = find(context, name, "string");
         return id == 0 ? null : context.getString(id);
     }
+
+    public static String resolveKey(String key) {
+        return key;
+    }
 }

@@ -3,6 +3,8 @@ package com.bytedance.sdk.openadsdk.core;
 
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.core.settings.SettingsStore;
+
 public class AdSdkContext {
     private static Context context;
 
@@ -16,6 +18,16 @@ public class AdSdkContext {
 
     public static UrlSender getUrlSender() {
         return URL_SENDER;
+    }
+
+    private static final SettingsStore SETTINGS = new SettingsStore();
+
+    public static SettingsStore getSettings() {
+        return SETTINGS;
+    }
+
+    public static SettingsStore getInstance() {
+        return SETTINGS;
     }
 
     private static final UrlSender URL_SENDER = new UrlSender();

@@ -19,4 +19,13 @@ public class ThreadUtils {
             new Handler(Looper.getMainLooper()).post(task);
         }
     }
+
+    public static void runOnPoolDelayed(final NamedRunnable task, int delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ThreadPools.executeOnIoPool(task);
+            }
+        }, delayMillis);
+    }
 }

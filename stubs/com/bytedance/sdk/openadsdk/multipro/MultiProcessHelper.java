@@ -5,4 +5,12 @@ public class MultiProcessHelper {
     public static boolean isMultiProcessEnabled() {
         return false;
     }
+
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static boolean isMultiProcess() {
+        return false;
+    }
 }
