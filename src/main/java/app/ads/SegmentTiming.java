@@ -41,7 +41,7 @@ public final class SegmentTiming implements ParcelableListener {
     }
 
     @Override
-    public final void onFrame(MediaMetadata mdVar) {
+    public final void onFrame(MediaMetadataBuilder mdVar) {
     }
 
     @Override

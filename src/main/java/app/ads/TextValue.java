@@ -8,7 +8,7 @@ public abstract class TextValue implements ParcelableListener {
     }
 
     @Override // app.ads.ParcelableListener
-    public void onFrame(MediaMetadata mediaMetadata) {
+    public void onFrame(MediaMetadataBuilder mediaMetadata) {
     }
 
     @Override
