@@ -57,6 +57,10 @@ public abstract class BaseParser {
     return this.name;
   }
 
+  public final Object get() {
+    return getValue();
+  }
+
   // Reads the flag source first, then the settings provider, then the default value; a present
   // override map replaces that result.
   public final Object getValue() {
