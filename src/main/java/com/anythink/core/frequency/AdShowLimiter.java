@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.anythink.core.cache.PlacementConfig;
-import com.anythink.core.common.entity.CapCounter;
+import com.anythink.core.common.config.CapCounter;
 import com.anythink.core.common.util.PrefsUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,18 +38,18 @@ public class AdShowLimiter {
             final String saved = PrefsUtil.getString(context, StringDecoder.decode(""), placementId, "");
             capCounter = new CapCounter();
             if (!TextUtils.isEmpty(saved)) {
-                capCounter.parse(saved);
+                capCounter.parseJson(saved);
             }
             this.counterMap.put(placementId, capCounter);
         }
         final long currentTimeMillis = System.currentTimeMillis();
-        final long windowStart = capCounter.windowStart;
+        final long windowStart = capCounter.lastShowTime;
         // A new window starts once the configured duration has passed
         if (currentTimeMillis - windowStart > placementConfig.getShowCapWindow()) {
-            capCounter.windowStart = System.currentTimeMillis();
-            capCounter.count = 0;
+            capCounter.lastShowTime = System.currentTimeMillis();
+            capCounter.showCount = 0;
         }
-        ++capCounter.count;
+        ++capCounter.showCount;
         StringDecoder.decode("");
         StringDecoder.decode("");
         capCounter.toString();
@@ -65,13 +65,13 @@ public class AdShowLimiter {
             final String saved = PrefsUtil.getString(context, StringDecoder.decode(""), placementId, "");
             capCounter = new CapCounter();
             if (!TextUtils.isEmpty(saved)) {
-                capCounter.parse(saved);
+                capCounter.parseJson(saved);
             }
             this.counterMap.put(placementId, capCounter);
         }
         StringDecoder.decode("");
         StringDecoder.decode("");
         capCounter.toString();
-        return capCounter.count >= placementConfig.getShowCapCount() && System.currentTimeMillis() - capCounter.windowStart <= placementConfig.getShowCapWindow();
+        return capCounter.showCount >= placementConfig.getShowCapCount() && System.currentTimeMillis() - capCounter.lastShowTime <= placementConfig.getShowCapWindow();
     }
 }

@@ -3,7 +3,7 @@ package com.anythink.basead.loader.offer;
 import com.anythink.core.common.entity.JsonValueParser;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.entity.TrackerConfig;
-import com.anythink.core.common.entity.VideoSlot;
+import com.anythink.core.common.config.VideoSlot;
 import com.anythink.core.common.manager.Constants;
 
 import barcode.encode.StringDecoder;

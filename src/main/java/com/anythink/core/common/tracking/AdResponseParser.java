@@ -2,7 +2,7 @@ package com.anythink.core.common.tracking;
 
 import android.text.TextUtils;
 
-import com.anythink.core.common.entity.AdUnitConfig;
+import com.anythink.core.common.config.AdUnitConfig;
 import com.anythink.core.common.entity.JsonValueParser;
 import com.anythink.core.common.entity.TrackerConfig;
 import com.anythink.core.common.manager.Constants;

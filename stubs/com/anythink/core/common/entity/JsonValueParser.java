@@ -1,0 +1,8 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.JsonValueParser: an offer's extra settings read from JSON.
+package com.anythink.core.common.entity;
+
+public class JsonValueParser {
+    public static JsonValueParser parse(String json) {
+        return new JsonValueParser();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.SlotConfig: a slot's request settings.
+package com.anythink.core.common.entity;
+
+public class SlotConfig {
+    public int sortType;
+}
