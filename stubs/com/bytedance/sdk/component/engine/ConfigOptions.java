@@ -29,4 +29,7 @@ public class ConfigOptions {
     public HttpRequest createRequest() { return null; }
     public void beforeTask() { }
     public String decode(String value) { return value; }
+    public String getId() { return null; }
+    public ConnectionDetail getConnectionDetail() { return null; }
+    public com.bytedance.sdk.component.engine.core.model.CacheEntry buildEntry(String stats) { return null; }
 }

@@ -33,4 +33,5 @@ public interface CacheEntry {
     default byte getLevel() { return 0; }
     default int getPriority() { return 0; }
     default void setTimestamp(long timestamp) { }
+    default EntryMeta getMeta() { return null; }
 }

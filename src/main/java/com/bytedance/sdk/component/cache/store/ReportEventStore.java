@@ -30,4 +30,8 @@ public class ReportEventStore extends BaseEventStore {
     public static String buildReportQuerySql() {
         return StringDecoder.decode("") + ComponentManager.getInstance().getDatabaseInfo().getReportTableName() + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("");
     }
+
+    public static String buildQuerySql2() {
+        return buildReportQuerySql();
+    }
 }

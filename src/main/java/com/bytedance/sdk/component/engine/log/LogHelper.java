@@ -91,6 +91,10 @@ public class LogHelper {
         }
     }
 
+    public static void logInfo(String message, String detail) {
+        logInfoWithDetail(message, detail);
+    }
+
     public static void logInfoWithDetail(String message, String detail) {
         try {
             ComponentManager manager = ComponentManager.getInstance();

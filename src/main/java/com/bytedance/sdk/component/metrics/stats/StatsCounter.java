@@ -200,6 +200,10 @@ public class StatsCounter {
         return reuseCount;
     }
 
+    public void addTotalValue(long value) {
+        record(value);
+    }
+
     public synchronized void record(long value) {
         totalValue.getAndAdd(value);
         sampleCount.incrementAndGet();

@@ -24,6 +24,15 @@ public class TaskScheduler {
     public static final AtomicLong executedCount = new AtomicLong(0);
     public static final long startTime = System.currentTimeMillis();
     public static long lastRunTime = 0;
+    public static final Tracker tracker = new Tracker();
+    public static int minThreshold;
+    public static int maxThreshold;
+
+    public static class Tracker {
+        public PriorityBlockingQueue<CacheEntry> getTasks() {
+            return INSTANCE.taskQueue;
+        }
+    }
     public volatile boolean running = false;
     public volatile boolean paused = false;
     private final Comparator<CacheEntry> taskComparator = new Comparator<CacheEntry>() {
@@ -189,7 +198,7 @@ public class TaskScheduler {
         DispatchThread worker = this.workerThread;
         if (engine != null && worker != null) {
             StatsCounter v = stats;
-            String stats = v.toJson(record);
+            String stats = v.toJson(record).toString();
             worker.enqueueRequest(engine.buildEntry(stats), true);
             v.reset();
         }

@@ -35,6 +35,14 @@ public class RetryPolicy {
         return this.max;
     }
 
+    public int getMaxCount() {
+        return getMax();
+    }
+
+    public int getLevel() {
+        return getMin();
+    }
+
     public static RetryPolicy highPriorityPolicy() {
         return new RetryPolicy(3, 100, 172800000L);
     }
