@@ -32,4 +32,9 @@ public class SetWrapper2 {
             });
         }
     }
+
+    // Hands every listener to the callback, each on its executor.
+    public final void notifyListeners(ListenerCallback callback) {
+        dispatch(callback::notifyAdClicked);
+    }
 }

@@ -70,7 +70,7 @@ public final class StreamOpenRunnable implements Runnable {
                 PeriodInfo periodInfo = (PeriodInfo) responseHolder;
                 PlayerHost playerControl = eventForwarder.dispatcher.host;
                 int intValue = ((Integer) pair.first).intValue();
-                MediaPeriodId mediaPeriodId = (MediaPeriodId) pair.second;
+                WeightedKey mediaPeriodId = (WeightedKey) pair.second;
                 AdsRenderer renderer = (AdsRenderer) playerControl;
                 ActionHolder holder = renderer.eventTimeFor(intValue, mediaPeriodId);
                 renderer.sendEvent(holder, 1001, new AdCallbacks(holder, loadEventInfo, periodInfo, 3));
