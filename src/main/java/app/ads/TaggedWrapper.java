@@ -108,7 +108,7 @@ public final class TaggedWrapper implements RewardItem, BooleanCallback, Consume
                 NamedFuture namedFuture = (NamedFuture) obj2;
                 StringSink sink = (StringSink) obj;
                 zzfcu tag = (zzfcu) namedFuture.tag;
-                sink.onStarted(tag, namedFuture.name);
+                sink.append(namedFuture.name);
                 return;
             }
             case 8:
