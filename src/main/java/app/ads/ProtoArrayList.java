@@ -5,6 +5,7 @@ import java.util.Arrays;
 // A repeated message or string field backed by an array.
 public final class ProtoArrayList extends MutableListBase {
     public static final ProtoArrayList EMPTY = new ProtoArrayList(new Object[0], 0);
+    public static final ProtoArrayList EMPTY_LIST = EMPTY;
 
     static {
         EMPTY.flush();

@@ -2,6 +2,7 @@
 // completed once by a value, an exception, another future's outcome or a cancel; listeners run when it is done.
 package com.google.android.gms.internal.ads;
 
+import app.ads.AsyncFuture;
 import app.ads.ListenableFuture;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class S_2 implements ListenableFuture {
+public abstract class S_2 implements AsyncFuture {
     private static final Object NULL = new Object();
 
     private static final class Failure {
@@ -24,15 +25,7 @@ public abstract class S_2 implements ListenableFuture {
         }
     }
 
-    private static final class Cancelled {
-        final boolean interrupt;
-
-        Cancelled(boolean interrupt) {
-            this.interrupt = interrupt;
-        }
-    }
-
-    // The outcome once done: the value, a Failure or a Cancelled.
+    // The outcome once done: the value, a Failure or a fxMUax_2 (cancelled).
     public volatile Object y;
     private final List<Object[]> listeners = new ArrayList<>();
 
@@ -46,8 +39,8 @@ public abstract class S_2 implements ListenableFuture {
     }
 
     public final void Fspx6(Future related) {
-        if (related != null && y instanceof Cancelled) {
-            related.cancel(((Cancelled) y).interrupt);
+        if (related != null && y instanceof fxMUax_2) {
+            related.cancel(((fxMUax_2) y).interrupt);
         }
     }
 
@@ -110,12 +103,12 @@ public abstract class S_2 implements ListenableFuture {
 
     @Override
     public boolean cancel(boolean mayInterrupt) {
-        return complete(new Cancelled(mayInterrupt));
+        return complete(new fxMUax_2(mayInterrupt));
     }
 
     @Override
     public boolean isCancelled() {
-        return y instanceof Cancelled;
+        return y instanceof fxMUax_2;
     }
 
     @Override
@@ -124,7 +117,7 @@ public abstract class S_2 implements ListenableFuture {
     }
 
     private Object outcome(Object v) throws ExecutionException {
-        if (v instanceof Cancelled) {
+        if (v instanceof fxMUax_2) {
             throw new CancellationException();
         }
         if (v instanceof Failure) {

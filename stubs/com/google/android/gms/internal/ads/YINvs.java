@@ -307,8 +307,22 @@ public class YINvs {
         }
     }
 
-    public static ListenableFuture Bn(ListenableFuture future) {
-        return future;
+    // The result of a finished future, waiting uninterruptibly; a failure comes as ExecutionException.
+    public static Object Bn(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     // All the results in order, or the first failure.

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class fxMUax_2 {
+    final boolean interrupt;
+
+    fxMUax_2(boolean interrupt) {
+        this.interrupt = interrupt;
+    }
 }
