@@ -3,8 +3,12 @@ package logging;
 
 public final class ErrorLogger {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
+    public static final ErrorLogger instance = INSTANCE;
 
     public boolean isLoggable(int level) {
         return false;
+    }
+
+    public void log(int level) {
     }
 }
