@@ -203,4 +203,7 @@ public class TaskScheduler {
             v.reset();
         }
     }
+
+    public static class StatKeys extends com.bytedance.sdk.component.engine.core.scheduler.StatKeys {
+    }
 }
