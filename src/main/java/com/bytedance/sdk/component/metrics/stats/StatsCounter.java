@@ -427,6 +427,10 @@ public class StatsCounter {
         return sentBytes;
     }
 
+    public AtomicLong getRequestTime() {
+        return sentBytes;
+    }
+
     public AtomicLong getReceivedBytes() {
         return receivedBytes;
     }
