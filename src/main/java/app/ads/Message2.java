@@ -50,8 +50,4 @@ public final class Message2 extends ProtoBase implements DemuxerFactory {
     public final int getVersion() {
         return this.version;
     }
-
-    public final int getErrorCategory() {
-        return this.errorCategory;
-    }
 }

@@ -19,16 +19,10 @@ public final class VideoController {
         public void onVideoStart() {
         }
 
-        public void onVideoPlay() {
-        }
-
         public void onVideoPause() {
         }
 
         public void onVideoEnd() {
-        }
-
-        public void onVideoMute(boolean muted) {
         }
     }
 }

@@ -29,9 +29,7 @@ public class UnifiedNativeAdMapper {
     private float mediaContentAspectRatio;
 
     public String getHeadline() { return headline; }
-    public void setHeadline(String headline) { this.headline = headline; }
     public List getImages() { return images; }
-    public void setImages(List images) { this.images = images; }
     public String getBody() { return body; }
     public void setBody(String body) { this.body = body; }
     public String getCallToAction() { return callToAction; }
@@ -39,22 +37,16 @@ public class UnifiedNativeAdMapper {
     public String getAdvertiser() { return advertiser; }
     public void setAdvertiser(String advertiser) { this.advertiser = advertiser; }
     public Double getStarRating() { return starRating; }
-    public void setStarRating(Double starRating) { this.starRating = starRating; }
     public String getStore() { return store; }
-    public void setStore(String store) { this.store = store; }
     public String getPrice() { return price; }
     public void setPrice(String price) { this.price = price; }
     public View getAdChoicesContent() { return adChoicesContent; }
-    public void setAdChoicesContent(View view) { this.adChoicesContent = view; }
     public void setMediaView(View view) { this.mediaView = view; }
     public Bundle getExtras() { return extras; }
     public void setExtras(Bundle extras) { this.extras = extras; }
     public boolean getOverrideImpressionRecording() { return overrideImpressionRecording; }
-    public void setOverrideImpressionRecording(boolean value) { this.overrideImpressionRecording = value; }
     public boolean getOverrideClickHandling() { return overrideClickHandling; }
-    public void setOverrideClickHandling(boolean value) { this.overrideClickHandling = value; }
     public float getMediaContentAspectRatio() { return mediaContentAspectRatio; }
-    public void setMediaContentAspectRatio(float ratio) { this.mediaContentAspectRatio = ratio; }
     public float getCurrentTime() { return 0.0f; }
     public float getDuration() { return 0.0f; }
 

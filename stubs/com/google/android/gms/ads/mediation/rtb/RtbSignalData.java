@@ -8,27 +8,15 @@ import java.util.List;
 
 public class RtbSignalData {
     private final Context context;
-    private final List configurations;
-    private final Bundle networkExtras;
     private final AdSize adSize;
 
     public RtbSignalData(Context context, List configurations, Bundle networkExtras, AdSize adSize) {
         this.context = context;
-        this.configurations = configurations;
-        this.networkExtras = networkExtras;
         this.adSize = adSize;
     }
 
     public Context getContext() {
         return context;
-    }
-
-    public List getConfigurations() {
-        return configurations;
-    }
-
-    public Bundle getNetworkExtras() {
-        return networkExtras;
     }
 
     public AdSize getAdSize() {
