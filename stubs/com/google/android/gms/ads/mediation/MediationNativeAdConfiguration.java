@@ -5,68 +5,14 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-public class MediationNativeAdConfiguration {
-    private final Context context;
-    private final String bidResponse;
-    private final Bundle serverParameters;
-    private final Bundle mediationExtras;
-    private final boolean isTesting;
-    private final Location location;
-    private final int taggedForChildDirectedTreatment;
-    private final int taggedForUnderAgeTreatment;
-    private final String maxAdContentRating;
-    private final String watermark;
+public class MediationNativeAdConfiguration extends MediationAdConfiguration {
     private final Object nativeAdOptions;
 
     public MediationNativeAdConfiguration(Context context, String bidResponse, Bundle serverParameters, Bundle mediationExtras, boolean isTesting,
             Location location, int taggedForChildDirectedTreatment, int taggedForUnderAgeTreatment, String maxAdContentRating,
             String watermark, Object nativeAdOptions) {
-        this.context = context;
-        this.bidResponse = bidResponse;
-        this.serverParameters = serverParameters;
-        this.mediationExtras = mediationExtras;
-        this.isTesting = isTesting;
-        this.location = location;
-        this.taggedForChildDirectedTreatment = taggedForChildDirectedTreatment;
-        this.taggedForUnderAgeTreatment = taggedForUnderAgeTreatment;
-        this.maxAdContentRating = maxAdContentRating;
-        this.watermark = watermark;
+        super(context, bidResponse, serverParameters, mediationExtras, isTesting, location, taggedForChildDirectedTreatment,
+                taggedForUnderAgeTreatment, maxAdContentRating, watermark);
         this.nativeAdOptions = nativeAdOptions;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public String getBidResponse() {
-        return bidResponse;
-    }
-
-    public Bundle getServerParameters() {
-        return serverParameters;
-    }
-
-    public Bundle getMediationExtras() {
-        return mediationExtras;
-    }
-
-    public boolean isTestRequest() {
-        return isTesting;
-    }
-
-    public Location getLocation() {
-        return location;
-    }
-
-    public int taggedForChildDirectedTreatment() {
-        return taggedForChildDirectedTreatment;
-    }
-
-    public String getMaxAdContentRating() {
-        return maxAdContentRating;
-    }
-
-    public String getWatermark() {
-        return watermark;
     }
 }
