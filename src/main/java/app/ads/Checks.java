@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.zzds;
 
 // The SDK's precondition checks (Play services' Preconditions): main-thread and not-null checks.
 public final class Checks {
@@ -9,6 +10,13 @@ public final class Checks {
 
     public static <T> T checkNotNull(T reference) {
         return Preconditions.checkNotNull(reference);
+    }
+
+    // A failed GL/EGL step: the caller's own exception with the step's message.
+    public static void check(boolean condition, String message) throws zzds {
+        if (!condition) {
+            throw new zzds(message);
+        }
     }
 
     public static final class Guard {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.markers.BuilderMarker;
+
 public final class ConfigBuilder3 extends ProtoBuilder3 implements ProtoDispatch {
     public ConfigBuilder3() {
         super(SettingsMessage7.getDefaultInstance());

@@ -7,8 +7,8 @@ public final class IndexComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        IndexedItem indexedItem = (IndexedItem) obj;
-        IndexedItem indexedItem2 = (IndexedItem) obj2;
-        return indexedItem.index - indexedItem2.index;
+        Dimensions indexedItem = (Dimensions) obj;
+        Dimensions indexedItem2 = (Dimensions) obj2;
+        return indexedItem.width - indexedItem2.width;
     }
 }

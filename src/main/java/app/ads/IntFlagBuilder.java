@@ -26,10 +26,10 @@ public final class IntFlagBuilder {
         this.delegate = source;
     }
 
-    public final FlagSet build() {
+    public final SparseBoolSet build() {
         AssertUtil.checkState(!frozen);
         frozen = true;
-        return new FlagSet((SparseBooleanArray) delegate);
+        return new SparseBoolSet((SparseBooleanArray) delegate);
     }
 
     public final ListenableFuture buildAsync(Callable callable, Executor executor) {
