@@ -10,6 +10,14 @@ public final class ArgChecker {
         return reference;
     }
 
+    // The message names what was null (the template with the argument appended).
+    public static <T> T checkNotNull(T reference, String template, Object arg) {
+        if (reference == null) {
+            throw new NullPointerException(template + arg);
+        }
+        return reference;
+    }
+
     public static <T> T checkNotNullFromProvides(T reference) {
         return checkNotNull(reference);
     }

@@ -13,9 +13,9 @@ public final class ChainedTransformFuture extends AbstractTransformFuture {
     }
 
     @Override
-    public final Object doTransform(Object obj, Object obj2) throws Exception {
+    public final Object transform(Object obj, Object obj2) throws Exception {
         Callable2 callable2 = (Callable2) obj;
-        ListenableFuture result = callable2.apply(obj2);
+        ListenableFuture result = (ListenableFuture) callable2.apply(obj2);
         ArgChecker.checkNotNull(result, StringDecoder.LookupTable.decode(""), callable2);
         return result;
     }

@@ -24,7 +24,7 @@ public final class ExecutorSupplier implements ValueSupplier {
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), defaultThreadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         ExecutorService unconfigurableExecutorService = Executors.unconfigurableExecutorService(threadPoolExecutor);
-        ListenableExecutorService listenableExecutorService = unconfigurableExecutorService instanceof ListenableExecutorService ? (ListenableExecutorService) unconfigurableExecutorService : unconfigurableExecutorService instanceof ScheduledExecutorService ? new ScheduledListeningDecorator((ScheduledExecutorService) unconfigurableExecutorService) : new ListeningDecorator(unconfigurableExecutorService);
+        ListenableExecutorService listenableExecutorService = unconfigurableExecutorService instanceof ListenableExecutorService ? (ListenableExecutorService) unconfigurableExecutorService : unconfigurableExecutorService instanceof ScheduledExecutorService ? new ScheduledExecutorWrapper((ScheduledExecutorService) unconfigurableExecutorService) : new ForwardingExecutorService(unconfigurableExecutorService);
         Preconditions.checkNotNull(listenableExecutorService);
         return listenableExecutorService;
     }
