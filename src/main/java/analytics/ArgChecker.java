@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public final class ArgChecker {
+public class ArgChecker {
     public static void checkAtLeast(String name, int expectedMinimum, List args) {
         if (args.size() < expectedMinimum) {
             Object[] args2 = new Object[]{name, expectedMinimum, args.size()};
@@ -32,7 +32,7 @@ public final class ArgChecker {
                                         left.asNumber().equals(right.asNumber()) :
                                 left instanceof StringValue ?
                                         left.asString().equals(right.asString()) :
-                                        left instanceof CacheItem ?
+                                        left instanceof BooleanValue ?
                                                 left.asBoolean().equals(right.asBoolean()) :
                                                 left == right;
     }
@@ -69,7 +69,7 @@ public final class ArgChecker {
                         throw new NoSuchElementException(StringUtil.appendIndex("", new StringBuilder(), index));
                     }
 
-                    Object nextValue = toJavaObject(array.get(index++));
+                    Object nextValue = toJavaObject(array.getElement(index++));
                     if (nextValue != null) {
                         result.add(nextValue);
                     }
@@ -100,8 +100,8 @@ public final class ArgChecker {
     public static Map mapToObject(ScopeMap map) {
         HashMap result = new HashMap();
 
-        for (String key : new ArrayList<String>(map.entries.keySet())) {
-            Object nextValue = toJavaObject(map.getEntry(key));
+        for (String key : new ArrayList<String>(map.mValues.keySet())) {
+            Object nextValue = toJavaObject(map.get(key));
             if (nextValue != null) {
                 result.put(key, nextValue);
             }

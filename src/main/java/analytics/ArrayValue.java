@@ -1,6 +1,8 @@
 package analytics;
 
 import app.ads.EvalContext;
+import app.messaging.ObjectDispatch;
+import app.device.ArrayFilter;
 import barcode.encode.StringDecoder;
 
 import java.util.ArrayList;
@@ -157,7 +159,7 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
                 && !StringDecoder.decode("").equals(method) && !StringDecoder.decode("").equals(method)
                 && !StringDecoder.decode("").equals(method) && !StringDecoder.decode("").equals(method)
                 && !StringDecoder.decode("").equals(method) && !StringDecoder.decode("").equals(method)) {
-            return dispatch.ObjectMethods.invoke(this, new StringValue(method), context, args);
+            return ObjectDispatch.evaluateFunction(this, new StringValue(method), context, args);
         }
         if (StringDecoder.decode("").equals(method)) {
             ValueUtils.checkExactly(StringDecoder.decode(""), 0, args);
@@ -253,9 +255,9 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
         if (StringDecoder.decode("").equals(method)) {
             ValueUtils.checkExactly(StringDecoder.decode(""), 1, args);
             ExpressionValue cb = context.resolve((ExpressionValue) ((ArrayList) args).get(0));
-            if (cb instanceof CallbackValue) {
+            if (cb instanceof CallableFunction) {
                 if (elements.size() == 0) return ExpressionValue.UNDEFINED;
-                ArrayOps.ArrayFilter.filter(this, context, (CallbackValue) cb, null, null);
+                ArrayFilter.filterEntries(this, context, (CallableFunction) cb, null, null);
                 return ExpressionValue.UNDEFINED;
             }
             throw new IllegalArgumentException(StringDecoder.decode(""));
@@ -289,10 +291,10 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
         if (StringDecoder.decode("").equals(method)) {
             ValueUtils.checkExactly(StringDecoder.decode(""), 1, args);
             ExpressionValue cb = context.resolve((ExpressionValue) ((ArrayList) args).get(0));
-            if (cb instanceof CallbackValue) {
+            if (cb instanceof CallableFunction) {
                 if (elements.size() == 0) return new ArrayValue();
                 ExpressionValue arrayClone = copy();
-                ArrayValue matches = ArrayOps.ArrayFilter.filter(this, context, (CallbackValue) cb, null, Boolean.TRUE);
+                ArrayValue matches = ArrayFilter.filterEntries(this, context, (CallableFunction) cb, null, Boolean.TRUE);
                 ArrayValue filtered = new ArrayValue();
                 Iterator indexIt = matches.indexIterator();
                 while (indexIt.hasNext()) {
@@ -307,9 +309,9 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
         if (StringDecoder.decode("").equals(method)) {
             ValueUtils.checkExactly(StringDecoder.decode(""), 1, args);
             ExpressionValue cb = context.resolve((ExpressionValue) ((ArrayList) args).get(0));
-            if (cb instanceof CallbackValue) {
+            if (cb instanceof CallableFunction) {
                 if (size() == 0) return ExpressionValue.TRUE_VALUE;
-                ArrayValue matches = ArrayOps.ArrayFilter.filter(this, context, (CallbackValue) cb, Boolean.FALSE, Boolean.TRUE);
+                ArrayValue matches = ArrayFilter.filterEntries(this, context, (CallableFunction) cb, Boolean.FALSE, Boolean.TRUE);
                 if (matches.size() != size()) return ExpressionValue.FALSE_VALUE;
                 return ExpressionValue.TRUE_VALUE;
             }
@@ -466,18 +468,18 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
         if (StringDecoder.decode("").equals(method)) {
             ValueUtils.checkExactly(StringDecoder.decode(""), 1, args);
             ExpressionValue mapValue = context.resolve((ExpressionValue) ((ArrayList) args).get(0));
-            if (mapValue instanceof CallbackValue) {
+            if (mapValue instanceof CallableFunction) {
                 if (size() == 0) return new ArrayValue();
-                ArrayValue result = ArrayOps.ArrayFilter.filter(this, context, (CallbackValue) mapValue, null, null);
+                ArrayValue result = ArrayFilter.filterEntries(this, context, (CallableFunction) mapValue, null, null);
                 return result;
             }
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
         if (StringDecoder.decode("").equals(method)) {
-            return ArrayOps.ArrayFilter.search(this, context, args, true);
+            return ArrayFilter.reduceList(this, context, args, true);
         }
         if (StringDecoder.decode("").equals(method)) {
-            return ArrayOps.ArrayFilter.search(this, context, args, false);
+            return ArrayFilter.reduceList(this, context, args, false);
         }
         if (StringDecoder.decode("").equals(method)) {
             ArrayValue value = this;
@@ -544,7 +546,7 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
     }
 
     @Override
-    public final Iterator propertyKeys() {
+    public final Iterator valueIterator() {
         Iterator indexIt = elements.keySet().iterator();
         Iterator propertyIt = properties.keySet().iterator();
         return new AvailabilityChecker(indexIt, propertyIt);
@@ -566,7 +568,7 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
 
     @Override
     public final Iterator iterator() {
-        return new ElementIterator(this);
+        return new ArrayIterator(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import barcode.encode.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BooleanValue implements Value {
+public final class BooleanValue implements ExpressionValue {
     public final boolean value;
 
     public BooleanValue(Boolean bool) {
@@ -29,7 +29,7 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public final Value call(String methodName, EvalContext evalContext, List list) {
+    public final ExpressionValue call(String methodName, EvalContext evalContext, List list) {
         if (!StringDecoder.decryptString("").equals(methodName)) {
             throw new IllegalArgumentException(String.format(StringDecoder.decryptString(""), Boolean.toString(this.value), methodName));
         }
@@ -42,7 +42,7 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public final Value copy() {
+    public final ExpressionValue copy() {
         return new BooleanValue(Boolean.valueOf(this.value));
     }
 

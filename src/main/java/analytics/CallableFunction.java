@@ -14,6 +14,10 @@ public abstract class CallableFunction implements ExpressionValue, ValueStore {
 
     public abstract ExpressionValue evaluate(EvalContext evalContext, List list);
 
+    public final ExpressionValue invoke(EvalContext evalContext, List list) {
+        return evaluate(evalContext, list);
+    }
+
     @Override
     public final void put(String str, ExpressionValue expressionValue) {
         if (expressionValue == null) {
@@ -44,7 +48,7 @@ public abstract class CallableFunction implements ExpressionValue, ValueStore {
     }
 
     @Override
-    public final ExpressionValue get3(String str) {
+    public final ExpressionValue get(String str) {
         return this.variables.containsKey(str) ? (ExpressionValue) this.variables.get(str) : ExpressionValue.UNDEFINED;
     }
 

@@ -12,9 +12,11 @@ public interface ExpressionValue {
     ErrorValue ERROR_FIRST = new ErrorValue(StringDecoder.decode(""));
     ErrorValue ERROR_SECOND = new ErrorValue(StringDecoder.decode(""));
     ErrorValue ERROR_THIRD = new ErrorValue(StringDecoder.decode(""));
-    CacheItem TRUE_VALUE = new CacheItem(Boolean.TRUE);
-    CacheItem FALSE_VALUE = new CacheItem(Boolean.FALSE);
+    BooleanValue TRUE_VALUE = new BooleanValue(Boolean.TRUE);
+    BooleanValue FALSE_VALUE = new BooleanValue(Boolean.FALSE);
     StringValue EMPTY_STRING = new StringValue("");
+    StringValue EMPTY = EMPTY_STRING;
+    UndefinedFunction DEFAULT_VALUE = UNDEFINED;
 
     ExpressionValue call(String name, EvalContext state, List value);
 
@@ -27,4 +29,9 @@ public interface ExpressionValue {
     Iterator iterator();
 
     ExpressionValue copy();
+
+    // the key iterator under the name its callers use
+    default Iterator valueIterator() {
+        return iterator();
+    }
 }

@@ -25,7 +25,7 @@ public final class NamedValue implements ExpressionValue {
     }
 
     @Override // analytics.ExpressionValue
-    public final Iterator valueIterator() {
+    public final Iterator iterator() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public final class NumberValue implements ExpressionValue {
     }
 
     @Override
-    public final Double asDouble() {
+    public final Double asNumber() {
         return value;
     }
 
@@ -63,6 +63,10 @@ public final class NumberValue implements ExpressionValue {
 
     public NumberValue(Double d) {
         this.value = d == null ? Double.NaN : d;
+    }
+
+    public NumberValue(double d) {
+        this(Double.valueOf(d));
     }
 
     @Override

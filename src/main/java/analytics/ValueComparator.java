@@ -16,8 +16,8 @@ public final class ValueComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        Value value = (Value) first;
-        Value value2 = (Value) second;
+        ExpressionValue value = (ExpressionValue) first;
+        ExpressionValue value2 = (ExpressionValue) second;
         CallableFunction callableFunction = this.evaluator;
         EvalContext evalContext = this.context;
 
@@ -30,7 +30,7 @@ public final class ValueComparator implements Comparator {
                 return value.asString().compareTo(value2.asString());
             }
 
-            Value valueCompareTo = callableFunction.evaluate(evalContext, Arrays.asList(value, value2));
+            ExpressionValue valueCompareTo = callableFunction.evaluate(evalContext, Arrays.asList(value, value2));
             Double numericResult = valueCompareTo.asNumber();
 
             return (int) ValueUtils.truncate(numericResult.doubleValue());

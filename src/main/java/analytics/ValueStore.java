@@ -1,7 +1,7 @@
 package analytics;
 
 public interface ValueStore {
-    ExpressionValue get3(String key);
+    ExpressionValue get(String key);
 
     void put(String key, ExpressionValue value);
 

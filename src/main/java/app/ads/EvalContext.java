@@ -2,35 +2,27 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-import com.google.android.gms.ads.internal.zzt;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.UUID;
 
-import org.json.JSONObject;
+import analytics.ArrayValue;
+import analytics.ExpressionValue;
+import analytics.FunctionRegistry;
+import analytics.NamedValue;
 import barcode.encode.StringDecoder;
 
 /**
  * Scope of named values with an optional parent scope; expressions are resolved through a
- * function registry. Also sends a JSON request to a JS event listener when used as an
- * {@link EventConsumer}.
+ * function registry.
  */
-public final class EvalContext implements EventConsumer {
+public final class EvalContext {
     public Object parent;
     public Object values;
     public Object function;
     public Object frozen;
 
-    public EvalContext(RequestSubmitter submitter, ReleaseHandle releaseHandle, Object payload, AdListener2 listener) {
-        frozen = submitter;
-        parent = releaseHandle;
-        function = payload;
-        values = listener;
-    }
-
-    public EvalContext(final EvalContext parent, MeasurementProto.FunctionRegistry functionRegistry) {
+    public EvalContext(final EvalContext parent, FunctionRegistry functionRegistry) {
         this.values = new HashMap<>();
         this.frozen = new HashMap<>();
         this.parent = parent;
@@ -38,22 +30,30 @@ public final class EvalContext implements EventConsumer {
     }
 
     public final EvalContext child() {
-        return new EvalContext(this, (MeasurementProto.FunctionRegistry) function);
+        return new EvalContext(this, (FunctionRegistry) function);
     }
 
-    public final MeasurementProto.ExpressionValue apply(MeasurementProto.ExpressionValue expr) {
-        return ((MeasurementProto.FunctionRegistry) function).resolve(this, expr);
+    public final ExpressionValue apply(ExpressionValue expr) {
+        return ((FunctionRegistry) function).resolve(this, expr);
     }
 
-    public final MeasurementProto.ExpressionValue evalList(MeasurementProto.ArrayValue list) {
-        MeasurementProto.ExpressionValue value = MeasurementProto.ExpressionValue.UNDEFINED;
+    public final ExpressionValue resolve(ExpressionValue expr) {
+        return apply(expr);
+    }
+
+    public final ExpressionValue evaluate(ExpressionValue expr) {
+        return apply(expr);
+    }
+
+    public final ExpressionValue evalList(ArrayValue list) {
+        ExpressionValue value = ExpressionValue.UNDEFINED;
 
         Iterator iterator = list.indexIterator();
         while (iterator.hasNext()) {
             int index = (Integer) iterator.next();
-            value = ((MeasurementProto.FunctionRegistry) function).resolve(this, list.getElement(index));
+            value = ((FunctionRegistry) function).resolve(this, list.getElement(index));
 
-            if (value instanceof MeasurementProto.NamedValue) {
+            if (value instanceof NamedValue) {
                 break;
             }
         }
@@ -61,9 +61,9 @@ public final class EvalContext implements EventConsumer {
         return value;
     }
 
-    public final MeasurementProto.ExpressionValue getValue(String name) {
+    public final ExpressionValue getValue(String name) {
         if (((Map) values).containsKey(name)) {
-            return (MeasurementProto.ExpressionValue) ((Map) values).get(name);
+            return (ExpressionValue) ((Map) values).get(name);
         }
 
         EvalContext parent = (EvalContext) this.parent;
@@ -74,7 +74,15 @@ public final class EvalContext implements EventConsumer {
         return parent.getValue(name);
     }
 
-    public final void setLocal(String name, MeasurementProto.ExpressionValue value) {
+    public final ExpressionValue get(String name) {
+        return getValue(name);
+    }
+
+    public final void set(String name, ExpressionValue value) {
+        setValue(name, value);
+    }
+
+    public final void setLocal(String name, ExpressionValue value) {
         if (((Map) frozen).containsKey(name)) {
             return;
         }
@@ -86,7 +94,7 @@ public final class EvalContext implements EventConsumer {
         }
     }
 
-    public final void setValue(String name, MeasurementProto.ExpressionValue value) {
+    public final void setValue(String name, ExpressionValue value) {
         if (!((Map) values).containsKey(name)) {
             EvalContext parent = (EvalContext) this.parent;
 
@@ -118,33 +126,5 @@ public final class EvalContext implements EventConsumer {
         }
 
         return false;
-    }
-
-    @Override
-    public final void onEvent(Object listener) {
-        JsEventListener engine = (JsListenerRegistry) listener;
-        RequestSubmitter api = (RequestSubmitter) frozen;
-        ReleaseHandle call = (ReleaseHandle) parent;
-        Object function = this.function;
-        AdListener2 callback = (AdListener2) values;
-
-        try {
-            zzt.zzp();
-
-            String uuid = UUID.randomUUID().toString();
-            AdUtils.callbackRegistry.put(uuid, new JsonCallback(api, call, callback));
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put(StringDecoder.LookupTable.decryptString(""), uuid);
-            jsonObject.put(StringDecoder.LookupTable.decryptString(""), api.codec.encode(function));
-            engine.onJsonEvent(api.endpoint, jsonObject);
-
-        } catch (Exception e) {
-            try {
-                callback.onError(e);
-                Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
-            } finally {
-                call.start();
-            }
-        }
     }
 }

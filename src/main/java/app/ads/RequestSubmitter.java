@@ -14,7 +14,7 @@ public final class RequestSubmitter implements Callable2 {
     public final ListenableFuture submit(Object obj) {
         AdListener2 adListener2 = new AdListener2();
         ReleaseHandle handle = this.pool.acquire();
-        handle.then(new EvalContext(this, handle, obj, adListener2), new KeyEntry(this, adListener2, handle, 2));
+        handle.then(new RequestCall(this, handle, obj, adListener2), new KeyEntry(this, adListener2, handle, 2));
         return adListener2;
     }
 
