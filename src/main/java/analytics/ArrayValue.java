@@ -268,7 +268,7 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
             if (!argList.isEmpty()) {
                 for (ExpressionValue elem : (ArrayList<ExpressionValue>) argList) {
                     ExpressionValue resolved = context.resolve(elem);
-                    if (resolved instanceof ErrorValue) {
+                    if (resolved instanceof NamedValue) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
                     ArrayValue target = (ArrayValue) copy;
@@ -364,7 +364,7 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
                 if (argList.size() > 2) {
                     for (int idx = 2; idx < argList.size(); idx++) {
                         ExpressionValue arg = context.resolve((ExpressionValue) argList.get(idx));
-                        if (arg instanceof ErrorValue) {
+                        if (arg instanceof NamedValue) {
                             throw new IllegalArgumentException(StringDecoder.decode(""));
                         }
                         int insertIndex = firstIndex + idx - 2;
@@ -424,7 +424,7 @@ public final class ArrayValue implements Iterable, ExpressionValue, ValueStore {
                 ArrayValue valueCopy = new ArrayValue();
                 for (ExpressionValue item : (ArrayList<ExpressionValue>) argList) {
                     ExpressionValue resolved = context.resolve(item);
-                    if (resolved instanceof ErrorValue) {
+                    if (resolved instanceof NamedValue) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
                     valueCopy.setElement(valueCopy.size(), resolved);

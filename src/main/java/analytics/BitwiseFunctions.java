@@ -8,7 +8,7 @@ import validation.ArgChecks;
 import java.util.List;
 
 // Bitwise operators applied to the 32-bit integer forms of the evaluated arguments.
-public final class BitwiseFunctions extends ResolutionStatus {
+public final class BitwiseFunctions extends OptionRegistry {
     public BitwiseFunctions() {
         this.entries.add(zzbl.qEB);
         this.entries.add(zzbl.JBAp);

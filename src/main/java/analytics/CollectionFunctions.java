@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import app.ads.EvalContext;
 
-import app.prefs2.ArgumentHelper;
 
 import app.scopes.ChildResolver;
 import app.scopes.ScopedResolver;
@@ -62,7 +61,7 @@ public final class CollectionFunctions extends OptionRegistry {
         if (ordinal != 65) {
             switch (ordinal) {
                 case 26: {
-                    if (!(ArgumentHelper.checkArgs(zzbl.yS, 3, list, 0) instanceof IdentifierValue)) {
+                    if (!(ArgumentHelper.checkArgs(zzbl.yS, 3, list, 0) instanceof StringValue)) {
                         throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
@@ -71,7 +70,7 @@ public final class CollectionFunctions extends OptionRegistry {
                     return findInList(new ScopedResolver(evalContext, variable), collection, body);
                 }
                 case 27: {
-                    if (!(ArgumentHelper.checkArgs(zzbl.LgKS, 3, list, 0) instanceof IdentifierValue)) {
+                    if (!(ArgumentHelper.checkArgs(zzbl.LgKS, 3, list, 0) instanceof StringValue)) {
                         throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
@@ -80,7 +79,7 @@ public final class CollectionFunctions extends OptionRegistry {
                     return findInList(new LocalResolver(evalContext, variable), collection, body);
                 }
                 case 28: {
-                    if (!(ArgumentHelper.checkArgs(zzbl.RAa, 3, list, 0) instanceof IdentifierValue)) {
+                    if (!(ArgumentHelper.checkArgs(zzbl.RAa, 3, list, 0) instanceof StringValue)) {
                         throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
@@ -126,7 +125,7 @@ public final class CollectionFunctions extends OptionRegistry {
                     return ExpressionValue.UNDEFINED;
                 }
                 case 30: {
-                    if (!(ArgumentHelper.checkArgs(zzbl.RU, 3, list, 0) instanceof IdentifierValue)) {
+                    if (!(ArgumentHelper.checkArgs(zzbl.RU, 3, list, 0) instanceof StringValue)) {
                         throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
@@ -135,7 +134,7 @@ public final class CollectionFunctions extends OptionRegistry {
                     return findInIterable(new ScopedResolver(evalContext, variable), collection, body);
                 }
                 case 31: {
-                    if (!(ArgumentHelper.checkArgs(zzbl.b5Vma4, 3, list, 0) instanceof IdentifierValue)) {
+                    if (!(ArgumentHelper.checkArgs(zzbl.b5Vma4, 3, list, 0) instanceof StringValue)) {
                         throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();
@@ -144,7 +143,7 @@ public final class CollectionFunctions extends OptionRegistry {
                     return findInIterable(new LocalResolver(evalContext, variable), collection, body);
                 }
                 case 32: {
-                    if (!(ArgumentHelper.checkArgs(zzbl.HlM, 3, list, 0) instanceof IdentifierValue)) {
+                    if (!(ArgumentHelper.checkArgs(zzbl.HlM, 3, list, 0) instanceof StringValue)) {
                         throw new IllegalArgumentException(StringDecoder.decryptString(""));
                     }
                     String variable = ((ExpressionValue) list.get(0)).asString();

@@ -1,7 +1,6 @@
 package analytics;
 
 import app.ads.EvalContext;
-import app.prefs2.ArgumentHelper;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.measurement.zzbl;
@@ -67,7 +66,7 @@ public final class CoreFunctionRegistry extends OptionRegistry {
                 if (list.size() > 2) {
                     apply11 = evalContext.apply((ExpressionValue) list.get(2));
                 }
-                UndefinedValue undefined = ExpressionValue.UNDEFINED;
+                UndefinedFunction undefined = ExpressionValue.UNDEFINED;
                 ExpressionValue result;
                 if (apply9.asBoolean().booleanValue()) {
                     result = evalContext.evalList((ArrayValue) apply10);
@@ -140,7 +139,7 @@ public final class CoreFunctionRegistry extends OptionRegistry {
                             return evalContext.child().evalList(new ArrayValue(list));
                         case 12:
                             ValueUtils.checkExactly(zzbl.KjO0g.name(), 0, list);
-                            return ExpressionValue.TRUE_VALUE;
+                            return ExpressionValue.ERROR_SECOND;
                         case 13:
                             break;
                         default:

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class CoreFunctions extends ResolutionStatus {
+public final class CoreFunctions extends OptionRegistry {
     public CoreFunctions() {
         this.entries.add(zzbl.Y);
         this.entries.add(zzbl.cKLupd);
@@ -58,7 +58,7 @@ public final class CoreFunctions extends ResolutionStatus {
                 if (evaluate2 instanceof UndefinedFunction) {
                     s2 = StringDecoder.decode("");
                 }
-                else if (evaluate2 instanceof CacheItem) {
+                else if (evaluate2 instanceof BooleanValue) {
                     s2 = StringDecoder.decode("");
                 }
                 else if (evaluate2 instanceof NumberValue) {
@@ -67,11 +67,11 @@ public final class CoreFunctions extends ResolutionStatus {
                 else if (evaluate2 instanceof StringValue) {
                     s2 = StringDecoder.decode("");
                 }
-                else if (evaluate2 instanceof CallbackValue) {
+                else if (evaluate2 instanceof CallableFunction) {
                     s2 = StringDecoder.decode("");
                 }
                 else {
-                    if (!(evaluate2 instanceof FunctionValue) && !(evaluate2 instanceof ErrorValue)) {
+                    if (!(evaluate2 instanceof ReturnValue) && !(evaluate2 instanceof NamedValue)) {
                         s2 = StringDecoder.decode("");
                     }
                     else {
@@ -165,7 +165,7 @@ public final class CoreFunctions extends ResolutionStatus {
                 ExpressionValue expressionValue3 = ExpressionValue.UNDEFINED;
                 while (i < list.size()) {
                     expressionValue3 = context.evaluate((ExpressionValue) list.get(i));
-                    if (!(expressionValue3 instanceof ErrorValue)) {
+                    if (!(expressionValue3 instanceof NamedValue)) {
                         ++i;
                     }
                     else {
@@ -195,7 +195,7 @@ public final class CoreFunctions extends ResolutionStatus {
                                 .evaluate((ExpressionValue) list.get(i));
                         final ExpressionValue evaluate6 = context
                                 .evaluate((ExpressionValue) list.get(i + 1));
-                        if (expressionValue4 instanceof ErrorValue || evaluate6 instanceof ErrorValue) {
+                        if (expressionValue4 instanceof NamedValue || evaluate6 instanceof NamedValue) {
                             final String message8 = StringDecoder.decode("");
                             throw new IllegalStateException(message8);
                         }
@@ -217,7 +217,7 @@ public final class CoreFunctions extends ResolutionStatus {
                     while (iterator2.hasNext()) {
                         final ExpressionValue evaluate7 = context.evaluate(
                                 iterator2.next());
-                        if (evaluate7 instanceof ErrorValue) {
+                        if (evaluate7 instanceof NamedValue) {
                             final String message9 = StringDecoder.decode("");
                             throw new IllegalStateException(message9);
                         }
@@ -249,7 +249,7 @@ public final class CoreFunctions extends ResolutionStatus {
                     }
                     final String asString2 = expressionValue5.asString();
                     context.define(asString2, context.evaluate((ExpressionValue) list.get(i + 1)));
-                    ((Map) context.variables).put(asString2, Boolean.TRUE);
+                    ((Map) context.frozen).put(asString2, Boolean.TRUE);
                     i += 2;
                 }
                 return ExpressionValue.UNDEFINED;

@@ -9,9 +9,11 @@ import java.util.List;
 public interface ExpressionValue {
     UndefinedFunction UNDEFINED = new UndefinedFunction();
     NullValue NULL = new NullValue();
-    ErrorValue ERROR_FIRST = new ErrorValue(StringDecoder.decode(""));
-    ErrorValue ERROR_SECOND = new ErrorValue(StringDecoder.decode(""));
-    ErrorValue ERROR_THIRD = new ErrorValue(StringDecoder.decode(""));
+    NamedValue ERROR_FIRST = new NamedValue(StringDecoder.decode(""));
+    NamedValue ERROR_SECOND = new NamedValue(StringDecoder.decode(""));
+    NamedValue ERROR_THIRD = new NamedValue(StringDecoder.decode(""));
+    NamedValue CONTROL_VALUE = ERROR_FIRST;
+    NamedValue EMPTY_NAMED_VALUE = ERROR_THIRD;
     BooleanValue TRUE_VALUE = new BooleanValue(Boolean.TRUE);
     BooleanValue FALSE_VALUE = new BooleanValue(Boolean.FALSE);
     StringValue EMPTY_STRING = new StringValue("");

@@ -22,7 +22,7 @@ public final class FunctionCall extends CallableFunction {
     }
 
     @Override
-    public final Value copy() {
+    public final ExpressionValue copy() {
         return new FunctionCall(this);
     }
 
@@ -32,7 +32,7 @@ public final class FunctionCall extends CallableFunction {
         this.scope = parentContext;
 
         if (!argumentsList.isEmpty()) {
-            for (Value value : (List<Value>) argumentsList) {
+            for (ExpressionValue value : (List<ExpressionValue>) argumentsList) {
                 this.argNames.add(value.asString());
             }
         }
@@ -41,19 +41,19 @@ public final class FunctionCall extends CallableFunction {
     }
 
     @Override
-    public final Value evaluate(EvalContext evalContext, List list) {
+    public final ExpressionValue evaluate(EvalContext evalContext, List list) {
         EvalContext evalContextChild = this.scope.child();
 
         for (int i = 0; i < this.argNames.size(); i++) {
             if (i < list.size()) {
-                evalContextChild.setLocal((String) this.argNames.get(i), evalContext.apply((Value) list.get(i)));
+                evalContextChild.setLocal((String) this.argNames.get(i), evalContext.apply((ExpressionValue) list.get(i)));
             } else {
-                evalContextChild.setLocal((String) this.argNames.get(i), Value.UNDEFINED);
+                evalContextChild.setLocal((String) this.argNames.get(i), ExpressionValue.UNDEFINED);
             }
         }
 
-        for (Value statement : (ArrayList<Value>) this.body) {
-            Value value2 = evalContextChild.apply(statement);
+        for (ExpressionValue statement : (ArrayList<ExpressionValue>) this.body) {
+            ExpressionValue value2 = evalContextChild.apply(statement);
             if (value2 instanceof ReturnValue) {
                 value2 = evalContextChild.apply(statement);
             }
@@ -63,6 +63,6 @@ public final class FunctionCall extends CallableFunction {
             }
         }
 
-        return Value.UNDEFINED;
+        return ExpressionValue.UNDEFINED;
     }
 }

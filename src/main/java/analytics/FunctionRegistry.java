@@ -24,7 +24,7 @@ public final class FunctionRegistry {
   }
 
   public final void register(OptionRegistry function) {
-    for (zzbl entry : function.names) {
+    for (zzbl entry : (ArrayList<zzbl>) function.entries) {
       String name = Integer.valueOf(entry.y).toString();
       functionsByName.put(name, function);
     }

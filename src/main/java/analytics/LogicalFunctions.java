@@ -2,7 +2,6 @@ package analytics;
 
 import app.ads.EvalContext;
 
-import app.prefs2.ArgumentHelper;
 
 import com.google.android.gms.internal.measurement.zzbl;
 

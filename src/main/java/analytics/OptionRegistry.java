@@ -10,17 +10,17 @@ import java.util.List;
 public abstract class OptionRegistry {
 
     public OptionRegistry() {
-        arguments = new ArrayList();
+        entries = new ArrayList();
     }
 
     public abstract ExpressionValue invoke(String name, EvalContext context, List args);
 
     public final ExpressionValue fail(String functionName) {
-        if (arguments.contains(ArgChecker.lookupCode(functionName))) {
+        if (entries.contains(ArgChecker.lookupCode(functionName))) {
             throw new UnsupportedOperationException(StringDecoder.decode("").concat(String.valueOf(functionName)));
         }
         throw new IllegalArgumentException(StringDecoder.decode(""));
     }
 
-    public final ArrayList arguments;
+    public final ArrayList entries;
 }

@@ -4,7 +4,7 @@ import app.ads.EvalContext;
 
 import barcode.encode.StringDecoder;
 import text.PathJoiner;
-import runtime.ObjectDispatch;
+import app.messaging.ObjectDispatch;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -156,7 +156,7 @@ public class ScopeMap implements ExpressionValue, ValueStore
 
 
     @Override
-    public final Iterator keys()
+    public final Iterator iterator()
     {
         Iterator<String> iterator = this.mValues.keySet().iterator();
 

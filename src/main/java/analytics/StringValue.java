@@ -382,7 +382,7 @@ public final class StringValue implements Iterable, ExpressionValue
     @Override
     public final String toString()
     {
-        return text.Concat.join("ZQ==", new StringBuilder(), value, "ZQ==");
+        return text.StringJoiner.concat("ZQ==", new StringBuilder(), value, "ZQ==");
     }
 
     @Override
@@ -422,8 +422,8 @@ public final class StringValue implements Iterable, ExpressionValue
     }
 
     @Override
-    public final Iterator keyIterator()
+    public final Iterator valueIterator()
     {
-        return new IndexIterator(this);
+        return new ValueIterator(this);
     }
 }

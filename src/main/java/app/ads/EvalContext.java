@@ -45,6 +45,10 @@ public final class EvalContext {
         return apply(expr);
     }
 
+    public final ExpressionValue executeStatements(ArrayValue list) {
+        return evalList(list);
+    }
+
     public final ExpressionValue evalList(ArrayValue list) {
         ExpressionValue value = ExpressionValue.UNDEFINED;
 
@@ -80,6 +84,22 @@ public final class EvalContext {
 
     public final void set(String name, ExpressionValue value) {
         setValue(name, value);
+    }
+
+    public final ExpressionValue newRegex(String name) {
+        return getValue(name);
+    }
+
+    public final void define(String name, ExpressionValue value) {
+        setLocal(name, value);
+    }
+
+    public final void declare(String name, ExpressionValue value) {
+        setValue(name, value);
+    }
+
+    public final boolean has(String name) {
+        return hasValue(name);
     }
 
     public final void setLocal(String name, ExpressionValue value) {

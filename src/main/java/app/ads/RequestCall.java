@@ -26,7 +26,7 @@ public final class RequestCall implements EventListener3 {
 
     @Override
     public final void onEvent(Object listener) {
-        JsEventListener engine = (JsListenerRegistry) listener;
+        JsonEventListener engine = (JsListenerRegistry) listener;
         RequestSubmitter api = (RequestSubmitter) frozen;
         ReleaseHandle call = (ReleaseHandle) parent;
         Object function = this.function;
@@ -39,8 +39,8 @@ public final class RequestCall implements EventListener3 {
             AdUtils.callbackRegistry.put(uuid, new JsonCallback(api, call, callback));
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.LookupTable.decryptString(""), uuid);
-            jsonObject.put(StringDecoder.LookupTable.decryptString(""), api.codec.encode(function));
-            engine.onJsonEvent(api.endpoint, jsonObject);
+            jsonObject.put(StringDecoder.LookupTable.decryptString(""), api.encoder.toJson(function));
+            engine.onJsonEvent(api.name, jsonObject);
 
         } catch (Exception e) {
             try {

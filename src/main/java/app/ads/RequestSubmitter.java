@@ -7,9 +7,9 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 public final class RequestSubmitter implements Callable2 {
     public final ResponseDecoder decoder;
-    public final ReleasablePool pool;
+    public final RefCountedHolder pool;
     public final String name;
-    public final RequestEncoder encoder;
+    public final JsonSerializer encoder;
 
     public final ListenableFuture submit(Object obj) {
         AdListener2 adListener2 = new AdListener2();
@@ -18,7 +18,7 @@ public final class RequestSubmitter implements Callable2 {
         return adListener2;
     }
 
-    public RequestSubmitter(ReleasablePool pool, String str, RequestEncoder encoder, ResponseDecoder decoder) {
+    public RequestSubmitter(RefCountedHolder pool, String str, JsonSerializer encoder, ResponseDecoder decoder) {
         this.pool = pool;
         this.name = str;
         this.encoder = encoder;
