@@ -2,4 +2,6 @@
 package com.facebook.appevents;
 
 public class HXj {
+    /** Measurement flag read: nothing is fetched, the flag reads its default. */
+    public static final app.analytics.ValueSupplier x = () -> 15000L;
 }

@@ -7,7 +7,7 @@ import app.ads.DebugLoggingSupplier;
 import app.ads.EnableServerBatchTransmissionSupplier;
 import app.ads.MaxImpressionBuckets1DayLruCapSupplier;
 import app.ads.MaxItemsPerReportSupplier;
-import app.arrays.ArrayUtils;
+import app.util.ArrayUtils;
 import app.arrays.CacheEntryTtlSupplier;
 import app.arrays.DefaultMaxReportEntriesSupplier;
 import app.assertions.AssertionHelper;
@@ -18,7 +18,7 @@ import app.capping.CappingCountersSupplier;
 import app.comparators.ObjectDispatch;
 import app.dispatch.MaxStringBytesSupplier;
 import app.dispatch.RetryTimeIntervalSupplier;
-import app.filters.ArrayFilter;
+import app.device.ArrayFilter;
 import analytics.BaseParser;
 import analytics.UriCache;
 import app.measurement.ContentSettings;
@@ -186,6 +186,11 @@ public final class RemoteConfig {
         WaitInitRequestOnAppStart = register(StringDecoder.decode(""), Boolean.TRUE, Boolean.TRUE, IntFlagSupplier.INSTANCE);
         UseUCLimitsSetting = register(StringDecoder.decode(""), Boolean.TRUE, Boolean.TRUE, StringFlagSupplier.INSTANCE);
     }
+
+    public static final Flags DEFAULT = shortInterval;
+    public static final Flags flags = shortInterval;
+    public static final Flags defaults = shortInterval;
+    public static final Flags defaultFlags = shortInterval;
 
     public static Flags register(String str, Object obj, Object obj2, ValueSupplier valueSupplier) {
         Flags flags = new Flags(str, obj, obj2, valueSupplier);

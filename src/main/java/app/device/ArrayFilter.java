@@ -56,14 +56,14 @@ import org.json.JSONArray;
 
 import app.analytics.RemoteConfig;
 import app.analytics.Flags;
-import app.analytics.FlagSupplier;
+import app.analytics.ValueSupplier;
 
 
 import app.savedstate.SavedStateOwner;
 
 
 
-public final class ArrayFilter implements Supplier, FlagSupplier {
+public final class ArrayFilter implements Supplier, ValueSupplier {
 
     public static final ArrayFilter INSTANCE = new ArrayFilter();
     public static boolean debugEnabled;
@@ -72,6 +72,11 @@ public final class ArrayFilter implements Supplier, FlagSupplier {
     public Object get() {
         Flags flags = RemoteConfig.DEFAULT;
         return Fspx6_2.X.zza().zzo();
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
     }
 
     public static ArrayValue filterEntries(ArrayValue arrayValue, EvalContext evalContext, CallableFunction callableFunction, Boolean stopValue, Boolean keepValue) {

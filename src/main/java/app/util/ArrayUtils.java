@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import barcode.encode.StringDecoder;
-import barcode.encode.TypeAdapterHolder;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import dispatch.TypeAdapterSource;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -82,42 +82,36 @@ public class ArrayUtils implements ObjectConstructor, ValueSupplier {
     if (size != 0) {
       return size != 1 ? receiver : singletonList(receiver.get(0));
     }
-    return EmptyList.y;
+    return EmptyList.INSTANCE;
   }
 
   public static List listOf(Object... elements) {
     checks.AssertionHelper.checkParameterNotNull(elements, StringDecoder.decryptString(""));
 
-    return elements.length > 0 ? arrays.ArrayConversions.asList(elements) : EmptyList.y;
+    return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : EmptyList.INSTANCE;
   }
 
-  public static TypeAdapterHolder asTypeAdapterFactory(Continuation2 receiver) {
-    if (receiver instanceof TypeAdapterSource) {
-      TypeAdapterHolder holder = ((TypeAdapterSource) receiver).claimHolder();
+  public static CancellableContinuationImpl asTypeAdapterFactory(Continuation receiver) {
+    if (receiver instanceof DispatchedContinuation) {
+      CancellableContinuationImpl holder = ((DispatchedContinuation) receiver).claimReusableCancellableContinuation$kotlinx_coroutines_core();
       if (holder == null) {
-        return new TypeAdapterHolder(receiver, 2);
+        return new CancellableContinuationImpl(receiver, 2);
       } else {
-        if (!holder.canReuse()) {
+        if (!holder.resetStateReusable()) {
           holder = null;
         }
 
-        return holder != null ? holder : new TypeAdapterHolder(receiver, 2);
+        return holder != null ? holder : new CancellableContinuationImpl(receiver, 2);
       }
     } else {
-      return new TypeAdapterHolder(receiver, 1);
+      return new CancellableContinuationImpl(receiver, 1);
     }
   }
 
   public static List toReadOnlyList(List receiver) {
     StringDecoder.decryptString("");
     ListBuilder builder = (ListBuilder) receiver;
-    if (builder.Y != null) {
-      throw new IllegalStateException();
-    } else {
-      builder.Fspx6();
-      builder.x = true;
-      return builder;
-    }
+    return builder.build();
   }
 
   @Override
@@ -143,12 +137,12 @@ public class ArrayUtils implements ObjectConstructor, ValueSupplier {
 
   public static ArrayList arrayListOf(Object... elements) {
     checks.AssertionHelper.checkParameterNotNull(elements, StringDecoder.decryptString(""));
-    return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new arrays.ArrayAsCollection(elements, true));
+    return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(kotlin.collections.ArraysKt.asList(elements));
   }
 
   public static List mutableListOf(Object... elements) {
     checks.AssertionHelper.checkParameterNotNull(elements, StringDecoder.decryptString(""));
-    return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new arrays.ArrayAsCollection(elements, true));
+    return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(kotlin.collections.ArraysKt.asList(elements));
   }
 
   public static void throwOverflow() {

@@ -1,0 +1,14 @@
+// Stand-in for Google Analytics measurement's server-set flags (one flag group): nothing is fetched; the flag reads its default.
+package com.google.android.gms.internal.measurement;
+
+public final class uQGzKl_2 {
+    public static final uQGzKl_2 X = new uQGzKl_2();
+
+    public uQGzKl_2 zza() {
+        return this;
+    }
+
+    public boolean zzc() {
+        return true;
+    }
+}
