@@ -1,7 +1,4 @@
 package app.ads;
 
-import java.util.HashMap;
-
-public abstract class MapCodecBase {
-    public abstract HashMap buildMap();
+public abstract class MapCodecBase extends SerializedMapBase {
 }

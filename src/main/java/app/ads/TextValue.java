@@ -2,9 +2,11 @@ package app.ads;
 
 public abstract class TextValue implements ParcelableListener {
     public final String text;
+    public final String value;
 
     public TextValue(String str) {
         this.text = str;
+        this.value = str;
     }
 
     @Override // app.ads.ParcelableListener

@@ -13,9 +13,12 @@ public class zzt {
     private static final Clock clock = SystemClockSource.INSTANCE;
     private static final SdkState state = new SdkState();
     private static final LifecycleWatcher watcher = new LifecycleWatcher();
+    private static final MeasurementBridge measurement = new MeasurementBridge();
 
     /** The SDK's shared state: error reports go nowhere. */
     public static final class SdkState {
+        public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
+
         public void X(Throwable th, String str) {
         }
 
@@ -42,8 +45,53 @@ public class zzt {
         }
     }
 
+    /** The SDK's bridge to the app's measurement: no measurement is present, nothing is logged. */
+    public static final class MeasurementBridge implements app.ads.EventChannel {
+        public boolean Fspx6(Context context) {
+            return false;
+        }
+
+        public boolean isAvailable(Context context) {
+            return false;
+        }
+
+        public String LW(Context context) {
+            return null;
+        }
+
+        public String os(Context context) {
+            return null;
+        }
+
+        public String X(Context context) {
+            return null;
+        }
+
+        public void FSh(Context context, String str) {
+        }
+
+        public void qSFI(Context context, String str) {
+        }
+
+        public void logStartEvent(Context context, String str) {
+        }
+
+        public void logStopEvent(Context context, String str) {
+        }
+
+        public void sendEvent(Context context, String name, String value, String extra) {
+        }
+
+        public void runOrQueue(String name, Object task) {
+        }
+    }
+
     public static SdkState zzo() {
         return state;
+    }
+
+    public static MeasurementBridge zzn() {
+        return measurement;
     }
 
     public static LifecycleWatcher zzb() {
