@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.StrictMode;
 
 import androidx.collection.ArrayMap;
+import app.measurement.ContentSettings;
 import com.google.android.gms.internal.measurement.zzig;
 import barcode.encode.StringDecoder;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.Nullable;
 
-public abstract class BaseParser {
+public abstract class BaseParser implements ConfigFlag {
   public static final Object noValueLock = new Object();
 
   public static final AtomicInteger generation;
@@ -82,7 +83,7 @@ public abstract class BaseParser {
             if (com.google.android.gms.internal.measurement.y_2.na(
                 globalConfig.context, provider.uri)) {
               Objects.requireNonNull(provider);
-              result = DeliveryTask.fromUri(
+              result = ContentSettings.load(
                   globalConfig.context.getContentResolver(),
                   provider.uri,
                   BaseParser::invalidateCache);

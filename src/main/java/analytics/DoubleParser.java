@@ -10,13 +10,13 @@ public final class DoubleParser extends BaseParser {
     }
     @Override
     @Nullable
-    public final Object parse(Object obj) {
+    public final Object convert(Object obj) {
         String str = (String) obj;
         Double valueOf;
         try {
             valueOf = Double.parseDouble(str);
         } catch (NumberFormatException e) {
-            getLogger();
+            getName();
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");

@@ -5,10 +5,10 @@ import barcode.encode.StringDecoder;
 import android.net.Uri;
 
 public final class FeatureFlags implements FeatureFlagsSource {
-    public static final Flag featureOne;
-    public static final Flag featureTwo;
-    public static final Flag featureThree;
-    public static final Flag featureFour;
+    public static final ConfigFlag featureOne;
+    public static final ConfigFlag featureTwo;
+    public static final ConfigFlag featureThree;
+    public static final ConfigFlag featureFour;
 
     @Override
     public final void initialize() {
@@ -38,22 +38,22 @@ public final class FeatureFlags implements FeatureFlagsSource {
         StringDecoder.decode("");
         Uri na = ConfigUris.defaultUri();
         ParamSpec spec = new ParamSpec(na, true, true);
-        featureOne = (Flag) spec
+        featureOne = (ConfigFlag) spec
                 .booleanFlag(
                         StringDecoder.decode(
                                 ""),
                         true);
-        featureTwo = (Flag) spec
+        featureTwo = (ConfigFlag) spec
                 .booleanFlag(
                         StringDecoder.decode(
                                 ""),
                         false);
-        featureThree = (Flag) spec
+        featureThree = (ConfigFlag) spec
                 .booleanFlag(
                         StringDecoder.decode(
                                 ""),
                         false);
-        featureFour = (Flag) spec
+        featureFour = (ConfigFlag) spec
                 .booleanFlag(
                         StringDecoder.decode(
                                 ""),

@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder;
 import android.net.Uri;
 
 public final class FeatureFlagsB implements EnvelopeBuilder {
-    public static final Flag featureFive;
+    public static final ConfigFlag featureFive;
 
     @Override
     public final void prepare() {
@@ -22,7 +22,7 @@ public final class FeatureFlagsB implements EnvelopeBuilder {
         ParamSpec spec = new ParamSpec(uri, true, true);
         spec.booleanFlag(StringDecoder.decode(""), true);
         spec.booleanFlag(StringDecoder.decode(""), true);
-        featureFive = (Flag) spec.booleanFlag(StringDecoder.decode(""), true);
+        featureFive = (ConfigFlag) spec.booleanFlag(StringDecoder.decode(""), true);
         spec.booleanFlag(StringDecoder.decode(""), true);
         spec.longFlag(StringDecoder.decode(""), 0L);
     }

@@ -1,5 +1,5 @@
 package analytics;
 
 public interface FlagSource {
-    boolean isEnabled();
+    Object lookup(String name);
 }

@@ -2,7 +2,7 @@ package analytics;
 
 import barcode.encode.StringDecoder;
 
-public final class FlagValues implements FlagProvider {
+public final class FlagValues implements LoggingFlags {
     public static final BooleanFlag2 enableLogging;
     public static final BooleanFlag2 enableDebug;
     public static final BooleanFlag2 enableSync;

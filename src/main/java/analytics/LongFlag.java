@@ -8,7 +8,7 @@ public final class LongFlag extends BaseParser
 {
     @Override
     @Nullable
-    public final Object parseValue(Object value)
+    public final Object convert(Object value)
     {
         Long value2;
         try
@@ -17,7 +17,7 @@ public final class LongFlag extends BaseParser
         }
         catch (NumberFormatException ex)
         {
-            onParseError();
+            getName();
             String msg = StringDecoder.decode("");
             StringDecoder.decode("");
             String text = (String) value;

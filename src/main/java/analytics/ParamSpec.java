@@ -24,4 +24,16 @@ public final class ParamSpec {
     public final BaseParser addStringFlag(String name, String defaultValue) {
         return new StringFlag(this, name, defaultValue);
     }
+
+    public final BaseParser define(String name, boolean defaultValue) {
+        return addBooleanFlag(name, defaultValue);
+    }
+
+    public final BaseParser booleanFlag(String name, boolean defaultValue) {
+        return addBooleanFlag(name, defaultValue);
+    }
+
+    public final BaseParser longFlag(String name, long defaultValue) {
+        return addLongFlag(name, defaultValue);
+    }
 }

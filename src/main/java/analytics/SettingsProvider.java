@@ -70,7 +70,7 @@ public final class SettingsProvider implements Account2
     {
         context = notAvailableContextTemp;
         observer = new SettingsObserver();
-        notAvailableContextTemp.getContentResolver().registerContentObserver(SettingsUris.CONTENT_URI, true, observer);
+        notAvailableContextTemp.getContentResolver().registerContentObserver(UrlPatterns.BASE_URI, true, observer);
     }
 
     public SettingsProvider()

@@ -3,4 +3,8 @@ package analytics;
 public interface Supplier
 {
     Object get();
+
+    default Object getValue() {
+        return get();
+    }
 }

@@ -9,11 +9,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import analytics.FlagSource;
+
 /**
  * Key/value settings served by a content provider (key in the first column, value in the second), read
  * once per URI and read again after the provider reports a change.
  */
-public final class ContentSettings {
+public final class ContentSettings implements FlagSource {
     private static final Map<Uri, ContentSettings> cache = new HashMap<>();
 
     private final ContentResolver resolver;

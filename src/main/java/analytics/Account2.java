@@ -1,0 +1,5 @@
+package analytics;
+
+public interface Account2 {
+    String getValue(String key);
+}

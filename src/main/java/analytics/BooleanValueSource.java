@@ -1,0 +1,5 @@
+package analytics;
+
+public interface BooleanValueSource {
+    boolean getBooleanValue();
+}

@@ -1,0 +1,6 @@
+package analytics;
+
+public interface Configurable {
+    boolean isEnabled();
+    void refresh();
+}

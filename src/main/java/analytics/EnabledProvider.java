@@ -1,0 +1,5 @@
+package analytics;
+
+public interface EnabledProvider {
+    boolean isEnabled();
+}

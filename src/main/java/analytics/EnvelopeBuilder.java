@@ -1,0 +1,6 @@
+package analytics;
+
+public interface EnvelopeBuilder {
+    void prepare();
+    boolean isFeatureEnabled();
+}

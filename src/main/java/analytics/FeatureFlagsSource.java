@@ -1,0 +1,9 @@
+package analytics;
+
+public interface FeatureFlagsSource {
+    void initialize();
+    boolean isFeatureOneEnabled();
+    boolean isFeatureTwoEnabled();
+    boolean isFeatureThreeEnabled();
+    boolean isFeatureFourEnabled();
+}

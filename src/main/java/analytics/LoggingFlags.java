@@ -1,0 +1,9 @@
+package analytics;
+
+public interface LoggingFlags {
+    void refresh();
+    boolean isLoggingEnabled();
+    boolean isDebugEnabled();
+    boolean isSyncEnabled();
+    boolean isTracingEnabled();
+}

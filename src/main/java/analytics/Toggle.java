@@ -1,0 +1,6 @@
+package analytics;
+
+public interface Toggle {
+    void onInvalidate();
+    boolean isEnabled();
+}
