@@ -12,25 +12,25 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String str = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    version = SafeParcelReader.Bn(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str = SafeParcelReader.o(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
-        return new Scope(version, str);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new Scope(str);
     }
 
     @Override

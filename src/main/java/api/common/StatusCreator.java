@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int version = 0;
         ConnectionResult connectionResult = null;
@@ -24,27 +24,27 @@ public final class StatusCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    statusCode = SafeParcelReader.Bn(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.o(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = SafeParcelReader.OHxSq(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    connectionResult = SafeParcelReader.OHxSq(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 1000:
-                    version = SafeParcelReader.Bn(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
-        return new Status(version, statusCode, str, pendingIntent, connectionResult);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return connectionResult != null ? new Status(connectionResult, str, statusCode) : new Status(statusCode, str, pendingIntent);
     }
 
     @Override

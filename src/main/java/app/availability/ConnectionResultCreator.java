@@ -15,7 +15,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator<Connect
 
     @Override // android.os.Parcelable.Creator
     public final ConnectionResult createFromParcel(Parcel parcel) {
-        int x = SafeParcelReader.x(parcel);
+        int x = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         PendingIntent pendingIntent = null;
@@ -24,18 +24,18 @@ public final class ConnectionResultCreator implements Parcelable.Creator<Connect
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                i = SafeParcelReader.Bn(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                i2 = SafeParcelReader.Bn(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 3) {
-                pendingIntent = SafeParcelReader.OHxSq(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             } else if (c != 4) {
-                SafeParcelReader.QTR(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = SafeParcelReader.o(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.qSFI(parcel, x);
-        return new ConnectionResult(i, i2, pendingIntent, str);
+        SafeParcelReader.ensureAtEnd(parcel, x);
+        return new ConnectionResult(i2, pendingIntent, str);
     }
 }

@@ -13,7 +13,7 @@ public final class ExtraDataParcelCreator implements Parcelable.Creator<KeyTimes
 
     @Override // android.os.Parcelable.Creator
     public final KeyTimestamp createFromParcel(Parcel parcel) {
-        int x = SafeParcelReader.x(parcel);
+        int x = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         long j = -1;
@@ -21,20 +21,20 @@ public final class ExtraDataParcelCreator implements Parcelable.Creator<KeyTimes
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    str = SafeParcelReader.o(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    i = SafeParcelReader.Bn(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    j = SafeParcelReader.Zo(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, x);
+        SafeParcelReader.ensureAtEnd(parcel, x);
         return new KeyTimestamp(str, i, j);
     }
 }

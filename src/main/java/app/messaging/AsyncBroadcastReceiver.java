@@ -49,7 +49,7 @@ public abstract class AsyncBroadcastReceiver extends BroadcastReceiver {
                 i = client.state;
                 client.state = i + 1;
             }
-            ack = client.enqueue(new ExtraRequest(i, metadata));
+            ack = client.enqueue(new VoidRequest(i, metadata));
         } else {
             ack = Tasks.forResult(null);
         }

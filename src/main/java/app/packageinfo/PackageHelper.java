@@ -24,6 +24,15 @@ public final class PackageHelper {
         return this.context.getPackageManager().getPackageInfo(packageName, packageInfoType);
     }
 
+    @NonNull
+    public final PackageInfo getPackageInfo(@NonNull String packageName, int packageInfoType) throws PackageManager.NameNotFoundException {
+        return getPackageInfo2(packageName, packageInfoType);
+    }
+
+    public final int checkPermission(@NonNull String permissionName, @NonNull String packageName) {
+        return checkPermission2(permissionName, packageName);
+    }
+
     public final int checkPermission2(@NonNull String permissionName, @NonNull String packageName) {
         return this.context.getPackageManager().checkPermission(permissionName, packageName);
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.x(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         String idToken = null;
         String email = null;
@@ -31,47 +31,47 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case 1:
-                    versionCode = SafeParcelReader.Bn(parcel, readInt);
+                    versionCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    id = SafeParcelReader.o(parcel, readInt);
+                    id = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    idToken = SafeParcelReader.o(parcel, readInt);
+                    idToken = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    email = SafeParcelReader.o(parcel, readInt);
+                    email = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    displayName = SafeParcelReader.o(parcel, readInt);
+                    displayName = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    photoUrl = SafeParcelReader.OHxSq(parcel, readInt, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 7:
-                    serverAuthCode = SafeParcelReader.o(parcel, readInt);
+                    serverAuthCode = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    expirationTimeSecs = SafeParcelReader.Zo(parcel, readInt);
+                    expirationTimeSecs = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 9:
-                    obfuscatedIdentifier = SafeParcelReader.o(parcel, readInt);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 10:
-                    grantedScopes = SafeParcelReader.FSh(parcel, readInt, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                     break;
                 case 11:
-                    givenName = SafeParcelReader.o(parcel, readInt);
+                    givenName = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 12:
-                    familyName = SafeParcelReader.o(parcel, readInt);
+                    familyName = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.QTR(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.qSFI(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
     }
 

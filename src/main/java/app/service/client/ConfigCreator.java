@@ -9,7 +9,7 @@ public final class ConfigCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        final int num = SafeParcelReader.x(parcel);
+        final int num = SafeParcelReader.validateObjectHeader(parcel);
         String string = null;
         String string2 = null;
         long mLong = 0L;
@@ -24,49 +24,49 @@ public final class ConfigCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                     case '\b': {
-                        mInt4 = SafeParcelReader.Bn(parcel, header);
+                        mInt4 = SafeParcelReader.readInt(parcel, header);
                         break;
                     }
                     case '\t': {
-                        mInt5 = SafeParcelReader.Bn(parcel, header);
+                        mInt5 = SafeParcelReader.readInt(parcel, header);
                         break;
                     }
                     case '\u0007': {
-                        string2 = SafeParcelReader.o(parcel, header);
+                        string2 = SafeParcelReader.createString(parcel, header);
                         break;
                     }
                     case '\u0006': {
-                        string = SafeParcelReader.o(parcel, header);
+                        string = SafeParcelReader.createString(parcel, header);
                         break;
                     }
                     case '\u0005': {
-                        mLong2 = SafeParcelReader.Zo(parcel, header);
+                        mLong2 = SafeParcelReader.readLong(parcel, header);
                         break;
                     }
                     case '\u0004': {
-                        mLong = SafeParcelReader.Zo(parcel, header);
+                        mLong = SafeParcelReader.readLong(parcel, header);
                         break;
                     }
                     case '\u0003': {
-                        mInt3 = SafeParcelReader.Bn(parcel, header);
+                        mInt3 = SafeParcelReader.readInt(parcel, header);
                         break;
                     }
                     case '\u0002': {
-                        mInt2 = SafeParcelReader.Bn(parcel, header);
+                        mInt2 = SafeParcelReader.readInt(parcel, header);
                         break;
                     }
                     case '\u0001': {
-                        mInt = SafeParcelReader.Bn(parcel, header);
+                        mInt = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     }
                     default: {
-                        SafeParcelReader.QTR(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
 
-            SafeParcelReader.qSFI(parcel, num);
+            SafeParcelReader.ensureAtEnd(parcel, num);
             return new ConnectionInfo2(mInt, mInt2, mInt3, mLong, mLong2,
                     string, string2, mInt4, mInt5);
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConnectionOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int num = SafeParcelReader.x(parcel);
+        final int num = SafeParcelReader.validateObjectHeader(parcel);
         int mInt = 0;
         boolean enabled = false;
         boolean required = false;
@@ -22,24 +22,24 @@ public final class ConnectionOptionsCreator implements Parcelable.Creator {
                     if (c != '\u0003') {
                         if (c != '\u0004') {
                             if (c != '\u0005') {
-                                SafeParcelReader.QTR(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                mInt3 = SafeParcelReader.Bn(parcel, header);
+                                mInt3 = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            mInt2 = SafeParcelReader.Bn(parcel, header);
+                            mInt2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        required = SafeParcelReader.INU(parcel, header);
+                        required = SafeParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    enabled = SafeParcelReader.INU(parcel, header);
+                    enabled = SafeParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                mInt = SafeParcelReader.Bn(parcel, header);
+                mInt = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.qSFI(parcel, num);
+        SafeParcelReader.ensureAtEnd(parcel, num);
         return new ConnectionOptions(mInt, enabled, required, mInt2, mInt3);
     }
 
