@@ -59,7 +59,7 @@ public final class BinaryFrame extends TextValue {
 
    @Override
    public final String toString() {
-      String id = text;
+      String id = value;
       String owner = ownerName;
       String labelText = label;
       String localeText = locale;
