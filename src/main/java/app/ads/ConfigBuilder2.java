@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.markers.BuilderMarker;
+
 public final class ConfigBuilder2 extends ProtoBuilder3 implements DemuxerFactory {
     public ConfigBuilder2() {
         super(SettingsBuilder.getDefaultInstance());
