@@ -1,5 +1,18 @@
 package app.ads;
 
-// The configuration of one ad request.
+import java.util.ArrayList;
+
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.ads.internal.client.zzq;
+
+// The configuration of one ad request: the request parcel (read under several names), the ad size, the ad id and
+// the formats the request allows.
 public class AdConfig4 {
+    public zzl adRequest;
+    public zzl request;
+    public zzl requestConfig;
+    public zzl config;
+    public zzq adSize;
+    public String adId;
+    public ArrayList formats = new ArrayList();
 }
