@@ -14,7 +14,7 @@ public final class ServiceCallbackProxy extends BinderProxy implements ServiceCa
     }
 
     @Override
-    public final void sendEvent(String str, String str2, Bundle bundle) throws RemoteException {
+    public final void onEvent(String str, String str2, Bundle bundle) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -23,7 +23,7 @@ public final class ServiceCallbackProxy extends BinderProxy implements ServiceCa
     }
 
     @Override
-    public final void notifyUnload(String str) throws RemoteException {
+    public final void onError(String str) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         transact(2, obtainParcel);

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzbu;
 public interface ServiceDispatcher {
 
     void onRequest(MonotonicClock renderClock,
-                   OutputTarget defaultExtractorInput,
+                   ExtractorOutput defaultExtractorInput,
                    TrackConfig fileDataSource);
 
     void onEvent(ByteBuffer2 event, int byteCount) throws zzbu;

@@ -2,10 +2,16 @@
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.os.Looper;
 
 import app.util.core.Clock;
 import app.util.core.SystemClockSource;
 
+import com.google.android.gms.ads.internal.util.zzg;
+import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.util.zzs;
 
 public class zzt {
@@ -14,10 +20,31 @@ public class zzt {
     private static final SdkState state = new SdkState();
     private static final LifecycleWatcher watcher = new LifecycleWatcher();
     private static final MeasurementBridge measurement = new MeasurementBridge();
+    private static final LooperSource looperSource = new LooperSource();
+    private static final AppVolume appVolume = new AppVolume();
+    private static final ReceiverRegistrar receivers = new ReceiverRegistrar();
 
     /** The SDK's shared state: error reports go nowhere. */
     public static final class SdkState {
         public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
+        public final java.util.concurrent.atomic.AtomicInteger webViewCount = new java.util.concurrent.atomic.AtomicInteger();
+        private final zzj settings = new zzj();
+
+        /** The SDK's stored settings (answering the defaults). */
+        public zzg NP8() {
+            return this.settings;
+        }
+
+        /** The SDK's own resources: there are none here, callers fall back to their own text. */
+        public Resources na() {
+            return null;
+        }
+
+        public void ensureInitialized() {
+        }
+
+        public void recordException(Throwable th, String str) {
+        }
 
         public void X(Throwable th, String str) {
         }
@@ -86,8 +113,60 @@ public class zzt {
         }
     }
 
+    /** The looper the SDK's service connections run on: the main looper here. */
+    public static final class LooperSource {
+        public Looper zzb() {
+            return Looper.getMainLooper();
+        }
+    }
+
+    /** The app-wide ad volume and mute setting. */
+    public static final class AppVolume {
+        private float volume = 1.0f;
+        private boolean muted;
+
+        public synchronized float zza() {
+            return this.volume;
+        }
+
+        public synchronized void zzc(boolean muted) {
+            this.muted = muted;
+        }
+
+        public synchronized void zzd(float volume) {
+            this.volume = volume;
+        }
+
+        public synchronized boolean zze() {
+            return this.muted;
+        }
+    }
+
+    /** Registers the SDK's broadcast receivers on the given context. */
+    public static final class ReceiverRegistrar {
+        public void zzc(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+            context.registerReceiver(receiver, filter);
+        }
+
+        public void zzd(Context context, BroadcastReceiver receiver) {
+            context.unregisterReceiver(receiver);
+        }
+    }
+
     public static SdkState zzo() {
         return state;
+    }
+
+    public static LooperSource zzt() {
+        return looperSource;
+    }
+
+    public static AppVolume zzr() {
+        return appVolume;
+    }
+
+    public static ReceiverRegistrar zzv() {
+        return receivers;
     }
 
     public static MeasurementBridge zzn() {

@@ -28,4 +28,10 @@ public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
+
+    public interface UnconfirmedClickListener {
+        void onUnconfirmedClickReceived(String assetName);
+
+        void onUnconfirmedClickCancelled();
+    }
 }
