@@ -9,12 +9,16 @@ import java.util.List;
 public interface ExpressionValue {
     UndefinedFunction UNDEFINED = new UndefinedFunction();
     NullValue NULL = new NullValue();
-    ErrorValue ERROR_FIRST = new ErrorValue(StringDecoder.decode(""));
-    ErrorValue ERROR_SECOND = new ErrorValue(StringDecoder.decode(""));
-    ErrorValue ERROR_THIRD = new ErrorValue(StringDecoder.decode(""));
-    CacheItem TRUE_VALUE = new CacheItem(Boolean.TRUE);
-    CacheItem FALSE_VALUE = new CacheItem(Boolean.FALSE);
+    NamedValue ERROR_FIRST = new NamedValue(StringDecoder.decode(""));
+    NamedValue ERROR_SECOND = new NamedValue(StringDecoder.decode(""));
+    NamedValue ERROR_THIRD = new NamedValue(StringDecoder.decode(""));
+    NamedValue CONTROL_VALUE = ERROR_FIRST;
+    NamedValue EMPTY_NAMED_VALUE = ERROR_THIRD;
+    BooleanValue TRUE_VALUE = new BooleanValue(Boolean.TRUE);
+    BooleanValue FALSE_VALUE = new BooleanValue(Boolean.FALSE);
     StringValue EMPTY_STRING = new StringValue("");
+    StringValue EMPTY = EMPTY_STRING;
+    UndefinedFunction DEFAULT_VALUE = UNDEFINED;
 
     ExpressionValue call(String name, EvalContext state, List value);
 
@@ -27,4 +31,9 @@ public interface ExpressionValue {
     Iterator iterator();
 
     ExpressionValue copy();
+
+    // the key iterator under the name its callers use
+    default Iterator valueIterator() {
+        return iterator();
+    }
 }
