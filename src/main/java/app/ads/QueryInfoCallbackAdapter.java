@@ -7,7 +7,7 @@ import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 /** Delivers query info results to a QueryInfoGenerationCallback. */
-public final class QueryInfoCallbackAdapter extends AdsBinderBase {
+public final class QueryInfoCallbackAdapter extends QueryInfoCallbackStub {
 
   public final QueryInfoGenerationCallback callback;
 
