@@ -106,7 +106,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
             }
             Objects.requireNonNull(telephonyManager);
             try {
-                DisplayInfoCallback telephonyCallback = new DisplayInfoCallback(cb);
+                TelephonyListener telephonyCallback = new TelephonyListener(cb);
                 telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback);
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             } catch (RuntimeException e) {

@@ -4,15 +4,15 @@ import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
 
 public final class TelephonyListener extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
-    public final NetworkStateMonitor owner;
+    public final NetworkTypeObserver owner;
 
-    public TelephonyListener(NetworkStateMonitor monitor) {
+    public TelephonyListener(NetworkTypeObserver monitor) {
         this.owner = monitor;
     }
 
     @Override
     public final void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
         int overrideNetworkType = telephonyDisplayInfo.getOverrideNetworkType();
-        NetworkStateMonitor.updateNetworkType(owner, (overrideNetworkType == 3 || overrideNetworkType == 4 || overrideNetworkType == 5) ? 10 : 5);
+        NetworkTypeObserver.updateNetworkType(owner, (overrideNetworkType == 3 || overrideNetworkType == 4 || overrideNetworkType == 5) ? 10 : 5);
     }
 }
