@@ -3,7 +3,7 @@ package analytics;
 import java.util.AbstractList;
 
 // Base of the message lists: mutable until the message holding them is made immutable.
-public abstract class AbstractList2 extends AbstractList implements ProtoList {
+public abstract class AbstractList2<E> extends AbstractList<E> implements ProtoList<E> {
     public boolean isMutable = true;
 
     @Override
@@ -20,5 +20,13 @@ public abstract class AbstractList2 extends AbstractList implements ProtoList {
         if (!this.isMutable) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    public final void ensureMutable() {
+        ensureIsMutable();
+    }
+
+    public final void checkMutable() {
+        ensureIsMutable();
     }
 }

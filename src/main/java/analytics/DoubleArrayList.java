@@ -18,7 +18,7 @@ public final class DoubleArrayList extends AbstractList2<Double>
   public int size;
 
   static {
-    new DoubleArrayList(new double[0], 0).mutable = false;
+    new DoubleArrayList(new double[0], 0).isMutable = false;
   }
 
   public DoubleArrayList() {
@@ -42,7 +42,7 @@ public final class DoubleArrayList extends AbstractList2<Double>
     ensureMutable();
     if (size == values.length) {
       // Grow the backing array
-      int length = androidx.fragment.app.z_2.na(size, 3, 2, 1);
+      int length = ((size * 3) / 2) + 1;
       double[] newArray = new double[length];
       System.arraycopy(values, 0, newArray, 0, size);
       values = newArray;
@@ -111,7 +111,7 @@ public final class DoubleArrayList extends AbstractList2<Double>
       System.arraycopy(values, index, values, index + 1, size - index);
     } else {
       // Grow the backing array
-      int length = androidx.fragment.app.z_2.na(size, 3, 2, 1);
+      int length = ((size * 3) / 2) + 1;
       double[] newArray = new double[length];
 
       // Copy the first part directly
@@ -227,7 +227,7 @@ public final class DoubleArrayList extends AbstractList2<Double>
 
   public final String outOfBoundsMessage(int index) {
     int size = this.size;
-    return StringUtils.concat("", new StringBuilder(), index, "", size);
+    return StringUtils.appendPair("", new StringBuilder(), index, "", size);
   }
 
 }

@@ -15,7 +15,7 @@ public final class FloatArrayList extends AbstractList2 implements RandomAccess,
     public int size;
 
     static {
-        new FloatArrayList(new float[0], 0).mutable = false;
+        new FloatArrayList(new float[0], 0).isMutable = false;
     }
 
     public FloatArrayList() {
@@ -27,7 +27,7 @@ public final class FloatArrayList extends AbstractList2 implements RandomAccess,
         int i = this.size;
         float[] fArr = this.array;
         if (i == fArr.length) {
-            int newCapacity = androidx.fragment.app.z_2.na(i, 3, 2, 1);
+            int newCapacity = ((i * 3) / 2) + 1;
             float[] fArr2 = new float[newCapacity];
             System.arraycopy(fArr, 0, fArr2, 0, i);
             this.array = fArr2;
@@ -48,7 +48,7 @@ public final class FloatArrayList extends AbstractList2 implements RandomAccess,
         if (i2 < fArr.length) {
             System.arraycopy(fArr, i, fArr, i + 1, i2 - i);
         } else {
-            int newCapacity = androidx.fragment.app.z_2.na(i2, 3, 2, 1);
+            int newCapacity = ((i2 * 3) / 2) + 1;
             float[] fArr2 = new float[newCapacity];
             System.arraycopy(fArr, 0, fArr2, 0, i);
             System.arraycopy(this.array, i, fArr2, i + 1, this.size - i);

@@ -33,7 +33,7 @@ public abstract class GeneratedMessage implements SchemaSource {
 
     public static <T extends ProtoList> T mutableCopy(T list) {
         int size = list.size();
-        return (T) list.sublistFrom(size == 0 ? 10 : size + size);
+        return (T) list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
     }
 
     public static <T extends ProtoList> T mutableCopyOf(T list) {

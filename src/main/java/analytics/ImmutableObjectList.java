@@ -26,7 +26,7 @@ public final class ImmutableObjectList extends AbstractList2 implements RandomAc
   }
 
   @Override // analytics.AbstractList2
-  public final ProtoList sublistFrom(int b) {
+  public final ProtoList mutableCopyWithCapacity(int b) {
     if (b >= this.size) {
       Object[] a = Arrays.copyOf(elements, b);
       return new ImmutableObjectList(a, this.size);

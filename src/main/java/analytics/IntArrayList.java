@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 import formatting.MessageText;
 import barcode.encode.StringDecoder;
 
-public final class IntArrayList extends AbstractProtobufList<Integer> implements RandomAccess, MutableList, Tagged {
+public final class IntArrayList extends AbstractList2<Integer> implements RandomAccess, MutableList, Tagged {
 
     public static final IntArrayList EMPTY_LIST;
 
@@ -48,7 +48,7 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
         if (size < elements.length) {
             System.arraycopy(elements, index, elements, index + 1, size - index);
         } else {
-            int[] array = new int[androidx.fragment.app.z_2.na(size, 3, 2, 1)];
+            int[] array = new int[((size * 3) / 2) + 1];
             System.arraycopy(elements, 0, array, 0, index);
             System.arraycopy(elements, index, array, index + 1, size - index);
             elements = array;
@@ -71,7 +71,7 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
     @Override
     public boolean addAll(Collection<? extends Integer> collection) {
         checkMutable();
-        Charset charset = ProtoEncoding.CHARSET;
+        Charset charset = Bytes.defaultCharset;
         Objects.requireNonNull(collection);
         if (!(collection instanceof IntArrayList)) {
             return super.addAll(collection);
@@ -152,7 +152,7 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
     }
 
     @Override
-    public MutableList copyWithCapacity(int newSize) {
+    public MutableList mutableCopyWithCapacity(int newSize) {
         if (newSize < size) {
             throw new IllegalArgumentException();
         }
@@ -162,7 +162,7 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
     public void appendInt(int value) {
         checkMutable();
         if (size == elements.length) {
-            int growSize = androidx.fragment.app.z_2.na(size, 3, 2, 1);
+            int growSize = ((size * 3) / 2) + 1;
             int[] array = new int[growSize];
             System.arraycopy(elements, 0, array, 0, size);
             elements = array;

@@ -125,7 +125,7 @@ public final class LazyStringList extends AbstractList2 implements RandomAccess,
 
     @Override
     public final ByteStringList toUnmodifiable() {
-        if (mutable) {
+        if (isMutable) {
             return new StringList(this);
         }
         return this;
@@ -138,7 +138,7 @@ public final class LazyStringList extends AbstractList2 implements RandomAccess,
 
     static {
         LazyStringList l = new LazyStringList(10);
-        l.mutable = false;
+        l.isMutable = false;
     }
 
     public static String asString(Object o) {

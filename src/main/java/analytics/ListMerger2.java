@@ -42,7 +42,7 @@ public final class ListMerger2 extends MemoryAccessor {
                 if (!(list2 instanceof Tagged) || !(list2 instanceof ProtoList)) {
                     list2 = new ArrayList(size);
                 } else {
-                    list2 = ((ProtoList) list2).sublistFrom(size);
+                    list2 = ((ProtoList) list2).mutableCopyWithCapacity(size);
                 }
             }
             MemoryUtil.putObject(obj, j, list2);
@@ -56,7 +56,7 @@ public final class ListMerger2 extends MemoryAccessor {
                 if ((list2 instanceof Tagged) && (list2 instanceof ProtoList)) {
                     ProtoList protoList = (ProtoList) list2;
                     if (!protoList.isMutable()) {
-                        list2 = protoList.sublistFrom(list2.size() + size);
+                        list2 = protoList.mutableCopyWithCapacity(list2.size() + size);
                         MemoryUtil.putObject(obj, j, list2);
                     }
                 }

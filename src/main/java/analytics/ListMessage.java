@@ -64,7 +64,7 @@ public final class ListMessage extends GeneratedMessage implements MessageLite {
     public static void addAllValues(ListMessage message, Iterable iterable) {
         ProtoList2 list = message.values;
 
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!((AbstractList2) list).isMutable) {
             message.values = GeneratedMessage.mutableCopy(list);
         }
         com.google.android.gms.internal.measurement.OHxSq_2.LW(iterable, message.values);

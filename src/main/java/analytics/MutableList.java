@@ -1,4 +1,4 @@
 package analytics;
 
-public interface MutableList extends ProtoList {
+public interface MutableList extends ProtoList<Integer> {
 }

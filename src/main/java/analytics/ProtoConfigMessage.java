@@ -36,7 +36,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 
     public static void addAllPrimitiveListA(ProtoConfigMessage protoConfigMessage, Iterable iterable) {
         ProtoList2 protoList2 = protoConfigMessage.zzd;
-        if (!((AbstractList2) protoList2).mutable) {
+        if (!((AbstractList2) protoList2).isMutable) {
             protoConfigMessage.zzd = GeneratedMessage.mutablePrimitiveCopy(protoList2);
         }
         com.google.android.gms.internal.measurement.OHxSq_2.LW(iterable, protoConfigMessage.zzd);
@@ -44,7 +44,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 
     public static void addAllPrimitiveListB(ProtoConfigMessage protoConfigMessage, Iterable iterable) {
         ProtoList2 protoList2 = protoConfigMessage.zze;
-        if (!((AbstractList2) protoList2).mutable) {
+        if (!((AbstractList2) protoList2).isMutable) {
             protoConfigMessage.zze = GeneratedMessage.mutablePrimitiveCopy(protoList2);
         }
         com.google.android.gms.internal.measurement.OHxSq_2.LW(iterable, protoConfigMessage.zze);

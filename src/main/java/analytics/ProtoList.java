@@ -3,11 +3,11 @@ package analytics;
 import java.util.List;
 import java.util.RandomAccess;
 
-public interface ProtoList extends List, RandomAccess
+public interface ProtoList<E> extends List<E>, RandomAccess
 {
     void makeImmutable();
 
-    ProtoList sublistFrom(int i);
+    ProtoList<E> mutableCopyWithCapacity(int i);
 
     boolean isMutable();
 }

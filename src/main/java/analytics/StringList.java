@@ -6,8 +6,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import com.google.android.gms.internal.measurement.zzje;
+
 // A read-only view of a string list (what LazyStringList hands out as unmodifiable).
-public final class StringList extends AbstractList implements RandomAccess {
+public final class StringList extends AbstractList implements RandomAccess, ByteStringList {
     public final List list;
     public final List values;
 
@@ -34,5 +36,25 @@ public final class StringList extends AbstractList implements RandomAccess {
     @Override
     public final ListIterator listIterator(int index) {
         return new ReadOnlyStringListIterator(this, index);
+    }
+
+    @Override
+    public final void addByteString(zzje byteString) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Object getRaw(int index) {
+        return ((ByteStringList) this.list).getRaw(index);
+    }
+
+    @Override
+    public final ByteStringList toUnmodifiable() {
+        return this;
+    }
+
+    @Override
+    public final List getUnmodifiableView() {
+        return this;
     }
 }

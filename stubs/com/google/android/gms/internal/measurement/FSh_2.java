@@ -23,4 +23,18 @@ public final class FSh_2 {
                 throw new AssertionError();
         }
     }
+
+    /** The UTF-8 check: whether bytes[index, limit) is well-formed UTF-8. */
+    public static final Processor na = new Processor();
+
+    public static final class Processor {
+        public boolean na(byte[] bytes, int index, int limit) {
+            try {
+                java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes, index, limit - index));
+                return true;
+            } catch (java.nio.charset.CharacterCodingException e) {
+                return false;
+            }
+        }
+    }
 }
