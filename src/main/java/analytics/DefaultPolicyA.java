@@ -4,10 +4,10 @@ public final class DefaultPolicyA
 extends BaseLogger
 implements MessageLite {
     public DefaultPolicyA() {
-        super(PolicyMessageA.getDefaultInstance());
+        super(ConfigMessage2.getDefaultInstance8());
     }
 
-    public DefaultPolicyA(common.ArrayUtils arrayUtils) {
-        super(PolicyMessageA.getDefaultInstance());
+    public DefaultPolicyA(EmptyMarker arrayUtils) {
+        super(ConfigMessage2.getDefaultInstance8());
     }
 }

@@ -52,6 +52,10 @@ public abstract class GeneratedMessage implements SchemaSource {
         return (T) dynamicMethod(5);
     }
 
+    public final <T> T newBuilderInstance() {
+        return createBuilder();
+    }
+
     public final GeneratedMessage newMutableInstance() {
         return (GeneratedMessage) dynamicMethod(4);
     }

@@ -56,10 +56,10 @@ public final class ListBuilder2 extends BaseLogger implements MessageLite {
     }
 
     public ListBuilder2() {
-        super(ProtoConfigMessage.getDefaultInstance());
+        super(ProtoConfigMessage.defaultInstance());
     }
 
     public ListBuilder2(ConstructorMarker marker) {
-        super(ProtoConfigMessage.getDefaultInstance());
+        super(ProtoConfigMessage.defaultInstance());
     }
 }

@@ -89,7 +89,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
             if (i2 != 2) {
                 if (i2 != 3) {
                     if (i2 == 4) {
-                        return new Builder(null);
+                        return new ListBuilder2(null);
                     }
                     if (i2 != 5) {
                         return null;
@@ -151,7 +151,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ListBuilder2 newBuilder() {
+        return (ListBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 }

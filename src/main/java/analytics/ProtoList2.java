@@ -1,4 +1,4 @@
 package analytics;
 
-public interface ProtoList2 extends ProtoList {
+public interface ProtoList2 extends ProtoList<Long> {
 }
