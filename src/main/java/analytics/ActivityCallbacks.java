@@ -49,13 +49,13 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityStarted(Activity activity)
     {
-        this.owner.runOnExecutor(new ActivityStartedTask(this, activity));
+        this.owner.runOnExecutor(new ExposureTask(this, activity));
     }
 
     @Override
     public final void onActivityStopped(Activity activity)
     {
-        this.owner.runOnExecutor(new ActivityStoppedTask(this, activity));
+        this.owner.runOnExecutor(new DispatchTask(this, activity));
     }
 
     public ActivityCallbacks(AnalyticsManager2 owner)

@@ -1,5 +1,7 @@
 package analytics;
 
+import app.service.client.ActivityUtil;
+
 import app.analytics.Checks;
 
 import barcode.encode.StringDecoder;
@@ -35,6 +37,6 @@ public final class ActivityCreatedCallback extends BaseTask {
         }
         AnalyticsService analyticsService = holder.owner.service;
         ActivityUtil.Checks.checkNotNull(analyticsService);
-        analyticsService.onActivityCreated(new wrapper.ActivityRef<>(activity), bundle, elapsedRealtime);
+        analyticsService.onActivityCreated(new app.binder.ActivityRef<>(activity), bundle, elapsedRealtime);
     }
 }

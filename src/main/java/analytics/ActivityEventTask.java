@@ -49,7 +49,7 @@ public final class ActivityEventTask extends BaseTask {
             default:{
                 AnalyticsService s = ((ActivityCallbacks) target).owner.service;
                 Preconditions.checkNotNull(s);
-                s.onActivityPaused(new wrappers.ActivityRef<>((Activity) payload), elapsedRealtime);
+                s.onActivityPaused(new app.binder.ActivityRef<>((Activity) payload), elapsedRealtime);
             }
             break;
         }

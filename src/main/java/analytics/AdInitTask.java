@@ -35,9 +35,9 @@ public final class AdInitTask extends BaseTask {
             Context ctx = this.context;
             AnalyticsService service = null;
             try {
-                service = AnalyticsServiceStub.asInterface(DynamiteModule.NP8(ctx, DynamiteModule.NP8,
+                service = AnalyticsServiceStub.asInterface(DynamiteModule.load(ctx, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION,
                         StringDecoder.decryptString(""))
-                        .y(StringDecoder.decryptString("")));
+                        .instantiate(StringDecoder.decryptString("")));
             } catch (DynamiteModule.LoadingException e) {
                 owner.logError(e, true, false);
             }
@@ -49,8 +49,8 @@ public final class AdInitTask extends BaseTask {
                 return;
             }
 
-            int v = DynamiteModule.na(this.context, StringDecoder.decryptString(""));
-            int vv = DynamiteModule.OHxSq(this.context, StringDecoder.decryptString(""), false);
+            int v = DynamiteModule.getLocalVersion(this.context, StringDecoder.decryptString(""));
+            int vv = DynamiteModule.zza(this.context, StringDecoder.decryptString(""), false);
             int max = Math.max(v, vv);
             boolean vc = false;
             if (vv < v) {

@@ -4,12 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import callback.CallbackHub;
+import analytics.events.EventListenerRegistry;
 import app.analytics.Checks;
-import clock.SystemTimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 import barcode.encode.StringDecoder;
-import lookup.StringResources;
-import resources.ResourceNames;
+import appid.AppIdResolver;
+import app.analytics.PackageNames;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,12 +27,12 @@ import java.util.concurrent.TimeUnit;
 public final class AnalyticsManager2 {
     public static volatile AnalyticsManager2 instance;
     public final String appId;
-    public final SystemTimeSource config;
+    public final DefaultClock config;
     public boolean disabled;
     public volatile AnalyticsService service;
     public final ExecutorService executor;
     public final String origin;
-    public final CallbackHub callbacks;
+    public final EventListenerRegistry callbacks;
     public final ArrayList pendingTasks;
     public int eventCounter;
 
@@ -42,22 +42,22 @@ public final class AnalyticsManager2 {
         } else {
             this.appId = StringDecoder.decode("");
         }
-        this.config = SystemTimeSource.INSTANCE;
+        this.config = (DefaultClock) DefaultClock.getInstance();
 
         ThreadPoolExecutor ex = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
                 new LinkedBlockingQueue(),
                 new RejectionHandler());
         ex.allowCoreThreadTimeOut(true);
         this.executor = Executors.unconfigurableExecutorService(ex);
-        this.callbacks = new CallbackHub(this);
+        this.callbacks = new EventListenerRegistry(this);
         this.pendingTasks = new ArrayList();
 
         // Disable when the resource is present but the probed class cannot be loaded
         boolean hasResource;
         try {
-            String packageName = ResourceNames.resolvePackage(context);
+            String packageName = PackageNames.resolvePackageName(context);
             StringDecoder.decode("");
-            hasResource = StringResources.find(context, packageName) != null;
+            hasResource = AppIdResolver.readAppId(context, packageName) != null;
         } catch (IllegalStateException e) {
             hasResource = false;
         }
@@ -87,7 +87,7 @@ public final class AnalyticsManager2 {
             this.origin = provider;
         }
 
-        this.runOnExecutor(new InitTask(this, provider, userId, context, bundle));
+        this.runOnExecutor(new AdInitTask(this, provider, userId, context, bundle));
         Application app = (Application) context.getApplicationContext();
         if (app == null) {
             StringDecoder.decode("");
@@ -148,7 +148,7 @@ public final class AnalyticsManager2 {
 
         String text = StringDecoder.decode("");
         if (report) {
-            this.runOnExecutor(new ErrorLogTask(this, text, exception));
+            this.runOnExecutor(new LogHealthDataTask(this, text, exception));
         }
     }
 
@@ -164,7 +164,7 @@ public final class AnalyticsManager2 {
 
     public final long generateSessionId() {
         EventCallback callback = new EventCallback();
-        this.runOnExecutor(new SessionIdTask(this, callback));
+        this.runOnExecutor(new DispatchTask(this, callback));
         Long cached = (Long) EventCallback.cast(callback.await(500L), Long.class);
         long doit;
         if (cached == null) {
@@ -203,7 +203,7 @@ public final class AnalyticsManager2 {
 
     public final List getConditionalUserProperties(String origin, String userId) {
         EventCallback callback = new EventCallback();
-        this.runOnExecutor(new ConditionalUserPropertiesTask(this, origin, userId, callback));
+        this.runOnExecutor(new GetUserPropertiesTask(this, origin, userId, callback));
         List result = (List) EventCallback.cast(callback.await(5000L), List.class);
         return (List) (result == null ? Collections.emptyList() : result);
     }

@@ -12,6 +12,11 @@ public abstract class BaseTask implements Runnable {
     public final long elapsedRealtime;
 
     public void onAbort() {
+        onSkipped();
+    }
+
+    // What a task owes its caller when it does not run (answers a waiting callback with nothing).
+    public void onSkipped() {
     }
 
     @Override

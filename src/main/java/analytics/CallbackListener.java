@@ -2,17 +2,17 @@ package analytics;
 
 import android.os.Bundle;
 
-import app.analytics.EventCallback;
+import analytics.events.EventListenerRegistry.MeasurementListener;
 
 /**
  * Adapts an EventCallback to EventListener by forwarding each event unchanged.
  */
-public final class CallbackListener extends EventListener
+public final class CallbackListener extends BinderStubBase
 {
-    public final EventCallback mCallback;
+    public final MeasurementListener mCallback;
 
 
-    public CallbackListener(EventCallback callback)
+    public CallbackListener(MeasurementListener callback)
     {
         mCallback = callback;
     }
@@ -20,11 +20,11 @@ public final class CallbackListener extends EventListener
 
     @Override
     public final void onEvent(String origin, String event, Bundle bundle, long timestamp) {
-        mCallback.onEvent(origin, event, bundle, timestamp);
+        mCallback.logEvent(origin, event, bundle, timestamp);
     }
 
     @Override
-    public final int identityHash()
+    public final int getVersion()
     {
         // Identity comes from the wrapped callback, so two wrappers around one callback report the
         // same hash.

@@ -30,13 +30,13 @@ public final class DispatchTask extends BaseTask {
   public final void execute() throws RemoteException {
     switch (this.kind) {
       case 0: {
-        DetailPanelBinding service = ((AnalyticsManager2) this.target).service;
+        AnalyticsService service = ((AnalyticsManager2) this.target).service;
         Checks.checkNotNull(service);
         service.generateEventId((EventCallback) this.activity);
         break;
       }
       default: {
-        DetailPanelBinding service = ((ActivityCallbacks) this.target).owner.service;
+        AnalyticsService service = ((ActivityCallbacks) this.target).owner.service;
         Checks.checkNotNull(service);
         service.onActivityStopped(new ActivityRef<Activity>(
                 (Activity) this.activity), this.elapsedRealtime);

@@ -13,9 +13,9 @@ public final class GetUserPropertiesTask extends BaseTask {
 
   @Override
   public final void execute() throws RemoteException {
-    DetailPanelBinding service = this.client.service;
+    AnalyticsService service = this.client.service;
     Checks.checkNotNull(service);
-    ((DetailPanelBinding) service)
+    ((AnalyticsService) service)
         .getConditionalUserProperties(origin, name, callback);
   }
 

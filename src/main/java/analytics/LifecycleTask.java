@@ -1,5 +1,7 @@
 package analytics;
 
+import app.service.client.ActivityUtil;
+
 import app.analytics.Checks;
 
 import android.app.Activity;
@@ -11,7 +13,7 @@ public final class LifecycleTask extends BaseTask
     public final Object first;
     public final Object second;
 
-    public LifecycleTask(ClientHandle clientHandle, EventCallback eventCallback)
+    public LifecycleTask(AnalyticsManager2 clientHandle, EventCallback eventCallback)
     {
         super(clientHandle, true);
         this.mode               = 0;
@@ -33,7 +35,7 @@ public final class LifecycleTask extends BaseTask
         switch (mode)
         {
             case 0:
-                ClientHandle clientHandle    = (ClientHandle)first;
+                AnalyticsManager2 clientHandle    = (AnalyticsManager2)first;
                 AnalyticsService w           = clientHandle.service;
                 EventCallback eventCallback  = (EventCallback)second;
 
@@ -44,11 +46,11 @@ public final class LifecycleTask extends BaseTask
             default:
                 ActivityCallbacks activityCallbacks = (ActivityCallbacks)first;
                 Activity activity   = (Activity)second;
-                ClientHandle handle = activityCallbacks.owner;
+                AnalyticsManager2 handle = activityCallbacks.owner;
 
                 AnalyticsService w2 = handle.service;
                 ActivityUtil.Checks.checkNotNull(w2);
-                ActivityRefs.ActivityRef activityRef = new ActivityRefs.ActivityRef<>(activity);
+                app.binder.ActivityRef activityRef = new app.binder.ActivityRef<>(activity);
                 w2.onActivityResumed(activityRef, elapsedRealtime);
                 break;
         }

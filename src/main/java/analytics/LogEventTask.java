@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.analytics.Checks;
 
 public final class LogEventTask extends BaseTask {
-  public final AnalyticsManager owner;
+  public final AnalyticsManager2 owner;
   public final Long timestampMicros;
   public final String eventName;
   public final String origin;
@@ -26,7 +26,7 @@ public final class LogEventTask extends BaseTask {
   }
 
   public LogEventTask(
-      AnalyticsManager manager,
+      AnalyticsManager2 manager,
       String eventName,
       String origin,
       Bundle eventParams,

@@ -4,7 +4,7 @@ import app.analytics.Checks;
 
 import android.os.RemoteException;
 
-import app.binder.InterscrollerViewHolder;
+import app.binder.ActivityRef;
 import app.service.client.ActivityUtil;
 
 public final class LogHealthDataTask extends BaseTask {
@@ -23,6 +23,6 @@ public final class LogHealthDataTask extends BaseTask {
     public final void execute() throws RemoteException {
         AnalyticsManager2 analyticsManager2 = this.service;
         ActivityUtil.Checks.checkNotNull(analyticsManager2.service);
-        analyticsManager2.service.logHealthData(5, this.name, new InterscrollerViewHolder.ActivityRef<>(this.payload), new InterscrollerViewHolder.ActivityRef<>(null), new InterscrollerViewHolder.ActivityRef<>(null));
+        analyticsManager2.service.logHealthData(5, this.name, new ActivityRef<>(this.payload), new ActivityRef<>(null), new ActivityRef<>(null));
     }
 }

@@ -49,7 +49,7 @@ public final class ScreenClassTask extends BaseTask {
             default:{
                 AnalyticsService s = ((ActivityCallbacks) target).owner.service;
                 Preconditions.checkNotNull(s);
-                s.onActivityDestroyed(new wrappers.ActivityRef<>((Activity) payload), elapsedRealtime);
+                s.onActivityDestroyed(new app.binder.ActivityRef<>((Activity) payload), elapsedRealtime);
             }
             break;
         }

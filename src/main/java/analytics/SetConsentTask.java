@@ -8,7 +8,7 @@ import app.analytics.Checks;
 public final class SetConsentTask extends BaseTask
 {
     public final Bundle consentBundle;
-    public final ClientHandle owner;
+    public final AnalyticsManager2 owner;
 
     @Override
     public final void execute() throws RemoteException {
@@ -17,7 +17,7 @@ public final class SetConsentTask extends BaseTask
         service.setConsent(consentBundle, super.timeMillis);
     }
 
-    public SetConsentTask(final ClientHandle owner, final Bundle consentBundle) {
+    public SetConsentTask(final AnalyticsManager2 owner, final Bundle consentBundle) {
         super(owner, true);
         this.owner = owner;
         this.consentBundle = consentBundle;

@@ -27,6 +27,6 @@ public final class SetScreenTask extends BaseTask {
     public final void execute() throws RemoteException {
         AnalyticsService s = wrapper2.service;
         Preconditions.checkNotNull(s);
-        s.setCurrentScreen(new wrappers.ActivityRef<>(activity), screenName, screenClass, timeMillis);
+        s.setCurrentScreen(new app.binder.ActivityRef<>(activity), screenName, screenClass, timeMillis);
     }
 }

@@ -29,6 +29,6 @@ public final class SetUserPropertyTask extends BaseTask {
     public final void execute() throws RemoteException {
         AnalyticsService s = wrapper3.service;
         Preconditions.checkNotNull(s);
-        s.setUserProperty(name, origin, new wrappers.ActivityRef<>(value), overwrite, timeMillis);
+        s.setUserProperty(name, origin, new app.binder.ActivityRef<>(value), overwrite, timeMillis);
     }
 }

@@ -12,9 +12,9 @@ public final class SetUserPropertyTask2 extends BaseTask {
 
   @Override
   public final void execute() throws RemoteException {
-    DetailPanelBinding service = this.client.service;
+    AnalyticsService service = this.client.service;
     Checks.checkNotNull(service);
-    ((DetailPanelBinding) service)
+    ((AnalyticsService) service)
         .setConditionalUserProperty(this.params, this.timeMillis);
   }
   public SetUserPropertyTask2(AnalyticsManager2 mgr, Bundle params) {

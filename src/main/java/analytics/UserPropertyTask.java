@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.analytics.Checks;
 
 public final class UserPropertyTask extends BaseTask {
-    public final ClientHandle client;
+    public final AnalyticsManager2 client;
 
     public final String packageName;
 
@@ -18,7 +18,7 @@ public final class UserPropertyTask extends BaseTask {
         analyticsService.getMaxUserProperties(packageName, callback);
     }
 
-    public UserPropertyTask(ClientHandle client, String str, EventCallback eventCallback) {
+    public UserPropertyTask(AnalyticsManager2 client, String str, EventCallback eventCallback) {
         super(client, true);
         this.client = client;
         this.packageName = str;

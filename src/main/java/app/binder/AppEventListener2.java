@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import barcode.encode.StringDecoder;
 
-import ipc.BinderStub;
+import analytics.BinderBase;
 
 public interface AppEventListener2 extends IInterface {
 
-    abstract class Stub extends BinderStub implements AppEventListener2 {
+    abstract class Stub extends BinderBase implements AppEventListener2 {
         @NonNull
         public static AppEventListener2 asInterface(@NonNull IBinder iBinder) {
             if (iBinder == null) {

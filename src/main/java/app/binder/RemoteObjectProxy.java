@@ -4,9 +4,9 @@ import android.os.IBinder;
 
 import barcode.encode.StringDecoder;
 
-import ipc.BinderProxy;
+import analytics.RemoteProxy;
 
-public final class RemoteObjectProxy extends BinderProxy implements AppEventListener2 {
+public final class RemoteObjectProxy extends RemoteProxy implements AppEventListener2 {
     public RemoteObjectProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decryptString(""));
     }
