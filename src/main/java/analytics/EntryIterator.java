@@ -10,7 +10,7 @@ public final class EntryIterator implements Iterator
     public boolean canRemove;
     public int index;
     public Iterator mapIterator;
-    public final SortedEntryMap owner;
+    public final SmallSortedMap owner;
 
     @Override
     public final boolean hasNext()
@@ -18,12 +18,12 @@ public final class EntryIterator implements Iterator
         int index = this.index;
         boolean hasNext = true;
 
-        if (index + 1 < owner.list.size())
+        if (index + 1 < owner.entryList.size())
         {
             return true;
         }
 
-        if (!owner.map.isEmpty())
+        if (!owner.overflowMap.isEmpty())
         {
             hasNext = getMapIterator().hasNext();
         }
@@ -35,7 +35,7 @@ public final class EntryIterator implements Iterator
     {
         if (mapIterator == null)
         {
-            mapIterator = owner.map.entrySet().iterator();
+            mapIterator = owner.overflowMap.entrySet().iterator();
         }
 
         return mapIterator;
@@ -45,7 +45,7 @@ public final class EntryIterator implements Iterator
     public final Object next()
     {
         canRemove = true;
-        return (++index < owner.list.size()) ? (Map.Entry) owner.list.get(index) : (Map.Entry) getMapIterator().next();
+        return (++index < owner.entryList.size()) ? (Map.Entry) owner.entryList.get(index) : (Map.Entry) getMapIterator().next();
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class EntryIterator implements Iterator
         if (canRemove)
         {
             canRemove = false;
-            SortedEntryMap entries = owner;
-            int mods = SortedEntryMap.MODIFICATION_COUNT;
+            SmallSortedMap entries = owner;
+            int mods = SmallSortedMap.EMPTY_SIZE;
             entries.checkMutable();
 
-            if (index < owner.list.size())
+            if (index < owner.entryList.size())
             {
                 owner.removeAt(index--);
             }
@@ -73,7 +73,7 @@ public final class EntryIterator implements Iterator
         throw new IllegalStateException(msg);
     }
 
-    public EntryIterator(SortedEntryMap owner)
+    public EntryIterator(SmallSortedMap owner)
     {
         this.owner = owner;
         index = -1;

@@ -1,16 +1,16 @@
 package analytics;
 
 public final class ListMerger
-extends ChangeEvent {
+extends MemoryAccessor {
     @Override
     public final void makeImmutable(Object object, long l) {
-        ((ProtoList)UnsafeAccess.getObject(object, l)).makeImmutable();
+        ((ProtoList)MemoryUtil.getObject(object, l)).makeImmutable();
     }
 
     @Override
     public final void mergeList(Object object, Object object2, long l) {
-        ProtoList protoList2 = (ProtoList)UnsafeAccess.getObject(object, l);
-        ProtoList protoList3 = (ProtoList)UnsafeAccess.getObject(object2, l);
+        ProtoList protoList2 = (ProtoList)MemoryUtil.getObject(object, l);
+        ProtoList protoList3 = (ProtoList)MemoryUtil.getObject(object2, l);
         int n = protoList2.size();
         int n2 = protoList3.size();
         if (n > 0 && n2 > 0) {
@@ -19,6 +19,6 @@ extends ChangeEvent {
             }
             protoList2.addAll(protoList3);
         }
-        UnsafeAccess.putObject(object, l, n > 0 ? protoList2 : protoList3);
+        MemoryUtil.putObject(object, l, n > 0 ? protoList2 : protoList3);
     }
 }

@@ -2,17 +2,17 @@ package analytics;
 
 import androidx.annotation.Nullable;
 
-import app.util.CollectionUtil;
+import androidx.collection.ArrayMap;
 
 import java.util.Iterator;
 import java.util.Objects;
 
 public final class ListenerRegistry implements StringLookup {
-  public static final CollectionUtil.ArrayMap2 listeners = new CollectionUtil.ArrayMap2();
+  public static final ArrayMap listeners = new ArrayMap();
 
   public static synchronized void clearListeners() {
-    CollectionUtil.ArrayMap2 arrayMap2 = listeners;
-    Iterator it = ((CollectionUtil.MapViews.ValuesView) arrayMap2.values()).iterator();
+    ArrayMap arrayMap2 = listeners;
+    Iterator it = arrayMap2.values().iterator();
     if (it.hasNext()) {
       Objects.requireNonNull((ListenerRegistry) it.next());
       throw null;

@@ -1,20 +1,20 @@
 package analytics;
 
-public final class StubSource implements SourceInfo {
+public final class StubSource implements SchemaProvider {
 
 
     @Override
-    public final SchemaSource getSource() {
+    public final SchemaSource getSchema() {
         throw null;
     }
 
     @Override
-    public final boolean isFlagSet() {
+    public final boolean isProto2() {
         throw null;
     }
 
     @Override
-    public final int getKind() {
+    public final int getSyntax() {
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package analytics;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeMemoryAccessor2 extends UnsafeMemoryAccessor {
+public final class UnsafeMemoryAccessor2 extends UnsafeAccessor {
     public UnsafeMemoryAccessor2(Unsafe unsafe) {
         super(unsafe);
     }

@@ -1,0 +1,42 @@
+package analytics;
+
+import sun.misc.Unsafe;
+
+/** Reads and writes a message's fields by offset through Unsafe; the byte-sized ones as the platform's byte order needs. */
+public abstract class UnsafeAccessor {
+    public final Unsafe unsafe;
+
+    public UnsafeAccessor(Unsafe unsafe) {
+        this.unsafe = unsafe;
+    }
+
+    public final int getInt(Object target, long offset) {
+        return unsafe.getInt(target, offset);
+    }
+
+    public final void putInt(Object target, long offset, int value) {
+        unsafe.putInt(target, offset, value);
+    }
+
+    public final long getLong(Object target, long offset) {
+        return unsafe.getLong(target, offset);
+    }
+
+    public final void putLong(Object target, long offset, long value) {
+        unsafe.putLong(target, offset, value);
+    }
+
+    public abstract boolean getBoolean(Object target, long offset);
+
+    public abstract void putBoolean(Object target, long offset, boolean value);
+
+    public abstract void putByte(Object target, long offset, byte value);
+
+    public abstract float getFloat(Object target, long offset);
+
+    public abstract void putFloat(Object target, long offset, float value);
+
+    public abstract double getDouble(Object target, long offset);
+
+    public abstract void putDouble(Object target, long offset, double value);
+}
