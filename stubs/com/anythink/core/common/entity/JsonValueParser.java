@@ -5,4 +5,8 @@ public class JsonValueParser {
     public static JsonValueParser parse(String json) {
         return new JsonValueParser();
     }
+
+    public int getShowRecordLimit() {
+        return 0;
+    }
 }

@@ -31,4 +31,12 @@ public class CampaignInfo implements Serializable {
     public String getExtraParam() {
         return "";
     }
+
+    public int getClickUaMode() {
+        return 0;
+    }
+
+    public int getImpressionUaMode() {
+        return 0;
+    }
 }

@@ -2,7 +2,7 @@ package com.anythink.basead.sync;
 
 import com.anythink.basead.ad.AdShowState;
 import com.anythink.core.common.entity.AdData;
-import com.anythink.core.common.entity.AdOffer;
+import com.anythink.core.common.config.AdOffer;
 import com.anythink.core.common.entity.JsonValueParser;
 import com.anythink.core.common.entity.SlotConfig;
 

@@ -1,5 +1,6 @@
 package com.anythink.core.common.config;
 
+import com.anythink.core.common.entity.ReportSlotBase;
 import android.text.TextUtils;
 
 import java.util.ArrayList;

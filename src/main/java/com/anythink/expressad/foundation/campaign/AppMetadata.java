@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.z_2;
 
-import com.anythink.expressad.base.AdData;
+import com.anythink.expressad.entity.AdData;
 
 import java.io.Serializable;
 import java.util.ArrayList;

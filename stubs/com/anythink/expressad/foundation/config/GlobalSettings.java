@@ -1,0 +1,10 @@
+// Stand-in for TopOn (AnyThink) com.anythink.expressad.foundation.config.GlobalSettings: the SDK's setting constants.
+package com.anythink.expressad.foundation.config;
+
+public class GlobalSettings {
+    public static final int DEFAULT_MUTE_VALUE = 0;
+    public static final int DEFAULT_ORIENTATION_VALUE = 0;
+    public static final String DEFAULT_TEMPLATE_SOURCE = "";
+    public static final int DEFAULT_COUNTDOWN_VALUE = 0;
+    public static final int DIALOG_TYPE_PRIMARY = 0;
+}
