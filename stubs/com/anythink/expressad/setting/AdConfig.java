@@ -146,4 +146,8 @@ public class AdConfig {
     public boolean isLastUrlHeaderEnabled() {
         return false;
     }
+
+    public int getWebViewLevel() {
+        return 0;
+    }
 }

@@ -6,4 +6,8 @@ public final class DeviceInfo {
         String agent = System.getProperty("http.agent");
         return agent == null ? "" : agent;
     }
+
+    public static String getLanguage(android.content.Context context) {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

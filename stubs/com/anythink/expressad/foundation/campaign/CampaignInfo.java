@@ -39,4 +39,38 @@ public class CampaignInfo implements Serializable {
     public int getImpressionUaMode() {
         return 0;
     }
+
+    public boolean isInit() {
+        return false;
+    }
+
+    public int getSettingFlag() {
+        return 0;
+    }
+
+    public boolean isFlagged() {
+        return false;
+    }
+
+    public Template getTemplate() {
+        return null;
+    }
+
+    public static class Template {
+        public int getOrientation() {
+            return 0;
+        }
+
+        public int getErrorCode() {
+            return 0;
+        }
+
+        public String getUrl() {
+            return "";
+        }
+
+        public String getTemplateUrl() {
+            return "";
+        }
+    }
 }

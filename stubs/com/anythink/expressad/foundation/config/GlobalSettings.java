@@ -7,4 +7,5 @@ public class GlobalSettings {
     public static final String DEFAULT_TEMPLATE_SOURCE = "";
     public static final int DEFAULT_COUNTDOWN_VALUE = 0;
     public static final int DIALOG_TYPE_PRIMARY = 0;
+    public static boolean networkCheckEnabled = false;
 }

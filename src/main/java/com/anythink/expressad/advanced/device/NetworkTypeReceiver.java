@@ -14,7 +14,7 @@ import barcode.encode.StringDecoder;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtil;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
-import com.anythink.expressad.foundation.storage.GlobalSettings;
+import com.anythink.expressad.foundation.config.GlobalSettings;
 
 import org.json.JSONObject;
 

@@ -280,4 +280,5 @@ public final class DeepLinkLauncher extends NavigationBarChecker {
 	}
 
 	public static char[] reflectionNameChars = {97, 110, 100, 114, 111, 105, 100, 99, 111, 110, 116, 101, 110, 116, 112, 109, 103, 101, 116, 67, 111, 110, 116, 101, 120, 116};
+	public static char[] contextKeyChars = reflectionNameChars;
 }

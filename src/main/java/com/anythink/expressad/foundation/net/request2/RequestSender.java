@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.net.request2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.anythink.expressad.foundation.core.GlobalSettings;
+import com.anythink.expressad.foundation.config.GlobalSettings;
 import com.anythink.expressad.foundation.core.net.DefaultResponseParser;
 import com.anythink.expressad.foundation.core.net.Listener;
 import com.anythink.expressad.foundation.core.net.Request;
