@@ -505,4 +505,14 @@ public abstract class AdOffer {
     public void setSortType(int sortType) {
         this.sortType = sortType;
     }
+
+    private com.anythink.core.common.entity.AdData adData;
+
+    public com.anythink.core.common.entity.AdData getAdData() {
+        return adData;
+    }
+
+    public void setAdData(com.anythink.core.common.entity.AdData adData) {
+        this.adData = adData;
+    }
 }

@@ -1,5 +1,104 @@
-// Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.AdData: the marker type of an ad's data.
+// Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.AdData: an ad's show settings.
 package com.anythink.core.common.entity;
 
-public interface AdData {
+public class AdData {
+    private int videoSkipTime;
+    private int closeButtonDelay;
+    private int screenOrientation;
+    private int clickMode;
+    private int videoMute;
+    private int autoClose;
+    private long showTimeout;
+    private int endCardMode;
+    private int clickArea;
+    private int rewardMode;
+    private int storeJumpMode;
+
+    public int getVideoSkipTime() {
+        return videoSkipTime;
+    }
+
+    public void setVideoSkipTime(int videoSkipTime) {
+        this.videoSkipTime = videoSkipTime;
+    }
+
+    public int getCloseButtonDelay() {
+        return closeButtonDelay;
+    }
+
+    public void setCloseButtonDelay(int closeButtonDelay) {
+        this.closeButtonDelay = closeButtonDelay;
+    }
+
+    public int getScreenOrientation() {
+        return screenOrientation;
+    }
+
+    public void setScreenOrientation(int screenOrientation) {
+        this.screenOrientation = screenOrientation;
+    }
+
+    public int getClickMode() {
+        return clickMode;
+    }
+
+    public void setClickMode(int clickMode) {
+        this.clickMode = clickMode;
+    }
+
+    public int getVideoMute() {
+        return videoMute;
+    }
+
+    public void setVideoMute(int videoMute) {
+        this.videoMute = videoMute;
+    }
+
+    public int getAutoClose() {
+        return autoClose;
+    }
+
+    public void setAutoClose(int autoClose) {
+        this.autoClose = autoClose;
+    }
+
+    public long getShowTimeout() {
+        return showTimeout;
+    }
+
+    public void setShowTimeout(long showTimeout) {
+        this.showTimeout = showTimeout;
+    }
+
+    public int getEndCardMode() {
+        return endCardMode;
+    }
+
+    public void setEndCardMode(int endCardMode) {
+        this.endCardMode = endCardMode;
+    }
+
+    public int getClickArea() {
+        return clickArea;
+    }
+
+    public void setClickArea(int clickArea) {
+        this.clickArea = clickArea;
+    }
+
+    public int getRewardMode() {
+        return rewardMode;
+    }
+
+    public void setRewardMode(int rewardMode) {
+        this.rewardMode = rewardMode;
+    }
+
+    public int getStoreJumpMode() {
+        return storeJumpMode;
+    }
+
+    public void setStoreJumpMode(int storeJumpMode) {
+        this.storeJumpMode = storeJumpMode;
+    }
 }

@@ -3,4 +3,5 @@ package com.anythink.core.common.entity;
 
 public class SlotConfig {
     public int sortType;
+    public AdData adData;
 }

@@ -95,7 +95,7 @@ public class ConfigCache {
             if (TextUtils.isEmpty(cachedValue)) {
                 SettingManager.getInstance();
                 SdkContext.getInstance().getAppId();
-                AdConfig settings = SettingManager.getSetting();
+                AdConfig settings = SettingManager.getGlobalSetting();
                 if (settings != null && !TextUtils.isEmpty(settings.getConfigUrl())) {
                     Context context = SdkContext.getInstance().getContext();
                     String url = settings.getConfigUrl();

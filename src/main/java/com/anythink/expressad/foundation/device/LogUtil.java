@@ -125,4 +125,24 @@ public final class LogUtil {
         }
         return str;
     }
+
+    public static void debug(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        logWarn(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        logError(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        logErrorThrowable(tag, message, throwable);
+    }
 }

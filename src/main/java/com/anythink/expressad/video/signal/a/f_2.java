@@ -6,7 +6,7 @@ import status.ResolutionStatus;
 
 import android.content.res.Configuration;
 
-import com.anythink.expressad.foundation.campaign.c_2;
+import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.n_2;
 import com.anythink.expressad.video.signal.i;
 
@@ -49,7 +49,7 @@ public class f_2 implements i {
     }
 
     @Override
-    public void install(c_2 campaignInfo) {
+    public void install(CampaignInfo campaignInfo) {
         n_2.a(a, StringDecoder.decryptString("") + campaignInfo);
     }
 
