@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.expressad.setting.AdConfig: the SDK's global settings, at their defaults.
 package com.anythink.expressad.setting;
 
-public class AdConfig {
+public class AdConfig extends GlobalSetting {
     private String prefix;
     private String templateSource;
     private int maxCount;

@@ -73,4 +73,14 @@ public class CampaignInfo implements Serializable {
             return "";
         }
     }
+
+    public boolean isTimedOut(long videoTimeout, long globalTimeout) {
+        return false;
+    }
+
+    public void setTimeoutState(int state) {
+    }
+
+    public void setTimeoutMode(int mode) {
+    }
 }

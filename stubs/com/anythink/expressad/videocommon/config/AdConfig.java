@@ -2,4 +2,81 @@
 package com.anythink.expressad.videocommon.config;
 
 public class AdConfig {
+    public static AdConfig parse(String json) {
+        return null;
+    }
+
+    public static String getPreloadUrl() {
+        return "";
+    }
+
+    public void setFrameRules(java.util.List<com.anythink.expressad.videocommon.model.FrameRule> frameRules) {
+    }
+
+    public void resetOrientation() {
+    }
+
+    public void resetMute() {
+    }
+
+    public void resetCloseButtonDelay() {
+    }
+
+    public void resetSkipDelay() {
+    }
+
+    public void resetCountdown() {
+    }
+
+    public void resetProgressBar() {
+    }
+
+    public void resetClickMode() {
+    }
+
+    public void resetCallbackType() {
+    }
+
+    public void resetAutoPlay() {
+    }
+
+    public void resetLoadTimeout() {
+    }
+
+    public void resetReadyRate() {
+    }
+
+    public void resetCacheCount() {
+    }
+
+    public void resetEndCardDelay() {
+    }
+
+    public void resetPlayCloseTip() {
+    }
+
+    public void setCampaignLimit(int limit) {
+    }
+
+    public void resetRetryCount() {
+    }
+
+    public void resetRefreshInterval() {
+    }
+
+    public void resetVolume() {
+    }
+
+    public void resetAlertMode() {
+    }
+
+    public void resetRewardAlert() {
+    }
+
+    public void setSupportedTypes(java.util.List<Integer> types) {
+    }
+
+    public int getTimeoutMode() {
+        return 0;
+    }
 }

@@ -361,6 +361,26 @@ public class CacheManager {
         }
     }
 
+    public interface PreloadListener {
+        void onSuccess(String url);
+
+        void onFail(String errorMsg);
+    }
+
+    public final void preload(String url, final PreloadListener listener) {
+        preload(url, new ErrorListener() {
+            @Override
+            public void onSuccess(String url) {
+                listener.onSuccess(url);
+            }
+
+            @Override
+            public void onError(String url, String errorMessage) {
+                listener.onFail(errorMessage);
+            }
+        });
+    }
+
     /**
      * 定义加载回调接口
      */

@@ -57,7 +57,7 @@ public final class PlayReadinessListener extends DefaultPlayerListener {
             long videoTimeout = 0;
             VideoSettings videoSettings = VideoConfigManager.getInstance().getSettings();
             if (videoSettings != null) {
-                videoTimeout = videoSettings.getTimeoutMillis();
+                videoTimeout = videoSettings.getShortTtlMillis();
             }
             if (campaign == null) {
                 return;
@@ -100,7 +100,7 @@ public final class PlayReadinessListener extends DefaultPlayerListener {
             long videoTimeout = 0;
             VideoSettings videoSettings = VideoConfigManager.getInstance().getSettings();
             if (videoSettings != null) {
-                videoTimeout = videoSettings.getTimeoutMillis();
+                videoTimeout = videoSettings.getShortTtlMillis();
             }
             if (campaignEx == null) {
                 return;
