@@ -62,6 +62,7 @@ public final class AdConstants extends AdBase {
     public static final String KEY_FIFTEENTH = StringDecoder.decode("");
 
     public static boolean enableDebug = false;
+    public static boolean DEBUG = enableDebug;
     public static int DEFAULT_TIMEOUT = 8000;
     public static boolean isCacheEnabled = false;
     public static boolean isTestMode = false;

@@ -83,4 +83,38 @@ public class CampaignInfo implements Serializable {
 
     public void setTimeoutMode(int mode) {
     }
+
+    public String getAdUrl() {
+        return "";
+    }
+
+    public String getCampaignId() {
+        return "";
+    }
+
+    public String getId() {
+        return "";
+    }
+
+    public Frame getFrame() {
+        return null;
+    }
+
+    public static class Frame {
+        public java.util.List<Entry> getEntries() {
+            return null;
+        }
+
+        public static class Entry {
+            public java.util.List<String> urls;
+        }
+    }
+
+    public String getIconUrl() {
+        return "";
+    }
+
+    public String getTitle() {
+        return "";
+    }
 }

@@ -8,4 +8,5 @@ public class GlobalSettings {
     public static final int DEFAULT_COUNTDOWN_VALUE = 0;
     public static final int DIALOG_TYPE_PRIMARY = 0;
     public static boolean networkCheckEnabled = false;
+    public static final String SDK_VERSION = "";
 }

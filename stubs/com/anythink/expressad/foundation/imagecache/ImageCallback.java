@@ -4,7 +4,17 @@ package com.anythink.expressad.foundation.imagecache;
 import android.graphics.Bitmap;
 
 public interface ImageCallback {
-    void onImageLoaded(Bitmap bitmap, String url);
+    default void onImageLoaded(Bitmap bitmap, String url) {
+    }
 
-    void onImageFailed(String key, String msg);
+    default void onImageFailed(String key, String msg) {
+    }
+
+    default void onSuccess(Bitmap bitmap, String url) {
+        onImageLoaded(bitmap, url);
+    }
+
+    default void onFailure(String key, String msg) {
+        onImageFailed(key, msg);
+    }
 }

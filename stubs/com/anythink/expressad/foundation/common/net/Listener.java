@@ -9,4 +9,10 @@ public abstract class Listener<T> {
 
     public void onError(RequestError error) {
     }
+
+    public void onStart() {
+    }
+
+    public void onFinish() {
+    }
 }

@@ -69,4 +69,14 @@ public abstract class Request<T> {
     }
 
     public abstract Response2<T> parseNetworkResponse(NetworkResponse response);
+
+    private ResponseParser parser;
+
+    public void setParser(ResponseParser parser) {
+        this.parser = parser;
+    }
+
+    public void addHeader(String name, String value) {
+        headers.put(name, value);
+    }
 }

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import androidx.activity.o_2;
 
 import com.anythink.expressad.AdConstants;
-import com.anythink.expressad.foundation.core.net.BaseRequestListener;
-import com.anythink.expressad.foundation.core.net.Response2;
-import com.anythink.expressad.foundation.core.net.error.RequestError;
+import com.anythink.expressad.foundation.common.net.BaseRequestListener;
+import com.anythink.expressad.foundation.common.net.Response2;
+import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.net.request2.RequestSender;
 import com.anythink.expressad.foundation.task.StateTask;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.config.GlobalSettings;
-import com.anythink.expressad.foundation.core.net.DefaultResponseParser;
-import com.anythink.expressad.foundation.core.net.Listener;
-import com.anythink.expressad.foundation.core.net.Request;
-import com.anythink.expressad.foundation.core.net.RequestCounter;
-import com.anythink.expressad.foundation.core.net.RequestQueue;
-import com.anythink.expressad.foundation.core.net.ResponseParser;
+import com.anythink.expressad.foundation.common.net.DefaultResponseParser;
+import com.anythink.expressad.foundation.common.net.Listener;
+import com.anythink.expressad.foundation.common.net.Request;
+import com.anythink.expressad.foundation.common.net.RequestCounter;
+import com.anythink.expressad.foundation.common.net.RequestQueue;
+import com.anythink.expressad.foundation.common.net.ResponseParser;
 import com.anythink.expressad.foundation.net.request.JsonObjectRequest;
 import com.anythink.expressad.foundation.net.request.StringRequest;
 import com.anythink.expressad.foundation.net.request.UploadRequest;

@@ -45,13 +45,13 @@ public final class EndCardImageAdapter extends CloudViewAdapter {
                     iconImage.setBorderRadius(2);
                     BitmapLoader.getInstance(context).load(cards.get(position).getIconUrl(), new ImageCallback() {
                         @Override
-                        public final void onLoadFailed(String url, String errResult) {
+                        public final void onFailure(String url, String errResult) {
 
                         }
 
 
                         @Override
-                        public final void onLoadSuccess(Bitmap handledBitmap, String handledUrl) {
+                        public final void onSuccess(Bitmap handledBitmap, String handledUrl) {
                             if (iconImage != null) {
                                 iconImage.setImageBitmap(handledBitmap);
                             }
