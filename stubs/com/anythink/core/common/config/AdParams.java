@@ -235,4 +235,22 @@ public class AdParams {
     public void setVideoMute(int videoMute) {
         this.videoMute = videoMute;
     }
+
+    private int networkType;
+
+    public int getNetworkType() {
+        return networkType;
+    }
+
+    private String adType;
+
+    public String getAdType() {
+        return adType;
+    }
+
+    private long cacheDuration;
+
+    public long getCacheDuration() {
+        return cacheDuration;
+    }
 }

@@ -8,6 +8,11 @@ public class ReportSlotBase {
     private String creativeId;
     private String offerId;
     private int format;
+    protected String slotId;
+    protected String extraId;
+    protected String appId;
+    protected String appKey;
+    protected int requestMode;
 
     public int getFormat() {
         return format;
@@ -43,5 +48,17 @@ public class ReportSlotBase {
 
     public String getOfferId() {
         return offerId;
+    }
+
+    public java.util.List collectValues(com.anythink.core.common.config.AdParams adParams) {
+        return null;
+    }
+
+    public int getType() {
+        return 0;
+    }
+
+    public String getMissingKeys() {
+        return "";
     }
 }

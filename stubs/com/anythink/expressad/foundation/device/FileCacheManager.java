@@ -5,4 +5,28 @@ public class FileCacheManager {
     public static int getNetworkCategory(int networkType) {
         return 0;
     }
+
+    public static String getPackageName(android.content.Context context) {
+        return context.getPackageName();
+    }
+
+    public static String getVersionName(android.content.Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static int getVersionCode(android.content.Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static int getOrientation(android.content.Context context) {
+        return context.getResources().getConfiguration().orientation;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for TopOn (AnyThink) com.anythink.expressad.out.SdkConstants: the SDK's version facts.
+package com.anythink.expressad.out;
+
+public final class SdkConstants {
+    public static final String SDK_VERSION = "";
+}
