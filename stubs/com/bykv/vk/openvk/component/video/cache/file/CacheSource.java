@@ -1,0 +1,16 @@
+// Stand-in for the Pangle SDK video file cache base com.bykv.vk.openvk.component.video.cache.file.CacheSource (not available here).
+package com.bykv.vk.openvk.component.video.cache.file;
+
+import java.io.File;
+
+public abstract class CacheSource {
+    public abstract File getOrCreateFile(String key);
+
+    public abstract File getCachedFile(String key);
+
+    public void releaseFile(String key) {
+    }
+
+    public void retainFile(String key) {
+    }
+}
