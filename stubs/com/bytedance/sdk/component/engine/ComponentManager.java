@@ -33,6 +33,14 @@ public class ComponentManager {
     public void setLogAdapter(Object adapter) { }
     public void setStatsListener(Object listener) { }
     public Encryptor getEncryptor() { return ENCRYPTOR; }
+    public Settings getSettings() { return SETTINGS; }
+
+    private static final Settings SETTINGS = new Settings();
+
+    // The in-memory event queue is off.
+    public static class Settings {
+        public boolean isEnabled(Context context) { return false; }
+    }
 
     private static final Encryptor ENCRYPTOR = new Encryptor();
 

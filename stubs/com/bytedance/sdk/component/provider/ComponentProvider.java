@@ -5,6 +5,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
+
+import java.util.List;
+
 public interface ComponentProvider {
     String getAuthority();
 
@@ -19,4 +23,15 @@ public interface ComponentProvider {
     int delete(Uri uri, String selection, String[] selectionArgs);
 
     int update(Uri uri, ContentValues values, String selection, String[] selectionArgs);
+
+    // Cross-process forwarding of engine commands: nothing is forwarded here.
+    static void sendStart() { }
+
+    static void sendStop() { }
+
+    static void sendEvent(CacheEntry entry) { }
+
+    static void sendBatch(String traceCode, List<String> urls, boolean isPreload) { }
+
+    static void sendKey(String traceCode) { }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.component.cache;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.engine.ComponentManager;
-import com.bytedance.sdk.component.event.engine.entry.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 import com.bytedance.sdk.component.engine.log.CacheStats;
 import com.bytedance.sdk.component.engine.log.LogHelper;
 import com.bytedance.sdk.component.engine.core.scheduler.TaskScheduler;

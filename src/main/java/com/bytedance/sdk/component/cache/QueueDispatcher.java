@@ -11,7 +11,7 @@ import com.bytedance.sdk.component.task.queue.ThirdTaskQueue;
 import com.bytedance.sdk.component.engine.core.scheduler.ConfigUtils;
 import com.bytedance.sdk.component.engine.core.scheduler.TaskScheduler;
 import com.bytedance.sdk.component.engine.log.CacheStats;
-import com.bytedance.sdk.component.event.engine.model.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 import com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public class QueueDispatcher implements CacheHandler {
     }
 
     @Override
-    public void dispatchMessage(CacheEntry taskZqueue, int num) {
+    public void save(CacheEntry taskZqueue, int num) {
         try {
             byte type = taskZqueue.getType();
             byte level = taskZqueue.getLevel();
@@ -86,7 +86,7 @@ public class QueueDispatcher implements CacheHandler {
     }
 
     @Override
-    public void dispatchMessages(int min, List<CacheEntry> taskZlist) {
+    public void delete(int min, List<CacheEntry> taskZlist) {
         if (taskZlist == null || taskZlist.size() == 0 || taskZlist.get(0) == null) {
             return;
         }
@@ -134,7 +134,7 @@ public class QueueDispatcher implements CacheHandler {
     }
 
     @Override
-    public List<CacheEntry> collectMessages(int min, int max, List<String> taskZlist) {
+    public List<CacheEntry> loadEntries(int min, int max, List<String> taskZlist) {
         List<CacheEntry> list;
         List<CacheEntry> list2;
         List<CacheEntry> list3;
@@ -167,7 +167,7 @@ public class QueueDispatcher implements CacheHandler {
     }
 
     @Override // com.bytedance.sdk.component.cache.CacheHandler
-    public boolean hasPendingMessages(int bufferLimit, boolean flag) {
+    public boolean isAvailable(int bufferLimit, boolean flag) {
         BaseTaskQueue baseTaskQueue;
         BaseTaskQueue baseTaskQueue2;
         BaseTaskQueue baseTaskQueue3;

@@ -10,7 +10,7 @@ import com.bytedance.sdk.component.cache.store.LegacyEventStore;
 import com.bytedance.sdk.component.cache.store.ReportEventStore;
 import com.bytedance.sdk.component.cache.store.SqlEventStore;
 import com.bytedance.sdk.component.engine.ComponentManager;
-import com.bytedance.sdk.component.event.engine.entry.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 import com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy;
 import com.bytedance.sdk.component.engine.log.CacheStats;
 import com.bytedance.sdk.component.engine.log.LogHelper;

@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.provider.ComponentProvider;
 import com.bytedance.sdk.component.provider.ProviderSender;
 import com.bytedance.sdk.component.engine.log.LogHelper;
 import com.bytedance.sdk.component.engine.log.ReportHelper;
-import com.bytedance.sdk.component.stats.engine.model.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 import com.bytedance.sdk.component.engine.task.PriorityTask;
 import com.bytedance.sdk.component.utils.AppUtils;
 

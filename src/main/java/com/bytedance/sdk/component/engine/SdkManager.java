@@ -2,8 +2,9 @@ package com.bytedance.sdk.component.engine;
 
 import android.content.Context;
 
+import com.bytedance.sdk.component.cache.DatabaseInfo;
 import com.bytedance.sdk.component.engine.log.LogHelper;
-import com.bytedance.sdk.component.stats.engine.model.CacheEntry;
+import com.bytedance.sdk.component.engine.core.model.CacheEntry;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -53,6 +53,10 @@ public abstract class BufferedEventStore {
         }
     }
 
+    public void save(CacheEntry cacheEntry) {
+        add(cacheEntry);
+    }
+
     public synchronized void add(CacheEntry cacheEntry) {
         if (!(cacheEntry.getData() == null || TextUtils.isEmpty(cacheEntry.getId()))) {
             this.pendingEntries.add(cacheEntry);
