@@ -1,11 +1,67 @@
-// Stand-in for the Pangle SDK web view com.bytedance.sdk.component.widget.SSWebView (not available here): a plain WebView.
+// Stand-in for the Pangle SDK web view com.bytedance.sdk.component.widget.SSWebView (not available here): a plain WebView whose setting calls go to its WebSettings.
 package com.bytedance.sdk.component.widget;
 
 import android.content.Context;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 public class SSWebView extends WebView {
     public SSWebView(Context context) {
         super(context);
+    }
+
+    public void resetState() {
+        clearHistory();
+    }
+
+    public void setJavaScriptEnabled(boolean enabled) {
+        getSettings().setJavaScriptEnabled(enabled);
+    }
+
+    public void setAppCacheEnabled(boolean enabled) {
+    }
+
+    public void setSupportZoom(boolean support) {
+        getSettings().setSupportZoom(support);
+    }
+
+    public void setUseWideViewPort(boolean use) {
+        getSettings().setUseWideViewPort(use);
+    }
+
+    public void setJavaScriptCanOpenWindowsAutomatically(boolean flag) {
+        getSettings().setJavaScriptCanOpenWindowsAutomatically(flag);
+    }
+
+    public void setDomStorageEnabled(boolean enabled) {
+        getSettings().setDomStorageEnabled(enabled);
+    }
+
+    public void setBuiltInZoomControls(boolean enabled) {
+        getSettings().setBuiltInZoomControls(enabled);
+    }
+
+    public void setLayoutAlgorithm(WebSettings.LayoutAlgorithm algorithm) {
+        getSettings().setLayoutAlgorithm(algorithm);
+    }
+
+    public void setLoadWithOverviewMode(boolean overview) {
+        getSettings().setLoadWithOverviewMode(overview);
+    }
+
+    public void setUserAgentString(String ua) {
+        getSettings().setUserAgentString(ua);
+    }
+
+    public String getUserAgentString() {
+        return getSettings().getUserAgentString();
+    }
+
+    public void setDefaultTextEncodingName(String encoding) {
+        getSettings().setDefaultTextEncodingName(encoding);
+    }
+
+    public void setDefaultFontSize(int size) {
+        getSettings().setDefaultFontSize(size);
     }
 }

@@ -2,4 +2,6 @@
 package com.bytedance.sdk.component.net.callback;
 
 public interface ResponseCallback extends com.bytedance.sdk.component.download.callback.ResponseCallback {
+    default void onProgress(com.bytedance.sdk.component.download.cache.BaseRequest request, long current, long total) {
+    }
 }

@@ -10,7 +10,7 @@ public class Call {
         this.request = request;
     }
 
-    public Response execute() throws IOException {
+    public com.bytedance.sdk.component.http.client.HttpResponse execute() throws IOException {
         throw new IOException("no network");
     }
 

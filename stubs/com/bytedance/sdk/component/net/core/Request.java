@@ -11,7 +11,7 @@ public class Request {
     public final RequestBody body;
     public final Object tag;
 
-    Request(Builder builder) {
+    protected Request(Builder builder) {
         url = builder.url;
         method = builder.method;
         headers = builder.headers;

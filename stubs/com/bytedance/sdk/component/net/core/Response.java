@@ -51,7 +51,7 @@ public class Response {
     public static class Body {
         private final String text;
 
-        Body(String text) {
+        protected Body(String text) {
             this.text = text;
         }
 

@@ -98,14 +98,14 @@ public class ConfigManager {
             synchronized (lock) {
                 this.context.getSharedPreferences(ConfigFetcherRegistry.getInstance().getFetcher(type).getPrefsName(), Context.MODE_PRIVATE)
                         .edit().putString(StringDecoder.decode(""), updatedSettings).apply();
-                ServiceBridge.saveSettings(context, 1, updatedSettings, type);
+                ServiceBridge.dispatchEvent(context, 1, updatedSettings, type);
             }
         }
     }
 
     public void loadCache() {
         try {
-            String appSetting = ServiceBridge.loadSettings(context, 1, type);
+            String appSetting = ServiceBridge.queryString(context, 1, type);
             if (TextUtils.isEmpty(appSetting)) {
                 Logger2.debug(StringDecoder.decode(""), StringDecoder.decode(""));
                 return;

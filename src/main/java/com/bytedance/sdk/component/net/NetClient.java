@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.net;
 
-import IR.BuilderFactory;
+import builders.BuilderFactory;
 
 import text.PathJoiner;
 

@@ -9,4 +9,8 @@ public class ExpressConfig {
     public Context getContext() {
         return context;
     }
+
+    public int getWebViewPoolMaxSize() {
+        return 10;
+    }
 }

@@ -34,6 +34,10 @@ public class GetRequest extends BaseRequest {
         super(httpClient);
     }
 
+    public void addParam(String key, String value) {
+        addQueryParam(key, value);
+    }
+
     public void addQueryParam(String key, String value) {
         if (key == null) {
             com.bytedance.sdk.component.download.log.Logger3
