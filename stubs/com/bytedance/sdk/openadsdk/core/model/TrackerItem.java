@@ -1,6 +1,12 @@
 // Stand-in for the Pangle SDK tracking-url item com.bytedance.sdk.openadsdk.core.model.TrackerItem (not available here): holds the url and whether it fired; sends nothing.
 package com.bytedance.sdk.openadsdk.core.model;
 
+import com.bytedance.sdk.openadsdk.core.omid.fetch.AdInfoProvider;
+
+import org.json.JSONArray;
+
+import java.util.List;
+
 public class TrackerItem {
     public enum TrackerKind {
         DEFAULT
@@ -27,5 +33,53 @@ public class TrackerItem {
 
     public void markFired() {
         fired = true;
+    }
+
+    // Tracking sends nothing here.
+    public static void track(List<TrackerItem> items, AdInfoProvider ad, long position, String url, TrackerParams params) {
+    }
+
+    public static void dispatch(List<TrackerItem> items, AdInfoProvider ad, long position, String url, TrackerParams params) {
+    }
+
+    public static void trackWithoutParams(List<TrackerItem> items, AdInfoProvider ad, long position, String url) {
+    }
+
+    public static JSONArray toJsonArray(List<TrackerItem> items) {
+        JSONArray array = new JSONArray();
+        if (items != null) {
+            for (TrackerItem item : items) {
+                array.put(item.getUrl());
+            }
+        }
+        return array;
+    }
+
+    public static class TrackerParams {
+        public final String tag;
+        public final AdModel adModel;
+        public final float percent;
+
+        public TrackerParams(String tag, AdModel adModel) {
+            this(tag, adModel, 0f);
+        }
+
+        public TrackerParams(String tag, AdModel adModel, float percent) {
+            this.tag = tag;
+            this.adModel = adModel;
+            this.percent = percent;
+        }
+    }
+
+    public static class TrackingEventBuilder {
+        private final String url;
+
+        public TrackingEventBuilder(String url) {
+            this.url = url;
+        }
+
+        public TrackerItem build() {
+            return new TrackerItem(url, TrackerKind.DEFAULT, false);
+        }
     }
 }

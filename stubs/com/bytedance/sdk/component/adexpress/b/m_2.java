@@ -1,0 +1,14 @@
+// Stand-in for the Pangle SDK express-ad render chain type com.bytedance.sdk.component.adexpress.b.m_2 (not available here): the render context (its monitor and render timeout).
+package com.bytedance.sdk.component.adexpress.b;
+
+public interface m_2 {
+    Monitor d();
+
+    int e();
+
+    interface Monitor {
+        void d();
+
+        void a(int errCode);
+    }
+}
