@@ -42,4 +42,5 @@ public class ChainContext {
     public void setFromHttpCache(boolean fromHttpCache) { this.fromHttpCache = fromHttpCache; }
     public void setRawSize(int rawSize) { this.rawSize = rawSize; }
     public void setError(ErrorResult error) { this.error = error; }
+    public ErrorResult getError() { return error; }
 }

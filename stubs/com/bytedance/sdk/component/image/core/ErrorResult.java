@@ -11,4 +11,16 @@ public class ErrorResult {
         this.message = message;
         this.error = error;
     }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Throwable getThrowable() {
+        return error;
+    }
 }
