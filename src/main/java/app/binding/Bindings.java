@@ -9,6 +9,13 @@ public final class Bindings {
     public interface ViewBinding extends androidx.viewbinding.ViewBinding {
     }
 
+    public interface LayoutBinding extends androidx.viewbinding.ViewBinding {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     public static final class ViewFinder {
         public static <T extends View> T find(View rootView, int id) {
             return ViewBindings.findChildViewById(rootView, id);

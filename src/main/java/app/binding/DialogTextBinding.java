@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import barcode.encode.StringDecoder;
 import com.telviria.daybyday.R;
-import viewsupport.Bindings;
-import viewsupport.LayoutBinding;
+import app.binding.Bindings;
+import app.binding.Bindings.LayoutBinding;
 
 /**
  * Holds the text views and divider of the dialog layout; all fields are non-null once construction

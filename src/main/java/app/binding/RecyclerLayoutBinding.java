@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviria.daybyday.R;
 
+import barcode.encode.StringDecoder;
+
 /**
  * Binding for a layout whose root is a LinearLayout holding one RecyclerView; built only through
  * inflate, which fails rather than return a partial binding.

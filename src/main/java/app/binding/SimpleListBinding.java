@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
-import viewutil.ViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import app.binding.Bindings.ViewFinder;
 
 /**
  * Binds a layout with a container and a list; one child image view is required but not kept as a

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telviria.daybyday.R;
 
+import barcode.encode.StringDecoder;
+
 /**
  * Binding for a ConstraintLayout item holding one text view; inflate throws if that view is
  * missing.
