@@ -1,0 +1,5 @@
+package app.ipc;
+
+// The binder calls' parcel helpers under this name (see ipc.ParcelUtils).
+public class ParcelUtils extends ipc.ParcelUtils {
+}
