@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.CoroutineContext;
 

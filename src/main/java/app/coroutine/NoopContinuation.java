@@ -3,7 +3,7 @@ package app.coroutine;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class NoopContinuation implements coroutines.Continuation2<Object> {
+public final class NoopContinuation implements kotlin.coroutines.Continuation<Object> {
 
     public static final NoopContinuation instance = new NoopContinuation();
 

@@ -13,7 +13,7 @@ final public class NullKey implements Digestible {
     public static final NullKey INSTANCE = new NullKey();
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 

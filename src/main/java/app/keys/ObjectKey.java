@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 
 import barcode.encode.StringDecoder;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 final public class ObjectKey implements Digestible {
 
@@ -35,7 +35,7 @@ final public class ObjectKey implements Digestible {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(this.value.toString().getBytes(Digestible.CHARSET));
     }
 
