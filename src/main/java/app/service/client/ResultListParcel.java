@@ -18,9 +18,9 @@ public final class ResultListParcel extends ParcelableBase
     public static final Parcelable.Creator<ResultListParcel> CREATOR = new ListHolderCreator();
     public final int versionCode;
     @Nullable
-    public List<ResultEntry> items;
+    public List<ConnectionInfo2> items;
 
-    public ResultListParcel(int versionCode, @Nullable List<ResultEntry> items) {
+    public ResultListParcel(int versionCode, @Nullable List<ConnectionInfo2> items) {
         this.versionCode = versionCode;
         this.items = items;
     }
