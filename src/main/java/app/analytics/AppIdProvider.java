@@ -6,7 +6,7 @@ public final class AppIdProvider implements ValueSupplier {
     @Override
     public final Object getValue() {
         // Reading the field makes sure RemoteConfig is initialized.
-        ConfigFlag flags = RemoteConfig.shortInterval;
+        Flags flags = RemoteConfig.shortInterval;
         return com.google.android.gms.internal.measurement.Bn_2.X.zza().zzb();
     }
 }

@@ -7,7 +7,7 @@ public final class ConfigValueSupplier implements ValueSupplier {
 
     @Override
     public final Object getValue() {
-        FlagHolder holder = ConfigFlags.holder;
-        return ((Checkable) com.google.android.gms.internal.measurement.WhIv_2.X.y.zza()).get();
+        Flags holder = RemoteConfig.shortInterval;
+        return ((Checkable) com.google.android.gms.internal.measurement.WhIv_2.X.y.zza()).test();
     }
 }

@@ -10,7 +10,7 @@ public final class MeasurementSupplier implements ValueSupplier {
 
     @Override
     public final Object getValue() {
-        ConfigFlag remoteConfig = RemoteConfig.defaultFlags;
+        Flags remoteConfig = RemoteConfig.defaultFlags;
         return xIAT_2.X.zza().zzb();
     }
 }

@@ -1,0 +1,6 @@
+package analytics;
+
+/** A measurement flag read through its group (ConfigSourceSupplier). */
+public interface ValueHolder {
+    Object get();
+}
