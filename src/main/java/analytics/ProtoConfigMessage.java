@@ -36,7 +36,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 
     public static void addAllPrimitiveListA(ProtoConfigMessage protoConfigMessage, Iterable iterable) {
         ProtoList2 protoList2 = protoConfigMessage.zzd;
-        if (!((AbstractList2) protoList2).mutable) {
+        if (!((AbstractList2) protoList2).isMutable) {
             protoConfigMessage.zzd = GeneratedMessage.mutablePrimitiveCopy(protoList2);
         }
         com.google.android.gms.internal.measurement.OHxSq_2.LW(iterable, protoConfigMessage.zzd);
@@ -44,7 +44,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 
     public static void addAllPrimitiveListB(ProtoConfigMessage protoConfigMessage, Iterable iterable) {
         ProtoList2 protoList2 = protoConfigMessage.zze;
-        if (!((AbstractList2) protoList2).mutable) {
+        if (!((AbstractList2) protoList2).isMutable) {
             protoConfigMessage.zze = GeneratedMessage.mutablePrimitiveCopy(protoList2);
         }
         com.google.android.gms.internal.measurement.OHxSq_2.LW(iterable, protoConfigMessage.zze);
@@ -89,7 +89,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
             if (i2 != 2) {
                 if (i2 != 3) {
                     if (i2 == 4) {
-                        return new Builder(null);
+                        return new ListBuilder2(null);
                     }
                     if (i2 != 5) {
                         return null;
@@ -151,7 +151,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ListBuilder2 newBuilder() {
+        return (ListBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -1,0 +1,32 @@
+package androidx.fragment.app;
+
+import android.os.Parcel;
+
+import app.ads.ParcelWriter;
+
+import barcode.encode.StringDecoder;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/**
+ * Shared steps of the ads code: a grown size ((a * b) / c + d), an object wrapper read off a binder call,
+ * and the builder step of the generated toString methods (the value, a closing mark, then the next field's
+ * hidden label).
+ */
+public final class z_2 {
+    public static int na(int a, int b, int c, int d) {
+        return a * b / c + d;
+    }
+
+    public static IObjectWrapper y(Parcel data, Parcel end) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        ParcelWriter.enforceNoData(end);
+        return wrapper;
+    }
+
+    public static void o(StringBuilder builder, String value, char mark, String label) {
+        builder.append(value);
+        builder.append(mark);
+        builder.append(StringDecoder.decryptString(label));
+    }
+}
