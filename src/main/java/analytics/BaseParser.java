@@ -20,7 +20,7 @@ public abstract class BaseParser implements ConfigFlag {
   public static final AtomicInteger generation;
 
   @Nullable
-  public static volatile ContextConfig globalConfig;
+  public static volatile ContextConfig contextConfig;
 
   public final ParamSpec provider;
 
@@ -36,6 +36,11 @@ public abstract class BaseParser implements ConfigFlag {
     new AtomicReference<>();
     generation = new AtomicInteger();
   }
+
+  // The lock and the generation counter under the names the measurement setup uses.
+  public static final Object lock = noValueLock;
+
+  public static final AtomicInteger refCount = generation;
 
   public BaseParser(ParamSpec provider, String name, Object defaultValue) {
     if (provider.uri == null) {
@@ -70,7 +75,7 @@ public abstract class BaseParser implements ConfigFlag {
       synchronized (this) {
         if (cachedGeneration < generation) {
           Object override = null;
-          ContextConfig globalConfig = BaseParser.globalConfig;
+          ContextConfig globalConfig = BaseParser.contextConfig;
           if (globalConfig == null) {
             throw new IllegalStateException(
                 StringDecoder.decryptString(""));
