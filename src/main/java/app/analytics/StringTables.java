@@ -163,4 +163,8 @@ public final class StringTables {
         StringDecoder.decode(""),
         StringDecoder.decode("")
     };
+
+    // The parameter names (full, short) under the names the name mapping and the log formatting read.
+    public static final String[] keyNames = entries;
+    public static final String[] valueNames = shortEntries;
 }
