@@ -2,16 +2,18 @@ package analytics;
 
 import android.database.ContentObserver;
 
+import app.measurement.ContentSettings;
+
 import java.util.ArrayList;
 
 public final class ConfigObserver extends ContentObserver
 {
-    public final ConfigCache owner;
+    public final ContentSettings owner;
 
     @Override
     public final void onChange(boolean selfChange)
     {
-        ConfigCache owner = this.owner;
+        ContentSettings owner = this.owner;
         synchronized (owner.lock)
         {
             owner.cached = null;
@@ -27,7 +29,7 @@ public final class ConfigObserver extends ContentObserver
         }
     }
 
-    public ConfigObserver(ConfigCache owner)
+    public ConfigObserver(ContentSettings owner)
     {
         super(null);
         this.owner = owner;

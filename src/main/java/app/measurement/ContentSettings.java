@@ -1,37 +1,37 @@
 package app.measurement;
 
 import android.content.ContentResolver;
-import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import analytics.ConfigListener;
+import analytics.ConfigObserver;
 import analytics.FlagSource;
 
 /**
  * Key/value settings served by a content provider (key in the first column, value in the second), read
- * once per URI and read again after the provider reports a change.
+ * once per URI and read again after the provider reports a change (then its listeners are told).
  */
 public final class ContentSettings implements FlagSource {
     private static final Map<Uri, ContentSettings> cache = new HashMap<>();
 
     private final ContentResolver resolver;
     private final Uri uri;
-    private volatile Map<String, String> values;
+    public final Object lock = new Object();
+    public volatile Map<String, String> cached;
+    public final Runnable refresher;
+    public final ArrayList<ConfigListener> listeners = new ArrayList<>();
 
     private ContentSettings(ContentResolver resolver, Uri uri, Runnable onChange) {
         this.resolver = resolver;
         this.uri = uri;
-        resolver.registerContentObserver(uri, false, new ContentObserver(null) {
-            @Override
-            public void onChange(boolean selfChange) {
-                values = null;
-                onChange.run();
-            }
-        });
+        this.refresher = onChange;
+        resolver.registerContentObserver(uri, false, new ConfigObserver(this));
     }
 
     public static ContentSettings load(ContentResolver resolver, Uri uri, Runnable onChange) {
@@ -50,10 +50,10 @@ public final class ContentSettings implements FlagSource {
     }
 
     public Map<String, String> getAll() {
-        Map<String, String> map = values;
+        Map<String, String> map = cached;
         if (map == null) {
-            synchronized (this) {
-                map = values;
+            synchronized (lock) {
+                map = cached;
                 if (map == null) {
                     map = new HashMap<>();
                     try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
@@ -63,7 +63,7 @@ public final class ContentSettings implements FlagSource {
                     } catch (SecurityException | IllegalArgumentException e) {
                         return Collections.emptyMap();
                     }
-                    values = map;
+                    cached = map;
                 }
             }
         }
