@@ -5,4 +5,11 @@ public interface ProgressListener {
     void onProgress(Request<?> request, long total, long done);
 
     void onCancel(Request<?> request);
+
+    default void onCanceled(Request<?> request) {
+        onCancel(request);
+    }
+
+    default void onRetry(Request<?> request) {
+    }
 }

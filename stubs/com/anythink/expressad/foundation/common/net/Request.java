@@ -79,4 +79,18 @@ public abstract class Request<T> {
     public void addHeader(String name, String value) {
         headers.put(name, value);
     }
+
+    public ResponseParser getResponseParser() {
+        return parser;
+    }
+
+    public void finish() {
+    }
+
+    public void onPreExecute() {
+    }
+
+    public byte[] readResponseBody(HttpResponse httpResponse, ProgressListener progressListener) throws IOException {
+        return download(httpResponse, progressListener);
+    }
 }

@@ -2,4 +2,15 @@
 package com.anythink.expressad.foundation.common.net;
 
 public interface ResponseParser {
+    default int getRetryCount() {
+        return 0;
+    }
+
+    default int getCurrentTimeout() {
+        return 0;
+    }
+
+    default boolean hasAttemptRemaining() {
+        return false;
+    }
 }

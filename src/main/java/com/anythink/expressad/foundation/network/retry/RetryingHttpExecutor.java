@@ -5,10 +5,10 @@ import android.os.SystemClock;
 import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.network.http.Network;
-import com.anythink.expressad.foundation.network.http.ProgressListener;
-import com.anythink.expressad.foundation.network.http.Request;
-import com.anythink.expressad.foundation.network.http.ResponseParser;
-import com.anythink.expressad.foundation.network.http.error.RequestError;
+import com.anythink.expressad.foundation.common.net.ProgressListener;
+import com.anythink.expressad.foundation.common.net.Request;
+import com.anythink.expressad.foundation.common.net.ResponseParser;
+import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.network.http.stack.HttpStack;
 
 import java.io.IOException;
