@@ -150,4 +150,12 @@ public class AdConfig extends GlobalSetting {
     public int getWebViewLevel() {
         return 0;
     }
+
+    public boolean isReportEnabled() {
+        return false;
+    }
+
+    public int getLoadMode() {
+        return 0;
+    }
 }

@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.campaign;
 
 import java.io.Serializable;
 
-public class CampaignInfo implements Serializable {
+public class CampaignInfo extends com.anythink.expressad.out.AdItem implements Serializable {
     public int getType() {
         return 0;
     }
@@ -115,6 +115,34 @@ public class CampaignInfo implements Serializable {
     }
 
     public String getTitle() {
+        return "";
+    }
+
+    public String getPackageName() {
+        return "";
+    }
+
+    public int getAdFormat() {
+        return 0;
+    }
+
+    public String getAppName() {
+        return "";
+    }
+
+    public String getTargetUrl() {
+        return "";
+    }
+
+    public String getRawType() {
+        return "";
+    }
+
+    public int getTimeout() {
+        return 0;
+    }
+
+    public String getCampaignJson() {
         return "";
     }
 }

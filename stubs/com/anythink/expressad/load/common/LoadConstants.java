@@ -3,4 +3,6 @@ package com.anythink.expressad.load.common;
 
 public final class LoadConstants {
     public static final int DEFAULT_LOAD_TYPE = 0;
+    public static final int LOAD_TYPE_DEFAULT = 0;
+    public static final int LOAD_TYPE_SINGLE = 1;
 }

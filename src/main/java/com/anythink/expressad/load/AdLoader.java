@@ -81,7 +81,7 @@ public final class AdLoader {
 
     private void cancelTimer() {
         if (mTimer != null) {
-            if (mTimer.getState()) {
+            if (mTimer.isActive()) {
                 mTimer.cancel();
             }
         }

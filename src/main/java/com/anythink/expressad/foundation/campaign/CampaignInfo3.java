@@ -279,4 +279,20 @@ public final class CampaignInfo3 {
         IntAppender.append(stringBuilder, this.type, "b4zIzder0Mvk3uKVcw==");
         return LogHelper.appendIntAndGet(stringBuilder, this.state, "oA==");
     }
+
+    public final void setCampaignId(String str) {
+        setCampaignIdForWeb(str);
+    }
+
+    public final void setPkgName(String str) {
+        setPkgNameForWeb(str);
+    }
+
+    public final void setAppName(String str) {
+        setAppNameForWeb(str);
+    }
+
+    public final void setLandingUrl(int value) {
+        setLandingUrl(String.valueOf(value));
+    }
 }

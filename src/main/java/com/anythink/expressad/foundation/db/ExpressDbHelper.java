@@ -81,4 +81,8 @@ public class ExpressDbHelper extends DatabaseHelper {
         createSupportTables(db);
         createCoreTables(db);
     }
+
+    public static ExpressDbHelper loadCachedIds(Context context) {
+        return getInstance(context);
+    }
 }

@@ -125,6 +125,10 @@ public final class DeepLinkLauncher extends NavigationBarChecker {
 		}
 
 		/** Returns true if the url could be opened. */
+		public static boolean tryOpenInStore(Context context, String url, UrlOpenListener listener) {
+			return tryOpen(context, url, listener);
+		}
+
 		public static boolean tryOpen(Context context, String url, UrlOpenListener listener) {
 			try {
 				if (!hasExpectedScheme(url)) {
@@ -281,4 +285,12 @@ public final class DeepLinkLauncher extends NavigationBarChecker {
 
 	public static char[] reflectionNameChars = {97, 110, 100, 114, 111, 105, 100, 99, 111, 110, 116, 101, 110, 116, 112, 109, 103, 101, 116, 67, 111, 110, 116, 101, 120, 116};
 	public static char[] contextKeyChars = reflectionNameChars;
+
+	public static void openLink(Context context, String url, CampaignInfo campaignInfo, UrlOpenListener listener) {
+		openUrl(context, url, campaignInfo, listener);
+	}
+
+	public static void openUrl(Context context, String url, UrlOpenListener listener) {
+		openLink(context, url, listener);
+	}
 }
