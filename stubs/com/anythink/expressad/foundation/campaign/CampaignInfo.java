@@ -145,4 +145,108 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
     public String getCampaignJson() {
         return "";
     }
+
+    public String extra;
+
+    public String getRequestId() {
+        return "";
+    }
+
+    public String getBid() {
+        return "";
+    }
+
+    public String getAppId() {
+        return "";
+    }
+
+    public String getAdType() {
+        return "";
+    }
+
+    public String getLandingUrl() {
+        return "";
+    }
+
+    public String getIcon() {
+        return "";
+    }
+
+    public String getImage() {
+        return "";
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public long getExpireTime() {
+        return 0L;
+    }
+
+    public int getSortIndex() {
+        return 0;
+    }
+
+    public String getSource() {
+        return "";
+    }
+
+    public String getCategory() {
+        return "";
+    }
+
+    public int getPlatform() {
+        return 0;
+    }
+
+    public double getRating() {
+        return 0;
+    }
+
+    public int getWidth() {
+        return 0;
+    }
+
+    public int getHeight() {
+        return 0;
+    }
+
+    public int getStatus() {
+        return 0;
+    }
+
+    public int getClickMode() {
+        return 0;
+    }
+
+    public int getOrientation() {
+        return 0;
+    }
+
+    public String getCampaignKey() {
+        return "";
+    }
+
+    public String getDeveloper() {
+        return "";
+    }
+
+    public int getTemplateType() {
+        return 0;
+    }
+
+    public String fileMd5;
+
+    public String getDownloadUrl() {
+        return "";
+    }
+
+    public String getAdId() {
+        return "";
+    }
+
+    public String getSessionId() {
+        return "";
+    }
 }

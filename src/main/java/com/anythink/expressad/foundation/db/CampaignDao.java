@@ -165,7 +165,7 @@ public class CampaignDao extends BaseDao<AdItem> {
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getPackageName());
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getClickUrl());
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getAdType());
-                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getTemplate());
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getTemplateType());
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getLandingUrl());
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getIcon());
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getImage());

@@ -145,4 +145,8 @@ public final class LogUtil {
     public static void error(String tag, String message, Throwable throwable) {
         logErrorThrowable(tag, message, throwable);
     }
+
+    public static void d(String tag, String message) {
+        logError(tag, message);
+    }
 }
