@@ -57,4 +57,13 @@ public class DeviceInfo {
 
       return json;
    }
+
+   // The SDK's network type and its name; this build reports none.
+   public static int getType() {
+      return 0;
+   }
+
+   public static String getTypeName(Context context, int type) {
+      return "";
+   }
 }
