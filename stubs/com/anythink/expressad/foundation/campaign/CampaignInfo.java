@@ -249,4 +249,38 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
     public String getSessionId() {
         return "";
     }
+
+    public String getVideoUrl() {
+        return "";
+    }
+
+    public java.util.List<Integer> getLoadTypes() {
+        return null;
+    }
+
+    public String getCreativeId() {
+        return "";
+    }
+
+    public String getTemplateUrl() {
+        return "";
+    }
+
+    public int getLoadNumber() {
+        return 0;
+    }
+
+    public String getImpressionId() {
+        return "";
+    }
+
+    public PageInfo getPageInfo() {
+        return null;
+    }
+
+    public static class PageInfo {
+        public String getUrl() {
+            return "";
+        }
+    }
 }

@@ -79,4 +79,8 @@ public class AdConfig {
     public int getTimeoutMode() {
         return 0;
     }
+
+    public int getPreloadMode() {
+        return 0;
+    }
 }

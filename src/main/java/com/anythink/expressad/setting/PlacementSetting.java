@@ -607,4 +607,8 @@ public final class PlacementSetting {
         }
         return placementSetting;
     }
+
+    public final int getPreloadMode() {
+        return getLoadStrategy();
+    }
 }

@@ -11,6 +11,10 @@ import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.setting.PlacementSetting;
 import com.anythink.expressad.setting.SettingManager;
 import com.anythink.expressad.videocommon.VideoCommonReporter;
+import com.anythink.expressad.videocommon.cache.CacheManager;
+import com.anythink.expressad.videocommon.cache.ResourceStateCache;
+import com.anythink.expressad.videocommon.cache.StateChecker;
+import com.anythink.expressad.videocommon.cache.VideoDownloadTask;
 import com.anythink.expressad.videocommon.config.AdConfig;
 import com.anythink.expressad.videocommon.config.VideoConfigManager;
 import com.anythink.expressad.videocommon.listener.VideoDownloadListener;
@@ -152,7 +156,7 @@ public class PreloadManager {
                                     if (null != campaignInfo) {
                                         String id = campaignInfo.getVideoUrl();
                                         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(id) && key.equals(id)) {
-                                            return task.getStatus();
+                                            return task.getState();
                                         }
                                     }
                                 }

@@ -182,4 +182,8 @@ public class VideoConfigManager {
         public final void onFail(String errorMsg) {
         }
     }
+
+    public final AdConfig getConfig(String appId, String unitId) {
+        return getCampaign(appId, unitId);
+    }
 }
