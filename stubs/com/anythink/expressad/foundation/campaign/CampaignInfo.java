@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.campaign;
 
 import java.io.Serializable;
 
-public class CampaignInfo implements Serializable {
+public class CampaignInfo extends com.anythink.expressad.out.AdItem implements Serializable {
     public int getType() {
         return 0;
     }
@@ -116,5 +116,171 @@ public class CampaignInfo implements Serializable {
 
     public String getTitle() {
         return "";
+    }
+
+    public String getPackageName() {
+        return "";
+    }
+
+    public int getAdFormat() {
+        return 0;
+    }
+
+    public String getAppName() {
+        return "";
+    }
+
+    public String getTargetUrl() {
+        return "";
+    }
+
+    public String getRawType() {
+        return "";
+    }
+
+    public int getTimeout() {
+        return 0;
+    }
+
+    public String getCampaignJson() {
+        return "";
+    }
+
+    public String extra;
+
+    public String getRequestId() {
+        return "";
+    }
+
+    public String getBid() {
+        return "";
+    }
+
+    public String getAppId() {
+        return "";
+    }
+
+    public String getAdType() {
+        return "";
+    }
+
+    public String getLandingUrl() {
+        return "";
+    }
+
+    public String getIcon() {
+        return "";
+    }
+
+    public String getImage() {
+        return "";
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public long getExpireTime() {
+        return 0L;
+    }
+
+    public int getSortIndex() {
+        return 0;
+    }
+
+    public String getSource() {
+        return "";
+    }
+
+    public String getCategory() {
+        return "";
+    }
+
+    public int getPlatform() {
+        return 0;
+    }
+
+    public double getRating() {
+        return 0;
+    }
+
+    public int getWidth() {
+        return 0;
+    }
+
+    public int getHeight() {
+        return 0;
+    }
+
+    public int getStatus() {
+        return 0;
+    }
+
+    public int getClickMode() {
+        return 0;
+    }
+
+    public int getOrientation() {
+        return 0;
+    }
+
+    public String getCampaignKey() {
+        return "";
+    }
+
+    public String getDeveloper() {
+        return "";
+    }
+
+    public int getTemplateType() {
+        return 0;
+    }
+
+    public String fileMd5;
+
+    public String getDownloadUrl() {
+        return "";
+    }
+
+    public String getAdId() {
+        return "";
+    }
+
+    public String getSessionId() {
+        return "";
+    }
+
+    public String getVideoUrl() {
+        return "";
+    }
+
+    public java.util.List<Integer> getLoadTypes() {
+        return null;
+    }
+
+    public String getCreativeId() {
+        return "";
+    }
+
+    public String getTemplateUrl() {
+        return "";
+    }
+
+    public int getLoadNumber() {
+        return 0;
+    }
+
+    public String getImpressionId() {
+        return "";
+    }
+
+    public PageInfo getPageInfo() {
+        return null;
+    }
+
+    public static class PageInfo {
+        public String getUrl() {
+            return "";
+        }
     }
 }
