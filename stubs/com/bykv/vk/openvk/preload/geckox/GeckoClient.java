@@ -21,6 +21,10 @@ public class GeckoClient {
     public String appVersion;
     public String host;
     public boolean statisticsEnabled;
+    public java.util.List<String> accessKeys = new java.util.ArrayList<>();
+    public String region;
+    public String uid;
+    public java.io.File resourceDir;
     public final Network network = new Network();
     public final Network downloader = network;
     public final Network httpClient = network;

@@ -7,6 +7,7 @@ public class ModelSerializer {
     private static final ModelSerializer INSTANCE = new ModelSerializer();
 
     public final Converter converter = new Converter();
+    public final com.bykv.vk.openvk.preload.gson.Gson gson = new com.bykv.vk.openvk.preload.gson.Gson();
 
     public static ModelSerializer getInstance() {
         return INSTANCE;

@@ -2,8 +2,20 @@
 package com.bykv.vk.openvk.preload.geckox.model;
 
 import java.util.List;
+import java.util.Map;
 
 public class ComponentModel {
+    private Map<String, List<UpdatePackage>> packages;
+    private Object universalStrategies;
+
+    public Map<String, List<UpdatePackage>> getPackages() {
+        return packages;
+    }
+
+    public Object getUniversalStrategies() {
+        return universalStrategies;
+    }
+
     public static class ComponentGroup {
         public List<ComponentFile> files;
     }

@@ -21,4 +21,8 @@ public class DeviceInfo {
     public static String getDeviceId(Context context) {
         return null;
     }
+
+    public static String getAppName(Context context) {
+        return resolveAppNameFromContext(context);
+    }
 }

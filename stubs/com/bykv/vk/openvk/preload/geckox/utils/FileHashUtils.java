@@ -7,4 +7,8 @@ public class FileHashUtils {
     public static String getSignatureHash(Context context) {
         return null;
     }
+
+    public static String getNetworkType(Context context) {
+        return null;
+    }
 }
