@@ -4,7 +4,7 @@ package com.bytedance.sdk.component.net;
 import java.io.File;
 import java.util.Map;
 
-public class Response2 {
+public class Response2 implements NetResponse, com.bytedance.sdk.component.download.DownloadResponse {
     private final boolean success;
     private final int code;
     private final String message;

@@ -9,6 +9,7 @@ public class TemplateRecord {
     private String fileName;
     private String version;
     private Long updateTime;
+    private Long lastAccessTime;
 
     public String getId() { return id; }
     public TemplateRecord setId(String id) { this.id = id; return this; }
@@ -24,4 +25,6 @@ public class TemplateRecord {
     public TemplateRecord setVersion(String version) { this.version = version; return this; }
     public Long getUpdateTime() { return updateTime; }
     public TemplateRecord setUpdateTime(Long updateTime) { this.updateTime = updateTime; return this; }
+    public Long getLastAccessTime() { return lastAccessTime; }
+    public TemplateRecord setLastAccessTime(Long lastAccessTime) { this.lastAccessTime = lastAccessTime; return this; }
 }

@@ -250,6 +250,14 @@ public class ThreadPools {
         ThreadPools.keepAliveSeconds = seconds;
     }
 
+    public static void executeOnIoPool(NamedRunnable task, int priority) {
+        executeOnIoPoolDefault(task, priority);
+    }
+
+    public static void executeOnIoPoolDefault(NamedRunnable runnable) {
+        executeOnIoPool(runnable);
+    }
+
     public static void executeOnIoPoolDefault(NamedRunnable runnable, int priority) {
         ThreadPools.executeOnIoPool(runnable);
     }

@@ -49,6 +49,14 @@ public class ResumableFileCache extends BaseRequest {
         cache.deleteFiles();
     }
 
+    public void setFileInfo(String dir, String name) {
+        init(dir, name);
+    }
+
+    public Response2 execute() {
+        return fetchSync();
+    }
+
     public void init(String dir, String name) {
         File file = new File(dir);
         if (file.isFile()) {

@@ -1,0 +1,23 @@
+// Stand-in for the Pangle SDK file helper com.bytedance.sdk.component.utils.FileUtils (not available here): recursive delete and MD5 of a name.
+package com.bytedance.sdk.component.utils;
+
+import java.io.File;
+
+public class FileUtils {
+    public static void deleteRecursive(File file) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursive(child);
+            }
+        }
+        file.delete();
+    }
+
+    public static String md5(String text) {
+        return Md5Utils.md5Hex(text);
+    }
+}
