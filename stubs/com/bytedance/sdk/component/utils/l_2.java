@@ -4,4 +4,7 @@ package com.bytedance.sdk.component.utils;
 public class l_2 {
     public static void b(String tag, String message) {
     }
+
+    public static void e(String tag, String message) {
+    }
 }
