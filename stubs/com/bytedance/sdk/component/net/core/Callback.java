@@ -6,5 +6,10 @@ import java.io.IOException;
 public interface Callback {
     void onFailure(Call call, IOException e);
 
-    void onResponse(Call call, Response response) throws IOException;
+    // The answer comes as a Response or, to some callers, as its Logger3 view; a stand-in call never answers.
+    default void onResponse(Call call, Response response) throws IOException {
+    }
+
+    default void onResponse(Call call, Logger3 response) throws IOException {
+    }
 }

@@ -5,4 +5,29 @@ public class HttpClient {
     public Call newCall(Request request) {
         return new Call(request);
     }
+
+    public Builder newBuilder() {
+        return new Builder("");
+    }
+
+    public static class Builder {
+        public Builder(String name) {
+        }
+
+        public Builder connectTimeout(long timeout, java.util.concurrent.TimeUnit unit) {
+            return this;
+        }
+
+        public Builder readTimeout(long timeout, java.util.concurrent.TimeUnit unit) {
+            return this;
+        }
+
+        public Builder writeTimeout(long timeout, java.util.concurrent.TimeUnit unit) {
+            return this;
+        }
+
+        public HttpClient build() {
+            return new HttpClient();
+        }
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for the Pangle SDK video request com.bykv.vk.openvk.component.video.api.model.VideoRequest (not available here): no members are called.
+// Stand-in for the Pangle SDK video request com.bykv.vk.openvk.component.video.api.model.VideoRequest (not available here): holds its values.
 package com.bykv.vk.openvk.component.video.api.model;
 
 public class VideoRequest {
+    private String url;
+    private String cacheKey;
+    private String cacheDir;
+    private int connectTimeout;
+    private int readTimeout;
+    private int writeTimeout;
+
+    public String getUrl() { return url; }
+    public String getCacheKey() { return cacheKey; }
+    public String getCacheDir() { return cacheDir; }
+    public int getConnectTimeout() { return connectTimeout; }
+    public int getReadTimeout() { return readTimeout; }
+    public int getWriteTimeout() { return writeTimeout; }
 }
