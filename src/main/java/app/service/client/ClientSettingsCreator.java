@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import availability.ScopeHolder;
+import common.ScopeHolder;
 import safeparcel.ParcelWriter;
 
 public final class ClientSettingsCreator implements Parcelable.Creator {
