@@ -31,7 +31,7 @@ public abstract class ApiCall<A, ResultT> {
       @NonNull
       public final ApiCall<A, ResultT> build() {
          Checks.checkArgument(this.executor != null, StringDecoder.decryptString(""));
-         return new ExecutorApiCall(this, this.features, this.autoResolve, this.featureId);
+         return new BuiltApiCall(this, this.features, this.autoResolve, this.featureId);
       }
    }
 }

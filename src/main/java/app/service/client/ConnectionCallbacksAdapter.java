@@ -16,7 +16,7 @@ public final class ConnectionCallbacksAdapter implements BaseClient.ConnectionCa
 
     @Override
     public final void onConnectionSuspended (int reason) {
-        callbacks.onConnectionSuspended (reason);
+        callbacks.onSuspended (reason);
     }
 
     @Override
