@@ -10,4 +10,8 @@ public final class LogUtil {
         Log.e(StringDecoder.decryptString(encodedTag),
                 StringDecoder.decryptString(encodedMessage) + StringDecoder.decryptString(encodedDetail));
     }
+
+    public static void configure(String encodedTag, String encodedMessage, String encodedDetail) {
+        logError(encodedTag, encodedMessage, encodedDetail);
+    }
 }

@@ -8,6 +8,8 @@ import android.view.ViewAnimationUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 import barcode.encode.StringDecoder;
 
 /**
@@ -29,19 +31,19 @@ public final class CircularRevealAnimator {
      * @return 动画集合，包含揭示动画和属性动画
      */
     @NonNull
-    public static Animator createRevealAnimator(@NonNull AvailabilityChecker widget,
+    public static Animator createRevealAnimator(@NonNull CircularRevealWidget widget,
                                                 float endCenterX,
                                                 float endCenterY,
                                                 float endRadius) {
         // 创建属性动画，将揭示信息动画到目标状态
         Animator revealAnim = ObjectAnimator.ofObject(
                 widget,
-                AvailabilityChecker.RevealProperty.REVEAL_INFO,
-                AvailabilityChecker.RevealEvaluator.INSTANCE,
-                new AvailabilityChecker.ConnectionListener(endCenterX, endCenterY, endRadius));
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                new CircularRevealWidget.RevealInfo(endCenterX, endCenterY, endRadius));
 
         // 创建视图揭示动画，作用于视图本身
-        AvailabilityChecker.ConnectionListener tempRevealInfo = widget.getRevealInfo();
+        CircularRevealWidget.RevealInfo tempRevealInfo = widget.getRevealInfo();
         if (tempRevealInfo == null) {
             throw new IllegalStateException(StringDecoder.decryptString(""));
         }

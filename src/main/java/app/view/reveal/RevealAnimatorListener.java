@@ -3,22 +3,24 @@ package app.view.reveal;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
 
-    public final AvailabilityChecker widget;
+    public final CircularRevealWidget widget;
 
-    public RevealAnimatorListener(AvailabilityChecker widget) {
+    public RevealAnimatorListener(CircularRevealWidget widget) {
         this.widget = widget;
     }
 
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        widget.prepareRevealCache();
+        widget.buildCircularRevealCache();
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        widget.releaseRevealCache();
+        widget.destroyCircularRevealCache();
     }
 }
