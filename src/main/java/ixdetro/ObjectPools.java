@@ -1,6 +1,6 @@
 package ixdetro;
 
-import pools.Pool;
+import androidx.core.util.Pools.Pool;
 import pools.Tracker;
 
 import android.util.Log;

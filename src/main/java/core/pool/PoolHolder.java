@@ -1,6 +1,6 @@
 package core.pool;
 
-import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.solver.SolverVariable;
 
 public final class PoolHolder {
 
