@@ -13,4 +13,16 @@ public final class m_2 {
     public Context e() {
         return null;
     }
+
+    public String n() {
+        return "";
+    }
+
+    public boolean A() {
+        return false;
+    }
+
+    public boolean B() {
+        return false;
+    }
 }
