@@ -9,4 +9,8 @@ public final class SyncRecord {
     public static ConfigInfo getConfig(UnitSettingCache cache) {
         return cache.loadSetting(DeviceInfoController.getInstance().getAppId());
     }
+
+    public static void warn(String message) {
+        com.airbnb.lottie.utils.Logger.warning(message);
+    }
 }
