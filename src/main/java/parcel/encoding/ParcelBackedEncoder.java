@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import java.lang.reflect.Method;
 
 import barcode.encode.StringDecoder;
+import app.util.CollectionUtil;
 
 public final class ParcelBackedEncoder extends ParcelEncoder {
     public final Parcel parcel;

@@ -6,6 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import barcode.encode.StringDecoder;
+import app.util.CollectionUtil;
 
 public abstract class ParcelEncoder {
     public final CollectionUtil.ArrayMap2<String, Method> methodCache;
