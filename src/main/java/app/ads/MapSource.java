@@ -18,4 +18,6 @@ public interface MapSource extends DataReader {
     Uri getUri();
 
     long open(DataSpec r1) throws IOException;
+
+    int read(byte[] buffer, int offset, int length) throws IOException;
 }

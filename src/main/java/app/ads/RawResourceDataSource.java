@@ -172,7 +172,7 @@ public final class RawResourceDataSource extends ListenerDispatcher {
     }
 
     @Override
-    public final void zzd() throws zzgf {
+    public final void close() throws zzgf {
         this.uri = null;
         try {
             FileInputStream fileInputStream = this.fileStream;
@@ -202,7 +202,7 @@ public final class RawResourceDataSource extends ListenerDispatcher {
 
     @Override
     @Nullable
-    public final Uri zzc() {
+    public final Uri getUri() {
         return this.uri;
     }
 }
