@@ -2,8 +2,8 @@ package crashreport;
 
 import checks.AssertionHelper;
 
-import collections.ListUtils;
-import collections.PrimitiveIntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import com.facebook.internal.cO_2;
 import com.facebook.internal.instrument.InstrumentData;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import app.util.CoreUtils;
+import kotlin.ranges.RangesKt;
 
 import reports.ReportFileFilter;
 import reports.Tracker;
@@ -93,13 +93,13 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                         validReports.add(report);
                     }
                 }
-                List sortedReportFiles = ListUtils.sortedWith(validReports, ReportComparator.INSTANCE);
+                List sortedReportFiles = CollectionsKt.sortedWith(validReports, ReportComparator.INSTANCE);
                 JSONArray jsonReports = new JSONArray();
 
                 // At most five reports are sent at once
-                Iterator iterator = CoreUtils.exclusiveRange(0, Math.min(sortedReportFiles.size(), 5)).iterator();
+                Iterator iterator = RangesKt.until(0, Math.min(sortedReportFiles.size(), 5)).iterator();
                 while (iterator.hasNext()) {
-                    jsonReports.put(sortedReportFiles.get(((PrimitiveIntIterator) iterator).nextInt()));
+                    jsonReports.put(sortedReportFiles.get(((IntIterator) iterator).nextInt()));
                 }
 
                 Tracker.sendReports(StringDecoder.decryptString(""), jsonReports, new ReportUploadCallback(sortedReportFiles));
