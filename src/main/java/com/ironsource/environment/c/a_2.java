@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.ironsource.environment.a_2$1;
-import com.ironsource.environment.threading.c_2;
+import com.ironsource.environment.threading.ThreadDispatcher;
 import com.ironsource.environment.h;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class a_2 {
         if (!na.get()) {
             try {
                 na.set(true);
-                c_2.a.c(new CollectorTask(this, context));
+                ThreadDispatcher.instance.postToWorker(new CollectorTask(this, context));
             } catch (Exception e) {
 
                 na.set(false);
