@@ -128,7 +128,7 @@ public final class c_2
             try {
                 final b_2 secondLock = b_2.a(dirPath + File.separator + StringDecoder.decode(""));
                 try {
-                    final File[] listFiles = new File(dirPath).listFiles(new c_2$2());
+                    final File[] listFiles = new File(dirPath).listFiles(File::isDirectory);
                     List<File> list;
                     if (listFiles == null || listFiles.length == 0 || listFiles.length == 1) {
                         list = null;
