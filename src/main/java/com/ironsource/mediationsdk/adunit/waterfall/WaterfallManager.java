@@ -4,7 +4,6 @@ import text.StringJoiner;
 
 import android.text.TextUtils;
 
-import androidx.activity.ElementIterator;
 
 import com.ironsource.mediationsdk.LoadWhileShowSupportState;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
@@ -64,8 +63,8 @@ public final class WaterfallManager<Smash extends AdSmash<?>> {
                 if (previousSmashShowing) {
                     IronLog log = IronLog.INTERNAL;
                     StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-                    StringJoiner.join(builder, previousPlacement, "Y9XYgeG8ztjcheWYpamfoJdSYGPgzcaOq9re4srgpFapl6aVpJmk2NGB");
-                    ElementIterator.appendAndLog(builder, currentPlacement, "Y+POzdpox9GQydecm6abllCbobbgysLS", log);
+                    StringJoiner.append(builder, previousPlacement, "Y9XYgeG8ztjcheWYpamfoJdSYGPgzcaOq9re4srgpFapl6aVpJmk2NGB");
+                    StringJoiner.append(builder, currentPlacement, "Y+POzdpox9GQydecm6abllCbobbgysLS"); log.verbose(builder.toString());
                     // swap placements
                     final String temp = currentPlacement;
                     currentPlacement = previousPlacement;
