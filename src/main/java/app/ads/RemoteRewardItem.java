@@ -1,8 +1,9 @@
 package app.ads;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface RemoteRewardItem {
+public interface RemoteRewardItem extends IInterface {
     int getAmount() throws RemoteException;
 
     String getType() throws RemoteException;

@@ -5,6 +5,10 @@ public final class SettingsBuilder extends ProtoBuilder3 implements ProtoDispatc
     super(SettingsRecord.getDefaultInstance());
   }
 
+  public static SettingsRecord getDefaultInstance() {
+    return SettingsRecord.getDefaultInstance();
+  }
+
   public SettingsBuilder(BuilderTag tag) {
     super(SettingsRecord.getDefaultInstance());
   }

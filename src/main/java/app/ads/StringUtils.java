@@ -75,6 +75,10 @@ public final class StringUtils {
         }
     }
 
+    public static StringBuilder newBuilder(Object value) {
+        return new StringBuilder(String.valueOf(value));
+    }
+
     // Puts the value under the key, then gives the decoded text.
     public static String putLong(long value, android.content.ContentValues values, String key, String encoded) {
         values.put(key, value);
