@@ -33,4 +33,12 @@ public final class PeriodicTimer implements Runnable {
         cancelled = true;
         callback.reportPlaybackProgress();
     }
+
+    public final void start() {
+        scheduleRefresh();
+    }
+
+    public final void stop() {
+        cancel();
+    }
 }
