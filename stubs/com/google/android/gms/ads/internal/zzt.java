@@ -23,6 +23,20 @@ public class zzt {
     private static final LooperSource looperSource = new LooperSource();
     private static final AppVolume appVolume = new AppVolume();
     private static final ReceiverRegistrar receivers = new ReceiverRegistrar();
+    private static final ShowSignals showSignals = new ShowSignals();
+
+    /** The SDK's hook for the web view's show and event signals: nothing listens here. */
+    public static final class ShowSignals {
+        public void zzb() {
+        }
+
+        public void zzg() {
+        }
+    }
+
+    public static ShowSignals zzj() {
+        return showSignals;
+    }
 
     /** The SDK's shared state: error reports go nowhere. */
     public static final class SdkState {
