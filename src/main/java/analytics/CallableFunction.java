@@ -12,7 +12,7 @@ public abstract class CallableFunction implements ExpressionValue, ValueStore {
     public final String name;
     public final HashMap variables = new HashMap();
 
-    public abstract ExpressionValue evaluate(EvalContext evalContext, List list);
+    public abstract ExpressionValue evaluate(EvalContext evalContext, List<ExpressionValue> list);
 
     public final ExpressionValue invoke(EvalContext evalContext, List list) {
         return evaluate(evalContext, list);

@@ -17,6 +17,7 @@ public interface ExpressionValue {
     BooleanValue TRUE_VALUE = new BooleanValue(Boolean.TRUE);
     BooleanValue FALSE_VALUE = new BooleanValue(Boolean.FALSE);
     StringValue EMPTY_STRING = new StringValue("");
+    StringValue UNKNOWN = EMPTY_STRING;
     StringValue EMPTY = EMPTY_STRING;
     UndefinedFunction DEFAULT_VALUE = UNDEFINED;
 

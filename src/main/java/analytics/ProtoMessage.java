@@ -32,7 +32,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageLite
             }
             case 4:
             {
-                return new Builder();
+                return new DefaultSettingsBuilder();
             }
             case 3:
             {
