@@ -21,7 +21,7 @@ public interface ExpressionValue {
     StringValue EMPTY = EMPTY_STRING;
     UndefinedFunction DEFAULT_VALUE = UNDEFINED;
 
-    ExpressionValue call(String name, EvalContext state, List value);
+    ExpressionValue call(String name, EvalContext state, List<ExpressionValue> value);
 
     Double asNumber();
 

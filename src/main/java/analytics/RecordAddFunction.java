@@ -29,7 +29,7 @@ public final class RecordAddFunction extends CallableFunction {
       dimensions = new HashMap<>();
     }
 
-    records.entries.add(new EventKey(name, time, dimensions));
+    records.records.add(new EventKey(name, time, dimensions));
     return ExpressionValue.UNDEFINED;
   }
 

@@ -119,7 +119,7 @@ public class ScopeMap implements ExpressionValue, ValueStore
 
 
     @Override
-    public ExpressionValue call(String funcName, EvalContext ctx, List params)
+    public ExpressionValue call(String funcName, EvalContext ctx, List<ExpressionValue> params)
     {
         if (StringDecoder.decode("t9u41eCx09M=").equals(funcName))
         {
