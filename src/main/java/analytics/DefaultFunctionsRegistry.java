@@ -13,7 +13,7 @@ public final class DefaultFunctionsRegistry extends CallableFunction {
     super(StringDecoder.decryptString(""));
     HashMap m = this.variables;
     StringDecoder.decryptString("");
-    DefaultFunction function = new DefaultFunction();
+    ZeroFunction function = new ZeroFunction();
     m.put(StringDecoder.decryptString(""), function);
   }
 

@@ -6,7 +6,7 @@ import app.ads.EvalContext;
 
 import java.util.List;
 
-public final class ZeroFunction extends BaseFunction {
+public final class ZeroFunction extends CallableFunction {
 
     public ZeroFunction() {
         super(StringDecoder.decode(""));
