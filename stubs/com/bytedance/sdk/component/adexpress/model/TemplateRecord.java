@@ -25,6 +25,5 @@ public class TemplateRecord {
     public TemplateRecord setVersion(String version) { this.version = version; return this; }
     public Long getUpdateTime() { return updateTime; }
     public TemplateRecord setUpdateTime(Long updateTime) { this.updateTime = updateTime; return this; }
-    public Long getLastAccessTime() { return lastAccessTime; }
     public TemplateRecord setLastAccessTime(Long lastAccessTime) { this.lastAccessTime = lastAccessTime; return this; }
 }
