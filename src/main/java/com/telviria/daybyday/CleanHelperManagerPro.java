@@ -12,6 +12,7 @@ import androidx.room.Room;
 import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitDB;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager;
+import com.telviria.daybyday.remote.monitor.app.AppMonitor;
 
 import ui.receiver.MonitorReceiver;
 
@@ -34,13 +35,15 @@ public class CleanHelperManagerPro extends Application {
         context = getApplicationContext();
         registerActivityLifecycleCallbacks(new ForegroundTracker());
         // Started here as their parts join the build:
-        // analytics (event): AnalyticsInitializer.instance.initialize(this, <event config json>)
-        // remote config (core/firebase): PhoneManagerProConfig.instance.fetchAndActive()
+        // analytics (event): AnalyticsInitializer.instance.initialize(this, <event list json>) and the remote config
+        // refresh (PhoneManagerProConfig.fetchAndActive) both read ConfigGetter, which stops on ReminderSettings'
+        // hidden message info; they join here once it decodes
         // ads (core/ad): the ad platforms initialise on the first request with an activity (AbsAdLoader.prepare);
         // the request records are kept in their database and read back for the request limit
         RequestLimitManager.Companion.getInstance().setDatabase(Room.databaseBuilder(this, RequestLimitDB.class, "request_limit").build());
         RequestLimitParser.instance.init();
-        // monitors (remote/monitor): FunMonitor, ChargeMonitor and the app monitor through their receivers
+        // monitors (remote/monitor): the app monitor through its receiver
+        AppMonitor.instance.register(this);
         // the buttons of the monitors' notifications answer through MonitorReceiver
         IntentFilter monitorActions = new IntentFilter(MonitorReceiver.APP_ACTION);
         monitorActions.addAction(MonitorReceiver.CHARGE_ACTION);
@@ -50,7 +53,8 @@ public class CleanHelperManagerPro extends Application {
         } else {
             registerReceiver(MonitorReceiver.INSTANCE, monitorActions);
         }
-        // resident notification (app/notification): AdLauncher.instance.loadBannerAd()
+        // resident notification (app/notification): AdLauncher.instance.loadBannerAd() stops on
+        // CleanNotificationViews' hidden package name; it joins here once it decodes
         // crash and ANR reports (com.ralnevan.insight): the crash monitor
         com.ralnevan.insight.Npth.init(this);
     }
