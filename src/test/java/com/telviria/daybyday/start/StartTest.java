@@ -3,6 +3,7 @@ package com.telviria.daybyday.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
+import com.telviria.daybyday.ui.splash.StartPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,14 @@ public class StartTest {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals("com.telviria.daybyday.ui.splash.StartPageActivity", launch.getComponent().getClassName());
+    }
+
+    /** The launcher is built from the manifest and stops where its base activity looks up the binding's factory by a hidden name. */
+    @Test
+    public void theStartPageStopsAtItsBindingLookup() {
+        NoSuchMethodException stop = assertThrows(NoSuchMethodException.class,
+                () -> Robolectric.buildActivity(StartPageActivity.class).create());
+        assertTrue(stop.getMessage(), stop.getMessage().startsWith("app.binding.SplashBinding2."));
     }
 
     @Test
