@@ -12,6 +12,8 @@ import com.telviria.daybyday.remote.monitor.func.data.FunData
 /** The function monitor's pop-up: the same card as its notification, shown over other apps; its close button closes it. */
 class FuncPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
 
+    private var remoteViews: FunRemoteViews? = null
+
     override fun initViews() {
         val type = intent.getSerializableExtra(ACTION_TYPE) as? ActionType
         if (type == null) {
@@ -23,7 +25,8 @@ class FuncPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
         isShowing = true
         current = type
         FunMonitor.recordPush(type, alternate)
-        val card = FunRemoteViews(this, type, data, alternate, true).apply(this, binding.content)
+        val views = FunRemoteViews(this, type, data, alternate, true).also { remoteViews = it }
+        val card = views.apply(this, binding.content)
         card.findViewById<View>(R.id.hh)?.setOnClickListener(DispatchClickListener(this, 0))
         binding.content.addView(card)
     }
@@ -54,5 +57,12 @@ class FuncPopupPageActivity : ActivityHolder<FrameLayoutBinding>() {
 
         @JvmStatic
         fun currentActionType(): ActionType? = current
+
+        /** The card's action button: opens what the card offers (its pending intent, where it has one) and closes the pop-up. */
+        @JvmStatic
+        fun handleButtonClick(activity: FuncPopupPageActivity) {
+            activity.remoteViews?.pendingIntent?.send()
+            activity.finish()
+        }
     }
 }
