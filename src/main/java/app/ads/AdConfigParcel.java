@@ -57,7 +57,7 @@ public final class AdConfigParcel implements ParcelableListener {
     }
 
     @Override
-    public final void onFrame(MediaMetadata output) {
+    public final void onFrame(MediaMetadataBuilder output) {
         output.setArtwork(payload, version);
     }
 

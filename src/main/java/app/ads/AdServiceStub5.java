@@ -111,7 +111,7 @@ implements AdRequestService2 {
                 ServiceCallback2 serviceCallback2 = null;
                 if (iBinder != null) {
                     IInterface iInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
-                    serviceCallback2 = iInterface instanceof ServiceCallback2 ? (ServiceCallback2) iInterface : new ServiceCallback2Proxy(iBinder);
+                    serviceCallback2 = iInterface instanceof ServiceCallback2 ? (ServiceCallback2) iInterface : new ServiceCallbackProxy(iBinder);
                 }
                 ParcelWriter.finishReading(parcel);
                 this.initialize(iRemoteWrapper, adParcelable, serviceCallback2);

@@ -5,5 +5,4 @@ public abstract class ClickCallbackBase {
 
     public abstract void onUnconfirmedClick(String a0);
 
-    public abstract void zze();
 }

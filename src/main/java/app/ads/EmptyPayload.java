@@ -21,6 +21,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
     public static final SwitchingFactory switchingFactoryB;
     public static final EmptyPayload instanceB;
     public static final EmptyPayload instanceC;
+    public static final EmptyPayload CLOSE = new EmptyPayload();
 
     static {
         switchingFactoryA = new SwitchingFactory(0);

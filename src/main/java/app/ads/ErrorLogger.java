@@ -39,4 +39,7 @@ public final class ErrorLogger implements ActionCallback {
         return builder.toString();
     }
 
+    public static void log(String tag, String format, Object[] args) {
+        android.util.Log.w(tag, String.format(java.util.Locale.US, format, args));
+    }
 }

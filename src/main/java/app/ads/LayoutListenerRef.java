@@ -13,6 +13,10 @@ public final class LayoutListenerRef extends ViewObserverBase implements ViewTre
         this.listenerRef = new WeakReference(listener);
     }
 
+    public final void addLayoutListener(ViewTreeObserver viewTreeObserver) {
+        viewTreeObserver.addOnGlobalLayoutListener(this);
+    }
+
     public final void removeListener(ViewTreeObserver viewTreeObserver) {
         viewTreeObserver.removeOnGlobalLayoutListener(this);
     }

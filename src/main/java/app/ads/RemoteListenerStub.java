@@ -34,4 +34,11 @@ public abstract class RemoteListenerStub extends AdsBinderBase implements IResul
         }
         return false;
     }
+
+    @Override
+    public final void notifyList(java.util.List list) {
+        handleList(list);
+    }
+
+    public abstract void handleList(java.util.List list);
 }
