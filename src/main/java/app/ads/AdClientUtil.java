@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.availability.GmsUtil;
+import app.availability.PlayServicesAvailability;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.AdLoader;
@@ -77,7 +77,7 @@ public final class AdClientUtil {
         String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
         bundle.putString(StringDecoder.decode(""), sdkVersion);
         bundle.putString(StringDecoder.decode(""), appContext.getPackageName());
-        String value = str == null ? TextJoiner.join("", StringJoiner.toText(GmsUtil.INSTANCE.getVersionCode(context))) : str;
+        String value = str == null ? TextJoiner.join("", StringJoiner.toText(PlayServicesAvailability.INSTANCE.getInstalledVersionCode(context))) : str;
         bundle.putString(StringDecoder.decode(""), value);
         Uri.Builder builder = new Uri.Builder().scheme(StringDecoder.decode(""))
                 .path(StringDecoder.decode(""))
@@ -112,7 +112,7 @@ public final class AdClientUtil {
     }
 
     public static final boolean isPlayServicesAvailable(Context context, int i) {
-        return GmsUtil.INSTANCE.getAvailabilityCode(context, i) == 0;
+        return PlayServicesAvailability.INSTANCE.getAvailabilityCode(context, i) == 0;
     }
 
     @Nullable
@@ -366,4 +366,12 @@ public final class AdClientUtil {
     public static final int metricsPxToDp(DisplayMetrics displayMetrics, int i) {
         return Math.round(i / displayMetrics.density);
     }
+
+    public final JSONObject Fspx6(Map map) throws JSONException { return mapToJson(map); }
+
+    public final JSONObject INU(Bundle bundle) throws JSONException { return bundleToJson(bundle); }
+
+    public final void z(JSONObject target, JSONObject source) throws JSONException { mergeJson(target, source); }
+
+    public final int convertPixels(Context context, int i) { return pxToDp(context, i); }
 }
