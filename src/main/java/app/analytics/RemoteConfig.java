@@ -191,12 +191,6 @@ public final class RemoteConfig {
     public static final Flags flags = shortInterval;
     public static final Flags defaults = shortInterval;
     public static final Flags defaultFlags = shortInterval;
-    public static final Flags INSTANCE = shortInterval;
-    public static final Flags appStringSetting = shortInterval;
-    public static final Flags minusThreeSetting = PrivacyFactorSetting;
-    public static final Flags twoHundredLimit = MaxStringBytesSetting;
-    public static final Flags bufferSize = MaxBufferSizeSetting;
-    public static final Flags dailyInterval = DailyReportSetting;
 
     public static Flags register(String str, Object obj, Object obj2, ValueSupplier valueSupplier) {
         Flags flags = new Flags(str, obj, obj2, valueSupplier);

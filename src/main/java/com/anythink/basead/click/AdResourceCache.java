@@ -4,7 +4,7 @@ import com.anythink.basead.click.loader.AdCacheChecker;
 import com.anythink.basead.click.loader.AdRequestLoader;
 import com.anythink.basead.click.loader.AdRequestLoader.AdLoadCallback;
 import com.anythink.core.common.entity.AdSettings;
-import com.anythink.core.common.config.ImpressionSlot;
+import com.anythink.core.common.entity.ImpressionSlot;
 import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.entity.SlotSettings;
 import com.anythink.core.common.manager.SdkManager;

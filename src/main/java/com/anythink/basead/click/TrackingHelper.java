@@ -9,7 +9,7 @@ import com.anythink.basead.entity.PointerInfo;
 import com.anythink.basead.entity.TouchInfo;
 import com.anythink.basead.request.ReportRequest;
 import com.anythink.basead.request.TemplateUrlRequest;
-import com.anythink.core.common.config.AdOffer;
+import com.anythink.core.common.entity.AdOffer;
 import com.anythink.core.common.entity.TrackerConfig;
 import com.anythink.core.common.util.JsonUtil;
 

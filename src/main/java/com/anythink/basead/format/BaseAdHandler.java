@@ -8,7 +8,7 @@ import com.anythink.basead.format.cache.AdCacheManager;
 import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.model.AdError;
 import com.anythink.basead.model.AdErrorFactory;
-import com.anythink.core.common.config.ImpressionSlot;
+import com.anythink.core.common.entity.ImpressionSlot;
 import com.anythink.core.common.entity.SlotConfig;
 
 import barcode.encode.StringDecoder;

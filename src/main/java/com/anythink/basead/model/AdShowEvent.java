@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.anythink.basead.click.AdEventDispatcher;
 import com.anythink.core.common.config.ActivityTask;
 import com.anythink.core.common.config.AdOffer;
-import com.anythink.core.common.entity.ReportSlotBase;
+import com.anythink.core.common.config.ReportSlotBase;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.JsonUtil;

@@ -8,11 +8,11 @@ import com.anythink.basead.click.AdEventDispatcher;
 import com.anythink.basead.click.AdResourceCache;
 import com.anythink.basead.model.AdEventData;
 import com.anythink.basead.model.Keys;
-import com.anythink.core.common.entity.ReportSlotBase;
+import com.anythink.core.common.config.ReportSlotBase;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.res.image.BaseDownloadTask;
 import com.anythink.core.common.util.task.BaseTask;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.io.InputStream;
 import java.util.Map;

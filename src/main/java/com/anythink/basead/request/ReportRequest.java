@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.entity.TrackingConfig;
-import com.anythink.core.common.config.AdOffer;
+import com.anythink.core.common.entity.AdOffer;
 import com.anythink.core.common.AdLoadHelper;
 import com.anythink.core.common.ReportLogger;
 import com.anythink.core.common.base.BaseRequest;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.base.BaseRequest;
-import com.anythink.core.common.config.AdOffer;
+import com.anythink.core.common.entity.AdOffer;
 import com.anythink.core.common.entity.TrackingConfig;
 import com.anythink.core.common.util.DeviceInfo;
 import com.anythink.basead.click.AdEventDispatcher;

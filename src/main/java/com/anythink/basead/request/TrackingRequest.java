@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
-import com.anythink.core.common.config.ImpressionSlot;
+import com.anythink.core.common.entity.ImpressionSlot;
 import com.anythink.core.common.base.BaseRequest;
 import com.anythink.core.common.ReportLogger;
 import com.anythink.core.common.report.EventReporter;

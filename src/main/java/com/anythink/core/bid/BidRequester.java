@@ -8,7 +8,7 @@ import com.anythink.core.common.model.LoadContext;
 import com.anythink.core.common.util.AdRequestFactory;
 import com.anythink.core.common.util.AdUtils;
 import com.anythink.core.common.util.AdapterLoader;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.util.Map;
 

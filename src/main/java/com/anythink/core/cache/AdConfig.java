@@ -1,6 +1,6 @@
 package com.anythink.core.cache;
 
-import helper.ConfigHelper;
+import helper.StringJoiner;
 
 import com.anythink.core.common.entity.AdSourceInfo;
 import com.anythink.core.common.entity.FrequencyRule;
@@ -87,7 +87,7 @@ public class AdConfig {
 
     public static boolean isLoadAllowed() {
         boolean isAutoSwitch = false;
-        AdConfig adConfig = ConfigHelper.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
+        AdConfig adConfig = StringJoiner.getAppConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
         if (adConfig != null && adConfig.adSwitch == 1) {
             isAutoSwitch = true;
         }
@@ -786,7 +786,7 @@ public class AdConfig {
     private static void fillStatusParams(Map<String, Object> outParams) {
         boolean requestModeEnabled = false;
 
-        AdConfig config = ConfigHelper.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
+        AdConfig config = StringJoiner.getAppConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
         if (config != null && config.requestMode == 1) {
             requestModeEnabled = true;
         }

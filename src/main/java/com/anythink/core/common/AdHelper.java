@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.anythink.core.common.manager.SdkManager;
-import com.anythink.core.common.entity.ReportSlotBase;
+import com.anythink.core.common.config.ReportSlotBase;
 import com.anythink.core.common.util.CodecUtil;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;

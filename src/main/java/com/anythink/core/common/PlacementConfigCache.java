@@ -3,7 +3,7 @@ package com.anythink.core.common;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.anythink.core.common.config.LoadStatus;
+import com.anythink.core.common.entity.LoadStatus;
 import com.anythink.core.common.util.PrefsUtil;
 
 import java.util.Map;
@@ -57,7 +57,7 @@ public class PlacementConfigCache {
         }
     }
 
-    public final void updateSetting(String placementId, String id, LoadStatus.SourceEntry fallback, LoadStatus.SourceEntry callback) {
+    public final void updateSetting(String placementId, String id, LoadStatus.Callback fallback, LoadStatus.Callback callback) {
         if (settings == null) {
             return;
         }
@@ -76,11 +76,11 @@ public class PlacementConfigCache {
             return;
         }
         if (fallback != null) {
-            adLoadStatus.addSource(fallback);
+            adLoadStatus.setCallback(fallback);
             adLoadStatus.setTimestamp(System.currentTimeMillis());
         }
         if (callback != null) {
-            adLoadStatus.addBackupSource(callback);
+            adLoadStatus.setFallback(callback);
         }
     }
 

@@ -18,7 +18,7 @@ import com.anythink.core.common.ad.BaseAd;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.storage.CacheStore;
 import com.anythink.core.common.storage.MediaCache;
-import com.anythink.core.common.config.AdUnitConfig;
+import com.anythink.core.common.entity.AdUnitConfig;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo2;

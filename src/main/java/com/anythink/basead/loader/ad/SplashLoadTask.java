@@ -2,7 +2,7 @@ package com.anythink.basead.loader.ad;
 
 import android.text.TextUtils;
 
-import com.anythink.core.common.config.AdUnitConfig;
+import com.anythink.core.common.entity.AdUnitConfig;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;

@@ -14,7 +14,7 @@ import com.anythink.basead.error.AdError;
 import com.anythink.basead.error.AdErrorFactory;
 import com.anythink.core.common.base.BaseAd;
 import com.anythink.core.common.entity.AdSourceConfig;
-import com.anythink.core.common.config.AdUnitConfig;
+import com.anythink.core.common.entity.AdUnitConfig;
 import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.entity.TrackerConfig;

@@ -16,7 +16,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.basead.AdKeyHelper;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.entity.SlotConfig;
-import com.anythink.core.common.config.VideoSlot;
+import com.anythink.core.common.entity.VideoSlot;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,13 +1,13 @@
 package com.anythink.core.common.base;
 
-import helper.ParamKeyHelper;
+import ParamKeyHelper.ParamKeyHelper;
 
 import android.content.Context;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.AdLoadHelper;
 import com.anythink.core.common.ReportLogger;
-import com.anythink.core.common.config.AdSourceItem;
+import com.anythink.core.common.entity.AdSourceItem;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.CodecUtil;

@@ -1,6 +1,6 @@
 package com.anythink.core.common.base;
 
-import helper.ParamKeyHelper;
+import ParamKeyHelper.ParamKeyHelper;
 
 import android.content.Context;
 import android.os.SystemClock;

@@ -63,7 +63,7 @@ public abstract class AdEntity {
                 object.put(StringDecoder.decode(""), Integer.parseInt(formatKey));
             }
             object.put(StringDecoder.decode(""), SdkManager.getInstance().getSessionId());
-            String sessionKey = SdkManager.getInstance().getPlacementSessionId(adId);
+            String sessionKey = SdkManager.getInstance().getOrCreateSessionKey(adId);
             if (!TextUtils.isEmpty(sessionKey)) {
                 object.put(StringDecoder.decode(""), sessionKey);
             }

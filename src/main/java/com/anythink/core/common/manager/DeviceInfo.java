@@ -4,7 +4,7 @@ import StringJoiner.StringJoiner;
 
 import android.text.TextUtils;
 
-import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.entity.AdRequest;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.cache.AdConfig;
 import com.anythink.core.cache.AdUnitManager;

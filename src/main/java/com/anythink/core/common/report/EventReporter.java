@@ -3,19 +3,19 @@ package com.anythink.core.common.report;
 import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
-import com.anythink.core.common.config.AdObject;
-import com.anythink.core.common.config.AdOffer;
-import com.anythink.core.common.config.AdRequest;
-import com.anythink.core.common.config.AdUnitConfig;
-import com.anythink.core.common.config.ConfigInfo;
-import com.anythink.core.common.config.ImpressionSlot;
-import com.anythink.core.common.config.LoadContext;
-import com.anythink.core.common.config.ReportData;
+import com.anythink.core.common.entity.AdObject;
+import com.anythink.core.common.entity.AdOffer;
+import com.anythink.core.common.entity.AdRequest;
+import com.anythink.core.common.entity.AdUnitConfig;
+import com.anythink.core.common.entity.ConfigInfo;
+import com.anythink.core.common.entity.ImpressionSlot;
+import com.anythink.core.common.entity.LoadContext;
+import com.anythink.core.common.entity.ReportData;
 import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.entity.SlotConfig;
-import com.anythink.core.common.config.VideoSlot;
+import com.anythink.core.common.entity.VideoSlot;
 import com.anythink.core.common.manager.SdkManager;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.utils.task.TaskExecutor;
 import com.anythink.core.cache.AdConfig;
 import com.anythink.core.cache.AdUnitManager;
 import com.anythink.core.cache.OfferCache;
@@ -23,7 +23,7 @@ import com.anythink.core.cache.PlacementConfig;
 
 import java.util.Map;
 
-import helper.ConfigHelper;
+import accessor.StringJoiner;
 import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
@@ -938,7 +938,7 @@ public final class EventReporter {
                 }
 
                 reportData.timestamp = String.valueOf(System.currentTimeMillis());
-                AdConfig adConfig = ConfigHelper.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getCurrentContext()));
+                AdConfig adConfig = StringJoiner.getAdConfig(AdUnitManager.getInstance(SdkManager.getInstance().getCurrentContext()));
                 String blockList;
                 boolean defaultValue;
                 boolean skip;

@@ -8,7 +8,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.cache.OfferCache;
 import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.base.LoadListener;
-import com.anythink.core.common.cache.ConfigCache;
+import com.anythink.core.common.callback.ConfigCache;
 import com.anythink.core.common.entity.AdTrackingInfo;
 import com.anythink.core.common.manager.AdInfoFactory;
 import com.anythink.core.common.manager.SdkManager;

@@ -3,7 +3,7 @@ package com.anythink.core.common.tracking;
 import com.anythink.core.common.cache.AppConfigManager;
 import com.anythink.core.common.cache.EventStore;
 import com.anythink.core.common.cache.FrequencyCapCache;
-import com.anythink.core.common.config.AdUnitConfig;
+import com.anythink.core.common.entity.AdUnitConfig;
 import com.anythink.core.common.manager.SdkManager;
 
 import barcode.encode.StringDecoder;

@@ -11,7 +11,7 @@ import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.config.AdRequest;
 import com.anythink.core.common.config.BidAdResult;
 import com.anythink.core.common.config.BidResult;
-import com.anythink.core.common.entity.ReportSlotBase;
+import com.anythink.core.common.config.ReportSlotBase;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.frequency.FrequencyCapManager;
 

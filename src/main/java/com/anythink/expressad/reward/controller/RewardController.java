@@ -27,7 +27,7 @@ import com.anythink.expressad.foundation.device.CommonUtils;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.device.TextCheckUtils;
-import com.anythink.expressad.foundation.config.GlobalSettings;
+import com.anythink.expressad.foundation.storage.GlobalSettings;
 import com.anythink.expressad.foundation.storage.event.EventCache;
 import com.anythink.expressad.foundation.imagecache.BitmapLoader;
 import com.anythink.expressad.foundation.imagecache.ImageCallback;

@@ -1,7 +1,7 @@
 package com.anythink.core.common.upload.protocol;
 
 import com.anythink.core.common.base.DeviceRequestInfo;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;

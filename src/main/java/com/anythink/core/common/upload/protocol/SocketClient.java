@@ -3,7 +3,7 @@ package com.anythink.core.common.upload.protocol;
 import com.anythink.core.cache.AdConfig;
 import com.anythink.core.cache.AdUnitManager;
 import com.anythink.core.common.manager.SdkManager;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.io.IOException;
 import java.io.InputStream;
