@@ -63,6 +63,10 @@ public final class AdClientUtil {
     public static final String adLoaderClassName = AdLoader.class.getName();
     public float cachedDensity = -1.0f;
 
+    public interface UriConsumer {
+        void accept(String uri);
+    }
+
     public static boolean hasFlagPrefix(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;

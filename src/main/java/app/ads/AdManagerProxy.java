@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdm;
 import com.google.android.gms.ads.internal.client.zzdn;
 
-import app.binder.AppEventListener2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import barcode.encode.StringDecoder;
 
 public final class AdManagerProxy extends BinderProxy implements AdsService {
@@ -21,7 +21,7 @@ public final class AdManagerProxy extends BinderProxy implements AdsService {
     }
 
     @Override
-    public final void initialize(AppEventListener2 AppEventListener2, AdCallbackListener AdCallbackListener) throws RemoteException {
+    public final void initialize(IObjectWrapper AppEventListener2, AdCallbackListener AdCallbackListener) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.write(parcel, AppEventListener2);
         ParcelWriter.write(parcel, AdCallbackListener);
