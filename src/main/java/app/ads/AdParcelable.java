@@ -6,10 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class AdParcelable extends ParcelSupport.BaseParcelable {
+public final class AdParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdParcelable> CREATOR =
             new AdParcelableCreator();
 
@@ -32,11 +35,11 @@ public final class AdParcelable extends ParcelSupport.BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int pos1 = ParcelSupport.Writer.startHeader(out, 20293);
-        ParcelSupport.Writer.writeString(out, 1, this.adUnitId);
-        ParcelSupport.Writer.writeString(out, 2, this.label);
-        ParcelSupport.Writer.writeParcelable(out, 3, this.adSize, flags);
-        ParcelSupport.Writer.writeParcelable(out, 4, this.adRequest, flags);
-        ParcelSupport.Writer.finishHeader(out, pos1);
+        int pos1 = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.adUnitId, false);
+        SafeParcelWriter.writeString(out, 2, this.label, false);
+        SafeParcelWriter.writeParcelable(out, 3, this.adSize, flags, false);
+        SafeParcelWriter.writeParcelable(out, 4, this.adRequest, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, pos1);
     }
 }

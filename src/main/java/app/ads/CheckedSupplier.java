@@ -9,7 +9,7 @@ public final class CheckedSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        RemoteInterface remoteInterface = (RemoteInterface) this.holder.value;
+        RemoteInterface remoteInterface = (RemoteInterface) this.holder.get();
         ArgChecker.checkNotNull(remoteInterface);
         return remoteInterface;
     }
