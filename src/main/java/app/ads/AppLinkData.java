@@ -99,7 +99,7 @@ public final class AppLinkData extends AbstractSafeParcelable {
             }
          }
       } catch (NullPointerException | NumberFormatException e) {
-         Logger2.error(StringDecoder.LookupTable.decode(""), e);
+         AdLog.error(StringDecoder.LookupTable.decode(""), e);
          return null;
       }
    }
