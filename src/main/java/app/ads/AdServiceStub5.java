@@ -58,7 +58,7 @@ implements AdRequestService2 {
                 return true;
             }
             case 7: {
-                ServiceConfigParcel serviceConfig = (ServiceConfigParcel) ParcelWriter.readParcelable(parcel, ServiceConfigParcel.CREATOR);
+                AdConfigParcel serviceConfig = (AdConfigParcel) ParcelWriter.readParcelable(parcel, AdConfigParcel.CREATOR);
                 ParcelWriter.finishReading(parcel);
                 this.setConfig(serviceConfig);
                 parcel2.writeNoException();
