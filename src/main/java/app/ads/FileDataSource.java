@@ -19,7 +19,7 @@ import barcode.encode.StringDecoder;
  * Reads a local file through a RandomAccessFile, keeping a count of bytes left so reads stop at
  * the requested range.
  */
-public final class FileDataSource extends BaseDataSource {
+public final class FileDataSource extends ListenerDispatcher {
     public long bytesRemaining;
     @Nullable
     public Uri uri;
@@ -35,7 +35,7 @@ public final class FileDataSource extends BaseDataSource {
     public final long open(DataSpec dataSpec) throws zzfv {
         Uri uri = dataSpec.uri;
         this.uri = uri;
-        open(dataSpec);
+        notifyCompleted(dataSpec);
         String path;
         try {
             path = uri.getPath();
@@ -59,7 +59,7 @@ public final class FileDataSource extends BaseDataSource {
             }
             // Before SDK 21 a missing file always maps to 2005; later, a permission-denied cause
             // maps to 2006.
-            throw new zzfv(e, Platform.SDK_INT < 21 || !PermissionErrors.isPermissionDenied(e.getCause()) ? 2005 : 2006);
+            throw new zzfv(e, AudioUtil.SDK_INT < 21 || !PermissionErrors.isPermissionDenied(e.getCause()) ? 2005 : 2006);
         } catch (SecurityException e) {
             throw new zzfv(e, 2006);
         } catch (RuntimeException e) {
@@ -88,7 +88,7 @@ public final class FileDataSource extends BaseDataSource {
         // Set only after every check passes, so transferEnded fires in zzd only for a transfer
         // that started.
         opened = true;
-        open(dataSpec);
+        begin(dataSpec);
         return bytesRemaining;
     }
 
@@ -111,19 +111,19 @@ public final class FileDataSource extends BaseDataSource {
         // A -1 from the file is passed through without touching the count.
         if (read > 0) {
             bytesRemaining -= read;
-            bytesTransferred(read);
+            notifyProgress(read);
         }
         return read;
     }
 
     @Override
     @Nullable
-    public final Uri zzc() {
+    public final Uri getUri() {
         return uri;
     }
 
     @Override
-    public final void zzd() throws zzfv {
+    public final void close() throws zzfv {
         try {
             uri = null;
             RandomAccessFile randomAccessFile = file;
@@ -138,7 +138,7 @@ public final class FileDataSource extends BaseDataSource {
             file = null;
             if (opened) {
                 opened = false;
-                transferEnded();
+                notifyEnded();
             }
         }
     }

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactory {
     private static final FlagsConfigMessage DEFAULT_INSTANCE;
     private int zzd;
-    private FlagsConfig zze;
+    private SettingsMessage7 zze;
 
     public FlagsConfigMessage() {
     }
@@ -18,8 +18,8 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
         return DEFAULT_INSTANCE;
     }
 
-    public final FlagsConfig getConfig() {
-        return this.zze == null ? FlagsConfig.getDefaultInstance() : this.zze;
+    public final SettingsMessage7 getConfig() {
+        return this.zze == null ? SettingsMessage7.getDefaultInstance() : this.zze;
     }
 
     public final int getFlags() {
@@ -55,7 +55,7 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
         in.zzd = 32;
     }
 
-    public static void setConfig(FlagsConfigMessage in, FlagsConfig config) {
+    public static void setConfig(FlagsConfigMessage in, SettingsMessage7 config) {
         in.zze = config;
     }
 

@@ -7,7 +7,7 @@ public final class ForwardingTrackSelection implements TrackSelection {
     public final TrackGroup group;
 
     @Override
-    public final Format getFormat(int i) {
+    public final AdConfig3 getFormat(int i) {
         return this.delegate.getFormat(i);
     }
 
