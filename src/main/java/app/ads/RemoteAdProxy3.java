@@ -77,4 +77,14 @@ public final class RemoteAdProxy3 extends BinderProxy implements IAdService2 {
         ParcelUtils.writeBinder(content, callback);
         transact(11, content);
     }
+
+    @Override
+    public final void release() throws RemoteException {
+        transact(2, obtainParcel());
+    }
+
+    @Override
+    public final void destroy() throws RemoteException {
+        transact(10, obtainParcel());
+    }
 }

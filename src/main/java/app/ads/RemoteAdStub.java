@@ -34,7 +34,7 @@ public abstract class RemoteAdStub extends AdsBinderBase implements IAdService2 
         IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         data.readInt();
         ParcelWriter.enforceNoDataAvail(data);
-        refresh();
+        release();
         break;
       }
       case 3: {
