@@ -17,7 +17,7 @@ public final class TrackingSslSocketFactory extends SSLSocketFactory {
 
     // Applies the configured receive buffer size and records the socket.
     public final Socket configureSocket(Socket socket) throws SocketException {
-        int receiveBufferSize = config.receiveBufferSize;
+        int receiveBufferSize = config.redirectLimit;
         if (receiveBufferSize > 0) {
             socket.setReceiveBufferSize(receiveBufferSize);
         }

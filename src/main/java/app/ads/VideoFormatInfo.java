@@ -24,6 +24,13 @@ public final class VideoFormatInfo {
         ColorCodes.lookup(3);
     }
 
+    // Bundle keys of the fields: the index in radix 36.
+    static final class ColorCodes {
+        static String lookup(int i) {
+            return AudioUtil.intToString(i);
+        }
+    }
+
     @Deprecated
     public VideoFormatInfo(int primaries, int transfer, int range, @Nullable byte[] data) {
         this.primaries = primaries;
