@@ -8,7 +8,19 @@ public final class uQGzKl_2 {
         return this;
     }
 
+    public boolean zzb() {
+        return false;
+    }
+
     public boolean zzc() {
         return true;
+    }
+
+    public boolean zzd() {
+        return false;
+    }
+
+    public boolean zze() {
+        return false;
     }
 }

@@ -11,4 +11,17 @@ public final class xIAT_2 {
     public boolean zzb() {
         return false;
     }
+
+    public boolean zzc() {
+        return false;
+    }
+
+    public boolean zzd() {
+        return false;
+    }
+
+    // The group's launch check, called for its side effect only.
+    public static boolean y() {
+        return false;
+    }
 }
