@@ -15,13 +15,13 @@ public final class ServiceProxy extends BinderProxy implements AdCallbackInterfa
     }
 
     @Override
-    public final void onAdLoaded() throws RemoteException {
+    public final void zzg() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         transact(2, obtainAndWriteInterfaceToken);
     }
 
     @Override
-    public final void onAdFailedToLoad(zze zze) throws RemoteException {
+    public final void zzf(zze zze) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeTo(obtainAndWriteInterfaceToken, zze);
         transact(4, obtainAndWriteInterfaceToken);
