@@ -8,13 +8,13 @@ import java.util.List;
 
 import barcode.encode.StringDecoder;
 
-public final class LogFunction extends BaseFunction {
+public final class LogFunction extends CallableFunction {
 
-    public final LogService logger;
+    public final ModuleFunctions logger;
     public final boolean enabled;
     public final boolean debug;
 
-    public LogFunction(LogService logger, boolean enabled, boolean debug) {
+    public LogFunction(ModuleFunctions logger, boolean enabled, boolean debug) {
         super(StringDecoder.decode(""));
         this.logger = logger;
         this.enabled = enabled;
@@ -22,7 +22,7 @@ public final class LogFunction extends BaseFunction {
     }
 
     @Override // analytics.BaseFunction
-    public final ExpressionValue getValue(EvalContext evalContext, List list) {
+    public final ExpressionValue evaluate(EvalContext evalContext, List list) {
         ArgChecker.checkAtLeast(StringDecoder.decode(""), 1, list);
         if (list.size() == 1) {
             this.logger.writer.log(3, evalContext.evaluate((ExpressionValue) list.get(0)).asString(), Collections.emptyList(), this.enabled, this.debug);

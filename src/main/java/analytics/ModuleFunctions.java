@@ -6,14 +6,14 @@ import barcode.encode.StringDecoder;
 import java.util.List;
 
 public final class ModuleFunctions extends CallableFunction {
-    public final androidx.lifecycle.HXj lifecycleOwner;
+    public final LogWriter writer;
 
-    public ModuleFunctions(androidx.lifecycle.HXj hXj) {
+    public ModuleFunctions(LogWriter hXj) {
         super(StringDecoder.decryptString(""));
-        this.lifecycleOwner = hXj;
+        this.writer = hXj;
         this.variables.put(StringDecoder.decryptString(""), new LogFunction(this, false, true));
         StringDecoder.decryptString("");
-        this.variables.put(StringDecoder.decryptString(""), new ConstantFunction());
+        this.variables.put(StringDecoder.decryptString(""), new SelfReturningFunction());
         ((CallableFunction) this.variables.get(StringDecoder.decryptString(""))).put(StringDecoder.decryptString(""), new LogFunction(this, true, true));
         StringDecoder.decryptString("");
         this.variables.put(StringDecoder.decryptString(""), new SelfReturningFunction());
@@ -21,7 +21,7 @@ public final class ModuleFunctions extends CallableFunction {
     }
 
     @Override
-    public final Value evaluate(EvalContext context, List arguments) {
-        return Value.UNDEFINED;
+    public final ExpressionValue evaluate(EvalContext context, List arguments) {
+        return ExpressionValue.UNDEFINED;
     }
 }

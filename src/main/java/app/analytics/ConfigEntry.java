@@ -1,12 +1,12 @@
 package app.analytics;
 
-import app.util.LegacyBatteryReader;
+import android.os.Looper;
 import barcode.encode.StringDecoder;
 import app.messaging.MessageHelpers;
 
 import java.util.List;
 
-public final class ConfigEntry {
+public class ConfigEntry {
     public static final Object LOCK = new Object();
     public volatile Object cachedValue;
     public final String configName;
@@ -33,14 +33,14 @@ public final class ConfigEntry {
             return this.defaultValue;
         }
         synchronized (LOCK) {
-            if (LegacyBatteryReader.isMainThread()) {
+            if (Looper.getMainLooper() == Looper.myLooper()) {
                 return this.cachedValue == null ? this.defaultValue : this.cachedValue;
             }
         }
         // refresh the cached value of every registered entry
         try {
             for (ConfigEntry entry : (List<ConfigEntry>) RemoteConfig.entries) {
-                if (!LegacyBatteryReader.isMainThread()) {
+                if (Looper.getMainLooper() != Looper.myLooper()) {
                     Object value = null;
                     try {
                         ValueSupplier entrySupplier = entry.supplier;

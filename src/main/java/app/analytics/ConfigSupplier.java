@@ -6,7 +6,7 @@ public final class ConfigSupplier implements ValueSupplier {
     @Override
     public final Object getValue() {
         // reading the field makes sure RemoteConfig is initialized
-        ConfigDefaults defaults = RemoteConfig.defaults;
+        Flags defaults = RemoteConfig.defaults;
 
         return com.google.android.gms.internal.measurement.Zo_2.X.zza().zzb();
     }

@@ -5,7 +5,7 @@ public final class MeasurementFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object getValue() {
-        FlagDefinition definition = FlagDefinitions.base;
+        Flags definition = RemoteConfig.shortInterval;
         return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().INU();
     }
 }

@@ -5,7 +5,7 @@ public final class ProviderValueSupplier implements ValueSupplier {
 
     @Override
     public final Object getValue() {
-        FlagHolder holder = ConfigFlags.holder;
+        Flags holder = RemoteConfig.shortInterval;
         return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().xIAT();
     }
 }

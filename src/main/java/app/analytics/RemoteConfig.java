@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class RemoteConfig {
-    public static final List<Flags> entries = Collections.synchronizedList(new ArrayList<>());
+    public static final List<ConfigEntry> entries = Collections.synchronizedList(new ArrayList<>());
     public static final Flags shortInterval;
     public static final Flags CacheEntryTTLOverrideSetting;
     public static final Flags CacheEntryTTLOverrideKeySetting;
@@ -191,6 +191,7 @@ public final class RemoteConfig {
     public static final Flags flags = shortInterval;
     public static final Flags defaults = shortInterval;
     public static final Flags defaultFlags = shortInterval;
+    public static final Flags INSTANCE = shortInterval;
 
     public static Flags register(String str, Object obj, Object obj2, ValueSupplier valueSupplier) {
         Flags flags = new Flags(str, obj, obj2, valueSupplier);

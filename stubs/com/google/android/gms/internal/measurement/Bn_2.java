@@ -11,4 +11,8 @@ public final class Bn_2 {
     public boolean zzb() {
         return true;
     }
+
+    public boolean zzc() {
+        return false;
+    }
 }

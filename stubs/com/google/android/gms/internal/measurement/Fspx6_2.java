@@ -244,4 +244,44 @@ public final class Fspx6_2 {
     public long o() {
         return 1800000L;
     }
+
+    public long z() {
+        return 0L;
+    }
+
+    public long LW() {
+        return 0L;
+    }
+
+    public long zzv() {
+        return 0L;
+    }
+
+    public long X() {
+        return 0L;
+    }
+
+    public long zzz() {
+        return 0L;
+    }
+
+    public long y() {
+        return 0L;
+    }
+
+    public boolean INU() {
+        return false;
+    }
+
+    public boolean zzr() {
+        return false;
+    }
+
+    public boolean xIAT() {
+        return false;
+    }
+
+    public long Zo() {
+        return 0L;
+    }
 }

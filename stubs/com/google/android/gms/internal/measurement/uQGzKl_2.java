@@ -11,4 +11,16 @@ public final class uQGzKl_2 {
     public boolean zzc() {
         return true;
     }
+
+    public boolean zzb() {
+        return false;
+    }
+
+    public boolean zzd() {
+        return false;
+    }
+
+    public double zze() {
+        return 0.0d;
+    }
 }

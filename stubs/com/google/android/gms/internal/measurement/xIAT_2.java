@@ -11,4 +11,12 @@ public final class xIAT_2 {
     public boolean zzb() {
         return false;
     }
+
+    public boolean zzc() {
+        return false;
+    }
+
+    public boolean zzd() {
+        return false;
+    }
 }
