@@ -7,7 +7,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageLite
   private int zzd;
   private boolean zzg;
   private String zze = "";
-  private ProtoList zzf = ProtoArrayList.EMPTY;
+  private ProtoList zzf = ImmutableObjectList.EMPTY;
 
   public final String getName() {
     return zze;
