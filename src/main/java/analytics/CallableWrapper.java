@@ -11,7 +11,7 @@ public final class CallableWrapper implements Callable
     {
         RuleEngine engine = this.source;
 
-        return new RecordCollector(engine.recordCollector);
+        return new RecordAddFunction(engine.recordCollector);
     }
 
     public CallableWrapper(RuleEngine source)

@@ -10,37 +10,37 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class RuleEngine {
-    public final Interpreter environment;
+    public final ExpressionRunner environment;
     public EvalContext state;
     public final SyncRecord recordCollector;
-    public final ListenerSet listeners;
+    public final RuleSet listeners;
 
     public RuleEngine() {
-        Interpreter environment = new Interpreter();
+        ExpressionRunner environment = new ExpressionRunner();
         this.environment = environment;
-        this.state = this.environment.globals.createContext();
+        this.state = this.environment.rootScope.child();
         this.recordCollector = new SyncRecord();
-        this.listeners = new ListenerSet();
+        this.listeners = new RuleSet();
 
-        RecordListener recordListener = new RecordListener(RuleEngine.this);
-        this.environment.functions.register(StringDecoder.decode(""), recordListener);
+        ServiceCallable recordListener = new ServiceCallable(RuleEngine.this);
+        this.environment.macros.register(StringDecoder.decode(""), recordListener);
         CallableWrapper callableWrapper = new CallableWrapper(RuleEngine.this);
-        this.environment.functions.register(StringDecoder.decode(""), callableWrapper);
+        this.environment.macros.register(StringDecoder.decode(""), callableWrapper);
     }
 
     public final boolean evaluate(EventKey eventData) throws zzd {
         try {
             SyncRecord syncRecord = this.recordCollector;
-            syncRecord.event = eventData;
+            syncRecord.eventKey = eventData;
             syncRecord.snapshot = eventData.clone();
             syncRecord.records.clear();
-            EvalContext scope = this.environment.scope;
+            EvalContext scope = this.environment.childScope;
             NumberValue zero = new NumberValue(0.0);
             scope.set(StringDecoder.decode(""), zero);
-            this.listeners.register(state.copy(), recordCollector);
+            this.listeners.applyRules(state.child(), recordCollector);
 
             SyncRecord syncRecord1 = this.recordCollector;
-            return !syncRecord1.snapshot.equals(syncRecord1.event) || !recordCollector.records.isEmpty();
+            return !syncRecord1.snapshot.equals(syncRecord1.eventKey) || !recordCollector.records.isEmpty();
         } catch (Throwable e) {
             throw new zzd(e);
         }
@@ -48,12 +48,12 @@ public final class RuleEngine {
 
     public final void execute(Rule rule) throws zzd {
         try {
-            this.state = environment.globals.createContext();
+            this.state = environment.rootScope.child();
             List macroEvents = rule.getArguments();
-            if (environment.evaluate(this.state, (ProtoMessage[]) macroEvents.toArray(new ProtoMessage[0])) instanceof ErrorValue) {
+            if (environment.evaluate(this.state, (ProtoMessage[]) macroEvents.toArray(new ProtoMessage[0])) instanceof NamedValue) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            for (FunctionCall macro : (List<FunctionCall>) rule.getStatements().getItemsList()) {
+            for (Rule.Call macro : (List<Rule.Call>) rule.getStatements().getItemsList()) {
                 List macroArgs = macro.getArgs();
                 String macroName = macro.getName();
                 for (ProtoMessage statement : (List<ProtoMessage>) macroArgs) {
@@ -63,7 +63,7 @@ public final class RuleEngine {
                     }
                     EvalContext state = this.state;
                     CallableFunction userFunction;
-                    if (!state.contains(macroName)) {
+                    if (!state.hasValue(macroName)) {
                         userFunction = null;
                     } else {
                         ExpressionValue userFunction2 = state.get(macroName);
@@ -75,7 +75,7 @@ public final class RuleEngine {
                     if (userFunction == null) {
                         throw new IllegalStateException(StringDecoder.decode("") + macroName);
                     }
-                    userFunction.call(this.state, Collections.singletonList(result));
+                    userFunction.invoke(this.state, Collections.singletonList(result));
                 }
             }
         } catch (Throwable e) {
@@ -84,7 +84,7 @@ public final class RuleEngine {
     }
 
     public final void registerFunction(String name, Callable function) {
-        environment.functions.register(name, function);
+        environment.macros.register(name, function);
     }
 
 }

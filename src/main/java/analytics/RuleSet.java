@@ -1,6 +1,7 @@
 package analytics;
 
 import app.ads.EvalContext;
+import barcode.encode.StringDecoder;
 
 import java.util.Collections;
 import java.util.Set;
@@ -31,5 +32,24 @@ public final class RuleSet {
         for (Integer num2 : (Set<Integer>) this.rulesByOrder.keySet()) {
             evaluateRule(evalContext, (FunctionCall) this.rulesByOrder.get(num2), scriptFunctionHandler);
         }
+    }
+
+    /**
+     * Adds a callback under its priority: one type runs after the event is built (rulesByOrder), the other may
+     * edit it (rulesByPriority); a taken priority moves the callback after the last one.
+     */
+    public final void register(String name, int priority, FunctionCall callback, String type) {
+        TreeMap rules;
+        if (StringDecoder.decryptString("").equals(type)) {
+            rules = this.rulesByOrder;
+        } else if (StringDecoder.decryptString("").equals(type)) {
+            rules = this.rulesByPriority;
+        } else {
+            throw new IllegalStateException(StringDecoder.decryptString("") + type);
+        }
+        if (rules.containsKey(priority)) {
+            priority = ((Integer) rules.lastKey()) + 1;
+        }
+        rules.put(priority, callback);
     }
 }
