@@ -4,10 +4,10 @@ public final class DefaultPolicyB
 extends BaseLogger
 implements MessageLite {
     public DefaultPolicyB() {
-        super(PolicyMessageB.getDefaultInstance());
+        super(ScreenViewEvent.getDefaultInstance3());
     }
 
-    public DefaultPolicyB(internal.ConstructorMarker marker) {
-        super(PolicyMessageB.getDefaultInstance());
+    public DefaultPolicyB(EmptyMarker marker) {
+        super(ScreenViewEvent.getDefaultInstance3());
     }
 }

@@ -47,6 +47,10 @@ public final class EventConfig extends GeneratedMessage implements MessageLite {
         }
     }
 
+    public static EventConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static EventConfig getDefaultInstanceAlias() {
         return DEFAULT_INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class ScreenViewEvent extends GeneratedMessage implements MessageLi
 
   public final EventMessage getExtras() {
     EventMessage eventMessage = this.extras_;
-    return eventMessage == null ? EventMessage.newBuilder() : eventMessage;
+    return eventMessage == null ? EventMessage.getDefaultInstance() : eventMessage;
   }
 
   public final boolean isTracked() {

@@ -36,6 +36,10 @@ public final class Timestamp extends GeneratedMessage implements MessageLite {
         return DEFAULT_INSTANCE;
     }
 
+    public static Timestamp getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static Timestamp getInstance() {
         return DEFAULT_INSTANCE;
     }
