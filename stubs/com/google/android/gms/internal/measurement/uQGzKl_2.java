@@ -16,11 +16,15 @@ public final class uQGzKl_2 {
         return true;
     }
 
+    public boolean zzb() {
+        return false;
+    }
+
     public boolean zzd() {
         return false;
     }
 
-    public boolean zze() {
-        return false;
+    public double zze() {
+        return 0.0d;
     }
 }
