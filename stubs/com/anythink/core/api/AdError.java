@@ -4,10 +4,30 @@ package com.anythink.core.api;
 public class AdError {
     private final String code;
     private final String desc;
+    private String platformCode = "";
+    private String platformMsg = "";
 
     public AdError(String code, String desc) {
         this.code = code;
         this.desc = desc;
+    }
+
+    public AdError(String code, String desc, String platformCode, String platformMsg) {
+        this(code, desc);
+        this.platformCode = platformCode;
+        this.platformMsg = platformMsg;
+    }
+
+    public String printStackTrace() {
+        return "code:" + code + ", desc:" + desc + ", platformCode:" + platformCode + ", platformMSG:" + platformMsg;
+    }
+
+    public String getPlatformCode() {
+        return platformCode;
+    }
+
+    public String getPlatformMSG() {
+        return platformMsg;
     }
 
     public String getCode() {

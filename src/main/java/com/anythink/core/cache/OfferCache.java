@@ -9,7 +9,7 @@ import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.base.NetworkRequest;
 import com.anythink.core.common.DeviceInfoProvider;
-import com.anythink.core.common.entity.ImpressionSlot;
+import com.anythink.core.common.config.ImpressionSlot;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.PrefsUtil;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.cache.OfferCache;
 import com.anythink.core.cache.PlacementConfig;
-import com.anythink.core.common.entity.AdObject;
+import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.AdUtils;
 

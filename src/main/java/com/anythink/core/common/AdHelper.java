@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.anythink.core.common.manager.SdkManager;
-import com.anythink.core.common.config.ReportSlotBase;
+import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.util.CodecUtil;
 import com.anythink.core.common.util.task.TaskExecutor;
 

@@ -3,7 +3,7 @@ package com.anythink.core.common;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.anythink.core.common.entity.LoadStatus;
+import com.anythink.core.common.config.LoadStatus;
 import com.anythink.core.common.util.PrefsUtil;
 
 import java.util.Map;
@@ -46,7 +46,7 @@ public class PlacementConfigCache {
                         String key = entry.getKey();
                         Object value = entry.getValue();
                         if (value instanceof String) {
-                            LoadStatus status = LoadStatus.parse((String) value);
+                            LoadStatus status = LoadStatus.fromJson((String) value);
                             settings.put(key, status);
                         }
                     }
@@ -57,7 +57,7 @@ public class PlacementConfigCache {
         }
     }
 
-    public final void updateSetting(String placementId, String id, LoadStatus.Callback fallback, LoadStatus.Callback callback) {
+    public final void updateSetting(String placementId, String id, LoadStatus.SourceEntry fallback, LoadStatus.SourceEntry callback) {
         if (settings == null) {
             return;
         }
@@ -76,11 +76,11 @@ public class PlacementConfigCache {
             return;
         }
         if (fallback != null) {
-            adLoadStatus.setCallback(fallback);
+            adLoadStatus.addSource(fallback);
             adLoadStatus.setTimestamp(System.currentTimeMillis());
         }
         if (callback != null) {
-            adLoadStatus.setFallback(callback);
+            adLoadStatus.addBackupSource(callback);
         }
     }
 

@@ -3,7 +3,7 @@ package com.anythink.core.common;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.cache.AppConfigManager;
 import com.anythink.core.common.cache.KeyTimeCache;
-import com.anythink.core.common.config.KeyTimeRecord;
+import com.anythink.core.common.entity.KeyTimeRecord;
 import com.anythink.core.common.util.CodecUtil;
 import com.anythink.core.common.util.JsonUtil;
 import com.anythink.core.common.util.PrefsUtil;

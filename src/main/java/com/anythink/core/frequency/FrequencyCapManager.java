@@ -8,8 +8,8 @@ import com.anythink.core.common.AdSourceManager;
 import com.anythink.core.common.cache.AdCacheDao;
 import com.anythink.core.common.cache.AppConfigManager;
 import com.anythink.core.common.entity.AdGroup;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -3,10 +3,10 @@ package com.anythink.core.frequency;
 import android.content.Context;
 
 import com.anythink.core.cache.PlacementConfig;
-import com.anythink.core.common.entity.AdObject;
+import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.PrefsUtil;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import barcode.encode.StringDecoder;
 

@@ -6,7 +6,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.util.CodecUtil;
 import com.anythink.core.common.util.HashUtil;
-import com.anythink.core.common.utils.task.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;

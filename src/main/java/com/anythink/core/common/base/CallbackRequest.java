@@ -3,7 +3,7 @@ package com.anythink.core.common.base;
 import android.content.Context;
 
 import com.anythink.core.api.AdError;
-import com.anythink.core.common.entity.ConfigInfo;
+import com.anythink.core.common.config.ConfigInfo;
 import com.anythink.core.common.report.EventReporter;
 
 import java.util.Map;

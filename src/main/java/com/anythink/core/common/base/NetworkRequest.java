@@ -1,6 +1,6 @@
 package com.anythink.core.common.base;
 
-import ParamKeyHelper.ParamKeyHelper;
+import helper.ParamKeyHelper;
 
 import android.content.Context;
 import android.os.SystemClock;

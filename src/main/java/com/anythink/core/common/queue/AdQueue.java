@@ -9,10 +9,10 @@ import android.content.Context;
 
 import com.anythink.core.bid.AdStateStore;
 import com.anythink.core.common.PlacementConfigCache;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.entity.AdRequest;
-import com.anythink.core.common.entity.BidAdResult;
-import com.anythink.core.common.entity.LoadStatus;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.config.BidAdResult;
+import com.anythink.core.common.config.LoadStatus;
 import com.anythink.core.common.util.AdUtils;
 
 import java.util.ArrayList;
@@ -478,15 +478,15 @@ public final class AdQueue
     }
 
     public static void reportResult(Context context, String placementId, String requestId, AdObject value, AdObject adType) {
-        LoadStatus.Builder success = null;
-        LoadStatus.Builder fail = null;
+        LoadStatus.SourceEntry success = null;
+        LoadStatus.SourceEntry fail = null;
 
         // A success is reported when value is present. adType is used as the failure only when
         // value is null, and both stay null when both arguments are null.
         if (value != null) {
-            success = new LoadStatus.Builder(value);
+            success = new LoadStatus.SourceEntry(value);
         } else if (adType != null) {
-            fail = new LoadStatus.Builder(adType);
+            fail = new LoadStatus.SourceEntry(adType);
         }
 
         PlacementConfigCache.getInstance(context).updateSetting(placementId, requestId, success, fail);

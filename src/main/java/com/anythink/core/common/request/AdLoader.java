@@ -9,11 +9,10 @@ import com.anythink.core.cache.OfferCache;
 import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.callback.ConfigCache;
-import com.anythink.core.common.entity.AdTrackingInfo;
 import com.anythink.core.common.manager.AdInfoFactory;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.util.Map;
 
@@ -24,7 +23,7 @@ import org.json.JSONObject;
 public final class AdLoader implements ConfigCache {
 
     @Override
-    public final void loadAd(final long requestStartTime, final long requestEndTime, final ATBaseAdAdapter adapter, final AdTrackingInfo config) {
+    public final void loadAd(final long requestStartTime, final long requestEndTime, final ATBaseAdAdapter adapter, final com.anythink.core.common.config.AdRequest config) {
         TaskExecutor.getInstance().post(new Runnable() {
             @Override
             public void run() {
@@ -79,11 +78,11 @@ public final class AdLoader implements ConfigCache {
         });
     }
 
-    public static String buildEventInfo(long requestStartTime, long timeStamp, AdTrackingInfo adRequest, ATBaseAdAdapter adapter) {
+    public static String buildEventInfo(long requestStartTime, long timeStamp, com.anythink.core.common.config.AdRequest adRequest, ATBaseAdAdapter adapter) {
         return buildEventJson(requestStartTime, timeStamp, adRequest, adapter);
     }
 
-    private static String buildEventJson(long requestStartTime, long timeStamp, AdTrackingInfo adRequest, ATBaseAdAdapter adapter) {
+    private static String buildEventJson(long requestStartTime, long timeStamp, com.anythink.core.common.config.AdRequest adRequest, ATBaseAdAdapter adapter) {
         String networkInfoJson = "";
         try {
             Map<String, Object> infoMap = adapter.getNetworkInfoMap();

@@ -11,7 +11,6 @@ import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.AdLoadHelper;
 import com.anythink.core.common.base.BaseRequest;
 import com.anythink.core.common.base.LoadListener;
-import com.anythink.core.common.entity.AdTrackingInfo;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.CodecUtil;
@@ -37,9 +36,9 @@ public final class AdRequest extends BaseRequest {
     private int format;
     private PlacementConfig placement;
     private String placementId;
-    private AdTrackingInfo config;
+    private com.anythink.core.common.config.AdRequest config;
 
-    public AdRequest(Context context, int format, String placementId, AdTrackingInfo request, PlacementConfig placement) {
+    public AdRequest(Context context, int format, String placementId, com.anythink.core.common.config.AdRequest request, PlacementConfig placement) {
         this.context = context;
         this.appId = SdkManager.getInstance().getAppId();
         this.appKey = SdkManager.getInstance().getAppKey();

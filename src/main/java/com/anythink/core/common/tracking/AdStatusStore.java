@@ -8,7 +8,7 @@ import com.anythink.core.common.cache.AppConfigManager;
 import com.anythink.core.common.cache.InstallRecordStore;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.PrefsUtil;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import barcode.encode.StringDecoder;
 

@@ -62,14 +62,14 @@ public final class AdUtils {
         return com.anythink.core.common.util.HashUtil.hash(BuilderFactory.create(TextUtils.isEmpty(clientId) ? com.anythink.core.common.util.DeviceInfo.getAndroidId(context) + com.anythink.core.common.util.DeviceInfo.getOaid() : clientId).append(java.util.UUID.randomUUID().toString()).toString());
     }
 
-    public static double getPrice(com.anythink.core.common.entity.AdObject adObject) {
+    public static double getPrice(com.anythink.core.common.config.AdObject adObject) {
         if (adObject != null) {
             return adObject.isHeaderBidding() ? com.anythink.core.bid.AdStateStore.getInstance().getSortPrice(adObject) : adObject.getEcpm();
         }
         return 0.0d;
     }
 
-    public static double getPriceOrDefault(com.anythink.core.common.entity.AdObject adObject, double defaultPrice) {
+    public static double getPriceOrDefault(com.anythink.core.common.config.AdObject adObject, double defaultPrice) {
         if (adObject.isHeaderBidding()) {
             com.anythink.core.bid.BidCandidate candidate = com.anythink.core.bid.AdStateStore.getInstance().getBidCandidate(adObject);
             if (candidate != null) {
@@ -79,7 +79,7 @@ public final class AdUtils {
         return defaultPrice;
     }
 
-    public static void insertSorted(java.util.List<com.anythink.core.common.entity.AdObject> list, com.anythink.core.common.entity.AdObject adObject, boolean respectPriority) {
+    public static void insertSorted(java.util.List<com.anythink.core.common.config.AdObject> list, com.anythink.core.common.config.AdObject adObject, boolean respectPriority) {
         if (list == null) {
             return;
         }
@@ -95,7 +95,7 @@ public final class AdUtils {
         }
         int lastIndex = size - 1;
         for (int i2 = 0; i2 < size; i2++) {
-            com.anythink.core.common.entity.AdObject adObject2 = list.get(i2);
+            com.anythink.core.common.config.AdObject adObject2 = list.get(i2);
             if (respectPriority && adObject2.getPriority() == -1) {
                 list.add(i2, adObject);
                 return;
@@ -174,14 +174,14 @@ public final class AdUtils {
         return false;
     }
 
-    public static void putPlacementAd(java.util.Map<java.lang.String, java.lang.Object> map, com.anythink.core.common.entity.AdRequest adRequest) {
+    public static void putPlacementAd(java.util.Map<java.lang.String, java.lang.Object> map, com.anythink.core.common.config.AdRequest adRequest) {
         if (adRequest == null || adRequest.getNetworkFirmId() >= 100000) {
             return;
         }
         map.put(StringDecoder.decode(""), adRequest);
     }
 
-    public static void reportNetworkLog(com.anythink.core.common.entity.AdRequest adRequest, java.lang.String action, java.lang.String status, java.lang.String message) {
+    public static void reportNetworkLog(com.anythink.core.common.config.AdRequest adRequest, java.lang.String action, java.lang.String status, java.lang.String message) {
         if (com.anythink.core.api.ATSDK.isNetworkLogDebug() && adRequest != null) {
             org.json.JSONObject jSONObject = new org.json.JSONObject();
             try {
@@ -276,7 +276,7 @@ public final class AdUtils {
         }
     }
 
-    private static boolean tryInsert(java.util.List<com.anythink.core.common.entity.AdObject> list, com.anythink.core.common.entity.AdObject current, com.anythink.core.common.entity.AdObject candidate, int index, int lastIndex, boolean respectPriority) {
+    private static boolean tryInsert(java.util.List<com.anythink.core.common.config.AdObject> list, com.anythink.core.common.config.AdObject current, com.anythink.core.common.config.AdObject candidate, int index, int lastIndex, boolean respectPriority) {
         if (respectPriority && current.getPriority() == -1) {
             list.add(index, candidate);
             return true;
@@ -303,14 +303,14 @@ public final class AdUtils {
         return android.text.TextUtils.isEmpty(tag) ? StringDecoder.decode("") : tag;
     }
 
-    private static void dumpAdList(java.lang.String tag, java.util.List<com.anythink.core.common.entity.AdObject> list) {
+    private static void dumpAdList(java.lang.String tag, java.util.List<com.anythink.core.common.config.AdObject> list) {
         if (list == null) {
             return;
         }
         try {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                com.anythink.core.common.entity.AdObject adObject = list.get(i);
+                com.anythink.core.common.config.AdObject adObject = list.get(i);
                 // each ad's fields are read, but the results are not used
                 StringDecoder.decode("");
                 adObject.getNetworkName();

@@ -10,8 +10,8 @@ import join.PathJoiner;
 import android.text.TextUtils;
 
 import com.anythink.core.api.ATSDK;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.entity.AdRequest;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
 import com.anythink.core.common.manager.Constants;
 import com.anythink.core.common.manager.SdkManager;
 

@@ -1,0 +1,5 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.api.ATCustomAdapterConfig: a custom adapter's settings.
+package com.anythink.core.api;
+
+public class ATCustomAdapterConfig {
+}

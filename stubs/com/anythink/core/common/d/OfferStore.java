@@ -1,0 +1,12 @@
+// Stand-in for TopOn (AnyThink) com.anythink.core.common.d.OfferStore: the offer store.
+package com.anythink.core.common.d;
+
+import android.content.Context;
+
+public class OfferStore {
+    private static final OfferStore INSTANCE = new OfferStore();
+
+    public static OfferStore getInstance(Context context) {
+        return INSTANCE;
+    }
+}
