@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import com.anythink.core.common.config.ReportSlotBase;
+import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.CodecUtil;
 

@@ -1251,7 +1251,7 @@ public abstract class WaterfallAdLoader {
         biddingEnabled = placementInfo.biddingEnabled;
         requestId = placementInfo.requestId;
         placementId = placementInfo.placementId;
-        placementConfig = placementInfo.placementConfig;
+        placementConfig = placementInfo.config;
         adType = placementInfo.adType;
         requestExtra = AdQueue.getRequestExtra(placementInfo.extra);
     }

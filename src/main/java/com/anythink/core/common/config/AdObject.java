@@ -592,4 +592,233 @@ public final class AdObject implements Comparable {
     public final int getFillOrder() {
         return this.fillOrder;
     }
+
+    // Names the core loaders call: forwards where this class has the value under another name.
+    private String requestId;
+    private int requestType;
+    private int retryState;
+    private int errorFlag;
+    private String errorReason;
+    private boolean filtered;
+    private int cacheState;
+    private int requestCategory;
+    private int bidState;
+    private int flag;
+    private int adIndex;
+    private String adKey;
+    private String networkVersion;
+    private long refreshInterval;
+    private long requestInterval;
+    private long pacingInterval = -1L;
+    private long loadStatusTime = -1L;
+    private int periodShowCap = -1;
+    private int dateShowCap = -1;
+    private int dayTryLimit = -1;
+    private int dayClickLimit = -1;
+    private int priority;
+    private int sortId;
+    private int sortPriority;
+    private int position;
+    private int count;
+    private String extras;
+    private double extraValue;
+    private boolean hasExtraValue;
+    private boolean networkAd;
+    private boolean preferred;
+
+    public final void updateFromBid(BidAdResult adData, int ecpmLevel, int networkType, int index) {
+        bindAdData(adData, ecpmLevel, networkType, index);
+    }
+
+    public final void updateFrom(AdObject item, int orderIndex, int renewPrice, int startTrackingTime) {
+        copyFrom(item, orderIndex, renewPrice, startTrackingTime);
+    }
+
+    public final BidAdResult getBidResult() {
+        return getAdData();
+    }
+
+    public final String getUnitId() {
+        return getAdSourceId();
+    }
+
+    public final String getId() {
+        return getAdSourceId();
+    }
+
+    public final int getNetworkFirmId() {
+        return getNetworkType();
+    }
+
+    public final String getNetworkName() {
+        return getAdNetworkName();
+    }
+
+    public final String getName() {
+        return getAdSourceName();
+    }
+
+    public final double getEcpm() {
+        return cpm;
+    }
+
+    public final int getPriority() {
+        return priority;
+    }
+
+    public final int getWeight() {
+        return getSortWeight();
+    }
+
+    public final int getSortId() {
+        return sortId;
+    }
+
+    public final int getSortPriority() {
+        return sortPriority;
+    }
+
+    public final int getPosition() {
+        return position;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final String getExtras() {
+        return extras;
+    }
+
+    public final boolean hasExtraValue() {
+        return hasExtraValue;
+    }
+
+    public final double getExtraValue() {
+        return extraValue;
+    }
+
+    public final String describe() {
+        return toDebugString();
+    }
+
+    public final boolean isBidding() {
+        return getBidType() != 0;
+    }
+
+    public final boolean isHeaderBidding() {
+        return getBidType() == 1;
+    }
+
+    public final boolean needsBidding() {
+        return isBidding() && adData == null;
+    }
+
+    public final boolean isNetworkAd() {
+        return networkAd;
+    }
+
+    public final boolean isPreferred() {
+        return preferred;
+    }
+
+    public final String getRequestId() {
+        return requestId;
+    }
+
+    public final int getType() {
+        return requestType;
+    }
+
+    public final void setRequestType(int requestType) {
+        this.requestType = requestType;
+    }
+
+    public final int getRetryState() {
+        return retryState;
+    }
+
+    public final void setRetryState(int retryState) {
+        this.retryState = retryState;
+    }
+
+    public final void setErrorFlag(int errorFlag) {
+        this.errorFlag = errorFlag;
+    }
+
+    public final void setErrorReason(String errorReason) {
+        this.errorReason = errorReason;
+    }
+
+    public final String getErrorMsg() {
+        return errorReason;
+    }
+
+    public final String getMessage() {
+        return errorReason;
+    }
+
+    public final void markFiltered() {
+        filtered = true;
+    }
+
+    public final int getCacheState() {
+        return cacheState;
+    }
+
+    public final int getRequestCategory() {
+        return requestCategory;
+    }
+
+    public final int getBidState() {
+        return bidState;
+    }
+
+    public final int getFlag() {
+        return flag;
+    }
+
+    public final int getAdIndex() {
+        return adIndex;
+    }
+
+    public final String getAdKey() {
+        return adKey;
+    }
+
+    public final String getNetworkVersion() {
+        return networkVersion;
+    }
+
+    public final long getRefreshInterval() {
+        return refreshInterval;
+    }
+
+    public final long getRequestInterval() {
+        return requestInterval;
+    }
+
+    public final long getPacingInterval() {
+        return pacingInterval;
+    }
+
+    public final long getLoadStatusTime() {
+        return loadStatusTime;
+    }
+
+    public final int getPeriodShowCap() {
+        return periodShowCap;
+    }
+
+    public final int getDateShowCap() {
+        return dateShowCap;
+    }
+
+    public final int getDayTryLimit() {
+        return dayTryLimit;
+    }
+
+    public final int getDayClickLimit() {
+        return dayClickLimit;
+    }
 }

@@ -43,6 +43,42 @@ public final class LoadContext {
     public List<AdObject> bidOffers;
     public JSONObject bidParams;
     public String requestTag;
+    // Fields the core loaders fill for a load round.
+    public AdLoadRequest request;
+    public AdLoadRequest loadRequest;
+    public String requestId;
+    public String adUnitId;
+    public int format;
+    public int waterfallMode;
+    public long loadTimeout;
+    public int timeoutMode;
+    public long biddingTimeout;
+    public long headerBiddingTimeout;
+    public long maxWaitTime;
+    public int requestMode;
+    public int requestType;
+    public int strategy;
+    public int trafficGroupId;
+    public int segmentId;
+    public String bidConfig;
+    public String sortConfig;
+    public String extraConfig;
+    public PlacementConfig config;
+    public PlacementConfig placementConfig;
+    public AdRequest trackingInfo;
+    public LoadStatus loadStatus;
+    public LoadStatus loadParams;
+    public Map<String, Object> extraMap;
+    public Map<String, Object> customParams;
+    public List<AdObject> biddingList;
+    public List<AdObject> sortedList;
+    public List<AdObject> unitGroups;
+    public List<AdObject> cachedAds;
+    public AdObject firstBidAdObject;
+    public AdObject preferredAd;
+    public boolean needBidding;
+    public boolean hasPreferred;
+    public double maxPrice;
 
     public LoadContext copyWithOffers(List<AdObject> offers) {
         return copyWith(offers);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.AdUtils;
-import com.anythink.core.common.util.thread.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 import com.anythink.core.cache.AdConfig;
 import com.anythink.core.cache.AdUnitManager;
 

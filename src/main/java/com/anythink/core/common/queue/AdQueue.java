@@ -64,19 +64,19 @@ public final class AdQueue
         this.reserveList = Collections.synchronizedList(new ArrayList<AdObject>(2));
         // waitingList and sortedList both start as the full placement ad list in its given order.
         // Type 8 ads are then moved out of waitingList into reserveList.
-        this.waitingList.addAll(waterFallPlacementInfo.ads);
+        this.waitingList.addAll(waterFallPlacementInfo.adObjects);
         if (this.sortedList == null) {
             this.sortedList = Collections.synchronizedList(new ArrayList<AdObject>());
         }
         this.sortedList.clear();
-        this.sortedList.addAll(waterFallPlacementInfo.ads);
+        this.sortedList.addAll(waterFallPlacementInfo.adObjects);
         // queueLimit picks which price level counts as the threshold in getPrice. A value of 0 or
         // less gives a negative index there.
-        this.queueLimit = waterFallPlacementInfo.request.getLimit();
-        this.mode = waterFallPlacementInfo.request.getMode();
-        this.showLimit = waterFallPlacementInfo.request.getShowLimit();
-        this.expireTime = waterFallPlacementInfo.request.getExpireTime();
-        List<AdObject> filterType8 = filterType8(waterFallPlacementInfo.ads);
+        this.queueLimit = waterFallPlacementInfo.config.getLimit();
+        this.mode = waterFallPlacementInfo.config.getMode();
+        this.showLimit = waterFallPlacementInfo.config.getShowLimit();
+        this.expireTime = waterFallPlacementInfo.config.getExpireTime();
+        List<AdObject> filterType8 = filterType8(waterFallPlacementInfo.adObjects);
         if (filterType8 != null) {
             this.waitingList.removeAll(filterType8);
             this.reserveList.addAll(filterType8);

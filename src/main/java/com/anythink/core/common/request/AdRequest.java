@@ -15,7 +15,7 @@ import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.CodecUtil;
 import com.anythink.core.common.util.HashUtil;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.util.HashMap;
 import java.util.Iterator;
