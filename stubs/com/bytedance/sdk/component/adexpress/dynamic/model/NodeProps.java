@@ -7,7 +7,7 @@ import java.util.Map;
 public class NodeProps {
     public static final Map<String, Integer> TYPE_IDS = new HashMap<>();
 
-    private int type;
+    private String type;
     private String value;
     private String text;
     private String label;
@@ -15,11 +15,12 @@ public class NodeProps {
     private AdTemplateConfig defaultConfig;
     private AdTemplateConfig overrideConfig;
 
-    public int getType() { return type; }
-    public void setType(int type) { this.type = type; }
+    public String getType() { return type; }
+    public void setType(String type) { this.type = type; }
     public String getValue() { return value; }
     public void setValue(String value) { this.value = value; }
     public String getLayoutType() { return value; }
+    public String getData() { return value; }
     public String getText() { return text; }
     public void setText(String text) { this.text = text; }
     public String getLabel() { return label; }

@@ -937,6 +937,10 @@ public class AdTemplateConfig {
         return position;
     }
 
+    public int getPositionType() {
+        return position;
+    }
+
     public int getOffsetX() {
         return offsetX;
     }

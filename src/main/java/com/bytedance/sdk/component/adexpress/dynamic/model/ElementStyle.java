@@ -19,7 +19,7 @@ public class ElementStyle {
 
     public ElementStyle(NodeProps props) {
         this.source = props;
-        this.kind = props.getType();
+        this.kind = NodeProps.TYPE_IDS.get(props.getType());
         this.text = props.getText();
         this.label = props.getLabel();
 
@@ -120,7 +120,7 @@ public class ElementStyle {
                     return 3;
                 } else {
                     if (!TextUtils.isEmpty(shareUrl) && !shareUrl.equals(StringDecoder.decode(""))) {
-                        if (!shareUrl.equals(StringDecoder.decode("")) && (this.source.getType() != 7 || !TextUtils.equals(shareUrl, StringDecoder.decode("")))) {
+                        if (!shareUrl.equals(StringDecoder.decode("")) && (NodeProps.TYPE_IDS.get(this.source.getType()) != 7 || !TextUtils.equals(shareUrl, StringDecoder.decode("")))) {
                             if (shareUrl.equals(StringDecoder.decode(""))) {
                                 return 1;
                             } else if (shareUrl.equals(StringDecoder.decode(""))) {

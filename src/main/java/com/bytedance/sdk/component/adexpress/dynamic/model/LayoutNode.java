@@ -116,6 +116,10 @@ public class LayoutNode {
         return this.source;
     }
 
+    public NodeProps getElement() {
+        return this.source;
+    }
+
     public List<LayoutNode> getChildren() {
         return this.children;
     }
@@ -125,6 +129,10 @@ public class LayoutNode {
     }
 
     public List<List<LayoutNode>> getRows() {
+        return this.rows;
+    }
+
+    public List<List<LayoutNode>> getChildGroups() {
         return this.rows;
     }
 
