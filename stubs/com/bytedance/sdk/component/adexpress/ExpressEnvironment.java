@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK express environment com.bytedance.sdk.component.adexpress.ExpressEnvironment (not available here): old layout mode; no context set up.
+// Stand-in for the Pangle SDK express environment com.bytedance.sdk.component.adexpress.ExpressEnvironment (not available here): old layout mode; no context set up; one language.
 package com.bytedance.sdk.component.adexpress;
 
 import android.content.Context;
@@ -10,5 +10,9 @@ public class ExpressEnvironment {
 
     public static Context getContext() {
         return null;
+    }
+
+    public static boolean isMultiLanguage() {
+        return false;
     }
 }

@@ -33,6 +33,10 @@ public class DynamicLayout {
     public void setListener(Bounds listener) {
         this.listener = listener;
     }
+
+    public void setBounds(Bounds bounds) {
+        setListener(bounds);
+    }
     public void reset() {
     //重置调用计算器的内部缓存
         calculator.clearCaches();

@@ -55,7 +55,7 @@ public class DynamicTreeBuilder {
         JSONObject templateJson = null;
 
         try {
-            templateJson = new JSONObject(templateInfo.templateJson);
+            templateJson = new JSONObject(templateInfo.template);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class DynamicTreeBuilder {
         if (viewInfo.height == 65536.0F) {
             return null;
         }
-        return viewInfo.rootNode;
+        return viewInfo.node;
 
     }
 

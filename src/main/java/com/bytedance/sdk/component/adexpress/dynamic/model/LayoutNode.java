@@ -175,6 +175,10 @@ public class LayoutNode {
         this.extra = value;
     }
 
+    public void setOrder(int value) {
+        setExtra(value);
+    }
+
     public void parseAttributes(JSONArray array) {
         try {
             if (array != null && array.length() != 0) {
@@ -234,6 +238,10 @@ public class LayoutNode {
 
     public String getDescription() {
         return this.source.getConfig().getDescription();
+    }
+
+    public String getTextValue() {
+        return getDescription();
     }
 
     @Override

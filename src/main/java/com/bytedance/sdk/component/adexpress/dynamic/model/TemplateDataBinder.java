@@ -28,6 +28,10 @@ public class TemplateDataBinder {
         return null;
     }
 
+    public void reset() {
+        parseJson();
+    }
+
     public void parseJson() {
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {

@@ -48,5 +48,9 @@ public class TemplateInfo {
         return info;
     }
 
+    public static TemplateInfo fromJson(JSONObject jsonObject) {
+        return parse(jsonObject);
+    }
+
 
 }
