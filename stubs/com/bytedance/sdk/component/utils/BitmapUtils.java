@@ -14,4 +14,8 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
+
+    public static Bitmap resize(Bitmap bitmap, int width, int height) {
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
 }

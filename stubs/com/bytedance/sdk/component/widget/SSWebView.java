@@ -10,6 +10,10 @@ public class SSWebView extends WebView {
         super(context);
     }
 
+    public WebView getWebView() {
+        return this;
+    }
+
     public void resetState() {
         clearHistory();
     }
@@ -63,5 +67,8 @@ public class SSWebView extends WebView {
 
     public void setDefaultFontSize(int size) {
         getSettings().setDefaultFontSize(size);
+    }
+
+    public static class DefaultWebViewClient extends android.webkit.WebViewClient {
     }
 }

@@ -32,6 +32,24 @@ public class AdSdkContext {
 
     private static final UrlSender URL_SENDER = new UrlSender();
 
+    private static final Reporter REPORTER = new Reporter();
+
+    public static Reporter getReporter() {
+        return REPORTER;
+    }
+
+    // Reports nothing anywhere: the tasks are not run.
+    public static class Reporter {
+        public void report(com.bytedance.sdk.openadsdk.cache.AsyncTask2 task) {
+        }
+
+        public void report(com.bytedance.sdk.openadsdk.cache.AsyncTask2 task, boolean now) {
+        }
+
+        public void report(com.bytedance.sdk.openadsdk.report.ReportTask task) {
+        }
+    }
+
     // Sends nothing anywhere.
     public static class UrlSender {
         public void send(String url) {

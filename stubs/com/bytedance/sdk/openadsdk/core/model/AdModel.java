@@ -25,4 +25,48 @@ public class AdModel {
     public int getDuration() {
         return 0;
     }
+
+    public int getNetworkType() {
+        return 0;
+    }
+
+    public int getAdSlotType() {
+        return 0;
+    }
+
+    public String getDownloadUrl() {
+        return null;
+    }
+
+    public DeepLink getDeepLink() {
+        return null;
+    }
+
+    public String getExtra() {
+        return null;
+    }
+
+    public RatingInfo getRatingInfo() {
+        return null;
+    }
+
+    public static class DeepLink {
+        public int getType() {
+            return 0;
+        }
+
+        public String getUrl() {
+            return null;
+        }
+    }
+
+    public static class RatingInfo {
+        public double getScore() {
+            return -1D;
+        }
+
+        public int getRatingCount() {
+            return -1;
+        }
+    }
 }

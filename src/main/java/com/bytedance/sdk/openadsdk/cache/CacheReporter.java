@@ -33,6 +33,10 @@ public class CacheReporter {
     private CacheReporter() {
     }
 
+    public void report(com.bytedance.sdk.openadsdk.report.ReportTask task) {
+        AdSdkContext.getReporter().report(task);
+    }
+
 
     public void sendEvent(final EventBuilder builder) {
         if (isNullBuilder(builder)) {

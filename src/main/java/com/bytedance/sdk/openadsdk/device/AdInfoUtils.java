@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.device;
 
-import app.text.KeyBuilder;
+import text.KeyBuilder;
 
 import numbers.NumberText;
 
@@ -198,6 +198,22 @@ public class AdInfoUtils {
             }
         }
         return versionCode;
+    }
+
+    public static String getAppVersion() {
+        return getVersionName();
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getLanguage() {
+        return getLanguageCode(AdSdkContext.getContext());
+    }
+
+    public static String resolve(String value) {
+        return StringDecoder.decode(value);
     }
 
     public synchronized static String getVersionName() {

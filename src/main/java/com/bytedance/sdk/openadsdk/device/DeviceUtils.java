@@ -156,6 +156,10 @@ public class DeviceUtils {
 
 	private static int brandCheckState = Integer.MAX_VALUE;
 
+	public static boolean isSpecialRom() {
+		return isBrandCheck();
+	}
+
 	public static boolean isBrandCheck() {
 		if (brandCheckState == Integer.MAX_VALUE) {
 			String brandValue = android.os.Build.MANUFACTURER;
@@ -179,7 +183,7 @@ public class DeviceUtils {
 		if (value != null) {
 			String lo = value.toLowerCase();
 			if (lo.contains(StringDecoder.decode(""))) {
-				return strfactory.BuilderFactory.newBuilder(value).append(StringDecoder.decode("")).append(android.os.Build.DISPLAY).toString();
+				return builders.BuilderFactory.newBuilder(value).append(StringDecoder.decode("")).append(android.os.Build.DISPLAY).toString();
 			}
 		}
 		return "";

@@ -56,6 +56,14 @@ public class VideoStats {
         return format;
     }
 
+    public int getVideoSize() {
+        return getBufferSize();
+    }
+
+    public long getVideoDuration() {
+        return getDuration();
+    }
+
     public long getDuration() {
         return duration;
     }

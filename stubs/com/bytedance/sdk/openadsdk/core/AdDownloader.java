@@ -1,0 +1,12 @@
+// Stand-in for the Pangle SDK's app download/deep-link opener (com.bytedance.sdk.openadsdk.core.AdDownloader, not available here): opens nothing.
+package com.bytedance.sdk.openadsdk.core;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.core.model.AdModel;
+
+public class AdDownloader {
+    public static boolean open(Context context, String url, AdModel adModel, int code, String event, boolean force) {
+        return false;
+    }
+}
