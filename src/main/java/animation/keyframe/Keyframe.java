@@ -1,6 +1,6 @@
 package animation.keyframe;
 
-import model.NumberValue;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -15,7 +15,7 @@ import app.util2.StringUtils;
  * Internal data structure to hold information about an animation.
  */
 public class Keyframe<T> {
-    @Nullable public final NumberValue composition;
+    @Nullable public final LottieComposition composition;
     @Nullable public final T startValue;
     @Nullable public T endValue;
     @Nullable public final Interpolator interpolator;
@@ -47,7 +47,7 @@ public class Keyframe<T> {
         this.endFloatValue = Float.MAX_VALUE;
     }
 
-    public Keyframe(NumberValue composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startProgress, @Nullable Float endProgress) {
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startProgress, @Nullable Float endProgress) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -58,7 +58,7 @@ public class Keyframe<T> {
         this.endFloatValue = endProgress;
     }
 
-    public Keyframe(NumberValue composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startProgress, @Nullable Float endProgress) {
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startProgress, @Nullable Float endProgress) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -81,7 +81,7 @@ public class Keyframe<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public Keyframe(NumberValue composition, @Nullable Object startValue, @Nullable Object endValue, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startProgress) {
+    public Keyframe(LottieComposition composition, @Nullable Object startValue, @Nullable Object endValue, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startProgress) {
         this.composition = composition;
         this.startValue = (T) startValue;
         this.endValue = (T) endValue;
@@ -109,7 +109,7 @@ public class Keyframe<T> {
             } else {
                 float startProgress = getStartProgress();
                 float endProgressFrames = endFloatValue - this.startProgress;
-                float frameDuration = composition.endFrame - composition.startFrame;
+                float frameDuration = composition.getEndFrame() - composition.getStartFrame();
                 this.endProgress = startProgress + endProgressFrames / frameDuration;
             }
         }
@@ -121,7 +121,7 @@ public class Keyframe<T> {
             return 0f;
         }
         if (this.linearKeyframeProgress == Float.MIN_VALUE) {
-            this.linearKeyframeProgress = (startProgress - composition.startFrame) / (composition.endFrame - composition.startFrame);
+            this.linearKeyframeProgress = (startProgress - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return linearKeyframeProgress;
     }

@@ -1,6 +1,6 @@
 package app.anim;
 
-import collection.ObserverList;
+import androidx.collection.SimpleArrayMap;
 
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class AnimationHandler {
     public ChoreographerFrameCallbackProvider frameProvider;
-    public final ObserverList<FrameCallback, Long> commitTimes = new ObserverList<>();
+    public final SimpleArrayMap<FrameCallback, Long> commitTimes = new SimpleArrayMap<>();
     public final ArrayList<FrameCallback> callbacks = new ArrayList<>();
     public final FrameRunner frameRunner = new FrameRunner();
     public long lastFrameTime = 0;

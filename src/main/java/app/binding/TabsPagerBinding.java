@@ -6,13 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviria.daybyday.R;
 
 import barcode.encode.StringDecoder;
 
-public final class TabsPagerBinding implements YhEB.na_2 {
+public final class TabsPagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -30,7 +32,7 @@ public final class TabsPagerBinding implements YhEB.na_2 {
 
     @Override
     @NonNull
-    public final View y() {
+    public final View getRoot() {
         return this.root;
     }
 
@@ -44,10 +46,10 @@ public final class TabsPagerBinding implements YhEB.na_2 {
         int id;
         missingId: {
             id = R.id.uf;
-            TabLayout tabLayout = (TabLayout) YhEB.y_2.na(view, R.id.uf);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.uf);
             if (tabLayout != null) {
                 id = R.id.ye;
-                ViewPager2 viewPager = (ViewPager2) YhEB.y_2.na(view, R.id.ye);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.ye);
                 if (viewPager != null) {
                     return new TabsPagerBinding((ConstraintLayout) view, tabLayout, viewPager);
                 }

@@ -3,7 +3,11 @@ package app.filecache;
 import app.messaging.MessageHelpers;
 import app.model.risk.RiskAppsConfig;
 
-import helpers.AssertionHelper;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import barcode.encode.StringDecoder;
 
@@ -46,8 +50,8 @@ public final class FileCache {
     public final List<String> getFreshList() {
         try {
             RiskAppsConfig config = loadConfig();
-            PhoneManagerProConfig.Companion companion = PhoneManagerProConfig.companion;
-            long val = PhoneManagerProConfig.INSTANCE.getLong(StringDecoder.decryptString(""));
+            PhoneManagerProConfig.Companion companion = PhoneManagerProConfig.Companion;
+            long val = companion.getInstance().getLong(StringDecoder.decryptString(""));
             if (System.currentTimeMillis() >= (config.getUpdateTime() + TimeUnit.HOURS.toMillis(val))) {
                 String enc1 = StringDecoder.decryptString("");
                 String enc2 = StringDecoder.decryptString("");
@@ -60,20 +64,20 @@ public final class FileCache {
     }
 
     public final RiskAppsConfig loadConfig() throws java.io.IOException {
-        String text = AssertionHelper.readText(this.configFile);
-        json.JsonParser converter = new json.JsonParser();
+        String text = FilesKt.readText(this.configFile, Charsets.UTF_8);
+        Gson converter = new Gson();
         Object parsed = converter.fromJson(text, RiskAppsConfig.class);
         
-        RiskAppsConfig casted = MessageHelpers.boxedType(RiskAppsConfig.class).cast(parsed);
+        RiskAppsConfig casted = Primitives.wrap(RiskAppsConfig.class).cast(parsed);
         return casted == null ? new RiskAppsConfig() : casted;
     }
 
     public final List<String> loadList() {
         try {
-            String text = AssertionHelper.readText(this.listFile);
-            json.JsonParser converter = new json.JsonParser();
+            String text = FilesKt.readText(this.listFile, Charsets.UTF_8);
+            Gson converter = new Gson();
             Type t = new PhoneListType().type;
-            List<String> decoded = (List<String>) converter.fromJsonOfType(text, t);
+            List<String> decoded = (List<String>) converter.fromJson(text, t);
             return decoded != null ? decoded : new ArrayList<>();
         } catch (Exception e) {
             return new ArrayList<>();
@@ -82,10 +86,10 @@ public final class FileCache {
 
     public final List<String> loadAltList() {
         try {
-            String text = AssertionHelper.readText(this.altFile);
-            json.JsonParser converter = new json.JsonParser();
+            String text = FilesKt.readText(this.altFile, Charsets.UTF_8);
+            Gson converter = new Gson();
             Type t = new AltListType().type;
-            return (List<String>) converter.fromJsonOfType(text, t);
+            return (List<String>) converter.fromJson(text, t);
         } catch (Exception e) {
             return null;
         }

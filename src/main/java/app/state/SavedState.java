@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.ObserverList;
-import savedstate.BaseSavedState;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 import barcode.encode.StringDecoder;
 
-public final class SavedState extends BaseSavedState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator() {
         @Override
         @NonNull
@@ -32,7 +32,7 @@ public final class SavedState extends BaseSavedState {
         }
     };
     @NonNull
-    public final ObserverList<String, Bundle> bundles;
+    public final SimpleArrayMap<String, Bundle> bundles;
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
@@ -41,7 +41,7 @@ public final class SavedState extends BaseSavedState {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[count];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.bundles = new ObserverList<>(count);
+        this.bundles = new SimpleArrayMap<>(count);
         for (int i = 0; i < count; i++) {
             this.bundles.put(keys[i], bundles[i]);
         }
@@ -55,8 +55,8 @@ public final class SavedState extends BaseSavedState {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        parcel.writeParcelable(superState, flags);
-        int size = this.bundles.size;
+        parcel.writeParcelable(getSuperState(), flags);
+        int size = this.bundles.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];

@@ -9,7 +9,7 @@ public final class PagerHolder {
     public Object callback;
     public Object recyclerView;
 
-    public PagerHolder(ViewPager2 pager, androidx.viewpager2.widget.NP8_2 callback, RecyclerView recyclerView) {
+    public PagerHolder(ViewPager2 pager, RecyclerView.OnScrollListener callback, RecyclerView recyclerView) {
         this.pager = pager;
         this.callback = callback;
         this.recyclerView = recyclerView;

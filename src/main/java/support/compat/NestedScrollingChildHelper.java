@@ -5,6 +5,8 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
 
 import java.util.Objects;
 
@@ -28,8 +30,8 @@ final public class NestedScrollingChildHelper {
         if (parent != null) {
             View child = this.view;
             int defaultValue = ViewCompat.DEFAULT;
-            if (parent instanceof NestedScrollParent) {
-                ((NestedScrollParent) parent).onStopNestedScroll(child, type);
+            if (parent instanceof NestedScrollingParent2) {
+                ((NestedScrollingParent2) parent).onStopNestedScroll(child, type);
             } else if (type == 0) {
                 try {
                     ViewCompat.ParentImpl.onStopNestedScroll(parent, child);
@@ -97,8 +99,8 @@ final public class NestedScrollingChildHelper {
                 consumedOut[1] = 0;
                 View child = this.view;
                 int defaultValue = ViewCompat.DEFAULT;
-                if (parent instanceof NestedScrollParent) {
-                    ((NestedScrollParent) parent).onNestedPreScroll(child, dx, dy, consumedOut, type);
+                if (parent instanceof NestedScrollingParent2) {
+                    ((NestedScrollingParent2) parent).onNestedPreScroll(child, dx, dy, consumedOut, type);
                 } else if (type == 0) {
                     try {
                         ViewCompat.ParentImpl.onNestedPreScroll(parent, child, dx, dy, consumedOut);
@@ -171,14 +173,14 @@ final public class NestedScrollingChildHelper {
                 }
                 View child = this.view;
                 int defaultValue = ViewCompat.DEFAULT;
-                if (parent instanceof ConsumingScrollParent) {
-                    ((ConsumingScrollParent) parent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumedOut);
+                if (parent instanceof NestedScrollingParent3) {
+                    ((NestedScrollingParent3) parent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumedOut);
                 } else {
                     // Parents that cannot report consumption are treated as consuming everything
                     consumedOut[0] += dxUnconsumed;
                     consumedOut[1] += dyUnconsumed;
-                    if (parent instanceof NestedScrollParent) {
-                        ((NestedScrollParent) parent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+                    if (parent instanceof NestedScrollingParent2) {
+                        ((NestedScrollingParent2) parent).onNestedScroll(child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
                     } else if (type == 0) {
                         try {
                             ViewCompat.ParentImpl.onNestedScroll(parent, child, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
@@ -214,10 +216,10 @@ final public class NestedScrollingChildHelper {
             for (; parent != null; parent = parent.getParent()) {
                 View target = this.view;
                 int defaultValue = ViewCompat.DEFAULT;
-                boolean isScrollParent = parent instanceof NestedScrollParent;
+                boolean isScrollParent = parent instanceof NestedScrollingParent2;
                 boolean accepted;
                 if (isScrollParent) {
-                    accepted = ((NestedScrollParent) parent).onStartNestedScroll(child, target, axes, type);
+                    accepted = ((NestedScrollingParent2) parent).onStartNestedScroll(child, target, axes, type);
                 } else if (type == 0) {
                     try {
                         accepted = ViewCompat.ParentImpl.onStartNestedScroll(parent, child, target, axes);
@@ -240,7 +242,7 @@ final public class NestedScrollingChildHelper {
                     }
                     View acceptedTarget = this.view;
                     if (isScrollParent) {
-                        ((NestedScrollParent) parent).onNestedScrollAccepted(child, acceptedTarget, axes, type);
+                        ((NestedScrollingParent2) parent).onNestedScrollAccepted(child, acceptedTarget, axes, type);
                     } else if (type == 0) {
                         try {
                             ViewCompat.ParentImpl.onNestedScrollAccepted(parent, child, acceptedTarget, axes);

@@ -1,6 +1,6 @@
 package app.callback.typed;
 
-import callback.ResultCallback;
+import app.codec2.ResultCallback;
 
 import androidx.annotation.NonNull;
 

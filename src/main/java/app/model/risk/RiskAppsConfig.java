@@ -1,8 +1,8 @@
 package app.model.risk;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import app.util.AssertionHelper;
+import checks.AssertionHelper;
 
 import app.util2.BuilderFactory;
 
