@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import barcode.encode.StringDecoder;
 import checks.AssertionHelper;
+import okio.Timeout;
 
 public final class ForwardingTimeout extends Timeout {
     public Timeout delegate;
@@ -25,14 +26,14 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadline(long j) {
-        return delegate.deadline(j);
+    public final Timeout deadlineNanoTime(long j) {
+        return delegate.deadlineNanoTime(j);
     }
 
     @Override
-    public final Timeout timeoutNanos(long j) {
-        AssertionHelper.checkNotNullParameter(TimeUnit.MILLISECONDS, StringDecoder.decryptString(""));
-        return delegate.timeoutNanos(j);
+    public final Timeout timeout(long j, TimeUnit unit) {
+        AssertionHelper.checkNotNullParameter(unit, StringDecoder.decryptString(""));
+        return delegate.timeout(j, unit);
     }
 
     @Override

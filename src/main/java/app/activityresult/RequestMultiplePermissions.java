@@ -1,12 +1,10 @@
 package app.activityresult;
 
-import utils.ArrayUtils;
-import utils.Tracker;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
-
-import app.util.CoreUtils;
 
 import checks.AssertionHelper;
 
@@ -57,12 +55,12 @@ public final class RequestMultiplePermissions extends ResultContract {
                     left.add(grantResult == 0);
                 }
 
-                List permissionList = ArrayUtils.asList(permissions);
+                List permissionList = ArraysKt.asList(permissions);
                 StringDecoder.decryptString("");
                 StringDecoder.decryptString("");
                 Iterator firstIterator = permissionList.iterator();
                 Iterator secondIterator = left.iterator();
-                ArrayList pairs = new ArrayList(Math.min(Tracker.collectionSizeOrDefault(permissionList, 10), Tracker.collectionSizeOrDefault(left, 10)));
+                ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(left, 10)));
 
                 // pair each permission with its grant state
                 while(firstIterator.hasNext() && secondIterator.hasNext()) {
@@ -106,7 +104,7 @@ public final class RequestMultiplePermissions extends ResultContract {
         }
 
         if (allGranted) {
-            int capacity = CoreUtils.mapCapacity(permissions.length);
+            int capacity = MapsKt.mapCapacity(permissions.length);
             Map result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String it : permissions) {
                 result.put(it, Boolean.TRUE);

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleKt;
 
 import com.telviria.daybyday.R;
 
@@ -20,14 +20,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import barcode.encode.ContextElement;
-import barcode.encode.DispatcherRegistry;
 import barcode.encode.StringDecoder;
-import barcode.encode.UndefinedValue;
 
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.ArraysKt;
+import kotlin.internal.PlatformImplementations;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import app.analytics.Flags;
 import app.analytics.RemoteConfig;
@@ -90,7 +92,7 @@ public class CoreUtils implements ObjectConstructor, ValueSupplier {
         return byteArray;
     }
 
-    public static final ranges.SteppedRange adjustRange(ranges.SteppedRange range, int step) {
+    public static final IntProgression adjustRange(IntProgression range, int step) {
         runtime.NullChecks.checkNotNullParameter(range, StringDecoder.decryptString(""));
         boolean positive = step > 0;
         Integer boxedStep = Integer.valueOf(step);
@@ -98,27 +100,14 @@ public class CoreUtils implements ObjectConstructor, ValueSupplier {
         if (!positive) {
             throw new IllegalArgumentException(StringDecoder.decryptString("") + boxedStep + '.');
         }
-        return new ranges.SteppedRange(range.start, range.end, range.step <= 0 ? -step : step);
+        return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), range.getStep() <= 0 ? -step : step);
     }
 
     public static final LifecycleCoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         runtime.NullChecks.checkNotNullParameter(owner, StringDecoder.decryptString(""));
         Lifecycle lifecycle = owner.getLifecycle();
         runtime.NullChecks.checkNotNullParameter(lifecycle, StringDecoder.decryptString(""));
-        while (true) {
-            LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.na.get();
-            if (lifecycleCoroutineScopeImpl != null) {
-                return lifecycleCoroutineScopeImpl;
-            }
-            UndefinedValue job = jobs.JobFactory.create();
-            DispatcherRegistry dispatchers = DispatcherRegistry.instance;
-            LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl2 = new LifecycleCoroutineScopeImpl(lifecycle, CoroutineContext.na_2.na_3.OHxSq((ContextElement) job, dispatch.MainDispatcherHolder.dispatcher.getImmediate()));
-            // Another caller may have stored a scope first; retry and return that one.
-            if (lifecycle.na.compareAndSet(null, lifecycleCoroutineScopeImpl2)) {
-                lifecycleCoroutineScopeImpl2.X();
-                return lifecycleCoroutineScopeImpl2;
-            }
-        }
+        return LifecycleKt.getCoroutineScope(lifecycle);
     }
 
     public static final void addSuppressed(Throwable exception, Throwable suppressed) {
@@ -126,13 +115,10 @@ public class CoreUtils implements ObjectConstructor, ValueSupplier {
             runtime.NullChecks.checkNotNullParameter(exception, StringDecoder.decryptString(""));
             runtime.NullChecks.checkNotNullParameter(suppressed, StringDecoder.decryptString(""));
             if (exception != suppressed) {
-                Objects.requireNonNull(platform.PlatformImplementations.implementations);
+                PlatformImplementations implementations = PlatformImplementationsKt.IMPLEMENTATIONS;
                 StringDecoder.decryptString("");
                 StringDecoder.decryptString("");
-                Method addSuppressedMethod = platform.ReflectionHelpers.AddSuppressed.method;
-                if (addSuppressedMethod != null) {
-                    addSuppressedMethod.invoke(exception, suppressed);
-                }
+                implementations.addSuppressed(exception, suppressed);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -168,11 +154,11 @@ public class CoreUtils implements ObjectConstructor, ValueSupplier {
                         int next = index + 1;
                         String candidate = columnNames[index];
                         if (candidate.length() >= name.length() + 2) {
-                            if (text.SrcChecker.endsWith(candidate, dotSuffix)) {
+                            if (StringsKt.endsWith(candidate, dotSuffix, false)) {
                                 columnIndex = index;
                                 break;
                             }
-                            if (candidate.charAt(0) == '`' && text.SrcChecker.endsWith(candidate, quotedDotSuffix)) {
+                            if (candidate.charAt(0) == '`' && StringsKt.endsWith(candidate, quotedDotSuffix, false)) {
                                 columnIndex = index;
                                 break;
                             }
@@ -189,7 +175,7 @@ public class CoreUtils implements ObjectConstructor, ValueSupplier {
         try {
             String[] columnNames2 = cursor.getColumnNames();
             runtime.NullChecks.checkNotNullExpressionValue(columnNames2, StringDecoder.decryptString(""));
-            columnList = arrays.ArrayUtils.joinToString(columnNames2);
+            columnList = ArraysKt.joinToString(columnNames2, ", ", "", "", -1, "...", null);
         } catch (Exception unused) {
             columnList = strings.NumberText.concat("", "", "");
         }
@@ -199,7 +185,7 @@ public class CoreUtils implements ObjectConstructor, ValueSupplier {
 
     public static final Map singletonMapOf(Pair pair) {
         runtime.NullChecks.checkNotNullParameter(pair, StringDecoder.decryptString(""));
-        Map map = Collections.singletonMap(pair.y, pair.X);
+        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         runtime.NullChecks.checkNotNullExpressionValue(map, StringDecoder.decryptString(""));
         return map;
     }
@@ -224,18 +210,16 @@ public class CoreUtils implements ObjectConstructor, ValueSupplier {
     public static final Map toReadOnlyMap(Map map) {
         StringDecoder.decryptString("");
         MapBuilder mapBuilder = (MapBuilder) map;
-        mapBuilder.OHxSq();
-        mapBuilder.oHqu = true;
-        return mapBuilder;
+        return mapBuilder.build();
     }
 
-    public static final ranges.NumberRange until(int from, int to) {
+    public static final IntRange until(int from, int to) {
         // The upper bound is exclusive, so nothing lies below Integer.MIN_VALUE.
         if (to <= Integer.MIN_VALUE) {
-            ranges.NumberRange.Factory factory = ranges.NumberRange.factory;
-            return ranges.NumberRange.EMPTY;
+            IntRange.Companion factory = IntRange.Companion;
+            return factory.getEMPTY();
         }
-        return new ranges.NumberRange(from, to - 1);
+        return new IntRange(from, to - 1);
     }
 
     @Override // app.analytics.ValueSupplier

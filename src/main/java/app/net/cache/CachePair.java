@@ -1,15 +1,15 @@
 package app.net.cache;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class CachePair {
 
-    public final HttpRequest request;
+    public final Request request;
 
-    public final HttpResponse response;
+    public final Response response;
 
-    public CachePair(HttpRequest request, HttpResponse response) {
+    public CachePair(Request request, Response response) {
         this.request = request;
         this.response = response;
     }
