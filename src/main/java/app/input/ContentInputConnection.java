@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import app.editor.InputConnectionHandler;
 
 public final class ContentInputConnection extends InputConnectionWrapper {
@@ -77,7 +79,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
 
                Bundle extras = (Bundle)data.getParcelable(extrasKey);
                if (contentUri != null && description != null) {
-                  ElementIterator inputContentInfo = new ElementIterator(contentUri, description, linkUri);
+                  InputContentInfoCompat inputContentInfo = new InputContentInfoCompat(contentUri, description, linkUri);
                   success = ((InputConnectionHandler)this.callback).commitContent(inputContentInfo, flags, extras);
                }
             } finally {
