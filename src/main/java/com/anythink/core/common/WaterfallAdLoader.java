@@ -12,12 +12,12 @@ import com.anythink.core.api.ErrorCode;
 import com.anythink.core.bid.AdStateStore;
 import com.anythink.core.bid.LoadTaskRunner;
 import com.anythink.core.cache.PlacementConfig;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.entity.AdRequest;
-import com.anythink.core.common.entity.AdResult;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.config.AdResult;
 import com.anythink.core.common.entity.AdSourceFrequency;
-import com.anythink.core.common.entity.BidAdResult;
-import com.anythink.core.common.entity.LoadContext;
+import com.anythink.core.common.config.BidAdResult;
+import com.anythink.core.common.config.LoadContext;
 import com.anythink.core.common.manager.AdEventListener;
 import com.anythink.core.common.manager.Constants;
 import com.anythink.core.common.manager.SdkManager;
@@ -34,7 +34,7 @@ import com.anythink.core.common.util.AdRequestFactory;
 import com.anythink.core.common.util.AdUtils;
 import com.anythink.core.common.util.AdValidator;
 import com.anythink.core.common.util.NetworkLogger;
-import com.anythink.core.common.util.concurrent.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -1251,7 +1251,7 @@ public abstract class WaterfallAdLoader {
         biddingEnabled = placementInfo.biddingEnabled;
         requestId = placementInfo.requestId;
         placementId = placementInfo.placementId;
-        placementConfig = placementInfo.placementConfig;
+        placementConfig = placementInfo.config;
         adType = placementInfo.adType;
         requestExtra = AdQueue.getRequestExtra(placementInfo.extra);
     }
