@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 public final class KeyFormatProto extends ProtoBase implements DemuxerFactory {
 
 	private int zzd;
-	private KeyFormatParams zzf;
+	private SettingsMessage7 zzf;
 	private zzgpe zze = zzgpe.X;
 
 	public static KeyFormatProto getDefaultInstance() {
@@ -22,7 +22,7 @@ public final class KeyFormatProto extends ProtoBase implements DemuxerFactory {
 		keyFormatProto.zze = keyValue;
 	}
 	
-	public static void setParams(final KeyFormatProto keyFormatProto, final KeyFormatParams params) {
+	public static void setParams(final KeyFormatProto keyFormatProto, final SettingsMessage7 params) {
 		Objects.requireNonNull(params);
 		keyFormatProto.zzf = params;
 	}
@@ -64,8 +64,8 @@ public final class KeyFormatProto extends ProtoBase implements DemuxerFactory {
 		}
 	}
 
-	public final KeyFormatParams getParams() {
-      return (this.zzf == null) ? KeyFormatParams.getDefaultInstance() : this.zzf;
+	public final SettingsMessage7 getParams() {
+      return (this.zzf == null) ? SettingsMessage7.getDefaultInstance() : this.zzf;
     }
 
 	public final zzgpe getValue() {

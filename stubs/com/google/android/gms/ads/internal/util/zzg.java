@@ -63,4 +63,35 @@ public class zzg {
 
     public void zzz(boolean value) {
     }
+
+    // The stored app settings: none are stored here.
+    public app.ads.AppSettingsInfo zzh() {
+        return null;
+    }
+
+    public String zzl() {
+        return null;
+    }
+
+    public String zzo() {
+        return null;
+    }
+
+    public boolean zzM() {
+        return false;
+    }
+
+    public boolean zzN() {
+        return false;
+    }
+
+    public void zzA(String value) {
+    }
+
+    public void zzB(boolean value) {
+    }
+
+    // Runs a task once the settings have loaded: they never load here.
+    public void zzq(Runnable task) {
+    }
 }
