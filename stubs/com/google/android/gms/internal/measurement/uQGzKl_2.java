@@ -16,10 +16,6 @@ public final class uQGzKl_2 {
         return true;
     }
 
-    public boolean zzb() {
-        return false;
-    }
-
     public boolean zzd() {
         return false;
     }
