@@ -43,9 +43,15 @@ public class zzt {
         public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
         public final java.util.concurrent.atomic.AtomicInteger webViewCount = new java.util.concurrent.atomic.AtomicInteger();
         private final zzj settings = new zzj();
+        /** The app id the SDK was started with. */
+        public String X;
 
         /** The SDK's stored settings (answering the defaults). */
         public zzg NP8() {
+            return this.settings;
+        }
+
+        public zzg getSettings() {
             return this.settings;
         }
 
