@@ -20,7 +20,7 @@ public final class uQGzKl_2 {
         return false;
     }
 
-    public boolean zze() {
-        return false;
+    public double zze() {
+        return 0.0d;
     }
 }

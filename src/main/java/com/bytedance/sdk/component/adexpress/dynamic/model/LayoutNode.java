@@ -116,6 +116,10 @@ public class LayoutNode {
         return this.source;
     }
 
+    public NodeProps getElement() {
+        return this.source;
+    }
+
     public List<LayoutNode> getChildren() {
         return this.children;
     }
@@ -125,6 +129,10 @@ public class LayoutNode {
     }
 
     public List<List<LayoutNode>> getRows() {
+        return this.rows;
+    }
+
+    public List<List<LayoutNode>> getChildGroups() {
         return this.rows;
     }
 
@@ -165,6 +173,10 @@ public class LayoutNode {
 
     public void setExtra(float value) {
         this.extra = value;
+    }
+
+    public void setOrder(int value) {
+        setExtra(value);
     }
 
     public void parseAttributes(JSONArray array) {
@@ -226,6 +238,10 @@ public class LayoutNode {
 
     public String getDescription() {
         return this.source.getConfig().getDescription();
+    }
+
+    public String getTextValue() {
+        return getDescription();
     }
 
     @Override
