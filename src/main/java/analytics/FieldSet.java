@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import collect.EmptyEntries;
 
 public final class FieldSet {
   public static final int NONE;
@@ -95,8 +94,8 @@ public final class FieldSet {
       final Map.Entry<FieldDescriptor, Object> e = fields.getEntryAt(i);
       fieldSet.put(e.getKey(), e.getValue());
     }
-    SortedEntryMap map = this.fields;
-    for (Map.Entry e : map.overflowEntries.isEmpty() ? EmptyEntries.EMPTY : map.overflowEntries.entrySet()) {
+    SmallSortedMap map = this.fields;
+    for (Map.Entry e : (Iterable<Map.Entry>) map.overflowMap.entrySet()) {
       fieldSet.put((FieldDescriptor) e.getKey(), e.getValue());
     }
     return fieldSet;

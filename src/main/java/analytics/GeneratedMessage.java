@@ -80,4 +80,9 @@ public abstract class GeneratedMessage implements SchemaSource {
     public zzje toByteString() {
         throw new UnsupportedOperationException();
     }
+
+    // Like size and bytes, making a message immutable is its schema's work.
+    public void makeImmutable() {
+        throw new UnsupportedOperationException();
+    }
 }
