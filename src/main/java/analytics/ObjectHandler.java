@@ -1,29 +1,29 @@
 package analytics;
 
 /**
- * Handles models that are Lock instances.
+ * Handles models that are GeneratedMessage2 instances (messages with extensions).
  */
-public final class ObjectHandler extends TypeHandler
+public final class ObjectHandler extends ValueStore2
 {
     @Override
-    public final boolean accepts(SchemaSource model)
+    public final boolean containsKey(SchemaSource model)
     {
-        return model instanceof Lock;
+        return model instanceof GeneratedMessage2;
     }
 
     // Reads the ad, then always fails with a NullPointerException.
     @Override
-    public final Ad extract(Object model)
+    public final FieldSet get(Object model)
     {
-        Ad ad = ((Lock) model).ad;
+        FieldSet ad = ((GeneratedMessage2) model).unknownFields;
         throw null;
     }
 
     // Reads the ad, then always fails with a NullPointerException.
     @Override
-    public final void apply(Object model)
+    public final void put(Object model)
     {
-        Ad ad = ((Lock) model).ad;
+        FieldSet ad = ((GeneratedMessage2) model).unknownFields;
         throw null;
     }
 }
