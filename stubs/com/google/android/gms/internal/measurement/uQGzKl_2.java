@@ -8,12 +8,12 @@ public final class uQGzKl_2 {
         return this;
     }
 
-    public boolean zzc() {
-        return true;
-    }
-
     public boolean zzb() {
         return false;
+    }
+
+    public boolean zzc() {
+        return true;
     }
 
     public boolean zzd() {

@@ -19,4 +19,9 @@ public final class xIAT_2 {
     public boolean zzd() {
         return false;
     }
+
+    // The group's launch check, called for its side effect only.
+    public static boolean y() {
+        return false;
+    }
 }
