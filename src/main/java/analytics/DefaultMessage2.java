@@ -16,7 +16,7 @@ public final class DefaultMessage2 extends GeneratedMessage implements MessageLi
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), new Object[]{StringDecoder.decryptString(""), StringDecoder.decryptString(""), FieldConverter.INSTANCE, StringDecoder.decryptString(""), InfoMessage.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decryptString(""), new Object[]{StringDecoder.decryptString(""), StringDecoder.decryptString(""), OneOrTwoFilter.INSTANCE, StringDecoder.decryptString(""), InfoMessage.class});
             case 3:
                 return new DefaultMessage2();
             case 4:
