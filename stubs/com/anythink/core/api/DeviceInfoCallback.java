@@ -2,4 +2,5 @@
 package com.anythink.core.api;
 
 public interface DeviceInfoCallback {
+    void deviceInfo(String deviceInfo);
 }

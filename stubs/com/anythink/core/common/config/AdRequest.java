@@ -2,6 +2,10 @@
 package com.anythink.core.common.config;
 
 public class AdRequest implements Cloneable {
+    private String trackingId;
+    private String strategyId;
+    private String groupId;
+    private String networkPlacementId;
     public int priceCompareStatus;
     public int priority;
     public String clickRequestId;
@@ -303,5 +307,25 @@ public class AdRequest implements Cloneable {
         } catch (CloneNotSupportedException e) {
             return this;
         }
+    }
+
+    public void setTrackingId(String value) {
+        this.trackingId = value;
+    }
+
+    public void setStrategyId(String value) {
+        this.strategyId = value;
+    }
+
+    public void setGroupId(String value) {
+        this.groupId = value;
+    }
+
+    public void setNetworkPlacementId(String value) {
+        this.networkPlacementId = value;
+    }
+
+    public long getLoadDuration() {
+        return loadDuration;
     }
 }

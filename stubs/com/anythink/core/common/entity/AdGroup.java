@@ -10,6 +10,16 @@ public class AdGroup {
     public int tagCount;
     public long updateTime;
     public Map<String, AdDetail> details;
+    public int clickCount;
+    public int showCount;
+    public int dayCount;
+    public int hourCount;
+    public int dateCount;
+    public int periodCount;
+
+    public AdDetail getDetail(String unitId) {
+        return details != null ? details.get(unitId) : null;
+    }
 
     public static class AdDetail {
         public String id;
@@ -18,5 +28,13 @@ public class AdGroup {
         public int scopeCount;
         public int tagCount;
         public long updateTime;
+        public String unitId;
+        public String dateKey;
+        public String periodKey;
+        public int clickCount;
+        public int tryCount;
+        public int dateCount;
+        public int periodCount;
+        public long lastUpdateTime;
     }
 }

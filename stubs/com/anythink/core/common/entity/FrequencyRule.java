@@ -2,4 +2,9 @@
 package com.anythink.core.common.entity;
 
 public class FrequencyRule {
+    public int firstValue;
+    public int secondValue;
+    public int thirdValue;
+    public int fourthValue;
+    public String textValue;
 }

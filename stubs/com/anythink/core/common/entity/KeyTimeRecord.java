@@ -12,4 +12,8 @@ public class KeyTimeRecord {
     public void setTime(long time) {
         this.time = time;
     }
+
+    public String getKey() {
+        return key;
+    }
 }

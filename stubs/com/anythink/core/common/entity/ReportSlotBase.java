@@ -61,4 +61,48 @@ public class ReportSlotBase {
     public String getMissingKeys() {
         return "";
     }
+
+    public String getSlotKey() {
+        return "";
+    }
+
+    public String getSlotType() {
+        return "";
+    }
+
+    public String getSlotSize() {
+        return "";
+    }
+
+    public String getSlotWidth() {
+        return "";
+    }
+
+    public String getSlotHeight() {
+        return "";
+    }
+
+    public String getSlotPosition() {
+        return "";
+    }
+
+    public String getSlotFlag() {
+        return "";
+    }
+
+    public String getSlotState() {
+        return "";
+    }
+
+    public String getId() {
+        return slotId;
+    }
+
+    public String getExtraInfo() {
+        return extraId;
+    }
+
+    public String getTrackingInfo() {
+        return requestId;
+    }
 }

@@ -4,4 +4,7 @@ package com.anythink.core.common.entity;
 public class SlotConfig {
     public int sortType;
     public AdData adData;
+    public String placementId;
+    public int level;
+    public String configKey;
 }

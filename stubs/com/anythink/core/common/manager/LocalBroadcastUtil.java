@@ -20,4 +20,12 @@ public final class LocalBroadcastUtil {
     public void sendBroadcast(Intent intent) {
         manager.sendBroadcast(intent);
     }
+
+    public void registerReceiver(android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
+        manager.registerReceiver(receiver, filter);
+    }
+
+    public void unregisterReceiver(android.content.BroadcastReceiver receiver) {
+        manager.unregisterReceiver(receiver);
+    }
 }

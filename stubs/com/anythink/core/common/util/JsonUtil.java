@@ -23,4 +23,30 @@ public final class JsonUtil {
         }
         return array.toString();
     }
+
+    public static boolean isInvalidId(String id) {
+        return android.text.TextUtils.isEmpty(id);
+    }
+
+    public static java.util.Map<String, Object> parseToMap(String json) {
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(json);
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, object.opt(key));
+            }
+        } catch (Throwable ignored) {
+        }
+        return map;
+    }
+
+    public static boolean isValid(Context context, String value) {
+        return false;
+    }
+
+    public static boolean isPersonalized() {
+        return false;
+    }
 }

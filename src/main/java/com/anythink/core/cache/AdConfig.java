@@ -1,6 +1,6 @@
 package com.anythink.core.cache;
 
-import helper.StringJoiner;
+import helper.ConfigHelper;
 
 import com.anythink.core.common.entity.AdSourceInfo;
 import com.anythink.core.common.entity.FrequencyRule;
@@ -87,7 +87,7 @@ public class AdConfig {
 
     public static boolean isLoadAllowed() {
         boolean isAutoSwitch = false;
-        AdConfig adConfig = StringJoiner.getAppConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
+        AdConfig adConfig = ConfigHelper.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
         if (adConfig != null && adConfig.adSwitch == 1) {
             isAutoSwitch = true;
         }
@@ -786,7 +786,7 @@ public class AdConfig {
     private static void fillStatusParams(Map<String, Object> outParams) {
         boolean requestModeEnabled = false;
 
-        AdConfig config = StringJoiner.getAppConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
+        AdConfig config = ConfigHelper.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
         if (config != null && config.requestMode == 1) {
             requestModeEnabled = true;
         }
@@ -1350,5 +1350,22 @@ public class AdConfig {
         public static String ruleFlagKey() {
             return ruleFlag;
         }
+    }
+
+    // Settings the crash reporter and device report read; never given in a config this app receives.
+    private int crashReportSwitch;
+    private String crashKeywords;
+    private String deviceSetting;
+
+    public final int getCrashReportSwitch() {
+        return crashReportSwitch;
+    }
+
+    public final String getCrashKeywords() {
+        return crashKeywords;
+    }
+
+    public final String getDeviceSetting() {
+        return deviceSetting;
     }
 }

@@ -713,7 +713,7 @@ public abstract class AbstractAdLoader<T extends AdLoadRequest> {
 
         final WaterfallAdLoader loader = createLoader(request);
 
-        loader.extraMap = extraMap;
+        loader.customParams = extraMap;
         loader.trackingInfo = loadTrackingInfo;
         loader.setLoadRequest(request);
         loader.setLoadMode(request.loadMode);
@@ -1564,5 +1564,9 @@ public abstract class AbstractAdLoader<T extends AdLoadRequest> {
         }
 
         return isSkipLoad() || offer != null && offer.getLoadPolicy() == 1;
+    }
+
+    public final void finishRequest(String requestId) {
+        removeLoader(requestId);
     }
 }

@@ -132,4 +132,42 @@ public class AdSourceManager {
     public final String getStringByInt(String requestId, int key) {
         return getState(requestId).getStringExtra(String.valueOf(key));
     }
+
+    // The names the loaders call these by.
+    public final AbstractAdLoader getLoader(String placementId) {
+        return getCallback(placementId);
+    }
+
+    public final AbstractAdLoader getAdLoader(String placementId) {
+        return getCallback(placementId);
+    }
+
+    public final FrequencyRecord getFrequencyRecord(String placementId) {
+        return getAdConfig(placementId);
+    }
+
+    public final boolean isPlacementLocked(String placementId) {
+        return isReady(placementId);
+    }
+
+    public final Object getLock(String placementId) {
+        return getObject(placementId);
+    }
+
+    public final void recordLoadStack(String placementId, StackTraceElement[] stack) {
+        setArray(placementId, stack);
+    }
+
+    public final String getNetworkVersion(String placementId, int networkFirmId) {
+        return getStringByInt(placementId, networkFirmId);
+    }
+
+    public final void setNetworkVersion(String placementId, int networkFirmId, String version) {
+        putIntString(placementId, networkFirmId, version);
+    }
+
+    /** No frequency store stands behind the session state: no source is capped. */
+    public final com.anythink.core.common.entity.AdSourceFrequency getFrequency(String placementId) {
+        return null;
+    }
 }

@@ -124,4 +124,17 @@ public class DeviceInfoProvider {
         }
         return new JSONObject();
     }
+
+    // The names the placement cache and requests call these by.
+    public final boolean isResourceReady(Context context, String placementId) {
+        return invokeCheck(context, placementId);
+    }
+
+    public final void prefetchResources(Context context, String placementId) {
+        setConfig(context, placementId);
+    }
+
+    public final JSONArray getDeviceInfo(Context context) {
+        return getList(context);
+    }
 }

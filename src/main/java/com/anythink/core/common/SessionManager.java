@@ -86,4 +86,8 @@ public class SessionManager {
     public static int getCount() {
         return PrefsUtil.getInt(SdkManager.getInstance().getContext(), StringDecoder.decryptString(""), StringDecoder.decryptString(""), 0);
     }
+
+    public final int getSessionCount() {
+        return getCount();
+    }
 }

@@ -1669,4 +1669,26 @@ public abstract class WaterfallAdLoader {
         public static final int STAGE_5 = 5;
     }
 
+    // The names the placement loader calls these by.
+    public List<AdObject> extraSources;
+
+    public final void onTimeout() {
+        refreshAll();
+    }
+
+    public final void updatePrice(double maxPrice, AdObject ad) {
+        onBidPrice(maxPrice, ad);
+    }
+
+    public final void initFromConfig(AdPlacementInfo placementInfo) {
+        init(placementInfo);
+    }
+
+    public final void onBiddingResult(List<AdObject> loadedAds, List<AdObject> failedAds, List<AdObject> fallbackAdList) {
+        onAdsResult(loadedAds, failedAds, fallbackAdList);
+    }
+
+    public final void activateBidding() {
+        onBiddingReady();
+    }
 }

@@ -144,4 +144,8 @@ public final class FrequencyCapManager {
             this.dailyStore.upsert(type, placementId, adDetail);
         }
     }
+
+    public final AdGroup getAdGroup(String placementId) {
+        return getDailyStat(placementId);
+    }
 }

@@ -97,4 +97,8 @@ public final class RequestTimeRecorder {
         }
         return System.currentTimeMillis() - longValue < adObject.getPacingInterval();
     }
+
+    public final boolean isFrequencyLimited(String placementId, AdObject adObject) {
+        return isUnitWithinWindow(placementId, adObject);
+    }
 }

@@ -220,5 +220,8 @@ public abstract class BaseRequest {
     }
     
     public abstract void reportError(AdError AdError);
-    
+
+    public static byte[] toBytes(String body) {
+        return gzip(body);
+    }
 }

@@ -122,4 +122,17 @@ public final class CallbackRequest extends BaseRequest {
     public final Map<String, Object> getExtraInfo() {
         return null;
     }
+
+    // The names the bid result calls these by.
+    public static CallbackRequest create(String name) {
+        return newRequest(name);
+    }
+
+    public static CallbackRequest createTracked(String name, int extraId, String extraData) {
+        return newNotifyRequest(name, extraId, extraData);
+    }
+
+    public final void send(int requestId, LoadListener listener) {
+        startLoad(requestId, listener);
+    }
 }

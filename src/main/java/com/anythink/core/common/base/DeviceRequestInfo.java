@@ -1,6 +1,6 @@
 package com.anythink.core.common.base;
 
-import bridge.ConfigBridge;
+import helper.ConfigHelper;
 
 import android.content.Context;
 import android.location.Location;
@@ -180,7 +180,7 @@ public final class DeviceRequestInfo {
     public static JSONObject getRequestInfo() {
         Context context = SdkManager.getInstance().getContext();
         JSONObject requestInfo = new JSONObject();
-        AdConfig adConfig = ConfigBridge.getAppConfig(AdUnitManager.getInstance(context));
+        AdConfig adConfig = ConfigHelper.getConfig(AdUnitManager.getInstance(context));
         try {
             boolean shouldIncludeAndroidId = true;
             String string = adConfig != null ? adConfig.getFallbackUrl() : "";

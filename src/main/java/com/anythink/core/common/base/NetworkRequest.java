@@ -235,4 +235,12 @@ public class NetworkRequest extends BaseRequest {
     public final String getAppKey() {
         return appKey;
     }
+
+    public final void load(int retryCount, LoadListener loadCallback) {
+        execute(retryCount, loadCallback);
+    }
+
+    private String buildBody() {
+        return buildRequestBody();
+    }
 }

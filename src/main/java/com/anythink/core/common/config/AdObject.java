@@ -821,4 +821,15 @@ public final class AdObject implements Comparable {
     public final int getDayClickLimit() {
         return dayClickLimit;
     }
+
+    private int layerIndex;
+    private int loadType;
+
+    public final void setLayerIndex(int layerIndex) {
+        this.layerIndex = layerIndex;
+    }
+
+    public final int getLoadType() {
+        return loadType;
+    }
 }

@@ -163,4 +163,13 @@ public final class AdResult implements Comparable {
         }
         return 1;
     }
+
+    // The names the loaders call these by.
+    public final boolean isInvalid() {
+        return !isValid();
+    }
+
+    public final AdRequest getAdRequest() {
+        return getTrackingDetail();
+    }
 }

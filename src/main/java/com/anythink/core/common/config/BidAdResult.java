@@ -413,4 +413,17 @@ public final class BidAdResult
         }
         return (templateType == 5 || templateType == 6) ? 3 : 1;
     }
+
+    // The names the loaders and the queue call these notices by.
+    public final void sendLossNotice(double price, int reason, AdRequest adRequest, AdObject adObject) {
+        notifyLoss(price, reason, adRequest, adObject);
+    }
+
+    public final void notifyBidResult(double price, boolean bidding, int reason, AdRequest adRequest, AdObject adObject, int type) {
+        notifyLossDetail(price, bidding, reason, adRequest, adObject, type);
+    }
+
+    public final void sendWin(double price, int reason, AdRequest adRequest, AdObject adObject) {
+        notifyWin(adObject);
+    }
 }

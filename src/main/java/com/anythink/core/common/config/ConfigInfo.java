@@ -115,4 +115,61 @@ public final class ConfigInfo {
     public final void setRuleId(String ruleId) {
         this.ruleId = ruleId;
     }
+
+    // Read by the config report and set by the callback request under these names.
+    private String startType;
+    private String endType;
+    private String slotId;
+    private String slotKey;
+    private int intervalSec;
+    private String sourceType;
+    private String requestNo;
+    private String appId;
+    private String placementId;
+    private String resultCode;
+    private String resultMessage;
+
+    public final String getStartType() {
+        return startType;
+    }
+
+    public final String getEndType() {
+        return endType;
+    }
+
+    public final String getSlotId() {
+        return slotId;
+    }
+
+    public final String getSlotKey() {
+        return slotKey;
+    }
+
+    public final int getIntervalSec() {
+        return intervalSec;
+    }
+
+    public final String getSourceType() {
+        return sourceType;
+    }
+
+    public final String getRequestNo() {
+        return requestNo;
+    }
+
+    public final String getAppId() {
+        return appId;
+    }
+
+    public final String getPlacementId() {
+        return placementId;
+    }
+
+    public final void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public final void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
 }

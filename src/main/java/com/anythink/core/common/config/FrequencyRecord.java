@@ -38,4 +38,8 @@ public final class FrequencyRecord {
     private int getType() {
         return type;
     }
+
+    public final boolean isLimited(AdObject adObject) {
+        return matches(adObject);
+    }
 }

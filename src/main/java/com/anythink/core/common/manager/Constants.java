@@ -224,4 +224,8 @@ public final class Constants {
         public static final int MODE_DEBUG = 2;
     }
 
+    public static final class NetworkLog {
+        public static final String STATUS = StringDecoder.decode("");
+        public static final String TYPE = StringDecoder.decode("");
+    }
 }

@@ -1,6 +1,6 @@
 package com.anythink.core.common.manager;
 
-import StringJoiner.StringJoiner;
+import helper.ConfigHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -104,7 +104,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public final void register() {
-        AdConfig agentConfig = StringJoiner.getConfig(AdUnitManager.getInstance(context));
+        AdConfig agentConfig = ConfigHelper.getConfig(AdUnitManager.getInstance(context));
         if (agentConfig != null && agentConfig.getCrashReportSwitch() == 0) return;
         try {
             TaskExecutor.getInstance().execute(new Runnable() {
@@ -174,7 +174,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     private boolean shouldReport(String trace) {
-        AdConfig patternKeysConfig = StringJoiner.getConfig(AdUnitManager.getInstance(context));
+        AdConfig patternKeysConfig = ConfigHelper.getConfig(AdUnitManager.getInstance(context));
         if (patternKeysConfig != null) {
             if (patternKeysConfig.getCrashReportSwitch() == 0) return false;
             String keysJson = patternKeysConfig.getCrashKeywords();

@@ -2019,4 +2019,21 @@ public class SdkManager {
     public final boolean isDebug() {
         return cacheExists || forceDebug;
     }
+
+    // The names the loaders and requests call these by.
+    public final List<String> getSessionMutedUnitIds(String placementId) {
+        return getList(placementId);
+    }
+
+    public final List<String> getSessionMutedFirmIds(String placementId) {
+        return getExtraList(placementId);
+    }
+
+    public final String getOrCreateSessionKey(String placementId) {
+        return getPlacementSessionId(placementId);
+    }
+
+    public final boolean isFlagEnabled(String key) {
+        return isTestDevice(key);
+    }
 }

@@ -531,4 +531,29 @@ public final class AdQueue
     public final LoadStatus getLoadParams() {
         return this.loadStatus;
     }
+
+    // The names the waterfall loader calls these by.
+    public static boolean isPriorityAd(AdObject adObject, AdLoadState state) {
+        return markFlag(adObject, state);
+    }
+
+    public final boolean shouldLoadFirst(AdObject adObject) {
+        return isHighestBid(adObject);
+    }
+
+    public final void addAd(AdObject adObject) {
+        insertSorted(adObject);
+    }
+
+    public final List<AdObject> getBidList() {
+        return getReserveList();
+    }
+
+    public final List<AdObject> getActiveList() {
+        return getWaitingList();
+    }
+
+    public static String getRequestExtra(String extra) {
+        return extra;
+    }
 }

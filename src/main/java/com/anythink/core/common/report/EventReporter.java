@@ -23,7 +23,7 @@ import com.anythink.core.cache.PlacementConfig;
 
 import java.util.Map;
 
-import accessor.StringJoiner;
+import helper.ConfigHelper;
 import barcode.encode.StringDecoder;
 
 import org.json.JSONArray;
@@ -938,7 +938,7 @@ public final class EventReporter {
                 }
 
                 reportData.timestamp = String.valueOf(System.currentTimeMillis());
-                AdConfig adConfig = StringJoiner.getAdConfig(AdUnitManager.getInstance(SdkManager.getInstance().getCurrentContext()));
+                AdConfig adConfig = ConfigHelper.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getCurrentContext()));
                 String blockList;
                 boolean defaultValue;
                 boolean skip;
@@ -1012,5 +1012,34 @@ public final class EventReporter {
                 }
             }
         });
+    }
+
+    // The names the loaders and the SDK manager call these reports by.
+    public static void reportLoadFail(AdRequest adRequest, AdError adError) {
+        reportError(adRequest, adError);
+    }
+
+    public static void reportFiltered(AdRequest adRequest, int code, AdError adError) {
+        reportLoad(adRequest, code, adError);
+    }
+
+    public static void reportDeny(AdRequest adRequest, int code, String message, String configKey) {
+        reportResult(adRequest, code, message, configKey);
+    }
+
+    public static void reportShowDeny(AdRequest adRequest, boolean success, int level, int source, String detail, int count, String adKey, String template, String summary, boolean isTemplate, String ver) {
+        reportAsync(adRequest, success, level, source, detail, count, adKey, template, summary, isTemplate, ver);
+    }
+
+    public static void reportPriorityLoad(AdRequest adRequest, int statusCode, String reason, double price, String bidder, String bidder2) {
+        reportDetailed(adRequest, statusCode, reason, price, bidder, bidder2);
+    }
+
+    public static void reportSession(String placementId, String sourceId, String ip, String sourceIp) {
+        reportPair(placementId, sourceId, ip, sourceIp);
+    }
+
+    public static void reportSessionEnd(int time1, long time2, long time3, String name) {
+        reportInterval(time1, time2, time3, name);
     }
 }

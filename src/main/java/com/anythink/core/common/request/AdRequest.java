@@ -172,7 +172,7 @@ public final class AdRequest extends BaseRequest {
     }
 
     public static LoadListener getCallback(AdRequest request) {
-        return request.callback;
+        return request.listener;
     }
 
     @Override
@@ -204,5 +204,9 @@ public final class AdRequest extends BaseRequest {
     @Override
     public final int getRequestType() {
         return 1;
+    }
+
+    public final void request(int requestId, LoadListener listener) {
+        startLoad(requestId, listener);
     }
 }

@@ -72,4 +72,8 @@ public class AdStatusStore {
         });
         PrefsUtil.remove(context, StringDecoder.decode(""), StringBuilderFactory.create(packageName).append(StringDecoder.decode("")).toString());
     }
+
+    public final void remove(Context context, String packageName) {
+        saveStatus(context, packageName);
+    }
 }

@@ -326,4 +326,8 @@ public final class AdUtils {
             th.printStackTrace();
         }
     }
+
+    public static boolean isValidRequestId(java.lang.String value) {
+        return isValidId(value);
+    }
 }
