@@ -14,4 +14,8 @@ public final class LogUtil {
     public static void configure(String encodedTag, String encodedMessage, String encodedDetail) {
         logError(encodedTag, encodedMessage, encodedDetail);
     }
+
+    public static void log(String encodedTag, String encodedMessage, String encodedDetail) {
+        logError(encodedTag, encodedMessage, encodedDetail);
+    }
 }

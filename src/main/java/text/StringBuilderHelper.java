@@ -8,4 +8,8 @@ public final class StringBuilderHelper {
     public static StringBuilder appendField(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix);
     }
+
+    public static StringBuilder create(String value) {
+        return new StringBuilder(value);
+    }
 }

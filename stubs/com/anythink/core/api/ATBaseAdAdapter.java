@@ -1,5 +1,67 @@
-// Stand-in for TopOn (AnyThink) com.anythink.core.api.ATBaseAdAdapter: a network adapter (the stand-in has no network).
+// Stand-in for TopOn (AnyThink) com.anythink.core.api.ATBaseAdAdapter: a network adapter (the stand-in has no network: nothing is ever ready).
 package com.anythink.core.api;
 
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+
+import java.util.Map;
+
 public abstract class ATBaseAdAdapter {
+    private AdObject unitGroupInfo;
+    private AdRequest trackingInfo;
+    private boolean refresh;
+
+    public AdObject getUnitGroupInfo() {
+        return unitGroupInfo;
+    }
+
+    public void setUnitGroupInfo(AdObject unitGroupInfo) {
+        this.unitGroupInfo = unitGroupInfo;
+    }
+
+    public AdRequest getTrackingInfo() {
+        return trackingInfo;
+    }
+
+    public void setTrackingInfo(AdRequest trackingInfo) {
+        this.trackingInfo = trackingInfo;
+    }
+
+    public void setRefresh(boolean refresh) {
+        this.refresh = refresh;
+    }
+
+    public boolean isAdReady() {
+        return false;
+    }
+
+    public void releaseLoadResource() {
+    }
+
+    public String getNetworkName() {
+        return "";
+    }
+
+    public String getNetworkPlacementId() {
+        return "";
+    }
+
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+
+    public Map<String, Object> getNetworkInfoMap() {
+        return null;
+    }
+
+    public String getUserId() {
+        return "";
+    }
+
+    public String getUserCustomData() {
+        return "";
+    }
+
+    public void destory() {
+    }
 }

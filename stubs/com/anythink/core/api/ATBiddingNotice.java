@@ -2,4 +2,9 @@
 package com.anythink.core.api;
 
 public interface ATBiddingNotice {
+    void notifyBidWin(double price);
+
+    void notifyBidLoss(String reason, double price);
+
+    void notifyBidDisplay(boolean isWinner, double price);
 }

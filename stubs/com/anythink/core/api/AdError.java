@@ -42,4 +42,8 @@ public class AdError {
     public static AdError noFill() {
         return new AdError("4001", "No fill");
     }
+
+    /** The per-network messages of a failed round (the stand-in keeps none). */
+    public void putNetworkErrorMsg(String unitId, int networkFirmId, String networkName, AdError error) {
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.api.BaseAd: a loaded network ad.
 package com.anythink.core.api;
 
+import com.anythink.core.common.config.AdRequest;
+
 public abstract class BaseAd {
+    public AdRequest getDetail() {
+        return null;
+    }
 }

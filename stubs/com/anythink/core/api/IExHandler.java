@@ -1,5 +1,20 @@
-// Stand-in for TopOn (AnyThink) com.anythink.core.api.IExHandler: the SDK's extension handler.
+// Stand-in for TopOn (AnyThink) com.anythink.core.api.IExHandler: the SDK's extension handler (device data for requests).
 package com.anythink.core.api;
 
+import android.content.Context;
+
+import com.anythink.core.cache.AdConfig;
+
+import org.json.JSONObject;
+
 public interface IExHandler {
+    void initDeviceInfo(Context context);
+
+    void fillRequestDeviceData(JSONObject deviceInfo, int state);
+
+    void fillRequestData(JSONObject requestInfo, AdConfig adConfig);
+
+    void fillTestDeviceData(JSONObject deviceObject, AdConfig adConfig);
+
+    boolean checkDebuggerDevice(Context context, String deviceId);
 }

@@ -212,8 +212,8 @@ public class PlacementConfig {
         return 0;
     }
 
-    public int getStatus() {
-        return 0;
+    public String getStatus() {
+        return "";
     }
 
     public int getWaterfallStrategy() {
@@ -286,5 +286,9 @@ public class PlacementConfig {
 
     public long getPacingInterval() {
         return -1L;
+    }
+
+    public java.util.Map<String, Object> getServerExtras(String scene, String placementId, com.anythink.core.common.config.AdObject adObject) {
+        return new java.util.HashMap<>();
     }
 }

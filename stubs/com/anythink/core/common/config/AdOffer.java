@@ -515,4 +515,8 @@ public abstract class AdOffer {
     public void setAdData(com.anythink.core.common.entity.AdData adData) {
         this.adData = adData;
     }
+
+    public String getTagsJson() {
+        return "";
+    }
 }

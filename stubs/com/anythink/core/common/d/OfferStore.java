@@ -9,4 +9,9 @@ public class OfferStore {
     public static OfferStore getInstance(Context context) {
         return INSTANCE;
     }
+
+    /** The stand-in keeps no capping records. */
+    public java.util.List<com.anythink.core.common.entity.CappingRecord> getRecords(java.util.List<String> offerIds) {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -44,4 +44,16 @@ public class CappingRecord {
     public void setExpireTime(long expireTime) {
         this.expireTime = expireTime;
     }
+
+    public String getKey() {
+        return getFeature();
+    }
+
+    public int getTotalCount() {
+        return getCountA();
+    }
+
+    public int getDayCount() {
+        return getCountB();
+    }
 }

@@ -14,7 +14,8 @@ public final class DeviceInfo {
     public static void initDelayed(android.content.Context context) {
     }
 
-    public static void collectDeviceInfo(android.content.Context context) {
+    public static String collectDeviceInfo(android.content.Context context) {
+        return "";
     }
 
     public static void initUniqueId(android.content.Context context) {

@@ -170,4 +170,8 @@ public class AdSourceManager {
     public final com.anythink.core.common.entity.AdSourceFrequency getFrequency(String placementId) {
         return null;
     }
+
+    public final void recordFrequencyCap(String placementId, String adSourceId, String requestId) {
+        putString(placementId, adSourceId, requestId);
+    }
 }

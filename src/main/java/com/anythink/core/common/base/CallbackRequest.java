@@ -44,7 +44,7 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final int getRequestMethod() {
+    public final int getRequestType() {
         return 2;
     }
 
@@ -63,7 +63,7 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final void onLoadFailed(AdError error) {
+    public final void handleError(AdError error) {
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final String getBodyString() {
+    public final String buildRequestBody() {
         return "";
     }
 
@@ -104,22 +104,22 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final String getAppKey() {
+    public final String getSessionToken() {
         return null;
     }
 
     @Override
-    public final String getApiVersion() {
+    public final String getUserAgent() {
         return null;
     }
 
     @Override
-    public final boolean shouldCompress() {
+    public final boolean isEncrypted() {
         return false;
     }
 
     @Override
-    public final Map<String, Object> getExtraInfo() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 

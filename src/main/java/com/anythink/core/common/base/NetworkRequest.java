@@ -54,19 +54,19 @@ public class NetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final void execute(int retryCount, LoadListener loadCallback) {
+    public final void startLoad(int retryCount, LoadListener loadCallback) {
         startTimeMillis = System.currentTimeMillis();
         startElapsedMillis = SystemClock.elapsedRealtime();
-        super.execute(retryCount, loadCallback);
+        super.startLoad(retryCount, loadCallback);
     }
 
     @Override
-    public final int getType() {
+    public final int getRequestType() {
         return 1;
     }
 
     @Override
-    public final String getMethod() {
+    public final String getUserAgent() {
         return StringDecoder.decode("");
     }
 
@@ -84,7 +84,7 @@ public class NetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final Map<String, Object> getParams() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 
@@ -104,8 +104,8 @@ public class NetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final JSONObject buildBaseJson() {
-        JSONObject data = super.buildBaseJson();
+    public final JSONObject getBaseParams() {
+        JSONObject data = super.getBaseParams();
         try {
             data.put(StringDecoder.decode(""), appId);
             data.put(StringDecoder.decode(""), unitId);
@@ -167,8 +167,8 @@ public class NetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final JSONObject buildExtJson() {
-        JSONObject data = super.buildExtJson();
+    public final JSONObject getCommonParams() {
+        JSONObject data = super.getCommonParams();
         try {
             if (SdkManager.getInstance().loadExHandler() != null) {
                 data.put(StringDecoder.decode(""), DeviceInfo.getUptime());
@@ -180,12 +180,12 @@ public class NetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final void onFailed(AdError error) {
+    public final void handleError(AdError error) {
 
     }
 
     @Override
-    public final void reportFailed(AdError error) {
+    public final void reportError(AdError error) {
         EventReporter.reportRaw(StringDecoder.decode(""), error.getPlatformCode(), error.getPlatformMSG(),
                 null, unitId, "", "");
     }
@@ -212,7 +212,7 @@ public class NetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getRetryCount() {
         return 3;
     }
 
@@ -227,17 +227,17 @@ public class NetworkRequest extends BaseRequest {
     }
 
     @Override
-    public final boolean isRetryable() {
+    public final boolean isJsonResponse() {
         return true;
     }
 
     @Override
-    public final String getAppKey() {
+    public final String getSessionToken() {
         return appKey;
     }
 
     public final void load(int retryCount, LoadListener loadCallback) {
-        execute(retryCount, loadCallback);
+        startLoad(retryCount, loadCallback);
     }
 
     private String buildBody() {

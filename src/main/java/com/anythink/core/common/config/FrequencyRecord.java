@@ -18,7 +18,7 @@ public final class FrequencyRecord {
 
     public final boolean matches(AdObject adObject) {
         if (adObject != null) {
-            switch (adObject.sortWeight) {
+            switch (adObject.getSortWeight()) {
                 case 2:
                     return adObject.getOfferId().equals(name);
                 case 3:

@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.common.AdLoadRequest;
 import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.d.OfferStore;
+import com.anythink.core.common.entity.CappingRecord;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -244,7 +244,7 @@ public final class LoadStatus {
             if (35 == adObject.getValidFlag()) {
                 level = 2;
             }
-            extra = adResult != null ? adResult.extra : "";
+            extra = adResult != null ? adResult.extras : "";
         }
     }
 }

@@ -654,9 +654,9 @@ public final class EventReporter {
         reportData.value2 = placementConfig.configKey;
         if (slotBase instanceof ImpressionSlot) {
             reportData.value3 = StringDecoder.LW("");
-        } else if (slotBase instanceof AdUnitConfig) {
+        } else if ((Object) slotBase instanceof AdUnitConfig) {
             reportData.value3 = StringDecoder.LW("");
-        } else if (slotBase instanceof VideoSlot) {
+        } else if ((Object) slotBase instanceof VideoSlot) {
             reportData.value3 = StringDecoder.LW("");
         }
 
@@ -675,10 +675,10 @@ public final class EventReporter {
         reportData.value13 = slotBase.getSlotState();
 
         try {
-            if (slotBase instanceof AdOffer) {
+            if ((Object) slotBase instanceof AdOffer) {
                 // Joins the JSON array entries with a separator
                 StringBuilder builder = new StringBuilder();
-                String tagsJson = ((AdOffer) slotBase).getTagsJson();
+                String tagsJson = ((AdOffer) (Object) slotBase).getTagsJson();
                 if (!TextUtils.isEmpty(tagsJson)) {
                     JSONArray array = new JSONArray(tagsJson);
                     int length = array.length();
@@ -1041,5 +1041,9 @@ public final class EventReporter {
 
     public static void reportSessionEnd(int time1, long time2, long time3, String name) {
         reportInterval(time1, time2, time3, name);
+    }
+
+    public static void reportError(AdRequest adRequest, String reason, String bidder) {
+        reportPlacement(adRequest, reason, bidder);
     }
 }

@@ -62,8 +62,8 @@ public final class AdRequest extends BaseRequest {
     }
 
     @Override
-    public final JSONObject getParams() {
-        JSONObject allParams = super.getParams();
+    public final JSONObject getBaseParams() {
+        JSONObject allParams = super.getBaseParams();
         JSONObject commonParams = super.getCommonParams();
         Map<String, Object> statsParams;
         try {
@@ -104,7 +104,7 @@ public final class AdRequest extends BaseRequest {
 
     @Override
     public final String buildRequestBody() {
-        String realParams = CodecUtil.encode(getParams().toString());
+        String realParams = CodecUtil.encode(getBaseParams().toString());
         StringBuilder builder = new StringBuilder();
         builder.append(appKey).append(StringDecoder.decode("")).append(realParams)
                 .append(StringDecoder.decode(""));
@@ -126,28 +126,28 @@ public final class AdRequest extends BaseRequest {
     }
 
     @Override
-    public final String getMethod() {
+    public final String getUrl() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public final byte[] getRequestBytes() {
+    public final byte[] getBody() {
         return BaseRequest.toBytes(buildRequestBody());
     }
 
     @Override
-    public final Object parseResult(String result) {
+    public final Object parseResponse(String result) {
         String resultStr = result.trim();
         return resultStr;
     }
 
     @Override
-    public final void onFailure(AdError error) {
+    public final void handleError(AdError error) {
 
     }
 
     @Override
-    public final void onError(AdError error) {
+    public final void reportError(AdError error) {
         try {
             if (StringDecoder.decode("").equals(error.getCode())) {
                 EventReporter.reportWithInfo(config, placement, error.getPlatformCode(), error.getPlatformMSG());
@@ -176,12 +176,12 @@ public final class AdRequest extends BaseRequest {
     }
 
     @Override
-    public final Map<String, Object> getExtraParams() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean isEncrypted() {
         return false;
     }
 
@@ -191,12 +191,12 @@ public final class AdRequest extends BaseRequest {
     }
 
     @Override
-    public final String getAppKey() {
+    public final String getSessionToken() {
         return appKey;
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getUserAgent() {
         AdLoadHelper.init();
         return AdLoadHelper.getSdkVersion();
     }
