@@ -322,6 +322,10 @@ public class AdInfoUtils {
         return timeZoneType;
     }
 
+    public static int getProviderMode() {
+        return getTimeZoneType();
+    }
+
     public static int getTimeZoneOffsetHours() {
         int mHours = TimeZone.getDefault().getRawOffset() / (1000 * 60 * 60);
         if (mHours < -12) {

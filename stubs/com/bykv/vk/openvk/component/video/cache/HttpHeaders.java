@@ -2,6 +2,12 @@
 package com.bykv.vk.openvk.component.video.cache;
 
 public class HttpHeaders {
+    public Origin origin;
+
+    public static class Origin {
+        public int type;
+    }
+
     public static class HttpHeader {
         public final String name;
         public final String value;

@@ -13,4 +13,16 @@ public abstract class CacheSource {
 
     public void retainFile(String key) {
     }
+
+    public File getFile(String key) {
+        return getOrCreateFile(key);
+    }
+
+    public void acquire(String key) {
+        retainFile(key);
+    }
+
+    public void release(String key) {
+        releaseFile(key);
+    }
 }

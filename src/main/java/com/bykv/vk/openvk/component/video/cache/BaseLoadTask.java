@@ -13,9 +13,9 @@ import com.bykv.vk.openvk.component.video.cache.file.DirectoryCache;
 import com.bykv.vk.openvk.component.video.cache.core.listener.ProgressListener;
 import com.bykv.vk.openvk.component.video.net.response.HttpClient;
 import com.bykv.vk.openvk.component.video.net.response.HttpClientProvider;
-import com.bykv.vk.openvk.component.video.cache.core.net.HttpResponse;
+import com.bykv.vk.openvk.component.video.net.response.BaseResponse;
 import com.bykv.vk.openvk.component.video.net.response.RequestConfig;
-import com.bykv.vk.openvk.component.video.cache.util.NetUtils;
+import com.bykv.vk.openvk.component.video.proxy.util.NetUtils;
 
 import barcode.encode.StringDecoder;
 
@@ -31,7 +31,7 @@ abstract class BaseLoadTask implements LoadTask {
 
     public volatile String url;
     public volatile String cacheKey;
-    public volatile List<HttpHeaders.HeaderPair> headers;
+    public volatile List<HttpHeaders.HttpHeader> headers;
     public volatile SourceRotator taskPool;
     public volatile HttpHeaders streamInfo;
 
@@ -135,7 +135,7 @@ abstract class BaseLoadTask implements LoadTask {
     /// 没有流信息时使用 VideoCacheManager 的 URL 重写配置，否则使用 FileCacheManager 的
     /// 如果 skipRequest 为 true，重置标志并返回 null
     /// 否则执行请求并返回响应
-    public HttpResponse executeRequest(SourceRotator.Item source, int startPosition, int bytesLen, String method) throws IOException {
+    public BaseResponse executeRequest(SourceRotator.Item source, int startPosition, int bytesLen, String method) throws IOException {
         // 第一步：获取 HTTP 客户端实例
         HttpClient client = HttpClientProvider.getInstance().getClient();
         RequestConfig config = new RequestConfig();
@@ -148,9 +148,9 @@ abstract class BaseLoadTask implements LoadTask {
         }
 
         // 第二步：构建请求头
-        List<HttpHeaders.HeaderPair> headerList = this.headers;
+        List<HttpHeaders.HttpHeader> headerList = this.headers;
         if (headerList != null && !headerList.isEmpty()) {
-            for (HttpHeaders.HeaderPair hp : headerList) {
+            for (HttpHeaders.HttpHeader hp : headerList) {
                 // 过滤不需要的头部
                 if (!StringDecoder.decode("").equalsIgnoreCase(hp.name)
                         && !StringDecoder.decode("").equalsIgnoreCase(hp.name)
@@ -178,10 +178,10 @@ abstract class BaseLoadTask implements LoadTask {
         final UrlRewriter fallbackRewriter = (isVideoCache ? vcManager.getFallbackConfig() : fcManager.getFallbackConfig());
         if (primaryRewriter != null || fallbackRewriter != null) {
             if (primaryRewriter != null) {
-                config.primaryUrl = primaryRewriter.rewrite(source.key); // 应用主 URL 重写规则
+                config.primaryUrl = primaryRewriter.rewrite(source.url); // 应用主 URL 重写规则
             }
             if (fallbackRewriter != null) {
-                config.fallbackUrl = fallbackRewriter.rewrite(source.key); // 应用备用 URL 重写规则
+                config.fallbackUrl = fallbackRewriter.rewrite(source.url); // 应用备用 URL 重写规则
             }
         }
 

@@ -17,8 +17,8 @@ import com.bykv.vk.openvk.component.video.cache.core.error.AbortException;
 import com.bykv.vk.openvk.component.video.cache.core.error.ContentMismatchException;
 import com.bykv.vk.openvk.component.video.cache.core.error.ResponseException;
 import com.bykv.vk.openvk.component.video.cache.file.CacheSource;
-import com.bykv.vk.openvk.component.video.cache.core.net.HttpResponse;
-import com.bykv.vk.openvk.component.video.cache.util.NetUtils;
+import com.bykv.vk.openvk.component.video.net.response.BaseResponse;
+import com.bykv.vk.openvk.component.video.proxy.util.NetUtils;
 
 import barcode.encode.StringDecoder;
 
@@ -35,7 +35,7 @@ class DownloadTask extends BaseLoadTask {
         public SourceRotator taskPool;
         public CacheSource source;
         public CacheDatabase cache;
-        public List<HttpHeaders.HeaderPair> headers;
+        public List<HttpHeaders.HttpHeader> headers;
         public int maxBytes;
         public HttpHeaders streamInfo;
         public CompletionListener listener;
@@ -81,7 +81,7 @@ class DownloadTask extends BaseLoadTask {
             return this;
         }
 
-        public Builder setHeaders(List<HttpHeaders.HeaderPair> headers) {
+        public Builder setHeaders(List<HttpHeaders.HttpHeader> headers) {
             this.headers = headers;
             return this;
         }
@@ -220,7 +220,7 @@ class DownloadTask extends BaseLoadTask {
         throwIfCancelled();
         int receivedLength = (int) fileLength;
         // 发送 HTTP 请求
-        HttpResponse response = executeRequest(item, receivedLength, this.maxBytes, StringDecoder.decode(""));
+        BaseResponse response = executeRequest(item, receivedLength, this.maxBytes, StringDecoder.decode(""));
         if (response == null) {
             return;
         }

@@ -99,6 +99,14 @@ public class SourceRotator {
             getLowPriorityUrls().add(url);
         }
 
+        public void markFailed() {
+            addToLowPriority();
+        }
+
+        public void markTimeout() {
+            addToMidPriority();
+        }
+
         /** 标记为中优先级：之后创建的轮换中排在普通源之后 */
         public void addToMidPriority() {
             getMidPriorityUrls().add(url);

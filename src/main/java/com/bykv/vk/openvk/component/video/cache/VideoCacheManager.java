@@ -9,7 +9,7 @@ import com.bykv.vk.openvk.component.video.cache.database.CacheKeys;
 import com.bykv.vk.openvk.component.video.cache.file.CacheSource;
 import com.bykv.vk.openvk.component.video.cache.file.DirectoryCache;
 import com.bykv.vk.openvk.component.video.cache.file.LruFileCache;
-import com.bykv.vk.openvk.component.video.core.util.NetUtils;
+import com.bykv.vk.openvk.component.video.proxy.util.NetUtils;
 import com.bytedance.sdk.component.executor.NamedRunnable;
 
 import java.io.File;

@@ -23,6 +23,10 @@ public class UrlEncoder {
         }
     }
 
+    public static String encode(String text) {
+        return hash(text);
+    }
+
     public static String hash(String text) {
         MessageDigest messageDigest = digest;
         if (messageDigest != null && !TextUtils.isEmpty(text)) {

@@ -18,7 +18,7 @@ public class DirectoryCache extends CacheSource {
     }
 
     public void clearInBackground() {
-        com.bykv.vk.openvk.component.video.core.utils.NetUtils.execute(new NamedRunnable(StringDecoder.decode("")) {
+        com.bykv.vk.openvk.component.video.proxy.util.NetUtils.execute(new NamedRunnable(StringDecoder.decode("")) {
             @Override
             public void run() {
                 DirectoryCache.this.clearFiles();

@@ -19,7 +19,7 @@ import com.bykv.vk.openvk.component.video.cache.HttpHeaders;
 import com.bykv.vk.openvk.component.video.cache.database.CacheDatabase;
 import com.bykv.vk.openvk.component.video.cache.database.CacheEntry;
 import com.bykv.vk.openvk.component.video.net.response.RequestConfig;
-import com.bykv.vk.openvk.component.video.net.response.Response2;
+import com.bykv.vk.openvk.component.video.net.response.BaseResponse;
 import com.bytedance.sdk.component.executor.NamedRunnable;
 import com.bytedance.sdk.component.executor.ThreadPools;
 
@@ -113,7 +113,7 @@ public final class NetUtils {
       }
    }
 
-   public static String buildRequestHeader(Response2 response, int start) {
+   public static String buildRequestHeader(BaseResponse response, int start) {
       if(response != null && response.isSuccessful()) {
          StringBuilder builder = new StringBuilder();
          builder.append(response.getUrl().toUpperCase());
@@ -246,6 +246,10 @@ public final class NetUtils {
       }
    }
 
+   public static String mapToString(List<HttpHeaders.HttpHeader> headers) {
+      return headersToString(headers);
+   }
+
    public static String mapToString(Map<String, String> map) {
       if(map != null && map.size() != 0) {
          StringBuilder builder = new StringBuilder();
@@ -310,7 +314,7 @@ public final class NetUtils {
       return Math.max(Runtime.getRuntime().availableProcessors(), 1);
    }
 
-   public static int getContentLength(Response2 response) {
+   public static int getContentLength(BaseResponse response) {
       if(response == null) {
          return -1;
       } else {
@@ -335,7 +339,7 @@ public final class NetUtils {
       }
    }
 
-   public static String checkResponse(Response2 response, boolean checkHeader, boolean requireBody) {
+   public static String checkResponse(BaseResponse response, boolean checkHeader, boolean requireBody) {
       String error;
       if(response == null) {
          if(CacheConfig.debug) {
@@ -502,7 +506,7 @@ public final class NetUtils {
       }
    }
 
-   public static CacheEntry obtainCacheEntry(Response2 response, CacheDatabase database, String key, int mode) {
+   public static CacheEntry obtainCacheEntry(BaseResponse response, CacheDatabase database, String key, int mode) {
       CacheEntry found = database.find(key, mode);
       CacheEntry entry = found;
       if(found == null) {
@@ -538,6 +542,54 @@ public final class NetUtils {
       }
 
       return entry;
+   }
+
+   public static void execute(NamedRunnable task) {
+      runTask(task);
+   }
+
+   public static void post(Runnable runnable) {
+      runOnMainThread(runnable);
+   }
+
+   public static String readFromOffset(BaseResponse response, int start) {
+      return buildRequestHeader(response, start);
+   }
+
+   public static CacheEntry saveToCache(BaseResponse response, CacheDatabase database, String key, int mode) {
+      return obtainCacheEntry(response, database, key, mode);
+   }
+
+   public static CacheEntry saveResponse(BaseResponse response, CacheDatabase database, String key, int mode) {
+      return obtainCacheEntry(response, database, key, mode);
+   }
+
+   public static String readFromCache(CacheEntry entry, int start) {
+      return buildCacheHeader(entry, start);
+   }
+
+   public static List<HttpHeaders.HttpHeader> encodeHeaders(Map<String, String> map) {
+      return toHeaderList(map);
+   }
+
+   public static List<HttpHeaders.HttpHeader> toHeaderList(List<HttpHeaders.HttpHeader> headers) {
+      return removeUnsupportedHeaders(headers);
+   }
+
+   public static List<String> toUrlList(String... urls) {
+      return filterHttpUrls(urls);
+   }
+
+   public static int getCoreCount() {
+      return cpuCount();
+   }
+
+   public static String buildRange(int start, int end) {
+      return buildRangeHeader(start, end);
+   }
+
+   public static boolean isValidUrl(String url) {
+      return isHttpUrl(url);
    }
 
    public static boolean isRangeSupported(String value) {
