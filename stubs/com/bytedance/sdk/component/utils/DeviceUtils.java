@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK class com.bytedance.sdk.component.utils.DeviceUtils (not available here): called members only, reports no known network type.
+// Stand-in for the Pangle SDK class com.bytedance.sdk.component.utils.DeviceUtils (not available here): called members only, reports no known network type and no device fingerprint.
 package com.bytedance.sdk.component.utils;
 
 import android.content.Context;
@@ -6,5 +6,9 @@ import android.content.Context;
 public class DeviceUtils {
     public static int getNetworkType(Context context, long maxAge) {
         return 0;
+    }
+
+    public static String getDeviceFingerprint(Context context) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK file helper com.bytedance.sdk.component.utils.FileUtils (not available here): recursive delete and MD5 of a name.
+// Stand-in for the Pangle SDK file helper com.bytedance.sdk.component.utils.FileUtils (not available here): recursive delete and MD5 of a name; encode leaves the text as it is.
 package com.bytedance.sdk.component.utils;
 
 import java.io.File;
@@ -19,5 +19,9 @@ public class FileUtils {
 
     public static String md5(String text) {
         return Md5Utils.md5Hex(text);
+    }
+
+    public static String encode(String text) {
+        return text;
     }
 }

@@ -46,6 +46,10 @@ public class AdModel {
         return null;
     }
 
+    public String getAdId() {
+        return null;
+    }
+
     public RatingInfo getRatingInfo() {
         return null;
     }

@@ -322,6 +322,14 @@ public class AdInfoUtils {
         return timeZoneType;
     }
 
+    public static String getCodeId() {
+        return "";
+    }
+
+    public static int getChannelType() {
+        return 0;
+    }
+
     public static int getProviderMode() {
         return getTimeZoneType();
     }

@@ -8,6 +8,8 @@ public class VideoRequest {
     private int connectTimeout;
     private int readTimeout;
     private int writeTimeout;
+    private int flags;
+    private String fallbackUrl;
 
     public String getUrl() { return url; }
     public String getCacheKey() { return cacheKey; }
@@ -15,4 +17,6 @@ public class VideoRequest {
     public int getConnectTimeout() { return connectTimeout; }
     public int getReadTimeout() { return readTimeout; }
     public int getWriteTimeout() { return writeTimeout; }
+    public int getFlags() { return flags; }
+    public String getFallbackUrl() { return fallbackUrl; }
 }

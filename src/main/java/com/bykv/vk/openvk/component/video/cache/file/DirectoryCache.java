@@ -17,6 +17,10 @@ public class DirectoryCache extends CacheSource {
     public DirectoryCache() {
     }
 
+    public void clearAll() {
+        clearInBackground();
+    }
+
     public void clearInBackground() {
         com.bykv.vk.openvk.component.video.proxy.util.NetUtils.execute(new NamedRunnable(StringDecoder.decode("")) {
             @Override

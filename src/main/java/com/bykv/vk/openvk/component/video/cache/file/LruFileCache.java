@@ -297,6 +297,10 @@ public class LruFileCache extends CacheSource {
     /**
      * 清空所有缓存（异步执行）
      */
+    public void shutdown() {
+        clearAll();
+    }
+
     public void clearAll() {
         VideoCacheManager.getInstance().clearAll();
         Context appContext = CacheConfig.getAppContext();

@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.component.video.api.model.VideoRequest;
 import com.bykv.vk.openvk.component.video.cache.BackupRouter;
 import com.bykv.vk.openvk.component.video.cache.CacheConfig;
 import com.bykv.vk.openvk.component.video.cache.file.LruFileCache;
-import com.bykv.vk.openvk.component.video.core.utils.NetUtils;
+import com.bykv.vk.openvk.component.video.proxy.util.NetUtils;
 import com.bytedance.sdk.component.utils.LogUtils;
 
 import java.io.File;
