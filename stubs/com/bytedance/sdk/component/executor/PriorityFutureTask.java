@@ -8,4 +8,8 @@ public class PriorityFutureTask<V> extends FutureTask<V> {
     public PriorityFutureTask(Callable<V> callable, int priority, int type) {
         super(callable);
     }
+
+    public PriorityFutureTask(Runnable runnable, V result, int priority, int type) {
+        super(runnable, result);
+    }
 }

@@ -32,6 +32,14 @@ public class CacheFileWriter {
         }
     }
 
+    public int read(byte[] buffer) throws CacheException {
+        try {
+            return file.read(buffer);
+        } catch (IOException e) {
+            throw new CacheException(e);
+        }
+    }
+
     public void close() {
         try {
             file.close();

@@ -25,4 +25,16 @@ public abstract class CacheSource {
     public void release(String key) {
         releaseFile(key);
     }
+
+    public void lock(String key) {
+        retainFile(key);
+    }
+
+    public void unlock(String key) {
+        releaseFile(key);
+    }
+
+    public File getTempFile(String key) {
+        return getOrCreateFile(key);
+    }
 }

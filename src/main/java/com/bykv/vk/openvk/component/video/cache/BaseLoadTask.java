@@ -208,6 +208,10 @@ abstract class BaseLoadTask implements LoadTask {
         this.state.compareAndSet(0, 2);
     }
 
+    public void markFinished() {
+        finish();
+    }
+
     @Override
     public boolean isFinished() {
         return this.state.get() == 2;

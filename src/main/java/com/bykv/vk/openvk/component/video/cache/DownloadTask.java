@@ -49,12 +49,24 @@ class DownloadTask extends BaseLoadTask {
             return this;
         }
 
+        public Builder setKey(String cacheKey) {
+            return setCacheKey(cacheKey);
+        }
+
         public Builder setCacheKey(String cacheKey) {
             if (TextUtils.isEmpty(cacheKey)) {
                 throw new IllegalArgumentException(StringDecoder.decode(""));
             }
             this.cacheKey = cacheKey;
             return this;
+        }
+
+        public Builder setSourceRotator(SourceRotator sourceRotator) {
+            return setTaskPool(sourceRotator);
+        }
+
+        public Builder setRequest(HttpHeaders streamInfo) {
+            return setStreamInfo(streamInfo);
         }
 
         public Builder setTaskPool(SourceRotator sourceRotator) {
@@ -312,6 +324,14 @@ class DownloadTask extends BaseLoadTask {
     }
     public ContentMismatchException getContentError() {
         return this.contentError;
+    }
+
+    public ContentMismatchException getContentMismatchError() {
+        return getContentError();
+    }
+
+    public CacheFileWriter.CacheException getCacheError() {
+        return getStorageError();
     }
 
     @Override

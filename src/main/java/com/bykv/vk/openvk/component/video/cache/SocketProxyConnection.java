@@ -5,15 +5,15 @@ import android.util.Log;
 
 import com.bykv.vk.openvk.component.video.cache.database.CacheDatabase;
 import com.bykv.vk.openvk.component.video.cache.database.CacheEntry;
-import com.bykv.vk.openvk.component.video.core.cache.exception.AbortException;
-import com.bykv.vk.openvk.component.video.core.cache.exception.ContentMismatchException;
-import com.bykv.vk.openvk.component.video.core.cache.exception.ResponseException;
-import com.bykv.vk.openvk.component.video.core.cache.exception.WriteException;
-import com.bykv.vk.openvk.component.video.core.cache.net.Response;
+import com.bykv.vk.openvk.component.video.cache.core.error.AbortException;
+import com.bykv.vk.openvk.component.video.cache.core.error.ContentMismatchException;
+import com.bykv.vk.openvk.component.video.cache.core.error.ResponseException;
+import com.bykv.vk.openvk.component.video.cache.core.error.WriteException;
+import com.bykv.vk.openvk.component.video.net.response.BaseResponse;
 import com.bykv.vk.openvk.component.video.cache.file.CacheSource;
-import com.bykv.vk.openvk.component.video.core.util.NetUtils;
+import com.bykv.vk.openvk.component.video.proxy.util.NetUtils;
 import com.bytedance.sdk.component.executor.NamedRunnable;
-import com.bytedance.sdk.component.thread.PriorityFutureTask;
+import com.bytedance.sdk.component.executor.PriorityFutureTask;
 import com.bytedance.sdk.component.thread.ThreadExecutors;
 
 import barcode.encode.StringDecoder;
@@ -84,7 +84,7 @@ class SocketProxyConnection extends BaseLoadTask {
       this.releaseCacheTask();
       long startTime = SystemClock.elapsedRealtime();
       int offset = writer.getBytesWritten();
-      Response response = this.executeRequest(item, offset, this.streamInfo.params.end, StringDecoder.decode(""));
+      BaseResponse response = this.executeRequest(item, offset, this.streamInfo.params.end, StringDecoder.decode(""));
       if (response == null) {
          return;
       }
@@ -198,9 +198,9 @@ class SocketProxyConnection extends BaseLoadTask {
          OutputStream outputStream = this.socket.getOutputStream();
          CacheSource selectedSource;
          if (this.streamInfo.params.sourceType == 1) {
-            selectedSource = CacheConfig.primarySource;
+            selectedSource = CacheConfig.getCache();
          } else {
-            selectedSource = CacheConfig.secondarySource;
+            selectedSource = CacheConfig.getProxy();
          }
          if (selectedSource == null) {
             if (CacheConfig.debug) {
@@ -257,7 +257,7 @@ class SocketProxyConnection extends BaseLoadTask {
          startListener.onConnectionStart(this);
       }
       this.source.lock(this.cacheKey);
-      if (CacheConfig.currentUrlMode != 0) {
+      if (CacheConfig.mode != 0) {
          CacheEntry entry = this.cache.find(this.cacheKey, this.streamInfo.params.sourceType);
          if (entry == null || this.source.getFile(this.cacheKey).length() < entry.contentLength) {
             this.cacheManager.switchCurrentUrl(this.isLocal(), this.cacheKey);
@@ -358,7 +358,7 @@ class SocketProxyConnection extends BaseLoadTask {
          }
          return NetUtils.readFromCache(entry, writer.getBytesWritten()).getBytes(NetUtils.charset);
       }
-      Response response = this.executeRequest(item, 0, -1, StringDecoder.decode(""));
+      BaseResponse response = this.executeRequest(item, 0, -1, StringDecoder.decode(""));
       if (response == null) {
          return null;
       }

@@ -41,6 +41,10 @@ public abstract class BaseResponse {
 
     public abstract String getStatusMessage();
 
+    public InputStream getInputStream() {
+        return getBody();
+    }
+
     public RequestConfig getRequest() {
         return request;
     }
