@@ -13,4 +13,11 @@ public class IntentUtils {
             return false;
         }
     }
+
+    public static android.app.Activity getActivity(android.view.View view) {
+        if (view != null && view.getContext() instanceof android.app.Activity) {
+            return (android.app.Activity) view.getContext();
+        }
+        return null;
+    }
 }

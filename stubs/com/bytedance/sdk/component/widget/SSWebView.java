@@ -14,6 +14,9 @@ public class SSWebView extends WebView {
         return this;
     }
 
+    public void prepareLoad() {
+    }
+
     public void resetState() {
         clearHistory();
     }

@@ -1,8 +1,14 @@
-// Stand-in for the Pangle SDK's deferred event task (com.bytedance.sdk.openadsdk.cache.AsyncTask2, not available here): builds the event when the reporter asks for it.
+// Stand-in for the Pangle SDK's deferred event task (com.bytedance.sdk.openadsdk.cache.AsyncTask2, not available here): builds the event when the reporter asks for it; callers write the builder as execute() or as createEvent(), each answering what the other builds.
 package com.bytedance.sdk.openadsdk.cache;
 
 import com.bytedance.sdk.openadsdk.cache.event.EventPayload;
 
 public abstract class AsyncTask2 {
-    public abstract EventPayload execute() throws Exception;
+    public EventPayload execute() throws Exception {
+        return createEvent();
+    }
+
+    public EventPayload createEvent() throws Exception {
+        return execute();
+    }
 }

@@ -38,6 +38,10 @@ public class RenderContext {
         return null;
     }
 
+    public com.bytedance.sdk.component.adexpress.dynamic.callback.AdRenderTracker getRenderMonitor() {
+        return tracker;
+    }
+
     public int getTimeout() {
         return 0;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK express render result com.bytedance.sdk.component.adexpress.render.RenderResult (not available here): success flag and error code.
+// Stand-in for the Pangle SDK express render result com.bytedance.sdk.component.adexpress.render.RenderResult (not available here): success flag and error code; no size.
 package com.bytedance.sdk.component.adexpress.render;
 
 public class RenderResult {
@@ -16,5 +16,13 @@ public class RenderResult {
 
     public int getErrorCode() {
         return errorCode;
+    }
+
+    public double getWidth() {
+        return 0;
+    }
+
+    public double getHeight() {
+        return 0;
     }
 }

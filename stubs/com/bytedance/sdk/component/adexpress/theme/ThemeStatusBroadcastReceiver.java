@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public class ThemeStatusBroadcastReceiver extends BroadcastReceiver {
+    public void addListener(ThemeStatusListener listener) {
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
     }

@@ -10,4 +10,13 @@ public class AdRenderTracker {
 
     public void onRenderTreeStart(int creativeType) {
     }
+
+    public void setWebViewPreloaded(boolean preloaded) {
+    }
+
+    public void onLoadStart() {
+    }
+
+    public void onRenderFinish() {
+    }
 }
