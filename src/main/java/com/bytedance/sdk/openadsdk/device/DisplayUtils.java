@@ -423,6 +423,10 @@ public class DisplayUtils {
     }
 
     @Nullable
+    public static int[] getVisibleViewLocation(View view) {
+        return getVisibleLocationOnScreen(view);
+    }
+
     public static int[] getVisibleLocationOnScreen(View view) {
         int[] location;
         if (view != null && view.getVisibility() == View.VISIBLE) {
