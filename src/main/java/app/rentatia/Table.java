@@ -1,6 +1,6 @@
 package app.rentatia;
 
-import app.util.LegacyBatteryReader;
+import com.google.flatbuffers.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -11,9 +11,7 @@ public class Table {
     public int vtableLength;
 
     public Table() {
-        if (LegacyBatteryReader.instance == null) {
-            LegacyBatteryReader.instance = new LegacyBatteryReader();
-        }
+        Utf8.getDefault();
     }
 
     public final void init(int i, ByteBuffer byteBuffer) {

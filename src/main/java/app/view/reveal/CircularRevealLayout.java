@@ -8,7 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class CircularRevealLayout extends FrameLayout implements AvailabilityChecker {
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
+public class CircularRevealLayout extends FrameLayout implements CircularRevealWidget {
 
     protected CircularRevealLayout() {
         super(null);
@@ -35,23 +37,23 @@ public class CircularRevealLayout extends FrameLayout implements AvailabilityChe
     }
 
     @Override
-    public void setRevealInfo(@Nullable ConnectionListener revealInfo) {
+    public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo revealInfo) {
         throw null;
     }
 
     @Override
     @Nullable
-    public ConnectionListener getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
         throw null;
     }
 
     @Override
-    public final void prepareRevealCache() {
+    public final void buildCircularRevealCache() {
         throw null;
     }
 
     @Override
-    public final void releaseRevealCache() {
+    public final void destroyCircularRevealCache() {
         throw null;
     }
 
@@ -64,5 +66,15 @@ public class CircularRevealLayout extends FrameLayout implements AvailabilityChe
     @SuppressLint("MissingSuperCall")
     public final void draw(@NonNull Canvas canvas) {
         super.draw(canvas);
+    }
+
+    @Override
+    public void actualDraw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
     }
 }
