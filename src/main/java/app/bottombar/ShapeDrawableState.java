@@ -1,8 +1,8 @@
 package app.bottombar;
 
-import shape.CacheItem;
+import com.google.android.material.shape.EdgeTreatment;
 
-public final class ShapeDrawableState extends CacheItem implements Cloneable {
+public final class ShapeDrawableState extends EdgeTreatment implements Cloneable {
     public float cornerRadius;
     public float endX;
     public float endY;

@@ -1,27 +1,64 @@
 package gif.decode;
 
+import android.graphics.Bitmap;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class GifBitmapProvider implements m6.na_2.na_3 {
-    public final Ew.OHxSq_2 bitmapPool;
-    @Nullable
-    public final Ew.y_2 arrayPool;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-    public GifBitmapProvider(Ew.OHxSq_2 bitmapPool, @Nullable Ew.y_2 arrayPool) {
+public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
+    public final BitmapPool bitmapPool;
+    @Nullable
+    public final ArrayPool arrayPool;
+
+    public GifBitmapProvider(BitmapPool bitmapPool, @Nullable ArrayPool arrayPool) {
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
     }
 
     @NonNull
-    public final byte[] na(int size) {
+    public final byte[] obtainByteArray(int size) {
         byte[] result;
-        Ew.y_2 arrayPool = this.arrayPool;
+        ArrayPool arrayPool = this.arrayPool;
         if (arrayPool == null) {
             result = new byte[size];
         } else {
-            result = arrayPool.NP8(size, byte[].class);
+            result = arrayPool.get(size, byte[].class);
         }
         return result;
+    }
+
+    @NonNull
+    @Override
+    public final Bitmap obtain(int width, int height, @NonNull Bitmap.Config config) {
+        return bitmapPool.getDirty(width, height, config);
+    }
+
+    @Override
+    public final void release(@NonNull Bitmap bitmap) {
+        bitmapPool.put(bitmap);
+    }
+
+    @Override
+    public final void release(@NonNull byte[] bytes) {
+        if (arrayPool != null) {
+            arrayPool.put(bytes);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final int[] obtainIntArray(int size) {
+        return arrayPool == null ? new int[size] : arrayPool.get(size, int[].class);
+    }
+
+    @Override
+    public final void release(@NonNull int[] array) {
+        if (arrayPool != null) {
+            arrayPool.put(array);
+        }
     }
 }

@@ -4,26 +4,31 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import ezVH.INU_2;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.IOException;
 
-public final class GifFrameBitmapDecoder implements pBWBb.o_2<m6.na_2, Bitmap> {
-    public final Ew.OHxSq_2 bitmapPool;
+public final class GifFrameBitmapDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
+    public final BitmapPool bitmapPool;
 
 
-    public GifFrameBitmapDecoder(Ew.OHxSq_2 bitmapPool) {
+    public GifFrameBitmapDecoder(BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
     @Override
-    public final boolean na(@NonNull m6.na_2 source, @NonNull pBWBb.OHxSq_2 options) throws IOException {
-        m6.na_2 object = source;
+    public final boolean handles(@NonNull GifDecoder source, @NonNull Options options) throws IOException {
+        GifDecoder object = source;
         return true;
     }
 
     @Override
-    public final INU_2 y(@NonNull m6.na_2 source, int width, int height, @NonNull pBWBb.OHxSq_2 options) throws IOException {
-        return oTAuq.o_2.OHxSq(source.na(), this.bitmapPool);
+    public final Resource<Bitmap> decode(@NonNull GifDecoder source, int width, int height, @NonNull Options options) throws IOException {
+        return BitmapResource.obtain(source.getNextFrame(), this.bitmapPool);
     }
 }

@@ -6,8 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
-
-import ezVH.INU_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,26 +21,26 @@ import java.util.List;
 
 import barcode.encode.StringDecoder;
 
-public final class StreamGifDecoder implements pBWBb.o_2<InputStream, SW.NP8_2> {
+public final class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
     public static final String TAG = StringDecoder.decryptString("");
-    public final pBWBb.o_2<ByteBuffer, SW.NP8_2> gifDecoder;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
     public final List<ImageHeaderParser> parsers;
-    public final Ew.y_2 byteArrayPool;
+    public final ArrayPool byteArrayPool;
 
-    public StreamGifDecoder(List<ImageHeaderParser> parsers, pBWBb.o_2<ByteBuffer, SW.NP8_2> gifDecoder, Ew.y_2 byteArrayPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, ArrayPool byteArrayPool) {
         this.parsers = parsers;
         this.gifDecoder = gifDecoder;
         this.byteArrayPool = byteArrayPool;
     }
 
     @Override
-    public final boolean na(@NonNull InputStream source, @NonNull pBWBb.OHxSq_2 options) throws IOException {
+    public final boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
         InputStream object = source;
-        return !options.NP8(SW.FSh_2.y) && ImageHeaderParserUtils.getType(this.parsers, source, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !options.get(GifOptions.DISABLE_ANIMATION) && ImageHeaderParserUtils.getType(this.parsers, source, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public final INU_2 y(@NonNull InputStream source, int width, int height, @NonNull pBWBb.OHxSq_2 options) throws IOException {
+    public final Resource<GifDrawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
         InputStream inputStream = source;
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(16384);
@@ -53,9 +57,9 @@ public final class StreamGifDecoder implements pBWBb.o_2<InputStream, SW.NP8_2> 
                 StringDecoder.decryptString("");
             }
             bytes = null;
-            return bytes != null ? gifDecoder.y(ByteBuffer.wrap(bytes), width, height, options) : null;
+            return bytes != null ? gifDecoder.decode(ByteBuffer.wrap(bytes), width, height, options) : null;
         }
         bytes = baos.toByteArray();
-        return bytes != null ? gifDecoder.y(ByteBuffer.wrap(bytes), width, height, options) : null;
+        return bytes != null ? gifDecoder.decode(ByteBuffer.wrap(bytes), width, height, options) : null;
     }
 }
