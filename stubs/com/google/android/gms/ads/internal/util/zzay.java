@@ -1,13 +1,8 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.internal.util.zzay (a failure that carries an ad error code).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.internal.util.zzay (a failure that carries an ad error code); nothing here throws it.
 package com.google.android.gms.ads.internal.util;
 
 public class zzay extends Exception {
-    private final int errorCode;
-
-    public zzay(String message, int errorCode) {
-        super(message);
-        this.errorCode = errorCode;
-    }
+    public int errorCode;
 
     public int zza() {
         return this.errorCode;
