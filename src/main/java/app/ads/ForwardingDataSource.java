@@ -23,20 +23,20 @@ public final class ForwardingDataSource implements MapSource {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         Objects.requireNonNull(transferListener);
         this.upstream.addTransferListener(transferListener);
     }
 
     @Override
-    public final long open(SourceSpec dataSpec) throws IOException {
+    public final long open(DataSpec dataSpec) throws IOException {
         this.uri = dataSpec.uri;
         this.responseHeaders = Collections.emptyMap();
         long length = this.upstream.open(dataSpec);
         Uri uri = getUri();
         Objects.requireNonNull(uri);
         this.uri = uri;
-        this.responseHeaders = getResponseHeaders();
+        this.responseHeaders = getExtras();
         return length;
     }
 
@@ -63,7 +63,7 @@ public final class ForwardingDataSource implements MapSource {
     }
 
     @Override
-    public final Map getResponseHeaders() {
-        return this.upstream.getResponseHeaders();
+    public final Map getExtras() {
+        return this.upstream.getExtras();
     }
 }

@@ -26,7 +26,7 @@ public final class ListenerProxy3 extends BinderProxy implements AdRequestServic
     }
 
     @Override
-    public final void setConfig(ConfigParcelable config) throws RemoteException {
+    public final void setConfig(AdConfigParcel config) throws RemoteException {
         Parcel newParcel = newParcel();
         ParcelWriter.writeParcelable(newParcel, config);
         invokeRemote(7, newParcel);

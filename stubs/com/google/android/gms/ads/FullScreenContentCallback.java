@@ -11,6 +11,9 @@ public abstract class FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
+    public void onAdImpression() {
+    }
+
     public void onAdShowedFullScreenContent() {
     }
 }
