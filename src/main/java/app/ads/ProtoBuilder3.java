@@ -11,6 +11,9 @@ import barcode.encode.StringDecoder;
 
 public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderType>, BuilderType extends ProtoBuilder3<MessageType, BuilderType>> extends BuilderBase<MessageType, BuilderType> implements KeyMessage {
     public ProtoBase builtMessage;
+    // The message being built as some callers name it (kept equal to builtMessage).
+    public ProtoBase instance;
+    public ProtoBase message;
     public final ProtoBase defaultInstance;
 
     public ProtoBuilder3(MessageType messageType) {
@@ -19,6 +22,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
             throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
         }
         this.builtMessage = messageType.newMutableInstance();
+        this.instance = this.message = this.builtMessage;
     }
 
     public final void makeMutableCopy() {
@@ -26,6 +30,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
         ProtoBase current = this.builtMessage;
         SerializerRegistry.INSTANCE.getAdapter(copy.getClass()).mergeFrom(copy, current);
         this.builtMessage = copy;
+        this.instance = this.message = copy;
     }
 
     public final MessageType buildPartial() {
@@ -97,6 +102,7 @@ public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderTyp
     public final Object clone() throws CloneNotSupportedException {
         ProtoBuilder3 builder = (ProtoBuilder3) this.defaultInstance.dynamicMethod(5, null);
         builder.builtMessage = buildPartial();
+        builder.instance = builder.message = builder.builtMessage;
         return builder;
     }
 }
