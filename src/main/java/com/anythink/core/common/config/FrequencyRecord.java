@@ -18,7 +18,7 @@ public final class FrequencyRecord {
 
     public final boolean matches(AdObject adObject) {
         if (adObject != null) {
-            switch (adObject.sortWeight) {
+            switch (adObject.getSortWeight()) {
                 case 2:
                     return adObject.getOfferId().equals(name);
                 case 3:
@@ -37,5 +37,9 @@ public final class FrequencyRecord {
 
     private int getType() {
         return type;
+    }
+
+    public final boolean isLimited(AdObject adObject) {
+        return matches(adObject);
     }
 }

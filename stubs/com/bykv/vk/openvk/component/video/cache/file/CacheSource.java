@@ -13,4 +13,28 @@ public abstract class CacheSource {
 
     public void retainFile(String key) {
     }
+
+    public File getFile(String key) {
+        return getOrCreateFile(key);
+    }
+
+    public void acquire(String key) {
+        retainFile(key);
+    }
+
+    public void release(String key) {
+        releaseFile(key);
+    }
+
+    public void lock(String key) {
+        retainFile(key);
+    }
+
+    public void unlock(String key) {
+        releaseFile(key);
+    }
+
+    public File getTempFile(String key) {
+        return getOrCreateFile(key);
+    }
 }
