@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 // method, written as dynamicMethod, dispatch or clone; the default instances are kept by class.
 public abstract class GeneratedMessage implements SchemaSource {
     public static final Map<Class<?>, GeneratedMessage> defaultInstances = new ConcurrentHashMap<>();
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
 
     public Object dynamicMethod(int method) {
         return dispatch(method);
