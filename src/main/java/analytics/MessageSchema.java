@@ -41,7 +41,7 @@ public final class MessageSchema implements MessageSchema2
             generatedMessage.unknownFields = UnknownFields.create();
         }
 
-        ProtoObject extendableMessage = (ProtoObject) message;
+        GeneratedMessage2 extendableMessage = (GeneratedMessage2) message;
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class MessageSchema implements MessageSchema2
         UnknownFieldSchema schema = this.schema;
         Class clazz = MessageClasses.GENERATED;
 
-        UnknownFields merged = schema.merge(schema.getUnknownFields(message), schema.getUnknownFields(message2));
+        UnknownFields merged = (UnknownFields) schema.merge(schema.getUnknownFields(message), schema.getUnknownFields(message2));
         schema.setUnknownFields(message, merged);
 
         if (hasExtensions)

@@ -113,4 +113,12 @@ public final class UnknownFieldSchema extends FieldSchema {
     public final void setFields(Object message, Object unknownFieldSet) {
         ((GeneratedMessage) message).unknownFields = (UnknownFieldSet) unknownFieldSet;
     }
+
+    public final UnknownFieldSet getUnknownFields(Object message) {
+        return ((GeneratedMessage) message).unknownFields;
+    }
+
+    public final void setUnknownFields(Object message, Object unknownFieldSet) {
+        setFields(message, unknownFieldSet);
+    }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 // The fields of a parsed measurement message that its schema does not know, kept as (tag, value) to be written back.
-public final class UnknownFieldSet {
+public final class UnknownFieldSet implements UnknownFields {
     public static final UnknownFieldSet EMPTY = new UnknownFieldSet(0, new int[0], new Object[0], false);
 
     public int count;

@@ -1,6 +1,6 @@
 package analytics;
 
-public abstract class ValueStore2 {
+public abstract class ValueStore2 extends ExtensionSchema {
     public abstract boolean containsKey(SchemaSource schemaSource);
 
     public abstract FieldSet get(Object obj);
