@@ -6,7 +6,7 @@ import com.anythink.core.common.config.AdRequest;
 
 import java.util.Map;
 
-public abstract class ATBaseAdAdapter {
+public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.AdapterBase {
     private AdObject unitGroupInfo;
     private AdRequest trackingInfo;
     private boolean refresh;

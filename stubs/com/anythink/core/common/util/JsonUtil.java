@@ -49,4 +49,12 @@ public final class JsonUtil {
     public static boolean isPersonalized() {
         return false;
     }
+
+    public static String stackTraceToString(StackTraceElement[] stackTrace) {
+        StringBuilder builder = new StringBuilder();
+        for (StackTraceElement element : stackTrace) {
+            builder.append(element).append('\n');
+        }
+        return builder.toString();
+    }
 }

@@ -349,5 +349,7 @@ public final class DeviceRequestInfo {
         }
     }
 
-
+    public static JSONObject buildRequestInfo(int state) {
+        return getDeviceInfo(state);
+    }
 }

@@ -832,4 +832,10 @@ public final class AdObject implements Comparable {
     public final int getLoadType() {
         return loadType;
     }
+
+    private String adapterClassName;
+
+    public final String getAdapterClassName() {
+        return adapterClassName;
+    }
 }

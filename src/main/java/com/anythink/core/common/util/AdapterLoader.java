@@ -17,7 +17,7 @@ public final class AdapterLoader {
         return (com.anythink.core.api.ATBaseAdAdapter) declaredConstructor.newInstance(new java.lang.Object[0]);
     }
 
-    public static com.anythink.core.api.ATBaseAdAdapter createAdapterForOffer(com.anythink.core.common.entity.AdObject adObject) {
+    public static com.anythink.core.api.ATBaseAdAdapter createAdapterForOffer(com.anythink.core.common.config.AdObject adObject) {
         try {
             return createAdapter(adObject.getAdapterClassName());
         } catch (java.lang.Throwable th) {
