@@ -3,7 +3,7 @@ package com.anythink.basead;
 import android.os.SystemClock;
 
 import com.anythink.core.common.manager.SdkManager;
-import com.anythink.core.common.task.Task2;
+import com.anythink.core.common.task.ScheduledTask;
 import com.anythink.core.common.task.TaskRunner;
 import com.anythink.core.common.task.TaskScheduler;
 
@@ -13,11 +13,11 @@ public final class CountdownTimer {
     public boolean running = false;
     public long remainingMillis;
     private final TaskRunner scheduler = TaskScheduler.getInstance();
-    public Task2 r;
+    public ScheduledTask r;
     public long startTime;
 
     public CountdownTimer(long j, Runnable runnable) {
-        this.r = new Task2() {
+        this.r = new ScheduledTask() {
             @Override
             public final void run() {
                 CountdownTimer.this.running = false;

@@ -5,6 +5,7 @@ public class SlotConfig {
     public int sortType;
     public AdData adData;
     public String placementId;
+    public String unitId;
     public int level;
     public String configKey;
 }
