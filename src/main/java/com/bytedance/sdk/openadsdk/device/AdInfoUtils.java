@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.device;
 
-import app.text.KeyBuilder;
+import text.KeyBuilder;
 
 import numbers.NumberText;
 
@@ -200,6 +200,22 @@ public class AdInfoUtils {
         return versionCode;
     }
 
+    public static String getAppVersion() {
+        return getVersionName();
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getLanguage() {
+        return getLanguageCode(AdSdkContext.getContext());
+    }
+
+    public static String resolve(String value) {
+        return StringDecoder.decode(value);
+    }
+
     public synchronized static String getVersionName() {
         if (TextUtils.isEmpty(versionName) && AdSdkContext.getContext() != null) {
             try {
@@ -304,6 +320,18 @@ public class AdInfoUtils {
             LogUtils.error(StringDecoder.decryptString(""), e.toString());
         }
         return timeZoneType;
+    }
+
+    public static String getCodeId() {
+        return "";
+    }
+
+    public static int getChannelType() {
+        return 0;
+    }
+
+    public static int getProviderMode() {
+        return getTimeZoneType();
     }
 
     public static int getTimeZoneOffsetHours() {
