@@ -37,6 +37,10 @@ public class CacheReporter {
         AdSdkContext.getReporter().report(task);
     }
 
+    public void report(AsyncTask2 task) {
+        sendRequest(task);
+    }
+
 
     public void sendEvent(final EventBuilder builder) {
         if (isNullBuilder(builder)) {

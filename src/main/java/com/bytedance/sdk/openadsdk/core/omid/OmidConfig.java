@@ -59,6 +59,10 @@ public class OmidConfig {
         }
     }
 
+    public static void init(Context context) {
+        initialize(context);
+    }
+
     public static void activate(Context context) {
         doActivate(context);
     }
@@ -74,13 +78,17 @@ public class OmidConfig {
             initializing.set(false);
         } catch (Exception e) {
             HashMap<String,String> errorInfo =new HashMap<>();
-            errorInfo.put(ParamKeyHelper.reset("",errorInfo,StringDecoder.decryptString(""),""),e.getMessage());
+            errorInfo.put(ParamKeyHelper.putParamAndGetKey("",errorInfo,StringDecoder.decryptString(""),""),e.getMessage());
             reportError(errorInfo);
         }
     }
 
     public static String getOmidScript() {
         return StringDecoder.decryptString("");
+    }
+
+    public static String getOmidJsScript() {
+        return getOmidScript();
     }
 
     public static Partner getPartner() {
@@ -93,7 +101,7 @@ public class OmidConfig {
             return ScriptInjector.injectScriptContentIntoHtml(getOmidScript(), html);
         } catch (Exception e) {
             HashMap<String,String> errorInfo =new HashMap<>();
-            errorInfo.put(ParamKeyHelper.reset("",errorInfo,StringDecoder.decryptString(""),""),e.getMessage());
+            errorInfo.put(ParamKeyHelper.putParamAndGetKey("",errorInfo,StringDecoder.decryptString(""),""),e.getMessage());
             reportError(errorInfo);
         }
         return html;
@@ -112,6 +120,10 @@ public class OmidConfig {
     /**
      * 埋点反馈上报
      */
+    public static void report(Map<String, String> params) {
+        reportError(params);
+    }
+
     public static void reportError(final Map<String, String> params) {
         if (params == null || params.isEmpty()) {
             return;

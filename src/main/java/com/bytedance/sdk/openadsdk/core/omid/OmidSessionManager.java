@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.omid;
 
-import paramkey.ParamKeyHelper;
+import params.ParamKeyHelper;
 
 import android.os.Handler;
 import android.util.Pair;
@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.bykv.vk.openvk.component.video.base.utils.NetUtils;
+import com.bykv.vk.openvk.component.video.proxy.util.NetUtils;
 import com.bytedance.sdk.component.utils.HandlerUtils;
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.core.AdSdkContext;
@@ -73,7 +73,7 @@ public class OmidSessionManager {
         } catch (Throwable e) {
             LogUtils.d(StringDecoder.decode("") + e);
             HashMap<String, String> ext = new HashMap<>();
-            ext.put(ParamKeyHelper.getParam("pt7KwuKtvNHSu9uVrYWbpaOborE=", ext, StringDecoder.decode(""), "sNHY1M+vyg=="), e.getMessage());
+            ext.put(ParamKeyHelper.putParamAndGetKey("pt7KwuKtvNHSu9uVrYWbpaOborE=", ext, StringDecoder.decode(""), "sNHY1M+vyg=="), e.getMessage());
             OmidConfig.report(ext);
         }
     }
@@ -335,7 +335,7 @@ public class OmidSessionManager {
         } catch (Throwable e) {
             LogUtils.d(StringDecoder.decode("") + e);
             HashMap<String, String> ext = new HashMap<>();
-            ext.put(ParamKeyHelper.getParam("pt7KwuKtu9XUyuGDm6Wpm5+g", ext, StringDecoder.decode(""), "sNHY1M+vyg=="), e.getMessage());
+            ext.put(ParamKeyHelper.putParamAndGetKey("pt7KwuKtu9XUyuGDm6Wpm5+g", ext, StringDecoder.decode(""), "sNHY1M+vyg=="), e.getMessage());
             OmidConfig.report(ext);
         }
     }
