@@ -16,13 +16,13 @@ import com.anythink.core.bid.LoadTaskRunner;
 import com.anythink.core.cache.OfferCache;
 import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.entity.AdGroup;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.entity.AdRequest;
-import com.anythink.core.common.entity.AdResult;
-import com.anythink.core.common.entity.BidAdResult;
-import com.anythink.core.common.entity.FrequencyRecord;
-import com.anythink.core.common.entity.LoadContext;
-import com.anythink.core.common.entity.LoadStatus;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.config.AdResult;
+import com.anythink.core.common.config.BidAdResult;
+import com.anythink.core.common.config.FrequencyRecord;
+import com.anythink.core.common.config.LoadContext;
+import com.anythink.core.common.config.LoadStatus;
 import com.anythink.core.common.manager.AdInfoFactory;
 import com.anythink.core.common.manager.AdLoadListener;
 import com.anythink.core.common.manager.Constants;
@@ -713,7 +713,7 @@ public abstract class AbstractAdLoader<T extends AdLoadRequest> {
 
         final WaterfallAdLoader loader = createLoader(request);
 
-        loader.extraMap = extraMap;
+        loader.customParams = extraMap;
         loader.trackingInfo = loadTrackingInfo;
         loader.setLoadRequest(request);
         loader.setLoadMode(request.loadMode);
@@ -1564,5 +1564,9 @@ public abstract class AbstractAdLoader<T extends AdLoadRequest> {
         }
 
         return isSkipLoad() || offer != null && offer.getLoadPolicy() == 1;
+    }
+
+    public final void finishRequest(String requestId) {
+        removeLoader(requestId);
     }
 }

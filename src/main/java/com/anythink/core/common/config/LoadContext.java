@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.common.AdLoadRequest;
 import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.d.OfferStore;
+import com.anythink.core.common.entity.CappingRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,42 @@ public final class LoadContext {
     public List<AdObject> bidOffers;
     public JSONObject bidParams;
     public String requestTag;
+    // Fields the core loaders fill for a load round.
+    public AdLoadRequest request;
+    public AdLoadRequest loadRequest;
+    public String requestId;
+    public String adUnitId;
+    public int format;
+    public int waterfallMode;
+    public long loadTimeout;
+    public int timeoutMode;
+    public long biddingTimeout;
+    public long headerBiddingTimeout;
+    public long maxWaitTime;
+    public int requestMode;
+    public int requestType;
+    public int strategy;
+    public int trafficGroupId;
+    public int segmentId;
+    public String bidConfig;
+    public String sortConfig;
+    public String extraConfig;
+    public PlacementConfig config;
+    public PlacementConfig placementConfig;
+    public AdRequest trackingInfo;
+    public LoadStatus loadStatus;
+    public LoadStatus loadParams;
+    public Map<String, Object> extraMap;
+    public Map<String, Object> customParams;
+    public List<AdObject> biddingList;
+    public List<AdObject> sortedList;
+    public List<AdObject> unitGroups;
+    public List<AdObject> cachedAds;
+    public AdObject firstBidAdObject;
+    public AdObject preferredAd;
+    public boolean needBidding;
+    public boolean hasPreferred;
+    public double maxPrice;
 
     public LoadContext copyWithOffers(List<AdObject> offers) {
         return copyWith(offers);

@@ -19,7 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
@@ -39,10 +39,10 @@ import com.anythink.core.common.AdCache;
 import com.anythink.core.common.AdHelper;
 import com.anythink.core.common.AdSourceManager;
 import com.anythink.core.common.PlacementConfigCache;
-import com.anythink.core.common.cache.ConfigCache;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.entity.AdRequest;
-import com.anythink.core.common.entity.AdResult;
+import com.anythink.core.common.callback.ConfigCache;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.config.AdResult;
 import com.anythink.core.common.request.AdLoader;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.net.NetworkLogic;
@@ -56,7 +56,7 @@ import com.anythink.core.common.util.DeviceInfo;
 import com.anythink.core.common.util.HashUtil;
 import com.anythink.core.common.util.JsonUtil;
 import com.anythink.core.common.util.PrefsUtil;
-import com.anythink.core.common.util.thread.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 import com.anythink.core.cache.AdConfig;
 import com.anythink.core.cache.AdUnitManager;
 import com.anythink.core.cache.OfferCache;
@@ -2018,5 +2018,22 @@ public class SdkManager {
 
     public final boolean isDebug() {
         return cacheExists || forceDebug;
+    }
+
+    // The names the loaders and requests call these by.
+    public final List<String> getSessionMutedUnitIds(String placementId) {
+        return getList(placementId);
+    }
+
+    public final List<String> getSessionMutedFirmIds(String placementId) {
+        return getExtraList(placementId);
+    }
+
+    public final String getOrCreateSessionKey(String placementId) {
+        return getPlacementSessionId(placementId);
+    }
+
+    public final boolean isFlagEnabled(String key) {
+        return isTestDevice(key);
     }
 }

@@ -9,10 +9,10 @@ import android.content.Context;
 
 import com.anythink.core.bid.AdStateStore;
 import com.anythink.core.common.PlacementConfigCache;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.entity.AdRequest;
-import com.anythink.core.common.entity.BidAdResult;
-import com.anythink.core.common.entity.LoadStatus;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.config.BidAdResult;
+import com.anythink.core.common.config.LoadStatus;
 import com.anythink.core.common.util.AdUtils;
 
 import java.util.ArrayList;
@@ -64,19 +64,19 @@ public final class AdQueue
         this.reserveList = Collections.synchronizedList(new ArrayList<AdObject>(2));
         // waitingList and sortedList both start as the full placement ad list in its given order.
         // Type 8 ads are then moved out of waitingList into reserveList.
-        this.waitingList.addAll(waterFallPlacementInfo.ads);
+        this.waitingList.addAll(waterFallPlacementInfo.adObjects);
         if (this.sortedList == null) {
             this.sortedList = Collections.synchronizedList(new ArrayList<AdObject>());
         }
         this.sortedList.clear();
-        this.sortedList.addAll(waterFallPlacementInfo.ads);
+        this.sortedList.addAll(waterFallPlacementInfo.adObjects);
         // queueLimit picks which price level counts as the threshold in getPrice. A value of 0 or
         // less gives a negative index there.
-        this.queueLimit = waterFallPlacementInfo.request.getLimit();
-        this.mode = waterFallPlacementInfo.request.getMode();
-        this.showLimit = waterFallPlacementInfo.request.getShowLimit();
-        this.expireTime = waterFallPlacementInfo.request.getExpireTime();
-        List<AdObject> filterType8 = filterType8(waterFallPlacementInfo.ads);
+        this.queueLimit = waterFallPlacementInfo.config.getLimit();
+        this.mode = waterFallPlacementInfo.config.getMode();
+        this.showLimit = waterFallPlacementInfo.config.getShowLimit();
+        this.expireTime = waterFallPlacementInfo.config.getExpireTime();
+        List<AdObject> filterType8 = filterType8(waterFallPlacementInfo.adObjects);
         if (filterType8 != null) {
             this.waitingList.removeAll(filterType8);
             this.reserveList.addAll(filterType8);
@@ -478,15 +478,15 @@ public final class AdQueue
     }
 
     public static void reportResult(Context context, String placementId, String requestId, AdObject value, AdObject adType) {
-        LoadStatus.Builder success = null;
-        LoadStatus.Builder fail = null;
+        LoadStatus.SourceEntry success = null;
+        LoadStatus.SourceEntry fail = null;
 
         // A success is reported when value is present. adType is used as the failure only when
         // value is null, and both stay null when both arguments are null.
         if (value != null) {
-            success = new LoadStatus.Builder(value);
+            success = new LoadStatus.SourceEntry(value);
         } else if (adType != null) {
-            fail = new LoadStatus.Builder(adType);
+            fail = new LoadStatus.SourceEntry(adType);
         }
 
         PlacementConfigCache.getInstance(context).updateSetting(placementId, requestId, success, fail);
@@ -530,5 +530,30 @@ public final class AdQueue
 
     public final LoadStatus getLoadParams() {
         return this.loadStatus;
+    }
+
+    // The names the waterfall loader calls these by.
+    public static boolean isPriorityAd(AdObject adObject, AdLoadState state) {
+        return markFlag(adObject, state);
+    }
+
+    public final boolean shouldLoadFirst(AdObject adObject) {
+        return isHighestBid(adObject);
+    }
+
+    public final void addAd(AdObject adObject) {
+        insertSorted(adObject);
+    }
+
+    public final List<AdObject> getBidList() {
+        return getReserveList();
+    }
+
+    public final List<AdObject> getActiveList() {
+        return getWaitingList();
+    }
+
+    public static String getRequestExtra(String extra) {
+        return extra;
     }
 }

@@ -11,12 +11,11 @@ import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.AdLoadHelper;
 import com.anythink.core.common.base.BaseRequest;
 import com.anythink.core.common.base.LoadListener;
-import com.anythink.core.common.entity.AdTrackingInfo;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.CodecUtil;
 import com.anythink.core.common.util.HashUtil;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,9 +36,9 @@ public final class AdRequest extends BaseRequest {
     private int format;
     private PlacementConfig placement;
     private String placementId;
-    private AdTrackingInfo config;
+    private com.anythink.core.common.config.AdRequest config;
 
-    public AdRequest(Context context, int format, String placementId, AdTrackingInfo request, PlacementConfig placement) {
+    public AdRequest(Context context, int format, String placementId, com.anythink.core.common.config.AdRequest request, PlacementConfig placement) {
         this.context = context;
         this.appId = SdkManager.getInstance().getAppId();
         this.appKey = SdkManager.getInstance().getAppKey();
@@ -63,8 +62,8 @@ public final class AdRequest extends BaseRequest {
     }
 
     @Override
-    public final JSONObject getParams() {
-        JSONObject allParams = super.getParams();
+    public final JSONObject getBaseParams() {
+        JSONObject allParams = super.getBaseParams();
         JSONObject commonParams = super.getCommonParams();
         Map<String, Object> statsParams;
         try {
@@ -105,7 +104,7 @@ public final class AdRequest extends BaseRequest {
 
     @Override
     public final String buildRequestBody() {
-        String realParams = CodecUtil.encode(getParams().toString());
+        String realParams = CodecUtil.encode(getBaseParams().toString());
         StringBuilder builder = new StringBuilder();
         builder.append(appKey).append(StringDecoder.decode("")).append(realParams)
                 .append(StringDecoder.decode(""));
@@ -127,28 +126,28 @@ public final class AdRequest extends BaseRequest {
     }
 
     @Override
-    public final String getMethod() {
+    public final String getUrl() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public final byte[] getRequestBytes() {
+    public final byte[] getBody() {
         return BaseRequest.toBytes(buildRequestBody());
     }
 
     @Override
-    public final Object parseResult(String result) {
+    public final Object parseResponse(String result) {
         String resultStr = result.trim();
         return resultStr;
     }
 
     @Override
-    public final void onFailure(AdError error) {
+    public final void handleError(AdError error) {
 
     }
 
     @Override
-    public final void onError(AdError error) {
+    public final void reportError(AdError error) {
         try {
             if (StringDecoder.decode("").equals(error.getCode())) {
                 EventReporter.reportWithInfo(config, placement, error.getPlatformCode(), error.getPlatformMSG());
@@ -173,16 +172,16 @@ public final class AdRequest extends BaseRequest {
     }
 
     public static LoadListener getCallback(AdRequest request) {
-        return request.callback;
+        return request.listener;
     }
 
     @Override
-    public final Map<String, Object> getExtraParams() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean isEncrypted() {
         return false;
     }
 
@@ -192,12 +191,12 @@ public final class AdRequest extends BaseRequest {
     }
 
     @Override
-    public final String getAppKey() {
+    public final String getSessionToken() {
         return appKey;
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getUserAgent() {
         AdLoadHelper.init();
         return AdLoadHelper.getSdkVersion();
     }
@@ -205,5 +204,9 @@ public final class AdRequest extends BaseRequest {
     @Override
     public final int getRequestType() {
         return 1;
+    }
+
+    public final void request(int requestId, LoadListener listener) {
+        startLoad(requestId, listener);
     }
 }
