@@ -1,11 +1,13 @@
 package wrapper;
 
 import android.os.Parcel;
-import com.google.android.gms.dynamic.IObjectWrapper;
+import app.binder.AppEventListener2;
 
 /** Builder and text helpers; hidden texts are decoded. */
 public final class IntAppender {
-    public static IObjectWrapper readWrapper(Parcel reply) {
-        return app.ads.IntAppender.fromParcel(reply);
+    public static AppEventListener2 readWrapper(Parcel reply) {
+        AppEventListener2 wrapper = AppEventListener2.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
     }
 }

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 
 import analytics.BinderBase;
 
-public interface AppEventListener2 extends IInterface {
+public interface AppEventListener2 extends com.google.android.gms.dynamic.IObjectWrapper {
 
     abstract class Stub extends BinderBase implements AppEventListener2 {
         @NonNull

@@ -1,11 +1,13 @@
 package app.reader;
 
 import android.os.Parcel;
-import com.google.android.gms.dynamic.IObjectWrapper;
+import app.binder.AppEventListener2;
 
 /** Builder and text helpers; hidden texts are decoded. */
 public final class IntAppender {
-    public static IObjectWrapper fromReply(Parcel reply) {
-        return app.ads.IntAppender.fromParcel(reply);
+    public static AppEventListener2 fromReply(Parcel reply) {
+        AppEventListener2 wrapper = AppEventListener2.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
     }
 }

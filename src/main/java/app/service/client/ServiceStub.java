@@ -5,10 +5,10 @@ import barcode.encode.StringDecoder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import availability.CertificateData;
+import app.availability.ByteArrayBase;
 import binder.BinderBase;
 import binder.ParcelUtils;
-import wrapper.ParcelableResult;
+import app.binder.AppEventListener2;
 
 public abstract class ServiceStub extends BinderBase implements WrapperService {
     public static final int NONE;
@@ -20,15 +20,15 @@ public abstract class ServiceStub extends BinderBase implements WrapperService {
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code == 1) {
-            CertificateData certificateData = (CertificateData) this;
-            ParcelableResult result = certificateData.getBytesWrapper();
+            ByteArrayBase certificateData = (ByteArrayBase) this;
+            AppEventListener2 result = certificateData.getWrapper();
             reply.writeNoException();
             ParcelUtils.writeInterface(reply, result);
             return true;
         } else if (code != 2) {
             return false;
         } else {
-            CertificateData certificateData2 = (CertificateData) this;
+            ByteArrayBase certificateData2 = (ByteArrayBase) this;
             int hash = certificateData2.hash;
             reply.writeNoException();
             reply.writeInt(hash);

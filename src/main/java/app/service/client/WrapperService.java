@@ -3,10 +3,10 @@ package app.service.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import result.ParcelableResult;
+import app.binder.AppEventListener2;
 
 public interface WrapperService extends IInterface {
-    ParcelableResult getWrapper() throws RemoteException;
+    AppEventListener2 getWrapper() throws RemoteException;
 
     int getVersion() throws RemoteException;
 }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import ipc.BaseProxy;
-import result.ParcelableResult;
+import app.binder.AppEventListener2;
 import wrapper.IntAppender;
 
 public final class WrapperServiceProxy extends BaseProxy implements WrapperService {
@@ -17,7 +17,7 @@ public final class WrapperServiceProxy extends BaseProxy implements WrapperServi
     }
 
     @Override
-    public final ParcelableResult getWrapper() throws RemoteException {
+    public final AppEventListener2 getWrapper() throws RemoteException {
         return IntAppender.readWrapper(this.transact(1, this.obtainData()));
     }
 
