@@ -47,4 +47,16 @@ public class AdLoadHelper {
     public static String buildExtraConfig(PlacementConfig config) {
         return "";
     }
+
+    public static String getCdnHost() {
+        return "";
+    }
+
+    public static String getAppKeyTertiary() {
+        return "";
+    }
+
+    public String getSettingUrl() {
+        return "";
+    }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public final class SessionRequest extends BaseRequest {
 
     @Override
-    public String getMethod() {
+    public String getUserAgent() {
         return null;
     }
 
@@ -34,7 +34,7 @@ public final class SessionRequest extends BaseRequest {
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getExtras() {
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class SessionRequest extends BaseRequest {
     }
 
     @Override
-    public int getType() {
+    public int getRequestType() {
         return 2;
     }
 
@@ -63,11 +63,11 @@ public final class SessionRequest extends BaseRequest {
     }
 
     @Override
-    public void onFailed(AdError error) {
+    public void handleError(AdError error) {
     }
 
     @Override
-    public void reportFailed(AdError error) {
+    public void reportError(AdError error) {
 
     }
 
@@ -82,12 +82,12 @@ public final class SessionRequest extends BaseRequest {
     }
 
     @Override
-    public boolean isRetryable() {
+    public boolean isJsonResponse() {
         return true;
     }
 
     @Override
-    public String getAppKey() {
+    public String getSessionToken() {
         return null;
     }
 }

@@ -25,7 +25,7 @@ public final class SignedRequest extends BaseRequest {
 
 
     @Override
-    public final int getRequestMethod() {
+    public final int getRequestType() {
         return 1;
     }
 
@@ -35,7 +35,7 @@ public final class SignedRequest extends BaseRequest {
     }
 
     @Override
-    public final void onLoadFailed(AdError error) {
+    public final void handleError(AdError error) {
 
     }
 
@@ -54,9 +54,9 @@ public final class SignedRequest extends BaseRequest {
     @Override
     public final byte[] getBody() {
         try {
-            return getBodyString().getBytes(StringDecoder.decode(""));
+            return buildRequestBody().getBytes(StringDecoder.decode(""));
         } catch (Exception e) {
-            return getBodyString().getBytes();
+            return buildRequestBody().getBytes();
         }
     }
 
@@ -76,27 +76,27 @@ public final class SignedRequest extends BaseRequest {
     }
 
     @Override
-    public final String getAppKey() {
+    public final String getSessionToken() {
         return SdkManager.getInstance().getAppKey();
     }
 
     @Override
-    public final String getApiVersion() {
+    public final String getUserAgent() {
         return null;
     }
 
     @Override
-    public final Map<String, Object> getExtraInfo() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 
     @Override
-    public final boolean canRetry() {
+    public final boolean isJsonResponse() {
         return true;
     }
 
     @Override
-    public final boolean shouldCompress() {
+    public final boolean isEncrypted() {
         return false;
     }
 
@@ -113,7 +113,7 @@ public final class SignedRequest extends BaseRequest {
 
     // Signs the sorted parameters with the app key and returns them as JSON
     @Override
-    public final String getBodyString() {
+    public final String buildRequestBody() {
         Map<String, Object> params = new HashMap<>();
 
         JSONObject data = getBaseParams();

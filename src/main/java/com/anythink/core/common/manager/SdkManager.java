@@ -2036,4 +2036,8 @@ public class SdkManager {
     public final boolean isFlagEnabled(String key) {
         return isTestDevice(key);
     }
+
+    public final String getSessionToken() {
+        return getSessionId();
+    }
 }
