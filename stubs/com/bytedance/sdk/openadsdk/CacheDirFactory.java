@@ -5,4 +5,14 @@ public class CacheDirFactory {
     public static String getRootDir() {
         return "";
     }
+
+    public static ICacheDir getICacheDir(int type) {
+        return new ICacheDir();
+    }
+
+    public static class ICacheDir {
+        public String getRootDir() {
+            return "";
+        }
+    }
 }

@@ -13,4 +13,8 @@ public class MultiProcessHelper {
     public static boolean isMultiProcess() {
         return false;
     }
+
+    public static boolean getProcessMode() {
+        return false;
+    }
 }

@@ -6,6 +6,10 @@ import com.bykv.vk.openvk.component.video.api.model.VideoStats;
 import java.util.Map;
 
 public class AdModel {
+    public int getBaseTime() {
+        return 0;
+    }
+
     public int getAdType() {
         return 0;
     }

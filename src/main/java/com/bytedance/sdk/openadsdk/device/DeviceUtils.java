@@ -431,4 +431,9 @@ public class DeviceUtils {
 
 	private static String cachedVersion = null;
 	private static final HashMap<String, String> valueCache = new HashMap();
+
+	// stands in for the SDK's storage root (not available here): none
+	public static String getStoragePath() {
+		return "";
+	}
 }
