@@ -2,6 +2,7 @@
 package com.bytedance.sdk.component.engine;
 
 import com.bytedance.sdk.component.cache.DatabaseInfo;
+import com.bytedance.sdk.component.engine.core.entry.policy.RetryPolicy;
 
 public class SdkConfig {
     private ConfigOptions options;
@@ -20,4 +21,25 @@ public class SdkConfig {
     public Object getLogAdapter() { return null; }
     public Object getCommonParams() { return null; }
     public Object getStatsListener() { return null; }
+
+    // Builder: keeps the database info; the options stay the stand-in's (all off).
+    public static class Builder {
+        private DatabaseInfo databaseInfo;
+
+        public Builder setRequestFactory(Object requestFactory) { return this; }
+        public Builder setDefaultPolicy(RetryPolicy policy) { return this; }
+        public Builder setHighPriorityPolicy(RetryPolicy policy) { return this; }
+        public Builder setNoExpiryPolicy(RetryPolicy policy) { return this; }
+        public Builder setLoggable(boolean loggable) { return this; }
+        public Builder setUploadConfig(Object uploadConfig) { return this; }
+
+        public Builder setDatabaseInfo(DatabaseInfo databaseInfo) {
+            this.databaseInfo = databaseInfo;
+            return this;
+        }
+
+        public SdkConfig build() {
+            return new SdkConfig(new ConfigOptions(), databaseInfo);
+        }
+    }
 }

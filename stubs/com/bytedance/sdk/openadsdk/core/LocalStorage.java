@@ -10,6 +10,16 @@ public class LocalStorage {
         return INSTANCE;
     }
 
+    public static LocalStorage get(Context context) {
+        return INSTANCE;
+    }
+
+    public void putInt(String key, int value) {
+    }
+
+    public void putLong(String key, long value) {
+    }
+
     public void putString(String key, String value) {
     }
 

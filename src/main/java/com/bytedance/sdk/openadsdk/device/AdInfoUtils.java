@@ -1152,4 +1152,52 @@ public class AdInfoUtils {
         }
     }
 
+    // stand in for the SDK's device probes (not available here): they read nothing
+    public static String getOaid() {
+        return null;
+    }
+
+    public static long getUptimeMillis() {
+        return 0L;
+    }
+
+    public static long getAvailableMemory() {
+        return 0L;
+    }
+
+    public static boolean isVpnEnabled() {
+        return false;
+    }
+
+    public static String getAppInfo(Context context) {
+        return "";
+    }
+
+    public static String getSystemInfo() {
+        return "";
+    }
+
+    public static String getStableMemorySize(Context context) {
+        return "0";
+    }
+
+    public static String getMemorySize(Context context) {
+        return "0";
+    }
+
+    public static long getTotalStorage(Context context) {
+        return 0L;
+    }
+
+    public static long getFreeStorage(Context context) {
+        return 0L;
+    }
+
+    public static int getStorageState(Context context) {
+        return 0;
+    }
+
+    public static String getConnectionInfo(Context context) {
+        return "";
+    }
 }

@@ -152,4 +152,16 @@ public class CarrierInfo {
 			super(name, priority);
 		}
 	}
+
+	public static String getOperatorName() {
+		return getCarrierName();
+	}
+
+	public static String getSimOperator() {
+		return getMcc();
+	}
+
+	public static String getNetworkOperator() {
+		return getMnc();
+	}
 }

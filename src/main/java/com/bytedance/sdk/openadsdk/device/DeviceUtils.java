@@ -436,4 +436,9 @@ public class DeviceUtils {
 	public static String getStoragePath() {
 		return "";
 	}
+
+	// stands in for the SDK's build summary (not available here): none
+	public static String getBuildInfo() {
+		return "";
+	}
 }
