@@ -24,6 +24,10 @@ public final class HmacKeyProto extends ProtoBase implements DemuxerFactory {
         return DEFAULT_INSTANCE;
     }
 
+    public static HmacKeyProtoBuilder newBuilder() {
+        return (HmacKeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     public static HmacKeyProto newDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
