@@ -378,4 +378,6 @@ public final class AdClientUtil {
     public final void z(JSONObject target, JSONObject source) throws JSONException { mergeJson(target, source); }
 
     public final int convertPixels(Context context, int i) { return pxToDp(context, i); }
+
+    public final JSONObject convert(Bundle bundle) throws JSONException { return bundleToJson(bundle); }
 }

@@ -13,8 +13,8 @@ public final class SampleSizeReader implements SampleSizeSource {
         buffer.setPosition(12);
 
         int sampleSize = buffer.readPositiveIntBE();
-        if (StringDecoder.LookupTable.decryptString("").equals(format.codec)) {
-            int expectedSampleSize = AudioUtil.alignmentFor(format.sampleRate, format.channels);
+        if (StringDecoder.LookupTable.decryptString("").equals(format.language)) {
+            int expectedSampleSize = AudioUtil.alignmentFor(format.rank, format.bufferSize);
             if (sampleSize == 0 || sampleSize % expectedSampleSize != 0) {
                 // The declared size is not a multiple of the expected size, so the expected size is used.
                 StringDecoder.LookupTable.decryptString("");

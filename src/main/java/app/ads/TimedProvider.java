@@ -25,7 +25,7 @@ public final class TimedProvider implements SignalProvider3 {
         LongFlag longFlag = AdsConfig.BUNDLE_TIMEOUT_MS;
         Long longValue = (Long) zzba.zzc().na(longFlag);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        return YINvs.INU(YINvs.z(bundleFuture, longValue, timeUnit, scheduledExecutor), BundleTransformFunction.INSTANCE, INU_2.na);
+        return YINvs.INU(YINvs.z(bundleFuture, longValue, timeUnit, scheduledExecutor), BundleToSignalFunction.INSTANCE, INU_2.na);
     }
 
     @Override
