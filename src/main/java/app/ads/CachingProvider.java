@@ -19,6 +19,10 @@ public final class CachingProvider implements SignalProvider3 {
         return cached.future;
     }
 
+    public final ListenableFuture get() {
+        return getSignal();
+    }
+
     public CachingProvider(SignalProvider3 signalProvider3, long j, Clock clock) {
         this.clock = clock;
         this.provider = signalProvider3;

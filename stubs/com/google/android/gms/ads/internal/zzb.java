@@ -9,6 +9,10 @@ public class zzb {
     public zzb(Context context, Object tracker, Object listener) {
     }
 
+    public void zza() {
+        clicked = true;
+    }
+
     public void zzb(String url) {
         clicked = true;
     }
