@@ -23,6 +23,11 @@ public final class ParcelablePayload extends AbstractSafeParcelable {
         this.version = version;
     }
 
+    // ParcelCreator3 makes one from a plain parcel; nothing in the code reads such a one's fields.
+    public ParcelablePayload(Parcel parcel) {
+        this(0, 0, null, 0);
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int end = ParcelWriter.beginHeader(parcel, 20293);
