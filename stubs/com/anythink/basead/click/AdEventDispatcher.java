@@ -7,4 +7,8 @@ import com.anythink.core.common.entity.ReportSlotBase;
 public final class AdEventDispatcher {
     public static void dispatch(int event, ReportSlotBase adInfo, AdEventData data) {
     }
+
+    public static boolean shouldAddUserAgent(int placementType, com.anythink.core.common.entity.TrackingConfig config) {
+        return false;
+    }
 }

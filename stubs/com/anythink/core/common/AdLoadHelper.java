@@ -59,4 +59,20 @@ public class AdLoadHelper {
     public String getSettingUrl() {
         return "";
     }
+
+    public String getDeviceUrl() {
+        return "";
+    }
+
+    public static String getRequestUrl() {
+        return "";
+    }
+
+    public static String getLoadUrl() {
+        return "";
+    }
+
+    public static String getNativeLoadUrl() {
+        return "";
+    }
 }

@@ -519,4 +519,8 @@ public abstract class AdOffer {
     public String getTagsJson() {
         return "";
     }
+
+    public com.anythink.core.common.entity.TrackingConfig getTrackingConfig() {
+        return null;
+    }
 }

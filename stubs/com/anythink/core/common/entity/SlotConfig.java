@@ -8,4 +8,10 @@ public class SlotConfig {
     public String unitId;
     public int level;
     public String configKey;
+    public String requestId;
+    public String sourceId;
+    public int adType;
+    public int networkType;
+    public String extraInfo;
+    public String requestUrl;
 }

@@ -29,17 +29,17 @@ public final class MacroUrlRequest extends BaseRequest {
     }
 
     @Override
-    public void onNetworkError(AdError error) {
+    public void handleError(AdError error) {
 
     }
 
     @Override
-    public void onResponseError(AdError error) {
+    public void reportError(AdError error) {
 
     }
 
     @Override
-    public boolean shouldRetry() {
+    public boolean isEncrypted() {
         return false;
     }
 
@@ -49,27 +49,27 @@ public final class MacroUrlRequest extends BaseRequest {
     }
 
     @Override
-    public Context getRequestContext() {
+    public Context getContext() {
         return null;
     }
 
     @Override
-    public String getRequestKey() {
+    public String getAppId() {
         return null;
     }
 
     @Override
-    public String getRequestVersion() {
+    public String getSessionToken() {
         return null;
     }
 
     @Override
-    public String getRequestTag() {
+    public String getUserAgent() {
         return null;
     }
 
     @Override
-    public Map<String, Object> getRequestParams() {
+    public Map<String, Object> getExtras() {
         return null;
     }
 
@@ -90,7 +90,7 @@ public final class MacroUrlRequest extends BaseRequest {
     }
 
     @Override
-    public String getBodyContent() {
+    public String buildRequestBody() {
         return "";
     }
 
@@ -100,7 +100,7 @@ public final class MacroUrlRequest extends BaseRequest {
     }
 
     @Override
-    public int getRequestMethod() {
+    public int getRequestType() {
         return 2;
     }
 }

@@ -56,45 +56,45 @@ public final class NativeAdLoadRequest extends BaseRequest {
     }
 
     @Override
-    public final void handleResponse(int i, Object o) {
+    public final void notifySuccess(int i, Object o) {
         if (o == null) {
-            handleError(i, StringDecoder.decode(""), ErrorCode.getErrorCode(StringDecoder.decode(""), "", ""));
+            notifyError(i, StringDecoder.decode(""), ErrorCode.getErrorCode(StringDecoder.decode(""), "", ""));
         } else {
             try {
                 JSONObject jsonObject = new JSONObject(o.toString());
                 String str_api_code = jsonObject.optString(StringDecoder.decode(""));
                 if (TextUtils.isEmpty(str_api_code)) {
-                    handleError(i, o.toString(), ErrorCode.getErrorCode(StringDecoder.decode(""), "", o.toString()));
+                    notifyError(i, o.toString(), ErrorCode.getErrorCode(StringDecoder.decode(""), "", o.toString()));
                     return;
                 }
 
             } catch (Throwable e) {
-                handleError(i, o.toString(), ErrorCode.getErrorCode(StringDecoder.decode(""), "", o.toString()));
+                notifyError(i, o.toString(), ErrorCode.getErrorCode(StringDecoder.decode(""), "", o.toString()));
                 return;
             }
-            super.handleResponse(i, o);
+            super.notifySuccess(i, o);
 
         }
 
     }
 
     @Override
-    public void onNetworkError(AdError error) {
+    public void handleError(AdError error) {
 
     }
 
     @Override
-    public void onResponseError(AdError error) {
+    public void reportError(AdError error) {
 
     }
 
     @Override
-    public boolean shouldRetry() {
+    public boolean isEncrypted() {
         return false;
     }
 
     @Override
-    public int getDataFormat() {
+    public int getRetryCount() {
         return 2;
     }
 
@@ -105,27 +105,27 @@ public final class NativeAdLoadRequest extends BaseRequest {
     }
 
     @Override
-    public Context getRequestContext() {
+    public Context getContext() {
         return null;
     }
 
     @Override
-    public String getRequestKey() {
+    public String getAppId() {
         return null;
     }
 
     @Override
-    public String getRequestVersion() {
+    public String getSessionToken() {
         return null;
     }
 
     @Override
-    public String getRequestTag() {
+    public String getUserAgent() {
         return null;
     }
 
     @Override
-    public Map<String, Object> getRequestParams() {
+    public Map<String, Object> getExtras() {
         return null;
     }
 
@@ -141,16 +141,16 @@ public final class NativeAdLoadRequest extends BaseRequest {
     public byte[] getBody() {
         byte[] result = null;
         try {
-            result = getBodyContent().getBytes(StringDecoder.decode(""));
+            result = buildRequestBody().getBytes(StringDecoder.decode(""));
         } catch (Exception e) {
-            result = getBodyContent().getBytes();
+            result = buildRequestBody().getBytes();
         }
         return result;
     }
 
     @Override
-    public JSONObject buildInfoJson() {
-        JSONObject jsonObject = super.buildInfoJson();
+    public JSONObject getBaseParams() {
+        JSONObject jsonObject = super.getBaseParams();
 
         try {
             jsonObject.put(StringDecoder.decode(""), SdkManager.getInstance().getAppId());
@@ -192,8 +192,8 @@ public final class NativeAdLoadRequest extends BaseRequest {
     }
 
     @Override
-    public JSONObject buildExtraInfoJson() {
-        JSONObject jsonObject = super.buildExtraInfoJson();
+    public JSONObject getCommonParams() {
+        JSONObject jsonObject = super.getCommonParams();
         try {
             if (SdkManager.getInstance().loadExHandler() != null) {
                 jsonObject.put(StringDecoder.decode(""), DeviceInfo.getUptime());
@@ -205,10 +205,10 @@ public final class NativeAdLoadRequest extends BaseRequest {
     }
 
     @Override
-    public String getBodyContent() {
+    public String buildRequestBody() {
         Map<String, Object> params = new HashMap<>();
-        String base64Info = CodecUtil.encode(buildInfoJson().toString());
-        String base64Extra = CodecUtil.encode(buildExtraInfoJson().toString());
+        String base64Info = CodecUtil.encode(getBaseParams().toString());
+        String base64Extra = CodecUtil.encode(getCommonParams().toString());
 
         params.put(StringDecoder.decode(""), base64Info);
         params.put(StringDecoder.decode(""), base64Extra);
@@ -243,7 +243,7 @@ public final class NativeAdLoadRequest extends BaseRequest {
     }
 
     @Override
-    public int getRequestMethod() {
+    public int getRequestType() {
         return 1;
     }
 

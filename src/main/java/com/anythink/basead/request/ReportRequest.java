@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.entity.TrackingConfig;
-import com.anythink.core.common.entity.AdOffer;
+import com.anythink.core.common.config.AdOffer;
 import com.anythink.core.common.AdLoadHelper;
 import com.anythink.core.common.ReportLogger;
 import com.anythink.core.common.base.BaseRequest;
@@ -47,7 +47,7 @@ public final class ReportRequest extends BaseRequest {
     }
 
     @Override
-    public void onNetworkError(AdError error) {
+    public void handleError(AdError error) {
         JSONObject headers = new JSONObject();
         Map<String, String> heads = getHeaders();
         if (heads != null) {
@@ -69,12 +69,12 @@ public final class ReportRequest extends BaseRequest {
     }
 
     @Override
-    public void onResponseError(AdError error) {
+    public void reportError(AdError error) {
 
     }
 
     @Override
-    public boolean shouldRetry() {
+    public boolean isEncrypted() {
         return false;
     }
 
@@ -119,27 +119,27 @@ public final class ReportRequest extends BaseRequest {
     }
 
     @Override
-    public Context getRequestContext() {
+    public Context getContext() {
         return null;
     }
 
     @Override
-    public String getRequestKey() {
+    public String getAppId() {
         return null;
     }
 
     @Override
-    public String getRequestVersion() {
+    public String getSessionToken() {
         return null;
     }
 
     @Override
-    public String getRequestTag() {
+    public String getUserAgent() {
         return null;
     }
 
     @Override
-    public Map<String, Object> getRequestParams() {
+    public Map<String, Object> getExtras() {
         return null;
     }
 
@@ -167,7 +167,7 @@ public final class ReportRequest extends BaseRequest {
     }
 
     @Override
-    public int getRequestMethod() {
+    public int getRequestType() {
         return 1;
     }
 }

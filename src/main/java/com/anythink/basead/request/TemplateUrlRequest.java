@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.base.BaseRequest;
-import com.anythink.core.common.entity.AdOffer;
+import com.anythink.core.common.config.AdOffer;
 import com.anythink.core.common.entity.TrackingConfig;
 import com.anythink.core.common.util.DeviceInfo;
 import com.anythink.basead.click.AdEventDispatcher;
@@ -35,17 +35,17 @@ public final class TemplateUrlRequest extends BaseRequest {
     }
 
     @Override
-    public void onNetworkError(AdError error) {
+    public void handleError(AdError error) {
 
     }
 
     @Override
-    public void onResponseError(AdError error) {
+    public void reportError(AdError error) {
 
     }
 
     @Override
-    public boolean shouldRetry() {
+    public boolean isEncrypted() {
         return false;
     }
 
@@ -68,27 +68,27 @@ public final class TemplateUrlRequest extends BaseRequest {
     }
 
     @Override
-    public Context getRequestContext() {
+    public Context getContext() {
         return null;
     }
 
     @Override
-    public String getRequestKey() {
+    public String getAppId() {
         return null;
     }
 
     @Override
-    public String getRequestVersion() {
+    public String getSessionToken() {
         return null;
     }
 
     @Override
-    public String getRequestTag() {
+    public String getUserAgent() {
         return null;
     }
 
     @Override
-    public Map<String, Object> getRequestParams() {
+    public Map<String, Object> getExtras() {
         return null;
     }
 
@@ -110,7 +110,7 @@ public final class TemplateUrlRequest extends BaseRequest {
     }
 
     @Override
-    public String getBodyContent() {
+    public String buildRequestBody() {
         return "";
     }
 
@@ -120,7 +120,7 @@ public final class TemplateUrlRequest extends BaseRequest {
     }
 
     @Override
-    public int getRequestMethod() {
+    public int getRequestType() {
         return 2;
     }
 }

@@ -86,7 +86,7 @@ public final class TrackingRequest extends BaseRequest {
     }
 
     @Override
-    public void onNetworkError(AdError error) {
+    public void handleError(AdError error) {
         JSONObject headers = new JSONObject();
         Map<String, String> heads = getHeaders();
         if (heads != null) {
@@ -108,12 +108,12 @@ public final class TrackingRequest extends BaseRequest {
     }
 
     @Override
-    public void onResponseError(AdError error) {
+    public void reportError(AdError error) {
 
     }
 
     @Override
-    public boolean shouldRetry() {
+    public boolean isEncrypted() {
         return false;
     }
 
@@ -135,27 +135,27 @@ public final class TrackingRequest extends BaseRequest {
     }
 
     @Override
-    public Context getRequestContext() {
+    public Context getContext() {
         return null;
     }
 
     @Override
-    public String getRequestKey() {
+    public String getAppId() {
         return null;
     }
 
     @Override
-    public String getRequestVersion() {
+    public String getSessionToken() {
         return null;
     }
 
     @Override
-    public String getRequestTag() {
+    public String getUserAgent() {
         return null;
     }
 
     @Override
-    public Map<String, Object> getRequestParams() {
+    public Map<String, Object> getExtras() {
         return null;
     }
 
@@ -168,7 +168,7 @@ public final class TrackingRequest extends BaseRequest {
     }
 
     @Override
-    public String getBodyContent() {
+    public String buildRequestBody() {
         return "";
     }
 
@@ -185,7 +185,7 @@ public final class TrackingRequest extends BaseRequest {
     }
 
     @Override
-    public int getRequestMethod() {
+    public int getRequestType() {
         return 1;
     }
 }

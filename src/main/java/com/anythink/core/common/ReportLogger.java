@@ -3,9 +3,9 @@ package com.anythink.core.common;
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.cache.AppConfigManager;
 import com.anythink.core.common.cache.TrackingEventCache;
-import com.anythink.core.common.config.EventRecord;
+import com.anythink.core.common.entity.EventRecord;
 import com.anythink.core.common.manager.SdkManager;
-import com.anythink.core.common.base.AdLoader2;
+import com.anythink.core.common.base.EventRecordRequest;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.upload.protocol.BaseRequest;
 import com.anythink.core.common.upload.protocol.EventReportRequest;
@@ -52,10 +52,10 @@ public class ReportLogger {
                         TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext())).deleteEvent(record);
                         continue;
                     }
-                    switch (record.eventType) {
+                    switch (record.type) {
 
                         case 3:
-                            EventReportRequest request = new EventReportRequest(record.content);
+                            EventReportRequest request = new EventReportRequest(record.extra);
                             request.send(new BaseRequest.ResultCallback() {
                                 public final void onSuccess(Object o) {
                                     TrackingEventCache.getInstance(AppConfigManager.getInstance(SdkManager.getInstance().getContext())).deleteEvent(record);
@@ -71,9 +71,9 @@ public class ReportLogger {
                             });
                             break;
                         default:
-                            final AdLoader2 loader2 = new AdLoader2(record);
+                            final EventRecordRequest loader2 = new EventRecordRequest(record);
 
-                            loader2.start(0, new LoadListener() {
+                            loader2.startLoad(0, new LoadListener() {
                                 @Override
                                 public final void onLoadStart(int loadType) {
 
@@ -107,10 +107,10 @@ public class ReportLogger {
 
     public static void savePendingAd(int eventType, String adSourceId, String url, String authDataJson) {
         EventRecord eventRecord = new EventRecord();
-        eventRecord.eventType = eventType;
-        eventRecord.adSourceId = adSourceId;
-        eventRecord.url = url;
-        eventRecord.content = authDataJson;
+        eventRecord.type = eventType;
+        eventRecord.data = adSourceId;
+        eventRecord.value = url;
+        eventRecord.extra = authDataJson;
         eventRecord.time = System.currentTimeMillis();
         String str = HashUtil.hash(BuilderFactory.newBuilder(adSourceId).append(eventRecord.time).append(authDataJson).toString() == null ? "" : authDataJson);
         eventRecord.id = str;
@@ -120,4 +120,16 @@ public class ReportLogger {
         cache.insertEvent(eventRecord);
     }
 
+
+    public static void log(int eventType, String adSourceId, String url, String authDataJson) {
+        savePendingAd(eventType, adSourceId, url, authDataJson);
+    }
+
+    public static void logRequest(int eventType, String adSourceId, String url, String authDataJson) {
+        savePendingAd(eventType, adSourceId, url, authDataJson);
+    }
+
+    public static void init() {
+        getInstance();
+    }
 }

@@ -90,4 +90,10 @@ public class SessionManager {
     public final int getSessionCount() {
         return getCount();
     }
+
+    public final JSONArray getSessionKey() { return getIdsAsJson(); }
+
+    public final int getSessionTime() { return getSessionCount(); }
+
+    public final JSONArray getSessionData() { return getIdsAsJson(); }
 }

@@ -224,4 +224,8 @@ public abstract class BaseRequest {
     public static byte[] toBytes(String body) {
         return gzip(body);
     }
+
+    public static byte[] encodeBody(String body) {
+        return toBytes(body);
+    }
 }

@@ -22,18 +22,18 @@ public final class EventRecordRequest extends BaseRequest {
     }
 
     @Override
-    public String getMethod() {
+    public String getUserAgent() {
         return null;
     }
 
     @Override
     public String getUrl() {
-        return record.url;
+        return record.data;
     }
 
     @Override
     public Map<String, String> getHeaders() {
-        String content = record.content;
+        String content = record.value;
         Map<String, String> headers = new HashMap<>();
         try {
             JSONObject object = new JSONObject(content);
@@ -49,13 +49,13 @@ public final class EventRecordRequest extends BaseRequest {
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getExtras() {
         return null;
     }
 
     @Override
     public byte[] getBody() {
-        String content = record.content;
+        String content = record.value;
         boolean zipped = false;
         if (content != null && content.contains(StringDecoder.decode(""))) {
             zipped = true;
@@ -63,7 +63,7 @@ public final class EventRecordRequest extends BaseRequest {
 
         JSONObject json = null;
         try {
-            json = new JSONObject(record.json);
+            json = new JSONObject(record.extra);
             json.put(StringDecoder.decode(""), 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +82,7 @@ public final class EventRecordRequest extends BaseRequest {
     }
 
     @Override
-    public int getType() {
+    public int getRequestType() {
         return record.type;
     }
 
@@ -93,12 +93,12 @@ public final class EventRecordRequest extends BaseRequest {
     }
 
     @Override
-    public void onFailed(AdError error) {
+    public void handleError(AdError error) {
 
     }
 
     @Override
-    public void reportFailed(AdError error) {
+    public void reportError(AdError error) {
 
     }
 
@@ -113,12 +113,12 @@ public final class EventRecordRequest extends BaseRequest {
     }
 
     @Override
-    public boolean isPersistent() {
+    public boolean isJsonResponse() {
         return true;
     }
 
     @Override
-    public String getAppKey() {
+    public String getSessionToken() {
         return null;
     }
 

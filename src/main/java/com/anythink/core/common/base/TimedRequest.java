@@ -48,10 +48,10 @@ public class TimedRequest extends BaseRequest {
     }
 
     @Override
-    public final void start(int buildId, NetListener netListener) {
+    public final void startLoad(int buildId, LoadListener netListener) {
         startTimeMillis = System.currentTimeMillis();
         startElapsedMillis = SystemClock.elapsedRealtime();
-        super.start(buildId, netListener);
+        super.startLoad(buildId, netListener);
 
     }
     @Override
@@ -81,7 +81,7 @@ public class TimedRequest extends BaseRequest {
     }
 
     @Override
-    public final int getRequestMethod() {
+    public final int getRequestType() {
         return 1;
     }
 
@@ -96,9 +96,9 @@ public class TimedRequest extends BaseRequest {
     @Override
     public final byte[] getBody() {
         try {
-            return getBodyString().getBytes(StringDecoder.decode(""));
+            return buildRequestBody().getBytes(StringDecoder.decode(""));
         } catch (Exception e) {
-            return getBodyString().getBytes();
+            return buildRequestBody().getBytes();
         }
     }
 
@@ -119,22 +119,22 @@ public class TimedRequest extends BaseRequest {
     }
 
     @Override
-    public final String getAppKey() {
+    public final String getSessionToken() {
         return adSourceId;
     }
 
     @Override
-    public final String getApiVersion() {
+    public final String getUserAgent() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public final void onLoadFailed(AdError error) {
+    public final void handleError(AdError error) {
 
     }
 
     @Override
-    public final Map<String, Object> getExtraInfo() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 
@@ -144,12 +144,12 @@ public class TimedRequest extends BaseRequest {
     }
 
     @Override
-    public final boolean canRetry() {
+    public final boolean isJsonResponse() {
         return true;
     }
 
     @Override
-    public final boolean shouldCompress() {
+    public final boolean isEncrypted() {
         return false;
     }
 
@@ -207,8 +207,8 @@ public class TimedRequest extends BaseRequest {
     }
 
     @Override
-    public final JSONObject getMainParams() {
-        JSONObject json = super.getMainParams();
+    public final JSONObject getCommonParams() {
+        JSONObject json = super.getCommonParams();
         try {
             if (SdkManager.getInstance().loadExHandler() != null) {
                 json.put(StringDecoder.decode(""), DeviceInfo.getUptime());

@@ -1046,4 +1046,8 @@ public final class EventReporter {
     public static void reportError(AdRequest adRequest, String reason, String bidder) {
         reportPlacement(adRequest, reason, bidder);
     }
+
+    public static void report(String time1, String time2, String name, String key, String wxOpenid, String signature, String nonce) {
+        reportRaw(time1, time2, name, key, wxOpenid, signature, nonce);
+    }
 }

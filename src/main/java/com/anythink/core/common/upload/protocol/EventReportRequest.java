@@ -7,7 +7,7 @@ import text.NumberText;
 import android.text.TextUtils;
 
 import com.anythink.core.common.ReportLogger;
-import com.anythink.core.common.entity.AdSourceItem;
+import com.anythink.core.common.config.AdSourceItem;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.base.DeviceRequestInfo;
