@@ -15,4 +15,8 @@ public class CacheDirFactory {
             return "";
         }
     }
+
+    public static String getImageCacheDir() {
+        return "";
+    }
 }

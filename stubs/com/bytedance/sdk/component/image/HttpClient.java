@@ -4,5 +4,9 @@ package com.bytedance.sdk.component.image;
 import com.bytedance.sdk.component.image.http.HttpRequest;
 
 public interface HttpClient {
-    HttpResponse execute(HttpRequest request) throws Exception;
+    HttpResponse fetch(RequestParams params);
+
+    default HttpResponse execute(HttpRequest request) throws Exception {
+        return fetch(request);
+    }
 }

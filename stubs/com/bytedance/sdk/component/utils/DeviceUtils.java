@@ -11,4 +11,8 @@ public class DeviceUtils {
     public static String getDeviceFingerprint(Context context) {
         return null;
     }
+
+    public static String getDeviceId(Context context) {
+        return "";
+    }
 }

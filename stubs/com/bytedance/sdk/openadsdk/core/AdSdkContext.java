@@ -55,4 +55,8 @@ public class AdSdkContext {
         public void send(String url) {
         }
     }
+
+    public static String resolveKey(String key) {
+        return key;
+    }
 }

@@ -8,4 +8,8 @@ public class MainHandlerHolder {
     public static Handler getMainHandler() {
         return new Handler(Looper.getMainLooper());
     }
+
+    public static String resolveKey(String key) {
+        return key;
+    }
 }

@@ -7,4 +7,8 @@ public class RequestIdUtils {
     public static String get() {
         return UUID.randomUUID().toString();
     }
+
+    public static String createId() {
+        return get();
+    }
 }

@@ -28,4 +28,20 @@ public class ThreadUtils {
             }
         }, delayMillis);
     }
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static boolean isRenderThread() {
+        return false;
+    }
+
+    public static void runOnCachedPool(NamedRunnable task) {
+        ThreadPools.executeCached(task);
+    }
+
+    public static java.util.concurrent.ExecutorService getIoPool() {
+        return ThreadPools.getIoPool(10);
+    }
 }

@@ -13,4 +13,8 @@ public class UrlUtils {
     public static String appendParam(String url) {
         return url;
     }
+
+    public static boolean isLogEnabled() {
+        return false;
+    }
 }

@@ -7,4 +7,8 @@ public class FlowLightView {
     public static String decode(String value) {
         return StringDecoder.decode(value);
     }
+
+    public static String resolveKey(String key) {
+        return key;
+    }
 }

@@ -3,6 +3,10 @@ package com.bytedance.sdk.component.engine.task;
 
 public interface HttpRequest {
     void setUrl(String url);
-    void setHeader(String name, String value);
+    void addHeader(String name, String value);
     HttpResponse execute();
+
+    default void setHeader(String name, String value) {
+        addHeader(name, value);
+    }
 }

@@ -11,6 +11,12 @@ public class HttpClient extends com.bytedance.sdk.component.http.client.HttpClie
     public final long writeTimeoutMillis;
     public final List<Interceptor2> interceptors;
 
+    private final RequestDispatcher dispatcher = new RequestDispatcher();
+
+    public RequestDispatcher getDispatcher() {
+        return dispatcher;
+    }
+
     HttpClient(Builder builder) {
         connectTimeoutMillis = builder.connectTimeoutMillis;
         readTimeoutMillis = builder.readTimeoutMillis;

@@ -9,7 +9,7 @@ public class NetClient {
     }
 
     public static class NetCall {
-        public NetResponse execute() throws IOException {
+        public RawResponse execute() throws IOException {
             throw new IOException("no network");
         }
     }

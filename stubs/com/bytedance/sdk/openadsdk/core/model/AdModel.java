@@ -3,9 +3,38 @@ package com.bytedance.sdk.openadsdk.core.model;
 
 import com.bykv.vk.openvk.component.video.api.model.VideoStats;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+
+import org.json.JSONObject;
+
+import java.util.List;
 import java.util.Map;
 
 public class AdModel {
+    public static long parseTimestampSeconds(String time) {
+        return 0L;
+    }
+
+    public String getEventValue() { return null; }
+    public String getAdExtra() { return null; }
+    public String getSource() { return null; }
+    public String getExtraInfo() { return null; }
+    public JSONObject getCommonInfo() { return null; }
+    public String getIdentifier() { return null; }
+    public String getMode() { return null; }
+    public long getTimestampSeconds() { return 0L; }
+    public String getPrice() { return null; }
+    public boolean isTrackingSkipped() { return false; }
+    public boolean hasTrackerParams() { return false; }
+    public List<String> getTrackUrls() { return null; }
+    public List<String> getExtraTrackUrls() { return null; }
+    public String getStyleId() { return null; }
+    public String getResourceKey() { return null; }
+    public String getExtraValue() { return null; }
+    public AdSlot getAdSlot() { return null; }
+    public String getImageUrl() { return null; }
+    public String getLinkUrl() { return null; }
+
     public int getBaseTime() {
         return 0;
     }

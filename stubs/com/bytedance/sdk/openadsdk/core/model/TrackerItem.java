@@ -55,6 +55,9 @@ public class TrackerItem {
         return array;
     }
 
+    public static void sendTracking(java.util.List<String> urls, TrackerParams params) {
+    }
+
     public static class TrackerParams {
         public final String tag;
         public final AdModel adModel;
@@ -74,6 +77,10 @@ public class TrackerItem {
     public static class TrackingEventBuilder {
         private final String url;
 
+        public static String resolveKey(String key) {
+            return key;
+        }
+
         public TrackingEventBuilder(String url) {
             this.url = url;
         }
@@ -81,5 +88,9 @@ public class TrackerItem {
         public TrackerItem build() {
             return new TrackerItem(url, TrackerKind.DEFAULT, false);
         }
+    }
+
+    public static String resolveKey(String key) {
+        return key;
     }
 }

@@ -6,4 +6,8 @@ import org.json.JSONObject;
 
 public interface ReportParamHandler {
     void fill(JSONObject params, long timestamp) throws JSONException;
+
+    default void fillParams(JSONObject params, long timestamp) throws JSONException {
+        fill(params, timestamp);
+    }
 }

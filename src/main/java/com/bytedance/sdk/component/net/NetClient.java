@@ -113,6 +113,26 @@ public class NetClient {
         return client;
     }
 
+    public void init(Context context, boolean appLogEnabled, FrequencyListener listener) {
+        initialize(context, appLogEnabled, listener);
+    }
+
+    public void setMultiProcess(Context context, boolean isColdLaunch) {
+        preload(context, isColdLaunch);
+    }
+
+    public PostRequest createPostRequest() {
+        return createRequest();
+    }
+
+    public GetRequest newGetRequest() {
+        return createStreamClient();
+    }
+
+    public com.bytedance.sdk.component.net.core.NetClient getNetClient() {
+        return new com.bytedance.sdk.component.net.core.NetClient();
+    }
+
     public static final class Builder {
         public int connectTimeout = 10000;
         public int readTimeout = 10000;

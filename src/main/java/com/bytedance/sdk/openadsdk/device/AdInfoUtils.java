@@ -1200,4 +1200,16 @@ public class AdInfoUtils {
     public static String getConnectionInfo(Context context) {
         return "";
     }
+
+    public static String getEventTag(com.bytedance.sdk.openadsdk.core.model.AdModel adModel) {
+        return "";
+    }
+
+    public static String buildUrl(String path) {
+        return "";
+    }
+
+    public static String parseModelLong(com.bytedance.sdk.openadsdk.core.model.AdModel adModel) {
+        return "";
+    }
 }

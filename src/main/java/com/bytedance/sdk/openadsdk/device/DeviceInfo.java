@@ -397,6 +397,10 @@ public class DeviceInfo {
     }
 
     @JProtect
+    public static JSONObject create(Context context) {
+        return buildDeviceInfo(context, false);
+    }
+
     @Keep
     public static JSONObject buildDeviceInfo(Context context, boolean isStable) {
         JSONObject data = new JSONObject();

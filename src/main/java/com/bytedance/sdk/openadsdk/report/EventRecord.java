@@ -300,6 +300,34 @@ public class EventRecord implements JsonProvider {
       return this;
     }
 
+    public Builder setValue(final String value) {
+      return setStartTime(value);
+    }
+
+    public Builder setExtValue(final String extValue) {
+      return setEndTime(extValue);
+    }
+
+    public Builder setCategory(final String category) {
+      return setMode(category);
+    }
+
+    public Builder setAdExtra(final String adExtra) {
+      return setType(adExtra);
+    }
+
+    public Builder setExtraInfo(final String extraInfo) {
+      return setRequestId(extraInfo);
+    }
+
+    public Builder setSource(final String source) {
+      return setAdSource(source);
+    }
+
+    public Builder setExtJson(final JSONObject json) {
+      return setExtra(json);
+    }
+
     public void send(final ReportCallback callback) {
       this.callback = callback;
       final EventRecord record = new EventRecord(this);

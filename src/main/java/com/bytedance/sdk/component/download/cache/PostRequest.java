@@ -92,6 +92,10 @@ public class PostRequest extends BaseRequest {
         this.body = RequestBody.create(MediaType.parse(contentType), bodyBytes);
     }
 
+    public void applyHeaders(final ResponseCallback callback) {
+        enqueue(callback);
+    }
+
     public void enqueue(final ResponseCallback callback) {
         try {
             Request.Builder builder = new Request.Builder();

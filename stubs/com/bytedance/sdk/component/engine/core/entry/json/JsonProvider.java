@@ -4,5 +4,13 @@ package com.bytedance.sdk.component.engine.core.entry.json;
 import org.json.JSONObject;
 
 public interface JsonProvider {
-    JSONObject fetchJson(String key);
+    JSONObject toJson(String key);
+
+    long getCreateTime();
+
+    long getSequence();
+
+    default JSONObject fetchJson(String key) {
+        return toJson(key);
+    }
 }
