@@ -9,4 +9,8 @@ public class AdDownloader {
     public static boolean open(Context context, String url, AdModel adModel, int code, String event, boolean force) {
         return false;
     }
+
+    public static boolean download(Context context, Object downloadInfo, AdModel adModel, String desc, String tag, boolean force) {
+        return false;
+    }
 }

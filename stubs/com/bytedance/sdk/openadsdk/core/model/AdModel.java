@@ -21,7 +21,26 @@ public class AdModel {
     public String getExtraInfo() { return null; }
     public JSONObject getCommonInfo() { return null; }
     public String getIdentifier() { return null; }
-    public String getMode() { return null; }
+    public int getMode() { return 0; }
+    public boolean isValid() { return false; }
+    public boolean isDeeplink() { return false; }
+    public boolean isViewabilityDisabled() { return true; }
+    public static boolean supportsViewability(AdModel model) { return false; }
+    public String getKeyPrefix() { return ""; }
+    public void onViewabilityReport() { }
+    public boolean shouldReportTracker() { return false; }
+    public boolean hasTrackerItems() { return false; }
+    public List<TrackerItem> getTrackerList() { return null; }
+    public int getMetricValue() { return 0; }
+    public AdMaterial getMaterial() { return null; }
+    public void setOpened(boolean opened) { }
+    public Object getDownloadInfo() { return null; }
+    public int getOpenAppMode() { return 0; }
+    public boolean isReportParamDisabled() { return false; }
+    public boolean isMarked() { return false; }
+    public void parseJson(JSONObject json) { }
+    public void setMaterialMeta(String materialMeta) { }
+    public TargetInfo getTargetInfo() { return null; }
     public long getTimestampSeconds() { return 0L; }
     public String getPrice() { return null; }
     public boolean isTrackingSkipped() { return false; }

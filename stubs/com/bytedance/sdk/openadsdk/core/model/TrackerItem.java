@@ -55,6 +55,28 @@ public class TrackerItem {
         return array;
     }
 
+    public static List<TrackerItem> parseTrackers(JSONArray array) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static List<TrackerItem> parseTrackers(JSONArray array, boolean flag) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static List<PercentItem> parsePercentItems(JSONArray array) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static List<DurationItem> parseDurationItems(JSONArray array) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static void sendErrorTrackers(List<TrackerItem> items, AdInfoProvider ad, long position, String url) {
+    }
+
+    public static void send(List<TrackerItem> items, TrackerParams params) {
+    }
+
     public static void sendTracking(java.util.List<String> urls, TrackerParams params) {
     }
 

@@ -125,6 +125,10 @@ public class NetClient {
         return createRequest();
     }
 
+    public GetRequest getDelegate() {
+        return createStreamClient();
+    }
+
     public GetRequest newGetRequest() {
         return createStreamClient();
     }

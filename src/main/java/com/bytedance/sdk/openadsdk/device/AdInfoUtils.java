@@ -1212,4 +1212,28 @@ public class AdInfoUtils {
     public static String parseModelLong(com.bytedance.sdk.openadsdk.core.model.AdModel adModel) {
         return "";
     }
+
+    public static boolean isAvailable() {
+        return false;
+    }
+
+    public static boolean canHandle(Context context, android.content.Intent intent) {
+        return false;
+    }
+
+    public static String convertTag(String tag) {
+        return tag;
+    }
+
+    public static String getMaterialType(int renderType) {
+        return "";
+    }
+
+    public static boolean useDefaultHandler(Context context) {
+        return true;
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return false;
+    }
 }

@@ -983,6 +983,16 @@ public class AdEventReporter {
         sendEventAsync(System.currentTimeMillis(), ctx, adModel, eventTag, label, result);
     }
 
+    public static void reportMapWithDataTag(final Context ctx, final AdModel adModel, final String eventTag, final String label,
+            final Map<String, Object> extras) {
+        reportMapWithTag(ctx, adModel, eventTag, label, extras);
+    }
+
+    public static void reportMapWithBl(final Context ctx, final AdModel adModel, final String eventTag, final String label,
+            final Map<String, Object> extras) {
+        reportMapAsJson(ctx, adModel, eventTag, label, extras);
+    }
+
     public static void reportMapWithTag(final Context ctx, final AdModel adModel, final String eventTag, final String label,
             final Map<String, Object> extras) {
         if (adModel == null) return;

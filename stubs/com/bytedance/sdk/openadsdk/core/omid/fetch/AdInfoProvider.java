@@ -3,4 +3,10 @@ package com.bytedance.sdk.openadsdk.core.omid.fetch;
 
 public interface AdInfoProvider {
     String getMacroValue();
+
+    AdInfoProvider FETCH_FAILED = new AdInfoProvider() {
+        public String getMacroValue() {
+            return null;
+        }
+    };
 }

@@ -1,0 +1,16 @@
+// Stand-in for the Pangle SDK ad type checks com.bytedance.sdk.openadsdk.core.model.AdTypeUtils (not available here): no type is tracked or reported.
+package com.bytedance.sdk.openadsdk.core.model;
+
+public class AdTypeUtils {
+    public static boolean isExcludedType(AdModel model) {
+        return true;
+    }
+
+    public static boolean isReportableType(AdModel model) {
+        return false;
+    }
+
+    public static boolean isExtraReportableType(AdModel model) {
+        return false;
+    }
+}
