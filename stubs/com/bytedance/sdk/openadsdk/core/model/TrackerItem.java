@@ -55,6 +55,31 @@ public class TrackerItem {
         return array;
     }
 
+    public static List<TrackerItem> parseTrackers(JSONArray array) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static List<TrackerItem> parseTrackers(JSONArray array, boolean flag) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static List<PercentItem> parsePercentItems(JSONArray array) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static List<DurationItem> parseDurationItems(JSONArray array) {
+        return new java.util.ArrayList<>();
+    }
+
+    public static void sendErrorTrackers(List<TrackerItem> items, AdInfoProvider ad, long position, String url) {
+    }
+
+    public static void send(List<TrackerItem> items, TrackerParams params) {
+    }
+
+    public static void sendTracking(java.util.List<String> urls, TrackerParams params) {
+    }
+
     public static class TrackerParams {
         public final String tag;
         public final AdModel adModel;
@@ -74,6 +99,10 @@ public class TrackerItem {
     public static class TrackingEventBuilder {
         private final String url;
 
+        public static String resolveKey(String key) {
+            return key;
+        }
+
         public TrackingEventBuilder(String url) {
             this.url = url;
         }
@@ -81,5 +110,9 @@ public class TrackerItem {
         public TrackerItem build() {
             return new TrackerItem(url, TrackerKind.DEFAULT, false);
         }
+    }
+
+    public static String resolveKey(String key) {
+        return key;
     }
 }
