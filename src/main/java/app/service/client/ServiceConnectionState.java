@@ -38,7 +38,7 @@ public final class ServiceConnectionState implements ServiceConnection, ManagedC
             final BindingTracker connectionTracker = this.manager.connectionTracker;
             final Context applicationContext = this.manager.applicationContext;
             final ComponentIdentifier key = this.key;
-            final boolean isBound = connectionTracker.bind(applicationContext, name, key.zuruck(applicationContext), this, key.userId, executor);
+            final boolean isBound = connectionTracker.bind(applicationContext, name, key.toIntent(applicationContext), this, key.userId, executor);
             if (this.bound = isBound) {
                 // schedules the bind timeout
                 final Message obtainMessage = this.manager.handler.obtainMessage(1, this.key);
