@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class InstanceHolder {
-    public static final BigInJnitChunkStore EMPTY_STATE = new BigInJnitChunkStore(0, false, false, 0, 0);
+    public static final ConnectionOptions EMPTY_STATE = new ConnectionOptions(0, false, false, 0, 0);
     @Nullable
     public static InstanceHolder instance;
     @Nullable
-    public BigInJnitChunkStore state;
+    public ConnectionOptions state;
 
     @NonNull
     public static synchronized InstanceHolder getInstance() {
