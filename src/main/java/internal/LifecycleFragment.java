@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import collection.CompactMap;
-import handlers.LooperHandler;
+import analytics.LooperHandler;
 import text.StringBuilders;
 
 import java.io.FileDescriptor;

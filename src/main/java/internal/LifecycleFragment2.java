@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import collection.ArrayMap2;
-import handler.LooperHandler;
+import analytics.LooperHandler;
 import util.StringUtil;
 
 public final class LifecycleFragment2 extends Fragment implements LifecycleHost {

@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 public final class LifecycleOnStateRunnable implements Runnable {
     public final String key;
     public final LifecycleCallback callback;
-    public final DetailPanelBinding fragment;
+    public final LifecycleFragment fragment;
 
-    public LifecycleOnStateRunnable(DetailPanelBinding mostRecentFragment,
+    public LifecycleOnStateRunnable(LifecycleFragment mostRecentFragment,
                              LifecycleCallback lifecycleCallback, String str) {
         this.fragment = mostRecentFragment;
         this.callback = lifecycleCallback;

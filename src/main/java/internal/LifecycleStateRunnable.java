@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 public final class LifecycleStateRunnable implements Runnable {
     public final String key;
     public final LifecycleCallback callback;
-    public final LifecycleHolder fragment;
+    public final LifecycleFragment2 fragment;
 
-    public LifecycleStateRunnable(LifecycleHolder mostRecentFragment,
+    public LifecycleStateRunnable(LifecycleFragment2 mostRecentFragment,
                                 LifecycleCallback callback, String key) {
         this.fragment = mostRecentFragment;
         this.callback = callback;
