@@ -515,4 +515,12 @@ public abstract class AdOffer {
     public void setAdData(com.anythink.core.common.entity.AdData adData) {
         this.adData = adData;
     }
+
+    public String getTagsJson() {
+        return "";
+    }
+
+    public com.anythink.core.common.entity.TrackingConfig getTrackingConfig() {
+        return null;
+    }
 }

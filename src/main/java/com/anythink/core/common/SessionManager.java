@@ -86,4 +86,14 @@ public class SessionManager {
     public static int getCount() {
         return PrefsUtil.getInt(SdkManager.getInstance().getContext(), StringDecoder.decryptString(""), StringDecoder.decryptString(""), 0);
     }
+
+    public final int getSessionCount() {
+        return getCount();
+    }
+
+    public final JSONArray getSessionKey() { return getIdsAsJson(); }
+
+    public final int getSessionTime() { return getSessionCount(); }
+
+    public final JSONArray getSessionData() { return getIdsAsJson(); }
 }

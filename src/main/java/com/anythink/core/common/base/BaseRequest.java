@@ -220,5 +220,12 @@ public abstract class BaseRequest {
     }
     
     public abstract void reportError(AdError AdError);
-    
+
+    public static byte[] toBytes(String body) {
+        return gzip(body);
+    }
+
+    public static byte[] encodeBody(String body) {
+        return toBytes(body);
+    }
 }

@@ -322,6 +322,18 @@ public class AdInfoUtils {
         return timeZoneType;
     }
 
+    public static String getCodeId() {
+        return "";
+    }
+
+    public static int getChannelType() {
+        return 0;
+    }
+
+    public static int getProviderMode() {
+        return getTimeZoneType();
+    }
+
     public static int getTimeZoneOffsetHours() {
         int mHours = TimeZone.getDefault().getRawOffset() / (1000 * 60 * 60);
         if (mHours < -12) {
@@ -1140,4 +1152,88 @@ public class AdInfoUtils {
         }
     }
 
+    // stand in for the SDK's device probes (not available here): they read nothing
+    public static String getOaid() {
+        return null;
+    }
+
+    public static long getUptimeMillis() {
+        return 0L;
+    }
+
+    public static long getAvailableMemory() {
+        return 0L;
+    }
+
+    public static boolean isVpnEnabled() {
+        return false;
+    }
+
+    public static String getAppInfo(Context context) {
+        return "";
+    }
+
+    public static String getSystemInfo() {
+        return "";
+    }
+
+    public static String getStableMemorySize(Context context) {
+        return "0";
+    }
+
+    public static String getMemorySize(Context context) {
+        return "0";
+    }
+
+    public static long getTotalStorage(Context context) {
+        return 0L;
+    }
+
+    public static long getFreeStorage(Context context) {
+        return 0L;
+    }
+
+    public static int getStorageState(Context context) {
+        return 0;
+    }
+
+    public static String getConnectionInfo(Context context) {
+        return "";
+    }
+
+    public static String getEventTag(com.bytedance.sdk.openadsdk.core.model.AdModel adModel) {
+        return "";
+    }
+
+    public static String buildUrl(String path) {
+        return "";
+    }
+
+    public static String parseModelLong(com.bytedance.sdk.openadsdk.core.model.AdModel adModel) {
+        return "";
+    }
+
+    public static boolean isAvailable() {
+        return false;
+    }
+
+    public static boolean canHandle(Context context, android.content.Intent intent) {
+        return false;
+    }
+
+    public static String convertTag(String tag) {
+        return tag;
+    }
+
+    public static String getMaterialType(int renderType) {
+        return "";
+    }
+
+    public static boolean useDefaultHandler(Context context) {
+        return true;
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return false;
+    }
 }
