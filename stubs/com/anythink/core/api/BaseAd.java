@@ -4,7 +4,13 @@ package com.anythink.core.api;
 import com.anythink.core.common.config.AdRequest;
 
 public abstract class BaseAd {
+    private AdRequest detail;
+
     public AdRequest getDetail() {
-        return null;
+        return detail;
+    }
+
+    public void setTrackingInfo(AdRequest trackingInfo) {
+        this.detail = trackingInfo;
     }
 }

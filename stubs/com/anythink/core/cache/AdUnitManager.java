@@ -24,4 +24,15 @@ public class AdUnitManager {
 
     public void requestConfig(String appId, String appKey) {
     }
+
+    public static String loadConfig(Context context) {
+        return "{}";
+    }
+
+    public static void init(Context context) {
+    }
+
+    public static long getCacheSize() {
+        return 25 * 1024L;
+    }
 }

@@ -328,4 +328,14 @@ public class AdRequest implements Cloneable {
     public long getLoadDuration() {
         return loadDuration;
     }
+
+    private String placementKey;
+
+    public String getPlacementKey() {
+        return placementKey;
+    }
+
+    public AdRequest getTrackingInfo() {
+        return this;
+    }
 }

@@ -109,4 +109,8 @@ public final class DeviceInfo {
     public static String getInstallerPackageName2(android.content.Context context) {
         return "";
     }
+
+    public static String getPackageName(android.content.Context context) {
+        return context.getPackageName();
+    }
 }

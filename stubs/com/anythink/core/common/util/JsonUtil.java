@@ -57,4 +57,8 @@ public final class JsonUtil {
         }
         return builder.toString();
     }
+
+    public static com.anythink.core.cache.AdConfig parse(String json) {
+        return com.anythink.core.cache.AdConfig.parseConfig(json);
+    }
 }
