@@ -105,4 +105,8 @@ public class ReportSlotBase {
     public String getTrackingInfo() {
         return requestId;
     }
+
+    public java.util.List<String> getResourceUrls(com.anythink.core.common.config.AdParams adParams) {
+        return new java.util.ArrayList<>();
+    }
 }

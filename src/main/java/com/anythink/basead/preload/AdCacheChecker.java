@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import barcode.encode.StringDecoder;
 
 import com.anythink.core.common.config.AdParams;
-import com.anythink.core.common.config.ReportSlotBase;
+import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.res.DiskCacheManager;
 import com.anythink.core.common.util.HashUtil;

@@ -190,6 +190,10 @@ public class DiskCacheManager {
         return cache;
     }
 
+    public final String getCacheDir(int sp) {
+        return getDirPath(sp);
+    }
+
     public final String getDirPath(int sp) {
         String finalfileDir;
         switch (sp) {
