@@ -112,7 +112,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
                 Iterator it2 = this.activeListeners.iterator();
                 while (it2.hasNext()) {
                     try {
-                        ((RefreshCallback) it2.next()).onStateChanged(true);
+                        ((AppStateListener) it2.next()).onStateChanged(true);
                     } catch (Exception e2) {
                         Logger2.errorThrowable("", e2);
                     }

@@ -415,7 +415,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
         Bundle getClickData = clickData.getBundle(StringDecoder.decode(""));
         String key = StringDecoder.decode("");
         String getClickId = getClickData != null ? getClickData.getString(key) : null;
-        AdClientUtil converter = zzay.zzb();
+        BundleConverter converter = zzay.zzb();
         Objects.requireNonNull(converter);
         JSONObject jsonData;
         try {
@@ -454,7 +454,7 @@ public final class AdClickHandler implements NativeAdRenderer2 {
             AdLog.warn(StringDecoder.decode(""));
             return false;
         }
-        AdClientUtil converter = zzay.zzb();
+        BundleConverter converter = zzay.zzb();
         Objects.requireNonNull(converter);
         JSONObject convert = null;
         if (bundle != null) {

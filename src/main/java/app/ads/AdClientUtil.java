@@ -63,10 +63,6 @@ public final class AdClientUtil {
     public static final String adLoaderClassName = AdLoader.class.getName();
     public float cachedDensity = -1.0f;
 
-    public interface UriConsumer {
-        void accept(String uri);
-    }
-
     public static boolean hasFlagPrefix(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;
@@ -378,6 +374,4 @@ public final class AdClientUtil {
     public final void z(JSONObject target, JSONObject source) throws JSONException { mergeJson(target, source); }
 
     public final int convertPixels(Context context, int i) { return pxToDp(context, i); }
-
-    public final JSONObject convert(Bundle bundle) throws JSONException { return bundleToJson(bundle); }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.util.CollectionUtil;
-
 import barcode.encode.StringDecoder;
 
 import android.content.Context;

@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.util.CollectionUtil;
-
 import androidx.annotation.Nullable;
 
 public final class AdSettings {

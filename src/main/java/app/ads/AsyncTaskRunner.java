@@ -34,9 +34,9 @@ public final class AsyncTaskRunner implements Runnable {
                     if (current.isVisible && current.isPaused) {
                         current.isVisible = false;
                         Logger2.debug(StringDecoder.decryptString(""));
-                        for (RefreshCallback listener : (ArrayList<RefreshCallback>) ((ActivityTracker3) this.target).activeListeners) {
+                        for (ActivityListener listener : (ArrayList<ActivityListener>) ((ActivityTracker3) this.target).activeListeners) {
                             try {
-                                listener.onStateChanged(false);
+                                listener.onActivityStateChanged(false);
                             } catch (Exception e) {
                                 Logger2.errorThrowable("", e);
                             }

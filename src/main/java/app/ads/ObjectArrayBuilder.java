@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 
-public abstract class ObjectArrayBuilder extends Parameters {
+public class ObjectArrayBuilder extends Parameters {
     public Object[] contents;
     public int size;
     public boolean copyOnWrite;

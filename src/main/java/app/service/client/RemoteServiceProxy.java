@@ -11,7 +11,7 @@ import binder.ParcelUtils;
 import app.availability.CallerInfo;
 import app.availability.ConfigSnapshot;
 import app.availability.PayloadParcel;
-import app.binder.AppEventListener2;
+import wrapper.ParcelableResult;
 
 public final class RemoteServiceProxy extends BinderProxy implements ClientApi {
     public RemoteServiceProxy(IBinder binder) {
@@ -19,7 +19,7 @@ public final class RemoteServiceProxy extends BinderProxy implements ClientApi {
     }
 
     @Override
-    public final boolean initialize(PayloadParcel payload, AppEventListener2 result) throws RemoteException {
+    public final boolean initialize(PayloadParcel payload, ParcelableResult result) throws RemoteException {
         Parcel data = this.obtainParcel();
         int descriptor = ParcelUtils.descriptor;
         data.writeInt(1);

@@ -1,7 +1,7 @@
 package com.anythink.core.bid;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.model.AdObject;
 import com.anythink.core.common.manager.SdkManager;
 
 import barcode.encode.StringDecoder;

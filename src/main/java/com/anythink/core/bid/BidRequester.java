@@ -2,9 +2,9 @@ package com.anythink.core.bid;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.core.common.config.AdObject;
-import com.anythink.core.common.config.AdRequest;
-import com.anythink.core.common.config.LoadContext;
+import com.anythink.core.common.model.AdObject;
+import com.anythink.core.common.model.AdRequest;
+import com.anythink.core.common.model.LoadContext;
 import com.anythink.core.common.util.AdRequestFactory;
 import com.anythink.core.common.util.AdUtils;
 import com.anythink.core.common.util.AdapterLoader;

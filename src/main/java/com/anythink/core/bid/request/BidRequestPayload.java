@@ -131,12 +131,12 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getUrl() {
+    public final String getScene() {
         return this.scene;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final int getRetryCount() {
+    public final int getApiVersion() {
         return 2;
     }
 
@@ -151,8 +151,8 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final JSONObject getBaseParams() {
-        JSONObject params = super.getBaseParams();
+    public final JSONObject buildAppParams() {
+        JSONObject params = super.buildAppParams();
         try {
             params.put(StringDecoder.decode(""), SdkManager.getInstance().getAppId());
             params.put(StringDecoder.decode(""), this.placementId);
@@ -190,8 +190,8 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final JSONObject getCommonParams() {
-        JSONObject params = super.getCommonParams();
+    public final JSONObject buildDeviceParams() {
+        JSONObject params = super.buildDeviceParams();
         try {
             if (SdkManager.getInstance().loadExHandler() != null) {
                 params.put(StringDecoder.decode(""), DeviceInfo.getUptime());
@@ -202,15 +202,15 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final byte[] getBody() {
-        return buildRequestBody().getBytes();
+    public final byte[] getBodyBytes() {
+        return buildBody().getBytes();
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String buildRequestBody() {
+    public final String buildBody() {
         HashMap hashMap = new HashMap();
-        String appParams = CodecUtil.encodeString(getBaseParams().toString());
-        String deviceParams = CodecUtil.encodeString(getCommonParams().toString());
+        String appParams = CodecUtil.encodeString(buildAppParams().toString());
+        String deviceParams = CodecUtil.encodeString(buildDeviceParams().toString());
         hashMap.put(StringDecoder.decode(""), appParams);
         hashMap.put(StringDecoder.decode(""), deviceParams);
         hashMap.put(KEY_ADS_LIST, this.encodedAds);
@@ -260,41 +260,41 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final boolean isEncrypted() {
+    public final boolean shouldReport() {
         return false;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getAppId() {
+    public final String getReportPlacementId() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final Context getContext() {
+    public final Context getReportContext() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getSessionToken() {
+    public final String getReportAppId() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getUserAgent() {
+    public final String getReportAppKey() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final Map<String, Object> getExtras() {
+    public final Map<String, Object> getReportExtras() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final void handleError(AdError adError) {
+    public final void onRequestError(AdError adError) {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final void reportError(AdError adError) {
+    public final void onRequestFailed(AdError adError) {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest

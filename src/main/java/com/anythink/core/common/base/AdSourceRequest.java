@@ -1,13 +1,13 @@
 package com.anythink.core.common.base;
 
-import helper.ParamKeyHelper;
+import ParamKeyHelper.ParamKeyHelper;
 
 import android.content.Context;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.AdLoadHelper;
 import com.anythink.core.common.ReportLogger;
-import com.anythink.core.common.config.AdSourceItem;
+import com.anythink.core.common.entity.AdSourceItem;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.CodecUtil;
@@ -83,12 +83,12 @@ public class AdSourceRequest extends BaseRequest {
         this.context = context;
         this.loadType = loadType;
         this.appId = SdkManager.getInstance().getAppId();
-        this.appKey = SdkManager.getInstance().getSessionToken();
+        this.appKey = SdkManager.getInstance().getAppKey();
         this.adSourceItems = adSourceItems;
     }
 
     @Override
-    public final String getUserAgent() {
+    public final String getMethod() {
         return StringDecoder.decode("");
     }
 
@@ -109,14 +109,14 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final Map<String, Object> getExtras() {
+    public final Map<String, Object> getParams() {
         return null;
     }
 
     @Override
-    public final JSONObject getBaseParams() {
-        JSONObject data = super.getBaseParams();
-        JSONObject parentJson = super.getCommonParams();
+    public final JSONObject buildBaseJson() {
+        JSONObject data = super.buildBaseJson();
+        JSONObject parentJson = super.buildExtJson();
         Map<String, Object> adParams;
         try {
             data.put(StringDecoder.decode(""), appId);
@@ -154,10 +154,10 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final String buildRequestBody() {
+    public final String buildBody() {
         JSONObject body = new JSONObject();
 
-        String baseStr = CodecUtil.encode(getBaseParams().toString());
+        String baseStr = CodecUtil.encode(buildBaseJson().toString());
         JSONArray jsonArray = new JSONArray();
         if (adSourceItems != null) {
             for (AdSourceItem adSourceItem : adSourceItems) {
@@ -176,7 +176,7 @@ public class AdSourceRequest extends BaseRequest {
         try {
             body.put(StringDecoder.decode(""), baseStr);
             body.put(StringDecoder.decode(""), adSourceStr);
-            body.put(StringDecoder.decode(""), getUserAgent());
+            body.put(StringDecoder.decode(""), getMethod());
             body.put(StringDecoder.decode(""), sign);
         } catch (Exception e) {
             e.printStackTrace();
@@ -198,7 +198,7 @@ public class AdSourceRequest extends BaseRequest {
     @Override
     public final byte[] getBody() {
 
-        return gzip(buildRequestBody());
+        return gzip(buildBody());
     }
 
     @Override
@@ -207,12 +207,12 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final int getRequestType() {
+    public final int getType() {
         return 1;
     }
 
     @Override
-    public final boolean isJsonResponse() {
+    public final boolean isPersistent() {
         return true;
     }
 
@@ -222,7 +222,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final void handleError(AdError error) {
+    public final void onFailed(AdError error) {
 
         JSONObject headerJsonObject = new JSONObject();
 
@@ -241,7 +241,7 @@ public class AdSourceRequest extends BaseRequest {
         String headerStr = headerJsonObject.toString();
 
         reportMode = true;
-        String body = buildRequestBody();
+        String body = buildBody();
         reportMode = false;
 
         String url = getUrl();
@@ -251,7 +251,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final void reportError(AdError error) {
+    public final void reportFailed(AdError error) {
         int count = 1;
         if (adSourceItems != null) {
             count = adSourceItems.size();
@@ -260,7 +260,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final int getRetryCount() {
+    public final int getVersion() {
         return 2;
     }
 
@@ -275,7 +275,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final String getSessionToken() {
+    public final String getAppKey() {
         return appKey;
     }
 }
