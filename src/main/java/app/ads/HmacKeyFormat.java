@@ -35,10 +35,6 @@ public final class HmacKeyFormat extends ProtoBase implements DemuxerFactory {
         return this.version;
     }
 
-    public final zzgpe getKeyValue() {
-        return this.keyValue;
-    }
-
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

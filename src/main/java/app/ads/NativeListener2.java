@@ -19,10 +19,6 @@ public interface NativeListener2 extends IInterface {
         onReady();
     }
 
-    default void onAdFailedToLoadMessage(String message) throws RemoteException {
-        sendMessage(message);
-    }
-
     default void onAdFailedToLoad(zze error) throws RemoteException {
         onResultReceived(error);
     }

@@ -9,14 +9,9 @@ import java.util.Map;
 public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.AdapterBase {
     private AdObject unitGroupInfo;
     private AdRequest trackingInfo;
-    private boolean refresh;
 
     public AdObject getUnitGroupInfo() {
         return unitGroupInfo;
-    }
-
-    public void setUnitGroupInfo(AdObject unitGroupInfo) {
-        this.unitGroupInfo = unitGroupInfo;
     }
 
     public AdRequest getTrackingInfo() {
@@ -27,15 +22,8 @@ public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.A
         this.trackingInfo = trackingInfo;
     }
 
-    public void setRefresh(boolean refresh) {
-        this.refresh = refresh;
-    }
-
     public boolean isAdReady() {
         return false;
-    }
-
-    public void releaseLoadResource() {
     }
 
     public String getNetworkName() {
@@ -43,10 +31,6 @@ public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.A
     }
 
     public String getNetworkPlacementId() {
-        return "";
-    }
-
-    public String getNetworkSDKVersion() {
         return "";
     }
 

@@ -10,10 +10,6 @@ public class CodecUtil {
         return text;
     }
 
-    public static String encodeBytes(byte[] data) {
-        return new String(data);
-    }
-
     public static String decodeString(String text) {
         return text;
     }
