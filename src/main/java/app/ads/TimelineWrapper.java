@@ -7,7 +7,7 @@ public final class TimelineWrapper extends Timeline {
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean z) {
+    public final AdPlaybackInfo getPeriod(int i, AdPlaybackInfo period, boolean z) {
         wrapped.getPeriod(i, period, z);
         period.isPlaceholder = true;
         return period;

@@ -3,9 +3,9 @@ package app.ads;
 import androidx.annotation.Nullable;
 
 public final class ValueSupplier6 implements ValueSupplier {
-    public final LoaderCallback mLoaderCallback;
+    public final PreferenceOwner mLoaderCallback;
 
-    public ValueSupplier6(final LoaderCallback xxId) {
+    public ValueSupplier6(final PreferenceOwner xxId) {
         this.mLoaderCallback = xxId;
     }
 
