@@ -38,6 +38,9 @@ public class TypedFlag {
 	public final Object value() {
 		return resolve();
 	}
+	public final Object getValue() {
+		return resolve();
+	}
 
 	public TypedFlag(String key, Object value, int type) {
 		this.key = key;

@@ -9,6 +9,7 @@ import barcode.encode.StringDecoder;
 
 public final class WebViewScripts {
   public static final WebViewScripts INSTANCE = new WebViewScripts();
+  public static final WebViewScripts instance = INSTANCE;
 
   public final void executeJs(final WebView webView, String methodName, Object... arguments) {
     if (webView != null) {

@@ -173,6 +173,57 @@ public class zzt {
         }
     }
 
+    private static final WebViewUtils webViewUtils = new WebViewUtils();
+    private static final MeasurementLink measurementLink = new MeasurementLink();
+
+    /** The SDK's web view helpers: no SDK web view client, no cookies, nothing blocked. */
+    public static final class WebViewUtils {
+        public android.webkit.WebViewClient zzd(Object webView, Object logger, boolean useThirdParty) {
+            return new android.webkit.WebViewClient();
+        }
+
+        public int zzm(Context context) {
+            return 0;
+        }
+
+        public void zzg(Context context, String channelId, String channelName) {
+        }
+
+        public android.webkit.CookieManager zzb(Context context) {
+            return null;
+        }
+
+        public boolean zzh(Context context, String name) {
+            return false;
+        }
+    }
+
+    /** The SDK's link to the app's measurement for ad events: nothing is linked, nothing is started. */
+    public static final class MeasurementLink {
+        public boolean zzn(Context context, String adUnitId, String requestId, Object config) {
+            return false;
+        }
+
+        public void zzg(Object listener) {
+        }
+
+        public boolean zzl() {
+            return false;
+        }
+
+        public boolean zzj(Context context, String appId, String adUnitId) {
+            return false;
+        }
+    }
+
+    public static WebViewUtils zzq() {
+        return webViewUtils;
+    }
+
+    public static MeasurementLink zzs() {
+        return measurementLink;
+    }
+
     public static SdkState zzo() {
         return state;
     }

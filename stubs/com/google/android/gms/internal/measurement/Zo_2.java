@@ -11,4 +11,9 @@ public final class Zo_2 {
     public boolean zzb() {
         return false;
     }
+
+    /** Reads the group's flag (the default). */
+    public static boolean y() {
+        return X.zza().zzb();
+    }
 }
