@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.FieldWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import parcel.ParcelableBase;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class SafeParcelBytes extends AbstractSafeParcelable {
@@ -14,10 +14,10 @@ public final class SafeParcelBytes extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int header = FieldWriter.beginObject(parcel, 20293);
-        FieldWriter.writeInt(parcel, 1, this.version);
-        FieldWriter.writeByteArray(parcel, 2, this.payload);
-        FieldWriter.finishObject(parcel, header);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.payload, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public SafeParcelBytes(int i, byte[] bytes) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import app.parcel.FieldWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import parcel.ParcelableBase;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class SafeParcelList extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int header = FieldWriter.beginObject(parcel, 20293);
-        FieldWriter.writeBoolean(parcel, 2, this.enabled);
-        FieldWriter.writeList(parcel, 3, this.items);
-        FieldWriter.finishObject(parcel, header);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        SafeParcelWriter.writeList(parcel, 3, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public SafeParcelList(final boolean enabled, final List items) {
