@@ -26,7 +26,7 @@ public final class BundleValues implements ValueSupplier {
 
     @Override
     public Object getValue() {
-        FlagHolder holder = ConfigFlags.holder;
+        Flags holder = RemoteConfig.shortInterval;
         return com.google.android.gms.internal.measurement.Fspx6_2.X.zza().zzi();
     }
 

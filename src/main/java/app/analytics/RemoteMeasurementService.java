@@ -27,7 +27,7 @@ public interface RemoteMeasurementService extends IInterface {
 
     List getUserProperties(String destAppId, @Nullable String namespace, @Nullable String events, boolean includeInternal) throws RemoteException;
 
-    List getUserPropertiesFiltered(@Nullable String namespace, @Nullable String events, boolean includeInternal, ParcelableAppMetadata appMetadata) throws RemoteException;
+    List getUserPropertiesForApp(@Nullable String namespace, @Nullable String events, boolean includeInternal, ParcelableAppMetadata appMetadata) throws RemoteException;
 
     @Nullable
     byte[] getDataBytes(ConditionalPropertyParcel conditionalProperty, String trackingId) throws RemoteException;
@@ -38,7 +38,7 @@ public interface RemoteMeasurementService extends IInterface {
 
     void registerListener(SessionData listener, ParcelableAppMetadata appMetadata) throws RemoteException;
 
-    void sendAppMetadata(ParcelableAppMetadata appMetadata) throws RemoteException;
+    void setDefaultEventParameters(ParcelableAppMetadata appMetadata) throws RemoteException;
 
     List getMaxUserProperties(String namespace, @Nullable String property, @Nullable String destAppMetadata) throws RemoteException;
 }

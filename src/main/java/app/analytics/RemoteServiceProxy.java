@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import analytics.ParcelHelper;
+import app.ads.ParcelHelper;
 import analytics.RemoteProxy;
 
 import java.util.ArrayList;

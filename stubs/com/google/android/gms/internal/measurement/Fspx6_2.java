@@ -277,6 +277,10 @@ public final class Fspx6_2 {
         return false;
     }
 
+    public boolean zzi() {
+        return false;
+    }
+
     public boolean xIAT() {
         return false;
     }
