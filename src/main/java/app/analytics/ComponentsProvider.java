@@ -2,17 +2,16 @@ package app.analytics;
 
 import android.content.Context;
 
-import clock.ClockProvider;
-import settings.Settings;
+import timing.Clock;
 
 public interface ComponentsProvider {
     public TaskExecutor getResultDispatcher();
 
-    public ClockProvider getClock();
+    public Clock getClock();
 
     public Context getContext();
 
-    public Settings getSettings();
+    public ContextHolder getSettings();
 
     public Logger2 getLogger();
 }

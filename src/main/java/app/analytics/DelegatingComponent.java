@@ -3,49 +3,51 @@ package app.analytics;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.config.Settings;
-import app.time.Clock;
+import timing.Clock;
 
 import org.checkerframework.dataflow.qual.Pure;
 
 public class DelegatingComponent implements ComponentsProvider {
 
   public final MeasurementManager delegate;
+  // the same manager under the names the components read it by
+  public final MeasurementManager manager, measurementManager, measurement, component, provider, appComponent, host, componentsProvider, appContext;
 
   public DelegatingComponent(MeasurementManager component) {
     super();
     Preconditions.checkNotNull(component);
     this.delegate = component;
+    this.manager = this.measurementManager = this.measurement = this.component = this.provider = this.appComponent = this.host = this.componentsProvider = this.appContext = component;
   }
 
   @Override
   @Pure
   public final Context getContext() {
-    throw null;
+    return delegate.getContext();
   }
 
   @Override
   @Pure
   public final Clock getClock() {
-    throw null;
+    return delegate.getClock();
   }
 
   @Override
   @Pure
   public final Logger2 getLogger() {
-    throw null;
+    return delegate.getLogger();
   }
 
   @Override
   @Pure
-  public final Settings getSettings() {
-    throw null;
+  public final ContextHolder getSettings() {
+    return delegate.getSettings();
   }
 
   @Override
   @Pure
   public final TaskExecutor getResultDispatcher() {
-    throw null;
+    return delegate.getResultDispatcher();
   }
 
   public void stop() {

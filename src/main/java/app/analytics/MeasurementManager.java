@@ -12,7 +12,6 @@ import analytics.ResetHelper;
 import analytics.SettingsProvider;
 import analytics.StateHelper;
 import analytics.Supplier;
-import appcontext.ContextHolder;
 import com.google.android.gms.common.internal.Preconditions;
 import app.analytics.PackageLookup;
 import providers.SettingsSource;
@@ -30,7 +29,7 @@ import org.checkerframework.dataflow.qual.Pure;
 /**
  * Holds the measurement components and the state shared between them.
  */
-public final class MeasurementManager implements StorageProvider {
+public final class MeasurementManager implements ComponentsProvider {
 
     public static volatile MeasurementManager instance;
 
