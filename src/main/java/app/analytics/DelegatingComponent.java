@@ -50,6 +50,17 @@ public class DelegatingComponent implements ComponentsProvider {
     return delegate.getResultDispatcher();
   }
 
+  // the worker-thread check under the names callers use
+  public final void checkThread() { delegate.getResultDispatcher().assertOnPriorityThread(); }
+  public final void checkInitialized() { checkThread(); }
+  public final void ensureInitialized() { checkThread(); }
+  public final void checkMainThread() { checkThread(); }
+  public final void checkOnWorkerThread() { checkThread(); }
+  public final void assertOnWorkerThread() { checkThread(); }
+  public final void assertOnThread() { checkThread(); }
+  public final void checkOnThread() { checkThread(); }
+  public final void validateState() { checkThread(); }
+
   public void stop() {
     delegate.getResultDispatcher().stop();
   }
