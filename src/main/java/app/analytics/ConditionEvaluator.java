@@ -1,5 +1,6 @@
 package app.analytics;
 
+import app.util.CollectionUtil;
 import barcode.encode.StringDecoder;
 
 import android.util.Log;
