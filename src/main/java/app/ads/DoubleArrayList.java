@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class DoubleArrayList extends MutableListBase implements RandomAccess, Marker {
     static {
-        new DoubleArrayList(new double[0], 0).mutable = false;
+        new DoubleArrayList(new double[0], 0).isMutable = false;
     }
 
     public double[] values;
