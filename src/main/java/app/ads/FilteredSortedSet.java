@@ -38,7 +38,7 @@ public final class FilteredSortedSet extends FilteredSetBase implements SortedSe
     @Override
     public final Object first() {
         Iterator it = this.set.iterator();
-        ElementPredicate elementpredicate = this.predicate;
+        LoadPredicate elementpredicate = this.predicate;
         Objects.requireNonNull(it);
         Objects.requireNonNull(elementpredicate);
         while (it.hasNext()) {
@@ -62,7 +62,7 @@ public final class FilteredSortedSet extends FilteredSetBase implements SortedSe
         }
     }
 
-    public FilteredSortedSet(SortedSet sortedset, ElementPredicate elementpredicate) {
+    public FilteredSortedSet(SortedSet sortedset, LoadPredicate elementpredicate) {
         super(sortedset, elementpredicate);
     }
 }

@@ -7,13 +7,24 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ImageInfoInterface
 extends IInterface {
-    public Uri zze() throws RemoteException;
+    public default Uri zze() throws RemoteException { return getUri(); }
 
-    public IObjectWrapper zzf() throws RemoteException;
+    public default IObjectWrapper zzf() throws RemoteException { return getDrawable(); }
 
-    public double zzb() throws RemoteException;
+    public default double zzb() throws RemoteException { return getScale(); }
 
-    public int zzc() throws RemoteException;
+    public default int zzc() throws RemoteException { return getHeight(); }
 
-    public int zzd() throws RemoteException;
+    public default int zzd() throws RemoteException { return getWidth(); }
+
+    // The image's parts by name (binder codes 1 to 5); the short names above forward to them.
+    IObjectWrapper getDrawable() throws RemoteException;
+
+    Uri getUri() throws RemoteException;
+
+    double getScale() throws RemoteException;
+
+    int getWidth() throws RemoteException;
+
+    int getHeight() throws RemoteException;
 }

@@ -47,7 +47,7 @@ public final class ImageStub extends AdsBinderBase implements ImageInfoInterface
                 case 2:
                     Uri uri = getUri();
                     reply.writeNoException();
-                    ParcelWriter.writeReturnParcelable(reply, uri);
+                    ParcelWriter.writeParcelable(reply, uri);
                     return true;
                 case 3:
                     double scale = getScale();
