@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzbu;
 
 public interface PlaybackSink {
 
-    void open(ExtractorOutputSink output, TrackConfig config);
+    void open(ExtractorOutput output, TrackConfig config);
 
     void onStart();
 

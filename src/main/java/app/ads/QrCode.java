@@ -25,14 +25,14 @@ public final class QrCode {
                 stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append((ErrorCorrectionLevel) this.ecLevel);
                 stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
-                stringBuilder.append((qrversion.QrVersion) this.version);
+                stringBuilder.append((com.google.zxing.qrcode.decoder.Version) this.version);
                 stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append(this.maskPattern);
-                if ((qrmatrix.QrMatrix) this.matrix == null) {
+                if ((com.google.zxing.qrcode.encoder.ByteMatrix) this.matrix == null) {
                     stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 } else {
                     stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
-                    stringBuilder.append((qrmatrix.QrMatrix) this.matrix);
+                    stringBuilder.append((com.google.zxing.qrcode.encoder.ByteMatrix) this.matrix);
                 }
                 return StringBuilders.finish("", stringBuilder);
             }

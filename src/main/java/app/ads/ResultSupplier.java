@@ -3,9 +3,9 @@ package app.ads;
 import androidx.annotation.Nullable;
 
 public final class ResultSupplier implements ValueSupplier {
-    public final LoaderCallback source;
+    public final PreferenceOwner source;
 
-    public ResultSupplier(LoaderCallback source) {
+    public ResultSupplier(PreferenceOwner source) {
         this.source = source;
     }
 
