@@ -5,4 +5,16 @@ public class AdSlot {
     public String getCodeId() { return null; }
     public String getBidAdm() { return null; }
     public int getNativeAdType() { return 0; }
+
+    public static class Builder {
+        private String adId;
+        private String creativeId;
+        private String ext;
+        private String mediaExtra;
+
+        public Builder setAdId(String adId) { this.adId = adId; return this; }
+        public Builder setCreativeId(String creativeId) { this.creativeId = creativeId; return this; }
+        public Builder setExt(String ext) { this.ext = ext; return this; }
+        public Builder setMediaExtra(String mediaExtra) { this.mediaExtra = mediaExtra; return this; }
+    }
 }

@@ -29,6 +29,11 @@ public class ThreadUtils {
         }, delayMillis);
     }
 
+    // Hands a waiting load task on to the IO pool.
+    public static void removeTask(NamedRunnable task) {
+        ThreadPools.executeOnIoPool(task);
+    }
+
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }

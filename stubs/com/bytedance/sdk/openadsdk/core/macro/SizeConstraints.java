@@ -13,17 +13,40 @@ public class SizeConstraints {
     public static final Set<String> primaryTypes = PRIMARY_TYPES;
     public static final Set<String> secondaryTypes = SECONDARY_TYPES;
 
-    // Creative kind: none, primary, secondary.
-    public enum Layout {
-        a, b, c;
+    // Creative kind: none, primary, secondary (LayoutParam is the same kind under the name the size parser uses).
+    public static class Layout {
+        public static final LayoutParam a = new LayoutParam("a");
+        public static final LayoutParam b = new LayoutParam("b");
+        public static final LayoutParam c = new LayoutParam("c");
+        public static final LayoutParam NONE = a;
+        public static final LayoutParam PRIMARY = b;
+        public static final LayoutParam SECONDARY = c;
 
-        public static final Layout NONE = a;
-        public static final Layout PRIMARY = b;
-        public static final Layout SECONDARY = c;
+        private final String name;
+
+        Layout(String name) {
+            this.name = name;
+        }
+
+        public static Layout valueOf(String name) {
+            for (Layout l : new Layout[]{a, b, c}) {
+                if (l.name.equals(name)) {
+                    return l;
+                }
+            }
+            throw new IllegalArgumentException(name);
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 
-    public enum LayoutParam {
-        NONE, PRIMARY, SECONDARY
+    public static final class LayoutParam extends Layout {
+        LayoutParam(String name) {
+            super(name);
+        }
     }
 
     // Resource kind; the long names are the ones the size parsers use.

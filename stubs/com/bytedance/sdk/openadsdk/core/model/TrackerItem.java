@@ -77,6 +77,11 @@ public class TrackerItem {
     public static void send(List<TrackerItem> items, TrackerParams params) {
     }
 
+    // The items with their macros filled in; kept as they are here.
+    public static List<TrackerItem> create(List<TrackerItem> items, AdInfoProvider ad, long position, String url) {
+        return items;
+    }
+
     public static void sendTracking(java.util.List<String> urls, TrackerParams params) {
     }
 
@@ -107,8 +112,15 @@ public class TrackerItem {
             this.url = url;
         }
 
+        private boolean flag;
+
+        public TrackingEventBuilder setFlag(boolean flag) {
+            this.flag = flag;
+            return this;
+        }
+
         public TrackerItem build() {
-            return new TrackerItem(url, TrackerKind.DEFAULT, false);
+            return new TrackerItem(url, TrackerKind.DEFAULT, flag);
         }
     }
 

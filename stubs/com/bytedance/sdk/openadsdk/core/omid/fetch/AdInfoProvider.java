@@ -4,9 +4,7 @@ package com.bytedance.sdk.openadsdk.core.omid.fetch;
 public interface AdInfoProvider {
     String getMacroValue();
 
-    AdInfoProvider FETCH_FAILED = new AdInfoProvider() {
-        public String getMacroValue() {
-            return null;
-        }
-    };
+    AdInfoProvider FETCH_FAILED = () -> null;
+    AdInfoProvider FIRST = () -> null;
+    AdInfoProvider RETRY = () -> null;
 }

@@ -145,6 +145,14 @@ public class AdBaseInfo {
     return score;
   }
 
+  public static float calculateWeight(int width, int height, int sourceWidth, int sourceHeight, Mode mode, Layout layout) {
+    return computeScore(width, height, sourceWidth, sourceHeight, mode, layout);
+  }
+
+  public String getTitle() {
+    return landingUrl;
+  }
+
   public void dispatchSecondary(long timeToTrack) {
     boolean canDispatch = dispatched.compareAndSet(false, true);
     if (canDispatch) {

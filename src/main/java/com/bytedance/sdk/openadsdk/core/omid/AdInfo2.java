@@ -257,6 +257,18 @@ public class AdInfo2 {
     return items;
   }
 
+  public void setClickText(String title) { setTitle(title); }
+
+  public void setValidation(String description) { setDescription(description); }
+
+  public String getMediaUrl() { return getDownloadUrl(); }
+
+  public AdBaseInfo getCreative() { return getTemplateInfo(); }
+
+  public void setCreative(AdBaseInfo templateInfo) { setTemplateInfo(templateInfo); }
+
+  public void addResources(Set<VerificationResource> items) { addItems(items); }
+
   public void markDestroyed() {
     this.destroyed = true;
   }

@@ -48,6 +48,7 @@ public class ProgressReporter {
     public List<TrackerItem> trailTrackers = new ArrayList<>();
     public List<PercentItem> timedTrackers = new ArrayList<>();
     public List<DurationItem> offsetTrackers = new ArrayList<>();
+    public final List<TrackerItem> entries = initTrackers;
 
     private final AtomicBoolean startReported = new AtomicBoolean(false);
     private final AtomicBoolean completeReported = new AtomicBoolean(false);
@@ -334,6 +335,10 @@ public class ProgressReporter {
      *
      * @param other The ProgressReporter to merge into this one
      */
+    public void addReporter(ProgressReporter other) {
+        mergeFrom(other);
+    }
+
     public void mergeFrom(ProgressReporter other) {
         // Merge all trackers
         addInitTrackers(other.initTrackers);

@@ -235,7 +235,7 @@ public class VastLinearParser {
                     }
                     if (adSection != null && (videoAdInfo == null || TextUtils.isEmpty(videoAdInfo.getTitle()))) {
                         long durationValue = secondDuration;
-                        videoAdInfo = new VideoAdInfo(firstDimension, secondDimension, firstDuration, durationValue, adSection.layout, adSection.mode, adSection.resource, nestedTrackers, directTrackers, innerText);
+                        videoAdInfo = new VideoAdInfo(firstDimension, secondDimension, firstDuration, durationValue, adSection.layout, adSection.mode, adSection.type, nestedTrackers, directTrackers, innerText);
                         XmlAdParser.seekTag(xmlPullParser, StringDecoder.decode(""), 3);
                     }
                 } else {
