@@ -21,6 +21,14 @@ public class FileUtils {
         return Md5Utils.md5Hex(text);
     }
 
+    public static String getHash(String text) {
+        return Md5Utils.md5Hex(text);
+    }
+
+    public static String getHash(File file) {
+        return Md5Utils.fileMd5(file);
+    }
+
     public static String encode(String text) {
         return text;
     }

@@ -8,6 +8,8 @@ import com.bytedance.sdk.component.executor.NamedRunnable;
 import com.bytedance.sdk.component.executor.ThreadPools;
 
 public class ThreadUtils {
+    private static final java.util.concurrent.ExecutorService SERIAL_POOL = java.util.concurrent.Executors.newSingleThreadExecutor();
+
     public static void runOnPool(NamedRunnable task) {
         ThreadPools.executeOnIoPool(task);
     }
@@ -32,6 +34,10 @@ public class ThreadUtils {
     // Hands a waiting load task on to the IO pool.
     public static void removeTask(NamedRunnable task) {
         ThreadPools.executeOnIoPool(task);
+    }
+
+    public static void runOnSerialPool(NamedRunnable task) {
+        SERIAL_POOL.execute(task);
     }
 
     public static boolean isMainThread() {

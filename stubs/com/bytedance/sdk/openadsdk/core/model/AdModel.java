@@ -66,6 +66,22 @@ public class AdModel {
         return null;
     }
 
+    public static boolean isVideoType(AdModel model) {
+        return false;
+    }
+
+    public JSONObject getExtraJson() {
+        return null;
+    }
+
+    public String getTargetUrl() {
+        return null;
+    }
+
+    public VideoStats getVideoInfo() {
+        return null;
+    }
+
     public Object getAdKey() {
         return "";
     }

@@ -13,4 +13,8 @@ public class AdTypeUtils {
     public static boolean isExtraReportableType(AdModel model) {
         return false;
     }
+
+    public static boolean isTargetType(AdModel model) {
+        return false;
+    }
 }

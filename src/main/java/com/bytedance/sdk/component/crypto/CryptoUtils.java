@@ -61,6 +61,10 @@ public class CryptoUtils {
 		return null;
 	}
 
+	public static String decrypt(String data, String key) {
+		return decryptEcb(data, key);
+	}
+
 	@Deprecated
 	public static String decryptEcb(String data, String key) {
 		if (TextUtils.isEmpty(data)) return null;

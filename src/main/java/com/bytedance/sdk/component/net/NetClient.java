@@ -109,6 +109,10 @@ public class NetClient {
         return new ResumableFileCache(this.client);
     }
 
+    public ResumableFileCache createResumableFileCache() {
+        return createDownloader();
+    }
+
     public HttpClient getClient() {
         return client;
     }

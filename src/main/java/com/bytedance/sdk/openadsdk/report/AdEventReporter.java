@@ -736,6 +736,14 @@ public class AdEventReporter {
         });
     }
 
+    public static void reportEvent(final AdModel adModel, final String eventTag, final Map<String, Object> extras) {
+        reportMapOnly(adModel, eventTag, extras);
+    }
+
+    public static void reportTimedEvent(final AdModel adModel, final String eventTag, final long duration, final Map<String, Object> extras) {
+        reportWithParams(adModel, eventTag, duration, extras);
+    }
+
     public static void reportMapOnly(final AdModel adModel, final String eventTag, final Map<String, Object> extras) {
         if (adModel == null) return;
         reportWithParams(adModel, eventTag, -1, extras);

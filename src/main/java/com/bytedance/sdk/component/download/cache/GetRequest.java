@@ -51,6 +51,10 @@ public class GetRequest extends BaseRequest {
         this.rawUrl = rawUrl;
     }
 
+    public void applyHeaders(ResponseCallback callback) {
+        enqueue(callback);
+    }
+
     public void enqueue(final ResponseCallback callback) {
         try {
             Request.Builder builder = new Request.Builder();

@@ -69,6 +69,10 @@ public class ResumableFileCache extends BaseRequest {
         this.tempFile = new File(dir, PathJoiner.join("ceDKzt4=", BuilderFactory.build(name)));
     }
 
+    public void applyHeaders(ResponseCallback callback) {
+        fetchAsync(callback);
+    }
+
     public void fetchAsync(final ResponseCallback callback) {
         if (this.dataFile != null && this.tempFile != null) {
             

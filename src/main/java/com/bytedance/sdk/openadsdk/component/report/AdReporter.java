@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.component.report;
 
-import keys.ParamKeyHelper;
+import params.ParamKeyHelper;
 
 import com.bytedance.sdk.openadsdk.cache.AsyncTask2;
 import com.bytedance.sdk.openadsdk.cache.CacheReporter;
@@ -51,7 +51,7 @@ public class AdReporter {
         HashMap<String, Object> extraValue = new HashMap<>();
 
         String key = StringDecoder.decode("");
-        extraValue.put(ParamKeyHelper.putAndGetKey(
+        extraValue.put(ParamKeyHelper.putParamAndGetKey(
                 AdModel.isVideoType(model) ? "udXJxt2n09vi0tOclZOa" : "rNnGyNOn09vi0tOclZOa",
                 extraValue, key, "ttfO0c28ztnV"), progress);
         extraValue.put(StringDecoder.decode(""), totalDuration);

@@ -88,6 +88,10 @@ public class VideoStats {
         return url;
     }
 
+    public String getVideoUrl() {
+        return getUrl();
+    }
+
     public String getCacheKey() {
         if (TextUtils.isEmpty(cacheKey)) {
             cacheKey = UrlEncoder.hash(url);
