@@ -21,6 +21,10 @@ public class ParcelUtils {
         ParcelWriter.writeParcelable(parcel, value);
     }
 
+    public static void writeParcelable(Parcel parcel, IInterface value) {
+        ParcelWriter.writeInterface(parcel, value);
+    }
+
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return ParcelWriter.readParcelable(parcel, creator);
     }

@@ -4,4 +4,9 @@ package com.facebook.appevents;
 public class HXj {
     /** Measurement flag read: nothing is fetched, the flag reads its default. */
     public static final app.analytics.ValueSupplier x = () -> 15000L;
+
+    /** First-party status code of a certificate answer as the SDK numbers it (1..6; anything else reads 1). */
+    public static int LW(int value) {
+        return value >= 0 && value < 6 ? value + 1 : 1;
+    }
 }

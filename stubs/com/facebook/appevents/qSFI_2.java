@@ -6,4 +6,9 @@ import app.analytics.ValueSupplier;
 public class qSFI_2 {
     /** Measurement flag read: nothing is fetched, the flag reads its default. */
     public static final ValueSupplier Y = () -> 3600000L;
+
+    /** Status code of a certificate answer as the SDK numbers it (1..6; anything else reads 1). */
+    public static int qSFI(int value) {
+        return value >= 0 && value < 6 ? value + 1 : 1;
+    }
 }

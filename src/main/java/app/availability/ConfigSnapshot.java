@@ -6,30 +6,30 @@ import android.os.Parcelable;
 import parcel.ParcelWriter;
 import parcel.ParcelableBase;
 
-// Play services' answer to a certificate query: whether the caller is allowed, an error message, and the status
+// Play services' answer to a certificate query: whether the caller is enabled, an error message, and the status
 // and first-party status codes; read back by ResultParcelCreator under the same field numbers.
 public final class ConfigSnapshot extends ParcelableBase {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final Parcelable.Creator<ConfigSnapshot> CREATOR = (Parcelable.Creator) new ResultParcelCreator();
-    public final boolean allowed;
-    public final String errorMessage;
-    public final int statusValue;
-    public final int firstPartyStatusValue;
+    public final boolean enabled;
+    public final String label;
+    public final int modeIndex;
+    public final int typeIndex;
 
-    public ConfigSnapshot(boolean allowed, String errorMessage, int statusValue, int firstPartyStatusValue) {
-        this.allowed = allowed;
-        this.errorMessage = errorMessage;
-        this.statusValue = statusValue;
-        this.firstPartyStatusValue = firstPartyStatusValue;
+    public ConfigSnapshot(boolean enabled, String label, int modeIndex, int typeIndex) {
+        this.enabled = enabled;
+        this.label = label;
+        this.modeIndex = modeIndex;
+        this.typeIndex = typeIndex;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, allowed);
-        ParcelWriter.writeString(parcel, 2, errorMessage);
-        ParcelWriter.writeInt(parcel, 3, statusValue);
-        ParcelWriter.writeInt(parcel, 4, firstPartyStatusValue);
+        ParcelWriter.writeBoolean(parcel, 1, enabled);
+        ParcelWriter.writeString(parcel, 2, label);
+        ParcelWriter.writeInt(parcel, 3, modeIndex);
+        ParcelWriter.writeInt(parcel, 4, typeIndex);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -17,7 +17,7 @@ import javax.annotation.Nullable;
 
 import app.service.client.Checks;
 import barcode.encode.StringDecoder;
-import wrapper.ActivityRef;
+import app.binder.ActivityRef;
 
 @RestrictedInheritance(allowedOnPath = ".*java.*/com/google/android/gms/common/testing/.*", explanation = "Sub classing of GMS Core's APIs are restricted to testing fakes.", link = "go/gmscore-restrictedinheritance")
 public final class PackageSignatureVerifier {
@@ -27,7 +27,7 @@ public final class PackageSignatureVerifier {
    public volatile String lastVerifiedPackage;
 
    @Nullable
-   public static final KnownSignature getMatchingSignature(PackageInfo packageInfo, KnownSignature... knownSignatures) {
+   public static final ByteArrayBase getMatchingSignature(PackageInfo packageInfo, ByteArrayBase... knownSignatures) {
       if (packageInfo.signatures == null) {
          return null;
       } else {
@@ -37,7 +37,7 @@ public final class PackageSignatureVerifier {
             return null;
          }
 
-         MessageEnvelope envelope = new MessageEnvelope(packageInfo.signatures[0].toByteArray());
+         ByteArrayHolder envelope = new ByteArrayHolder(packageInfo.signatures[0].toByteArray());
 
          for(int i = 0; i < knownSignatures.length; ++i) {
             if (knownSignatures[i].equals(envelope)) {
@@ -58,7 +58,7 @@ public final class PackageSignatureVerifier {
          }
       }
 
-      return packageInfo != null && packageInfo.signatures != null && (isTestKeyBuild ? getMatchingSignature(packageInfo, UndefinedValue.ALL_SIGNATURES) : getMatchingSignature(packageInfo, UndefinedValue.ALL_SIGNATURES[0])) != null;
+      return packageInfo != null && packageInfo.signatures != null && (isTestKeyBuild ? getMatchingSignature(packageInfo, ByteArrayWrappers.wrappers) : getMatchingSignature(packageInfo, ByteArrayWrappers.wrappers[0])) != null;
    }
 
    @NonNull
@@ -95,7 +95,7 @@ public final class PackageSignatureVerifier {
                      boolean remoteCheck;
                      try {
                         SignatureVerifier.initialize();
-                        remoteCheck = SignatureVerifier.module.isRemoteCheckEnabled();
+                        remoteCheck = SignatureVerifier.module.isAvailable();
                      } catch (DynamiteModule.LoadingException | RemoteException e) {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
@@ -127,7 +127,7 @@ public final class PackageSignatureVerifier {
 
                               ConfigSnapshot snapshot;
                               try {
-                                 snapshot = SignatureVerifier.module.checkPackage(request);
+                                 snapshot = SignatureVerifier.module.getResolution(request);
                               } catch (RemoteException e) {
                                  StringDecoder.decode("");
                                  StringDecoder.decode("");
@@ -167,7 +167,7 @@ public final class PackageSignatureVerifier {
                         if (packageInfo == null) {
                            lastError = CheckResult.failure(StringDecoder.decode(""));
                         } else if (packageInfo.signatures != null && packageInfo.signatures.length == 1) {
-                           MessageEnvelope envelope = new MessageEnvelope(packageInfo.signatures[0].toByteArray());
+                           ByteArrayHolder envelope = new ByteArrayHolder(packageInfo.signatures[0].toByteArray());
                            String name = packageInfo.packageName;
                            StrictMode.ThreadPolicy readPolicy = StrictMode.allowThreadDiskReads();
 

@@ -3,15 +3,15 @@ package app.service.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.availability.CallerInfo;
+import app.availability.ResolutionStatus;
 import app.availability.ConfigSnapshot;
 import app.availability.PayloadParcel;
-import result.ParcelableResult;
+import app.binder.AppEventListener2;
 
 public interface ClientApi extends IInterface {
-    ConfigSnapshot getResolution(final CallerInfo p0) throws RemoteException;
+    ConfigSnapshot getResolution(final ResolutionStatus p0) throws RemoteException;
 
-    boolean initialize(final PayloadParcel p0, final ParcelableResult p1) throws RemoteException;
+    boolean initialize(final PayloadParcel p0, final AppEventListener2 p1) throws RemoteException;
 
     boolean isAvailable() throws RemoteException;
 }

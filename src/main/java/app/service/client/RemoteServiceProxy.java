@@ -8,10 +8,10 @@ import android.os.RemoteException;
 
 import binder.BinderProxy;
 import binder.ParcelUtils;
-import app.availability.CallerInfo;
+import app.availability.ResolutionStatus;
 import app.availability.ConfigSnapshot;
 import app.availability.PayloadParcel;
-import wrapper.ParcelableResult;
+import app.binder.AppEventListener2;
 
 public final class RemoteServiceProxy extends BinderProxy implements ClientApi {
     public RemoteServiceProxy(IBinder binder) {
@@ -19,7 +19,7 @@ public final class RemoteServiceProxy extends BinderProxy implements ClientApi {
     }
 
     @Override
-    public final boolean initialize(PayloadParcel payload, ParcelableResult result) throws RemoteException {
+    public final boolean initialize(PayloadParcel payload, AppEventListener2 result) throws RemoteException {
         Parcel data = this.obtainParcel();
         int descriptor = ParcelUtils.descriptor;
         data.writeInt(1);
@@ -32,7 +32,7 @@ public final class RemoteServiceProxy extends BinderProxy implements ClientApi {
     }
 
     @Override
-    public final ConfigSnapshot getResolution(CallerInfo callerInfo) throws RemoteException {
+    public final ConfigSnapshot getResolution(ResolutionStatus callerInfo) throws RemoteException {
         Parcel data = this.obtainParcel();
         int descriptor = ParcelUtils.descriptor;
         data.writeInt(1);
