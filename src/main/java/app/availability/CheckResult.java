@@ -7,6 +7,8 @@ public class CheckResult {
     public static final CheckResult SUCCESS = new CheckResult(true, null, null);
 
     public final boolean success;
+    // the same outcome under the name the certificate report reads
+    public final boolean verified;
     @Nullable
     public final String errorMessage;
     @Nullable
@@ -14,6 +16,7 @@ public class CheckResult {
 
     public CheckResult(boolean success, @Nullable String errorMessage, @Nullable Throwable throwable) {
         this.success = success;
+        this.verified = success;
         this.errorMessage = errorMessage;
         this.throwable = throwable;
     }

@@ -12,7 +12,7 @@ import barcode.encode.StringDecoder;
 public final class DigestReportTask implements Callable<String> {
     public final boolean checkFlag;
     public final String packageName;
-    public final PayloadCodec dataBytes;
+    public final ByteArrayBase dataBytes;
 
     @Override
     public final String call() {
@@ -49,7 +49,7 @@ public final class DigestReportTask implements Callable<String> {
         return String.format(StringDecoder.decode(""), args);
     }
 
-    public DigestReportTask(boolean checkFlag, String packageName, PayloadCodec dataBytes) {
+    public DigestReportTask(boolean checkFlag, String packageName, ByteArrayBase dataBytes) {
         this.checkFlag = checkFlag;
         this.packageName = packageName;
         this.dataBytes = dataBytes;

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import api.ClientApi;
+import api.common.Api;
 
-public final class ApiKey implements ClientApi.KeyMarker {
+public final class ApiKey implements Api.ApiOptions {
     @NonNull
     public static final ApiKey INSTANCE = new ApiKey();
     @Nullable
