@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import app.cache.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.util.LegacyBatteryReader;
 
 import barcode.encode.StringDecoder;
@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class FetchContext {
     public static final LegacyBatteryReader defaultOptions = new LegacyBatteryReader();
-    public final BufferPool arrayPool;
+    public final ArrayPool arrayPool;
     public final ThumbnailQuery query;
     public final LegacyBatteryReader options = defaultOptions;
     public final List<ImageHeaderParser> parsers;
@@ -21,7 +21,7 @@ public final class FetchContext {
     public final ContentResolver contentResolver;
     public static final String TAG = StringDecoder.decryptString("");
 
-    public FetchContext(List<ImageHeaderParser> parsers, ThumbnailQuery query, BufferPool arrayPool, ContentResolver contentResolver) {
+    public FetchContext(List<ImageHeaderParser> parsers, ThumbnailQuery query, ArrayPool arrayPool, ContentResolver contentResolver) {
         this.query = query;
         this.arrayPool = arrayPool;
         this.contentResolver = contentResolver;

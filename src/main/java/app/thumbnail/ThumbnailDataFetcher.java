@@ -17,7 +17,7 @@ import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.ExifOrientationStream;
 
-import app.cache.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import barcode.encode.StringDecoder;
 
@@ -27,7 +27,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import lombok.val;
 
 /**
  * <p>{@link DataFetcher Data Fetcher} using {@link MediaStore.Video} or
@@ -132,7 +131,7 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
     @NonNull
     @Override
     public final DataSource getDataSource() {
-        return DataSource.y;
+        return DataSource.LOCAL;
     }
 
     @NonNull
@@ -163,9 +162,9 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
     public static ThumbnailDataFetcher create(
             final Context context, final Uri to,
             final ThumbnailQuery query) {
-        final BufferPool arrayPool = Glide.get(context).x;
+        final ArrayPool arrayPool = Glide.get(context).getArrayPool();
         final FetchContext cnx = new FetchContext(
-                Glide.get(context).z.na().o(),
+                Glide.get(context).getRegistry().getImageHeaderParsers(),
                 query, arrayPool,
                 context.getContentResolver());
         return new ThumbnailDataFetcher(to, cnx);
@@ -179,7 +178,7 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
 
         @Override
         public final Cursor queryCursor(final Uri uri) {
-            val filePrimaryKey = uri.getLastPathSegment();
+            final var filePrimaryKey = uri.getLastPathSegment();
             return resolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
                     projection, selection, new String[]{filePrimaryKey}, null);
         }
@@ -203,7 +202,7 @@ public final class ThumbnailDataFetcher implements DataFetcher<InputStream> {
     public static final class ImageThumbnailQuery implements ThumbnailQuery {
         @Override
         public final Cursor queryCursor(final Uri uri) {
-            val filePrimaryKey = uri.getLastPathSegment();
+            final var filePrimaryKey = uri.getLastPathSegment();
             return resolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI,
                     projection, selection, new String[]{filePrimaryKey}, null);
         }
