@@ -56,7 +56,7 @@ public class UnifiedNativeAdMapper {
     public void handleClick(View view) {
     }
 
-    public void trackViews(View containerView, Map clickableAssetViews, Map nonClickableAssetViews) {
+    public void trackViews(View containerView, Map<String, View> clickableAssetViews, Map<String, View> nonClickableAssetViews) {
     }
 
     public void untrackView(View view) {
