@@ -5,6 +5,7 @@ public class AdSlot {
     public String getCodeId() { return null; }
     public String getBidAdm() { return null; }
     public int getNativeAdType() { return 0; }
+    public int getDurationSlotType() { return 0; }
 
     public static class Builder {
         private String adId;

@@ -1,6 +1,8 @@
 // Stand-in for the Pangle SDK's cache directory helper (com.bytedance.sdk.openadsdk.CacheDirFactory, not available here): no SDK cache directory.
 package com.bytedance.sdk.openadsdk;
 
+import com.bykv.vk.openvk.component.video.api.model.VideoRequest;
+
 public class CacheDirFactory {
     public static String getRootDir() {
         return "";
@@ -10,9 +12,21 @@ public class CacheDirFactory {
         return new ICacheDir();
     }
 
+    public static int getCacheType() {
+        return 0;
+    }
+
     public static class ICacheDir {
         public String getRootDir() {
             return "";
+        }
+
+        public boolean isCached(VideoRequest request) {
+            return false;
+        }
+
+        public long getCachedSize(VideoRequest request) {
+            return 0L;
         }
     }
 

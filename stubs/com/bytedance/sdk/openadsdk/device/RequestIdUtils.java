@@ -8,6 +8,10 @@ public class RequestIdUtils {
         return UUID.randomUUID().toString();
     }
 
+    public static String newRequestId() {
+        return get();
+    }
+
     public static String createId() {
         return get();
     }

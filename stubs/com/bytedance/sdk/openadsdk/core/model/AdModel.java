@@ -70,6 +70,18 @@ public class AdModel {
         return false;
     }
 
+    public int getCacheDirType() {
+        return 0;
+    }
+
+    public int getReportRetryCount() {
+        return 0;
+    }
+
+    public VideoStats getVideoStats() {
+        return null;
+    }
+
     public JSONObject getExtraJson() {
         return null;
     }

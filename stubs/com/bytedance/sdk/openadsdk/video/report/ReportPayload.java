@@ -5,4 +5,8 @@ import org.json.JSONObject;
 
 public interface ReportPayload {
     void toJson(JSONObject obj);
+
+    default void writeTo(JSONObject obj) {
+        toJson(obj);
+    }
 }

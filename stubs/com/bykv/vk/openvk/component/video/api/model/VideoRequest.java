@@ -10,6 +10,12 @@ public class VideoRequest {
     private int writeTimeout;
     private int flags;
     private String fallbackUrl;
+    private String fileName;
+    private int scene;
+    private boolean usingBackup;
+    private VideoStats stats;
+    private VideoStats backupStats;
+    public int cacheState;
 
     public String getUrl() { return url; }
     public String getCacheKey() { return cacheKey; }
@@ -19,4 +25,9 @@ public class VideoRequest {
     public int getWriteTimeout() { return writeTimeout; }
     public int getFlags() { return flags; }
     public String getFallbackUrl() { return fallbackUrl; }
+    public String getFileName() { return fileName; }
+    public int getScene() { return scene; }
+    public boolean isUsingBackup() { return usingBackup; }
+    public VideoStats getStats() { return stats; }
+    public VideoStats getBackupStats() { return backupStats; }
 }

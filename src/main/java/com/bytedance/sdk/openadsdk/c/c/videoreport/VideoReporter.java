@@ -109,6 +109,26 @@ public class VideoReporter {
         sendReport(reportEvent, StringDecoder.decode(""));
     }
 
+    public static void reportEnd(ReportEvent<EndReport> reportEvent) {
+        sendVideoComplete(reportEvent);
+    }
+
+    public static void reportLoadError(ReportEvent<LoadErrorReport> reportEvent) {
+        sendVideoStart(reportEvent);
+    }
+
+    public static void reportError(ReportEvent<ErrorReport> reportEvent) {
+        sendPreload(reportEvent);
+    }
+
+    public static void reportVideoInfo(ReportEvent<VideoInfoReport> reportEvent) {
+        sendVideoInit(reportEvent);
+    }
+
+    public static JSONObject buildExtraJson(AdModel adModel, String videoId, int cacheState, int scene) {
+        return buildParams(adModel, videoId, cacheState, scene);
+    }
+
     public static JSONObject buildParams(AdModel adModel, String videoId, int cacheState, int scene) {
         JSONObject params = new JSONObject();
         try {

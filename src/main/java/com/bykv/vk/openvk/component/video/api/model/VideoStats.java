@@ -88,6 +88,18 @@ public class VideoStats {
         return url;
     }
 
+    public String getResolution() {
+        return getVideoId();
+    }
+
+    public long getSize() {
+        return getVideoSize();
+    }
+
+    public String getFileHash() {
+        return getCacheKey();
+    }
+
     public String getVideoUrl() {
         return getUrl();
     }
