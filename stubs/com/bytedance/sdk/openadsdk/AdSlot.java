@@ -6,6 +6,7 @@ public class AdSlot {
     public String getBidAdm() { return null; }
     public int getNativeAdType() { return 0; }
     public int getDurationSlotType() { return 0; }
+    public boolean isAutoPlay() { return false; }
 
     public static class Builder {
         private String adId;

@@ -8,4 +8,7 @@ public class ApmHelper {
 
     public static void reportPvFromBackGround() {
     }
+
+    public static void reportCustomError(String message, String tag, Throwable error) {
+    }
 }

@@ -2,5 +2,5 @@
 package com.bytedance.sdk.component.image;
 
 public enum LoadSource {
-    BITMAP, BITMAP_ONLY, RAW, DEFAULT
+    BITMAP, BITMAP_ONLY, RAW, DEFAULT, NETWORK
 }

@@ -11,6 +11,7 @@ public class RequestBuilder {
     public RequestBuilder maxHeight(int maxHeight) { return this; }
     public RequestBuilder options(Object options) { return this; }
     public RequestBuilder loadSource(LoadSource source) { return this; }
+    public RequestBuilder setSource(LoadSource source) { return loadSource(source); }
     public RequestBuilder source(Object source) { return this; }
     public RequestBuilder tag(String tag) { return this; }
     public RequestBuilder bitmapConfig(Bitmap.Config config) { return this; }

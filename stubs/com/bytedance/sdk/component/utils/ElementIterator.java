@@ -4,6 +4,10 @@ package com.bytedance.sdk.component.utils;
 import android.content.Context;
 
 public class ElementIterator {
+    public static int getNetworkType(Context context) {
+        return NetworkUtils.getNetworkType(context);
+    }
+
     public static String describe(Context context) {
         return "";
     }

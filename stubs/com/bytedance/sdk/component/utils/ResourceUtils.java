@@ -19,6 +19,10 @@ public class ResourceUtils {
         return find(context, name, "layout");
     }
 
+    public static int getDrawableId(Context context, String name) {
+        return find(context, name, "drawable");
+    }
+
     public static int getAnimId(Context context, String name) {
         return find(context, name, "anim");
     }

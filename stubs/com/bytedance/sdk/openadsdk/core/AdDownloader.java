@@ -13,4 +13,12 @@ public class AdDownloader {
     public static boolean download(Context context, Object downloadInfo, AdModel adModel, String desc, String tag, boolean force) {
         return false;
     }
+
+    public static void setForceOpen(boolean force) {
+    }
+
+    public static boolean openAd(Context context, AdModel adModel, Object downloadListener, Object nativeAd, Object nativeAdListener,
+                                 String tag, com.com.bytedance.overseas.sdk.intent.AdHandler adHandler, boolean fromClick, int landingType) {
+        return false;
+    }
 }

@@ -11,6 +11,50 @@ import java.util.List;
 import java.util.Map;
 
 public class AdModel {
+    public boolean clicked;
+    public Map<String, Object> eventExtra;
+
+    public static boolean isValid(AdModel model) { return model != null && model.isValid(); }
+    public void setClickElapsedTime(long time) { }
+    public void setClickTimestamp(long time) { }
+    public boolean isWakeupMarked() { return false; }
+    public void setWakeupMarked(boolean marked) { }
+    public boolean isWakeupAllowed() { return false; }
+    public void setWakeupAllowed(boolean allowed) { }
+    public boolean isWakeupSucceeded() { return false; }
+    public boolean hasClickTracking() { return false; }
+    public ClickTracker getClickTracker() { return null; }
+    public int getLandingType() { return 0; }
+    public void setLandingType(int type) { }
+    public int getNativeClickMode() { return 0; }
+    public int getSlotId() { return 0; }
+    public int getVideoFlag() { return 0; }
+    public int getInteractionType() { return 0; }
+    public String getAppLink() { return null; }
+    public static boolean isVideo(AdModel model) { return false; }
+    public AdParam getIcon() { return null; }
+    public String getTitle() { return null; }
+    public String getDescription() { return null; }
+    public String getButtonText() { return null; }
+    public List<AdParam> getImages() { return null; }
+    public boolean hasAdIcon() { return false; }
+    public boolean isPangleAd() { return false; }
+    public String getRequestId() { return null; }
+    public String getAdInfo() { return null; }
+    public int getStyleType() { return 0; }
+
+    // Click progress of the tracked parts of the ad.
+    public static class ClickTracker {
+        public void setClickArea(String area) { }
+        public ProgressTracker getDetailTracker() { return null; }
+        public ProgressTracker getInfoTracker() { return null; }
+        public ProgressTracker getVideoTracker() { return null; }
+    }
+
+    public static class ProgressTracker {
+        public void setProgress(long progress) { }
+        public void setClickProgress(long progress) { }
+    }
     public static long parseTimestampSeconds(String time) {
         return 0L;
     }

@@ -7,6 +7,8 @@ public class AdParam {
     private int height;
 
     public String getUrl() { return url; }
+    public String getImageUrl() { return url; }
+    public double getDuration() { return 0d; }
     public int getWidth() { return width; }
     public int getHeight() { return height; }
     public Object getOptions() { return null; }

@@ -17,4 +17,12 @@ public class AdTypeUtils {
     public static boolean isTargetType(AdModel model) {
         return false;
     }
+
+    public static boolean isLandingPageAd(AdModel model) {
+        return false;
+    }
+
+    public static boolean isSpecialAd(AdModel model) {
+        return false;
+    }
 }

@@ -6,6 +6,9 @@ import android.util.SparseArray;
 import com.bytedance.sdk.openadsdk.core.click.ClickInfoHolder;
 
 public class ExpressInfo {
+    public int dislikeType = -1;
+    public org.json.JSONObject extra;
+
     public static class Builder {
         public Builder setDownX(float value) { return this; }
         public Builder setDownY(float value) { return this; }

@@ -2,6 +2,16 @@
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class SettingsStore {
+    private static final SettingsStore INSTANCE = new SettingsStore();
+
+    public static SettingsStore getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isMediaClickEnabled(String slotId) {
+        return false;
+    }
+
     public static String resolveKey(String key) {
         return key;
     }

@@ -10,6 +10,10 @@ public interface AdHandler {
 
     boolean tryOpenStore();
 
+    default void performClick() {
+        onClick();
+    }
+
     default void execute() {
         onClick();
     }

@@ -610,6 +610,18 @@ public class AdInfoUtils {
         return code == 1 ? 0 : code == 4 ? 1 : code == 5 ? 4 : code == 6 ? 5 : code;
     }
 
+    public static boolean isWifi(int networkType) {
+        return isCodeFour(networkType);
+    }
+
+    public static boolean is4G(int networkType) {
+        return isCodeFive(networkType);
+    }
+
+    public static boolean is5G(int networkType) {
+        return isCodeSix(networkType);
+    }
+
     public static boolean isCodeFour(int result) {
         return result == 4;
     }
@@ -1218,6 +1230,10 @@ public class AdInfoUtils {
     }
 
     public static boolean isAvailable() {
+        return false;
+    }
+
+    public static boolean openAppLink(Context context, String appLink) {
         return false;
     }
 

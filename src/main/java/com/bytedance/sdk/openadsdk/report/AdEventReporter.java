@@ -744,6 +744,14 @@ public class AdEventReporter {
         reportWithParams(adModel, eventTag, duration, extras);
     }
 
+    public static void reportClickStat(final AdModel adModel, final String eventTag, final Map<String, Object> extras) {
+        reportMapOnly(adModel, eventTag, extras);
+    }
+
+    public static void reportEvent(final Context ctx, final String type, final AdModel adModel, final AdResponse adResponse, final String event, final boolean closed, final Map<String, Object> extras, final int status) {
+        reportAdShow(ctx, type, adModel, adResponse, event, closed, extras, status);
+    }
+
     public static void reportMapOnly(final AdModel adModel, final String eventTag, final Map<String, Object> extras) {
         if (adModel == null) return;
         reportWithParams(adModel, eventTag, -1, extras);

@@ -235,7 +235,7 @@ public class NativeClickHandler extends BaseClickHandler {
                         .contains(StringDecoder.decode(""))) {
                     String backUpUrl = url.substring(url
                             .indexOf(StringDecoder.decode("")) + 4);
-                    if (com.com.bytedance.overseas.sdk.intent.BaseAdHandler.openDeepLink(context, url, backUpUrl, this.tag, this.adModel)) {
+                    if (com.com.bytedance.overseas.sdk.intent.BaseAdHandler.openWithFallback(context, url, backUpUrl, this.tag, this.adModel)) {
                         if (reportEnabled) {
                             AdEventReporter.reportEvent(this.context, StringDecoder.decode(""), this.adModel, this.adResponse, this.tag, true, extraParams, fromNativeSdk ? 1 : 2);
                         }

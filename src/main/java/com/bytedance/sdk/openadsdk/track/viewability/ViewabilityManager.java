@@ -75,6 +75,14 @@ public class ViewabilityManager {
         tracker.scheduleCheck();
     }
 
+    public static Integer getTrackerKey(AdModel model) {
+        return trackerKey(model);
+    }
+
+    public static void dispatchEvent(AdModel model, int event) {
+        dispatchModelEvent(model, event);
+    }
+
     public static void dispatchModelEvent(AdModel model, int event){
         if(model != null && model.getAdId() != null){
             Integer trackerId = trackerKey(model);
