@@ -21,6 +21,10 @@ public class CacheDirFactory {
             return "";
         }
 
+        public String getVideoCacheDir() {
+            return "";
+        }
+
         public boolean isCached(VideoRequest request) {
             return false;
         }

@@ -22,6 +22,10 @@ public class AdSdkContext {
 
     private static final SettingsStore SETTINGS = new SettingsStore();
 
+    public static ElementIterator getElementIterator() {
+        return new ElementIterator();
+    }
+
     public static SettingsStore getSettings() {
         return SETTINGS;
     }

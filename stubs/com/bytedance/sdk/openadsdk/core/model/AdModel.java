@@ -41,6 +41,34 @@ public class AdModel {
     public boolean isPangleAd() { return false; }
     public String getRequestId() { return null; }
     public String getAdInfo() { return null; }
+    public boolean isNativeAd() { return false; }
+    public MaterialInfo getMaterialInfo() { return null; }
+    public List<AdParam> getAdParams() { return null; }
+    public int getImageMode() { return 0; }
+    public int getInteractionMethod() { return 0; }
+    public int getStatus() { return 0; }
+    public AppInfo getAppInfo() { return null; }
+
+    // Template material of the ad.
+    public static class MaterialInfo {
+        public String getName() { return null; }
+        public String getCacheKey() { return null; }
+        public String getDescription() { return null; }
+        public String getTag() { return null; }
+    }
+
+    public static class AppInfo {
+        public String getAppName() { return null; }
+        public double getScore() { return 0d; }
+        public int getCommentCount() { return 0; }
+        public int getAppSize() { return 0; }
+    }
+    public int getCreativeId() { return 0; }
+    public VideoStats getAltVideoInfo() { return null; }
+
+    public static com.bykv.vk.openvk.component.video.api.model.VideoRequest createVideoRequest(String cacheDir, AdModel model) {
+        return new com.bykv.vk.openvk.component.video.api.model.VideoRequest();
+    }
     public int getStyleType() { return 0; }
 
     // Click progress of the tracked parts of the ad.

@@ -8,6 +8,7 @@ public class AdParam {
 
     public String getUrl() { return url; }
     public String getImageUrl() { return url; }
+    public String getValue() { return null; }
     public double getDuration() { return 0d; }
     public int getWidth() { return width; }
     public int getHeight() { return height; }

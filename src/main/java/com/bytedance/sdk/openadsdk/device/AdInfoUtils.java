@@ -583,6 +583,10 @@ public class AdInfoUtils {
                 !com.bytedance.sdk.openadsdk.core.SdkCore.get().isStopped();
     }
 
+    public static String toAdType(int iType) {
+        return getTypeLabel(iType);
+    }
+
     public static String getSlotTypeName(int iType) {
         return getTypeLabel(iType);
     }

@@ -591,6 +591,14 @@ public class AdEventReporter {
                 eventTag, FlowLightView.resolveKey(StringDecoder.decryptString("")), object);
     }
 
+    public static void reportDuration(final AdModel adModel, final String tag, final long timeDelay) {
+        reportDelay(adModel, tag, timeDelay);
+    }
+
+    public static void reportLoad(final Context ctx, final AdModel adModel, final String type, final TimeMeter timeMeter) {
+        reportTimed(ctx, adModel, type, timeMeter);
+    }
+
     public static void reportDelay(final AdModel adModel, final String tag, final long timeDelay) {
         if (adModel == null) return;
         postTask(new NamedRunnable(Logger3.decodeXor(StringDecoder.decryptString(""))) {

@@ -25,6 +25,10 @@ public class VideoModel {
     public long getFileSize() { return fileSize; }
     public boolean isPreloadAll() { return preloadAll; }
     public Object getTag(String key) { return tags.get(key); }
+    public void putExtra(String key, Object value) { tags.put(key, value); }
+    public int getConnectTimeout() { return connectTimeout; }
+    public int getReadTimeout() { return readTimeout; }
+    public int getWriteTimeout() { return writeTimeout; }
     public void setConnectTimeout(int timeout) { connectTimeout = timeout; }
     public void setReadTimeout(int timeout) { readTimeout = timeout; }
     public void setWriteTimeout(int timeout) { writeTimeout = timeout; }

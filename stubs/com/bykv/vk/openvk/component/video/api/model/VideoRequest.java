@@ -1,13 +1,8 @@
-// Stand-in for the Pangle SDK video request com.bykv.vk.openvk.component.video.api.model.VideoRequest (not available here): holds its values.
+// Stand-in for the Pangle SDK video request com.bykv.vk.openvk.component.video.api.model.VideoRequest (not available here): the video model with its request values.
 package com.bykv.vk.openvk.component.video.api.model;
 
-public class VideoRequest {
-    private String url;
-    private String cacheKey;
+public class VideoRequest extends VideoModel {
     private String cacheDir;
-    private int connectTimeout;
-    private int readTimeout;
-    private int writeTimeout;
     private int flags;
     private String fallbackUrl;
     private String fileName;
@@ -17,12 +12,7 @@ public class VideoRequest {
     private VideoStats backupStats;
     public int cacheState;
 
-    public String getUrl() { return url; }
-    public String getCacheKey() { return cacheKey; }
     public String getCacheDir() { return cacheDir; }
-    public int getConnectTimeout() { return connectTimeout; }
-    public int getReadTimeout() { return readTimeout; }
-    public int getWriteTimeout() { return writeTimeout; }
     public int getFlags() { return flags; }
     public String getFallbackUrl() { return fallbackUrl; }
     public String getFileName() { return fileName; }

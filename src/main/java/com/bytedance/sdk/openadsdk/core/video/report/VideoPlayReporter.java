@@ -77,6 +77,10 @@ public class VideoPlayReporter {
         VideoReporter.reportError(new ReportEvent<ErrorReport>(adModel, slotType, extra, errorReport));
     }
 
+    public static void play(VideoModel model, com.bykv.vk.openvk.component.video.api.preload.VideoPreloader.Callback callback) {
+        preload(model, callback);
+    }
+
     public static void preload(VideoModel model, com.bykv.vk.openvk.component.video.api.preload.VideoPreloader.Callback callback) {
         if ((model.getPreloadSize() > 0 || model.isPreloadAll()) && model.getCacheMode() != -2) {
             if (model.getCacheMode() == 1) {

@@ -100,6 +100,18 @@ public class VideoStats {
         return getCacheKey();
     }
 
+    public float getSpeed() {
+        return getScale();
+    }
+
+    public String getResource() {
+        return getUrl();
+    }
+
+    public void setLoadMode(int mode) {
+        setCacheState(mode);
+    }
+
     public String getVideoUrl() {
         return getUrl();
     }
