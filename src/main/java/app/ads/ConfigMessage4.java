@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzgpe;
 public final class ConfigMessage4 extends ProtoBase implements ProtoDispatch {
     private static final ConfigMessage4 DEFAULT_INSTANCE = new ConfigMessage4();
     private int zzd;
-    private RepeatedList zze = ProtoArrayList.EMPTY;
+    private ResultList zze = ProtoArrayList.EMPTY;
     private zzgpe zzf = zzgpe.X;
     private int zzg = 1;
     private int zzh = 1;
@@ -18,7 +18,7 @@ public final class ConfigMessage4 extends ProtoBase implements ProtoDispatch {
     }
 
     public static void addItem(ConfigMessage4 message, zzgpe item) {
-        RepeatedList items = message.zze;
+        ResultList items = message.zze;
         if (!items.isSealed()) {
             message.zze = ProtoBase.mutableCopyOf(items);
         }
