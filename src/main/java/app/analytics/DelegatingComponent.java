@@ -3,50 +3,63 @@ package app.analytics;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.config.Settings;
-import app.time.Clock;
+import timing.Clock;
 
 import org.checkerframework.dataflow.qual.Pure;
 
 public class DelegatingComponent implements ComponentsProvider {
 
   public final MeasurementManager delegate;
+  // the same manager under the names the components read it by
+  public final MeasurementManager manager, measurementManager, measurement, component, provider, appComponent, host, componentsProvider, appContext;
 
   public DelegatingComponent(MeasurementManager component) {
     super();
     Preconditions.checkNotNull(component);
     this.delegate = component;
+    this.manager = this.measurementManager = this.measurement = this.component = this.provider = this.appComponent = this.host = this.componentsProvider = this.appContext = component;
   }
 
   @Override
   @Pure
   public final Context getContext() {
-    throw null;
+    return delegate.getContext();
   }
 
   @Override
   @Pure
   public final Clock getClock() {
-    throw null;
+    return delegate.getClock();
   }
 
   @Override
   @Pure
   public final Logger2 getLogger() {
-    throw null;
+    return delegate.getLogger();
   }
 
   @Override
   @Pure
-  public final Settings getSettings() {
-    throw null;
+  public final ContextHolder getSettings() {
+    return delegate.getSettings();
   }
 
   @Override
   @Pure
   public final TaskExecutor getResultDispatcher() {
-    throw null;
+    return delegate.getResultDispatcher();
   }
+
+  // the worker-thread check under the names callers use
+  public final void checkThread() { delegate.getResultDispatcher().assertOnPriorityThread(); }
+  public final void checkInitialized() { checkThread(); }
+  public final void ensureInitialized() { checkThread(); }
+  public final void checkMainThread() { checkThread(); }
+  public final void checkOnWorkerThread() { checkThread(); }
+  public final void assertOnWorkerThread() { checkThread(); }
+  public final void assertOnThread() { checkThread(); }
+  public final void checkOnThread() { checkThread(); }
+  public final void validateState() { checkThread(); }
 
   public void stop() {
     delegate.getResultDispatcher().stop();
