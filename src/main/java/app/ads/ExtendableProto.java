@@ -1,0 +1,5 @@
+package app.ads;
+
+// Base of the lite messages that carry extensions.
+public abstract class ExtendableProto extends ProtoBase {
+}
