@@ -3,9 +3,12 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
-public final class FetchResponse extends Np.na_2 {
+public final class FetchResponse extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<FetchResponse> CREATOR = new ByteArrayParcelCreator2();
 
@@ -27,10 +30,10 @@ public final class FetchResponse extends Np.na_2 {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int i = Np.y_2.Zo(dest, 20293);
-        Np.y_2.LW(dest, 1, this.versionCode);
-        Np.y_2.NP8(dest, 2, this.payload);
-        Np.y_2.LW(dest, 3, this.flags);
-        Np.y_2.xIAT(dest, i);
+        int i = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.versionCode);
+        SafeParcelWriter.writeByteArray(dest, 2, this.payload, false);
+        SafeParcelWriter.writeInt(dest, 3, this.flags);
+        SafeParcelWriter.finishObjectHeader(dest, i);
     }
 }
