@@ -19,15 +19,15 @@ public interface MediaPeriod extends RefreshTimer {
     @Override
     long getLastRefresh();
 
-    long selectTracks(long positionUs, TrackSelector selector);
+    long selectTracks(long positionUs, TimeRange selector);
 
     long readDiscontinuity(long simulatedTimeUs);
 
     long getAdjustedSeekPosition();
 
-    long selectStreams(Selection[] selections, boolean[] forceSelection, Stream[] allocationStreams, boolean[] previousStream, long positionUs);
+    long selectStreams(TrackSelection[] selections, boolean[] forceSelection, SampleStream[] allocationStreams, boolean[] previousStream, long positionUs);
 
-    void discardBuffers(SampleStream stream, long positionUs);
+    void discardBuffers(MediaPeriodCallback stream, long positionUs);
 
     void seekTo(long baseTrackTimelineUs);
 

@@ -2,13 +2,13 @@ package app.ads;
 
 public interface RefreshTimer {
 	
-	boolean paused();
+	boolean isPaused();
 	
-	long duration();
+	long getDuration();
 	
-	boolean hasExpired(long elapsedTimeStamp);
+	boolean isExpired(long elapsedTimeStamp);
 	
 	void setLastRefresh(long newElapsedTimeStamp);
 	
-	long lastRefresh();
+	long getLastRefresh();
 }
