@@ -19,7 +19,7 @@ public final class PublishTask implements Runnable {
         MediaLoadObserver mediaLoadObserver = this.dispatcher;
         LoadEventInfo loadEventInfo = this.listener;
         PeriodInfo periodInfo = this.timer;
-        int index = eventDispatcher3.index;
+        WeightedKey index = eventDispatcher3.mediaPeriodId;
         mediaLoadObserver.onUpstreamDiscarded(index, loadEventInfo, periodInfo);
     }
 }
