@@ -17,4 +17,6 @@ public interface IExHandler {
     void fillTestDeviceData(JSONObject deviceObject, AdConfig adConfig);
 
     boolean checkDebuggerDevice(Context context, String deviceId);
+
+    String fillCDataParam(String param);
 }

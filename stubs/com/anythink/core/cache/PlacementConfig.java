@@ -291,4 +291,8 @@ public class PlacementConfig {
     public java.util.Map<String, Object> getServerExtras(String scene, String placementId, com.anythink.core.common.config.AdObject adObject) {
         return new java.util.HashMap<>();
     }
+
+    public String getRevenueReportConfig() {
+        return "";
+    }
 }

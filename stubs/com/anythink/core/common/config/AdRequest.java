@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.config.AdRequest: an ad request's tracking info (ids, counts, timings).
 package com.anythink.core.common.config;
 
-public class AdRequest implements Cloneable {
+public class AdRequest extends AdEntity implements Cloneable {
     private String trackingId;
     private String strategyId;
     private String groupId;
@@ -337,5 +337,33 @@ public class AdRequest implements Cloneable {
 
     public AdRequest getTrackingInfo() {
         return this;
+    }
+
+    public String getSessionId() {
+        return "";
+    }
+
+    public int getShowTrackingSwitch() {
+        return 0;
+    }
+
+    public int getClickTrackingSwitch() {
+        return 0;
+    }
+
+    public int getConfirmTrackingSwitch() {
+        return 0;
+    }
+
+    public int getNetworkType() {
+        return networkFirmId;
+    }
+
+    public String getOrderId() {
+        return "";
+    }
+
+    public double getRevenue() {
+        return price;
     }
 }

@@ -113,4 +113,12 @@ public final class DeviceInfo {
     public static String getPackageName(android.content.Context context) {
         return context.getPackageName();
     }
+
+    public static String getDeviceId() {
+        return "";
+    }
+
+    public static String getUserIp() {
+        return "";
+    }
 }

@@ -9,4 +9,6 @@ public class GlobalSettings {
     public static final int DIALOG_TYPE_PRIMARY = 0;
     public static boolean networkCheckEnabled = false;
     public static final String SDK_VERSION = "";
+    public static String cachedAppId = "";
+    public static String cachedAppKey = "";
 }

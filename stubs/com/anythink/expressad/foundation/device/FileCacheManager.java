@@ -29,4 +29,27 @@ public class FileCacheManager {
     public static int getOrientation(android.content.Context context) {
         return context.getResources().getConfiguration().orientation;
     }
+
+    public static int doNothing() {
+        return 0;
+    }
+
+    public static void runOnMainThread(android.content.Context context) {
+    }
+
+    public static String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public static String getSdkVersionString() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    public static int getApiLevel() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    public static String getNetworkTypeName(android.content.Context context, int networkType) {
+        return "";
+    }
 }

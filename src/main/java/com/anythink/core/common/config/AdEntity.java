@@ -9,6 +9,8 @@ import barcode.encode.StringDecoder;
 import org.json.JSONObject;
 
 public abstract class AdEntity {
+    public abstract String getPlacementId();
+
     public int mode;
     public String address;
     private String name;
