@@ -17,4 +17,8 @@ public class AdError {
     public String getDesc() {
         return desc;
     }
+
+    public String getErrorMessage() {
+        return desc;
+    }
 }

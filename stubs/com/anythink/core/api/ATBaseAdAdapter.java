@@ -48,4 +48,10 @@ public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.A
 
     public void destory() {
     }
+
+    public void getBidRequestInfo(android.content.Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBidRequestInfoListener listener) {
+        if (listener != null) {
+            listener.onFailed("no network");
+        }
+    }
 }

@@ -9,4 +9,8 @@ import org.json.JSONObject;
 public abstract class ATBidRequestInfo {
     public static void fillBaseCommonParams(JSONObject args, String adType, PlacementConfig config, AdObject adObject) {
     }
+
+    public JSONObject toRequestJSONObject() {
+        return null;
+    }
 }

@@ -295,4 +295,8 @@ public class PlacementConfig {
     public String getRevenueReportConfig() {
         return "";
     }
+
+    public java.util.Map<String, Object> buildServerExtras(String placementId, String requestId, com.anythink.core.common.config.AdObject adObject) {
+        return new java.util.HashMap<>();
+    }
 }

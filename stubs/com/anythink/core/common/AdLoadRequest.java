@@ -16,4 +16,8 @@ public abstract class AdLoadRequest {
     public Map<String, Object> localExtra;
     public AdLoadListener loadListener;
     public AdLoadListener listener;
+
+    public AdRequest createAdRequest() {
+        return requestInfo != null ? requestInfo.copy() : new AdRequest();
+    }
 }

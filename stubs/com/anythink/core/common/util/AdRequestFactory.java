@@ -22,4 +22,8 @@ public class AdRequestFactory {
 
     public static void fillAdInfo(AdRequest adRequest, AdObject adObject, int index, boolean isBid) {
     }
+
+    public static void populate(AdRequest adRequest, AdObject adObject, int index, boolean isBid) {
+        fillAdInfo(adRequest, adObject, index, isBid);
+    }
 }

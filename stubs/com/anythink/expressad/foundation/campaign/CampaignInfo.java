@@ -283,4 +283,244 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
             return "";
         }
     }
+
+    private String impressionUrl = "";
+
+    public String getImpressionUrl() {
+        return impressionUrl;
+    }
+
+    public void setImpressionUrl(String impressionUrl) {
+        this.impressionUrl = impressionUrl;
+    }
+
+    public String getEventId() {
+        return "";
+    }
+
+    public boolean isReportRestricted() {
+        return false;
+    }
+
+    public boolean isReportAllowed() {
+        return false;
+    }
+
+    public String getTrackingUrl() {
+        return "";
+    }
+
+    public int getUrlMode() {
+        return 0;
+    }
+
+    public String getTrackingParam() {
+        return "";
+    }
+
+    public String getPlayUrl() {
+        return "";
+    }
+
+    public java.util.List<String> getClickUrls() {
+        return new java.util.ArrayList<>();
+    }
+
+    public String getDownloadUnitId() {
+        return "";
+    }
+
+    public DownloadInfo getDownloadInfo() {
+        return null;
+    }
+
+    public static class DownloadInfo {
+        public String getStartUrl() {
+            return "";
+        }
+    }
+
+    public boolean isCachedLoad() {
+        return false;
+    }
+
+    public int getCloseReportMode() {
+        return 0;
+    }
+
+    private String unitId = "";
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public int getCampaignType() {
+        return 0;
+    }
+
+    public java.util.List<String> getReportUrls() {
+        return null;
+    }
+
+    public String getAdSourceId() {
+        return "";
+    }
+
+    public String getBaseUrl() {
+        return "";
+    }
+
+    public Trackers getTrackers() {
+        return null;
+    }
+
+    public static class Trackers {
+        public String[] getStartUrls() {
+            return null;
+        }
+
+        public String[] getEndUrls() {
+            return null;
+        }
+
+        public String[] getCloseUrls() {
+            return null;
+        }
+
+        public String[] getSkipUrls() {
+            return null;
+        }
+
+        public String[] getErrorUrls() {
+            return null;
+        }
+
+        public String[] getPauseUrls() {
+            return null;
+        }
+
+        public String[] getResumeUrls() {
+            return null;
+        }
+
+        public String[] getCompleteUrls() {
+            return null;
+        }
+
+        public String[] getLoadUrls() {
+            return null;
+        }
+
+        public String[] getOnceUrls() {
+            return null;
+        }
+
+        public String[] getImpressionUrls() {
+            return null;
+        }
+
+        public String[] getParamUrls() {
+            return null;
+        }
+
+        public java.util.List<java.util.Map<Integer, String>> getPercentUrls() {
+            return null;
+        }
+    }
+
+    public static CampaignInfo parse(org.json.JSONObject json, String landingUrl, String description, String appId, boolean fromCache, CampaignInfo2 unit, String requestId) {
+        return null;
+    }
+
+    public static CampaignInfo parse(org.json.JSONObject json) {
+        return null;
+    }
+
+    public static CampaignInfo fromJson(org.json.JSONObject json) {
+        return null;
+    }
+
+    public static org.json.JSONObject toJson(CampaignInfo campaignInfo) {
+        return new org.json.JSONObject();
+    }
+
+    private String endCardUrl = "";
+
+    public String getEndCardUrl() {
+        return endCardUrl;
+    }
+
+    public void setEndCardUrl(String endCardUrl) {
+        this.endCardUrl = endCardUrl;
+    }
+
+    public void setPlayCount(int playCount) {
+    }
+
+    public void setFormat(int format) {
+    }
+
+    public void setVideoUrl(String videoUrl) {
+    }
+
+    public void setPriority(int priority) {
+    }
+
+    public void setFirstExtra(String value) {
+    }
+
+    public void setSecondExtra(String value) {
+    }
+
+    public void setWaitTime(int waitTime) {
+    }
+
+    public void setRequestFlag(int requestFlag) {
+    }
+
+    public void setExtraData(String extraData) {
+    }
+
+    public void setSort(int sort) {
+    }
+
+    public void setExtraString(String extraString) {
+    }
+
+    public void setIndex(int index) {
+    }
+
+    public void setTrackingUrls(java.util.List<String> trackingUrls) {
+    }
+
+    public void setVideoInfo(String videoInfo) {
+    }
+
+    public String getName() {
+        return "";
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    private String cDataBuffer = "";
+
+    public String getCDataBuffer() {
+        return cDataBuffer;
+    }
+
+    public void setCDataBuffer(String cDataBuffer) {
+        this.cDataBuffer = cDataBuffer;
+    }
+
+    public String getSubCategory() {
+        return "";
+    }
+
+    public void setCDataParams(String cDataParams) {
+    }
 }

@@ -11,4 +11,7 @@ public class GlobalSettings {
     public static final String SDK_VERSION = "";
     public static String cachedAppId = "";
     public static String cachedAppKey = "";
+    public static final String EXTRA_OBJECT_KEY = "";
+    public static final String WIDTH_KEY = "";
+    public static final String HEIGHT_KEY = "";
 }

@@ -52,4 +52,16 @@ public class FileCacheManager {
     public static String getNetworkTypeName(android.content.Context context, int networkType) {
         return "";
     }
+
+    public static float getScreenWidth(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static float getScreenHeight(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static java.util.HashMap<String, Integer> getScreenSizeMap(android.content.Context context) {
+        return new java.util.HashMap<>();
+    }
 }

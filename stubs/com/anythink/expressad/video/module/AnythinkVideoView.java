@@ -4,4 +4,28 @@ package com.anythink.expressad.video.module;
 public class AnythinkVideoView {
     public static class a_2 {
     }
+
+    public void setCover(boolean cover) {
+    }
+
+    public void videoOperate(int operation) {
+    }
+
+    public void showAlertView() {
+    }
+
+    public void alertWebViewShowed() {
+    }
+
+    public int getBorderViewWidth() {
+        return 0;
+    }
+
+    public int getBorderViewHeight() {
+        return 0;
+    }
+
+    public int getBorderViewRadius() {
+        return 0;
+    }
 }

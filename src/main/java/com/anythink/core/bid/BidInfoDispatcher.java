@@ -1,7 +1,7 @@
 package com.anythink.core.bid;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.core.common.model.AdObject;
+import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.manager.SdkManager;
 
 import barcode.encode.StringDecoder;
@@ -33,7 +33,7 @@ final class BidInfoDispatcher implements Runnable {
                 }
                 return;
             }
-            ATBidRequestInfo.fillBaseCommonParams(requestJSONObject, String.valueOf(this.requester.adRequest.format), this.requester.adRequest.requestConfig, this.adObject);
+            ATBidRequestInfo.fillBaseCommonParams(requestJSONObject, String.valueOf(this.requester.adRequest.format), this.requester.adRequest.placementConfig, this.adObject);
             if (this.adObject.getAdType() == 3) {
                 try {
                     requestJSONObject.put(StringDecoder.decode(""), this.adObject.getExtraPayload());

@@ -2,7 +2,7 @@ package com.anythink.core.bid;
 
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
-import com.anythink.core.common.model.AdObject;
+import com.anythink.core.common.config.AdObject;
 
 final class BidInfoListener implements ATBidRequestInfoListener {
     public final BidRequester requester;

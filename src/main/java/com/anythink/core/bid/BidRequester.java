@@ -2,9 +2,9 @@ package com.anythink.core.bid;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.core.common.model.AdObject;
-import com.anythink.core.common.model.AdRequest;
-import com.anythink.core.common.model.LoadContext;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.config.LoadContext;
 import com.anythink.core.common.util.AdRequestFactory;
 import com.anythink.core.common.util.AdUtils;
 import com.anythink.core.common.util.AdapterLoader;
@@ -32,7 +32,7 @@ public class BidRequester {
 
     public BidRequester(LoadContext loadContext) {
         this.adRequest = loadContext;
-        this.localExtras = loadContext.localExtras;
+        this.localExtras = loadContext.customParams;
     }
 
     private void startBidRequest(AdObject adObject, BidRequestCallback bidRequestCallback) {
@@ -48,8 +48,8 @@ public class BidRequester {
     private void fetchBidInfo(ATBaseAdAdapter adapter, AdObject adObject) {
         try {
             LoadContext loadContext = this.adRequest;
-            Map<String, Object> serverExtras = loadContext.requestConfig.buildServerExtras(loadContext.placementId, this.adRequest.requestId, adObject);
-            AdRequest request = this.adRequest.requestTemplate.createAdRequest();
+            Map<String, Object> serverExtras = loadContext.placementConfig.buildServerExtras(loadContext.placementId, this.adRequest.requestId, adObject);
+            AdRequest request = this.adRequest.loadRequest.createAdRequest();
             AdRequestFactory.populate(request, adObject, 0, false);
             AdUtils.attachRequest(serverExtras, request);
             adapter.getBidRequestInfo(this.adRequest.context, serverExtras, this.localExtras, new BidInfoListener(this, adObject));
@@ -73,8 +73,8 @@ public class BidRequester {
     public static void fetchBidInfo(BidRequester bidRequester, ATBaseAdAdapter adapter, AdObject adObject) {
         try {
             LoadContext loadContext = bidRequester.adRequest;
-            Map<String, Object> serverExtras = loadContext.requestConfig.buildServerExtras(loadContext.placementId, bidRequester.adRequest.requestId, adObject);
-            AdRequest request = bidRequester.adRequest.requestTemplate.createAdRequest();
+            Map<String, Object> serverExtras = loadContext.placementConfig.buildServerExtras(loadContext.placementId, bidRequester.adRequest.requestId, adObject);
+            AdRequest request = bidRequester.adRequest.loadRequest.createAdRequest();
             AdRequestFactory.populate(request, adObject, 0, false);
             AdUtils.attachRequest(serverExtras, request);
             adapter.getBidRequestInfo(bidRequester.adRequest.context, serverExtras, bidRequester.localExtras, new BidInfoListener(bidRequester, adObject));

@@ -17,4 +17,8 @@ public class CacheItem {
     public String getValue() {
         return value;
     }
+
+    public String getName() {
+        return getValue();
+    }
 }

@@ -838,4 +838,12 @@ public final class AdObject implements Comparable {
     public final String getAdapterClassName() {
         return adapterClassName;
     }
+
+    public final int getAdType() {
+        return getAdTypeCode();
+    }
+
+    public final String getExtraPayload() {
+        return getExtraInfo();
+    }
 }

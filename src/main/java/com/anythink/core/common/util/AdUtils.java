@@ -330,4 +330,8 @@ public final class AdUtils {
     public static boolean isValidRequestId(java.lang.String value) {
         return isValidId(value);
     }
+
+    public static void attachRequest(java.util.Map<java.lang.String, java.lang.Object> map, com.anythink.core.common.config.AdRequest adRequest) {
+        putPlacementAd(map, adRequest);
+    }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.anythink.core.api.IExHandler;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.DeviceInfo;
-import com.anythink.expressad.base.AdData;
+import com.anythink.expressad.data.AdData;
 import com.anythink.expressad.foundation.config.manager.ConfigManager;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;

@@ -149,4 +149,8 @@ public final class LogUtil {
     public static void d(String tag, String message) {
         logError(tag, message);
     }
+
+    public static void logMessage(String str, String str2) {
+        logError(str, str2);
+    }
 }

@@ -6,7 +6,7 @@ import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.CommonUtils;
 import com.anythink.expressad.foundation.device.TextCheckUtils;
-import com.anythink.expressad.foundation.storage.GlobalSettings;
+import com.anythink.expressad.foundation.config.GlobalSettings;
 import com.anythink.expressad.foundation.storage.cache.CacheItem;
 import com.anythink.expressad.foundation.storage.event.EventCache;
 
