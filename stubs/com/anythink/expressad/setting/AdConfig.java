@@ -158,4 +158,28 @@ public class AdConfig extends GlobalSetting {
     public int getLoadMode() {
         return 0;
     }
+
+    public int getMaxRetryCount() {
+        return 0;
+    }
+
+    public int getRetryDelaySeconds() {
+        return 0;
+    }
+
+    public int getExpireSeconds() {
+        return getCacheExpireSeconds();
+    }
+
+    public int getOfflineCacheFlag() {
+        return 0;
+    }
+
+    public int getOnlineCacheFlag() {
+        return 0;
+    }
+
+    public int getStatus() {
+        return 0;
+    }
 }

@@ -366,4 +366,8 @@ public class AdRequest extends AdEntity implements Cloneable {
     public double getRevenue() {
         return price;
     }
+
+    public double getEcpm() {
+        return price;
+    }
 }

@@ -523,4 +523,22 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
 
     public void setCDataParams(String cDataParams) {
     }
+
+    public Settings getSettings() {
+        return null;
+    }
+
+    public static class Settings {
+        public int getTemplate() {
+            return 0;
+        }
+
+        public int getAdType() {
+            return 0;
+        }
+
+        public String getSettingKey() {
+            return "";
+        }
+    }
 }

@@ -83,4 +83,8 @@ public class AdConfig {
     public int getPreloadMode() {
         return 0;
     }
+
+    public int getTemplateType() {
+        return 0;
+    }
 }

@@ -1368,4 +1368,17 @@ public class AdConfig {
     public final String getDeviceSetting() {
         return deviceSetting;
     }
+
+    // MobDNA switches: the config this build receives carries none, so they stay off.
+    public final int getMobDnaSwitch() {
+        return 0;
+    }
+
+    public final int getDnaClickSwitch() {
+        return 0;
+    }
+
+    public final int getDnaRewardSwitch() {
+        return 0;
+    }
 }

@@ -219,4 +219,8 @@ public class SettingManager {
     public static void putCachedValue(String key, String value) {
         com.anythink.expressad.foundation.prefs.PrefsCache.getInstance().putString(StringDecoder.decode("").concat(String.valueOf(key)), value);
     }
+
+    public static AdConfig getAdConfig() {
+        return getGlobalSetting();
+    }
 }

@@ -1,10 +1,10 @@
 package com.anythink.core.common.manager;
 
-import StringJoiner.StringJoiner;
+import helper.ConfigHelper;
 
 import android.text.TextUtils;
 
-import com.anythink.core.common.entity.AdRequest;
+import com.anythink.core.common.config.AdRequest;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.cache.AdConfig;
 import com.anythink.core.cache.AdUnitManager;
@@ -40,7 +40,7 @@ public class DeviceInfo {
         if (adInfo == null) return;
         boolean requires = eventType == Constants.EventType2.EVENT_CLICK || eventType == Constants.EventType2.EVENT_REWARD;
         if (!requires) return;
-        AdConfig config = StringJoiner.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
+        AdConfig config = ConfigHelper.getConfig(AdUnitManager.getInstance(SdkManager.getInstance().getContext()));
         if (!SdkManager.getInstance().isDebugClassPresent()) return;
         init(config);
         if (!isInfoComplete()) return;

@@ -8,7 +8,7 @@ import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.res.image.ImageLoadTask;
 import com.anythink.core.common.util.BitmapDecoder;
 import com.anythink.core.common.util.HashUtil;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.io.FileInputStream;
 import java.lang.ref.SoftReference;
