@@ -4,4 +4,5 @@ package com.anythink.expressad.out;
 public final class SdkConstants {
     public static final String SDK_VERSION = "";
     public static final String VERSION = SDK_VERSION;
+    public static final String BASE_URL = "";
 }

@@ -182,4 +182,12 @@ public class AdConfig extends GlobalSetting {
     public int getStatus() {
         return 0;
     }
+
+    public org.json.JSONObject toJson() {
+        return new org.json.JSONObject();
+    }
+
+    public int getAdType() {
+        return 0;
+    }
 }

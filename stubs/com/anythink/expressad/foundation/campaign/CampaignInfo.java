@@ -541,4 +541,29 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
             return "";
         }
     }
+
+    public static org.json.JSONObject toJsonWithParams(CampaignInfo campaignInfo, String campaignKey, boolean ready) {
+        return toJson(campaignInfo);
+    }
+
+    public String getSubId() {
+        return "";
+    }
+
+    public void setSubId(String subId) {
+    }
+
+    public void setClickUrl(String clickUrl) {
+    }
+
+    public void setCampaignId(String campaignId) {
+    }
+
+    public boolean isWithinCap(long retentionMs, long capIntervalMs) {
+        return false;
+    }
+
+    public int getLoadCount() {
+        return 0;
+    }
 }

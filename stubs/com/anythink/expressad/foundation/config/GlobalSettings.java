@@ -14,4 +14,8 @@ public class GlobalSettings {
     public static final String EXTRA_OBJECT_KEY = "";
     public static final String WIDTH_KEY = "";
     public static final String HEIGHT_KEY = "";
+    public static final String PARAM_TYPE = "";
+    public static final String KEY_LAYOUT = "";
+    public static final String KEY_WIDTH = "";
+    public static final String KEY_HEIGHT = "";
 }

@@ -64,4 +64,8 @@ public class FileCacheManager {
     public static java.util.HashMap<String, Integer> getScreenSizeMap(android.content.Context context) {
         return new java.util.HashMap<>();
     }
+
+    public static int getNetworkType() {
+        return 0;
+    }
 }

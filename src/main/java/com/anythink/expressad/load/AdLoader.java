@@ -127,7 +127,7 @@ public final class AdLoader {
         mEnabled = false;
     }
 
-    private void setCallback(LoadCallback loadCallback) {
+    public void setCallback(LoadCallback loadCallback) {
         mCallback = loadCallback;
     }
 

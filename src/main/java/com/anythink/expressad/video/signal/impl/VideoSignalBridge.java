@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignReport;
-import com.anythink.expressad.foundation.constant.GlobalSettings;
+import com.anythink.expressad.foundation.config.GlobalSettings;
 import com.anythink.expressad.foundation.device.CommonUtils;
 import com.anythink.expressad.foundation.device.DeviceInfo;
 import com.anythink.expressad.foundation.device.DeviceUtils;
