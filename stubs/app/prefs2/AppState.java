@@ -2,11 +2,20 @@
 package app.prefs2;
 
 import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.concurrent.Executor;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
 
 public final class AppState {
     public static final AppState INSTANCE = new AppState();
+    /** The SDK's server domain: a setting, pointed at this machine. */
+    public static String domain = "localhost";
+
+    public static Executor executor() {
+        return AsyncTask.THREAD_POOL_EXECUTOR;
+    }
 
     public static Context context() {
         return CleanHelperManagerPro.getAppContext();
