@@ -1,6 +1,7 @@
 package app.messaging;
 
 import app.store.TimeoutCleanupListener;
+import app.util.CollectionUtil;
 
 import android.app.PendingIntent;
 import android.content.Context;

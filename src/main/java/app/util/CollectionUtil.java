@@ -1,6 +1,7 @@
 package app.util;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 // The array-backed collections (androidx.collection) under the names the callers use.
 public final class CollectionUtil {
@@ -11,5 +12,8 @@ public final class CollectionUtil {
         public ArrayMap2(int capacity) {
             super(capacity);
         }
+    }
+
+    public static class ObserverList<K, V> extends SimpleArrayMap<K, V> {
     }
 }
