@@ -291,4 +291,12 @@ public class PlacementConfig {
     public java.util.Map<String, Object> getServerExtras(String scene, String placementId, com.anythink.core.common.config.AdObject adObject) {
         return new java.util.HashMap<>();
     }
+
+    public String getRevenueReportConfig() {
+        return "";
+    }
+
+    public java.util.Map<String, Object> buildServerExtras(String placementId, String requestId, com.anythink.core.common.config.AdObject adObject) {
+        return new java.util.HashMap<>();
+    }
 }

@@ -13,4 +13,16 @@ public class AdTypeUtils {
     public static boolean isExtraReportableType(AdModel model) {
         return false;
     }
+
+    public static boolean isTargetType(AdModel model) {
+        return false;
+    }
+
+    public static boolean isLandingPageAd(AdModel model) {
+        return false;
+    }
+
+    public static boolean isSpecialAd(AdModel model) {
+        return false;
+    }
 }
