@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class InterscrollerAdWrapper extends AdsBinderBase implements InterscrollerWrapper {
 
@@ -22,7 +23,7 @@ public final class InterscrollerAdWrapper extends AdsBinderBase implements Inter
     @Override
     public final IObjectWrapper getMetadata() {
         View view = interscrollerAd.getView();
-        return new Messages.RemoteWrapper<>(view);
+        return ObjectWrapper.wrap(view);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class InterscrollerAdWrapper extends AdsBinderBase implements Inter
         } else {
             IObjectWrapper metadata = getMetadata();
             out.writeNoException();
-            ParcelWriter.writeRemoteWrapper(out, metadata);
+            ParcelWriter.writeStrongInterface(out, metadata);
         }
         return consumed;
     }
