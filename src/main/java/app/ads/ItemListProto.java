@@ -17,7 +17,7 @@ public final class ItemListProto extends ProtoBase implements DemuxerFactory {
     public static void addItem(ItemListProto itemListProto, ItemProto item) {
         ResultList items = itemListProto.zze;
         // Replace a non-modifiable list with a mutable copy before adding
-        if (items.isSealed()) {
+        if (!items.isSealed()) {
             itemListProto.zze = ProtoBase.mutableCopy(items);
         }
         itemListProto.zze.add(item);

@@ -8,9 +8,10 @@ import java.util.Collection;
 public abstract class ProtoList extends AbstractList implements ResultList {
     public boolean isMutable = true;
 
+    // Callers copy the list when this answers false: true while the list may still be changed.
     @Override
     public boolean isSealed() {
-        return !this.isMutable;
+        return this.isMutable;
     }
 
     @Override
