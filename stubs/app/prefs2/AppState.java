@@ -10,6 +10,7 @@ import com.telviria.daybyday.CleanHelperManagerPro;
 
 public final class AppState {
     public static final AppState INSTANCE = new AppState();
+    public static final AppState instance = INSTANCE;
     /** The SDK's server domain: a setting, pointed at this machine. */
     public static String domain = "localhost";
 
@@ -19,6 +20,10 @@ public final class AppState {
 
     public static Context context() {
         return CleanHelperManagerPro.getAppContext();
+    }
+
+    public static Context getContext() {
+        return context();
     }
 
     public static String getStoredValue() {

@@ -12,6 +12,10 @@ public final class InstrumentData {
     public InstrumentData(Throwable throwable, Type type) {
     }
 
+    /** An ANR report: its cause and the main thread's stack as JSON. */
+    public InstrumentData(String cause, String stackTrace) {
+    }
+
     public void OHxSq() {
     }
 

@@ -1,6 +1,6 @@
 package app.instrument.report;
 
-import app.collections.Charsets2;
+import kotlin.collections.IntIterator;
 import app.collections.ListUtils;
 import app.crashreport.ThrowableTracker;
 import app.report.CacheItem;
@@ -57,9 +57,9 @@ public final class InstrumentReportSender {
             List sortedReports = ListUtils.sortedWith(arrayList2, InstrumentDataComparator.INSTANCE);
             // At most the first five reports are sent
             JSONArray jSONArray = new JSONArray();
-            Iterator iterator = CoreUtils.exclusiveRange(0, Math.min(sortedReports.size(), 5)).iterator();
+            Iterator iterator = kotlin.ranges.RangesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
             while (iterator.hasNext()) {
-                jSONArray.put(sortedReports.get(((Charsets2) iterator).nextInt()));
+                jSONArray.put(sortedReports.get(((IntIterator) iterator).nextInt()));
             }
             CacheItem.sendReports(StringDecoder.decryptString(""), jSONArray, new InstrumentUploadCallback(sortedReports));
         } catch (Throwable th) {

@@ -4,7 +4,7 @@ import app.checks.AssertionHelper;
 
 import app.crashreport.ThrowableTracker;
 
-import app.prefs2.ApiResponse;
+import api.ApiResponse;
 import app.prefs2.UndefinedValue;
 
 import com.facebook.internal.instrument.InstrumentData;
