@@ -26,6 +26,15 @@ public final class AppState {
         return context();
     }
 
+    /** The SDK's application id: the SDK is not set up, so none. */
+    public static String getApplicationId() {
+        return "";
+    }
+
+    public static String getPackageName() {
+        return context().getPackageName();
+    }
+
     public static String getStoredValue() {
         return "";
     }

@@ -15,4 +15,8 @@ public final class AssertionHelper {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static String encode(String format, String arg) {
+        return String.format(format, arg);
+    }
 }

@@ -120,4 +120,12 @@ public class AssertionHelper implements DataEncoder {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    public static void validateTag(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static String buildKey(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
 }

@@ -13,6 +13,11 @@ public final class AppEventsLogger {
     public void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
     }
 
+    /** When events are flushed. */
+    public enum FlushBehavior {
+        X
+    }
+
     public static final class Companion {
         public AppEventsLogger newLogger(Context context) {
             return new AppEventsLogger();

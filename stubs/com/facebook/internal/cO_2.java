@@ -2,6 +2,8 @@
 package com.facebook.internal;
 
 public final class cO_2 {
+    public static final cO_2 na = new cO_2();
+
     public static boolean JBAp() {
         return false;
     }
