@@ -13,6 +13,7 @@ import java.util.Map;
 public class AdModel {
     public boolean clicked;
     public Map<String, Object> eventExtra;
+    public long playPosition;
 
     public static boolean isValid(AdModel model) { return model != null && model.isValid(); }
     public void setClickElapsedTime(long time) { }
@@ -225,4 +226,15 @@ public class AdModel {
             return -1;
         }
     }
+
+    public com.bytedance.sdk.openadsdk.core.omid.AdInfo2 getTrackingInfo() { return null; }
+    public boolean isOmidEnabled() { return false; }
+    public String getVideoSource() { return null; }
+    public int getVideoOptions() { return 0; }
+    public float getScreenRatio() { return 0F; }
+    public Object getExtraConfig() { return null; }
+    public int getRenderType() { return 0; }
+    public int getDisplayType() { return 0; }
+    public int getOrientation() { return 0; }
+    public int getVideoAdaptType() { return 0; }
 }

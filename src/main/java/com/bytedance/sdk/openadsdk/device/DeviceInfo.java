@@ -615,4 +615,9 @@ public class DeviceInfo {
 
         }
     }
+
+    // The video container keeps its own size.
+    public static boolean canResizeContainer() {
+        return false;
+    }
 }

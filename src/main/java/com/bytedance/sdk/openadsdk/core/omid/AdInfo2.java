@@ -272,4 +272,8 @@ public class AdInfo2 {
   public void markDestroyed() {
     this.destroyed = true;
   }
+
+  public ProgressReporter getVideoTracker() { return getExtra(); }
+
+  public Set<VerificationResource> getOmidData() { return getItems(); }
 }

@@ -390,4 +390,8 @@ public class OmidSessionManager {
     private Handler mainHandler() {
         return HandlerUtils.getHandler();
     }
+
+    public void setMuted(boolean muted, float volume) { updateVolume(muted, volume); }
+
+    public void startTracking(long duration, boolean muted) { notifyPlaybackAsync(duration, muted); }
 }

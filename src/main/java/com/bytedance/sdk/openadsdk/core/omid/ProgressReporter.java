@@ -354,4 +354,14 @@ public class ProgressReporter {
         addTimedTrackers(other.timedTrackers);
         addOffsetTrackers(other.offsetTrackers);
     }
+
+    public void onPlayPaused(long duration) { reportPause(duration); }
+
+    public void onPlayStopped(long duration) { reportPause(duration); }
+
+    public void onPlayFinished(long duration) { reportComplete(duration); }
+
+    public void onPlayEnded(long duration) { reportFinish(duration); }
+
+    public void onPlayProgress(long position, long duration, OmidSessionManager session) { reportProgress(position, duration, session); }
 }

@@ -621,4 +621,12 @@ public class VideoReporter {
             }
         });
     }
+
+    public static void reportProgress(VideoPlayer player, PlayRecord.PlayStatus playStatus, VideoProgress videoProgress) {
+        reportVideoError(player, playStatus, videoProgress);
+    }
+
+    public static void reportStatus(VideoPlayer player, PlayRecord.PlayStatus playStatus) {
+        reportVideoPrepare(player, playStatus);
+    }
 }

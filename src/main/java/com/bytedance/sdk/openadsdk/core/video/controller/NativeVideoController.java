@@ -876,7 +876,7 @@ public class NativeVideoController extends BaseVideoController {
         }
         
         @Override
-        public void onRepeat(int currentSize, int videoSize) {
+        public void onLoop(int currentSize, int videoSize) {
             NativeVideoController.this.reportPlayEnd(NativeVideoController.this.videoListener);
             NativeVideoController.this.videoConfig.playerState = NativeVideoController.this.player.getCurrentState();
             NativeVideoController.this.resetPlayState();
