@@ -25,4 +25,76 @@ public class AdTypeUtils {
     public static boolean isSpecialAd(AdModel model) {
         return false;
     }
+
+    public static boolean canShowSkip(AdModel model) {
+        return false;
+    }
+
+    public static boolean hasEndCard(AdModel model) {
+        return false;
+    }
+
+    public static boolean isAutoPlayable(AdModel model) {
+        return false;
+    }
+
+    public static boolean isBlackBackground(AdModel model) {
+        return false;
+    }
+
+    public static boolean isContinuousPlay(AdModel model) {
+        return false;
+    }
+
+    public static boolean isFullPlayable(AdModel model) {
+        return false;
+    }
+
+    public static boolean isHybridPlayable(AdModel model) {
+        return false;
+    }
+
+    public static boolean isLoadReportDelayed(AdModel model) {
+        return false;
+    }
+
+    public static boolean isPlayable(AdModel model) {
+        return false;
+    }
+
+    public static boolean isPlayableType(AdModel model) {
+        return false;
+    }
+
+    public static boolean isPlayableVideo(AdModel model) {
+        return false;
+    }
+
+    public static boolean isSkippable(AdModel model) {
+        return false;
+    }
+
+    public static boolean isSpecialType(AdModel model) {
+        return false;
+    }
+
+    public static boolean showsLandingAfterVideo(AdModel model) {
+        return false;
+    }
+
+    public static boolean isH5Landing(AdModel model) {
+        return false;
+    }
+
+    public static int getAdType(AdModel model) {
+        return 0;
+    }
+
+    public static String getLandingUrl(AdModel model) {
+        return null;
+    }
+
+    public static String getPlayableConfig(AdModel model) {
+        return null;
+    }
 }

@@ -3,8 +3,8 @@ package com.bytedance.sdk.openadsdk.jsbridge2;
 import org.json.JSONObject;
 
 public abstract class JsHandlerBase {
-    public ReportStore getLevel() {
-        return ReportStore.DEFAULT;
+    public JsLevel getLevel() {
+        return JsLevel.DEFAULT;
     }
 
     public void onMessage(JSONObject data) {
@@ -39,6 +39,18 @@ public abstract class JsHandlerBase {
 
     }
     public void onEvent(String eventName, JSONObject data) {
+
+    }
+
+    public void onResult(JSONObject data) {
+
+    }
+
+    public void onFinish() {
+
+    }
+
+    public void onReport(JSONObject data) {
 
     }
 }
