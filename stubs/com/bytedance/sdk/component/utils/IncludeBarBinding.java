@@ -5,4 +5,8 @@ public class IncludeBarBinding extends ResourceUtils {
     public static String decode(String value) {
         return barcode.encode.StringDecoder.decode(value);
     }
+
+    public static int getResourceId(android.content.Context context, String name) {
+        return getId(context, name);
+    }
 }

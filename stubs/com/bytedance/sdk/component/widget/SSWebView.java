@@ -74,4 +74,11 @@ public class SSWebView extends WebView {
 
     public static class DefaultWebViewClient extends android.webkit.WebViewClient {
     }
+
+    public void setMaterialMeta(String materialMeta) {
+    }
+
+    // A client that leaves every page to the web view.
+    public static class SimpleWebViewClient extends android.webkit.WebViewClient {
+    }
 }

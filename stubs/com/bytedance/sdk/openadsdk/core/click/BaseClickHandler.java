@@ -109,4 +109,8 @@ public class BaseClickHandler extends ClickInfoHolder {
     public void setClickListener(ClickListener clickListener) {
         this.clickListener = clickListener;
     }
+
+    public void setExtraParams(Map<String, Object> extraParams) {
+        setExtraInfo(extraParams);
+    }
 }

@@ -14,6 +14,7 @@ public class AdModel {
     public boolean clicked;
     public Map<String, Object> eventExtra;
     public long playPosition;
+    public boolean needReportLoad;
 
     public static boolean isValid(AdModel model) { return model != null && model.isValid(); }
     public void setClickElapsedTime(long time) { }
@@ -237,4 +238,63 @@ public class AdModel {
     public int getDisplayType() { return 0; }
     public int getOrientation() { return 0; }
     public int getVideoAdaptType() { return 0; }
+
+    public PlayableParams getPlayableParams() { return null; }
+    public PlayableInfo getPlayableInfo() { return null; }
+    public TitleInfo getTitleInfo() { return null; }
+    public Creative getCreative() { return null; }
+    public AdParam getImageInfo() { return null; }
+    public boolean hasWebInteraction() { return false; }
+    public String getLogExtra() { return null; }
+    public boolean isPlayableLoadingEnabled() { return false; }
+    public boolean isDirectClick() { return false; }
+    public static boolean skipsWebResult(AdModel model) { return false; }
+    public static boolean isWebPageDisabled(AdModel model) { return false; }
+    public boolean isWebPageDisabled() { return false; }
+    public boolean isStyleDisabled() { return false; }
+    public boolean isEndCardStyle() { return false; }
+    public String getSubtitle() { return null; }
+    public int getPercent() { return 0; }
+    public String getMaterialMeta() { return null; }
+    public String getAdTitle() { return null; }
+    public void updateStatus(int status, int reason) { }
+    public boolean showsLoadingProgress() { return false; }
+    public boolean shouldFinishOnComplete() { return false; }
+    public static boolean reportsRenderResult(AdModel model) { return false; }
+    public static boolean isValidAd(AdModel model) { return false; }
+    public boolean isSkippable() { return false; }
+    public static boolean isEndCardOnly(AdModel model) { return false; }
+    public boolean isClickTagEnabled() { return false; }
+    public boolean isAutoAdvanceDisabled() { return false; }
+    public static boolean isAppAd(AdModel model) { return false; }
+    public int getWaitSeconds() { return 0; }
+    public float getVideoDuration() { return 0F; }
+    public int getSlotType() { return 0; }
+    public String getRewardTriggerType() { return null; }
+    public String getReportData() { return null; }
+    public int getPlayableDuration() { return 0; }
+    public long getLoadStartTime() { return 0L; }
+    public int getLoadSource() { return 0; }
+    public int getLandingPageDelay() { return 0; }
+    public int getEndDelayMillis() { return 0; }
+    public int getClickReportMode() { return 0; }
+    public String getAdSlotCode() { return null; }
+
+    // Parameters of a playable ad page.
+    public static class PlayableParams {
+        public String getLogInfo() { return null; }
+        public double getScore() { return 0d; }
+    }
+
+    public static class PlayableInfo {
+        public String getPlayableUrl() { return null; }
+    }
+
+    public static class TitleInfo {
+        public String getTitle() { return null; }
+    }
+
+    public static class Creative {
+        public String getId() { return null; }
+    }
 }

@@ -15,4 +15,11 @@ public class VideoAdModel extends AdModel {
     public List<AdModel> getAdList() {
         return null;
     }
+
+    public boolean isDynamicStyle() {
+        return false;
+    }
+
+    public void setDurationIndex(int index) {
+    }
 }

@@ -135,4 +135,8 @@ public class SettingsStore {
     public int getEndDelayMillis(String adId) {
         return 0;
     }
+
+    public boolean isSettingEnabled(String adId) {
+        return false;
+    }
 }
