@@ -310,4 +310,8 @@ public class CacheReporter {
         return builder == null;
     }
 
+
+    public void report(EventBuilder builder) {
+        sendEvent(builder);
+    }
 }

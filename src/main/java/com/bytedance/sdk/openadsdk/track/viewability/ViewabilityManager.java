@@ -117,4 +117,12 @@ public class ViewabilityManager {
     }
 
 
+
+    public static void trackEvent(AdModel model, int event) {
+        dispatchEvent(model, event);
+    }
+
+    public static void trackImpression(View view, AdModel model, int reportCode) {
+        trackView(view, model, reportCode);
+    }
 }
