@@ -113,4 +113,8 @@ public class BaseClickHandler extends ClickInfoHolder {
     public void setExtraParams(Map<String, Object> extraParams) {
         setExtraInfo(extraParams);
     }
+
+    public interface OnClickResultListener {
+        void onClickResult(View view, int result);
+    }
 }
