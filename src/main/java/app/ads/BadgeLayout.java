@@ -30,7 +30,7 @@ public final class BadgeLayout extends RelativeLayout {
 
     public BadgeLayout(Context context, ChartDataSet data, RelativeLayout.LayoutParams layoutParams) {
         super(context);
-        common.Checks.checkNotNull(data);
+        app.analytics.Checks.checkNotNull(data);
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null, null));
         shapeDrawable.getPaint().setColor(data.color);
         setLayoutParams(layoutParams);

@@ -16,6 +16,9 @@ public final class ChartDataSet extends ChartBase {
     public final int textSize;
     public final int legendOffsetY;
     public final int height;
+    // The text and the frame duration as the badge layout reads them.
+    public final String label;
+    public final int width;
 
     public ChartDataSet(String legendText, List data, Integer color, Integer textColor, Integer textSize, int legendOffsetY, int height) {
         this.legendText = legendText;
@@ -29,6 +32,8 @@ public final class ChartDataSet extends ChartBase {
         this.textSize = textSize != null ? textSize.intValue() : 12;
         this.legendOffsetY = legendOffsetY;
         this.height = height;
+        this.label = legendText;
+        this.width = legendOffsetY;
     }
 
     @Override
