@@ -158,4 +158,36 @@ public class AdConfig extends GlobalSetting {
     public int getLoadMode() {
         return 0;
     }
+
+    public int getMaxRetryCount() {
+        return 0;
+    }
+
+    public int getRetryDelaySeconds() {
+        return 0;
+    }
+
+    public int getExpireSeconds() {
+        return getCacheExpireSeconds();
+    }
+
+    public int getOfflineCacheFlag() {
+        return 0;
+    }
+
+    public int getOnlineCacheFlag() {
+        return 0;
+    }
+
+    public int getStatus() {
+        return 0;
+    }
+
+    public org.json.JSONObject toJson() {
+        return new org.json.JSONObject();
+    }
+
+    public int getAdType() {
+        return 0;
+    }
 }
