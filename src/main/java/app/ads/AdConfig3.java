@@ -47,6 +47,8 @@ public final class AdConfig3 {
     public final int is2Bit;
     public final int encoderDelay;
     public final int encoderPadding;
+    // The subsample offset (the builder's duration field), as the renderers read it.
+    public final long timeOffset;
 
     public AdConfig3(AdRequestBuilder2 builder) {
         this.formatId = builder.formatId;
@@ -80,5 +82,45 @@ public final class AdConfig3 {
         this.is2Bit = builder.is2Bit;
         this.encoderDelay = builder.rebufferCount;
         this.encoderPadding = builder.frameCount;
+        this.timeOffset = builder.duration;
+    }
+
+    public AdConfig3(AdConfig3Builder builder) {
+        this(builder.toRequestBuilder());
+    }
+
+    // A builder holding this format's values.
+    public final AdRequestBuilder2 buildUpon() {
+        AdRequestBuilder2 builder = new AdRequestBuilder2();
+        builder.formatId = this.formatId;
+        builder.title = this.title;
+        builder.description = this.description;
+        builder.version = this.version;
+        builder.maxWidth = this.maxWidth;
+        builder.minWidth = this.minWidth;
+        builder.region = this.region;
+        builder.entries = this.entries;
+        builder.campaign = this.campaign;
+        builder.language = this.language;
+        builder.minHeight = this.minHeight;
+        builder.extras = this.extras;
+        builder.tracker = this.tracker;
+        builder.duration = this.duration;
+        builder.bitrate = this.bitrate;
+        builder.quality = this.quality;
+        builder.frameRate = this.frameRate;
+        builder.windowId = this.windowId;
+        builder.aspectRatio = this.aspectRatio;
+        builder.exoEligibility = this.exoEligibility;
+        builder.maxHeight = this.maxHeight;
+        builder.videoFormat = this.videoFormat;
+        builder.bufferSize = this.bufferSize;
+        builder.priority = this.priority;
+        builder.rank = this.rank;
+        builder.rebufferCount = this.rebufferCount;
+        builder.frameCount = this.frameCount;
+        builder.trackIndex = this.trackIndex;
+        builder.is2Bit = this.is2Bit;
+        return builder;
     }
 }
