@@ -160,8 +160,8 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
         return "";
     }
 
-    public String getAdType() {
-        return "";
+    public int getAdType() {
+        return 0;
     }
 
     public String getLandingUrl() {
@@ -564,6 +564,47 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
     }
 
     public int getLoadCount() {
+        return 0;
+    }
+
+    public boolean isImageAd() {
+        return false;
+    }
+
+    public String getResourceUrl() {
+        return "";
+    }
+
+    public void setResourceUrl(String resourceUrl) {
+    }
+
+    public String getVideoCacheKey() {
+        return "";
+    }
+
+    public void setWebPreloaded(boolean preloaded) {
+    }
+
+    public void setVideoPreloaded(boolean preloaded) {
+    }
+
+    public void setPlacementType(int placementType) {
+    }
+
+    public void setPlacementId(String placementId) {
+    }
+
+    public void setLocalResource(String localResource) {
+    }
+
+    public void setLocalPath(String localPath) {
+    }
+
+    public boolean isWebMode() {
+        return false;
+    }
+
+    public int getLayout() {
         return 0;
     }
 }

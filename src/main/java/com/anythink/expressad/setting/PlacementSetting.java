@@ -611,4 +611,8 @@ public final class PlacementSetting {
     public final int getPreloadMode() {
         return getLoadStrategy();
     }
+
+    public final int getLoadCountLimit() {
+        return getRetryLimit();
+    }
 }

@@ -423,4 +423,11 @@ public class CacheManager {
         // 继承基础方法
     }
 
+    public interface DownloadListener extends ResultCallback {
+        void onFailure(String url, String errorMessage);
+
+        default void onError(String url, String errorMessage) {
+            onFailure(url, errorMessage);
+        }
+    }
 }
