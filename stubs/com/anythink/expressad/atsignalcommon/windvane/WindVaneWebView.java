@@ -8,4 +8,18 @@ public class WindVaneWebView extends WebView {
     public WindVaneWebView(Context context) {
         super(context);
     }
+
+    public long lastTouchTime;
+
+    public void setWebViewListener(com.anythink.expressad.atsignalcommon.base.BaseWebListener listener) {
+    }
+
+    public void release() {
+    }
+
+    private Object jsObject;
+
+    public void setObject(Object object) {
+        this.jsObject = object;
+    }
 }

@@ -223,4 +223,9 @@ public class SettingManager {
     public static AdConfig getAdConfig() {
         return getGlobalSetting();
     }
+
+    public final String getSettingData() {
+        AdConfig setting = getGlobalSetting();
+        return setting != null ? setting.toJson().toString() : "";
+    }
 }

@@ -3,7 +3,7 @@ package com.anythink.expressad.mbbanner.bridge;
 import android.webkit.WebView;
 
 import com.anythink.expressad.atsignalcommon.base.BaseWebListener;
-import com.anythink.expressad.setting.manager.SettingManager;
+import com.anythink.expressad.setting.SettingManager;
 
 import barcode.encode.StringDecoder;
 
