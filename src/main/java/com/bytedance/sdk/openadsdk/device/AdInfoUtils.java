@@ -583,6 +583,14 @@ public class AdInfoUtils {
                 !com.bytedance.sdk.openadsdk.core.SdkCore.get().isStopped();
     }
 
+    public static String toAdType(int iType) {
+        return getTypeLabel(iType);
+    }
+
+    public static String getSlotTypeName(int iType) {
+        return getTypeLabel(iType);
+    }
+
     public static String getTypeLabel(int iType) {
         switch (iType) {
             case 1:
@@ -604,6 +612,18 @@ public class AdInfoUtils {
 
     public static int convertCode(int code) {
         return code == 1 ? 0 : code == 4 ? 1 : code == 5 ? 4 : code == 6 ? 5 : code;
+    }
+
+    public static boolean isWifi(int networkType) {
+        return isCodeFour(networkType);
+    }
+
+    public static boolean is4G(int networkType) {
+        return isCodeFive(networkType);
+    }
+
+    public static boolean is5G(int networkType) {
+        return isCodeSix(networkType);
     }
 
     public static boolean isCodeFour(int result) {
@@ -1214,6 +1234,10 @@ public class AdInfoUtils {
     }
 
     public static boolean isAvailable() {
+        return false;
+    }
+
+    public static boolean openAppLink(Context context, String appLink) {
         return false;
     }
 

@@ -88,6 +88,30 @@ public class VideoStats {
         return url;
     }
 
+    public String getResolution() {
+        return getVideoId();
+    }
+
+    public long getSize() {
+        return getVideoSize();
+    }
+
+    public String getFileHash() {
+        return getCacheKey();
+    }
+
+    public float getSpeed() {
+        return getScale();
+    }
+
+    public String getResource() {
+        return getUrl();
+    }
+
+    public void setLoadMode(int mode) {
+        setCacheState(mode);
+    }
+
     public String getVideoUrl() {
         return getUrl();
     }
