@@ -6,6 +6,11 @@ import android.content.Context;
 public class h {
     public Factory na = new Factory();
 
+    /** Reports an impression to the auction server: sends nothing. */
+    public static void a(com.ironsource.mediationsdk.utils.b_2 item, int sessionDepth,
+                         com.ironsource.mediationsdk.utils.b_2 winner, String placementName) {
+    }
+
     public static class Factory {
         /** The load task of a request; it reports no fill to the listener. */
         public a_2 a(Context context, k_2 request, v_2 listener) {

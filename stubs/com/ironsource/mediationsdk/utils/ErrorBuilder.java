@@ -7,4 +7,8 @@ public class ErrorBuilder {
     public static IronSourceError buildNonExistentInstanceError(String adUnit) {
         return new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, adUnit);
     }
+
+    public static IronSourceError buildNoAdsToShowError(String adUnit) {
+        return new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, adUnit);
+    }
 }

@@ -5,4 +5,12 @@ public class IronSourceUtils {
     public static String getSessionId() {
         return "";
     }
+
+    /** No network is used here. */
+    public static boolean isNetworkConnected(android.content.Context context) {
+        return false;
+    }
+
+    public static void sendAutomationLog(String message) {
+    }
 }

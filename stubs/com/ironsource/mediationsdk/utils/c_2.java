@@ -3,4 +3,7 @@ package com.ironsource.mediationsdk.utils;
 
 public class c_2 {
     public int f;
+    /** Reload delays in ms. */
+    public long k;
+    public long l;
 }

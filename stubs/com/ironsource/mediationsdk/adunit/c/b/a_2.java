@@ -15,4 +15,9 @@ public class a_2 {
         this.b = b;
         this.c = c;
     }
+
+    /** Whether the ad unit loads the next ad while one shows. */
+    public boolean b() {
+        return a == a_3.b;
+    }
 }

@@ -202,7 +202,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
                     = y.get(adInstance.k());
 
             if (adUnitData != null) {
-                na.a(na.b, adUnitData.b(Fspx6()));
+                na.a(na.currentPlacement, adUnitData.b(Fspx6()));
 
                 com.ironsource.mediationsdk.h.a(adUnitData, adInstance.l(), FSh, Fspx6());
 
@@ -270,7 +270,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
                     = y.get(adInstance.k());
 
             if (adUnitData != null) {
-                na.a(na.b, adUnitData.b(Fspx6()));
+                na.a(na.currentPlacement, adUnitData.b(Fspx6()));
             }
         }
 
@@ -290,7 +290,7 @@ public abstract class AdUnitManager<Smash extends com.ironsource.mediationsdk.ad
 
         QTR.scheduleImmediate();
 
-        AdInfo adInfo = na.a(na.b);
+        AdInfo adInfo = na.a(na.currentPlacement);
         IronSource.AD_UNIT adUnit = HXj.adUnit;
         if (adUnit == IronSource.AD_UNIT.INTERSTITIAL) {
             F_2.a().a(ironSourceError, adInfo);

@@ -166,4 +166,12 @@ public final class WaterfallManager<Smash extends AdSmash<?>> {
 
         return canLoadWhileShow;
     }
+
+    public final CopyOnWriteArrayList<Smash> a() { return getSmashes(); }
+
+    public final void a(AdSmash<?> smash) { setCurrentSmash(smash); }
+
+    public final void a(String instanceId, ImpressionData impressionData) { saveImpressionData(instanceId, impressionData); }
+
+    public final AdInfo a(String instanceId) { return getAdInfo(instanceId); }
 }
