@@ -6,4 +6,7 @@ import java.util.Map;
 public final class d {
     public static void a(f_2 event, Map<String, Object> data) {
     }
+
+    public static void a(f_2 event) {
+    }
 }

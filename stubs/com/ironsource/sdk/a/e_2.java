@@ -40,4 +40,14 @@ public class e_2 {
     public String e() {
         return error;
     }
+
+    /** The product's instance name, for the event logs. */
+    public static String a(com.ironsource.sdk.g.c_2 product, com.ironsource.sdk.g.d.e_2 type) {
+        return product.a;
+    }
+
+    /** Whether the product is bid on, for the event logs. */
+    public static boolean a(com.ironsource.sdk.g.c_2 product) {
+        return false;
+    }
 }

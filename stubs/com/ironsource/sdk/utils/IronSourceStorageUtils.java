@@ -21,4 +21,7 @@ public final class IronSourceStorageUtils {
     public static String buildAbsolutePathToDirInCache(String cacheName, String dir) {
         return cacheName + File.separator + dir;
     }
+
+    public static void initializeCacheDirectory(android.content.Context context, com.ironsource.sdk.h.e_2 settings) {
+    }
 }

@@ -10,4 +10,10 @@ public final class Logger {
 
     public static void e(String tag, String message) {
     }
+
+    public static void d(String tag, String message) {
+    }
+
+    public static void enableLogging(int mode) {
+    }
 }

@@ -19,4 +19,18 @@ public final class SDKUtils {
     public static String getSDKVersion() {
         return "";
     }
+
+    /** The network configuration: empty here. */
+    public static org.json.JSONObject getNetworkConfiguration() {
+        return new org.json.JSONObject();
+    }
+
+    public static String decodeString(String value) throws java.io.UnsupportedEncodingException {
+        return java.net.URLDecoder.decode(value, "UTF-8");
+    }
+
+    /** The product kind of a name: none is known here. */
+    public static com.ironsource.sdk.g.d.e_2 getProductType(String productName) {
+        return null;
+    }
 }

@@ -177,4 +177,18 @@ public class c_2 implements e_2 {
         return url;
     }
     
+
+    public c_2() {
+        this(null, null, null, null);
+    }
+
+    /** Holds the activity the SDK runs in. */
+    public final void a(Activity activity) {
+        this.x = activity;
+    }
+
+    /** Lets the activity go. */
+    public final void b() {
+        this.x = null;
+    }
 }
