@@ -9,4 +9,13 @@ public class GlobalSettings {
     public static final int DIALOG_TYPE_PRIMARY = 0;
     public static boolean networkCheckEnabled = false;
     public static final String SDK_VERSION = "";
+    public static String cachedAppId = "";
+    public static String cachedAppKey = "";
+    public static final String EXTRA_OBJECT_KEY = "";
+    public static final String WIDTH_KEY = "";
+    public static final String HEIGHT_KEY = "";
+    public static final String PARAM_TYPE = "";
+    public static final String KEY_LAYOUT = "";
+    public static final String KEY_WIDTH = "";
+    public static final String KEY_HEIGHT = "";
 }
