@@ -109,4 +109,12 @@ public class BaseClickHandler extends ClickInfoHolder {
     public void setClickListener(ClickListener clickListener) {
         this.clickListener = clickListener;
     }
+
+    public void setExtraParams(Map<String, Object> extraParams) {
+        setExtraInfo(extraParams);
+    }
+
+    public interface OnClickResultListener {
+        void onClickResult(View view, int result);
+    }
 }
