@@ -120,6 +120,10 @@ public class Logger2 {
         }
     }
 
+    public static void log(String str, Throwable th) {
+        errorThrowable(str, th);
+    }
+
     public static void warnThrowable(String str, Throwable th) {
         if (isLoggable(5)) {
             StringDecoder.decryptString("");

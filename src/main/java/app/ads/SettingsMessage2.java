@@ -34,7 +34,7 @@ public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory 
             case 1:
                 return null;
             case 2: {
-                LimitVerifier verifier = LimitVerifier.INSTANCE;
+                ExtendedStatusValidator verifier = ExtendedStatusValidator.isKnownExtendedStatus;
                 // The message info array lists the fields in order; KeyData is the element type of
                 // the list field, and the verifier checks the enum values of the last three
                 // fields.

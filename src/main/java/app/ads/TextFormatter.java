@@ -145,7 +145,7 @@ public final class TextFormatter {
                 continue;
               }
             } else if (value instanceof KeyMessage) {
-              if (value == ((KeyMessage) value).defaultInstance()) {
+              if (value == ProtoBase.getDefaultInstance(value.getClass())) {
                 continue;
               }
             } else if (value instanceof Enum<?>) {
