@@ -1,0 +1,12 @@
+package app.ads;
+
+// The media checks under the name their callers use (AssertUtil's).
+public final class ElementIterator {
+    public static void checkState(boolean expression) {
+        AssertUtil.checkState(expression);
+    }
+
+    public static void checkArgument(boolean expression) {
+        AssertUtil.checkArgument(expression);
+    }
+}
