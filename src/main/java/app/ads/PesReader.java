@@ -101,7 +101,7 @@ public final class PesReader implements ServiceDispatcher {
           StringDecoder.LookupTable.decryptString("");
           StringDecoder.LookupTable.decryptString("");
           StringDecoder.LookupTable.decryptString("");
-          LogHelper.log();
+          Logger3.log();
         }
         // Finish the packet whose body was being read.
         payloadReader.onStart();
