@@ -5,6 +5,8 @@ public class AdSlot {
     public String getCodeId() { return null; }
     public String getBidAdm() { return null; }
     public int getNativeAdType() { return 0; }
+    public int getDurationSlotType() { return 0; }
+    public boolean isAutoPlay() { return false; }
 
     public static class Builder {
         private String adId;

@@ -219,4 +219,13 @@ public class SettingManager {
     public static void putCachedValue(String key, String value) {
         com.anythink.expressad.foundation.prefs.PrefsCache.getInstance().putString(StringDecoder.decode("").concat(String.valueOf(key)), value);
     }
+
+    public static AdConfig getAdConfig() {
+        return getGlobalSetting();
+    }
+
+    public final String getSettingData() {
+        AdConfig setting = getGlobalSetting();
+        return setting != null ? setting.toJson().toString() : "";
+    }
 }

@@ -11,6 +11,78 @@ import java.util.List;
 import java.util.Map;
 
 public class AdModel {
+    public boolean clicked;
+    public Map<String, Object> eventExtra;
+
+    public static boolean isValid(AdModel model) { return model != null && model.isValid(); }
+    public void setClickElapsedTime(long time) { }
+    public void setClickTimestamp(long time) { }
+    public boolean isWakeupMarked() { return false; }
+    public void setWakeupMarked(boolean marked) { }
+    public boolean isWakeupAllowed() { return false; }
+    public void setWakeupAllowed(boolean allowed) { }
+    public boolean isWakeupSucceeded() { return false; }
+    public boolean hasClickTracking() { return false; }
+    public ClickTracker getClickTracker() { return null; }
+    public int getLandingType() { return 0; }
+    public void setLandingType(int type) { }
+    public int getNativeClickMode() { return 0; }
+    public int getSlotId() { return 0; }
+    public int getVideoFlag() { return 0; }
+    public int getInteractionType() { return 0; }
+    public String getAppLink() { return null; }
+    public static boolean isVideo(AdModel model) { return false; }
+    public AdParam getIcon() { return null; }
+    public String getTitle() { return null; }
+    public String getDescription() { return null; }
+    public String getButtonText() { return null; }
+    public List<AdParam> getImages() { return null; }
+    public boolean hasAdIcon() { return false; }
+    public boolean isPangleAd() { return false; }
+    public String getRequestId() { return null; }
+    public String getAdInfo() { return null; }
+    public boolean isNativeAd() { return false; }
+    public MaterialInfo getMaterialInfo() { return null; }
+    public List<AdParam> getAdParams() { return null; }
+    public int getImageMode() { return 0; }
+    public int getInteractionMethod() { return 0; }
+    public int getStatus() { return 0; }
+    public AppInfo getAppInfo() { return null; }
+
+    // Template material of the ad.
+    public static class MaterialInfo {
+        public String getName() { return null; }
+        public String getCacheKey() { return null; }
+        public String getDescription() { return null; }
+        public String getTag() { return null; }
+    }
+
+    public static class AppInfo {
+        public String getAppName() { return null; }
+        public double getScore() { return 0d; }
+        public int getCommentCount() { return 0; }
+        public int getAppSize() { return 0; }
+    }
+    public int getCreativeId() { return 0; }
+    public VideoStats getAltVideoInfo() { return null; }
+
+    public static com.bykv.vk.openvk.component.video.api.model.VideoRequest createVideoRequest(String cacheDir, AdModel model) {
+        return new com.bykv.vk.openvk.component.video.api.model.VideoRequest();
+    }
+    public int getStyleType() { return 0; }
+
+    // Click progress of the tracked parts of the ad.
+    public static class ClickTracker {
+        public void setClickArea(String area) { }
+        public ProgressTracker getDetailTracker() { return null; }
+        public ProgressTracker getInfoTracker() { return null; }
+        public ProgressTracker getVideoTracker() { return null; }
+    }
+
+    public static class ProgressTracker {
+        public void setProgress(long progress) { }
+        public void setClickProgress(long progress) { }
+    }
     public static long parseTimestampSeconds(String time) {
         return 0L;
     }
@@ -68,6 +140,18 @@ public class AdModel {
 
     public static boolean isVideoType(AdModel model) {
         return false;
+    }
+
+    public int getCacheDirType() {
+        return 0;
+    }
+
+    public int getReportRetryCount() {
+        return 0;
+    }
+
+    public VideoStats getVideoStats() {
+        return null;
     }
 
     public JSONObject getExtraJson() {

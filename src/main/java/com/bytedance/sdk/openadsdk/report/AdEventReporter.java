@@ -591,6 +591,14 @@ public class AdEventReporter {
                 eventTag, FlowLightView.resolveKey(StringDecoder.decryptString("")), object);
     }
 
+    public static void reportDuration(final AdModel adModel, final String tag, final long timeDelay) {
+        reportDelay(adModel, tag, timeDelay);
+    }
+
+    public static void reportLoad(final Context ctx, final AdModel adModel, final String type, final TimeMeter timeMeter) {
+        reportTimed(ctx, adModel, type, timeMeter);
+    }
+
     public static void reportDelay(final AdModel adModel, final String tag, final long timeDelay) {
         if (adModel == null) return;
         postTask(new NamedRunnable(Logger3.decodeXor(StringDecoder.decryptString(""))) {
@@ -742,6 +750,14 @@ public class AdEventReporter {
 
     public static void reportTimedEvent(final AdModel adModel, final String eventTag, final long duration, final Map<String, Object> extras) {
         reportWithParams(adModel, eventTag, duration, extras);
+    }
+
+    public static void reportClickStat(final AdModel adModel, final String eventTag, final Map<String, Object> extras) {
+        reportMapOnly(adModel, eventTag, extras);
+    }
+
+    public static void reportEvent(final Context ctx, final String type, final AdModel adModel, final AdResponse adResponse, final String event, final boolean closed, final Map<String, Object> extras, final int status) {
+        reportAdShow(ctx, type, adModel, adResponse, event, closed, extras, status);
     }
 
     public static void reportMapOnly(final AdModel adModel, final String eventTag, final Map<String, Object> extras) {
