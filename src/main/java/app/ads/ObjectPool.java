@@ -6,12 +6,12 @@ import java.util.concurrent.LinkedBlockingDeque;
 import javax.annotation.concurrent.GuardedBy;
 
 public final class ObjectPool {
-    public final ListenableExecutorService executor;
+    public final Executor2 executor;
     @GuardedBy("this")
     public final LinkedBlockingDeque idle = new LinkedBlockingDeque();
     public final Callable factory;
 
-    public ObjectPool(Callable callable, ListenableExecutorService executor2) {
+    public ObjectPool(Callable callable, Executor2 executor2) {
         this.factory = callable;
         this.executor = executor2;
     }
