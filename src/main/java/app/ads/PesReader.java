@@ -1,13 +1,10 @@
 package app.ads;
 
-import barcode.encode.StringDecoder;
-
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzbu;
 
 import app.ads.Logger3;
-import barcode.encode.StringDecoder;
 
 /** Parses PES packet data and extracts samples. */
 public final class PesReader implements ServiceDispatcher {
@@ -101,7 +98,7 @@ public final class PesReader implements ServiceDispatcher {
           StringDecoder.LookupTable.decryptString("");
           StringDecoder.LookupTable.decryptString("");
           StringDecoder.LookupTable.decryptString("");
-          Logger3.log();
+          LogHelper.log();
         }
         // Finish the packet whose body was being read.
         payloadReader.onStart();
