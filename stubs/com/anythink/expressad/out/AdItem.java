@@ -4,4 +4,7 @@ package com.anythink.expressad.out;
 import java.io.Serializable;
 
 public class AdItem implements Serializable {
+    public String getPackageName() {
+        return "";
+    }
 }

@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.campaign;
 
 import java.io.Serializable;
 
-public class CampaignInfo extends com.anythink.expressad.out.AdItem implements Serializable {
+public class CampaignInfo extends BaseCampaign implements Serializable {
     public int getType() {
         return 0;
     }
@@ -111,14 +111,6 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
     }
 
     public String getIconUrl() {
-        return "";
-    }
-
-    public String getTitle() {
-        return "";
-    }
-
-    public String getPackageName() {
         return "";
     }
 
@@ -243,10 +235,6 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
     }
 
     public String getAdId() {
-        return "";
-    }
-
-    public String getSessionId() {
         return "";
     }
 
@@ -561,10 +549,6 @@ public class CampaignInfo extends com.anythink.expressad.out.AdItem implements S
 
     public boolean isWithinCap(long retentionMs, long capIntervalMs) {
         return false;
-    }
-
-    public int getLoadCount() {
-        return 0;
     }
 
     public boolean isImageAd() {

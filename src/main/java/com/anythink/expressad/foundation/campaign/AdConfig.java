@@ -85,7 +85,7 @@ public class AdConfig extends AdItem {
     private int cacheTimeout;
     private AppMetadata response;
     private String extra;
-    private UrlRedirectLoader.ClickResult listener;
+    private UrlRedirectLoader.RedirectResult listener;
     private int loadCount = 0;
     private int errorCount = 0;
     private int timeoutCount = 0;
@@ -297,7 +297,7 @@ public class AdConfig extends AdItem {
         this.enabled = z;
     }
 
-    public void setListener(UrlRedirectLoader.ClickResult clickResult) {
+    public void setListener(UrlRedirectLoader.RedirectResult clickResult) {
         this.listener = clickResult;
     }
 
@@ -475,7 +475,7 @@ public class AdConfig extends AdItem {
         return this.enabled;
     }
 
-    public UrlRedirectLoader.ClickResult getListener() {
+    public UrlRedirectLoader.RedirectResult getListener() {
         return this.listener;
     }
 }
