@@ -138,8 +138,6 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
         return "";
     }
 
-    public String extra;
-
     public String getRequestId() {
         return "";
     }

@@ -180,7 +180,7 @@ public class CampaignDao extends BaseDao<AdItem> {
                 contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getWidth()));
                 contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getHeight()));
                 contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getStatus()));
-                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.extra);
+                contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getExtra());
                 contentValues.put(barcode.encode.StringDecoder.decode(""), Integer.valueOf(campaignInfo.getClickMode()));
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getOrientation());
                 contentValues.put(barcode.encode.StringDecoder.decode(""), campaignInfo.getCampaignKey());
