@@ -1,4 +1,5 @@
 package app.ads;
 
 public interface AppStateListener {
+    void onStateChanged(boolean foreground);
 }
