@@ -4,7 +4,6 @@ import android.location.Location;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.mediation.MediationAdRequest;
 
 import java.util.Date;
 import java.util.Set;
