@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.CollectionUtil;
+
 import barcode.encode.StringDecoder;
 
 import android.content.Context;

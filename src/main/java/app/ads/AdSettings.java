@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.CollectionUtil;
+
 import androidx.annotation.Nullable;
 
 public final class AdSettings {

@@ -5,21 +5,21 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
-    public final AdLoadManager listener;
+    public final AdCacheBridge listener;
     public final String adUnitId;
     public final String slotId;
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        listener.notifyFailure(AdLoadManager.mapError(error), slotId);
+        listener.notifyLoaded(AdCacheBridge.responseInfoOf(error), slotId);
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        listener.notifyLoaded(adUnitId, ad, slotId);
+        listener.storeAd(adUnitId, ad, slotId);
     }
 
-    public AppOpenAdCallback(AdLoadManager adLoader, String type, String slotId) {
+    public AppOpenAdCallback(AdCacheBridge adLoader, String type, String slotId) {
         super();
         this.listener = adLoader;
         this.adUnitId = type;

@@ -12,7 +12,7 @@ import barcode.encode.StringDecoder.LookupTable;
 
 public final class HmacPrimitive
 implements ByteCipher {
-    public final MacThreadLocal macProvider = new MacThreadLocal(this);
+    public final MacHolder macProvider = new MacHolder(this);
     public final Key key;
     public final String algorithm;
     public final int macLength;

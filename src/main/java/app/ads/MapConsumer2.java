@@ -37,8 +37,8 @@ public final class MapConsumer2 implements ConfigListener {
                 if (TextUtils.isEmpty(heightStr)) return;
                 try {
                     int height = Integer.parseInt(heightStr);
-                    synchronized ((AdWebView) target) {
-                        AdWebView view = (AdWebView) target;
+                    synchronized ((ResizableAdView) target) {
+                        ResizableAdView view = (ResizableAdView) target;
                         if (view.fixedHeight != height) {
                             view.fixedHeight = height;
                             view.requestLayout();

@@ -12,9 +12,9 @@ public final class MlFactoryProvider implements ValueSupplier {
     }
 
     @Override // app.ads.ValueSupplier
-    public final PreloadListener get() {
+    public final RemoteAdsContext get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
         RemoteAdsBridge bridge = (RemoteAdsBridge) this.bridgeProvider.create();
-        return new PreloadListener(context, bridge);
+        return new RemoteAdsContext(context, bridge);
     }
 }

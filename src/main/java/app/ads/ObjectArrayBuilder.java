@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 
-public class ObjectArrayBuilder extends Parameters {
+public abstract class ObjectArrayBuilder extends Parameters {
     public Object[] contents;
     public int size;
     public boolean copyOnWrite;

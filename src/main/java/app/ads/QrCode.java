@@ -25,14 +25,14 @@ public final class QrCode {
                 stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append((ErrorCorrectionLevel) this.ecLevel);
                 stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
-                stringBuilder.append((com.google.zxing.qrcode.decoder.Version) this.version);
+                stringBuilder.append((qrversion.QrVersion) this.version);
                 stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 stringBuilder.append(this.maskPattern);
-                if ((com.google.zxing.qrcode.encoder.ByteMatrix) this.matrix == null) {
+                if ((qrmatrix.QrMatrix) this.matrix == null) {
                     stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
                 } else {
                     stringBuilder.append(StringDecoder.LookupTable.decryptString(""));
-                    stringBuilder.append((com.google.zxing.qrcode.encoder.ByteMatrix) this.matrix);
+                    stringBuilder.append((qrmatrix.QrMatrix) this.matrix);
                 }
                 return StringBuilders.finish("", stringBuilder);
             }

@@ -6,7 +6,7 @@ public final class RectUpdateListener implements VisibilityListener {
     public final AdWebView2 webView;
 
     @Override
-    public final void onVisibilityChanged(VisibilityState visibilityState) {
+    public final void onEvent(VisibilityState visibilityState) {
         WebClientInterface adInfo = this.webView.getAdInfo();
         Rect rect = visibilityState.contentFrame;
         ((OverlayWebViewClient) adInfo).setOverlaySize(rect.left, rect.top);

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ScheduledTask extends SchedulerHolder  {
 
 	public ScheduledTask(
-			final ListenableExecutorService initializer, final ScheduledExecutorService executorService, final TaskReleaser releaser) {
+			final Executor2 initializer, final ScheduledExecutorService executorService, final TaskReleaser releaser) {
 		super(initializer, executorService, releaser);
 	}
 

@@ -20,7 +20,6 @@ public final class Settings2 implements Consumer , OnUserEarnedRewardListener, E
     public static final Settings2 secondInstance;
     public static final SwitchingFactory longAdapter;
     public static final Settings2 thirdInstance;
-    public static final Settings2 RESUME = new Settings2();
 
     public static boolean readFully(ExtractorInput extractorInput, byte[] buffer, int length, boolean allowEndOfInput) throws IOException {
         try {

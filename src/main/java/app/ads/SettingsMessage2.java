@@ -34,7 +34,7 @@ public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory 
             case 1:
                 return null;
             case 2: {
-                ExtendedStatusValidator verifier = ExtendedStatusValidator.isKnownExtendedStatus;
+                LimitVerifier verifier = LimitVerifier.INSTANCE;
                 // The message info array lists the fields in order; KeyData is the element type of
                 // the list field, and the verifier checks the enum values of the last three
                 // fields.
@@ -43,7 +43,7 @@ public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory 
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new DefaultMessage(null);
+                return new DefaultBuilder(null);
             case 5:
                 return defaultInstance;
             default:

@@ -29,7 +29,7 @@ public final class ShakeDetector implements SensorEventListener {
     public boolean negativeSwing = false;
     public boolean positiveSwing = false;
     @Nullable
-    public AppStateListener listener = null;
+    public ShakeListener listener = null;
     @GuardedBy("this")
     public boolean registered = false;
 
@@ -95,7 +95,7 @@ public final class ShakeDetector implements SensorEventListener {
             this.positiveSwing = false;
             if (this.listener != null &&
                     this.stepCount == (Integer)zzba.zzc().na(AdsConfig.stepTargetFlag)) {
-                ((SignalStateManager)this.listener).collectSignals(new NoOpAdListener(),
+                ((SignalStateManager)this.listener).requestSignals(new NoOpAdListener(),
                         zzdse.z);
             }
         }

@@ -36,6 +36,10 @@ public final class SignalConfig extends ProtoBase implements DemuxerFactory {
       return DEFAULT_INSTANCE;
    }
 
+   public static SignalConfig defaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
    public static SignalConfig getInstance() {
       return DEFAULT_INSTANCE;
    }

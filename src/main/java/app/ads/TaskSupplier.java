@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class TaskSupplier implements SignalProvider3 {
-    public final ListenableExecutorService source;
+    public final Executor2 source;
 
-    public TaskSupplier(ListenableExecutorService executor2) {
+    public TaskSupplier(Executor2 executor2) {
         this.source = executor2;
     }
 

@@ -26,7 +26,7 @@ public final class WebAdSession extends SessionBase {
     public boolean attached;
     public boolean finished;
     public AdSession adSession;
-    public ViewWeakReference viewTracker;
+    public ViewTracker viewTracker;
     public final String sessionId;
     public static final Pattern viewPattern = Pattern.compile(LookupTable.decode(""));
 
@@ -80,7 +80,7 @@ public final class WebAdSession extends SessionBase {
         if (getAdView() == adView) {
             return;
         }
-        viewTracker = new ViewWeakReference(adView);
+        viewTracker = new ViewTracker(adView);
         final AdSession adSession = this.adSession;
         Objects.requireNonNull(adSession);
         adSession.lastTimeNanos = System.nanoTime();
@@ -159,7 +159,7 @@ public final class WebAdSession extends SessionBase {
         this.finished = false;
         this.config = config;
         this.sessionId = UUID.randomUUID().toString();
-        this.viewTracker = new ViewWeakReference(null);
+        this.viewTracker = new ViewTracker(null);
         final zzffn adType = config.adType;
         if (adType != zzffn.X && adType != zzffn.z) {
             this.adSession = new MapAdSession(Collections.unmodifiableMap(config.attributes));

@@ -18,12 +18,12 @@ import barcode.encode.StringDecoder;
 public class WebViewBridge {
     public int sequence;
     public long startTimeNanos;
-    public WebViewReference webViewRef;
+    public WeakWebView webViewRef;
 
     public WebViewBridge() {
         this.startTimeNanos = System.nanoTime();
         this.sequence = 1;
-        webViewRef = new WebViewReference(null);
+        webViewRef = new WeakWebView(null);
     }
 
     public final void sendMessage(WebAdSession requestInfo, EventData eventData, JSONObject extraData) {

@@ -42,11 +42,5 @@ public abstract class BaseComponent2 extends DelegatingComponent {
         }
     }
 
-    // the finished check and finish under the names callers use
-    public final boolean isInitialized() { return isFinished(); }
-    public final void checkNotDisabled() { checkFinished(); }
-    public final void assertInitialized() { checkFinished(); }
-    public final void start() { finishIfUnfinished(); }
-
     public abstract boolean shouldFinish();
 }

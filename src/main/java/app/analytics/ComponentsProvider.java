@@ -2,16 +2,17 @@ package app.analytics;
 
 import android.content.Context;
 
-import timing.Clock;
+import clock.ClockProvider;
+import settings.Settings;
 
 public interface ComponentsProvider {
     public TaskExecutor getResultDispatcher();
 
-    public Clock getClock();
+    public ClockProvider getClock();
 
     public Context getContext();
 
-    public ContextHolder getSettings();
+    public Settings getSettings();
 
     public Logger2 getLogger();
 }

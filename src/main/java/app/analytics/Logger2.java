@@ -23,8 +23,6 @@ public final class Logger2 extends BaseComponent2 {
     public final MessageLogger verboseLogger = new MessageLogger(this, 6, false, false);
     public final MessageLogger verboseThrottled = new MessageLogger(this, 6, true, false);
     public final MessageLogger warningLogger = new MessageLogger(this, 3, false, false);
-    // the level loggers under the names callers read them by (6 error, 5 warn, 4 info, 3 debug, 2 verbose)
-    public final MessageLogger error = verboseLogger, errorLog = verboseLogger, errors = verboseLogger, criticalLogger = verboseLogger, dataError = verboseLogger, warn = debugLogger, warning = debugLogger, warnLog = debugLogger, diagnosticLogger = debugLogger, info = infoLogger, infoLog = infoLogger, notice = infoLogger, debug = warningLogger, debugLog = warningLogger, sessionNumber = warningLogger, eventLogger = warningLogger, verbose = errorLogger;
 
     public static Object createToken(String str) {
         return str == null ? null : new LogWrapper(str);
@@ -192,10 +190,6 @@ public final class Logger2 extends BaseComponent2 {
 
     public final MessageLogger getDebugThrottled() {
         return this.debugThrottled;
-    }
-
-    public final MessageLogger getFailureLogger() {
-        return verboseLogger;
     }
 
     public final MessageLogger getErrorLogger() {

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.util.CollectionUtil;
 import barcode.encode.StringDecoder;
 
 import android.content.ContentValues;

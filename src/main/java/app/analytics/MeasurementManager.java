@@ -12,6 +12,7 @@ import analytics.ResetHelper;
 import analytics.SettingsProvider;
 import analytics.StateHelper;
 import analytics.Supplier;
+import appcontext.ContextHolder;
 import com.google.android.gms.common.internal.Preconditions;
 import app.analytics.PackageLookup;
 import providers.SettingsSource;
@@ -29,7 +30,7 @@ import org.checkerframework.dataflow.qual.Pure;
 /**
  * Holds the measurement components and the state shared between them.
  */
-public final class MeasurementManager implements ComponentsProvider {
+public final class MeasurementManager implements StorageProvider {
 
     public static volatile MeasurementManager instance;
 
@@ -72,11 +73,6 @@ public final class MeasurementManager implements ComponentsProvider {
     public Boolean dataCollectionEnabled;
     public volatile Boolean measurementOverride;
     public volatile boolean defaultEnabled = true;
-    // components and context under the names callers read them by
-    public ItemHeaderBinding config;
-    public Context context;
-    public BundleSanitizer sanitizer;
-    public ConfigReader configReader;
 
     public MeasurementManager(Builder instanceBuilder) {
         Context appContext = instanceBuilder.context;
@@ -176,7 +172,6 @@ public final class MeasurementManager implements ComponentsProvider {
         TaskExecutor taskRunner = new TaskExecutor(this);
         taskRunner.start();
         this.eventRunner = taskRunner;
-        this.config = configHelper; this.context = appContext; this.sanitizer = prefsHelper; this.configReader = consentHelper;
 
         boolean sessionTimeout = params == null || params.sessionTimeoutMillis == 0L;
         if (this.appContext.getApplicationContext() instanceof Application) {
@@ -469,22 +464,6 @@ public final class MeasurementManager implements ComponentsProvider {
         requireInitialized(this.lifecycleHelper);
         return this.lifecycleHelper;
     }
-
-    public final NoOpFeatureConfig getFeatureConfig() { return getTaskHelper(); }
-    public final PrefsManager getPrefs() { return getSessionStorage(); }
-    public final PrefsManager getStorage() { return getSessionStorage(); }
-    public final BundleSanitizer getSanitizer() { return getPrefsHelper(); }
-    public final Logger2 requireAppContext() { return getLogger(); }
-    public final Logger2 logger() { return getLogger(); }
-    public final Logger2 getLog() { return getLogger(); }
-    public final EventLogger getEventLogger() { return getActivityTracker(); }
-    public final EventLogger getEvents() { return getActivityTracker(); }
-    public final DatabaseStore getDatabaseStore() { return getSessionHelper(); }
-    public final TaskExecutor getScheduler() { return getResultDispatcher(); }
-    public final AppMetadataCollector getAppMetadataCollector() { return getStorageHelper(); }
-    public final AppMetadataCollector getAppInfo() { return getStorageHelper(); }
-    public final MeasurementUploader getUploader() { return getApiHelper(); }
-    public final ItemHeaderBinding getFlags() { return getConfigHelper(); }
 
     @Pure
     public final NoOpFeatureConfig getTaskHelper() {

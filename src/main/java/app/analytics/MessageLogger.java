@@ -29,25 +29,4 @@ public final class MessageLogger {
     public final void logWithArg(String msg, Object arg) {
         logger.logInternal(this.level, this.enabled, this.verbose, msg, arg, null, null);
     }
-
-    // the same logging under the names and argument counts callers use
-    public final void log(String msg) { logMessage(msg); }
-    public final void log(String msg, Object arg) { logWithArg(msg, arg); }
-    public final void log(String msg, Object arg1, Object arg2) { logWithTwoArgs(msg, arg1, arg2); }
-    public final void log(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
-    public final void info(String msg) { logMessage(msg); }
-    public final void warn(String msg) { logMessage(msg); }
-    public final void warn(String msg, Object arg1, Object arg2) { logWithTwoArgs(msg, arg1, arg2); }
-    public final void warn(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
-    public final void error(String msg, Object arg) { logWithArg(msg, arg); }
-    public final void error(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
-    public final void logWith(String msg, Object arg) { logWithArg(msg, arg); }
-    public final void logPlain(String msg) { logMessage(msg); }
-    public final void logWithValue(String msg, Object arg) { logWithArg(msg, arg); }
-    public final void logWithValue(String msg, Object arg1, Object arg2) { logWithTwoArgs(msg, arg1, arg2); }
-    public final void logFormatted(String msg, Object arg1, Object arg2) { logWithTwoArgs(msg, arg1, arg2); }
-    public final void logWithArgs(String msg, Object arg1, Object arg2) { logWithTwoArgs(msg, arg1, arg2); }
-    public final void logSimple(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
-    public final void logCounts(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
-    public final void logWithValueAndThreadId(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
 }

@@ -27,15 +27,6 @@ public abstract class OneShotComponent extends BaseComponent {
     }
   }
 
-  // the started check and start under the names callers use
-  public final void ensureStarted() { checkStarted(); }
-  public final void assertInitialized() { checkStarted(); }
-  public final void checkLoaded() { checkStarted(); }
-  public final void checkReady() { checkStarted(); }
-  public final void ensureReady() { checkStarted(); }
-  public final void checkState() { checkStarted(); }
-  public final void initialize() { startOnce(); }
-
   /** When this returns false, startOnce() marks the component as started. */
   public abstract boolean isReady();
 }

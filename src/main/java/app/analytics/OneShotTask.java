@@ -26,8 +26,5 @@ public abstract class OneShotTask extends BaseComponent {
         }
     }
 
-    public final void checkAccess() { checkStarted(); }
-    public final void checkState() { checkStarted(); }
-
     public abstract void onExecute();
 }

@@ -8,7 +8,7 @@ import app.ads.AdsTask;
 import app.ads.BackgroundTask;
 import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
-import analytics.ParcelUtil;
+import app.measurement.ParcelUtil;
 import app.measurement.RemoteStub;
 
 import java.util.ArrayList;
