@@ -45,6 +45,14 @@ public final class AdEvent {
         return event;
     }
 
+    // Callers name the calls above create/forAction, add/addParam, addRequest and getParams.
+    public static AdEvent create(String value) { return ofValue(value); }
+    public static AdEvent forAction(String value) { return ofValue(value); }
+    public final AdEvent add(@NonNull String key, @NonNull String value) { return put(key, value); }
+    public final AdEvent addParam(@NonNull String key, @NonNull String value) { return put(key, value); }
+    public final AdEvent addRequest(SignalEvent state, @Nullable ThrottledRefresher settings) { return applyResponse(state, settings); }
+    public final Map getParams() { return build(); }
+
     public final AdEvent applyResponse(SignalEvent state, @Nullable ThrottledRefresher settings) {
         ResponseDetails details = state.second;
         setAdUnit((JsonAdResponse) details.adResponse);

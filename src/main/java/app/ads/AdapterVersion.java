@@ -53,6 +53,10 @@ public final class AdapterVersion extends AbstractSafeParcelable {
         this.micro = micro;
     }
 
+    public static AdapterVersion fromVersionInfo(com.google.android.gms.ads.VersionInfo info) {
+        return new AdapterVersion(info.getMajorVersion(), info.getMinorVersion(), info.getMicroVersion());
+    }
+
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(out);
