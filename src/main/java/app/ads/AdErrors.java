@@ -237,7 +237,7 @@ public final class AdErrors {
             }
         }
         if (tracker != null) {
-            error.zze = new AdMetadata2(tracker.firstResponse, "", tracker, tracker.adListener, tracker.adUnitId);
+            error.zze = new AdResponseInfo(tracker.firstResponse, "", tracker, tracker.adListener, tracker.adUnitId);
         }
         return error;
     }
