@@ -29,7 +29,7 @@ public final class AesGcmCipher {
 	          StringDecoder.LookupTable.decode("hs3Tgdy32Yzl2NdQd3eJX3d1gGPV04G0kbW/ndLhlJteVpOjUnWy3s7P1YvX5eDZ4VCjoZqnnJdTrN+Fz928hc3mxtucl5Sil14="));
 	    }
 	    // The key length is checked before the key spec is built.
-	    KeySizes.validate(key.length);
+	    KeyValidator.validateSize(key.length);
 	    keySpec = new SecretKeySpec(key, StringDecoder.LookupTable.decode("hLG4"));
 	    ivPrefixed = prefixIv;
 	  }
@@ -63,9 +63,9 @@ public final class AesGcmCipher {
 		} else {
 			output = new byte[plaintext.length + 16];
 		}
-		CIPHER_HOLDER.get().init(Cipher.ENCRYPT_MODE, keySpec, AesGcmCipher.getParameterSpec(iv));
+		((Cipher) CIPHER_HOLDER.get()).init(Cipher.ENCRYPT_MODE, keySpec, AesGcmCipher.getParameterSpec(iv));
 		// Ciphertext is written after the IV when prefixed, otherwise from offset 0.
-		int written = CIPHER_HOLDER.get().doFinal(plaintext, 0, plaintext.length, output,
+		int written = ((Cipher) CIPHER_HOLDER.get()).doFinal(plaintext, 0, plaintext.length, output,
 		    ivPrefixed ? 12 : 0);
 		// The written count must equal plaintext plus the 16-byte tag.
 		if (written != plaintext.length + 16) {
