@@ -1,0 +1,35 @@
+package app.ads;
+
+// Wraps a provider so that its value is made once, on first use, and then handed out again.
+public final class CachedProvider implements InstanceProvider {
+    private static final Object UNSET = new Object();
+    private volatile Supplier provider;
+    private volatile Object instance = UNSET;
+
+    private CachedProvider(Supplier provider) {
+        this.provider = provider;
+    }
+
+    public static InstanceProvider of(Supplier provider) {
+        if (provider == null) {
+            throw new NullPointerException("provider");
+        }
+        return provider instanceof CachedProvider ? (CachedProvider) provider : new CachedProvider(provider);
+    }
+
+    @Override
+    public Object get() {
+        Object result = instance;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNSET) {
+                    result = provider.get();
+                    instance = result;
+                    provider = null;
+                }
+            }
+        }
+        return result;
+    }
+}
