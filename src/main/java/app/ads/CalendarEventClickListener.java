@@ -13,15 +13,15 @@ import java.util.Objects;
 import barcode.encode.StringDecoder;
 
 public final class CalendarEventClickListener implements DialogInterface.OnClickListener {
-    public final IntentDialogAction data;
+    public final ActivityParams data;
 
-    public CalendarEventClickListener(IntentDialogAction action) {
+    public CalendarEventClickListener(ActivityParams action) {
         data = action;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        IntentDialogAction action = data;
+        ActivityParams action = data;
         Objects.requireNonNull(action);
 
         Intent intent = new Intent(StringDecoder.LookupTable.decryptString(""))

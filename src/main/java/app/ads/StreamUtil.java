@@ -2,6 +2,8 @@ package app.ads;
 
 /** Holds the ads code's other name for {@link app.util.core.StreamUtils}. */
 public final class StreamUtil {
+    public static final StreamUtils closer = new StreamUtils();
+
     public static final class StreamUtils {
         public static void closeQuietly(java.io.Closeable closeable) {
             app.util.core.StreamUtils.closeQuietly(closeable);

@@ -11,4 +11,7 @@ public class zzi {
         this.zza = context;
         this.zzb = config;
     }
+
+    public void zzl(int x, int y, int action) {
+    }
 }
