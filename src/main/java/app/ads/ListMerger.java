@@ -1,5 +1,7 @@
 package app.ads;
 
+import analytics.MemoryUtil;
+
 import java.util.List;
 
 public final class ListMerger extends MemoryAccessor {

@@ -19,6 +19,15 @@ public abstract class ProtoList extends AbstractList implements ResultList {
         this.isMutable = false;
     }
 
+    // The names ListMerger calls: isSealed and pick.
+    public final boolean isMutable() {
+        return this.isMutable;
+    }
+
+    public final ProtoList mutableCopyWithCapacity(int capacity) {
+        return (ProtoList) pick(capacity);
+    }
+
     public final void makeImmutable() {
         flush();
     }
