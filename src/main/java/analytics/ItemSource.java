@@ -1,0 +1,6 @@
+package analytics;
+
+// What ItemListBuilder.addItem takes: a source that hands out the parameter message to add.
+public interface ItemSource {
+    GeneratedMessage getPayload();
+}
