@@ -1,0 +1,92 @@
+// Stands in for the measurement SDK's settings reader: a measurement flag's value for an app (the app's value
+// from the config cache when it has one, else the flag's own), and the app's manifest meta-data.
+package app.analytics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+public final class ConfigReader {
+    public final MeasurementManager manager;
+    // per-app values by flag name; set once the config cache is up
+    public KeyValueMapper cache;
+
+    public ConfigReader(MeasurementManager manager) {
+        this.manager = manager;
+    }
+
+    private String appValue(String appId, Flags flag) {
+        return appId == null || cache == null ? null : cache.resolve(appId, flag.configName);
+    }
+
+    public final boolean isEnabled(String appId, Flags flag) {
+        String value = appValue(appId, flag);
+        if (TextUtils.isEmpty(value)) {
+            return (Boolean) flag.get(null);
+        }
+        return (Boolean) flag.get(Boolean.valueOf("1".equals(value)));
+    }
+
+    // the same reading under the names its callers use
+    public final boolean getMetaBoolean(String appId, Flags flag) { return isEnabled(appId, flag); }
+
+    public final boolean parseMetaBoolean(String appId, Flags flag) { return isEnabled(appId, flag); }
+
+    public final boolean evaluate(String appId, Flags flag) { return isEnabled(appId, flag); }
+
+    public final boolean getFlag(String appId, Flags flag) { return isEnabled(appId, flag); }
+
+    public final long lookup(String appId, Flags flag) {
+        String value = appValue(appId, flag);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return (Long) flag.get(Long.valueOf(Long.parseLong(value)));
+            } catch (NumberFormatException e) {
+                // not a number: the flag's own value stands
+            }
+        }
+        return (Long) flag.get(null);
+    }
+
+    public final int getInt(String appId, Flags flag) {
+        String value = appValue(appId, flag);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return (Integer) flag.get(Integer.valueOf(Integer.parseInt(value)));
+            } catch (NumberFormatException e) {
+                // not a number: the flag's own value stands
+            }
+        }
+        return (Integer) flag.get(null);
+    }
+
+    public final int getClampedInt(String appId, Flags flag, int min, int max) {
+        return Math.max(Math.min(getInt(appId, flag), max), min);
+    }
+
+    public final Bundle getMetadataBundle() {
+        Context context = manager.getContext();
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager == null) {
+                return null;
+            }
+            ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info == null ? null : info.metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    // a boolean from the app's manifest meta-data, or null when the key is not there
+    public final Boolean getMetaBoolean(String key) {
+        Checks.checkNotEmpty(key);
+        Bundle bundle = getMetadataBundle();
+        if (bundle == null || !bundle.containsKey(key)) {
+            return null;
+        }
+        return bundle.getBoolean(key);
+    }
+}
