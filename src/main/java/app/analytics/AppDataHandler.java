@@ -20,11 +20,11 @@ public final class AppDataHandler {
     // the upload components, set while the handler starts (internal.DispatchRunnable)
     public ConfigCache appComponent;
     public EventHelper2 eventHelper;
-    public MeasurementConverter serializer;
+    public Validator2 serializer;      // callers also name its type MeasurementConverter
     public VersionChecker cursorHelper;
     public AppDatabase dbHelper;
     public PreferenceStore backoffTimers;
-    public ConfigSyncTask logger;
+    public Logger4 logger;             // callers also name its type ConfigSyncTask
     public MeasurementService config2;
     public MeasurementProto2 eventProto;
     public SessionController sessionController;
