@@ -58,7 +58,7 @@ public final class SchemaUtil {
     }
 
     private static Set<String> columnsOf(SQLiteDatabase db, String table) {
-        Cursor cursor = db.rawQuery("SELECT * FROM " + table + " LIMIT 0", null);
+        Cursor cursor = db.query(table, null, null, null, null, null, null, "0");
         try {
             return new HashSet<>(Arrays.asList(cursor.getColumnNames()));
         } finally {
