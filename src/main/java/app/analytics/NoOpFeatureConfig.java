@@ -1,0 +1,14 @@
+// Stands in for the measurement SDK's network component: the measurement manager's part that the ad id and
+// deferred link requests go through (AdIdFetchTask, UrlFetchTask); it keeps no state of its own.
+package app.analytics;
+
+public final class NoOpFeatureConfig extends OneShotComponent {
+    public NoOpFeatureConfig(MeasurementManager manager) {
+        super(manager);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+}
