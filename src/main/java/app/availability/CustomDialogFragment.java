@@ -8,12 +8,12 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fspx6_2;
-import androidx.fragment.app.JBAp_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.service.client.Checks;
 
-public class CustomDialogFragment extends Fspx6_2 {
+public class CustomDialogFragment extends DialogFragment {
 
     @Nullable
     public AlertDialog alertDialog;
@@ -23,10 +23,10 @@ public class CustomDialogFragment extends Fspx6_2 {
 
     @Override
     @NonNull
-    public final Dialog LW(@Nullable Bundle bundle) {
+    public final Dialog onCreateDialog(@Nullable Bundle bundle) {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            YINvs = false;
+            setShowsDialog(false);
             if (this.alertDialog == null) {
                 Context context = getContext();
                 Checks.checkNotNull(context);
@@ -46,7 +46,7 @@ public class CustomDialogFragment extends Fspx6_2 {
     }
 
     @Override
-    public final void os(@NonNull JBAp_2 fragmentManager, @Nullable String str) {
-        super.os(fragmentManager, str);
+    public final void show(@NonNull FragmentManager fragmentManager, @Nullable String str) {
+        super.show(fragmentManager, str);
     }
 }
