@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import analytics.ExperimentStore;
 import barcode.encode.StringDecoder;
 import inject.Provider2;
 
