@@ -13,6 +13,7 @@ import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitDB;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager;
 import com.telviria.daybyday.remote.monitor.app.AppMonitor;
+import com.telviria.daybyday.remote.monitor.charge.ChargeMonitor;
 
 import ui.receiver.MonitorReceiver;
 
@@ -42,8 +43,9 @@ public class CleanHelperManagerPro extends Application {
         // the request records are kept in their database and read back for the request limit
         RequestLimitManager.Companion.getInstance().setDatabase(Room.databaseBuilder(this, RequestLimitDB.class, "request_limit").build());
         RequestLimitParser.instance.init();
-        // monitors (remote/monitor): the app monitor through its receiver
+        // monitors (remote/monitor): the app monitor and the charge monitor through their receivers
         AppMonitor.instance.register(this);
+        ChargeMonitor.INSTANCE.register(this);
         // the buttons of the monitors' notifications answer through MonitorReceiver
         IntentFilter monitorActions = new IntentFilter(MonitorReceiver.APP_ACTION);
         monitorActions.addAction(MonitorReceiver.CHARGE_ACTION);

@@ -15,6 +15,8 @@ import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.ui.home.HomeActivity
+import com.telviria.daybyday.ui.splash.ex.OpenScanPageActivity
+import barcode.encode.StringDecoder
 import ui.listener.DispatchClickListener
 
 /**
@@ -29,10 +31,14 @@ class StartPageActivity : ActivityHolder<SplashBinding2>() {
 
     private var adShown = false
 
+    /** The first open (the agreement is asked): the first-open scan comes before Home. */
+    private var firstOpen = false
+
     override fun initViews() {
         if (ConfigGetter.get().privacyStatus) {
             startLoading()
         } else {
+            firstOpen = true
             binding.progressBar.visibility = View.INVISIBLE
             binding.button.setOnClickListener(DispatchClickListener(this, AGREE_CLICK))
         }
@@ -65,6 +71,10 @@ class StartPageActivity : ActivityHolder<SplashBinding2>() {
 
     // Shows the start ad if it has loaded (Home follows when the ad closes), else goes to Home.
     private fun onProgressEnd() {
+        if (firstOpen) {
+            toOpenScan()
+            return
+        }
         val entry = GlobalAdManager.INSTANCE.getEntry(getAdScene().id, defaultIndex)
         if (entry == null || isFinishing) {
             toHome()
@@ -86,6 +96,12 @@ class StartPageActivity : ActivityHolder<SplashBinding2>() {
         val home = Intent(this, HomeActivity::class.java)
         intent.extras?.let { home.putExtras(it) }
         startActivity(home)
+        finish()
+    }
+
+    /** The scan page shows the start ad (its source is the start ad's scene) when its scan ends, then its result. */
+    private fun toOpenScan() {
+        startActivity(Intent(this, OpenScanPageActivity::class.java).putExtra(StringDecoder.decryptString(""), getAdScene().id))
         finish()
     }
 

@@ -1,15 +1,22 @@
 package com.telviria.daybyday.remote.monitor.charge
 
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
 import barcode.encode.StringDecoder
 import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.data.ConfigGetter
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import com.telviria.daybyday.remote.monitor.charge.data.ChargeMonitorType
+import com.telviria.daybyday.remote.monitor.charge.ui.ChargeRemoteViews
+import com.telviria.daybyday.remote.monitor.charge.ui.MonitorChargePageActivity
 import com.telviria.daybyday.ui.abs.AbsMonitor
+import notifier.Notifier
+import notifydata.NotificationData
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -20,8 +27,66 @@ import java.util.concurrent.TimeUnit
  */
 object ChargeMonitor : AbsMonitor() {
 
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            onPowerEvent(context, intent)
+        }
+    }
+
     val summary: String
         get() = getChargingDuration()
+
+    fun register(context: Context) {
+        val filter = IntentFilter(Intent.ACTION_POWER_CONNECTED)
+        filter.addAction(Intent.ACTION_BATTERY_CHANGED)
+        context.registerReceiver(receiver, filter)
+    }
+
+    fun onPowerEvent(context: Context, intent: Intent) {
+        val settings = ConfigGetter.get()
+        if (Intent.ACTION_POWER_CONNECTED == intent.action) {
+            ConfigGetter.update {
+                setChargingTime(System.currentTimeMillis())
+                setLowBatteryStatusStageOne(false)
+                setLowBatteryStatusStageTwo(false)
+            }
+            if (settings.chargingReminderStatus) show(context, ChargeMonitorType.CHARGING)
+        } else if (Intent.ACTION_BATTERY_CHANGED == intent.action) {
+            val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
+            val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100 / scale
+            val plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0
+            val full = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1) == BatteryManager.BATTERY_STATUS_FULL
+            if (plugged && full && settings.chargingTime != 0L) {
+                // Once per charge: the charging time is cleared when the full battery is reported
+                val chargingReport = settings.chargingReportReminderStatus
+                ConfigGetter.update { setChargingTime(0L) }
+                if (chargingReport) show(context, ChargeMonitorType.FULLY_CHARGED)
+            } else if (!plugged && level in 0..20 && settings.lowBatteryReminderStatus &&
+                !(if (level <= 10) settings.lowBatteryStatusStageTwo else settings.lowBatteryStatusStageOne)
+            ) {
+                show(context, ChargeMonitorType.UNPLUGGED)
+            }
+        }
+    }
+
+    fun show(context: Context, type: ChargeMonitorType) {
+        val manage = ChargeMonitorType.UNPLUGGED == type
+        val intent = Intent(context, MonitorChargePageActivity::class.java)
+            .putExtra(MonitorChargePageActivity.monitorTypeExtra, type)
+            .putExtra(MonitorChargePageActivity.manageBatteryExtra, manage)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        pushIntent(context, intent, true) {
+            val smallView = ChargeRemoteViews(context, type, manage, true)
+            val bigView = ChargeRemoteViews(context, type, manage, false)
+            val builder = NotificationData.Builder().apply {
+                priority = 2
+                channelId = StringDecoder.decode("sdvZytTB")
+                importance = 4
+                contentIntent = bigView.pendingIntent ?: createEmptyPendingIntent(context)
+            }
+            Notifier.instance.show(smallView, bigView, NotificationData(builder))
+        }
+    }
 
     fun dispatchByType(
         type: ChargeMonitorType,

@@ -1,0 +1,45 @@
+package com.telviria.daybyday.openscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+
+import com.telviria.daybyday.ui.home.HomeActivity;
+import com.telviria.daybyday.ui.splash.ex.OpenScanAnimatorListener;
+import com.telviria.daybyday.ui.splash.ex.OpenScanPageActivity;
+import com.telviria.daybyday.ui.splash.ex.OpenScanResultPageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ui.click.NavigationClickListener;
+
+/**
+ * The first-open scan and its result. Both pages stop at their base activity's binding lookup (a hidden name),
+ * so their own handlers run on the built pages before onCreate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenScanTest {
+
+    @Test
+    public void theEndOfTheScanWithoutAnAdOpensTheResultWhichLeadsHome() {
+        OpenScanPageActivity scan = Robolectric.buildActivity(OpenScanPageActivity.class).get();
+
+        new OpenScanAnimatorListener(scan).onAnimationEnd(ValueAnimator.ofInt(0, 100));
+
+        Intent result = shadowOf(scan).getNextStartedActivity();
+        assertEquals(OpenScanResultPageActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(scan.isFinishing());
+
+        OpenScanResultPageActivity resultPage = Robolectric.buildActivity(OpenScanResultPageActivity.class, result).get();
+        new NavigationClickListener(resultPage, 4).onClick(null);
+        Intent home = shadowOf(resultPage).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(resultPage.isFinishing());
+    }
+}
