@@ -38,28 +38,25 @@ public final class ConfigReader {
 
     public final boolean getFlag(String appId, Flags flag) { return isEnabled(appId, flag); }
 
-    public final long lookup(String appId, Flags flag) {
+    // the app's value as a number when it reads as one, else the flag's own
+    private Object number(String appId, Flags flag, boolean isLong) {
         String value = appValue(appId, flag);
         if (!TextUtils.isEmpty(value)) {
             try {
-                return (Long) flag.get(Long.valueOf(Long.parseLong(value)));
+                return flag.get(isLong ? (Object) Long.valueOf(Long.parseLong(value)) : Integer.valueOf(Integer.parseInt(value)));
             } catch (NumberFormatException e) {
                 // not a number: the flag's own value stands
             }
         }
-        return (Long) flag.get(null);
+        return flag.get(null);
+    }
+
+    public final long lookup(String appId, Flags flag) {
+        return (Long) number(appId, flag, true);
     }
 
     public final int getInt(String appId, Flags flag) {
-        String value = appValue(appId, flag);
-        if (!TextUtils.isEmpty(value)) {
-            try {
-                return (Integer) flag.get(Integer.valueOf(Integer.parseInt(value)));
-            } catch (NumberFormatException e) {
-                // not a number: the flag's own value stands
-            }
-        }
-        return (Integer) flag.get(null);
+        return (Integer) number(appId, flag, false);
     }
 
     public final int getClampedInt(String appId, Flags flag, int min, int max) {
