@@ -101,7 +101,7 @@ implements MessageLite {
             case 3:
                 return new Payload();
             case 4:
-                return new PayloadBuilder(null);
+                return new ParamBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -117,8 +117,8 @@ implements MessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static PayloadBuilder newBuilder() {
-        return (PayloadBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static ParamBuilder newBuilder() {
+        return (ParamBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public final double getScale() {
