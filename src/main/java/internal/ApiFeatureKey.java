@@ -9,10 +9,10 @@ import app.service.client.ObjectUtils;
 import barcode.encode.StringDecoder;
 
 public final class ApiFeatureKey {
-    public final ServiceKey<?> apiKey;
+    public final ApiKey<?> apiKey;
     public final KeyTimestamp feature;
 
-    public ApiFeatureKey(ServiceKey<?> apiKey, KeyTimestamp featureTag) {
+    public ApiFeatureKey(ApiKey<?> apiKey, KeyTimestamp featureTag) {
         this.apiKey = apiKey;
         feature = featureTag;
     }
