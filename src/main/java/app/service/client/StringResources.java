@@ -12,13 +12,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import availability.AvailabilityLight;
-import availability.AvailabilityUtil;
-import collection.LruCache;
-import localization.ConfigurationLocales;
-import localization.LocaleListWrapper;
-import packageinfo.PackageInfoProvider;
-import platform.NetworkUtils;
+import app.availability.CacheItem;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.os.LocaleListCompat;
+import packages.PackageWrappers;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import com.telviria.daybyday.R;
 
@@ -28,7 +26,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class StringResources {
     @GuardedBy("sCache")
-    public static final LruCache<String, String> stringCache = new LruCache<>();
+    public static final SimpleArrayMap<String, String> stringCache = new SimpleArrayMap<>();
     @Nullable
     @GuardedBy("sCache")
     public static Locale cachedLocale;
@@ -114,7 +112,7 @@ public final class StringResources {
     public static String getAppName(Context context) {
         String packageName = context.getPackageName();
         try {
-            return PackageInfoProvider.getHelper(context).getApplicationLabel(packageName).toString();
+            return PackageWrappers.get(context).getApplicationLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException unused) {
             String appName = context.getApplicationInfo().name;
             return TextUtils.isEmpty(appName) ? packageName : appName;
@@ -123,13 +121,13 @@ public final class StringResources {
 
     @Nullable
     public static String getLocalizedString(Context context, String name) {
-        LocaleListWrapper locales;
+        LocaleListCompat locales;
         synchronized (stringCache) {
             Configuration configuration = context.getResources().getConfiguration();
             if (Build.VERSION.SDK_INT >= 24) {
-                locales = LocaleListWrapper.wrap(ConfigurationLocales.getLocales(configuration));
+                locales = LocaleListCompat.wrap(configuration.getLocales());
             } else {
-                locales = LocaleListWrapper.create(configuration.locale);
+                locales = LocaleListCompat.create(configuration.locale);
             }
             Locale locale = locales.get(0);
             if (!locale.equals(cachedLocale)) {
@@ -140,11 +138,11 @@ public final class StringResources {
             if (cached != null) {
                 return cached;
             }
-            int versionCode = AvailabilityLight.versionCode;
+            int versionCode = CacheItem.expectedVersionCode;
             // Strings are looked up in the resources of the services package
             Resources resources = null;
             try {
-                resources = context.getPackageManager().getResourcesForApplication(AvailabilityUtil.servicesPackage);
+                resources = context.getPackageManager().getResourcesForApplication(CacheItem.playServicesPackage);
             } catch (PackageManager.NameNotFoundException e) {
             }
             if (resources == null) {
@@ -181,7 +179,7 @@ public final class StringResources {
             return resources.getString(R.string.df, appName);
         }
         if (i == 2) {
-            if (NetworkUtils.hasDeviceFeatureForSdk(context)) {
+            if (DeviceProperties.isWearableWithoutPlayStore(context)) {
                 return resources.getString(R.string.dp);
             }
             return resources.getString(R.string.dm, appName);
