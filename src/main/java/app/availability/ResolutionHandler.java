@@ -7,17 +7,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
-import compat.PendingFlags;
+import compat.PendingIntentFlags;
 import barcode.encode.StringDecoder;
 
 /** Handler that shows an error notification when the availability check reports a resolvable error */
 @SuppressLint("HandlerLeak")
-public final class ResolutionHandler extends handler.LooperHandler {
+public final class ResolutionHandler extends platform.LooperHandler {
 
-    public final AvailabilityChecker availabilityChecker;
+    public final ErrorDialogHelper availabilityChecker;
     public final Context appContext;
 
-    public ResolutionHandler(AvailabilityChecker availabilityChecker, final Context context) {
+    public ResolutionHandler(ErrorDialogHelper availabilityChecker, final Context context) {
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         this.availabilityChecker = availabilityChecker;
         appContext = context.getApplicationContext();
@@ -28,7 +28,7 @@ public final class ResolutionHandler extends handler.LooperHandler {
         switch (msg.what){
             case 1:
                 final int sncCode = availabilityChecker.getPlayServicesErrorCode(appContext);
-                int versionCode = AvailabilityInfo.versionCode;
+                int versionCode = CacheItem.expectedVersionCode;
                 if (sncCode == 1 ||
                         sncCode == 2 ||
                         sncCode == 3 ||
@@ -36,7 +36,7 @@ public final class ResolutionHandler extends handler.LooperHandler {
                     final Intent errResIntent = availabilityChecker.getErrorResolutionIntent(appContext, sncCode, StringDecoder.decode(""));
                     PendingIntent errPI = null;
                     if (errResIntent != null) {
-                        errPI = PendingIntent.getActivity(appContext, 0, errResIntent, PendingFlags.immFlag | PendingIntent.FLAG_UPDATE_CURRENT);
+                        errPI = PendingIntent.getActivity(appContext, 0, errResIntent, PendingIntentFlags.DEFAULT | PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                     availabilityChecker.showErrorNotification(appContext, sncCode, errPI);
                 }
