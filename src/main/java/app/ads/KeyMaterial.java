@@ -14,6 +14,10 @@ public final class KeyMaterial {
         this.bytes = bytes;
     }
 
+    public final int size() {
+        return this.bytes.length;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof KeyMaterial && Arrays.equals(this.bytes, ((KeyMaterial) obj).bytes);

@@ -7,8 +7,8 @@ import javax.annotation.Nullable;
 
 /** Builds a {@link KeyMaterial} once the parameters, the key and the id requirement agree. */
 public final class KeyMaterialBuilder {
-    public @Nullable KeyTemplate parameters = null;
-    public @Nullable Result keyId = null;
+    public @Nullable SizeFormat parameters = null;
+    public @Nullable KeyMaterial keyId = null;
     public @Nullable Integer idRequirement = null;
 
     public KeyMaterialBuilder() {}
