@@ -17,7 +17,7 @@ public final class ParamsBuilder {
         this.keySize = null;
         this.ivSize = null;
         this.headerLength = null;
-        this.variant = ConstantLabel.ENCODING_GENERATED;
+        this.variant = ConstantLabel.third;
     }
 
     public final KeyParams build() throws GeneralSecurityException {
