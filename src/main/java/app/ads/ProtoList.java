@@ -24,7 +24,7 @@ public abstract class ProtoList extends AbstractList implements ResultList {
         return this.isMutable;
     }
 
-    public final ProtoList mutableCopyWithCapacity(int capacity) {
+    public ProtoList mutableCopyWithCapacity(int capacity) {
         return (ProtoList) pick(capacity);
     }
 
