@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internal class com.google.android.gms.internal.ads.zzbw (the player's timed metadata, not served): callers only pass it along; loads nothing, sends nothing.
+// Stand-in for com.google.android.gms.internal.ads.zzbw (Google Mobile Ads internal player metadata, not served): called members only; holds nothing.
 package com.google.android.gms.internal.ads;
 
 public class zzbw {
