@@ -1,5 +1,5 @@
 package app.ads;
 
 public interface DefaultHolder {
-    public static final Curve25519Field DEFAULT = new Curve25519Field();
+    public static final DefaultHolder DEFAULT = new DefaultHolder() {};
 }
