@@ -12,5 +12,5 @@ public interface ExtractorFactory {
         return 0;
     }
 
-    ContainerExtractor[] createExtractors(Uri uri, Map responseHeaders);
+    Extractor[] createExtractors(Uri uri, Map responseHeaders);
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class F9KPx_2 {
+    public boolean Fspx6;
 }
