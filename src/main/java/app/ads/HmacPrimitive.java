@@ -12,13 +12,13 @@ import barcode.encode.StringDecoder.LookupTable;
 
 public final class HmacPrimitive
 implements ByteCipher {
-    public final MacHolder macProvider = new MacHolder(this);
+    public final MacThreadLocal macProvider = new MacThreadLocal(this);
     public final Key key;
     public final String algorithm;
     public final int macLength;
 
     public HmacPrimitive(String algorithm, Key key) throws GeneralSecurityException {
-        if (!FipsPolicy.isAllowed(2)) {
+        if (!FipsCheck.isCompatible(2)) {
             throw new GeneralSecurityException(LookupTable.decode(""));
         }
         this.algorithm = algorithm;
