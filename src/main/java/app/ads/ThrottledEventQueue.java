@@ -43,9 +43,9 @@ public final class ThrottledEventQueue implements Dispatcher {
         // When the queue is full, a single overflow event is queued instead
         if (!this.overflowReported.getAndSet(true)) {
             LinkedBlockingQueue<AdEvent> queue = this.pending;
-            AdEvent droppedEvent = AdEvent.create(StringDecoder.LookupTable.decode(""));
+            AdEvent droppedEvent = AdEvent.ofValue(StringDecoder.LookupTable.decode(""));
             AdEvent event2 = droppedEvent;
-            HashMap hashMap = (HashMap) event.getParams();
+            HashMap hashMap = (HashMap) event.params;
             if (hashMap.containsKey(StringDecoder.LookupTable.decode(""))) {
                 String str = (String) hashMap.get(StringDecoder.LookupTable.decode(""));
                 event2.put(StringDecoder.LookupTable.decode(""), str);

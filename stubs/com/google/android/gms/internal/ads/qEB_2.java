@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class qEB_2 {
+    // The ad's format code (1..6).
+    public int y;
 }
