@@ -8,5 +8,6 @@ public class qEB_2 {
     public String lmvfAp;
     public String HlM;
     public JSONObject IR;
+    // The ad's format code (1..6).
     public int y;
 }
