@@ -21,7 +21,7 @@ public final class H5AdsEventListenerStub extends AdsBinderBase implements AdOpt
         if (code == 1) {
             String event = data.readString();
             ParcelWriter.enforceNoDataAvail(data);
-            this.onEvent(event);
+            this.sendString(event);
             reply.writeNoException();
             return true;
         } else {

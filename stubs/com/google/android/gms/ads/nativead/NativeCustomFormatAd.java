@@ -2,4 +2,11 @@
 package com.google.android.gms.ads.nativead;
 
 public interface NativeCustomFormatAd {
+    interface OnCustomClickListener {
+        void onCustomClick(NativeCustomFormatAd ad, String assetName);
+    }
+
+    interface OnCustomFormatAdLoadedListener {
+        void onCustomFormatAdLoaded(NativeCustomFormatAd ad);
+    }
 }
