@@ -9,13 +9,12 @@ import com.google.android.gms.ads.internal.zzi;
 import com.google.android.gms.internal.ads.zzapx;
 
 // Checks whether a click URL is an ad click URL and passes it on for click signals (the collector stand-in gathers none).
-public final class ClickUriProcessor {
+public final class ClickUriProcessor extends GestureListener {
     public static final String[] suffixes = {"/aclk", "/pcs/click", "/dbm/clk"};
     private static final String[] HOSTS = {".doubleclick.net", ".googleadservices.com"};
-    public final zzi signalCollector;
 
     public ClickUriProcessor(zzi signalCollector) {
-        this.signalCollector = signalCollector;
+        super(signalCollector);
     }
 
     public final boolean matches(Uri uri) {
@@ -33,6 +32,16 @@ public final class ClickUriProcessor {
 
     public final boolean canHandle(Uri uri) {
         return matches(uri);
+    }
+
+    @Override
+    public final boolean shouldRewrite(Uri uri) {
+        return matches(uri);
+    }
+
+    @Override
+    public final Uri rewrite(Uri uri, Context context, View view, Activity activity) throws zzapx {
+        return process(uri, context, view, activity);
     }
 
     public final Uri process(Uri uri, Context context, View view, Activity activity) throws zzapx {

@@ -14,4 +14,15 @@ public class zzi {
 
     public void zzl(int x, int y, int action) {
     }
+
+    public void zzk(android.view.MotionEvent event) {
+    }
+
+    public void zzn(StackTraceElement[] stackTrace) {
+    }
+
+    // Click signals for the context: the stand-in gathers none.
+    public String fetch(Context context) {
+        return "";
+    }
 }
