@@ -112,6 +112,6 @@ public final class PreferenceBundleLoader implements SignalProvider3 {
     @Override
     public final ListenableFuture getSignal() {
         // The computation runs asynchronously on the injected executor.
-        return executor.submitListenable(new SignalCallable(this, 1));
+        return executor.submitListenable(new DeferredTask3(this, 1));
     }
 }
