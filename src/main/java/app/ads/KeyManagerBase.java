@@ -53,7 +53,7 @@ public abstract class KeyManagerBase {
             return primitiveEntry.create(keyMessage);
         }
         String canonicalName = primitiveType.getCanonicalName();
-        String message = MessageHelper.shared.join("ldHW1tO72dHUheKin5+fppmomGPP0cLhu4U=", new StringBuilder(), canonicalName,
+        String message = StringJoiner.join("ldHW1tO72dHUheKin5+fppmomGPP0cLhu4U=", new StringBuilder(), canonicalName,
                 "Y9rU1Y672tzg1OSkm5Zk");
         throw new IllegalArgumentException(message);
     }

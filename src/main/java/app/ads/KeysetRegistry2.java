@@ -16,8 +16,8 @@ public final class KeysetRegistry2 {
     }
 
     public final KeysetRegistry2 registerFactory(PrimitiveFactory factory) throws GeneralSecurityException {
-        Class<?> sourceClass = factory.sourceClass;
-        Class<?> targetClass = factory.targetClass;
+        Class<?> sourceClass = factory.keyProtoClass;
+        Class<?> targetClass = factory.primitiveClass;
         PrimitiveFactory12 key = new PrimitiveFactory12(sourceClass, targetClass);
         if (this.keyFactories.containsKey(key)) {
             PrimitiveFactory existing = (PrimitiveFactory) this.keyFactories.get(key);
