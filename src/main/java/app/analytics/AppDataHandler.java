@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import measurement.SessionController;
-import timing.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class AppDataHandler {
     public final MeasurementManager accountResolver;

@@ -23,10 +23,16 @@ public final class Logger2 extends BaseComponent2 {
     public final MessageLogger verboseLogger = new MessageLogger(this, 6, false, false);
     public final MessageLogger verboseThrottled = new MessageLogger(this, 6, true, false);
     public final MessageLogger warningLogger = new MessageLogger(this, 3, false, false);
+    // the loggers by Android log level under the names callers read them by (6 error, 5 warn, 4 info, 3 debug, 2 verbose)
+    public final MessageLogger error = verboseLogger, errors = verboseLogger, errorLog = verboseLogger, warn = debugLogger,
+            warning = debugLogger, warnLog = debugLogger, info = infoLogger, infoLog = infoLogger, debug = warningLogger,
+            debugLog = warningLogger, verbose = errorLogger;
 
     public static Object createToken(String str) {
         return str == null ? null : new LogWrapper(str);
     }
+
+    public static Object formatId(String str) { return createToken(str); }
 
     public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
         String str2 = "";

@@ -19,8 +19,8 @@ import providers.SettingsSource;
 import registry.ContextRegistry;
 import services.ServiceFactory;
 import barcode.encode.StringDecoder;
-import timing.Clock;
-import timing.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -45,6 +45,8 @@ public final class MeasurementManager implements StorageProvider {
     public final String userAgent;
     public final DefaultClock clock;
     public final ConfigReader consentHelper;
+    public final ConfigReader config; // the same settings under the name components read them by
+    public final Context context; // the app context under the name components read it by
     public final DelayedTaskScheduler networkHelper;
     public final BundleSanitizer prefsHelper;
 
@@ -132,9 +134,11 @@ public final class MeasurementManager implements StorageProvider {
         }
 
         // init clock
-        this.clock = DefaultClock.SYSTEM;
+        this.clock = DefaultClock.getInstance();
         this.creationTimeMillis = instanceBuilder.creationTimeMillis != null ? instanceBuilder.creationTimeMillis : System.currentTimeMillis();
         this.consentHelper = new ConfigReader(this);
+        this.config = this.consentHelper;
+        this.context = appContext;
 
         PrefsManager prefManager = new PrefsManager(this);
         prefManager.start();

@@ -29,4 +29,13 @@ public final class MessageLogger {
     public final void logWithArg(String msg, Object arg) {
         logger.logInternal(this.level, this.enabled, this.verbose, msg, arg, null, null);
     }
+
+    // the same calls under the name callers use
+    public final void log(String msg) { logMessage(msg); }
+
+    public final void log(String msg, Object arg) { logWithArg(msg, arg); }
+
+    public final void log(String msg, Object arg1, Object arg2) { logWithTwoArgs(msg, arg1, arg2); }
+
+    public final void log(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
 }

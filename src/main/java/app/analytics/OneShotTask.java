@@ -2,18 +2,18 @@ package app.analytics;
 
 import barcode.encode.StringDecoder;
 
-public abstract class OneShotTask extends BaseComponent {
+public abstract class OneShotTask extends AppComponent {
     public boolean started;
 
-    public OneShotTask(ComponentHost host) {
+    public OneShotTask(AppDataHandler host) {
         super(host);
-        TaskCounters.count++;
+        this.app.count++;
     }
 
     public final void execute() {
         if (!this.started) {
             onExecute();
-            TaskCounters.attemptCount++;
+            this.app.attemptCount++;
             this.started = true;
             return;
         }
