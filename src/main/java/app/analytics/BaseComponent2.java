@@ -42,5 +42,10 @@ public abstract class BaseComponent2 extends DelegatingComponent {
         }
     }
 
+    // the same initialized check under the names callers use
+    public final void checkInitialized() { checkFinished(); }
+
+    public final void ensureInitialized() { checkFinished(); }
+
     public abstract boolean shouldFinish();
 }

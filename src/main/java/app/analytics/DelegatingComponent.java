@@ -51,6 +51,13 @@ public class DelegatingComponent implements ComponentsProvider {
     throw null;
   }
 
+  // the worker-thread check (the manager's task executor) under the names components call it by
+  public void checkThread() { delegate.getResultDispatcher().assertOnPriorityThread(); }
+
+  public void checkOnWorkerThread() { checkThread(); }
+
+  public void checkMainThread() { checkThread(); }
+
   public void stop() {
     delegate.getResultDispatcher().stop();
   }

@@ -434,6 +434,15 @@ public final class MeasurementManager implements StorageProvider {
         return this.logger;
     }
 
+    // the same components under the names callers fetch them by
+    public final PrefsManager getPrefs() { return getSessionStorage(); }
+
+    public final PrefsManager getStorage() { return getSessionStorage(); }
+
+    public final BundleSanitizer getSanitizer() { return getPrefsHelper(); }
+
+    public final Logger2 requireAppContext() { return getLogger(); }
+
     public final void incrementPending() {
         this.pendingCounter.incrementAndGet();
     }

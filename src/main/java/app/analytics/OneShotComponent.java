@@ -27,6 +27,15 @@ public abstract class OneShotComponent extends BaseComponent {
     }
   }
 
+  // the same started check under the names callers use
+  public final void checkInitialized() { checkStarted(); }
+
+  public final void ensureInitialized() { checkStarted(); }
+
+  public final void ensureStarted() { checkStarted(); }
+
+  public final void checkInit() { checkStarted(); }
+
   /** When this returns false, startOnce() marks the component as started. */
   public abstract boolean isReady();
 }

@@ -26,5 +26,10 @@ public abstract class OneShotTask extends AppComponent {
         }
     }
 
+    // the same started check under the names callers use
+    public final void checkInitialized() { checkStarted(); }
+
+    public final void ensureInitialized() { checkStarted(); }
+
     public abstract void onExecute();
 }

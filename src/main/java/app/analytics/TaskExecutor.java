@@ -62,6 +62,15 @@ public final class TaskExecutor extends BaseComponent2 {
         }
     }
 
+    // the same thread check under the names callers use
+    public final void isMeasurementState() { assertOnPriorityThread(); }
+
+    public final void checkOnThread() { assertOnPriorityThread(); }
+
+    public final void checkOnWorkerThread() { assertOnPriorityThread(); }
+
+    public final void checkMain() { assertOnPriorityThread(); }
+
     public final void enqueueTask(PrioritizedFutureTask prioritizedFutureTask) {
         synchronized (this.lock) {
             this.priorityQueue.add(prioritizedFutureTask);
