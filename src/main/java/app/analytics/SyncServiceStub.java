@@ -8,7 +8,7 @@ import app.ads.AdsTask;
 import app.ads.BackgroundTask;
 import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
-import app.measurement.ParcelUtil;
+import app.ads.ParcelWriter;
 import app.measurement.RemoteStub;
 
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ public abstract class SyncServiceStub extends RemoteStub
       throws RemoteException {
     switch (code) {
       case 1: {
-        ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelUtil.readParcelable(data, ConditionalPropertyParcel.CREATOR);
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelWriter.readParcelable(data, ConditionalPropertyParcel.CREATOR);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         Preconditions.checkNotNull(property);
         service.requireMetadata(metadata);
@@ -40,9 +40,9 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 2: {
-        CacheRecordParcel record = (CacheRecordParcel) ParcelUtil.readParcelable(data, CacheRecordParcel.CREATOR);
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        CacheRecordParcel record = (CacheRecordParcel) ParcelWriter.readParcelable(data, CacheRecordParcel.CREATOR);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         Preconditions.checkNotNull(record);
         service.requireMetadata(metadata);
@@ -51,8 +51,8 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 4: {
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         service.requireMetadata(metadata);
         service.enqueue(new TaskRunnable(service, metadata, 1));
@@ -60,10 +60,10 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 5: {
-        ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelUtil.readParcelable(data, ConditionalPropertyParcel.CREATOR);
+        ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelWriter.readParcelable(data, ConditionalPropertyParcel.CREATOR);
         String packageName = data.readString();
         data.readString();
-        ParcelUtil.checkDataEnd(data);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         Preconditions.checkNotNull(property);
         Preconditions.checkNotEmpty(packageName);
@@ -73,8 +73,8 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 6: {
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         service.requireMetadata(metadata);
         service.enqueue(new AdsTask(service, metadata, 5));
@@ -82,9 +82,9 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 7: {
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
         boolean includeInternal = data.readInt() != 0;
-        ParcelUtil.checkDataEnd(data);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         service.requireMetadata(metadata);
         String appId = metadata.appId;
@@ -112,9 +112,9 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 9: {
-        ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelUtil.readParcelable(data, ConditionalPropertyParcel.CREATOR);
+        ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelWriter.readParcelable(data, ConditionalPropertyParcel.CREATOR);
         String packageName = data.readString();
-        ParcelUtil.checkDataEnd(data);
+        ParcelWriter.checkDataEnd(data);
         byte[] bytes = ((AppContext) this).getDataBytes(property, packageName);
         reply.writeNoException();
         reply.writeByteArray(bytes);
@@ -125,30 +125,30 @@ public abstract class SyncServiceStub extends RemoteStub
         String first = data.readString();
         String second = data.readString();
         String third = data.readString();
-        ParcelUtil.checkDataEnd(data);
+        ParcelWriter.checkDataEnd(data);
         ((AppContext) this).recordEvent(timestamp, first, second, third);
         reply.writeNoException();
         return true;
       }
       case 11: {
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         String instanceId = ((AppContext) this).getAppInstanceId(metadata);
         reply.writeNoException();
         reply.writeString(instanceId);
         return true;
       }
       case 12: {
-        SessionData session = (SessionData) ParcelUtil.readParcelable(data, SessionData.CREATOR);
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        SessionData session = (SessionData) ParcelWriter.readParcelable(data, SessionData.CREATOR);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         ((AppContext) this).registerListener(session, metadata);
         reply.writeNoException();
         return true;
       }
       case 13: {
-        SessionData session = (SessionData) ParcelUtil.readParcelable(data, SessionData.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        SessionData session = (SessionData) ParcelWriter.readParcelable(data, SessionData.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         Preconditions.checkNotNull(session);
         Preconditions.checkNotNull(session.userValue);
@@ -162,10 +162,10 @@ public abstract class SyncServiceStub extends RemoteStub
       case 14: {
         String first = data.readString();
         String second = data.readString();
-        ClassLoader classLoader = ParcelUtil.classLoader;
+        ClassLoader classLoader = ParcelWriter.classLoader;
         boolean flag = data.readInt() != 0;
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         List result = ((AppContext) this).queryUserProperties(first, second, flag, metadata);
         reply.writeNoException();
         reply.writeTypedList(result);
@@ -175,9 +175,9 @@ public abstract class SyncServiceStub extends RemoteStub
         String first = data.readString();
         String second = data.readString();
         String third = data.readString();
-        ClassLoader classLoader = ParcelUtil.classLoader;
+        ClassLoader classLoader = ParcelWriter.classLoader;
         boolean flag = data.readInt() != 0;
-        ParcelUtil.checkDataEnd(data);
+        ParcelWriter.checkDataEnd(data);
         List result = ((AppContext) this).getUserProperties(first, second, third, flag);
         reply.writeNoException();
         reply.writeTypedList(result);
@@ -186,8 +186,8 @@ public abstract class SyncServiceStub extends RemoteStub
       case 16: {
         String first = data.readString();
         String second = data.readString();
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         List result = ((AppContext) this).getConditionalProperties(first, second, metadata);
         reply.writeNoException();
         reply.writeTypedList(result);
@@ -197,15 +197,15 @@ public abstract class SyncServiceStub extends RemoteStub
         String first = data.readString();
         String second = data.readString();
         String third = data.readString();
-        ParcelUtil.checkDataEnd(data);
+        ParcelWriter.checkDataEnd(data);
         List result = ((AppContext) this).getMaxUserProperties(first, second, third);
         reply.writeNoException();
         reply.writeTypedList(result);
         return true;
       }
       case 18: {
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         Preconditions.checkNotEmpty(metadata.appId);
         service.setAppActive(metadata.appId, false);
@@ -214,9 +214,9 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 19: {
-        Bundle bundle = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        Bundle bundle = (Bundle) ParcelWriter.readParcelable(data, Bundle.CREATOR);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         service.requireMetadata(metadata);
         String appId = metadata.appId;
@@ -226,8 +226,8 @@ public abstract class SyncServiceStub extends RemoteStub
         return true;
       }
       case 20: {
-        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelUtil.readParcelable(data, ParcelableAppMetadata.CREATOR);
-        ParcelUtil.checkDataEnd(data);
+        ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
+        ParcelWriter.checkDataEnd(data);
         ((AppContext) this).setDefaultEventParameters(metadata);
         reply.writeNoException();
         return true;
