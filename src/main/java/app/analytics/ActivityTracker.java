@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import app.analytics.Checks;
 import barcode.encode.StringDecoder;
-import util.ObjectUtils;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,9 +54,9 @@ public final class ActivityTracker extends OneShotComponent {
     ensureStarted();
     boolean isDifferentScreen = true;
     if (previousScreen != null && previousScreen.screenId == screen.screenId) {
-      boolean sameClass = ObjectUtils.safeEquals(previousScreen.screenClass,
+      boolean sameClass = Objects.equals(previousScreen.screenClass,
               screen.screenClass);
-      boolean sameName = ObjectUtils.safeEquals(previousScreen.screenName,
+      boolean sameName = Objects.equals(previousScreen.screenName,
               screen.screenName);
       if (sameName && sameClass) {
         isDifferentScreen = false;

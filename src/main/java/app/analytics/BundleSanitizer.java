@@ -41,7 +41,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 import analytics.BundleCallback;
 import app.availability.PlayServicesAvailability;
 import com.google.android.gms.common.internal.Preconditions;
-import app.analytics.PackageLookup;
+import com.google.android.gms.common.wrappers.Wrappers;
 import barcode.encode.StringDecoder;
 import text.MessageBuilder;
 
@@ -178,7 +178,7 @@ public final class BundleSanitizer extends BaseComponent2 {
 
     public final boolean checkCallingPermission(String str) {
         checkInitialized();
-        if (PackageLookup.forContext(this.manager.appContext).context.checkCallingOrSelfPermission(str) == 0) {
+        if (Wrappers.packageManager(this.manager.appContext).checkCallingOrSelfPermission(str) == 0) {
             return true;
         }
         this.manager.getLogger().warningLogger.logWithArg(StringDecoder.decode(""), str);
@@ -524,7 +524,7 @@ public final class BundleSanitizer extends BaseComponent2 {
     public final boolean isSignedBy(Context context, String str) {
         X500Principal x500Principal = new X500Principal(StringDecoder.decode(""));
         try {
-            PackageInfo info = PackageLookup.forContext(context).getPackageInfo(str, 64);
+            PackageInfo info = Wrappers.packageManager(context).getPackageInfo(str, 64);
             if (info == null || info.signatures == null || info.signatures.length <= 0) {
                 return true;
             }
@@ -1033,6 +1033,11 @@ public final class BundleSanitizer extends BaseComponent2 {
             return false;
         }
     }
+
+    // the receiver and service checks under the names the start-up task calls them by
+    public static boolean hasReceiver(Context context) { return isReceiverEnabled(context); }
+
+    public static boolean hasService(Context context) { return isCallbackServiceEnabled(context); }
 
     public static boolean isReceiverEnabled(Context context) {
         Preconditions.checkNotNull(context);

@@ -48,7 +48,7 @@ public final class BundleTask implements Runnable {
                     if (!((ServiceConnection2)this.target).owner.isConnected()) {
                         ((ServiceConnection2)this.target).owner.appComponent.getLogger().infoLog.log(StringDecoder.decryptString(""));
                         MeasurementUploader uploader = ((ServiceConnection2) this.target).owner;
-                        RemoteService remoteService = (RemoteService)this.payload;
+                        RemoteMeasurementService remoteService = (RemoteMeasurementService)this.payload;
                         uploader.checkReady();
                         Preconditions.checkNotNull(remoteService);
                         uploader.service = remoteService;

@@ -22,9 +22,9 @@ public final class CacheResolver {
 
   public long remainingHits;
 
-  public final ConfigSyncTask owner;
+  public final Logger4 owner;
 
-  public CacheResolver(ConfigSyncTask component) {
+  public CacheResolver(Logger4 component) {
     this.owner = component;
   }
 

@@ -2,13 +2,13 @@ package app.analytics;
 
 import android.content.Context;
 
-import clock.ClockProvider;
+import com.google.android.gms.common.util.Clock;
 import settings.Settings;
 
 public interface ComponentsProvider {
     public TaskExecutor getResultDispatcher();
 
-    public ClockProvider getClock();
+    public Clock getClock();
 
     public Context getContext();
 

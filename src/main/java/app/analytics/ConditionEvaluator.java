@@ -1,5 +1,7 @@
 package app.analytics;
 
+import app.util.CollectionUtil;
+
 import barcode.encode.StringDecoder;
 
 import android.util.Log;
@@ -9,10 +11,10 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class ConditionEvaluator extends FilterEvaluator {
-	public final ConfigSyncTask context;
+	public final Logger4 context;
 	public final MeasurementProto.AdConfigMessage condition;
 
-	public ConditionEvaluator(ConfigSyncTask context, String key, int priority, MeasurementProto.AdConfigMessage condition) {
+	public ConditionEvaluator(Logger4 context, String key, int priority, MeasurementProto.AdConfigMessage condition) {
 		super(key, priority);
 		this.context = context;
 		this.condition = condition;
@@ -47,7 +49,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 
 			MessageLogger detailLogger = context.component.getLogger().errorLogger;
 			String message = StringDecoder.decryptString("");
-			MeasurementConverter converter = context.holder.converter;
+			Validator2 converter = context.holder.converter;
 			AppDataHandler.checkValid(converter);
 			MeasurementProto.AdConfigMessage current = condition;
 			String description;
@@ -58,18 +60,18 @@ public final class ConditionEvaluator extends FilterEvaluator {
 				StringBuilder builder = new StringBuilder();
 				builder.append(StringDecoder.decryptString(""));
 				if (current.hasVersion()) {
-					MeasurementConverter.appendField(builder, 0, StringDecoder.decryptString(""), current.getVersion());
+					Validator2.appendField(builder, 0, StringDecoder.decryptString(""), current.getVersion());
 				}
-				MeasurementConverter.appendField(builder, 0, StringDecoder.decryptString(""),
+				Validator2.appendField(builder, 0, StringDecoder.decryptString(""),
 						converter.component.formatter.format(current.getLabel()));
 
-				String flags = MeasurementConverter.flagsToString(current.hasFlagJ(), current.hasFlagK(), current.getEnabled());
+				String flags = Validator2.flagsToString(current.hasFlagJ(), current.hasFlagK(), current.getEnabled());
 				if (!flags.isEmpty()) {
-					MeasurementConverter.appendField(builder, 0, StringDecoder.decryptString(""), flags);
+					Validator2.appendField(builder, 0, StringDecoder.decryptString(""), flags);
 				}
 
 				if (current.hasLabel()) {
-					MeasurementConverter.appendComparison(builder, 1, StringDecoder.decryptString(""), current.getSettings());
+					Validator2.appendComparison(builder, 1, StringDecoder.decryptString(""), current.getSettings());
 				}
 
 				if (current.getItemsCount() > 0) {
@@ -79,7 +81,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 					}
 				}
 
-				MeasurementConverter.appendIndent(builder, 1);
+				Validator2.appendIndent(builder, 1);
 				description = builder.append(StringDecoder.decryptString("")).toString();
 			}
 
@@ -186,7 +188,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 						} else {
 							String text = (String) value;
-							if (!MeasurementConverter.isValidName(text)) {
+							if (!Validator2.isValidName(text)) {
 								context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
 										context.component.formatter.format(eventName), context.component.formatter.formatName(name));
 							} else {

@@ -5,11 +5,11 @@ import android.os.Handler;
 import app.ads.DelayedExecutor;
 import barcode.encode.StringDecoder;
 import app.analytics.Checks;
-import analytics.MainHandler;
+import analytics.LooperHandler;
 
 public abstract class DelayedTask {
 
-    public static volatile MainHandler handler;
+    public static volatile LooperHandler handler;
 
     public final ComponentsProvider host;
     public final DelayedExecutor runnable;
@@ -30,13 +30,13 @@ public abstract class DelayedTask {
 
 
     public final Handler getHandler() {
-        MainHandler mainHandler;
+        LooperHandler mainHandler;
         if (handler != null) {
             return handler;
         }
         synchronized (DelayedTask.class) {
             if (handler == null) {
-                handler = new MainHandler(this.host.getContext().getMainLooper());
+                handler = new LooperHandler(this.host.getContext().getMainLooper());
             }
             mainHandler = handler;
         }

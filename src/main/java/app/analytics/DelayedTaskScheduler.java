@@ -2,10 +2,10 @@ package app.analytics;
 
 import android.os.Looper;
 
-import analytics.MeasurementHandler;
+import analytics.LooperHandler;
 
 public final class DelayedTaskScheduler extends OneShotComponent {
-    public MeasurementHandler handler;
+    public LooperHandler handler;
     public final SessionTracker batchUploader;
     public final SessionTimer sessionRefresher;
     public final EventHandler delayedTaskHolder;
@@ -25,6 +25,6 @@ public final class DelayedTaskScheduler extends OneShotComponent {
     public final void ensureHandler() {
         ensureStarted();
         if (handler == null)
-            handler = new MeasurementHandler(Looper.getMainLooper());
+            handler = new LooperHandler(Looper.getMainLooper());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
 import app.config.Settings;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import org.checkerframework.dataflow.qual.Pure;
 

@@ -62,7 +62,7 @@ public final class EventDispatchRunnable implements Runnable {
         }
         boolean matched = false;
         try {
-            MeasurementConverter measurementConverter = appContext2.app.serializer;
+            Validator2 measurementConverter = appContext2.app.serializer;
             AppDataHandler.checkValid(measurementConverter);
             Map map = measurementConverter.bundleToMap(dispatchedEvent.payload.copyBundle(), true);
             String eventName = StringMapper.decode(dispatchedEvent.name);
@@ -80,7 +80,7 @@ public final class EventDispatchRunnable implements Runnable {
         }
         if (!filterRule.recordCollector.primary.equals(filterRule.recordCollector.secondary)) {
             appContext2.app.getLogger().errorLogger.log(StringDecoder.decryptString(""), dispatchedEvent.name);
-            MeasurementConverter measurementConverter2 = appContext2.app.serializer;
+            Validator2 measurementConverter2 = appContext2.app.serializer;
             AppDataHandler.checkValid(measurementConverter2);
             appContext2.processEvent(measurementConverter2.toParsedEvent(filterRule.recordCollector.primary), parcelableAppMetadata);
         } else {
@@ -91,7 +91,7 @@ public final class EventDispatchRunnable implements Runnable {
         }
         for (EventParams eventParams : (ArrayList<EventParams>) filterRule.recordCollector.events) {
             appContext2.app.getLogger().errorLogger.log(StringDecoder.decryptString(""), eventParams.name);
-            MeasurementConverter measurementConverter3 = appContext2.app.serializer;
+            Validator2 measurementConverter3 = appContext2.app.serializer;
             AppDataHandler.checkValid(measurementConverter3);
             appContext2.processEvent(measurementConverter3.toParsedEvent(eventParams), parcelableAppMetadata);
         }

@@ -24,7 +24,6 @@ import tasks.ConsentTask;
 import tasks.ServiceTask;
 import tasks.UploadTask;
 import text.StringUtil;
-import util.ObjectUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -188,8 +187,8 @@ public final class EventLogger extends OneShotComponent {
          SessionInfo current = tracker.currentSession;
          if(tracker.initialized && current != null) {
             tracker.initialized = false;
-            boolean sameClass = ObjectUtil.equal(current.campaign, classParam);
-            boolean sameName = ObjectUtil.equal(current.source, nameParam);
+            boolean sameClass = Objects.equals(current.campaign, classParam);
+            boolean sameName = Objects.equals(current.source, nameParam);
             if(sameClass && sameName) {
                tracker.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
                return;

@@ -14,14 +14,14 @@ public final class FetchTask implements Runnable {
     public final AtomicReference result;
     public final String packageName;
     public final String eventName;
-    public final AppMetadataRecord context;
+    public final ParcelableAppMetadata context;
 
     @Override
     public final void run() {
         synchronized (this.result) {
             try {
                 try {
-                    RemoteService remoteService = service.service;
+                    RemoteMeasurementService remoteService = service.service;
                     if (remoteService == null) {
                         service.appComponent.getLogger().errorLog.warn(StringDecoder.decryptString(""), null, this.packageName, this.eventName);
                         this.result.set(Collections.emptyList());
@@ -44,7 +44,7 @@ public final class FetchTask implements Runnable {
         }
     }
 
-    public FetchTask(MeasurementUploader _service, AtomicReference _result, String _packageName, String _eventName, AppMetadataRecord _context) {
+    public FetchTask(MeasurementUploader _service, AtomicReference _result, String _packageName, String _eventName, ParcelableAppMetadata _context) {
         this.service = _service;
         this.result = _result;
         this.packageName = _packageName;

@@ -48,7 +48,7 @@ public abstract class FilterEvaluator {
             int matchType = comparisonProto.getSource();
             // source 5 compares against a range, the others against a single value
             if (comparisonProto.getSource() == 5) {
-                if (!MeasurementConverter.isValidName(comparisonProto.getOrigin()) || !MeasurementConverter.isValidName(comparisonProto.getName())) {
+                if (!Validator2.isValidName(comparisonProto.getOrigin()) || !Validator2.isValidName(comparisonProto.getName())) {
                     return null;
                 }
                 try {
@@ -58,7 +58,7 @@ public abstract class FilterEvaluator {
                 } catch (NumberFormatException e) {
                     return null;
                 }
-            } else if (!MeasurementConverter.isValidName(comparisonProto.getAppId())) {
+            } else if (!Validator2.isValidName(comparisonProto.getAppId())) {
                 return null;
             } else {
                 try {
@@ -113,7 +113,7 @@ public abstract class FilterEvaluator {
     }
 
     public static Boolean evaluateText(String str, ComparisonProto comparisonProto) {
-        if (!MeasurementConverter.isValidName(str)) {
+        if (!Validator2.isValidName(str)) {
             return null;
         }
         try {

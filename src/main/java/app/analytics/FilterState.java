@@ -23,7 +23,7 @@ import proto.TimestampList;
  * timestamp lists, all kept in seconds.
  */
 public final class FilterState {
-    public final ConfigSyncTask owner;
+    public final Logger4 owner;
     public String appId;
     public boolean enabled;
     public BitSet onFlags;
@@ -32,7 +32,7 @@ public final class FilterState {
     public ArrayMap2 timestampLists;
     public MeasurementProto baseRecord;
 
-    public FilterState(ConfigSyncTask configSyncTask, String str) {
+    public FilterState(Logger4 configSyncTask, String str) {
         this.owner = configSyncTask;
         this.appId = str;
         this.enabled = true;
@@ -42,7 +42,7 @@ public final class FilterState {
         this.timestampLists = new ArrayMap2();
     }
 
-    public FilterState(ConfigSyncTask configSyncTask, String str, MeasurementProto measurementProto, BitSet bitSet, BitSet bitSet2, Map map, Map map2) {
+    public FilterState(Logger4 configSyncTask, String str, MeasurementProto measurementProto, BitSet bitSet, BitSet bitSet2, Map map, Map map2) {
         this.owner = configSyncTask;
         this.appId = str;
         this.onFlags = bitSet;

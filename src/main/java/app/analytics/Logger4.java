@@ -111,7 +111,7 @@ public final class Logger4 extends OneShotTask {
             
             try {
               rule = (MeasurementProto.ConditionRule)
-                  ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+                  ((MeasurementProto.ConditionRuleBuilder) Validator2.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
             } catch (IOException e) {
               db.service.getLogger().getFailureLogger().logPair(
                   StringDecoder.decode(""),
@@ -174,7 +174,7 @@ public final class Logger4 extends OneShotTask {
           
           try {
             rule = (MeasurementProto.FilterProto)
-                ((MeasurementProto.FilterProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.FilterProto.newBuilder(), rawConditions)).build();
+                ((MeasurementProto.FilterProtoBuilder) Validator2.mergeFrom(MeasurementProto.FilterProto.newBuilder(), rawConditions)).build();
           } catch (IOException e) {
             db.service.getLogger().getFailureLogger().logTriple(
                 StringDecoder.decode(""),
@@ -334,11 +334,11 @@ public final class Logger4 extends OneShotTask {
         
         if (filterDef != null) {
           for(int i= 0; i < filterDef.getPrimitiveListACount() * 64; ++i) {
-            if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListAList(), i)) {
+            if (Validator2.isBitSet(filterDef.getPrimitiveListAList(), i)) {
               this.host.getLogger().getErrorLogger().logPair(StringDecoder.decode(""),
                   filterId, i);
               offNumbers.set(i);
-              if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListBList(), i)) {
+              if (Validator2.isBitSet(filterDef.getPrimitiveListBList(), i)) {
                 onNumbers.set(i);
                 continue;
               }
@@ -427,7 +427,7 @@ public final class Logger4 extends OneShotTask {
                   
                   try {
                     rule = (MeasurementProto.ConditionRule)
-                        ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+                        ((MeasurementProto.ConditionRuleBuilder) Validator2.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
                   } catch (IOException e) {
                     conditionDb.service.getLogger().getFailureLogger().logPair(
                         StringDecoder.decode(""),
@@ -520,7 +520,7 @@ public final class Logger4 extends OneShotTask {
                 
                 try {
                   filter = (MeasurementProto.RangeProto)
-                      ((MeasurementProto.RangeProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.RangeProto.newBuilder(), filtersBlob2)).build();
+                      ((MeasurementProto.RangeProtoBuilder) Validator2.mergeFrom(MeasurementProto.RangeProto.newBuilder(), filtersBlob2)).build();
                 } catch (IOException e) {
                   rangeDb.service.getLogger().getFailureLogger().logPair(
                       StringDecoder.decode(""),

@@ -14,7 +14,7 @@ import analytics.StateHelper;
 import analytics.Supplier;
 import appcontext.ContextHolder;
 import com.google.android.gms.common.internal.Preconditions;
-import app.analytics.PackageLookup;
+import com.google.android.gms.common.wrappers.Wrappers;
 import providers.SettingsSource;
 import registry.ContextRegistry;
 import services.ServiceFactory;
@@ -30,7 +30,7 @@ import org.checkerframework.dataflow.qual.Pure;
 /**
  * Holds the measurement components and the state shared between them.
  */
-public final class MeasurementManager implements StorageProvider {
+public final class MeasurementManager implements ComponentsProvider {
 
     public static volatile MeasurementManager instance;
 
@@ -367,7 +367,7 @@ public final class MeasurementManager implements StorageProvider {
         Objects.requireNonNull(this.clock);
         this.lastCheckTime = SystemClock.elapsedRealtime();
 
-        this.measurementEnabled = this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && (PackageLookup.forContext(this.appContext).isPrivileged() || this.consentHelper.isConfigEnabled() || BundleSanitizer.isReceiverEnabled(this.appContext) && BundleSanitizer.isCallbackServiceEnabled(this.appContext));
+        this.measurementEnabled = this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && (Wrappers.packageManager(this.appContext).isCallerInstantApp() || this.consentHelper.isConfigEnabled() || BundleSanitizer.isReceiverEnabled(this.appContext) && BundleSanitizer.isCallbackServiceEnabled(this.appContext));
         if (this.measurementEnabled) {
             BundleSanitizer prefsHelper = this.getPrefsHelper();
             String appId = this.getStorageHelper().getAppId();

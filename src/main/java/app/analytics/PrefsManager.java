@@ -11,18 +11,18 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 public final class PrefsManager extends BaseComponent2 {
     public static final Pair defaultPair = new Pair<>("", 0L);
-    public final StringPreference serverUrl;
+    public final CachedStringPreference serverUrl;
     public String cachedValue;
     public boolean migrated;
     public long lastTimestamp;
     public SessionStore sampler;
     public boolean initialized;
     public SharedPreferences prefs;
-    public final StringPreference proxyUrl;
+    public final CachedStringPreference proxyUrl;
 
-    public final EventCache eventCache;
+    public final BundleStore eventCache;
     public final TimestampPref pollInterval, sessionTimeout, retryDelay, backgroundTime, counter, lastSync;
-    public final StringPreference stringPref, tokenPref;
+    public final CachedStringPreference stringPref, tokenPref;
     public final BooleanPreference enabled, debugFlag, optOutFlag, notifyFlag;
 
     public PrefsManager(final MeasurementManager manager) {
@@ -32,19 +32,19 @@ public final class PrefsManager extends BaseComponent2 {
         this.enabled = new BooleanPreference(this, StringDecoder.decode(""), true);
         this.backgroundTime = new TimestampPref(this, StringDecoder.decode(""), 0L);
         this.lastSync = new TimestampPref(this, StringDecoder.decode(""), 0L);
-        this.stringPref = new StringPreference(this, StringDecoder.decode(""));
+        this.stringPref = new CachedStringPreference(this, StringDecoder.decode(""));
         this.debugFlag = new BooleanPreference(this, StringDecoder.decode(""), false);
         this.counter = new TimestampPref(this, StringDecoder.decode(""), 0L);
         Checks.Preconditions.checkNotEmpty(StringDecoder.decode(""));
-        this.tokenPref = new StringPreference(this, StringDecoder.decode(""));
+        this.tokenPref = new CachedStringPreference(this, StringDecoder.decode(""));
         this.optOutFlag = new BooleanPreference(this, StringDecoder.decode(""), false);
         this.notifyFlag = new BooleanPreference(this, StringDecoder.decode(""), false);
         this.retryDelay = new TimestampPref(this, StringDecoder.decode(""), 0L);
-        this.serverUrl = new StringPreference(this, StringDecoder.decode(""));
-        this.proxyUrl = new StringPreference(this, StringDecoder.decode(""));
+        this.serverUrl = new CachedStringPreference(this, StringDecoder.decode(""));
+        this.proxyUrl = new CachedStringPreference(this, StringDecoder.decode(""));
         this.pollInterval = new TimestampPref(this, StringDecoder.decode(""), 0L);
         StringDecoder.decode("");
-        this.eventCache = new EventCache(this);
+        this.eventCache = new BundleStore(this);
     }
 
     public final void setEnabled(final boolean isEnabled) {

@@ -69,7 +69,7 @@ public final class ResponseHandler implements Runnable {
                         return;
                     }
 
-                    PrefsHelper helper = manager.getPrefsHelper();
+                    BundleSanitizer helper = manager.getPrefsHelper();
                     if (!TextUtils.isEmpty(link)) {
                         // only handle the link if some activity can open it
                         List<ResolveInfo> activities = helper.manager.appContext.getPackageManager()
@@ -84,7 +84,7 @@ public final class ResponseHandler implements Runnable {
                                 StringDecoder.decode(""),
                                 bundle
                             );
-                            PrefsHelper storeHelper = manager.getPrefsHelper();
+                            BundleSanitizer storeHelper = manager.getPrefsHelper();
                             if (TextUtils.isEmpty(link)) {
                                 return;
                             }

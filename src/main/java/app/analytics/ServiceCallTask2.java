@@ -12,7 +12,7 @@ public final class ServiceCallTask2 implements Runnable {
    @Override
    public final void run() {
       MeasurementUploader client = this.client;
-      RemoteService service = client.service;
+      RemoteMeasurementService service = client.service;
       if(service == null) {
          client.manager.getLogger().error.warn(StringDecoder.decryptString(""));
       } else {

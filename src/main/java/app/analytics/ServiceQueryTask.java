@@ -11,11 +11,11 @@ import barcode.encode.StringDecoder;
 public final class ServiceQueryTask implements Runnable {
     public final String client;
     public final String name;
-    public final AppMetadataRecord callback;
+    public final ParcelableAppMetadata callback;
     public final MeasurementUploader tag;
     public final BundleCallback listener;
 
-    public ServiceQueryTask(MeasurementUploader tag, String name, String client, AppMetadataRecord callback, BundleCallback listener) {
+    public ServiceQueryTask(MeasurementUploader tag, String name, String client, ParcelableAppMetadata callback, BundleCallback listener) {
         this.tag = tag;
         this.name = name;
         this.client = client;
@@ -29,7 +29,7 @@ public final class ServiceQueryTask implements Runnable {
 
         try {
             MeasurementUploader uploader = this.tag;
-            RemoteService service = uploader.service;
+            RemoteMeasurementService service = uploader.service;
             if(service == null) {
                 uploader.manager.getLogger().error.warn(StringDecoder.decryptString(""), this.name, this.client);
                 return;

@@ -18,7 +18,7 @@ public final class ServiceTask2 implements Runnable {
         String origin2 = this.origin;
         uploader.checkReady();
         uploader.checkInitialized();
-        AppMetadataRecord appMetadata = uploader.createAppMetadata(false);
+        ParcelableAppMetadata appMetadata = uploader.createAppMetadata(false);
         uploader.enqueueTask(new ServiceQueryTask(uploader, appId2, origin2, appMetadata, callback2));
     }
 

@@ -20,7 +20,7 @@ public final class ServiceTaskWithFlag implements Runnable {
         boolean enabled2 = this.enabled;
         uploader.checkReady();
         uploader.checkInitialized();
-        AppMetadataRecord appMetadata = uploader.createAppMetadata(false);
+        ParcelableAppMetadata appMetadata = uploader.createAppMetadata(false);
         uploader.enqueueTask(new ServiceCallTask(uploader, appId2, origin2, appMetadata, enabled2, callback2));
     }
 

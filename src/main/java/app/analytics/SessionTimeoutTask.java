@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class SessionTimeoutTask extends DelayedTask {
   public final SessionTimer sessionManager;
 
-  public SessionTimeoutTask(SessionTimer timeoutManager, StorageProvider worker) {
+  public SessionTimeoutTask(SessionTimer timeoutManager, ComponentsProvider worker) {
     super(worker);
     sessionManager = timeoutManager;
   }

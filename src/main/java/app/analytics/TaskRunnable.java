@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                     storage.initialize();
                     storage.owner.onComponentInitialized();
                     storage.loaded = true;
-                    LogChannel infoChannel = manager.getLogger().info;
+                    MessageLogger infoChannel = manager.getLogger().info;
                     manager.config.getBuildVersion();
                     infoChannel.logWithArg(StringDecoder.decode(""), 74029L);
                     manager.getLogger().info.logMessage(StringDecoder.decode(""));
@@ -130,10 +130,10 @@ public final class TaskRunnable implements Runnable {
                                    instance.getLogger().error.logMessage(StringDecoder.decode(""));
                               }
                               if (!wrappers.PackageManagerWrapper.of(instance.context).isRestrictedApp() && !instance.config.skipsServiceCheck()) {
-                                   if (!PrefsHelper.hasReceiver(instance.context)) {
+                                   if (!BundleSanitizer.hasReceiver(instance.context)) {
                                         instance.getLogger().error.logMessage(StringDecoder.decode(""));
                                    }
-                                   if (!PrefsHelper.hasService(instance.context)) {
+                                   if (!BundleSanitizer.hasService(instance.context)) {
                                         instance.getLogger().error.logMessage(StringDecoder.decode(""));
                                    }
                               }
@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                                         break appIdCheck;
                                    }
                               }
-                              PrefsHelper prefsHelper = instance.getPrefsHelper();
+                              BundleSanitizer prefsHelper = instance.getPrefsHelper();
                               String currentId = instance.getStorageHelper().getAppIdentifier();
                               PersistedSettings idSettings = instance.getSettings();
                               idSettings.assertOnWorkerThread();

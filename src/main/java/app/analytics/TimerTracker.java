@@ -1,5 +1,7 @@
 package app.analytics;
 
+import app.util.CollectionUtil;
+
 import barcode.encode.StringDecoder;
 
 import android.os.Bundle;

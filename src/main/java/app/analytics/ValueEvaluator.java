@@ -9,10 +9,10 @@ import proto.ValueProto;
 import barcode.encode.StringDecoder;
 
 public final class ValueEvaluator extends BaseEvaluator {
-    public final ConfigSyncTask owner;
+    public final Logger4 owner;
     public final ConditionProto settings;
 
-    public ValueEvaluator(ConfigSyncTask owner, String str, int i, ConditionProto settings) {
+    public ValueEvaluator(Logger4 owner, String str, int i, ConditionProto settings) {
         super(str, i);
         this.owner = owner;
         this.settings = settings;
@@ -79,7 +79,7 @@ public final class ValueEvaluator extends BaseEvaluator {
             } else {
                 this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
             }
-            LogChannel channel = this.owner.appComponent.getLog().verbose;
+            MessageLogger channel = this.owner.appComponent.getLog().verbose;
             Object logged = matched == null ? StringDecoder.decode("") : matched;
             channel.log(StringDecoder.decode(""), logged);
             if (matched == null) {
@@ -108,7 +108,7 @@ public final class ValueEvaluator extends BaseEvaluator {
             }
             return true;
         }
-        LogChannel channel = this.owner.appComponent.getLog().verbose;
+        MessageLogger channel = this.owner.appComponent.getLog().verbose;
         channel.log(StringDecoder.decode(""), this.groupId, conditionProto.hasFilterId() ? Integer.valueOf(conditionProto.getFilterId()) : null);
         return true;
     }
