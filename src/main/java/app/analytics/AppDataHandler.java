@@ -122,6 +122,12 @@ public final class AppDataHandler {
         return ConsentSettings.DEFAULT;
     }
 
+    // the database component, checked to be set up
+    public final AppDatabase getAppDatabase() {
+        checkValid(dbHelper);
+        return dbHelper;
+    }
+
     public final AppMetadata upsertEntry(ParcelableAppMetadata metadata) {
         checkValid(dbHelper);
         return dbHelper.getAppInfo(metadata.appId);

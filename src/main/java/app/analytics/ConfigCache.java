@@ -75,7 +75,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       if (this.configProtos.getOrDefault(appId, null) != null) {
          return;
       }
-      AppDatabase database = DatabaseManager.instance;
+      AppDatabase database = this.app.dbHelper;
       AppDataHandler.checkValid(database);
       Preconditions.checkNotEmpty(appId);
       database.ensureInitialized();
@@ -342,7 +342,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       this.firebaseInstanceIds.put(appId, firstValue);
       this.appInstanceTokens.put(appId, secondValue);
       this.configValues.put(appId, buildConfigMap((proto.ConfigMessage) builder.build()));
-      AppDatabase database = DatabaseManager.instance;
+      AppDatabase database = this.app.dbHelper;
       AppDataHandler.checkValid(database);
       ArrayList rules = new ArrayList<>(Collections.unmodifiableList(((proto.ConfigMessage) builder.message).getEventsList()));
 
@@ -602,7 +602,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
          serialized = data;
       }
 
-      AppDatabase appDatabase = DatabaseManager.instance;
+      AppDatabase appDatabase = this.app.dbHelper;
       AppDataHandler.checkValid(appDatabase);
       Preconditions.checkNotEmpty(appId);
       appDatabase.ensureInitialized();

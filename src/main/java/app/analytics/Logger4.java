@@ -68,7 +68,7 @@ public final class Logger4 extends OneShotTask {
     AppDatabase db;
     String appId;
     if (hasTxn) {
-      db = DatabaseManager.getAppDatabase();
+      db = this.app.getAppDatabase();
       appId = this.packageName;
       db.checkState();
       db.checkAccess();
@@ -91,7 +91,7 @@ public final class Logger4 extends OneShotTask {
     
     // Condition rules per filter, only read when both flags are on.
     if (resetState && aggressiveConsent) {
-      db = DatabaseManager.getAppDatabase();
+      db = this.app.getAppDatabase();
       appId = this.packageName;
       Checks.Preconditions.checkNotEmpty(appId);
       CollectionUtil.ArrayMap2 conditionsById= new CollectionUtil.ArrayMap2<>();
@@ -148,7 +148,7 @@ public final class Logger4 extends OneShotTask {
       }
     }
     
-    db = DatabaseManager.getAppDatabase();
+    db = this.app.getAppDatabase();
     appId = this.packageName;
     db.checkState();
     db.checkAccess();
@@ -204,7 +204,7 @@ public final class Logger4 extends OneShotTask {
       Map<Integer, MeasurementProto.FilterProto> aggressiveClassificationRules2;
       if (hasTxn) {
         String client= this.packageName;
-        AppDatabase db2 = DatabaseManager.getAppDatabase();
+        AppDatabase db2 = this.app.getAppDatabase();
         String client2 = this.packageName;
         db2.checkState();
         db2.checkAccess();
@@ -383,7 +383,7 @@ public final class Logger4 extends OneShotTask {
       for(MeasurementProto.EventProto event :  events) {
         MeasurementProto.EventProto resolved= resolver.resolve(this.packageName, event);
         if (resolved != null) {
-          AppDatabase eventDb = DatabaseManager.getAppDatabase();
+          AppDatabase eventDb = this.app.getAppDatabase();
           String client= this.packageName;
           String resolvedName = resolved.getName();
           EventRow existingEvent2= eventDb.getEventRow(client, event.getName());
@@ -400,12 +400,12 @@ public final class Logger4 extends OneShotTask {
                 existingEvent2.origin, existingEvent2.value, existingEvent2.source, existingEvent2.extra);
           }
           
-          DatabaseManager.getAppDatabase().saveEventRow(eventData);
+          this.app.getAppDatabase().saveEventRow(eventData);
           long eventCount = eventData.count;
           String eventName= resolved.getName();
           Map eventSpecificConditions= (Map) transactionRules.get(eventName);
           if (eventSpecificConditions == null) {
-            AppDatabase conditionDb = DatabaseManager.getAppDatabase();
+            AppDatabase conditionDb = this.app.getAppDatabase();
             String conditionAppId = this.packageName;
             conditionDb.checkState();
             conditionDb.checkAccess();
@@ -498,7 +498,7 @@ public final class Logger4 extends OneShotTask {
         String propertyName= propertyProto.getName();
         Map propertyBounds= (Map) propertyRules.get(propertyName);
         if (propertyBounds == null) {
-          AppDatabase rangeDb = DatabaseManager.getAppDatabase();
+          AppDatabase rangeDb = this.app.getAppDatabase();
           String rangeAppId = this.packageName;
           rangeDb.checkState();
           rangeDb.checkAccess();
@@ -619,7 +619,7 @@ public final class Logger4 extends OneShotTask {
       Checks.Preconditions.checkNotNull(entry4);
       MeasurementProto.ScopeProto recomputedProperty= entry4.toProto(filterId);
       results.add(recomputedProperty);
-      AppDatabase db3= DatabaseManager.getAppDatabase();
+      AppDatabase db3= this.app.getAppDatabase();
       String client= this.packageName;
       com.google.android.gms.internal.measurement.OHxSq_2 newStateChunk= recomputedProperty.getStateChunk();
       db3.checkState();
