@@ -16,6 +16,7 @@ import com.google.android.gms.common.util.Clock;
 public final class AppDataHandler {
     public final MeasurementManager accountResolver;
     public final Context context;
+    public final LogSanitizer nameFormatter; // the manager's log name formatter
 
     // the upload components, set while the handler starts (internal.DispatchRunnable)
     public ConfigCache appComponent;
@@ -47,6 +48,7 @@ public final class AppDataHandler {
     public AppDataHandler(MeasurementManager manager) {
         this.accountResolver = manager;
         this.context = manager.getContext();
+        this.nameFormatter = manager.formatter;
     }
 
     public static void checkValid(OneShotTask component) {

@@ -12,13 +12,13 @@ public class DelegatingComponent implements ComponentsProvider {
 
   public final MeasurementManager delegate;
   // the same manager under the names the components read it by
-  public final MeasurementManager manager, measurementManager, measurement, appContext, component;
+  public final MeasurementManager manager, measurementManager, measurement, appContext, component, host;
 
   public DelegatingComponent(MeasurementManager component) {
     super();
     Preconditions.checkNotNull(component);
     this.delegate = component;
-    this.manager = this.measurementManager = this.measurement = this.appContext = this.component = component;
+    this.manager = this.measurementManager = this.measurement = this.appContext = this.component = this.host = component;
   }
 
   @Override

@@ -27,6 +27,15 @@ public final class LogSanitizer {
         this.settings = settings;
     }
 
+    // the same formatting under the names the measurement components call
+    public String formatUserPropertyName(String name) { return sanitizeUserProperty(name); }
+
+    public String formatPropertyName(String name) { return sanitizeUserProperty(name); }
+
+    public String formatEventName(String name) { return sanitizeEventName(name); }
+
+    public String formatParamName(String name) { return sanitizeParamName(name); }
+
     /** Formats a user property name for logging. */
     public String sanitizeUserProperty(String userPropertyName) {
         if (userPropertyName == null) {

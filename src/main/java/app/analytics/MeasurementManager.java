@@ -57,6 +57,7 @@ public final class MeasurementManager implements ComponentsProvider {
     public final TimerTracker etmHelper;
 
     public final Logger2 logger;
+    public final LogSanitizer formatter, nameFormatter; // the log name formatter (one, under both names callers read)
     public final NoOpFeatureConfig taskHelper;
     public final ItemHeaderBinding configHelper;
     public final PrefsManager sessionStorage;
@@ -147,6 +148,9 @@ public final class MeasurementManager implements ComponentsProvider {
         Logger2 loggerManager = new Logger2(this);
         loggerManager.start();
         this.logger = loggerManager;
+
+        // names are logged in their short form only when no custom app id is set and debug logging is on
+        this.formatter = this.nameFormatter = new LogSanitizer(() -> isAppIdEmpty() && android.util.Log.isLoggable(getLogger().getLogTag(), 3));
 
         BundleSanitizer bundleManager = new BundleSanitizer(this);
         bundleManager.start();
@@ -442,6 +446,10 @@ public final class MeasurementManager implements ComponentsProvider {
     public final BundleSanitizer getSanitizer() { return getPrefsHelper(); }
 
     public final Logger2 requireAppContext() { return getLogger(); }
+
+    public final LogSanitizer getFormatter() { return formatter; }
+
+    public final ConfigReader getFlags() { return getConsentHelper(); }
 
     public final void incrementPending() {
         this.pendingCounter.incrementAndGet();
