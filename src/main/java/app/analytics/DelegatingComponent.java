@@ -58,6 +58,8 @@ public class DelegatingComponent implements ComponentsProvider {
 
   public void checkMainThread() { checkThread(); }
 
+  public void assertOnThread() { checkThread(); }
+
   public void stop() {
     delegate.getResultDispatcher().stop();
   }

@@ -46,7 +46,7 @@ public final class EventCountTask implements Runnable {
                 // The first timestamp is recorded only when the map holds no names yet, so it
                 // marks the start of the current batch.
                 if (timerTracker.counts.isEmpty()) {
-                    timerTracker.firstTimestamp = j;
+                    timerTracker.lastFlushTime = j;
                 }
                 Integer num = (Integer) timerTracker.counts.getOrDefault(str, null);
                 // Names already present are always incremented, even once the 100-name cap is
@@ -54,7 +54,7 @@ public final class EventCountTask implements Runnable {
                 if (num != null) {
                     timerTracker.counts.put(str, num.intValue() + 1);
                     return;
-                } else if (timerTracker.counts.entryCount >= 100) {
+                } else if (timerTracker.counts.size() >= 100) {
                     timerTracker.component.getLogger().errorLog.log(StringDecoder.decode("l9vUgdup0+WQxtajVqifpZmUn6g="));
                     return;
                 } else {

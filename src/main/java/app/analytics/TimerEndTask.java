@@ -24,7 +24,7 @@ public final class TimerEndTask implements Runnable {
         Integer num = (Integer) timerTracker.counts.getOrDefault(str, null);
         if (num != null) {
             long startTime;
-            SessionInfo sessionInfo = timerTracker.measurement.getLifecycleHelper().getSessionInfo(false);
+            SessionInfo sessionInfo = timerTracker.measurement.getLifecycleHelper().getCurrentScreen(false);
             int remaining = num.intValue() - 1;
             if (remaining == 0) {
                 timerTracker.counts.remove(str);
@@ -37,12 +37,12 @@ public final class TimerEndTask implements Runnable {
                     timerTracker.recordElapsed(str, j - longValue, sessionInfo);
                 }
                 if (timerTracker.counts.isEmpty()) {
-                    startTime = timerTracker.accumulatedStart;
+                    startTime = timerTracker.lastFlushTime;
                     if (startTime == 0) {
                         timerTracker.measurement.getLogger().verboseLogger.logMessage(StringDecoder.decode(""));
                     } else {
                         timerTracker.recordTotal(j - startTime, sessionInfo);
-                        timerTracker.accumulatedStart = 0;
+                        timerTracker.lastFlushTime = 0;
                     }
                 }
                 return;

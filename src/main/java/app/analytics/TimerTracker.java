@@ -10,11 +10,15 @@ public final class TimerTracker extends BaseComponent {
     public final CollectionUtil.ArrayMap2 sessionParams;
     public final CollectionUtil.ArrayMap2 eventTimes;
     public long lastFlushTime;
+    // the same maps under the names the timer tasks read: per-name counts (Integer) and start times (Long)
+    public final CollectionUtil.ArrayMap2 counts, startTimes, timestamps;
 
     public TimerTracker(MeasurementManager component) {
         super(component);
         this.sessionParams = new CollectionUtil.ArrayMap2();
         this.eventTimes = new CollectionUtil.ArrayMap2();
+        this.counts = this.sessionParams;
+        this.startTimes = this.timestamps = this.eventTimes;
     }
 
     public final void updateEventTimes(long timestamp) {
@@ -70,6 +74,10 @@ public final class TimerTracker extends BaseComponent {
         BundleSanitizer.putSessionInfo(session, bundle, true);
         delegate.getActivityTracker().sendEvent(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
     }
+
+    public final void recordElapsed(String name, long duration, SessionInfo session) { logEvent(name, duration, session); }
+
+    public final void recordTotal(long duration, SessionInfo session) { logSession(duration, session); }
 
     public final void flushPending(long timestamp) {
         SessionInfo session = delegate.getLifecycleHelper().getCurrentScreen(false);
