@@ -38,4 +38,38 @@ public final class MessageLogger {
     public final void log(String msg, Object arg1, Object arg2) { logWithTwoArgs(msg, arg1, arg2); }
 
     public final void log(String msg, Object arg1, Object arg2, Object arg3) { logWithThreeArgs(msg, arg1, arg2, arg3); }
+
+    public final void info(String msg) { logMessage(msg); }
+
+    public final void warn(String msg) { logMessage(msg); }
+
+    public final void warn(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }
+
+    public final void error(String msg, Object a) { logWithArg(msg, a); }
+
+    public final void error(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }
+
+    public final void error(String msg, Object a, Object b, Object c) { logWithThreeArgs(msg, a, b, c); }
+
+    public final void logWith(String msg, Object a) { logWithArg(msg, a); }
+
+    public final void logFormatted(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }
+
+    public final void logWithValue(String msg, Object a) { logWithArg(msg, a); }
+
+    public final void logWithValue(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }
+
+    public final void logCounts(String msg, Object a, Object b, Object c) { logWithThreeArgs(msg, a, b, c); }
+
+    public final void logPlain(String msg) { logMessage(msg); }
+
+    public final void logPair(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }
+
+    public final void logWithArgs(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }
+
+    public final void logWithValueAndThreadId(String msg, Object a, Object b, Object c) { logWithThreeArgs(msg, a, b, c); }
+
+    public final void logTriple(String msg, Object a, Object b, Object c) { logWithThreeArgs(msg, a, b, c); }
+
+    public final void logValue(String msg, Object a) { logWithArg(msg, a); }
 }
