@@ -42,6 +42,8 @@ public abstract class BaseComponent2 extends DelegatingComponent {
         }
     }
 
+    public final void start() { finishIfUnfinished(); }
+
     // the same initialized check under the names callers use
     public final void checkInitialized() { checkFinished(); }
 

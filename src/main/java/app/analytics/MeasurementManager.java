@@ -43,7 +43,7 @@ public final class MeasurementManager implements ComponentsProvider {
     public final boolean enabledFlag;
     public final long creationTimeMillis;
     public final String userAgent;
-    public final DefaultClock clock;
+    public final Clock clock;
     public final ConfigReader consentHelper;
     public final ConfigReader config; // the same settings under the name components read them by
     public final Context context; // the app context under the name components read it by
@@ -450,6 +450,8 @@ public final class MeasurementManager implements ComponentsProvider {
     public final LogSanitizer getFormatter() { return formatter; }
 
     public final ConfigReader getFlags() { return getConsentHelper(); }
+
+    public final NoOpFeatureConfig getFeatureConfig() { return getTaskHelper(); }
 
     public final void incrementPending() {
         this.pendingCounter.incrementAndGet();

@@ -2,13 +2,13 @@
 // deferred link requests go through (AdIdFetchTask, UrlFetchTask); it keeps no state of its own.
 package app.analytics;
 
-public final class NoOpFeatureConfig extends OneShotComponent {
+public final class NoOpFeatureConfig extends BaseComponent2 {
     public NoOpFeatureConfig(MeasurementManager manager) {
         super(manager);
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean shouldFinish() {
         return false;
     }
 }

@@ -27,6 +27,10 @@ public abstract class OneShotComponent extends BaseComponent {
     }
   }
 
+  public final void initialize() { startOnce(); }
+
+  public final boolean isInitialized() { return started; }
+
   // the same started check under the names callers use
   public final void checkInitialized() { checkStarted(); }
 
