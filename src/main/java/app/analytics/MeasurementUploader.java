@@ -1,5 +1,7 @@
 package app.analytics;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import barcode.encode.StringDecoder;
 
 import android.content.ComponentName;
@@ -66,6 +68,9 @@ public final class MeasurementUploader extends OneShotComponent {
         return this.service != null;
     }
 
+    // the idle-timer restart after a service call, under the name the service tasks call it by
+    public final void flushQueue() { refreshClock(); }
+
     public final void refreshClock() {
         checkThread();
         TimestampHolder timestampHolder = this.clock;
@@ -75,7 +80,7 @@ public final class MeasurementUploader extends OneShotComponent {
         uploadScheduler.schedule((Long) RemoteConfig.serviceIdleDelay.get(null));
     }
 
-    public final void uploadQueuedEvents(RemoteMeasurementService remoteMeasurementService, events.Event event, ParcelableAppMetadata conditionalPropertyParcel) {
+    public final void uploadQueuedEvents(RemoteMeasurementService remoteMeasurementService, AbstractSafeParcelable event, ParcelableAppMetadata conditionalPropertyParcel) {
         checkThread();
         ensureStarted();
         checkManager();
@@ -235,7 +240,7 @@ public final class MeasurementUploader extends OneShotComponent {
             }
             int size = pending.size();
             for (int index = 0; index < size; index++) {
-                events.Event event2 = (events.Event) pending.get(index);
+                AbstractSafeParcelable event2 = (AbstractSafeParcelable) pending.get(index);
                 if (event2 instanceof ConditionalPropertyParcel) {
                     try {
                         remoteMeasurementService.setUserProperty((ConditionalPropertyParcel) event2, conditionalPropertyParcel);

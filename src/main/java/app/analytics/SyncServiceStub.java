@@ -35,7 +35,7 @@ public abstract class SyncServiceStub extends RemoteStub
         AppContext service = (AppContext) this;
         Preconditions.checkNotNull(property);
         service.requireMetadata(metadata);
-        service.enqueue(new EventTask(service, property, metadata));
+        service.enqueue(new EventDispatchRunnable(service, property, metadata));
         reply.writeNoException();
         return true;
       }
