@@ -72,7 +72,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
    }
 
    public ClientInfo() {
-      ProtoArrayList empty = ProtoArrayList.EMPTY;
+      ProtoList empty = ObjectListDefault.EMPTY;
       this.zzh = empty;
       this.zzi = empty;
       this.zzo = "";
@@ -92,7 +92,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
       this.zzO = "";
       this.zzP = "";
       this.zzR = "";
-      this.zzT = IntProtoList.EMPTY;
+      this.zzT = IntArrayList.EMPTY_LIST;
       this.zzW = "";
       this.zzX = "";
       this.zzaa = "";
@@ -128,7 +128,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
     }
 
    public static void clearItems(ClientInfo obj) {
-        obj.zzh = ProtoArrayList.EMPTY;
+        obj.zzh = ObjectListDefault.EMPTY;
     }
 
    public static void setEvent(ClientInfo obj, int index, Event event) {
@@ -150,7 +150,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
     }
 
    public static void clearExtras(ClientInfo obj) {
-        obj.zzG = ProtoArrayList.EMPTY;
+        obj.zzG = ObjectListDefault.EMPTY;
     }
 
    public static void setAppVersion(ClientInfo obj, String val) {
@@ -412,9 +412,9 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
 
    public static void addAllTags(ClientInfo obj, Iterable iterable) {
         MutableList list = obj.zzT;
-        if (!((AbstractProtoList) list).mutable) {
+        if (!((AbstractList2) list).isMutable) {
             // copy with doubled capacity (10 when empty) before appending
-            IntProtoList intList = (IntProtoList) list;
+            IntArrayList intList = (IntArrayList) list;
             int size = intList.size;
             obj.zzT = intList.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
         }
@@ -469,7 +469,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
                StringDecoder.decode("")};
          ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
          String info = StringDecoder.decode("");
-         return new RawSchemaInfo(defaultInstance, info, objects);
+         return new RawMessageInfo(defaultInstance, info, objects);
       }
       return (byte) 1;
    }

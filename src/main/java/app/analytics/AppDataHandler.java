@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import measurement.SessionController;
 import com.google.android.gms.common.util.Clock;
 
 public final class AppDataHandler {
@@ -28,7 +27,7 @@ public final class AppDataHandler {
     public Logger4 logger;             // callers also name its type ConfigSyncTask
     public MeasurementService config2;
     public MeasurementProto2 eventProto;
-    public SessionController sessionController;
+    public ConnectivityReceiver sessionController; // the connectivity receiver, made last (callers name its type SessionController)
 
     // components created (count) and started (attemptCount); enabled once all are set up
     public int count;
