@@ -15,7 +15,7 @@ import com.google.android.gms.common.util.Clock;
 public final class AppDataHandler {
     public final MeasurementManager accountResolver;
     public final Context context;
-    public final LogSanitizer nameFormatter; // the manager's log name formatter
+    public final LogSanitizer nameFormatter, formatter; // the manager's log name formatter
 
     // the upload components, set while the handler starts (internal.DispatchRunnable)
     public ConfigCache appComponent;
@@ -47,7 +47,7 @@ public final class AppDataHandler {
     public AppDataHandler(MeasurementManager manager) {
         this.accountResolver = manager;
         this.context = manager.getContext();
-        this.nameFormatter = manager.formatter;
+        this.nameFormatter = this.formatter = manager.formatter;
     }
 
     public static void checkValid(OneShotTask component) {
@@ -71,6 +71,8 @@ public final class AppDataHandler {
     public final Logger2 getLogger() {
         return accountResolver.getLogger();
     }
+
+    public final Logger2 getLog() { return getLogger(); }
 
     public final TaskExecutor getResultDispatcher() {
         return accountResolver.getResultDispatcher();

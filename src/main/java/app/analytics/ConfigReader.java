@@ -9,12 +9,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 public final class ConfigReader {
-    public final MeasurementManager manager;
+    public final MeasurementManager manager, measurementManager; // one manager, under both names callers read
     // per-app values by flag name; set once the config cache is up
     public KeyValueMapper cache;
 
     public ConfigReader(MeasurementManager manager) {
-        this.manager = manager;
+        this.manager = this.measurementManager = manager;
     }
 
     private String appValue(String appId, Flags flag) {

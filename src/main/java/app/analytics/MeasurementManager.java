@@ -45,8 +45,8 @@ public final class MeasurementManager implements ComponentsProvider {
     public final String userAgent;
     public final Clock clock;
     public final ConfigReader consentHelper;
-    public final ConfigReader config; // the same settings under the name components read them by
-    public final Context context; // the app context under the name components read it by
+    public final ConfigReader config, configReader; // the same settings under the names components read them by
+    public final Context context, appComponent; // the app context under the names components read it by
     public final DelayedTaskScheduler networkHelper;
     public final BundleSanitizer prefsHelper;
 
@@ -138,8 +138,8 @@ public final class MeasurementManager implements ComponentsProvider {
         this.clock = DefaultClock.getInstance();
         this.creationTimeMillis = instanceBuilder.creationTimeMillis != null ? instanceBuilder.creationTimeMillis : System.currentTimeMillis();
         this.consentHelper = new ConfigReader(this);
-        this.config = this.consentHelper;
-        this.context = appContext;
+        this.config = this.configReader = this.consentHelper;
+        this.context = this.appComponent = appContext;
 
         PrefsManager prefManager = new PrefsManager(this);
         prefManager.start();
@@ -452,6 +452,12 @@ public final class MeasurementManager implements ComponentsProvider {
     public final ConfigReader getFlags() { return getConsentHelper(); }
 
     public final NoOpFeatureConfig getFeatureConfig() { return getTaskHelper(); }
+
+    public final EventLogger getEventLogger() { return getActivityTracker(); }
+
+    public final EventLogger getEvents() { return getActivityTracker(); }
+
+    public final Logger2 logger() { return getLogger(); }
 
     public final void incrementPending() {
         this.pendingCounter.incrementAndGet();
