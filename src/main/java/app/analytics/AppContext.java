@@ -256,6 +256,13 @@ public final class AppContext extends SyncServiceStub {
         runOnAppThread(new EventRouteRunnable(this, cacheRecordParcel, appMetadata));
     }
 
+    // the stub's names for the metadata check, the caller check and the queueing
+    public final void requireMetadata(ParcelableAppMetadata appMetadata) { checkAppSecurity(appMetadata); }
+
+    public final void setAppActive(String packageName, boolean checkCaller) { checkCallerPackage(packageName, checkCaller); }
+
+    public final void enqueue(Runnable runnable) { runOnAppThread(runnable); }
+
     public final void runOnAppThread(Runnable runnable) {
         if (this.app.getResultDispatcher().isOnPriorityThread()) {
             runnable.run();
