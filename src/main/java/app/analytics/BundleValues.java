@@ -24,6 +24,9 @@ public final class BundleValues implements ValueSupplier {
         throw new IllegalStateException(String.format(StringDecoder.decode(""), strArr));
     }
 
+    // the same typed read under the name the event logger calls it by
+    public static Object getValue(@NonNull Bundle bundle, String str, Class cls, Object obj) { return readValue(bundle, str, cls, obj); }
+
     @Override
     public Object getValue() {
         Flags holder = RemoteConfig.shortInterval;

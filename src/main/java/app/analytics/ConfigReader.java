@@ -9,12 +9,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 public final class ConfigReader {
-    public final MeasurementManager manager, measurementManager; // one manager, under both names callers read
+    public final MeasurementManager manager, measurementManager, owner; // one manager, under the names callers read
+    public Boolean mainProcess; // whether this is the app's main process, found once (LogEntryTask)
     // per-app values by flag name; set once the config cache is up
     public KeyValueMapper cache;
 
     public ConfigReader(MeasurementManager manager) {
-        this.manager = this.measurementManager = manager;
+        this.manager = this.measurementManager = this.owner = manager;
     }
 
     private String appValue(String appId, Flags flag) {

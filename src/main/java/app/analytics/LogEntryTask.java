@@ -56,7 +56,7 @@ public final class LogEntryTask implements Runnable {
         String entry = KeyBuilder.build("fQ==", sb, formatted);
         String truncated = entry.length() > 1024 ? entry.substring(0, 1024) : entry;
 
-        SessionStore sessionStore = prefsManager.sessionStore;
+        SessionStore sessionStore = prefsManager.sampler;
         if (sessionStore == null) {
             return;
         }

@@ -17,8 +17,8 @@ public final class Logger2 extends BaseComponent2 {
     public final MessageLogger errorLogger = new MessageLogger(this, 2, false, false);
     public final MessageLogger infoLogger = new MessageLogger(this, 4, false, false);
     public String logTag;
-    public char separatorChar = '\u0000';
-    public long lastTimestamp = -1;
+    public char processChar = '\u0000';
+    public long version = -1;
     public final MessageLogger verboseAlways = new MessageLogger(this, 6, false, true);
     public final MessageLogger verboseLogger = new MessageLogger(this, 6, false, false);
     public final MessageLogger verboseThrottled = new MessageLogger(this, 6, true, false);

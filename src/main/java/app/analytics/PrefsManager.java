@@ -72,6 +72,8 @@ public final class PrefsManager extends BaseComponent2 {
         return sample <= local;
     }
 
+    public final SharedPreferences getPreferences() { return getPrefs(); }
+
     public final SharedPreferences getPrefs() {
         this.ensureInitialized();
         this.checkNotDisabled();

@@ -13,7 +13,8 @@ public final class SessionStore {
     public final String firstOpenKey;
     public final String sessionNumberKey;
     public final String sessionIdKey;
-    public final PrefsManager owner;
+    public final PrefsManager owner, prefs; // one prefs store, under both names callers read
+    public final String startKey, countKey, valueKey; // the start, count and value keys as the sampled log reads them
 
     public SessionStore(PrefsManager owner, long time) {
         this.owner = owner;
@@ -24,7 +25,13 @@ public final class SessionStore {
         this.sessionIdKey = StringDecoder.decode("");
         this.sessionNumberKey = StringDecoder.decode("");
         this.timeoutMillis = time;
+        this.prefs = owner;
+        this.startKey = this.firstOpenKey;
+        this.countKey = this.sessionNumberKey;
+        this.valueKey = this.sessionIdKey;
     }
+
+    public final void resetStart() { resetSession(); }
 
     public final void resetSession() {
         this.owner.checkInitialized();
