@@ -16,6 +16,7 @@ public final class AppDataHandler {
     public final MeasurementManager accountResolver;
     public final Context context;
     public final LogSanitizer nameFormatter, formatter; // the manager's log name formatter
+    public final ConfigReader config; // the manager's settings
 
     // the upload components, set while the handler starts (internal.DispatchRunnable)
     public ConfigCache appComponent;
@@ -48,6 +49,7 @@ public final class AppDataHandler {
         this.accountResolver = manager;
         this.context = manager.getContext();
         this.nameFormatter = this.formatter = manager.formatter;
+        this.config = manager.config;
     }
 
     public static void checkValid(OneShotTask component) {

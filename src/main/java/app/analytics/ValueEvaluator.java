@@ -8,7 +8,7 @@ import proto.ConditionProto;
 import proto.ValueProto;
 import barcode.encode.StringDecoder;
 
-public final class ValueEvaluator extends BaseEvaluator {
+public final class ValueEvaluator extends FilterEvaluator {
     public final Logger4 owner;
     public final ConditionProto settings;
 
@@ -19,23 +19,23 @@ public final class ValueEvaluator extends BaseEvaluator {
     }
 
     @Override
-    public final boolean isRetryable() {
+    public final boolean isNegated() {
         return true;
     }
 
     @Override
-    public final int getFilterId() {
+    public final int getType() {
         return this.settings.getFilterId();
     }
 
     @Override
-    public final boolean isEventFilter() {
+    public final boolean isActive() {
         return false;
     }
 
     public final boolean processValue(Long minTime, Long maxTime, ValueProto valueProto, boolean z) {
         com.google.android.gms.internal.measurement.xIAT_2.y();
-        boolean maxTimeEnabled = this.owner.appComponent.config.isEnabled(this.appId, RemoteConfig.filterMaxTimestamp);
+        boolean maxTimeEnabled = this.owner.appComponent.config.isEnabled(this.key, RemoteConfig.filterMaxTimestamp);
         ConditionProto conditionProto = this.settings;
         boolean updatable = conditionProto.isUpdatable();
         boolean timestampTracked = conditionProto.isTimestampTracked();
@@ -49,7 +49,7 @@ public final class ValueEvaluator extends BaseEvaluator {
                 if (!comparison.hasNumberComparison()) {
                     this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
                 } else {
-                    matched = BaseEvaluator.applyNegation(BaseEvaluator.compareLong(valueProto.getLongValue(), comparison.getNumberComparison()), negate);
+                    matched = FilterEvaluator.negate(FilterEvaluator.evaluateLong(valueProto.getLongValue(), comparison.getNumberComparison()), negate);
                 }
             } else if (valueProto.hasDoubleValue()) {
                 if (!comparison.hasNumberComparison()) {
@@ -58,23 +58,23 @@ public final class ValueEvaluator extends BaseEvaluator {
                     double d = valueProto.getDoubleValue();
                     ComparisonValueProto numberComparison = comparison.getNumberComparison();
                     try {
-                        matched = BaseEvaluator.compareDecimal(new BigDecimal(d), numberComparison, Math.ulp(d));
+                        matched = FilterEvaluator.evaluateNumeric(new BigDecimal(d), numberComparison, Math.ulp(d));
                     } catch (NumberFormatException e) {
                         // thrown for NaN or infinite values, which leave the result unset
                     }
-                    matched = BaseEvaluator.applyNegation(matched, negate);
+                    matched = FilterEvaluator.negate(matched, negate);
                 }
             } else if (valueProto.hasStringValue()) {
                 if (!comparison.hasStringComparison()) {
                     if (!comparison.hasNumberComparison()) {
                         this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
                     } else if (NumberChecks.isNumeric(valueProto.getStringValue())) {
-                        matched = BaseEvaluator.applyNegation(BaseEvaluator.compareNumericString(valueProto.getStringValue(), comparison.getNumberComparison()), negate);
+                        matched = FilterEvaluator.negate(FilterEvaluator.evaluateText(valueProto.getStringValue(), comparison.getNumberComparison()), negate);
                     } else {
                         this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()), valueProto.getStringValue());
                     }
                 } else {
-                    matched = BaseEvaluator.applyNegation(BaseEvaluator.matchString(valueProto.getStringValue(), comparison.getStringComparison(), this.owner.appComponent.getLog()), negate);
+                    matched = FilterEvaluator.negate(FilterEvaluator.evaluateStringFilter(valueProto.getStringValue(), comparison.getStringComparison(), this.owner.appComponent.getLog()), negate);
                 }
             } else {
                 this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
@@ -85,12 +85,12 @@ public final class ValueEvaluator extends BaseEvaluator {
             if (matched == null) {
                 return false;
             }
-            this.isEnabledFlag = Boolean.TRUE;
+            this.negated = Boolean.TRUE;
             if (matchRequired && !matched.booleanValue()) {
                 return true;
             }
             if (!z || conditionProto.isUpdatable()) {
-                this.result = matched;
+                this.cachedResult = matched;
             }
             if (matched.booleanValue() && tracked && valueProto.hasTimestamp()) {
                 long eventTime = valueProto.getTimestamp();
@@ -101,15 +101,15 @@ public final class ValueEvaluator extends BaseEvaluator {
                     eventTime = maxTime.longValue();
                 }
                 if (conditionProto.isTimestampTracked()) {
-                    this.timestamp = eventTime;
+                    this.startMillis = eventTime;
                 } else {
-                    this.secondaryTimestamp = eventTime;
+                    this.endMillis = eventTime;
                 }
             }
             return true;
         }
         MessageLogger channel = this.owner.appComponent.getLog().verbose;
-        channel.log(StringDecoder.decode(""), this.groupId, conditionProto.hasFilterId() ? Integer.valueOf(conditionProto.getFilterId()) : null);
+        channel.log(StringDecoder.decode(""), this.priority, conditionProto.hasFilterId() ? Integer.valueOf(conditionProto.getFilterId()) : null);
         return true;
     }
 }
