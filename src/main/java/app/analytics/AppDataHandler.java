@@ -127,6 +127,12 @@ public final class AppDataHandler {
         return ConsentSettings.DEFAULT;
     }
 
+    // the upload utilities (serializer), checked to be set up
+    public final Validator2 checkReady() {
+        checkValid(serializer);
+        return serializer;
+    }
+
     // the database component, checked to be set up
     public final AppDatabase getAppDatabase() {
         checkValid(dbHelper);

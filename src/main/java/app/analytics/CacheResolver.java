@@ -45,7 +45,7 @@ public final class CacheResolver {
         }
         if (cachedResponse == null || cachedVersion == null || version.longValue() != cachedVersion.longValue()) {
           // Load the stored entry for this id and version.
-          AppDatabase store = owner.holder.appDatabase;
+          AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
           store.beginTransaction();
           store.ensureOpen();
@@ -99,7 +99,7 @@ public final class CacheResolver {
           cachedVersion = (Long) Validator2.readValue(cachedResponse, StringDecoder.decode(""));
         }
         if ((remainingHits += -1L) <= 0L) {
-          AppDatabase store = owner.holder.appDatabase;
+          AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
           store.beginTransaction();
           store.component.getLogger().errorLogger.log(
@@ -114,7 +114,7 @@ public final class CacheResolver {
                 .log(StringDecoder.decode(""), e);
           }
         } else {
-          AppDatabase store = owner.holder.appDatabase;
+          AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
           store.storeEntry(id, version, remainingHits, cachedResponse);
         }
@@ -144,7 +144,7 @@ public final class CacheResolver {
               .log(StringDecoder.decode(""),
                   label);
         } else {
-          AppDatabase store = owner.holder.appDatabase;
+          AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
           store.storeEntry(id, version, remainingHits, config);
         }

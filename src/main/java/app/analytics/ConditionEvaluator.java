@@ -49,7 +49,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 
 			MessageLogger detailLogger = context.component.getLogger().errorLogger;
 			String message = StringDecoder.decryptString("");
-			Validator2 converter = context.holder.converter;
+			Validator2 converter = context.holder.serializer;
 			AppDataHandler.checkValid(converter);
 			MeasurementProto.AdConfigMessage current = condition;
 			String description;
