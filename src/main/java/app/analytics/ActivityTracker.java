@@ -43,7 +43,7 @@ public final class ActivityTracker extends OneShotComponent {
   }
 
   @Override
-  public final boolean shouldSkipTracking() {
+  public final boolean isReady() {
     return false;
   }
 

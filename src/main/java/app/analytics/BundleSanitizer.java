@@ -982,7 +982,7 @@ public final class BundleSanitizer extends BaseComponent2 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldFinish() {
         return true;
     }
 

@@ -239,7 +239,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
    }
 
    @Override
-   public final void onInitialize() {
+   public final void onExecute() {
    }
 
    @Override

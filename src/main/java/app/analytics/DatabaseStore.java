@@ -25,7 +25,7 @@ public final class DatabaseStore extends OneShotComponent {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isReady() {
         return false;
     }
 

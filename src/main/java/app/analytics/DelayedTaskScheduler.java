@@ -18,7 +18,7 @@ public final class DelayedTaskScheduler extends OneShotComponent {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return false;
     }
 

@@ -51,8 +51,13 @@ public class DelegatingComponent implements ComponentsProvider {
     throw null;
   }
 
-  // the worker-thread check (the manager's task executor) under the names components call it by
-  public void checkThread() { delegate.getResultDispatcher().assertOnPriorityThread(); }
+  // the worker- and network-thread checks of the manager's task executor (it overrides them)
+  public void assertOnPriorityThread() { delegate.getResultDispatcher().assertOnPriorityThread(); }
+
+  public void assertOnFifoThread() { delegate.getResultDispatcher().assertOnFifoThread(); }
+
+  // the worker-thread check under the names components call it by
+  public void checkThread() { assertOnPriorityThread(); }
 
   public void checkOnWorkerThread() { checkThread(); }
 

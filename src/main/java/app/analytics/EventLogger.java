@@ -57,7 +57,7 @@ public final class EventLogger extends OneShotComponent {
    }
 
    @Override
-   public final boolean isDataCollectionSupported() {
+   public final boolean isReady() {
       return false;
    }
 

@@ -34,10 +34,6 @@ public final class Logger2 extends BaseComponent2 {
 
     public static Object formatId(String str) { return createToken(str); }
 
-    public final MessageLogger getErrorLogger() { return errorLogger; }
-
-    public final MessageLogger getWarningLogger() { return warningLogger; }
-
     public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
         String str2 = "";
         String str3;
@@ -186,7 +182,7 @@ public final class Logger2 extends BaseComponent2 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldFinish() {
         return false;
     }
 

@@ -40,9 +40,11 @@ public final class MeasurementUploader extends OneShotComponent {
     public final ReconnectAction retryScheduler;
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return false;
     }
+
+    public final boolean isEnabled() { return isReady(); }
 
     public MeasurementUploader(MeasurementManager manager) {
         super(manager);

@@ -83,7 +83,7 @@ public final class PrefsManager extends BaseComponent2 {
 
     @Override
     @EnsuresNonNull.List({@EnsuresNonNull({"this.preferences"}), @EnsuresNonNull({"this.monitoringSample"})})
-    public final void init() {
+    public final void onFinish() {
         this.prefs = this.manager.appContext.getSharedPreferences(StringDecoder.decode(""), 0);
         this.migrated = this.prefs.getBoolean(StringDecoder.decode(""), false);
         // first run: remember that the preferences have been set up
@@ -120,7 +120,7 @@ public final class PrefsManager extends BaseComponent2 {
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean shouldFinish() {
         return true;
     }
 }

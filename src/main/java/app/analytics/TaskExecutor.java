@@ -135,7 +135,7 @@ public final class TaskExecutor extends BaseComponent2 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldFinish() {
         return false;
     }
 

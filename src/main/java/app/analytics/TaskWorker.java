@@ -14,6 +14,7 @@ import com.google.android.gms.common.internal.Preconditions;
  */
 public final class TaskWorker extends Thread {
     public final Object waitLock = new Object();
+    public final Object lock = waitLock; // the same lock under the name the executor notifies it by
     public boolean finished = false;
     public final BlockingQueue queue;
     public final TaskExecutor executor;
