@@ -14,6 +14,11 @@ public final class CachedStringPreference {
         this.key = key;
     }
 
+    // the same write and read under the names callers use
+    public final void set(String value) { setValue(value); }
+
+    public final String get() { return getValue(); }
+
     public final void setValue(String value) {
         SharedPreferences.Editor edit = preferences.getPrefs()
                 .edit();

@@ -459,6 +459,18 @@ public final class MeasurementManager implements ComponentsProvider {
 
     public final Logger2 logger() { return getLogger(); }
 
+    public final Logger2 getLog() { return getLogger(); }
+
+    public final TaskExecutor getScheduler() { return getResultDispatcher(); }
+
+    public final MeasurementUploader getUploader() { return getApiHelper(); }
+
+    public final AppMetadataCollector getAppMetadataCollector() { return getStorageHelper(); }
+
+    public final DatabaseStore getDatabaseStore() { return getSessionHelper(); }
+
+    public final BundleSanitizer getBundleSanitizer() { return getPrefsHelper(); }
+
     public final void incrementPending() {
         this.pendingCounter.incrementAndGet();
     }

@@ -17,6 +17,11 @@ public final class TimestampPref {
     this.defaultValue = defaultValue;
   }
 
+  // the same read and write under the names callers use
+  public final long get() { return getValue(); }
+
+  public final void set(long value) { setValue(value); }
+
   public final long getValue() {
     if (!loaded) {
       loaded = true;
