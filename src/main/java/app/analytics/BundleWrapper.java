@@ -52,6 +52,8 @@ public final class BundleWrapper extends ParcelWriter.AbstractSafeParcelable imp
         ParcelWriter.SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
+    public final Bundle toBundle() { return copyBundle(); }
+
     // Returns a copy so callers cannot modify the wrapped bundle
     public final Bundle copyBundle() {
         return new Bundle(bundle);

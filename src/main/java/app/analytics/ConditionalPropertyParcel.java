@@ -12,13 +12,13 @@ public final class ConditionalPropertyParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalPropertyParcel> CREATOR = new EventParcelCreator();
 
     public final String name;
-    public final BundleWrapper payload;
+    public final BundleWrapper payload, params; // the event's parameters, under both names callers read
     public final String source;
     public final long timestamp;
 
     public ConditionalPropertyParcel(String name, BundleWrapper bundleWrapper, String origin, long timestamp) {
         this.name = name;
-        this.payload = bundleWrapper;
+        this.payload = this.params = bundleWrapper;
         this.source = origin;
         this.timestamp = timestamp;
     }
@@ -26,7 +26,7 @@ public final class ConditionalPropertyParcel extends AbstractSafeParcelable {
     public ConditionalPropertyParcel(ConditionalPropertyParcel other, long timestamp) {
         Preconditions.checkNotNull(other);
         this.name = other.name;
-        this.payload = other.payload;
+        this.payload = this.params = other.payload;
         this.source = other.source;
         this.timestamp = timestamp;
     }
