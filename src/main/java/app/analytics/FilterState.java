@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import maps.ArrayMap2;
-import proto.FilterResult;
-import app.analytics.MeasurementProto;
-import proto.ParserMessage;
-import proto.TimestampEntry;
-import proto.TimestampList;
+import collection.ArrayMap2;
+import analytics.BaseMessage;
+import analytics.ConfigMessage2;
+import analytics.CounterMessage;
+import analytics.ListMessage;
+import analytics.ProtoConfigMessage;
 
 /**
  * Per-filter state for one app: flag bitsets indexed by filter index, plus latest and per-index
@@ -30,7 +30,7 @@ public final class FilterState {
     public BitSet stateFlags;
     public Map latestTimestamps;
     public ArrayMap2 timestampLists;
-    public MeasurementProto baseRecord;
+    public ProtoConfigMessage baseRecord;
 
     public FilterState(Logger4 configSyncTask, String str) {
         this.owner = configSyncTask;
@@ -42,7 +42,7 @@ public final class FilterState {
         this.timestampLists = new ArrayMap2();
     }
 
-    public FilterState(Logger4 configSyncTask, String str, MeasurementProto measurementProto, BitSet bitSet, BitSet bitSet2, Map map, Map map2) {
+    public FilterState(Logger4 configSyncTask, String str, ProtoConfigMessage measurementProto, BitSet bitSet, BitSet bitSet2, Map map, Map map2) {
         this.owner = configSyncTask;
         this.appId = str;
         this.onFlags = bitSet;
@@ -113,24 +113,24 @@ public final class FilterState {
     }
 
     @NonNull
-    public final FilterResult toResult(int i) {
-        ParserMessage newBuilder = FilterResult.newBuilder();
+    public final ConfigMessage2 toResult(int i) {
+        BaseMessage newBuilder = ConfigMessage2.newBuilder();
         newBuilder.ensureMutable();
-        FilterResult.setIndex((FilterResult) newBuilder.instance, i);
+        ConfigMessage2.setRevision((ConfigMessage2) newBuilder.instance, i);
         boolean z = this.enabled;
         newBuilder.ensureMutable();
-        FilterResult.setEnabled((FilterResult) newBuilder.instance, z);
+        ConfigMessage2.setActive((ConfigMessage2) newBuilder.instance, z);
         if (this.baseRecord != null) {
             newBuilder.ensureMutable();
-            FilterResult.setBaseRecord((FilterResult) newBuilder.instance, this.baseRecord);
+            ConfigMessage2.setSecondary((ConfigMessage2) newBuilder.instance, this.baseRecord);
         }
-        ParserMessage newBuilder2 = MeasurementProto.newBuilder();
+        BaseMessage newBuilder2 = ProtoConfigMessage.newBuilder();
         List longList = Validator2.toLongList(this.onFlags);
         newBuilder2.ensureMutable();
-        MeasurementProto.addAllPrimitiveListB((MeasurementProto) newBuilder2.instance, longList);
+        ProtoConfigMessage.addAllPrimitiveListB((ProtoConfigMessage) newBuilder2.instance, longList);
         longList = Validator2.toLongList(this.stateFlags);
         newBuilder2.ensureMutable();
-        MeasurementProto.addAllPrimitiveListA((MeasurementProto) newBuilder2.instance, longList);
+        ProtoConfigMessage.addAllPrimitiveListA((ProtoConfigMessage) newBuilder2.instance, longList);
         List collection = null;
         // Entries whose timestamp is null are skipped, so the output may hold fewer entries than
         // the map.
@@ -139,45 +139,45 @@ public final class FilterState {
             for (Integer num : (Set<Integer>) this.latestTimestamps.keySet()) {
                 Long l = (Long) this.latestTimestamps.get(num);
                 if (l != null) {
-                    ParserMessage newBuilder3 = TimestampEntry.newBuilder();
+                    BaseMessage newBuilder3 = CounterMessage.newBuilder();
                     newBuilder3.ensureMutable();
-                    TimestampEntry.setValue((TimestampEntry) newBuilder3.instance, num.intValue());
+                    CounterMessage.setValue((CounterMessage) newBuilder3.instance, num.intValue());
                     newBuilder3.ensureMutable();
-                    TimestampEntry.setTimestamp((TimestampEntry) newBuilder3.instance, l.longValue());
-                    arrayList.add((TimestampEntry) newBuilder3.build());
+                    CounterMessage.setTimestamp((CounterMessage) newBuilder3.instance, l.longValue());
+                    arrayList.add((CounterMessage) newBuilder3.build());
                 }
             }
             collection = arrayList;
         }
         if (collection != null) {
             newBuilder2.ensureMutable();
-            MeasurementProto.addAllObjectListA((MeasurementProto) newBuilder2.instance, collection);
+            ProtoConfigMessage.addAllObjectListA((ProtoConfigMessage) newBuilder2.instance, collection);
         }
         if (this.timestampLists == null) {
             collection = Collections.emptyList();
         } else {
-            List arrayList2 = new ArrayList(this.timestampLists.entryCount);
+            List arrayList2 = new ArrayList(this.timestampLists.size());
             for (Integer num2 : (Iterable<Integer>) (Iterable) this.timestampLists.keySet()) {
-                ParserMessage newBuilder4 = TimestampList.newBuilder();
+                BaseMessage newBuilder4 = ListMessage.newBuilder();
                 int intValue = num2.intValue();
                 newBuilder4.ensureMutable();
-                TimestampList.setCount((TimestampList) newBuilder4.instance, intValue);
+                ListMessage.setCount((ListMessage) newBuilder4.instance, intValue);
                 List list = (List) this.timestampLists.getOrDefault(num2, null);
                 if (list != null) {
                     // Sorts the live list in place, so the stored order changes as a side effect.
                     Collections.sort(list);
                     newBuilder4.ensureMutable();
-                    TimestampList.addAllValues((TimestampList) newBuilder4.instance, list);
+                    ListMessage.addAllValues((ListMessage) newBuilder4.instance, list);
                 }
-                arrayList2.add((TimestampList) newBuilder4.build());
+                arrayList2.add((ListMessage) newBuilder4.build());
             }
             collection = arrayList2;
         }
         newBuilder2.ensureMutable();
         // Always set, with an empty list when there are no timestamp lists.
-        MeasurementProto.addAllObjectListB((MeasurementProto) newBuilder2.instance, collection);
+        ProtoConfigMessage.addAllObjectListB((ProtoConfigMessage) newBuilder2.instance, collection);
         newBuilder.ensureMutable();
-        FilterResult.setFilter((FilterResult) newBuilder.instance, (MeasurementProto) newBuilder2.build());
-        return (FilterResult) newBuilder.build();
+        ConfigMessage2.setPrimary((ConfigMessage2) newBuilder.instance, (ProtoConfigMessage) newBuilder2.build());
+        return (ConfigMessage2) newBuilder.build();
     }
 }
