@@ -68,7 +68,7 @@ public final class Logger4 extends OneShotTask {
     AppDatabase db;
     String appId;
     if (hasTxn) {
-      db = DatabaseManager.getAppDatabase();
+      db = this.app.getAppDatabase();
       appId = this.packageName;
       db.checkState();
       db.checkAccess();
@@ -91,7 +91,7 @@ public final class Logger4 extends OneShotTask {
     
     // Condition rules per filter, only read when both flags are on.
     if (resetState && aggressiveConsent) {
-      db = DatabaseManager.getAppDatabase();
+      db = this.app.getAppDatabase();
       appId = this.packageName;
       Checks.Preconditions.checkNotEmpty(appId);
       CollectionUtil.ArrayMap2 conditionsById= new CollectionUtil.ArrayMap2<>();
@@ -111,7 +111,7 @@ public final class Logger4 extends OneShotTask {
             
             try {
               rule = (MeasurementProto.ConditionRule)
-                  ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+                  ((MeasurementProto.ConditionRuleBuilder) Validator2.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
             } catch (IOException e) {
               db.service.getLogger().getFailureLogger().logPair(
                   StringDecoder.decode(""),
@@ -148,7 +148,7 @@ public final class Logger4 extends OneShotTask {
       }
     }
     
-    db = DatabaseManager.getAppDatabase();
+    db = this.app.getAppDatabase();
     appId = this.packageName;
     db.checkState();
     db.checkAccess();
@@ -174,7 +174,7 @@ public final class Logger4 extends OneShotTask {
           
           try {
             rule = (MeasurementProto.FilterProto)
-                ((MeasurementProto.FilterProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.FilterProto.newBuilder(), rawConditions)).build();
+                ((MeasurementProto.FilterProtoBuilder) Validator2.mergeFrom(MeasurementProto.FilterProto.newBuilder(), rawConditions)).build();
           } catch (IOException e) {
             db.service.getLogger().getFailureLogger().logTriple(
                 StringDecoder.decode(""),
@@ -204,7 +204,7 @@ public final class Logger4 extends OneShotTask {
       Map<Integer, MeasurementProto.FilterProto> aggressiveClassificationRules2;
       if (hasTxn) {
         String client= this.packageName;
-        AppDatabase db2 = DatabaseManager.getAppDatabase();
+        AppDatabase db2 = this.app.getAppDatabase();
         String client2 = this.packageName;
         db2.checkState();
         db2.checkAccess();
@@ -334,11 +334,11 @@ public final class Logger4 extends OneShotTask {
         
         if (filterDef != null) {
           for(int i= 0; i < filterDef.getPrimitiveListACount() * 64; ++i) {
-            if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListAList(), i)) {
+            if (Validator2.isBitSet(filterDef.getPrimitiveListAList(), i)) {
               this.host.getLogger().getErrorLogger().logPair(StringDecoder.decode(""),
                   filterId, i);
               offNumbers.set(i);
-              if (MeasurementConverter.isBitSet(filterDef.getPrimitiveListBList(), i)) {
+              if (Validator2.isBitSet(filterDef.getPrimitiveListBList(), i)) {
                 onNumbers.set(i);
                 continue;
               }
@@ -383,7 +383,7 @@ public final class Logger4 extends OneShotTask {
       for(MeasurementProto.EventProto event :  events) {
         MeasurementProto.EventProto resolved= resolver.resolve(this.packageName, event);
         if (resolved != null) {
-          AppDatabase eventDb = DatabaseManager.getAppDatabase();
+          AppDatabase eventDb = this.app.getAppDatabase();
           String client= this.packageName;
           String resolvedName = resolved.getName();
           EventRow existingEvent2= eventDb.getEventRow(client, event.getName());
@@ -400,12 +400,12 @@ public final class Logger4 extends OneShotTask {
                 existingEvent2.origin, existingEvent2.value, existingEvent2.source, existingEvent2.extra);
           }
           
-          DatabaseManager.getAppDatabase().saveEventRow(eventData);
+          this.app.getAppDatabase().saveEventRow(eventData);
           long eventCount = eventData.count;
           String eventName= resolved.getName();
           Map eventSpecificConditions= (Map) transactionRules.get(eventName);
           if (eventSpecificConditions == null) {
-            AppDatabase conditionDb = DatabaseManager.getAppDatabase();
+            AppDatabase conditionDb = this.app.getAppDatabase();
             String conditionAppId = this.packageName;
             conditionDb.checkState();
             conditionDb.checkAccess();
@@ -427,7 +427,7 @@ public final class Logger4 extends OneShotTask {
                   
                   try {
                     rule = (MeasurementProto.ConditionRule)
-                        ((MeasurementProto.ConditionRuleBuilder) MeasurementConverter.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+                        ((MeasurementProto.ConditionRuleBuilder) Validator2.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
                   } catch (IOException e) {
                     conditionDb.service.getLogger().getFailureLogger().logPair(
                         StringDecoder.decode(""),
@@ -498,7 +498,7 @@ public final class Logger4 extends OneShotTask {
         String propertyName= propertyProto.getName();
         Map propertyBounds= (Map) propertyRules.get(propertyName);
         if (propertyBounds == null) {
-          AppDatabase rangeDb = DatabaseManager.getAppDatabase();
+          AppDatabase rangeDb = this.app.getAppDatabase();
           String rangeAppId = this.packageName;
           rangeDb.checkState();
           rangeDb.checkAccess();
@@ -520,7 +520,7 @@ public final class Logger4 extends OneShotTask {
                 
                 try {
                   filter = (MeasurementProto.RangeProto)
-                      ((MeasurementProto.RangeProtoBuilder) MeasurementConverter.mergeFrom(MeasurementProto.RangeProto.newBuilder(), filtersBlob2)).build();
+                      ((MeasurementProto.RangeProtoBuilder) Validator2.mergeFrom(MeasurementProto.RangeProto.newBuilder(), filtersBlob2)).build();
                 } catch (IOException e) {
                   rangeDb.service.getLogger().getFailureLogger().logPair(
                       StringDecoder.decode(""),
@@ -619,7 +619,7 @@ public final class Logger4 extends OneShotTask {
       Checks.Preconditions.checkNotNull(entry4);
       MeasurementProto.ScopeProto recomputedProperty= entry4.toProto(filterId);
       results.add(recomputedProperty);
-      AppDatabase db3= DatabaseManager.getAppDatabase();
+      AppDatabase db3= this.app.getAppDatabase();
       String client= this.packageName;
       com.google.android.gms.internal.measurement.OHxSq_2 newStateChunk= recomputedProperty.getStateChunk();
       db3.checkState();

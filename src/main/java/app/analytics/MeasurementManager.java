@@ -14,13 +14,13 @@ import analytics.StateHelper;
 import analytics.Supplier;
 import appcontext.ContextHolder;
 import com.google.android.gms.common.internal.Preconditions;
-import app.analytics.PackageLookup;
+import com.google.android.gms.common.wrappers.Wrappers;
 import providers.SettingsSource;
 import registry.ContextRegistry;
 import services.ServiceFactory;
 import barcode.encode.StringDecoder;
-import timing.Clock;
-import timing.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,7 +30,7 @@ import org.checkerframework.dataflow.qual.Pure;
 /**
  * Holds the measurement components and the state shared between them.
  */
-public final class MeasurementManager implements StorageProvider {
+public final class MeasurementManager implements ComponentsProvider {
 
     public static volatile MeasurementManager instance;
 
@@ -43,8 +43,10 @@ public final class MeasurementManager implements StorageProvider {
     public final boolean enabledFlag;
     public final long creationTimeMillis;
     public final String userAgent;
-    public final DefaultClock clock;
+    public final Clock clock;
     public final ConfigReader consentHelper;
+    public final ConfigReader config, configReader; // the same settings under the names components read them by
+    public final Context context, appComponent; // the app context under the names components read it by
     public final DelayedTaskScheduler networkHelper;
     public final BundleSanitizer prefsHelper;
 
@@ -55,6 +57,7 @@ public final class MeasurementManager implements StorageProvider {
     public final TimerTracker etmHelper;
 
     public final Logger2 logger;
+    public final LogSanitizer formatter, nameFormatter; // the log name formatter (one, under both names callers read)
     public final NoOpFeatureConfig taskHelper;
     public final ItemHeaderBinding configHelper;
     public final PrefsManager sessionStorage;
@@ -132,9 +135,11 @@ public final class MeasurementManager implements StorageProvider {
         }
 
         // init clock
-        this.clock = DefaultClock.SYSTEM;
+        this.clock = DefaultClock.getInstance();
         this.creationTimeMillis = instanceBuilder.creationTimeMillis != null ? instanceBuilder.creationTimeMillis : System.currentTimeMillis();
         this.consentHelper = new ConfigReader(this);
+        this.config = this.configReader = this.consentHelper;
+        this.context = this.appComponent = appContext;
 
         PrefsManager prefManager = new PrefsManager(this);
         prefManager.start();
@@ -143,6 +148,9 @@ public final class MeasurementManager implements StorageProvider {
         Logger2 loggerManager = new Logger2(this);
         loggerManager.start();
         this.logger = loggerManager;
+
+        // names are logged in their short form only when no custom app id is set and debug logging is on
+        this.formatter = this.nameFormatter = new LogSanitizer(() -> isAppIdEmpty() && android.util.Log.isLoggable(getLogger().getLogTag(), 3));
 
         BundleSanitizer bundleManager = new BundleSanitizer(this);
         bundleManager.start();
@@ -363,7 +371,7 @@ public final class MeasurementManager implements StorageProvider {
         Objects.requireNonNull(this.clock);
         this.lastCheckTime = SystemClock.elapsedRealtime();
 
-        this.measurementEnabled = this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && (PackageLookup.forContext(this.appContext).isPrivileged() || this.consentHelper.isConfigEnabled() || BundleSanitizer.isReceiverEnabled(this.appContext) && BundleSanitizer.isCallbackServiceEnabled(this.appContext));
+        this.measurementEnabled = this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && this.getPrefsHelper().checkCallingPermission(StringDecoder.decode("")) && (Wrappers.packageManager(this.appContext).isCallerInstantApp() || this.consentHelper.isConfigEnabled() || BundleSanitizer.isReceiverEnabled(this.appContext) && BundleSanitizer.isCallbackServiceEnabled(this.appContext));
         if (this.measurementEnabled) {
             BundleSanitizer prefsHelper = this.getPrefsHelper();
             String appId = this.getStorageHelper().getAppId();
@@ -429,6 +437,39 @@ public final class MeasurementManager implements StorageProvider {
         requireValid(this.logger);
         return this.logger;
     }
+
+    // the same components under the names callers fetch them by
+    public final PrefsManager getPrefs() { return getSessionStorage(); }
+
+    public final PrefsManager getStorage() { return getSessionStorage(); }
+
+    public final BundleSanitizer getSanitizer() { return getPrefsHelper(); }
+
+    public final Logger2 requireAppContext() { return getLogger(); }
+
+    public final LogSanitizer getFormatter() { return formatter; }
+
+    public final ConfigReader getFlags() { return getConsentHelper(); }
+
+    public final NoOpFeatureConfig getFeatureConfig() { return getTaskHelper(); }
+
+    public final EventLogger getEventLogger() { return getActivityTracker(); }
+
+    public final EventLogger getEvents() { return getActivityTracker(); }
+
+    public final Logger2 logger() { return getLogger(); }
+
+    public final Logger2 getLog() { return getLogger(); }
+
+    public final TaskExecutor getScheduler() { return getResultDispatcher(); }
+
+    public final MeasurementUploader getUploader() { return getApiHelper(); }
+
+    public final AppMetadataCollector getAppMetadataCollector() { return getStorageHelper(); }
+
+    public final DatabaseStore getDatabaseStore() { return getSessionHelper(); }
+
+    public final BundleSanitizer getBundleSanitizer() { return getPrefsHelper(); }
 
     public final void incrementPending() {
         this.pendingCounter.incrementAndGet();
