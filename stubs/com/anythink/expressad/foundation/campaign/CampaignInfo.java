@@ -589,4 +589,25 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
     public int getLayout() {
         return 0;
     }
+
+    public String getContent() {
+        return "";
+    }
+
+    public String getImageUrl() {
+        return "";
+    }
+
+    public void setInstallState(int installState) {
+    }
+
+    public int getFilterMode() {
+        return 0;
+    }
+
+    public void setTemplateFlag(boolean templateFlag) {
+    }
+
+    public void setContentFilePath(String contentFilePath) {
+    }
 }

@@ -516,6 +516,10 @@ public final class PlacementSetting {
         this.reloadInterval = 60;
     }
 
+    public static PlacementSetting createFromPlacement(String placementId) {
+        return createDefault(placementId);
+    }
+
     public static PlacementSetting createNotReady() {
         PlacementSetting placementSetting = new PlacementSetting();
         placementSetting.readyState = 0;

@@ -63,6 +63,10 @@ public class SettingManager {
         return loadSetting(appId, placementId);
     }
 
+    public static PlacementSetting getPlacementSetting(String appId, String placementId) {
+        return getSetting(appId, placementId);
+    }
+
     private static void updateGlobalSetting(String key, String settingJson) {
         // 将 key 和 settingJson 存储在 PrefsCache 中
         com.anythink.expressad.foundation.prefs.PrefsCache.getInstance().putString(key, settingJson);

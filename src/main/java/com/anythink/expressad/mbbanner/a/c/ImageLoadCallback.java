@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.anythink.expressad.foundation.imagecache.ImageCallback;
 import com.anythink.expressad.foundation.device.LogUtil;
-import com.anythink.expressad.mbbanner.template.controller.BannerLoader;
+import com.anythink.expressad.mbbanner.template.controller.BannerCacheLoader;
 
 import barcode.encode.StringDecoder;
 
@@ -12,10 +12,10 @@ public class ImageLoadCallback implements ImageCallback {
     
     private static final String TAG = "g";
     
-    private BannerLoader bannerManager;
+    private BannerCacheLoader bannerManager;
     private String slotId;
 
-    public ImageLoadCallback(BannerLoader manager, String slotId) {
+    public ImageLoadCallback(BannerCacheLoader manager, String slotId) {
         this.bannerManager = manager;
         this.slotId = slotId;
     }
@@ -23,12 +23,12 @@ public class ImageLoadCallback implements ImageCallback {
     @Override
     public final void onImageLoaded(Bitmap bitmap, String url) {
         LogUtil.logDebug(TAG, StringDecoder.decode(""));
-        bannerManager.onResourceLoaded(slotId, 1, url, true);
+        bannerManager.onCacheStatus(slotId, 1, url, true);
     }
 
     @Override
     public final void onImageFailed(String key, String msg) {
         LogUtil.logDebug(TAG, StringDecoder.decode(""));
-        bannerManager.onResourceLoaded(slotId, 1, msg, false);
+        bannerManager.onCacheStatus(slotId, 1, msg, false);
     }
 }

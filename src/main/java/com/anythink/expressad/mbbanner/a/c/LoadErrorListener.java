@@ -1,7 +1,7 @@
 package com.anythink.expressad.mbbanner.a.c;
 
 import com.anythink.expressad.foundation.device.LogUtil;
-import com.anythink.expressad.mbbanner.template.controller.BannerLoader;
+import com.anythink.expressad.mbbanner.template.controller.BannerCacheLoader;
 import com.anythink.expressad.videocommon.cache.CacheManager;
 
 import barcode.encode.StringDecoder;
@@ -10,10 +10,10 @@ public class LoadErrorListener implements CacheManager.ResultListener {
     
     private static final String TAG = "f";
     
-    private BannerLoader bannerManager;
+    private BannerCacheLoader bannerManager;
     private String slotId;
 
-    public LoadErrorListener(BannerLoader manager, String slotId) {
+    public LoadErrorListener(BannerCacheLoader manager, String slotId) {
         this.bannerManager = manager;
         this.slotId = slotId;
     }
@@ -22,7 +22,7 @@ public class LoadErrorListener implements CacheManager.ResultListener {
     public final void onSuccess(String url) {
         LogUtil.logDebug(TAG, StringDecoder.decode("") + url);
         if (bannerManager != null) {
-            bannerManager.onResourceLoaded(slotId, 3, url, true);
+            bannerManager.onCacheStatus(slotId, 3, url, true);
         }
     }
 
@@ -30,7 +30,7 @@ public class LoadErrorListener implements CacheManager.ResultListener {
     public final void onError(String url, String error) {
         LogUtil.logDebug(TAG, StringDecoder.decode("") + url);
         if (bannerManager != null) {
-            bannerManager.onResourceLoaded(slotId, 3, url, false);
+            bannerManager.onCacheStatus(slotId, 3, url, false);
         }
     }
 }

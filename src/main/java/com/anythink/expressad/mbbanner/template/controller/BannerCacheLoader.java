@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
-import com.anythink.expressad.foundation.campaign.CampaignUnit;
+import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import com.anythink.expressad.foundation.device.CacheKeyUtils;
 import com.anythink.expressad.foundation.device.CommonUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
@@ -19,7 +19,7 @@ import com.anythink.expressad.mbbanner.callback.OfferCache;
 import com.anythink.expressad.mbbanner.a.c.BannerEventListener;
 import com.anythink.expressad.mbbanner.a.c.ImageLoadCallback;
 import com.anythink.expressad.mbbanner.a.c.LoadErrorListener;
-import com.anythink.expressad.mbbanner.template.listener.ReportStore;
+import com.anythink.expressad.mbbanner.a.c.LoadFinishListener;
 import com.anythink.expressad.mbbanner.a.b.BannerSession;
 import com.anythink.expressad.videocommon.cache.CacheManager;
 
@@ -39,7 +39,7 @@ public class BannerCacheLoader {
 
     private int cacheCount = 0;
 
-    private ReportStore callback;
+    private LoadFinishListener callback;
 
     private Context context;
 
@@ -87,7 +87,7 @@ public class BannerCacheLoader {
         }
     }
 
-    private List<CampaignInfo> filterItems(CampaignUnit unit) {
+    private List<CampaignInfo> filterItems(CampaignInfo2 unit) {
         ArrayList<CampaignInfo> result = new ArrayList<CampaignInfo>();
         if (unit != null) {
             try {
@@ -286,7 +286,7 @@ public class BannerCacheLoader {
         }
     }
 
-    private void startPreloadThread(final CampaignUnit campaignUnit) {
+    private void startPreloadThread(final CampaignInfo2 campaignUnit) {
         new Thread(new Runnable() {
             public final void run() {
                 LogUtil.logDebug(BannerCacheLoader.getLogTag(), StringDecoder.decryptString(""));
@@ -300,7 +300,7 @@ public class BannerCacheLoader {
         }).start();
     }
 
-    public final void load(final String slotId, final CampaignUnit campaignUnit, ReportStore store) {
+    public final void load(final String slotId, final CampaignInfo2 campaignUnit, LoadFinishListener store) {
         this.callback = store;
         if (campaignUnit == null) {
             dispatcher.dispatchError(reporter, StringDecoder.decryptString(""), slotId);

@@ -112,7 +112,7 @@ public class BannerManager {
             }
             loadingFlags.put(placementId, true);
             BannerSession bannerSession = this.getOrCreateLoader(placementId);
-            new BannerLoader(context, bannerSession, eventListener, callbackNotifier);
+            new BannerCacheLoader(context, bannerSession, eventListener, callbackNotifier);
         }
     }
 
@@ -134,7 +134,7 @@ public class BannerManager {
             }
             loadingFlags.put(placementId, true);
             BannerSession session = this.getOrCreateLoader(placementId);
-            new BannerLoader(context, session, callback, callbackNotifier).load(placementId, effectiveCampaign, new LoadFinishListener() {
+            new BannerCacheLoader(context, session, callback, callbackNotifier).load(placementId, effectiveCampaign, new LoadFinishListener() {
                 @Override
                 public final void onLoadFinished(String placementId) {
                     synchronized (BannerManager.getInstance()) {
