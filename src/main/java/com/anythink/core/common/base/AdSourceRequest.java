@@ -1,13 +1,13 @@
 package com.anythink.core.common.base;
 
-import ParamKeyHelper.ParamKeyHelper;
+import helper.ParamKeyHelper;
 
 import android.content.Context;
 
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.AdLoadHelper;
 import com.anythink.core.common.ReportLogger;
-import com.anythink.core.common.entity.AdSourceItem;
+import com.anythink.core.common.config.AdSourceItem;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.CodecUtil;
@@ -83,19 +83,19 @@ public class AdSourceRequest extends BaseRequest {
         this.context = context;
         this.loadType = loadType;
         this.appId = SdkManager.getInstance().getAppId();
-        this.appKey = SdkManager.getInstance().getAppKey();
+        this.appKey = SdkManager.getInstance().getSessionToken();
         this.adSourceItems = adSourceItems;
     }
 
     @Override
-    public final String getMethod() {
+    public final String getUserAgent() {
         return StringDecoder.decode("");
     }
 
     @Override
     public final String getUrl() {
         if (currentItem != null) {
-            return currentItem.config.adSourceId;
+            return currentItem.source.address;
         }
         AdLoadHelper.ensureInit();
         return AdLoadHelper.getRequestUrl();
@@ -109,14 +109,14 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final Map<String, Object> getParams() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 
     @Override
-    public final JSONObject buildBaseJson() {
-        JSONObject data = super.buildBaseJson();
-        JSONObject parentJson = super.buildExtJson();
+    public final JSONObject getBaseParams() {
+        JSONObject data = super.getBaseParams();
+        JSONObject parentJson = super.getCommonParams();
         Map<String, Object> adParams;
         try {
             data.put(StringDecoder.decode(""), appId);
@@ -154,10 +154,10 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final String buildBody() {
+    public final String buildRequestBody() {
         JSONObject body = new JSONObject();
 
-        String baseStr = CodecUtil.encode(buildBaseJson().toString());
+        String baseStr = CodecUtil.encode(getBaseParams().toString());
         JSONArray jsonArray = new JSONArray();
         if (adSourceItems != null) {
             for (AdSourceItem adSourceItem : adSourceItems) {
@@ -176,7 +176,7 @@ public class AdSourceRequest extends BaseRequest {
         try {
             body.put(StringDecoder.decode(""), baseStr);
             body.put(StringDecoder.decode(""), adSourceStr);
-            body.put(StringDecoder.decode(""), getMethod());
+            body.put(StringDecoder.decode(""), getUserAgent());
             body.put(StringDecoder.decode(""), sign);
         } catch (Exception e) {
             e.printStackTrace();
@@ -198,7 +198,7 @@ public class AdSourceRequest extends BaseRequest {
     @Override
     public final byte[] getBody() {
 
-        return gzip(buildBody());
+        return gzip(buildRequestBody());
     }
 
     @Override
@@ -207,12 +207,12 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final int getType() {
+    public final int getRequestType() {
         return 1;
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isJsonResponse() {
         return true;
     }
 
@@ -222,7 +222,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final void onFailed(AdError error) {
+    public final void handleError(AdError error) {
 
         JSONObject headerJsonObject = new JSONObject();
 
@@ -241,7 +241,7 @@ public class AdSourceRequest extends BaseRequest {
         String headerStr = headerJsonObject.toString();
 
         reportMode = true;
-        String body = buildBody();
+        String body = buildRequestBody();
         reportMode = false;
 
         String url = getUrl();
@@ -251,7 +251,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final void reportFailed(AdError error) {
+    public final void reportError(AdError error) {
         int count = 1;
         if (adSourceItems != null) {
             count = adSourceItems.size();
@@ -260,7 +260,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getRetryCount() {
         return 2;
     }
 
@@ -275,7 +275,7 @@ public class AdSourceRequest extends BaseRequest {
     }
 
     @Override
-    public final String getAppKey() {
+    public final String getSessionToken() {
         return appKey;
     }
 }
