@@ -64,8 +64,6 @@ public final class CampaignReport {
     public static final int TYPE_3 = 3;
 
     public static final int TYPE_20 = 20;
-    public static final int LOAD_COUNT_FRESH = 0;
-    public static final int LOAD_COUNT_CACHED = 1;
 
     private static final String LOG_TAG = StringDecoder.decode("");
 

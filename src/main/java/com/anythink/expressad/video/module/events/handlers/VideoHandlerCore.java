@@ -228,7 +228,7 @@ public class VideoHandlerCore extends DefaultEventListener {
             SdkManager.getInstance();
             int cdType = DeviceUtils.doNothing();
             CampaignReport campaignReport = new CampaignReport(StringDecoder.decode(""), campaign.getEventId(), campaign.getCampaignId(), campaign.getCreativeId(), unitId, cdType);
-            campaignReport.setLoadCount(campaign.isCachedLoad() ? CampaignReport.LOAD_COUNT_CACHED : CampaignReport.LOAD_COUNT_FRESH);
+            campaignReport.setLoadCount(campaign.isCachedLoad() ? CampaignReport.enabledValue : CampaignReport.disabledValue);
         }
     }
 
