@@ -610,4 +610,26 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
 
     public void setContentFilePath(String contentFilePath) {
     }
+
+    public String getH5Url() {
+        return "";
+    }
+
+    public String getLocalPath() {
+        return "";
+    }
+
+    public void setUseH5(boolean useH5) {
+    }
+
+    public void setUseVideo(boolean useVideo) {
+    }
+
+    public boolean isAutoPlay() {
+        return false;
+    }
+
+    public boolean isH5Loaded() {
+        return false;
+    }
 }

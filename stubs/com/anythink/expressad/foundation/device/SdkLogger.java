@@ -7,4 +7,8 @@ public final class SdkLogger {
     public static void logError(String tag, String message) {
         Log.e(tag, String.valueOf(message));
     }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
 }

@@ -25,4 +25,15 @@ public final class VideoUnitManager {
 
     public void clearUnit(String unitId) {
     }
+
+    public void load(String unitId, List<CampaignInfo> campaigns, int adType, VideoLoadListener listener) {
+        loadVideos(unitId, campaigns, adType, listener);
+    }
+
+    public boolean isReady(int adType, String unitId, String cacheKey) {
+        return isVideoReady(adType, unitId, cacheKey);
+    }
+
+    public void startDownload(String unitId) {
+    }
 }

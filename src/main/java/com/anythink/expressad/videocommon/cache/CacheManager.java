@@ -102,6 +102,10 @@ public class CacheManager {
         return pathResolver != null ? pathResolver.getCachedPath(url) : url;
     }
 
+    public final String getCachedPath(String url) {
+        return getResolvedPath(url);
+    }
+
 
     /**
      * 重写URL，根据URL类型返回合适的处理结果

@@ -1,0 +1,28 @@
+// Stand-in for TopOn (AnyThink) com.anythink.expressad.advanced.view.ATNativeAdvancedWebview: the advanced-native ad's web view (the stand-in shows no page).
+package com.anythink.expressad.advanced.view;
+
+import android.content.Context;
+
+import com.anythink.expressad.atsignalcommon.windvane.WebViewListener;
+import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
+
+public class ATNativeAdvancedWebview extends WindVaneWebView {
+    private boolean destroyed;
+
+    public ATNativeAdvancedWebview(Context context) {
+        super(context);
+    }
+
+    public void setWebViewListener(WebViewListener listener) {
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+        super.destroy();
+    }
+}
