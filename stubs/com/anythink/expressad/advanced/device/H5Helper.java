@@ -16,4 +16,7 @@ public final class H5Helper {
             LOADED.add(adId);
         }
     }
+
+    public static void applyConfig(String h5Data) {
+    }
 }

@@ -16,4 +16,7 @@ public class NativeAdvancedJSBridgeImpl {
 
     public void setAllowSkip(int allowSkip) {
     }
+
+    public void setCountdownS(int countdownS) {
+    }
 }

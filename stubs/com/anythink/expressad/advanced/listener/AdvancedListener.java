@@ -7,4 +7,12 @@ public interface AdvancedListener {
     void onCampaignReady(CampaignInfo campaignInfo, int readyType);
 
     void onLoadError(String msg, int flag);
+
+    default void onReady(CampaignInfo campaignInfo, int readyType) {
+        onCampaignReady(campaignInfo, readyType);
+    }
+
+    default void onError(String msg, int flag) {
+        onLoadError(msg, flag);
+    }
 }

@@ -632,4 +632,32 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
     public boolean isH5Loaded() {
         return false;
     }
+
+    public String getVideoCheckMode() {
+        return "";
+    }
+
+    public boolean isReadyStateRequired() {
+        return false;
+    }
+
+    public String getH5Data() {
+        return "";
+    }
+
+    public String getVideoKey() {
+        return "";
+    }
+
+    public void setResourceAvailable(boolean available) {
+    }
+
+    public void setResourceMissing(boolean missing) {
+    }
+
+    public void setCachedPage(String cachedPage) {
+    }
+
+    public void setLocalPagePath(String localPagePath) {
+    }
 }

@@ -17,4 +17,12 @@ public interface ImageCallback {
     default void onFailure(String key, String msg) {
         onImageFailed(key, msg);
     }
+
+    default void onSuccessLoad(Bitmap bitmap, String url) {
+        onImageLoaded(bitmap, url);
+    }
+
+    default void onFailedLoad(String msg, String url) {
+        onImageFailed(url, msg);
+    }
 }

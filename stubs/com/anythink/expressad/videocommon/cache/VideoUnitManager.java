@@ -36,4 +36,11 @@ public final class VideoUnitManager {
 
     public void startDownload(String unitId) {
     }
+
+    public void release(String unitId) {
+    }
+
+    public VideoDownloadTask getTask(String unitId, String key) {
+        return null;
+    }
 }

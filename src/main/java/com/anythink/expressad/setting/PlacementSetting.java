@@ -448,7 +448,7 @@ public final class PlacementSetting {
         return this.closeDelay;
     }
 
-    private int getRetryLimit() {
+    public int getRetryLimit() {
         return this.retryLimit;
     }
 

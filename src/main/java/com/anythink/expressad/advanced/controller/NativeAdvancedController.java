@@ -2,7 +2,6 @@ package com.anythink.expressad.advanced.controller;
 
 import logging.IntAppender;
 
-import support.BaseFunction;
 import support.NumberText;
 
 import android.content.Context;
@@ -24,7 +23,7 @@ import com.anythink.expressad.advanced.view.ATNativeAdvancedView;
 import com.anythink.expressad.advanced.view.ATNativeAdvancedWebview;
 import com.anythink.expressad.atsignalcommon.webview.WebViewEventLogger;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
-import com.anythink.expressad.foundation.campaign.CampaignResponse;
+import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import com.anythink.expressad.foundation.device.CacheKeyUtils;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
@@ -146,7 +145,7 @@ public final class NativeAdvancedController {
    }
 
    private void loadIconImage(final CampaignInfo campaignInfo) {
-      BaseFunction.getInstance().load(campaignInfo.getIconUrl(), new ImageCallback() {
+      BitmapLoader.getInstance(SdkManager.getInstance().getContext()).load(campaignInfo.getIconUrl(), new ImageCallback() {
          @Override
          public final void onSuccessLoad(Bitmap bitmap, String url) {
             NumberText.save(url, StringDecoder.decryptString(""), getLogTag());
@@ -229,7 +228,7 @@ public final class NativeAdvancedController {
    }
 
    private void loadBigImage(final CampaignInfo campaignInfo) {
-      BaseFunction.getInstance().load(campaignInfo.getImageUrl(), new ImageCallback() {
+      BitmapLoader.getInstance(SdkManager.getInstance().getContext()).load(campaignInfo.getImageUrl(), new ImageCallback() {
          @Override
          public final void onSuccessLoad(Bitmap bitmap, String url) {
             NumberText.save(url, StringDecoder.decryptString(""), getLogTag());
@@ -382,8 +381,8 @@ public final class NativeAdvancedController {
          try {
             file = new File(campaignInfo.getPageUrl());
             if (!file.exists()) {
-               String dir = ResourceManager.getDir(ResourceType.LOCAL_PAGE);
-               String key = CacheKeyUtils.toKey(UrlUtils.clean(campaignInfo.getPageUrl()));
+               String dir = ResourceManager.getPath(ResourceType.LOCAL_PAGE);
+               String key = CacheKeyUtils.md5Hex(UrlUtils.getUrlPath(campaignInfo.getPageUrl()));
                String fileName = (TextUtils.isEmpty(key) ? String.valueOf(System.currentTimeMillis()) : key)
                        .concat(StringDecoder.decryptString(""));
                file = new File(dir, fileName);
@@ -450,7 +449,7 @@ public final class NativeAdvancedController {
 
    private void loadResources(final CampaignInfo campaignInfo) {
       this.campaign = campaignInfo;
-      if (AdvancedResourceChecker.isAdvancedReady(this.advancedView, campaignInfo)) {
+      if (AdvancedPreloader.isAdvancedReady(this.advancedView, campaignInfo)) {
          notifyReady(campaignInfo, 2);
          return;
       }
@@ -793,7 +792,7 @@ public final class NativeAdvancedController {
    }
 
    private void notifyReady(CampaignInfo campaign, int adType) {
-      if (AdvancedResourceChecker.isAdvancedReady(this.advancedView, campaign) && !this.finished) {
+      if (AdvancedPreloader.isAdvancedReady(this.advancedView, campaign) && !this.finished) {
          this.stopTimeout();
          this.finished = true;
          AdvancedListener listener = this.advancedIntListener;
@@ -890,7 +889,7 @@ public final class NativeAdvancedController {
       }
    }
 
-   private List<CampaignInfo> buildCampaignList(CampaignResponse response) {
+   private List<CampaignInfo> buildCampaignList(CampaignInfo2 response) {
       ArrayList<CampaignInfo> campaigns;
       if (response != null && response.campaigns != null) {
          campaigns = new ArrayList<>();
@@ -959,7 +958,7 @@ public final class NativeAdvancedController {
       return originUrl;
    }
 
-   public final void handleResponse(CampaignResponse response) {
+   public final void handleResponse(CampaignInfo2 response) {
       ArrayList<CampaignInfo> campaigns;
       if (response != null && response.campaigns != null) {
          campaigns = new ArrayList<>();
@@ -1011,7 +1010,7 @@ public final class NativeAdvancedController {
          }
 
          this.campaign = campaignInfo;
-         if (AdvancedResourceChecker.isAdvancedReady(this.advancedView, campaignInfo)) {
+         if (AdvancedPreloader.isAdvancedReady(this.advancedView, campaignInfo)) {
             notifyReady(campaignInfo, 2);
             return;
          }

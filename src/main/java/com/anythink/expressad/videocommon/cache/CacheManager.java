@@ -425,6 +425,12 @@ public class CacheManager {
      */
     public interface ErrorListener extends ResultCallback {
         // 继承基础方法
+        default void onFailed(String errorMessage, String url) {
+        }
+
+        default void onError(String url, String errorMessage) {
+            onFailed(errorMessage, url);
+        }
     }
 
     public interface DownloadListener extends ResultCallback {
