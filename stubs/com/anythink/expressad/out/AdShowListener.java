@@ -5,4 +5,13 @@ public interface AdShowListener {
     void onLoadSuccess();
 
     void onLoadFailed(String msg);
+
+    default void onAdShown() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdLoaded(com.anythink.expressad.foundation.campaign.CampaignInfo campaign) {
+    }
 }

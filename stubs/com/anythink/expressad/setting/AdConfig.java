@@ -190,4 +190,12 @@ public class AdConfig extends GlobalSetting {
     public int getAdType() {
         return 0;
     }
+
+    public int getMinIntervalSeconds() {
+        return 0;
+    }
+
+    public int getMaxIntervalSeconds() {
+        return 0;
+    }
 }

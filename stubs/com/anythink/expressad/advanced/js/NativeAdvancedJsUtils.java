@@ -6,4 +6,7 @@ import android.webkit.WebView;
 public final class NativeAdvancedJsUtils {
     public static void fireOnJSBridgeConnected(WebView webView) {
     }
+
+    public static void sendThirdToH5(WebView webView, String method, String key, Object value) {
+    }
 }

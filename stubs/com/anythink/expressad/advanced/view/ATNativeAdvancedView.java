@@ -52,4 +52,19 @@ public class ATNativeAdvancedView extends FrameLayout {
 
     public void setAdvancedNativeJSBridgeImpl(NativeAdvancedJSBridgeImpl bridge) {
     }
+
+    public void setAdvancedNativeWebview(ATNativeAdvancedWebview webview) {
+        this.webview = webview;
+    }
+
+    public void clearResStateAndRemoveClose() {
+        clearResState();
+    }
+
+    public void resetLoadState() {
+    }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }

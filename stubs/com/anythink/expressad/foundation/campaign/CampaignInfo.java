@@ -660,4 +660,15 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
 
     public void setLocalPagePath(String localPagePath) {
     }
+
+    public boolean checkTimeRange(long maxTime, long minTime) {
+        return false;
+    }
+
+    public void setCheckResult(int checkResult) {
+    }
+
+    public boolean isExpired() {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package com.anythink.expressad.advanced.controller;
 import com.anythink.expressad.advanced.listener.AdvancedEventListener;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.LogUtil;
-import com.anythink.expressad.out.AdOutListener;
+import com.anythink.expressad.out.AdShowListener;
 import com.anythink.expressad.setting.AdConfig;
 import com.anythink.expressad.setting.SettingManager;
 
@@ -14,13 +14,13 @@ import barcode.encode.StringDecoder;
 public final class AdvancedEventHandler implements AdvancedEventListener {
   private static final String TAG = StringDecoder.decode(
       "");
-  private AdOutListener listener;
+  private AdShowListener listener;
   private boolean blocked;
   private AdvancedNativeController controller;
   private CampaignInfo campaign;
 
   public AdvancedEventHandler(AdvancedNativeController controller,
-                              AdOutListener listener, double weight, CampaignInfo campaign) {
+                              AdShowListener listener, double weight, CampaignInfo campaign) {
     this.controller = controller;
     this.listener = listener;
     this.campaign = campaign;

@@ -9,22 +9,22 @@ import android.view.ViewTreeObserver;
 import com.anythink.core.common.base.ReadyChecker;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.advanced.cache.AdvancedCache;
-import com.anythink.expressad.advanced.manager.AdvancedLoader;
 import com.anythink.expressad.advanced.manager.AdvancedOfferManager;
 import com.anythink.expressad.advanced.manager.WebViewController;
+import com.anythink.expressad.advanced.d.AdvancedListenerAdapter;
 import com.anythink.expressad.advanced.js.NativeAdvancedJsUtils;
 import com.anythink.expressad.advanced.view.ATNativeAdvancedView;
 import com.anythink.expressad.advanced.view.ATNativeAdvancedWebview;
 import com.anythink.expressad.advanced.view.ATOutNativeAdvancedViewGroup;
 import com.anythink.expressad.advanced.view.AdvancedWebViewClient;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtils;
+import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtil;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.device.ViewVisibility;
 import com.anythink.expressad.foundation.init.SdkContext;
-import com.anythink.expressad.out.AdOutListener;
+import com.anythink.expressad.out.AdShowListener;
 import com.anythink.expressad.setting.PlacementSetting;
 import com.anythink.expressad.setting.SettingManager;
 
@@ -58,10 +58,10 @@ public final class AdvancedNativeController implements ReadyChecker {
     private AdvancedOfferManager offerManager;
     private ATNativeAdvancedWebview webView;
     private AdvancedWebViewClient webViewClient;
-    private AdOutListener listener;
+    private AdShowListener listener;
     private AdvancedEventHandler handler;
     private String unitId;
-    private AdvancedAdapter adapter;
+    private AdvancedListenerAdapter adapter;
 
     private boolean readyOne;
     private boolean readyThree;
@@ -235,9 +235,9 @@ public final class AdvancedNativeController implements ReadyChecker {
                 JSONObject obj = new JSONObject();
                 obj.put(StringDecoder.decode(""), param);
 
-                WindVaneUtils.getInstance();
+                WindVaneUtil.getInstance();
 
-                WindVaneUtils.callJs(webView,
+                WindVaneUtil.fireEvent(webView,
                         StringDecoder.decode(""),
                         Base64.encodeToString(obj.toString().getBytes(), Base64.NO_WRAP));
             }
@@ -406,7 +406,7 @@ public final class AdvancedNativeController implements ReadyChecker {
         if (info != null && reload) {
             if (placementSetting == null) {
                 SettingManager.getInstance();
-                placementSetting = SettingManager.readSetting(SdkContext.getInstance().getAppId(), placementId);
+                placementSetting = SettingManager.getSetting(SdkContext.getInstance().getAppId(), placementId);
             }
 
             handler = new AdvancedEventHandler(this, listener, placementSetting.getWeight(), info);
@@ -458,7 +458,7 @@ public final class AdvancedNativeController implements ReadyChecker {
             nativeView.destroy();
         }
 
-        AdvancedCache.remove(campaign.getLandingQueryParam());
+        AdvancedCache.remove(campaign.getLandingQueryParamValue());
 
         if (webViewClient != null) {
             webViewClient.release();
@@ -477,7 +477,7 @@ public final class AdvancedNativeController implements ReadyChecker {
         return false;
     }
 
-    public final void setListener(AdOutListener listener) {
+    public final void setListener(AdShowListener listener) {
         this.listener = listener;
     }
 
@@ -490,7 +490,7 @@ public final class AdvancedNativeController implements ReadyChecker {
 
         if (placementSetting == null) {
             SettingManager.getInstance();
-            placementSetting = SettingManager.readSetting(SdkContext.getInstance().getAppId(), placementId);
+            placementSetting = SettingManager.getSetting(SdkContext.getInstance().getAppId(), placementId);
         }
 
         handler = new AdvancedEventHandler(this, listener, placementSetting.getWeight(), info);
@@ -501,11 +501,11 @@ public final class AdvancedNativeController implements ReadyChecker {
 
         loading = true;
 
-        AdvancedLoader.load(nativeView, info, unitId, placementId,
+        AdvancedPreloader.loadAdvanced(nativeView, info, unitId, placementId,
                 loadType, true,
-                new AdvancedLoader.LoadCallback() {
+                new AdvancedPreloader.PreloadCallback() {
                     @Override
-                    public final void onSuccess() {
+                    public final void onLoaded() {
                         LogUtil.logInfo(TAG,
                                 StringDecoder.decode(
                                         ""));
@@ -513,7 +513,7 @@ public final class AdvancedNativeController implements ReadyChecker {
                     }
 
                     @Override
-                    public final void onFailure() {
+                    public final void onFailed() {
                         loading = false;
                     }
                 });
@@ -543,14 +543,14 @@ public final class AdvancedNativeController implements ReadyChecker {
         nativeView.clearResStateAndRemoveClose();
 
         SettingManager.getInstance();
-        placementSetting = SettingManager.findSetting(SdkContext.getInstance().getAppId(), placementId);
+        placementSetting = SettingManager.getSetting(SdkContext.getInstance().getAppId(), placementId);
 
         if (placementSetting == null) {
-            placementSetting = PlacementSetting.createInitial();
+            placementSetting = PlacementSetting.createNotReady();
         }
 
-        adapter = new AdvancedAdapter(this);
-        adapter.init(listener);
+        adapter = new AdvancedListenerAdapter(this);
+        adapter.setAdListener(listener);
 
         if (offerManager == null) {
             offerManager = new AdvancedOfferManager(unitId, placementId);

@@ -1,5 +1,6 @@
 package com.anythink.expressad.advanced.d;
 
+import com.anythink.expressad.advanced.controller.AdvancedNativeController;
 import com.anythink.expressad.advanced.listener.AdvancedListener;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.SdkLogger;
@@ -10,9 +11,9 @@ import java.util.ArrayList;
 import barcode.encode.StringDecoder;
 
 public final class AdvancedListenerAdapter implements AdvancedListener {
-    private AdvancedLoadManager loadManager;
+    private AdvancedNativeController loadManager;
 
-    public AdvancedListenerAdapter(AdvancedLoadManager loadManager) {
+    public AdvancedListenerAdapter(AdvancedNativeController loadManager) {
         this.loadManager = loadManager;
     }
 
@@ -42,17 +43,17 @@ public final class AdvancedListenerAdapter implements AdvancedListener {
     @Override
     public final void onCampaignReady(CampaignInfo offerInfo, int readyType) {
         SdkLogger.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + readyType);
-        if (loadManager != null && loadManager.isAdvancedReadyFlag() && offerInfo != null) {
+        if (loadManager != null && loadManager.isPendingLoad() && offerInfo != null) {
             if (this.adListener != null) {
                 if (this.loadManager != null) {
                     this.adListener.onLoadSuccess();
                 }
             }
-            loadManager.release();
+            loadManager.clearPendingLoad();
             ArrayList<CampaignInfo> listCamp = new ArrayList<>();
             listCamp.add(offerInfo);
             if (readyType == 2 && loadManager != null) {
-                loadManager.loadAdvancedFlag(offerInfo, true);
+                loadManager.refreshView(offerInfo, true);
             }
         }
     }
@@ -60,11 +61,11 @@ public final class AdvancedListenerAdapter implements AdvancedListener {
     @Override
     public final void onLoadError(String msg, int flag) {
         SdkLogger.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + flag + msg);
-        if (loadManager != null && loadManager.isAdvancedReadyFlag()) {
+        if (loadManager != null && loadManager.isPendingLoad()) {
             if (this.adListener != null) {
                 this.adListener.onLoadFailed(msg);
             }
-            loadManager.release();
+            loadManager.clearPendingLoad();
         }
     }
 
