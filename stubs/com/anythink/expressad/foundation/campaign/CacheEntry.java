@@ -50,4 +50,12 @@ public class CacheEntry {
     public long getTotalBytes() {
         return totalBytes;
     }
+
+    public String getInfo() {
+        return "";
+    }
+
+    public String getFilePath() {
+        return "";
+    }
 }

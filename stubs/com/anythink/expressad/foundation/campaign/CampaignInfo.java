@@ -671,4 +671,22 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
     public boolean isExpired() {
         return false;
     }
+
+    public String getMraidPath() {
+        return "";
+    }
+
+    public String getMraidUrl() {
+        return "";
+    }
+
+    public static org.json.JSONArray toJsonArray(java.util.List<CampaignInfo> campaigns) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        if (campaigns != null) {
+            for (CampaignInfo campaign : campaigns) {
+                array.put(toJson(campaign));
+            }
+        }
+        return array;
+    }
 }

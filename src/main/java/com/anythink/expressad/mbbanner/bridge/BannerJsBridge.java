@@ -10,7 +10,7 @@ import android.util.Base64;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.atsignalcommon.bridge.CommonBannerJSBridgeImp;
 import com.anythink.expressad.atsignalcommon.bridge.CommonJSBridgeImpUtils;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneBridge;
+import com.anythink.expressad.atsignalcommon.windvane.JsCallbackDispatcher;
 import com.anythink.expressad.foundation.campaign.CacheEntry;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.db.CampaignDao;
@@ -203,11 +203,11 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
 
             openSdkStatus.put(StringDecoder.decode(""), sessionJson);
 
-            openSdkStatus.put(StringDecoder.decode(""), deviceInfo.getInfo());
+            openSdkStatus.put(StringDecoder.decode(""), deviceInfo.toJson());
             JSONArray campaignsJson = CampaignInfo.toJsonArray(this.campaigns);
             openSdkStatus.put(StringDecoder.decode(""), campaignsJson);
 
-            PlacementSetting placementSetting = SettingManager.getInstance().getPlacementSetting(SdkContext.getInstance().getContext(), this.unitId);
+            PlacementSetting placementSetting = SettingManager.getPlacementSetting(SdkContext.getInstance().getAppId(), this.unitId);
             if (placementSetting == null) {
                 placementSetting = PlacementSetting.createDefault(this.unitId);
             }
@@ -216,13 +216,13 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
             }
             openSdkStatus.put(StringDecoder.decode(""), placementSetting.toJson());
 
-            SettingManager.getInstance().getAppSetting(SdkContext.getInstance().getContext());
+            SettingManager.getGlobalSetting();
 
             openSdkStatus.put(StringDecoder.decode(""), new JSONObject());
 
             byte[] s = openSdkStatus.toString().getBytes();
             String data = Base64.encodeToString(s, Base64.NO_WRAP);
-            WindVaneBridge.getInstance().callback(object, data);
+            JsCallbackDispatcher.getInstance().sendResult(object, data);
         } catch (Throwable e) {
             LogUtil.logErrorThrowable(TAG, StringDecoder.decode(""), e);
         }
@@ -254,7 +254,7 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
             try {
                 JSONObject jsonObject = new JSONObject(params);
                 int readyState = jsonObject.optInt(StringDecoder.decode(""), 1);
-                WindVaneBridge.getInstance().callback(object, CommonJSBridgeImpUtils.codeToJsonString(0));
+                JsCallbackDispatcher.getInstance().sendResult(object, CommonJSBridgeImpUtils.codeToJsonString(0));
                 if (listener != null) {
                     listener.onReadyStatus(readyState);
                 }
@@ -278,7 +278,7 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
                     String adId = impressionJSON.getString(i);
                     for (CampaignInfo imCampaign : campaigns) {
                         if (imCampaign.getId().equals(adId)) {
-                            EventCache.report(unitId, imCampaign, StringDecoder.decode(""));
+                            EventCache.addEvent(unitId, imCampaign, StringDecoder.decode(""));
                             impresstionList.add(adId);
                         }
                     }
@@ -318,11 +318,11 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
                 if (listener != null) {
                     listener.onTriggerClose();
                 }
-                WindVaneBridge.getInstance().callback(object, CommonJSBridgeImpUtils.codeToJsonString(0));
+                JsCallbackDispatcher.getInstance().sendResult(object, CommonJSBridgeImpUtils.codeToJsonString(0));
             }
         } catch (Throwable e) {
             LogUtil.logErrorThrowable(TAG, StringDecoder.decode(""), e);
-            WindVaneBridge.getInstance().callback(object, CommonJSBridgeImpUtils.codeToJsonString(-1));
+            JsCallbackDispatcher.getInstance().sendResult(object, CommonJSBridgeImpUtils.codeToJsonString(-1));
         }
     }
 
@@ -384,7 +384,7 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
                     JSONObject data;
                     if (type == 1 && !TextUtils.isEmpty(url)) {
                         data = new JSONObject();
-                        CacheEntry mAdEntry = CampaignDao.getInstance(ExpressDbHelper.getInstance(SdkManager.getInstance().getContext())).findByUrl(url);
+                        CacheEntry mAdEntry = CampaignDao.getInstance(ExpressDbHelper.getInstance(SdkManager.getInstance().getContext())).getEntry(url);
                         if (mAdEntry != null) {
                             LogUtil.logInfo(TAG, StringDecoder.decode(""));
                             data.put(StringDecoder.decode(""), 1);
@@ -417,7 +417,7 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
                     } else if (type == 2 && !TextUtils.isEmpty(url)) {
                         data = new JSONObject();
                         data.put(StringDecoder.decode(""), 2);
-                        data.put(StringDecoder.decode(""), CacheManager.getInstance().getEntry(url) == null ? "" : CacheManager.getInstance().getCachedPath(url));
+                        data.put(StringDecoder.decode(""), CacheManager.getInstance().getCachedFile(url) == null ? "" : CacheManager.getInstance().getCachedPath(url));
                         object2.put(url, data);
                         resultParams.put(object2);
                     } else if (type == 3 && !TextUtils.isEmpty(url)) {
@@ -442,18 +442,18 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
                     } else if (type == 4 && !TextUtils.isEmpty(url)) {
                         data = new JSONObject();
                         data.put(StringDecoder.decode(""), 4);
-                        data.put(StringDecoder.decode(""), DeepLinkLauncher.resolve(url) == null ? "" : DeepLinkLauncher.resolve(url));
+                        data.put(StringDecoder.decode(""), DeepLinkLauncher.getCachePath(url) == null ? "" : DeepLinkLauncher.getCachePath(url));
                         object2.put(url, data);
                         resultParams.put(object2);
                     }
                 }
                 result.put(StringDecoder.decode(""), resultParams);
-                WindVaneBridge.getInstance().callback(object, Base64.encodeToString(result.toString().getBytes(), Base64.NO_WRAP));
+                JsCallbackDispatcher.getInstance().sendResult(object, Base64.encodeToString(result.toString().getBytes(), Base64.NO_WRAP));
             } else {
                 try {
                     result.put(StringDecoder.decode(""), 1);
                     result.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    WindVaneBridge.getInstance().callback(object, Base64.encodeToString(result.toString().getBytes(), Base64.NO_WRAP));
+                    JsCallbackDispatcher.getInstance().sendResult(object, Base64.encodeToString(result.toString().getBytes(), Base64.NO_WRAP));
                 } catch (JSONException e) {
                     LogUtil.logInfo(TAG, e.getMessage());
                 }
@@ -463,7 +463,7 @@ public final class BannerJsBridge extends CommonBannerJSBridgeImp {
             try {
                 result.put(StringDecoder.decode(""), 1);
                 result.put(StringDecoder.decode(""), e.getLocalizedMessage());
-                WindVaneBridge.getInstance().callback(object, Base64.encodeToString(result.toString().getBytes(), Base64.NO_WRAP));
+                JsCallbackDispatcher.getInstance().sendResult(object, Base64.encodeToString(result.toString().getBytes(), Base64.NO_WRAP));
             } catch (JSONException e1) {
                 LogUtil.logInfo(TAG, e1.getMessage());
             }
