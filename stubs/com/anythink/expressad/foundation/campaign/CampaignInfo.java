@@ -589,4 +589,104 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
     public int getLayout() {
         return 0;
     }
+
+    public String getContent() {
+        return "";
+    }
+
+    public String getImageUrl() {
+        return "";
+    }
+
+    public void setInstallState(int installState) {
+    }
+
+    public int getFilterMode() {
+        return 0;
+    }
+
+    public void setTemplateFlag(boolean templateFlag) {
+    }
+
+    public void setContentFilePath(String contentFilePath) {
+    }
+
+    public String getH5Url() {
+        return "";
+    }
+
+    public String getLocalPath() {
+        return "";
+    }
+
+    public void setUseH5(boolean useH5) {
+    }
+
+    public void setUseVideo(boolean useVideo) {
+    }
+
+    public boolean isAutoPlay() {
+        return false;
+    }
+
+    public boolean isH5Loaded() {
+        return false;
+    }
+
+    public String getVideoCheckMode() {
+        return "";
+    }
+
+    public boolean isReadyStateRequired() {
+        return false;
+    }
+
+    public String getH5Data() {
+        return "";
+    }
+
+    public String getVideoKey() {
+        return "";
+    }
+
+    public void setResourceAvailable(boolean available) {
+    }
+
+    public void setResourceMissing(boolean missing) {
+    }
+
+    public void setCachedPage(String cachedPage) {
+    }
+
+    public void setLocalPagePath(String localPagePath) {
+    }
+
+    public boolean checkTimeRange(long maxTime, long minTime) {
+        return false;
+    }
+
+    public void setCheckResult(int checkResult) {
+    }
+
+    public boolean isExpired() {
+        return false;
+    }
+
+    public String getMraidPath() {
+        return "";
+    }
+
+    public String getMraidUrl() {
+        return "";
+    }
+
+    public static org.json.JSONArray toJsonArray(java.util.List<CampaignInfo> campaigns) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        if (campaigns != null) {
+            for (CampaignInfo campaign : campaigns) {
+                array.put(toJson(campaign));
+            }
+        }
+        return array;
+    }
 }
