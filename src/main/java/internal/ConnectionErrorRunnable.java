@@ -38,16 +38,16 @@ public final class ConnectionErrorRunnable implements Runnable {
             ErrorDialogCallback errorFragment = fragment;
             LifecycleHost mLifecycleFragment = errorFragment.mLifecycleFragment;
             Activity activity = errorFragment.getActivity();
-            pendingIntent = connectionResult.z;
+            pendingIntent = connectionResult.getResolution();
             Checks.checkNotNull(pendingIntent);
             mLifecycleFragment.startActivityForResult(GoogleApiActivity.na(activity, pendingIntent, this.connectionResult.errorCode, false), 1);
         } else {
             ErrorDialogCallback errorFragment = fragment;
-            if (errorFragment.apiAvailability.getErrorDialog(errorFragment.getActivity(), connectionResult.X, null) != null) {
+            if (errorFragment.apiAvailability.getErrorDialog(errorFragment.getActivity(), connectionResult.getErrorCode(), null) != null) {
                 ErrorDialogCallback errorFragment2 = fragment;
-                errorFragment2.apiAvailability.showErrorDialogIfNeeded(errorFragment2.getActivity(), fragment.mLifecycleFragment, connectionResult.X, fragment);
+                errorFragment2.apiAvailability.showErrorDialogIfNeeded(errorFragment2.getActivity(), fragment.mLifecycleFragment, connectionResult.getErrorCode(), fragment);
             } else {
-                if (connectionResult.X == 18) {
+                if (connectionResult.getErrorCode() == 18) {
                     ErrorDialogCallback errorFragment3 = fragment;
                     ErrorDialogHelper dialogHelper = errorFragment3.apiAvailability;
                     Activity activity = errorFragment3.getActivity();

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
@@ -139,10 +140,10 @@ public final class ConnectionManager implements Handler.Callback {
     }
 
     public static Status createStatusFromResult(ApiKey<?> key, ConnectionResult result) {
-        Object unused = Status.qEB;
+        Object unused = Status.CREATOR;
         String str = MessageBuilder.build("hLyum44=", new StringBuilder(63 + String.valueOf(key.info.name).length() + String.valueOf(result).length()), key.info.name, "Y9XYgdy32YzR29OZopOYnpVSorGM2cnXu4XQ1dvbk5tgVnWfoKGoz9nK3baF0tHO3pWaUq2bpJptYw==", String.valueOf(result));
-        PendingIntent resolution = result.z;
-        return new Status(1, 17, str, resolution, result);
+        PendingIntent resolution = result.getResolution();
+        return new Status(result, str);
     }
 
     public final SignatureVerifier<?> getOrCreateClient(ApiRequest<?> request) {
@@ -230,14 +231,14 @@ public final class ConnectionManager implements Handler.Callback {
                 }
                 if (signatureVerifier != null) {
                     Status status;
-                    if (connectionResult.X == 13) {
-                        Object unused = Status.qEB;
+                    if (connectionResult.getErrorCode() == 13) {
+                        Object unused = Status.CREATOR;
                         ErrorDialogHelper availability = this.apiAvailability;
-                        int errorCode = connectionResult.X;
+                        int errorCode = connectionResult.getErrorCode();
                         Objects.requireNonNull(availability);
                         int unusedCode = ErrorCodes.code;
-                        String errorText = ConnectionResult.lmvfAp(errorCode);
-                        String errorMessage = connectionResult.x;
+                        String errorText = GooglePlayServicesUtilLight.getErrorString(errorCode);
+                        String errorMessage = connectionResult.getErrorMessage();
                         int capacity = String.valueOf(errorText).length() + 69 + String.valueOf(errorMessage).length();
                         String text = MessageBuilder.build("iN7X0OBo19Hj1N6lqpuloFCplLaMyMLcq8rY1cmSkq9SqpqVUqi20deNjrfX1dfO4JGiUpukoqGlY9nK1OGpzNGqhQ==",
                                 new StringBuilder(capacity), errorText, "fYw=", errorMessage);
@@ -316,10 +317,10 @@ public final class ConnectionManager implements Handler.Callback {
 
                         Status timeout;
                         if (client.manager.apiAvailability.isUserResolvableError(client.manager.appContext) == 18) {
-                            Object unused = Status.qEB;
+                            Object unused = Status.CREATOR;
                             timeout = new Status(21, StringDecoder.decode(""));
                         } else {
-                            Object unused = Status.qEB;
+                            Object unused = Status.CREATOR;
                             timeout = new Status(22, StringDecoder.decode(""));
                         }
                         client.reportStatus(timeout);
@@ -476,16 +477,16 @@ public final class ConnectionManager implements Handler.Callback {
         Objects.requireNonNull(errorDialogHelper);
         if (!WearChecker.isWear(context)) {
             PendingIntent resolution = null;
-            if (result.WhIv()) {
-                resolution = result.z;
+            if (result.hasResolution()) {
+                resolution = result.getResolution();
             } else {
-                Intent intent = errorDialogHelper.getErrorResolutionIntent(context, result.X, (String) null);
+                Intent intent = errorDialogHelper.getErrorResolutionIntent(context, result.getErrorCode(), (String) null);
                 if (intent != null) {
                     resolution = PendingIntent.getActivity(context, 0, intent, IntentFlags.flags | 134217728);
                 }
             }
             if (resolution != null) {
-                errorDialogHelper.showErrorNotification(context, result.X, PendingIntent.getActivity(context, 0, GoogleApiActivity.na(context, resolution, sequenceId, true), ActivityFlags.flags | 134217728));
+                errorDialogHelper.showErrorNotification(context, result.getErrorCode(), PendingIntent.getActivity(context, 0, GoogleApiActivity.na(context, resolution, sequenceId, true), ActivityFlags.flags | 134217728));
                 return true;
             }
         }

@@ -63,7 +63,7 @@ public final class TaskApiCall<ResultT> extends ValueComparator {
     @Override
     public final void failWithStatus(@NonNull Status status) {
         Objects.requireNonNull(featureKey);
-        taskSource.trySetException((status.x != null) ? new ResolvableApiException(status) : new ApiException(status));
+        taskSource.trySetException((status.getResolution() != null) ? new ResolvableApiException(status) : new ApiException(status));
     }
 
     @Override

@@ -95,7 +95,7 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
         GoogleSignInAccount signInAccount;
         O apiOptions = this.options;
         if ((apiOptions instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) && (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) apiOptions).getGoogleSignInAccount()) != null) {
-            String str = signInAccount.x;
+            String str = signInAccount.getEmail();
             if (str != null) {
                 account = new Account(str, StringDecoder.decryptString(""));
             }
@@ -111,7 +111,7 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
             if (googleSignInAccount == null) {
                 scopes = Collections.emptySet();
             } else {
-                scopes = googleSignInAccount.WhIv();
+                scopes = googleSignInAccount.getRequestedScopes();
             }
         } else {
             scopes = Collections.emptySet();

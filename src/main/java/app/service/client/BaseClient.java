@@ -18,10 +18,10 @@ import app.api.ClientHolder;
 import internal.DisconnectRunnable;
 import app.availability.KeyTimestamp;
 import app.availability.PlayServicesAvailability;
-import app.common.StatusCodes;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 
 import java.io.FileDescriptor;
@@ -157,9 +157,9 @@ public abstract class BaseClient<T extends IInterface> {
                     if (this.serviceConnection == null) {
                         return;
                     }
-                    Checks.checkNotNull(this.connectionParams.serviceName);
+                    Checks.checkNotNull(this.connectionParams.tag);
                     resolveAttributionTag();
-                    this.connectionManager.unbindService(this.connectionParams.serviceName, this.connectionParams.packageName, 4225, this.serviceConnection, this.connectionParams.restricted);
+                    this.connectionManager.unbindService(this.connectionParams.tag, this.connectionParams.name, 4225, this.serviceConnection, this.connectionParams.enabled);
                     this.serviceConnection = null;
                     return;
                 case CONNECT_STATE_CONNECTED:
@@ -173,28 +173,28 @@ public abstract class BaseClient<T extends IInterface> {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         ClientConnectionManager clientConnectionManager = this.connectionManager;
-                        String str = this.connectionParams.serviceName;
+                        String str = this.connectionParams.tag;
                         Checks.checkNotNull(str);
                         resolveAttributionTag();
-                        clientConnectionManager.unbindService(str, this.connectionParams.packageName, 4225, this.serviceConnection, this.connectionParams.restricted);
+                        clientConnectionManager.unbindService(str, this.connectionParams.name, 4225, this.serviceConnection, this.connectionParams.enabled);
                         this.lastConnectionId.incrementAndGet();
                     }
                     ServiceConnectionCallback serviceConnectionCallback = new ServiceConnectionCallback(this, this.lastConnectionId.get());
                     this.serviceConnection = serviceConnectionCallback;
                     this.connectionParams = new ConnectionParams(StringDecoder.decode(""), getStartServiceAction(), isNewProtocol());
-                    if (this.connectionParams.restricted && getMinApkVersion() < 17895000) {
-                        throw new IllegalStateException(StringDecoder.decode("") + String.valueOf(this.connectionParams.serviceName));
+                    if (this.connectionParams.enabled && getMinApkVersion() < 17895000) {
+                        throw new IllegalStateException(StringDecoder.decode("") + String.valueOf(this.connectionParams.tag));
                     }
-                    String serviceName = this.connectionParams.serviceName;
+                    String serviceName = this.connectionParams.tag;
                     Checks.checkNotNull(serviceName);
                     String tag = resolveAttributionTag();
                     onPreConnect();
-                    if (!this.connectionManager.bindService(new FooterPanelBinding(serviceName, this.connectionParams.packageName, 4225, this.connectionParams.restricted), serviceConnectionCallback, tag, null)) {
-                        String name2 = this.connectionParams.serviceName;
+                    if (!this.connectionManager.bindService(new ComponentIdentifier(serviceName, this.connectionParams.name, 4225, this.connectionParams.enabled), serviceConnectionCallback, tag, null)) {
+                        String name2 = this.connectionParams.tag;
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         StringDecoder.decode("");
-                        this.handler.sendMessage(this.handler.obtainMessage(7, this.lastConnectionId.get(), -1, new ResultCallback(this, 16)));
+                        this.handler.sendMessage(this.handler.obtainMessage(7, this.lastConnectionId.get(), -1, new ResolveFailureTask(this, 16)));
                     }
                     return;
                 default:
@@ -203,7 +203,7 @@ public abstract class BaseClient<T extends IInterface> {
     }
 
     public final void recordConnectionFailure(@NonNull ConnectionResult result) {
-        this.lastFailedStatusCode = result.X;
+        this.lastFailedStatusCode = result.getErrorCode();
         this.lastFailedTime = System.currentTimeMillis();
     }
 
@@ -265,9 +265,9 @@ public abstract class BaseClient<T extends IInterface> {
         synchronized (this.listeners) {
             int size = this.listeners.size();
             for (int i = 0; i < size; i++) {
-                ListenerHolder listenerHolder = (ListenerHolder) this.listeners.get(i);
+                ClientOperation listenerHolder = (ClientOperation) this.listeners.get(i);
                 synchronized (listenerHolder) {
-                    listenerHolder.listener = null;
+                    listenerHolder.result = null;
                 }
             }
             this.listeners.clear();
@@ -330,7 +330,7 @@ public abstract class BaseClient<T extends IInterface> {
             printWriter.append(str).append(StringDecoder.decode("")).append(this.suspendedCause != 1 ? this.suspendedCause == 2 ? StringDecoder.decode("") : this.suspendedCause != 3 ? String.valueOf(this.suspendedCause) : StringDecoder.decode("") : StringDecoder.decode("")).append(StringDecoder.decode("")).println(this.lastSuspendedTime + " " + simpleDateFormat.format(new Date(this.lastSuspendedTime)));
         }
         if (this.lastFailedTime > 0) {
-            printWriter.append(str).append(StringDecoder.decode("")).append(StatusCodes.getStatusCodeString(this.lastFailedStatusCode));
+            printWriter.append(str).append(StringDecoder.decode("")).append(CommonStatusCodes.getStatusCodeString(this.lastFailedStatusCode));
             printWriter.append(StringDecoder.decode("")).println(this.lastFailedTime + " " + simpleDateFormat.format(new Date(this.lastFailedTime)));
         }
     }
@@ -340,7 +340,7 @@ public abstract class BaseClient<T extends IInterface> {
         if (!isConnected() || this.connectionParams == null) {
             throw new RuntimeException(StringDecoder.decode(""));
         }
-        return this.connectionParams.packageName;
+        return this.connectionParams.name;
     }
 
     @Nullable
@@ -348,12 +348,12 @@ public abstract class BaseClient<T extends IInterface> {
         return this.lastDisconnectMessage;
     }
 
-    public void getRemoteService(@Nullable ErrorValue iAccountAccessor, @NonNull Set<Scope> set) {
+    public void getRemoteService(@Nullable AccountAccessor iAccountAccessor, @NonNull Set<Scope> set) {
         Bundle extras = getExtras();
-        Object creator = GetServiceRequest.CREATOR;
-        GetServiceRequest getServiceRequest = new GetServiceRequest(6, this.gCoreServiceId, PlayServicesAvailability.minVersionCode, null, null, GetServiceRequest.DEFAULT_SCOPES, new Bundle(), null, GetServiceRequest.DEFAULT_FEATURES, GetServiceRequest.DEFAULT_FEATURES, true, 0, false, this.attributionTag);
+        Object creator = ServiceRequest.CREATOR;
+        ServiceRequest getServiceRequest = new ServiceRequest(6, this.gCoreServiceId, PlayServicesAvailability.minVersionCode, null, null, ServiceRequest.EMPTY_SCOPES, new Bundle(), null, ServiceRequest.EMPTY_FEATURES, ServiceRequest.EMPTY_FEATURES, true, 0, false, this.attributionTag);
         getServiceRequest.packageName = this.context.getPackageName();
-        getServiceRequest.extras = extras;
+        getServiceRequest.extraArgs = extras;
         if (set != null) {
             getServiceRequest.scopes = set.toArray(new Scope[0]);
         }
@@ -364,20 +364,20 @@ public abstract class BaseClient<T extends IInterface> {
             }
             getServiceRequest.account = account;
             if (iAccountAccessor != null) {
-                getServiceRequest.accountAccessor = iAccountAccessor.asBinder();
+                getServiceRequest.callbackBinder = iAccountAccessor.asBinder();
             }
         } else if (requiresAccount()) {
             getServiceRequest.account = getAccount();
         }
-        getServiceRequest.extraFeatures = EMPTY_FEATURES;
-        getServiceRequest.apiFeatures = getApiFeatures();
+        getServiceRequest.features = EMPTY_FEATURES;
+        getServiceRequest.availableFeatures = getApiFeatures();
         if (usesClientTelemetry()) {
-            getServiceRequest.clientTelemetry = true;
+            getServiceRequest.resolvesAccount = true;
         }
         try {
             synchronized (this.serviceBrokerLock) {
                 if (this.remoteService != null) {
-                    this.remoteService.getService(new GetServiceCallback(this, this.lastConnectionId.get()), getServiceRequest);
+                    this.remoteService.resolveAccount(new ClientStub(this, this.lastConnectionId.get()), getServiceRequest);
                 } else {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
@@ -392,7 +392,7 @@ public abstract class BaseClient<T extends IInterface> {
         } catch (RemoteException | RuntimeException e3) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            this.handler.sendMessage(this.handler.obtainMessage(1, this.lastConnectionId.get(), -1, new ErrorNotifier(this, 8, null, null)));
+            this.handler.sendMessage(this.handler.obtainMessage(1, this.lastConnectionId.get(), -1, new ConnectionCheckTask(this, 8, null, null)));
         }
     }
 
@@ -459,9 +459,9 @@ public abstract class BaseClient<T extends IInterface> {
     }
 
     @Nullable
-    public AvailabilityChecker getTelemetryConfiguration() {
+    public ServiceConfig getTelemetryConfiguration() {
         ConnectionInfo connectionInfo = this.connectionInfo;
-        return connectionInfo == null ? null : connectionInfo.telemetryConfiguration;
+        return connectionInfo == null ? null : connectionInfo.accountInfo;
     }
 
     public boolean hasConnectionInfo() {

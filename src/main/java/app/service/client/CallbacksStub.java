@@ -49,7 +49,7 @@ public abstract class CallbacksStub extends BaseStub implements ServiceApi
                 Checks.checkNotNull(info);
                 client.connectionInfo = info;
                 if (client.usesClientTelemetry()) {
-                    ServiceConfig config = info.serviceConfig;
+                    ServiceConfig config = info.accountInfo;
                     InstanceHolder holder = InstanceHolder.getInstance();
                     ConnectionOptions tempParams = config == null ? null : config.connectionInfo;
                     synchronized (holder)

@@ -51,7 +51,7 @@ public final class ClientHandler extends BaseHandler {
                 } else {
                     connectionResult = new ConnectionResult(8, null, null);
                 }
-                this.client.failureHandler.handleFailure(connectionResult);
+                this.client.connectionProgressListener.onConnectionResult(connectionResult);
                 this.client.recordConnectionFailure(connectionResult);
                 return;
             }
@@ -65,7 +65,7 @@ public final class ClientHandler extends BaseHandler {
                 } else {
                     connectionResult2 = new ConnectionResult(8, null, null);
                 }
-                this.client.failureHandler.handleFailure(connectionResult2);
+                this.client.connectionProgressListener.onConnectionResult(connectionResult2);
                 this.client.recordConnectionFailure(connectionResult2);
                 return;
             }
@@ -77,7 +77,7 @@ public final class ClientHandler extends BaseHandler {
                     pendingIntent = null;
                 }
                 final ConnectionResult connectionResult3 = new ConnectionResult(message.arg2, pendingIntent, null);
-                this.client.failureHandler.handleFailure(connectionResult3);
+                this.client.connectionProgressListener.onConnectionResult(connectionResult3);
                 this.client.recordConnectionFailure(connectionResult3);
                 return;
             }
@@ -87,7 +87,7 @@ public final class ClientHandler extends BaseHandler {
                     this.client.connectionCallbacks.onConnectionSuspended(message.arg2);
                 }
                 final BaseClient client = this.client;
-                client.lastSuspendedCause = message.arg2;
+                client.suspendedCause = message.arg2;
                 client.lastSuspendedTime = System.currentTimeMillis();
                 BaseClient.setStateIfMatches(this.client, 5, 1, null);
                 return;

@@ -17,14 +17,14 @@ public final class ResolveFailureTask extends ConnectionResultTask
     @Override
     public final boolean handleSuccess ()
     {
-        targetClient.resultNotifier.deliverResult (ConnectionResult.RESULT_SUCCESS);
+        targetClient.connectionProgressListener.onConnectionResult (ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 
     @Override
     public final void onFailure (ConnectionResult result) {
         Objects.requireNonNull (targetClient);
-        targetClient.resultNotifier.deliverResult (result);
+        targetClient.connectionProgressListener.onConnectionResult (result);
         targetClient.recordConnectionFailure (result);
     }
 }

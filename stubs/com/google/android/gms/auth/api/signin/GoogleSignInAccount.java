@@ -8,7 +8,9 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class GoogleSignInAccount implements Parcelable {
     @SuppressWarnings("unchecked")
@@ -43,6 +45,14 @@ public class GoogleSignInAccount implements Parcelable {
         this.grantedScopes = grantedScopes;
         this.givenName = givenName;
         this.familyName = familyName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public Set<Scope> getRequestedScopes() {
+        return grantedScopes == null ? new HashSet<>() : new HashSet<>(grantedScopes);
     }
 
     @Override
