@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import api.ApiDescriptor;
+import api.common.Api;
 import app.service.client.AccountAccessor;
 import app.service.client.BaseClient;
 import app.service.client.Checks;
@@ -16,7 +16,7 @@ import barcode.encode.StringDecoder;
 
 public final class ClientConnection implements BaseClient.ConnectionProgressListener, ApiMarker {
    public final ApiKey<?> apiKey;
-   public final ApiDescriptor.ApiClient client;
+   public final Api.ApiClient client;
    @Nullable
    public AccountAccessor service = null;
    @Nullable
@@ -33,7 +33,7 @@ public final class ClientConnection implements BaseClient.ConnectionProgressList
       SignatureVerifier verifier = (SignatureVerifier)this.owner.clients.get(this.apiKey);
       if (verifier != null) {
          Checks.checkHandlerThread(verifier.manager.handler);
-         ApiDescriptor.ApiClient apiClient = verifier.client;
+         Api.ApiClient apiClient = verifier.client;
          String name = apiClient.getClass().getName();
          String resultText = String.valueOf(result);
          int nameLength = name.length();
@@ -43,7 +43,7 @@ public final class ClientConnection implements BaseClient.ConnectionProgressList
       }
    }
 
-   public ClientConnection(ConnectionManager owner, ApiDescriptor.ApiClient client, ApiKey apiKey) {
+   public ClientConnection(ConnectionManager owner, Api.ApiClient client, ApiKey apiKey) {
       this.owner = owner;
       this.client = client;
       this.apiKey = apiKey;

@@ -43,6 +43,7 @@ import app.availability.ErrorDialogHelper;
 import app.availability.KeyTimestamp;
 import app.service.client.Checks;
 import client.ClientCall;
+import client.IntentConstants;
 import app.service.client.ClientConnectionManager;
 import client.ConfigProvider;
 import client.FeatureConfig;
@@ -50,9 +51,7 @@ import client.FeatureFlags;
 import client.TelemetryData;
 import collection.ArraySet;
 import collection.ArraySetIterator;
-import compat.IntentFlags;
 import device.WearChecker;
-import platform.ActivityFlags;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
 import text.MessageBuilder;
@@ -131,7 +130,7 @@ public final class ConnectionManager implements Handler.Callback {
     public static ConnectionManager getInstance(@NonNull Context context) {
         synchronized (instanceLock) {
             if (instance == null) {
-                Looper looper = ClientConnectionManager.getHandlerThread().getLooper();
+                Looper looper = ClientConnectionManager.obtainHandlerThread().getLooper();
                 instance = new ConnectionManager(context.getApplicationContext(),
                         looper, ErrorDialogHelper.INSTANCE2);
             }
@@ -316,7 +315,7 @@ public final class ConnectionManager implements Handler.Callback {
                         client.clearTasks();
 
                         Status timeout;
-                        if (client.manager.apiAvailability.isUserResolvableError(client.manager.appContext) == 18) {
+                        if (client.manager.apiAvailability.getPlayServicesErrorCode(client.manager.appContext) == 18) {
                             Object unused = Status.CREATOR;
                             timeout = new Status(21, StringDecoder.decode(""));
                         } else {
@@ -482,11 +481,11 @@ public final class ConnectionManager implements Handler.Callback {
             } else {
                 Intent intent = errorDialogHelper.getErrorResolutionIntent(context, result.getErrorCode(), (String) null);
                 if (intent != null) {
-                    resolution = PendingIntent.getActivity(context, 0, intent, IntentFlags.flags | 134217728);
+                    resolution = PendingIntent.getActivity(context, 0, intent, IntentConstants.FLAGS | 134217728);
                 }
             }
             if (resolution != null) {
-                errorDialogHelper.showErrorNotification(context, result.getErrorCode(), PendingIntent.getActivity(context, 0, GoogleApiActivity.na(context, resolution, sequenceId, true), ActivityFlags.flags | 134217728));
+                errorDialogHelper.showErrorNotification(context, result.getErrorCode(), PendingIntent.getActivity(context, 0, GoogleApiActivity.na(context, resolution, sequenceId, true), IntentConstants.FLAGS | 134217728));
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package internal;
 
-import api.Api;
+import api.common.Api;
 import app.service.client.AccountAccessor;
 import com.google.android.gms.common.ConnectionResult;
 import barcode.encode.StringDecoder;
@@ -18,7 +18,7 @@ public final class ConnectionResultTask implements Runnable {
   @Override
   public final void run() {
     ClientConnection connection = owner;
-    SignatureVerifier verifier = (SignatureVerifier) (connection.owner.registry.get(connection.apiKey));
+    SignatureVerifier verifier = (SignatureVerifier) (connection.owner.clients.get(connection.apiKey));
     if (verifier == null) {
       return;
     }
@@ -37,7 +37,7 @@ public final class ConnectionResultTask implements Runnable {
       } else {
         try {
           Api.ApiClient client = owner.client;
-          client.getRemoteService(null /* iBinder */, client.getSettings());
+          client.getRemoteService(null /* iBinder */, client.getRequiredScopes());
         } catch (SecurityException e) {
           StringDecoder.decode("");
           StringDecoder.decode("");

@@ -2,19 +2,20 @@ package internal;
 
 import barcode.encode.StringDecoder;
 
-import api.ApiSpec;
+import api.common.Api;
+import app.api.ClientHolder;
 
 // A Runnable which calls client disconnect.
 public final class DisconnectRunnable implements Runnable {
-    public final UndefinedValue connection;
+    public final ClientHolder connection;
 
-    public DisconnectRunnable(UndefinedValue connection) {
+    public DisconnectRunnable(ClientHolder connection) {
         this.connection = connection;
     }
 
     @Override
     public final void run() {
-        ApiSpec.ClientConnection client = connection.holder.clientConnection;
+        Api.ApiClient client = connection.client.client;
         client.disconnect(client.getClass().getName()
                 .concat(StringDecoder.decode("")));
     }

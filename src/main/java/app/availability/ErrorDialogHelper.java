@@ -17,6 +17,7 @@ import app.service.client.StringResources;
 // Play services availability with its error dialogs and notifications, the kind the error dialog callbacks hold.
 public class ErrorDialogHelper extends PlayServicesAvailability {
     public static final String NOTIFICATION_CHANNEL = "com.google.android.gms.availability";
+    public static final ErrorDialogHelper INSTANCE2 = new ErrorDialogHelper();
 
     /** The availability code of Play services at the version this app was built against. */
     public int getPlayServicesErrorCode(@NonNull Context context) {
