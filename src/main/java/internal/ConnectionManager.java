@@ -14,6 +14,7 @@ import android.os.Message;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.collection.ArraySet;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -49,8 +50,6 @@ import client.ConfigProvider;
 import client.FeatureConfig;
 import client.FeatureFlags;
 import client.TelemetryData;
-import collection.ArraySet;
-import collection.ArraySetIterator;
 import device.WearChecker;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
@@ -296,7 +295,7 @@ public final class ConnectionManager implements Handler.Callback {
                 }
             case 10: {
                 Iterator keyIterator = this.disconnectingKeys.iterator();
-                while (((ArraySetIterator.Cursor) keyIterator).hasNext()) {
+                while (keyIterator.hasNext()) {
                     ApiKey key = (ApiKey) keyIterator.next();
                     SignatureVerifier removedClient = (SignatureVerifier) this.clients.remove(key);
                     if (removedClient != null) {

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
+import app.collection.ScopeCollection;
 import app.service.client.BaseClient;
 import app.service.client.Checks;
 import app.service.client.ClientSettings;
@@ -117,7 +118,7 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
             scopes = Collections.emptySet();
         }
         if (builder.scopes == null) {
-            builder.scopes = new CollectionUtil.ArraySet(0);
+            builder.scopes = new ScopeCollection(0);
         }
         builder.scopes.addAll(scopes);
         builder.className = this.context.getClass().getName();
@@ -147,14 +148,14 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
             telemetry:
             {
                 if (connectionManager.isTelemetryEnabled()) {
-                    ConnectionOptions connectionOptions = InstanceHolder.getInstance().options;
+                    ConnectionOptions connectionOptions = InstanceHolder.getInstance().state;
                     // Whether start timestamps are recorded for this call
                     boolean recordTimes = true;
                     if (connectionOptions != null) {
-                        if (!connectionOptions.telemetryEnabled) {
+                        if (!connectionOptions.enabled) {
                             break telemetry;
                         }
-                        recordTimes = connectionOptions.recordTimes;
+                        recordTimes = connectionOptions.required;
                         SignatureVerifier signatureVerifier = (SignatureVerifier) connectionManager.clients.get(apiKey);
                         if (signatureVerifier != null) {
                             Api.ApiClient apiClient = signatureVerifier.client;

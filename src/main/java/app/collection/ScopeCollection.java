@@ -7,7 +7,11 @@ import java.util.Iterator;
 
 // The small set the client settings builder collects its scopes in (an ArraySet underneath).
 public final class ScopeCollection<E> extends AbstractSet<E> {
-    private final ArraySet<E> items = new ArraySet<>();
+    private final ArraySet<E> items;
+
+    public ScopeCollection(int capacity) {
+        items = new ArraySet<>(capacity);
+    }
 
     @Override
     public boolean add(E e) {
