@@ -38,18 +38,18 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import api.ApiRequest;
+import api.common.ApiClient;
 import availability.ErrorCodes;
 import app.availability.ErrorDialogHelper;
 import app.availability.KeyTimestamp;
 import app.service.client.Checks;
-import client.ClientCall;
 import client.IntentConstants;
+import app.service.client.ApkVersionResolver;
 import app.service.client.ClientConnectionManager;
-import client.ConfigProvider;
-import client.FeatureConfig;
-import client.FeatureFlags;
-import client.TelemetryData;
+import app.service.client.ConnectionInfo2;
+import app.service.client.ConnectionOptions;
+import app.service.client.InstanceHolder;
+import app.service.client.ResultListParcel;
 import device.WearChecker;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
@@ -76,7 +76,7 @@ public final class ConnectionManager implements Handler.Callback {
     public final ArraySet guardedKeys;
     public final ArraySet disconnectingKeys;
     public final ErrorDialogHelper apiAvailability;
-    public final FeatureFlags featureFlags;
+    public final ApkVersionResolver featureFlags;
     public final ConcurrentHashMap clients;
     public final AtomicInteger sequenceCounter;
     public final AtomicInteger generation;
@@ -84,7 +84,7 @@ public final class ConnectionManager implements Handler.Callback {
     @Nullable
     public TelemetryLogger telemetryLogger;
     @Nullable
-    public TelemetryData pendingTelemetry;
+    public ResultListParcel pendingTelemetry;
     public long reconnectDelay;
     public boolean telemetrySuspended;
 
@@ -93,7 +93,7 @@ public final class ConnectionManager implements Handler.Callback {
     public volatile boolean connectionAllowed;
     @Nullable
     @GuardedBy("lock")
-    public NullValue activeConnection;
+    public ErrorDialogFragment activeConnection;
 
     public ConnectionManager(Context context, Looper looper, ErrorDialogHelper availability) {
         sequenceCounter = new AtomicInteger(1);
@@ -108,7 +108,7 @@ public final class ConnectionManager implements Handler.Callback {
         appContext = context;
         handler = new LooperHandler(looper, (Handler.Callback) this);
         apiAvailability = availability;
-        featureFlags = new FeatureFlags(availability);
+        featureFlags = new ApkVersionResolver(availability);
         PackageManager manager = context.getPackageManager();
 
         if (WatchCache.isWatch == null) {
@@ -144,7 +144,7 @@ public final class ConnectionManager implements Handler.Callback {
         return new Status(result, str);
     }
 
-    public final SignatureVerifier<?> getOrCreateClient(ApiRequest<?> request) {
+    public final SignatureVerifier<?> getOrCreateClient(ApiClient<?> request) {
         ApiKey clientKey = request.apiKey;
         SignatureVerifier client = (SignatureVerifier) clients.get(clientKey);
         if (client == null) {
@@ -201,17 +201,17 @@ public final class ConnectionManager implements Handler.Callback {
             case 4:
             case 8:
             case 13: {
-                ConnectionRequest connectionRequest = (ConnectionRequest) message.obj;
-                SignatureVerifier client = (SignatureVerifier) clients.get(connectionRequest.request.apiKey);
+                ApiCallRecord connectionRequest = (ApiCallRecord) message.obj;
+                SignatureVerifier client = (SignatureVerifier) clients.get(connectionRequest.apiKey.apiKey);
                 if (client == null) {
-                    client = this.getOrCreateClient(connectionRequest.request);
+                    client = this.getOrCreateClient(connectionRequest.apiKey);
                 }
-                if (client.requiresSignIn() && generation.get() != connectionRequest.generation) {
-                    connectionRequest.task.failWithStatus(staleRequestStatus);
+                if (client.requiresSignIn() && generation.get() != connectionRequest.requestCode) {
+                    connectionRequest.apiCall.fail(staleRequestStatus);
                     client.cancelConnection();
                     break;
                 } else {
-                    client.enqueue(connectionRequest.task);
+                    client.enqueue(connectionRequest.apiCall);
                     break;
                 }
             }
@@ -259,7 +259,7 @@ public final class ConnectionManager implements Handler.Callback {
                 if (this.appContext.getApplicationContext() instanceof Application) {
                     Logger4.init((Application) this.appContext.getApplicationContext());
                     Logger4 tracker = Logger4.INSTANCE;
-                    ForegroundListener listener = new ForegroundListener(this);
+                    OwnerChangeListener listener = new OwnerChangeListener(this);
                     Objects.requireNonNull(tracker);
                     synchronized (tracker) {
                         tracker.listeners.add(listener);
@@ -278,7 +278,7 @@ public final class ConnectionManager implements Handler.Callback {
                 }
                 break;
             case 7:
-                getOrCreateClient((ApiRequest) message.obj);
+                getOrCreateClient((ApiClient) message.obj);
                 break;
             case 9:
                 if (this.clients.containsKey(message.obj)) {
@@ -322,7 +322,7 @@ public final class ConnectionManager implements Handler.Callback {
                             timeout = new Status(22, StringDecoder.decode(""));
                         }
                         client.reportStatus(timeout);
-                        client.connection.disconnect(StringDecoder.decode(""));
+                        client.client.disconnect(StringDecoder.decode(""));
                         break;
                     }
                 }
@@ -344,12 +344,12 @@ public final class ConnectionManager implements Handler.Callback {
                 throw null;
             }
             case 15: {
-                ResolutionStatus resolution = (ResolutionStatus) message.obj;
-                if (this.clients.containsKey(resolution.key)) {
-                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.key);
+                ApiFeatureKey resolution = (ApiFeatureKey) message.obj;
+                if (this.clients.containsKey(resolution.apiKey)) {
+                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.apiKey);
                     if (!client.pendingResolutions.contains(resolution) || client.pending) {
                         break;
-                    } else if (!client.connection.isConnected()) {
+                    } else if (!client.client.isConnected()) {
                         client.connect();
                         break;
                     } else {
@@ -361,18 +361,18 @@ public final class ConnectionManager implements Handler.Callback {
                 }
             }
             case 16: {
-                ResolutionStatus resolution = (ResolutionStatus) message.obj;
-                if (this.clients.containsKey(resolution.key)) {
-                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.key);
+                ApiFeatureKey resolution = (ApiFeatureKey) message.obj;
+                if (this.clients.containsKey(resolution.apiKey)) {
+                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.apiKey);
                     if (client.pendingResolutions.remove(resolution)) {
                         client.manager.handler.removeMessages(15, resolution);
                         client.manager.handler.removeMessages(16, resolution);
 
                         KeyTimestamp feature = resolution.feature;
                         ArrayList arrayList = new ArrayList(client.queuedTasks.size());
-                        for (ApiTask queuedTask : (LinkedList<ApiTask>) client.queuedTasks) {
-                            if (queuedTask instanceof ValueComparator) {
-                                KeyTimestamp[] requiredFeatures = ((ValueComparator) queuedTask).getRequiredFeatures(client);
+                        for (BaseApiCall queuedTask : (LinkedList<BaseApiCall>) client.queuedTasks) {
+                            if (queuedTask instanceof RegistrationCall) {
+                                KeyTimestamp[] requiredFeatures = ((RegistrationCall) queuedTask).getFeatures(client);
                                 if (requiredFeatures != null && FeatureChecker.containsFeature(requiredFeatures, feature)) {
                                     arrayList.add(queuedTask);
                                 }
@@ -380,9 +380,9 @@ public final class ConnectionManager implements Handler.Callback {
                         }
                         int size = arrayList.size();
                         for (int i = 0; i < size; i++) {
-                            ApiTask task = (ApiTask) arrayList.get(i);
+                            BaseApiCall task = (BaseApiCall) arrayList.get(i);
                             client.queuedTasks.remove(task);
-                            task.failWithException(new UnsupportedApiCallException(feature));
+                            task.failWith(new UnsupportedApiCallException(feature));
                         }
                         break;
                     } else {
@@ -396,38 +396,38 @@ public final class ConnectionManager implements Handler.Callback {
                 flushTelemetry();
                 break;
             case 18: {
-                TelemetryRequest bucket = (TelemetryRequest) message.obj;
-                if (bucket.delay == 0) {
-                    Object unused = TelemetryData.CREATOR;
-                    TelemetryData telemetryData = new TelemetryData(bucket.sequence, Arrays.asList(new ClientCall[]{bucket.clientCall}));
+                ApiCallRequest bucket = (ApiCallRequest) message.obj;
+                if (bucket.timeoutMs == 0) {
+                    Object unused = ResultListParcel.CREATOR;
+                    ResultListParcel telemetryData = new ResultListParcel(bucket.featureId, Arrays.asList(new ConnectionInfo2[]{bucket.apiCall}));
                     if (this.telemetryLogger == null) {
                         this.telemetryLogger = new TelemetryLogger(this.appContext);
                     }
                     this.telemetryLogger.log(telemetryData);
                 } else {
-                    TelemetryData pending = this.pendingTelemetry;
+                    ResultListParcel pending = this.pendingTelemetry;
                     if (pending != null) {
-                        List<ClientCall> calls = pending.clientCalls;
-                        if (this.pendingTelemetry.sequence != bucket.sequence ||
-                                (calls != null && calls.size() >= bucket.maxClients)) {
+                        List<ConnectionInfo2> calls = pending.items;
+                        if (this.pendingTelemetry.versionCode != bucket.featureId ||
+                                (calls != null && calls.size() >= bucket.requestCode)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
-                            TelemetryData current = this.pendingTelemetry;
-                            ClientCall call = bucket.clientCall;
-                            if (current.clientCalls == null) {
-                                current.clientCalls = new ArrayList<>();
+                            ResultListParcel current = this.pendingTelemetry;
+                            ConnectionInfo2 call = bucket.apiCall;
+                            if (current.items == null) {
+                                current.items = new ArrayList<>();
                             }
-                            current.clientCalls.add(call);
+                            current.items.add(call);
                         }
                     }
                     if (this.pendingTelemetry == null) {
-                        ArrayList<ClientCall> newCalls = new ArrayList<>();
-                        newCalls.add(bucket.clientCall);
-                        Object unused = TelemetryData.CREATOR;
-                        this.pendingTelemetry = new TelemetryData(bucket.sequence, newCalls);
+                        ArrayList<ConnectionInfo2> newCalls = new ArrayList<>();
+                        newCalls.add(bucket.apiCall);
+                        Object unused = ResultListParcel.CREATOR;
+                        this.pendingTelemetry = new ResultListParcel(bucket.featureId, newCalls);
                         LooperHandler handler = this.handler;
-                        handler.sendMessageDelayed(handler.obtainMessage(17), bucket.delay);
+                        handler.sendMessageDelayed(handler.obtainMessage(17), bucket.timeoutMs);
                     }
                 }
                 break;
@@ -448,18 +448,18 @@ public final class ConnectionManager implements Handler.Callback {
         if (this.telemetrySuspended) {
             return false;
         }
-        FeatureConfig config = ConfigProvider.get().config;
+        ConnectionOptions config = InstanceHolder.getInstance().state;
         if (config != null && !config.enabled) {
             return false;
         }
-        int flag = this.featureFlags.flags.get(203400000, -1);
+        int flag = this.featureFlags.versionCache.get(203400000, -1);
         return flag == -1 || flag == 0;
     }
 
     public final void flushTelemetry() {
-        TelemetryData pendingTelemetry = this.pendingTelemetry;
+        ResultListParcel pendingTelemetry = this.pendingTelemetry;
         if (pendingTelemetry != null) {
-            if (pendingTelemetry.sequence > 0 || isTelemetryEnabled()) {
+            if (pendingTelemetry.versionCode > 0 || isTelemetryEnabled()) {
                 if (this.telemetryLogger == null) {
                     this.telemetryLogger = new TelemetryLogger(this.appContext);
                 }

@@ -42,12 +42,12 @@ public final class ConnectionResultTask implements Runnable {
           StringDecoder.decode("");
           StringDecoder.decode("");
           owner.client.disconnect(StringDecoder.decode(""));
-          verifier.notifyResult(new ConnectionResult(10, null, null), null);
+          verifier.handleFailure(new ConnectionResult(10, null, null), null);
           return;
         }
       }
     } else {
-      verifier.notifyResult(result, null);
+      verifier.handleFailure(result, null);
     }
   }
 }

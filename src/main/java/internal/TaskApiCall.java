@@ -14,66 +14,67 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Objects;
 
 import app.availability.KeyTimestamp;
+import barcode.encode.StringDecoder;
 import errors.FeatureKey;
 
-public final class TaskApiCall<ResultT> extends ValueComparator {
-    public final TaskCall<Object, ResultT> taskCall;
+public final class TaskApiCall<ResultT> extends RegistrationCall {
+    public final ApiCall<Object, ResultT> taskCall;
     public final TaskCompletionSource<ResultT> taskSource;
     public final FeatureKey featureKey;
 
-    public TaskApiCall(int clientSequenceId, TaskCall<Object, ResultT> taskCall,
+    public TaskApiCall(int clientSequenceId, ApiCall<Object, ResultT> taskCall,
                        TaskCompletionSource<ResultT> taskCompletionSource, FeatureKey statusExceptionMapper) {
         super(clientSequenceId);
         taskSource = taskCompletionSource;
         this.taskCall = taskCall;
         this.featureKey = statusExceptionMapper;
-        if (clientSequenceId == 2 && taskCall.requiresFeature) {
+        if (clientSequenceId == 2 && taskCall.autoResolve) {
             throw new IllegalArgumentException(
-                    Decoder.decode(
+                    StringDecoder.decode(
                             ""));
         }
     }
 
     @Override
-    public final boolean canRun(SignatureVerifier<?> client) {
-        return this.taskCall.requiresFeature;
+    public final boolean isSupported(SignatureVerifier<?> client) {
+        return this.taskCall.autoResolve;
     }
 
     @Override
     @Nullable
-    public final KeyTimestamp[] getRequiredFeatures(SignatureVerifier<?> client) {
+    public final KeyTimestamp[] getFeatures(SignatureVerifier<?> client) {
         return taskCall.features;
     }
 
     @Override
     public final void execute(SignatureVerifier<?> client) throws DeadObjectException {
         try {
-            ((ServiceCall) taskCall).caller.client.accept(client.connection,
+            ((BuiltApiCall) taskCall).callback.executor.invoke(client.client,
                 taskSource);
             return;
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e) {
-            failWithStatus(ApiTask.statusFromException(e));
+            fail(BaseApiCall.toStatus(e));
         } catch (RuntimeException e2) {
             taskSource.trySetException(e2);
         }
     }
 
     @Override
-    public final void failWithStatus(@NonNull Status status) {
+    public final void fail(@NonNull Status status) {
         Objects.requireNonNull(featureKey);
         taskSource.trySetException((status.getResolution() != null) ? new ResolvableApiException(status) : new ApiException(status));
     }
 
     @Override
-    public final void failWithException(@NonNull Exception e) {
+    public final void failWith(@NonNull Exception e) {
         taskSource.trySetException(e);
     }
 
     @Override
-    public final void addListener(@NonNull CompletionTracker taskListener, boolean isCancellable) {
-        taskListener.sources.put(this.taskSource, Boolean.valueOf(isCancellable));
-        this.taskSource.getTask().addOnCompleteListener(new PropertyWriter(taskListener, this.taskSource));
+    public final void onStatusChanged(@NonNull PendingResultTracker taskListener, boolean isCancellable) {
+        taskListener.pendingTasks.put(this.taskSource, Boolean.valueOf(isCancellable));
+        this.taskSource.getTask().addOnCompleteListener(new TaskRemover(taskListener, this.taskSource));
     }
 }

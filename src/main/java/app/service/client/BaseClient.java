@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.api.ClientHolder;
 import internal.DisconnectRunnable;
+import internal.ResultForwarder;
 import app.availability.KeyTimestamp;
 import app.availability.PlayServicesAvailability;
 import barcode.encode.StringDecoder;
@@ -514,8 +514,8 @@ public abstract class BaseClient<T extends IInterface> {
     }
 
     public void onUserSignOut(@NonNull SignOutTarget signOutTarget) {
-        ClientHolder clientHolder = (ClientHolder) signOutTarget;
-        clientHolder.client.manager.handler.post(new DisconnectRunnable(clientHolder));
+        ResultForwarder clientHolder = (ResultForwarder) signOutTarget;
+        clientHolder.owner.manager.handler.post(new DisconnectRunnable(clientHolder));
     }
 
     public void setAttributionTag(@NonNull String tag) {
