@@ -22,6 +22,7 @@ import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,11 +51,10 @@ import app.service.client.ConnectionInfo2;
 import app.service.client.ConnectionOptions;
 import app.service.client.InstanceHolder;
 import app.service.client.ResultListParcel;
-import device.WearChecker;
+import device.ErrorValue;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
 import text.MessageBuilder;
-import util.FeatureChecker;
 import util.RuntimeInfo;
 import util.WatchCache;
 
@@ -373,7 +373,7 @@ public final class ConnectionManager implements Handler.Callback {
                         for (BaseApiCall queuedTask : (LinkedList<BaseApiCall>) client.queuedTasks) {
                             if (queuedTask instanceof RegistrationCall) {
                                 KeyTimestamp[] requiredFeatures = ((RegistrationCall) queuedTask).getFeatures(client);
-                                if (requiredFeatures != null && FeatureChecker.containsFeature(requiredFeatures, feature)) {
+                                if (requiredFeatures != null && ArrayUtils.contains(requiredFeatures, feature)) {
                                     arrayList.add(queuedTask);
                                 }
                             }
@@ -473,7 +473,7 @@ public final class ConnectionManager implements Handler.Callback {
         ErrorDialogHelper errorDialogHelper = this.apiAvailability;
         Context context = this.appContext;
         Objects.requireNonNull(errorDialogHelper);
-        if (!WearChecker.isWear(context)) {
+        if (!ErrorValue.isInstantApp(context)) {
             PendingIntent resolution = null;
             if (result.hasResolution()) {
                 resolution = result.getResolution();

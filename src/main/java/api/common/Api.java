@@ -38,6 +38,8 @@ public final class Api<O extends Api.ApiOptions> {
         void getRemoteService(AccountAccessor accessor, Set<Scope> scopes);
 
         void disconnect(String reason);
+
+        boolean isConnected();
     }
 
     public abstract static class ClientBuilder {
