@@ -17,16 +17,22 @@ public final class Logger2 extends BaseComponent2 {
     public final MessageLogger errorLogger = new MessageLogger(this, 2, false, false);
     public final MessageLogger infoLogger = new MessageLogger(this, 4, false, false);
     public String logTag;
-    public char separatorChar = '\u0000';
-    public long lastTimestamp = -1;
+    public char processChar = '\u0000';
+    public long version = -1;
     public final MessageLogger verboseAlways = new MessageLogger(this, 6, false, true);
     public final MessageLogger verboseLogger = new MessageLogger(this, 6, false, false);
     public final MessageLogger verboseThrottled = new MessageLogger(this, 6, true, false);
     public final MessageLogger warningLogger = new MessageLogger(this, 3, false, false);
+    // the loggers by Android log level under the names callers read them by (6 error, 5 warn, 4 info, 3 debug, 2 verbose)
+    public final MessageLogger error = verboseLogger, errors = verboseLogger, errorLog = verboseLogger, warn = debugLogger,
+            warning = debugLogger, warnLog = debugLogger, info = infoLogger, infoLog = infoLogger, debug = warningLogger,
+            debugLog = warningLogger, verbose = errorLogger;
 
     public static Object createToken(String str) {
         return str == null ? null : new LogWrapper(str);
     }
+
+    public static Object formatId(String str) { return createToken(str); }
 
     public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
         String str2 = "";
@@ -176,7 +182,7 @@ public final class Logger2 extends BaseComponent2 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldFinish() {
         return false;
     }
 

@@ -62,6 +62,17 @@ public final class TaskExecutor extends BaseComponent2 {
         }
     }
 
+    // the same thread check under the names callers use
+    public final void isMeasurementState() { assertOnPriorityThread(); }
+
+    public final void checkOnThread() { assertOnPriorityThread(); }
+
+    public final void checkOnWorkerThread() { assertOnPriorityThread(); }
+
+    public final void checkMain() { assertOnPriorityThread(); }
+
+    public final void post(Runnable runnable) { execute(runnable); }
+
     public final void enqueueTask(PrioritizedFutureTask prioritizedFutureTask) {
         synchronized (this.lock) {
             this.priorityQueue.add(prioritizedFutureTask);
@@ -124,7 +135,7 @@ public final class TaskExecutor extends BaseComponent2 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldFinish() {
         return false;
     }
 

@@ -448,7 +448,7 @@ public final class PlacementSetting {
         return this.closeDelay;
     }
 
-    private int getRetryLimit() {
+    public int getRetryLimit() {
         return this.retryLimit;
     }
 
@@ -514,6 +514,10 @@ public final class PlacementSetting {
 
     public final void resetReloadInterval() {
         this.reloadInterval = 60;
+    }
+
+    public static PlacementSetting createFromPlacement(String placementId) {
+        return createDefault(placementId);
     }
 
     public static PlacementSetting createNotReady() {
