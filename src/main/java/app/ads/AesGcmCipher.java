@@ -24,7 +24,7 @@ public final class AesGcmCipher {
 
 	  public AesGcmCipher(final byte[] key, boolean prefixIv)
 	      throws GeneralSecurityException {
-	    if (!AlgorithmPolicy.isCompatible(2)) {
+	    if (!FipsCheck.isCompatible(2)) {
 	      throw new GeneralSecurityException(
 	          StringDecoder.LookupTable.decode("hs3Tgdy32Yzl2NdQd3eJX3d1gGPV04G0kbW/ndLhlJteVpOjUnWy3s7P1YvX5eDZ4VCjoZqnnJdTrN+Fz928hc3mxtucl5Sil14="));
 	    }
