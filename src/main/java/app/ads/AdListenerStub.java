@@ -25,22 +25,20 @@ public abstract class AdListenerStub
   	  switch (id) {
   	    case 1: {
   	      IObjectWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
-  	      AdsListenerHolder holder = (AdsListenerHolder) this;
-  	      holder.state.adView = (View) ObjectWrapper.unwrap(wrapper);
-  	      ((AdStateListener) holder.adHolder.listener).onAdStateChanged();
+  	      setViewHandle(wrapper);
   	      reply.writeNoException();
   	      return true;
   	    }
   	    case 2:
   	      String str = data.readString();
   	      ParcelWriter.finish(data);
-  	      ((AdsListenerHolder) this).onMessage(str);
+  	      onMessage(str);
   	      reply.writeNoException();
   	      return true;
   	    case 3:
   	      zze err = (zze) ParcelWriter.readParcelable(data, zze.CREATOR);
   	      ParcelWriter.finish(data);
-  	      ((AdsListenerHolder) this).onRequest(err);
+  	      onAdRequest(err);
   	      reply.writeNoException();
   	      return true;
   	    case 4: {
@@ -51,13 +49,11 @@ public abstract class AdListenerStub
   	        if ((localObject instanceof InterscrollerWrapper)) {
   	          interr = (InterscrollerWrapper) localObject;
   	        } else {
-  	          interr = new InterscrollerProxy(binder);
+  	          interr = new AdServiceBinderProxy(binder);
   	        }
   	      }
   	      ParcelWriter.finish(data);
-  	      AdsListenerHolder holder = (AdsListenerHolder) this;
-  	      holder.state.interscroller = interr;
-  	      ((AdStateListener) holder.adHolder.listener).onAdStateChanged();
+  	      setPayload(interr);
   	      reply.writeNoException();
   	      return true;
   	    }
