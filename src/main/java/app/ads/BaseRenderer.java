@@ -13,7 +13,7 @@ public abstract class BaseRenderer implements MessageTarget {
    public int index;
    public int state;
    @Nullable
-   public StreamSource stream;
+   public SampleStream stream;
    @Nullable
    public AdConfig3[] streamFormats;
    public long streamOffset;
@@ -71,7 +71,7 @@ public abstract class BaseRenderer implements MessageTarget {
    }
 
    public final void maybeThrowStreamError() throws IOException {
-      StreamSource source = this.stream;
+      SampleStream source = this.stream;
       Objects.requireNonNull(source);
       source.maybeThrowError();
    }
@@ -97,11 +97,11 @@ public abstract class BaseRenderer implements MessageTarget {
    }
 
    @Nullable
-   public final StreamSource getStream() {
+   public final SampleStream getStream() {
       return this.stream;
    }
 
-   public final void enable(AdConfig3[] formats, StreamSource source, long startPosition, long offset) throws zzhj {
+   public final void enable(AdConfig3[] formats, SampleStream source, long startPosition, long offset) throws zzhj {
       AssertUtil.checkState(!this.streamEnded);
       this.stream = source;
       if (this.lastReadTimeUs == Long.MIN_VALUE) {
@@ -128,16 +128,16 @@ public abstract class BaseRenderer implements MessageTarget {
       this.onDisabled();
    }
 
-   public final int readSource(PairHolder holder, DecoderInput input, int flags) {
-      StreamSource source = this.stream;
+   public final int readSource(PairHolder holder, ByteBufferHolder input, int flags) {
+      SampleStream source = this.stream;
       Objects.requireNonNull(source);
-      int result = source.read(holder, input, flags);
+      int result = source.readData(holder, input, flags);
       if (result == -4) {
          if (input.hasFlag(4)) {
             this.lastReadTimeUs = Long.MIN_VALUE;
             return this.streamEnded ? -4 : -3;
          } else {
-            long timeUs = input.timeUs += this.streamOffset;
+            long timeUs = input.timestamp += this.streamOffset;
             this.lastReadTimeUs = Math.max(this.lastReadTimeUs, timeUs);
             return result;
          }
