@@ -3,6 +3,8 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
+import barcode.encode.StringDecoder;
+
 public final class AdRequestProto extends ProtoBase
     implements ProtoDispatch {
   private static final AdRequestProto DEFAULT_INSTANCE;
@@ -28,20 +30,20 @@ public final class AdRequestProto extends ProtoBase
       case 0:
         return (byte) 1;
       case 2: {
-        Object[] objects = new Object[] {StringCodec.Decoder.decode(("")),
-                                         StringCodec.Decoder.decode(("")),
-                                         StringCodec.Decoder.decode(("")),
-                                         StringCodec.Decoder.decode(("")),
-                                         StringCodec.Decoder.decode((""))};
-        return new ProtoMessageLayout(
+        Object[] objects = new Object[] {StringDecoder.decode(("")),
+                                         StringDecoder.decode(("")),
+                                         StringDecoder.decode(("")),
+                                         StringDecoder.decode(("")),
+                                         StringDecoder.decode((""))};
+        return new ProtoRawValue(
             DEFAULT_INSTANCE,
-            StringCodec.Decoder.decode(("")),
+            StringDecoder.decode(("")),
             objects);
       }
       case 3:
         return new AdRequestProto();
       case 4:
-        return new EnvelopeBuilder(null);
+        return new SignalBuilder();
       case 5:
         return DEFAULT_INSTANCE;
       default:
@@ -95,8 +97,8 @@ public final class AdRequestProto extends ProtoBase
     return DEFAULT_INSTANCE;
   }
 
-  public static EnvelopeBuilder newBuilder() {
-    return (EnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static SignalBuilder newBuilder() {
+    return (SignalBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AdRequestProto parseFrom(byte[] data,
