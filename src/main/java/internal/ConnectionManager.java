@@ -2,7 +2,6 @@ package internal;
 
 import barcode.encode.StringDecoder;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -22,6 +21,7 @@ import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.common.util.ArrayUtils;
 
 import java.util.ArrayList;
@@ -257,22 +257,15 @@ public final class ConnectionManager implements Handler.Callback {
             }
             case 6:
                 if (this.appContext.getApplicationContext() instanceof Application) {
-                    Logger4.init((Application) this.appContext.getApplicationContext());
-                    Logger4 tracker = Logger4.INSTANCE;
+                    BackgroundDetector.initialize((Application) this.appContext.getApplicationContext());
+                    BackgroundDetector tracker = BackgroundDetector.getInstance();
                     OwnerChangeListener listener = new OwnerChangeListener(this);
                     Objects.requireNonNull(tracker);
                     synchronized (tracker) {
-                        tracker.listeners.add(listener);
+                        tracker.addListener(listener);
                     }
                     // Reads the process importance once to tell whether the app starts in the background.
-                    if (!tracker.stateChecked.get()) {
-                        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
-                        ActivityManager.getMyMemoryState(info);
-                        if (!tracker.stateChecked.getAndSet(true) && info.importance > 100) {
-                            tracker.inBackground.set(true);
-                        }
-                    }
-                    if (!tracker.inBackground.get()) {
+                    if (!tracker.readCurrentStateIfPossible(true)) {
                         this.reconnectDelay = 300000L;
                     }
                 }

@@ -2,11 +2,13 @@ package internal;
 
 import android.os.Handler;
 
-public final class OwnerChangeListener implements StateMonitor.Listener {
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
+public final class OwnerChangeListener implements BackgroundDetector.BackgroundStateChangeListener {
 	public final ConnectionManager owner;
 
 	@Override
-	public final void onChanged(boolean connected) {
+	public final void onBackgroundStateChanged(boolean connected) {
 		Handler handler = owner.handler;
 		handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(connected)));
 	}

@@ -9,11 +9,20 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
+import app.availability.KeyTimestamp;
 import app.service.client.AccountAccessor;
 import app.service.client.ClientSettings;
 
 // A Play services API: its options, the client it builds and the builder, as the client code names them.
 public final class Api<O extends Api.ApiOptions> {
+    public final String name;
+    public final ClientBuilder clientBuilder;
+
+    public Api(String name, ClientBuilder clientBuilder) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+    }
+
     public interface ApiOptions {
         interface HasAccountOptions extends ApiOptions {
             Account getAccount();
@@ -40,6 +49,10 @@ public final class Api<O extends Api.ApiOptions> {
         void disconnect(String reason);
 
         boolean isConnected();
+
+        boolean isConnecting();
+
+        KeyTimestamp[] getAvailableFeatures();
     }
 
     public abstract static class ClientBuilder {
