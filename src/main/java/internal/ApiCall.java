@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 import app.service.client.Checks;
 import barcode.encode.StringDecoder;
 
 public abstract class ApiCall<A, ResultT> {
    @Nullable
-   public final KeyTimestamp[] features;
+   public final Feature[] features;
    public final boolean autoResolve;
    public final int featureId;
 
-   public ApiCall(@Nullable KeyTimestamp[] features, boolean autoResolve, int featureId) {
+   public ApiCall(@Nullable Feature[] features, boolean autoResolve, int featureId) {
       this.features = features;
       // auto-resolve only applies when features are given
       this.autoResolve = features != null && autoResolve;
@@ -24,7 +24,7 @@ public abstract class ApiCall<A, ResultT> {
 
    public static final class Builder<A, ResultT> {
       public RemoteCallback<A, TaskCompletionSource<ResultT>> executor;
-      public KeyTimestamp[] features;
+      public Feature[] features;
       public boolean autoResolve = true;
       public int featureId = 0;
 

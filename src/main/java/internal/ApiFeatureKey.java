@@ -4,15 +4,15 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 import app.service.client.ObjectUtils;
 import barcode.encode.StringDecoder;
 
 public final class ApiFeatureKey {
     public final ApiKey<?> apiKey;
-    public final KeyTimestamp feature;
+    public final Feature feature;
 
-    public ApiFeatureKey(ApiKey<?> apiKey, KeyTimestamp featureTag) {
+    public ApiFeatureKey(ApiKey<?> apiKey, Feature featureTag) {
         this.apiKey = apiKey;
         feature = featureTag;
     }

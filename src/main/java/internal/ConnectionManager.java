@@ -42,7 +42,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 import api.common.ApiClient;
 import availability.ErrorCodes;
 import app.availability.ErrorDialogHelper;
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 import app.service.client.Checks;
 import client.IntentConstants;
 import app.service.client.ApkVersionResolver;
@@ -361,11 +361,11 @@ public final class ConnectionManager implements Handler.Callback {
                         client.manager.handler.removeMessages(15, resolution);
                         client.manager.handler.removeMessages(16, resolution);
 
-                        KeyTimestamp feature = resolution.feature;
+                        Feature feature = resolution.feature;
                         ArrayList arrayList = new ArrayList(client.queuedTasks.size());
                         for (BaseApiCall queuedTask : (LinkedList<BaseApiCall>) client.queuedTasks) {
                             if (queuedTask instanceof RegistrationCall) {
-                                KeyTimestamp[] requiredFeatures = ((RegistrationCall) queuedTask).getFeatures(client);
+                                Feature[] requiredFeatures = ((RegistrationCall) queuedTask).getFeatures(client);
                                 if (requiredFeatures != null && ArrayUtils.contains(requiredFeatures, feature)) {
                                     arrayList.add(queuedTask);
                                 }

@@ -2,7 +2,7 @@ package internal;
 
 import androidx.annotation.Nullable;
 
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 
 public abstract class RegistrationCall extends BaseApiCall {
 
@@ -13,5 +13,5 @@ public abstract class RegistrationCall extends BaseApiCall {
     public abstract boolean isSupported(SignatureVerifier<?> verifier);
 
     @Nullable
-    public abstract KeyTimestamp[] getFeatures(SignatureVerifier<?> verifier);
+    public abstract Feature[] getFeatures(SignatureVerifier<?> verifier);
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 import api.common.Api;
 import api.common.ApiClient;
 import api.common.DeprecatedApi;
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 import app.service.client.BaseClient;
 import app.service.client.Checks;
 
@@ -236,7 +236,7 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
             return true;
         }
         RegistrationCall registrationCall = (RegistrationCall) call;
-        KeyTimestamp missing = firstMissing(registrationCall.getFeatures(this));
+        Feature missing = firstMissing(registrationCall.getFeatures(this));
         if (missing == null) {
             execute(call);
             return true;
@@ -261,18 +261,18 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
     }
 
     @Nullable
-    private KeyTimestamp firstMissing(@Nullable KeyTimestamp[] required) {
+    private Feature firstMissing(@Nullable Feature[] required) {
         if (required == null || required.length == 0) {
             return null;
         }
-        KeyTimestamp[] available = client.getAvailableFeatures();
+        Feature[] available = client.getAvailableFeatures();
         Map<String, Long> versions = new HashMap<>();
         if (available != null) {
-            for (KeyTimestamp feature : available) {
+            for (Feature feature : available) {
                 versions.put(feature.getName(), feature.getVersion());
             }
         }
-        for (KeyTimestamp feature : required) {
+        for (Feature feature : required) {
             Long version = versions.get(feature.getName());
             if (version == null || version < feature.getVersion()) {
                 return feature;

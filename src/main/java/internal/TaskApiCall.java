@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
 
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 import barcode.encode.StringDecoder;
 import errors.FeatureKey;
 
@@ -42,7 +42,7 @@ public final class TaskApiCall<ResultT> extends RegistrationCall {
 
     @Override
     @Nullable
-    public final KeyTimestamp[] getFeatures(SignatureVerifier<?> client) {
+    public final Feature[] getFeatures(SignatureVerifier<?> client) {
         return taskCall.features;
     }
 

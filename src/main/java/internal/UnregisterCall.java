@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 
 public final class UnregisterCall extends TaskApiCall2<Boolean> {
     public final ApiKey<?> apiKey;
@@ -40,7 +40,7 @@ public final class UnregisterCall extends TaskApiCall2<Boolean> {
 
     @Override
     @Nullable
-    public final KeyTimestamp[] getFeatures(SignatureVerifier<?> signatureVerifier) {
+    public final Feature[] getFeatures(SignatureVerifier<?> signatureVerifier) {
         if (((ListenerRegistration) signatureVerifier.clientMap.get(apiKey)) != null) {
             throw null;
         }

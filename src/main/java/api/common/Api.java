@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 import app.service.client.AccountAccessor;
 import app.service.client.ClientSettings;
 
@@ -52,7 +52,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         boolean isConnecting();
 
-        KeyTimestamp[] getAvailableFeatures();
+        Feature[] getAvailableFeatures();
     }
 
     public abstract static class ClientBuilder {

@@ -3,16 +3,17 @@ package app.availability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class ExtraDataParcelCreator implements Parcelable.Creator<KeyTimestamp> {
+public final class ExtraDataParcelCreator implements Parcelable.Creator<Feature> {
     @Override // android.os.Parcelable.Creator
-    public final KeyTimestamp[] newArray(int i) {
-        return new KeyTimestamp[i];
+    public final Feature[] newArray(int i) {
+        return new Feature[i];
     }
 
     @Override // android.os.Parcelable.Creator
-    public final KeyTimestamp createFromParcel(Parcel parcel) {
+    public final Feature createFromParcel(Parcel parcel) {
         int x = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
@@ -35,6 +36,6 @@ public final class ExtraDataParcelCreator implements Parcelable.Creator<KeyTimes
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, x);
-        return new KeyTimestamp(str, i, j);
+        return new Feature(str, i, j);
     }
 }

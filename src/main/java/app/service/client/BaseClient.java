@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import internal.DisconnectRunnable;
 import internal.ResultForwarder;
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 import app.availability.PlayServicesAvailability;
 import barcode.encode.StringDecoder;
 
@@ -44,7 +44,7 @@ public abstract class BaseClient<T extends IInterface> {
     public static final String KEY_PENDING_INTENT = StringDecoder.decode("");
     @NonNull
     public static final String DEFAULT_ACCOUNT = StringDecoder.decode("");
-    public static final KeyTimestamp[] EMPTY_FEATURES = new KeyTimestamp[0];
+    public static final Feature[] EMPTY_FEATURES = new Feature[0];
     @NonNull
     public static final String[] GOOGLE_PLUS_REQUIRED_FEATURES = {StringDecoder.decode(""), StringDecoder.decode("")};
     @NonNull
@@ -402,12 +402,12 @@ public abstract class BaseClient<T extends IInterface> {
     }
 
     @NonNull
-    public KeyTimestamp[] getApiFeatures() {
+    public Feature[] getApiFeatures() {
         return EMPTY_FEATURES;
     }
 
     @Nullable
-    public final KeyTimestamp[] getAvailableFeatures() {
+    public final Feature[] getAvailableFeatures() {
         ConnectionInfo connectionInfo = this.connectionInfo;
         return connectionInfo == null ? null : connectionInfo.features;
     }

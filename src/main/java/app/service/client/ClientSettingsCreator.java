@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import common.ScopeHolder;
+import com.google.android.gms.common.Feature;
 import safeparcel.ParcelWriter;
 
 public final class ClientSettingsCreator implements Parcelable.Creator {
@@ -18,8 +18,8 @@ public final class ClientSettingsCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Scope[] scopeArr = ServiceRequest.EMPTY_SCOPES;
         Bundle bundle = new Bundle();
-        ScopeHolder[] scopeHolderArr = ServiceRequest.EMPTY_FEATURES;
-        ScopeHolder[] scopeHolderArr2 = scopeHolderArr;
+        Feature[] scopeHolderArr = ServiceRequest.EMPTY_FEATURES;
+        Feature[] scopeHolderArr2 = scopeHolderArr;
         String packageName = null;
         IBinder iBinder = null;
         Account account = null;
@@ -58,10 +58,10 @@ public final class ClientSettingsCreator implements Parcelable.Creator {
                     account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     continue;
                 case 10:
-                    scopeHolderArr = (ScopeHolder[]) SafeParcelReader.createTypedArray(parcel, readInt, ScopeHolder.CREATOR);
+                    scopeHolderArr = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                     continue;
                 case 11:
-                    scopeHolderArr2 = (ScopeHolder[]) SafeParcelReader.createTypedArray(parcel, readInt, ScopeHolder.CREATOR);
+                    scopeHolderArr2 = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                     continue;
                 case 12:
                     allowAnonymous = SafeParcelReader.readBoolean(parcel, readInt);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import common.ScopeHolder;
+import com.google.android.gms.common.Feature;
 import parcel.ParcelWriter;
 import parcel.ParcelableBase;
 
@@ -15,7 +15,7 @@ public final class ConnectionInfo extends ParcelableBase {
     @Nullable
     public ServiceConfig accountInfo;
     public Bundle extras;
-    public ScopeHolder[] features;
+    public Feature[] features;
     public int versionCode;
 
     public ConnectionInfo() {
@@ -31,7 +31,7 @@ public final class ConnectionInfo extends ParcelableBase {
         ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
-    public ConnectionInfo(Bundle extras, ScopeHolder[] features, int versionCode, @Nullable ServiceConfig accountInfo) {
+    public ConnectionInfo(Bundle extras, Feature[] features, int versionCode, @Nullable ServiceConfig accountInfo) {
         this.extras = extras;
         this.features = features;
         this.versionCode = versionCode;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import app.availability.KeyTimestamp;
+import com.google.android.gms.common.Feature;
 
 public final class ConnectionRequestCreator implements Parcelable.Creator
 {
@@ -15,13 +15,13 @@ public final class ConnectionRequestCreator implements Parcelable.Creator
         ServiceConfig serviceConfig = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        KeyTimestamp[] features = null;
+        Feature[] features = null;
         int n = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char)header) {
                 case 1: bundle = SafeParcelReader.createBundle(parcel, header); break;
-                case 2: features = SafeParcelReader.createTypedArray(parcel, header, KeyTimestamp.CREATOR); break;
+                case 2: features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR); break;
                 case 3: n = SafeParcelReader.readInt(parcel, header); break;
                 case 4: serviceConfig = SafeParcelReader.createParcelable(parcel, header, ServiceConfig.CREATOR); break;
                 default: SafeParcelReader.skipUnknownField(parcel, header); break;

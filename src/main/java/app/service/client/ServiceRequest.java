@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Scope;
 
-import common.ScopeHolder;
+import com.google.android.gms.common.Feature;
 import parcel.ParcelableBase;
 
 public final class ServiceRequest extends ParcelableBase {
     @NonNull
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new ClientSettingsCreator();
     public static final Scope[] EMPTY_SCOPES = new Scope[0];
-    public static final ScopeHolder[] EMPTY_FEATURES = new ScopeHolder[0];
+    public static final Feature[] EMPTY_FEATURES = new Feature[0];
     public final int versionCode;
     public final int apiLevel;
     public int accessFlags;
@@ -33,15 +33,15 @@ public final class ServiceRequest extends ParcelableBase {
     public Bundle extraArgs;
     @Nullable
     public Account account;
-    public ScopeHolder[] features;
-    public ScopeHolder[] availableFeatures;
+    public Feature[] features;
+    public Feature[] availableFeatures;
     public boolean allowAnonymous;
     public int authFlags;
     public boolean resolvesAccount;
     @Nullable
     public String rootPackage;
 
-    public ServiceRequest(int versionCode, int apiLevel, int accessFlags, String packageName, @Nullable IBinder binder, Scope[] scopes, Bundle extraArgs, @Nullable Account account, ScopeHolder[] features, ScopeHolder[] availableFeatures, boolean allowAnonymous, int authFlags, boolean resolvesAccount, @Nullable String rootPackage) {
+    public ServiceRequest(int versionCode, int apiLevel, int accessFlags, String packageName, @Nullable IBinder binder, Scope[] scopes, Bundle extraArgs, @Nullable Account account, Feature[] features, Feature[] availableFeatures, boolean allowAnonymous, int authFlags, boolean resolvesAccount, @Nullable String rootPackage) {
         scopes = scopes == null ? EMPTY_SCOPES : scopes;
         extraArgs = extraArgs == null ? new Bundle() : extraArgs;
         features = features == null ? EMPTY_FEATURES : features;
