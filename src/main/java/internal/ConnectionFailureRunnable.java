@@ -4,14 +4,14 @@ import com.google.android.gms.common.ConnectionResult;
 
 // A runnable which reports a connection failure.
 public final class ConnectionFailureRunnable implements Runnable {
-    public final ClientHolder client;
+    public final SignInCallbacks client;
 
-    public ConnectionFailureRunnable(ClientHolder client) {
+    public ConnectionFailureRunnable(SignInCallbacks client) {
         this.client = client;
     }
 
     @Override
     public final void run() {
-        ((ConnectionListener) client.listener).onConnectionFailed(new ConnectionResult(4, null, null));
+        ((ClientConnection) client.listener).notifyFailure(new ConnectionResult(4, null, null));
     }
 }

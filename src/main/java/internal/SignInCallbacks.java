@@ -49,7 +49,7 @@ public final class SignInCallbacks extends CallbacksStub
   public final Context context;
   public final BundleClientFactory factory;
 
-  public UrlList listener;
+  public ApiMarker listener;
   public final ClientSettings clientSettings;
 
   public SignInCallbacks(
