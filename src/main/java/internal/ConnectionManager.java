@@ -6,7 +6,6 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -23,6 +22,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.common.util.ArrayUtils;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,8 +55,6 @@ import device.ErrorValue;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
 import text.MessageBuilder;
-import util.RuntimeInfo;
-import util.WatchCache;
 
 /**
  * Central class used to manage calls to remote services.
@@ -109,13 +107,7 @@ public final class ConnectionManager implements Handler.Callback {
         handler = new LooperHandler(looper, (Handler.Callback) this);
         apiAvailability = availability;
         featureFlags = new ApkVersionResolver(availability);
-        PackageManager manager = context.getPackageManager();
-
-        if (WatchCache.isWatch == null) {
-            WatchCache.isWatch = Boolean.valueOf(RuntimeInfo.isSupported() &&
-                    manager.hasSystemFeature(StringDecoder.decode("")));
-        }
-        if (WatchCache.isWatch.booleanValue()) {
+        if (DeviceProperties.isAuto(context)) {
             connectionAllowed = false;
         }
         LooperHandler handlerVar = handler;
