@@ -40,8 +40,8 @@ import javax.annotation.concurrent.GuardedBy;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import api.common.ApiClient;
-import availability.ErrorCodes;
 import app.availability.ErrorDialogHelper;
+import app.availability.PlayServicesAvailability;
 import com.google.android.gms.common.Feature;
 import app.service.client.Checks;
 import client.IntentConstants;
@@ -226,7 +226,7 @@ public final class ConnectionManager implements Handler.Callback {
                         ErrorDialogHelper availability = this.apiAvailability;
                         int errorCode = connectionResult.getErrorCode();
                         Objects.requireNonNull(availability);
-                        int unusedCode = ErrorCodes.code;
+                        int unusedCode = PlayServicesAvailability.minVersionCode;
                         String errorText = GooglePlayServicesUtilLight.getErrorString(errorCode);
                         String errorMessage = connectionResult.getErrorMessage();
                         int capacity = String.valueOf(errorText).length() + 69 + String.valueOf(errorMessage).length();
