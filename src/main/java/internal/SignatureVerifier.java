@@ -10,8 +10,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +36,7 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
     public final ApiKey<O> apiKey;
     public final PendingResultTracker tracker = new PendingResultTracker();
     // registered listeners by key
-    public final Map<Object, Object> clientMap = new HashMap<>();
+    public final Map<ApiKey<?>, ListenerRegistration> clientMap = new HashMap<>();
     public final int sequenceId;
     // waiting for Play services to finish updating
     public boolean pending;
@@ -124,7 +127,9 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
         Checks.checkHandlerThread(manager.handler);
         reportStatus(ConnectionManager.staleRequestStatus);
         tracker.failAll(false, ConnectionManager.staleRequestStatus);
-        clientMap.clear();
+        for (ApiKey<?> key : clientMap.keySet().toArray(new ApiKey<?>[0])) {
+            enqueue(new UnregisterCall(key, new TaskCompletionSource<>()));
+        }
         if (client.isConnected()) {
             ((BaseClient) client).onUserSignOut(new ResultForwarder(this));
         }
@@ -205,7 +210,16 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
             reportStatus(ConnectionManager.createStatusFromResult(apiKey, result));
             return;
         }
-        if (manager.startResolution(result, sequenceId)) {
+        // calls of type 2 are not held for a resolution
+        Status status = ConnectionManager.createStatusFromResult(apiKey, result);
+        for (Iterator<BaseApiCall> it = queuedTasks.iterator(); it.hasNext(); ) {
+            BaseApiCall call = it.next();
+            if (call.type == 2) {
+                call.fail(status);
+                it.remove();
+            }
+        }
+        if (queuedTasks.isEmpty() || manager.startResolution(result, sequenceId)) {
             return;
         }
         if (result.getErrorCode() == 18) {
@@ -214,7 +228,7 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
         if (pending) {
             post(9, apiKey, 5000L);
         } else {
-            reportStatus(ConnectionManager.createStatusFromResult(apiKey, result));
+            reportStatus(status);
         }
     }
 
