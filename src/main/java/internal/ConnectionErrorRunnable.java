@@ -43,7 +43,7 @@ public final class ConnectionErrorRunnable implements Runnable {
             mLifecycleFragment.startActivityForResult(GoogleApiActivity.na(activity, pendingIntent, this.connectionResult.errorCode, false), 1);
         } else {
             ErrorDialogCallback errorFragment = fragment;
-            if (errorFragment.apiAvailability.getErrorDialog(errorFragment.getActivity(), connectionResult.getErrorCode(), null) != null) {
+            if (errorFragment.apiAvailability.getErrorResolutionIntent(errorFragment.getActivity(), connectionResult.getErrorCode(), null) != null) {
                 ErrorDialogCallback errorFragment2 = fragment;
                 errorFragment2.apiAvailability.showErrorDialogIfNeeded(errorFragment2.getActivity(), fragment.mLifecycleFragment, connectionResult.getErrorCode(), fragment);
             } else {
