@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class F9KPx_2 {
     public boolean Fspx6;
+    public app.ads.ResultStatus na;
 }

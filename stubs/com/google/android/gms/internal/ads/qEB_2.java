@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class qEB_2 {
+    public String lmvfAp;
+    public String HlM;
+    public org.json.JSONObject IR = new org.json.JSONObject();
 }
