@@ -14,12 +14,15 @@ import android.os.Message;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.collection.ArraySet;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,26 +39,22 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import api.ApiRequest;
+import api.common.ApiClient;
 import availability.ErrorCodes;
 import app.availability.ErrorDialogHelper;
 import app.availability.KeyTimestamp;
 import app.service.client.Checks;
-import client.ClientCall;
+import client.IntentConstants;
+import app.service.client.ApkVersionResolver;
 import app.service.client.ClientConnectionManager;
-import client.ConfigProvider;
-import client.FeatureConfig;
-import client.FeatureFlags;
-import client.TelemetryData;
-import collection.ArraySet;
-import collection.ArraySetIterator;
-import compat.IntentFlags;
-import device.WearChecker;
-import platform.ActivityFlags;
+import app.service.client.ConnectionInfo2;
+import app.service.client.ConnectionOptions;
+import app.service.client.InstanceHolder;
+import app.service.client.ResultListParcel;
+import device.ErrorValue;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
 import text.MessageBuilder;
-import util.FeatureChecker;
 import util.RuntimeInfo;
 import util.WatchCache;
 
@@ -77,7 +76,7 @@ public final class ConnectionManager implements Handler.Callback {
     public final ArraySet guardedKeys;
     public final ArraySet disconnectingKeys;
     public final ErrorDialogHelper apiAvailability;
-    public final FeatureFlags featureFlags;
+    public final ApkVersionResolver featureFlags;
     public final ConcurrentHashMap clients;
     public final AtomicInteger sequenceCounter;
     public final AtomicInteger generation;
@@ -85,7 +84,7 @@ public final class ConnectionManager implements Handler.Callback {
     @Nullable
     public TelemetryLogger telemetryLogger;
     @Nullable
-    public TelemetryData pendingTelemetry;
+    public ResultListParcel pendingTelemetry;
     public long reconnectDelay;
     public boolean telemetrySuspended;
 
@@ -94,7 +93,7 @@ public final class ConnectionManager implements Handler.Callback {
     public volatile boolean connectionAllowed;
     @Nullable
     @GuardedBy("lock")
-    public NullValue activeConnection;
+    public ErrorDialogFragment activeConnection;
 
     public ConnectionManager(Context context, Looper looper, ErrorDialogHelper availability) {
         sequenceCounter = new AtomicInteger(1);
@@ -109,7 +108,7 @@ public final class ConnectionManager implements Handler.Callback {
         appContext = context;
         handler = new LooperHandler(looper, (Handler.Callback) this);
         apiAvailability = availability;
-        featureFlags = new FeatureFlags(availability);
+        featureFlags = new ApkVersionResolver(availability);
         PackageManager manager = context.getPackageManager();
 
         if (WatchCache.isWatch == null) {
@@ -130,7 +129,7 @@ public final class ConnectionManager implements Handler.Callback {
     public static ConnectionManager getInstance(@NonNull Context context) {
         synchronized (instanceLock) {
             if (instance == null) {
-                Looper looper = ClientConnectionManager.getHandlerThread().getLooper();
+                Looper looper = ClientConnectionManager.obtainHandlerThread().getLooper();
                 instance = new ConnectionManager(context.getApplicationContext(),
                         looper, ErrorDialogHelper.INSTANCE2);
             }
@@ -139,13 +138,13 @@ public final class ConnectionManager implements Handler.Callback {
     }
 
     public static Status createStatusFromResult(ApiKey<?> key, ConnectionResult result) {
-        Object unused = Status.qEB;
+        Object unused = Status.CREATOR;
         String str = MessageBuilder.build("hLyum44=", new StringBuilder(63 + String.valueOf(key.info.name).length() + String.valueOf(result).length()), key.info.name, "Y9XYgdy32YzR29OZopOYnpVSorGM2cnXu4XQ1dvbk5tgVnWfoKGoz9nK3baF0tHO3pWaUq2bpJptYw==", String.valueOf(result));
-        PendingIntent resolution = result.z;
-        return new Status(1, 17, str, resolution, result);
+        PendingIntent resolution = result.getResolution();
+        return new Status(result, str);
     }
 
-    public final SignatureVerifier<?> getOrCreateClient(ApiRequest<?> request) {
+    public final SignatureVerifier<?> getOrCreateClient(ApiClient<?> request) {
         ApiKey clientKey = request.apiKey;
         SignatureVerifier client = (SignatureVerifier) clients.get(clientKey);
         if (client == null) {
@@ -202,17 +201,17 @@ public final class ConnectionManager implements Handler.Callback {
             case 4:
             case 8:
             case 13: {
-                ConnectionRequest connectionRequest = (ConnectionRequest) message.obj;
-                SignatureVerifier client = (SignatureVerifier) clients.get(connectionRequest.request.apiKey);
+                ApiCallRecord connectionRequest = (ApiCallRecord) message.obj;
+                SignatureVerifier client = (SignatureVerifier) clients.get(connectionRequest.apiKey.apiKey);
                 if (client == null) {
-                    client = this.getOrCreateClient(connectionRequest.request);
+                    client = this.getOrCreateClient(connectionRequest.apiKey);
                 }
-                if (client.requiresSignIn() && generation.get() != connectionRequest.generation) {
-                    connectionRequest.task.failWithStatus(staleRequestStatus);
+                if (client.requiresSignIn() && generation.get() != connectionRequest.requestCode) {
+                    connectionRequest.apiCall.fail(staleRequestStatus);
                     client.cancelConnection();
                     break;
                 } else {
-                    client.enqueue(connectionRequest.task);
+                    client.enqueue(connectionRequest.apiCall);
                     break;
                 }
             }
@@ -230,14 +229,14 @@ public final class ConnectionManager implements Handler.Callback {
                 }
                 if (signatureVerifier != null) {
                     Status status;
-                    if (connectionResult.X == 13) {
-                        Object unused = Status.qEB;
+                    if (connectionResult.getErrorCode() == 13) {
+                        Object unused = Status.CREATOR;
                         ErrorDialogHelper availability = this.apiAvailability;
-                        int errorCode = connectionResult.X;
+                        int errorCode = connectionResult.getErrorCode();
                         Objects.requireNonNull(availability);
                         int unusedCode = ErrorCodes.code;
-                        String errorText = ConnectionResult.lmvfAp(errorCode);
-                        String errorMessage = connectionResult.x;
+                        String errorText = GooglePlayServicesUtilLight.getErrorString(errorCode);
+                        String errorMessage = connectionResult.getErrorMessage();
                         int capacity = String.valueOf(errorText).length() + 69 + String.valueOf(errorMessage).length();
                         String text = MessageBuilder.build("iN7X0OBo19Hj1N6lqpuloFCplLaMyMLcq8rY1cmSkq9SqpqVUqi20deNjrfX1dfO4JGiUpukoqGlY9nK1OGpzNGqhQ==",
                                 new StringBuilder(capacity), errorText, "fYw=", errorMessage);
@@ -260,7 +259,7 @@ public final class ConnectionManager implements Handler.Callback {
                 if (this.appContext.getApplicationContext() instanceof Application) {
                     Logger4.init((Application) this.appContext.getApplicationContext());
                     Logger4 tracker = Logger4.INSTANCE;
-                    ForegroundListener listener = new ForegroundListener(this);
+                    OwnerChangeListener listener = new OwnerChangeListener(this);
                     Objects.requireNonNull(tracker);
                     synchronized (tracker) {
                         tracker.listeners.add(listener);
@@ -279,7 +278,7 @@ public final class ConnectionManager implements Handler.Callback {
                 }
                 break;
             case 7:
-                getOrCreateClient((ApiRequest) message.obj);
+                getOrCreateClient((ApiClient) message.obj);
                 break;
             case 9:
                 if (this.clients.containsKey(message.obj)) {
@@ -296,7 +295,7 @@ public final class ConnectionManager implements Handler.Callback {
                 }
             case 10: {
                 Iterator keyIterator = this.disconnectingKeys.iterator();
-                while (((ArraySetIterator.Cursor) keyIterator).hasNext()) {
+                while (keyIterator.hasNext()) {
                     ApiKey key = (ApiKey) keyIterator.next();
                     SignatureVerifier removedClient = (SignatureVerifier) this.clients.remove(key);
                     if (removedClient != null) {
@@ -315,15 +314,15 @@ public final class ConnectionManager implements Handler.Callback {
                         client.clearTasks();
 
                         Status timeout;
-                        if (client.manager.apiAvailability.isUserResolvableError(client.manager.appContext) == 18) {
-                            Object unused = Status.qEB;
+                        if (client.manager.apiAvailability.getPlayServicesErrorCode(client.manager.appContext) == 18) {
+                            Object unused = Status.CREATOR;
                             timeout = new Status(21, StringDecoder.decode(""));
                         } else {
-                            Object unused = Status.qEB;
+                            Object unused = Status.CREATOR;
                             timeout = new Status(22, StringDecoder.decode(""));
                         }
                         client.reportStatus(timeout);
-                        client.connection.disconnect(StringDecoder.decode(""));
+                        client.client.disconnect(StringDecoder.decode(""));
                         break;
                     }
                 }
@@ -345,12 +344,12 @@ public final class ConnectionManager implements Handler.Callback {
                 throw null;
             }
             case 15: {
-                ResolutionStatus resolution = (ResolutionStatus) message.obj;
-                if (this.clients.containsKey(resolution.key)) {
-                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.key);
+                ApiFeatureKey resolution = (ApiFeatureKey) message.obj;
+                if (this.clients.containsKey(resolution.apiKey)) {
+                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.apiKey);
                     if (!client.pendingResolutions.contains(resolution) || client.pending) {
                         break;
-                    } else if (!client.connection.isConnected()) {
+                    } else if (!client.client.isConnected()) {
                         client.connect();
                         break;
                     } else {
@@ -362,28 +361,28 @@ public final class ConnectionManager implements Handler.Callback {
                 }
             }
             case 16: {
-                ResolutionStatus resolution = (ResolutionStatus) message.obj;
-                if (this.clients.containsKey(resolution.key)) {
-                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.key);
+                ApiFeatureKey resolution = (ApiFeatureKey) message.obj;
+                if (this.clients.containsKey(resolution.apiKey)) {
+                    SignatureVerifier client = (SignatureVerifier) this.clients.get(resolution.apiKey);
                     if (client.pendingResolutions.remove(resolution)) {
                         client.manager.handler.removeMessages(15, resolution);
                         client.manager.handler.removeMessages(16, resolution);
 
                         KeyTimestamp feature = resolution.feature;
                         ArrayList arrayList = new ArrayList(client.queuedTasks.size());
-                        for (ApiTask queuedTask : (LinkedList<ApiTask>) client.queuedTasks) {
-                            if (queuedTask instanceof ValueComparator) {
-                                KeyTimestamp[] requiredFeatures = ((ValueComparator) queuedTask).getRequiredFeatures(client);
-                                if (requiredFeatures != null && FeatureChecker.containsFeature(requiredFeatures, feature)) {
+                        for (BaseApiCall queuedTask : (LinkedList<BaseApiCall>) client.queuedTasks) {
+                            if (queuedTask instanceof RegistrationCall) {
+                                KeyTimestamp[] requiredFeatures = ((RegistrationCall) queuedTask).getFeatures(client);
+                                if (requiredFeatures != null && ArrayUtils.contains(requiredFeatures, feature)) {
                                     arrayList.add(queuedTask);
                                 }
                             }
                         }
                         int size = arrayList.size();
                         for (int i = 0; i < size; i++) {
-                            ApiTask task = (ApiTask) arrayList.get(i);
+                            BaseApiCall task = (BaseApiCall) arrayList.get(i);
                             client.queuedTasks.remove(task);
-                            task.failWithException(new UnsupportedApiCallException(feature));
+                            task.failWith(new UnsupportedApiCallException(feature));
                         }
                         break;
                     } else {
@@ -397,38 +396,38 @@ public final class ConnectionManager implements Handler.Callback {
                 flushTelemetry();
                 break;
             case 18: {
-                TelemetryRequest bucket = (TelemetryRequest) message.obj;
-                if (bucket.delay == 0) {
-                    Object unused = TelemetryData.CREATOR;
-                    TelemetryData telemetryData = new TelemetryData(bucket.sequence, Arrays.asList(new ClientCall[]{bucket.clientCall}));
+                ApiCallRequest bucket = (ApiCallRequest) message.obj;
+                if (bucket.timeoutMs == 0) {
+                    Object unused = ResultListParcel.CREATOR;
+                    ResultListParcel telemetryData = new ResultListParcel(bucket.featureId, Arrays.asList(new ConnectionInfo2[]{bucket.apiCall}));
                     if (this.telemetryLogger == null) {
                         this.telemetryLogger = new TelemetryLogger(this.appContext);
                     }
                     this.telemetryLogger.log(telemetryData);
                 } else {
-                    TelemetryData pending = this.pendingTelemetry;
+                    ResultListParcel pending = this.pendingTelemetry;
                     if (pending != null) {
-                        List<ClientCall> calls = pending.clientCalls;
-                        if (this.pendingTelemetry.sequence != bucket.sequence ||
-                                (calls != null && calls.size() >= bucket.maxClients)) {
+                        List<ConnectionInfo2> calls = pending.items;
+                        if (this.pendingTelemetry.versionCode != bucket.featureId ||
+                                (calls != null && calls.size() >= bucket.requestCode)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
-                            TelemetryData current = this.pendingTelemetry;
-                            ClientCall call = bucket.clientCall;
-                            if (current.clientCalls == null) {
-                                current.clientCalls = new ArrayList<>();
+                            ResultListParcel current = this.pendingTelemetry;
+                            ConnectionInfo2 call = bucket.apiCall;
+                            if (current.items == null) {
+                                current.items = new ArrayList<>();
                             }
-                            current.clientCalls.add(call);
+                            current.items.add(call);
                         }
                     }
                     if (this.pendingTelemetry == null) {
-                        ArrayList<ClientCall> newCalls = new ArrayList<>();
-                        newCalls.add(bucket.clientCall);
-                        Object unused = TelemetryData.CREATOR;
-                        this.pendingTelemetry = new TelemetryData(bucket.sequence, newCalls);
+                        ArrayList<ConnectionInfo2> newCalls = new ArrayList<>();
+                        newCalls.add(bucket.apiCall);
+                        Object unused = ResultListParcel.CREATOR;
+                        this.pendingTelemetry = new ResultListParcel(bucket.featureId, newCalls);
                         LooperHandler handler = this.handler;
-                        handler.sendMessageDelayed(handler.obtainMessage(17), bucket.delay);
+                        handler.sendMessageDelayed(handler.obtainMessage(17), bucket.timeoutMs);
                     }
                 }
                 break;
@@ -449,18 +448,18 @@ public final class ConnectionManager implements Handler.Callback {
         if (this.telemetrySuspended) {
             return false;
         }
-        FeatureConfig config = ConfigProvider.get().config;
+        ConnectionOptions config = InstanceHolder.getInstance().state;
         if (config != null && !config.enabled) {
             return false;
         }
-        int flag = this.featureFlags.flags.get(203400000, -1);
+        int flag = this.featureFlags.versionCache.get(203400000, -1);
         return flag == -1 || flag == 0;
     }
 
     public final void flushTelemetry() {
-        TelemetryData pendingTelemetry = this.pendingTelemetry;
+        ResultListParcel pendingTelemetry = this.pendingTelemetry;
         if (pendingTelemetry != null) {
-            if (pendingTelemetry.sequence > 0 || isTelemetryEnabled()) {
+            if (pendingTelemetry.versionCode > 0 || isTelemetryEnabled()) {
                 if (this.telemetryLogger == null) {
                     this.telemetryLogger = new TelemetryLogger(this.appContext);
                 }
@@ -474,18 +473,18 @@ public final class ConnectionManager implements Handler.Callback {
         ErrorDialogHelper errorDialogHelper = this.apiAvailability;
         Context context = this.appContext;
         Objects.requireNonNull(errorDialogHelper);
-        if (!WearChecker.isWear(context)) {
+        if (!ErrorValue.isInstantApp(context)) {
             PendingIntent resolution = null;
-            if (result.WhIv()) {
-                resolution = result.z;
+            if (result.hasResolution()) {
+                resolution = result.getResolution();
             } else {
-                Intent intent = errorDialogHelper.getErrorResolutionIntent(context, result.X, (String) null);
+                Intent intent = errorDialogHelper.getErrorResolutionIntent(context, result.getErrorCode(), (String) null);
                 if (intent != null) {
-                    resolution = PendingIntent.getActivity(context, 0, intent, IntentFlags.flags | 134217728);
+                    resolution = PendingIntent.getActivity(context, 0, intent, IntentConstants.FLAGS | 134217728);
                 }
             }
             if (resolution != null) {
-                errorDialogHelper.showErrorNotification(context, result.X, PendingIntent.getActivity(context, 0, GoogleApiActivity.na(context, resolution, sequenceId, true), ActivityFlags.flags | 134217728));
+                errorDialogHelper.showErrorNotification(context, result.getErrorCode(), PendingIntent.getActivity(context, 0, GoogleApiActivity.na(context, resolution, sequenceId, true), IntentConstants.FLAGS | 134217728));
                 return true;
             }
         }

@@ -2,19 +2,19 @@ package internal;
 
 import barcode.encode.StringDecoder;
 
-import api.ApiSpec;
+import api.common.Api;
 
 // A Runnable which calls client disconnect.
 public final class DisconnectRunnable implements Runnable {
-    public final UndefinedValue connection;
+    public final ResultForwarder connection;
 
-    public DisconnectRunnable(UndefinedValue connection) {
+    public DisconnectRunnable(ResultForwarder connection) {
         this.connection = connection;
     }
 
     @Override
     public final void run() {
-        ApiSpec.ClientConnection client = connection.holder.clientConnection;
+        Api.ApiClient client = connection.owner.client;
         client.disconnect(client.getClass().getName()
                 .concat(StringDecoder.decode("")));
     }

@@ -10,12 +10,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import measurement.SessionController;
-import timing.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class AppDataHandler {
     public final MeasurementManager accountResolver;
     public final Context context;
+    public final LogSanitizer nameFormatter, formatter; // the manager's log name formatter
+    public final ConfigReader config; // the manager's settings
 
     // the upload components, set while the handler starts (internal.DispatchRunnable)
     public ConfigCache appComponent;
@@ -27,7 +28,7 @@ public final class AppDataHandler {
     public Logger4 logger;             // callers also name its type ConfigSyncTask
     public MeasurementService config2;
     public MeasurementProto2 eventProto;
-    public SessionController sessionController;
+    public ConnectivityReceiver sessionController; // the connectivity receiver, made last (callers name its type SessionController)
 
     // components created (count) and started (attemptCount); enabled once all are set up
     public int count;
@@ -47,6 +48,8 @@ public final class AppDataHandler {
     public AppDataHandler(MeasurementManager manager) {
         this.accountResolver = manager;
         this.context = manager.getContext();
+        this.nameFormatter = this.formatter = manager.formatter;
+        this.config = manager.config;
     }
 
     public static void checkValid(OneShotTask component) {
@@ -70,6 +73,8 @@ public final class AppDataHandler {
     public final Logger2 getLogger() {
         return accountResolver.getLogger();
     }
+
+    public final Logger2 getLog() { return getLogger(); }
 
     public final TaskExecutor getResultDispatcher() {
         return accountResolver.getResultDispatcher();
@@ -120,6 +125,18 @@ public final class AppDataHandler {
     // no per-app consent is stored: every app reads as unset
     public final ConsentSettings getConsentSettings(String appId) {
         return ConsentSettings.DEFAULT;
+    }
+
+    // the upload utilities (serializer), checked to be set up
+    public final Validator2 checkReady() {
+        checkValid(serializer);
+        return serializer;
+    }
+
+    // the database component, checked to be set up
+    public final AppDatabase getAppDatabase() {
+        checkValid(dbHelper);
+        return dbHelper;
     }
 
     public final AppMetadata upsertEntry(ParcelableAppMetadata metadata) {

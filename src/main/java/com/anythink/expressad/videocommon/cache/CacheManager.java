@@ -102,6 +102,10 @@ public class CacheManager {
         return pathResolver != null ? pathResolver.getCachedPath(url) : url;
     }
 
+    public final String getCachedPath(String url) {
+        return getResolvedPath(url);
+    }
+
 
     /**
      * 重写URL，根据URL类型返回合适的处理结果
@@ -421,6 +425,12 @@ public class CacheManager {
      */
     public interface ErrorListener extends ResultCallback {
         // 继承基础方法
+        default void onFailed(String errorMessage, String url) {
+        }
+
+        default void onError(String url, String errorMessage) {
+            onFailed(errorMessage, url);
+        }
     }
 
     public interface DownloadListener extends ResultCallback {

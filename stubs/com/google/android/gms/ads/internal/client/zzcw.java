@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.internal.client.zzcw (Google Mobile Ads internal remote listener interface, not served): called members only.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.internal.client.zzcw (a remote ad listener interface).
 package com.google.android.gms.ads.internal.client;
 
 import android.os.IInterface;
