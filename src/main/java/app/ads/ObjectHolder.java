@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ObjectHolder extends AdListener2 {
+public final class ObjectHolder extends com.google.android.gms.internal.ads.aZnkS_2 {
    public final Object value;
 
    public ObjectHolder(Object value) {
@@ -9,6 +9,6 @@ public final class ObjectHolder extends AdListener2 {
 
    public final void dispatch() {
       Object value = this.value;
-      this.notifyListener(value);
+      this.X(value);
    }
 }
