@@ -4,19 +4,19 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-   public final AdSettings owner;
+   public final AdsManager owner;
 
    @Override
    public final void onAvailable(Network network) {
-      this.owner.connected.set(true);
+      this.owner.networkAvailable.set(true);
    }
 
    @Override
    public final void onLost(Network network) {
-      this.owner.connected.set(false);
+      this.owner.networkAvailable.set(false);
    }
 
-   public NetworkStateCallback(AdSettings owner) {
+   public NetworkStateCallback(AdsManager owner) {
       this.owner = owner;
    }
 }
