@@ -13,7 +13,7 @@ public final class LazyStringArrayList extends ProtoList implements RandomAccess
     public final ArrayList elements;
 
     static {
-        new LazyStringArrayList(10).mutable = false;
+        new LazyStringArrayList(10).isMutable = false;
     }
 
     public LazyStringArrayList() {
@@ -34,14 +34,14 @@ public final class LazyStringArrayList extends ProtoList implements RandomAccess
         }
         if (obj instanceof zzgpe) {
             zzgpe zzgpeVar = (zzgpe) obj;
-            Charset charset = ProtoInternal.UTF_8;
+            Charset charset = HashSupport.CHARSET;
             if (zzgpeVar.Zo() == 0) {
                 return "";
             }
             return zzgpeVar.uQGzKl(charset);
         }
         byte[] bArr = (byte[]) obj;
-        Charset charset2 = ProtoInternal.UTF_8;
+        Charset charset2 = HashSupport.CHARSET;
         return new String(bArr, charset2);
     }
 
@@ -60,7 +60,7 @@ public final class LazyStringArrayList extends ProtoList implements RandomAccess
         }
         if (obj instanceof zzgpe) {
             zzgpe zzgpeVar = (zzgpe) obj;
-            Charset charset = ProtoInternal.UTF_8;
+            Charset charset = HashSupport.CHARSET;
             String uQGzKl = zzgpeVar.Zo() == 0 ? "" : zzgpeVar.uQGzKl(charset);
             if (zzgpeVar.JBAp()) {
                 this.elements.set(i, uQGzKl);
@@ -68,7 +68,7 @@ public final class LazyStringArrayList extends ProtoList implements RandomAccess
             return uQGzKl;
         }
         byte[] bArr = (byte[]) obj;
-        Charset charset2 = ProtoInternal.UTF_8;
+        Charset charset2 = HashSupport.CHARSET;
         String str = new String(bArr, charset2);
         if (com.google.android.gms.internal.ads.N_2.na.y(0, bArr, 0, bArr.length) == 0) {
             this.elements.set(i, str);
@@ -108,7 +108,7 @@ public final class LazyStringArrayList extends ProtoList implements RandomAccess
     }
 
     @Override
-    public final ResultList mutableCopyWithCapacity(int i) {
+    public final ResultList pick(int i) {
         if (i >= size()) {
             ArrayList arrayList = new ArrayList(i);
             arrayList.addAll(this.elements);
@@ -149,7 +149,7 @@ public final class LazyStringArrayList extends ProtoList implements RandomAccess
 
     @Override
     public final StringListView zze() {
-        if (mutable) {
+        if (isMutable) {
             return new ReadOnlyStringList(this);
         }
         return this;

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-public final class LongArrayList extends MutableListBase implements RandomAccess, CopyableList, LongSequence {
+public final class LongArrayList extends MutableListBase implements RandomAccess, ResultList, LongSequence {
     public static final LongArrayList EMPTY = new LongArrayList(new long[0], 0);
     public long[] values;
     public int size;
@@ -34,7 +34,7 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
     	}
 
     @Override
-    public final CopyableList mutableCopyWithCapacity(int i) {
+    public final ResultList pick(int i) {
         if (i < this.size) {
             throw new IllegalArgumentException();
         }
@@ -75,7 +75,7 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        Charset charset = ProtoUtil.CHARSET;
+        Charset charset = HashSupport.CHARSET;
         Objects.requireNonNull(collection);
         if (!(collection instanceof LongArrayList)) {
             return super.addAll(collection);
@@ -136,7 +136,7 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
     public final int hashCode() {
         int i = 1;
         for (int i2 = 0; i2 < this.size; i2++) {
-            i = (i * 31) + ProtoUtil.hashLong(this.values[i2]);
+            i = (i * 31) + HashSupport.hashLong(this.values[i2]);
         }
         return i;
     }
@@ -220,6 +220,6 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
     }
 
     static {
-        EMPTY.mutable = false;
+        EMPTY.isMutable = false;
     }
 }

@@ -1,0 +1,5 @@
+package app.ads;
+
+// Marks the message list of primitive longs (LongArrayList).
+public interface LongSequence {
+}
