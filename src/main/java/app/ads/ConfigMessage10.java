@@ -41,8 +41,6 @@ public final class ConfigMessage10 extends ProtoBase implements DemuxerFactory {
                 return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new ConfigMessage10();
-            case 4:
-                return new ProtoBuilder4((AdUtils2) null, (Formatter2.FormatSpec) null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
