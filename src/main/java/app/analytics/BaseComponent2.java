@@ -42,5 +42,12 @@ public abstract class BaseComponent2 extends DelegatingComponent {
         }
     }
 
+    public final void start() { finishIfUnfinished(); }
+
+    // the same initialized check under the names callers use
+    public final void checkInitialized() { checkFinished(); }
+
+    public final void ensureInitialized() { checkFinished(); }
+
     public abstract boolean shouldFinish();
 }
