@@ -92,6 +92,11 @@ public final class AppDatabase extends OneShotTask {
         getWritableDb().endTransaction();
     }
 
+    // the same database under the names callers open it by
+    public final SQLiteDatabase getWritableDatabase() { return getWritableDb(); }
+
+    public final SQLiteDatabase getWritable() { return getWritableDb(); }
+
     public final SQLiteDatabase getWritableDb() {
         checkInitialized();
         try {
@@ -620,20 +625,20 @@ public final class AppDatabase extends OneShotTask {
             boolean active = cursor.getInt(2) != 0;
             String triggerEvent = cursor.getString(3);
             long timeToLive = cursor.getLong(4);
-            SerializationUtils utils = dataHandler.serializationUtils;
+            Validator2 utils = dataHandler.serializer;
             AppDataHandler.ensureInitialized(utils);
             byte[] blob = cursor.getBlob(5);
-            Parcelable.Creator<ValueBlob> creator = ValueBlob.CREATOR;
-            ValueBlob ownerProp = (ValueBlob) utils.unmarshalParcelable(blob, creator);
+            Parcelable.Creator<ConditionalPropertyParcel> creator = ConditionalPropertyParcel.CREATOR;
+            ConditionalPropertyParcel ownerProp = (ConditionalPropertyParcel) utils.unmarshalParcelable(blob, creator);
             long sessionStartTime = cursor.getLong(6);
-            SerializationUtils utils1 = dataHandler.serializationUtils;
+            Validator2 utils1 = dataHandler.serializer;
             AppDataHandler.ensureInitialized(utils1);
-            ValueBlob lastProp = (ValueBlob) utils1.unmarshalParcelable(cursor.getBlob(7), creator);
+            ConditionalPropertyParcel lastProp = (ConditionalPropertyParcel) utils1.unmarshalParcelable(cursor.getBlob(7), creator);
             long timedOut = cursor.getLong(8);
             long triggerTimeout = cursor.getLong(9);
-            SerializationUtils utils2 = dataHandler.serializationUtils;
+            Validator2 utils2 = dataHandler.serializer;
             AppDataHandler.ensureInitialized(utils2);
-            ValueBlob initialProp = (ValueBlob) utils2.unmarshalParcelable(cursor.getBlob(10), creator);
+            ConditionalPropertyParcel initialProp = (ConditionalPropertyParcel) utils2.unmarshalParcelable(cursor.getBlob(10), creator);
             CacheRecordParcel eventParc = new CacheRecordParcel(str2, timedOut, value, origin);
             SessionData sessionData = new SessionData(str, origin, eventParc, sessionStartTime, active, triggerEvent,
                     ownerProp, timeToLive, lastProp, triggerTimeout, initialProp);
@@ -811,7 +816,7 @@ public final class AppDatabase extends OneShotTask {
             byte[] blob = cursor.getBlob(0);
             EventProto event;
             try {
-                event = (EventProto) ((EventBuilder) SerializationUtils.mergeFrom(EventProto.newBuilder(), blob)).build();
+                event = (EventProto) ((EventBuilder) Validator2.mergeFrom(EventProto.newBuilder(), blob)).build();
             } catch (IOException ex) {
                 manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decryptString(""),
                         Logger2.createToken(str), ex);
@@ -893,7 +898,7 @@ public final class AppDatabase extends OneShotTask {
             byte[] blob = cursor.getBlob(0);
             BundleProto bundle;
             try {
-                bundle = (BundleProto) ((BundleProtoBuilder) SerializationUtils.mergeFrom(BundleProto.newBuilder(), blob)).build();
+                bundle = (BundleProto) ((BundleProtoBuilder) Validator2.mergeFrom(BundleProto.newBuilder(), blob)).build();
             } catch (IOException ex) {
                 manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decryptString(""), Logger2.createToken(appId), ex);
                 return;
@@ -923,7 +928,7 @@ public final class AppDatabase extends OneShotTask {
                     byte[] data = cursor.getBlob(3);
                     EventBuilder builder;
                     try {
-                        builder = (EventBuilder) SerializationUtils.mergeFrom(EventProto.newBuilder(), data);
+                        builder = (EventBuilder) Validator2.mergeFrom(EventProto.newBuilder(), data);
                     } catch (IOException ex) {
                         manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decryptString(""),
                                 Logger2.createToken(appId), ex);
@@ -1138,20 +1143,20 @@ public final class AppDatabase extends OneShotTask {
                 boolean active = cursor.getInt(4) != 0;
                 String triggerEvent = cursor.getString(5);
                 long timeToLive = cursor.getLong(6);
-                SerializationUtils utils = dataHandler.serializationUtils;
+                Validator2 utils = dataHandler.serializer;
                 AppDataHandler.ensureInitialized(utils);
                 byte[] blob = cursor.getBlob(7);
-                Parcelable.Creator<ValueBlob> creator = ValueBlob.CREATOR;
-                ValueBlob ownerProp = (ValueBlob) utils.unmarshalParcelable(blob, creator);
+                Parcelable.Creator<ConditionalPropertyParcel> creator = ConditionalPropertyParcel.CREATOR;
+                ConditionalPropertyParcel ownerProp = (ConditionalPropertyParcel) utils.unmarshalParcelable(blob, creator);
                 long sessionStartTime = cursor.getLong(8);
-                SerializationUtils utils1 = dataHandler.serializationUtils;
+                Validator2 utils1 = dataHandler.serializer;
                 AppDataHandler.ensureInitialized(utils1);
-                ValueBlob lastProp = (ValueBlob) utils1.unmarshalParcelable(cursor.getBlob(9), creator);
+                ConditionalPropertyParcel lastProp = (ConditionalPropertyParcel) utils1.unmarshalParcelable(cursor.getBlob(9), creator);
                 long timedOut = cursor.getLong(10);
                 long triggerTimeout = cursor.getLong(11);
-                SerializationUtils utils2 = dataHandler.serializationUtils;
+                Validator2 utils2 = dataHandler.serializer;
                 AppDataHandler.ensureInitialized(utils2);
-				ValueBlob initialProp = (ValueBlob) utils2.unmarshalParcelable(cursor.getBlob(12), creator);
+				ConditionalPropertyParcel initialProp = (ConditionalPropertyParcel) utils2.unmarshalParcelable(cursor.getBlob(12), creator);
                 CacheRecordParcel k5 = new CacheRecordParcel(eventName, timedOut, value, origin);
 
                 SessionData sessionData = new SessionData(appId, origin, k5, sessionStartTime, active, triggerEvent,
