@@ -1,5 +1,10 @@
 package app.analytics;
 
+import analytics.ConfigMessage2;
+import analytics.CounterMessage;
+import analytics.ListBuilder2;
+import analytics.ProtoConfigMessage;
+
 import barcode.encode.StringDecoder;
 
 import android.content.ContentValues;
@@ -37,7 +42,7 @@ public final class Logger4 extends OneShotTask {
   
   public HashSet failedIds;
   
-  public final List<MeasurementProto.ScopeProto> reconcile(String packageName,
+  public final List<ConfigMessage2> reconcile(String packageName,
       List<MeasurementProto.EventProto> events,
       List<MeasurementProto.UserPropertyProto> properties,
       Long timeMillis,
@@ -155,7 +160,7 @@ public final class Logger4 extends OneShotTask {
     Checks.Preconditions.checkNotEmpty(appId);
     SQLiteDatabase database= db.getDatabase();
     Cursor cursor= null;
-    Map<Integer, MeasurementProto.FilterProto> owner2;
+    Map<Integer, ProtoConfigMessage> owner2;
     
     try {
       String[] columns= new String[]{StringDecoder.decode(""), StringDecoder.decode("")};
@@ -170,11 +175,11 @@ public final class Logger4 extends OneShotTask {
         do {
           int filterId= cursor.getInt(0);
           byte[] rawConditions= cursor.getBlob(1);
-          MeasurementProto.FilterProto rule;
+          ProtoConfigMessage rule;
           
           try {
-            rule = (MeasurementProto.FilterProto)
-                ((MeasurementProto.FilterProtoBuilder) Validator2.mergeFrom(MeasurementProto.FilterProto.newBuilder(), rawConditions)).build();
+            rule = (ProtoConfigMessage)
+                ((ListBuilder2) Validator2.mergeFrom(ProtoConfigMessage.newBuilder(), rawConditions)).build();
           } catch (IOException e) {
             db.service.getLogger().getFailureLogger().logTriple(
                 StringDecoder.decode(""),
@@ -197,11 +202,11 @@ public final class Logger4 extends OneShotTask {
       }
     }
     
-    Map<Integer, MeasurementProto.FilterProto> aggressiveClassificationRules= owner2;
+    Map<Integer, ProtoConfigMessage> aggressiveClassificationRules= owner2;
     if (!aggressiveClassificationRules.isEmpty()) {
       HashSet<Integer> filterIds= new HashSet<>(aggressiveClassificationRules.keySet());
       
-      Map<Integer, MeasurementProto.FilterProto> aggressiveClassificationRules2;
+      Map<Integer, ProtoConfigMessage> aggressiveClassificationRules2;
       if (hasTxn) {
         String client= this.packageName;
         AppDatabase db2 = this.app.getAppDatabase();
@@ -247,12 +252,12 @@ public final class Logger4 extends OneShotTask {
         if (!aggressiveClassificationRules.isEmpty()) {
           for (Integer filterIdObj : aggressiveClassificationRules.keySet()) {
             int filterId = filterIdObj;
-            MeasurementProto.FilterProto filter = aggressiveClassificationRules.get(filterIdObj);
+            ProtoConfigMessage filter = aggressiveClassificationRules.get(filterIdObj);
             List<Integer> eventFilterIds= filters.get(filterIdObj);
             if (eventFilterIds != null && !eventFilterIds.isEmpty()) {
               List<Long> cleanedPrimitiveA = DatabaseManager.getMetadataStore().filterIds(filter.getPrimitiveListBList(), eventFilterIds);
               if (!cleanedPrimitiveA.isEmpty()) {
-                MeasurementProto.FilterProtoBuilder builder = (MeasurementProto.FilterProtoBuilder) filter.toBuilder();
+                ListBuilder2 builder = (ListBuilder2) filter.toBuilder();
                 builder.clearPrimitiveListA();
                 builder.addAllPrimitiveListA(cleanedPrimitiveA);
                 List<Long> cleanedPrimitiveB = DatabaseManager.getMetadataStore().filterIds(filter.getPrimitiveListAList(), eventFilterIds);
@@ -260,9 +265,9 @@ public final class Logger4 extends OneShotTask {
                 builder.addAllPrimitiveListB(cleanedPrimitiveB);
                 com.google.android.gms.internal.measurement.QTR_2.y();
                 if (this.host.getFlags().isEnabled(null, RemoteConfig.trueFlagK)) {
-                  List<MeasurementProto.CounterMessage> cleanedObjectListA = new ArrayList<>();
+                  List<CounterMessage> cleanedObjectListA = new ArrayList<>();
                   
-                  for(MeasurementProto.CounterMessage objectA : (List<MeasurementProto.CounterMessage>) filter.getObjectListAList()) {
+                  for(CounterMessage objectA : (List<CounterMessage>) filter.getObjectListAList()) {
                     if (!eventFilterIds.contains(objectA.getValue())) {
                       cleanedObjectListA.add(objectA);
                     }
@@ -294,7 +299,7 @@ public final class Logger4 extends OneShotTask {
                   }
                 }
                 
-                cleanedEventFilters.put(filterId, (MeasurementProto.FilterProto) builder.build());
+                cleanedEventFilters.put(filterId, (ProtoConfigMessage) builder.build());
               }
             } else {
               cleanedEventFilters.put(filterIdObj, filter);
@@ -311,12 +316,12 @@ public final class Logger4 extends OneShotTask {
       
       while(filterIdIterator.hasNext()) {
         int filterId = filterIdIterator.next();
-        MeasurementProto.FilterProto filterDef = aggressiveClassificationRules2.get(filterId);
+        ProtoConfigMessage filterDef = aggressiveClassificationRules2.get(filterId);
         BitSet onNumbers = new BitSet();
         BitSet offNumbers = new BitSet();
         CollectionUtil.ArrayMap2 scopedState= new CollectionUtil.ArrayMap2<>();
         if (filterDef != null && filterDef.getObjectListACount() != 0) {
-          for (MeasurementProto.CounterMessage objectA : (List<MeasurementProto.CounterMessage>) filterDef.getObjectListAList()) {
+          for (CounterMessage objectA : (List<CounterMessage>) filterDef.getObjectListAList()) {
             if (objectA.hasValue()) {
               scopedState.put(objectA.getValue(), objectA.hasTimestamp() ? Long.valueOf(objectA.getTimestamp()) : null);
             }
@@ -348,7 +353,7 @@ public final class Logger4 extends OneShotTask {
           }
         }
         
-        MeasurementProto.FilterProto originalFilter = aggressiveClassificationRules.get(filterId);
+        ProtoConfigMessage originalFilter = aggressiveClassificationRules.get(filterId);
         if (resetState && aggressiveConsent) {
           List<MeasurementProto.ConditionRule> params = map.get(filterId);
           if (params != null && this.timeMillis != null && this.fallbackTimeMillis != null) {
@@ -605,7 +610,7 @@ public final class Logger4 extends OneShotTask {
       }
     }
     
-    List<MeasurementProto.ScopeProto> results= new ArrayList<MeasurementProto.ScopeProto>();
+    List<ConfigMessage2> results= new ArrayList<ConfigMessage2>();
     Set keySet= this.entriesById.keySet();
     HashSet failed= this.failedIds;
     // The key set is backed by the map, so failed filters are dropped from it as well.
@@ -617,7 +622,7 @@ public final class Logger4 extends OneShotTask {
       Integer filterIdObj = filterId;
       FilterState entry4= (FilterState) this.entriesById.get(filterIdObj);
       Checks.Preconditions.checkNotNull(entry4);
-      MeasurementProto.ScopeProto recomputedProperty= entry4.toProto(filterId);
+      ConfigMessage2 recomputedProperty= entry4.toProto(filterId);
       results.add(recomputedProperty);
       AppDatabase db3= this.app.getAppDatabase();
       String client= this.packageName;
