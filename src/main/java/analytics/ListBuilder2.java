@@ -55,6 +55,25 @@ public final class ListBuilder2 extends BaseLogger implements MessageLite {
         return this;
     }
 
+    // the same builder calls under the field names the audience processor uses
+    public final ListBuilder2 clearPrimitiveListA() { return clearFlags(); }
+
+    public final ListBuilder2 addAllPrimitiveListA(Iterable values) { return addAllNames(values); }
+
+    public final ListBuilder2 clearPrimitiveListB() { return clearLabels(); }
+
+    public final ListBuilder2 addAllPrimitiveListB(Iterable values) { return addAllItems(values); }
+
+    public final ListBuilder2 clearObjectListA() { return clearValues(); }
+
+    public final ListBuilder2 addAllObjectListA(Iterable values) { return addAllValues(values); }
+
+    public final ListBuilder2 clearObjectListB() { return clearItems(); }
+
+    public final ListBuilder2 addAllObjectListB(Iterable values) { return addAllEntries(values); }
+
+    public final ListBuilder2 removeObjectListB(int index) { return setCountB(index); }
+
     public ListBuilder2() {
         super(ProtoConfigMessage.defaultInstance());
     }

@@ -3,6 +3,7 @@ package app.analytics;
 import analytics.ConfigMessage2;
 import analytics.CounterMessage;
 import analytics.ListBuilder2;
+import analytics.ListMessage;
 import analytics.ProtoConfigMessage;
 
 import barcode.encode.StringDecoder;
@@ -275,9 +276,9 @@ public final class Logger4 extends OneShotTask {
                   
                   builder.clearObjectListA();
                   builder.addAllObjectListA(cleanedObjectListA);
-                  List<MeasurementProto.PropertyProto> cleanedObjectListB= new ArrayList<MeasurementProto.PropertyProto>();
+                  List<ListMessage> cleanedObjectListB= new ArrayList<ListMessage>();
                   
-                  for(MeasurementProto.PropertyProto objectB : (List<MeasurementProto.PropertyProto>) filter.getObjectListBList()) {
+                  for(ListMessage objectB : (List<ListMessage>) filter.getObjectListBList()) {
                     if (!eventFilterIds.contains(objectB.getCount())) {
                       cleanedObjectListB.add(objectB);
                     }
@@ -330,7 +331,7 @@ public final class Logger4 extends OneShotTask {
         
         CollectionUtil.ArrayMap2 property= new CollectionUtil.ArrayMap2<>();
         if (filterDef != null && filterDef.getObjectListBCount() != 0) {
-          for (MeasurementProto.PropertyProto objectB : (List<MeasurementProto.PropertyProto>) filterDef.getObjectListBList()) {
+          for (ListMessage objectB : (List<ListMessage>) filterDef.getObjectListBList()) {
             if (objectB.hasCount() && objectB.size() > 0) {
               property.put(objectB.getCount(), objectB.getValue(objectB.size() - 1));
             }
