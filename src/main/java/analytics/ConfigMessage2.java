@@ -97,4 +97,19 @@ public final class ConfigMessage2 extends GeneratedMessage implements MessageLit
     static {
         registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
+
+    // the same fields under the names the upload utilities read (audience id, new audience, previous and current data)
+    public final int getId() { return getRevision(); }
+
+    public final boolean hasId() { return hasRevision(); }
+
+    public final boolean getNewFlag() { return getActive(); }
+
+    public final boolean hasNewFlag() { return hasActive(); }
+
+    public final ProtoConfigMessage getPreviousFilter() { return getSecondary(); }
+
+    public final boolean hasPreviousFilter() { return hasSecondary(); }
+
+    public final ProtoConfigMessage getCurrentFilter() { return getPrimary(); }
 }

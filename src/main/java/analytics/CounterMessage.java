@@ -77,4 +77,9 @@ public final class CounterMessage extends GeneratedMessage implements MessageLit
     {
         return DEFAULT_INSTANCE;
     }
+
+    // the entry's filter index under the names the upload utilities read
+    public final int getIndex() { return getValue(); }
+
+    public final boolean hasIndex() { return hasValue(); }
 }

@@ -137,4 +137,15 @@ public final class EventData extends GeneratedMessage implements MessageLite {
   public static EventData getDefaultInstance10() {
     return DEFAULT_INSTANCE;
   }
+
+  // the value fields under the names the upload utilities read (string, integer and double value)
+  public final String getStringValue() { return getOrigin(); }
+
+  public final long getLongValue() { return getDuration(); }
+
+  public final boolean hasLongValue() { return hasDuration(); }
+
+  public final double getDoubleValue() { return getValue(); }
+
+  public final boolean hasDoubleValue() { return hasValue(); }
 }

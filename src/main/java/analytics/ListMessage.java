@@ -94,4 +94,9 @@ public final class ListMessage extends GeneratedMessage implements MessageLite {
     public final long getValue(int index) {
         return ((ValueList) values).getLong(index);
     }
+
+    // the entry's filter index under the names the upload utilities read
+    public final int getIndex() { return getCount(); }
+
+    public final boolean hasIndex() { return hasCount(); }
 }

@@ -154,4 +154,13 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
     public static ListBuilder2 newBuilder() {
         return (ListBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
+
+    // the timestamp lists under the names the upload utilities read (list A: per-filter timestamps, list B: sequences)
+    public final List getTimestampsList() { return getObjectListAList(); }
+
+    public final int getTimestampsCount() { return getObjectListACount(); }
+
+    public final List getSequencesList() { return getObjectListBList(); }
+
+    public final int getSequencesCount() { return getObjectListBCount(); }
 }

@@ -1,5 +1,14 @@
 package app.analytics;
 
+import analytics.ClientInfo;
+import analytics.ConfigMessage2;
+import analytics.CounterMessage;
+import analytics.EventData;
+import analytics.ListMessage;
+import analytics.ParamBuilder;
+import analytics.Payload;
+import analytics.ProtoConfigMessage;
+
 import barcode.encode.StringDecoder;
 
 import android.os.Bundle;
@@ -33,7 +42,7 @@ public final class Validator2 extends OneShotTask
 {
     public static final Object readValue(MeasurementProto.EventProto event, String name)
     {
-        MeasurementProto.ParamProto param = findByName(event, name);
+        Payload param = findByName(event, name);
         if (param == null) {
             return null;
         }
@@ -52,12 +61,12 @@ public final class Validator2 extends OneShotTask
         {
             List items = param.getItemsList();
             ArrayList items_list = new ArrayList();
-            for (MeasurementProto.ParamProto item : (List<MeasurementProto.ParamProto>) items)
+            for (Payload item : (List<Payload>) items)
             {
                 if (item != null)
                 {
                     Bundle bundle = new Bundle();
-                    for (MeasurementProto.ParamProto sub_item : (List<MeasurementProto.ParamProto>) item.getItemsList())
+                    for (Payload sub_item : (List<Payload>) item.getItemsList())
                     {
                         if (sub_item.hasLabel())
                         {
@@ -83,7 +92,7 @@ public final class Validator2 extends OneShotTask
         return null;
     }
 
-    public static final void appendFilter(StringBuilder sb, String str, MeasurementProto.FilterProto filterProto) {
+    public static final void appendFilter(StringBuilder sb, String str, ProtoConfigMessage filterProto) {
         int sequenceIndex = 0;
         if (filterProto == null) {
             return;
@@ -123,12 +132,12 @@ public final class Validator2 extends OneShotTask
             appendIndent(sb, 4);
             sb.append(StringDecoder.decode(""));
             int index = 0;
-            for (MeasurementProto.TimestampEntry entry : (List<MeasurementProto.TimestampEntry>) filterProto.getTimestampsList()) {
+            for (CounterMessage entry : (List<CounterMessage>) filterProto.getTimestampsList()) {
                 int next = index + 1;
                 if (index != 0) {
                     sb.append(StringDecoder.decode(""));
                 }
-                MeasurementProto.TimestampEntry current = entry;
+                CounterMessage current = entry;
                 Object obj = null;
                 sb.append(current.hasIndex() ? Integer.valueOf(current.getIndex()) : null);
                 sb.append(StringDecoder.decode(""));
@@ -143,12 +152,12 @@ public final class Validator2 extends OneShotTask
         if (filterProto.getSequencesCount() != 0) {
             appendIndent(sb, 4);
             sb.append(StringDecoder.decode(""));
-            for (MeasurementProto.SequenceEntry entry : (List<MeasurementProto.SequenceEntry>) filterProto.getSequencesList()) {
+            for (ListMessage entry : (List<ListMessage>) filterProto.getSequencesList()) {
                 int nextSequence = sequenceIndex + 1;
                 if (sequenceIndex != 0) {
                     sb.append(StringDecoder.decode(""));
                 }
-                MeasurementProto.SequenceEntry current = entry;
+                ListMessage current = entry;
                 sb.append(current.hasIndex() ? Integer.valueOf(current.getIndex()) : null);
                 sb.append(StringDecoder.decode(""));
                 int valueIndex = 0;
@@ -211,8 +220,8 @@ public final class Validator2 extends OneShotTask
 
     public static int indexOfName(MeasurementProto.FieldListProto fieldListProto, String str)
     {
-        for (int i = 0; i < ((MeasurementProto.ConfigFieldList) fieldListProto.instance).getValuesCount(); i++) {
-            if (str.equals(((MeasurementProto.ConfigFieldList) fieldListProto.instance).getValues(i).getName())) {
+        for (int i = 0; i < ((ClientInfo) fieldListProto.instance).getValuesCount(); i++) {
+            if (str.equals(((ClientInfo) fieldListProto.instance).getValues(i).getName())) {
                 return i;
             }
         }
@@ -259,7 +268,7 @@ public final class Validator2 extends OneShotTask
     }
 
     public static final void putParam(MeasurementProto.EventBuilder eventBuilder, String str, Object obj) {
-        List<MeasurementProto.ParamProto> params = eventBuilder.getParamsList();
+        List<Payload> params = eventBuilder.getParamsList();
         int i = -1;
         int index = 0;
         while (true) {
@@ -272,14 +281,14 @@ public final class Validator2 extends OneShotTask
             }
             index++;
         }
-        MeasurementProto.ParamBuilder paramBuilder = MeasurementProto.ParamProto.newBuilder();
+        ParamBuilder paramBuilder = Payload.newBuilder();
         paramBuilder.setName(str);
         if (obj instanceof Long) {
             paramBuilder.setTimestampValue((Long) obj);
         }
         if (i >= 0) {
             eventBuilder.copyOnWrite();
-            MeasurementProto.EventProto.setParam((MeasurementProto.EventProto) eventBuilder.instance, i, (MeasurementProto.ParamProto) paramBuilder.build());
+            MeasurementProto.EventProto.setParam((MeasurementProto.EventProto) eventBuilder.instance, i, (Payload) paramBuilder.build());
             return;
         }
         eventBuilder.addParam(paramBuilder);
@@ -328,8 +337,8 @@ public final class Validator2 extends OneShotTask
         return sb.toString();
     }
 
-    public static final MeasurementProto.ParamProto findByName(MeasurementProto.EventProto eventProto, String str) {
-        for (MeasurementProto.ParamProto param : (List<MeasurementProto.ParamProto>) eventProto.getParamsList()) {
+    public static final Payload findByName(MeasurementProto.EventProto eventProto, String str) {
+        for (Payload param : (List<Payload>) eventProto.getParamsList()) {
             if (param.getName().equals(str)) {
                 return param;
             }
@@ -350,7 +359,7 @@ public final class Validator2 extends OneShotTask
     public final String toDebugString(MeasurementProto.ConfigContainer container) {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        for (MeasurementProto.ConfigFieldList fieldList : (List<MeasurementProto.ConfigFieldList>) container.getFieldListsList()) {
+        for (ClientInfo fieldList : (List<ClientInfo>) container.getFieldListsList()) {
             if (fieldList != null) {
                 appendIndent(sb, 1);
                 sb.append(StringDecoder.decode(""));
@@ -426,9 +435,9 @@ public final class Validator2 extends OneShotTask
                 if (fieldList.hasConsentSignals()) {
                     appendField(sb, 1, StringDecoder.decode(""), fieldList.getConsentSignals());
                 }
-                List<MeasurementProto.ValueProto> values = fieldList.getValuesList();
+                List<EventData> values = fieldList.getValuesList();
                 if (values != null) {
-                    for (MeasurementProto.ValueProto value : values) {
+                    for (EventData value : values) {
                         if (value != null) {
                             appendIndent(sb, 2);
                             sb.append(StringDecoder.decode(""));
@@ -442,9 +451,9 @@ public final class Validator2 extends OneShotTask
                         }
                     }
                 }
-                List<MeasurementProto.ScopeProto> scopes = fieldList.getScopesList();
+                List<ConfigMessage2> scopes = fieldList.getScopesList();
                 if (scopes != null) {
-                    for (MeasurementProto.ScopeProto scope : scopes) {
+                    for (ConfigMessage2 scope : scopes) {
                         if (scope != null) {
                             appendIndent(sb, 2);
                             sb.append(StringDecoder.decode(""));
@@ -502,7 +511,7 @@ public final class Validator2 extends OneShotTask
         Iterator it = event.params.bundle.keySet().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            MeasurementProto.ParamBuilder paramBuilder = MeasurementProto.ParamProto.newBuilder();
+            ParamBuilder paramBuilder = Payload.newBuilder();
             paramBuilder.setName(str);
             Object value = event.params.getValue(str);
             Checks.checkNotNull(value);
@@ -515,21 +524,21 @@ public final class Validator2 extends OneShotTask
     public final void setValue(MeasurementProto.ValueBuilder builder, Object obj) {
         Checks.checkNotNull(obj);
         builder.copyOnWrite();
-        MeasurementProto.ValueProto.clearStringValue((MeasurementProto.ValueProto) builder.instance);
+        EventData.clearOrigin((EventData) builder.instance);
         builder.copyOnWrite();
-        MeasurementProto.ValueProto.clearLongValue((MeasurementProto.ValueProto) builder.instance);
+        EventData.clearDuration((EventData) builder.instance);
         builder.copyOnWrite();
-        MeasurementProto.ValueProto.clearDoubleValue((MeasurementProto.ValueProto) builder.instance);
+        EventData.clearValue((EventData) builder.instance);
         if (obj instanceof String) {
             String str = (String) obj;
             builder.copyOnWrite();
-            MeasurementProto.ValueProto.setStringValue((MeasurementProto.ValueProto) builder.instance, str);
+            EventData.setOrigin((EventData) builder.instance, str);
         } else if (obj instanceof Long) {
             builder.setLongValue((Long) obj);
         } else if (obj instanceof Double) {
             double doubleValue = ((Double) obj).doubleValue();
             builder.copyOnWrite();
-            MeasurementProto.ValueProto.setDoubleValue((MeasurementProto.ValueProto) builder.instance, doubleValue);
+            EventData.setValue((EventData) builder.instance, doubleValue);
         } else {
             componentsProvider.getLogger().error.log(StringDecoder.decode(""), obj);
         }
@@ -553,7 +562,7 @@ public final class Validator2 extends OneShotTask
     public final void appendParams(StringBuilder sb, int i, List list) {
         if (list != null) {
             int childIndent = i + 1;
-            for (MeasurementProto.ParamProto param : (List<MeasurementProto.ParamProto>) list) {
+            for (Payload param : (List<Payload>) list) {
                 if (param != null) {
                     appendIndent(sb, childIndent);
                     sb.append(StringDecoder.decode(""));
@@ -702,15 +711,15 @@ public final class Validator2 extends OneShotTask
         return arrayList.subList(0, size);
     }
 
-    public final void setPropertyValue(MeasurementProto.ParamBuilder builder, Object obj) {
+    public final void setPropertyValue(ParamBuilder builder, Object obj) {
         builder.copyOnWrite();
-        MeasurementProto.ParamProto.clearLabel((MeasurementProto.ParamProto) builder.instance);
+        Payload.clearLabel((Payload) builder.instance);
         builder.copyOnWrite();
-        MeasurementProto.ParamProto.clearTimestampValue((MeasurementProto.ParamProto) builder.instance);
+        Payload.clearTimestamp((Payload) builder.instance);
         builder.copyOnWrite();
-        MeasurementProto.ParamProto.clearScale((MeasurementProto.ParamProto) builder.instance);
+        Payload.clearScale((Payload) builder.instance);
         builder.copyOnWrite();
-        MeasurementProto.ParamProto.clearItems((MeasurementProto.ParamProto) builder.instance);
+        Payload.clearItems((Payload) builder.instance);
         if (obj instanceof String)
         {
             builder.setLabel((String) obj);
@@ -721,7 +730,7 @@ public final class Validator2 extends OneShotTask
         {
             double doubleValue = ((Double) obj).doubleValue();
             builder.copyOnWrite();
-            MeasurementProto.ParamProto.setScale((MeasurementProto.ParamProto) builder.instance, doubleValue);
+            Payload.setScale((Payload) builder.instance, doubleValue);
         } else if (obj instanceof Bundle[])
         {
             Bundle[] bundleArr = (Bundle[]) obj;
@@ -730,10 +739,10 @@ public final class Validator2 extends OneShotTask
             {
                 if (bundle != null)
                 {
-                    MeasurementProto.ParamBuilder itemsBuilder = MeasurementProto.ParamProto.newBuilder();
+                    ParamBuilder itemsBuilder = Payload.newBuilder();
                     for (String str : bundle.keySet())
                     {
-                        MeasurementProto.ParamBuilder itemBuilder = MeasurementProto.ParamProto.newBuilder();
+                        ParamBuilder itemBuilder = Payload.newBuilder();
                         itemBuilder.setName(str);
                         Object obj2 = bundle.get(str);
                         if (obj2 instanceof Long)
@@ -746,22 +755,22 @@ public final class Validator2 extends OneShotTask
                         {
                             double doubleValue2 = ((Double) obj2).doubleValue();
                             itemBuilder.copyOnWrite();
-                            MeasurementProto.ParamProto.setScale((MeasurementProto.ParamProto) itemBuilder.instance, doubleValue2);
+                            Payload.setScale((Payload) itemBuilder.instance, doubleValue2);
                         } else
                         {
                             continue;
                         }
                         itemsBuilder.copyOnWrite();
-                        MeasurementProto.ParamProto.addItem((MeasurementProto.ParamProto) itemsBuilder.instance, (MeasurementProto.ParamProto) itemBuilder.build());
+                        Payload.addItem((Payload) itemsBuilder.instance, (Payload) itemBuilder.build());
                     }
-                    if (((MeasurementProto.ParamProto) itemsBuilder.instance).getItemsCount() > 0)
+                    if (((Payload) itemsBuilder.instance).getItemsCount() > 0)
                     {
-                        arrayList.add((MeasurementProto.ParamProto) itemsBuilder.build());
+                        arrayList.add((Payload) itemsBuilder.build());
                     }
                 }
             }
             builder.copyOnWrite();
-            MeasurementProto.ParamProto.addAllItems((MeasurementProto.ParamProto) builder.instance, arrayList);
+            Payload.addAllItems((Payload) builder.instance, arrayList);
         } else
         {
             componentsProvider.getLogger().error.log(StringDecoder.decode(""), obj);
