@@ -78,6 +78,9 @@ public final class EventConfig extends GeneratedMessage implements MessageLite {
         return this.items.size();
     }
 
+    // the case-sensitive flag under the name the string match reads
+    public final boolean getFlag() { return getFieldOne(); }
+
     public final boolean getFieldOne() {
         return this.fieldOne;
     }

@@ -1,8 +1,8 @@
 package app.analytics;
 
 import app.analytics.Checks;
-import app.measurementproto.BatchProto;
-import app.measurementproto.ComparisonProto;
+import analytics.EventConfig;
+import analytics.Timestamp;
 import barcode.encode.StringDecoder;
 
 import java.math.BigDecimal;
@@ -26,7 +26,7 @@ public abstract class FilterEvaluator {
         this.priority = i;
     }
 
-    public static Boolean evaluateNumeric(BigDecimal bigDecimal, ComparisonProto comparisonProto, double epsilon) {
+    public static Boolean evaluateNumeric(BigDecimal bigDecimal, Timestamp comparisonProto, double epsilon) {
         BigDecimal threshold;
         BigDecimal tolerance;
         BigDecimal limit;
@@ -112,7 +112,7 @@ public abstract class FilterEvaluator {
         return null;
     }
 
-    public static Boolean evaluateText(String str, ComparisonProto comparisonProto) {
+    public static Boolean evaluateText(String str, Timestamp comparisonProto) {
         if (!Validator2.isValidName(str)) {
             return null;
         }
@@ -123,7 +123,7 @@ public abstract class FilterEvaluator {
         }
     }
 
-    public static Boolean evaluateLong(long j, ComparisonProto comparisonProto) {
+    public static Boolean evaluateLong(long j, Timestamp comparisonProto) {
         try {
             return evaluateNumeric(new BigDecimal(j), comparisonProto, 0.0d);
         } catch (NumberFormatException e) {
@@ -144,7 +144,7 @@ public abstract class FilterEvaluator {
 
     public abstract boolean isNegated();
 
-    public static Boolean evaluateStringFilter(String str, BatchProto batchProto, Logger2 logger) {
+    public static Boolean evaluateStringFilter(String str, EventConfig batchProto, Logger2 logger) {
         String expected;
         String input;
         List values;
