@@ -58,6 +58,11 @@ public final class Event extends GeneratedMessage implements MessageLite {
         return items;
     }
 
+    // the parameters and the event time under the names the event filter reads
+    public final List getParamsList() { return getItemsList(); }
+
+    public final long getTimestamp() { return getTimeMillis(); }
+
     public final Payload getItemAt(int index) {
         return (Payload) items.get(index);
     }

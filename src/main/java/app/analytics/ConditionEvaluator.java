@@ -1,5 +1,11 @@
 package app.analytics;
 
+import analytics.AdConfigMessage;
+import analytics.Event;
+import analytics.EventMessage;
+import analytics.Payload;
+import analytics.Timestamp;
+
 import app.util.CollectionUtil;
 
 import barcode.encode.StringDecoder;
@@ -12,9 +18,9 @@ import java.util.List;
 
 public final class ConditionEvaluator extends FilterEvaluator {
 	public final Logger4 context;
-	public final MeasurementProto.AdConfigMessage condition;
+	public final AdConfigMessage condition;
 
-	public ConditionEvaluator(Logger4 context, String key, int priority, MeasurementProto.AdConfigMessage condition) {
+	public ConditionEvaluator(Logger4 context, String key, int priority, AdConfigMessage condition) {
 		super(key, priority);
 		this.context = context;
 		this.condition = condition;
@@ -35,7 +41,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 		return condition.hasLabel();
 	}
 
-	public final boolean evaluate(Long rangeStart, Long rangeEnd, MeasurementProto.EventProto event,
+	public final boolean evaluate(Long rangeStart, Long rangeEnd, Event event,
 								   long eventTime, EventRow row, boolean skipUnflagged) {
 		com.google.android.gms.internal.measurement.xIAT_2.y();
 		boolean useRange = context.component.settings.getBoolean(key, RemoteConfig.falseFlagE);
@@ -45,13 +51,13 @@ public final class ConditionEvaluator extends FilterEvaluator {
 			MessageLogger errorLogger = context.component.getLogger().errorLogger;
 			Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
 			errorLogger.logWithThreeArgs(StringDecoder.decryptString(""), priority, version,
-					context.component.formatter.format(condition.getLabel()));
+					context.component.formatter.formatEventName(condition.getLabel()));
 
 			MessageLogger detailLogger = context.component.getLogger().errorLogger;
 			String message = StringDecoder.decryptString("");
 			Validator2 converter = context.holder.serializer;
 			AppDataHandler.checkValid(converter);
-			MeasurementProto.AdConfigMessage current = condition;
+			AdConfigMessage current = condition;
 			String description;
 			if (current == null) {
 				description = StringDecoder.decryptString("");
@@ -63,7 +69,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 					Validator2.appendField(builder, 0, StringDecoder.decryptString(""), current.getVersion());
 				}
 				Validator2.appendField(builder, 0, StringDecoder.decryptString(""),
-						converter.component.formatter.format(current.getLabel()));
+						converter.component.formatter.formatEventName(current.getLabel()));
 
 				String flags = Validator2.flagsToString(current.hasFlagJ(), current.hasFlagK(), current.getEnabled());
 				if (!flags.isEmpty()) {
@@ -76,7 +82,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 
 				if (current.getItemsCount() > 0) {
 					builder.append(StringDecoder.decryptString(""));
-					for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
+					for (EventMessage request : (List<EventMessage>) current.getItemsList()) {
 						converter.appendRequest(builder, 2, request);
 					}
 				}
@@ -101,7 +107,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 				return true;
 			}
 
-			MeasurementProto.AdConfigMessage current = condition;
+			AdConfigMessage current = condition;
 			String eventName = event.getName();
 			Boolean result;
 			evaluation: {
@@ -119,10 +125,10 @@ public final class ConditionEvaluator extends FilterEvaluator {
 
 				// Collect the parameter names the filters refer to.
 				HashSet names = new HashSet<>();
-				for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
+				for (EventMessage request : (List<EventMessage>) current.getItemsList()) {
 					if (request.getEventName().isEmpty()) {
 						context.component.getLogger().debugLogger.logWithArg(StringDecoder.decryptString(""),
-								context.component.formatter.format(eventName));
+								context.component.formatter.formatEventName(eventName));
 						result = null;
 						break evaluation;
 					}
@@ -130,7 +136,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 				}
 
 				CollectionUtil.ArrayMap2 values = new CollectionUtil.ArrayMap2();
-				for (MeasurementProto.ParamProto param : (List<MeasurementProto.ParamProto>) event.getParamsList()) {
+				for (Payload param : (List<Payload>) event.getParamsList()) {
 					if (!names.contains(param.getName())) {
 						continue;
 					}
@@ -142,18 +148,18 @@ public final class ConditionEvaluator extends FilterEvaluator {
 						values.put(param.getName(), param.getLabel());
 					} else {
 						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-								context.component.formatter.format(eventName), context.component.formatter.formatName(param.getName()));
+								context.component.formatter.formatEventName(eventName), context.component.formatter.formatParamName(param.getName()));
 						result = null;
 						break evaluation;
 					}
 				}
 
-				for (MeasurementProto.RequestProto request : (List<MeasurementProto.RequestProto>) current.getItemsList()) {
+				for (EventMessage request : (List<EventMessage>) current.getItemsList()) {
 					boolean negate = request.hasTimestamp() && request.isEnabled();
 					String name = request.getEventName();
 					if (name.isEmpty()) {
 						context.component.getLogger().debugLogger.logWithArg(StringDecoder.decryptString(""),
-								context.component.formatter.format(eventName));
+								context.component.formatter.formatEventName(eventName));
 						result = null;
 						break evaluation;
 					}
@@ -163,17 +169,17 @@ public final class ConditionEvaluator extends FilterEvaluator {
 					if (value instanceof Long) {
 						if (!request.hasEnabled()) {
 							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+									context.component.formatter.formatEventName(eventName), context.component.formatter.formatParamName(name));
 						} else {
 							match = FilterEvaluator.evaluateLong((Long) value, request.getTimestamp());
 						}
 					} else if (value instanceof Double) {
 						if (!request.hasEnabled()) {
 							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+									context.component.formatter.formatEventName(eventName), context.component.formatter.formatParamName(name));
 						} else {
 							double number = (Double) value;
-							MeasurementProto.ComparisonProto comparison = request.getTimestamp();
+							Timestamp comparison = request.getTimestamp();
 							try {
 								match = FilterEvaluator.evaluateNumeric(new BigDecimal(number), comparison, Math.ulp(number));
 							} catch (NumberFormatException e) {
@@ -185,24 +191,24 @@ public final class ConditionEvaluator extends FilterEvaluator {
 							match = FilterEvaluator.evaluateStringFilter((String) value, request.getConfig(), context.component.getLogger());
 						} else if (!request.hasEnabled()) {
 							context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-									context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+									context.component.formatter.formatEventName(eventName), context.component.formatter.formatParamName(name));
 						} else {
 							String text = (String) value;
 							if (!Validator2.isValidName(text)) {
 								context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-										context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+										context.component.formatter.formatEventName(eventName), context.component.formatter.formatParamName(name));
 							} else {
 								match = FilterEvaluator.evaluateText(text, request.getTimestamp());
 							}
 						}
 					} else if (value == null) {
 						context.component.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-								context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+								context.component.formatter.formatEventName(eventName), context.component.formatter.formatParamName(name));
 						result = Boolean.FALSE;
 						break evaluation;
 					} else {
 						context.component.getLogger().debugLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-								context.component.formatter.format(eventName), context.component.formatter.formatName(name));
+								context.component.formatter.formatEventName(eventName), context.component.formatter.formatParamName(name));
 					}
 
 					if (match == null) {

@@ -47,13 +47,13 @@ public final class ValueEvaluator extends FilterEvaluator {
             Boolean matched = null;
             if (valueProto.hasLongValue()) {
                 if (!comparison.hasNumberComparison()) {
-                    this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+                    this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));
                 } else {
                     matched = FilterEvaluator.negate(FilterEvaluator.evaluateLong(valueProto.getLongValue(), comparison.getNumberComparison()), negate);
                 }
             } else if (valueProto.hasDoubleValue()) {
                 if (!comparison.hasNumberComparison()) {
-                    this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+                    this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));
                 } else {
                     double d = valueProto.getDoubleValue();
                     ComparisonValueProto numberComparison = comparison.getNumberComparison();
@@ -67,17 +67,17 @@ public final class ValueEvaluator extends FilterEvaluator {
             } else if (valueProto.hasStringValue()) {
                 if (!comparison.hasStringComparison()) {
                     if (!comparison.hasNumberComparison()) {
-                        this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+                        this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));
                     } else if (NumberChecks.isNumeric(valueProto.getStringValue())) {
                         matched = FilterEvaluator.negate(FilterEvaluator.evaluateText(valueProto.getStringValue(), comparison.getNumberComparison()), negate);
                     } else {
-                        this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()), valueProto.getStringValue());
+                        this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()), valueProto.getStringValue());
                     }
                 } else {
                     matched = FilterEvaluator.negate(FilterEvaluator.evaluateStringFilter(valueProto.getStringValue(), comparison.getStringComparison(), this.owner.appComponent.getLog()), negate);
                 }
             } else {
-                this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.format(valueProto.getName()));
+                this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));
             }
             MessageLogger channel = this.owner.appComponent.getLog().verbose;
             Object logged = matched == null ? StringDecoder.decode("") : matched;
