@@ -22,13 +22,13 @@ public final class MeasurementDatabaseHelper extends SQLiteOpenHelper {
     public final SQLiteDatabase getWritableDatabase() {
         Objects.requireNonNull(this.config.provider);
         // After a failed open, no new attempt is made for an hour
-        if (this.config.timestamp.startTime != 0L && this.config.timestamp.clock.elapsedRealtime() - this.config.timestamp.startTime < 3600000L) {
+        if (this.config.mapper.time != 0L && this.config.mapper.clock.elapsedRealtime() - this.config.mapper.time < 3600000L) {
             throw new SQLiteException(StringDecoder.decode(""));
         }
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException e) {
-            this.config.timestamp.startTime = this.config.timestamp.clock.elapsedRealtime();
+            this.config.mapper.time = this.config.mapper.clock.elapsedRealtime();
             this.config.provider.getLogger().verboseLogger.logMessage(StringDecoder.decode(""));
             Objects.requireNonNull(this.config.provider);
 
@@ -39,7 +39,7 @@ public final class MeasurementDatabaseHelper extends SQLiteOpenHelper {
 
             try {
                 SQLiteDatabase writableDatabase = super.getWritableDatabase();
-                this.config.timestamp.startTime = 0L;
+                this.config.mapper.time = 0L;
                 return writableDatabase;
             } catch (SQLiteException e2) {
                 this.config.provider.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), e2);
