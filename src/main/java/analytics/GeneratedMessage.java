@@ -57,6 +57,32 @@ public abstract class GeneratedMessage implements SchemaSource {
         return createBuilder();
     }
 
+    // a new builder holding a copy of this message: its fields copied over, its lists copied so that the builder's
+    // changes stay its own
+    public final <T> T toBuilder() {
+        BaseMessage builder = createBuilder();
+        GeneratedMessage copy = builder.message;
+        try {
+            for (Class<?> c = getClass(); c != GeneratedMessage.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    Object value = field.get(this);
+                    if (value instanceof ProtoList) {
+                        value = ((ProtoList) value).mutableCopyWithCapacity(((ProtoList) value).size());
+                    }
+                    field.set(copy, value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        copy.unknownFields = this.unknownFields;
+        return (T) builder;
+    }
+
     public final GeneratedMessage newMutableInstance() {
         return (GeneratedMessage) dynamicMethod(4);
     }
