@@ -63,6 +63,23 @@ public final class Event extends GeneratedMessage implements MessageLite {
 
     public final long getTimestamp() { return getTimeMillis(); }
 
+    public final String getLabel() { return getName(); }
+
+    public static ItemListBuilder newBuilder() {
+        return (ItemListBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void clearParams(Event event) {
+        event.items = ObjectListDefault.EMPTY;
+    }
+
+    public static void replaceParams(Event event, Iterable params) {
+        event.ensureItemsMutable();
+        for (Object param : params) {
+            event.items.add(Objects.requireNonNull(param));
+        }
+    }
+
     public final Payload getItemAt(int index) {
         return (Payload) items.get(index);
     }

@@ -46,6 +46,8 @@ public final class ItemListBuilder extends BaseLogger implements MessageLite {
         return this;
     }
 
+    public final ItemListBuilder setLabel(String value) { return setName(value); }
+
     public final ItemListBuilder setName(String value) {
         ensureMutable();
         Event.setName((Event) this.message, value);

@@ -7,16 +7,16 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import barcode.encode.StringDecoder;
-import app.measurement.EventBuilder;
-import app.measurement.EventProto;
-import app.measurement.ParamProto;
+import analytics.Event;
+import analytics.ItemListBuilder;
+import analytics.Payload;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CacheResolver {
-  public EventProto cachedResponse;
+  public Event cachedResponse;
 
   public Long cachedVersion;
 
@@ -28,7 +28,7 @@ public final class CacheResolver {
     this.owner = component;
   }
 
-  public final EventProto resolve(String id, EventProto config) {
+  public final Event resolve(String id, Event config) {
     String label = config.getLabel();
     List params = config.getItemsList();
     owner.holder.checkReady();
@@ -63,7 +63,7 @@ public final class CacheResolver {
               byte[] blob = cursor.getBlob(0);
               Long count = cursor.getLong(1);
               try {
-                EventProto stored = (EventProto) ((EventBuilder) Validator2.mergeBytes(EventProto.newBuilder(),
+                Event stored = (Event) ((ItemListBuilder) Validator2.mergeBytes(Event.newBuilder(),
                     blob)).build();
                 pair = Pair.create(stored, count);
               } catch (IOException e) {
@@ -93,7 +93,7 @@ public final class CacheResolver {
                     label, version);
             return null;
           }
-          cachedResponse = (EventProto) first;
+          cachedResponse = (Event) first;
           remainingHits = (Long) pair.second;
           owner.holder.checkReady();
           cachedVersion = (Long) Validator2.readValue(cachedResponse, StringDecoder.decode(""));
@@ -120,7 +120,7 @@ public final class CacheResolver {
         }
         // Add the cached params that the incoming event does not carry.
         ArrayList merged = new ArrayList<>();
-        for (ParamProto param : (List<ParamProto>) cachedResponse.getItemsList()) {
+        for (Payload param : (List<Payload>) cachedResponse.getItemsList()) {
           owner.holder.checkReady();
           if (Validator2.findByName(config, param.getName()) == null) {
             merged.add(param);
@@ -150,12 +150,12 @@ public final class CacheResolver {
         }
       }
     }
-    EventBuilder builder = (EventBuilder) config.toBuilder();
+    ItemListBuilder builder = (ItemListBuilder) config.toBuilder();
     builder.setLabel(label);
     builder.copyOnWrite();
-    EventProto.clearParams((EventProto) builder.instance);
+    Event.clearParams((Event) builder.instance);
     builder.copyOnWrite();
-    EventProto.replaceParams((EventProto) builder.instance, params);
-    return (EventProto) builder.build();
+    Event.replaceParams((Event) builder.instance, params);
+    return (Event) builder.build();
   }
 }
