@@ -472,10 +472,10 @@ public final class MeasurementUploader extends OneShotComponent {
         checkThread();
         ensureStarted();
         ServiceConnection2 serviceConnection2 = this.connection;
-        if (serviceConnection2.client != null && (serviceConnection2.client.isConnected() || serviceConnection2.client.isConnecting())) {
-            serviceConnection2.client.disconnect();
+        if (serviceConnection2.service != null && (serviceConnection2.service.isConnected() || serviceConnection2.service.isConnecting())) {
+            serviceConnection2.service.disconnect();
         }
-        serviceConnection2.client = null;
+        serviceConnection2.service = null;
         try {
             BinderHelper.ConnectionBinder.getInstance().unbind(this.manager.context, this.connection);
         } catch (IllegalStateException | IllegalArgumentException unused) {
@@ -507,11 +507,11 @@ public final class MeasurementUploader extends OneShotComponent {
                     Context context = serviceConnection2.owner.manager.context;
                     BinderHelper.ConnectionBinder connectionBinder = BinderHelper.ConnectionBinder.getInstance();
                     synchronized (serviceConnection2) {
-                        if (serviceConnection2.pending) {
+                        if (serviceConnection2.connected) {
                             serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
                         } else {
                             serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
-                            serviceConnection2.pending = true;
+                            serviceConnection2.connected = true;
                             connectionBinder.bind(context, intent, serviceConnection2.owner.connection, 129);
                         }
                         return;
@@ -525,16 +525,16 @@ public final class MeasurementUploader extends OneShotComponent {
         serviceConnection22.owner.checkThread();
         Context context2 = serviceConnection22.owner.manager.context;
         synchronized (serviceConnection22) {
-            if (serviceConnection22.pending) {
+            if (serviceConnection22.connected) {
                 serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
-            } else if (serviceConnection22.client != null && (serviceConnection22.client.isConnecting() || serviceConnection22.client.isConnected())) {
+            } else if (serviceConnection22.service != null && (serviceConnection22.service.isConnecting() || serviceConnection22.service.isConnected())) {
                 serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
             } else {
-                serviceConnection22.client = new RemoteServiceClient(context2, Looper.getMainLooper(), serviceConnection22, serviceConnection22);
+                serviceConnection22.service = new RemoteServiceClient(context2, Looper.getMainLooper(), serviceConnection22, serviceConnection22);
                 serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
-                serviceConnection22.pending = true;
-                checks.Checks.notNull(serviceConnection22.client);
-                serviceConnection22.client.checkAvailabilityAndConnect();
+                serviceConnection22.connected = true;
+                checks.Checks.notNull(serviceConnection22.service);
+                serviceConnection22.service.checkAvailabilityAndConnect();
             }
         }
     }

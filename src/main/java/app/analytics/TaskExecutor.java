@@ -71,6 +71,8 @@ public final class TaskExecutor extends BaseComponent2 {
 
     public final void checkMain() { assertOnPriorityThread(); }
 
+    public final void assertOnWorkerThread() { assertOnPriorityThread(); }
+
     public final void post(Runnable runnable) { execute(runnable); }
 
     public final void enqueueTask(PrioritizedFutureTask prioritizedFutureTask) {
