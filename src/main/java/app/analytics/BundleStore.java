@@ -23,6 +23,11 @@ public final class BundleStore {
         this.emptyBundle = new Bundle();
     }
 
+    // the same read and write under the names callers use
+    public final Bundle get() { return loadBundle(); }
+
+    public final void set(Bundle bundle) { saveBundle(bundle); }
+
     public final Bundle loadBundle() {
         if (this.cachedBundle == null) {
             String json = storage.getPrefs().getString(this.key, null);

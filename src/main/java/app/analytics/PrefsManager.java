@@ -20,7 +20,7 @@ public final class PrefsManager extends BaseComponent2 {
     public SharedPreferences prefs;
     public final CachedStringPreference proxyUrl;
 
-    public final BundleStore eventCache;
+    public final BundleStore eventCache, defaultParams, defaultEventParams; // the default event parameters store, under the names callers read
     public final TimestampPref pollInterval, sessionTimeout, retryDelay, backgroundTime, counter, lastSync;
     public final CachedStringPreference stringPref, tokenPref;
     public final BooleanPreference enabled, debugFlag, optOutFlag, notifyFlag;
@@ -45,6 +45,7 @@ public final class PrefsManager extends BaseComponent2 {
         this.pollInterval = new TimestampPref(this, StringDecoder.decode(""), 0L);
         StringDecoder.decode("");
         this.eventCache = new BundleStore(this);
+        this.defaultParams = this.defaultEventParams = this.eventCache;
     }
 
     public final void setEnabled(final boolean isEnabled) {
