@@ -42,6 +42,7 @@ public final class MeasurementManager implements ComponentsProvider {
     public final String appPackage;
     public final boolean enabledFlag;
     public final long creationTimeMillis;
+    public final long startTime, launchTime; // the creation time under the names callers read (first open time)
     public final String userAgent;
     public final Clock clock;
     public final ConfigReader consentHelper;
@@ -137,6 +138,7 @@ public final class MeasurementManager implements ComponentsProvider {
         // init clock
         this.clock = DefaultClock.getInstance();
         this.creationTimeMillis = instanceBuilder.creationTimeMillis != null ? instanceBuilder.creationTimeMillis : System.currentTimeMillis();
+        this.startTime = this.launchTime = this.creationTimeMillis;
         this.consentHelper = new ConfigReader(this);
         this.config = this.configReader = this.consentHelper;
         this.context = this.appComponent = appContext;
