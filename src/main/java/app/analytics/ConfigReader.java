@@ -52,6 +52,8 @@ public final class ConfigReader {
         return flag.get(null);
     }
 
+    public final long getLong(String appId, Flags flag) { return lookup(appId, flag); }
+
     public final long lookup(String appId, Flags flag) {
         return (Long) number(appId, flag, true);
     }

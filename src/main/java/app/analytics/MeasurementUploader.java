@@ -73,6 +73,15 @@ public final class MeasurementUploader extends OneShotComponent {
     // the idle-timer restart after a service call, under the name the service tasks call it by
     public final void flushQueue() { refreshClock(); }
 
+    public final void onServiceCalled() { refreshClock(); }
+
+    // the same calls under the other names the service tasks use
+    public final void enqueue(Runnable runnable) { enqueueTask(runnable); }
+
+    public final ParcelableAppMetadata getAppMetadata(boolean withSession) { return createAppMetadata(withSession); }
+
+    public final void bindService() { bindToService(); }
+
     public final void refreshClock() {
         checkThread();
         TimestampHolder timestampHolder = this.clock;
