@@ -1034,6 +1034,27 @@ public final class BundleSanitizer extends BaseComponent2 {
         }
     }
 
+    // the same calls under the names other components use (one method of each signature)
+    public final String truncate(String str, int i, boolean z) { return truncateString(str, i, z); }
+
+    public final ConditionalPropertyParcel createEventParcel(String str, String str2, Bundle bundle, String str3, long j, boolean z) { return createEventPayload(str, str2, bundle, str3, j, z); }
+
+    public final SecureRandom getRandom() { return getSecureRandom(); }
+
+    public static MessageDigest getMessageDigest() { return getDigest(); }
+
+    public final void putValue(Bundle bundle, String str, Object obj) { putCoercedValue(bundle, str, obj); }
+
+    public final boolean isValidValue(String str, String str2, int i, Object obj) { return isValueSizeAllowed(str, str2, i, obj); }
+
+    public final boolean checkPermission(String str) { return checkCallingPermission(str); }
+
+    public final int getGmsVersion() { return getApkVersion(); }
+
+    public final int getServicesVersion() { return getApkVersion(); }
+
+    public final void addEngagementTime(Bundle bundle, long j) { accumulateDuration(bundle, j); }
+
     // the receiver and service checks under the names the start-up task calls them by
     public static boolean hasReceiver(Context context) { return isReceiverEnabled(context); }
 
