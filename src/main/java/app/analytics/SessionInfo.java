@@ -11,6 +11,12 @@ public final class SessionInfo {
     public boolean active;
     public final boolean triggered;
     public final long triggerTimeout;
+    // the screen's name, class and id under the names callers read (as the constructors take them: name, class, id)
+    @Nullable
+    public final String screenName;
+    @Nullable
+    public final String screenClass, className;
+    public final long screenId, id;
 
     public SessionInfo(@Nullable String name, @Nullable String value, long timestamp) {
         this(name, value, timestamp, false, 0L);
@@ -23,5 +29,8 @@ public final class SessionInfo {
         this.active = false;
         this.triggered = triggered;
         this.triggerTimeout = triggerTimeout;
+        this.screenName = name;
+        this.screenClass = this.className = value;
+        this.screenId = this.id = timestamp;
     }
 }
