@@ -4,4 +4,15 @@ package com.google.android.gms.internal.ads;
 public class qEB_2 {
     // The ad's format code (1..6).
     public int y;
+    // The configuration's values as the ads code reads them (none are filled here: no ad is configured).
+    public org.json.JSONObject IR = new org.json.JSONObject();
+    public org.json.JSONObject fxMUax = new org.json.JSONObject();
+    public org.json.JSONObject dh = new org.json.JSONObject();
+    public Object YINvs = new org.json.JSONObject();
+    public java.util.List Y = java.util.Collections.emptyList();
+    public java.util.List WhIv = java.util.Collections.emptyList();
+    public java.util.List na = java.util.Collections.emptyList();
+    public String lmvfAp, S2pEg, HlM, RU, e0, cO, oHqu, W1M, KjO0g, KSR, DrUA6j, uQGzKl, iyQAm, INU, Fspx6;
+    public boolean IYbA, fh, djUwV, etmJ, LgKS, cKLupd, ehwh, RAa, ydE;
+    public int J, AnpD, x, LW, b5Vma4;
 }
