@@ -11,4 +11,18 @@ public class zzi {
         this.zza = context;
         this.zzb = config;
     }
+
+    public void zzl(int x, int y, int action) {
+    }
+
+    public void zzk(android.view.MotionEvent event) {
+    }
+
+    public void zzn(StackTraceElement[] stackTrace) {
+    }
+
+    // Click signals for the context: the stand-in gathers none.
+    public String fetch(Context context) {
+        return "";
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads internal class com.google.android.gms.internal.ads.zzbw (the timed
-// metadata/cue entries a media player hands its listeners); nothing is played here, so it carries nothing.
+// Stand-in for com.google.android.gms.internal.ads.zzbw (Google Mobile Ads internal player metadata, not served): called members only; holds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class zzbw {
+public class zzbw {
 }

@@ -1,12 +1,13 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.internal.util.zzch (looks up a device debug
-// property by name for debug reports); the stand-in reads nothing and answers an empty value.
+// Stand-in for com.google.android.gms.ads.internal.util.zzch (Google Mobile Ads internals, not served): reads a system property by name.
 package com.google.android.gms.ads.internal.util;
 
-public final class zzch {
-    private zzch() {
-    }
-
+public class zzch {
     public static String zza(String name) {
-        return "";
+        try {
+            Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, name);
+            return value == null ? "" : value.toString();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
     }
 }
