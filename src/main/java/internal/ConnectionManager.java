@@ -2,12 +2,10 @@ package internal;
 
 import barcode.encode.StringDecoder;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -22,7 +20,9 @@ import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.common.util.ArrayUtils;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,9 +40,9 @@ import javax.annotation.concurrent.GuardedBy;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import api.common.ApiClient;
-import availability.ErrorCodes;
 import app.availability.ErrorDialogHelper;
-import app.availability.KeyTimestamp;
+import app.availability.PlayServicesAvailability;
+import com.google.android.gms.common.Feature;
 import app.service.client.Checks;
 import client.IntentConstants;
 import app.service.client.ApkVersionResolver;
@@ -55,8 +55,6 @@ import device.ErrorValue;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
 import text.MessageBuilder;
-import util.RuntimeInfo;
-import util.WatchCache;
 
 /**
  * Central class used to manage calls to remote services.
@@ -109,13 +107,7 @@ public final class ConnectionManager implements Handler.Callback {
         handler = new LooperHandler(looper, (Handler.Callback) this);
         apiAvailability = availability;
         featureFlags = new ApkVersionResolver(availability);
-        PackageManager manager = context.getPackageManager();
-
-        if (WatchCache.isWatch == null) {
-            WatchCache.isWatch = Boolean.valueOf(RuntimeInfo.isSupported() &&
-                    manager.hasSystemFeature(StringDecoder.decode("")));
-        }
-        if (WatchCache.isWatch.booleanValue()) {
+        if (DeviceProperties.isAuto(context)) {
             connectionAllowed = false;
         }
         LooperHandler handlerVar = handler;
@@ -234,7 +226,7 @@ public final class ConnectionManager implements Handler.Callback {
                         ErrorDialogHelper availability = this.apiAvailability;
                         int errorCode = connectionResult.getErrorCode();
                         Objects.requireNonNull(availability);
-                        int unusedCode = ErrorCodes.code;
+                        int unusedCode = PlayServicesAvailability.minVersionCode;
                         String errorText = GooglePlayServicesUtilLight.getErrorString(errorCode);
                         String errorMessage = connectionResult.getErrorMessage();
                         int capacity = String.valueOf(errorText).length() + 69 + String.valueOf(errorMessage).length();
@@ -257,22 +249,15 @@ public final class ConnectionManager implements Handler.Callback {
             }
             case 6:
                 if (this.appContext.getApplicationContext() instanceof Application) {
-                    Logger4.init((Application) this.appContext.getApplicationContext());
-                    Logger4 tracker = Logger4.INSTANCE;
+                    BackgroundDetector.initialize((Application) this.appContext.getApplicationContext());
+                    BackgroundDetector tracker = BackgroundDetector.getInstance();
                     OwnerChangeListener listener = new OwnerChangeListener(this);
                     Objects.requireNonNull(tracker);
                     synchronized (tracker) {
-                        tracker.listeners.add(listener);
+                        tracker.addListener(listener);
                     }
                     // Reads the process importance once to tell whether the app starts in the background.
-                    if (!tracker.stateChecked.get()) {
-                        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
-                        ActivityManager.getMyMemoryState(info);
-                        if (!tracker.stateChecked.getAndSet(true) && info.importance > 100) {
-                            tracker.inBackground.set(true);
-                        }
-                    }
-                    if (!tracker.inBackground.get()) {
+                    if (!tracker.readCurrentStateIfPossible(true)) {
                         this.reconnectDelay = 300000L;
                     }
                 }
@@ -368,11 +353,11 @@ public final class ConnectionManager implements Handler.Callback {
                         client.manager.handler.removeMessages(15, resolution);
                         client.manager.handler.removeMessages(16, resolution);
 
-                        KeyTimestamp feature = resolution.feature;
+                        Feature feature = resolution.feature;
                         ArrayList arrayList = new ArrayList(client.queuedTasks.size());
                         for (BaseApiCall queuedTask : (LinkedList<BaseApiCall>) client.queuedTasks) {
                             if (queuedTask instanceof RegistrationCall) {
-                                KeyTimestamp[] requiredFeatures = ((RegistrationCall) queuedTask).getFeatures(client);
+                                Feature[] requiredFeatures = ((RegistrationCall) queuedTask).getFeatures(client);
                                 if (requiredFeatures != null && ArrayUtils.contains(requiredFeatures, feature)) {
                                     arrayList.add(queuedTask);
                                 }
