@@ -22,4 +22,10 @@ public class WindVaneWebView extends WebView {
     public void setObject(Object object) {
         this.jsObject = object;
     }
+
+    private String rid;
+
+    public void setRid(String rid) {
+        this.rid = rid;
+    }
 }

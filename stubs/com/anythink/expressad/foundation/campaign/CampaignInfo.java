@@ -689,4 +689,7 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
         }
         return array;
     }
+
+    public void refreshState() {
+    }
 }

@@ -53,6 +53,16 @@ public class BaseSignal {
     public void setContext(Context context) {
     }
 
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setAdConfig(com.anythink.expressad.videocommon.config.AdConfig unitConfig) {
+    }
+
+    public void setMode(int mode) {
+    }
+
     public void setHandler(ClickHandler handler) {
         this.handler = handler;
     }

@@ -7,7 +7,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.video.signal.impl.VideoSignalBridge;
 import com.anythink.expressad.videocommon.cache.CacheManager;
-import com.anythink.expressad.videocommon.cache.CampaignCache;
+import com.anythink.expressad.videocommon.b.PreloadManager;
 import com.anythink.expressad.videocommon.config.AdConfig;
 
 import java.util.List;
@@ -72,7 +72,7 @@ final class WebViewLoadTask implements Runnable
 
             if (campaigns != null && campaigns.size() > 0) {
                 // Refresh campaigns that are already cached for this unit
-                List<CampaignInfo> cached = CampaignCache.getInstance().getCampaigns(unit);
+                List<CampaignInfo> cached = PreloadManager.getInstance().getCampaigns(unit);
                 if (cached != null && cached.size() > 0) {
                     for (int i = 0; i < campaigns.size(); i++) {
                         CampaignInfo item = (CampaignInfo) campaigns.get(i);
