@@ -20,6 +20,16 @@ public class DynViewConfig {
     private int templateType;
     private int layoutType;
     private boolean flagged;
+    private int viewType;
+    private int layoutMode;
+
+    public Context getContext() {
+        return context;
+    }
+
+    public String getLayoutName() {
+        return layoutKey;
+    }
 
     public static class DynViewConfigBuilder {
         private final DynViewConfig config = new DynViewConfig();
@@ -31,6 +41,21 @@ public class DynViewConfig {
 
         public DynViewConfigBuilder setLayoutKey(String layoutKey) {
             config.layoutKey = layoutKey;
+            return this;
+        }
+
+        public DynViewConfigBuilder setLayoutName(String layoutName) {
+            config.layoutKey = layoutName;
+            return this;
+        }
+
+        public DynViewConfigBuilder setViewType(int viewType) {
+            config.viewType = viewType;
+            return this;
+        }
+
+        public DynViewConfigBuilder setLayoutMode(int layoutMode) {
+            config.layoutMode = layoutMode;
             return this;
         }
 

@@ -6,7 +6,7 @@ import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.video.dynview.module.DynViewBinder;
 import com.anythink.expressad.video.dynview.module.DynViewReporter;
 import com.anythink.expressad.video.dynview.build.DynViewBuilder;
-import com.anythink.expressad.video.dynview.callback.DynViewCallback;
+import com.anythink.expressad.video.dynview.listener.DynViewCallback;
 
 import java.util.List;
 import java.util.Map;
