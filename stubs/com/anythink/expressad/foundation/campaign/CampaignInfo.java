@@ -692,4 +692,14 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
 
     public void refreshState() {
     }
+
+    public String appName = "";
+
+    public boolean isRotatable() {
+        return false;
+    }
+
+    public int getUserCount() {
+        return 0;
+    }
 }

@@ -25,4 +25,8 @@ public interface ImageCallback {
     default void onFailedLoad(String msg, String url) {
         onImageFailed(url, msg);
     }
+
+    default void onFailed(String url, String error) {
+        onImageFailed(url, error);
+    }
 }

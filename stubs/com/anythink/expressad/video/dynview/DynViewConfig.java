@@ -31,6 +31,30 @@ public class DynViewConfig {
         return layoutKey;
     }
 
+    public int getWidth() {
+        return (int) width;
+    }
+
+    public int getHeight() {
+        return (int) height;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public List<CampaignInfo> getCampaigns() {
+        return campaigns;
+    }
+
+    public int getTemplateId() {
+        return templateType;
+    }
+
+    public boolean isShowTitle() {
+        return flagged;
+    }
+
     public static class DynViewConfigBuilder {
         private final DynViewConfig config = new DynViewConfig();
 

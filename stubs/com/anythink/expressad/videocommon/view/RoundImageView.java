@@ -15,4 +15,7 @@ public class RoundImageView extends ImageView {
     public void setBorderRadius(int borderRadius) {
         this.borderRadius = borderRadius;
     }
+
+    public void setType(int type) {
+    }
 }

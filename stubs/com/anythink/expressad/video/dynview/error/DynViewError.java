@@ -7,6 +7,7 @@ public final class DynViewError {
     public static final DynViewError ERROR_EMPTY_LAYOUT_NAME = new DynViewError(3);
     public static final DynViewError CONFIG_NULL = ERROR_NULL_CONFIG;
     public static final DynViewError DATA_MISSING = new DynViewError(4);
+    public static final DynViewError CONTEXT_NULL = ERROR_NULL_CONTEXT;
 
     private final int code;
 
