@@ -51,6 +51,14 @@ public class DynViewConfig {
         return templateType;
     }
 
+    public int getStyleCode() {
+        return layoutType;
+    }
+
+    public View getCtaView() {
+        return null;
+    }
+
     public boolean isShowTitle() {
         return flagged;
     }
