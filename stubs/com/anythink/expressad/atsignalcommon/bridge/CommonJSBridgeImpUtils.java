@@ -8,4 +8,8 @@ public final class CommonJSBridgeImpUtils {
     public static String codeToJsonString(int code) {
         return "";
     }
+
+    public static org.json.JSONObject buildClickJsonObject(float x, float y) {
+        return new org.json.JSONObject();
+    }
 }

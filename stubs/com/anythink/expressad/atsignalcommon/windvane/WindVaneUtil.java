@@ -12,4 +12,14 @@ public final class WindVaneUtil {
 
     public static void fireEvent(WebView webView, String event, String params) {
     }
+
+    public static void init() {
+    }
+
+    public static void notifyPageReady(WebView webView) {
+    }
+
+    public static void dispatchEvent(WebView webView, String event, String params) {
+        fireEvent(webView, event, params);
+    }
 }

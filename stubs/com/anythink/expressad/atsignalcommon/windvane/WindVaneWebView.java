@@ -11,8 +11,6 @@ public class WindVaneWebView extends WebView {
 
     public long lastTouchTime;
 
-    public void setWebViewListener(com.anythink.expressad.atsignalcommon.base.BaseWebListener listener) {
-    }
 
     public void release() {
     }
@@ -27,5 +25,8 @@ public class WindVaneWebView extends WebView {
 
     public void setRid(String rid) {
         this.rid = rid;
+    }
+
+    public void setWebViewListener(WebViewListener listener) {
     }
 }

@@ -702,4 +702,75 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
     public int getUserCount() {
         return 0;
     }
+
+    private boolean shown;
+    private boolean showing;
+    private boolean preloaded;
+    private boolean clicked;
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public boolean isShowing() {
+        return showing;
+    }
+
+    public void setShowing(boolean showing) {
+        this.showing = showing;
+    }
+
+    public boolean isPreloaded() {
+        return preloaded;
+    }
+
+    public void markPreloaded() {
+        preloaded = true;
+    }
+
+    public boolean isClicked() {
+        return clicked;
+    }
+
+    public void markClicked() {
+        clicked = true;
+    }
+
+    public String getLogId() {
+        return "";
+    }
+
+    public String getFilePath() {
+        return "";
+    }
+
+    public String getCacheKey() {
+        return "";
+    }
+
+    public boolean isLocalFile() {
+        return false;
+    }
+
+    public boolean isOverlayEnabled() {
+        return false;
+    }
+
+    public String getShowTrackingUrl() {
+        return "";
+    }
+
+    public TrackingInfo getTrackingInfo() {
+        return null;
+    }
+
+    public static class TrackingInfo {
+        public String getShowUrl() {
+            return null;
+        }
+    }
+
+    public java.util.List<String> getImpressionUrls() {
+        return null;
+    }
 }

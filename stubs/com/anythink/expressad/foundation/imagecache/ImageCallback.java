@@ -29,4 +29,12 @@ public interface ImageCallback {
     default void onFailed(String url, String error) {
         onImageFailed(url, error);
     }
+
+    default void onLoaded(Bitmap bitmap, String url) {
+        onImageLoaded(bitmap, url);
+    }
+
+    default void onLoadFailed(String url, String msg) {
+        onImageFailed(url, msg);
+    }
 }

@@ -1,6 +1,5 @@
 package com.anythink.expressad.mbbanner.template.controller;
 
-import helper.BaseFunction;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,9 +18,9 @@ import android.widget.RelativeLayout;
 
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.atsignalcommon.bridge.CommonJSBridgeImpUtils;
-import com.anythink.expressad.atsignalcommon.listener.WebViewListener;
+import com.anythink.expressad.atsignalcommon.webview.WebViewEventLogger;
 import com.anythink.expressad.atsignalcommon.mraid.CallMraidJS;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtils;
+import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtil;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo2;
@@ -33,6 +32,7 @@ import com.anythink.expressad.foundation.device.ResourceHelper;
 import com.anythink.expressad.foundation.device.ViewVisibility;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.foundation.storage.event.EventCache;
+import com.anythink.expressad.foundation.imagecache.BitmapLoader;
 import com.anythink.expressad.foundation.imagecache.ImageCallback;
 import com.anythink.expressad.foundation.task.StateTask;
 import com.anythink.expressad.foundation.view.FeedBackManager;
@@ -185,14 +185,14 @@ public final class TemplateBannerController {
         }
     };
 
-    private WebViewListener webViewListener = new WebViewListener() {
+    private WebViewEventLogger webViewListener = new WebViewEventLogger() {
         @Override
         public final void onPageFinished(WebView view, String url) {
             pageLoaded = true;
             LogUtil.logError(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtil.logError(StringDecoder.decode(""), StringDecoder.decode(""));
-            WindVaneUtils.init();
-            WindVaneUtils.notifyPageReady(view);
+            WindVaneUtil.init();
+            WindVaneUtil.notifyPageReady(view);
             positionPending = true;
             if (campaign != null && !campaign.isShown()) {
                 checkAndShowAd();
@@ -240,8 +240,8 @@ public final class TemplateBannerController {
                         LogUtil.logErrorThrowable(logTag, e.getMessage(), e);
                     }
                     String encodedSrcByte = Base64.encodeToString(srcByte.getBytes(), 2);
-                    WindVaneUtils.init();
-                    WindVaneUtils.dispatchEvent(webView, StringDecoder.decode(""), encodedSrcByte);
+                    WindVaneUtil.init();
+                    WindVaneUtil.dispatchEvent(webView, StringDecoder.decode(""), encodedSrcByte);
                 }
 
                 @Override
@@ -258,8 +258,8 @@ public final class TemplateBannerController {
                         LogUtil.logErrorThrowable(logTag, e.getMessage(), e);
                     }
                     String encodedSrcByte = Base64.encodeToString(srcByte.getBytes(), 2);
-                    WindVaneUtils.init();
-                    WindVaneUtils.dispatchEvent(webView, StringDecoder.decode(""), encodedSrcByte);
+                    WindVaneUtil.init();
+                    WindVaneUtil.dispatchEvent(webView, StringDecoder.decode(""), encodedSrcByte);
                 }
 
                 @Override
@@ -276,8 +276,8 @@ public final class TemplateBannerController {
                         LogUtil.logErrorThrowable(logTag, e.getMessage(), e);
                     }
                     String encodedSrcByte = Base64.encodeToString(srcByte.getBytes(), 2);
-                    WindVaneUtils.init();
-                    WindVaneUtils.dispatchEvent(webView, StringDecoder.decode(""), encodedSrcByte);
+                    WindVaneUtil.init();
+                    WindVaneUtil.dispatchEvent(webView, StringDecoder.decode(""), encodedSrcByte);
                 }
             });
 
@@ -419,8 +419,8 @@ public final class TemplateBannerController {
                 json.put(StringDecoder.decode(""), CommonUtils.getDensity(SdkManager.getInstance().getContext()));
                 String jsonBase64 = Base64
                         .encodeToString(json.toString().getBytes(), Base64.NO_WRAP);
-                WindVaneUtils.init();
-                WindVaneUtils.dispatchEvent(webView, StringDecoder.decode(""), jsonBase64);
+                WindVaneUtil.init();
+                WindVaneUtil.dispatchEvent(webView, StringDecoder.decode(""), jsonBase64);
             } catch (Throwable e) {
                 LogUtil.logErrorThrowable(StringDecoder.decode(""), StringDecoder.decode(""), e);
             }
@@ -477,7 +477,7 @@ public final class TemplateBannerController {
 
             positionPending = false;
             if (!TextUtils.isEmpty(campaign.getImageUrl())) {
-                BaseFunction.getImageLoader().cancelImage(campaign.getImageUrl());
+                BitmapLoader.getInstance(SdkManager.getInstance().getContext()).removeBitmap(campaign.getImageUrl());
             }
         }
         LogUtil.logError(logTag,
@@ -731,7 +731,7 @@ public final class TemplateBannerController {
                         JSONObject jsonObject = CommonJSBridgeImpUtils.buildClickJsonObject(
                                 touchX, touchY);
                         CampaignInfo info = OfferCache
-                                .applyOfferInfo(jsonObject, campaign);
+                                .mergeCampaign(jsonObject.toString(), campaign);
                         showEndCard(info, false, "");
                     }
                 });
@@ -739,7 +739,7 @@ public final class TemplateBannerController {
             String imageUrl = campaign.getImageUrl();
             if (!TextUtils.isEmpty(imageUrl)) {
                 // 加载广告图片
-                BaseFunction.getImageLoader().loadImage(imageUrl, new ImageCallback() {
+                BitmapLoader.getInstance(SdkManager.getInstance().getContext()).load(imageUrl, new ImageCallback() {
                     @Override
                     public final void onLoadFailed(String imageUrl, String errorMsg) {
                         notifyLoadFailed(StringDecoder.decode(""));
