@@ -6,7 +6,6 @@ import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.device.ViewVisibility;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.mbbanner.template.controller.BannerManager;
-import com.anythink.expressad.mbbanner.core.controller.TemplateBannerViewController;
 import com.anythink.expressad.mbbanner.a.c.BannerEventListener;
 import com.anythink.expressad.mbbanner.a.c.TemplateRendererListener;
 import com.anythink.expressad.mbbanner.a.b.BannerConfig;
@@ -28,7 +27,7 @@ public final class TemplateBannerController {
     private int preloadMode;
     private BannerListener bannerListener;
     private CampaignInfo2 offer;
-    private TemplateBannerViewController viewController;
+    private com.anythink.expressad.mbbanner.template.controller.TemplateBannerController viewController;
     private boolean visible;
     private boolean focused;
     private boolean destroyed;
@@ -75,7 +74,7 @@ public final class TemplateBannerController {
             int preloadCount = this.setting.getPreloadCount();
             boolean z = preloadCount == 1;
             this.preload = z;
-            TemplateBannerViewController controller = this.viewController;
+            com.anythink.expressad.mbbanner.template.controller.TemplateBannerController controller = this.viewController;
             if (controller != null) {
                 controller.setCloseEnabled(z);
             }
@@ -283,7 +282,7 @@ public final class TemplateBannerController {
                 .getPreloadCount();
             boolean z = preloadCount == 1;
             this.preload = z;
-            TemplateBannerViewController controller = this.viewController;
+            com.anythink.expressad.mbbanner.template.controller.TemplateBannerController controller = this.viewController;
             if (controller != null) {
                 controller
                     .setCloseEnabled(z);
@@ -317,7 +316,7 @@ public final class TemplateBannerController {
                 .getPreloadCount();
             boolean z = preloadCount == 1;
             this.preload = z;
-            TemplateBannerViewController controller = this.viewController;
+            com.anythink.expressad.mbbanner.template.controller.TemplateBannerController controller = this.viewController;
             if (controller != null) {
                 controller
                     .setCloseEnabled(z);
@@ -344,7 +343,7 @@ public final class TemplateBannerController {
         if (!this.destroyed && this.renderPending) {
             if (this.offer != null) {
                 if (this.viewController == null) {
-                    this.viewController = new TemplateBannerViewController(this.bannerView, this.rendererCallback, this.requestId, this.placementId, this.preload, this.setting);
+                    this.viewController = new com.anythink.expressad.mbbanner.template.controller.TemplateBannerController(this.bannerView, this.rendererCallback, this.requestId, this.placementId, this.preload, this.setting);
                 }
                 this.viewController.setBannerSize(this.bannerSize);
                 this.viewController.setWebReady(this.visible);
@@ -394,7 +393,7 @@ public final class TemplateBannerController {
 
     private void notifyRendererState() {
         updateTimer();
-        TemplateBannerViewController controller = this.viewController;
+        com.anythink.expressad.mbbanner.template.controller.TemplateBannerController controller = this.viewController;
         if (controller != null) {
             controller.setWebReady(this.visible);
             this.viewController.setViewReady(this.focused);
@@ -405,7 +404,7 @@ public final class TemplateBannerController {
     private void updateTimer() {
         TemplateBannerView view = this.bannerView;
         if (view != null) {
-            if (this.visible && this.focused && !this.paused && !ViewVisibility.isNotVisible(view)) {
+            if (this.visible && this.focused && !this.paused && !ViewVisibility.isViewExposed(view)) {
                 BannerManager bannerManager = BannerManager.getInstance();
                 String placement = this.placementId;
                 StringBuilder builder = new StringBuilder();
@@ -419,7 +418,7 @@ public final class TemplateBannerController {
             }
             if (!this.visible) {
                 BannerManager.getInstance().updateState(4, this.placementId);
-                BannerManager.getInstance().removePlacement(this.placementId);
+                BannerManager.getInstance().cancelTimeout(this.placementId);
             }
         }
     }
@@ -444,9 +443,9 @@ public final class TemplateBannerController {
             this.bannerView = null;
         }
         BannerManager.getInstance().updateState(4, this.placementId);
-        BannerManager.getInstance().removePlacement(this.placementId);
+        BannerManager.getInstance().cancelTimeout(this.placementId);
         BannerManager.getInstance().clear();
-        TemplateBannerViewController controller = this.viewController;
+        com.anythink.expressad.mbbanner.template.controller.TemplateBannerController controller = this.viewController;
         if (controller != null) {
             controller.release();
         }
@@ -454,8 +453,8 @@ public final class TemplateBannerController {
 
     public final String getOfferUrl() {
         CampaignInfo2 campaignInfo2 = this.offer;
-        if (campaignInfo2 != null && campaignInfo2.getLandingQueryParam() != null) {
-            return this.offer.getLandingQueryParam();
+        if (campaignInfo2 != null && campaignInfo2.getLandingQueryParamValue() != null) {
+            return this.offer.getLandingQueryParamValue();
         }
         return "";
     }
@@ -475,11 +474,11 @@ public final class TemplateBannerController {
 
     public final void setOffer(final CampaignInfo2 fo) {
         this.offer = fo;
-        BannerManager.getInstance().load(this.placementId, fo, this.offerCallback);
+        BannerManager.getInstance().loadWithCampaign(this.placementId, fo, this.offerCallback);
     }
 
     public final void setLayout(int n, int n2, int n3, int n4) {
-        TemplateBannerViewController controller = this.viewController;
+        com.anythink.expressad.mbbanner.template.controller.TemplateBannerController controller = this.viewController;
         if (controller != null) {
             controller.onSizeChanged(n, n2, n3, n4);
         }

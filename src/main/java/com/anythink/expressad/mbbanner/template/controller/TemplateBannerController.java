@@ -49,6 +49,7 @@ import com.anythink.expressad.mbbanner.view.BannerWebViewClient;
 import com.anythink.expressad.out.AdEvents;
 import com.anythink.expressad.out.AdItem;
 import com.anythink.expressad.out.BannerListener;
+import com.anythink.expressad.out.BannerSize;
 import com.anythink.expressad.out.TemplateBannerView;
 import com.anythink.expressad.setting.PlacementSetting;
 import com.anythink.expressad.setting.SettingManager;
@@ -919,6 +920,12 @@ public final class TemplateBannerController {
         }
         // 8. 释放 FeedBackManager
         FeedBackManager.getInstance().releaseView(unitId);
+    }
+
+    private BannerSize bannerSize;
+
+    public final void setBannerSize(BannerSize bannerSize) {
+        this.bannerSize = bannerSize;
     }
 
     public final void setWebReady(boolean ready) {
