@@ -299,4 +299,12 @@ public class PlacementConfig {
     public java.util.Map<String, Object> buildServerExtras(String placementId, String requestId, com.anythink.core.common.config.AdObject adObject) {
         return new java.util.HashMap<>();
     }
+
+    public int getRequestLimit() {
+        return 0;
+    }
+
+    public int getRequestWindow() {
+        return 0;
+    }
 }

@@ -17,4 +17,8 @@ public class CodecUtil {
     public static String decodeContent(String text) {
         return text;
     }
+
+    public static String encodeBytes(byte[] bytes) {
+        return bytes == null ? "" : new String(bytes);
+    }
 }

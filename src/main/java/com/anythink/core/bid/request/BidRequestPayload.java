@@ -131,12 +131,12 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getScene() {
+    public final String getUrl() {
         return this.scene;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final int getApiVersion() {
+    public final int getRetryCount() {
         return 2;
     }
 
@@ -151,8 +151,8 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final JSONObject buildAppParams() {
-        JSONObject params = super.buildAppParams();
+    public final JSONObject getBaseParams() {
+        JSONObject params = super.getBaseParams();
         try {
             params.put(StringDecoder.decode(""), SdkManager.getInstance().getAppId());
             params.put(StringDecoder.decode(""), this.placementId);
@@ -174,10 +174,10 @@ public final class BidRequestPayload extends BaseRequest {
                 params.put(StringDecoder.decode(""), DeviceInfo.getDensity(SdkManager.getInstance().getContext()));
             }
             if (this.bidMode == 0) {
-                params.put(StringDecoder.decode(""), AdHelper.getInstance().getUserData());
+                params.put(StringDecoder.decode(""), SdkManager.getInstance().getUserData());
                 String key = StringDecoder.decode("");
                 AdHelper.getInstance();
-                params.put(key, AdHelper.getUserTag());
+                params.put(key, SdkManager.getInstance().getUserId());
             }
             params.put(StringDecoder.decode(""), SessionManager.getInstance().getSessionData());
             JSONObject buildExtraInfo = buildExtraInfo();
@@ -190,8 +190,8 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final JSONObject buildDeviceParams() {
-        JSONObject params = super.buildDeviceParams();
+    public final JSONObject getCommonParams() {
+        JSONObject params = super.getCommonParams();
         try {
             if (SdkManager.getInstance().loadExHandler() != null) {
                 params.put(StringDecoder.decode(""), DeviceInfo.getUptime());
@@ -202,15 +202,15 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final byte[] getBodyBytes() {
-        return buildBody().getBytes();
+    public final byte[] getBody() {
+        return buildRequestBody().getBytes();
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String buildBody() {
+    public final String buildRequestBody() {
         HashMap hashMap = new HashMap();
-        String appParams = CodecUtil.encodeString(buildAppParams().toString());
-        String deviceParams = CodecUtil.encodeString(buildDeviceParams().toString());
+        String appParams = CodecUtil.encodeString(getBaseParams().toString());
+        String deviceParams = CodecUtil.encodeString(getCommonParams().toString());
         hashMap.put(StringDecoder.decode(""), appParams);
         hashMap.put(StringDecoder.decode(""), deviceParams);
         hashMap.put(KEY_ADS_LIST, this.encodedAds);
@@ -260,41 +260,41 @@ public final class BidRequestPayload extends BaseRequest {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final boolean shouldReport() {
+    public final boolean isEncrypted() {
         return false;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getReportPlacementId() {
+    public final String getAppId() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final Context getReportContext() {
+    public final Context getContext() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getReportAppId() {
+    public final String getSessionToken() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final String getReportAppKey() {
+    public final String getUserAgent() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final Map<String, Object> getReportExtras() {
+    public final Map<String, Object> getExtras() {
         return null;
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final void onRequestError(AdError adError) {
+    public final void handleError(AdError adError) {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
-    public final void onRequestFailed(AdError adError) {
+    public final void reportError(AdError adError) {
     }
 
     @Override // com.anythink.core.common.base.BaseRequest
