@@ -3,7 +3,6 @@ package com.anythink.expressad.advanced.view;
 
 import android.content.Context;
 
-import com.anythink.expressad.atsignalcommon.windvane.WebViewListener;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 
 public class ATNativeAdvancedWebview extends WindVaneWebView {
@@ -11,9 +10,6 @@ public class ATNativeAdvancedWebview extends WindVaneWebView {
 
     public ATNativeAdvancedWebview(Context context) {
         super(context);
-    }
-
-    public void setWebViewListener(WebViewListener listener) {
     }
 
     public boolean isDestroyed() {
