@@ -11,8 +11,6 @@ public class WindVaneWebView extends WebView {
 
     public long lastTouchTime;
 
-    public void setWebViewListener(com.anythink.expressad.atsignalcommon.base.BaseWebListener listener) {
-    }
 
     public void release() {
     }
@@ -21,5 +19,14 @@ public class WindVaneWebView extends WebView {
 
     public void setObject(Object object) {
         this.jsObject = object;
+    }
+
+    private String rid;
+
+    public void setRid(String rid) {
+        this.rid = rid;
+    }
+
+    public void setWebViewListener(WebViewListener listener) {
     }
 }

@@ -25,4 +25,16 @@ public interface ImageCallback {
     default void onFailedLoad(String msg, String url) {
         onImageFailed(url, msg);
     }
+
+    default void onFailed(String url, String error) {
+        onImageFailed(url, error);
+    }
+
+    default void onLoaded(Bitmap bitmap, String url) {
+        onImageLoaded(bitmap, url);
+    }
+
+    default void onLoadFailed(String url, String msg) {
+        onImageFailed(url, msg);
+    }
 }

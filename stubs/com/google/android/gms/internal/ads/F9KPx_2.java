@@ -5,6 +5,6 @@ import app.ads.Timeline;
 
 public class F9KPx_2 {
     public boolean Fspx6;
-    // The playback state's timeline; unset here, as nothing plays.
+    // The playback state's timeline (a ResultStatus); unset here, as nothing plays.
     public Timeline na;
 }
