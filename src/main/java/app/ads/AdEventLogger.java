@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Set;
 import barcode.encode.StringDecoder;
 
-public final class AdEventLogger implements AdEventListener {
+public final class AdEventLogger implements StringSink {
   public final HashMap idsByAdKey;
   public final HashMap idsByAdUnit;
   public final AdEvent logger;
@@ -17,36 +17,36 @@ public final class AdEventLogger implements AdEventListener {
     this.logger = logger;
     idsByAdKey = new HashMap();
     idsByAdUnit = new HashMap();
-    for (EventLabel adInfo : (Set<EventLabel>) batchAdRequest) {
-      idsByAdKey.put(adInfo.infoEvent, adInfo.label);
-      idsByAdUnit.put(adInfo.failureEvent, adInfo.label);
+    for (TaggedPair adInfo : (Set<TaggedPair>) batchAdRequest) {
+      idsByAdKey.put(adInfo.first, adInfo.key);
+      idsByAdUnit.put(adInfo.second, adInfo.key);
     }
   }
 
   @Override
-  public final void logInfo(zzfcu key, String msg) {
-    logger.logEvent(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)));
+  public final void onStarted(zzfcu key, String msg) {
+    logger.toggleTimer(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)));
     if (idsByAdKey.containsKey(key)) {
-      logger.logEvent(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdKey.get(key))));
+      logger.toggleTimer(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdKey.get(key))));
     }
   }
 
   @Override
-  public final void logWarning(zzfcu adUnit, String msg) {
-    logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)), StringDecoder.LookupTable.decode(""));
+  public final void onCompleted(zzfcu adUnit, String msg) {
+    logger.toggleTimerWithLabel(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)), StringDecoder.LookupTable.decode(""));
     if (idsByAdUnit.containsKey(adUnit)) {
-      logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdUnit.get(adUnit))), StringDecoder.LookupTable.decode(""));
+      logger.toggleTimerWithLabel(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdUnit.get(adUnit))), StringDecoder.LookupTable.decode(""));
     }
   }
 
   @Override
-  public final void logError(zzfcu key, String msg, Throwable e) {
-    logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)), StringDecoder.LookupTable.decode(""));
+  public final void onFailed(zzfcu key, String msg, Throwable e) {
+    logger.toggleTimerWithLabel(StringDecoder.LookupTable.decode("").concat(String.valueOf(msg)), StringDecoder.LookupTable.decode(""));
     if (idsByAdUnit.containsKey(key)) {
-      logger.logFailure(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdUnit.get(key))), StringDecoder.LookupTable.decode(""));
+      logger.toggleTimerWithLabel(StringDecoder.LookupTable.decode("").concat(String.valueOf((String) idsByAdUnit.get(key))), StringDecoder.LookupTable.decode(""));
     }
   }
 
   @Override
-  public final void logDebug(String msg) {}
+  public final void onReset(String msg) {}
 }
