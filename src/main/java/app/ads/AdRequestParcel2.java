@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import app.util2.BuilderFactory;
 import barcode.encode.StringDecoder;
 
-public final class AdRequestParcel2 extends ItemHeaderBinding {
+public final class AdRequestParcel2 extends TextValue {
 
     public static final Parcelable.Creator<AdRequestParcel2> CREATOR =
-            new AdRequestParcel2Creator();
+            new EfParcelCreator();
 
     public final String adUnitId;
     public final String requestId;
@@ -54,7 +54,7 @@ public final class AdRequestParcel2 extends ItemHeaderBinding {
     }
 
     @Override public String toString() {
-        return ErrorLogger.join("", BuilderFactory.newBuilder(id), adUnitId, "", requestId);
+        return ErrorLogger.join("", BuilderFactory.newBuilder(text), adUnitId, "", requestId);
     }
 
     // Same order as the Parcel constructor reads the fields back.
