@@ -5,9 +5,9 @@ import java.util.Map;
 public final class MapEntry implements Map.Entry, Comparable {
     public final Comparable key;
     public Object entryValue;
-    public final SortedEntryMap map;
+    public final SortedArrayMap map;
 
-    public MapEntry(SortedEntryMap sortedEntryMap, Comparable key, Object obj) {
+    public MapEntry(SortedArrayMap sortedEntryMap, Comparable key, Object obj) {
         this.map = sortedEntryMap;
         this.key = key;
         this.entryValue = obj;
@@ -54,7 +54,7 @@ public final class MapEntry implements Map.Entry, Comparable {
 
     @Override
     public final Object setValue(Object obj) {
-        int i = SortedEntryMap.defaultSize;
+        int i = SortedArrayMap.DEFAULT_CAPACITY;
         this.map.checkMutable();
         Object obj2 = this.entryValue;
         this.entryValue = obj;

@@ -74,7 +74,7 @@ public class SortedArrayMap extends AbstractMap {
         }
         if (sortedEntries.size() == capacity) {
             MapEntry last = (MapEntry) sortedEntries.remove(capacity - 1);
-            ensureOverflowMap().put(last.key, last.value);
+            ensureOverflowMap().put(last.key, last.entryValue);
         }
         sortedEntries.add(insertionPoint, new MapEntry(this, key, value));
         return null;
@@ -82,7 +82,7 @@ public class SortedArrayMap extends AbstractMap {
 
     public final Object removeAt(int i) {
         checkMutable();
-        Object obj = ((MapEntry) sortedEntries.remove(i)).value;
+        Object obj = ((MapEntry) sortedEntries.remove(i)).entryValue;
         if (!overflowMap.isEmpty()) {
             // Move the smallest overflow entry into the freed array slot.
             Iterator it = ensureOverflowMap().entrySet().iterator();
@@ -143,7 +143,7 @@ public class SortedArrayMap extends AbstractMap {
         Comparable comparable = (Comparable) key;
         int index = binarySearch(comparable);
         if (index >= 0) {
-            return ((MapEntry) sortedEntries.get(index)).value;
+            return ((MapEntry) sortedEntries.get(index)).entryValue;
         }
         return overflowMap.get(comparable);
     }
