@@ -14,6 +14,6 @@ extends IInterface {
     void onErrorCode(int code)
     throws RemoteException;
 
-    void onSignals(SignalData signals)
+    void onSignals(AdsService signals)
     throws RemoteException;
 }

@@ -107,4 +107,8 @@ public class BinderProxy implements IInterface {
     public final void sendTransaction(int code, Parcel data) throws RemoteException {
         transactNoResult(code, data);
     }
+
+    public final void sendCall(int code, Parcel data) throws RemoteException {
+        transactNoResult(code, data);
+    }
 }

@@ -50,7 +50,7 @@ public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInt
 
     @Override
     public final IObjectWrapper getMainImage() throws RemoteException {
-        return WrapperParcels.IntAppender.readWrapper(transact(4, obtainParcel()));
+        return binders.IntAppender.readWrapper(transact(4, obtainParcel()));
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class RemoteStub extends AdsBinderBase implements RemoteCallback
             case 1: {
                 zzbu client = zzbt.zzac(data.readStrongBinder());
                 IObjectWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
-                ((RemoteStubImpl) this).handleRequest(client, wrapper);
+                ((AdBundleService) this).bindService(client, wrapper);
                 reply.writeNoException();
                 break;
             }
