@@ -15,7 +15,7 @@ public final class WavChunkReader{
         if(mid != 1380533830 && mid != 1380333108){
             return false;
         }
-        ((ExtractorInputImpl) input).readFullyOptional(b.buffer, 0, 4, false);
+        ((StreamReader) input).readFullyOptional(b.buffer, 0, 4, false);
         b.setPosition(0);
         if(b.readIntBE()!=1463899717){
             StringDecoder.LookupTable.decryptString("");
@@ -34,7 +34,7 @@ public final class WavChunkReader{
                 throw zzbu.y(StringDecoder.LookupTable.decryptString("") + ch.id);
             }
             else{
-                ((ExtractorInputImpl) inp).skipFully((int)l);
+                ((StreamReader) inp).skipFully((int)l);
                 ch = ChunkHeader.readHeader(inp, buf);
             }
         }
