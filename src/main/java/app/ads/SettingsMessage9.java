@@ -28,7 +28,7 @@ public final class SettingsMessage9 extends ProtoBase implements
     public static void addItem(SettingsMessage9 message,
                                ExtraConfigMessage item) {
         ResultList list = message.zzf;
-        if (!list.isModifiable()) {
+        if (!list.isSealed()) {
             message.zzf = ProtoBase.mutableCopy(list);
         }
         message.zzf.add(item);
