@@ -29,7 +29,7 @@ import app.packageinfo.PackageHelperHolder;
 
 import barcode.encode.StringDecoder.LookupTable;
 
-public final class DeviceInfoProvider2 implements SignalProvider {
+public final class DeviceInfoProvider2 implements SignalProvider3 {
     public final ListenableExecutorService executor;
     public final Context context;
 
@@ -49,7 +49,7 @@ public final class DeviceInfoProvider2 implements SignalProvider {
     }
 
     @Override
-    public final ListenableFuture getSignals() {
+    public final ListenableFuture getSignal() {
         return this.executor.submitListenable(new DeviceSignalCallable(this, 1));
     }
 
@@ -61,7 +61,7 @@ public final class DeviceInfoProvider2 implements SignalProvider {
         String country = locale.getCountry();
         zzt.zzp();
         zzay.zzb();
-        boolean isEmulator = DeviceUtil.isEmulator();
+        boolean isEmulator = AdClientUtil.isEmulator();
         boolean hasSystemFeaturePair = FeatureSupport.hasSystemFeaturePair(this.context);
         boolean hasSystemFeatureApi21 = FeatureSupport.hasSystemFeatureApi21(this.context);
         String language = locale.getLanguage();

@@ -31,4 +31,9 @@ public final class Preconditions {
     public static byte[] concat(byte[]... chunks) {
         return ArgChecker.concat(chunks);
     }
+
+    // The package name of the given context.
+    public static String packageNameOf(android.content.Context context) {
+        return context.getPackageName();
+    }
 }

@@ -25,8 +25,8 @@ import java.util.Map;
 public class zzs {
     public static final Handler zza = new Handler(Looper.getMainLooper());
 
-    public static String zzA(Context context) {
-        return "";
+    public static boolean zzA(Context context) {
+        return false;
     }
 
     public static boolean zzB() {
@@ -141,8 +141,8 @@ public class zzs {
         return false;
     }
 
-    public static String zzx(Context context) {
-        return "";
+    public static boolean zzx(Context context) {
+        return false;
     }
 
     public static boolean zzy(String value) {

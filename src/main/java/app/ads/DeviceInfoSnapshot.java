@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+// The device facts DeviceInfoProvider2 collects, written into the signal bundle. The SDK's own key names are
+// hidden in this app, so the keys are the field names.
+public final class DeviceInfoSnapshot implements ObjectConsumer {
+    public final boolean firstUrlResolved;
+    public final boolean secondUrlResolved;
+    public final String country;
+    public final boolean isEmulator;
+    public final boolean featurePair;
+    public final boolean featureApi21;
+    public final String language;
+    public final ArrayList languages;
+    public final String browserVersion;
+    public final String serviceVersion;
+    public final boolean defaultBrowserIsOwn;
+    public final long availableKb;
+    public final boolean instantApp;
+
+    public DeviceInfoSnapshot(boolean firstUrlResolved, boolean secondUrlResolved, String country, boolean isEmulator,
+            boolean featurePair, boolean featureApi21, String language, ArrayList languages, String browserVersion,
+            String serviceVersion, boolean defaultBrowserIsOwn, long availableKb, boolean instantApp) {
+        this.firstUrlResolved = firstUrlResolved;
+        this.secondUrlResolved = secondUrlResolved;
+        this.country = country;
+        this.isEmulator = isEmulator;
+        this.featurePair = featurePair;
+        this.featureApi21 = featureApi21;
+        this.language = language;
+        this.languages = languages;
+        this.browserVersion = browserVersion;
+        this.serviceVersion = serviceVersion;
+        this.defaultBrowserIsOwn = defaultBrowserIsOwn;
+        this.availableKb = availableKb;
+        this.instantApp = instantApp;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        bundle.putBoolean("firstUrlResolved", this.firstUrlResolved);
+        bundle.putBoolean("secondUrlResolved", this.secondUrlResolved);
+        bundle.putString("country", this.country);
+        bundle.putBoolean("isEmulator", this.isEmulator);
+        bundle.putBoolean("featurePair", this.featurePair);
+        bundle.putBoolean("featureApi21", this.featureApi21);
+        bundle.putString("language", this.language);
+        bundle.putStringArrayList("languages", this.languages);
+        if (this.browserVersion != null) {
+            bundle.putString("browserVersion", this.browserVersion);
+        }
+        if (this.serviceVersion != null) {
+            bundle.putString("serviceVersion", this.serviceVersion);
+        }
+        bundle.putBoolean("defaultBrowserIsOwn", this.defaultBrowserIsOwn);
+        bundle.putLong("availableKb", this.availableKb);
+        bundle.putBoolean("instantApp", this.instantApp);
+    }
+}

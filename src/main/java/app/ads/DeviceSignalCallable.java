@@ -1,0 +1,22 @@
+package app.ads;
+
+import java.util.concurrent.Callable;
+
+// The device signal work a DeviceInfoProvider2 hands to its executor (kind 1: collect the device info snapshot).
+public final class DeviceSignalCallable implements Callable {
+    public final Object source;
+    public final int kind;
+
+    public DeviceSignalCallable(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        if (this.kind != 1) {
+            throw new IllegalStateException("unknown device signal kind " + this.kind);
+        }
+        return ((DeviceInfoProvider2) this.source).collectDeviceInfo();
+    }
+}
