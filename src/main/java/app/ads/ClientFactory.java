@@ -18,6 +18,6 @@ public final class ClientFactory implements ValueSupplier {
         Preconditions.checkNotNull(parser);
         final Context context = ((ContextHolder) this.contextSource).getContext();
 
-        return new ClientImpl(parser, context);
+        return new DeviceInfoProvider2(parser, context);
     }
 }

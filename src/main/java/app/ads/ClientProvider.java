@@ -22,13 +22,13 @@ public final class ClientProvider implements ValueSupplier {
     }
 
     @Override
-    public final ClientImpl get() {
+    public final SignalAggregator get() {
         // A new ClientImpl is built on every get, and the handler set and signals are fetched from
         // their providers each time.
         Context context = ((ContextHolder) this.contextProvider).getContext();
         ListenableExecutorService keyParser = com.google.android.gms.internal.ads.INU_2.na;
         // Fails right away if the static key parser has not been set.
         Preconditions.checkNotNull(keyParser);
-        return new ClientImpl(context, keyParser, ((HandlerSet) this.setProvider).get(), (SignalBatcher) this.signalsProvider.get(), (ConfigBuilder) this.connectionProvider.get());
+        return new SignalAggregator(context, keyParser, ((HandlerSet) this.setProvider).get(), (SignalBatcher) this.signalsProvider.get(), (ConfigBuilder) this.connectionProvider.get());
     }
 }
