@@ -12,25 +12,25 @@ public final class DynamiteLoader {
         DynamiteModule dynamiteModule;
         try {
             String moduleName = LookupTable.decryptString("");
-            dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
+            dynamiteModule = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName);
         }
         catch (Exception exception) {
             throw new zzbzd(exception);
         }
-        return dynamiteModule.na;
+        return dynamiteModule.getModuleContext();
     }
 
     public static Object callRemote(Context context, String className, RemoteCall call) throws zzbzd {
         DynamiteModule dynamiteModule;
         try {
             String moduleName = LookupTable.decryptString("");
-            dynamiteModule = DynamiteModule.NP8(context, DynamiteModule.y, moduleName);
+            dynamiteModule = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName);
         }
         catch (Exception exception) {
             throw new zzbzd(new zzbzd(exception));
         }
         try {
-            return call.invoke(dynamiteModule.y(className));
+            return call.invoke(dynamiteModule.instantiate(className));
         }
         catch (Exception exception) {
             throw new zzbzd(exception);
