@@ -3,13 +3,13 @@ package app.ads;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
-public final class HmacPrimitiveFactory extends HmacKeyManagerBase {
+public final class HmacPrimitiveFactory extends CipherBase {
     public HmacPrimitiveFactory(byte[] bArr) throws GeneralSecurityException {
         super(bArr);
     }
 
     @Override
-    public final HmacPrimitive createPrimitive(byte[] bArr, int i) throws InvalidKeyException {
+    public final StreamCipherBase createCipher(byte[] bArr, int i) throws InvalidKeyException {
         return new HmacPrimitiveImpl(bArr, i);
     }
 }
