@@ -23,7 +23,7 @@ public final class FrameThrottle {
             if (firstFrame || Math.abs(ts - lastTimestamp) >= minIntervalNanos) {
                 firstFrame = false;
                 lastTimestamp = ts;
-                zzs.zza.post(new FrameCallbackTask(playbackCallback, 1));
+                zzs.zza.post(new DispatchTask3(playbackCallback, 1));
             }
         }
     }
