@@ -10,6 +10,6 @@ public final class ErrorReportThread extends Thread {
 
     @Override
     public final void run() {
-        new ErrorReporter(null).report(this.message);
+        new ClickState(null).checkUrl(this.message);
     }
 }
