@@ -29,9 +29,9 @@ public abstract class AdLoaderStub extends AdsBinderBase implements IAdLoadCallb
         zze error = (zze) ParcelWriter.readTyped(parcel, zze.CREATOR);
         ParcelWriter.finishRead(parcel);
         AppOpenLoadListener appOpenLoadListener = (AppOpenLoadListener) this;
-        if (appOpenLoadListener.callback != null) {
+        if (appOpenLoadListener.loadCallback != null) {
           LoadAdError loadAdError = error.zzb();
-          appOpenLoadListener.callback.onAdFailedToLoad(loadAdError);
+          appOpenLoadListener.loadCallback.onAdFailedToLoad(loadAdError);
         }
       }
     } else {
@@ -42,14 +42,14 @@ public abstract class AdLoaderStub extends AdsBinderBase implements IAdLoadCallb
       } else {
         // Use the local object when the binder lives in this process, otherwise wrap it in a proxy
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-        ad = localInterface instanceof AdsService ? (AdsService) localInterface : new AdsServiceProxy(binder);
+        ad = localInterface instanceof AdsService ? (AdsService) localInterface : new AdManagerProxy(binder);
       }
       ParcelWriter.finishRead(parcel);
       AppOpenLoadListener appOpenLoadListener2 = (AppOpenLoadListener) this;
-      if (appOpenLoadListener2.callback != null) {
+      if (appOpenLoadListener2.loadCallback != null) {
         AppOpenAdWrapper appOpenAdWrapper =
             new AppOpenAdWrapper(ad, appOpenLoadListener2.adUnitId);
-        appOpenLoadListener2.callback.onAdLoaded(appOpenAdWrapper);
+        appOpenLoadListener2.loadCallback.onAdLoaded(appOpenAdWrapper);
       }
     }
     parcel2.writeNoException();

@@ -37,6 +37,11 @@ public class zze implements Parcelable {
         return new com.google.android.gms.ads.AdError(zza, zzb, zzc);
     }
 
+    // The LoadAdError for this parcel (code, message, domain).
+    public final com.google.android.gms.ads.LoadAdError zzb() {
+        return new com.google.android.gms.ads.LoadAdError(zza, zzb, zzc);
+    }
+
     @Override
     public int describeContents() {
         return 0;
