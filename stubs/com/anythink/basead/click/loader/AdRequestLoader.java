@@ -4,6 +4,17 @@ package com.anythink.basead.click.loader;
 import com.anythink.basead.model.AdError;
 
 public class AdRequestLoader {
+    public AdRequestLoader(String unitGroupKey, boolean isPreload, String placementId) {
+    }
+
+    /** Loads nothing: reports no fill. */
+    public void load(com.anythink.core.common.entity.ReportSlotBase slot, com.anythink.core.common.entity.AdSettings settings,
+            AdLoadCallback callback) {
+        if (callback != null) {
+            callback.onFailed(new AdError("", ""));
+        }
+    }
+
     public interface AdLoadCallback {
         void onLoaded();
 

@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.ImpressionSlot: an offer's tracking URL templates (the stand-in has none).
 package com.anythink.core.common.entity;
 
-public class ImpressionSlot {
+public class ImpressionSlot extends ReportSlotBase {
 
     public String getShowTrackUrl() {
         return null;
