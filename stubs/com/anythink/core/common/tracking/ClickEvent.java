@@ -8,6 +8,10 @@ public class ClickEvent extends ClickRecord {
     private String keyB;
     private int cap;
     private int count;
+    public String unitId;
+    public String placementId;
+    public String requestId;
+    public int eventType;
 
     public String getKeyA() {
         return keyA;

@@ -5,6 +5,9 @@ public class EventRecord extends EventInfo {
     private String id;
     private String key;
     private String content;
+    public String unitId;
+    public String placementId;
+    public int format;
 
     public String getId() {
         return id;

@@ -109,7 +109,7 @@ public class AdLoadManager {
         });
     }
 
-    public final List<EventInfo> queryImpressions(int limit) {
+    public final List<com.anythink.core.common.record.ClickRecord> queryImpressions(int limit) {
         return impressionDao.getLatest(limit);
     }
 }
