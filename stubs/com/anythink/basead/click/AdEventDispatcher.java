@@ -8,6 +8,10 @@ public final class AdEventDispatcher {
     public static void dispatch(int event, ReportSlotBase adInfo, AdEventData data) {
     }
 
+    public static void sendEvent(int event, ReportSlotBase adInfo, AdEventData data) {
+        dispatch(event, adInfo, data);
+    }
+
     public static boolean shouldAddUserAgent(int placementType, com.anythink.core.common.entity.TrackingConfig config) {
         return false;
     }

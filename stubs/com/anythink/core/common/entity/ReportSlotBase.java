@@ -109,4 +109,12 @@ public class ReportSlotBase {
     public java.util.List<String> getResourceUrls(com.anythink.core.common.config.AdParams adParams) {
         return new java.util.ArrayList<>();
     }
+
+    public String getMainResourceUrl() {
+        return null;
+    }
+
+    public int getAdType() {
+        return 0;
+    }
 }

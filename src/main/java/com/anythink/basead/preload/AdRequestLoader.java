@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 import com.anythink.basead.model.Keys;
 import com.anythink.basead.model.StringPair;
 import com.anythink.core.common.config.AdParams;
-import com.anythink.core.common.config.ReportSlotBase;
+import com.anythink.core.common.entity.ReportSlotBase;
 
 import java.util.ArrayList;
 import java.util.List;

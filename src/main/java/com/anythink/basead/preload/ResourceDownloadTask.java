@@ -6,9 +6,9 @@ import barcode.encode.StringDecoder;
 
 import com.anythink.basead.click.AdEventDispatcher;
 import com.anythink.basead.click.AdResourceCache;
-import com.anythink.basead.model.AdEventData;
+import com.anythink.basead.event.AdEventData;
 import com.anythink.basead.model.Keys;
-import com.anythink.core.common.config.ReportSlotBase;
+import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.res.image.BaseDownloadTask;
 import com.anythink.core.common.util.task.BaseTask;
