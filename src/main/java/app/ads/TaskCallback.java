@@ -16,11 +16,11 @@ public final class TaskCallback implements AdErrorCallback, Emitter {
             switch (mode) {
                 case 1:
                     zze item = info;
-                    ((ErrorCodeListener) target).zzb(item.zza);
+                    ((IAdLoadCallback) target).zzb(item.zza);
                     return;
                 default:
                     item = info;
-                    ((AdErrorListener) target).zzf(item);
+                    ((AdCallbackInterface) target).zzf(item);
                     return;
             }
         } catch (Throwable thrown) {
