@@ -4,7 +4,19 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
+import api.common.Api;
+
 public final class ApiKey<L> {
+    public final Api<?> info;
+    public final L options;
+    @Nullable
+    public final String tag;
+
+    public ApiKey(Api<?> info, L options, @Nullable String tag) {
+        this.info = info;
+        this.options = options;
+        this.tag = tag;
+    }
 
     @Override
     public final boolean equals(@Nullable Object o) {
@@ -12,17 +24,14 @@ public final class ApiKey<L> {
             return true;
         }
         if (o instanceof ApiKey) {
-            // Comparing with a different key instance always throws.
-            Objects.requireNonNull((ApiKey<?>) o);
-            throw null;
+            ApiKey<?> other = (ApiKey<?>) o;
+            return Objects.equals(info, other.info) && Objects.equals(options, other.options) && Objects.equals(tag, other.tag);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        // Hashing a key always throws.
-        System.identityHashCode(null);
-        throw null;
+        return Objects.hash(info, options, tag);
     }
 }

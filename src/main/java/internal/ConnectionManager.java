@@ -180,7 +180,7 @@ public final class ConnectionManager implements Handler.Callback {
                 break;
             }
             case 2: {
-                ClientCallback listener = (ClientCallback) message.obj;
+                EmptyHolder listener = (EmptyHolder) message.obj;
                 Objects.requireNonNull(listener);
                 throw null;
             }
@@ -320,7 +320,7 @@ public final class ConnectionManager implements Handler.Callback {
                     break;
                 }
             case 14: {
-                CallbackValue callback = (CallbackValue) message.obj;
+                Constants callback = (Constants) message.obj;
                 Objects.requireNonNull(callback);
                 if (!this.clients.containsKey(null)) {
                     throw null;
