@@ -20,6 +20,8 @@ public abstract class ErrorDialogCallback
     public AtomicReference<ErrorResult> resolvedError;
     public LooperHandler handler;
     public ErrorDialogHelper apiAvailability;
+    // The host as the app's callbacks name it; the served LifecycleCallback keeps its own protected, of the library's type.
+    public LifecycleHost mLifecycleFragment;
 
     /**
      * Callback invoked when the resolution fails.
@@ -29,6 +31,12 @@ public abstract class ErrorDialogCallback
     public abstract void onResolutionFailed(ConnectionResult connectionResult, int sequenceId);
 
     public abstract void onDialogDismissed();
+
+    /** Clears the stored error once its dialog is gone, then tells the subclass. */
+    public final void onDismissed() {
+        resolvedError.set(null);
+        onDialogDismissed();
+    }
 
     protected ErrorDialogCallback() {
         super(null);

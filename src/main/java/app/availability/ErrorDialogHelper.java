@@ -1,23 +1,69 @@
 package app.availability;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import com.telviria.daybyday.R;
 
+import app.service.client.StartActivityRequest;
 import app.service.client.StringResources;
+import internal.LifecycleHost;
 
 // Play services availability with its error dialogs and notifications, the kind the error dialog callbacks hold.
 public class ErrorDialogHelper extends PlayServicesAvailability {
     public static final String NOTIFICATION_CHANNEL = "com.google.android.gms.availability";
     public static final ErrorDialogHelper INSTANCE2 = new ErrorDialogHelper();
+    /** The Play services package, looked for while its update dialog shows. */
+    public static final String LOG_TAG = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_PACKAGE;
+
+    /** Shows the error's dialog, whose button starts the resolution through the host; false when there is no error. */
+    public boolean showErrorDialogIfNeeded(@NonNull Activity activity, @NonNull LifecycleHost host, int errorCode,
+            @Nullable DialogInterface.OnCancelListener cancelListener) {
+        if (errorCode == 0) {
+            return false;
+        }
+        Intent intent = getErrorResolutionIntent(activity, errorCode, null);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(StringResources.getErrorString(activity, errorCode))
+                .setMessage(StringResources.getErrorMessage(activity, errorCode))
+                .setPositiveButton(android.R.string.ok, new StartActivityRequest(intent, host))
+                .create();
+        showDialogFragment(activity, dialog, null, cancelListener);
+        return true;
+    }
+
+    /** Shows the dialog in a dialog fragment that hands a cancel to the listener. */
+    public void showDialogFragment(@NonNull Activity activity, @NonNull Dialog dialog, @Nullable String tag,
+            @Nullable DialogInterface.OnCancelListener cancelListener) {
+        dialog.setOnCancelListener(null);
+        dialog.setOnDismissListener(null);
+        if (activity instanceof FragmentActivity) {
+            CustomDialogFragment fragment = new CustomDialogFragment();
+            fragment.dialog = dialog;
+            fragment.cancelListener = cancelListener;
+            fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), tag);
+            return;
+        }
+        ErrorDialogFragment fragment = new ErrorDialogFragment();
+        fragment.dialog = dialog;
+        fragment.cancelListener = cancelListener;
+        fragment.show(activity.getFragmentManager(), tag);
+    }
 
     /** The availability code of Play services at the version this app was built against. */
     public int getPlayServicesErrorCode(@NonNull Context context) {
