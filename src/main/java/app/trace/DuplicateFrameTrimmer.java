@@ -15,8 +15,9 @@ import card.RoundRectHelper;
 import card.RoundRectState;
 import components.ElementIterator;
 import components.Logger4;
+import errors.FeatureKey;
 
-public final class DuplicateFrameTrimmer implements StackTraceTrimmer, ElementIterator, ValueSupplier {
+public final class DuplicateFrameTrimmer implements StackTraceTrimmer, ElementIterator, ValueSupplier, FeatureKey {
 
     public static final DuplicateFrameTrimmer INSTANCE = new DuplicateFrameTrimmer();
 

@@ -9,6 +9,10 @@ public final class Fspx6_2 {
         return this;
     }
 
+    public long zzc() {
+        return 0L;
+    }
+
     public long zzE() {
         return 0L;
     }

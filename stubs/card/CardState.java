@@ -1,0 +1,5 @@
+// Stand-in for CardView's CardViewDelegate (package-private in androidx.cardview), under the name the card code uses.
+package card;
+
+public interface CardState {
+}
