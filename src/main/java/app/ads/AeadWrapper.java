@@ -7,9 +7,9 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public final class AeadWrapper implements AeadCipher {
-    public final NonceCipher aead;
+    public final HmacPrimitiveFactory aead;
     public AeadWrapper( byte[] bArr ) throws GeneralSecurityException {
-        this.aead = new NonceCipher( bArr );
+        this.aead = new HmacPrimitiveFactory( bArr );
     }
 
 
