@@ -1,0 +1,5 @@
+package app.ads;
+
+// Listener of the media player's renderer events.
+public interface RendererListener {
+}
