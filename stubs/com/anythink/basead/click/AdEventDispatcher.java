@@ -5,6 +5,14 @@ import com.anythink.basead.event.AdEventData;
 import com.anythink.core.common.entity.ReportSlotBase;
 
 public final class AdEventDispatcher {
+    public static boolean dispatch(android.content.Context context, com.anythink.core.common.config.ReportSlotBase adInfo) {
+        return false;
+    }
+
+    public static boolean handleAction(android.content.Context context, ReportSlotBase adInfo) {
+        return dispatch(context, adInfo);
+    }
+
     public static void dispatch(int event, ReportSlotBase adInfo, AdEventData data) {
     }
 

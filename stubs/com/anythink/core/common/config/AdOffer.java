@@ -1,7 +1,11 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.config.AdOffer: the base of an offer's settings.
 package com.anythink.core.common.config;
 
-public abstract class AdOffer {
+public abstract class AdOffer extends ReportSlotBase {
+    public String getExtra() {
+        return null;
+    }
+
     public int getFormat() {
         return 0;
     }

@@ -2,6 +2,14 @@
 package com.anythink.core.common.entity;
 
 public class AdSettings {
+    public int getShowType() {
+        return 0;
+    }
+
+    public int getCountdownSeconds() {
+        return 0;
+    }
+
     public String getPlacementId() {
         return null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.ReportSlotBase: the ids and format an ad report carries.
 package com.anythink.core.common.entity;
 
-public class ReportSlotBase {
+public class ReportSlotBase extends com.anythink.core.common.config.ReportSlotBase {
     private String requestId;
     private String placementId;
     private String unitId;
@@ -92,6 +92,14 @@ public class ReportSlotBase {
 
     public String getSlotState() {
         return "";
+    }
+
+    public AdSettings getSettings() {
+        return null;
+    }
+
+    public String getSlotId() {
+        return slotId;
     }
 
     public String getId() {

@@ -10,6 +10,10 @@ public final class JsonUtil {
         return context == null ? 0 : context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 
+    public static int getResId(Context context, String name, String type) {
+        return getResourceId(context, name, type);
+    }
+
     public static int getInt(Context context, String name, String type) {
         return getResourceId(context, name, type);
     }

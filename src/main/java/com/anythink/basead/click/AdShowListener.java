@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.anythink.basead.AdActivityCallbacks;
 import com.anythink.basead.CountdownTimer;
-import com.anythink.basead.event.AdShowEvent;
+import com.anythink.basead.model.AdShowEvent;
 import com.anythink.core.common.EventBus;
 import com.anythink.core.common.entity.AdSettings;
 import com.anythink.core.common.entity.ReportSlotBase;
@@ -59,7 +59,7 @@ public final class AdShowListener implements ShowCallback {
                     public final void onActivityResumed(Activity activity) {
                         super.onActivityResumed(activity);
                         if (countdownTimer != null) {
-                            countdownTimer.resume();
+                            countdownTimer.start();
                         }
                     }
                 };

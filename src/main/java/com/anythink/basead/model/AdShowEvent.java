@@ -68,7 +68,7 @@ public final class AdShowEvent extends ActivityTask {
             cancelTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    EventReporter.report(placementId, offerOf(AdShowEvent.this).getId(),
+                    EventReporter.reportSize(placementId, offerOf(AdShowEvent.this).getId(),
                             unitId, 7, null, 0L, 0L);
                     try {
                         dialog.dismiss();
@@ -81,10 +81,10 @@ public final class AdShowEvent extends ActivityTask {
                 @Override
                 public final void onClick(View v) {
                     try {
-                        EventReporter.report(placementId, offerForClick(AdShowEvent.this).getId(),
+                        EventReporter.reportSize(placementId, offerForClick(AdShowEvent.this).getId(),
                                 unitId, 8, null, 0L, 0L);
                         if (AdEventDispatcher.dispatch(applicationContext, offerForDismiss(AdShowEvent.this))) {
-                            EventReporter.report(placementId, offerForConfirm(AdShowEvent.this).getId(),
+                            EventReporter.reportSize(placementId, offerForConfirm(AdShowEvent.this).getId(),
                                     unitId, 9, null, 0L, 0L);
                         }
                         dialog.dismiss();
