@@ -17,4 +17,6 @@ public interface AdHost extends zzl, ClickMapReceiver {
     WebView getWebView();
 
     void destroy();
+
+    void register(LoadListener2 listener);
 }

@@ -24,4 +24,36 @@ public interface NativeAdInterface extends IInterface {
     float getCurrentTime() throws RemoteException;
 
     float getDuration() throws RemoteException;
+
+    com.google.android.gms.ads.internal.client.zzdq getVideoController() throws RemoteException;
+
+    NativeVideoSource getVideoSource() throws RemoteException;
+
+    IObjectWrapper getAdViewWrapper() throws RemoteException;
+
+    String getHeadline() throws RemoteException;
+
+    java.util.List getImages() throws RemoteException;
+
+    String getBody() throws RemoteException;
+
+    android.os.Bundle getExtras() throws RemoteException;
+
+    String getCallToAction() throws RemoteException;
+
+    IObjectWrapper getHeadlineViewWrapper() throws RemoteException;
+
+    IObjectWrapper getAdChoicesContent() throws RemoteException;
+
+    String getAdvertiser() throws RemoteException;
+
+    String getStore() throws RemoteException;
+
+    double getPrice() throws RemoteException;
+
+    ImageInfoInterface getAppIcon() throws RemoteException;
+
+    String getDisclaimer() throws RemoteException;
+
+    float getStarRating() throws RemoteException;
 }
