@@ -28,7 +28,7 @@ public final class DynamiteAdLoader {
         try {
           module =
               DynamiteModule.load(
-                  context, DynamiteModule.PREFER_REMOTE, LookupTable.lookup(""));
+                  context, DynamiteModule.y, LookupTable.lookup(""));
         } catch (Exception e) {
           throw new zzfit(e);
         }
