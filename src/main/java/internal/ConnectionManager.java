@@ -12,6 +12,8 @@ import android.os.Message;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import android.content.pm.PackageManager;
+
 import androidx.collection.ArraySet;
 import androidx.annotation.Nullable;
 
@@ -22,7 +24,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.common.util.ArrayUtils;
-import com.google.android.gms.common.util.DeviceProperties;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +53,8 @@ import app.service.client.ConnectionOptions;
 import app.service.client.InstanceHolder;
 import app.service.client.ResultListParcel;
 import device.ErrorValue;
+import util.RuntimeInfo;
+import util.WatchCache;
 import platform.LooperHandler;
 import telemetry.TelemetryLogger;
 import text.MessageBuilder;
@@ -107,7 +110,13 @@ public final class ConnectionManager implements Handler.Callback {
         handler = new LooperHandler(looper, (Handler.Callback) this);
         apiAvailability = availability;
         featureFlags = new ApkVersionResolver(availability);
-        if (DeviceProperties.isAuto(context)) {
+        PackageManager manager = context.getPackageManager();
+
+        if (WatchCache.isWatch == null) {
+            WatchCache.isWatch = Boolean.valueOf(RuntimeInfo.isSupported() &&
+                    manager.hasSystemFeature(StringDecoder.decode("")));
+        }
+        if (WatchCache.isWatch.booleanValue()) {
             connectionAllowed = false;
         }
         LooperHandler handlerVar = handler;

@@ -17,10 +17,6 @@ public class DynViewResult {
         this.view = view;
     }
 
-    public List<View> getViews() {
-        return views;
-    }
-
     public void setViews(List<View> views) {
         this.views = views;
     }

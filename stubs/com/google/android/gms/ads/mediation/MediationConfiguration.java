@@ -17,8 +17,4 @@ public class MediationConfiguration {
     public AdFormat getFormat() {
         return format;
     }
-
-    public Bundle getServerParameters() {
-        return serverParameters;
-    }
 }
