@@ -30,9 +30,9 @@ public final class AesAeadCipher implements AeadPrimitive {
     public final byte[] getPrefix() throws GeneralSecurityException {
         switch (keySize) {
             case 16:
-                return OutputPrefixes.PREFIX_16;
+                return OutputPrefixes.ID_1_BYTE;
             case 32:
-                return OutputPrefixes.PREFIX_32;
+                return OutputPrefixes.ID_2_BYTES;
             default:
                 throw new GeneralSecurityException(
                         StringDecoder.LookupTable.decode(""));

@@ -17,15 +17,15 @@ public final class AesGcmEncrypter implements AeadPrimitive {
 			throw new InvalidAlgorithmParameterException(
 					StringDecoder.LookupTable.decode("mNrK2d6tyODVyZKbm6tWnpWgmrfUn4Gheg=="));
 		}
-		AeadCipherBase immutableAesGcmCipher =
-				new AeadCipher(key);
+		CipherBase immutableAesGcmCipher =
+				new KeyBytesCipher(key);
 		// Keeps plaintext plus the 16-byte tag within int range for the buffer allocation.
 		if (plaintext.length > Integer.MAX_VALUE - 16) {
 			throw new GeneralSecurityException(
 					StringDecoder.LookupTable.decode("s9jGyty8yuTkheafpVKioZ6Z"));
 		}
 		ByteBuffer ciphertext = ByteBuffer.allocate(plaintext.length + 16);
-		immutableAesGcmCipher.encryptInto(ciphertext, iv, plaintext,
+		immutableAesGcmCipher.encrypt(ciphertext, iv, plaintext,
 				associatedData);
 		// The array holds ciphertext and tag with no IV, e.g. 50 bytes in gives 66 out.
 		return ciphertext.array();
@@ -38,6 +38,6 @@ public final class AesGcmEncrypter implements AeadPrimitive {
 
 	@Override
 	public final byte[] zzb() {
-		return OutputPrefixes.AEAD_PREFIX;
+		return OutputPrefixes.ID_3_BYTES;
 	}
 }

@@ -64,4 +64,13 @@ public final class Formatter2 {
             return builder.toString();
         }
     }
+
+    public static final class Strings {
+        public static String concat(String a0, Object a1, Object a2) {
+            StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
+            builder.append(StringDecoder.decryptString(a0));
+            builder.append(a2);
+            return builder.toString();
+        }
+    }
 }
