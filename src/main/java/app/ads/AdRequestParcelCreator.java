@@ -73,7 +73,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         boolean flag59 = false;
         ArrayList<String> stringList60 = null;
         String string61 = null;
-        ExtraOptionsParcel extraOptions = null;
+        ParcelablePayload extraOptions = null;
         String string64 = null;
         Bundle bundle65 = null;
         while (parcel.dataPosition() < end) {
@@ -266,7 +266,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     break;
                 case '?':
                     extraOptions =
-                            SafeParcelReader.createParcelable(parcel, readInt, ExtraOptionsParcel.CREATOR);
+                            SafeParcelReader.createParcelable(parcel, readInt, ParcelablePayload.CREATOR);
                     break;
                 case '@':
                     string64 = SafeParcelReader.createString(parcel, readInt);
@@ -280,7 +280,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new AdRequestInfo(int1, bundle2, adRequestConfig, parcelable4, string5, applicationInfo,
+        return new AdResponseParcel(int1, bundle2, adRequestConfig, parcelable4, string5, applicationInfo,
                 packageInfo, string8, string9, string10, adConfig, bundle12, int13,
                 stringList14, bundle15, flag16, int18, int19, float20, string21, long25, string26, stringList27, string28,
                 nativeOptions, stringList30, long31, string33, float34, flag40, int35, int36, flag37, string39, string41, flag42,
@@ -290,6 +290,6 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new AdRequestInfo[size];
+        return new AdResponseParcel[size];
     }
 }
