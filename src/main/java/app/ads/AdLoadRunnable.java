@@ -13,14 +13,14 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoadRunnable implements Runnable {
-    public final AdSignalManager loaderRef;
+    public final AdStateHolder2 loaderRef;
     public final ResponseHolder adapterWrapper;
     public final RemoteCallback listener;
     public final List signals;
     public final String adUnitId;
 
     public AdLoadRunnable(
-            AdSignalManager loaderRef,
+            AdStateHolder2 loaderRef,
             ResponseHolder adapterWrapper,
             RemoteCallback listener,
             List signals,
@@ -34,7 +34,7 @@ public final class AdLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdSignalManager loader = this.loaderRef;
+        AdStateHolder2 loader = this.loaderRef;
         ResponseHolder wrapper = this.adapterWrapper;
         RemoteCallback listener = this.listener;
         List signals = this.signals;

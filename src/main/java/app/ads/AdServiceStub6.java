@@ -33,7 +33,7 @@ public final class AdServiceStub6 extends zzcn {
     public final AdapterLoader sessionStore;
     public final JsonParser loader;
     public final AdConfigLoader executor;
-    public final AdSignalManager eventDispatcher;
+    public final AdStateHolder2 eventDispatcher;
     public final RemoteAdsBridge settings;
     public final ConfigLoader messagePool;
     public final SignalStateManager signalCollector;
@@ -50,7 +50,7 @@ public final class AdServiceStub6 extends zzcn {
             AdapterLoader sessionStore,
             JsonParser loader,
             AdConfigLoader executor,
-            AdSignalManager eventDispatcher,
+            AdStateHolder2 eventDispatcher,
             RemoteAdsBridge settings,
             ConfigLoader messagePool,
             SignalStateManager signalCollector,
@@ -160,7 +160,7 @@ public final class AdServiceStub6 extends zzcn {
 
     @Override
     public final void zzs(InitListener listener) throws RemoteException {
-        AdSignalManager m = this.eventDispatcher;
+        AdStateHolder2 m = this.eventDispatcher;
         m.readyFuture.zzc(new DispatchRunnable(m, listener, 0), m.backgroundExecutor);
     }
 

@@ -13,7 +13,7 @@ public final class AdTask3 implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                AdSignalManager adSignalManager = (AdSignalManager) target;
+                AdStateHolder2 adSignalManager = (AdStateHolder2) target;
                 ResponseBuilder2 response = ((ResponseBuilder2) argument);
                 adSignalManager.readyFuture.set(Boolean.TRUE);
                 SamplingLogTask immutableSamplingLog = adSignalManager.settings;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.zzt;
 import javax.annotation.Nullable;
 
 public final class ResultCallback7 implements AdLoadListener2 {
-    public final AdSignalManager owner;
+    public final AdStateHolder2 owner;
 
     @Override
     public final void onFailure2(Throwable error) {
@@ -26,7 +26,7 @@ public final class ResultCallback7 implements AdLoadListener2 {
         }
     }
 
-    public ResultCallback7(AdSignalManager adSignalManager) {
+    public ResultCallback7(AdStateHolder2 adSignalManager) {
         this.owner = adSignalManager;
     }
 }

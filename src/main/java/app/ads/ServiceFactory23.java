@@ -33,7 +33,7 @@ public final class ServiceFactory23 implements ValueSupplier {
         AdConfig4 adConfig = ((SettingsSource) this.settingsProvider).getAdConfig();
         AdInfo2 adInfo = ((ProviderHolder3) this.adRequestProvider).getHeldValue();
         zzg zzg = ((InternalUtilProvider) this.loggerProvider).get();
-        AdSignalManager adSignalManager = (AdSignalManager) this.notificationProvider.get();
+        AdStateHolder2 adSignalManager = (AdStateHolder2) this.notificationProvider.get();
         SamplingLogTask configSnapshotLogger = (SamplingLogTask) this.configProvider.get();
         return new AdService(context, adConfig, adInfo, zzg, adSignalManager, configSnapshotLogger);
     }

@@ -72,7 +72,7 @@ public final class TaskRunnable2 implements Runnable {
             case 2: {
                 ResultCallback7 callback = (ResultCallback7) target;
                 String payload = (String) this.payload;
-                AdSignalManager adSignalManager = callback.owner;
+                AdStateHolder2 adSignalManager = callback.owner;
                 AdResponse response = AdResponseFactory.create(adSignalManager.context, 5);
                 response.build();
                 try {
