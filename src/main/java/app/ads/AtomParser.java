@@ -17,7 +17,7 @@ public abstract class AtomParser implements BoxParser {
 
     public abstract Box createBox(String type);
 
-    public final Box readBox(DataSource dataSource, ParseContext parent) throws IOException {
+    public final Box readBox(ByteBufferReader dataSource, ParseContext parent) throws IOException {
         long startPosition = dataSource.position();
         ((Buffer) buffer.get()).rewind().limit(8);
 
