@@ -67,10 +67,7 @@ public final class Formatter2 {
 
     public static final class Strings {
         public static String concat(String a0, Object a1, Object a2) {
-            StringBuilder builder = a1 instanceof StringBuilder ? (StringBuilder) a1 : new StringBuilder(String.valueOf(a1));
-            builder.append(StringDecoder.decryptString(a0));
-            builder.append(a2);
-            return builder.toString();
+            return Text.appendInt(a0, a1, a2);
         }
     }
 }
