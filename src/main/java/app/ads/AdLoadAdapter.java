@@ -31,7 +31,7 @@ public final class AdLoadAdapter implements AdRequestListener {
         }
 
         AdInfoSnapshot snapshot = new AdInfoSnapshot(name, version);
-        ((AdRegistry) this.manager).register(new AdRequestMessage(snapshot, this.adUnit, this.requestId, 0));
+        ((SetWrapper2) this.manager).dispatch(new AdRequestMessage(snapshot, this.adUnit, this.requestId, 0));
     }
 
     public AdLoadAdapter(SetSourceAdapter manager, com.google.android.gms.internal.ads.qEB_2 adInfo) {

@@ -64,7 +64,7 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
         synchronized (this.lock) {
             this.adStore.putEntry(this.adUnitId, true, "", (int) (zzt.zzB().elapsedRealtime() - this.startTimeMs));
             this.adStore.loadTracker.markLoaded(this.adUnitId);
-            AdRegistry adRegistry = this.adStore.registry;
+            SetWrapper2 adRegistry = this.adStore.registry;
             String str = this.adUnitId;
             Objects.requireNonNull(adRegistry);
             adRegistry.dispatch(new AdEvent(str));

@@ -70,7 +70,7 @@ public final class DispatchTask3 implements Runnable {
                         ((ConfigLoader) this.target).loadConfig();
                         return;
                     }
-                    AdRegistry ConfigManager = (ScheduleHandler) ((WeakReference) this.target).get();
+                    SetWrapper2 ConfigManager = (ScheduleHandler) ((WeakReference) this.target).get();
                     if (ConfigManager != null) {
                         ConfigManager.dispatch(listener -> ((UpdateListener) listener).onUpdate());
                         return;

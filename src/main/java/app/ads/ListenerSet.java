@@ -4,38 +4,38 @@ import com.google.android.gms.ads.internal.overlay.zzo;
 
 import java.util.Set;
 
-public final class ListenerSet extends AdRegistry implements zzo {
+public final class ListenerSet extends SetWrapper2 implements zzo {
     public ListenerSet(Set set) {
         super(set);
     }
 
     @Override
     public final synchronized void zze() {
-        dispatchEvent(t -> ((zzo) t).zze());
+        dispatch(t -> ((zzo) t).zze());
     }
 
     @Override
     public final synchronized void zzb() {
-        dispatchEvent(Registry.AssertionHelper.PAUSE);
+        dispatch(Registry.AssertionHelper.PAUSE);
     }
 
     @Override
     public final synchronized void zzbF() {
-        dispatchEvent(Settings2.RESUME);
+        dispatch(Settings2.RESUME);
     }
 
     @Override
     public final synchronized void zzbo() {
-        dispatchEvent(CloseAction.STOP);
+        dispatch(CloseAction.STOP);
     }
 
     @Override
     public final synchronized void zzby() {
-        dispatchEvent(LifecycleEvents.DESTROY);
+        dispatch(LifecycleEvents.DESTROY);
     }
 
     @Override
     public final synchronized void zzf(final int i) {
-        dispatchEvent(new ErrorEvent(i));
+        dispatch(new ErrorEvent(i));
     }
 }

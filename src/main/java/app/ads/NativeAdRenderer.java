@@ -99,9 +99,9 @@ public final class NativeAdRenderer implements AdLoader2 {
         view.setView(adView);
 
         // Registering listener
-        AdRegistry reg = component.getRegistry();
+        SetWrapper2 reg = component.getRegistry();
         ResponseHolder resultHolder = (ResponseHolder) loaderContext.holder;
-        reg.register(new ResultListener2(resultHolder), this.executor);
+        reg.add(new ResultListener2(resultHolder), this.executor);
 
         // Setting callback
         ((ListenerProxy2) loaderContext.listener).setDelegate(component.getDelegate());

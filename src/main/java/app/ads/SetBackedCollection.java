@@ -4,13 +4,13 @@ import java.util.Set;
 
 import events.ObjectDispatch;
 
-public final class SetBackedCollection extends AdRegistry implements AdEventListener {
+public final class SetBackedCollection extends SetWrapper2 implements AdEventListener {
     public SetBackedCollection(Set set) {
         super(set);
     }
 
     @Override
     public final void onEvent() {
-        registerAll(ObjectDispatch.INSTANCE);
+        dispatch(ObjectDispatch.INSTANCE);
     }
 }

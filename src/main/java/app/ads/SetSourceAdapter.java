@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Set;
 
-public final class SetSourceAdapter extends AdRegistry {
+public final class SetSourceAdapter extends SetWrapper2 {
    public SetSourceAdapter(Set listeners) {
       super(listeners);
    }

@@ -2,12 +2,12 @@ package app.ads;
 
 import java.util.Set;
 
-public final class StartListenerSet extends AdRegistry {
+public final class StartListenerSet extends SetWrapper2 {
     public StartListenerSet(Set set) {
         super(set);
     }
 
     public final void notifyStart() {
-        dispatchEvent(t -> ((AdListener2) t).onStart());
+        dispatch(t -> ((AdListener2) t).onStart());
     }
 }
