@@ -64,4 +64,10 @@ public final class Formatter2 {
             return builder.toString();
         }
     }
+
+    public static final class Strings {
+        public static String concat(String a0, Object a1, Object a2) {
+            return Text.appendInt(a0, a1, a2);
+        }
+    }
 }
