@@ -22,9 +22,9 @@ public final class Id3Reader implements PlaybackSink {
         trackConfig.advance();
         this.output = output.track(trackConfig.getCurrent(), 5);
         AdRequestBuilder2 format = new AdRequestBuilder2();
-        format.format = trackConfig.getValue();
+        format.formatId = trackConfig.getValue();
         format.language = StringDecoder.LookupTable.decryptString("");
-        this.output.accept(new PendingItem(format));
+        this.output.setFormat(new AdConfig3(format));
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class Id3Reader implements PlaybackSink {
             if (this.payloadPos + required == 10) {
                 this.scratch.setPosition(0);
                 if (73 != this.scratch.readUnsignedByte() || 68 != this.scratch.readUnsignedByte() || 51 != this.scratch.readUnsignedByte()) {
-                    ArgumentHelper.log("", "");
+                    ArgumentHelper.Logger.log("", "");
                     this.started = false;
                     return;
                 }
                 this.scratch.skipBytes(3);
-                this.sampleSize = this.scratch.readSynchsafeInt() + 10;
+                this.sampleSize = this.scratch.readSynchSafeInt() + 10;
             }
         }
 
