@@ -41,7 +41,7 @@ public final class ConverterFunction implements Callable2 {
                 } else {
                     lookup = com.google.android.gms.internal.ads.YINvs.X(com.google.android.gms.internal.ads.YINvs.qSFI(new PackageInfoCallable(set, metadata), set.backgroundExecutor), ExecutionException.class, ExecutionFailureHandler.INSTANCE, set.callbackExecutor);
                 }
-                return com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.YINvs.X(FutureWrapper.wrap(lookup), zzdvi.class, LookupFailureHandler.INSTANCE, set.callbackExecutor), ResultTransformer.INSTANCE, set.callbackExecutor);
+                return com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.YINvs.X(ChainedResult.from(lookup), zzdvi.class, LookupFailureHandler.INSTANCE, set.callbackExecutor), ResultTransformer.INSTANCE, set.callbackExecutor);
 
             default:
                 return com.google.android.gms.internal.ads.YINvs.FSh(StreamPipes.createPipeFrom((InputStream) o));
