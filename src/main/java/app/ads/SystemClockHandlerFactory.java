@@ -10,7 +10,7 @@ public final class SystemClockHandlerFactory implements HandlerClock {
 
     @Override
     public final EventSink3 createHandler(Looper looper, @Nullable Handler.Callback callback) {
-        return new Dispatcher2(new Handler(looper, callback));
+        return new HandlerEventSink(new Handler(looper, callback));
     }
 
     @Override

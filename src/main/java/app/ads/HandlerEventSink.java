@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.os.Handler;
+
+// The media player's handler over an Android Handler.
+public final class HandlerEventSink implements EventSink3 {
+    public final Handler handler;
+
+    public HandlerEventSink(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final boolean post(Runnable runnable) {
+        return this.handler.post(runnable);
+    }
+}
