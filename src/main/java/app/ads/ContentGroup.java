@@ -9,9 +9,9 @@ import java.util.Arrays;
 
 import barcode.encode.StringDecoder;
 
-public final class ContentGroup extends ItemHeaderBinding {
+public final class ContentGroup extends TextValue {
     public static final Parcelable.Creator<ContentGroup> CREATOR = new ParcelableFactory();
-    public final ItemHeaderBinding[] children;
+    public final TextValue[] children;
     public final boolean enabled;
     public final String label;
     public final String[] tags;
@@ -25,9 +25,9 @@ public final class ContentGroup extends ItemHeaderBinding {
         this.visible = parcel.readByte() != 0;
         this.tags = parcel.createStringArray();
         int readInt = parcel.readInt();
-        this.children = new ItemHeaderBinding[readInt];
+        this.children = new TextValue[readInt];
         for (int i = 0; i < readInt; i++) {
-            this.children[i] = (ItemHeaderBinding) parcel.readParcelable(ItemHeaderBinding.class.getClassLoader());
+            this.children[i] = (TextValue) parcel.readParcelable(TextValue.class.getClassLoader());
         }
     }
 
@@ -50,12 +50,12 @@ public final class ContentGroup extends ItemHeaderBinding {
         parcel.writeByte(this.visible ? (byte) 1 : 0);
         parcel.writeStringArray(this.tags);
         parcel.writeInt(this.children.length);
-        for (ItemHeaderBinding child : this.children) {
+        for (TextValue child : this.children) {
             parcel.writeParcelable(child, 0);
         }
     }
 
-    public ContentGroup(String label, boolean enabled, boolean visible, String[] tags, ItemHeaderBinding[] children) {
+    public ContentGroup(String label, boolean enabled, boolean visible, String[] tags, TextValue[] children) {
         super(StringDecoder.decryptString(""));
         this.label = label;
         this.enabled = enabled;
