@@ -7,19 +7,19 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import barcode.encode.StringDecoder.LookupTable;
-import timing.Clock;
+import app.util.core.Clock;
 
-public final class  LatencyTracker implements LatencyObserver{
-    public final Store stats;
+public final class  LatencyTracker implements StringSink{
+    public final SignalParams stats;
     public final HashMap startTimes;
     public final Clock clock;
     public final HashMap listeners;
 
     @Override
-    public void recordSkip(String GC_str) {
+    public void onReset(String GC_str) {
     }
 
-    public LatencyTracker(Store stats, Set entries, Clock clock) {
+    public LatencyTracker(SignalParams stats, Set entries, Clock clock) {
         super();
         this.stats = stats;
         this.startTimes = new HashMap();
@@ -32,16 +32,16 @@ public final class  LatencyTracker implements LatencyObserver{
     }
 
     @Override
-    public void markStart(zzfcu event, String label) {
+    public void onStarted(zzfcu event, String label) {
         this.startTimes.put(event, clock.elapsedRealtime());
     }
 
     @Override
-    public void recordSuccess(zzfcu event, String value) {
+    public void onCompleted(zzfcu event, String value) {
         long delay;
         if(this.startTimes.containsKey(event)) {
             delay = this.clock.elapsedRealtime() - ((long)this.startTimes.get(event));
-            ConcurrentHashMap ds = this.stats.entries;
+            ConcurrentHashMap ds = this.stats.params;
             value = String.valueOf(value);
             Long d = delay;
             String ds1 = String.valueOf(Long.toString(d));
@@ -53,11 +53,11 @@ public final class  LatencyTracker implements LatencyObserver{
     }
 
     @Override
-    public void recordFailure(zzfcu event, String value, Throwable e) {
+    public void onFailed(zzfcu event, String value, Throwable e) {
         long delay;
         if(this.startTimes.containsKey(event)) {
             delay = this.clock.elapsedRealtime() - ((long)this.startTimes.get(event));
-            ConcurrentHashMap ds = this.stats.entries;
+            ConcurrentHashMap ds = this.stats.params;
             value = String.valueOf(value);
             Long d = delay;
             String ds1 = String.valueOf(Long.toString(d));
@@ -73,7 +73,7 @@ public final class  LatencyTracker implements LatencyObserver{
         if (this.startTimes.containsKey(j)) {
             String s = true != success ? LookupTable.lookup("") : LookupTable.lookup("");
             long delay = this.clock.elapsedRealtime() - ((long)this.startTimes.get(j));
-            ConcurrentHashMap ds = this.stats.entries;
+            ConcurrentHashMap ds = this.stats.params;
             String label = ((TimingEntry)this.listeners.get(event)).label;
             Long d = delay;
             String ds1 = String.valueOf(Long.toString(d));
