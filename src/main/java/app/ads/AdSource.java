@@ -15,13 +15,13 @@ public interface AdSource {
 
     void checkForErrors() throws IOException;
 
-    MediaPeriod createPeriod(PeriodId periodId, Allocator allocator, long position);
+    MediaPeriod createPeriod(WeightedKey periodId, BitReader3 allocator, long position);
 
     void enable(ResultCallback callback);
 
     com.google.android.gms.internal.ads.os_2 getTimeline();
 
-    void prepare(ResultCallback callback, @Nullable TransferInfo transferInfo, PlayerContext playerContext);
+    void prepare(ResultCallback callback, @Nullable TransferListener transferInfo, MetricsSessionHolder playerContext);
 
     void     removeDrmEventListener(DrmEventListener drmEventListener);
 

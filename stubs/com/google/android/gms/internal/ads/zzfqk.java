@@ -16,6 +16,10 @@ public class zzfqk<E> extends AbstractList<E> {
         this.size = size;
     }
 
+    public static app.ads.ListBuilder x() {
+        return new app.ads.ListBuilder();
+    }
+
     public static zzfqk Y(Object[] contents, int size) {
         return size == 0 ? X : new zzfqk(contents, size);
     }
