@@ -62,7 +62,7 @@ public final class RemoteAdsBridge {
 
     public static final boolean useLocalModule(Context context) {
         if (((Boolean)zzba.zzc().na(AdsConfig.LOCAL_MODULE_ENABLED)).booleanValue()) {
-            int na = DynamiteModule.na(context, StringDecoder.LookupTable.decode(""));
+            int na = DynamiteModule.getLocalVersion(context, StringDecoder.LookupTable.decode(""));
             if (na < ((Integer)zzba.zzc().na(AdsConfig.LOCAL_MODULE_MIN_VERSION)).intValue()) {
                 return false;
             }

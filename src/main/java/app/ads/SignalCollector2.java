@@ -32,7 +32,7 @@ public final class SignalCollector2 extends SignalProvider {
             obj.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
             obj.put(StringDecoder.LookupTable.decode(""), 12451000);
             obj.put(StringDecoder.LookupTable.decode(""), 230500000);
-            obj.put(StringDecoder.LookupTable.decode(""), DynamiteModule.OHxSq(context, StringDecoder.LookupTable.decode(""), false));
+            obj.put(StringDecoder.LookupTable.decode(""), DynamiteModule.zza(context, StringDecoder.LookupTable.decode(""), false));
             obj.put(StringDecoder.LookupTable.decode(""), 12451000);
         } catch (JSONException ignored) {
         }

@@ -52,8 +52,8 @@ public final class VersionTask implements Callable {
                 zzt.zzp();
                 ApplicationInfo applicationInfo = factory.context.getApplicationInfo();
                 int i2 = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
-                int remoteVersion = DynamiteModule.OHxSq(factory.context, StringDecoder.LookupTable.decryptString(""), false);
-                int localVersion = DynamiteModule.na(factory.context, StringDecoder.LookupTable.decryptString(""));
+                int remoteVersion = DynamiteModule.zza(factory.context, StringDecoder.LookupTable.decryptString(""), false);
+                int localVersion = DynamiteModule.getLocalVersion(factory.context, StringDecoder.LookupTable.decryptString(""));
                 return new DeviceSignals(supported, zzA, str, zzB, i2, remoteVersion, localVersion);
         }
     }

@@ -11,7 +11,7 @@ public final class ViewSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getView() {
+    public final Object get() {
         View view = this.holder.view;
         ArgChecker.checkNotNull(view);
         return view;
