@@ -18,17 +18,17 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
     ServiceConnector connector = owner;
     connector.logger.log(StringDecoder.decode(""));
 
-    VoidCallback callback = (VoidCallback) connector.listenerRef.get();
+    VoidCallback callback = (VoidCallback) connector.reference.get();
     if (callback != null) {
-      connector.logger.logFormat(StringDecoder.decode(""), new Object[0]);
+      connector.logger.log(StringDecoder.decode(""), new Object[0]);
 
       callback.onComplete();
     } else {
-      connector.logger.logFormat(StringDecoder.decode(""), new Object[] {connector.tag});
-      for (SafeRunnable callback2 : (ArrayList<SafeRunnable>) connector.pendingCallbacks) {
+      connector.logger.log(StringDecoder.decode(""), new Object[] {connector.classname});
+      for (SafeRunnable callback2 : (ArrayList<SafeRunnable>) connector.pendingActions) {
         callback2.reportException(connector.createRemoteException());
       }
-      connector.pendingCallbacks.clear();
+      connector.pendingActions.clear();
     }
     synchronized (connector.lock) {
       connector.failPendingSources();

@@ -39,6 +39,15 @@ public final class ErrorLogger implements ActionCallback {
         return builder.toString();
     }
 
+    // The service connection's log calls: a message under this logger's tag, or a failure with its cause.
+    public final void log(String format, Object... args) {
+        log(this.tag, format, args);
+    }
+
+    public final void log(Throwable cause, String format, Object... args) {
+        android.util.Log.e(this.tag, String.format(java.util.Locale.US, format, args), cause);
+    }
+
     public static void log(String tag, String format, Object[] args) {
         android.util.Log.w(tag, String.format(java.util.Locale.US, format, args));
     }

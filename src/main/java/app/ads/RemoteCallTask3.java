@@ -34,7 +34,7 @@ public final class RemoteCallTask3 extends SafeRunnable {
     @Override
     public final void execute() {
         try {
-            IInterface service = adapterRef.client.service;
+            IInterface service = adapterRef.client.serviceConnection;
             String packageName = adapterRef.packageName;
 
             Bundle readyBundle = new Bundle();

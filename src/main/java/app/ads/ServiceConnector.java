@@ -27,21 +27,21 @@ public final class ServiceConnector {
     public final String classname;
     public final Context context;
     @Nullable
-    public BindingConnection connection;
-    public final DeathRecipientImpl deathRecipient;
+    public ServiceBinder connection;
+    public final BinderDeathHandler deathRecipient;
     public final Intent intent;
     public final Object lock = new Object();
-    public final LogSink logger;
+    public final ErrorLogger logger;
     public final AtomicInteger nextAction = new AtomicInteger(0);
-    public final ArrayList<ServiceTask> pendingActions = new ArrayList();
+    public final ArrayList<SafeRunnable> pendingActions = new ArrayList();
     public final HashSet<TaskCompletionSource<?>> pendingTasks = new HashSet();
     public final WeakReference reference;
     public boolean service;
     @Nullable
     public IInterface serviceConnection;
 
-    public ServiceConnector(Context context, LogSink logger, Intent intent) {
-        this.deathRecipient = new DeathRecipientImpl(this);
+    public ServiceConnector(Context context, ErrorLogger logger, Intent intent) {
+        this.deathRecipient = new BinderDeathHandler(this);
         this.context = context;
         this.logger = logger;
         this.classname = StringDecoder.LookupTable.decode("");
@@ -50,18 +50,18 @@ public final class ServiceConnector {
     }
 
     // Binds on first use; tasks are queued while the binding is in progress.
-    public static void connect(ServiceConnector connector, ServiceTask task) {
+    public static void connect(ServiceConnector connector, SafeRunnable task) {
         if (connector.serviceConnection == null && !connector.service) {
             connector.logger.log(StringDecoder.LookupTable.decode(""), new Object[0]);
             connector.pendingActions.add(task);
-            connector.connection = new BindingConnection(connector);
+            connector.connection = new ServiceBinder(connector);
             connector.service = true;
             if (!connector.context.bindService(connector.intent, connector.connection, 1)) {
                 connector.logger.log(StringDecoder.LookupTable.decode(""), new Object[0]);
                 connector.service = false;
                 Iterator it = connector.pendingActions.iterator();
                 while (it.hasNext()) {
-                    ((ServiceTask) it.next()).fail(new zzfmw());
+                    ((SafeRunnable) it.next()).reportException(new zzfmw());
                 }
                 connector.pendingActions.clear();
             }
@@ -73,8 +73,8 @@ public final class ServiceConnector {
         }
     }
 
-    public final void postCallback(ServiceTask task, @Nullable TaskCompletionSource<?> taskCompletionSource) {
-        handler().post(new TaskCompletionRunnable(this, task.action, taskCompletionSource, task));
+    public final void postCallback(SafeRunnable task, @Nullable TaskCompletionSource<?> taskCompletionSource) {
+        handler().post(new TaskCompletionRunnable(this, task.completionSource, taskCompletionSource, task));
     }
 
     // One handler thread per service name, shared by all instances.

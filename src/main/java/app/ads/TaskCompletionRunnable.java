@@ -5,29 +5,29 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import barcode.encode.StringDecoder;
 
-public final class TaskCompletionRunnable extends BaseTaskRunnable {
+public final class TaskCompletionRunnable extends SafeRunnable {
     public final TaskCompletionSource completionSource;
 
-    public TaskCompletionRunnable(ServiceConnector owner, TaskCompletionSource initialCompletionSource, TaskCompletionSource completionSource, BaseTaskRunnable nextTask) {
+    public TaskCompletionRunnable(ServiceConnector owner, TaskCompletionSource initialCompletionSource, TaskCompletionSource completionSource, SafeRunnable nextTask) {
         super(initialCompletionSource);
         this.owner = owner;
         this.completionSource = completionSource;
         this.nextTask = nextTask;
     }
 
-    public final BaseTaskRunnable nextTask;
+    public final SafeRunnable nextTask;
     public final ServiceConnector owner;
 
     @Override
-    public final void run() {
+    public final void execute() {
         ServiceConnector owner = this.owner;
         synchronized (owner.lock) {
             owner = this.owner;
             TaskCompletionSource completionSource = this.completionSource;
-            owner.pendingSources.add(completionSource);
+            owner.pendingTasks.add(completionSource);
             completionSource.getTask().addOnCompleteListener(new PendingSourceListener(owner, completionSource));
 
-            if (this.owner.sequence.getAndIncrement() > 0) {
+            if (this.owner.nextAction.getAndIncrement() > 0) {
                 this.owner.logger.log(StringDecoder.LookupTable.decode(""));
             }
             ServiceConnector.connect(this.owner, this.nextTask);

@@ -2,7 +2,7 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-public final class UnlinkTask extends AbstractRemoteTask {
+public final class UnlinkTask extends SafeRunnable {
     public final ServiceBinder holder;
 
     public UnlinkTask(ServiceBinder connection) {
@@ -13,9 +13,9 @@ public final class UnlinkTask extends AbstractRemoteTask {
     public final void execute() {
         ServiceConnector svc = this.holder.owner;
         svc.logger.log(StringDecoder.LookupTable.decryptString(""));
-        svc.service.asBinder().unlinkToDeath(svc.deathRecipient, 0);
+        svc.serviceConnection.asBinder().unlinkToDeath(svc.deathRecipient, 0);
         ServiceConnector svc2 = this.holder.owner;
-        svc2.service = null;
-        svc2.binding = false;
+        svc2.serviceConnection = null;
+        svc2.service = false;
     }
 }

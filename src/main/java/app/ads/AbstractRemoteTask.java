@@ -1,5 +1,0 @@
-package app.ads;
-
-public abstract class AbstractRemoteTask {
-    public abstract void execute();
-}
