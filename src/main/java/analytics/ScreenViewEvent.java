@@ -58,6 +58,11 @@ public final class ScreenViewEvent extends GeneratedMessage implements MessageLi
     return this.isForeground_;
   }
 
+  // the filter id (field 1, bit 1) under the names the property filter's evaluators read
+  public final boolean hasFilterId() { return hasScreenName(); }
+
+  public final int getFilterId() { return getEventCode(); }
+
   public final boolean hasScreenName() {
     return (this.bitField & 1) != 0;
   }

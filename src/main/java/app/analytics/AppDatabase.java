@@ -97,6 +97,8 @@ public final class AppDatabase extends OneShotTask {
 
     public final SQLiteDatabase getWritable() { return getWritableDb(); }
 
+    public final SQLiteDatabase getDatabase() { return getWritableDb(); }
+
     public final SQLiteDatabase getWritableDb() {
         checkInitialized();
         try {

@@ -65,6 +65,8 @@ public class DelegatingComponent implements ComponentsProvider {
 
   public void assertOnThread() { checkThread(); }
 
+  public void checkState() { checkThread(); }
+
   public void stop() {
     delegate.getResultDispatcher().stop();
   }

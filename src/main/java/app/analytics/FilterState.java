@@ -64,50 +64,50 @@ public final class FilterState {
      * Applies only the fields of the outcome that are non-null; absent fields leave earlier values
      * alone.
      */
-    public final void update(@NonNull FilterOutcome outcome) {
-        int index = outcome.getIndex();
-        if (outcome.stateValue != null) {
-            this.stateFlags.set(index, outcome.stateValue.booleanValue());
+    public final void update(@NonNull FilterEvaluator outcome) {
+        int index = outcome.getType();
+        if (outcome.negated != null) {
+            this.stateFlags.set(index, outcome.negated.booleanValue());
         }
-        if (outcome.onValue != null) {
-            this.onFlags.set(index, outcome.onValue.booleanValue());
+        if (outcome.cachedResult != null) {
+            this.onFlags.set(index, outcome.cachedResult.booleanValue());
         }
-        if (outcome.timestamp != null) {
+        if (outcome.endMillis != null) {
             Long l = (Long) this.latestTimestamps.get(Integer.valueOf(index));
             // Timestamps are cut from milliseconds to whole seconds, e.g. 1500 becomes 1.
-            Long valueOf = Long.valueOf(outcome.timestamp.longValue() / 1000);
+            Long valueOf = Long.valueOf(outcome.endMillis.longValue() / 1000);
             // Only a strictly later second replaces the stored one, so repeats within the same
             // second leave it unchanged.
             if (l == null || valueOf.longValue() > l.longValue()) {
                 this.latestTimestamps.put(Integer.valueOf(index), valueOf);
             }
         }
-        if (outcome.listValue != null) {
+        if (outcome.startMillis != null) {
             Integer valueOf2 = Integer.valueOf(index);
             List list = (List) this.timestampLists.getOrDefault(valueOf2, null);
             if (list == null) {
                 list = new ArrayList();
                 this.timestampLists.put(valueOf2, list);
             }
-            if (outcome.isClear()) {
+            if (outcome.isNegated()) {
                 list.clear();
             }
             xIAT_2.y();
             // With the flag on, an exclusive outcome empties the list before adding, leaving only
             // the new value.
-            if (this.owner.component.configReader.parseMetaBoolean(this.appId, RemoteConfig.falseFlagE) && outcome.isExclusive()) {
+            if (this.owner.component.configReader.parseMetaBoolean(this.appId, RemoteConfig.falseFlagE) && outcome.isActive()) {
                 list.clear();
             }
             xIAT_2.y();
             // With the flag on, seconds are kept unique; with it off, duplicates such as 5 and 5
             // are both kept.
             if (this.owner.component.configReader.parseMetaBoolean(this.appId, RemoteConfig.falseFlagE)) {
-                Long valueOf3 = Long.valueOf(outcome.listValue.longValue() / 1000);
+                Long valueOf3 = Long.valueOf(outcome.startMillis.longValue() / 1000);
                 if (!list.contains(valueOf3)) {
                     list.add(valueOf3);
                 }
             } else {
-                list.add(Long.valueOf(outcome.listValue.longValue() / 1000));
+                list.add(Long.valueOf(outcome.startMillis.longValue() / 1000));
             }
         }
     }

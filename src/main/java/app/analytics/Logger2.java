@@ -34,6 +34,9 @@ public final class Logger2 extends BaseComponent2 {
 
     public static Object formatId(String str) { return createToken(str); }
 
+    // the error logger (level 6) callers report database failures to
+    public final MessageLogger getFailureLogger() { return error; }
+
     public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
         String str2 = "";
         String str3;

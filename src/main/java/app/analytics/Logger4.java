@@ -1,10 +1,16 @@
 package app.analytics;
 
+import analytics.AdConfigMessage;
+import analytics.AdConfigMessageBuilder;
 import analytics.ConfigMessage2;
 import analytics.CounterMessage;
+import analytics.DefaultPolicyB;
+import analytics.Event;
+import analytics.EventData;
 import analytics.ListBuilder2;
 import analytics.ListMessage;
 import analytics.ProtoConfigMessage;
+import analytics.ScreenViewEvent;
 
 import barcode.encode.StringDecoder;
 
@@ -13,6 +19,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.util.Log;
+
+import androidx.collection.SimpleArrayMap;
+
+import app.util.CollectionUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,8 +54,8 @@ public final class Logger4 extends OneShotTask {
   public HashSet failedIds;
   
   public final List<ConfigMessage2> reconcile(String packageName,
-      List<MeasurementProto.EventProto> events,
-      List<MeasurementProto.UserPropertyProto> properties,
+      List<Event> events,
+      List<EventData> properties,
       Long timeMillis,
       Long aggressiveTimeMillis) {
     Checks.Preconditions.checkNotEmpty(packageName);
@@ -57,10 +67,10 @@ public final class Logger4 extends OneShotTask {
     this.fallbackTimeMillis = timeMillis;
     this.timeMillis = aggressiveTimeMillis;
     boolean hasTxn= false;
-    Iterator<MeasurementProto.EventProto> eventIterator= events.iterator();
+    Iterator<Event> eventIterator= events.iterator();
     
     while(eventIterator.hasNext()) {
-      MeasurementProto.EventProto event= eventIterator.next();
+      Event event= eventIterator.next();
       if (StringDecoder.decode("").equals(event.getName())) {
         hasTxn = true;
         break;
@@ -93,7 +103,7 @@ public final class Logger4 extends OneShotTask {
       }
     }
     
-    Map<Integer, List<MeasurementProto.ConditionRule>> map= Collections.emptyMap();
+    Map<Integer, List<AdConfigMessage>> map= Collections.emptyMap();
     
     // Condition rules per filter, only read when both flags are on.
     if (resetState && aggressiveConsent) {
@@ -113,11 +123,11 @@ public final class Logger4 extends OneShotTask {
         if (cursor.moveToFirst()) {
           do {
             byte[] rawRule= cursor.getBlob(1);
-            MeasurementProto.ConditionRule rule;
+            AdConfigMessage rule;
             
             try {
-              rule = (MeasurementProto.ConditionRule)
-                  ((MeasurementProto.ConditionRuleBuilder) Validator2.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+              rule = (AdConfigMessage)
+                  ((AdConfigMessageBuilder) Validator2.mergeFrom(AdConfigMessage.newBuilder(), rawRule)).build();
             } catch (IOException e) {
               db.service.getLogger().getFailureLogger().logPair(
                   StringDecoder.decode(""),
@@ -125,7 +135,7 @@ public final class Logger4 extends OneShotTask {
               continue;
             }
             
-            if (!rule.isEligible()) {
+            if (!rule.getEnabled()) {
               continue;
             }
             
@@ -256,12 +266,12 @@ public final class Logger4 extends OneShotTask {
             ProtoConfigMessage filter = aggressiveClassificationRules.get(filterIdObj);
             List<Integer> eventFilterIds= filters.get(filterIdObj);
             if (eventFilterIds != null && !eventFilterIds.isEmpty()) {
-              List<Long> cleanedPrimitiveA = DatabaseManager.getMetadataStore().filterIds(filter.getPrimitiveListBList(), eventFilterIds);
+              List<Long> cleanedPrimitiveA = this.app.checkReady().clearBits(filter.getPrimitiveListBList(), eventFilterIds);
               if (!cleanedPrimitiveA.isEmpty()) {
                 ListBuilder2 builder = (ListBuilder2) filter.toBuilder();
                 builder.clearPrimitiveListA();
                 builder.addAllPrimitiveListA(cleanedPrimitiveA);
-                List<Long> cleanedPrimitiveB = DatabaseManager.getMetadataStore().filterIds(filter.getPrimitiveListAList(), eventFilterIds);
+                List<Long> cleanedPrimitiveB = this.app.checkReady().clearBits(filter.getPrimitiveListAList(), eventFilterIds);
                 builder.clearPrimitiveListB();
                 builder.addAllPrimitiveListB(cleanedPrimitiveB);
                 com.google.android.gms.internal.measurement.QTR_2.y();
@@ -356,12 +366,12 @@ public final class Logger4 extends OneShotTask {
         
         ProtoConfigMessage originalFilter = aggressiveClassificationRules.get(filterId);
         if (resetState && aggressiveConsent) {
-          List<MeasurementProto.ConditionRule> params = map.get(filterId);
+          List<AdConfigMessage> params = map.get(filterId);
           if (params != null && this.timeMillis != null && this.fallbackTimeMillis != null) {
-            for (MeasurementProto.ConditionRule rule : params) {
-              int bitIndex= rule.getCount();
+            for (AdConfigMessage rule : params) {
+              int bitIndex= rule.getVersion();
               long triggerEpoch= this.timeMillis / 1000L;
-              if (rule.hasTimestamp()) {
+              if (rule.hasFlagK()) {
                 triggerEpoch = this.fallbackTimeMillis / 1000L;
               }
               
@@ -384,10 +394,10 @@ public final class Logger4 extends OneShotTask {
     
     if (!events.isEmpty()) {
       CacheResolver resolver= new CacheResolver(this);
-      CollectionUtil.BaseArrayMap transactionRules = new CollectionUtil.ArrayMap2<>();
+      SimpleArrayMap transactionRules = new CollectionUtil.ArrayMap2<>();
 
-      for(MeasurementProto.EventProto event :  events) {
-        MeasurementProto.EventProto resolved= resolver.resolve(this.packageName, event);
+      for(Event event :  events) {
+        Event resolved= resolver.resolve(this.packageName, event);
         if (resolved != null) {
           AppDatabase eventDb = this.app.getAppDatabase();
           String client= this.packageName;
@@ -396,17 +406,17 @@ public final class Logger4 extends OneShotTask {
           EventRow eventData;
           if (existingEvent2 == null) {
             eventDb.service.getLogger().getWarningLogger().logPair(StringDecoder.decode(""),
-                Logger2.createToken(client), eventDb.service.getFormatter().formatEventName(resolvedName));
+                Logger2.createToken(client), eventDb.service.formatter.formatEventName(resolvedName));
             
             eventData= new EventRow(client, event.getName(), 1L, 1L, 1L, event.getTimestamp(), 0L,
                 null, null, null, null);
           } else {
-            eventData = new EventRow(existingEvent2.appId, existingEvent2.eventName, existingEvent2.count + 1L,
-                existingEvent2.hourCount + 1L, existingEvent2.dayCount + 1L, existingEvent2.timestamp, existingEvent2.lastTimestamp,
-                existingEvent2.origin, existingEvent2.value, existingEvent2.source, existingEvent2.extra);
+            eventData = new EventRow(existingEvent2.name, existingEvent2.origin, existingEvent2.firstSeen + 1L,
+                existingEvent2.duration + 1L, existingEvent2.count + 1L, existingEvent2.lastSeen, existingEvent2.window,
+                existingEvent2.tag, existingEvent2.value, existingEvent2.extra, existingEvent2.enabled);
           }
           
-          this.app.getAppDatabase().saveEventRow(eventData);
+          this.app.getAppDatabase().insertEventFilter(eventData);
           long eventCount = eventData.count;
           String eventName= resolved.getName();
           Map eventSpecificConditions= (Map) transactionRules.get(eventName);
@@ -429,11 +439,11 @@ public final class Logger4 extends OneShotTask {
               if (eventCursor.moveToFirst()) {
                 do {
                   byte[] rawRule= eventCursor.getBlob(1);
-                  MeasurementProto.ConditionRule rule;
+                  AdConfigMessage rule;
                   
                   try {
-                    rule = (MeasurementProto.ConditionRule)
-                        ((MeasurementProto.ConditionRuleBuilder) Validator2.mergeFrom(MeasurementProto.ConditionRule.newBuilder(), rawRule)).build();
+                    rule = (AdConfigMessage)
+                        ((AdConfigMessageBuilder) Validator2.mergeFrom(AdConfigMessage.newBuilder(), rawRule)).build();
                   } catch (IOException e) {
                     conditionDb.service.getLogger().getFailureLogger().logPair(
                         StringDecoder.decode(""),
@@ -476,17 +486,17 @@ public final class Logger4 extends OneShotTask {
             }
             
             boolean alwaysMatch= true;
-            for (MeasurementProto.ConditionRule rule2 : (List<MeasurementProto.ConditionRule>) eventSpecificConditions.get(conditionIdObj)) {
+            for (AdConfigMessage rule2 : (List<AdConfigMessage>) eventSpecificConditions.get(conditionIdObj)) {
               ConditionEvaluator handler2= new ConditionEvaluator(this, this.packageName, conditionId, rule2);
               alwaysMatch = handler2.evaluate(this.fallbackTimeMillis, this.timeMillis, resolved, eventCount, eventData,
-                  this.isBitSet(conditionId, rule2.getCount()));
+                  this.isBitSet(conditionId, rule2.getVersion()));
               if (!alwaysMatch) {
                 this.failedIds.add(conditionId);
                 break;
               }
               
               FilterState expandedList= this.getOrCreateEntry(conditionId);
-              expandedList.addEvaluator(handler2);
+              expandedList.update(handler2);
             }
             
             if (!alwaysMatch) {
@@ -498,9 +508,9 @@ public final class Logger4 extends OneShotTask {
     }
     
     if (!properties.isEmpty()) {
-      CollectionUtil.BaseArrayMap propertyRules= new CollectionUtil.ArrayMap2<>();
+      SimpleArrayMap propertyRules= new CollectionUtil.ArrayMap2<>();
       
-      for (MeasurementProto.UserPropertyProto propertyProto : properties) {
+      for (EventData propertyProto : properties) {
         String propertyName= propertyProto.getName();
         Map propertyBounds= (Map) propertyRules.get(propertyName);
         if (propertyBounds == null) {
@@ -522,11 +532,11 @@ public final class Logger4 extends OneShotTask {
             if (rangeCursor.moveToFirst()) {
               do {
                 byte[] filtersBlob2= rangeCursor.getBlob(1);
-                MeasurementProto.RangeProto filter;
+                ScreenViewEvent filter;
                 
                 try {
-                  filter = (MeasurementProto.RangeProto)
-                      ((MeasurementProto.RangeProtoBuilder) Validator2.mergeFrom(MeasurementProto.RangeProto.newBuilder(), filtersBlob2)).build();
+                  filter = (ScreenViewEvent)
+                      ((DefaultPolicyB) Validator2.mergeFrom(ScreenViewEvent.newBuilder(), filtersBlob2)).build();
                 } catch (IOException e) {
                   rangeDb.service.getLogger().getFailureLogger().logPair(
                       StringDecoder.decode(""),
@@ -572,22 +582,22 @@ public final class Logger4 extends OneShotTask {
           boolean allMatched = true;
           
           while (rangeIterator.hasNext()) {
-            MeasurementProto.RangeProto scopeProto = (MeasurementProto.RangeProto) rangeIterator.next();
+            ScreenViewEvent scopeProto = (ScreenViewEvent) rangeIterator.next();
             if (Log.isLoggable(this.host.getLogger().getLogTag(), 2)) {
               MessageLogger verboseLogger = this.host.getLogger().getErrorLogger();
               Integer boxedFilterId = filterId;
-              Integer rangeValue = scopeProto.hasValue() ? Integer.valueOf(scopeProto.getValue()) : null;
+              Integer rangeValue = scopeProto.hasFilterId() ? Integer.valueOf(scopeProto.getFilterId()) : null;
               verboseLogger.logTriple(StringDecoder.decode(""),
-                  boxedFilterId, rangeValue, this.host.getFormatter().formatPropertyName(scopeProto.getName()));
+                  boxedFilterId, rangeValue, this.host.getFormatter().formatPropertyName(scopeProto.getScreenName()));
               this.host.getLogger().getErrorLogger().logValue(StringDecoder.decode(""),
                   DatabaseManager.getMetadataStore().getValueComparator(scopeProto));
             }
             
             // Ranges without a value or above 256 invalidate the whole filter.
-            if (!scopeProto.hasValue() || scopeProto.getValue() > 256) {
+            if (!scopeProto.hasFilterId() || scopeProto.getFilterId() > 256) {
               MessageLogger warningLogger = this.host.getLogger().getWarningLogger();
               Object token = Logger2.createToken(this.packageName);
-              Integer invalidValue = scopeProto.hasValue() ? Integer.valueOf(scopeProto.getValue()) : null;
+              Integer invalidValue = scopeProto.hasFilterId() ? Integer.valueOf(scopeProto.getFilterId()) : null;
               warningLogger.logPair(StringDecoder.decode(""), token, String.valueOf(invalidValue));
               allMatched = false;
               break;
@@ -595,13 +605,13 @@ public final class Logger4 extends OneShotTask {
             
             ValueEvaluator evaluator = new ValueEvaluator(this, this.packageName, filterId, scopeProto);
             allMatched = evaluator.processValue(this.fallbackTimeMillis, this.timeMillis, propertyProto,
-                this.isBitSet(filterId, scopeProto.getValue()));
+                this.isBitSet(filterId, scopeProto.getFilterId()));
             if (!allMatched) {
               break;
             }
             
             FilterState entry3= this.getOrCreateEntry(filterId);
-            entry3.addEvaluator(evaluator);
+            entry3.update(evaluator);
           }
           
           if (!allMatched) {
@@ -623,7 +633,7 @@ public final class Logger4 extends OneShotTask {
       Integer filterIdObj = filterId;
       FilterState entry4= (FilterState) this.entriesById.get(filterIdObj);
       Checks.Preconditions.checkNotNull(entry4);
-      ConfigMessage2 recomputedProperty= entry4.toProto(filterId);
+      ConfigMessage2 recomputedProperty= entry4.toResult(filterId);
       results.add(recomputedProperty);
       AppDatabase db3= this.app.getAppDatabase();
       String client= this.packageName;

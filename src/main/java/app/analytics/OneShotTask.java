@@ -31,5 +31,7 @@ public abstract class OneShotTask extends AppComponent {
 
     public final void ensureInitialized() { checkStarted(); }
 
+    public final void checkAccess() { checkStarted(); }
+
     public abstract void onExecute();
 }

@@ -11,4 +11,9 @@ public final class DUtvaf_2 {
     public boolean zzb() {
         return false;
     }
+
+    // The group's launch check, called for its side effect only.
+    public static boolean y() {
+        return false;
+    }
 }

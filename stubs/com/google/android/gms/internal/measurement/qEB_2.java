@@ -19,4 +19,9 @@ public final class qEB_2 {
     public long zze() {
         return 0L;
     }
+
+    // The group's launch check, called for its side effect only.
+    public static boolean y() {
+        return false;
+    }
 }
