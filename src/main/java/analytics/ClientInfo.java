@@ -430,8 +430,8 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
         return DEFAULT_INSTANCE;
    }
 
-   public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+   public static EventParamsBuilder newBuilder() {
+        return (EventParamsBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    // 1: initialization state, 3: schema info, 4: new instance, 5: new builder, 6: default instance
@@ -447,7 +447,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageLite {
                   }
                   return ClientInfo.DEFAULT_INSTANCE;
                }
-               return new Builder(null);
+               return new EventParamsBuilder(null);
             }
             return new ClientInfo();
          }

@@ -10,6 +10,7 @@ public final class Event extends GeneratedMessage implements MessageLite {
     private ProtoList items = ObjectListDefault.EMPTY;
     private String name = "";
     private long timeMillis;
+    private boolean hasTimeMillis;
     private long duration;
     private int count;
 
@@ -62,6 +63,13 @@ public final class Event extends GeneratedMessage implements MessageLite {
     public final List getParamsList() { return getItemsList(); }
 
     public final long getTimestamp() { return getTimeMillis(); }
+
+    public final boolean hasTimestamp() { return hasTimeMillis; }
+
+    public static void setTimestamp(Event event, long value) {
+        event.hasTimeMillis = true;
+        event.timeMillis = value;
+    }
 
     public final String getLabel() { return getName(); }
 

@@ -141,6 +141,8 @@ public final class EventData extends GeneratedMessage implements MessageLite {
   // the value fields under the names the upload utilities read (string, integer and double value)
   public final String getStringValue() { return getOrigin(); }
 
+  public final boolean hasStringValue() { return hasOrigin(); }
+
   public final long getLongValue() { return getDuration(); }
 
   public final boolean hasLongValue() { return hasDuration(); }

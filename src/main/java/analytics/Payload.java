@@ -141,6 +141,24 @@ implements MessageLite {
         return (zzd & 0x10) != 0;
     }
 
+    // the value fields under the names the database and filters read: string (bit 2), integer (bit 4),
+    // float (bit 8), double (bit 16)
+    public final boolean hasStringValue() { return hasLabel(); }
+
+    public final String getStringValue() { return getLabel(); }
+
+    public final boolean hasLongValue() { return hasTimestamp(); }
+
+    public final long getLongValue() { return getTimestampValue(); }
+
+    public final boolean hasFloatValue() { return hasExtra(); }
+
+    public final float getFloatValue() { return getRatio(); }
+
+    public final boolean hasDoubleValue() { return hasScale(); }
+
+    public final double getDoubleValue() { return getScale(); }
+
     static {
         DEFAULT_INSTANCE = new Payload();
         GeneratedMessage.registerDefaultInstance(Payload.class, DEFAULT_INSTANCE);

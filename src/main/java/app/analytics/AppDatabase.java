@@ -11,11 +11,11 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.analytics.Checks;
-import app.proto.BundleProto;
-import app.proto.BundleProtoBuilder;
-import app.proto.EventBuilder;
-import app.proto.EventParamProto;
-import app.proto.EventProto;
+import analytics.ClientInfo;
+import analytics.Event;
+import analytics.EventParamsBuilder;
+import analytics.ItemListBuilder;
+import analytics.Payload;
 import barcode.encode.StringDecoder;
 import app.text.TextHelper;
 import app.util2.ContentValuesHelper;
@@ -209,24 +209,24 @@ public final class AppDatabase extends OneShotTask {
 				return eventVm;
 			}
 			if (cursor.getLong(0) == targetId) {
-				eventVm.firstTime = cursor.getLong(1);
+				eventVm.startTime = cursor.getLong(1);
 				eventVm.lastTime = cursor.getLong(2);
-				eventVm.totalDuration = cursor.getLong(3);
-				eventVm.maxDuration = cursor.getLong(4);
-				eventVm.minDuration = cursor.getLong(5);
+				eventVm.total = cursor.getLong(3);
+				eventVm.endTime = cursor.getLong(4);
+				eventVm.duration = cursor.getLong(5);
 			}
-			if (firstCount) eventVm.firstTime += n;
+			if (firstCount) eventVm.startTime += n;
 			if (lastCount) eventVm.lastTime += n;
-			if (totalDuration) eventVm.totalDuration += n;
-			if (overwriteMax) eventVm.maxDuration += n;
-			if (updateMin) eventVm.minDuration += n;
+			if (totalDuration) eventVm.total += n;
+			if (overwriteMax) eventVm.endTime += n;
+			if (updateMin) eventVm.duration += n;
 			ContentValues values = new ContentValues();
 			values.put(StringDecoder.decryptString(""), Long.valueOf(targetId));
 			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.lastTime));
-			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.firstTime));
-			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.totalDuration));
-			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.maxDuration));
-			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.minDuration));
+			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.startTime));
+			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.total));
+			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.endTime));
+			values.put(StringDecoder.decryptString(""), Long.valueOf(eventVm.duration));
 			wdb.update(StringDecoder.decryptString(""), values, StringDecoder.decryptString(""), selectionArgs);
 			return eventVm;
         }
@@ -545,32 +545,32 @@ public final class AppDatabase extends OneShotTask {
     public final boolean insertConditionalProperty(SessionData sessionData) {
         checkInitialized();
         checkStarted();
-        String appId = sessionData.name;
+        String appId = sessionData.appId;
         Checks.checkNotNull(appId);
-        if(getUserAttribute(appId, sessionData.triggerEvent.origin) == null) {
+        if(getUserAttribute(appId, sessionData.userProperty.name) == null) {
             String[] arr = { appId };
             long count = queryForLong(StringDecoder.decryptString(""), arr);
             if(count >= 1000L) return false;
         }
         ContentValues values = new ContentValues();
         values.put(StringDecoder.decryptString(""), appId);
-        values.put(StringDecoder.decryptString(""), sessionData.triggerName);
-        values.put(StringDecoder.decryptString(""), sessionData.triggerEvent.origin);
+        values.put(StringDecoder.decryptString(""), sessionData.origin);
+        values.put(StringDecoder.decryptString(""), sessionData.userProperty.name);
         StringDecoder.decryptString("");
-        Object value = sessionData.triggerEvent.getValue();
+        Object value = sessionData.userProperty.getValue();
         Checks.checkNotNull(value);
         putValue(values, value);
         values.put(StringDecoder.decryptString(""), Boolean.valueOf(sessionData.active));
-        values.put(StringDecoder.decryptString(""), sessionData.originalEvent);
+        values.put(StringDecoder.decryptString(""), sessionData.triggerEventName);
 
         String key1 = StringDecoder.decryptString("");
         values.put(ContentValuesHelper.putAndDecodeNext(sessionData.triggerTimeout, values, key1, ""),
                 manager.getPrefsHelper().marshallParcelable(sessionData.ownerUserProperty));
         String key2 = StringDecoder.decryptString("");
-        values.put(ContentValuesHelper.putAndDecodeNext(sessionData.eventTimestamp, values, key2, ""),
+        values.put(ContentValuesHelper.putAndDecodeNext(sessionData.creationTimestamp, values, key2, ""),
                 manager.getPrefsHelper().marshallParcelable(sessionData.lastUserProperty));
         String key3 = StringDecoder.decryptString("");
-        String key4 = ContentValuesHelper.putAndDecodeNext(sessionData.triggerEvent.timestamp, values, key3, "");
+        String key4 = ContentValuesHelper.putAndDecodeNext(sessionData.userProperty.timestamp, values, key3, "");
         values.put(ContentValuesHelper.putAndDecodeNext(sessionData.timeToLive, values, key4, ""),
                 manager.getPrefsHelper().marshallParcelable(sessionData.initialUserProperty));
 
@@ -816,9 +816,9 @@ public final class AppDatabase extends OneShotTask {
                 return null;
             }
             byte[] blob = cursor.getBlob(0);
-            EventProto event;
+            Event event;
             try {
-                event = (EventProto) ((EventBuilder) Validator2.mergeFrom(EventProto.newBuilder(), blob)).build();
+                event = (Event) ((ItemListBuilder) Validator2.mergeFrom(Event.newBuilder(), blob)).build();
             } catch (IOException ex) {
                 manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decryptString(""),
                         Logger2.createToken(str), ex);
@@ -827,7 +827,7 @@ public final class AppDatabase extends OneShotTask {
             dataHandler.initUtils();
             List params = event.getParamsList();
             Bundle bundle = new Bundle();
-            for (EventParamProto param : (List<EventParamProto>) params) {
+            for (Payload param : (List<Payload>) params) {
                 String name = param.getName();
                 if (param.hasDoubleValue()) {
                     bundle.putDouble(name, param.getDoubleValue());
@@ -898,9 +898,9 @@ public final class AppDatabase extends OneShotTask {
                 return;
             }
             byte[] blob = cursor.getBlob(0);
-            BundleProto bundle;
+            ClientInfo bundle;
             try {
-                bundle = (BundleProto) ((BundleProtoBuilder) Validator2.mergeFrom(BundleProto.newBuilder(), blob)).build();
+                bundle = (ClientInfo) ((EventParamsBuilder) Validator2.mergeFrom(ClientInfo.newBuilder(), blob)).build();
             } catch (IOException ex) {
                 manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decryptString(""), Logger2.createToken(appId), ex);
                 return;
@@ -928,9 +928,9 @@ public final class AppDatabase extends OneShotTask {
                 do {
                     long eventRowId = cursor.getLong(0);
                     byte[] data = cursor.getBlob(3);
-                    EventBuilder builder;
+                    ItemListBuilder builder;
                     try {
-                        builder = (EventBuilder) Validator2.mergeFrom(EventProto.newBuilder(), data);
+                        builder = (ItemListBuilder) Validator2.mergeFrom(Event.newBuilder(), data);
                     } catch (IOException ex) {
                         manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decryptString(""),
                                 Logger2.createToken(appId), ex);
@@ -939,8 +939,8 @@ public final class AppDatabase extends OneShotTask {
                     builder.setName(cursor.getString(1));
                     long timestamp = cursor.getLong(2);
                     builder.copyOnWrite();
-                    EventProto.setTimestamp((EventProto) builder.instance, timestamp);
-                    if (!callback.onEvent(eventRowId, (EventProto) builder.build())) {
+                    Event.setTimestamp((Event) builder.instance, timestamp);
+                    if (!callback.onEvent(eventRowId, (Event) builder.build())) {
                         return;
                     }
                 } while (cursor.moveToNext());
@@ -954,7 +954,7 @@ public final class AppDatabase extends OneShotTask {
         }
     }
 
-    public final boolean insertEventBundle(String app_id, Long unsynced_type, long id, EventProto bundle) {
+    public final boolean insertEventBundle(String app_id, Long unsynced_type, long id, Event bundle) {
         checkInitialized();
         checkStarted();
         Checks.checkNotNull(bundle);

@@ -1107,12 +1107,12 @@ public final class BundleSanitizer extends BaseComponent2 {
             bundle2.putString(StringDecoder.decode(""), sessionData.appId);
             bundle2.putString(StringDecoder.decode(""), sessionData.origin);
             bundle2.putLong(StringDecoder.decode(""), sessionData.creationTimestamp);
-            bundle2.putString(StringDecoder.decode(""), sessionData.property.name);
-            Object value = sessionData.property.getValue();
+            bundle2.putString(StringDecoder.decode(""), sessionData.userProperty.name);
+            Object value = sessionData.userProperty.getValue();
             Preconditions.checkNotNull(value);
             BundleValues.putValue(bundle2, value);
             bundle2.putBoolean(StringDecoder.decode(""), sessionData.active);
-            String str = sessionData.appInstanceId;
+            String str = sessionData.triggerEventName;
             if (str != null) {
                 bundle2.putString(StringDecoder.decode(""), str);
             }
@@ -1123,7 +1123,7 @@ public final class BundleSanitizer extends BaseComponent2 {
                     bundle2.putBundle(StringDecoder.decode(""), conditionalPropertyParcel.params.toBundle());
                 }
             }
-            bundle2.putLong(StringDecoder.decode(""), sessionData.eventTimestamp);
+            bundle2.putLong(StringDecoder.decode(""), sessionData.triggerTimeout);
             conditionalPropertyParcel = sessionData.lastUserProperty;
             if (conditionalPropertyParcel != null) {
                 bundle2.putString(StringDecoder.decode(""), conditionalPropertyParcel.name);
@@ -1131,8 +1131,8 @@ public final class BundleSanitizer extends BaseComponent2 {
                     bundle2.putBundle(StringDecoder.decode(""), conditionalPropertyParcel.params.toBundle());
                 }
             }
-            bundle2.putLong(StringDecoder.decode(""), sessionData.property.timestamp);
-            bundle2.putLong(StringDecoder.decode(""), sessionData.sessionStartTime);
+            bundle2.putLong(StringDecoder.decode(""), sessionData.userProperty.timestamp);
+            bundle2.putLong(StringDecoder.decode(""), sessionData.timeToLive);
             conditionalPropertyParcel = sessionData.initialUserProperty;
             if (conditionalPropertyParcel != null) {
                 bundle2.putString(StringDecoder.decode(""), conditionalPropertyParcel.name);

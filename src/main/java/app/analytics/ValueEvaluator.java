@@ -2,17 +2,17 @@ package app.analytics;
 
 import java.math.BigDecimal;
 
-import proto.ComparisonProto;
-import proto.ComparisonValueProto;
-import proto.ConditionProto;
-import proto.ValueProto;
+import analytics.EventData;
+import analytics.EventMessage;
+import analytics.ScreenViewEvent;
+import analytics.Timestamp;
 import barcode.encode.StringDecoder;
 
 public final class ValueEvaluator extends FilterEvaluator {
     public final Logger4 owner;
-    public final ConditionProto settings;
+    public final ScreenViewEvent settings;
 
-    public ValueEvaluator(Logger4 owner, String str, int i, ConditionProto settings) {
+    public ValueEvaluator(Logger4 owner, String str, int i, ScreenViewEvent settings) {
         super(str, i);
         this.owner = owner;
         this.settings = settings;
@@ -33,30 +33,30 @@ public final class ValueEvaluator extends FilterEvaluator {
         return false;
     }
 
-    public final boolean processValue(Long minTime, Long maxTime, ValueProto valueProto, boolean z) {
+    public final boolean processValue(Long minTime, Long maxTime, EventData valueProto, boolean z) {
         com.google.android.gms.internal.measurement.xIAT_2.y();
         boolean maxTimeEnabled = this.owner.appComponent.config.isEnabled(this.key, RemoteConfig.filterMaxTimestamp);
-        ConditionProto conditionProto = this.settings;
+        ScreenViewEvent conditionProto = this.settings;
         boolean updatable = conditionProto.isUpdatable();
         boolean timestampTracked = conditionProto.isTimestampTracked();
         boolean matchRequired = conditionProto.isMatchRequired();
         boolean tracked = updatable || timestampTracked || matchRequired;
         if (!z || tracked) {
-            ComparisonProto comparison = conditionProto.getComparison();
-            boolean negate = comparison.getNegate();
+            EventMessage comparison = conditionProto.getExtras();
+            boolean negate = comparison.isEnabled();
             Boolean matched = null;
             if (valueProto.hasLongValue()) {
-                if (!comparison.hasNumberComparison()) {
+                if (!comparison.hasEnabled()) {
                     this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));
                 } else {
-                    matched = FilterEvaluator.negate(FilterEvaluator.evaluateLong(valueProto.getLongValue(), comparison.getNumberComparison()), negate);
+                    matched = FilterEvaluator.negate(FilterEvaluator.evaluateLong(valueProto.getLongValue(), comparison.getTimestamp()), negate);
                 }
             } else if (valueProto.hasDoubleValue()) {
-                if (!comparison.hasNumberComparison()) {
+                if (!comparison.hasEnabled()) {
                     this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));
                 } else {
                     double d = valueProto.getDoubleValue();
-                    ComparisonValueProto numberComparison = comparison.getNumberComparison();
+                    Timestamp numberComparison = comparison.getTimestamp();
                     try {
                         matched = FilterEvaluator.evaluateNumeric(new BigDecimal(d), numberComparison, Math.ulp(d));
                     } catch (NumberFormatException e) {
@@ -65,16 +65,16 @@ public final class ValueEvaluator extends FilterEvaluator {
                     matched = FilterEvaluator.negate(matched, negate);
                 }
             } else if (valueProto.hasStringValue()) {
-                if (!comparison.hasStringComparison()) {
-                    if (!comparison.hasNumberComparison()) {
+                if (!comparison.hasConfig()) {
+                    if (!comparison.hasEnabled()) {
                         this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));
-                    } else if (NumberChecks.isNumeric(valueProto.getStringValue())) {
-                        matched = FilterEvaluator.negate(FilterEvaluator.evaluateText(valueProto.getStringValue(), comparison.getNumberComparison()), negate);
+                    } else if (Validator2.isValidName(valueProto.getStringValue())) {
+                        matched = FilterEvaluator.negate(FilterEvaluator.evaluateText(valueProto.getStringValue(), comparison.getTimestamp()), negate);
                     } else {
                         this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()), valueProto.getStringValue());
                     }
                 } else {
-                    matched = FilterEvaluator.negate(FilterEvaluator.evaluateStringFilter(valueProto.getStringValue(), comparison.getStringComparison(), this.owner.appComponent.getLog()), negate);
+                    matched = FilterEvaluator.negate(FilterEvaluator.evaluateStringFilter(valueProto.getStringValue(), comparison.getConfig(), this.owner.appComponent.getLog()), negate);
                 }
             } else {
                 this.owner.appComponent.getLog().warning.log(StringDecoder.decode(""), this.owner.appComponent.formatter.formatUserPropertyName(valueProto.getName()));

@@ -15,4 +15,9 @@ public final class Bn_2 {
     public boolean zzc() {
         return false;
     }
+
+    // The group's launch check, called for its side effect only.
+    public static boolean y() {
+        return false;
+    }
 }
