@@ -80,7 +80,7 @@ public final class ActivityTracker extends OneShotComponent {
         result.putLong(StringDecoder.decryptString(""), previousScreen.screenId);
       }
       if (elapsed0) {
-        SessionTimer sessionManager = this.manager.getNetworkHelper().sessionTimer;
+        SessionTimer sessionManager = this.manager.getNetworkHelper().sessionRefresher;
         
         long elapsed1 = now - sessionManager.lastLoggedTime;
         sessionManager.lastLoggedTime = now;
@@ -207,7 +207,7 @@ public final class ActivityTracker extends OneShotComponent {
     Objects.requireNonNull(this.manager.clock);
     tracker.flushPending(SystemClock.elapsedRealtime());
     boolean reset = info != null && info.active;
-    SessionTimer t = this.manager.getNetworkHelper().sessionTimer;
+    SessionTimer t = this.manager.getNetworkHelper().sessionRefresher;
     boolean end = t.tryLogElapsed(reset, refresh, now);
     if (end && info != null) {
       info.active = false;

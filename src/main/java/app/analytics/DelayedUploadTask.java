@@ -21,7 +21,7 @@ public final class DelayedUploadTask implements Runnable {
         EventPayload payload = eventHandler.pendingTask = new EventPayload(eventHandler, currentTimeMillis, timestamp);
         eventHandler.scheduler.handler.postDelayed(payload, 2000L);
         if (scheduler.delegate.config.isSessionRefreshEnabled()) {
-            scheduler.sessionRefresher.task.cancel();
+            scheduler.sessionRefresher.timer.cancel();
         }
     }
 

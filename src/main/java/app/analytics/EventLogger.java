@@ -95,11 +95,11 @@ public final class EventLogger extends OneShotComponent {
       }
 
       CacheRecordParcel record = new CacheRecordParcel(propertyName, timestamp, propertyValue, origin);
-      ApiHelper apiHelper = this.manager.getApiHelper();
+      MeasurementUploader apiHelper = this.manager.getApiHelper();
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
       apiHelper.requireAppContext();
-      LocalStore store = apiHelper.manager.getDatabaseStore();
+      DatabaseStore store = apiHelper.manager.getDatabaseStore();
       Objects.requireNonNull(store);
       Parcel parcel = Parcel.obtain();
       boolean written = false;
@@ -138,7 +138,7 @@ public final class EventLogger extends OneShotComponent {
       String nameParam;
       String classParam;
       synchronized(trackerLock) {
-         if(!tracker.enabled) {
+         if(!tracker.collectionEnabled) {
             tracker.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
             return;
          }
@@ -174,21 +174,21 @@ public final class EventLogger extends OneShotComponent {
          }
 
          if(classParam == null) {
-            Activity activity = tracker.currentActivity;
+            Activity activity = tracker.resumedActivity;
             if(activity != null) {
                Class activityClass = activity.getClass();
                StringDecoder.decode("");
-               classParam = tracker.describeActivity(activityClass);
+               classParam = tracker.getActivityName(activityClass);
             } else {
                classParam = StringDecoder.decode("");
             }
          }
 
-         SessionInfo current = tracker.currentSession;
-         if(tracker.initialized && current != null) {
-            tracker.initialized = false;
-            boolean sameClass = Objects.equals(current.campaign, classParam);
-            boolean sameName = Objects.equals(current.source, nameParam);
+         SessionInfo current = tracker.currentScreen;
+         if(tracker.hasStarted && current != null) {
+            tracker.hasStarted = false;
+            boolean sameClass = Objects.equals(current.screenClass, classParam);
+            boolean sameName = Objects.equals(current.screenName, nameParam);
             if(sameClass && sameName) {
                tracker.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
                return;
@@ -196,21 +196,21 @@ public final class EventLogger extends OneShotComponent {
          }
       }
 
-      MeasurementLogger logger = tracker.manager.getLogger().verboseLogger;
+      MessageLogger logger = tracker.manager.getLogger().verboseLogger;
       String loggedName = nameParam == null?StringDecoder.decode(""):nameParam;
       String loggedClass = classParam == null?StringDecoder.decode(""):classParam;
       logger.logWithTwoArgs(StringDecoder.decode(""), loggedName, loggedClass);
       SessionInfo previous;
-      if(tracker.currentSession == null) {
-         previous = tracker.previousSession;
+      if(tracker.currentScreen == null) {
+         previous = tracker.lastScreen;
       } else {
-         previous = tracker.currentSession;
+         previous = tracker.currentScreen;
       }
 
       SessionInfo session = new SessionInfo(nameParam, classParam, tracker.manager.getPrefsHelper().nextId(), true, timestamp);
-      tracker.currentSession = session;
-      tracker.previousSession = previous;
-      tracker.lastSession = session;
+      tracker.currentScreen = session;
+      tracker.lastScreen = previous;
+      tracker.overrideScreen = session;
       Objects.requireNonNull(tracker.manager.clock);
       long elapsedRealtime = SystemClock.elapsedRealtime();
       tracker.manager.getResultDispatcher().post(new ParamCleanupTask(tracker, bundle, session, previous, elapsedRealtime));
@@ -270,7 +270,7 @@ public final class EventLogger extends OneShotComponent {
          editor.apply();
          eventLogger.lastTimestamp = timestamp;
          eventLogger.lastPriority = priority;
-         ApiHelper apiHelper = eventLogger.manager.getApiHelper();
+         MeasurementUploader apiHelper = eventLogger.manager.getApiHelper();
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          if(clearData) {
@@ -486,7 +486,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
-      ApiHelper apiHelper = this.manager.getApiHelper();
+      MeasurementUploader apiHelper = this.manager.getApiHelper();
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
@@ -623,11 +623,11 @@ public final class EventLogger extends OneShotComponent {
       Preconditions.checkNotNull(eventParams);
       Objects.requireNonNull(this.manager);
       if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.decode("").equals(name)) {
-         EngagementTracker tracker = this.manager.getNetworkHelper().engagementTracker;
-         Objects.requireNonNull(tracker.owner.manager.clock);
+         SessionTimer tracker = this.manager.getNetworkHelper().sessionRefresher;
+         Objects.requireNonNull(tracker.host.manager.clock);
          long elapsedRealtime = SystemClock.elapsedRealtime();
-         long elapsed = elapsedRealtime - tracker.lastUpdateTime;
-         tracker.lastUpdateTime = elapsedRealtime;
+         long elapsed = elapsedRealtime - tracker.lastLoggedTime;
+         tracker.lastLoggedTime = elapsedRealtime;
          if(elapsed > 0L) {
             this.manager.getPrefsHelper().addEngagementTime(eventParams, elapsed);
          }
@@ -720,12 +720,12 @@ public final class EventLogger extends OneShotComponent {
          }
 
          ConditionalPropertyParcel eventParcel = new ConditionalPropertyParcel(parcelName, new BundleWrapper(bundle), origin, timestamp);
-         ApiHelper apiHelper = this.manager.getApiHelper();
+         MeasurementUploader apiHelper = this.manager.getApiHelper();
          Objects.requireNonNull(apiHelper);
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          apiHelper.requireAppContext();
-         LocalStore store = apiHelper.manager.getDatabaseStore();
+         DatabaseStore store = apiHelper.manager.getDatabaseStore();
          Objects.requireNonNull(store);
          Parcel parcel = Parcel.obtain();
          ConditionalPropertyWriter.write(eventParcel, parcel, 0);
@@ -750,10 +750,10 @@ public final class EventLogger extends OneShotComponent {
 
       Objects.requireNonNull(this.manager);
       if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.decode("").equals(name)) {
-         NetworkHelper networkHelper = this.manager.getNetworkHelper();
+         DelayedTaskScheduler networkHelper = this.manager.getNetworkHelper();
          Objects.requireNonNull(this.manager.clock);
          long elapsedRealtime = SystemClock.elapsedRealtime();
-         networkHelper.engagementTracker.update(true, true, elapsedRealtime);
+         networkHelper.sessionRefresher.tryLogElapsed(true, true, elapsedRealtime);
       }
    }
 
@@ -919,7 +919,7 @@ public final class EventLogger extends OneShotComponent {
             }
          }
 
-         ApiHelper apiHelper = this.manager.getApiHelper();
+         MeasurementUploader apiHelper = this.manager.getApiHelper();
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
@@ -980,12 +980,12 @@ public final class EventLogger extends OneShotComponent {
       this.checkMainThread();
       this.checkStarted();
       this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
-      NetworkHelper networkHelper = this.manager.getNetworkHelper();
+      DelayedTaskScheduler networkHelper = this.manager.getNetworkHelper();
       networkHelper.checkMainThread();
-      EngagementTracker tracker = networkHelper.engagementTracker;
-      tracker.task.cancel();
-      tracker.startTime = 0L;
-      tracker.lastUpdateTime = 0L;
+      SessionTimer tracker = networkHelper.sessionRefresher;
+      tracker.timer.cancel();
+      tracker.lastElapsedTime = 0L;
+      tracker.lastLoggedTime = 0L;
       com.google.android.gms.internal.measurement.qEB_2.y();
       if(this.manager.config.getFlag(null, ConfigFlags.PURGE_ON_RESET)) {
          this.manager.getStorageHelper().purgeStaleRows();
@@ -1014,7 +1014,7 @@ public final class EventLogger extends OneShotComponent {
       storage.pendingTimestamp.set(0L);
       storage.defaultEventParams.set(null);
       if(clearService) {
-         ApiHelper apiHelper = this.manager.getApiHelper();
+         MeasurementUploader apiHelper = this.manager.getApiHelper();
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
