@@ -30,6 +30,12 @@ public abstract class BaseMessage implements CloneableMessage, FieldTypes {
         return build();
     }
 
+    // a builder of its own holding a copy of the message built so far
+    @Override
+    public BaseMessage clone() {
+        return this.message.toBuilder();
+    }
+
     @Override
     public final SchemaSource getDefaultInstanceForType() {
         return this.defaultInstance;

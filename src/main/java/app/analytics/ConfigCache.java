@@ -137,9 +137,9 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
 
    public final void processConfig(String appId, proto.ConfigBuilder builder) {
       HashSet names = new HashSet<>();
-      collection.SimpleArrayMap2 enabledFlags = new collection.ArrayMap2<>();
-      collection.SimpleArrayMap2 allowedFlags = new collection.ArrayMap2<>();
-      collection.SimpleArrayMap2 rates = new collection.ArrayMap2<>();
+      androidx.collection.SimpleArrayMap enabledFlags = new collection.ArrayMap2<>();
+      androidx.collection.SimpleArrayMap allowedFlags = new collection.ArrayMap2<>();
+      androidx.collection.SimpleArrayMap rates = new collection.ArrayMap2<>();
       for (Iterator iterator = Collections.unmodifiableList(((proto.ConfigMessage) builder.message).getPermissionsList()).iterator(); iterator.hasNext();) {
          proto.PermissionProto permission = (proto.PermissionProto) iterator.next();
          names.add(permission.getName());
@@ -348,38 +348,38 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
 
       // Replaces names in the rules by their mapped forms.
       for (int i = 0; i < rules.size(); i++) {
-         proto.ParserMessage ruleBuilder = (proto.ParserBuilder) ((proto.RuleProto) rules.get(i)).toBuilder();
+         analytics.BaseLogger ruleBuilder = (proto.ParserBuilder) ((proto.RuleProto) rules.get(i)).toBuilder();
          if (((proto.RuleProto) ruleBuilder.message).getEventConditionsCount() != 0) {
             for (int j = 0; j < ((proto.RuleProto) ruleBuilder.message).getEventConditionsCount(); j++) {
-               proto.ParserMessage filterBuilder = (proto.ExpressionBuilder) ((proto.RuleProto) ruleBuilder.message).getEventConditions(j).toBuilder();
-               proto.ParserMessage updatedFilter = (proto.ExpressionBuilder) filterBuilder.clone();
-               String mappedName = StringMapper.encode(((proto.ExpressionProto) filterBuilder.message).getName());
+               analytics.BaseLogger filterBuilder = (analytics.AdConfigMessageBuilder) ((proto.RuleProto) ruleBuilder.message).getEventConditions(j).toBuilder();
+               analytics.BaseLogger updatedFilter = (analytics.AdConfigMessageBuilder) filterBuilder.clone();
+               String mappedName = StringMapper.encode(((analytics.AdConfigMessage) filterBuilder.message).getLabel());
                boolean changed;
                if (mappedName != null) {
                   updatedFilter.ensureMutable();
-                  proto.ExpressionProto.setName((proto.ExpressionProto) updatedFilter.message, mappedName);
+                  analytics.AdConfigMessage.setLabel((analytics.AdConfigMessage) updatedFilter.message, mappedName);
                   changed = true;
                } else {
                   changed = false;
                }
 
-               for (int k = 0; k < ((proto.ExpressionProto) filterBuilder.message).getEventsCount(); k++) {
-                  proto.RequestProto event = ((proto.ExpressionProto) filterBuilder.message).getEvents(k);
+               for (int k = 0; k < ((analytics.AdConfigMessage) filterBuilder.message).getItemsCount(); k++) {
+                  analytics.EventMessage event = ((analytics.AdConfigMessage) filterBuilder.message).getItem(k);
                   String mappedEvent = AppIdResolver.resolveValue(event.getEventName(), StringTables.keyNames, StringTables.valueNames);
                   if (mappedEvent != null) {
-                     proto.ParserMessage eventBuilder = (analytics.MessageBuilderImpl) event.toBuilder();
+                     analytics.BaseLogger eventBuilder = (analytics.MessageBuilderImpl) event.toBuilder();
                      eventBuilder.ensureMutable();
-                     proto.RequestProto.setEventName((proto.RequestProto) eventBuilder.message, mappedEvent);
-                     proto.RequestProto updatedEvent = (proto.RequestProto) eventBuilder.build();
+                     analytics.EventMessage.setEventName((analytics.EventMessage) eventBuilder.message, mappedEvent);
+                     analytics.EventMessage updatedEvent = (analytics.EventMessage) eventBuilder.build();
                      updatedFilter.ensureMutable();
-                     proto.ExpressionProto.setEvents((proto.ExpressionProto) updatedFilter.message, k, updatedEvent);
+                     analytics.AdConfigMessage.setItem((analytics.AdConfigMessage) updatedFilter.message, k, updatedEvent);
                      changed = true;
                   }
                }
 
                if (changed) {
                   ruleBuilder.ensureMutable();
-                  proto.RuleProto.setEventConditions((proto.RuleProto) ruleBuilder.message, j, (proto.ExpressionProto) updatedFilter.build());
+                  proto.RuleProto.setEventConditions((proto.RuleProto) ruleBuilder.message, j, (analytics.AdConfigMessage) updatedFilter.build());
                   rules.set(i, (proto.RuleProto) ruleBuilder.build());
                }
             }
@@ -387,14 +387,14 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
 
          if (((proto.RuleProto) ruleBuilder.message).getPropertyConditionsCount() != 0) {
             for (int j = 0; j < ((proto.RuleProto) ruleBuilder.message).getPropertyConditionsCount(); j++) {
-               proto.ConditionProto condition = ((proto.RuleProto) ruleBuilder.message).getPropertyConditions(j);
-               String mappedName = AppIdResolver.resolveValue(condition.getName(), PropertyTables.queryStrings, PropertyTables.shortStrings);
+               analytics.ScreenViewEvent condition = ((proto.RuleProto) ruleBuilder.message).getPropertyConditions(j);
+               String mappedName = AppIdResolver.resolveValue(condition.getScreenName(), PropertyTables.queryStrings, PropertyTables.shortStrings);
                if (mappedName != null) {
-                  proto.ParserMessage conditionBuilder = (analytics.DefaultPolicyB) condition.toBuilder();
+                  analytics.BaseLogger conditionBuilder = (analytics.DefaultPolicyB) condition.toBuilder();
                   conditionBuilder.ensureMutable();
-                  proto.ConditionProto.setName((proto.ConditionProto) conditionBuilder.message, mappedName);
+                  analytics.ScreenViewEvent.setScreenName((analytics.ScreenViewEvent) conditionBuilder.message, mappedName);
                   ruleBuilder.ensureMutable();
-                  proto.RuleProto.setPropertyConditions((proto.RuleProto) ruleBuilder.message, j, (proto.ConditionProto) conditionBuilder.build());
+                  proto.RuleProto.setPropertyConditions((proto.RuleProto) ruleBuilder.message, j, (analytics.ScreenViewEvent) conditionBuilder.build());
                   rules.set(i, (proto.RuleProto) ruleBuilder.build());
                }
             }
@@ -428,16 +428,16 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             }
 
             int ruleId = rule.getRuleId();
-            for (proto.ExpressionProto filter : (List<proto.ExpressionProto>) rule.getEventConditionsList()) {
-               if (!filter.hasValue()) {
+            for (analytics.AdConfigMessage filter : (List<analytics.AdConfigMessage>) rule.getEventConditionsList()) {
+               if (!filter.hasVersion()) {
                   database.appComponent.getLogger().debugLogger
                         .logFormatted(StringDecoder.decodeString(""),
                         Logger2.formatId(appId), ruleId);
                   continue rules;
                }
             }
-            for (proto.ConditionProto condition : (List<proto.ConditionProto>) rule.getPropertyConditionsList()) {
-               if (!condition.hasValue()) {
+            for (analytics.ScreenViewEvent condition : (List<analytics.ScreenViewEvent>) rule.getPropertyConditionsList()) {
+               if (!condition.hasFilterId()) {
                   database.appComponent.getLogger().debugLogger
                         .logFormatted(StringDecoder.decodeString(""),
                         Logger2.formatId(appId), ruleId);
@@ -446,16 +446,16 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             }
 
             boolean stored = true;
-            for (proto.ExpressionProto filter : (List<proto.ExpressionProto>) rule.getEventConditionsList()) {
+            for (analytics.AdConfigMessage filter : (List<analytics.AdConfigMessage>) rule.getEventConditionsList()) {
                database.checkStarted();
                database.ensureInitialized();
                Preconditions.checkNotEmpty(appId);
                Preconditions.checkNotNull(filter);
-               if (filter.getName().isEmpty()) {
+               if (filter.getLabel().isEmpty()) {
                   database.appComponent.getLogger().debugLogger
-                        .logSimple(StringDecoder.decodeString(""),
+                        .logWithThreeArgs(StringDecoder.decodeString(""),
                         Logger2.formatId(appId), ruleId,
-                        String.valueOf(filter.hasValue() ? Integer.valueOf(filter.getValue()) : null));
+                        String.valueOf(filter.hasVersion() ? Integer.valueOf(filter.getVersion()) : null));
                   stored = false;
                   break;
                }
@@ -464,8 +464,8 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
                values.put(StringDecoder.decodeString(""), appId);
                values.put(StringDecoder.decodeString(""), Integer.valueOf(ruleId));
                values.put(StringDecoder.decodeString(""),
-                     filter.hasValue() ? Integer.valueOf(filter.getValue()) : null);
-               values.put(StringDecoder.decodeString(""), filter.getName());
+                     filter.hasVersion() ? Integer.valueOf(filter.getVersion()) : null);
+               values.put(StringDecoder.decodeString(""), filter.getLabel());
                values.put(StringDecoder.decodeString(""),
                      filter.hasFlag() ? Boolean.valueOf(filter.getFlag()) : null);
                values.put(StringDecoder.decodeString(""), filterBytes);
@@ -486,16 +486,16 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             }
 
             if (stored) {
-               for (proto.ConditionProto condition : (List<proto.ConditionProto>) rule.getPropertyConditionsList()) {
+               for (analytics.ScreenViewEvent condition : (List<analytics.ScreenViewEvent>) rule.getPropertyConditionsList()) {
                   database.checkStarted();
                   database.ensureInitialized();
                   Preconditions.checkNotEmpty(appId);
                   Preconditions.checkNotNull(condition);
-                  if (condition.getName().isEmpty()) {
+                  if (condition.getScreenName().isEmpty()) {
                      database.appComponent.getLogger().debugLogger
-                           .logSimple(StringDecoder.decodeString(""),
+                           .logWithThreeArgs(StringDecoder.decodeString(""),
                            Logger2.formatId(appId), ruleId,
-                           String.valueOf(condition.hasValue() ? Integer.valueOf(condition.getValue()) : null));
+                           String.valueOf(condition.hasFilterId() ? Integer.valueOf(condition.getFilterId()) : null));
                      stored = false;
                      break;
                   }
@@ -504,8 +504,8 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
                   values.put(StringDecoder.decodeString(""), appId);
                   values.put(StringDecoder.decodeString(""), Integer.valueOf(ruleId));
                   values.put(StringDecoder.decodeString(""),
-                        condition.hasValue() ? Integer.valueOf(condition.getValue()) : null);
-                  values.put(StringDecoder.decodeString(""), condition.getName());
+                        condition.hasFilterId() ? Integer.valueOf(condition.getFilterId()) : null);
+                  values.put(StringDecoder.decodeString(""), condition.getScreenName());
                   values.put(StringDecoder.decodeString(""),
                         condition.hasFlag() ? Boolean.valueOf(condition.getFlag()) : null);
                   values.put(StringDecoder.decodeString(""), conditionBytes);
@@ -555,7 +555,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             long count;
             try {
                String[] countArgs = {appId};
-               count = database.queryLong(StringDecoder.decodeString(""),
+               count = database.queryForLong(StringDecoder.decodeString(""),
                      countArgs);
             } catch (SQLiteException e) {
                database.appComponent.getLogger().verboseLogger
