@@ -23,6 +23,8 @@ public final class BundleWrapper extends ParcelWriter.AbstractSafeParcelable imp
         return bundle.get(key);
     }
 
+    public final Object getValue(String key) { return get(key); }
+
     public final String getString(String key) {
         return bundle.getString(key);
     }

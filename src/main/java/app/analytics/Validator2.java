@@ -1,13 +1,21 @@
 package app.analytics;
 
+import analytics.AppMetadataRow;
 import analytics.ClientInfo;
 import analytics.ConfigMessage2;
 import analytics.CounterMessage;
+import analytics.Event;
+import analytics.EventConfig;
 import analytics.EventData;
+import analytics.EventMessage;
+import analytics.EventParamsBuilder;
+import analytics.ItemListBuilder;
 import analytics.ListMessage;
 import analytics.ParamBuilder;
 import analytics.Payload;
 import analytics.ProtoConfigMessage;
+import analytics.ScreenViewEvent;
+import analytics.Timestamp;
 
 import barcode.encode.StringDecoder;
 
@@ -40,7 +48,7 @@ import java.util.zip.GZIPOutputStream;
  **/
 public final class Validator2 extends OneShotTask
 {
-    public static final Object readValue(MeasurementProto.EventProto event, String name)
+    public static final Object readValue(Event event, String name)
     {
         Payload param = findByName(event, name);
         if (param == null) {
@@ -100,11 +108,11 @@ public final class Validator2 extends OneShotTask
         appendIndent(sb, 3);
         sb.append(str);
         sb.append(StringDecoder.decode(""));
-        if (filterProto.getResultBitsCount() != 0) {
+        if (filterProto.getPrimitiveListBCount() != 0) {
             appendIndent(sb, 4);
             sb.append(StringDecoder.decode(""));
             int index = 0;
-            for (Long l : (List<Long>) filterProto.getResultBitsList()) {
+            for (Long l : (List<Long>) filterProto.getPrimitiveListBList()) {
                 int next = index + 1;
                 if (index != 0) {
                     sb.append(StringDecoder.decode(""));
@@ -114,11 +122,11 @@ public final class Validator2 extends OneShotTask
             }
             sb.append('\n');
         }
-        if (filterProto.getStatusBitsCount() != 0) {
+        if (filterProto.getPrimitiveListACount() != 0) {
             appendIndent(sb, 4);
             sb.append(StringDecoder.decode(""));
             int index = 0;
-            for (Long l : (List<Long>) filterProto.getStatusBitsList()) {
+            for (Long l : (List<Long>) filterProto.getPrimitiveListAList()) {
                 int next = index + 1;
                 if (index != 0) {
                     sb.append(StringDecoder.decode(""));
@@ -218,17 +226,17 @@ public final class Validator2 extends OneShotTask
         return i < list.size() * 64 && (((Long) list.get(i / 64)).longValue() & (1L << (i % 64))) != 0;
     }
 
-    public static int indexOfName(MeasurementProto.FieldListProto fieldListProto, String str)
+    public static int indexOfName(EventParamsBuilder fieldListProto, String str)
     {
-        for (int i = 0; i < ((ClientInfo) fieldListProto.instance).getValuesCount(); i++) {
-            if (str.equals(((ClientInfo) fieldListProto.instance).getValues(i).getName())) {
+        for (int i = 0; i < ((ClientInfo) fieldListProto.instance).getItemsCount(); i++) {
+            if (str.equals(((ClientInfo) fieldListProto.instance).getItem(i).getName())) {
                 return i;
             }
         }
         return -1;
     }
 
-    public static final void appendComparison(StringBuilder sb, int i, String str, MeasurementProto.ComparisonProto comparison) {
+    public static final void appendComparison(StringBuilder sb, int i, String str, Timestamp comparison) {
         String typeName;
         if (comparison == null) {
             return;
@@ -236,8 +244,8 @@ public final class Validator2 extends OneShotTask
         appendIndent(sb, i);
         sb.append(str);
         sb.append(StringDecoder.decode(""));
-        if (comparison.hasComparisonType()) {
-            int type = comparison.getComparisonType();
+        if (comparison.hasName()) {
+            int type = comparison.getSource();
             if (type == 1) {
                 typeName = StringDecoder.decode("");
             } else if (type == 2) {
@@ -251,24 +259,24 @@ public final class Validator2 extends OneShotTask
             }
             appendField(sb, i, StringDecoder.decode(""), typeName);
         }
-        if (comparison.hasCompareAsNumber()) {
-            appendField(sb, i, StringDecoder.decode(""), comparison.getCompareAsNumber());
+        if (comparison.hasUserId()) {
+            appendField(sb, i, StringDecoder.decode(""), comparison.isActive());
         }
-        if (comparison.hasComparisonValue()) {
-            appendField(sb, i, StringDecoder.decode(""), comparison.getComparisonValue());
+        if (comparison.hasTimestamp()) {
+            appendField(sb, i, StringDecoder.decode(""), comparison.getAppId());
         }
-        if (comparison.hasMinValue()) {
-            appendField(sb, i, StringDecoder.decode(""), comparison.getMinValue());
+        if (comparison.hasValue()) {
+            appendField(sb, i, StringDecoder.decode(""), comparison.getOrigin());
         }
-        if (comparison.hasMaxValue()) {
-            appendField(sb, i, StringDecoder.decode(""), comparison.getMaxValue());
+        if (comparison.hasOrigin()) {
+            appendField(sb, i, StringDecoder.decode(""), comparison.getName());
         }
         appendIndent(sb, i);
         sb.append(StringDecoder.decode(""));
     }
 
-    public static final void putParam(MeasurementProto.EventBuilder eventBuilder, String str, Object obj) {
-        List<Payload> params = eventBuilder.getParamsList();
+    public static final void putParam(ItemListBuilder eventBuilder, String str, Object obj) {
+        List<Payload> params = eventBuilder.getItems();
         int i = -1;
         int index = 0;
         while (true) {
@@ -288,10 +296,10 @@ public final class Validator2 extends OneShotTask
         }
         if (i >= 0) {
             eventBuilder.copyOnWrite();
-            MeasurementProto.EventProto.setParam((MeasurementProto.EventProto) eventBuilder.instance, i, (Payload) paramBuilder.build());
+            Event.setItemAt((Event) eventBuilder.instance, i, (Payload) paramBuilder.build());
             return;
         }
-        eventBuilder.addParam(paramBuilder);
+        eventBuilder.addItem(paramBuilder);
     }
 
     public static MeasurementProto.ProtoBuilder mergeFrom(MeasurementProto.ProtoBuilder builder, byte[] data) throws zzkp {
@@ -337,7 +345,7 @@ public final class Validator2 extends OneShotTask
         return sb.toString();
     }
 
-    public static final Payload findByName(MeasurementProto.EventProto eventProto, String str) {
+    public static final Payload findByName(Event eventProto, String str) {
         for (Payload param : (List<Payload>) eventProto.getParamsList()) {
             if (param.getName().equals(str)) {
                 return param;
@@ -472,9 +480,9 @@ public final class Validator2 extends OneShotTask
                         }
                     }
                 }
-                List<MeasurementProto.EventProto> events = fieldList.getEventsList();
+                List<Event> events = fieldList.getEventsList();
                 if (events != null) {
-                    for (MeasurementProto.EventProto event : events) {
+                    for (Event event : events) {
                         if (event != null) {
                             appendIndent(sb, 2);
                             sb.append(StringDecoder.decode(""));
@@ -503,11 +511,11 @@ public final class Validator2 extends OneShotTask
         return Utils.StringUtils.appendAndBuild("wHY=", sb);
     }
 
-    public final MeasurementProto.EventProto toProto(AppEvent event) {
-        MeasurementProto.EventBuilder builder = MeasurementProto.EventProto.newBuilder();
+    public final Event toProto(AppEvent event) {
+        ItemListBuilder builder = Event.newBuilder();
         long timestamp = event.previousTimestamp;
         builder.copyOnWrite();
-        MeasurementProto.EventProto.setTimestamp((MeasurementProto.EventProto) builder.instance, timestamp);
+        Event.setTimestamp((Event) builder.instance, timestamp);
         Iterator it = event.params.bundle.keySet().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
@@ -516,12 +524,12 @@ public final class Validator2 extends OneShotTask
             Object value = event.params.getValue(str);
             Checks.checkNotNull(value);
             setPropertyValue(paramBuilder, value);
-            builder.addParam(paramBuilder);
+            builder.addItem(paramBuilder);
         }
-        return (MeasurementProto.EventProto) builder.build();
+        return (Event) builder.build();
     }
 
-    public final void setValue(MeasurementProto.ValueBuilder builder, Object obj) {
+    public final void setValue(AppMetadataRow builder, Object obj) {
         Checks.checkNotNull(obj);
         builder.copyOnWrite();
         EventData.clearOrigin((EventData) builder.instance);
@@ -544,18 +552,18 @@ public final class Validator2 extends OneShotTask
         }
     }
 
-    public final String describe(MeasurementProto.ConditionProto condition) {
+    public final String describe(ScreenViewEvent condition) {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        if (condition.hasId()) {
-            appendField(sb, 0, StringDecoder.decode(""), condition.getId());
+        if (condition.hasFilterId()) {
+            appendField(sb, 0, StringDecoder.decode(""), condition.getFilterId());
         }
-        appendField(sb, 0, StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(condition.getPropertyName()));
+        appendField(sb, 0, StringDecoder.decode(""), componentsProvider.nameFormatter.formatUserPropertyName(condition.getScreenName()));
         String flags = flagsToString(condition.isPersistent(), condition.isNegated(), condition.isSessionScoped());
         if (!flags.isEmpty()) {
             appendField(sb, 0, StringDecoder.decode(""), flags);
         }
-        appendRequest(sb, 1, condition.getRequest());
+        appendRequest(sb, 1, condition.getExtras());
         return sb.append(StringDecoder.decode("")).toString();
     }
 
@@ -800,25 +808,25 @@ public final class Validator2 extends OneShotTask
         return new ConditionalPropertyParcel(name, new BundleWrapper(bundle), str, eventParams.timestamp);
     }
 
-    public final void appendRequest(StringBuilder sb, int i, MeasurementProto.RequestProto request) {
+    public final void appendRequest(StringBuilder sb, int i, EventMessage request) {
         String typeName;
         if (request != null) {
             appendIndent(sb, i);
             sb.append(StringDecoder.decode(""));
-            if (request.hasId()) {
-                appendField(sb, i, StringDecoder.decode(""), request.getId());
+            if (request.hasTimestamp()) {
+                appendField(sb, i, StringDecoder.decode(""), request.isEnabled());
             }
-            if (request.hasPropertyName()) {
-                appendField(sb, i, StringDecoder.decode(""), componentsProvider.nameFormatter.formatParamName(request.getPropertyName()));
+            if (request.hasEventName()) {
+                appendField(sb, i, StringDecoder.decode(""), componentsProvider.nameFormatter.formatParamName(request.getEventName()));
             }
-            if (request.hasStringMatch()) {
+            if (request.hasConfig()) {
                 int childIndent = i + 1;
-                MeasurementProto.BatchProto stringMatch = request.getStringMatch();
+                EventConfig stringMatch = request.getConfig();
                 if (stringMatch != null) {
                     appendIndent(sb, childIndent);
                     sb.append(StringDecoder.decode(""));
-                    if (stringMatch.hasMatchType()) {
-                        switch (stringMatch.getMatchType()) {
+                    if (stringMatch.hasFieldOne()) {
+                        switch (stringMatch.getEnumValue()) {
                             case 1:
                                 typeName = StringDecoder.decode("");
                                 break;
@@ -843,16 +851,16 @@ public final class Validator2 extends OneShotTask
                         }
                         appendField(sb, childIndent, StringDecoder.decode(""), typeName);
                     }
-                    if (stringMatch.hasExpression()) {
-                        appendField(sb, childIndent, StringDecoder.decode(""), stringMatch.getExpression());
+                    if (stringMatch.hasFieldTwo()) {
+                        appendField(sb, childIndent, StringDecoder.decode(""), stringMatch.getName());
                     }
-                    if (stringMatch.hasCaseSensitive()) {
-                        appendField(sb, childIndent, StringDecoder.decode(""), stringMatch.getCaseSensitive());
+                    if (stringMatch.hasFieldFour()) {
+                        appendField(sb, childIndent, StringDecoder.decode(""), stringMatch.getFieldOne());
                     }
-                    if (stringMatch.getExpressionsCount() > 0) {
+                    if (stringMatch.getItemCount() > 0) {
                         appendIndent(sb, childIndent + 1);
                         sb.append(StringDecoder.decode(""));
-                        for (String str : (List<String>) stringMatch.getExpressionsList()) {
+                        for (String str : (List<String>) stringMatch.getItems()) {
                             appendIndent(sb, childIndent + 2);
                             sb.append(str);
                             sb.append("\n");
@@ -863,8 +871,8 @@ public final class Validator2 extends OneShotTask
                     sb.append(StringDecoder.decode(""));
                 }
             }
-            if (request.hasComparison()) {
-                appendComparison(sb, i + 1, StringDecoder.decode(""), request.getComparison());
+            if (request.hasEnabled()) {
+                appendComparison(sb, i + 1, StringDecoder.decode(""), request.getTimestamp());
             }
             appendIndent(sb, i);
             sb.append(StringDecoder.decode(""));
