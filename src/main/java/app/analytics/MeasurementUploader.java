@@ -103,9 +103,9 @@ public final class MeasurementUploader extends OneShotComponent {
             DatabaseStore databaseStore = this.manager.getDatabaseStore();
             databaseStore.checkThread();
             List loaded = null;
-            if (!databaseStore.sampled) {
+            if (!databaseStore.dbUnavailable) {
                 ArrayList records = new ArrayList();
-                if (databaseStore.isConnected()) {
+                if (databaseStore.databaseExists()) {
                     readRecords:
                     {
                         int delay = 5;
@@ -115,7 +115,7 @@ public final class MeasurementUploader extends OneShotComponent {
                             try {
                                 database = databaseStore.openDatabase();
                                 if (database == null) {
-                                    databaseStore.sampled = true;
+                                    databaseStore.dbUnavailable = true;
                                     break readRecords;
                                 }
                                 database.beginTransaction();
@@ -215,7 +215,7 @@ public final class MeasurementUploader extends OneShotComponent {
                                 break readRecords;
                             } catch (SQLiteFullException e) {
                                 databaseStore.manager.getLogger().error.logWith(StringDecoder.decode(""), e);
-                                databaseStore.sampled = true;
+                                databaseStore.dbUnavailable = true;
                             } catch (SQLiteDatabaseLockedException e) {
                                 SystemClock.sleep(delay);
                                 delay += 20;
@@ -224,7 +224,7 @@ public final class MeasurementUploader extends OneShotComponent {
                                     database.endTransaction();
                                 }
                                 databaseStore.manager.getLogger().error.logWith(StringDecoder.decode(""), e);
-                                databaseStore.sampled = true;
+                                databaseStore.dbUnavailable = true;
                             } finally {
                                 if (cursor != null) {
                                     cursor.close();
@@ -352,16 +352,16 @@ public final class MeasurementUploader extends OneShotComponent {
         String appPackage = storageHelper.getPackageName();
         String appId = storageHelper.getAppId();
         storageHelper.ensureStarted();
-        String appVersion = storageHelper.appVersion;
+        String appVersion = storageHelper.versionName;
         storageHelper.ensureStarted();
-        long appVersionCode = storageHelper.appVersionCode;
+        long appVersionCode = storageHelper.versionCode;
         storageHelper.ensureStarted();
-        checks.Checks.notNull(storageHelper.sdkAppId);
-        String sdkAppId = storageHelper.sdkAppId;
+        checks.Checks.notNull(storageHelper.appStore);
+        String sdkAppId = storageHelper.appStore;
         storageHelper.manager.config.refresh();
         storageHelper.ensureStarted();
         storageHelper.checkThread();
-        long signatureHash = storageHelper.signatureHash;
+        long signatureHash = storageHelper.installTimeMillis;
         if (signatureHash == 0L) {
             AppUtils utils = storageHelper.manager.getPrefsHelper();
             Context context = storageHelper.manager.context;
@@ -390,7 +390,7 @@ public final class MeasurementUploader extends OneShotComponent {
                     hash = 0L;
                 }
             }
-            signatureHash = storageHelper.signatureHash = hash;
+            signatureHash = storageHelper.installTimeMillis = hash;
         }
         boolean overridden = storageHelper.manager.isMeasurementOverridden();
         boolean notOptedOut = !storageHelper.manager.getSessionStorage().optOutFlag;
@@ -427,7 +427,7 @@ public final class MeasurementUploader extends OneShotComponent {
         long storedTime = measurementManager.getSessionStorage().storedTime.get();
         long firstTime = storedTime == 0L ? measurementManager.launchTime : Math.min(measurementManager.launchTime, storedTime);
         storageHelper.ensureStarted();
-        int appKind = storageHelper.appKind;
+        int appKind = storageHelper.measurementEnabled;
         boolean collectionEnabled = storageHelper.manager.config.isCollectionEnabled();
         PrefsManager sessionStorage = storageHelper.manager.getSessionStorage();
         sessionStorage.checkThread();
@@ -451,17 +451,17 @@ public final class MeasurementUploader extends OneShotComponent {
         String token;
         if (storageHelper.manager.config.evaluate(null, RemoteConfig.tokenEnabled)) {
             storageHelper.checkThread();
-            if (storageHelper.idTimestamp != 0L) {
+            if (storageHelper.appInstanceIdTimestamp != 0L) {
                 Objects.requireNonNull(storageHelper.manager.clock);
-                long age = System.currentTimeMillis() - storageHelper.idTimestamp;
-                if (storageHelper.cachedToken != null && age > 86400000L && storageHelper.pendingToken == null) {
-                    storageHelper.refreshToken();
+                long age = System.currentTimeMillis() - storageHelper.appInstanceIdTimestamp;
+                if (storageHelper.appInstanceId != null && age > 86400000L && storageHelper.pendingToken == null) {
+                    storageHelper.generateAppInstanceId();
                 }
             }
-            if (storageHelper.cachedToken == null) {
-                storageHelper.refreshToken();
+            if (storageHelper.appInstanceId == null) {
+                storageHelper.generateAppInstanceId();
             }
-            token = storageHelper.cachedToken;
+            token = storageHelper.appInstanceId;
         } else {
             token = null;
         }
@@ -592,7 +592,7 @@ public final class MeasurementUploader extends OneShotComponent {
                 Objects.requireNonNull(measurementManager);
                 AppMetadataCollector storageHelper = measurementManager.getStorageHelper();
                 storageHelper.ensureStarted();
-                if (storageHelper.appKind != 1) {
+                if (storageHelper.measurementEnabled != 1) {
                     this.manager.getLogger().verbose.log(StringDecoder.decode(""));
                     DelegatingComponent prefsHelper = this.manager.getPrefsHelper();
                     Objects.requireNonNull(prefsHelper);
