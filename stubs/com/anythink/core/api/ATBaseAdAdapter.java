@@ -54,4 +54,15 @@ public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.A
             listener.onFailed("no network");
         }
     }
+
+    public void setUnitGroupInfo(AdObject unitGroupInfo) {
+        this.unitGroupInfo = unitGroupInfo;
+    }
+
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+
+    public void setRefresh(boolean refresh) {
+    }
 }

@@ -307,4 +307,56 @@ public class PlacementConfig {
     public int getRequestWindow() {
         return 0;
     }
+
+    public String getAppId() {
+        return "";
+    }
+
+    public String getSourceName() {
+        return "";
+    }
+
+    public String getSlotId() {
+        return "";
+    }
+
+    public String getTargetUrl() {
+        return "";
+    }
+
+    public String getSceneId() {
+        return "";
+    }
+
+    public String getLayoutId() {
+        return "";
+    }
+
+    public String getUnitName() {
+        return "";
+    }
+
+    public double getBidFloor() {
+        return 0.0;
+    }
+
+    public double getMinPrice() {
+        return 0.0;
+    }
+
+    public long getTimeout() {
+        return 0L;
+    }
+
+    public int getPageSize() {
+        return 0;
+    }
+
+    public int getMaxCount() {
+        return 0;
+    }
+
+    public com.anythink.core.common.config.ReportSlotBase findPlacementById(String id) {
+        return null;
+    }
 }

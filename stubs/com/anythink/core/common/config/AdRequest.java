@@ -340,7 +340,7 @@ public class AdRequest extends AdEntity implements Cloneable {
     }
 
     public String getSessionId() {
-        return "";
+        return sessionId;
     }
 
     public int getShowTrackingSwitch() {
@@ -369,5 +369,258 @@ public class AdRequest extends AdEntity implements Cloneable {
 
     public double getEcpm() {
         return price;
+    }
+
+    // Filled by the tracking helpers (DeviceUtils).
+    public int requestStatus;
+    public int requestType;
+    public int showType;
+    public String networkSdkVersion;
+    public String adNetworkName;
+    public int rating;
+    public int sourceType;
+    private String sessionId = "";
+    private int adCount;
+    private int maxCount;
+    private int channel;
+    private int requestIndex;
+    private String customData;
+    private int refreshType;
+    private String sourceName;
+    private int templateType;
+    private int validFlag;
+    private String offerId;
+    private int statusCode;
+    private int errorCode;
+    private int ecpmLevel;
+    private String adSourceName;
+    private int clickCount;
+    private double cpm;
+    private double bidPrice;
+    private String currencyCode;
+    private int adTypeCode;
+    private String tokenValue;
+    private int maxRetry;
+    private String extraJson;
+    private String bidToken;
+    private int mediaType;
+    private String formatId;
+    private String placementMode;
+    private String appId;
+    private String slotId;
+    private String targetUrl;
+    private String sceneId;
+    private String layoutId;
+    private String unitName;
+    private double minPrice;
+    private long timeout;
+    private int pageSize;
+    private int totalImpressions;
+    private int totalClicks;
+    private int groupImpressions;
+    private int groupClicks;
+
+    public void finishRequest() {
+        this.finished = true;
+    }
+
+    public int getRefreshType() {
+        return refreshType;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public double getCpm() {
+        return cpm;
+    }
+
+    public String getFormatId() {
+        return formatId;
+    }
+
+    public void setCurrencyCode(com.anythink.core.api.ATAdConst.CURRENCY currency) {
+        this.currencyCode = currency != null ? currency.toString() : null;
+    }
+
+    public void setUnitId(String value) {
+        this.unitId = value;
+    }
+
+    public void setAdapterClassName(String value) {
+        this.adapterClassName = value;
+    }
+
+    public void setPosition(int value) {
+        this.position = value;
+    }
+
+    public void setShowCount(int value) {
+        this.showCount = value;
+    }
+
+    public void setNetworkType(int value) {
+        this.networkFirmId = value;
+    }
+
+    public void setPlacementName(String value) {
+        this.placementName = value;
+    }
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+    }
+
+    public void setAdCount(int value) {
+        this.adCount = value;
+    }
+
+    public void setMaxCount(int value) {
+        this.maxCount = value;
+    }
+
+    public void setChannel(int value) {
+        this.channel = value;
+    }
+
+    public void setRequestIndex(int value) {
+        this.requestIndex = value;
+    }
+
+    public void setCustomData(String value) {
+        this.customData = value;
+    }
+
+    public void setSourceName(String value) {
+        this.sourceName = value;
+    }
+
+    public void setTemplateType(int value) {
+        this.templateType = value;
+    }
+
+    public void setValidFlag(int value) {
+        this.validFlag = value;
+    }
+
+    public void setOfferId(String value) {
+        this.offerId = value;
+    }
+
+    public void setStatusCode(int value) {
+        this.statusCode = value;
+    }
+
+    public void setErrorCode(int value) {
+        this.errorCode = value;
+    }
+
+    public void setEcpmLevel(int value) {
+        this.ecpmLevel = value;
+    }
+
+    public void setAdSourceName(String value) {
+        this.adSourceName = value;
+    }
+
+    public void setClickCount(int value) {
+        this.clickCount = value;
+    }
+
+    public void setCpm(double value) {
+        this.cpm = value;
+    }
+
+    public void setBidPrice(double value) {
+        this.bidPrice = value;
+    }
+
+    public void setCurrencyCode(String value) {
+        this.currencyCode = value;
+    }
+
+    public void setAdTypeCode(int value) {
+        this.adTypeCode = value;
+    }
+
+    public void setTokenValue(String value) {
+        this.tokenValue = value;
+    }
+
+    public void setMaxRetry(int value) {
+        this.maxRetry = value;
+    }
+
+    public void setExtraJson(String value) {
+        this.extraJson = value;
+    }
+
+    public void setBidToken(String value) {
+        this.bidToken = value;
+    }
+
+    public void setMediaType(int value) {
+        this.mediaType = value;
+    }
+
+    public void setFormatId(String value) {
+        this.formatId = value;
+    }
+
+    public void setPlacementMode(String value) {
+        this.placementMode = value;
+    }
+
+    public void setAppId(String value) {
+        this.appId = value;
+    }
+
+    public void setSlotId(String value) {
+        this.slotId = value;
+    }
+
+    public void setTargetUrl(String value) {
+        this.targetUrl = value;
+    }
+
+    public void setSceneId(String value) {
+        this.sceneId = value;
+    }
+
+    public void setLayoutId(String value) {
+        this.layoutId = value;
+    }
+
+    public void setUnitName(String value) {
+        this.unitName = value;
+    }
+
+    public void setMinPrice(double value) {
+        this.minPrice = value;
+    }
+
+    public void setTimeout(long value) {
+        this.timeout = value;
+    }
+
+    public void setPageSize(int value) {
+        this.pageSize = value;
+    }
+
+    public void setTotalImpressions(int value) {
+        this.totalImpressions = value;
+    }
+
+    public void setTotalClicks(int value) {
+        this.totalClicks = value;
+    }
+
+    public void setGroupImpressions(int value) {
+        this.groupImpressions = value;
+    }
+
+    public void setGroupClicks(int value) {
+        this.groupClicks = value;
     }
 }

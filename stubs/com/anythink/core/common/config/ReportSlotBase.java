@@ -9,4 +9,8 @@ public class ReportSlotBase {
     public String getTitle() {
         return null;
     }
+
+    public String getSlotName() {
+        return null;
+    }
 }

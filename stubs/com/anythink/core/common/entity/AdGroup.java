@@ -12,6 +12,7 @@ public class AdGroup {
     public Map<String, AdDetail> details;
     public int clickCount;
     public int showCount;
+    public int impressionCount;
     public int dayCount;
     public int hourCount;
     public int dateCount;
@@ -32,6 +33,7 @@ public class AdGroup {
         public String dateKey;
         public String periodKey;
         public int clickCount;
+        public int showCount;
         public int tryCount;
         public int dateCount;
         public int periodCount;

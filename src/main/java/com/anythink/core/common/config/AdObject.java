@@ -846,4 +846,17 @@ public final class AdObject implements Comparable {
     public final String getExtraPayload() {
         return getExtraInfo();
     }
+
+    // Read by the tracking fill under these names; set through setScene/setErrorFlag/setMediaType.
+    public final String getScene() {
+        return scene;
+    }
+
+    public final int getErrorCode() {
+        return errorFlag;
+    }
+
+    public final boolean isMediaType() {
+        return mediaType == 1;
+    }
 }

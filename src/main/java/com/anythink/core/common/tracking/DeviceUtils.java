@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.cache.OfferCache;
 import com.anythink.core.cache.PlacementConfig;
-import com.anythink.core.common.config.AdGroup;
+import com.anythink.core.common.entity.AdGroup;
 import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.config.AdRequest;
 import com.anythink.core.common.config.BidAdResult;
