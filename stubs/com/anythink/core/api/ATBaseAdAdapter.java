@@ -65,4 +65,11 @@ public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.A
 
     public void setRefresh(boolean refresh) {
     }
+
+    public boolean internalStartBiddingRequest(android.content.Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, com.anythink.core.bid.callback.AdapterBidCallback callback) {
+        return false;
+    }
+
+    public void releaseLoadResource() {
+    }
 }

@@ -6,6 +6,8 @@ import com.anythink.core.common.config.BidAdResult;
 import com.anythink.core.common.config.BidResult;
 
 public class AdStateStore {
+
+    public java.util.concurrent.ConcurrentHashMap<String, Integer> requestedUnits;
     private static final AdStateStore INSTANCE = new AdStateStore();
 
     public static AdStateStore getInstance() {

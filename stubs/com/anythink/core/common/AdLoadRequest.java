@@ -20,4 +20,8 @@ public abstract class AdLoadRequest {
     public AdRequest createAdRequest() {
         return requestInfo != null ? requestInfo.copy() : new AdRequest();
     }
+
+    public android.content.Context getContext() {
+        return null;
+    }
 }

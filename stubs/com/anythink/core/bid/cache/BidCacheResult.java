@@ -2,4 +2,11 @@
 package com.anythink.core.bid.cache;
 
 public class BidCacheResult {
+    public final com.anythink.core.api.ATBaseAdAdapter adapter;
+    public final com.anythink.core.api.BaseAd baseAd;
+
+    public BidCacheResult(com.anythink.core.api.ATBaseAdAdapter adapter, com.anythink.core.api.BaseAd baseAd) {
+        this.adapter = adapter;
+        this.baseAd = baseAd;
+    }
 }

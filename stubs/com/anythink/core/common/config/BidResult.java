@@ -39,4 +39,23 @@ public class BidResult {
     public boolean isValid() {
         return isSuccess && token != null;
     }
+
+    // Filled by the client-side bidding round.
+    public int networkId;
+    public double priceRate;
+    public long cacheTime;
+    public boolean hasCache;
+    private String requestId;
+
+    public boolean isSuccessWithUseType() {
+        return isSuccess;
+    }
+
+    public void setBiddingNotice(ATBiddingNotice biddingNotice) {
+        this.biddingNotice = biddingNotice;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
 }

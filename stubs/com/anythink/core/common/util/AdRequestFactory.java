@@ -26,4 +26,8 @@ public class AdRequestFactory {
     public static void populate(AdRequest adRequest, AdObject adObject, int index, boolean isBid) {
         fillAdInfo(adRequest, adObject, index, isBid);
     }
+
+    public static void fillUnitInfo(AdRequest adRequest, AdObject adObject, int index, boolean isBid) {
+        fillAdInfo(adRequest, adObject, index, isBid);
+    }
 }

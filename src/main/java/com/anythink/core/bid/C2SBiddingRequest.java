@@ -11,18 +11,18 @@ import com.anythink.core.bid.callback.AdapterBidCallback;
 import com.anythink.core.bid.callback.BidListener;
 import com.anythink.core.cache.OfferCache;
 import com.anythink.core.cache.PlacementConfig;
-import com.anythink.core.common.entity.AdObject;
-import com.anythink.core.common.entity.AdRequest;
-import com.anythink.core.common.entity.BidAdResult;
-import com.anythink.core.common.entity.BidResult;
-import com.anythink.core.common.entity.LoadContext;
+import com.anythink.core.common.config.AdObject;
+import com.anythink.core.common.config.AdRequest;
+import com.anythink.core.common.config.BidAdResult;
+import com.anythink.core.common.config.BidResult;
+import com.anythink.core.common.config.LoadContext;
 import com.anythink.core.common.manager.Constants;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.AdapterLoader;
 import com.anythink.core.common.util.AdRequestFactory;
 import com.anythink.core.common.util.AdUtils;
 import com.anythink.core.common.util.NetworkLogger;
-import com.anythink.core.common.util.executor.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public class C2SBiddingRequest extends BaseBidRequest {
 
     public C2SBiddingRequest(final LoadContext loadContext) {
         super(loadContext);
-        this.pendingUnits = Collections.synchronizedList(new ArrayList<AdObject>(this.loadContext.biddingUnits));
+        this.pendingUnits = Collections.synchronizedList(new ArrayList<AdObject>(this.loadContext.biddingList));
     }
 
     public static void dispatchResult(final C2SBiddingRequest request, final boolean success, final ATBiddingResult atBiddingResult, final AdObject adObject, final int errorCode, final BidCacheResult bidCacheResult) {
@@ -54,7 +54,7 @@ public class C2SBiddingRequest extends BaseBidRequest {
     @Override
     public final void startBidding(final BidListener bidListener) {
         this.bidListener = bidListener;
-        final List<AdObject> list = this.loadContext.biddingUnits;
+        final List<AdObject> list = this.loadContext.biddingList;
         final int size = list.size();
         this.startTime = SystemClock.elapsedRealtime();
         for (int i = 0; i < size; ++i) {
@@ -112,7 +112,7 @@ public class C2SBiddingRequest extends BaseBidRequest {
                         sb3.append(StringDecoder.decode(""));
                         sb3.append(t.getMessage());
                     }
-                    final AdRequest adRequest = this.loadContext.baseRequest.createAdRequest();
+                    final AdRequest adRequest = this.loadContext.request.createAdRequest();
                     AdRequestFactory.fillUnitInfo(adRequest, adObject, 0, false);
                     AdUtils.putPlacementAd(serverExtras, adRequest);
                     if (this.loadContext.requestType == 8) {
@@ -129,7 +129,7 @@ public class C2SBiddingRequest extends BaseBidRequest {
                     if (requestContext == null) {
                         application = this.loadContext.context;
                     }
-                    final boolean internalStartBiddingRequest = adapter.internalStartBiddingRequest(application, serverExtras, this.loadContext.localExtras, callback);
+                    final boolean internalStartBiddingRequest = adapter.internalStartBiddingRequest(application, serverExtras, this.loadContext.customParams, callback);
                     bidListener.onBidStart(adObject, adapter);
                     if (internalStartBiddingRequest) {
                         continue;
@@ -182,11 +182,11 @@ public class C2SBiddingRequest extends BaseBidRequest {
             }
             this.saveBidResult(adObject.getNetworkId(), bidAdResult, 0.0);
             this.attachBidResult(adObject, bidAdResult);
-            NetworkLogger.log(Constants.Keys.KEY_BRAND, this.loadContext.placementId, AdUtils.getFormatString(String.valueOf(this.loadContext.formatType)), adObject);
+            NetworkLogger.logNetworkResponse(Constants.Keys.KEY_BRAND, this.loadContext.placementId, AdUtils.getTypeName(String.valueOf(this.loadContext.format)), adObject);
         }
         else {
             BaseBidRequest.markBidFailed(adObject, bidResult.errorMsg, costTime, errorCode);
-            NetworkLogger.log(Constants.Keys.KEY_IMEI, this.loadContext.placementId, AdUtils.getFormatString(String.valueOf(this.loadContext.formatType)), adObject);
+            NetworkLogger.logNetworkResponse(Constants.Keys.KEY_IMEI, this.loadContext.placementId, AdUtils.getTypeName(String.valueOf(this.loadContext.format)), adObject);
         }
     }
 
@@ -201,7 +201,7 @@ public class C2SBiddingRequest extends BaseBidRequest {
             final String unitId = adObject.getUnitId();
             final ConcurrentHashMap<String, Integer> requestedUnits = stateStore.requestedUnits;
             final boolean firstBid = requestedUnits == null || requestedUnits.get(unitId + StringDecoder.decode("")) == null;
-            EventReporter.trackBidResult(this.loadContext.placementId, adObject, firstBid, SystemClock.elapsedRealtime() - this.startTime, this.loadContext);
+            EventReporter.reportOfferEvent(this.loadContext.placementId, adObject, firstBid, SystemClock.elapsedRealtime() - this.startTime, this.loadContext);
         }
         final AdStateStore stateStore2 = AdStateStore.getInstance();
         final String unitId2 = adObject.getUnitId();

@@ -859,4 +859,27 @@ public final class AdObject implements Comparable {
     public final boolean isMediaType() {
         return mediaType == 1;
     }
+
+    // Names the client-side bidding round calls.
+    private long bidCostTime;
+
+    public final void setBidCostTime(long bidCostTime) {
+        this.bidCostTime = bidCostTime;
+    }
+
+    public final double getFloorPrice(PlacementConfig config) {
+        return resolvePrice(config);
+    }
+
+    public final int getNetworkId() {
+        return getNetworkFirmId();
+    }
+
+    public final double getFallbackPrice() {
+        return getEcpm();
+    }
+
+    public final long getBidCacheTime() {
+        return getCacheTime();
+    }
 }

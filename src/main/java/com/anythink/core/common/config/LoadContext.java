@@ -80,6 +80,7 @@ public final class LoadContext {
     public boolean needBidding;
     public boolean hasPreferred;
     public double maxPrice;
+    public double biddingPrice;
 
     public LoadContext copyWithOffers(List<AdObject> offers) {
         return copyWith(offers);
