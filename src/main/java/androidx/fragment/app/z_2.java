@@ -1,6 +1,8 @@
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.os.Parcel;
+import android.view.View;
 
 import app.ads.ParcelWriter;
 
@@ -28,5 +30,10 @@ public final class z_2 {
         builder.append(value);
         builder.append(mark);
         builder.append(StringDecoder.decryptString(label));
+    }
+
+    // A view of root found by its resource name; the type's label is hidden.
+    public static View NP8(String type, Context context, String name, View root) {
+        return root.findViewById(context.getResources().getIdentifier(name, StringDecoder.decryptString(type), context.getPackageName()));
     }
 }

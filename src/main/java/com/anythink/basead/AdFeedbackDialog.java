@@ -14,8 +14,8 @@ import androidx.fragment.app.z_2;
 
 import barcode.encode.StringDecoder;
 
-import com.anythink.core.common.config.ReportSlotBase;
-import com.anythink.core.common.config.SlotConfig;
+import com.anythink.core.common.entity.ReportSlotBase;
+import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.JsonUtil;
 

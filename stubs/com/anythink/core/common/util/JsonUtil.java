@@ -65,4 +65,8 @@ public final class JsonUtil {
     public static com.anythink.core.cache.AdConfig parse(String json) {
         return com.anythink.core.cache.AdConfig.parseConfig(json);
     }
+
+    public static int dipToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }
