@@ -773,4 +773,40 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
     public java.util.List<String> getImpressionUrls() {
         return null;
     }
+
+    public String getFileName() {
+        return null;
+    }
+
+    public int getRenderType() {
+        return 0;
+    }
+
+    public int getRate() {
+        return -1;
+    }
+
+    public boolean isSkipCache() {
+        return false;
+    }
+
+    public java.util.List<Integer> getBlockedTypes() {
+        return null;
+    }
+
+    public int getCacheMode() {
+        return 0;
+    }
+
+    public int getTemplateStyle() {
+        return 0;
+    }
+
+    public boolean isOffline() {
+        return false;
+    }
+
+    public String getAssetUrl() {
+        return null;
+    }
 }

@@ -43,4 +43,8 @@ public final class VideoUnitManager {
     public VideoDownloadTask getTask(String unitId, String key) {
         return null;
     }
+
+    public int getUnitState(String videoUrl) {
+        return 0;
+    }
 }

@@ -87,4 +87,16 @@ public class AdConfig {
     public int getTemplateType() {
         return 0;
     }
+
+    public int getLoadNum() {
+        return 0;
+    }
+
+    public int getRate() {
+        return 0;
+    }
+
+    public int getFillLimit() {
+        return 0;
+    }
 }

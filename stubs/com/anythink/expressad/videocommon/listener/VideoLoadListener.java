@@ -1,7 +1,7 @@
-// Stand-in for TopOn (AnyThink) com.anythink.expressad.videocommon.listener.VideoLoadListener: a campaign video download's result (its fragments name the two callbacks in several ways).
+// Stand-in for TopOn (AnyThink) com.anythink.expressad.videocommon.listener.VideoLoadListener: a campaign video download's result (its fragments name the two callbacks in several ways). It is the download listener the video download task calls: onError(url) when the file is ready, onResult(message, url) when it failed.
 package com.anythink.expressad.videocommon.listener;
 
-public interface VideoLoadListener {
+public interface VideoLoadListener extends DownloadListener {
     default void onVideoReady(String unitId) {
     }
 
@@ -15,5 +15,15 @@ public interface VideoLoadListener {
     }
 
     default void onLoadFailure(String unitId, String message) {
+    }
+
+    @Override
+    default void onError(String url) {
+        onLoadSuccess(url);
+    }
+
+    @Override
+    default void onResult(String message, String url) {
+        onLoadFailure(message, url);
     }
 }

@@ -619,4 +619,8 @@ public final class PlacementSetting {
     public final int getLoadCountLimit() {
         return getRetryLimit();
     }
+
+    public static PlacementSetting createDefaultForPlacement(String placementId) {
+        return createDefault(placementId);
+    }
 }

@@ -232,4 +232,8 @@ public class SettingManager {
         AdConfig setting = getGlobalSetting();
         return setting != null ? setting.toJson().toString() : "";
     }
+
+    public static PlacementSetting loadSettingsFromPrefs(String appId, String placementId) {
+        return getSetting(appId, placementId);
+    }
 }

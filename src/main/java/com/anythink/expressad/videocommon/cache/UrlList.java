@@ -516,7 +516,7 @@ public final class UrlList {
         } else if (TextCheckUtils.isNotEmptyText(CacheManager.getInstance().resolveUrl(url))) {
             LogUtil.logDebug(logTag, StringDecoder.getDecryptString("")+ url);
             return true;
-        } else if (TextCheckUtils.isNotEmptyText(FileCache.Holder.INSTANCE.readCachedText(url))) {
+        } else if (TextCheckUtils.isNotEmptyText(FileCache.getInstance().readCachedText(url))) {
             LogUtil.logDebug(logTag, StringDecoder.getDecryptString("")+ url);
             return true;
         } else {
