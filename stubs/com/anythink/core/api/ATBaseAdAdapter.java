@@ -54,4 +54,22 @@ public abstract class ATBaseAdAdapter extends com.anythink.core.common.manager.A
             listener.onFailed("no network");
         }
     }
+
+    public void setUnitGroupInfo(AdObject unitGroupInfo) {
+        this.unitGroupInfo = unitGroupInfo;
+    }
+
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+
+    public void setRefresh(boolean refresh) {
+    }
+
+    public boolean internalStartBiddingRequest(android.content.Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, com.anythink.core.bid.callback.AdapterBidCallback callback) {
+        return false;
+    }
+
+    public void releaseLoadResource() {
+    }
 }
