@@ -28,7 +28,7 @@ public interface IAdLoader extends IInterface {
 
     boolean checkBundle(Bundle bundle) throws RemoteException;
 
-    void setMetaListener(MetaListener listener) throws RemoteException;
+    void setMetaListener(RemoteCallback3 listener) throws RemoteException;
 
     void saveBundle(Bundle bundle) throws RemoteException;
 
@@ -50,9 +50,9 @@ public interface IAdLoader extends IInterface {
 
     zzdq getAdInfoLoader() throws RemoteException;
 
-    RewardInfo getRewardInfo() throws RemoteException;
+    NativeVideoSource getRewardInfo() throws RemoteException;
 
-    ResponseInfo getResponseInfo() throws RemoteException;
+    zzdn getResponseInfo() throws RemoteException;
 
     ImageInfoInterface getNativeInfo() throws RemoteException;
 
