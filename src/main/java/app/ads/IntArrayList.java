@@ -27,6 +27,11 @@ public final class IntArrayList extends MutableListBase implements IntList {
     }
 
     @Override
+    public final IntArrayList mutableCopyWithCapacity(int capacity) {
+        return pick(capacity);
+    }
+
+    @Override
     public final int getInt(int index) {
         checkIndex(index);
         return this.values[index];
