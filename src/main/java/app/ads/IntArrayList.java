@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Arrays;
 
-// A message's repeated int field backed by an int array.
+// A repeated int field backed by an int array.
 public final class IntArrayList extends MutableListBase implements IntList {
     public static final IntArrayList EMPTY = new IntArrayList(new int[0], 0);
 
@@ -11,7 +11,7 @@ public final class IntArrayList extends MutableListBase implements IntList {
     }
 
     private int[] values;
-    private int size;
+    public int size;
 
     public IntArrayList(int[] values, int size) {
         this.values = values;
@@ -19,7 +19,7 @@ public final class IntArrayList extends MutableListBase implements IntList {
     }
 
     @Override
-    public final ResultList pick(int capacity) {
+    public final IntArrayList pick(int capacity) {
         if (capacity < this.size) {
             throw new IllegalArgumentException();
         }
@@ -28,7 +28,7 @@ public final class IntArrayList extends MutableListBase implements IntList {
 
     @Override
     public final IntArrayList mutableCopyWithCapacity(int capacity) {
-        return (IntArrayList) pick(capacity);
+        return pick(capacity);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class IntArrayList extends MutableListBase implements IntList {
 
     @Override
     public final Object get(int index) {
-        return getInt(index);
+        return Integer.valueOf(getInt(index));
     }
 
     @Override
@@ -69,7 +69,8 @@ public final class IntArrayList extends MutableListBase implements IntList {
         checkIndex(index);
         int previous = this.values[index];
         this.values[index] = (Integer) element;
-        return previous;
+        this.modCount++;
+        return Integer.valueOf(previous);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class IntArrayList extends MutableListBase implements IntList {
         }
         this.size--;
         this.modCount++;
-        return removed;
+        return Integer.valueOf(removed);
     }
 
     private void checkIndex(int index) {
