@@ -12,7 +12,7 @@ public final class ResponseDispatcher2 implements Runnable {
         Notifier2 source = this.source;
         String text = this.body;
         SignalBatcher callback = this.callback;
-        ResponseBuilder2 builder = AdUtils2.createAdapter(source.context, 14);
+        ResponseBuilder2 builder = MediaHelper.createAdapter(source.context, 14);
         builder.build();
         builder.setTestMode(source.validator.zza(text));
         if (callback == null) {

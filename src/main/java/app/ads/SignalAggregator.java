@@ -24,7 +24,7 @@ public final class SignalAggregator {
     }
 
     public final ListenableFuture collectSignals(Object adObject) {
-        ResponseBuilder2 builder = AdUtils2.createAdapter(this.context, 8);
+        ResponseBuilder2 builder = MediaHelper.createAdapter(this.context, 8);
         builder.build();
         ArrayList arrayList = new ArrayList(this.providers.size());
         for (final SignalProvider3 provider : (Set<SignalProvider3>) this.providers) {
@@ -33,7 +33,7 @@ public final class SignalAggregator {
             signal.addListener(new ReportTask3(this, elapsedRealtime, provider), com.google.android.gms.internal.ads.INU_2.LW);
             arrayList.add(signal);
         }
-        final ListenableFuture combined = com.google.android.gms.internal.ads.YINvs.NP8(arrayList).y(new TaskCallable3(arrayList, adObject, 2), this.executor);
+        final ListenableFuture combined = com.google.android.gms.internal.ads.YINvs.NP8(arrayList).buildAsync(new TaskCallable3(arrayList, adObject, 2), this.executor);
         if (SamplingLogTask.isSampled()) {
             SamplingLogger.attach(combined, this.reporter, builder, false);
         }

@@ -120,7 +120,7 @@ public final class SignalsService extends SignalServiceBase {
 	    ResponseBuilder2 adapter;
 	    // A cached entry brings its own adapter; otherwise a new one is made with type 9.
 	    if (signalsExposure == null) {
-	    	adapter = AdapterFactory.createAdapter(this.context, 9);
+	    	adapter = MediaHelper.createAdapter(this.context, 9);
 	    } else {
 	    	adapter = signalsExposure.settings;
 	    }
@@ -137,7 +137,7 @@ public final class SignalsService extends SignalServiceBase {
 	    String format = request.adSize.format;
 	    AdSizeTransform sizeTransform = new AdSizeTransform(context, format);
 	    Pipeline service = component.pipeline();
-	    ResponseBuilder2 finalAdapter = AdapterFactory.createAdapter(this.context, 11);
+	    ResponseBuilder2 finalAdapter = MediaHelper.createAdapter(this.context, 11);
 
 	    NamedFuture result;
 	    // Without a cache entry the extras and app signals are computed and then merged; with one,
@@ -146,14 +146,14 @@ public final class SignalsService extends SignalServiceBase {
 			ListenableFuture extrasFuture = buildExtrasFuture(request,service,component);
 			ListenableFuture asyncAppSignals = chainAndCollect(
 			  extrasFuture, service, traceFactory, delegateSignalsExposure, adapter);
-			ResponseBuilder2 stepAdapter = AdapterFactory.createAdapter(this.context, 10);
+			ResponseBuilder2 stepAdapter = MediaHelper.createAdapter(this.context, 10);
 		
 			NamedFuture signalsFuture = service.join(zzfcu.md6A, asyncAppSignals, extrasFuture).combine(new FutureMerger(extrasFuture, asyncAppSignals, 0)).
 			     then(contentTransform).then(
 			        new IndexedFunction(
 			        		stepAdapter, 7)).then(sizeTransform).build();
 			
-			FutureLogging.report(signalsFuture, delegateSignalsExposure, stepAdapter, false);
+			SamplingLogger.attach(signalsFuture, delegateSignalsExposure, stepAdapter, false);
 			FutureLogging.attach(signalsFuture, finalAdapter);
 		
 			result = service.join(zzfcu.cO, extrasFuture, asyncAppSignals, signalsFuture).combine(new SignalsMerger(signalsFuture,extrasFuture,asyncAppSignals)).thenAsync(submitter).build();
@@ -161,13 +161,13 @@ public final class SignalsService extends SignalServiceBase {
 	    }else {
 		JsonPair appSignalsSet = 
 				new JsonPair(signalsExposure.json, signalsExposure.info);
-		ResponseBuilder2 stepAdapter = AdapterFactory.createAdapter(this.context, 10);
+		ResponseBuilder2 stepAdapter = MediaHelper.createAdapter(this.context, 10);
 		NamedFuture signalsFuture = service.start(zzfcu.md6A, com.google.android.gms.internal.ads.YINvs.FSh(appSignalsSet))
 		        .then(contentTransform).then(
 			        new IndexedFunction(
 			        		stepAdapter, 7)).then(sizeTransform).build();
 		    
-		FutureLogging.report(signalsFuture, delegateSignalsExposure, stepAdapter, false);
+		SamplingLogger.attach(signalsFuture, delegateSignalsExposure, stepAdapter, false);
 		
 		ListenableFuture cachedFuture = com.google.android.gms.internal.ads.YINvs.FSh(signalsExposure);
 		
@@ -177,7 +177,7 @@ public final class SignalsService extends SignalServiceBase {
 		        .combine(new CachedSignalsMerger(signalsFuture, cachedFuture)).thenAsync(submitter).build();
 	    }
 
-	    FutureLogging.report(result, delegateSignalsExposure, finalAdapter, false);
+	    SamplingLogger.attach(result, delegateSignalsExposure, finalAdapter, false);
 	    return result;
 	  }
 
@@ -210,7 +210,7 @@ public final class SignalsService extends SignalServiceBase {
 	    SignalBatcher delegateSignalsExposure = 
 	    		component.batcher();
 
-	    ResponseBuilder2 adapter = AdapterFactory.createAdapter(this.context, 9);
+	    ResponseBuilder2 adapter = MediaHelper.createAdapter(this.context, 9);
 	    ListenableFuture asyncAppSignals = chainAndCollect(extrasFuture, service,
 	        adSignalsExposure, delegateSignalsExposure, adapter);
 
@@ -307,7 +307,7 @@ public final class SignalsService extends SignalServiceBase {
 	    		traceFactory.create(
 	    StringDecoder.LookupTable.decode("qtvUyNqtk83W0tNeqJenp5Wlp3HTytXBscza0dHl"), Codecs.INPUT, Codecs.OUTPUT);
 	    
-	    ResponseBuilder2 adapter = AdapterFactory.createAdapter(this.context, 22);
+	    ResponseBuilder2 adapter = MediaHelper.createAdapter(this.context, 22);
 	    
 	    
 	    NamedFuture future = component.pipeline()
@@ -326,7 +326,7 @@ public final class SignalsService extends SignalServiceBase {
 	    delegateSignalsExposure.setAdFormatFrom(request.extras
 	        .getStringArrayList(StringDecoder.LookupTable.decode("pNDE1ee4yt8=")));
 
-	    FutureLogging.report(future, delegateSignalsExposure, adapter, true);
+	    SamplingLogger.attach(future, delegateSignalsExposure, adapter, true);
 	    // The callback runs after the future finishes, on this service's executor, only when its
 	    // flag is on.
 	    if ((Boolean) CallbackFlags.ON_REQUEST_SIGNALS.get()) {

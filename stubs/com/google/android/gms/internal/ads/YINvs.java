@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 import app.ads.ActionCallback;
 import app.ads.AdLoadListener2;
 import app.ads.Callable2;
+import app.ads.IntFlagBuilder;
 import app.ads.ListenableFuture;
 
 import java.util.ArrayList;
@@ -357,5 +358,10 @@ public class YINvs {
             }, Runnable::run);
         }
         return result;
+    }
+
+    // The futures combined where each must succeed: the combiner that runs a task once all are done.
+    public static IntFlagBuilder NP8(List futures) {
+        return new IntFlagBuilder(true, zzfqk.WhIv(futures));
     }
 }
