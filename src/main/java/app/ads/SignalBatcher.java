@@ -82,8 +82,8 @@ public final class SignalBatcher implements Runnable {
             }
 
             if (!TextUtils.isEmpty(this.url)) {
-                if (!builder.hasUrl()) {
-                    builder.setUrl(this.url);
+                if (!builder.isLoading()) {
+                    builder.setContentUrl(this.url);
                 }
             }
 
@@ -93,7 +93,7 @@ public final class SignalBatcher implements Runnable {
                 builder.setClientInfo(this.adSize);
             }
 
-            this.collector.logEvent(builder.build());
+            this.collector.logEvent(builder.getResult());
         }
 
         this.pendingListeners.clear();
