@@ -1,5 +1,5 @@
 package app.ads;
 
 public interface ValueProvider2 {
-    ComponentState getValue();
+    SerialExecutor getValue();
 }
