@@ -61,7 +61,7 @@ public final class AdSignalBuilder implements ResponseBuilder2 {
     }
 
     @Override // app.ads.ResponseBuilder2
-    public final ResponseBuilder2 setRequestOptions(LoadFailureListener loadFailureListener) {
+    public final ResponseBuilder2 setRequestOptions(ResponseDetails loadFailureListener) {
         synchronized (this) {
             if (!TextUtils.isEmpty(loadFailureListener.response.requestId)) {
                 this.contentId = loadFailureListener.response.requestId;

@@ -12,7 +12,7 @@ public interface ResponseBuilder2 {
 
     ResponseBuilder2 setErrorCode(int errorCode);
 
-    ResponseBuilder2 setRequestOptions(LoadFailureListener loadFailureListener);
+    ResponseBuilder2 setRequestOptions(ResponseDetails loadFailureListener);
 
     ResponseBuilder2 setMessage(String message);
 

@@ -18,7 +18,7 @@ import barcode.encode.StringDecoder;
 public final class SignalBatcher implements Runnable {
     public zze adSize;
 
-    public RequestListener requestListener;
+    public ResponseDetails requestListener;
     public String adString;
     public String url;
     public final SamplingLogTask collector;
@@ -88,7 +88,7 @@ public final class SignalBatcher implements Runnable {
             }
 
             if (this.requestListener != null) {
-                builder.setRequestListener(this.requestListener);
+                builder.setRequestOptions(this.requestListener);
             } else if (this.adSize != null) {
                 builder.setClientInfo(this.adSize);
             }
@@ -99,7 +99,7 @@ public final class SignalBatcher implements Runnable {
         this.pendingListeners.clear();
     }
 
-    public final synchronized SignalBatcher setRequestListener(RequestListener responseInfo2) {
+    public final synchronized SignalBatcher setRequestListener(ResponseDetails responseInfo2) {
         if ((Boolean) FeatureFlags.signalEnabled.get()) {
             this.requestListener = responseInfo2;
         }
