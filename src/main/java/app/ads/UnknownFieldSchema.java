@@ -7,15 +7,15 @@ public abstract class UnknownFieldSchema {
 
     public abstract Object newBuilder() throws IOException;
 
-    public abstract Object readField(ExtensionRegistry registry, MessageType message, int number);
+    public abstract Object readField(ExtensionRegistry registry, ProtoMessage message, int number);
 
-    public abstract ExtensionFields getFields(Object message);
+    public abstract FieldSet getFields(Object message);
 
-    public abstract ExtensionFields getFieldsFromBuilder(Object message);
+    public abstract FieldSet getFieldsFromBuilder(Object message);
 
     public abstract void makeImmutable() throws IOException;
 
     public abstract void setFields(Object message);
 
-    public abstract boolean shouldDiscardRead(MessageType message);
+    public abstract boolean shouldDiscardRead(ProtoMessage message);
 }
