@@ -40,7 +40,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
       Objects.requireNonNull(requestExecutor);
 
       try {
-         ((ResponseHolder) loaderContext.value).setReady(ready);
+         ((ResponseHolder) loaderContext.value).setEnabled(ready);
          int requestCount = requestExecutor.requestFactory.count;
          IntFlag threshold = AdsConfig.threshold;
          if (requestCount < (Integer) zzba.zzc().na(threshold)) {
