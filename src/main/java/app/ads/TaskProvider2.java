@@ -12,12 +12,12 @@ public final class TaskProvider2 implements SignalProvider3 {
     }
 
     @Override // app.ads.SignalProvider3
-    public final int zza() {
+    public final int getSignalType() {
         return 4;
     }
 
     @Override // app.ads.SignalProvider3
-    public final ListenableFuture zzb() {
+    public final ListenableFuture getSignal() {
         return com.google.android.gms.internal.ads.YINvs.FSh(new ConfigSnapshot(this.config, this.clock.currentTimeMillis()));
     }
 }
