@@ -12,7 +12,7 @@ public final class ResultProvider implements ValueSupplier {
     }
 
     @Override
-    public final ClientRequest build() {
+    public final ClientRequest get() {
         Dispatcher2 dispatcherA = ((Dispatcher2Provider) this.first).build();
         zzg util = ((UtilProvider) this.second).build();
         return new ClientRequest(dispatcherA, util);
