@@ -8,7 +8,7 @@ public final class SignalProvider implements ValueSupplier {
     public final Supplier clock;
 
     @Override
-    public final SignalResult buildSignals() {
+    public final SignalResult get() {
         final ListenableExecutorService key = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(key);
         final SignalBlock block = ((SignalSupplier) this.adProvider).build();
