@@ -29,7 +29,7 @@ public final class ServiceLauncher implements AdLoader2 {
                 AdLoadListener listener = (AdLoadListener) loaderContext.handle;
                 Objects.requireNonNull(holder);
                 try {
-                    holder.adapter.loadAlternateAd(new wrap.ObjectWrapper<>(context2), request, json, listener);
+                    holder.adapter.loadAlternateAd(com.google.android.gms.dynamic.ObjectWrapper.wrap(context2), request, json, listener);
                     return;
                 } catch (Throwable e) {
                     throw new zzezc(e);
@@ -42,7 +42,7 @@ public final class ServiceLauncher implements AdLoader2 {
             AdLoadListener listener = (AdLoadListener) loaderContext.handle;
             Objects.requireNonNull(holder);
             try {
-                holder.adapter.loadAd(new wrap.ObjectWrapper<>(context2), request, json, listener);
+                holder.adapter.loadAd(com.google.android.gms.dynamic.ObjectWrapper.wrap(context2), request, json, listener);
                 return;
             } catch (Throwable e) {
                 throw new zzezc(e);
