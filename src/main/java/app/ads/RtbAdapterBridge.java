@@ -63,7 +63,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
             wrapper.AppEventListener2 context, BannerLoadCallback callback, AdLoadListener listener, zzq banner) throws RemoteException {
         try {
             AdResponseHandler2 bannerCallback = new AdResponseHandler2(callback, listener);
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             
             com.google.android.gms.ads.mediation.MediationBannerAdConfiguration config = 
                 new com.google.android.gms.ads.mediation.MediationBannerAdConfiguration(
@@ -88,7 +88,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         try {
             InterscrollerCallbackWrapper callbackWrapper = 
                 new InterscrollerCallbackWrapper(callback, listener);
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             
             com.google.android.gms.ads.mediation.MediationBannerAdConfiguration config = 
                 new com.google.android.gms.ads.mediation.MediationBannerAdConfiguration(
@@ -112,7 +112,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         try {
             InterstitialCallbackWrapper callbackWrapper = 
                 new InterstitialCallbackWrapper(this, callback, listener);
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             
             MediationInterstitialAdConfiguration config = 
                 new MediationInterstitialAdConfiguration(
@@ -135,7 +135,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         try {
             RewardedAdCallbackWrapper callbackWrapper = 
                 new RewardedAdCallbackWrapper(this, callback, listener);
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             
             com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration config = 
                 new com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration(
@@ -158,7 +158,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         try {
             RewardedAdCallbackWrapper callbackWrapper = 
                 new RewardedAdCallbackWrapper(this, callback, listener);
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             
             com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration config = 
                 new com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration(
@@ -181,7 +181,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         try {
             AppOpenCallbackWrapper callbackWrapper = 
                 new AppOpenCallbackWrapper(this, callback, listener);
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             
             com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration config = 
                 new com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration(
@@ -205,7 +205,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         try {
             NativeAdCallbackWrapper callbackWrapper = 
                 new NativeAdCallbackWrapper(callback, listener);
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             
             com.google.android.gms.ads.mediation.MediationNativeAdConfiguration config = 
                 new com.google.android.gms.ads.mediation.MediationNativeAdConfiguration(
@@ -258,7 +258,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
             List<com.google.android.gms.ads.mediation.MediationConfiguration> configs = new ArrayList<>();
             configs.add(mediationConfig);
             
-            Context contextObj = (Context) wrapper.ActivityRef.unwrap(context);
+            Context contextObj = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context);
             AdSize adSize = com.google.android.gms.ads.zzb.zzc(
                 banner.zze, banner.zzb_2, banner.zza);
             
@@ -287,7 +287,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
     public boolean showAppOpenAd(wrapper.AppEventListener2 context) throws RemoteException {
         if (appOpenAd != null) {
             try {
-                appOpenAd.showAd((Context) wrapper.ActivityRef.unwrap(context));
+                appOpenAd.showAd((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context));
             } catch (Throwable t) {
                 AdLog.error("", t);
             }
@@ -300,7 +300,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
     public boolean showInterstitialAd(wrapper.AppEventListener2 context) throws RemoteException {
         if (interstitialAd != null) {
             try {
-                interstitialAd.showAd((Context) wrapper.ActivityRef.unwrap(context));
+                interstitialAd.showAd((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context));
             } catch (Throwable t) {
                 AdLog.error("", t);
             }
@@ -313,7 +313,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
     public boolean showRewardedAd(wrapper.AppEventListener2 context) throws RemoteException {
         if (rewardedAd != null) {
             try {
-                rewardedAd.showAd((Context) wrapper.ActivityRef.unwrap(context));
+                rewardedAd.showAd((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(context));
             } catch (Throwable t) {
                 AdLog.error("", t);
             }
