@@ -18,7 +18,7 @@ import barcode.encode.StringDecoder;
 public final class SignalBatcher implements Runnable {
     public zze adSize;
 
-    public RequestListener requestListener;
+    public ResponseDetails requestListener;
     public String adString;
     public String url;
     public final SamplingLogTask collector;
@@ -82,24 +82,24 @@ public final class SignalBatcher implements Runnable {
             }
 
             if (!TextUtils.isEmpty(this.url)) {
-                if (!builder.hasUrl()) {
-                    builder.setUrl(this.url);
+                if (!builder.isLoading()) {
+                    builder.setContentUrl(this.url);
                 }
             }
 
             if (this.requestListener != null) {
-                builder.setRequestListener(this.requestListener);
+                builder.setRequestOptions(this.requestListener);
             } else if (this.adSize != null) {
                 builder.setClientInfo(this.adSize);
             }
 
-            this.collector.logEvent(builder.build());
+            this.collector.logEvent(builder.getResult());
         }
 
         this.pendingListeners.clear();
     }
 
-    public final synchronized SignalBatcher setRequestListener(RequestListener responseInfo2) {
+    public final synchronized SignalBatcher setRequestListener(ResponseDetails responseInfo2) {
         if ((Boolean) FeatureFlags.signalEnabled.get()) {
             this.requestListener = responseInfo2;
         }
