@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
 public interface BufferProcessor {
     ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 
-    ImageSpec configure(ImageSpec inputFormat);
+    ImageSpec configure(ImageSpec inputFormat) throws com.google.android.gms.internal.ads.zzdd;
 
     boolean isActive();
 

@@ -17,7 +17,7 @@ public final class PcmToFloatProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final ImageSpec configure(ImageSpec inputAudioFormat) throws zzdd {
+    public final ImageSpec onConfigure(ImageSpec inputAudioFormat) throws zzdd {
         int encoding = inputAudioFormat.encoding;
         boolean isHandledEncoding = false;
         if (encoding == 536870912 || encoding == 805306368 || encoding == 4) {
