@@ -68,7 +68,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
         String trackerUrl = String.valueOf(AdUtils.urlKey(url));
         String message = StringDecoder.LookupTable.decryptString("").concat(trackerUrl);
         try {
-            com.google.android.gms.internal.ads.q4UBr3_2 adMapSource = new com.google.android.gms.internal.ads.q4UBr3_2(this.adUnitId, this.config.maxSize, this.config.minSize, true, new RequestHeaders());
+            com.google.android.gms.internal.ads.q4UBr3_2 adMapSource = new com.google.android.gms.internal.ads.q4UBr3_2(this.adUnitId, this.config.maxSize, this.config.minSize, true, new LazyMap());
             MapSource source = adMapSource;
             adMapSource.OHxSq(this);
             if (this.config.verbose) {

@@ -53,6 +53,11 @@ public class q4UBr3_2 implements MapSource {
         return -1;
     }
 
+    // The response headers: none, since nothing is opened.
+    public final Map zze() {
+        return Collections.emptyMap();
+    }
+
     @Override
     public void close() {
     }
