@@ -24,7 +24,7 @@ public final class AdRequestService3 extends RemoteAdStub2 {
     public final ArgChecker config;
     public final Context context;
     public final EventTask pipeline;
-    public final AdExecutor executor;
+    public final ListenableExecutorService executor;
     public final ResultReporter listener;
     public final AdLoadCallback4 sessionState;
 
@@ -33,7 +33,7 @@ public final class AdRequestService3 extends RemoteAdStub2 {
             AdLoadCallback4 sessionState,
             EventTask pipeline,
             ResultReporter listener,
-            AdExecutor executor,
+            ListenableExecutorService executor,
             ArgChecker config) {
         this.context = context;
         this.sessionState = sessionState;

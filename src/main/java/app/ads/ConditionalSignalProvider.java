@@ -25,7 +25,7 @@ public final class ConditionalSignalProvider implements SignalProvider3 {
         final ListenableFuture fsh2 = com.google.android.gms.internal.ads.YINvs.FSh(null);
         final zzfqk combined = zzfqk.IR(new ListenableFuture[]{fsh, fsh2});
         final TaskCallable3 executable = new TaskCallable3(fsh, fsh2, 3);
-        final AdExecutor adExecutor = com.google.android.gms.internal.ads.INU_2.na;
+        final ListenableExecutorService adExecutor = com.google.android.gms.internal.ads.INU_2.na;
         return new com.google.android.gms.internal.ads.dTsL_2(combined, true, adExecutor, executable);
     }
 
