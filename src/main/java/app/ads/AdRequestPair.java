@@ -4,11 +4,11 @@ import javax.annotation.Nullable;
 
 public final class AdRequestPair {
 
-    public final AdMetadata metadata;
+    public final ConfigHolder6 metadata;
     @Nullable
     public final AdRequestParcel cause;
 
-    public AdRequestPair(AdMetadata metadata, @Nullable AdRequestParcel request) {
+    public AdRequestPair(ConfigHolder6 metadata, @Nullable AdRequestParcel request) {
         this.metadata = metadata;
         this.cause = request;
     }
