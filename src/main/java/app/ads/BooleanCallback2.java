@@ -1,7 +1,7 @@
 package app.ads;
 
 public final class BooleanCallback2
-implements Callback {
+implements Consumer {
     public final boolean value;
 
     public BooleanCallback2(boolean z) {
