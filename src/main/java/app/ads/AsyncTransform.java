@@ -2,7 +2,7 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-public final class AsyncTransform implements FutureTransform {
+public final class AsyncTransform implements Callable2 {
     public final ListenableFuture input;
     public final String label;
 
