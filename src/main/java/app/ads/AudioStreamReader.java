@@ -21,7 +21,7 @@ public final class AudioStreamReader extends StreamFilter {
     public boolean hasReadHeader;
     public boolean isStarted; // 确保标头被严格且独立地读取一次
 
-    public AudioStreamReader(ResolutionStatus clock) {
+    public AudioStreamReader(ExtractorContext clock) {
         super(clock);
     }
 

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 public final class CueTrackParser implements PlaybackSink {
 
     public final List<NamedBytes> descriptors;
-    public final ResolutionStatus[] outputs;
+    public final ExtractorContext[] outputs;
 
     public long pendingTimeUs;
     public boolean active;
@@ -18,7 +18,7 @@ public final class CueTrackParser implements PlaybackSink {
 
     public CueTrackParser(List<NamedBytes> cues) {
         this.descriptors = cues;
-        this.outputs = new ResolutionStatus[cues.size()];
+        this.outputs = new ExtractorContext[cues.size()];
         this.pendingTimeUs = -9223372036854775807L;
     }
 
@@ -33,7 +33,7 @@ public final class CueTrackParser implements PlaybackSink {
         for (int i = 0; i < this.outputs.length; i++) {
             NamedBytes description = this.descriptors.get(i);
             idGenerator.advance();
-            ResolutionStatus cueOutput = output.track(idGenerator.getCurrent(), 3);
+            ExtractorContext cueOutput = output.track(idGenerator.getCurrent(), 3);
             AdRequestBuilder2 accumulator = new AdRequestBuilder2();
             accumulator.format = idGenerator.getValue();
             accumulator.language = StringDecoder.LookupTable.decryptString("");
@@ -64,7 +64,7 @@ public final class CueTrackParser implements PlaybackSink {
             // Write the rest of the sample to every output.
             int position = data.position;
             int sampleSize = data.limit - position;
-            for (ResolutionStatus cueOutput : this.outputs) {
+            for (ExtractorContext cueOutput : this.outputs) {
                 data.setPosition(position);
                 cueOutput.append(data, sampleSize);
             }
@@ -89,7 +89,7 @@ public final class CueTrackParser implements PlaybackSink {
     public final void onStop() {
         if (this.active) {
             if (this.pendingTimeUs != -9223372036854775807L) {
-                for (ResolutionStatus cueOutput : this.outputs) {
+                for (ExtractorContext cueOutput : this.outputs) {
                     cueOutput.finish(
                             this.pendingTimeUs, 1, this.bytesWritten, 0, null);
                 }

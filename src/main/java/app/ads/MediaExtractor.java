@@ -61,7 +61,7 @@ public final class MediaExtractor implements Extractor {
       input.resetPeekPosition();
     }
     if (!outputStarted) {
-      ResolutionStatus trackOutput = output.track(0, 1);
+      ExtractorContext trackOutput = output.track(0, 1);
       output.endTracks();
       StreamReader streamReader = reader;
       streamReader.extractorOutput = output;

@@ -24,7 +24,7 @@ public final class SampleReader extends ResultCallback {
   public boolean configSent;
   public boolean outputWritten;
 
-  public SampleReader(ResolutionStatus pio) {
+  public SampleReader(ExtractorContext pio) {
     super(pio);
     // Holds the start code written before every NAL unit in place of its length prefix.
     headerScratch = new ByteBuffer2(Value2.startCode);
