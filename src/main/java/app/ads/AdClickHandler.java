@@ -415,11 +415,11 @@ public final class AdClickHandler implements NativeAdRenderer2 {
         Bundle getClickData = clickData.getBundle(StringDecoder.decode(""));
         String key = StringDecoder.decode("");
         String getClickId = getClickData != null ? getClickData.getString(key) : null;
-        BundleConverter converter = zzay.zzb();
+        AdClientUtil converter = zzay.zzb();
         Objects.requireNonNull(converter);
         JSONObject jsonData;
         try {
-            jsonData = converter.convert(clickData);
+            jsonData = converter.bundleToJson(clickData);
         } catch (JSONException e) {
             jsonData = null;
             AdLog.error(StringDecoder.decode(""), e);
@@ -454,12 +454,12 @@ public final class AdClickHandler implements NativeAdRenderer2 {
             AdLog.warn(StringDecoder.decode(""));
             return false;
         }
-        BundleConverter converter = zzay.zzb();
+        AdClientUtil converter = zzay.zzb();
         Objects.requireNonNull(converter);
         JSONObject convert = null;
         if (bundle != null) {
             try {
-                convert = converter.convert(bundle);
+                convert = converter.bundleToJson(bundle);
             } catch (JSONException e) {
                 AdLog.error(StringDecoder.decode(""), e);
             }
