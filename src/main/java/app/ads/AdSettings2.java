@@ -13,7 +13,7 @@ public final class AdSettings2 extends ProtoBase implements ProtoDispatch {
         message.zzd = config;
     }
 
-    public static AdSettings2 parseFrom(zzgpe data, ProtoExtensions extensions) throws zzgqy {
+    public static AdSettings2 parseFrom(zzgpe data, ExtensionRegistry extensions) throws zzgqy {
         return (AdSettings2) ProtoBase.parseFrom(DEFAULT_INSTANCE, data, extensions);
     }
 

@@ -25,7 +25,7 @@ public final class ClientConfig extends ProtoBase implements DemuxerFactory {
         zzg = zzf;
     }
 
-    public static ClientConfig parseFrom(zzgpe bytes, ProtoExtensions registry) throws zzgqy {
+    public static ClientConfig parseFrom(zzgpe bytes, ExtensionRegistry registry) throws zzgqy {
         return (ClientConfig) ProtoBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
