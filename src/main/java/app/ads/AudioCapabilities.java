@@ -56,11 +56,11 @@ public final class AudioCapabilities {
    
 
    @Nullable
-   public final Pair configureFormat(PendingItem format) {
-      String type = format.mimeType;
+   public final Pair configureFormat(AdConfig3 format) {
+      String type = format.language;
       Objects.requireNonNull(type);
-      String codecs = format.codecs;
-      ArrayList handlers = PathUtils.handlers;
+      String codecs = format.region;
+      ArrayList handlers = PathUtils.HANDLERS;
       int encoding = 9;
       int channels = 8;
       int typeIndex;
@@ -210,13 +210,13 @@ public final class AudioCapabilities {
          return null;
       }
 
-      int channelCount = format.channelCount;
+      int channelCount = format.bufferSize;
       if (channelCount != -1 && encoding != 18) {
          if (channelCount > 8) {
             return null;
          }
       } else {
-         int sampleRate = format.sampleRate;
+         int sampleRate = format.priority;
          if (sampleRate == -1) {
             sampleRate = 48000;
          }
