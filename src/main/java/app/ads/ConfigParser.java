@@ -25,12 +25,12 @@ public final class ConfigParser {
     }
   }
 
-  public static ParamsSupplier parseAudioConfig(byte[] audioSpecificConfig) throws zzbu {
+  public static RcKeyState parseAudioConfig(byte[] audioSpecificConfig) throws zzbu {
     BitReader data = new BitReader(audioSpecificConfig, audioSpecificConfig.length);
     return parseAudioConfigBits(data, false);
   }
 
-  public static ParamsSupplier parseAudioConfigBits(BitReader data, boolean forceReadToEnd)
+  public static RcKeyState parseAudioConfigBits(BitReader data, boolean forceReadToEnd)
       throws zzbu {
     int audioObjectType = data.readBits(5);
     if (audioObjectType == 31) {
@@ -76,7 +76,7 @@ public final class ConfigParser {
     if (channelConfiguration == -1) {
       throw zzbu.na(null, null);
     }
-    return new ParamsSupplier(sampleRateHz, channelConfiguration, codecs);
+    return new RcKeyState(sampleRateHz, channelConfiguration, codecs);
   }
 
   private static void parseGaSpecificConfig(
