@@ -21,18 +21,18 @@ public final class ActionRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 eventPayload = (EventPayload) obj;
-                EventHandler handler = eventPayload.handler;
-                long j = eventPayload.timestamp;
-                long j2 = eventPayload.sessionTimestamp;
-                handler.dataHandler.assertOnThread();
-                handler.dataHandler.appComponent.getLogger().warningLogger.logMessage(StringDecoder.decode(""));
-                handler.dataHandler.appComponent.getSessionStorage().startFlag.set(true);
+                EventHandler handler = eventPayload.owner;
+                long j = eventPayload.startMillis;
+                long j2 = eventPayload.endMillis;
+                handler.owner.assertOnThread();
+                handler.owner.manager.getLogger().warningLogger.logMessage(StringDecoder.decode(""));
+                handler.owner.manager.getSessionStorage().startFlag.set(true);
                 Bundle bundle = new Bundle();
-                if (!handler.dataHandler.appComponent.appInfo.isEmpty()) {
-                    handler.dataHandler.eventProto.pendingQueue.clear();
-                    handler.dataHandler.eventProto.scheduleSync(false, false, j2);
+                if (!handler.owner.manager.appInfo.isEmpty()) {
+                    handler.owner.eventProto.pendingQueue.clear();
+                    handler.owner.eventProto.scheduleSync(false, false, j2);
                 }
-                handler.dataHandler.appComponent.getActivityTracker().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle);
+                handler.owner.manager.getActivityTracker().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle);
                 return;
             default:
                 SyncState syncState = (SyncState) obj;

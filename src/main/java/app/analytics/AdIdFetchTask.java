@@ -50,33 +50,33 @@ public final class AdIdFetchTask implements Runnable {
                 manager.getScheduler().checkOnWorkerThread();
                 MeasurementManager.requireInitialized(manager.getFeatureConfig());
                 // Пробуем получить Advertising ID
-                String appId = manager.getAppInfo().getAppId();
+                String appId = manager.getAppMetadataCollector().getAppId();
                 PrefsManager prefs = manager.getPrefs();
                 prefs.checkOnWorkerThread();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                String cachedId = prefs.adId;
+                String cachedId = prefs.cachedValue;
                 Pair<String, Boolean> pair =
-                        (cachedId != null && elapsedRealtime < prefs.adIdExpiry)
-                                ? new Pair<>(cachedId, prefs.limitAdTracking)
+                        (cachedId != null && elapsedRealtime < prefs.lastTimestamp)
+                                ? new Pair<>(cachedId, prefs.migrated)
                                 : null;
                 if (pair == null) {
-                    prefs.adIdExpiry = prefs.manager.config.getLong(appId, RemoteConfig.shortInterval) + elapsedRealtime;
+                    prefs.lastTimestamp = prefs.manager.config.getLong(appId, RemoteConfig.shortInterval) + elapsedRealtime;
                     AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
                     try {
                         AdvertisingIdClient.Info advertisingIdInfo =
                                 AdvertisingIdClient.getAdvertisingIdInfo(prefs.manager.context);
-                        prefs.adId = "";
+                        prefs.cachedValue = "";
                         String value = advertisingIdInfo.getId();
                         if (value != null) {
-                            prefs.adId = value;
+                            prefs.cachedValue = value;
                         }
-                        prefs.limitAdTracking = advertisingIdInfo.isLimitAdTrackingEnabled();
+                        prefs.migrated = advertisingIdInfo.isLimitAdTrackingEnabled();
                     } catch (Exception e) {
                         prefs.manager.getLogger().warn.log(StringDecoder.decode(""), e);
-                        prefs.adId = "";
+                        prefs.cachedValue = "";
                     }
                     AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
-                    pair = new Pair<>(prefs.adId, prefs.limitAdTracking);
+                    pair = new Pair<>(prefs.cachedValue, prefs.migrated);
                 }
                 ConfigReader config = manager.config;
                 if (config.isFeatureEnabled() && !pair.second && !TextUtils.isEmpty(pair.first)) {
@@ -96,7 +96,7 @@ public final class AdIdFetchTask implements Runnable {
                         return;
                     }
                     BundleSanitizer sanitizer = manager.getBundleSanitizer();
-                    manager.getAppInfo().manager.config.getSdkVersion();
+                    manager.getAppMetadataCollector().manager.config.getSdkVersion();
                     String advertisingId = pair.first;
                     long bufferSize = manager.getPrefs().openEventCount.get() + -1L;
                     URL url = null;

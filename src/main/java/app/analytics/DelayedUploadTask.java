@@ -16,10 +16,10 @@ public final class DelayedUploadTask implements Runnable {
         scheduler.ensureHandler();
         scheduler.delegate.getLogger().errorLogger.logWithArg(StringDecoder.decode(""), timestamp);
         EventHandler eventHandler = scheduler.delayedTaskHolder;
-        Objects.requireNonNull(eventHandler.scheduler.delegate.clock);
+        Objects.requireNonNull(eventHandler.owner.delegate.clock);
         long currentTimeMillis = System.currentTimeMillis();
-        EventPayload payload = eventHandler.pendingTask = new EventPayload(eventHandler, currentTimeMillis, timestamp);
-        eventHandler.scheduler.handler.postDelayed(payload, 2000L);
+        EventPayload payload = eventHandler.listener = new EventPayload(eventHandler, currentTimeMillis, timestamp);
+        eventHandler.owner.handler.postDelayed(payload, 2000L);
         if (scheduler.delegate.config.isSessionRefreshEnabled()) {
             scheduler.sessionRefresher.timer.cancel();
         }
