@@ -118,7 +118,7 @@ public final class AppContext extends SyncServiceStub {
         Checks.Preconditions.checkNotNull(conditionalPropertyParcel);
         checkCallerPackage(packageName, true);
         this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name));
-        Objects.requireNonNull((ConfigOwner.SystemClockSource) this.app.getClock());
+        Objects.requireNonNull((com.google.android.gms.common.util.Clock) this.app.getClock());
         long startTime = System.nanoTime();
         TaskExecutor resultDispatcher = this.app.getResultDispatcher();
         SnapshotCallable snapshotCallable = new SnapshotCallable(this, conditionalPropertyParcel, packageName);
@@ -136,7 +136,7 @@ public final class AppContext extends SyncServiceStub {
                 this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(packageName));
                 result = new byte[0];
             }
-            Objects.requireNonNull((ConfigOwner.SystemClockSource) this.app.getClock());
+            Objects.requireNonNull((com.google.android.gms.common.util.Clock) this.app.getClock());
             long endTime = System.nanoTime();
             this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name), result.length, (endTime / 1000000) - (startTime / 1000000));
             return result;

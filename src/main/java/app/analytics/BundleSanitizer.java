@@ -274,10 +274,10 @@ public final class BundleSanitizer extends BaseComponent2 {
             case 0:
                 String LW = StringDecoder.decode("");
                 if (TextUtils.isEmpty(str)) {
-                    ((EventLogger) errorCallback.target).logEvent(StringDecoder.decode(""), LW, bundle);
+                    ((EventLogger) errorCallback.value).logEvent(StringDecoder.decode(""), LW, bundle);
                     return;
                 }
-                EventLogger eventLogger = (EventLogger) errorCallback.target;
+                EventLogger eventLogger = (EventLogger) errorCallback.value;
                 StringDecoder.decode("");
                 Objects.requireNonNull(eventLogger);
                 MeasurementManager.failFast();
@@ -285,14 +285,14 @@ public final class BundleSanitizer extends BaseComponent2 {
             default:
                 String LW2 = StringDecoder.decode("");
                 if (TextUtils.isEmpty(str)) {
-                    MeasurementManager measurementManager = ((AppDataHandler) errorCallback.target).accountResolver;
+                    MeasurementManager measurementManager = ((AppDataHandler) errorCallback.value).accountResolver;
                     if (measurementManager != null) {
                         measurementManager.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), LW2);
                         return;
                     }
                     return;
                 }
-                ((AppDataHandler) errorCallback.target).getResultDispatcher().dispatch(new TaskRunner(errorCallback, str, bundle));
+                ((AppDataHandler) errorCallback.value).getResultDispatcher().dispatch(new TaskRunner(errorCallback, str, bundle));
         }
     }
 

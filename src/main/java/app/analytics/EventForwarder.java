@@ -8,10 +8,10 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class EventForwarder implements EventListener {
-    public final MeasurementProto.RemoteEventService listener;
+    public final analytics.RemoteEventService listener;
     public final AppMeasurementDynamiteService service;
 
-    public EventForwarder(AppMeasurementDynamiteService service, MeasurementProto.RemoteEventService listener) {
+    public EventForwarder(AppMeasurementDynamiteService service, analytics.RemoteEventService listener) {
         this.service = service;
         this.listener = listener;
     }

@@ -25,7 +25,7 @@ public final class EventRunnable implements Runnable {
         owner.updateConsentTimestamp(this.timestamp, false);
         EventLogger.applyConsent(owner, event, priority, delay, true, force);
         com.google.android.gms.internal.measurement.qEB_2.y();
-        if (owner.owner.config.parseMetaBoolean(null, RemoteConfig.trueFlagG))
+        if (owner.manager.config.parseMetaBoolean(null, RemoteConfig.trueFlagG))
             EventLogger.compareConsent(owner, event, otherEvent);
     }
 }

@@ -7,13 +7,13 @@ public final class ObjectList {
     public ArrayList events;
     public ArrayList timestamps;
     public long totalSize;
-    public MeasurementProto.ConfigFieldList clock;
+    public analytics.ClientInfo clock;
 
     public ObjectList(AppDataHandler appDataHandler) {
         this.config = appDataHandler;
     }
 
-    public final boolean tryAdd(long timestamp, MeasurementProto.EventProto event) {
+    public final boolean tryAdd(long timestamp, analytics.Event event) {
         AppDataHandler handler = this.config;
         long value;
         if (this.events == null) {
@@ -24,7 +24,7 @@ public final class ObjectList {
         }
         // Only events from the same hour are batched together.
         if (!this.events.isEmpty()) {
-            value = ((MeasurementProto.EventProto) this.events.get(0)).getTimestamp() / 1000L / 60L / 60L;
+            value = ((analytics.Event) this.events.get(0)).getTimestamp() / 1000L / 60L / 60L;
             long eventHour = event.getTimestamp() / 1000L / 60L / 60L;
 
             if (value != eventHour) {

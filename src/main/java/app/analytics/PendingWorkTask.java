@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.SystemClock;
 
-import time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.Objects;
 

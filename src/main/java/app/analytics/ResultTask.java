@@ -7,11 +7,11 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.zzah;
 
 public final class ResultTask implements Runnable {
-    public final MeasurementProto.BundleCallback callback;
+    public final analytics.BundleCallback callback;
     public final ParcelableAppMetadata entry;
     public final MeasurementUploader owner;
 
-    public ResultTask(MeasurementUploader uploader, ParcelableAppMetadata metadata, MeasurementProto.BundleCallback callback) {
+    public ResultTask(MeasurementUploader uploader, ParcelableAppMetadata metadata, analytics.BundleCallback callback) {
         this.owner = uploader;
         this.entry = metadata;
         this.callback = callback;
@@ -42,7 +42,7 @@ public final class ResultTask implements Runnable {
         } catch (RemoteException e) {
             this.owner.manager.getLogger().errors.error(StringDecoder.decryptString(""), e);
         } finally {
-            this.owner.manager.getPrefsHelper().finish(this.callback, appInstanceId);
+            this.owner.manager.getPrefsHelper().sendString(this.callback, appInstanceId);
         }
     }
 }

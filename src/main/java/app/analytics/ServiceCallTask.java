@@ -32,7 +32,7 @@ public final class ServiceCallTask implements Runnable {
         try {
             RemoteMeasurementService configTaskService = this.service.service;
             if (configTaskService == null) {
-                this.service.provider.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decode(""), this.appId, this.origin);
+                this.service.manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decode(""), this.appId, this.origin);
                 return;
             }
             Checks.checkNotNull(this.params);
@@ -60,9 +60,9 @@ public final class ServiceCallTask implements Runnable {
             result = properties;
             this.service.finishFlush();
         } catch (RemoteException e) {
-            this.service.provider.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decode(""), this.appId, e);
+            this.service.manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decode(""), this.appId, e);
         } finally {
-            this.service.provider.getDelegate().dispatch(this.callback, result);
+            this.service.manager.getPrefsHelper().sendBundle(this.callback, result);
         }
     }
 }

@@ -23,13 +23,13 @@ public final class ServiceCallback implements ServiceConnection {
             return;
         }
         try {
-            MeasurementProto.BundleService bundleService;
-            int defaultValue = MeasurementProto.BaseRecord.DEFAULT;
+            analytics.BundleService bundleService;
+            int defaultValue = analytics.BaseRecord.DEFAULT;
             IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decryptString(""));
-            if (queryLocalInterface instanceof MeasurementProto.BundleService) {
-                bundleService = (MeasurementProto.BundleService) queryLocalInterface;
+            if (queryLocalInterface instanceof analytics.BundleService) {
+                bundleService = (analytics.BundleService) queryLocalInterface;
             } else {
-                bundleService = new MeasurementProto.BundleProxy(binder);
+                bundleService = new analytics.BundleProxy(binder);
             }
             if (bundleService == null) {
                 this.owner.context.getLogger().warning.info(StringDecoder.decryptString(""));

@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable {
                default:
                     synchronized (((AtomicReference)this.argument)) {
                          try {
-                              ((AtomicReference)argument).set(((EventLogger)payload).owner.config.parseMetaBoolean(((EventLogger)this.payload).owner.getStorageHelper().getPackageName(), RemoteConfig.falseFlag));
+                              ((AtomicReference)argument).set(((EventLogger)payload).manager.config.parseMetaBoolean(((EventLogger)this.payload).manager.getStorageHelper().getPackageName(), RemoteConfig.falseFlag));
                          } finally {
                               ((AtomicReference)argument).notify();
                          }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import analytics.BundleCallback;
 import app.analytics.Checks;
-import clock.Clock;
+import com.google.android.gms.common.util.Clock;
 import barcode.encode.StringDecoder;
 
 public final class TaskRunner
@@ -51,14 +51,14 @@ public final class TaskRunner
             }
             default: {
                 ErrorCallback callback = (ErrorCallback) this.owner;
-                BundleSanitizer sanitizer = ((AppDataHandler) callback.handler).getAppMetrics();
+                BundleSanitizer sanitizer = ((AppDataHandler) callback.value).getAppMetrics();
                 String name = this.name;
                 String tag = (String) this.argument;
                 Bundle bundle = (Bundle) this.data;
-                Objects.requireNonNull((Clock) ((AppDataHandler) callback.handler).getClock());
+                Objects.requireNonNull((Clock) ((AppDataHandler) callback.value).getClock());
                 long currentTimeMillis = System.currentTimeMillis();
                 ConditionalPropertyParcel event = sanitizer.createEventPayload(name, tag, bundle, StringDecoder.decode(""), currentTimeMillis, false);
-                AppDataHandler handler = (AppDataHandler) ((ErrorCallback) this.owner).handler;
+                AppDataHandler handler = (AppDataHandler) ((ErrorCallback) this.owner).value;
                 Checks.checkNotNull(event);
                 handler.reschedule(event, this.name);
                 return;

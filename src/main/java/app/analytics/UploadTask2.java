@@ -29,11 +29,11 @@ public final class UploadTask2 implements Runnable {
         String str = this.appId;
         uploader.ensureConnected();
         uploader.assertServiceAvailable();
-        DelegatingComponent delegate = uploader.provider.getDelegate();
+        DelegatingComponent delegate = uploader.manager.getPrefsHelper();
         Objects.requireNonNull(delegate);
         if (PlayServicesAvailability.INSTANCE.getAvailabilityCode(delegate.delegate.context, 12451000) != 0) {
-            uploader.provider.getLogger().debugLogger.logMessage(StringDecoder.decode(""));
-            uploader.provider.getDelegate().dispatchBytes(callback, new byte[0]);
+            uploader.manager.getLogger().debugLogger.logMessage(StringDecoder.decode(""));
+            uploader.manager.getPrefsHelper().sendByteArray(callback, new byte[0]);
             return;
         }
         uploader.enqueueTask(new TaskRunner(uploader, eventArgs, str, callback));
