@@ -46,7 +46,7 @@ public final class BundleTask implements Runnable {
                 synchronized ((ServiceConnection2)this.target) {
                     ((ServiceConnection2)this.target).connected = false;
                     if (!((ServiceConnection2)this.target).owner.isConnected()) {
-                        ((ServiceConnection2)this.target).owner.appComponent.getLogger().infoLog.log(StringDecoder.decryptString(""));
+                        ((ServiceConnection2)this.target).owner.manager.getLogger().infoLog.log(StringDecoder.decryptString(""));
                         MeasurementUploader uploader = ((ServiceConnection2) this.target).owner;
                         RemoteMeasurementService remoteService = (RemoteMeasurementService)this.payload;
                         uploader.checkReady();

@@ -30,7 +30,7 @@ public final class DeepLinkRunnable implements Runnable {
         String query = this.query;
         lifecycleCallbacks.services.checkState();
         try {
-            BundleSanitizer sanitizer = lifecycleCallbacks.services.eventListeners.bundleSanitizer();
+            BundleSanitizer sanitizer = lifecycleCallbacks.services.manager.getBundleSanitizer();
             Bundle bundle = null;
             if (!TextUtils.isEmpty(query)) {
                 if (query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString("")) || query.contains(StringDecoder.decryptString(""))) {
@@ -43,24 +43,24 @@ public final class DeepLinkRunnable implements Runnable {
                 }
             }
             if (fetchBundle) {
-                Bundle extractReferrerParams = lifecycleCallbacks.services.eventListeners.bundleSanitizer().extractReferrerParams(uri);
+                Bundle extractReferrerParams = lifecycleCallbacks.services.manager.getBundleSanitizer().extractReferrerParams(uri);
                 if (extractReferrerParams != null) {
                     extractReferrerParams.putString(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                     if (!extractReferrerParams.containsKey(StringDecoder.decryptString("")) && bundle != null && bundle.containsKey(StringDecoder.decryptString(""))) {
                         extractReferrerParams.putString(StringDecoder.decryptString(""), String.format(StringDecoder.decryptString(""), bundle.getString(StringDecoder.decryptString(""))));
                     }
                     lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.decryptString(""), extractReferrerParams);
-                    lifecycleCallbacks.services.helper.record(action, extractReferrerParams);
+                    lifecycleCallbacks.services.helper.recordDeepLink(action, extractReferrerParams);
                 }
             }
             if (!TextUtils.isEmpty(query)) {
-                lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.decryptString(""), query);
-                if (lifecycleCallbacks.services.eventListeners.config.isEnabled(null, RemoteConfig.referrerFlag)) {
+                lifecycleCallbacks.services.manager.logger().infoLog.logValue(StringDecoder.decryptString(""), query);
+                if (lifecycleCallbacks.services.manager.config.isEnabled(null, RemoteConfig.referrerFlag)) {
                     if (bundle != null) {
                         lifecycleCallbacks.services.logEventWithBundle(action, StringDecoder.decryptString(""), bundle);
-                        lifecycleCallbacks.services.helper.record(action, bundle);
+                        lifecycleCallbacks.services.helper.recordDeepLink(action, bundle);
                     } else {
-                        lifecycleCallbacks.services.eventListeners.logger().infoLog.logValue(StringDecoder.decryptString(""), query);
+                        lifecycleCallbacks.services.manager.logger().infoLog.logValue(StringDecoder.decryptString(""), query);
                     }
                     StringDecoder.decryptString("");
                     StringDecoder.decryptString("");
@@ -72,11 +72,11 @@ public final class DeepLinkRunnable implements Runnable {
                         lifecycleCallbacks.services.setUserId(query);
                     }
                 } else {
-                    lifecycleCallbacks.services.eventListeners.logger().infoLog.log(StringDecoder.decryptString(""));
+                    lifecycleCallbacks.services.manager.logger().infoLog.log(StringDecoder.decryptString(""));
                 }
             }
         } catch (RuntimeException e) {
-            lifecycleCallbacks.services.eventListeners.logger().errorLog.logValue(StringDecoder.decryptString(""), e);
+            lifecycleCallbacks.services.manager.logger().errorLog.logValue(StringDecoder.decryptString(""), e);
         }
     }
 }

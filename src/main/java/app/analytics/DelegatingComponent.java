@@ -67,6 +67,8 @@ public class DelegatingComponent implements ComponentsProvider {
 
   public void checkState() { checkThread(); }
 
+  public void checkReady() { checkThread(); }
+
   public void stop() {
     delegate.getResultDispatcher().stop();
   }
