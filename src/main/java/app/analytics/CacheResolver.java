@@ -116,7 +116,7 @@ public final class CacheResolver {
         } else {
           AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
-          store.storeEntry(id, version, remainingHits, cachedResponse);
+          store.insertEventBundle(id, version, remainingHits, cachedResponse);
         }
         // Add the cached params that the incoming event does not carry.
         ArrayList merged = new ArrayList<>();
@@ -146,7 +146,7 @@ public final class CacheResolver {
         } else {
           AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
-          store.storeEntry(id, version, remainingHits, config);
+          store.insertEventBundle(id, version, remainingHits, config);
         }
       }
     }

@@ -46,7 +46,7 @@ public abstract class DelayedTask {
     public final void schedule(long delay) {
         cancel();
         if (delay >= 0) {
-            this.scheduledAt = this.host.getClock().now();
+            this.scheduledAt = this.host.getClock().currentTimeMillis();
             if (!getHandler().postDelayed(this.runnable, delay)) {
                 this.host.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), delay);
             }

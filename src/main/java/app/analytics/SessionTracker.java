@@ -43,7 +43,7 @@ public final class SessionTracker {
 
     public final void checkBackground() {
         this.service.checkInit();
-        MeasurementStorage storage = this.service.component.getStorage();
+        PrefsManager storage = this.service.component.getStorage();
         if (storage.isSessionExpired(System.currentTimeMillis())) {
             this.service.component.getStorage().sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import app.analytics.PackageLookup;
-import app.analytics.PackageManager2;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 import barcode.encode.StringDecoder;
 
 public final class VersionChecker {
@@ -14,7 +14,7 @@ public final class VersionChecker {
     public final boolean isSupportedVersion() {
         boolean supported = false;
         try {
-            PackageManager2 lookup = PackageLookup.lookup(this.context.appContext);
+            PackageManagerWrapper lookup = Wrappers.packageManager(this.context.appContext);
             if (lookup == null) {
                 this.context.getLogger().errorLogger.logMessage(StringDecoder.decode(""));
                 return false;
