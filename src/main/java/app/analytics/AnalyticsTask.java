@@ -43,7 +43,7 @@ public final class AnalyticsTask implements Runnable {
                             Object obj = bundle.get(str);
                             if (obj != null && !(obj instanceof String) && !(obj instanceof Long) && !(obj instanceof Double)) {
                                 if (analyticsManager.appContext.getSanitizer().isReportable(obj)) {
-                                    analyticsManager.appContext.getSanitizer().reportError(analyticsManager.errorCallback, null, 27, null, null, 0);
+                                    analyticsManager.appContext.getSanitizer().dispatchEventToCallback(analyticsManager.errorCallback, null, 27, null, null, 0);
                                 }
                                 analyticsManager.appContext.requireAppContext().warningLogger
                                         .log(StringDecoder.decryptString(""), str, obj);
@@ -74,7 +74,7 @@ public final class AnalyticsTask implements Runnable {
                                     params.remove(key);
                                 }
                             }
-                            analyticsManager.appContext.getSanitizer().reportError(analyticsManager.errorCallback, null, 26, null, null, 0);
+                            analyticsManager.appContext.getSanitizer().dispatchEventToCallback(analyticsManager.errorCallback, null, 26, null, null, 0);
                             analyticsManager.appContext.requireAppContext().warningLogger
                                     .log(StringDecoder.decryptString(""));
                         }

@@ -63,7 +63,7 @@ public final class AppEvent {
                                 .log(
                                         StringDecoder.decode(
                                                 ""),
-                                        manager.nameFormatter.formatParam(key));
+                                        manager.nameFormatter.formatParamName(key));
                         keys.remove();
                     } else {
                         manager.getPrefsHelper().putValue(copy, key, value);

@@ -346,7 +346,7 @@ public final class EventLogger extends OneShotComponent {
 
       int errorCode;
       if(trusted) {
-         errorCode = this.manager.getPrefsHelper().validateUserPropertyName(name);
+         errorCode = this.manager.getPrefsHelper().validateUserProperty(name);
       } else {
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
          if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
@@ -370,22 +370,22 @@ public final class EventLogger extends OneShotComponent {
          Objects.requireNonNull(this.manager);
          String truncated = sanitizer.truncate(name, 24, true);
          int length = name != null?name.length():0;
-         this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
+         this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
          return;
       }
 
       if(value != null) {
-         int valueError = this.manager.getPrefsHelper().validateUserPropertyValue(name, value);
+         int valueError = this.manager.getPrefsHelper().validateParamValue(name, value);
          if(valueError != 0) {
             BundleSanitizer sanitizer = this.manager.getPrefsHelper();
             Objects.requireNonNull(this.manager);
             String truncated = sanitizer.truncate(name, 24, true);
             int length = !(value instanceof String) && !(value instanceof CharSequence)?0:value.toString().length();
-            this.manager.getPrefsHelper().reportError(this.errorCallback, null, valueError, StringDecoder.decode(""), truncated, length);
+            this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, null, valueError, StringDecoder.decode(""), truncated, length);
             return;
          }
 
-         Object normalized = this.manager.getPrefsHelper().normalizeUserPropertyValue(name, value);
+         Object normalized = this.manager.getPrefsHelper().coerceWithMaxLength(name, value);
          if(normalized != null) {
             this.queueEvent(resolvedOrigin, name, timestamp, normalized);
          }
@@ -561,12 +561,12 @@ public final class EventLogger extends OneShotComponent {
             }
 
             if(errorCode != 0) {
-               this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatParam(name));
+               this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatEventName(name));
                BundleSanitizer errorSanitizer = this.manager.getPrefsHelper();
                Objects.requireNonNull(this.manager);
                String truncated = errorSanitizer.truncate(name, 40, true);
                int length = name != null?name.length():0;
-               this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
+               this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
                return;
             }
          }
@@ -584,7 +584,7 @@ public final class EventLogger extends OneShotComponent {
       boolean internalName = BundleSanitizer.startsWithInternalPrefix(name);
       if(addDefaults && this.proxyService != null && !internalName) {
          if(!skipInterception) {
-            this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatParam(name), this.manager.formatter.formatBundle(params));
+            this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatEventName(name), this.manager.formatter.formatBundle(params));
             Preconditions.checkNotNull(this.proxyService);
             ServiceProxy proxy = this.proxyService;
             Objects.requireNonNull(proxy);
@@ -609,12 +609,12 @@ public final class EventLogger extends OneShotComponent {
 
       int nameError = this.manager.getPrefsHelper().validateEventName(name);
       if(nameError != 0) {
-         this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatParam(name));
+         this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatEventName(name));
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
          Objects.requireNonNull(this.manager);
          String truncated = sanitizer.truncate(name, 40, true);
          int length = name != null?name.length():0;
-         this.manager.getPrefsHelper().reportError(this.errorCallback, appId, nameError, StringDecoder.decode(""), truncated, length);
+         this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, appId, nameError, StringDecoder.decode(""), truncated, length);
          return;
       }
 
@@ -868,17 +868,17 @@ public final class EventLogger extends OneShotComponent {
       bundle.putLong(StringDecoder.decode(""), timestamp);
       String name = bundle.getString(StringDecoder.decode(""));
       Object value = bundle.get(StringDecoder.decode(""));
-      if(this.manager.getPrefsHelper().validateUserPropertyName(name) != 0) {
+      if(this.manager.getPrefsHelper().validateUserProperty(name) != 0) {
          this.manager.getLogger().errorLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name));
          return;
       }
 
-      if(this.manager.getPrefsHelper().validateUserPropertyValue(name, value) != 0) {
+      if(this.manager.getPrefsHelper().validateParamValue(name, value) != 0) {
          this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
          return;
       }
 
-      Object normalized = this.manager.getPrefsHelper().normalizeUserPropertyValue(name, value);
+      Object normalized = this.manager.getPrefsHelper().coerceWithMaxLength(name, value);
       if(normalized == null) {
          this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
          return;
