@@ -244,8 +244,8 @@ public final class AppMetadataCollector extends OneShotComponent {
     String appInstanceId;
     if (!measurementManager
         .getSessionStorage()
-        .getSettings()
-        .allows(zzah.z)) {
+        .getSavedConfig()
+        .isGranted(zzah.z)) {
       this.measurementManager
           .getLogger()
           .warningLogger

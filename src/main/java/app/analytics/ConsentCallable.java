@@ -23,7 +23,7 @@ public final class ConsentCallable implements Callable {
         ConsentSettings consentSettings = sessionStore.getConsentSettings(metadata.appId);
         zzah consentType = zzah.z;
         String str = null;
-        if (consentSettings.isGranted(consentType) && ConsentSettings.fromString(metadata.appInstanceToken).isGranted(consentType)) {
+        if (consentSettings.isGranted(consentType) && ConsentSettings.fromSettingsString(metadata.appInstanceToken).isGranted(consentType)) {
             str = this.sessionStore.upsertEntry(this.listener).getAppInstanceId();
         } else {
             this.sessionStore.getLogger().warn.logMessage(StringDecoder.decode(""));

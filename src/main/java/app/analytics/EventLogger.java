@@ -110,7 +110,7 @@ public final class EventLogger extends OneShotComponent {
       if(bytes.length > 131072) {
          store.manager.getLogger().criticalLogger.logMessage(StringDecoder.decode(""));
       } else {
-         written = store.writeEntry(1, bytes);
+         written = store.insertRecord(1, bytes);
       }
 
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
@@ -233,7 +233,7 @@ public final class EventLogger extends OneShotComponent {
          zzah type = types[index];
          if(bundle.containsKey(type.y)) {
             invalidValue = bundle.getString(type.y);
-            if(invalidValue != null && ConsentSettings.parse(invalidValue) == null) {
+            if(invalidValue != null && ConsentSettings.parseStatus(invalidValue) == null) {
                break;
             }
          }
@@ -263,9 +263,9 @@ public final class EventLogger extends OneShotComponent {
 
       PrefsManager storage = eventLogger.manager.getSessionStorage();
       storage.checkMainThread();
-      if(storage.isConsentPriorityAllowed(priority)) {
+      if(storage.isSampled(priority)) {
          SharedPreferences.Editor editor = storage.getPrefs().edit();
-         editor.putString(StringDecoder.decode(""), settings.serialize());
+         editor.putString(StringDecoder.decode(""), settings.toSettingsString());
          editor.putInt(StringDecoder.decode(""), priority);
          editor.apply();
          eventLogger.lastTimestamp = timestamp;
@@ -399,7 +399,7 @@ public final class EventLogger extends OneShotComponent {
    public final void setConsent(ConsentSettings newSettings, int priority, long timestamp) {
       ConsentSettings merged = newSettings;
       this.checkStarted();
-      if(priority != -10 && (Boolean)newSettings.settings.get(zzah.X) == null && (Boolean)newSettings.settings.get(zzah.z) == null) {
+      if(priority != -10 && (Boolean)newSettings.consents.get(zzah.X) == null && (Boolean)newSettings.consents.get(zzah.z) == null) {
          this.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
          return;
       }
@@ -414,7 +414,7 @@ public final class EventLogger extends OneShotComponent {
          ConsentSettings defaults = ConsentSettings.DEFAULT;
          accepted = true;
          if(priority <= currentLevel) {
-            differs = newSettings.differsFrom(previous, (zzah[])newSettings.settings.keySet().toArray(new zzah[0]));
+            differs = newSettings.isLessPermissive(previous, (zzah[])newSettings.consents.keySet().toArray(new zzah[0]));
             zzah type = zzah.z;
             newlyGranted = newSettings.isGranted(type) && !this.consent.isGranted(type);
             merged = newSettings.merge(this.consent);
@@ -736,7 +736,7 @@ public final class EventLogger extends OneShotComponent {
             store.manager.getLogger().criticalLogger.logMessage(StringDecoder.decode(""));
             written = false;
          } else {
-            written = store.writeEntry(0, bytes);
+            written = store.insertRecord(0, bytes);
          }
 
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
@@ -923,7 +923,7 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-         apiHelper.manager.getDatabaseStore().writeEntry(3, new byte[0]);
+         apiHelper.manager.getDatabaseStore().insertRecord(3, new byte[0]);
          apiHelper.runOnService(new DispatchTask(apiHelper, metadata, 3));
          this.collectionEnabled = false;
          PrefsManager storage = this.manager.getSessionStorage();
@@ -968,7 +968,7 @@ public final class EventLogger extends OneShotComponent {
          ++index;
       }
 
-      boolean differs = newSettings.differsFrom(oldSettings, zzah.z, zzah.X);
+      boolean differs = newSettings.isLessPermissive(oldSettings, zzah.z, zzah.X);
       if(!newlyGranted && !differs) {
          return;
       }

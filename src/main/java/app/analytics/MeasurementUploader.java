@@ -438,7 +438,7 @@ public final class MeasurementUploader extends OneShotComponent {
         Boolean invertedFlag = flag == null ? null : Boolean.valueOf(!flag.booleanValue());
         long startTime = storageHelper.startTime;
         List allowlist = storageHelper.allowlist;
-        String consent = storageHelper.manager.getSessionStorage().getConsentHelper().encode();
+        String consent = storageHelper.manager.getSessionStorage().getSavedConfig().toSettingsString();
         if (storageHelper.generatedId == null) {
             if (storageHelper.manager.config.evaluate(null, RemoteConfig.idGenerationEnabled)) {
                 storageHelper.generatedId = storageHelper.manager.getPrefsHelper().generateId();

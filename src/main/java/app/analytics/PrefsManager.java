@@ -117,7 +117,7 @@ public final class PrefsManager extends BaseComponent2 {
         String saved = this.getPrefs().getString(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        return ConsentSettings.fromString(saved);
+        return ConsentSettings.fromSettingsString(saved);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class RemoteResultTask implements Runnable {
         com.google.android.gms.internal.measurement.NDR6_2.X.zza().zza();
         Long value;
         if (component.delegate.config.isEnabled(null, RemoteConfig.trueFlagM)) {
-            if (!component.delegate.getSessionStorage().getSavedConfig().allows(zzah.z)) {
+            if (!component.delegate.getSessionStorage().getSavedConfig().isGranted(zzah.z)) {
                 component.delegate.getLogger().debugAlways.logMessage(StringDecoder.decode(""));
                 value = null;
             } else {

@@ -21,7 +21,7 @@ public final class ResultTask implements Runnable {
     public final void run() {
         String appInstanceId = null;
         try {
-            if (this.owner.manager.getSessionStorage().getConsentHelper().isAllowed(zzah.z)) {
+            if (this.owner.manager.getSessionStorage().getSavedConfig().isGranted(zzah.z)) {
                 RemoteMeasurementService remoteMeasurementService = this.owner.service;
                 if (remoteMeasurementService == null) {
                     this.owner.manager.getLogger().errors.info(StringDecoder.decryptString(""));
