@@ -54,14 +54,14 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final void logEventData(ConditionalPropertyParcel conditionalPropertyParcel, ParcelableAppMetadata appMetadata) {
+    public final void setUserProperty(ConditionalPropertyParcel conditionalPropertyParcel, ParcelableAppMetadata appMetadata) {
         Checks.Preconditions.checkNotNull(conditionalPropertyParcel);
         checkAppSecurity(appMetadata);
         runOnAppThread(new EventDispatchRunnable(this, conditionalPropertyParcel, appMetadata));
     }
 
     @Override
-    public final List<ConditionalPropertyParcel> getConditionalUserPropertiesFor(String packageName, String scope, String filter) {
+    public final List<ConditionalPropertyParcel> getMaxUserProperties(String packageName, String scope, String filter) {
         checkCallerPackage(packageName, true);
         Future submit = this.app.getResultDispatcher().submit(new QueryCallable(this, packageName, scope, filter));
         try {
@@ -73,7 +73,7 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final void logTimedEvent(long timestamp, String name, String key, String value) {
+    public final void recordEvent(long timestamp, String name, String key, String value) {
         runOnAppThread(new CallbackTask(this, key, value, name, timestamp));
     }
 
@@ -91,7 +91,7 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final List<ConditionalPropertyParcel> getConditionalUserProperties(String scope, String filter, ParcelableAppMetadata appMetadata) {
+    public final List<ConditionalPropertyParcel> getConditionalProperties(String scope, String filter, ParcelableAppMetadata appMetadata) {
         checkAppSecurity(appMetadata);
         String appId = appMetadata.appId;
         Checks.Preconditions.checkNotNull(appId);
@@ -113,11 +113,11 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final byte[] performEventBatch(ConditionalPropertyParcel conditionalPropertyParcel, String packageName) {
+    public final byte[] getDataBytes(ConditionalPropertyParcel conditionalPropertyParcel, String packageName) {
         Checks.Preconditions.checkNotEmpty(packageName);
         Checks.Preconditions.checkNotNull(conditionalPropertyParcel);
         checkCallerPackage(packageName, true);
-        this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name));
+        this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.formatter.formatEventName(conditionalPropertyParcel.name));
         Objects.requireNonNull((com.google.android.gms.common.util.Clock) this.app.getClock());
         long startTime = System.nanoTime();
         TaskExecutor resultDispatcher = this.app.getResultDispatcher();
@@ -138,16 +138,16 @@ public final class AppContext extends SyncServiceStub {
             }
             Objects.requireNonNull((com.google.android.gms.common.util.Clock) this.app.getClock());
             long endTime = System.nanoTime();
-            this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name), result.length, (endTime / 1000000) - (startTime / 1000000));
+            this.app.getLogger().warningLogger.log(StringDecoder.decryptString(""), this.app.accountResolver.formatter.formatEventName(conditionalPropertyParcel.name), result.length, (endTime / 1000000) - (startTime / 1000000));
             return result;
         } catch (InterruptedException | ExecutionException e) {
-            this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(packageName), this.app.accountResolver.eventNames.hash(conditionalPropertyParcel.name), e);
+            this.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), Logger2.createToken(packageName), this.app.accountResolver.formatter.formatEventName(conditionalPropertyParcel.name), e);
             return null;
         }
     }
 
     @Override
-    public final void setConditionalUserProperty(SessionData sessionData, ParcelableAppMetadata appMetadata) {
+    public final void registerListener(SessionData sessionData, ParcelableAppMetadata appMetadata) {
         Checks.Preconditions.checkNotNull(sessionData);
         Checks.Preconditions.checkNotNull(sessionData.value);
         checkAppSecurity(appMetadata);
@@ -250,7 +250,7 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final void setUserAttribute(CacheRecordParcel cacheRecordParcel, ParcelableAppMetadata appMetadata) {
+    public final void setConditionalProperty(CacheRecordParcel cacheRecordParcel, ParcelableAppMetadata appMetadata) {
         Checks.Preconditions.checkNotNull(cacheRecordParcel);
         checkAppSecurity(appMetadata);
         runOnAppThread(new EventRouteRunnable(this, cacheRecordParcel, appMetadata));

@@ -89,7 +89,7 @@ public abstract class SyncServiceStub extends RemoteStub
         service.requireMetadata(metadata);
         String appId = metadata.appId;
         Preconditions.checkNotNull(appId);
-        Future future = service.manager.getResultDispatcher().submit(new FetchEventsTask(service, appId));
+        Future future = service.app.getResultDispatcher().submit(new FetchEventsTask(service, appId));
         ArrayList records;
         try {
           List results = (List) ((FutureTask) future).get();
@@ -102,7 +102,7 @@ public abstract class SyncServiceStub extends RemoteStub
             records.add(new CacheRecordParcel(record));
           }
         } catch (InterruptedException | ExecutionException e) {
-          service.manager.getLogger().verboseLogger.logWithValue(
+          service.app.getLogger().verboseLogger.logWithValue(
               StringDecoder.decode(""),
               Logger2.createToken(metadata.appId), e);
           records = null;
@@ -166,7 +166,7 @@ public abstract class SyncServiceStub extends RemoteStub
         boolean flag = data.readInt() != 0;
         ParcelableAppMetadata metadata = (ParcelableAppMetadata) ParcelWriter.readParcelable(data, ParcelableAppMetadata.CREATOR);
         ParcelWriter.checkDataEnd(data);
-        List result = ((AppContext) this).queryUserProperties(first, second, flag, metadata);
+        List result = ((AppContext) this).getUserPropertiesForApp(first, second, flag, metadata);
         reply.writeNoException();
         reply.writeTypedList(result);
         return true;
