@@ -122,7 +122,7 @@ public final class AppContext extends SyncServiceStub {
         long startTime = System.nanoTime();
         TaskExecutor resultDispatcher = this.app.getResultDispatcher();
         SnapshotCallable snapshotCallable = new SnapshotCallable(this, conditionalPropertyParcel, packageName);
-        resultDispatcher.assertInitialized();
+        resultDispatcher.checkInitialized();
         StringDecoder.decryptString("");
         PrioritizedFutureTask task = new PrioritizedFutureTask(resultDispatcher, snapshotCallable, true);
         if (Thread.currentThread() == resultDispatcher.priorityWorker) {

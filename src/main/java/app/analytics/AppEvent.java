@@ -56,7 +56,7 @@ public final class AppEvent {
                         StringDecoder.decode(""));
                     keys.remove();
                 } else {
-                    Object value = manager.getPrefsHelper().sanitizeValue(key, copy.get(key));
+                    Object value = manager.getPrefsHelper().coerceValue(key, copy.get(key));
                     if (value == null) {
                         manager.getLogger()
                                 .debugLogger

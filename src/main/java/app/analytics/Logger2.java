@@ -133,7 +133,7 @@ public final class Logger2 extends BaseComponent2 {
                 }
                 return stringBuilder2.toString();
             } else if (obj instanceof LogWrapper) {
-                return ((LogWrapper) obj).value;
+                return ((LogWrapper) obj).name;
             } else {
                 return z ? StringDecoder.decode("") : obj.toString();
             }
@@ -172,7 +172,7 @@ public final class Logger2 extends BaseComponent2 {
             if (taskExecutor == null) {
                 Log.println(6, getLogTag(), StringDecoder.decode(""));
                 return;
-            } else if (!taskExecutor.isRunning()) {
+            } else if (!taskExecutor.isFinished()) {
                 Log.println(6, getLogTag(), StringDecoder.decode(""));
                 return;
             } else {

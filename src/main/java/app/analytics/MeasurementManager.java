@@ -223,7 +223,7 @@ public final class MeasurementManager implements ComponentsProvider {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
 
-        if (!component.isInitialized()) {
+        if (!component.isFinished()) {
             throw new IllegalStateException(StringDecoder.decode("") + component.getClass());
         }
     }

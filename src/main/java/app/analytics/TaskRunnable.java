@@ -38,23 +38,23 @@ public final class TaskRunnable implements Runnable {
                     client.initialize();
                     manager.clientHelper = client;
                     AppMetadataCollector collector = new AppMetadataCollector(manager, builder.collectorSetting);
-                    collector.register();
+                    collector.startOnce();
                     manager.storageHelper = collector;
                     DatabaseStore database = new DatabaseStore(manager);
-                    database.register();
+                    database.startOnce();
                     manager.sessionHelper = database;
                     MeasurementUploader uploader = new MeasurementUploader(manager);
-                    uploader.register();
+                    uploader.startOnce();
                     manager.apiHelper = uploader;
                     manager.eventTracker.markReady();
                     manager.sessionTracker.markReady();
                     AppMetadataCollector storage = manager.storageHelper;
-                    if (storage.loaded) {
+                    if (storage.started) {
                          throw new IllegalStateException(StringDecoder.decode(""));
                     }
                     storage.initialize();
-                    storage.owner.onComponentInitialized();
-                    storage.loaded = true;
+                    storage.measurementManager.incrementPending();
+                    storage.started = true;
                     MessageLogger infoChannel = manager.getLogger().info;
                     manager.config.getBuildVersion();
                     infoChannel.logWithArg(StringDecoder.decode(""), 74029L);
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                          appIdCheck: {
                               if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())) {
                                    AppMetadataCollector idSource = instance.getStorageHelper();
-                                   idSource.assertInitialized();
+                                   idSource.checkInitialized();
                                    if (TextUtils.isEmpty(idSource.altAppIdentifier)) {
                                         break appIdCheck;
                                    }
@@ -154,7 +154,7 @@ public final class TaskRunnable implements Runnable {
                               idSettings.assertOnWorkerThread();
                               String storedId = idSettings.getPrefs().getString(StringDecoder.decode(""), null);
                               AppMetadataCollector altSource = instance.getStorageHelper();
-                              altSource.assertInitialized();
+                              altSource.checkInitialized();
                               String currentAltId = altSource.altAppIdentifier;
                               PersistedSettings altSettings = instance.getSettings();
                               altSettings.assertOnWorkerThread();
@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                               idEditor.apply();
                               PersistedSettings newAltSettings = instance.getSettings();
                               AppMetadataCollector newAltSource = instance.getStorageHelper();
-                              newAltSource.assertInitialized();
+                              newAltSource.checkInitialized();
                               String newAltId = newAltSource.altAppIdentifier;
                               newAltSettings.assertOnWorkerThread();
                               SharedPreferences.Editor altEditor = newAltSettings.getPrefs().edit();
@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                          }
                          if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())) {
                               AppMetadataCollector idSource = instance.getStorageHelper();
-                              idSource.assertInitialized();
+                              idSource.checkInitialized();
                               if (TextUtils.isEmpty(idSource.altAppIdentifier)) {
                                    instance.getSettings().initCompleted.set(true);
                                    return;
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                          MeasurementUploader activeUploader = instance.getUploader();
                          Bundle bundle = instance.getSettings().eventParamsPref.get();
                          activeUploader.assertOnWorkerThread();
-                         activeUploader.assertInitialized();
+                         activeUploader.checkInitialized();
                          ParcelableAppMetadata metadata = activeUploader.buildAppMetadata(false);
                          activeUploader.enqueue(new ServiceTask(activeUploader, metadata, bundle));
                     }
