@@ -149,7 +149,7 @@ public final class AppContext extends SyncServiceStub {
     @Override
     public final void registerListener(SessionData sessionData, ParcelableAppMetadata appMetadata) {
         Checks.Preconditions.checkNotNull(sessionData);
-        Checks.Preconditions.checkNotNull(sessionData.value);
+        Checks.Preconditions.checkNotNull(sessionData.userProperty);
         checkAppSecurity(appMetadata);
         SessionData copy = new SessionData(sessionData);
         copy.appId = appMetadata.appId;
@@ -221,17 +221,17 @@ public final class AppContext extends SyncServiceStub {
             try {
                 if (checkCaller) {
                     if (this.trustedCaller == null) {
-                        this.trustedCaller = Boolean.valueOf(StringDecoder.decryptString("").equals(this.trustedPackage) || ConfigOwner.PackageTrustChecker.isPackageTrusted(this.app.accountResolver.delegate, Binder.getCallingUid()) || GmsUtil.PackageSignatureVerifier.getInstance(this.app.accountResolver.delegate).isUidTrusted(Binder.getCallingUid()));
+                        this.trustedCaller = Boolean.valueOf(StringDecoder.decryptString("").equals(this.trustedPackage) || com.google.android.gms.common.util.UidVerifier.isGooglePlayServicesUid(this.app.accountResolver.context, Binder.getCallingUid()) || com.google.android.gms.common.GoogleSignatureVerifier.getInstance(this.app.accountResolver.context).isUidGoogleSigned(Binder.getCallingUid()));
                     }
                     if (this.trustedCaller) {
                         return;
                     }
                 }
                 if (this.trustedPackage == null) {
-                    Context context = this.app.accountResolver.delegate;
+                    Context context = this.app.accountResolver.context;
                     int callingUid = Binder.getCallingUid();
-                    int versionCode = GmsUtil.ServiceConstants.versionCode;
-                    if (ConfigOwner.PackageTrustChecker.isAppOpAllowed(context, callingUid, packageName)) {
+                    int versionCode = com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+                    if (com.google.android.gms.common.util.UidVerifier.uidHasPackageName(context, callingUid, packageName)) {
                         this.trustedPackage = packageName;
                     }
                 }

@@ -151,7 +151,7 @@ public abstract class SyncServiceStub extends RemoteStub
         ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         Preconditions.checkNotNull(session);
-        Preconditions.checkNotNull(session.userValue);
+        Preconditions.checkNotNull(session.userProperty);
         Preconditions.checkNotEmpty(session.appId);
         service.setAppActive(session.appId, true);
         SessionData copy = new SessionData(session);
