@@ -32,7 +32,7 @@ public final class ActionRunnable implements Runnable {
                     handler.owner.eventProto.pendingQueue.clear();
                     handler.owner.eventProto.scheduleSync(false, false, j2);
                 }
-                handler.owner.manager.getActivityTracker().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle);
+                handler.owner.manager.getActivityTracker().logEventWithDefaults(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle);
                 return;
             default:
                 SyncState syncState = (SyncState) obj;

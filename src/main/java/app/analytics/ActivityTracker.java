@@ -98,7 +98,7 @@ public final class ActivityTracker extends OneShotComponent {
         timestamp = screen.value;
       }
 
-      this.manager.getEventLogger().logEvent(eventName, StringDecoder.decryptString(""),
+      this.manager.getEventLogger().logEventWithDefaults(eventName, StringDecoder.decryptString(""),
               timestamp, result);
     }
 

@@ -28,14 +28,14 @@ public final class SessionTracker {
             if (this.service.component.config.isEnabled(null, RemoteConfig.foregroundFlagParam) && z) {
                 bundle.putLong(StringDecoder.decode(""), 1);
             }
-            this.service.component.getEvents().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle);
+            this.service.component.getEvents().logEventWithDefaults(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle);
             com.google.android.gms.internal.measurement.Zo_2.y();
             if (this.service.component.config.isEnabled(null, RemoteConfig.savedValueEvent)) {
                 String na = this.service.component.getStorage().savedValue.get();
                 if (!TextUtils.isEmpty(na)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString(StringDecoder.decode(""), na);
-                    this.service.component.getEvents().logEvent(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle2);
+                    this.service.component.getEvents().logEventWithDefaults(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle2);
                 }
             }
         }
