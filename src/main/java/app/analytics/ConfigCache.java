@@ -243,7 +243,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
    }
 
    @Override
-   public final String executeLogic(String appId, String key) {
+   public final String resolve(String appId, String key) {
       this.ensureInitialized();
       this.ensureConfigLoaded(appId);
       Map values = (Map) this.configValues.getOrDefault(appId, null);
@@ -308,7 +308,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
    }
 
    public final boolean isCountFlag(String appId) {
-      return StringDecoder.decodeString("").equals(this.executeLogic(appId, StringDecoder.decodeString("")));
+      return StringDecoder.decodeString("").equals(this.resolve(appId, StringDecoder.decodeString("")));
    }
 
    public final void removeConfig(String appId) {
@@ -630,6 +630,6 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
    }
 
    public final boolean isTrueFlag(String appId) {
-      return StringDecoder.decodeString("").equals(this.executeLogic(appId, StringDecoder.decodeString("")));
+      return StringDecoder.decodeString("").equals(this.resolve(appId, StringDecoder.decodeString("")));
    }
 }

@@ -393,7 +393,7 @@ public final class MeasurementUploader extends OneShotComponent {
             signatureHash = storageHelper.installTimeMillis = hash;
         }
         boolean overridden = storageHelper.manager.isMeasurementOverridden();
-        boolean notOptedOut = !storageHelper.manager.getSessionStorage().optOutFlag;
+        boolean notOptedOut = !storageHelper.manager.getSessionStorage().optOutFlag.get();
         storageHelper.checkThread();
         if (storageHelper.manager.isMeasurementOverridden()) {
             com.google.android.gms.internal.measurement.YINvs.X.zza().zza();
