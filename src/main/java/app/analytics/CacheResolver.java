@@ -48,7 +48,7 @@ public final class CacheResolver {
           AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
           store.beginTransaction();
-          store.ensureOpen();
+          store.checkState();
           Pair pair = null;
           Cursor cursor = null;
           try {

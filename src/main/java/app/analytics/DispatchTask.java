@@ -17,11 +17,11 @@ public final class DispatchTask implements Runnable {
     {
         SessionData sessionDataController = this.controller;
         ParcelableAppMetadata eventPackage = this.event;
-        app.dataHandler.syncVersionFile();
+        app.app.syncVersionFile();
         if (sessionDataController.pendingUpload.uploadEvents() == null) {
-            app.dataHandler.handleTriggerEvent(sessionDataController, eventPackage);
+            app.app.handleTriggerEvent(sessionDataController, eventPackage);
         } else {
-            app.dataHandler.processPendingEvent(sessionDataController, eventPackage);
+            app.app.processPendingEvent(sessionDataController, eventPackage);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class QueryCallable implements Callable {
     public final Object call() throws Exception {
         // The component is initialized before its db is read, so the query never runs against an
         // uninitialized database.
-        this.context.component.initialize();
-        AppDatabase appDatabase = this.context.component.db;
+        this.context.app.prepare();
+        AppDatabase appDatabase = this.context.app.dbHelper;
         AppDataHandler.checkValid(appDatabase);
         // The query runs on whatever thread executes this callable; the result type is left to
         // AppDatabase.

@@ -17,7 +17,7 @@ public final class QueryCallable2 implements Callable {
   @Override
   public final Object call() throws Exception {
     owner.app.ensureInitialized();
-    AppDatabase database = owner.app.database;
+    AppDatabase database = owner.app.dbHelper;
     AppDataHandler.checkValid(database);
 
     return database.getConditionalPropertiesFiltered(appId, eventName, origin);

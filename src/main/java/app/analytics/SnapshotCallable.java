@@ -7,8 +7,8 @@ public final class SnapshotCallable implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    owner.measurementManager.incrementPending();
-    MeasurementService measurementService = owner.measurementManager.measurementService;
+    owner.app.prepare();
+    MeasurementService measurementService = owner.app.config2;
     AppDataHandler.checkValid(measurementService);
     measurementService.checkState();
     MeasurementManager.unsupportedOperation();

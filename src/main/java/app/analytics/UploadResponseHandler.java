@@ -32,17 +32,17 @@ public final class UploadResponseHandler implements ResultCallback {
                     uploader.backoffTimers.retryCount.setValue(0L);
                     uploader.scheduleUpload();
                     uploader.getLogger().info.warn(StringDecoder.decryptString(""), status, response.length);
-                    DatabaseHelper dbHelper = uploader.dbHelper;
+                    AppDatabase dbHelper = uploader.dbHelper;
                     AppDataHandler.checkValid(dbHelper);
-                    dbHelper.beginDbTransaction();
+                    dbHelper.beginTransaction();
                     try {
                         for(Long rowId : (ArrayList<Long>) events) {
                             try {
-                                DatabaseHelper helper = uploader.dbHelper;
+                                AppDatabase helper = uploader.dbHelper;
                                 AppDataHandler.checkValid(helper);
                                 long id = rowId;
-                                helper.ensureOpen();
-                                helper.checkWritable();
+                                helper.checkState();
+                                helper.checkAccess();
                                 SQLiteDatabase database = helper.getWritableDb();
                                 String[] args = new String[]{String.valueOf(id)};
 
@@ -65,15 +65,15 @@ public final class UploadResponseHandler implements ResultCallback {
 
                         dbHelper = uploader.dbHelper;
                         AppDataHandler.checkValid(dbHelper);
-                        dbHelper.markTransactionSuccessful();
+                        dbHelper.setTransactionSuccessful();
                     } finally {
                         dbHelper = uploader.dbHelper;
                         AppDataHandler.checkValid(dbHelper);
-                        dbHelper.endDbTransaction();
+                        dbHelper.endTransaction();
                     }
 
                     uploader.copiedEvents = null;
-                    ConfigRegistry eventHelper = uploader.eventHelper;
+                    EventHelper2 eventHelper = uploader.eventHelper;
                     AppDataHandler.checkValid(eventHelper);
                     if(eventHelper.isNetworkConnected() && uploader.hasAnyData()) {
                         uploader.uploadEvents();
@@ -98,7 +98,7 @@ public final class UploadResponseHandler implements ResultCallback {
                 uploader.backoffTimers.hasRetry.setValue(System.currentTimeMillis());
             }
 
-            DatabaseHelper dbHelper = uploader.dbHelper;
+            AppDatabase dbHelper = uploader.dbHelper;
             AppDataHandler.checkValid(dbHelper);
             dbHelper.deleteRowsIn(events);
             uploader.scheduleUpload();
