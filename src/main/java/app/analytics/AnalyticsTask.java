@@ -92,7 +92,7 @@ public final class AnalyticsTask implements Runnable {
                     try {
                         AtomicReference reference = (AtomicReference) this.payload;
                         EventLogger logger = (EventLogger) this.owner;
-                        reference.set(logger.appContext.config.getFlagValue(logger.appContext.getIdentity().getAppId(), RemoteConfig.lookupFlag));
+                        reference.set(logger.appContext.config.getFlagValue(logger.appContext.getAppMetadataCollector().getAppId(), RemoteConfig.lookupFlag));
                     } finally {
                         ((AtomicReference) this.payload).notify();
                     }

@@ -79,7 +79,7 @@ public final class ResponseHandler implements Runnable {
                             Bundle bundle = new Bundle();
                             bundle.putString(StringDecoder.decode(""), param);
                             bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
-                            manager.eventLogger.logEvent(
+                            manager.activityTracker.logEvent(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 bundle

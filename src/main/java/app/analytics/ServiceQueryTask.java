@@ -41,7 +41,7 @@ public final class ServiceQueryTask implements Runnable {
         } catch (RemoteException e) {
             this.tag.manager.getLogger().error.error(StringDecoder.decryptString(""), this.name, this.client, e);
         } finally {
-            this.tag.manager.getResultSender().sendResult(this.listener, results);
+            this.tag.manager.getPrefsHelper().sendParcelableList(this.listener, results);
         }
 
     }

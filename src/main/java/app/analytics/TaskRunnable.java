@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                                    if (storedFlag != null) {
                                         resetSettings.setStoredCollectionFlag(storedFlag);
                                    }
-                                   instance.getLocalStore().clearAll();
+                                   instance.getDatabaseStore().deleteAll();
                                    instance.apiHelper.resetState();
                                    instance.apiHelper.restart();
                                    instance.getSettings().firstOpenTime.set(instance.startTime);
