@@ -63,7 +63,7 @@ public final class CacheResolver {
               byte[] blob = cursor.getBlob(0);
               Long count = cursor.getLong(1);
               try {
-                Event stored = (Event) ((ItemListBuilder) Validator2.mergeBytes(Event.newBuilder(),
+                Event stored = (Event) ((ItemListBuilder) Validator2.mergeFrom(Event.newBuilder(),
                     blob)).build();
                 pair = Pair.create(stored, count);
               } catch (IOException e) {

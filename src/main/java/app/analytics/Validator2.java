@@ -302,32 +302,32 @@ public final class Validator2 extends OneShotTask
         eventBuilder.addItem(paramBuilder);
     }
 
-    public static MeasurementProto.ProtoBuilder mergeFrom(MeasurementProto.ProtoBuilder builder, byte[] data) throws zzkp {
+    public static analytics.BaseMessage mergeFrom(analytics.BaseMessage builder, byte[] data) throws zzkp {
         // The shared registry is created lazily, once per process.
-        Class<MeasurementProto.DefaultRegistry> registryClass = MeasurementProto.DefaultRegistry.class;
-        MeasurementProto.DefaultRegistry registry = MeasurementProto.DefaultRegistry.instance;
+        Class<analytics.ExtensionRegistryLite> registryClass = analytics.ExtensionRegistryLite.class;
+        analytics.ExtensionRegistryLite registry = analytics.ExtensionRegistryLite.defaultInstance;
         if (registry == null) {
             synchronized (registryClass) {
-                registry = MeasurementProto.DefaultRegistry.instance;
+                registry = analytics.ExtensionRegistryLite.defaultInstance;
                 if (registry == null) {
                     registry = MeasurementProto.RegistryLoader.load();
-                    MeasurementProto.DefaultRegistry.instance = registry;
+                    analytics.ExtensionRegistryLite.defaultInstance = registry;
                 }
             }
         }
         if (registry != null) {
-            MeasurementProto.AbstractProtoBuilder abstractBuilder = (MeasurementProto.AbstractProtoBuilder) builder;
+            analytics.BaseMessage abstractBuilder = (analytics.BaseMessage) builder;
             Objects.requireNonNull(abstractBuilder);
             int length = data.length;
-            MeasurementProto.GeneratedBuilder generatedBuilder = (MeasurementProto.GeneratedBuilder) abstractBuilder;
+            analytics.BaseMessage generatedBuilder = (analytics.BaseMessage) abstractBuilder;
             generatedBuilder.mergeFrom(data, length, registry);
             return generatedBuilder;
         }
-        MeasurementProto.AbstractProtoBuilder abstractBuilder = (MeasurementProto.AbstractProtoBuilder) builder;
+        analytics.BaseMessage abstractBuilder = (analytics.BaseMessage) builder;
         Objects.requireNonNull(abstractBuilder);
         int length = data.length;
-        MeasurementProto.GeneratedBuilder generatedBuilder = (MeasurementProto.GeneratedBuilder) abstractBuilder;
-        generatedBuilder.mergeFrom(data, length, MeasurementProto.DefaultRegistry.EMPTY);
+        analytics.BaseMessage generatedBuilder = (analytics.BaseMessage) abstractBuilder;
+        generatedBuilder.mergeFrom(data, length, analytics.ExtensionRegistryLite.EMPTY);
         return generatedBuilder;
     }
 
