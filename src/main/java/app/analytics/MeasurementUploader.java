@@ -356,29 +356,29 @@ public final class MeasurementUploader extends OneShotComponent {
         storageHelper.ensureStarted();
         long appVersionCode = storageHelper.versionCode;
         storageHelper.ensureStarted();
-        checks.Checks.notNull(storageHelper.appStore);
+        Checks.checkNotNull(storageHelper.appStore);
         String sdkAppId = storageHelper.appStore;
         storageHelper.manager.config.refresh();
         storageHelper.ensureStarted();
         storageHelper.checkThread();
         long signatureHash = storageHelper.installTimeMillis;
         if (signatureHash == 0L) {
-            AppUtils utils = storageHelper.manager.getPrefsHelper();
+            BundleSanitizer utils = storageHelper.manager.getPrefsHelper();
             Context context = storageHelper.manager.context;
             String packageName = context.getPackageName();
             utils.checkThread();
-            checks.Checks.notEmpty(packageName);
+            Checks.checkNotEmpty(packageName);
             PackageManager packageManager = context.getPackageManager();
-            MessageDigest digest = AppUtils.getDigest();
+            MessageDigest digest = BundleSanitizer.getDigest();
             long hash = -1L;
             if (digest == null) {
                 utils.manager.getLogger().error.log(StringDecoder.decode(""));
             } else {
                 try {
-                    if (packageManager != null && !utils.skipsSignatureCheck(context, packageName)) {
-                        Signature[] signatures = packages.PackageInfoReader.of(context).getPackageInfo(utils.manager.context.getPackageName(), 64).signatures;
+                    if (packageManager != null && !utils.isSignedBy(context, packageName)) {
+                        Signature[] signatures = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(utils.manager.context.getPackageName(), 64).signatures;
                         if (signatures != null && signatures.length > 0) {
-                            hash = AppUtils.digestToLong(digest.digest(signatures[0].toByteArray()));
+                            hash = BundleSanitizer.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
                             utils.manager.getLogger().warn.log(StringDecoder.decode(""));
                         }
@@ -441,7 +441,7 @@ public final class MeasurementUploader extends OneShotComponent {
         String consent = storageHelper.manager.getSessionStorage().getSavedConfig().toSettingsString();
         if (storageHelper.generatedId == null) {
             if (storageHelper.manager.config.evaluate(null, RemoteConfig.idGenerationEnabled)) {
-                storageHelper.generatedId = storageHelper.manager.getPrefsHelper().generateId();
+                storageHelper.generatedId = storageHelper.manager.getPrefsHelper().generateRandomId();
             } else {
                 storageHelper.generatedId = "";
             }
@@ -486,7 +486,7 @@ public final class MeasurementUploader extends OneShotComponent {
         }
         serviceConnection2.service = null;
         try {
-            BinderHelper.ConnectionBinder.getInstance().unbind(this.manager.context, this.connection);
+            com.google.android.gms.common.stats.ConnectionTracker.getInstance().unbindService(this.manager.context, this.connection);
         } catch (IllegalStateException | IllegalArgumentException unused) {
             // the service may not be bound
         }
@@ -514,14 +514,14 @@ public final class MeasurementUploader extends OneShotComponent {
                     ServiceConnection2 serviceConnection2 = this.connection;
                     serviceConnection2.owner.checkThread();
                     Context context = serviceConnection2.owner.manager.context;
-                    BinderHelper.ConnectionBinder connectionBinder = BinderHelper.ConnectionBinder.getInstance();
+                    com.google.android.gms.common.stats.ConnectionTracker connectionBinder = com.google.android.gms.common.stats.ConnectionTracker.getInstance();
                     synchronized (serviceConnection2) {
                         if (serviceConnection2.connected) {
                             serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
                         } else {
                             serviceConnection2.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
                             serviceConnection2.connected = true;
-                            connectionBinder.bind(context, intent, serviceConnection2.owner.connection, 129);
+                            connectionBinder.bindService(context, intent, serviceConnection2.owner.connection, 129);
                         }
                         return;
                     }
@@ -542,7 +542,7 @@ public final class MeasurementUploader extends OneShotComponent {
                 serviceConnection22.service = new RemoteServiceClient(context2, Looper.getMainLooper(), serviceConnection22, serviceConnection22);
                 serviceConnection22.owner.manager.getLogger().verbose.log(StringDecoder.decode(""));
                 serviceConnection22.connected = true;
-                checks.Checks.notNull(serviceConnection22.service);
+                Checks.checkNotNull(serviceConnection22.service);
                 serviceConnection22.service.checkAvailabilityAndConnect();
             }
         }

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import binding.ConnectionBinder;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import app.service.client.BaseClient;
 import app.analytics.Checks;
 import app.messaging.DispatchRunnable;
@@ -100,8 +100,8 @@ public final class ServiceConnection2 implements ServiceConnection, BaseClient.C
       if (remoteService == null) {
         connected = false;
         try {
-          ConnectionBinder helper = ConnectionBinder.getInstance();
-          helper.bind(owner.manager.appContext, owner.connection);
+          ConnectionTracker helper = ConnectionTracker.getInstance();
+          helper.unbindService(owner.manager.appContext, owner.connection);
         } catch (IllegalArgumentException e) {
           // ignore
         }
