@@ -5,6 +5,12 @@ public class AdEventData {
     public final String requestId;
     public final String reportValue;
     public AdEventExtra extra;
+    public com.anythink.basead.entity.PointerInfo pointerInfo;
+    public com.anythink.basead.entity.TouchInfo touchInfo;
+    public int primaryMacroValue;
+    public int secondaryMacroValue;
+    public int placementWidth;
+    public int placementHeight;
 
     public AdEventData(String requestId, String reportValue) {
         this.requestId = requestId;

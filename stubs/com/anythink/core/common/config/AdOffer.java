@@ -504,6 +504,10 @@ public abstract class AdOffer extends ReportSlotBase {
         this.trackerConfig = trackerConfig;
     }
 
+    public com.anythink.core.common.entity.TrackerConfig getTrackerConfig() {
+        return trackerConfig;
+    }
+
     private int sortType;
 
     public void setSortType(int sortType) {

@@ -69,4 +69,8 @@ public final class JsonUtil {
     public static int dipToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    public static java.util.Map<String, Object> toMap(String json) {
+        return parseToMap(json);
+    }
 }

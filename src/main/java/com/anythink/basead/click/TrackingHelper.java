@@ -3,13 +3,13 @@ package com.anythink.basead.click;
 import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.anythink.basead.entity.AdEventData;
-import com.anythink.basead.entity.AdEventExtra;
+import com.anythink.basead.event.AdEventData;
+import com.anythink.basead.event.AdEventExtra;
 import com.anythink.basead.entity.PointerInfo;
 import com.anythink.basead.entity.TouchInfo;
 import com.anythink.basead.request.ReportRequest;
 import com.anythink.basead.request.TemplateUrlRequest;
-import com.anythink.core.common.entity.AdOffer;
+import com.anythink.core.common.config.AdOffer;
 import com.anythink.core.common.entity.TrackerConfig;
 import com.anythink.core.common.util.JsonUtil;
 
@@ -153,7 +153,7 @@ public final class TrackingHelper {
                 for (String trackerEventUrlTemplate : templateUrlArray) {
                     String trackerUrl = replaceMacros(trackerEventUrlTemplate, adEventData, timestamp);
                     TemplateUrlRequest templateUrlRequest = new TemplateUrlRequest(checkCode, trackerUrl, offer, trackerExtra);
-                    templateUrlRequest.start(0, null);
+                    templateUrlRequest.startLoad(0, null);
                 }
             }
         } catch (Throwable e) {
@@ -271,7 +271,7 @@ public final class TrackingHelper {
 
         ReportRequest reportRequest = new ReportRequest(checkCode, offer, jsonBody, trackerExtra);
         reportRequest.putReportValue(adEventData.reportValue);
-        reportRequest.start(0, null);
+        reportRequest.startLoad(0, null);
 
     }
 
@@ -395,7 +395,7 @@ public final class TrackingHelper {
                 for (String trackerEventUrlTemplate : templateUrlArray) {
                     String trackerUrl = replaceMacros(trackerEventUrlTemplate, adEventData, timestamp);
                     TemplateUrlRequest templateUrlRequest = new TemplateUrlRequest(checkCode, trackerUrl, offer, trackerExtra);
-                    templateUrlRequest.start(0, null);
+                    templateUrlRequest.startLoad(0, null);
                 }
             }
         } catch (Throwable e) {
@@ -515,7 +515,7 @@ public final class TrackingHelper {
 
         ReportRequest reportRequest = new ReportRequest(checkCode, offer, jsonBody, trackerExtra);
         reportRequest.putReportValue(adEventData.reportValue);
-        reportRequest.start(0, null);
+        reportRequest.startLoad(0, null);
     }
 
     /**
