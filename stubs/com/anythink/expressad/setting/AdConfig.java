@@ -198,4 +198,12 @@ public class AdConfig extends GlobalSetting {
     public int getMaxIntervalSeconds() {
         return 0;
     }
+
+    public long getPeriodSeconds() {
+        return 0L;
+    }
+
+    public long getIntervalSeconds() {
+        return 0L;
+    }
 }

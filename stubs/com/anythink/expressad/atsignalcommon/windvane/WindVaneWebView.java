@@ -29,4 +29,8 @@ public class WindVaneWebView extends WebView {
 
     public void setWebViewListener(WebViewListener listener) {
     }
+
+    public boolean isDestroyed() {
+        return false;
+    }
 }

@@ -768,6 +768,10 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
         public String getShowUrl() {
             return null;
         }
+
+        public String getImpressionTrackingUrl() {
+            return getShowUrl();
+        }
     }
 
     public java.util.List<String> getImpressionUrls() {
@@ -808,5 +812,52 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
 
     public String getAssetUrl() {
         return null;
+    }
+
+    // Names the splash presenter reads (the banner controller reads the same tracking as show/landing/impression URLs).
+    private boolean reported;
+    private int frequencyLimited;
+
+    public boolean isReported() {
+        return reported;
+    }
+
+    public void setReported(boolean reported) {
+        this.reported = reported;
+    }
+
+    public boolean isImpressionDisabled() {
+        return false;
+    }
+
+    public boolean isPreloadWebview() {
+        return false;
+    }
+
+    public void prepare() {
+    }
+
+    public String getClickTrackingUrl() {
+        return getLandingUrl();
+    }
+
+    public java.util.List<String> getTrackingUrls() {
+        return getImpressionUrls();
+    }
+
+    public TrackingInfo getTracking() {
+        return getTrackingInfo();
+    }
+
+    public boolean isFrequencyLimited(long intervalMillis, long periodMillis) {
+        return false;
+    }
+
+    public void setFrequencyLimited(int frequencyLimited) {
+        this.frequencyLimited = frequencyLimited;
+    }
+
+    public boolean isPassingExempt() {
+        return false;
     }
 }

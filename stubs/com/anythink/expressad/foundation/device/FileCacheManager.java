@@ -53,11 +53,11 @@ public class FileCacheManager {
         return "";
     }
 
-    public static float getScreenWidth(android.content.Context context) {
+    public static int getScreenWidth(android.content.Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static float getScreenHeight(android.content.Context context) {
+    public static int getScreenHeight(android.content.Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 

@@ -15,4 +15,7 @@ final class DbHelper {
     static boolean isCampaignReady(ATSplashView view, CampaignInfo campaign) {
         return false;
     }
+
+    static void save(String requestId) {
+    }
 }

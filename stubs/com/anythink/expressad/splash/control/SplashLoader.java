@@ -4,8 +4,82 @@ package com.anythink.expressad.splash.control;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.splash.view.ATSplashView;
 
-final class SplashLoader {
+public final class SplashLoader {
     private static final SplashLoader INSTANCE = new SplashLoader();
+    private String placementId;
+    private String unitId;
+    private long timeout;
+    private com.anythink.expressad.splash.callback.SplashLoadCallback loadCallback;
+    private int countdown;
+    private ATSplashView splashView;
+    private com.anythink.expressad.setting.PlacementSetting placementSetting;
+    private int width;
+    private int height;
+    private boolean allowSkip;
+    private boolean forceShow;
+    private int orientation;
+
+    private SplashLoader() {
+    }
+
+    public SplashLoader(String placementId, String unitId, long timeout) {
+        this.placementId = placementId;
+        this.unitId = unitId;
+        this.timeout = timeout;
+    }
+
+    public void setLoadCallback(com.anythink.expressad.splash.callback.SplashLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    public void setCountdown(int countdown) {
+        this.countdown = countdown;
+    }
+
+    public void setSplashView(ATSplashView splashView) {
+        this.splashView = splashView;
+    }
+
+    public void setPlacementSetting(com.anythink.expressad.setting.PlacementSetting placementSetting) {
+        this.placementSetting = placementSetting;
+    }
+
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setAllowSkip(boolean allowSkip) {
+        this.allowSkip = allowSkip;
+    }
+
+    public void setForceShow(boolean forceShow) {
+        this.forceShow = forceShow;
+    }
+
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
+    }
+
+    /** Loads nothing: reports no fill. */
+    public void load(com.anythink.expressad.foundation.campaign.CampaignLoadInfo loadInfo) {
+        if (loadCallback != null) {
+            loadCallback.onSplashFailed("no fill");
+        }
+    }
+
+    public CampaignInfo getCampaign() {
+        return null;
+    }
+
+    public String getRequestId() {
+        return "";
+    }
+
+    public void release() {
+        loadCallback = null;
+        splashView = null;
+    }
 
     void load(ATSplashView view, LoadParams params, LoadCallback callback) {
         if (callback != null) {

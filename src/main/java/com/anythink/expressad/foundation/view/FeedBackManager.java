@@ -26,6 +26,7 @@ public final class FeedBackManager {
 
     public static int WRAP_CONTENT_WIDTH = ViewGroup.LayoutParams.WRAP_CONTENT;
     public static int WRAP_CONTENT_HEIGHT = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public static boolean isDialogShowing;
     public static volatile boolean showingFlag;
     private final ConcurrentHashMap<String, FeedBackViewHandler> viewCache =
             new ConcurrentHashMap<String, FeedBackViewHandler>();

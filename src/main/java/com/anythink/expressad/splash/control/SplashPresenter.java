@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.device.Logger3;
-import com.anythink.expressad.foundation.device.ScreenUtil;
-import com.anythink.expressad.foundation.entity.Campaign;
+import com.anythink.expressad.foundation.device.DeviceUtils;
+import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.view.FeedBackManager;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.foundation.report.record.CampaignRecorder;
@@ -37,7 +37,7 @@ import barcode.encode.StringDecoder;
 
 public final class SplashPresenter {
 	private String currentText;
-	private Campaign campaign;
+	private CampaignInfo campaign;
 	private String defaultText;
 	private int countdown = 5;
 	private AdLoader adTracker;
@@ -102,7 +102,7 @@ public final class SplashPresenter {
 			}
 
 			@Override
-			public final void onCampaignLoaded(Campaign loadedCampaign) {
+			public final void onCampaignLoaded(CampaignInfo loadedCampaign) {
                 SplashPresenter.this.onCampaignLoaded(loadedCampaign);
 			}
 
@@ -125,9 +125,9 @@ public final class SplashPresenter {
 				try {
 					if (getListener(SplashPresenter.this) != null) {
 						if (TextUtils.isEmpty(clickUrl)) {
-							getListener(SplashPresenter.this).onAdClicked(getCampaign(SplashPresenter.this));
+							getListener(SplashPresenter.this).onAdReady(getCampaign(SplashPresenter.this));
 						} else {
-							Campaign campaignCopy = Campaign.fromJson(Campaign.toJson(getCampaign(SplashPresenter.this)));
+							CampaignInfo campaignCopy = CampaignInfo.fromJson(CampaignInfo.toJson(getCampaign(SplashPresenter.this)));
 							campaignCopy.setClickUrl(clickUrl);
                             SplashPresenter.this.onCampaignLoaded(campaignCopy);
 						}
@@ -190,9 +190,9 @@ public final class SplashPresenter {
 			this.countdownView = new TextView(this.context);
 			this.countdownView.setGravity(1);
 			this.countdownView.setTextIsSelectable(false);
-			this.countdownView.setPadding(ScreenUtil.dipToPx(this.context, 5f), ScreenUtil.dipToPx(this.context, 5f), ScreenUtil.dipToPx(this.context, 5f), ScreenUtil.dipToPx(this.context, 5f));
+			this.countdownView.setPadding(DeviceUtils.dp2px(this.context, 5f), DeviceUtils.dp2px(this.context, 5f), DeviceUtils.dp2px(this.context, 5f), DeviceUtils.dp2px(this.context, 5f));
 			RelativeLayout.LayoutParams currentParams = (RelativeLayout.LayoutParams) this.countdownView.getLayoutParams();
-			RelativeLayout.LayoutParams layoutParams = currentParams == null ? new RelativeLayout.LayoutParams(ScreenUtil.dipToPx(context, 100f), ScreenUtil.dipToPx(context, 50f)) : currentParams;
+			RelativeLayout.LayoutParams layoutParams = currentParams == null ? new RelativeLayout.LayoutParams(DeviceUtils.dp2px(context, 100f), DeviceUtils.dp2px(context, 50f)) : currentParams;
 			this.countdownView.setLayoutParams(layoutParams);
 			Context sdkContext = SdkManager.getInstance().getContext();
 			if (sdkContext != null) {
@@ -231,7 +231,7 @@ public final class SplashPresenter {
 		return splashPresenter.countdown--;
 	}
 
-	public static Campaign getCampaign(SplashPresenter splashPresenter) {
+	public static CampaignInfo getCampaign(SplashPresenter splashPresenter) {
 		return splashPresenter.campaign;
 	}
 
@@ -299,7 +299,7 @@ public final class SplashPresenter {
 		splashPresenter.release();
 	}
 
-	private static void reportImpression(Campaign campaign, Context context, String unitId) {
+	private static void reportImpression(CampaignInfo campaign, Context context, String unitId) {
 		SdkContext.getInstance().setWeakContext(context);
 		if (!TextUtils.isEmpty(campaign.getImpressionUrl())) {
 			AdLoader.sendAdRequestWithType(context, campaign, unitId, campaign.getImpressionUrl(), false, true, TrackingType.IMPRESSION);
@@ -313,7 +313,7 @@ public final class SplashPresenter {
 
 	}
 
-	private void reportAll(Campaign campaign) {
+	private void reportAll(CampaignInfo campaign) {
 		this.reportClick(campaign, SdkManager.getInstance().getContext(), this.unitId);
 		reportImpression(campaign, SdkManager.getInstance().getContext(), this.unitId);
 		this.reportTrackers(campaign, SdkManager.getInstance().getContext(), this.unitId);
@@ -321,9 +321,9 @@ public final class SplashPresenter {
 		CampaignRecorder.record(this.unitId, campaign, StringDecoder.decode(""));
 	}
 
-	private void deliverCampaign(Campaign campaign) {
+	private void deliverCampaign(CampaignInfo campaign) {
 		if (this.listener != null) {
-			this.listener.onAdClicked(campaign);
+			this.listener.onAdReady(campaign);
 			this.release();
 		}
 
@@ -353,7 +353,7 @@ public final class SplashPresenter {
 					if (this.context == null || !(this.context instanceof Activity) || !((Activity) this.context).isFinishing()) {
                         this.listener.onAdShown();
 					} else {
-                        this.listener.onShowFailed(StringDecoder.decode(""));
+                        this.listener.onAdError(StringDecoder.decode(""));
 						return;
 					}
 				}
@@ -361,7 +361,7 @@ public final class SplashPresenter {
 				boolean shouldReport = true;
 				if (!this.campaign.isImpressionDisabled()) {
 					if (!this.splashView.isDynamicView()) {
-						Campaign shownCampaign = this.campaign;
+						CampaignInfo shownCampaign = this.campaign;
 						if (shownCampaign.isReported()) {
 							shouldReport = false;
 						} else {
@@ -375,8 +375,8 @@ public final class SplashPresenter {
 							this.reportTrackers(shownCampaign, SdkManager.getInstance().getContext(), this.unitId);
 						}
 					} else {
-						Campaign shownCampaign = this.campaign;
-						Campaign reportedCampaign = shownCampaign;
+						CampaignInfo shownCampaign = this.campaign;
+						CampaignInfo reportedCampaign = shownCampaign;
 						this.reportClick(reportedCampaign, SdkManager.getInstance().getContext(), this.unitId);
 						reportImpression(reportedCampaign, SdkManager.getInstance().getContext(), this.unitId);
 						this.reportTrackers(shownCampaign, SdkManager.getInstance().getContext(), this.unitId);
@@ -406,8 +406,8 @@ public final class SplashPresenter {
 						params = new RelativeLayout.LayoutParams(FeedBackManager.WRAP_CONTENT_WIDTH, FeedBackManager.WRAP_CONTENT_HEIGHT);
 					}
 
-					params.topMargin = ScreenUtil.dipToPx(SdkManager.getInstance().getContext(), 10.0f);
-					params.leftMargin = ScreenUtil.dipToPx(SdkManager.getInstance().getContext(), 10.0f);
+					params.topMargin = DeviceUtils.dp2px(SdkManager.getInstance().getContext(), 10.0f);
+					params.leftMargin = DeviceUtils.dp2px(SdkManager.getInstance().getContext(), 10.0f);
 					ViewGroup parent = (ViewGroup) feedBackView.getParent();
 					if (parent != null) {
 						parent.removeView(feedBackView);
@@ -452,7 +452,7 @@ public final class SplashPresenter {
 	}
 
 	public final String getCampaignId() {
-		Campaign campaign = this.campaign;
+		CampaignInfo campaign = this.campaign;
 		if (campaign != null) {
 			String id = campaign.getId();
 			if (!(id != null)) {
@@ -473,7 +473,7 @@ public final class SplashPresenter {
 		this.closeView = view;
 	}
 
-	private void reportIfNotReported(Campaign campaign) {
+	private void reportIfNotReported(CampaignInfo campaign) {
 		boolean shouldReport = campaign.isReported() ? false : true;
 		if (shouldReport) {
 			reportImpression(campaign, SdkManager.getInstance().getContext(), this.unitId);
@@ -555,7 +555,7 @@ public final class SplashPresenter {
 
 	}
 
-	private void reportClick(Campaign campaign, Context context, String unitId) {
+	private void reportClick(CampaignInfo campaign, Context context, String unitId) {
 		try {
 			if (campaign != null && !TextUtils.isEmpty(campaign.getClickTrackingUrl())) {
 				AdLoader.sendAdRequestWithType(context, campaign, unitId, campaign.getClickTrackingUrl(), false, true, TrackingType.CLICK);
@@ -566,7 +566,7 @@ public final class SplashPresenter {
 
 	}
 
-	private void reportTrackers(Campaign campaign, Context context, String unitId) {
+	private void reportTrackers(CampaignInfo campaign, Context context, String unitId) {
 		try {
 			if (campaign == null) {
 				return;
@@ -601,7 +601,7 @@ public final class SplashPresenter {
 
 	private void notifyError(String message) {
 		if (this.listener != null) {
-            this.listener.onShowFailed(StringDecoder.decode("").concat(String.valueOf(message)));
+            this.listener.onAdError(StringDecoder.decode("").concat(String.valueOf(message)));
 		}
 
 	}
@@ -615,7 +615,7 @@ public final class SplashPresenter {
 		this.currentText = this.defaultText;
 	}
 
-	public final void onCampaignLoaded(Campaign campaign) {
+	public final void onCampaignLoaded(CampaignInfo campaign) {
 		if (campaign != null) {
 			try {
 				campaign.prepare();
@@ -625,7 +625,7 @@ public final class SplashPresenter {
 		}
 
 		if (this.listener != null) {
-			this.listener.onAdClicked(campaign);
+			this.listener.onAdReady(campaign);
 			this.release();
 		}
 
@@ -656,7 +656,7 @@ public final class SplashPresenter {
             SplashDisplayCallback callback = splashPresenter.listener;
             String decoded = StringDecoder.decode("");
             String text = String.valueOf(message);
-            callback.onShowFailed(decoded.concat(text));
+            callback.onAdError(decoded.concat(text));
 		}
 
 	}
@@ -675,14 +675,14 @@ public final class SplashPresenter {
         return false;
     }
 
-    public final void show(Campaign campaign, ATSplashView splashView) {
+    public final void show(CampaignInfo campaign, ATSplashView splashView) {
         this.setAllowSkip(this.allowSkip);
         this.campaign = campaign;
         this.splashView = splashView;
         SplashJSBridgeImpl bridge = splashView.getSplashJSBridgeImpl();
         if (bridge == null) {
             bridge = new SplashJSBridgeImpl(splashView.getContext(), this.sessionId, this.unitId);
-            ArrayList<Campaign> campaignList = new ArrayList<>();
+            ArrayList<CampaignInfo> campaignList = new ArrayList<>();
             campaignList.add(campaign);
             bridge.setCampaignList(campaignList);
         }
@@ -710,7 +710,7 @@ public final class SplashPresenter {
         }
 
         splashView.show();
-        Campaign campaign1 = this.campaign;
+        CampaignInfo campaign1 = this.campaign;
         if (campaign1 != null && campaign1.isPreloadWebview()) {
             splashView.getSplashWebview();
         }
@@ -762,8 +762,8 @@ public final class SplashPresenter {
                         params = new RelativeLayout.LayoutParams(FeedBackManager.WRAP_CONTENT_WIDTH, FeedBackManager.WRAP_CONTENT_HEIGHT);
                     }
 
-                    params.topMargin = ScreenUtil.dipToPx(SdkManager.getInstance().getContext(), 10.0f);
-                    params.leftMargin = ScreenUtil.dipToPx(SdkManager.getInstance().getContext(), 10.0f);
+                    params.topMargin = DeviceUtils.dp2px(SdkManager.getInstance().getContext(), 10.0f);
+                    params.leftMargin = DeviceUtils.dp2px(SdkManager.getInstance().getContext(), 10.0f);
                     ViewGroup parent = (ViewGroup) feedBackButton.getParent();
                     if (parent != null) {
                         parent.removeView(feedBackButton);

@@ -3,7 +3,7 @@ package com.anythink.expressad.splash.control;
 import android.util.Base64;
 
 import com.anythink.core.common.manager.SdkManager;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtils;
+import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtil;
 import com.anythink.expressad.foundation.device.Logger3;
 import com.anythink.expressad.foundation.view.ViewEventListener;
 
@@ -34,8 +34,8 @@ final class SplashWebCallback implements ViewEventListener {
         }
 
         String data = Base64.encodeToString(json.getBytes(), 2);
-        WindVaneUtils.initialize();
-        WindVaneUtils.sendEvent(SplashPresenter.getSplashView(this.presenter).getSplashWebview(), StringDecoder.decode(""), data);
+        WindVaneUtil.init();
+        WindVaneUtil.fireEvent(SplashPresenter.getSplashView(this.presenter).getSplashWebview(), StringDecoder.decode(""), data);
     }
 
     @Override
@@ -54,8 +54,8 @@ final class SplashWebCallback implements ViewEventListener {
         }
 
         String data = Base64.encodeToString(json.getBytes(), 2);
-        WindVaneUtils.initialize();
-        WindVaneUtils.sendEvent(SplashPresenter.getSplashView(this.presenter).getSplashWebview(), StringDecoder.decode(""), data);
+        WindVaneUtil.init();
+        WindVaneUtil.fireEvent(SplashPresenter.getSplashView(this.presenter).getSplashWebview(), StringDecoder.decode(""), data);
     }
 
     @Override
@@ -74,7 +74,7 @@ final class SplashWebCallback implements ViewEventListener {
         }
 
         String data = Base64.encodeToString(json.getBytes(), 2);
-        WindVaneUtils.initialize();
-        WindVaneUtils.sendEvent(SplashPresenter.getSplashView(this.presenter).getSplashWebview(), StringDecoder.decode(""), data);
+        WindVaneUtil.init();
+        WindVaneUtil.fireEvent(SplashPresenter.getSplashView(this.presenter).getSplashWebview(), StringDecoder.decode(""), data);
     }
 }

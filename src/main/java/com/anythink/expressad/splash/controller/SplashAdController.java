@@ -149,7 +149,7 @@ public final class SplashAdController implements ReadyCheckable {
 
     private void resumeCountDown() {
         if (this.sessionConfig != null) {
-            this.sessionConfig.onResume();
+            this.sessionConfig.resumeAndSendEvent();
         }
         if (this.popView != null && this.countingDown) {
             this.popView.reStartCountDown();
@@ -333,7 +333,7 @@ public final class SplashAdController implements ReadyCheckable {
             bindTouchListeners();
             this.sessionConfig.setCountdown(this.countdown);
             this.sessionConfig.setCloseView(this.container);
-            this.sessionConfig.setDisplayCallback(this.stateCallback);
+            this.sessionConfig.setListener(this.stateCallback);
             LogUtil.logError(TAG, StringDecoder.decode(""));
             if (this.devContainer != null) {
                 this.devContainer.removeAllViews();
