@@ -23,4 +23,26 @@ public final class AdEventDispatcher {
     public static boolean shouldAddUserAgent(int placementType, com.anythink.core.common.entity.TrackingConfig config) {
         return false;
     }
+
+    public static boolean isAppInstalled(android.content.Context context, String packageName) {
+        if (context == null || packageName == null || packageName.isEmpty()) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    public static boolean isFeatureEnabled(int feature, com.anythink.core.common.entity.UnitConfig config) {
+        return false;
+    }
+
+    /** Opens no deep link. */
+    public static boolean openDeepLink(android.content.Context context, com.anythink.core.common.entity.SlotConfig unit, ReportSlotBase offer,
+            com.anythink.basead.data.ClickRecord clickRecord, String url, AdShowListener listener) {
+        return false;
+    }
 }

@@ -12,4 +12,6 @@ public class PointerInfo {
     public int rawY2;
     public boolean isChecked;
     public int checkValue = -1;
+    public boolean clicked;
+    public int clickType;
 }

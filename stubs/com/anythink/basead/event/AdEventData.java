@@ -5,6 +5,7 @@ public class AdEventData {
     public final String requestId;
     public final String reportValue;
     public AdEventExtra extra;
+    public boolean redirected;
     public com.anythink.basead.entity.PointerInfo pointerInfo;
     public com.anythink.basead.entity.TouchInfo touchInfo;
     public int primaryMacroValue;

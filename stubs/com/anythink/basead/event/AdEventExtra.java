@@ -3,4 +3,5 @@ package com.anythink.basead.event;
 
 public class AdEventExtra {
     public String value;
+    public String clickId;
 }

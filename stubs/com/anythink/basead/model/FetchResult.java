@@ -1,14 +1,10 @@
-// Stand-in for TopOn (AnyThink) com.anythink.basead.model.FetchResult: an ad response's parts.
+// Stand-in for TopOn (AnyThink) com.anythink.basead.model.FetchResult: a fetched click response's parts; it is the click record the click controller reads (click URL, final URL, query value).
 package com.anythink.basead.model;
 
-public class FetchResult {
-    public final String first;
-    public final String message;
-    public final String second;
+import com.anythink.basead.data.ClickRecord;
 
-    public FetchResult(String first, String message, String second) {
-        this.first = first;
-        this.message = message;
-        this.second = second;
+public class FetchResult extends ClickRecord {
+    public FetchResult(String clickUrl, String finalUrl, String queryParam) {
+        super(clickUrl, finalUrl, queryParam);
     }
 }

@@ -19,4 +19,12 @@ public interface IExHandler {
     boolean checkDebuggerDevice(Context context, String deviceId);
 
     String fillCDataParam(String param);
+
+    default void openApkConfirmDialog(Context context, com.anythink.core.common.entity.ReportSlotBase offer, com.anythink.core.common.entity.SlotConfig unit,
+            IOfferClickHandler.OnOpenConfirmListener listener) {
+    }
+
+    default int checkDownloadType(com.anythink.core.common.entity.ReportSlotBase offer, com.anythink.core.common.entity.SlotConfig unit) {
+        return 0;
+    }
 }

@@ -42,4 +42,8 @@ public class ImpressionSlot extends ReportSlotBase {
     public String resolveTrackUrl(String pattern) {
         return pattern;
     }
+
+    public int getShowType() {
+        return 0;
+    }
 }

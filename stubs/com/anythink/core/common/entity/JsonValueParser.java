@@ -9,4 +9,8 @@ public class JsonValueParser extends AdData {
     public int getShowRecordLimit() {
         return 0;
     }
+
+    public int getDeepLinkFlag() {
+        return 0;
+    }
 }

@@ -125,4 +125,34 @@ public class ReportSlotBase extends com.anythink.core.common.config.ReportSlotBa
     public int getAdType() {
         return 0;
     }
+
+    // An offer's click data (the stand-in offers carry none).
+
+    public int getOfferType() {
+        return 0;
+    }
+
+    public int getClickMode() {
+        return 0;
+    }
+
+    public String getRedirectUrl() {
+        return null;
+    }
+
+    public String getDeepLinkUrl() {
+        return null;
+    }
+
+    public String getPackageName() {
+        return null;
+    }
+
+    public String getClickUrl() {
+        return null;
+    }
+
+    public String getFallbackUrl() {
+        return null;
+    }
 }

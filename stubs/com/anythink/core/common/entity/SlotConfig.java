@@ -14,4 +14,6 @@ public class SlotConfig {
     public int networkType;
     public String extraInfo;
     public String requestUrl;
+    public UnitConfig config;
+    public String placement;
 }

@@ -121,4 +121,8 @@ public final class DeviceInfo {
     public static String getUserIp() {
         return "";
     }
+
+    public static String getRequestHeaderValue() {
+        return "";
+    }
 }

@@ -73,4 +73,9 @@ public final class JsonUtil {
     public static java.util.Map<String, Object> toMap(String json) {
         return parseToMap(json);
     }
+
+    public static String getLocalizedString(Context context, String name, String type) {
+        int id = getResourceId(context, name, type);
+        return id == 0 ? "" : context.getString(id);
+    }
 }

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.anythink.basead.data.AdEventData;
-import com.anythink.basead.data.AdEventExtra;
+import com.anythink.basead.event.AdEventData;
+import com.anythink.basead.event.AdEventExtra;
 import com.anythink.basead.data.ClickRecord;
 import com.anythink.basead.handler.OfferClickHandler;
 import com.anythink.basead.net.fetch.AdHttpFetcher;
@@ -29,7 +29,7 @@ import com.anythink.core.common.report.EventReporter;
 import com.anythink.core.common.util.DeviceInfo;
 import com.anythink.core.common.util.JsonUtil;
 import com.anythink.core.common.util.LinkUtils;
-import com.anythink.core.common.util.thread.TaskExecutor;
+import com.anythink.core.common.util.task.TaskExecutor;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -166,7 +166,7 @@ public final class OfferClickController {
             String deeplinkPlaceholder = StringDecoder.decode("");
             String ref = unit.placementId != null ? unit.placementId : "";
             redirect = redirect.replaceAll(deeplinkPlaceholder, ref);
-            AdHelper.getInstance().markClicked(offer);
+            AdHelper.getInstance().addListener(offer);
             if (UrlHelper.openDeepLink(this.context, redirect, false)) {
                 if (adEventData.pointerInfo != null) {
                     adEventData.pointerInfo.clicked = true;
@@ -190,7 +190,7 @@ public final class OfferClickController {
                 AdEventDispatcher.dispatch(24, this.offer, adEventData);
                 return true;
             } else {
-                AdHelper.getInstance().clearClicked(offer);
+                AdHelper.getInstance().removeListener(offer);
                 if (AdEventDispatcher.isAppInstalled(context, offer.getPackageName())) {
                     AdEventDispatcher.dispatch(28, offer, adEventData);
                 } else {
@@ -260,7 +260,7 @@ public final class OfferClickController {
         String finalUrl = "";
         String placeholder = StringDecoder.decode("");
         String placementId = unit.placementId;
-        String clickUrl = UrlMacroReplacer.replace(rawClickUrl.replaceAll(placeholder, placementId == null ? "" : placementId), adEventData, System.currentTimeMillis());
+        String clickUrl = TrackingHelper.replaceMacros(rawClickUrl.replaceAll(placeholder, placementId == null ? "" : placementId), adEventData, System.currentTimeMillis());
         ClickRecord clickRecord;
         if (isSpecialOffer() && offer.getClickMode() == 4) {
             clickRecord = new ClickRecord("", "", "");
@@ -273,7 +273,7 @@ public final class OfferClickController {
             if (clickMode == 2 || clickMode == 3) {
                 if (isSpecialOffer() && !TextUtils.isEmpty(offer.getRedirectUrl())) {
                     finalUrl = resolveRedirects(clickUrl);
-                    String queryParam = AdHttpFetcher.extractQueryParam(finalUrl);
+                    String queryParam = AdHttpFetcher.extractQueryParameter(finalUrl);
                     clickRecord.finalUrl = finalUrl;
                     clickRecord.queryParam = queryParam;
                     saveClickResult(clickRecord);
@@ -283,7 +283,7 @@ public final class OfferClickController {
             }
             if (clickMode == 4) {
                 if (isSpecialOffer() && TextUtils.isEmpty(clickRecord.clickUrl)) {
-                    ClickRecord fetched = AdHttpFetcher.fetchClickRecord(unit, offer, clickUrl);
+                    ClickRecord fetched = AdHttpFetcher.fetchAdResponse(unit, offer, clickUrl);
                     if (fetched != null) {
                         clickRecord.clickUrl = fetched.clickUrl;
                         clickRecord.queryParam = fetched.queryParam;
@@ -652,7 +652,7 @@ public final class OfferClickController {
         String finalUrl = "";
         String placeholder = StringDecoder.decode("");
         String placementId = controller.unit.placementId;
-        String clickUrl = UrlMacroReplacer.replace(rawClickUrl.replaceAll(placeholder, placementId == null ? "" : placementId), adEventData, System.currentTimeMillis());
+        String clickUrl = TrackingHelper.replaceMacros(rawClickUrl.replaceAll(placeholder, placementId == null ? "" : placementId), adEventData, System.currentTimeMillis());
         ClickRecord clickRecord;
         if (controller.isSpecialOffer() && controller.offer.getClickMode() == 4) {
             clickRecord = new ClickRecord("", "", "");
@@ -665,7 +665,7 @@ public final class OfferClickController {
             if (clickMode == 2 || clickMode == 3) {
                 if (controller.isSpecialOffer() && !TextUtils.isEmpty(controller.offer.getRedirectUrl())) {
                     finalUrl = controller.resolveRedirects(clickUrl);
-                    String queryParam = AdHttpFetcher.extractQueryParam(finalUrl);
+                    String queryParam = AdHttpFetcher.extractQueryParameter(finalUrl);
                     clickRecord.finalUrl = finalUrl;
                     clickRecord.queryParam = queryParam;
                     controller.saveClickResult(clickRecord);
@@ -675,7 +675,7 @@ public final class OfferClickController {
             }
             if (clickMode == 4) {
                 if (controller.isSpecialOffer() && TextUtils.isEmpty(clickRecord.clickUrl)) {
-                    ClickRecord fetched = AdHttpFetcher.fetchClickRecord(controller.unit, controller.offer, clickUrl);
+                    ClickRecord fetched = AdHttpFetcher.fetchAdResponse(controller.unit, controller.offer, clickUrl);
                     if (fetched != null) {
                         clickRecord.clickUrl = fetched.clickUrl;
                         clickRecord.queryParam = fetched.queryParam;

@@ -6,4 +6,7 @@ import android.content.Context;
 public class WebLandPageActivity {
     public static void start(Context context, String url) {
     }
+
+    public static void start(Context context, com.anythink.core.basead.landing.LandingPageParams params) {
+    }
 }

@@ -634,6 +634,33 @@ public final class EventReporter {
         sendReport(reportData);
     }
 
+    // A click's outcome (deep link, landing page) as the click controller reports it.
+    public static void reportClick(String placement, String requestId, String placementId, String url, String action, int type) {
+        ReportData reportData = new ReportData();
+        reportData.type = StringDecoder.LW("");
+        reportData.placementId = placementId;
+        reportData.value = placement;
+        reportData.value2 = requestId;
+        reportData.value3 = url;
+        reportData.value4 = action;
+        reportData.value5 = String.valueOf(type);
+        sendReport(reportData);
+    }
+
+    // A click URL's redirect that failed, with the last URL reached and the code or message.
+    public static void reportRedirectFailure(String placement, String requestId, String placementId, String url, String lastUrl, String code, String message) {
+        ReportData reportData = new ReportData();
+        reportData.type = StringDecoder.LW("");
+        reportData.placementId = placementId;
+        reportData.value = placement;
+        reportData.value2 = requestId;
+        reportData.value3 = url;
+        reportData.value4 = lastUrl;
+        reportData.value5 = code;
+        reportData.value6 = message;
+        sendReport(reportData);
+    }
+
     public static void reportExtendedInt(String displayType, String displayResult, int impressionType, String configKey, String sessionKey, int imageUrlsCount) {
         ReportData reportData = new ReportData();
         reportData.type = StringDecoder.LW("");
