@@ -2,4 +2,6 @@
 package com.anythink.basead.listener;
 
 public interface AdListener {
+    default void onAdShow() {
+    }
 }

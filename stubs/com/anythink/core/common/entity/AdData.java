@@ -101,4 +101,8 @@ public class AdData {
     public void setStoreJumpMode(int storeJumpMode) {
         this.storeJumpMode = storeJumpMode;
     }
+
+    public int getViewabilityMode() {
+        return 0;
+    }
 }

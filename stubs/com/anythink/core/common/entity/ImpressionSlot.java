@@ -46,4 +46,24 @@ public class ImpressionSlot extends ReportSlotBase {
     public int getShowType() {
         return 0;
     }
+
+    public String getCallToAction() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public String getIconUrl() {
+        return null;
+    }
+
+    public String getImageUrl() {
+        return null;
+    }
+
+    public String getAdSource() {
+        return null;
+    }
 }

@@ -9,7 +9,7 @@ import com.anythink.basead.click.OfferClickController;
 import com.anythink.basead.click.ViewabilityHelper;
 import com.anythink.basead.format.cache.ImpressionRecorder;
 import com.anythink.basead.listener.AdListener;
-import com.anythink.basead.model.AdEventData;
+import com.anythink.basead.event.AdEventData;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.util.impression.ImpressionListener;
 import com.anythink.core.common.util.impression.ImpressionTracker;
@@ -49,9 +49,9 @@ public final class NativeAdHandler extends BaseAdHandler {
             return;
         }
         NativeClickDispatcher dispatcher = new NativeClickDispatcher(handler, action);
-        handler.clickHandler.setClickCallback(dispatcher);
+        handler.clickHandler.setListener(dispatcher);
         AdEventData data = new AdEventData(handler.adInfo.requestId, "");
-        handler.clickHandler.performClick(data);
+        handler.clickHandler.handleClick(data);
     }
     public final String getCallToAction() {
         if (offerInfo != null) {
@@ -159,7 +159,7 @@ public final class NativeAdHandler extends BaseAdHandler {
 		stopViewability();
 		this.adListener = null;
 		if (this.clickHandler != null) {
-			this.clickHandler.release();
+			this.clickHandler.clearListener();
 			this.clickHandler = null;
 		}
 		this.impressionTracker = null;
@@ -223,9 +223,9 @@ public final class NativeAdHandler extends BaseAdHandler {
 			return;
 		}
 		NativeClickDispatcher dispatcher = new NativeClickDispatcher(this, i);
-		this.clickHandler.setClickCallback(dispatcher);
+		this.clickHandler.setListener(dispatcher);
 		AdEventData data = new AdEventData(this.adInfo.requestId, "");
-		this.clickHandler.performClick(data);
+		this.clickHandler.handleClick(data);
 	}
 
 	private static View getNullView() {
