@@ -10,4 +10,8 @@ public final class IncludeBarBinding {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
+
+    public static void detachFromParent(View view) {
+        removeFromParent(view);
+    }
 }

@@ -33,4 +33,8 @@ public class WindVaneWebView extends WebView {
     public boolean isDestroyed() {
         return false;
     }
+
+    public String getRid() {
+        return rid;
+    }
 }

@@ -58,4 +58,14 @@ public class CacheEntry {
     public String getFilePath() {
         return "";
     }
+
+    private String unitId;
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public int getStatus() {
+        return getState();
+    }
 }

@@ -99,4 +99,14 @@ public class AdConfig {
     public int getFillLimit() {
         return 0;
     }
+
+    private String unitId;
+
+    public static AdConfig fromJson(org.json.JSONObject json) {
+        return json == null ? null : new AdConfig();
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
 }

@@ -2,9 +2,7 @@
 package com.anythink.expressad.video.bt.module;
 
 import android.content.Context;
-import android.widget.FrameLayout;
-
-public class AnythinkBTVideoView extends FrameLayout {
+public class AnythinkBTVideoView extends BTBaseView {
     public AnythinkBTVideoView(Context context) {
         super(context);
     }
@@ -22,5 +20,38 @@ public class AnythinkBTVideoView extends FrameLayout {
     }
 
     public void setPlaybackParams(float speed) {
+    }
+
+    private int mute;
+
+    public void setShowTime(int showTime) {
+    }
+
+    public void setShowMute(int showMute) {
+    }
+
+    public void setShowClose(int showClose) {
+    }
+
+    public void setProgressBarState(int state) {
+    }
+
+    public void setOrientation(int orientation) {
+    }
+
+    public void resume() {
+    }
+
+    /** Plays nothing, so there is no sound to mute. */
+    public boolean playMute() {
+        return false;
+    }
+
+    public boolean playUnMute() {
+        return false;
+    }
+
+    public int getMute() {
+        return mute;
     }
 }

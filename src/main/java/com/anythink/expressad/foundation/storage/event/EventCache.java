@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class EventCache {
+    public static final EventCache instance = new EventCache();
 
     private static final String LOG_TAG = "f";
 

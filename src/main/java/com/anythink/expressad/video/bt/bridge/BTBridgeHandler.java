@@ -2355,14 +2355,14 @@ public final class BTBridgeHandler {
                         if (status == 0) {
                             flag = false;
                         }
-                        AdLoader.reportUrl(context, null, "", url, flag);
+                        AdLoader.sendAdRequest(context, null, "", url, flag);
                     } else {
-                        AdLoader.reportUrlWithType(SdkManager.getInstance().getContext(), null, "", url, false, status != 0, reportType);
+                        AdLoader.sendAdRequestWithType(SdkManager.getInstance().getContext(), null, "", url, false, status != 0, reportType);
                     }
                 }
                 sendSuccess(reference, "");
             } catch (Throwable e) {
-                LogUtil.logError(LOG_TAG, StringDecoder.decode(""), e);
+                LogUtil.logErrorThrowable(LOG_TAG, StringDecoder.decode(""), e);
             }
         }
     }
@@ -2637,7 +2637,7 @@ public final class BTBridgeHandler {
 
     private static void trackCampaignEvent(String unitId, CampaignInfo campaign) {
         if (EventCache.instance != null && !TextUtils.isEmpty(campaign.getTrackingUrl())) {
-            EventCache.report(unitId, campaign, StringDecoder.decode(""));
+            EventCache.addEvent(unitId, campaign, StringDecoder.decode(""));
         }
     }
 
@@ -2645,7 +2645,7 @@ public final class BTBridgeHandler {
         LogUtil.logInfo(LOG_TAG, new StringBuilder(StringDecoder.decode(""))
                 .append(String.format(StringDecoder.decode(""), left, top, right, bottom, corner))
                 .toString());
-        notchPaddingCss = JsonUtils.buildNotchString(left, top, right, bottom, corner);
+        notchPaddingCss = JsonUtils.buildReportJson(left, top, right, bottom, corner);
         notchLeft = left;
         notchTop = top;
         notchRight = right;
