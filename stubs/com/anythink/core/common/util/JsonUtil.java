@@ -69,4 +69,13 @@ public final class JsonUtil {
     public static int dipToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    public static java.util.Map<String, Object> toMap(String json) {
+        return parseToMap(json);
+    }
+
+    public static String getLocalizedString(Context context, String name, String type) {
+        int id = getResourceId(context, name, type);
+        return id == 0 ? "" : context.getString(id);
+    }
 }

@@ -29,4 +29,12 @@ public class WindVaneWebView extends WebView {
 
     public void setWebViewListener(WebViewListener listener) {
     }
+
+    public boolean isDestroyed() {
+        return false;
+    }
+
+    public String getRid() {
+        return rid;
+    }
 }
