@@ -15,14 +15,14 @@ public final class AdConfigMessage2 extends ProtoBase implements DemuxerFactory 
     }
 
     // Field names are resolved reflectively by the message schema.
-    private IntValues zzf;
+    private IntList zzf;
     private int zze;
     private String zzg;
     private String zzh;
     private String zzi;
 
     public AdConfigMessage2() {
-        zzf = IntListBuffer.EMPTY;
+        zzf = IntArrayList.EMPTY;
         zzg = "";
         zzh = "";
         zzi = "";
@@ -64,13 +64,13 @@ public final class AdConfigMessage2 extends ProtoBase implements DemuxerFactory 
     }
 
     public static void ensureItemsMutable(AdConfigMessage2 message) {
-        IntValues list = message.zzf;
-        if (!((ProtoListBase) list).isMutable) {
-            IntListBuffer buffer = (IntListBuffer) list;
+        IntList list = message.zzf;
+        if (!((ProtoList) list).isMutable) {
+            IntArrayList buffer = (IntArrayList) list;
             int i = buffer.size;
             list = buffer.mutableCopyWithCapacity(i == 0 ? 10 : i + i);
             message.zzf = list;
         }
-        ((IntListBuffer) message.zzf).addInt(2);
+        ((IntArrayList) message.zzf).addInt(2);
     }
 }

@@ -44,13 +44,13 @@ public final class AdLoadPipeline implements SignalProvider3 {
         return com.google.android.gms.internal.ads.YINvs.qSFI(new com.google.android.gms.internal.ads.o_2(this, 6), this.executorFactory);
     }
 
-    public final ChainedFuture loadWithTimeout(String str, List list, Bundle bundle, boolean z, boolean z2) {
-        ChainedFuture future = ChainedFuture.from(com.google.android.gms.internal.ads.YINvs.qSFI(new LoadAdTask(this, str, list, bundle, z, z2), this.executorFactory));
+    public final ChainedResult loadWithTimeout(String str, List list, Bundle bundle, boolean z, boolean z2) {
+        ChainedResult future = ChainedResult.from(com.google.android.gms.internal.ads.YINvs.qSFI(new LoadAdTask(this, str, list, bundle, z, z2), this.executorFactory));
         BooleanFlag booleanFlag = AdsConfig.SKIP_SIGNAL_TIMEOUT;
         if (!((Boolean) zzba.zzc().na(booleanFlag)).booleanValue()) {
-            future = (ChainedFuture) com.google.android.gms.internal.ads.YINvs.z(future, ((Long) zzba.zzc().na(AdsConfig.SIGNAL_TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+            future = (ChainedResult) com.google.android.gms.internal.ads.YINvs.z(future, ((Long) zzba.zzc().na(AdsConfig.SIGNAL_TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         }
-        return (ChainedFuture) com.google.android.gms.internal.ads.YINvs.LW(future, Throwable.class, new ErrorLogger(str), this.executorFactory);
+        return (ChainedResult) com.google.android.gms.internal.ads.YINvs.LW(future, Throwable.class, new ErrorLogger(str), this.executorFactory);
     }
 
     public final void invokeAdapter(IAdLoaderBridge iAdLoaderBridge, Bundle bundle, List list, ClientEventReporter clientEventReporter) throws RemoteException {

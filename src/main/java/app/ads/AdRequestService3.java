@@ -52,7 +52,7 @@ public final class AdRequestService3 extends RemoteAdStub2 {
     public final void dispatchResult(ListenableFuture result, ResultService callback) {
         com.google.android.gms.internal.ads.YINvs.xIAT(
                 com.google.android.gms.internal.ads.YINvs.Fspx6(
-                        ChainedFuture.wrap(result),
+                        ChainedResult.from(result),
                         new ResponseTransform(this, 1),
                         com.google.android.gms.internal.ads.INU_2.na),
                 new CallbackAdapter2(this, callback, 10),

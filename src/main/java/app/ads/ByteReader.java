@@ -26,7 +26,7 @@ public final class ByteReader {
     }
 
     public final long readBigEndian(ExtractorInput extractorInput, int i) throws IOException {
-        ((DefaultExtractorInput) extractorInput).readFullyOptional(this.scratch, 0, i, false);
+        ((StreamReader) extractorInput).readFullyOptional(this.scratch, 0, i, false);
         long j = 0;
         for (int i2 = 0; i2 < i; i2++) {
             j = (j << 8) | ((long) (this.scratch[i2] & 255));

@@ -16,7 +16,7 @@ public final class ListenerSet3 {
     public final Object lock;
     public final ArrayDeque runningQueue;
     public final ArrayDeque queuedEvents;
-    public final HandlerWrapper handler;
+    public final EventSink3 handler;
     public boolean enabled;
     public boolean released;
 
@@ -62,7 +62,7 @@ public final class ListenerSet3 {
         if (!enabled) {
             return;
         }
-        Checks.checkState(Thread.currentThread() == ((SystemHandlerWrapper) handler).handler.getLooper().getThread());
+        Checks.checkState(Thread.currentThread() == ((HandlerEventSink) handler).handler.getLooper().getThread());
     }
 
     public final void flushEvents() {
@@ -70,8 +70,8 @@ public final class ListenerSet3 {
         if (queuedEvents.isEmpty()) {
             return;
         }
-        if (!((SystemHandlerWrapper) handler).handler.hasMessages(0)) {
-            SystemHandlerWrapper systemHandler = (SystemHandlerWrapper) handler;
+        if (!((HandlerEventSink) handler).handler.hasMessages(0)) {
+            HandlerEventSink systemHandler = (HandlerEventSink) handler;
             SystemMessage systemMessage = systemHandler.obtainMessage(0);
             Handler targetHandler = systemHandler.handler;
             Message message = systemMessage.message;

@@ -36,7 +36,7 @@ public final class MediaEventListener implements MediaLoadObserver, MarkerType {
     if (keyTuple == null) {
       return;
     }
-    ((HandlerWrapper) dispatcher.eventHandler).post(
+    ((EventSink3) dispatcher.eventHandler).post(
         new ResultTask(this, keyTuple, frameMetrics, 1));
   }
 
@@ -47,7 +47,7 @@ public final class MediaEventListener implements MediaLoadObserver, MarkerType {
     if (keyTuple == null) {
       return;
     }
-    ((HandlerWrapper) dispatcher.eventHandler).post(
+    ((EventSink3) dispatcher.eventHandler).post(
         new LoadCompletedTask(this, keyTuple, loadEventInfo, frameMetrics, 0));
   }
 
@@ -58,7 +58,7 @@ public final class MediaEventListener implements MediaLoadObserver, MarkerType {
     if (keyTuple == null) {
       return;
     }
-    ((HandlerWrapper) dispatcher.eventHandler).post(
+    ((EventSink3) dispatcher.eventHandler).post(
         new LoadCanceledTask(this, keyTuple, loadEventInfo, frameMetrics, 0));
   }
 
@@ -74,7 +74,7 @@ public final class MediaEventListener implements MediaLoadObserver, MarkerType {
     if (keyTuple == null) {
       return;
     }
-    ((HandlerWrapper) dispatcher.eventHandler).post(
+    ((EventSink3) dispatcher.eventHandler).post(
         new LoadErrorDispatcher(this, keyTuple, loadEventInfo, frameMetrics, exception, wasCanceled));
   }
 
@@ -85,7 +85,7 @@ public final class MediaEventListener implements MediaLoadObserver, MarkerType {
     if (keyTuple == null) {
       return;
     }
-    ((HandlerWrapper) dispatcher.eventHandler).post(
+    ((EventSink3) dispatcher.eventHandler).post(
         new StreamOpenRunnable(this, keyTuple, loadEventInfo, frameMetrics, 1));
   }
 

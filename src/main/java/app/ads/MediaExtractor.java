@@ -115,7 +115,7 @@ public final class MediaExtractor implements Extractor {
     } else {
       if (state == 1) {
         int skipLength = (int) streamReader.payloadStartPosition;
-        ((DefaultExtractorInput) input).skipFully(skipLength);
+        ((StreamReader) input).skipFully(skipLength);
         streamReader.state = 2;
         return 0;
       }
@@ -170,7 +170,7 @@ public final class MediaExtractor implements Extractor {
         && (StreamMetadata.type & 2) == 2) {
       int length = Math.min(StreamMetadata.bodySize, 8);
       ByteBuffer2 scratch = new ByteBuffer2(length);
-      ((DefaultExtractorInput) input).peekFully(scratch.buffer, 0, length, false);
+      ((StreamReader) input).peekFully(scratch.buffer, 0, length, false);
       scratch.setPosition(0);
       if (scratch.limit - scratch.position >= 5
           && scratch.readUnsignedByte() == 127

@@ -65,7 +65,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             }
 
             if (needsTransform) {
-                FutureWrapper future = com.google.android.gms.internal.ads.YINvs.Fspx6(
+                ChainedResult future = com.google.android.gms.internal.ads.YINvs.Fspx6(
                         com.google.android.gms.internal.ads.YINvs.FSh(null),
                         new SignalTask(this, adView, adRequest),
                         com.google.android.gms.internal.ads.INU_2.o);

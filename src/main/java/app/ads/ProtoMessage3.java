@@ -10,7 +10,7 @@ public final class ProtoMessage3 extends ProtoBase implements DemuxerFactory {
 	private int zze;
 	private int zzh;
 	private String zzf = "";
-	private IntValues zzg = IntArrayValues.EMPTY;
+	private IntList zzg = IntArrayList.EMPTY;
 	private ObjectValues zzi = ObjectArrayValues.EMPTY;
 	private zzgpe zzj = zzgpe.X;
 	private static final ProtoMessage3 zzb = new ProtoMessage3();

@@ -36,7 +36,7 @@ public final class ResponseFetcher {
         } else {
             listenableFuture = YINvs.X(futureFactory.createFuture(adRequestParcel), ExecutionException.class, ErrorRecovery.INSTANCE, this.executor);
         }
-        ListenableFuture transformed = YINvs.Fspx6(FutureUtils.wrap(listenableFuture), callable, this.executor);
+        ListenableFuture transformed = YINvs.Fspx6(ChainedResult.from(listenableFuture), callable, this.executor);
         DeferredTaskMapper mapper = new DeferredTaskMapper(this, futureFactory2, adRequestParcel, callable, 0);
         return YINvs.X(transformed, zzdvi.class, mapper, this.executor);
     }
