@@ -21,7 +21,7 @@ public final class AudioStreamReader extends StreamFilter {
     public boolean hasReadHeader;
     public boolean isStarted; // 确保标头被严格且独立地读取一次
 
-    public AudioStreamReader(ResolutionStatus clock) {
+    public AudioStreamReader(ExtractorContext clock) {
         super(clock);
     }
 
@@ -38,20 +38,20 @@ public final class AudioStreamReader extends StreamFilter {
 
                 AdRequestBuilder2 builder = new AdRequestBuilder2();
                 builder.language = LookupTable.decryptString("");
-                builder.channelCount = 1;
-                builder.sampleRate = sampleRate;
+                builder.bufferSize = 1;
+                builder.priority = sampleRate;
                 AdConfig3 mediaFormat = new AdConfig3(builder);
-                checker.format(mediaFormat);
+                checker.setFormat(mediaFormat);
                 hasReadHeader = true;
 
             } else if (audioCodecType == 7 || audioCodecType == 8) {
                 AdRequestBuilder2 builder = new AdRequestBuilder2();
                 // A 律 (7) 或 μ 律 (8) G.711 音频
                 builder.language = (audioCodecType == 7) ? LookupTable.decryptString("") : LookupTable.decryptString("");
-                builder.channelCount = 1;
-                builder.sampleRate = 8000;
+                builder.bufferSize = 1;
+                builder.priority = 8000;
                 AdConfig3 mediaFormat = new AdConfig3(builder);
-                checker.format(mediaFormat);
+                checker.setFormat(mediaFormat);
                 hasReadHeader = true;
 
             } else if (audioCodecType != 10) {
@@ -70,8 +70,8 @@ public final class AudioStreamReader extends StreamFilter {
     public final boolean checkTime(ByteBuffer2 buffer, long timeStamp) throws zzbu {
         if (audioCodecType == 2) {
             int readSize = buffer.limit - buffer.position;
-            checker.accept(buffer, readSize);
-            checker.sendSample(timeStamp, 1, readSize, 0, null);
+            checker.writeSampleData(buffer, readSize);
+            checker.writeSampleMetadata(timeStamp, 1, readSize, 0, null);
             return true;
         }
 
@@ -85,12 +85,12 @@ public final class AudioStreamReader extends StreamFilter {
             RcKeyState aacConfig = ConfigParser.parseAudioConfig(configBytes);
             AdRequestBuilder2 builder = new AdRequestBuilder2();
             builder.language = LookupTable.decryptString("");
-            builder.mimeType = (String) aacConfig.state;
-            builder.channelCount = aacConfig.channels;
-            builder.sampleRate = aacConfig.rate;
-            builder.payload = Collections.singletonList(configBytes);
+            builder.region = aacConfig.codecs;
+            builder.bufferSize = aacConfig.channelCount;
+            builder.priority = aacConfig.sampleRate;
+            builder.extras = Collections.singletonList(configBytes);
             AdConfig3 mediaFormat = new AdConfig3(builder);
-            checker.format(mediaFormat);
+            checker.setFormat(mediaFormat);
             hasReadHeader = true;
             return false; // 序列头本身不作为样本输出
         }
@@ -101,8 +101,8 @@ public final class AudioStreamReader extends StreamFilter {
         }
 
         int readSize = buffer.limit - buffer.position;
-        checker.accept(buffer, readSize);
-        checker.sendSample(timeStamp, 1, readSize, 0, null);
+        checker.writeSampleData(buffer, readSize);
+        checker.writeSampleMetadata(timeStamp, 1, readSize, 0, null);
         return true;
     }
 }
