@@ -56,10 +56,10 @@ public final class AudioCapabilities {
    
 
    @Nullable
-   public final Pair configureFormat(PendingItem format) {
-      String type = format.mimeType;
+   public final Pair configureFormat(AdConfig3 format) {
+      String type = format.language;
       Objects.requireNonNull(type);
-      String codecs = format.codecs;
+      String codecs = format.region;
       ArrayList handlers = PathUtils.handlers;
       int encoding = 9;
       int channels = 8;
@@ -210,13 +210,13 @@ public final class AudioCapabilities {
          return null;
       }
 
-      int channelCount = format.channelCount;
+      int channelCount = format.bufferSize;
       if (channelCount != -1 && encoding != 18) {
          if (channelCount > 8) {
             return null;
          }
       } else {
-         int sampleRate = format.sampleRate;
+         int sampleRate = format.priority;
          if (sampleRate == -1) {
             sampleRate = 48000;
          }

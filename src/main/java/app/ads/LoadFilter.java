@@ -19,12 +19,12 @@ public final class LoadFilter implements LoadPredicate {
     @Override
     public final boolean test(Object targetObj) {
         sL_2 owner = this.owner;
-        PendingItem listenerItem = (PendingItem) targetObj;
+        AdConfig3 listenerItem = (AdConfig3) targetObj;
         synchronized (owner.NP8) {
-            if (!owner.LW.enabled || owner.o || listenerItem.level <= 2) {
+            if (!owner.LW.enabled || owner.o || listenerItem.bufferSize <= 2) {
                 return true;
             }
-            String mimeType = listenerItem.mimeType;
+            String mimeType = listenerItem.language;
             if (mimeType != null) {
                 int match;
                 switch (mimeType.hashCode()) {

@@ -35,22 +35,22 @@ public final class MetadataBoxExtractor extends BaseSampleExtractor {
             byte[] copyOf = Arrays.copyOf(byteBuffer2.buffer, byteBuffer2.limit);
             int i = copyOf[9] & 255;
             List listBuildHeaderList = CacheFileResolver.buildHeaderList(copyOf);
-            if (((PendingItem) headerOutput.X) != null) {
+            if (((AdConfig3) headerOutput.X) != null) {
                 return true;
             }
             AdRequestBuilder2 adRequestBuilder2 = new AdRequestBuilder2();
             adRequestBuilder2.language = StringDecoder.decode("");
-            adRequestBuilder2.channels = i;
-            adRequestBuilder2.sampleRate = 48000;
-            adRequestBuilder2.headers = listBuildHeaderList;
-            headerOutput.X = new PendingItem(adRequestBuilder2);
+            adRequestBuilder2.bufferSize = i;
+            adRequestBuilder2.priority = 48000;
+            adRequestBuilder2.extras = listBuildHeaderList;
+            headerOutput.X = new AdConfig3(adRequestBuilder2);
             return true;
         }
         if (!matchesPrefix(byteBuffer2, opusTags)) {
-            AssertUtil.checkNotNull((PendingItem) headerOutput.X);
+            AssertUtil.checkNotNull((AdConfig3) headerOutput.X);
             return false;
         }
-        AssertUtil.checkNotNull((PendingItem) headerOutput.X);
+        AssertUtil.checkNotNull((AdConfig3) headerOutput.X);
         if (this.commentsRead) {
             return true;
         }
@@ -60,10 +60,10 @@ public final class MetadataBoxExtractor extends BaseSampleExtractor {
         if (entryListParseEntries == null) {
             return true;
         }
-        PendingItem pendingItem = (PendingItem) headerOutput.X;
+        AdConfig3 pendingItem = (AdConfig3) headerOutput.X;
         AdRequestBuilder2 adRequestBuilder22 = new AdRequestBuilder2(pendingItem);
-        adRequestBuilder22.payload = entryListParseEntries.buildPayload(((PendingItem) headerOutput.X).trackInfo);
-        headerOutput.X = new PendingItem(adRequestBuilder22);
+        adRequestBuilder22.entries = entryListParseEntries.buildPayload(((AdConfig3) headerOutput.X).entries);
+        headerOutput.X = new AdConfig3(adRequestBuilder22);
         return true;
     }
 

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 public final class SignalDispatchTask implements Runnable {
     public final CacheKey listener;
-    public final PendingItem callback;
+    public final AdConfig3 callback;
     public final EventDispatcher taskHolder;
 
-    public SignalDispatchTask(EventDispatcher eventDispatcher, PendingItem pendingItem, CacheKey cacheKey) {
+    public SignalDispatchTask(EventDispatcher eventDispatcher, AdConfig3 pendingItem, CacheKey cacheKey) {
         this.taskHolder = eventDispatcher;
         this.callback = pendingItem;
         this.listener = cacheKey;
@@ -16,7 +16,7 @@ public final class SignalDispatchTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         EventDispatcher eventDispatcher = this.taskHolder;
-        PendingItem pendingItem = this.callback;
+        AdConfig3 pendingItem = this.callback;
         CacheKey cacheKey = this.listener;
         Objects.requireNonNull(eventDispatcher);
         int i = AudioUtil.sdkInt;

@@ -30,13 +30,13 @@ public final class SpatializerHelper {
     }
 
     public final boolean canBeSpatialized(MediaSource source, AdConfig3 config) {
-        int channelCount = config.channelCount;
-        if (StringDecoder.LookupTable.decode("").equals(config.mimeType) && config.channelCount == 16) {
+        int channelCount = config.bufferSize;
+        if (StringDecoder.LookupTable.decode("").equals(config.language) && config.bufferSize == 16) {
             channelCount = 12;
         }
         AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(AudioUtil.channelMask(channelCount));
-        if (config.sampleRate != -1) {
-            builder.setSampleRate(config.sampleRate);
+        if (config.priority != -1) {
+            builder.setSampleRate(config.priority);
         }
         return this.spatializer.canBeSpatialized(source.get().format, builder.build());
     }

@@ -30,7 +30,7 @@ public final class TaskCallback3 implements Handler2, BooleanCallback, EventList
             (String) this.third);
         break;
       default:
-        ((Dispatcher3) obj).enqueue((PendingItem) this.second);
+        ((Dispatcher3) obj).enqueue((AdConfig3) this.second);
         break;
     }
   }
