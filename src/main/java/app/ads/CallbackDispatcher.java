@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements EventNotifier, Consumer, Initia
 
     // Walks tag-length records; a record with tag 134 replaces the list with the formats it describes.
     public final List parseFormats(RawChunk chunk) {
-        ByteReader reader = new ByteReader(chunk.data);
+        ByteBuffer2 reader = new ByteBuffer2(chunk.data);
         List list = (List) payload;
         while (reader.limit - reader.position > 0) {
             int tag = reader.readUnsignedByte();
@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements EventNotifier, Consumer, Initia
                 list = formats;
                 int count = reader.readUnsignedByte() & 0x1f;
                 for (int index = 0; index < count; index++) {
-                    String code = reader.readString(3, TextCharsets.DEFAULT);
+                    String code = reader.readStringWithCharset(3, TextCharsets.DEFAULT);
                     int flags = reader.readUnsignedByte();
                     int hasChannel;
                     if ((flags & 0x80) != 0) {
@@ -84,12 +84,12 @@ public final class CallbackDispatcher implements EventNotifier, Consumer, Initia
                     } else {
                         extra = null;
                     }
-                    FormatBuilder builder = new FormatBuilder();
-                    builder.sampleType = type;
-                    builder.code = code;
-                    builder.channel = channel;
-                    builder.extraData = extra;
-                    formats.add(new TrackFormat(builder));
+                    AdRequestBuilder2 builder = new AdRequestBuilder2();
+                    builder.language = type;
+                    builder.description = code;
+                    builder.trackIndex = channel;
+                    builder.extras = extra;
+                    formats.add(new AdConfig3(builder));
                 }
             }
             reader.setPosition(end);

@@ -29,11 +29,11 @@ public final class MediaSink implements ChunkSink {
       trackIdGenerator.advance();
       int trackId = trackIdGenerator.getCurrent();
 
-      TrackOutput trackOutput = extractorOutput.track(trackId, 5);
+      ExtractorContext trackOutput = extractorOutput.track(trackId, 5);
       this.packager = trackOutput;
 
-      PendingItem format = (PendingItem) this.muxer;
-      trackOutput.format(format);
+      AdConfig3 format = (AdConfig3) this.muxer;
+      trackOutput.setFormat(format);
   }
 
   @Override
@@ -60,22 +60,22 @@ public final class MediaSink implements ChunkSink {
           return;
       }
 
-      PendingItem currentFormat = (PendingItem) this.muxer;
+      AdConfig3 currentFormat = (AdConfig3) this.muxer;
 
       if (utcTimeUs != currentFormat.timeOffset) {
           AdRequestBuilder2 formatBuilder = currentFormat.buildUpon();
-          formatBuilder.build = utcTimeUs;
-          PendingItem newFormat = new PendingItem(formatBuilder);
+          formatBuilder.duration = utcTimeUs;
+          AdConfig3 newFormat = new AdConfig3(formatBuilder);
           this.muxer = newFormat;
 
-          TrackOutput trackOutput = (TrackOutput) this.packager;
-          trackOutput.format(newFormat);
+          ExtractorContext trackOutput = (ExtractorContext) this.packager;
+          trackOutput.setFormat(newFormat);
       }
 
       int sampleSize = buffer.limit - buffer.position;
-      TrackOutput output = (TrackOutput) this.packager;
+      ExtractorContext output = (ExtractorContext) this.packager;
       
-      output.sampleData(buffer, sampleSize);
+      output.writeSampleData(buffer, sampleSize);
       output.sampleMetadata(extractorTimeUs, 1, sampleSize, 0, null);
   }
 
@@ -83,6 +83,6 @@ public final class MediaSink implements ChunkSink {
     super();
     AdRequestBuilder2 formatBuilder = new AdRequestBuilder2();
     formatBuilder.id = id;
-    this.muxer = new PendingItem(formatBuilder);
+    this.muxer = new AdConfig3(formatBuilder);
   }
 }

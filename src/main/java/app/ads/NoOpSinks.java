@@ -67,7 +67,7 @@ public class NoOpSinks implements SplitStrategy, OutputSink, ItemConsumer, Track
     }
 
     @Override
-    public TrackOutput track(int id, int type) {
+    public ExtractorContext track(int id, int type) {
         return new DiscardingTrackOutput();
     }
 
