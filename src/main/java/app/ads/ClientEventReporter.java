@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.internal.ads.YINvs;
 import com.google.android.gms.ads.internal.zzt;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -14,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ClientEventReporter extends SignalCallbackBase {
-    public final AdListener2 reporter;
+    public final YINvs.Settable reporter;
     public final IAdLoaderBridge adInfo;
 
     public final JSONObject params = new JSONObject();
@@ -25,7 +26,7 @@ public final class ClientEventReporter extends SignalCallbackBase {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public ClientEventReporter(String ciphertext, IAdLoaderBridge adInfo, AdListener2 reporter, long startTime) {
+    public ClientEventReporter(String ciphertext, IAdLoaderBridge adInfo, YINvs.Settable reporter, long startTime) {
         this.reporter = reporter;
         this.adInfo = adInfo;
         this.startTime = startTime;
@@ -57,7 +58,7 @@ public final class ClientEventReporter extends SignalCallbackBase {
             // ignore
         }
 
-        reporter.report(params);
+        reporter.set(params);
         sent = true;
     }
 
@@ -84,7 +85,7 @@ public final class ClientEventReporter extends SignalCallbackBase {
             // ignore
         }
 
-        reporter.report(params);
+        reporter.set(params);
         sent = true;
     }
 

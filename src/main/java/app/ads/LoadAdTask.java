@@ -42,7 +42,7 @@ public final class LoadAdTask implements SignalSource5 {
             boolean z = this.async;
             boolean z2 = this.useCache;
             Objects.requireNonNull(adLoadPipeline);
-            AdListener2 adListener2 = new AdListener2();
+            com.google.android.gms.internal.ads.YINvs.Settable adListener2 = new com.google.android.gms.internal.ads.YINvs.Settable();
             IAdLoaderBridge iAdLoaderBridge = null;
             if (z2) {
                 ServiceRegistry serviceRegistry = adLoadPipeline.serviceRegistry;
@@ -74,7 +74,7 @@ public final class LoadAdTask implements SignalSource5 {
                             if (((Boolean) zzba.zzc().get(AdsConfig.includeAdapterStatus)).booleanValue()) {
                                 jSONObject.put(LookupTable.decryptString(""), 1);
                             }
-                            adListener2.setResult(jSONObject);
+                            adListener2.set(jSONObject);
                         } catch (JSONException e) {
                         }
                     }
@@ -94,15 +94,15 @@ public final class LoadAdTask implements SignalSource5 {
                     }
                 } else {
                     synchronized (clientEventReporter) {
-                        if (!clientEventReporter.reported) {
+                        if (!clientEventReporter.sent) {
                             try {
                                 if (((Boolean) zzba.zzc().get(AdsConfig.includeAdapterStatus)).booleanValue()) {
-                                    clientEventReporter.payload.put(LookupTable.decryptString(""), 0);
+                                    clientEventReporter.params.put(LookupTable.decryptString(""), 0);
                                 }
                             } catch (JSONException e) {
                             }
-                            clientEventReporter.listener.setResult(clientEventReporter.payload);
-                            clientEventReporter.reported = true;
+                            clientEventReporter.reporter.set(clientEventReporter.params);
+                            clientEventReporter.sent = true;
                         }
                     }
                 }
