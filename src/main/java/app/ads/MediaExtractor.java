@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 /** Extractor that reads the stream through a {@link StreamReader} chosen by sniffing. */
 public final class MediaExtractor implements Extractor {
 
-  public StreamReader reader;
+  public BaseSampleExtractor reader;
   public boolean outputStarted;
 
   public ExtractorOutput output;
@@ -32,7 +32,7 @@ public final class MediaExtractor implements Extractor {
 
   @Override
   public void seek(long position, long timeUs) {
-    StreamReader streamReader = reader;
+    BaseSampleExtractor streamReader = reader;
     if (streamReader != null) {
       PacketReader packetReader = streamReader.packetReader;
       packetReader.pageHeader.reset();
@@ -61,15 +61,15 @@ public final class MediaExtractor implements Extractor {
       input.resetPeekPosition();
     }
     if (!outputStarted) {
-      ResolutionStatus trackOutput = output.track(0, 1);
+      ExtractorContext trackOutput = output.track(0, 1);
       output.endTracks();
-      StreamReader streamReader = reader;
+      BaseSampleExtractor streamReader = reader;
       streamReader.extractorOutput = output;
       streamReader.trackOutput = trackOutput;
       streamReader.reset(true);
       outputStarted = true;
     }
-    StreamReader streamReader = reader;
+    BaseSampleExtractor streamReader = reader;
     ElementIterator.checkNotNull(streamReader.trackOutput);
     int version = AudioUtil.VERSION;
     int state = streamReader.state;
@@ -82,10 +82,10 @@ public final class MediaExtractor implements Extractor {
           streamReader.payloadStartPosition = input.getPosition();
           continue;
         }
-        TrackFormat format = (TrackFormat) streamReader.setupData.format;
-        streamReader.sampleRate = format.sampleRate;
+        AdConfig3 format = (AdConfig3) streamReader.setupData.format;
+        streamReader.sampleRate = format.priority;
         if (!streamReader.formatSet) {
-          streamReader.trackOutput.format(format);
+          streamReader.trackOutput.setFormat(format);
           streamReader.formatSet = true;
         }
         Seeker setupSeeker = (Seeker) streamReader.setupData.seeker;
@@ -142,7 +142,7 @@ public final class MediaExtractor implements Extractor {
             long currentGranule = streamReader.currentGranule;
             if (currentGranule + granules >= streamReader.targetGranule) {
               long timeUs = currentGranule * 1000000L / streamReader.sampleRate;
-              streamReader.trackOutput.sampleData(payload, payload.limit);
+              streamReader.trackOutput.writeSampleData(payload, payload.limit);
               streamReader.trackOutput.sampleMetadata(timeUs, 1, payload.limit, 0, null);
               streamReader.targetGranule = -1L;
             }
@@ -186,7 +186,7 @@ public final class MediaExtractor implements Extractor {
         } catch (zzbu e) {} // Do nothing.
         scratch.setPosition(0);
         if (metadataBoxExtractor.matchesPrefix(scratch, metadataBoxExtractor.opusHead)) {
-          reader = new metadataBoxExtractor();
+          reader = new MetadataBoxExtractor();
         } else {
           return false;
         }

@@ -24,7 +24,7 @@ public final class SampleReader extends ResultCallback {
   public boolean configSent;
   public boolean outputWritten;
 
-  public SampleReader(ResolutionStatus pio) {
+  public SampleReader(ExtractorContext pio) {
     super(pio);
     // Holds the start code written before every NAL unit in place of its length prefix.
     headerScratch = new ByteBuffer2(Value2.startCode);
@@ -89,13 +89,13 @@ public final class SampleReader extends ResultCallback {
           parser.readBytes(avcCBuffer.buffer, 0, parser.limit - parser.position);
           AvcConfig avcc = AvcConfig.parse(avcCBuffer);
           naluLengthSize = avcc.nalUnitLengthFieldLength;
-          FormatBuilder formatSup = new FormatBuilder();
-          formatSup.sampleMimeType = StringDecoder.LookupTable.decode("udXJxt13xuLT");
-          formatSup.codecs = avcc.codecs;
-          formatSup.width = avcc.width;
-          formatSup.height = avcc.height;
-          formatSup.pixelWidthHeightRatio = avcc.pixelWidthHeightRatio;
-          formatSup.initializationData = avcc.initializationData;
+          AdRequestBuilder2 formatSup = new AdRequestBuilder2();
+          formatSup.language = StringDecoder.LookupTable.decode("udXJxt13xuLT");
+          formatSup.region = avcc.codecs;
+          formatSup.bitrate = avcc.width;
+          formatSup.quality = avcc.height;
+          formatSup.aspectRatio = avcc.pixelWidthHeightRatio;
+          formatSup.extras = avcc.initializationData;
 
           AdConfig3 mediaFormat = new AdConfig3(formatSup);
           this.output.setFormat(mediaFormat);
