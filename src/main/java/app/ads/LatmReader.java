@@ -105,17 +105,17 @@ public final class LatmReader implements PlaybackSink {
                                         byte[] config = new byte[(configBits + 7) / 8];
                                         bitReader.readBytes(config, configBits);
                                         AdRequestBuilder2 builder = new AdRequestBuilder2();
-                                        builder.format = this.trackId;
-                                        builder.typeDescriptor = StringDecoder.LookupTable.decryptString("");
-                                        builder.codecs = this.codecName;
-                                        builder.channelCount = this.channelCount;
-                                        builder.sampleRate = this.sampleRate;
-                                        builder.initializationData = Collections.singletonList(config);
-                                        builder.language = this.language;
+                                        builder.formatId = this.trackId;
+                                        builder.language = StringDecoder.LookupTable.decryptString("");
+                                        builder.region = this.codecName;
+                                        builder.bufferSize = this.channelCount;
+                                        builder.priority = this.sampleRate;
+                                        builder.extras = Collections.singletonList(config);
+                                        builder.description = this.language;
                                         AdConfig3 newFormat = new AdConfig3(builder);
                                         if (!newFormat.equals(this.format)) {
                                             this.format = newFormat;
-                                            this.frameDurationUs = 1024000000L / newFormat.sampleRate;
+                                            this.frameDurationUs = 1024000000L / newFormat.priority;
                                             this.output.setFormat(newFormat);
                                         }
                                     } else {
@@ -194,7 +194,7 @@ public final class LatmReader implements PlaybackSink {
                     int frameSize = (this.adtsHeader & ~0xe0) << 8 | byteBuffer2.readUnsignedByte();
                     this.frameSize = frameSize;
                     if (frameSize > this.sampleBuffer.buffer.length) {
-                        this.sampleBuffer.reset(frameSize);
+                        this.sampleBuffer.resetCapacity(frameSize);
                         this.bitReader.reset(this.sampleBuffer.buffer, this.sampleBuffer.buffer.length);
                     }
                     this.bytesRead = 0;
