@@ -31,13 +31,13 @@ public final class SampleWriter2 implements OutputWriter {
         int max = Math.max(i4, i5 / 10);
         this.bufferSize = max;
         AdRequestBuilder2 builder = new AdRequestBuilder2();
-        builder.mimeType = str;
-        builder.averageBitrate = i5 * 8;
-        builder.peakBitrate = builder.averageBitrate;
-        builder.maxInputSize = max;
-        builder.width = frameHeader.width;
-        builder.height = frameHeader.height;
-        builder.encoding = i;
+        builder.language = str;
+        builder.maxWidth = i5 * 8;
+        builder.minWidth = builder.maxWidth;
+        builder.minHeight = max;
+        builder.bufferSize = frameHeader.width;
+        builder.priority = frameHeader.height;
+        builder.rank = i;
         this.config = new AdConfig3(builder);
     }
 
