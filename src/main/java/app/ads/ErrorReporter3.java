@@ -6,23 +6,24 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.internal.ads.YINvs;
 import com.google.android.gms.internal.ads.zzeax;
 import barcode.encode.StringDecoder;
 
 public final class ErrorReporter3 {
     public final LoaderContext config;
-    public final AdListener2 eventSink;
+    public final YINvs.Settable eventSink;
     public boolean reported = false;
 
-    public ErrorReporter3(LoaderContext loaderContext, AdListener2 adListener2) {
+    public ErrorReporter3(LoaderContext loaderContext, YINvs.Settable adListener2) {
         this.config = loaderContext;
         this.eventSink = adListener2;
     }
 
     public final synchronized void dispatchError(zze error) {
         int i = true != ((Boolean) zzba.zzc().na(AdsConfig.ALTERNATE_ERROR_TYPE)).booleanValue() ? 1 : 3;
-        AdListener2 adListener2 = this.eventSink;
-        adListener2.zze(new zzeax(i, error));
+        YINvs.Settable adListener2 = this.eventSink;
+        adListener2.setException(new zzeax(i, error));
     }
 
     public final synchronized void reportErrorCode(int i) {
