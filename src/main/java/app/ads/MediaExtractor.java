@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 /** Extractor that reads the stream through a {@link StreamReader} chosen by sniffing. */
 public final class MediaExtractor implements Extractor {
 
-  public StreamReader reader;
+  public BaseSampleExtractor reader;
   public boolean outputStarted;
 
   public ExtractorOutput output;
@@ -32,7 +32,7 @@ public final class MediaExtractor implements Extractor {
 
   @Override
   public void seek(long position, long timeUs) {
-    StreamReader streamReader = reader;
+    BaseSampleExtractor streamReader = reader;
     if (streamReader != null) {
       PacketReader packetReader = streamReader.packetReader;
       packetReader.pageHeader.reset();
@@ -63,13 +63,13 @@ public final class MediaExtractor implements Extractor {
     if (!outputStarted) {
       ExtractorContext trackOutput = output.track(0, 1);
       output.endTracks();
-      StreamReader streamReader = reader;
+      BaseSampleExtractor streamReader = reader;
       streamReader.extractorOutput = output;
       streamReader.trackOutput = trackOutput;
       streamReader.reset(true);
       outputStarted = true;
     }
-    StreamReader streamReader = reader;
+    BaseSampleExtractor streamReader = reader;
     ElementIterator.checkNotNull(streamReader.trackOutput);
     int version = AudioUtil.VERSION;
     int state = streamReader.state;
@@ -82,10 +82,10 @@ public final class MediaExtractor implements Extractor {
           streamReader.payloadStartPosition = input.getPosition();
           continue;
         }
-        TrackFormat format = (TrackFormat) streamReader.setupData.format;
-        streamReader.sampleRate = format.sampleRate;
+        AdConfig3 format = (AdConfig3) streamReader.setupData.format;
+        streamReader.sampleRate = format.priority;
         if (!streamReader.formatSet) {
-          streamReader.trackOutput.format(format);
+          streamReader.trackOutput.setFormat(format);
           streamReader.formatSet = true;
         }
         Seeker setupSeeker = (Seeker) streamReader.setupData.seeker;
@@ -115,7 +115,7 @@ public final class MediaExtractor implements Extractor {
     } else {
       if (state == 1) {
         int skipLength = (int) streamReader.payloadStartPosition;
-        ((DefaultExtractorInput) input).skipFully(skipLength);
+        ((StreamReader) input).skipFully(skipLength);
         streamReader.state = 2;
         return 0;
       }
@@ -142,7 +142,7 @@ public final class MediaExtractor implements Extractor {
             long currentGranule = streamReader.currentGranule;
             if (currentGranule + granules >= streamReader.targetGranule) {
               long timeUs = currentGranule * 1000000L / streamReader.sampleRate;
-              streamReader.trackOutput.sampleData(payload, payload.limit);
+              streamReader.trackOutput.writeSampleData(payload, payload.limit);
               streamReader.trackOutput.sampleMetadata(timeUs, 1, payload.limit, 0, null);
               streamReader.targetGranule = -1L;
             }
@@ -170,7 +170,7 @@ public final class MediaExtractor implements Extractor {
         && (StreamMetadata.type & 2) == 2) {
       int length = Math.min(StreamMetadata.bodySize, 8);
       ByteBuffer2 scratch = new ByteBuffer2(length);
-      ((DefaultExtractorInput) input).peekFully(scratch.buffer, 0, length, false);
+      ((StreamReader) input).peekFully(scratch.buffer, 0, length, false);
       scratch.setPosition(0);
       if (scratch.limit - scratch.position >= 5
           && scratch.readUnsignedByte() == 127
@@ -186,7 +186,7 @@ public final class MediaExtractor implements Extractor {
         } catch (zzbu e) {} // Do nothing.
         scratch.setPosition(0);
         if (metadataBoxExtractor.matchesPrefix(scratch, metadataBoxExtractor.opusHead)) {
-          reader = new metadataBoxExtractor();
+          reader = new MetadataBoxExtractor();
         } else {
           return false;
         }
