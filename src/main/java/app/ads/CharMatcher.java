@@ -2,7 +2,7 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-public final class CharMatcher extends MatcherBase {
+public final class CharMatcher extends CharPredicate {
     public final char target;
 
     public CharMatcher(char target) {
