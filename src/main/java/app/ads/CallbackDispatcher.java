@@ -19,7 +19,7 @@ import java.util.Objects;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class CallbackDispatcher implements EventNotifier, Consumer, Initializer, Transport, LogSink, Splitter, EventListener3 {
+public final class CallbackDispatcher implements EventNotifier, Consumer, Initializer, Transport, LogSink, SplitStrategy, EventListener3 {
     public final int kind;
     public final Object payload;
 
@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements EventNotifier, Consumer, Initia
     }
 
     @Override
-    public final Iterator tokenize(SearchState searchState, CharSequence charSequence) {
+    public final Iterator tokenize(MediationCallbackAdapter searchState, CharSequence charSequence) {
         return new TokenIterator(this, searchState, charSequence);
     }
 

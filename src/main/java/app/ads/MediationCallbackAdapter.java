@@ -89,7 +89,7 @@ public final class MediationCallbackAdapter implements MediationAdLoadCallback, 
         this.second = listener;
     }
 
-    public MediationCallbackAdapter(Splitter f) {
+    public MediationCallbackAdapter(SplitStrategy f) {
         this.first = RejectAllFilter.INSTANCE;
         this.second = f;
     }
