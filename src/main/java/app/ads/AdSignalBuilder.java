@@ -130,7 +130,7 @@ public final class AdSignalBuilder implements ResponseBuilder2 {
             BooleanFlag booleanFlag = AdsConfig.DEBUG_FLAG;
             if (((Boolean) zzba.zzc().na(booleanFlag)).booleanValue()) {
                 this.errorStackTrace = CrashReporter.formatStackTrace(th);
-                this.errorTopLine = (String) ((SplitIterable) MediationCallbackAdapter.splitterOn(new CharMatcher('\n')).split(CrashReporter.stackTraceToString(th))).iterator().next();
+                this.errorTopLine = (String) ((SplitIterable) MediationCallbackAdapter.fromPredicate(new CharMatcher('\n')).split(CrashReporter.stackTraceToString(th))).iterator().next();
             }
         }
         return this;
