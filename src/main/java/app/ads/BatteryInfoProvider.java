@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import barcode.encode.StringDecoder.LookupTable;
 
-public final class BatteryInfoProvider implements SignalProvider {
+public final class BatteryInfoProvider implements SignalProvider3 {
     public final ListenableExecutorService executor;
     public final Context context;
 
@@ -26,7 +26,7 @@ public final class BatteryInfoProvider implements SignalProvider {
 
     @Override
     @SuppressLint({"UnprotectedReceiver"})
-    public final ListenableFuture getSignals() {
+    public final ListenableFuture getSignal() {
         return this.executor.submitListenable(new SignalCallable(this, 0));
     }
 
