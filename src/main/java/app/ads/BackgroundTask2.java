@@ -5,14 +5,14 @@ import android.os.AsyncTask;
 import app.tasks.ScreenInfoTask;
 
 public abstract class BackgroundTask2 extends AsyncTask {
-    public ComponentState callback;
+    public SerialExecutor callback;
     public final ScreenInfoTask executor;
 
     public void notifyResult(final String result) {
-        final ComponentState cb = this.callback;
+        final SerialExecutor cb = this.callback;
         if (cb != null) {
-            cb.pending = null;
-            cb.finish();
+            cb.active = null;
+            cb.executeNext();
         }
     }
 
