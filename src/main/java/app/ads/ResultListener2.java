@@ -23,7 +23,7 @@ public final class ResultListener2 implements LifecycleListener {
             }
             if (context != null) {
                 try {
-                    this.delegate.adapter.setContext(ObjectWrapper.wrap(context));
+                    this.delegate.adapter.activate(ObjectWrapper.wrap(context));
                 } catch (Throwable e) {
                     throw new zzezc(e);
                 }

@@ -57,7 +57,7 @@ public final class TaskFactory implements ActionTask, RowWriter, Task2, EventLis
             Objects.requireNonNull(holder);
 
             try {
-               holder.adapter.setContext(ObjectWrapper.wrap(context));
+               holder.adapter.activate(ObjectWrapper.wrap(context));
             } catch (Throwable e) {
                throw new zzezc(e);
             }
