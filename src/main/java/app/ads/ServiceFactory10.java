@@ -16,7 +16,7 @@ public final class ServiceFactory10 implements ValueSupplier {
     public final Object get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
         ListenableExecutorService keyParser2 = com.google.android.gms.internal.ads.INU_2.na;
-        ArgChecker.checkArg(keyParser2);
+        ArgChecker.checkNotNull(keyParser2);
         return new TaskProvider(context, keyParser2, ((SettingsSource) this.configProvider).getConfig());
     }
 }
