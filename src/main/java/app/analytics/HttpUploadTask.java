@@ -41,7 +41,7 @@ public final class HttpUploadTask implements Runnable {
         HttpURLConnection connection = null;
         byte[] byArray;
 
-        this.owner.ensureBackgroundThread();
+        this.owner.assertOnFifoThread();
         Map<String, List<String>> headerFields = null;
         try {
             DelegatingComponent component = this.owner;
@@ -61,9 +61,9 @@ public final class HttpUploadTask implements Runnable {
                 for (Map.Entry mapEntry : (Set<Map.Entry>) map.entrySet())
                     connection.addRequestProperty((String) mapEntry.getKey(), (String) mapEntry.getValue());
             if (body != null) {
-                Validator2 validator = this.owner.engine.validator;
+                Validator2 validator = this.owner.app.serializer;
                 AppDataHandler.checkComponent(validator);
-                byte[] bArray = validator.encodePayload(body);
+                byte[] bArray = validator.gzip(body);
                 MessageLogger logger = this.owner.delegate.getLogger().errorLogger;
                 int n = bArray.length;
                 logger.logWithArg(StringDecoder.decode(""), n);
