@@ -2,4 +2,12 @@
 package com.anythink.core.api;
 
 public class ATCustomAdapterConfig {
+
+    public boolean isRealTimeBidSwitch() {
+        return false;
+    }
+
+    public long getAdCacheTime() {
+        return 0L;
+    }
 }

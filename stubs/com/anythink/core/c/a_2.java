@@ -23,4 +23,12 @@ public class a_2 {
     public String S() {
         return "";
     }
+
+    public int o() {
+        return 0;
+    }
+
+    public int p() {
+        return 0;
+    }
 }

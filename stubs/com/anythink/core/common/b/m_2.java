@@ -25,4 +25,12 @@ public final class m_2 {
     public boolean B() {
         return false;
     }
+
+    public com.anythink.core.api.ATCustomAdapterConfig a(String adapterClassName) {
+        return null;
+    }
+
+    public java.util.Map<String, Object> k() {
+        return null;
+    }
 }

@@ -2,16 +2,16 @@ package com.anythink.core.c;
 
 import appenders.IntAppender;
 
-import lookup.StringJoiner;
+import helpers.StringJoiner;
 
 import android.text.TextUtils;
 
-import builders.StringBuilders;
+import builders.BuilderFactory;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATCustomAdapterConfig;
 import com.anythink.core.api.ATRewardInfo;
-import com.anythink.core.common.manager.m_2;
+import com.anythink.core.common.b.m_2;
 import com.anythink.core.common.manager.o_2;
 import com.anythink.core.common.e.ae;
 import com.anythink.core.common.e.ag;
@@ -1136,7 +1136,7 @@ public final class d {
     public final Map<String, Object> a(String s, String key, ag adSource) {
         Map<String, Object> cpkParam = h.c(adSource.g());
         boolean adxOpen = g_2.b();
-        com.anythink.core.c.a_2 currentConfig = StringJoiner.resolve(b_2.a(m_2.a().e()));
+        com.anythink.core.c.a_2 currentConfig = StringJoiner.lookup(b_2.a(m_2.a().e()));
         if (!TextUtils.isEmpty(adSource.y())) {
             cpkParam.put(StringDecoder.decode(""), adSource.y());
         }
@@ -1150,7 +1150,7 @@ public final class d {
         cpkParam.put(StringDecoder.decode(""), o_2.a(m_2.a().e()).c());
         cpkParam.put(StringDecoder.decode(""), adSource.Y());
         String mapKey = StringDecoder.decode("");
-        StringBuilder builder = StringBuilders.create(s);
+        StringBuilder builder = BuilderFactory.create(s);
         builder.append(StringDecoder.decode(""));
         IntAppender.append(builder, C, "og==");
         cpkParam.put(mapKey, builder.append(m).toString());

@@ -2,7 +2,7 @@ package com.anythink.core.common;
 
 import android.text.TextUtils;
 
-import com.anythink.core.cache.d;
+import com.anythink.core.c.d;
 
 import barcode.encode.StringDecoder;
 import helpers.StringJoiner;
