@@ -39,7 +39,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     {
         EventCallback eventCallback = new EventCallback();
         owner.runOnExecutor(new ActivitySaveInstanceStateTask(this, activity, eventCallback));
-        Bundle bundle = eventCallback.await(50L);
+        Bundle bundle = eventCallback.awaitBundle(50L);
         if (bundle != null)
         {
             outState.putAll(bundle);

@@ -130,8 +130,8 @@ public final class AnalyticsManager2 {
     public final int getMaxUserProperties(final String appId) {
         EventCallback callback = new EventCallback();
         this.runOnExecutor(new UserPropertyTask(this, appId, callback));
-        Bundle bundle = callback.await(10000L);
-        Integer integer = (Integer) EventCallback.cast(bundle, Integer.class);
+        Bundle bundle = callback.awaitBundle(10000L);
+        Integer integer = (Integer) EventCallback.getBundleValue(bundle, Integer.class);
         if (integer == null) {
             return 25;
         }
@@ -159,13 +159,13 @@ public final class AnalyticsManager2 {
     public final Bundle sendEvent(final Bundle event, final boolean isUrgent) {
         EventCallback callback = new EventCallback();
         this.runOnExecutor(new ActionTask(this, event, callback));
-        return isUrgent ? callback.await(5000L) : null;
+        return isUrgent ? callback.awaitBundle(5000L) : null;
     }
 
     public final long generateSessionId() {
         EventCallback callback = new EventCallback();
         this.runOnExecutor(new DispatchTask(this, callback));
-        Long cached = (Long) EventCallback.cast(callback.await(500L), Long.class);
+        Long cached = (Long) EventCallback.getBundleValue(callback.awaitBundle(500L), Long.class);
         long doit;
         if (cached == null) {
             long nanoTime = System.nanoTime();
@@ -183,7 +183,7 @@ public final class AnalyticsManager2 {
     public final Map getUserProperties(String origin, String prefix, boolean includePrivate) {
         EventCallback callback = new EventCallback();
         this.runOnExecutor(new UserPropertiesTask(this, origin, prefix, includePrivate, callback));
-        Bundle bundle = callback.await(5000L);
+        Bundle bundle = callback.awaitBundle(5000L);
         HashMap result;
         if (bundle != null && bundle.size() != 0) {
             result = new HashMap(bundle.size());
@@ -204,7 +204,7 @@ public final class AnalyticsManager2 {
     public final List getConditionalUserProperties(String origin, String userId) {
         EventCallback callback = new EventCallback();
         this.runOnExecutor(new GetUserPropertiesTask(this, origin, userId, callback));
-        List result = (List) EventCallback.cast(callback.await(5000L), List.class);
+        List result = (List) EventCallback.getBundleValue(callback.awaitBundle(5000L), List.class);
         return (List) (result == null ? Collections.emptyList() : result);
     }
 

@@ -49,7 +49,7 @@ public final class DispatchTask extends BaseTask {
   public final void onSkipped() {
     switch (this.kind) {
       case 0:
-        ((EventCallback) this.activity).complete(null);
+        ((EventCallback) this.activity).onResult(null);
         break;
       default:
         break;

@@ -2,46 +2,60 @@ package analytics;
 
 import android.os.Bundle;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import barcode.encode.StringDecoder;
 
-/** Receives the measurement service's answer as a bundle; the caller waits for it a bounded time. */
-public class EventCallback extends CallbackStub {
-    private final AtomicReference<Bundle> result = new AtomicReference<>();
-    private final CountDownLatch done = new CountDownLatch(1);
+public final class EventCallback extends CallbackStub {
+  public boolean ready;
+  public final AtomicReference result = new AtomicReference();
 
-    @Override
-    public final void onResult(Bundle bundle) {
-        synchronized (this.result) {
-            try {
-                this.result.set(bundle);
-            } finally {
-                this.done.countDown();
-            }
-        }
+  public static final Object getBundleValue(Bundle bundle, Class cls) {
+    Object obj;
+    Object cast;
+    if (bundle == null || (obj = bundle.get(StringDecoder.decryptString(""))) == null) {
+      return null;
     }
-
-    public final void complete(Bundle bundle) {
-        onResult(bundle);
+    try {
+      cast = cls.cast(obj);
+    } catch (ClassCastException e) {
+      String canonicalName = cls.getCanonicalName();
+      String canonicalName2 = obj.getClass().getCanonicalName();
+      StringDecoder.decryptString("");
+      String.format(StringDecoder.decryptString(""), new Object[]{canonicalName, canonicalName2});
+      throw e;
     }
+    return cast;
+  }
 
-    public final Bundle await(long timeoutMillis) {
+  @Override // analytics.CallbackStub
+  public final void onResult(Bundle bundle) {
+    AtomicReference atomicReference = this.result;
+    synchronized (atomicReference) {
+      try {
+        atomicReference.set(bundle);
+        this.ready = true;
+      } finally {
+        atomicReference.notify();
+      }
+    }
+  }
+
+  public final Bundle awaitBundle(long milliseconds) {
+    AtomicReference atomicReference = this.result;
+    synchronized (atomicReference) {
+      if (!this.ready) {
         try {
-            this.done.await(timeoutMillis, TimeUnit.MILLISECONDS);
-        } catch (InterruptedException e) {
-            return null;
+          atomicReference.wait(milliseconds);
+        } catch (InterruptedException unused) {
+          return null;
         }
-        return this.result.get();
+      }
+      return (Bundle) atomicReference.get();
     }
+  }
 
-    public static Object cast(Bundle bundle, Class cls) {
-        if (bundle == null) {
-            return null;
-        }
-        Object value = bundle.get(StringDecoder.decode(""));
-        return value == null ? null : cls.cast(value);
-    }
+  public final String awaitString(long i) {
+    return (String) getBundleValue(awaitBundle(i), String.class);
+  }
 }

@@ -29,7 +29,7 @@ public final class GetUserPropertiesTask extends BaseTask {
 
   @Override
   public final void onSkipped() {
-    this.callback.complete(null);
+    this.callback.onResult(null);
   }
 
 }
