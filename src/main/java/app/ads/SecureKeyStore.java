@@ -168,13 +168,13 @@ public final class SecureKeyStore implements AdLoadListener2, zzbb, ResultCallba
 
     public static boolean shouldUseFallback(int mode) {
         if (mode - 1 != 0) {
-            if (RuntimeConfig.isInitialized()) {
+            if (LoggerHolder.isInitialized()) {
                 Boolean available;
                 try {
                     available = (Boolean) Class.forName(StringDecoder.decryptString(""))
                             .getMethod(StringDecoder.decryptString("")).invoke(null);
                 } catch (Exception e) {
-                    RuntimeConfig.logger.logp(Level.INFO,
+                    LoggerHolder.logger.logp(Level.INFO,
                             StringDecoder.decryptString(""),
                             StringDecoder.decryptString(""),
                             StringDecoder.decryptString(""));
@@ -186,7 +186,7 @@ public final class SecureKeyStore implements AdLoadListener2, zzbb, ResultCallba
             }
             return true;
         }
-        return !RuntimeConfig.isInitialized();
+        return !LoggerHolder.isInitialized();
     }
 
     @Nullable
