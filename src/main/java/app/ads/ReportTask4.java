@@ -14,7 +14,7 @@ public final class ReportTask4 implements Runnable {
     @Override
     public final void run() {
         HashMap hashMap = new HashMap();
-        hashMap.put(helpers.ParamKeyHelper.buildKey("", hashMap, StringDecoder.decode(""), ""), this.name);
+        hashMap.put(ParamKeyHelper.buildKey("", hashMap, StringDecoder.decode(""), ""), this.name);
         hashMap.put(StringDecoder.decode(""), this.value);
         String num = Integer.toString(this.code);
         hashMap.put(StringDecoder.decode(""), num);
