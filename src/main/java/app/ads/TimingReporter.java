@@ -9,7 +9,7 @@ import java.util.HashMap;
 import barcode.encode.StringDecoder;
 
 public final class TimingReporter implements Runnable {
-    public final CacheLoader reporter;
+    public final AdLoaderBase reporter;
     public final String requestId;
     public final String sessionId;
     public final long startTime;
@@ -24,7 +24,7 @@ public final class TimingReporter implements Runnable {
     @Override
     public final void run() {
         HashMap map = new HashMap();
-        map.put(keys.ParamKeyHelper.prepareKey("s97KxM+rzdHA1+GXqJeppQ==", map, StringDecoder.LookupTable.decode(""), "tt7I"), requestId);
+        map.put(ParamKeyHelper.buildKey("s97KxM+rzdHA1+GXqJeppQ==", map, StringDecoder.LookupTable.decode(""), "tt7I"), requestId);
         map.put(StringDecoder.LookupTable.decode(""), sessionId);
         String str = Long.toString(startTime);
         map.put(StringDecoder.LookupTable.decode(""), str);
@@ -47,12 +47,12 @@ public final class TimingReporter implements Runnable {
         map.put(StringDecoder.LookupTable.decode(""), str8);
         String str9 = Integer.toString(retryCount);
         map.put(StringDecoder.LookupTable.decode(""), str9);
-        CacheLoader loader = reporter;
+        AdLoaderBase loader = reporter;
         StringDecoder.LookupTable.decode("");
-        CacheLoader.report(loader, map);
+        AdLoaderBase.dispatchEvent(loader, map);
     }
 
-    public TimingReporter(CacheLoader loader, String requestId, String sessionId, long startTime, long endTime, long loadTime, long readyTime, long displayTime, boolean rewarded, int errorCode, int retryCount) {
+    public TimingReporter(AdLoaderBase loader, String requestId, String sessionId, long startTime, long endTime, long loadTime, long readyTime, long displayTime, boolean rewarded, int errorCode, int retryCount) {
         this.reporter = loader;
         this.requestId = requestId;
         this.sessionId = sessionId;
