@@ -49,7 +49,7 @@ public final class AdLoadRunnable implements Runnable {
 
             Objects.requireNonNull(wrapper);
             try {
-                wrapper.adapter.initialize2(
+                wrapper.adapter.setCallbacks(
                         ObjectWrapper.wrap(context),
                         listener,
                         signals);
