@@ -37,7 +37,7 @@ public final class AdRequestExecutor implements AdLoader2 {
     Objects.requireNonNull(holder);
 
     try {
-      holder.adapter.requestAd(ObjectWrapper.wrap(context), zzl, uri, header, listener);
+      holder.adapter.loadNativeAdWithParams(ObjectWrapper.wrap(context), zzl, uri, header, listener);
     } catch (Throwable e) {
       throw new zzezc(e);
     }
