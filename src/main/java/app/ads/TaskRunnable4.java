@@ -37,7 +37,7 @@ public final class TaskRunnable4 implements Runnable {
                     zzt.zzy().entries.remove((RequestInfo) this.payload);
                     break;
                 case 2:
-                    AdWebView.invokeSuperDestroy((AdWebView) this.payload);
+                    AdWebView.destroyWebView((AdWebView) this.payload);
                     break;
                 default:
                     AppSetIdCache.refresh(((AdServiceStub6) this.payload).context, true);
