@@ -16,7 +16,7 @@ public final class ServiceSupplier implements ValueSupplier {
         switch (caseId) {
             case 0: {
                 ContextHolder factory = (ContextHolder) provider;
-                Context context = factory.context();
+                Context context = factory.getContext();
                 return new zzbo(context);
             }
             case 1: {
