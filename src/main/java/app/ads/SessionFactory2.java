@@ -16,7 +16,7 @@ public final class SessionFactory2 implements ValueSupplier {
     LegacyExecutorTask legacyExecutorTask = (LegacyExecutorTask) handleProvider
         .get();
     ThrottledRefresher throttledRefresher =
-        ((TrackerSource) sessionProvider).getTracker();
+        ((TrackerSource) sessionProvider).get();
     AdBuilder adBuilder = ((SettingsSource) contextProvider).getConfig();
     String adId = (String) keyProvider.get();
     String str = (String) tokenProvider.get();
