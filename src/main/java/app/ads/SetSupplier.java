@@ -12,7 +12,7 @@ public final class SetSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         MergedSetProvider mergedSet = (MergedSetProvider) this.source;
-        Set unionResult = mergedSet.union();
+        Set unionResult = mergedSet.get();
         return new SetHolder(unionResult);
     }
 }
