@@ -36,7 +36,7 @@ public final class SignalRequestListener implements AdLoadListener2 {
                 priority = 2;
             }
             AdMessage message = new AdMessage(currentTimeMillis, transactionId, signal, priority);
-            this.dispatcher.enqueue(message);
+            this.dispatcher.enqueueUpdate(message);
         }
     }
 }
