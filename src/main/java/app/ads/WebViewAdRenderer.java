@@ -31,8 +31,8 @@ public final class WebViewAdRenderer implements AdRenderHandler {
         if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
             boolean composable;
             try {
-                view = (View)ObjectWrapper.unwrap(this.adRequestHandle.getView());
-                composable = this.adRequestHandle.isComposable();
+                view = (View)ObjectWrapper.unwrap(this.adRequestHandle.getMetadata());
+                composable = this.adRequestHandle.isReady();
             } catch (RemoteException e) {
                 throw new zzezc(e);
             }
