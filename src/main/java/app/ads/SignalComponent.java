@@ -138,7 +138,7 @@ public final class SignalComponent extends zzh {
 
         // Map of the two config markers to their suppliers.
         int mapMarker = MapSupplier.MARKER;
-        AbstractMap configMap = new LinkedHashMap<>(ProtoUtil.mapCapacity(2));
+        AbstractMap configMap = new LinkedHashMap<>(ProtoUtil.nextCapacity(2));
         zzfcu firstKey = zzfcu.X;
         Objects.requireNonNull(firstKey, StringDecoder.get(""));
         Objects.requireNonNull(this.primaryEntrySupplier, StringDecoder.get(""));
