@@ -32,7 +32,7 @@ public final class RewardedAdLoadCallback2 implements MediationAdLoadCallback {
         if (rewardedAd == null) {
             Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             try {
-                this.listener.onAdFailedToLoadMessage(StringDecoder.LookupTable.decryptString(""));
+                this.listener.sendMessage(StringDecoder.LookupTable.decryptString(""));
             } catch (RemoteException remoteException) {
                 Logger2.errorThrowable("", remoteException);
             }
