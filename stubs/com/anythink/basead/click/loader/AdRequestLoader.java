@@ -15,9 +15,20 @@ public class AdRequestLoader {
         }
     }
 
+    /** Callers answer under either pair of names; each default hands on to the other pair. */
     public interface AdLoadCallback {
-        void onLoaded();
+        default void onLoaded() {
+            onSuccess();
+        }
 
-        void onFailed(AdError error);
+        default void onFailed(AdError error) {
+            onFailure(error);
+        }
+
+        default void onSuccess() {
+        }
+
+        default void onFailure(com.anythink.basead.model.AdErrorInfo error) {
+        }
     }
 }

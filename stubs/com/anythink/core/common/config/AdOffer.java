@@ -290,10 +290,23 @@ public abstract class AdOffer extends ReportSlotBase {
         this.filterTarget = filterTarget;
     }
 
+    public String getFilterTarget() {
+        return filterTarget;
+    }
+
     private int filterType;
 
     public void setFilterType(int filterType) {
         this.filterType = filterType;
+    }
+
+    public int getFilterType() {
+        return filterType;
+    }
+
+    /** The stand-in keeps no validity period: every offer counts as expired. */
+    public boolean isExpired() {
+        return true;
     }
 
     private int intAttribute1;

@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.AdData: an ad's show settings.
 package com.anythink.core.common.entity;
 
-public class AdData {
+public class AdData extends AdSettings {
     private int videoSkipTime;
     private int closeButtonDelay;
     private int screenOrientation;
@@ -104,5 +104,11 @@ public class AdData {
 
     public int getViewabilityMode() {
         return 0;
+    }
+
+    private String requestSize;
+
+    public String getRequestSize() {
+        return requestSize;
     }
 }

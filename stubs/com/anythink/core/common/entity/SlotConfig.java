@@ -16,4 +16,5 @@ public class SlotConfig {
     public String requestUrl;
     public UnitConfig config;
     public String placement;
+    public String unitType;
 }
