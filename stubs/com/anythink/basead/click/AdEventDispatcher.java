@@ -36,6 +36,10 @@ public final class AdEventDispatcher {
         }
     }
 
+    public static boolean isEnabled(android.content.Context context, String packageName) {
+        return isAppInstalled(context, packageName);
+    }
+
     public static boolean isFeatureEnabled(int feature, com.anythink.core.common.entity.UnitConfig config) {
         return false;
     }

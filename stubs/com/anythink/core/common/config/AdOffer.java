@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.config.AdOffer: the base of an offer's settings.
 package com.anythink.core.common.config;
 
-public abstract class AdOffer extends ReportSlotBase {
+public abstract class AdOffer extends com.anythink.core.common.entity.ReportSlotBase {
     public String getExtra() {
         return null;
     }

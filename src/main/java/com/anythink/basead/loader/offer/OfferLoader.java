@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.anythink.basead.model.AdErrorInfo;
 import com.anythink.basead.model.AdErrors;
-import com.anythink.basead.model.AdEventData;
+import com.anythink.basead.event.AdEventData;
 import com.anythink.basead.click.AdEventDispatcher;
 import com.anythink.basead.click.AdResourceCache;
 import com.anythink.basead.click.loader.AdRequestLoader;
@@ -16,7 +16,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.basead.AdKeyHelper;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.entity.SlotConfig;
-import com.anythink.core.common.entity.VideoSlot;
+import com.anythink.core.common.config.VideoSlot;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -66,9 +66,9 @@ public class OfferLoader {
 
         if (offer == null || offer.isExpired()) {
             int requestW = 0, requestH = 0;
-            if (!TextUtils.isEmpty(slotConfig.extraConfig.getRequestSize())) {
+            if (!TextUtils.isEmpty(slotConfig.adData.getRequestSize())) {
                 try {
-                    String[] whs = slotConfig.extraConfig.getRequestSize().split(StringDecoder.decode(""));
+                    String[] whs = slotConfig.adData.getRequestSize().split(StringDecoder.decode(""));
                     requestW = Integer.parseInt(whs[0]);
                     requestH = Integer.parseInt(whs[1]);
                 } catch (Throwable ignored) {
@@ -77,7 +77,7 @@ public class OfferLoader {
 
             String[] cachedOffers = ShowRecordCache.getInstance().getCachedList(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType));
 
-            new NativeAdLoadRequest(slotConfig, requestW, requestH, cachedOffers).execute(0, new LoadListener() {
+            new NativeAdLoadRequest(slotConfig, requestW, requestH, cachedOffers).startLoad(0, new LoadListener() {
                 @Override
                 public final void onLoadStart(int loaderNum) {
 
@@ -110,7 +110,7 @@ public class OfferLoader {
 
                     if (videoSlot != null) {
                         if (videoSlot.getFilterType() == 1 && AdEventDispatcher.isEnabled(context.getApplicationContext(), videoSlot.getFilterTarget())) {
-                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.extraConfig);
+                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.adData);
                             if (callback != null) {
                                 callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                             }
@@ -118,7 +118,7 @@ public class OfferLoader {
                         }
 
                         if (videoSlot.getFilterType() == 2 && !AdEventDispatcher.isEnabled(context.getApplicationContext(), videoSlot.getFilterTarget())) {
-                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.extraConfig);
+                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.adData);
                             if (callback != null) {
                                 callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                             }
@@ -171,9 +171,9 @@ public class OfferLoader {
 
         if (offer == null || offer.isExpired()) {
             int requestW = 0, requestH = 0;
-            if (!TextUtils.isEmpty(slotConfig.extraConfig.getRequestSize())) {
+            if (!TextUtils.isEmpty(slotConfig.adData.getRequestSize())) {
                 try {
-                    String[] whs = slotConfig.extraConfig.getRequestSize().split(StringDecoder.decode(""));
+                    String[] whs = slotConfig.adData.getRequestSize().split(StringDecoder.decode(""));
                     requestW = Integer.parseInt(whs[0]);
                     requestH = Integer.parseInt(whs[1]);
                 } catch (Throwable ignored) {
@@ -182,7 +182,7 @@ public class OfferLoader {
 
             String[] cachedOffers = ShowRecordCache.getInstance().getCachedList(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType));
 
-            new NativeAdLoadRequest(slotConfig, requestW, requestH, cachedOffers).execute(0, new LoadListener() {
+            new NativeAdLoadRequest(slotConfig, requestW, requestH, cachedOffers).startLoad(0, new LoadListener() {
                 @Override
                 public final void onLoadStart(int loaderNum) {
 
@@ -215,7 +215,7 @@ public class OfferLoader {
 
                     if (videoSlot != null) {
                         if (videoSlot.getFilterType() == 1 && AdEventDispatcher.isEnabled(context.getApplicationContext(), videoSlot.getFilterTarget())) {
-                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.extraConfig);
+                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.adData);
                             if (callback != null) {
                                 callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                             }
@@ -223,7 +223,7 @@ public class OfferLoader {
                         }
 
                         if (videoSlot.getFilterType() == 2 && !AdEventDispatcher.isEnabled(context.getApplicationContext(), videoSlot.getFilterTarget())) {
-                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.extraConfig);
+                            ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.adData);
                             if (callback != null) {
                                 callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                             }
@@ -256,7 +256,7 @@ public class OfferLoader {
 
 
     private void handleOfferReady(final VideoSlot offer, final SlotConfig slotConfig, final LoadCallback callback) {
-        AdResourceCache.getInstance().loadAd(slotConfig.placementId, offer, slotConfig.extraConfig, new AdRequestLoader.AdLoadCallback() {
+        AdResourceCache.getInstance().loadAd(slotConfig.placementId, offer, slotConfig.adData, new AdRequestLoader.AdLoadCallback() {
             @Override
             public void onSuccess() {
                 loadingStates.put(AdKeyHelper.getInstance().buildKey(slotConfig), false);

@@ -24,7 +24,7 @@ public final class AdUnitConfig extends AdOffer {
         this.name = name;
     }
 
-    public final int getUnitId() {
+    public final int getMode() {
         return mode;
     }
 

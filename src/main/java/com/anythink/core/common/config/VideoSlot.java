@@ -30,7 +30,7 @@ public final class VideoSlot extends AdOffer {
         this.limit = limit;
     }
 
-    public final boolean getUnitId() {
+    public final boolean isIntervalPassed() {
         long currentTime = System.currentTimeMillis();
         return (currentTime - lastShownTime) > intervalMillis;
     }

@@ -681,9 +681,9 @@ public final class EventReporter {
         reportData.value2 = placementConfig.configKey;
         if (slotBase instanceof ImpressionSlot) {
             reportData.value3 = StringDecoder.LW("");
-        } else if ((Object) slotBase instanceof AdUnitConfig) {
+        } else if (slotBase instanceof AdUnitConfig) {
             reportData.value3 = StringDecoder.LW("");
-        } else if ((Object) slotBase instanceof VideoSlot) {
+        } else if (slotBase instanceof VideoSlot) {
             reportData.value3 = StringDecoder.LW("");
         }
 
