@@ -544,4 +544,30 @@ public abstract class AdOffer extends com.anythink.core.common.entity.ReportSlot
     public com.anythink.core.common.entity.TrackingConfig getTrackingConfig() {
         return null;
     }
+
+    // The offer's own values answer the report slot's getters.
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public String getClickUrl() {
+        return clickUrl;
+    }
+
+    public String getCreativeId() {
+        return creativeId;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
 }
