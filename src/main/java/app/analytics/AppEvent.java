@@ -56,14 +56,14 @@ public final class AppEvent {
                         StringDecoder.decode(""));
                     keys.remove();
                 } else {
-                    Object value = manager.getPrefsHelper().sanitizeValue(key, copy.get(key));
+                    Object value = manager.getPrefsHelper().coerceValue(key, copy.get(key));
                     if (value == null) {
                         manager.getLogger()
                                 .debugLogger
                                 .log(
                                         StringDecoder.decode(
                                                 ""),
-                                        manager.nameFormatter.formatParam(key));
+                                        manager.nameFormatter.formatParamName(key));
                         keys.remove();
                     } else {
                         manager.getPrefsHelper().putValue(copy, key, value);

@@ -48,7 +48,7 @@ public final class CacheResolver {
           AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
           store.beginTransaction();
-          store.ensureOpen();
+          store.checkState();
           Pair pair = null;
           Cursor cursor = null;
           try {
@@ -63,7 +63,7 @@ public final class CacheResolver {
               byte[] blob = cursor.getBlob(0);
               Long count = cursor.getLong(1);
               try {
-                Event stored = (Event) ((ItemListBuilder) Validator2.mergeBytes(Event.newBuilder(),
+                Event stored = (Event) ((ItemListBuilder) Validator2.mergeFrom(Event.newBuilder(),
                     blob)).build();
                 pair = Pair.create(stored, count);
               } catch (IOException e) {
@@ -116,7 +116,7 @@ public final class CacheResolver {
         } else {
           AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
-          store.storeEntry(id, version, remainingHits, cachedResponse);
+          store.insertEventBundle(id, version, remainingHits, cachedResponse);
         }
         // Add the cached params that the incoming event does not carry.
         ArrayList merged = new ArrayList<>();
@@ -146,7 +146,7 @@ public final class CacheResolver {
         } else {
           AppDatabase store = owner.holder.dbHelper;
           AppDataHandler.checkDatabase(store);
-          store.storeEntry(id, version, remainingHits, config);
+          store.insertEventBundle(id, version, remainingHits, config);
         }
       }
     }

@@ -110,7 +110,7 @@ public final class EventLogger extends OneShotComponent {
       if(bytes.length > 131072) {
          store.manager.getLogger().criticalLogger.logMessage(StringDecoder.decode(""));
       } else {
-         written = store.writeEntry(1, bytes);
+         written = store.insertRecord(1, bytes);
       }
 
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
@@ -233,7 +233,7 @@ public final class EventLogger extends OneShotComponent {
          zzah type = types[index];
          if(bundle.containsKey(type.y)) {
             invalidValue = bundle.getString(type.y);
-            if(invalidValue != null && ConsentSettings.parse(invalidValue) == null) {
+            if(invalidValue != null && ConsentSettings.parseStatus(invalidValue) == null) {
                break;
             }
          }
@@ -263,9 +263,9 @@ public final class EventLogger extends OneShotComponent {
 
       PrefsManager storage = eventLogger.manager.getSessionStorage();
       storage.checkMainThread();
-      if(storage.isConsentPriorityAllowed(priority)) {
+      if(storage.isSampled(priority)) {
          SharedPreferences.Editor editor = storage.getPrefs().edit();
-         editor.putString(StringDecoder.decode(""), settings.serialize());
+         editor.putString(StringDecoder.decode(""), settings.toSettingsString());
          editor.putInt(StringDecoder.decode(""), priority);
          editor.apply();
          eventLogger.lastTimestamp = timestamp;
@@ -346,7 +346,7 @@ public final class EventLogger extends OneShotComponent {
 
       int errorCode;
       if(trusted) {
-         errorCode = this.manager.getPrefsHelper().validateUserPropertyName(name);
+         errorCode = this.manager.getPrefsHelper().validateUserProperty(name);
       } else {
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
          if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
@@ -370,22 +370,22 @@ public final class EventLogger extends OneShotComponent {
          Objects.requireNonNull(this.manager);
          String truncated = sanitizer.truncate(name, 24, true);
          int length = name != null?name.length():0;
-         this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
+         this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
          return;
       }
 
       if(value != null) {
-         int valueError = this.manager.getPrefsHelper().validateUserPropertyValue(name, value);
+         int valueError = this.manager.getPrefsHelper().validateParamValue(name, value);
          if(valueError != 0) {
             BundleSanitizer sanitizer = this.manager.getPrefsHelper();
             Objects.requireNonNull(this.manager);
             String truncated = sanitizer.truncate(name, 24, true);
             int length = !(value instanceof String) && !(value instanceof CharSequence)?0:value.toString().length();
-            this.manager.getPrefsHelper().reportError(this.errorCallback, null, valueError, StringDecoder.decode(""), truncated, length);
+            this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, null, valueError, StringDecoder.decode(""), truncated, length);
             return;
          }
 
-         Object normalized = this.manager.getPrefsHelper().normalizeUserPropertyValue(name, value);
+         Object normalized = this.manager.getPrefsHelper().coerceWithMaxLength(name, value);
          if(normalized != null) {
             this.queueEvent(resolvedOrigin, name, timestamp, normalized);
          }
@@ -399,7 +399,7 @@ public final class EventLogger extends OneShotComponent {
    public final void setConsent(ConsentSettings newSettings, int priority, long timestamp) {
       ConsentSettings merged = newSettings;
       this.checkStarted();
-      if(priority != -10 && (Boolean)newSettings.settings.get(zzah.X) == null && (Boolean)newSettings.settings.get(zzah.z) == null) {
+      if(priority != -10 && (Boolean)newSettings.consents.get(zzah.X) == null && (Boolean)newSettings.consents.get(zzah.z) == null) {
          this.manager.getLogger().diagnosticLogger.logMessage(StringDecoder.decode(""));
          return;
       }
@@ -414,7 +414,7 @@ public final class EventLogger extends OneShotComponent {
          ConsentSettings defaults = ConsentSettings.DEFAULT;
          accepted = true;
          if(priority <= currentLevel) {
-            differs = newSettings.differsFrom(previous, (zzah[])newSettings.settings.keySet().toArray(new zzah[0]));
+            differs = newSettings.isLessPermissive(previous, (zzah[])newSettings.consents.keySet().toArray(new zzah[0]));
             zzah type = zzah.z;
             newlyGranted = newSettings.isGranted(type) && !this.consent.isGranted(type);
             merged = newSettings.merge(this.consent);
@@ -561,12 +561,12 @@ public final class EventLogger extends OneShotComponent {
             }
 
             if(errorCode != 0) {
-               this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatParam(name));
+               this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatEventName(name));
                BundleSanitizer errorSanitizer = this.manager.getPrefsHelper();
                Objects.requireNonNull(this.manager);
                String truncated = errorSanitizer.truncate(name, 40, true);
                int length = name != null?name.length():0;
-               this.manager.getPrefsHelper().reportError(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
+               this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, null, errorCode, StringDecoder.decode(""), truncated, length);
                return;
             }
          }
@@ -584,7 +584,7 @@ public final class EventLogger extends OneShotComponent {
       boolean internalName = BundleSanitizer.startsWithInternalPrefix(name);
       if(addDefaults && this.proxyService != null && !internalName) {
          if(!skipInterception) {
-            this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatParam(name), this.manager.formatter.formatBundle(params));
+            this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatEventName(name), this.manager.formatter.formatBundle(params));
             Preconditions.checkNotNull(this.proxyService);
             ServiceProxy proxy = this.proxyService;
             Objects.requireNonNull(proxy);
@@ -609,12 +609,12 @@ public final class EventLogger extends OneShotComponent {
 
       int nameError = this.manager.getPrefsHelper().validateEventName(name);
       if(nameError != 0) {
-         this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatParam(name));
+         this.manager.getLogger().eventLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatEventName(name));
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
          Objects.requireNonNull(this.manager);
          String truncated = sanitizer.truncate(name, 40, true);
          int length = name != null?name.length():0;
-         this.manager.getPrefsHelper().reportError(this.errorCallback, appId, nameError, StringDecoder.decode(""), truncated, length);
+         this.manager.getPrefsHelper().dispatchEventToCallback(this.errorCallback, appId, nameError, StringDecoder.decode(""), truncated, length);
          return;
       }
 
@@ -736,7 +736,7 @@ public final class EventLogger extends OneShotComponent {
             store.manager.getLogger().criticalLogger.logMessage(StringDecoder.decode(""));
             written = false;
          } else {
-            written = store.writeEntry(0, bytes);
+            written = store.insertRecord(0, bytes);
          }
 
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
@@ -868,17 +868,17 @@ public final class EventLogger extends OneShotComponent {
       bundle.putLong(StringDecoder.decode(""), timestamp);
       String name = bundle.getString(StringDecoder.decode(""));
       Object value = bundle.get(StringDecoder.decode(""));
-      if(this.manager.getPrefsHelper().validateUserPropertyName(name) != 0) {
+      if(this.manager.getPrefsHelper().validateUserProperty(name) != 0) {
          this.manager.getLogger().errorLogger.logWithArg(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name));
          return;
       }
 
-      if(this.manager.getPrefsHelper().validateUserPropertyValue(name, value) != 0) {
+      if(this.manager.getPrefsHelper().validateParamValue(name, value) != 0) {
          this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
          return;
       }
 
-      Object normalized = this.manager.getPrefsHelper().normalizeUserPropertyValue(name, value);
+      Object normalized = this.manager.getPrefsHelper().coerceWithMaxLength(name, value);
       if(normalized == null) {
          this.manager.getLogger().errorLogger.logWithTwoArgs(StringDecoder.decode(""), this.manager.formatter.formatUserPropertyName(name), value);
          return;
@@ -923,7 +923,7 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-         apiHelper.manager.getDatabaseStore().writeEntry(3, new byte[0]);
+         apiHelper.manager.getDatabaseStore().insertRecord(3, new byte[0]);
          apiHelper.runOnService(new DispatchTask(apiHelper, metadata, 3));
          this.collectionEnabled = false;
          PrefsManager storage = this.manager.getSessionStorage();
@@ -968,7 +968,7 @@ public final class EventLogger extends OneShotComponent {
          ++index;
       }
 
-      boolean differs = newSettings.differsFrom(oldSettings, zzah.z, zzah.X);
+      boolean differs = newSettings.isLessPermissive(oldSettings, zzah.z, zzah.X);
       if(!newlyGranted && !differs) {
          return;
       }

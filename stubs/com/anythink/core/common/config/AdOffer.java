@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.config.AdOffer: the base of an offer's settings.
 package com.anythink.core.common.config;
 
-public abstract class AdOffer extends ReportSlotBase {
+public abstract class AdOffer extends com.anythink.core.common.entity.ReportSlotBase {
     public String getExtra() {
         return null;
     }
@@ -290,10 +290,23 @@ public abstract class AdOffer extends ReportSlotBase {
         this.filterTarget = filterTarget;
     }
 
+    public String getFilterTarget() {
+        return filterTarget;
+    }
+
     private int filterType;
 
     public void setFilterType(int filterType) {
         this.filterType = filterType;
+    }
+
+    public int getFilterType() {
+        return filterType;
+    }
+
+    /** The stand-in keeps no validity period: every offer counts as expired. */
+    public boolean isExpired() {
+        return true;
     }
 
     private int intAttribute1;
@@ -504,6 +517,10 @@ public abstract class AdOffer extends ReportSlotBase {
         this.trackerConfig = trackerConfig;
     }
 
+    public com.anythink.core.common.entity.TrackerConfig getTrackerConfig() {
+        return trackerConfig;
+    }
+
     private int sortType;
 
     public void setSortType(int sortType) {
@@ -526,5 +543,31 @@ public abstract class AdOffer extends ReportSlotBase {
 
     public com.anythink.core.common.entity.TrackingConfig getTrackingConfig() {
         return null;
+    }
+
+    // The offer's own values answer the report slot's getters.
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public String getClickUrl() {
+        return clickUrl;
+    }
+
+    public String getCreativeId() {
+        return creativeId;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getUnitId() {
+        return unitId;
     }
 }

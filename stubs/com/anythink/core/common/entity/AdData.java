@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) com.anythink.core.common.entity.AdData: an ad's show settings.
 package com.anythink.core.common.entity;
 
-public class AdData {
+public class AdData extends AdSettings {
     private int videoSkipTime;
     private int closeButtonDelay;
     private int screenOrientation;
@@ -100,5 +100,15 @@ public class AdData {
 
     public void setStoreJumpMode(int storeJumpMode) {
         this.storeJumpMode = storeJumpMode;
+    }
+
+    public int getViewabilityMode() {
+        return 0;
+    }
+
+    private String requestSize;
+
+    public String getRequestSize() {
+        return requestSize;
     }
 }

@@ -14,4 +14,7 @@ public class SlotConfig {
     public int networkType;
     public String extraInfo;
     public String requestUrl;
+    public UnitConfig config;
+    public String placement;
+    public String unitType;
 }

@@ -634,6 +634,33 @@ public final class EventReporter {
         sendReport(reportData);
     }
 
+    // A click's outcome (deep link, landing page) as the click controller reports it.
+    public static void reportClick(String placement, String requestId, String placementId, String url, String action, int type) {
+        ReportData reportData = new ReportData();
+        reportData.type = StringDecoder.LW("");
+        reportData.placementId = placementId;
+        reportData.value = placement;
+        reportData.value2 = requestId;
+        reportData.value3 = url;
+        reportData.value4 = action;
+        reportData.value5 = String.valueOf(type);
+        sendReport(reportData);
+    }
+
+    // A click URL's redirect that failed, with the last URL reached and the code or message.
+    public static void reportRedirectFailure(String placement, String requestId, String placementId, String url, String lastUrl, String code, String message) {
+        ReportData reportData = new ReportData();
+        reportData.type = StringDecoder.LW("");
+        reportData.placementId = placementId;
+        reportData.value = placement;
+        reportData.value2 = requestId;
+        reportData.value3 = url;
+        reportData.value4 = lastUrl;
+        reportData.value5 = code;
+        reportData.value6 = message;
+        sendReport(reportData);
+    }
+
     public static void reportExtendedInt(String displayType, String displayResult, int impressionType, String configKey, String sessionKey, int imageUrlsCount) {
         ReportData reportData = new ReportData();
         reportData.type = StringDecoder.LW("");
@@ -654,9 +681,9 @@ public final class EventReporter {
         reportData.value2 = placementConfig.configKey;
         if (slotBase instanceof ImpressionSlot) {
             reportData.value3 = StringDecoder.LW("");
-        } else if ((Object) slotBase instanceof AdUnitConfig) {
+        } else if (slotBase instanceof AdUnitConfig) {
             reportData.value3 = StringDecoder.LW("");
-        } else if ((Object) slotBase instanceof VideoSlot) {
+        } else if (slotBase instanceof VideoSlot) {
             reportData.value3 = StringDecoder.LW("");
         }
 
