@@ -36,7 +36,7 @@ public final class Mp3FrameReader implements PlaybackSink {
   }
 
   @Override
-  public final void open(ResultCallbackOutput output, TrackConfig idGenerator) {
+  public final void open(ExtractorOutput output, TrackConfig idGenerator) {
     idGenerator.advance();
     trackId = idGenerator.getValue();
     trackOutput = output.track(idGenerator.getCurrent(), 1);
@@ -44,7 +44,7 @@ public final class Mp3FrameReader implements PlaybackSink {
 
   @Override
   public final void consume(ByteBuffer2 metering) {
-    assertUtil.checkNotNull(trackOutput);
+    AssertUtil.checkNotNull(trackOutput);
 
     readLoop:
     while (true) {
@@ -86,13 +86,13 @@ public final class Mp3FrameReader implements PlaybackSink {
           if (!formatSent) {
             int sampleRate = headerReader.sampleRate;
             frameDurationUs = (long) headerReader.samplesPerFrame * 1000000L / sampleRate;
-            AdRequestBuilder3 builder = new AdRequestBuilder3();
-            builder.format = trackId;
-            builder.layer = headerReader.layer;
-            builder.maxInputSize = 4096;
-            builder.channelMode = headerReader.channelMode;
-            builder.sampleRate = sampleRate;
-            builder.language = language;
+            AdRequestBuilder2 builder = new AdRequestBuilder2();
+            builder.formatId = trackId;
+            builder.language = headerReader.layer;
+            builder.minHeight = 4096;
+            builder.bufferSize = headerReader.channelMode;
+            builder.priority = sampleRate;
+            builder.description = language;
 
             AdConfig3 format = new AdConfig3(builder);
             trackOutput.setFormat(format);
