@@ -14,10 +14,10 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
     public final String adUnitId;
     public final ResponseBuilder2 adResponse;
     public final Object lock;
-    public final AdListener2 listener;
+    public final com.google.android.gms.internal.ads.YINvs.Settable listener;
     public final long startTimeMs;
 
-    public AdResponseCallback(AdStateHolder2 adStateHolder2, Object obj, String str, long j, ResponseBuilder2 responseBuilder2, AdListener2 adListener2) {
+    public AdResponseCallback(AdStateHolder2 adStateHolder2, Object obj, String str, long j, ResponseBuilder2 responseBuilder2, com.google.android.gms.internal.ads.YINvs.Settable adListener2) {
         super(StringDecoder.LookupTable.decode(""));
         this.adStore = adStateHolder2;
         this.lock = obj;
@@ -55,7 +55,7 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
             responseBuilder2.setErrorMessage(str);
             responseBuilder2.setTestMode(false);
             samplingLogTask.logEvent(responseBuilder2.build());
-            this.listener.complete(Boolean.FALSE);
+            this.listener.set(Boolean.FALSE);
         }
     }
 
@@ -72,7 +72,7 @@ public final class AdResponseCallback extends AdsBinderBase implements RemoteCal
             ResponseBuilder2 responseBuilder2 = this.adResponse;
             responseBuilder2.setTestMode(true);
             samplingLogTask.logEvent(responseBuilder2.build());
-            this.listener.complete(Boolean.TRUE);
+            this.listener.set(Boolean.TRUE);
         }
     }
 }

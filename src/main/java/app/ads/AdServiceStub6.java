@@ -161,7 +161,7 @@ public final class AdServiceStub6 extends zzcn {
     @Override
     public final void zzs(InitListener listener) throws RemoteException {
         AdStateHolder2 m = this.eventDispatcher;
-        m.readyFuture.zzc(new DispatchRunnable(m, listener, 0), m.backgroundExecutor);
+        m.readyFuture.addListener(new DispatchRunnable(m, listener, 0), m.backgroundExecutor);
     }
 
     @Override

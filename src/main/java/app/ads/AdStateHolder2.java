@@ -33,7 +33,7 @@ public final class AdStateHolder2 {
     public boolean started;
     public boolean paused;
     public final long startTimeMillis;
-    public final AdListener2 readyFuture;
+    public final com.google.android.gms.internal.ads.YINvs.Settable readyFuture;
     public final ConcurrentHashMap signalMap;
     public boolean enabled;
 
@@ -41,7 +41,7 @@ public final class AdStateHolder2 {
         this.started = false;
         this.fallbackUsed = false;
         this.paused = false;
-        this.readyFuture = new AdListener2();
+        this.readyFuture = new com.google.android.gms.internal.ads.YINvs.Settable();
         this.signalMap = new ConcurrentHashMap();
         this.enabled = true;
         this.config = config;
@@ -65,7 +65,7 @@ public final class AdStateHolder2 {
         if (!TextUtils.isEmpty(signals)) {
             listenableFuture = com.google.android.gms.internal.ads.YINvs.FSh(signals);
         } else {
-            AdListener2 pending = new AdListener2();
+            com.google.android.gms.internal.ads.YINvs.Settable pending = new com.google.android.gms.internal.ads.YINvs.Settable();
             TaskRunnable runnable = new TaskRunnable(this, pending, 0);
             zzt.zzo().NP8().zzq(runnable);
             listenableFuture = pending;
@@ -107,7 +107,7 @@ public final class AdStateHolder2 {
         if (!this.started) {
             String entryName = StringDecoder.LookupTable.decryptString("");
             putEntry(entryName, true, "", 0);
-            AdListener2 pending = this.readyFuture;
+            com.google.android.gms.internal.ads.YINvs.Settable pending = this.readyFuture;
             pending.set(Boolean.FALSE);
             this.started = true;
             this.fallbackUsed = true;

@@ -36,7 +36,7 @@ public final class AdViewBinder {
     public final @Nullable AdWebViewListener mediationListener;
 
     public static final ListenableFuture loadWithResult(final AdWebView2 webView, final String url, final String encodedData) {
-        final AdListener2 result = new AdListener2();
+        final com.google.android.gms.internal.ads.YINvs.Settable result = new com.google.android.gms.internal.ads.YINvs.Settable();
         final OverlayWebViewClient overlayWebView = (OverlayWebViewClient) ((AdWebViewWrapper) webView).getWebViewClient();
 
         CompositeAdapter webClientInterface = new CompositeAdapter(

@@ -49,7 +49,7 @@ public final class CallbackAdapter2 implements AdLoadListener2, KeyDeriver, Sign
                     adClient.client = client;
                     adClient.gmsClient.checkAvailabilityAndConnect();
 
-                    adClient.resultSource.zzc(new DeferredTask(adClient, 3), com.google.android.gms.internal.ads.INU_2.LW);
+                    adClient.resultSource.addListener(new DeferredTask(adClient, 3), com.google.android.gms.internal.ads.INU_2.LW);
 
                     return adClient.resultSource;
                 }

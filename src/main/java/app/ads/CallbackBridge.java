@@ -7,21 +7,21 @@ import com.google.android.gms.internal.ads.zzblu;
 import org.json.JSONObject;
 
 public final class CallbackBridge implements JsonCallback {
-    public final AdListener2 delegate;
+    public final com.google.android.gms.internal.ads.YINvs.Settable delegate;
 
-    public CallbackBridge(AdListener2 adListener) {
+    public CallbackBridge(com.google.android.gms.internal.ads.YINvs.Settable adListener) {
         this.delegate = adListener;
     }
 
     @Override
     public final void onSuccess(JSONObject jSONObject) {
-        AdListener2 adListener = this.delegate;
-        adListener.setResult(jSONObject);
+        com.google.android.gms.internal.ads.YINvs.Settable adListener = this.delegate;
+        adListener.set(jSONObject);
     }
 
     @Override
     public final void onError(@Nullable String str) {
-        AdListener2 adListener = this.delegate;
-        adListener.setError(new zzblu(str));
+        com.google.android.gms.internal.ads.YINvs.Settable adListener = this.delegate;
+        adListener.setException(new zzblu(str));
     }
 }

@@ -202,11 +202,11 @@ public final class CompositeAdapter extends Object implements ResultListener, Ob
 
     @Override
     public void onResult(boolean z) {
-        AdListener2 listener = (AdListener2) target;
+        com.google.android.gms.internal.ads.YINvs.Settable listener = (com.google.android.gms.internal.ads.YINvs.Settable) target;
         if (z) {
-            listener.succeed(null);
+            listener.set(null);
         } else {
-            listener.fail(new Exception(StringDecoder.LookupTable.decode("")));
+            listener.setException(new Exception(StringDecoder.LookupTable.decode("")));
         }
     }
 

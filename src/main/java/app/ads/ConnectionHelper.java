@@ -17,7 +17,7 @@ public abstract class ConnectionHelper
         ActivityUtil.BaseClient.OnConnectionFailedListener
 {
 
-    public final AdListener2 resultSource;
+    public final com.google.android.gms.internal.ads.YINvs.Settable resultSource;
     public final Object lock;
     public AdServiceClient gmsClient;
     public boolean started;
@@ -25,7 +25,7 @@ public abstract class ConnectionHelper
     public AdRequestParcel client;
 
     public ConnectionHelper() {
-        this.resultSource = new AdListener2();
+        this.resultSource = new com.google.android.gms.internal.ads.YINvs.Settable();
         this.lock = new Object();
         this.started = false;
         this.disposed = false;

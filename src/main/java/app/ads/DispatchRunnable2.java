@@ -40,13 +40,13 @@ public final class DispatchRunnable2 implements Runnable {
                 zzm.zza(overlayHost.na, (AdOverlayInfoParcel) this.payload, true);
                 return;
             case 1:
-                AdListener2 adListener = (AdListener2) this.target;
+                com.google.android.gms.internal.ads.YINvs.Settable adListener = (com.google.android.gms.internal.ads.YINvs.Settable) this.target;
                 String str = zzt.zzo().NP8().zzh().o;
                 if (!TextUtils.isEmpty(str)) {
-                    adListener.onResult(str);
+                    adListener.set(str);
                     return;
                 }
-                adListener.onError(new Exception());
+                adListener.setException(new Exception());
                 return;
             case 2:
                 AdLoader adLoader = (AdLoader) this.payload;

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 public final class JsonCallback implements JsonResponseListener {
     public final RequestSubmitter parser;
     public final ReleaseHandle finisher;
-    public final AdListener2 listener;
+    public final com.google.android.gms.internal.ads.YINvs.Settable listener;
 
-    public JsonCallback(RequestSubmitter parser, ReleaseHandle finisher, AdListener2 listener) {
+    public JsonCallback(RequestSubmitter parser, ReleaseHandle finisher, com.google.android.gms.internal.ads.YINvs.Settable listener) {
         this.parser = parser;
         this.finisher = finisher;
         this.listener = listener;
@@ -22,10 +22,10 @@ public final class JsonCallback implements JsonResponseListener {
     public final void onSuccess(JSONObject jsonObject) {
         try {
             try {
-                this.listener.onResult(this.parser.responseParser.parse(jsonObject));
+                this.listener.set(this.parser.responseParser.parse(jsonObject));
             } catch (IllegalStateException ignored) {
             } catch (JSONException e) {
-                this.listener.onError(e);
+                this.listener.setException(e);
             }
         } finally {
             ReleaseHandle handle = this.finisher;
@@ -37,9 +37,9 @@ public final class JsonCallback implements JsonResponseListener {
     public final void onFailure(@Nullable String message) {
         try {
             if (message == null) {
-                this.listener.onError(new zzblu());
+                this.listener.setException(new zzblu());
             } else {
-                this.listener.onError(new zzblu(message));
+                this.listener.setException(new zzblu(message));
             }
         } catch (IllegalStateException ignored) {
         } catch (Throwable th) {

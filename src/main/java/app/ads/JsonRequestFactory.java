@@ -26,7 +26,7 @@ public final class JsonRequestFactory implements Callable2 {
         Object obj2 = this.payload;
         JsEngine engine = (JsEngineImpl) obj;
         Objects.requireNonNull(avatarAssetNamename);
-        AdListener2 adListener2 = new AdListener2();
+        com.google.android.gms.internal.ads.YINvs.Settable adListener2 = new com.google.android.gms.internal.ads.YINvs.Settable();
         zzt.zzp();
         String uuid = UUID.randomUUID().toString();
         // The future is completed when a reply with this id arrives.

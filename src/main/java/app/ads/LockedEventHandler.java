@@ -29,7 +29,7 @@ public final class LockedEventHandler implements ConfigListener {
                 listeners.removeJsListener(StringDecoder.LookupTable.decryptString(""), AdUtils.secondaryListener);
                 RefCountedHolder holder = pendingEvent;
                 AdEventListener2 eventListener = handler;
-                ((AdListener2)holder.future).setResult(eventListener);
+                ((com.google.android.gms.internal.ads.YINvs.Settable)holder.future).set(eventListener);
                 lock.pendingLoad = pendingEvent;
                 zze.zza(StringDecoder.LookupTable.decryptString(""));
             }

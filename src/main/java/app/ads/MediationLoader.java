@@ -56,7 +56,7 @@ public final class MediationLoader implements RequestHandler {
             zzedw zzedw1 = new zzedw();
             return new com.google.android.gms.internal.ads.ExG_2(zzedw1);
         }
-        AdListener2 listener = new AdListener2();
+        com.google.android.gms.internal.ads.YINvs.Settable listener = new com.google.android.gms.internal.ads.YINvs.Settable();
         LoaderListener loaderListener = new LoaderListener(loaderContext, listener);
         loaderContext.adapter.addCallback(loaderListener);
         if (eb.etmJ) {

@@ -34,9 +34,9 @@ public final class OverlayLauncher2 implements TransformFunction {
             customtabs.TabIntent tabIntent = new customtabs.TabIntent.Builder().build();
             tabIntent.intent.setData(uri);
             zzc zzc = new zzc(tabIntent.intent, null);
-            AdListener2 overlayListener = new AdListener2();
+            com.google.android.gms.internal.ads.YINvs.Settable overlayListener = new com.google.android.gms.internal.ads.YINvs.Settable();
             AdTask task = client.overlayFactory.create(new OverlayParams(signalEvent, config, null), new ListenerModule(new OverlayListeners.ActionListener(overlayListener, 7), null));
-            overlayListener.setOverlayInfo(new AdOverlayInfoParcel(zzc, null, task.overlayListener(), null, new AdConfig(0, 0, false, false, false), null, null));
+            overlayListener.set(new AdOverlayInfoParcel(zzc, null, task.overlayListener(), null, new AdConfig(0, 0, false, false, false), null, null));
             client.stats.record(2, 3);
             return com.google.android.gms.internal.ads.YINvs.FSh(task.result());
         } catch (Throwable th) {

@@ -13,11 +13,11 @@ public final class PipeListener extends BaseListener {
 
     @Override
     public final void onMessage(zzaz zzaz) {
-        this.holder.resultSource.setResult(zzaz.zza());
+        this.holder.resultSource.setException(zzaz.zza());
     }
 
     @Override
     public final void onPipe(ParcelFileDescriptor parcelFileDescriptor) {
-        this.holder.resultSource.setStream(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+        this.holder.resultSource.set(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
     }
 }

@@ -25,7 +25,7 @@ public final class RendererCallback implements Callable2 {
         ((WebViewControl) webView).setFlag(this.adRequest.LgKS);
         View view = (View) webView;
         Objects.requireNonNull(this.sessionRef);
-        AdListener2 resultFuture = new AdListener2();
+        com.google.android.gms.internal.ads.YINvs.Settable resultFuture = new com.google.android.gms.internal.ads.YINvs.Settable();
         RequestFactory2 requestFactory = this.bridge.clientConfig;
         RequestContext requestContext = new RequestContext(this.signalsProvider, this.adRequest, null);
         AdConfig adConfig = this.bridge.metrics;

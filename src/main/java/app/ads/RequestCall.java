@@ -17,7 +17,7 @@ public final class RequestCall implements EventListener3 {
     public Object function;
     public Object frozen;
 
-    public RequestCall(RequestSubmitter submitter, ReleaseHandle releaseHandle, Object payload, AdListener2 listener) {
+    public RequestCall(RequestSubmitter submitter, ReleaseHandle releaseHandle, Object payload, com.google.android.gms.internal.ads.YINvs.Settable listener) {
         frozen = submitter;
         parent = releaseHandle;
         function = payload;
@@ -30,7 +30,7 @@ public final class RequestCall implements EventListener3 {
         RequestSubmitter api = (RequestSubmitter) frozen;
         ReleaseHandle call = (ReleaseHandle) parent;
         Object function = this.function;
-        AdListener2 callback = (AdListener2) values;
+        com.google.android.gms.internal.ads.YINvs.Settable callback = (com.google.android.gms.internal.ads.YINvs.Settable) values;
 
         try {
             zzt.zzp();
@@ -44,7 +44,7 @@ public final class RequestCall implements EventListener3 {
 
         } catch (Exception e) {
             try {
-                callback.onError(e);
+                callback.setException(e);
                 Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
             } finally {
                 call.start();

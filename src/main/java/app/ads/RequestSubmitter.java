@@ -12,7 +12,7 @@ public final class RequestSubmitter implements Callable2 {
     public final JsonSerializer encoder;
 
     public final ListenableFuture submit(Object obj) {
-        AdListener2 adListener2 = new AdListener2();
+        com.google.android.gms.internal.ads.YINvs.Settable adListener2 = new com.google.android.gms.internal.ads.YINvs.Settable();
         ReleaseHandle handle = this.pool.acquire();
         handle.then(new RequestCall(this, handle, obj, adListener2), new KeyEntry(this, adListener2, handle, 2));
         return adListener2;

@@ -51,7 +51,7 @@ public final class ResponseHandler implements OnH5AdsEventListener, ResultListen
                     zze.zza(StringDecoder.LookupTable.decode(""));
                     KeyEntry h = (ReleaseHandle) payload;
                     ResponseMetadata metadata = listener.zzj();
-                    ((AdListener2) h.target).zzd(metadata);
+                    ((com.google.android.gms.internal.ads.YINvs.Settable) h.target).set(metadata);
                     return;
                 case 3:
                     PayloadData data = (PayloadData) payload;

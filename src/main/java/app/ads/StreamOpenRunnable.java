@@ -31,7 +31,7 @@ public final class StreamOpenRunnable implements Runnable {
                 StreamSession session = (StreamSession) streamSource;
                 ServiceClient2 serviceClient = (ServiceClient2) request;
                 AppLinkData playlistHolder = (AppLinkData) callbackHolder;
-                AdListener2 listener = (AdListener2) responseHolder;
+                com.google.android.gms.internal.ads.YINvs.Settable listener = (com.google.android.gms.internal.ads.YINvs.Settable) responseHolder;
                 try {
                     SignalService service = serviceClient.getServiceOrThrow();
                     SignalResponse response;
@@ -54,7 +54,7 @@ public final class StreamOpenRunnable implements Runnable {
                         boolean isFromCache = response.isFromCache();
                         long size = response.getSize();
                         boolean isClosed = response.isClosed();
-                        listener.setResult(new StreamResult(pushbackInputStream, isStreamed, isFromCache, size, isClosed));
+                        listener.set(new StreamResult(pushbackInputStream, isStreamed, isFromCache, size, isClosed));
                     }
                     return;
                 } catch (IOException | RemoteException e) {

@@ -85,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                         entryResponse.build();
                         entryResponse.setContentUrl(next);
                         Object obj = new Object();
-                        AdListener2 adListener2 = new AdListener2();
+                        com.google.android.gms.internal.ads.YINvs.Settable adListener2 = new com.google.android.gms.internal.ads.YINvs.Settable();
                         LongFlag longFlag = AdsConfig.signalTimeoutSeconds;
                         ListenableFuture future = com.google.android.gms.internal.ads.YINvs.z(adListener2, ((Long) zzba.zzc().na(longFlag)).longValue(), TimeUnit.SECONDS, adSignalManager.scheduler);
                         adSignalManager.collector.logMessage(next);
@@ -162,7 +162,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                     }
-                    adSignalManager.readyFuture.reportError(e);
+                    adSignalManager.readyFuture.setException(e);
                     String decryptString3 = StringDecoder.LookupTable.decryptString("");
                     zzt.zzo().X(e, decryptString3);
                     SamplingLogTask samplingLogTask = adSignalManager.settings;

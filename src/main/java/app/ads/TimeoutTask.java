@@ -9,12 +9,12 @@ public final class TimeoutTask implements Runnable {
 
     public final AdStateHolder2 holder;
     public final Object lock;
-    public final AdListener2 session;
+    public final com.google.android.gms.internal.ads.YINvs.Settable session;
     public final String key;
     public final long startTimeMs;
     public final AdResponse future;
 
-    public TimeoutTask(AdStateHolder2 holder, Object lock, AdListener2 session, String key, long startTimeMs, AdResponse future) {
+    public TimeoutTask(AdStateHolder2 holder, Object lock, com.google.android.gms.internal.ads.YINvs.Settable session, String key, long startTimeMs, AdResponse future) {
         this.holder = holder;
         this.lock = lock;
         this.session = session;
@@ -27,7 +27,7 @@ public final class TimeoutTask implements Runnable {
     public void run() {
         AdStateHolder2 holder = this.holder;
         Object lock = this.lock;
-        AdListener2 session = this.session;
+        com.google.android.gms.internal.ads.YINvs.Settable session = this.session;
         String key = this.key;
         long startTimeMs = this.startTimeMs;
         AdResponse future = this.future;
@@ -41,7 +41,7 @@ public final class TimeoutTask implements Runnable {
                 future.setAdUnitId(StringDecoder.decryptString(""));
                 future.setTestMode(false);
                 settings.submit(future.getResult());
-                session.complete(Boolean.FALSE);
+                session.set(Boolean.FALSE);
             }
         }
     }
