@@ -2,7 +2,7 @@ package app.ads;
 
 import java.nio.ByteBuffer;
 
-public final class FrameBuffer extends SampleBuffer {
+public final class FrameBuffer extends ByteBufferHolder {
     public int maxFrames = 32;
     public int frameCount;
     public long timestamp;
@@ -12,12 +12,12 @@ public final class FrameBuffer extends SampleBuffer {
     }
 
     @Override
-    public final void reset() {
-        super.reset();
+    public final void clearBuffers() {
+        super.clearBuffers();
         frameCount = 0;
     }
 
-    public final boolean append(SampleBuffer input) {
+    public final boolean append(ByteBufferHolder input) {
         AssertUtil.check(!input.hasFlag(1073741824));
         AssertUtil.check(true ^ input.hasFlag(268435456));
         AssertUtil.check(!input.hasFlag(4));
@@ -34,7 +34,7 @@ public final class FrameBuffer extends SampleBuffer {
         int i = this.frameCount;
         this.frameCount = i + 1;
         if (i == 0) {
-            this.timeUs = input.timeUs;
+            super.timestamp = input.timestamp;
             if (input.hasFlag(1)) {
                 this.flags = 1;
             }
@@ -47,7 +47,7 @@ public final class FrameBuffer extends SampleBuffer {
             ensureCapacity(byteBuffer2.remaining());
             this.data.put(byteBuffer2);
         }
-        this.timestamp = input.timeUs;
+        this.timestamp = input.timestamp;
         return true;
     }
 
