@@ -67,7 +67,7 @@ public final class AdConfigMessage2 extends ProtoBase implements DemuxerFactory 
         IntList list = message.zzf;
         if (!((ProtoList) list).isMutable) {
             IntArrayList buffer = (IntArrayList) list;
-            int i = buffer.size;
+            int i = buffer.size();
             list = buffer.mutableCopyWithCapacity(i == 0 ? 10 : i + i);
             message.zzf = list;
         }
