@@ -61,16 +61,16 @@ public final class FlvExtractor implements Extractor {
                     boolean tagConsumed = true;
                     if (i2 == 8 && this.audioReader != null) {
                         outputSeekMapOnce();
-                        z = this.audioReader.consume(readTagBody(extractorInput), duration);
+                        z = this.audioReader.accept(readTagBody(extractorInput), duration);
                     } else if (i2 == 9 && this.videoReader != null) {
                         outputSeekMapOnce();
-                        z = this.videoReader.consume(readTagBody(extractorInput), duration);
+                        z = this.videoReader.accept(readTagBody(extractorInput), duration);
                     } else if (i2 == 18 && !this.seekMapSent) {
-                        z = this.keyframeSeeker.consume(readTagBody(extractorInput), duration);
+                        z = this.keyframeSeeker.accept(readTagBody(extractorInput), duration);
                         if (this.keyframeSeeker.durationUs != -9223372036854775807L) {
                             ExtractorOutput extractorOutput = this.extractorOutput;
                             MetadataParser keyframeSeeker = this.keyframeSeeker;
-                            extractorOutput.setSeekMap(new SeekTable(keyframeSeeker.timesUs, keyframeSeeker.positions, keyframeSeeker.durationUs));
+                            extractorOutput.setSeekMap(new SeekTable(keyframeSeeker.timesUs, keyframeSeeker.values, keyframeSeeker.durationUs));
                             this.seekMapSent = true;
                         }
                     } else {
@@ -143,7 +143,7 @@ public final class FlvExtractor implements Extractor {
         streamReader.readFullyOptional(this.headerBuffer.buffer, 0, 4, false);
         this.headerBuffer.setPosition(0);
         int intBE = this.headerBuffer.readIntBE();
-        streamReader.peekPosition = 0;
+        streamReader.resetPeekPosition();
         streamReader.skipFullyOptional(intBE, false);
         streamReader.readFullyOptional(this.headerBuffer.buffer, 0, 4, false);
         this.headerBuffer.setPosition(0);

@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 /**
  * Reads AVC video tag payloads and writes their NAL units, each behind a start code, to the output.
  */
-public final class SampleReader extends ResultCallback {
+public final class SampleReader extends StreamFilter {
 
   /**
    * Low nibble of the tag's first byte must equal this, or parsing fails.
@@ -34,7 +34,7 @@ public final class SampleReader extends ResultCallback {
   }
 
   @Override
-  public final boolean parseHeader(ByteBuffer2 parser) throws zzacf {
+  public final boolean checkFormat(ByteBuffer2 parser) throws zzacf {
     // High nibble is the frame type, low nibble the codec id.
     int headerByte = parser.readUnsignedByte();
     int codecId = headerByte & 0xF;
@@ -50,7 +50,7 @@ public final class SampleReader extends ResultCallback {
   }
 
   @Override
-  public final boolean readSample(ByteBuffer2 parser, long j) throws zzbu {
+  public final boolean checkTime(ByteBuffer2 parser, long j) throws zzbu {
       int avcPlc;
       int compositionOffset;
       byte buf[];
@@ -98,7 +98,7 @@ public final class SampleReader extends ResultCallback {
           formatSup.extras = avcc.initializationData;
 
           AdConfig3 mediaFormat = new AdConfig3(formatSup);
-          this.output.setFormat(mediaFormat);
+          this.checker.setFormat(mediaFormat);
           configSent = true;
           return false;
       }
@@ -124,18 +124,18 @@ public final class SampleReader extends ResultCallback {
           while (parser.limit - parser.position > 0) {
               parser.readBytes(lengthScratch.buffer, nalUnitLengthFieldLengthDiff, naluLengthSize);
               lengthScratch.setPosition(0);
-              int nalUnitLength = lengthScratch.readUnsignedIntToInt();
+              int nalUnitLength = lengthScratch.readPositiveIntBE();
 
               headerScratch.setPosition(0);
-              output.writeSampleData(headerScratch, 4);
+              checker.writeSampleData(headerScratch, 4);
               // The start code is four bytes, so the sample size counts four per unit plus the
               // unit's bytes.
               writtenBytes += 4;
 
-              output.writeSampleData(parser, nalUnitLength);
+              checker.writeSampleData(parser, nalUnitLength);
               writtenBytes += nalUnitLength;
           }
-          output.writeSampleMetadata(timeUs,
+          checker.writeSampleMetadata(timeUs,
                   frameIsKeyframe ? 1 : 0,
                   writtenBytes,
                   0,
