@@ -1,7 +1,8 @@
 package app.ads;
 
-// Where a stream can be entered: its duration and the byte position for a time.
-public abstract class SeekMap {
+// Where a stream can be entered: its duration and the byte position for a time. Made as it is, it is the
+// seek map of a stream that can't be sought: every time starts at the start position.
+public class SeekMap implements ClockSource {
     public final long durationUs;
     public final long startPosition;
 
@@ -10,7 +11,27 @@ public abstract class SeekMap {
         this.startPosition = startPosition;
     }
 
-    public abstract long getDurationUs();
+    public long getDurationUs() {
+        return this.durationUs;
+    }
 
-    public abstract long getPosition(long timeUs);
+    public long getPosition(long timeUs) {
+        return this.startPosition;
+    }
+
+    @Override
+    public boolean isExpired() {
+        return false;
+    }
+
+    @Override
+    public long elapsedTime() {
+        return this.durationUs;
+    }
+
+    @Override
+    public ClockSample nextSample(long timeUs) {
+        UndefinedValue start = new UndefinedValue(0L, this.startPosition);
+        return new SeekPoints(start, start);
+    }
 }
