@@ -10,7 +10,7 @@ public final class ByteReader {
 
     public ReaderCallback handler;
 
-    public final FieldReader reader;
+    public final VarintReader reader;
 
     public final ArrayDeque pending;
 
@@ -22,7 +22,7 @@ public final class ByteReader {
         ArrayDeque arrayDeque;
         arrayDeque = new ArrayDeque();
         this.pending = arrayDeque;
-        this.reader = new FieldReader();
+        this.reader = new VarintReader();
     }
 
     public final long readBigEndian(ExtractorInput extractorInput, int i) throws IOException {
