@@ -51,7 +51,7 @@ public final class Mp4Extractor implements Extractor {
             case 0:
                 ElementIterator.checkState(input.getPosition() == 0L);
                 if (dataOffset != -1) {
-                    ((BufferedExtractorInput) input).skipFully(dataOffset);
+                    ((StreamReader) input).skipFully(dataOffset);
                     parseState = 4;
                     return 0;
                 }
@@ -59,7 +59,7 @@ public final class Mp4Extractor implements Extractor {
                     throw zzbu.na(StringDecoder.LookupTable.decode(""), null);
                 }
                 // Skip the bytes that the header check peeked.
-                ((BufferedExtractorInput) input).skipFully((int) (input.getPeekPosition() - input.getPosition()));
+                ((StreamReader) input).skipFully((int) (input.getPeekPosition() - input.getPosition()));
                 parseState = 1;
                 return 0;
 
@@ -68,11 +68,11 @@ public final class Mp4Extractor implements Extractor {
                 ByteBuffer2 atomHeader = new ByteBuffer2(8);
                 ChunkHeader mdat = ChunkHeader.peek(input, atomHeader);
                 if (mdat.id == 1685272116) {
-                    ((BufferedExtractorInput) input).advancePeekPosition(8, false);
+                    ((StreamReader) input).advancePeekPosition(8, false);
                     atomHeader.setPosition(0);
-                    ((BufferedExtractorInput) input).peekFully(atomHeader.buffer, 0, 8, false);
+                    ((StreamReader) input).peekFully(atomHeader.buffer, 0, 8, false);
                     chunkSize = atomHeader.readLongLE();
-                    ((BufferedExtractorInput) input).skipFully((int) mdat.size + 8);
+                    ((StreamReader) input).skipFully((int) mdat.size + 8);
                 } else {
                     // Not a size chunk; nothing is consumed.
                     input.resetPeekPosition();
@@ -86,7 +86,7 @@ public final class Mp4Extractor implements Extractor {
                 // Skip chunks until we get to the format chunk.
                 ChunkHeader fmt = WavChunkReader.findChunk(1718449184, input, fmtBuffer);
                 ElementIterator.checkState(fmt.size >= 16L);
-                ((BufferedExtractorInput) input).peekFully(fmtBuffer.buffer, 0, 16, false);
+                ((StreamReader) input).peekFully(fmtBuffer.buffer, 0, 16, false);
 
                 fmtBuffer.setPosition(0);
                 int formatTag = fmtBuffer.readShortLE();
@@ -99,11 +99,11 @@ public final class Mp4Extractor implements Extractor {
                 byte[] extraData;
                 if (extraDataSize > 0) {
                     extraData = new byte[extraDataSize];
-                    ((BufferedExtractorInput) input).peekFully(extraData, 0, extraDataSize, false);
+                    ((StreamReader) input).peekFully(extraData, 0, extraDataSize, false);
                 } else {
                     extraData = AudioUtil.emptyBytes;
                 }
-                ((BufferedExtractorInput) input).skipFully((int) (input.getPeekPosition() - input.getPosition()));
+                ((StreamReader) input).skipFully((int) (input.getPeekPosition() - input.getPosition()));
                 FrameHeader format =
                         new FrameHeader(
                                 formatTag,
@@ -161,7 +161,7 @@ public final class Mp4Extractor implements Extractor {
             case 3:
                 input.resetPeekPosition();
                 ChunkHeader data = WavChunkReader.findChunk(1684108385, input, new ByteBuffer2(8));
-                ((BufferedExtractorInput) input).skipFully(8);
+                ((StreamReader) input).skipFully(8);
 
                 Pair pair = Pair.create(input.getPosition(), data.size);
                 dataOffset = ((Long) pair.first).intValue();

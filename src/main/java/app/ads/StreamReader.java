@@ -76,6 +76,10 @@ public class StreamReader implements ExtractorInput {
         peekFullyOptional(buffer, offset, length, false);
     }
 
+    public boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
+        return peekFullyOptional(buffer, offset, length, allowEndOfInput);
+    }
+
     public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException {
         int requiredLength = this.peekBufferPosition + length;
         if (requiredLength > this.peekBuffer.length) {
