@@ -41,9 +41,9 @@ public final class AdtsExtractor implements Extractor {
             reader.peekFully(data, 0, 10, false);
             headerBuffer.setPosition(0);
             // 4801587 is the "ID3" tag header; tags are skipped before looking for frames.
-            if (headerBuffer.readMagic() != 4801587) {
+            if (headerBuffer.readUnsignedInt24BE() != 4801587) {
                 StreamReader reader2 = (StreamReader) input;
-                reader2.peekPosition = 0;
+                reader2.resetPeekPosition();
                 reader.advancePeekPosition(startPosition, false);
                 if (this.firstFrameOffset == -1L) {
                     this.firstFrameOffset = startPosition;
@@ -54,10 +54,10 @@ public final class AdtsExtractor implements Extractor {
                 do {
                     reader.peekFully(this.headerBuffer.buffer, 0, 2, false);
                     headerBuffer.setPosition(0);
-                    boolean isSync = (headerBuffer.peekSyncWord() & 65526) == 65520;
+                    boolean isSync = (headerBuffer.readUnsignedShortLE() & 65526) == 65520;
                     if (!isSync) {
                         position++;
-                        reader2.peekPosition = 0;
+                        reader2.resetPeekPosition();
                         reader.advancePeekPosition(position, false);
                     } else {
                         if (++validFrames >= 4 && totalSize > 188) {
@@ -72,7 +72,7 @@ public final class AdtsExtractor implements Extractor {
                             continue;
                         }
                         position++;
-                        reader2.peekPosition = 0;
+                        reader2.resetPeekPosition();
                         reader.advancePeekPosition(position, false);
                     }
                     validFrames = 0;
@@ -81,7 +81,7 @@ public final class AdtsExtractor implements Extractor {
                 return false;
             }
             this.headerBuffer.skipBytes(3);
-            int length = headerBuffer.readSynchsafeInt();
+            int length = headerBuffer.readSynchSafeInt();
             startPosition += length + 10;
             reader.advancePeekPosition(length, false);
         }
@@ -93,7 +93,7 @@ public final class AdtsExtractor implements Extractor {
         int bytesRead = input.read(buffer.buffer, 0, 2048);
         if (!formatSent) {
             ExtractorOutput output = this.output;
-            output.seekMap(new SeekMap(-9223372036854775807L, 0L));
+            output.setSeekMap(new SeekMap(-9223372036854775807L, 0L));
             formatSent = true;
         }
         if (bytesRead == -1) {

@@ -50,13 +50,13 @@ public final class Id3Extractor implements Extractor {
             }
 
             scratch.skipBytes(3);
-            int length = scratch.readSynchsafeInt();
+            int length = scratch.readSynchSafeInt();
             id3Length += 10 + length;
             headerReader.advancePeekPosition(length, false);
         }
 
         StreamReader reader = (StreamReader)input;
-        reader.peekPosition = 0;
+        reader.resetPeekPosition();
         reader.advancePeekPosition(id3Length, false);
         int frames = 0;
         int scan = id3Length;
@@ -68,7 +68,7 @@ public final class Id3Extractor implements Extractor {
                 scratch.setPosition(0);
                 if (scratch.readUnsignedShortLE() != 2935) {
                     frameReader = (StreamReader)input;
-                    frameReader.peekPosition = 0;
+                    frameReader.resetPeekPosition();
                     ++scan;
                     if (scan - id3Length < 8192) {
                         frameReader = (StreamReader)input;

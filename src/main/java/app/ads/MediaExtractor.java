@@ -174,7 +174,7 @@ public final class MediaExtractor implements Extractor {
       scratch.setPosition(0);
       if (scratch.limit - scratch.position >= 5
           && scratch.readUnsignedByte() == 127
-          && scratch.readUnsignedInt() == 1179402563L) {
+          && scratch.readUnsignedIntBE() == 1179402563L) {
         reader = new SeekableFrameReader();
       } else {
         scratch.setPosition(0);

@@ -277,13 +277,13 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
             if (!extractorInput.peekFully(buffer.buffer, 0, 8, true)) {
                 break;
             }
-            long atomSize = buffer.readUnsignedInt();
-            int atomType = buffer.readInt();
+            long atomSize = buffer.readUnsignedIntBE();
+            int atomType = buffer.readIntBE();
             int i3 = 16;
             if (atomSize == 1) {
                 extractorInput.peekBytes(buffer.buffer, 8, 8);
                 buffer.setPosition(16);
-                atomSize = buffer.readUnsignedLongToLong();
+                atomSize = buffer.readPositiveLongBE();
             } else {
                 if (atomSize == 0) {
                     long length = extractorInput.getLength();
@@ -324,7 +324,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                     brands:
                     for (int i6 = 0; i6 < i5; i6++) {
                         if (i6 != 1) {
-                            int brand = buffer.readInt();
+                            int brand = buffer.readIntBE();
                             if ((brand >>> 8) != 3368816) {
                                 if (brand == 1751476579) {
                                     brand = 1751476579;

@@ -91,8 +91,8 @@ public final class Mp4Extractor implements Extractor {
                 fmtBuffer.setPosition(0);
                 int formatTag = fmtBuffer.readShortLE();
                 int channelCount = fmtBuffer.readShortLE();
-                int sampleRate = fmtBuffer.readPositiveInt();
-                fmtBuffer.readPositiveInt();
+                int sampleRate = fmtBuffer.readPositiveIntLE();
+                fmtBuffer.readPositiveIntLE();
                 int blockAlignment = fmtBuffer.readShortLE();
                 int bitsPerSample = fmtBuffer.readShortLE();
                 int extraDataSize = (int) fmt.size - 16;
