@@ -19,7 +19,7 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final void init(ExtractorOutput output) {
+    public final void setOutput(ExtractorOutput output) {
         this.output = output;
         adtsReader.createTracks(output, new TrackConfig(Integer.MIN_VALUE, 0, 1));
         output.endTracks();
