@@ -8,16 +8,16 @@ import androidx.annotation.Nullable;
 public final class AdSlotHolder {
   public final TrackChunk adRequest;
   public final AdSlotListener listener;
-  public final ResolutionStatus config;
+  public final ExtractorContext config;
   @Nullable
   public final NativeAdState nativeState;
   public int count;
 
-  public AdSlotHolder(TrackChunk adRequest, AdSlotListener listener, ResolutionStatus config) {
+  public AdSlotHolder(TrackChunk adRequest, AdSlotListener listener, ExtractorContext config) {
     this.adRequest = adRequest;
     this.listener = listener;
     this.config = config;
-    String formatType = adRequest.format.formatType;
+    String formatType = adRequest.config.language;
     this.nativeState =
         StringCodec.Decoder.decode(("")).equals(formatType)
             ? new NativeAdState()
