@@ -17,7 +17,7 @@ public final class AdSlotHolder {
     this.adRequest = adRequest;
     this.listener = listener;
     this.config = config;
-    String formatType = adRequest.format.formatType;
+    String formatType = adRequest.config.language;
     this.nativeState =
         StringCodec.Decoder.decode(("")).equals(formatType)
             ? new NativeAdState()
