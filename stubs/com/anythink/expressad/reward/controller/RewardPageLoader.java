@@ -1,7 +1,7 @@
 // Stand-in for TopOn (AnyThink) expressad's reward template page loader: preloads a reward ad's template page (the stand-in loads none).
 package com.anythink.expressad.reward.controller;
 
-import com.anythink.expressad.atsignalcommon.base.BaseWebListener;
+import com.anythink.expressad.atsignalcommon.webview.WebViewEventLogger;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.videocommon.PreloadCache;
@@ -21,7 +21,7 @@ public class RewardPageLoader {
         }
     }
 
-    public static class PageStateClient extends BaseWebListener {
+    public static class PageStateClient extends WebViewEventLogger {
         public PageStateClient(String userId, WindVaneWebView webView, String templateUrl, String unitId,
                 PreloadCache.WebViewHolder holder, CampaignInfo campaign, boolean loading, String requestId) {
         }

@@ -6,7 +6,7 @@ import join.PathJoiner;
 
 import android.text.TextUtils;
 
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -82,21 +82,21 @@ public final class ZipExtractor {
             zipFile.close();
             return 0;
         } catch (IOException e) {
-            Logger3.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
             return 3;
         } finally {
             if (inputStream != null) {
                 try {
                     inputStream.close();
                 } catch (IOException e) {
-                    Logger3.logError(TAG, e.getMessage());
+                    LogUtil.logError(TAG, e.getMessage());
                 }
             }
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
-                    Logger3.logError(TAG, e.getMessage());
+                    LogUtil.logError(TAG, e.getMessage());
                 }
             }
         }

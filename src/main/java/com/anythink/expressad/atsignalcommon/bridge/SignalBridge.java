@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.anythink.expressad.atsignalcommon.windvane.JsCallbackDispatcher;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 
 import barcode.encode.StringDecoder;
 
@@ -112,7 +112,7 @@ public final class SignalBridge {
             JsCallbackDispatcher.getInstance().sendResult(obj, Base64.encodeToString(response.toString().getBytes(), 2));
         } catch (Exception e) {
             sendError(obj, e.getMessage(), new JSONObject());
-            Logger3.logInfo(this.tag, e.getMessage());
+            LogUtil.logInfo(this.tag, e.getMessage());
         }
     }
 
@@ -135,7 +135,7 @@ public final class SignalBridge {
             response.put(StringDecoder.decode(""), json);
             JsCallbackDispatcher.getInstance().sendResult(obj, Base64.encodeToString(response.toString().getBytes(), 2));
         } catch (Exception e) {
-            Logger3.logInfo(this.tag, e.getMessage());
+            LogUtil.logInfo(this.tag, e.getMessage());
         }
     }
 

@@ -2,12 +2,12 @@ package com.anythink.expressad.mbbanner.bridge;
 
 import android.webkit.WebView;
 
-import com.anythink.expressad.atsignalcommon.base.BaseWebListener;
+import com.anythink.expressad.atsignalcommon.webview.WebViewEventLogger;
 import com.anythink.expressad.setting.SettingManager;
 
 import barcode.encode.StringDecoder;
 
-final class WebListener extends BaseWebListener {
+final class WebListener extends WebViewEventLogger {
     public final BannerDialog dialog;
 
     public WebListener(BannerDialog dialog) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.view.FeedBackManager;
@@ -81,7 +81,7 @@ public final class SplashPresenter {
 
 			@Override
 			public final void onCountdownUpdate(int seconds) {
-				Logger3.logDebug(getTag(SplashPresenter.this), StringDecoder.decode("").concat(String.valueOf(seconds)));
+				LogUtil.logDebug(getTag(SplashPresenter.this), StringDecoder.decode("").concat(String.valueOf(seconds)));
                 setCountdownValue(SplashPresenter.this, seconds);
                 SplashPresenter.this.countdownHandler.removeMessages(1);
                 SplashPresenter.this.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
@@ -133,7 +133,7 @@ public final class SplashPresenter {
 						}
 					}
 				} catch (Exception e) {
-					Logger3.logDebug(getTag(SplashPresenter.this), e.getMessage());
+					LogUtil.logDebug(getTag(SplashPresenter.this), e.getMessage());
 				}
 
 			}
@@ -561,7 +561,7 @@ public final class SplashPresenter {
 				AdLoader.sendAdRequestWithType(context, campaign, unitId, campaign.getClickTrackingUrl(), false, true, TrackingType.CLICK);
 			}
 		} catch (Throwable e) {
-            Logger3.logDebug(this.tag, e.getMessage());
+            LogUtil.logDebug(this.tag, e.getMessage());
 		}
 
 	}
@@ -582,7 +582,7 @@ public final class SplashPresenter {
 				}
 			}
 		} catch (Throwable e) {
-            Logger3.logDebug(this.tag, e.getMessage());
+            LogUtil.logDebug(this.tag, e.getMessage());
 		}
 
 	}
@@ -620,7 +620,7 @@ public final class SplashPresenter {
 			try {
 				campaign.prepare();
 			} catch (Throwable e) {
-				Logger3.logInfo(this.tag, e.getMessage());
+				LogUtil.logInfo(this.tag, e.getMessage());
 			}
 		}
 

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtil;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.view.ViewEventListener;
 
 import barcode.encode.StringDecoder;
@@ -30,7 +30,7 @@ final class SplashWebCallback implements ViewEventListener {
 
             json = jsonObject.toString();
         } catch (Throwable e) {
-            Logger3.logErrorThrowable(SplashPresenter.getTag(this.presenter), e.getMessage(), e);
+            LogUtil.logErrorThrowable(SplashPresenter.getTag(this.presenter), e.getMessage(), e);
         }
 
         String data = Base64.encodeToString(json.getBytes(), 2);
@@ -50,7 +50,7 @@ final class SplashWebCallback implements ViewEventListener {
 
             json = jsonObject.toString();
         } catch (Throwable e) {
-            Logger3.logErrorThrowable(SplashPresenter.getTag(this.presenter), e.getMessage(), e);
+            LogUtil.logErrorThrowable(SplashPresenter.getTag(this.presenter), e.getMessage(), e);
         }
 
         String data = Base64.encodeToString(json.getBytes(), 2);
@@ -70,7 +70,7 @@ final class SplashWebCallback implements ViewEventListener {
 
             json = jsonObject.toString();
         } catch (Throwable e) {
-            Logger3.logErrorThrowable(SplashPresenter.getTag(this.presenter), e.getMessage(), e);
+            LogUtil.logErrorThrowable(SplashPresenter.getTag(this.presenter), e.getMessage(), e);
         }
 
         String data = Base64.encodeToString(json.getBytes(), 2);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.setting.PlacementSetting;
 import com.anythink.expressad.setting.SettingManager;
@@ -217,7 +217,7 @@ public class PreloadManager {
                         checker.start();
                     }
                 } catch (Exception e) {
-                    Logger3.error(TAG, e.getMessage());
+                    LogUtil.error(TAG, e.getMessage());
                     try {
                         if (!TextUtils.isEmpty(key)) {
                             PlacementSetting c = SettingManager.getInstance().getSetting(SdkContext.getInstance().getAppId(), key);
@@ -231,7 +231,7 @@ public class PreloadManager {
                             }
                         }
                     } catch (Exception e1) {
-                        Logger3.error(TAG, e1.getMessage());
+                        LogUtil.error(TAG, e1.getMessage());
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class PreloadManager {
                         CampaignInfo campaignInfo = sources.get(0);
                         if (campaignInfo != null && campaignInfo.getLoadTypes() != null && campaignInfo.getLoadTypes().size() > 0) {
                             if (campaignInfo.getLoadTypes().contains(0)) {
-                                Logger3.info(TAG, StringDecoder.decode(""));
+                                LogUtil.info(TAG, StringDecoder.decode(""));
                                 showCampaignInfoAD = true;
                             }
                         }
@@ -559,17 +559,17 @@ public class PreloadManager {
         boolean checkAble = false;
         checkAble = evaluateAndStore(type, unitId, flag, campaignInfo, currentPlayListSize, sources);
         if (checkAble) {
-            Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+            LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
             if (!TextUtils.isEmpty(campaignInfo.getTemplateUrl())) {
-                Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                 if (CacheManager.getInstance().resolveUrl(campaignInfo.getTemplateUrl()) != null) {
-                    Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                    LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                     if (ResourceStateCache.getInstance().isLoaded(BuilderFactory.create(unitId)
                             .append(StringDecoder.decode(""))
                             .append(campaignInfo.getId())
                             .append(StringDecoder.decode(""))
                             .append(campaignInfo.getTemplateUrl()).toString())) {
-                        Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                        LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                         isCampaignCanShow = true;
                         isUserTasks = true;
                         isDownloaded = true;
@@ -585,17 +585,17 @@ public class PreloadManager {
                 }
             } else {
                 isUserTasks = true;
-                Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                 if (campaignInfo.getPageInfo() != null) {
                     if (!TextUtils.isEmpty(campaignInfo.getPageInfo().getUrl())) {
-                        Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                        LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                         if (CacheManager.getInstance().resolveUrl(campaignInfo.getPageInfo().getUrl()) != null) {
                             if (ResourceStateCache.getInstance().isLoaded(BuilderFactory.create(unitId)
                                     .append(StringDecoder.decode(""))
                                     .append(campaignInfo.getId())
                                     .append(StringDecoder.decode(""))
                                     .append(campaignInfo.getPageInfo().getUrl()).toString())) {
-                                Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                                LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                                 isCampaignCanShow = true;
                                 isDownloaded = true;
                             } else {
@@ -607,24 +607,24 @@ public class PreloadManager {
                             isDownloaded = true;
                         }
                     } else {
-                        Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                        LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                         isCampaignCanShow = true;
                         isDownloaded = true;
                     }
                 } else {
-                    Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+                    LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
                     isCampaignCanShow = true;
                     isDownloaded = true;
                 }
             }
         } else {
-            Logger3.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
+            LogUtil.debug(TAG, StringDecoder.decode("") + campaignInfo.getLoadNumber() + StringDecoder.decode(""));
             isUserTasks = false;
             isCampaignCanShow = false;
             isDownloaded = false;
         }
 
-        Logger3.debug(TAG, StringDecoder.decode("") + isUserTasks + StringDecoder.decode("") + isCampaignCanShow + StringDecoder.decode("") + isDownloaded);
+        LogUtil.debug(TAG, StringDecoder.decode("") + isUserTasks + StringDecoder.decode("") + isCampaignCanShow + StringDecoder.decode("") + isDownloaded);
 
         return isUserTasks && isCampaignCanShow && isDownloaded;
     }
@@ -726,7 +726,7 @@ public class PreloadManager {
             }
         } catch (Exception e) {
 
-            Logger3.error(TAG, e.getMessage());
+            LogUtil.error(TAG, e.getMessage());
             try {
                 if (!TextUtils.isEmpty(key)) {
                     PlacementSetting c = SettingManager.getInstance().getSetting(SdkContext.getInstance().getAppId(), key);
@@ -740,7 +740,7 @@ public class PreloadManager {
                     }
                 }
             } catch (Exception e2) {
-                Logger3.error(TAG, e2.getMessage());
+                LogUtil.error(TAG, e2.getMessage());
             }
 
         }

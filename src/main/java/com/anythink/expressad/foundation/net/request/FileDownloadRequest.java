@@ -11,7 +11,7 @@ import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.network.retry.HttpResponse;
 import com.anythink.expressad.foundation.network.retry.NetworkResponse;
 import com.anythink.expressad.foundation.net.util.ConfigValueParser;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class FileDownloadRequest extends Request<Void> {
         String lengthHeader = ConfigValueParser.getValue(httpResponse.getHeaders(), StringDecoder.decode(""));
         Long contentLength = !TextUtils.isEmpty(lengthHeader) ? Long.valueOf(lengthHeader) : 0L;
         if (contentLength <= 0L) {
-            Logger3.logDebug(TAG, StringDecoder.decode(""));
+            LogUtil.logDebug(TAG, StringDecoder.decode(""));
         }
 
         // The target already holds the complete file: hand it back through the temp file.
@@ -95,7 +95,7 @@ public class FileDownloadRequest extends Request<Void> {
                     try {
                         input.close();
                     } catch (Exception e) {
-                        Logger3.logError(TAG, e.getMessage());
+                        LogUtil.logError(TAG, e.getMessage());
                     }
                 }
 

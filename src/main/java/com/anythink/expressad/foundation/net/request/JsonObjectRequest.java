@@ -5,7 +5,7 @@ import com.anythink.expressad.foundation.common.net.Response2;
 import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.network.retry.NetworkResponse;
 import com.anythink.expressad.foundation.net.util.ConfigValueParser;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -24,7 +24,7 @@ public class JsonObjectRequest extends BodyRequest<JSONObject> {
             String value = new String(response.data, ConfigValueParser.extractFieldValue(response.headers));
             return Response2.success(new JSONObject(value), response);
         } catch (UnsupportedEncodingException | JSONException e) {
-            Logger3.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
         }
         return Response2.error(new RequestError(8, response));
     }

@@ -7,7 +7,7 @@ import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.net.form.FormPart;
 import com.anythink.expressad.foundation.network.retry.NetworkResponse;
 import com.anythink.expressad.foundation.net.util.ConfigValueParser;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -59,7 +59,7 @@ public class MultipartRequest extends Request<String> {
             output.writeBytes(new StringBuilder(StringDecoder.decode("")).append(this.boundary).append(StringDecoder.decode("")).toString());
             output.flush();
         } catch (IOException e) {
-            Logger3.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
             listener.onError(new RequestError(2, null));
         } finally {
             try {
@@ -101,7 +101,7 @@ public class MultipartRequest extends Request<String> {
             String body = new String(response.data, ConfigValueParser.extractFieldValue(response.headers));
             return Response2.success(body, response);
         } catch (UnsupportedEncodingException e) {
-            Logger3.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
             return Response2.error(new RequestError(8, response));
         }
     }

@@ -6,7 +6,7 @@ import com.anythink.expressad.foundation.common.net.Response2;
 import com.anythink.expressad.foundation.common.net.error.RequestError;
 import com.anythink.expressad.foundation.network.retry.NetworkResponse;
 import com.anythink.expressad.foundation.net.util.ConfigValueParser;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -25,7 +25,7 @@ public class StringRequest extends Request<String> {
             String text = new String(response.data, ConfigValueParser.extractFieldValue(response.headers));
             return Response2.success(text, response);
         } catch (UnsupportedEncodingException e) {
-            Logger3.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
             return Response2.error(new RequestError(8, response));
         }
     }

@@ -3,7 +3,7 @@ package com.anythink.expressad.foundation.net.request2;
 import android.text.TextUtils;
 
 import com.anythink.expressad.foundation.net.form.FormPart;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,7 +51,7 @@ public final class RequestParams {
                         URLEncoder.encode(fileValue, StringDecoder.decode("")));
             }
         } catch (JSONException e) {
-            Logger3.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
         } catch (UnsupportedEncodingException ignored) {
         }
         return jSONObject;
@@ -90,7 +90,7 @@ public final class RequestParams {
                         .toString(), StringDecoder.decode("")));
             }
         } catch (UnsupportedEncodingException e) {
-            Logger3.logError(TAG, e.getMessage());
+            LogUtil.logError(TAG, e.getMessage());
         }
         return stringBuilder.toString();
     }

@@ -14,7 +14,7 @@ import com.anythink.expressad.foundation.net.request.JsonObjectRequest;
 import com.anythink.expressad.foundation.net.request.StringRequest;
 import com.anythink.expressad.foundation.net.request.UploadRequest;
 import com.anythink.expressad.foundation.device.CacheKeyUtils;
-import com.anythink.expressad.foundation.device.Logger3;
+import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.out.Signer;
 
@@ -62,7 +62,7 @@ public class RequestSender {
             }
             addSignedParams(url, params);
         } catch (Exception e) {
-            Logger3.logInfo(TAG, e.getMessage());
+            LogUtil.logInfo(TAG, e.getMessage());
         }
         Request request = null;
         switch (type) {
@@ -100,7 +100,7 @@ public class RequestSender {
             params.put(StringDecoder.decode(""),
                     CacheKeyUtils.md5Hex((hashSeed != null ? hashSeed : "") + timestamp));
         } catch (Exception e) {
-            Logger3.logInfo(TAG, e.getMessage());
+            LogUtil.logInfo(TAG, e.getMessage());
         }
         final String requestUrl = BuilderFactory.newBuilder(url).append(StringDecoder.decode("")).append(params.toString()).toString();
         Request request = new StringRequest(0, requestUrl, null, listener);
@@ -133,7 +133,7 @@ public class RequestSender {
             params.put(StringDecoder.decode(""),
                     CacheKeyUtils.md5Hex((hashSeed != null ? hashSeed : "") + timestamp));
         } catch (Exception e) {
-            Logger3.logInfo(TAG, e.getMessage());
+            LogUtil.logInfo(TAG, e.getMessage());
         }
         final String requestUrl = BuilderFactory.newBuilder(url).append(StringDecoder.decode("")).append(params.toString()).toString();
         Request request = null;
