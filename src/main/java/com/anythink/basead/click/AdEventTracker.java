@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import com.anythink.basead.event.AdEventData;
 import com.anythink.basead.event.AdEventExtra;
-import com.anythink.core.common.ReceiverRegistry;
+import com.anythink.core.common.BroadcastManager;
 import com.anythink.core.common.entity.ReportSlotBase;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -50,13 +50,13 @@ public class AdEventTracker {
             filter.addAction(StringDecoder.decode(""));
             filter.addAction(StringDecoder.decode(""));
             filter.addAction(StringDecoder.decode(""));
-            ReceiverRegistry.getInstance(context).registerReceiver(receiver, filter);
+            BroadcastManager.getInstance(context).registerReceiver(receiver, filter);
         }
     }
 
     private void unregister() {
         if (receiver != null) {
-            ReceiverRegistry.getInstance(context).unregisterReceiver(receiver);
+            BroadcastManager.getInstance(context).unregisterReceiver(receiver);
             receiver = null;
         }
     }
@@ -90,7 +90,7 @@ public class AdEventTracker {
             AdEventDispatcher.dispatch(21, adInfo, adEventData);
         }
         if (adInfoMap.size() == 0 && receiver != null) {
-            ReceiverRegistry.getInstance(context).unregisterReceiver(receiver);
+            BroadcastManager.getInstance(context).unregisterReceiver(receiver);
             receiver = null;
         }
     }

@@ -9,7 +9,6 @@ import com.anythink.core.cache.OfferCache;
 import com.anythink.core.cache.PlacementConfig;
 import com.anythink.core.common.config.AdRequest;
 import com.anythink.core.common.config.AdSourceItem;
-import com.anythink.core.common.manager.LocalBroadcastUtil;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.HashUtil;
 import com.anythink.core.common.util.RequestDataBuilder;
@@ -134,7 +133,7 @@ public class BroadcastSender {
                     intent.putExtra(StringDecoder.decode(""), SdkManager.getInstance().getTestDeviceIds());
                     intent.setPackage(pkgName);
 
-                    LocalBroadcastUtil.getInstance(context).sendBroadcast(intent);
+                    BroadcastManager.getInstance(context).enqueueMatches(intent);
                 } catch (Throwable e) {
                 }
             }
@@ -164,7 +163,7 @@ public class BroadcastSender {
             intent.putExtra(StringDecoder.decode(""), eventType);
 
             intent.setPackage(context.getPackageName());
-            LocalBroadcastUtil.getInstance(context).sendBroadcast(intent);
+            BroadcastManager.getInstance(context).enqueueMatches(intent);
         } catch (Throwable e) {
         }
     }
@@ -192,7 +191,7 @@ public class BroadcastSender {
             intent.putExtra(StringDecoder.decode(""), eventType);
 
             intent.setPackage(sender.context.getPackageName());
-            LocalBroadcastUtil.getInstance(sender.context).sendBroadcast(intent);
+            BroadcastManager.getInstance(sender.context).enqueueMatches(intent);
         } catch (Throwable thr) {
         }
     }

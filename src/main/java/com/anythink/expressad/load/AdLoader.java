@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.anythink.core.common.manager.LocalBroadcastUtil;
+import com.anythink.core.common.BroadcastManager;
 import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo3;
@@ -104,7 +104,7 @@ public final class AdLoader {
             Intent broadcastIntent = new Intent();
             String action = StringDecoder.decode("");
             broadcastIntent.setAction(action);
-            LocalBroadcastUtil.getInstance(mContext).sendBroadcast(broadcastIntent);
+            BroadcastManager.getInstance(mContext).enqueueMatches(broadcastIntent);
         } catch (Exception e) {
             String tag = TAG;
             LogUtil.logErrorThrowable(tag, StringDecoder.decode(""), e);
@@ -539,7 +539,7 @@ public final class AdLoader {
             Intent broadcastIntent = new Intent();
             String action = StringDecoder.decode("");
             broadcastIntent.setAction(action);
-            LocalBroadcastUtil.getInstance(loader.mContext).sendBroadcast(broadcastIntent);
+            BroadcastManager.getInstance(loader.mContext).enqueueMatches(broadcastIntent);
         } catch (Exception e) {
             String tag = TAG;
             LogUtil.logErrorThrowable(tag, StringDecoder.decode(""), e);

@@ -25,6 +25,7 @@ import android.view.LayoutInflater;
 
 import com.anythink.core.api.ATCustomAdapterConfig;
 import com.anythink.core.api.ATDebuggerConfig;
+import com.anythink.core.common.BroadcastManager;
 import com.anythink.core.api.ATInitConfig;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.ATNetworkConfig;
@@ -199,7 +200,7 @@ public class SdkManager {
             BroadcastReceiver receiver = networkReceiver;
             if (receiver != null) {
                 appContext.unregisterReceiver(receiver);
-                LocalBroadcastUtil.getInstance(appContext).unregisterReceiver(networkReceiver);
+                BroadcastManager.getInstance(appContext).unregisterReceiver(networkReceiver);
             }
             networkReceiver = null;
         } catch (Throwable t) {
@@ -212,7 +213,7 @@ public class SdkManager {
             intentFilter.addAction(StringDecoder.decode(""));
             intentFilter.addAction(StringDecoder.decode(""));
             appContext.registerReceiver(networkReceiver, intentFilter);
-            LocalBroadcastUtil.getInstance(appContext).registerReceiver(networkReceiver, intentFilter);
+            BroadcastManager.getInstance(appContext).registerReceiver(networkReceiver, intentFilter);
         } catch (Throwable t) {
 
         }
