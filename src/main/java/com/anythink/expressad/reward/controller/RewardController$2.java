@@ -39,39 +39,39 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
                  LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                  for (CampaignInfo campaignInfo : campaigns) {
                       if (campaignInfo != null && campaignInfo.getRewardTemplate() != null && !TextUtils.isEmpty(campaignInfo.getRewardTemplate().getUrl())
-                                && !campaignInfo.getRewardTemplate().getUrl().contains(StringDecoder.decode("")) && RewardController.getHandler(this.controller) != null) {
+                                && !campaignInfo.getRewardTemplate().getUrl().contains(StringDecoder.decode("")) && RewardController.getMainHandler(this.controller) != null) {
                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                           RewardController.getHandler(this.controller).post(new RewardController$2$1(this, campaignInfo, unitId, requestId, extra, campaigns));
+                           RewardController.getMainHandler(this.controller).post(new RewardController$2$1(this, campaignInfo, unitId, requestId, extra, campaigns));
                       } else {
                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                            if (!this.controller.canShowCampaigns(RewardController.getCampaigns(this.controller), this.isPlayable, this.mode)) {
                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 LogUtil.logError(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.get(0).getId());
-                                if (RewardController.getHandler(this.controller) != null) {
-                                     RewardController.getHandler(this.controller).removeMessages(5);
+                                if (RewardController.getMainHandler(this.controller) != null) {
+                                     RewardController.getMainHandler(this.controller).removeMessages(5);
                                 }
-                                if (RewardController.getLoadListener(this.controller) != null && !this.controller.loadErrorNotified) {
-                                     this.controller.loadErrorNotified = true;
+                                if (RewardController.getRewardListener(this.controller) != null && !this.controller.errorFired) {
+                                     this.controller.errorFired = true;
                                      if (!TextUtils.isEmpty(RewardController.getUnitId(this.controller))) {
                                           if (campaignInfo != null && !TextUtils.isEmpty(campaignInfo.getToken())) {
                                                campaignInfo.getToken();
                                           }
                                      }
-                                     RewardController.getLoadListener(this.controller).onLoadFail(StringDecoder.decode(""));
+                                     RewardController.getRewardListener(this.controller).onLoadFail(StringDecoder.decode(""));
                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 }
                            } else {
                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.get(0).getId());
                                 RewardController.clearCache(RewardController.getUnitId(this.controller), RewardController.getPlacementId(this.controller));
-                                if (RewardController.getHandler(this.controller) != null) {
-                                     RewardController.getHandler(this.controller).removeMessages(5);
+                                if (RewardController.getMainHandler(this.controller) != null) {
+                                     RewardController.getMainHandler(this.controller).removeMessages(5);
                                 }
-                                if (RewardController.getLoadListener(this.controller) != null && !this.controller.loadSuccessNotified) {
-                                     this.controller.loadSuccessNotified = true;
+                                if (RewardController.getRewardListener(this.controller) != null && !this.controller.callbackFired) {
+                                     this.controller.callbackFired = true;
                                      if (!TextUtils.isEmpty(RewardController.getUnitId(this.controller))) {
                                      }
-                                     RewardController.getLoadListener(this.controller).onLoadSuccess();
+                                     RewardController.getRewardListener(this.controller).onLoadSuccess();
                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 }
                            }
@@ -79,22 +79,22 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
                  }
             } else {
                  LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                 if (this.controller.pageReady && !this.controller.pageLoadStarted && RewardController.getHandler(this.controller) != null) {
+                 if (this.controller.pageReady && !this.controller.pending && RewardController.getMainHandler(this.controller) != null) {
                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                       // the page load is started only once
-                      synchronized (this.controller.lock) {
-                           if (this.controller.pageLoadStarted) {
+                      synchronized (this.controller.stateLock) {
+                           if (this.controller.pending) {
                                 return;
                            }
-                           this.controller.pageLoadStarted = true;
+                           this.controller.pending = true;
                       }
                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                      RewardController.getHandler(this.controller).post(new RewardController$2$2(this, extra, requestId, campaigns));
+                      RewardController.getMainHandler(this.controller).post(new RewardController$2$2(this, extra, requestId, campaigns));
                  } else {
                       String tag = StringDecoder.decode("");
                       StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
                       o_2.LW(builder, this.controller.pageReady, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
-                      LogUtil.logInfo(tag, builder.append(this.controller.pageLoadStarted).toString());
+                      LogUtil.logInfo(tag, builder.append(this.controller.pending).toString());
                  }
             }
       }
@@ -106,9 +106,9 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
            IntAppender.appendAndLog(requestId, StringDecoder.decode(""), tag);
            this.controller.campaignReady = false;
            campaigns.size();
-           if (RewardController.getLoadListener(this.controller) == null || RewardController.getHandler(this.controller) == null) {
+           if (RewardController.getRewardListener(this.controller) == null || RewardController.getMainHandler(this.controller) == null) {
                 return;
            }
-           RewardController.getHandler(this.controller).post(new RewardController$2$3(this, unitId));
+           RewardController.getMainHandler(this.controller).post(new RewardController$2$3(this, unitId));
       }
  }

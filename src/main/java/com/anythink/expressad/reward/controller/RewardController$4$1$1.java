@@ -24,24 +24,24 @@ final class RewardController$4$1$1 implements RewardPageLoader.LoadCallback {
                                  if (parent.outer.controller.canShowCampaigns(RewardController.getCampaigns(parent.outer.controller), parent.outer.isPlayable, parent.outer.mode)) {
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       RewardController.clearCache(RewardController.getUnitId(parent.outer.controller), RewardController.getPlacementId(parent.outer.controller));
-                                      if (RewardController.getHandler(parent.outer.controller) != null) {
-                                           RewardController.getHandler(parent.outer.controller).removeMessages(5);
+                                      if (RewardController.getMainHandler(parent.outer.controller) != null) {
+                                           RewardController.getMainHandler(parent.outer.controller).removeMessages(5);
                                       }
-                                      if (RewardController.getLoadListener(parent.outer.controller) != null && !parent.outer.controller.loadSuccessNotified) {
-                                           parent.outer.controller.loadSuccessNotified = true;
+                                      if (RewardController.getRewardListener(parent.outer.controller) != null && !parent.outer.controller.callbackFired) {
+                                           parent.outer.controller.callbackFired = true;
                                            if (!TextUtils.isEmpty(RewardController.getUnitId(parent.outer.controller))) {
                                            }
-                                           RewardController.getLoadListener(parent.outer.controller).onLoadSuccess();
+                                           RewardController.getRewardListener(parent.outer.controller).onLoadSuccess();
                                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       }
                                  } else {
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                                      if (RewardController.getHandler(parent.outer.controller) != null) {
-                                           RewardController.getHandler(parent.outer.controller).removeMessages(5);
+                                      if (RewardController.getMainHandler(parent.outer.controller) != null) {
+                                           RewardController.getMainHandler(parent.outer.controller).removeMessages(5);
                                       }
-                                      if (RewardController.getLoadListener(parent.outer.controller) != null && !parent.outer.controller.loadErrorNotified) {
-                                           parent.outer.controller.loadErrorNotified = true;
-                                           RewardController.getLoadListener(parent.outer.controller).onLoadFail(StringDecoder.decode(""));
+                                      if (RewardController.getRewardListener(parent.outer.controller) != null && !parent.outer.controller.errorFired) {
+                                           parent.outer.controller.errorFired = true;
+                                           RewardController.getRewardListener(parent.outer.controller).onLoadFail(StringDecoder.decode(""));
                                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       }
                                  }
@@ -52,12 +52,12 @@ final class RewardController$4$1$1 implements RewardPageLoader.LoadCallback {
                                  LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                  String tag = StringDecoder.decode("");
                                  IntAppender.appendAndLog(requestId, StringDecoder.decode(""), tag);
-                                 if (RewardController.getHandler(parent.outer.controller) != null) {
-                                      RewardController.getHandler(parent.outer.controller).removeMessages(5);
+                                 if (RewardController.getMainHandler(parent.outer.controller) != null) {
+                                      RewardController.getMainHandler(parent.outer.controller).removeMessages(5);
                                  }
-                                 if (RewardController.getLoadListener(parent.outer.controller) != null && !parent.outer.controller.loadErrorNotified) {
-                                      parent.outer.controller.loadErrorNotified = true;
-                                      RewardController.getLoadListener(parent.outer.controller).onLoadFail(StringDecoder.decode("") + errorMsg);
+                                 if (RewardController.getRewardListener(parent.outer.controller) != null && !parent.outer.controller.errorFired) {
+                                      parent.outer.controller.errorFired = true;
+                                      RewardController.getRewardListener(parent.outer.controller).onLoadFail(StringDecoder.decode("") + errorMsg);
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                  }
                             }

@@ -14,7 +14,7 @@ final class RewardController$4$1 implements Runnable {
     public final void run() {
          RewardPageLoader loader = RewardPageLoader.InstanceHolder.getInstance();
          boolean bidding = RewardController.isBidding(outer.controller);
-         Handler handler = RewardController.getHandler(outer.controller);
+         Handler handler = RewardController.getMainHandler(outer.controller);
          boolean silentLoad = RewardController.isSilentLoad(outer.controller);
          boolean preload = RewardController.isPreload(outer.controller);
          outer.campaign.getToken();

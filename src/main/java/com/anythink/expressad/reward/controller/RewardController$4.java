@@ -34,12 +34,12 @@ final class RewardController$4 implements RewardPageLoader.ResultCallback {
                                       }
                                  }
                                  controller.pageReady = false;
-                                 if (RewardController.getHandler(controller) != null) {
-                                      RewardController.getHandler(controller).removeMessages(5);
+                                 if (RewardController.getMainHandler(controller) != null) {
+                                      RewardController.getMainHandler(controller).removeMessages(5);
                                  }
-                                 if (RewardController.getLoadListener(controller) != null && !controller.loadErrorNotified) {
-                                      controller.loadErrorNotified = true;
-                                      RewardController.getLoadListener(controller).onLoadFail(StringDecoder.decode(""));
+                                 if (RewardController.getRewardListener(controller) != null && !controller.errorFired) {
+                                      controller.errorFired = true;
+                                      RewardController.getRewardListener(controller).onLoadFail(StringDecoder.decode(""));
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                  }
                             }
@@ -48,22 +48,22 @@ final class RewardController$4 implements RewardPageLoader.ResultCallback {
                             public final void onResultWithId(String requestId, String campaignId, String listenerKey) {
                                  LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                  controller.pageReady = true;
-                                 if (controller.campaignReady && !controller.pageLoadStarted && RewardController.getHandler(controller) != null) {
+                                 if (controller.campaignReady && !controller.pending && RewardController.getMainHandler(controller) != null) {
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       // the page load is started only once
-                                      synchronized (controller.lock) {
-                                           if (controller.pageLoadStarted) {
+                                      synchronized (controller.stateLock) {
+                                           if (controller.pending) {
                                                 return;
                                            }
-                                           controller.pageLoadStarted = true;
+                                           controller.pending = true;
                                       }
-                                      RewardController.getHandler(controller).post(new RewardController$4$1(this, listenerKey, requestId, campaignId));
+                                      RewardController.getMainHandler(controller).post(new RewardController$4$1(this, listenerKey, requestId, campaignId));
                                  } else {
                                       String tag = StringDecoder.decode("");
                                       StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
                                       o_2.LW(builder, controller.campaignReady, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
-                                      LogUtil.logInfo(tag, builder.append(controller.pageLoadStarted).toString());
+                                      LogUtil.logInfo(tag, builder.append(controller.pending).toString());
                                  }
                             }
 
