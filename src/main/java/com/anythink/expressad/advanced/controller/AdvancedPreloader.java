@@ -15,7 +15,7 @@ import com.anythink.expressad.advanced.view.ATNativeAdvancedWebview;
 import com.anythink.expressad.advanced.device.H5Helper;
 import com.anythink.expressad.atsignalcommon.webview.WebViewEventLogger;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
-import com.anythink.expressad.foundation.device.SdkLogger;
+import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.videocommon.cache.CacheManager;
 import com.anythink.expressad.videocommon.cache.VideoUnitManager;
 import com.anythink.expressad.videocommon.listener.VideoLoadListener;
@@ -173,13 +173,13 @@ public final class AdvancedPreloader {
             @Override
             public final void onLoadSuccess(String str) {
                 atNativeAdvancedView.setVideoReady(true);
-                SdkLogger.logInfo(getLogTag(), StringDecoder.decryptString(""));
+                LogUtil.logInfo(getLogTag(), StringDecoder.decryptString(""));
             }
 
             @Override
             public final void onLoadFailed(String str, String str2) {
                 atNativeAdvancedView.setVideoReady(false);
-                SdkLogger.logInfo(getLogTag(), StringDecoder.decryptString(""));
+                LogUtil.logInfo(getLogTag(), StringDecoder.decryptString(""));
             }
         };
 
@@ -214,7 +214,7 @@ public final class AdvancedPreloader {
                 public final void onReceivedError(WebView webView, int i, String str1, String str2) {
                     super.onReceivedError(webView, i, str1, str2);
                     atNativeAdvancedView.setH5Ready(false);
-                    SdkLogger.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                    LogUtil.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                     if (preloadCallback != null) {
                         preloadCallback.onFailed();
                     }
@@ -224,7 +224,7 @@ public final class AdvancedPreloader {
                 public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     super.onReceivedSslError(webView, sslErrorHandler, sslError);
                     atNativeAdvancedView.setH5Ready(false);
-                    SdkLogger.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                    LogUtil.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                     if (preloadCallback != null) {
                         preloadCallback.onFailed();
                     }
@@ -236,10 +236,10 @@ public final class AdvancedPreloader {
                     if (i == 1) {
                         H5Helper.markLoaded(campaignInfo.getAdId());
                         atNativeAdvancedView.setH5Ready(true);
-                        SdkLogger.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                        LogUtil.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                     } else {
                         atNativeAdvancedView.setH5Ready(false);
-                        SdkLogger.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                        LogUtil.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                     }
                     if (preloadCallback != null) {
                         preloadCallback.onLoaded();
@@ -252,13 +252,13 @@ public final class AdvancedPreloader {
                     if (!campaignInfo.isH5Loaded()) {
                         H5Helper.markLoaded(campaignInfo.getAdId());
                         atNativeAdvancedView.setH5Ready(true);
-                        SdkLogger.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                        LogUtil.logInfo(StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                     }
                     NativeAdvancedJsUtils.fireOnJSBridgeConnected(webView);
                 }
             });
             if (!atNativeAdvancedWebview.isDestroyed()) {
-                SdkLogger.logInfo(logTag, StringDecoder.decryptString("") + videoUrl);
+                LogUtil.logInfo(logTag, StringDecoder.decryptString("") + videoUrl);
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public final void run() {
@@ -293,36 +293,36 @@ public final class AdvancedPreloader {
     public static boolean isAdvancedReady(ATNativeAdvancedView atNativeAdvancedView, CampaignInfo campaignInfo) {
         boolean isCompleteCache = false;
         if (atNativeAdvancedView == null) {
-            SdkLogger.logError(logTag, StringDecoder.decryptString(""));
+            LogUtil.logError(logTag, StringDecoder.decryptString(""));
             return false;
         } else {
             boolean cacheState = true;
             if (!TextUtils.isEmpty(campaignInfo.getVideoUrl())) {
                 isCompleteCache = atNativeAdvancedView.isVideoReady();
-                SdkLogger.logError(logTag, StringDecoder.decryptString("") + isCompleteCache);
+                LogUtil.logError(logTag, StringDecoder.decryptString("") + isCompleteCache);
                 cacheState = isCompleteCache;
             }
 
             if (cacheState && !TextUtils.isEmpty(campaignInfo.getH5Url())) {
                 isCompleteCache = H5Helper.isLoaded(campaignInfo.getAdId());
-                SdkLogger.logError(logTag, StringDecoder.decryptString("") + isCompleteCache + StringDecoder.decryptString("") + campaignInfo.getAdId());
+                LogUtil.logError(logTag, StringDecoder.decryptString("") + isCompleteCache + StringDecoder.decryptString("") + campaignInfo.getAdId());
                 cacheState = isCompleteCache;
             }
 
             if (cacheState && TextUtils.isEmpty(campaignInfo.getH5Url()) && !TextUtils.isEmpty(campaignInfo.getLocalPath())) {
                 isCompleteCache = H5Helper.isLoaded(campaignInfo.getAdId());
-                SdkLogger.logError(logTag, StringDecoder.decryptString("") + isCompleteCache);
+                LogUtil.logError(logTag, StringDecoder.decryptString("") + isCompleteCache);
                 cacheState = isCompleteCache;
             }
 
             if (TextUtils.isEmpty(campaignInfo.getH5Url()) && TextUtils.isEmpty(campaignInfo.getLocalPath())) {
-                SdkLogger.logError(logTag, StringDecoder.decryptString(""));
+                LogUtil.logError(logTag, StringDecoder.decryptString(""));
                 cacheState = false;
             }
 
             if (cacheState && !TextUtils.isEmpty(campaignInfo.getEndCardUrl())) {
                 isCompleteCache = atNativeAdvancedView.isEndCardReady();
-                SdkLogger.logError(logTag, StringDecoder.decryptString("") + isCompleteCache);
+                LogUtil.logError(logTag, StringDecoder.decryptString("") + isCompleteCache);
                 cacheState = isCompleteCache;
             }
             return cacheState;

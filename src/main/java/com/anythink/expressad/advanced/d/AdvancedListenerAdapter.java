@@ -3,7 +3,7 @@ package com.anythink.expressad.advanced.d;
 import com.anythink.expressad.advanced.controller.AdvancedNativeController;
 import com.anythink.expressad.advanced.listener.AdvancedListener;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
-import com.anythink.expressad.foundation.device.SdkLogger;
+import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.out.AdShowListener;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class AdvancedListenerAdapter implements AdvancedListener {
 
     @Override
     public final void onCampaignReady(CampaignInfo offerInfo, int readyType) {
-        SdkLogger.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + readyType);
+        LogUtil.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + readyType);
         if (loadManager != null && loadManager.isPendingLoad() && offerInfo != null) {
             if (this.adListener != null) {
                 if (this.loadManager != null) {
@@ -60,7 +60,7 @@ public final class AdvancedListenerAdapter implements AdvancedListener {
 
     @Override
     public final void onLoadError(String msg, int flag) {
-        SdkLogger.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + flag + msg);
+        LogUtil.logError(StringDecoder.decryptString(""), StringDecoder.decryptString("") + flag + msg);
         if (loadManager != null && loadManager.isPendingLoad()) {
             if (this.adListener != null) {
                 this.adListener.onLoadFailed(msg);

@@ -106,11 +106,11 @@ public final class StorageUtil {
     private static int getExternalAvailableMb() {
         try {
             final Context context = SdkContext.getInstance().getContext();
-            long n = (Long) SpUtils.getValue(context, StringDecoder.decode(""), 0L);
+            long n = (Long) IncludeBarBinding.getValue(context, StringDecoder.decode(""), 0L);
             final long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - n > 1800000L || StorageUtil.externalAvailableMbCache == -1) {
                 StorageUtil.externalAvailableMbCache = Long.valueOf(getExternalAvailableBytes() / 1000L / 1000L).intValue();
-                SpUtils.putValue(context, StringDecoder.decode(""), currentTimeMillis);
+                IncludeBarBinding.putValue(context, StringDecoder.decode(""), currentTimeMillis);
             }
         }
         catch (Throwable t) {
@@ -152,14 +152,14 @@ public final class StorageUtil {
     private static int getDataTotalMb() {
         try {
             final Context context = SdkContext.getInstance().getContext();
-            long n = (Long) SpUtils.getValue(context, StringDecoder.decode(""), 0L);
+            long n = (Long) IncludeBarBinding.getValue(context, StringDecoder.decode(""), 0L);
             final long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - n > 1800000L || StorageUtil.dataTotalMbCache == -1) {
                 final File dataDirectory = Environment.getDataDirectory();
                 final StatFs statFs = new StatFs(dataDirectory.getPath());
                 long blockSize = statFs.getBlockSize();
                 StorageUtil.dataTotalMbCache = Long.valueOf(statFs.getBlockCount() * blockSize / 1000L / 1000L).intValue();
-                SpUtils.putValue(context, StringDecoder.decode(""), currentTimeMillis);
+                IncludeBarBinding.putValue(context, StringDecoder.decode(""), currentTimeMillis);
             }
         }
         catch (Throwable t) {
@@ -171,14 +171,14 @@ public final class StorageUtil {
     private static int getDataAvailableMb() {
         try {
             final Context context = SdkContext.getInstance().getContext();
-            long n = (Long) SpUtils.getValue(context, StringDecoder.decode(""), 0L);
+            long n = (Long) IncludeBarBinding.getValue(context, StringDecoder.decode(""), 0L);
             final long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - n > 1800000L || StorageUtil.dataAvailableMbCache == -1) {
                 final File dataDirectory = Environment.getDataDirectory();
                 final StatFs statFs = new StatFs(dataDirectory.getPath());
                 long blockSize = statFs.getBlockSize();
                 StorageUtil.dataAvailableMbCache = Long.valueOf(statFs.getAvailableBlocks() * blockSize / 1000L / 1000L).intValue();
-                SpUtils.putValue(context, StringDecoder.decode(""), currentTimeMillis);
+                IncludeBarBinding.putValue(context, StringDecoder.decode(""), currentTimeMillis);
             }
         }
         catch (Throwable t) {

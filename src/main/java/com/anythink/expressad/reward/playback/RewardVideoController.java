@@ -22,7 +22,7 @@ import com.anythink.expressad.foundation.db.ExpressDbHelper;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.FileUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
-import com.anythink.expressad.foundation.device.SpUtils;
+import com.anythink.expressad.foundation.device.IncludeBarBinding;
 import com.anythink.expressad.foundation.device.TextCheckUtils;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.foundation.view.FeedBackManager;
@@ -1539,7 +1539,7 @@ public class RewardVideoController implements ReadyStateProvider {
             // Reset the daily play count when the stored day changes
             try {
                 String today = new SimpleDateFormat(StringDecoder.decode("")).format(new Date());
-                String lastDay = (String) SpUtils.getValue(
+                String lastDay = (String) IncludeBarBinding.getValue(
                         this.context,
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
@@ -1548,12 +1548,12 @@ public class RewardVideoController implements ReadyStateProvider {
                 if (!TextUtils.isEmpty(lastDay) &&
                         !TextUtils.isEmpty(today) &&
                         !lastDay.equals(today)) {
-                    SpUtils.putValue(
+                    IncludeBarBinding.putValue(
                             this.context,
                             StringDecoder.decode(""),
                             today
                     );
-                    SpUtils.putValue(
+                    IncludeBarBinding.putValue(
                             this.context,
                             placementId + StringDecoder.decode(""),
                             0
@@ -1693,7 +1693,7 @@ public class RewardVideoController implements ReadyStateProvider {
             if (rules != null && rules.size() > 0) {
                 for (int i = 0; i < rules.size(); i++) {
                     FrameRule rule = rules.get(i);
-                    SpUtils.putValue(context, placementId + StringDecoder.decode("") + rule.getId(), 0);
+                    IncludeBarBinding.putValue(context, placementId + StringDecoder.decode("") + rule.getId(), 0);
                 }
             }
         } catch (Exception e) {
@@ -1715,7 +1715,7 @@ public class RewardVideoController implements ReadyStateProvider {
                 for (int i = 0; i < rules.size(); i++) {
                     FrameRule rule = rules.get(i);
                     int cap = capMap.containsKey("" + rule.getId()) ? ((Integer) capMap.get("" + rule.getId())).intValue() : 0;
-                    Object stored = SpUtils.getValue(context, placementId + StringDecoder.decode("") + rule.getId(), 0);
+                    Object stored = IncludeBarBinding.getValue(context, placementId + StringDecoder.decode("") + rule.getId(), 0);
                     if ((stored != null ? ((Integer) stored).intValue() : 0) < cap) {
                         return false;
                     }
@@ -1794,17 +1794,17 @@ public class RewardVideoController implements ReadyStateProvider {
 
     private void saveRewardTexts(String first, String second, String third, String fourth) {
         if (!TextUtils.isEmpty(first)) {
-            SpUtils.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(), first.trim());
+            IncludeBarBinding.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(), first.trim());
         }
         if (!TextUtils.isEmpty(second)) {
-            SpUtils.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(),
+            IncludeBarBinding.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(),
                     second.trim());
         }
         if (!TextUtils.isEmpty(fourth)) {
-            SpUtils.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(), fourth.trim());
+            IncludeBarBinding.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(), fourth.trim());
         }
         if (!TextUtils.isEmpty(third)) {
-            SpUtils.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(), third.trim());
+            IncludeBarBinding.putValue(context, new StringBuilder(StringDecoder.decode("")).append(this.unitId).toString(), third.trim());
         }
     }
 
@@ -1877,8 +1877,8 @@ public class RewardVideoController implements ReadyStateProvider {
             } else {
                 cap = 0;
             }
-            if (SpUtils.getValue(context, placementId + StringDecoder.decode(""), 0) != null) {
-                playCount = (Integer) SpUtils.getValue(context, placementId + StringDecoder.decode(""), 0);
+            if (IncludeBarBinding.getValue(context, placementId + StringDecoder.decode(""), 0) != null) {
+                playCount = (Integer) IncludeBarBinding.getValue(context, placementId + StringDecoder.decode(""), 0);
             }
             if (rewardEngine == null) {
                 createRewardEngine();

@@ -7,7 +7,7 @@ import android.webkit.URLUtil;
 
 import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.foundation.device.LogUtil;
-import com.anythink.expressad.foundation.device.SpUtils;
+import com.anythink.expressad.foundation.device.IncludeBarBinding;
 import com.anythink.expressad.foundation.device.TextCheckUtils;
 import com.anythink.expressad.foundation.init.SdkContext;
 
@@ -238,7 +238,7 @@ public class CacheManager {
     private static void saveString(String value, String key) {
         try {
             LogUtil.logDebug(tag, StringDecoder.decode("") + value);
-            SpUtils.putValue(SdkContext.getInstance().getContext(), stringKeyPrefix + key, value);
+            IncludeBarBinding.putValue(SdkContext.getInstance().getContext(), stringKeyPrefix + key, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -252,7 +252,7 @@ public class CacheManager {
      */
     private static String getStoredString(String key) {
         try {
-            Object value = SpUtils.getValue(SdkContext.getInstance().getContext(), stringKeyPrefix + key, "");
+            Object value = IncludeBarBinding.getValue(SdkContext.getInstance().getContext(), stringKeyPrefix + key, "");
             if (value != null && value instanceof String) {
                 String stringValue = (String) value;
                 if (TextCheckUtils.isNotEmptyText(stringValue)) {
@@ -273,7 +273,7 @@ public class CacheManager {
     private static void saveTimestamp(String key) {
         try {
             long currentTime = System.currentTimeMillis();
-            SpUtils.putValue(SdkContext.getInstance().getContext(), timeKeyPrefix + key, currentTime);
+            IncludeBarBinding.putValue(SdkContext.getInstance().getContext(), timeKeyPrefix + key, currentTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -287,7 +287,7 @@ public class CacheManager {
      */
     private static long getStoredTime(String key) {
         try {
-            Object value = SpUtils.getValue(SdkContext.getInstance().getContext(), timeKeyPrefix + key, 0L);
+            Object value = IncludeBarBinding.getValue(SdkContext.getInstance().getContext(), timeKeyPrefix + key, 0L);
             if (value != null && value instanceof Long) {
                 return (long) value;
             }

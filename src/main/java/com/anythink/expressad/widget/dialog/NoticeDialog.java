@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.anythink.expressad.foundation.config.GlobalSettings;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.device.ResourceHelper;
-import com.anythink.expressad.foundation.device.SpUtils;
+import com.anythink.expressad.foundation.device.IncludeBarBinding;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.setting.AdConfig;
 import com.anythink.expressad.setting.SettingManager;
@@ -255,10 +255,10 @@ public final class NoticeDialog extends Dialog {
     // Uses the texts stored for the given id; falls back to the built-in texts when none is stored
     public final void applyStoredTexts(int type, String appId) {
         try {
-            String titleText = SpUtils.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
-            String messageText = SpUtils.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
-            String negativeText = SpUtils.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
-            String positiveText = SpUtils.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
+            String titleText = IncludeBarBinding.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
+            String messageText = IncludeBarBinding.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
+            String negativeText = IncludeBarBinding.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
+            String positiveText = IncludeBarBinding.getValue(getContext(), StringDecoder.decode("").concat(String.valueOf(appId)), "").toString();
             if (TextUtils.isEmpty(titleText) && TextUtils.isEmpty(messageText) && TextUtils.isEmpty(negativeText) && TextUtils.isEmpty(positiveText)) {
                 String localeLang = Locale.getDefault().getLanguage();
                 if (TextUtils.isEmpty(localeLang) || !localeLang.equals(StringDecoder.decode(""))) {

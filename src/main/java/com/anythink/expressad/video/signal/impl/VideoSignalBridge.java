@@ -14,7 +14,7 @@ import com.anythink.expressad.foundation.device.CommonUtils;
 import com.anythink.expressad.foundation.device.DeviceInfo;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
-import com.anythink.expressad.foundation.device.SpUtils;
+import com.anythink.expressad.foundation.device.IncludeBarBinding;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.load.AdLoader;
 import com.anythink.expressad.out.SdkConstants;
@@ -480,13 +480,13 @@ public class VideoSignalBridge extends BaseSignal {
             key4.append(this.unitId);
 
             String firstStored =
-                    SpUtils.getValue(context, key1.toString(), "").toString();
+                    IncludeBarBinding.getValue(context, key1.toString(), "").toString();
             String secondStored =
-                    SpUtils.getValue(context, key2.toString(), "").toString();
+                    IncludeBarBinding.getValue(context, key2.toString(), "").toString();
             String thirdStored =
-                    SpUtils.getValue(context, key3.toString(), "").toString();
+                    IncludeBarBinding.getValue(context, key3.toString(), "").toString();
             String fourthStored =
-                    SpUtils.getValue(context, key4.toString(), "").toString();
+                    IncludeBarBinding.getValue(context, key4.toString(), "").toString();
 
             if (!TextUtils.isEmpty(firstStored)) {
                 out.put(StringDecoder.decode(""), firstStored);
