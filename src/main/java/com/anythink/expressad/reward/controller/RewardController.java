@@ -1,9 +1,5 @@
 package com.anythink.expressad.reward.controller;
 
-import builders.StringBuilders;
-
-import images.ImageLoaders;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -774,11 +770,11 @@ public final class RewardController implements RewardAdapter {
             for (CampaignInfo campaign : campaigns) {
                 if (!TextUtils.isEmpty(campaign.getIconUrl())) {
                     PreloadImageCallback callback = new PreloadImageCallback(this, campaign, this.placementId);
-                    ImageLoaders.getDefault().load(campaign.getIconUrl(), callback);
+                    BitmapLoader.getInstance(SdkManager.getInstance().getContext()).load(campaign.getIconUrl(), callback);
                 }
                 if (!TextUtils.isEmpty(campaign.getBannerUrl())) {
                     PreloadImageCallback callback = new PreloadImageCallback(this, campaign, this.placementId);
-                    ImageLoaders.getDefault().load(campaign.getBannerUrl(), callback);
+                    BitmapLoader.getInstance(SdkManager.getInstance().getContext()).load(campaign.getBannerUrl(), callback);
                 }
             }
         }
@@ -1318,7 +1314,7 @@ public final class RewardController implements RewardAdapter {
                     new StringBuilder(StringDecoder.decode("")).append(campaigns.size()).toString());
             for (CampaignInfo campaign : campaigns) {
                 if (campaign.getRewardTemplate() != null && !TextUtils.isEmpty(campaign.getRewardTemplate().getPageUrl())) {
-                    WebViewCache.remove(StringBuilders.create(placementId).append(StringDecoder.decode("")).append(campaign.getId())
+                    WebViewCache.remove(new StringBuilder(placementId).append(StringDecoder.decode("")).append(campaign.getId())
                             .append(StringDecoder.decode("")).append(campaign.getRequestId()).append(StringDecoder.decode(""))
                             .append(campaign.getRewardTemplate().getPageUrl()).toString());
                     WebViewCache.remove(campaign.getAdType(), campaign);
@@ -1682,7 +1678,7 @@ public final class RewardController implements RewardAdapter {
                     new StringBuilder(StringDecoder.decode("")).append(campaigns.size()).toString());
             for (CampaignInfo campaign : (List<CampaignInfo>) campaigns) {
                 if (campaign.getRewardTemplate() != null && !TextUtils.isEmpty(campaign.getRewardTemplate().getPageUrl())) {
-                    WebViewCache.remove(StringBuilders.create(placementId).append(StringDecoder.decode("")).append(campaign.getId())
+                    WebViewCache.remove(new StringBuilder(placementId).append(StringDecoder.decode("")).append(campaign.getId())
                             .append(StringDecoder.decode("")).append(campaign.getRequestId()).append(StringDecoder.decode(""))
                             .append(campaign.getRewardTemplate().getPageUrl()).toString());
                     WebViewCache.remove(campaign.getAdType(), campaign);
