@@ -2,9 +2,8 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AdsParcelable extends AbstractSafeParcelable {
+public final class AdsParcelable extends CommentEntry {
     public static final Parcelable.Creator<AdsParcelable> CREATOR = new ParcelCreator2();
 
     public AdsParcelable(String param1String1, String param1String2) {
