@@ -2,6 +2,8 @@ package app.ads;
 
 import androidx.annotation.Nullable;
 
+import barcode.encode.StringDecoder;
+
 /**
  * Holds an ad request together with its listener and configuration.
  */
@@ -10,17 +12,17 @@ public final class AdSlotHolder {
   public final AdSlotListener listener;
   public final ExtractorContext config;
   @Nullable
-  public final NativeAdState nativeState;
+  public final SampleQueue2 nativeState;
   public int count;
 
   public AdSlotHolder(TrackChunk adRequest, AdSlotListener listener, ExtractorContext config) {
     this.adRequest = adRequest;
     this.listener = listener;
     this.config = config;
-    String formatType = adRequest.format.formatType;
+    String formatType = adRequest.config.language;
     this.nativeState =
-        StringCodec.Decoder.decode(("")).equals(formatType)
-            ? new NativeAdState()
+        StringDecoder.LookupTable.decode(("")).equals(formatType)
+            ? new SampleQueue2()
             : null;
   }
 }
