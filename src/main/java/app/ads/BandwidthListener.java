@@ -1,0 +1,5 @@
+package app.ads;
+
+/** The bandwidth meter a bandwidth-based track selection keeps; it calls none of its members yet. */
+public interface BandwidthListener {
+}
