@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseMediaSource implements AdSource {
     public final ArrayList mediaSourceListeners = new ArrayList<>(1);
     public final HashSet enabledListeners = new HashSet(1);
-    public final MediaEventDispatcher eventDispatcher = new MediaEventDispatcher();
+    public final EventDispatcher3 eventDispatcher = new EventDispatcher3();
     public final DrmEventDispatcher drmEventDispatcher = new DrmEventDispatcher();
     @Nullable
     public Looper playbackLooper;
@@ -77,10 +77,10 @@ public abstract class BaseMediaSource implements AdSource {
         return metricsSessionHolder;
     }
 
-    public abstract void prepareSourceInternal(@Nullable TransferMonitor transferMonitor);
+    public abstract void prepareSourceInternal(@Nullable TransferListener transferMonitor);
 
     @Override
-    public final void prepare(ResultCallback resultCallback, @Nullable TransferMonitor transferMonitor, MetricsSessionHolder metricsSessionHolder) {
+    public final void prepare(ResultCallback resultCallback, @Nullable TransferListener transferMonitor, MetricsSessionHolder metricsSessionHolder) {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.playbackLooper;
         ElementIterator.checkArgument(looper == null || looper == myLooper);
@@ -99,7 +99,7 @@ public abstract class BaseMediaSource implements AdSource {
 
     @Override
     public final void removeEventListener(MediaLoadObserver mediaLoadObserver) {
-        MediaEventDispatcher dispatcher = this.eventDispatcher;
+        EventDispatcher3 dispatcher = this.eventDispatcher;
         for (HandlerListenerHolder handlerListenerHolder : (CopyOnWriteArrayList<HandlerListenerHolder>) dispatcher.listeners) {
             if (handlerListenerHolder.listener == mediaLoadObserver) {
                 dispatcher.listeners.remove(handlerListenerHolder);

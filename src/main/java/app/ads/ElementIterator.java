@@ -9,4 +9,8 @@ public final class ElementIterator {
     public static void checkArgument(boolean expression) {
         AssertUtil.checkArgument(expression);
     }
+
+    public static <T> T checkNotNull(T reference) {
+        return AssertUtil.checkNotNull(reference);
+    }
 }

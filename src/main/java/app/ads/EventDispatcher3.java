@@ -14,6 +14,10 @@ public final class EventDispatcher3 {
     @Nullable
     public final WeightedKey mediaPeriodId;
 
+    public EventDispatcher3() {
+        this(new CopyOnWriteArrayList(), null);
+    }
+
     public EventDispatcher3(CopyOnWriteArrayList listeners, @Nullable WeightedKey mediaPeriodId) {
         this.listeners = listeners;
         this.mediaPeriodId = mediaPeriodId;
