@@ -53,7 +53,7 @@ public final class BlockingResult {
         com.google.android.gms.internal.ads.D4_2 c = (com.google.android.gms.internal.ads.D4_2) this.lock;
         synchronized (c) {
             if (!c.u && c.KSR.getThread().isAlive()) {
-                ((Dispatcher2) c.YINvs).obtainMessage(14, this).sendToTarget();
+                ((HandlerEventSink) c.YINvs).obtainMessage(14, this).sendToTarget();
             } else {
                 StringDecoder.LookupTable.decryptString("");
                 StringDecoder.LookupTable.decryptString("");

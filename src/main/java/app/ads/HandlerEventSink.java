@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Handler;
+import android.os.Message;
 
 // The media player's handler over an Android Handler.
 public final class HandlerEventSink implements EventSink3 {
@@ -13,5 +14,9 @@ public final class HandlerEventSink implements EventSink3 {
     @Override
     public final boolean post(Runnable runnable) {
         return this.handler.post(runnable);
+    }
+
+    public final Message obtainMessage(int what, Object obj) {
+        return this.handler.obtainMessage(what, obj);
     }
 }
