@@ -11,12 +11,12 @@ public final class HandlerEventSink implements EventSink3 {
         this.handler = handler;
     }
 
+    public final Message obtainMessage(int what, Object obj) {
+        return this.handler.obtainMessage(what, obj);
+    }
+
     @Override
     public final boolean post(Runnable runnable) {
         return this.handler.post(runnable);
-    }
-
-    public final Message obtainMessage(int what, Object obj) {
-        return this.handler.obtainMessage(what, obj);
     }
 }
