@@ -1,5 +1,5 @@
 package app.ads;
 
-/** What ByteReader hands the elements it reads to; ByteReader calls none of its members yet. */
+// What an EBML element reader hands the elements it reads to (its only caller stores it and calls nothing yet).
 public interface ReaderCallback {
 }
