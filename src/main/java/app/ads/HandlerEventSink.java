@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Handler;
+import android.os.Message;
 
 // The media player's handler over an Android Handler.
 public final class HandlerEventSink implements EventSink3 {
@@ -8,6 +9,10 @@ public final class HandlerEventSink implements EventSink3 {
 
     public HandlerEventSink(Handler handler) {
         this.handler = handler;
+    }
+
+    public final Message obtainMessage(int what, Object obj) {
+        return this.handler.obtainMessage(what, obj);
     }
 
     @Override
