@@ -48,7 +48,7 @@ public final class JsWebViewAd extends WebViewBridge {
     }
 
     @Override
-    public final void dispatchMessage(SignalProvider requestInfo, EventData eventId) {
+    public final void sendRequest(WebAdSession requestInfo, EventData eventId) {
         JSONObject obj = new JSONObject();
         Map arguments = Collections.unmodifiableMap(eventId.parameters);
         for (String key : (Set<String>) arguments.keySet()) {

@@ -22,11 +22,11 @@ import org.json.JSONObject;
 
 public final class WebAdSession extends SessionBase {
     public final ArrayList pendingViews = new ArrayList();
-    public final SessionConfig config;
+    public final EventData config;
     public boolean attached;
     public boolean finished;
-    public AdSession adSession;
-    public ViewTracker viewTracker;
+    public WebViewBridge adSession;
+    public ViewWeakReference viewTracker;
     public final String sessionId;
     public static final Pattern viewPattern = Pattern.compile(LookupTable.decode(""));
 
@@ -40,16 +40,16 @@ public final class WebAdSession extends SessionBase {
         }
         finished = true;
 
-        WebViewScripts.instance.executeJs(adSession.getView(), LookupTable.decode(""));
+        WebViewScripts.instance.executeJs(adSession.getWebView(), LookupTable.decode(""));
 
-        final SessionRegistry registry = SessionRegistry.instance;
-        boolean hadSessions = registry.hasSessions();
-        registry.sessions.remove(this);
-        registry.activeSessions.remove(this);
+        final ListenerRegistry2 registry = ListenerRegistry2.instance;
+        boolean hadSessions = registry.hasPending();
+        registry.activeListeners.remove(this);
+        registry.pendingListeners.remove(this);
 
         // Stops the shared observers once the last session is gone.
-        if (hadSessions && !registry.hasSessions()) {
-            final SettingsObserverManager observerManager = SettingsObserverManager.getInstance();
+        if (hadSessions && !registry.hasPending()) {
+            final VolumeController observerManager = VolumeController.getInstance();
             Objects.requireNonNull(observerManager);
             final MeasureHandler measureHandler = MeasureHandler.INSTANCE;
             Objects.requireNonNull(measureHandler);
@@ -64,11 +64,11 @@ public final class WebAdSession extends SessionBase {
             state.running = false;
             state.paused = false;
             state.manager = null;
-            final SettingsObserver observer = observerManager.observer;
+            final VolumeObserver observer = observerManager.observer;
             observer.context.getContentResolver().unregisterContentObserver(observer);
         }
 
-        adSession.release();
+        adSession.releaseWebView();
         adSession = null;
     }
 
@@ -80,12 +80,12 @@ public final class WebAdSession extends SessionBase {
         if (getAdView() == adView) {
             return;
         }
-        viewTracker = new ViewTracker(adView);
-        final AdSession adSession = this.adSession;
+        viewTracker = new ViewWeakReference(adView);
+        final WebViewBridge adSession = this.adSession;
         Objects.requireNonNull(adSession);
-        adSession.lastTimeNanos = System.nanoTime();
-        adSession.state = 1;
-        final Collection<WebAdSession> sessions = SessionRegistry.instance.getSessions();
+        adSession.startTimeNanos = System.nanoTime();
+        adSession.sequence = 1;
+        final Collection<WebAdSession> sessions = ListenerRegistry2.instance.getSessions();
         if (sessions != null && !sessions.isEmpty()) {
             for (final WebAdSession other : sessions) {
                 if (other != this && other.getAdView() == adView) {
@@ -99,12 +99,12 @@ public final class WebAdSession extends SessionBase {
     public final void start() {
         if (!this.attached) {
             this.attached = true;
-            final SessionRegistry registry = SessionRegistry.instance;
-            boolean hadSessions = registry.hasSessions();
-            registry.activeSessions.add(this);
+            final ListenerRegistry2 registry = ListenerRegistry2.instance;
+            boolean hadSessions = registry.hasPending();
+            registry.pendingListeners.add(this);
             // Starts the shared observers for the first active session.
             if (!hadSessions) {
-                final SettingsObserverManager observerManager = SettingsObserverManager.getInstance();
+                final VolumeController observerManager = VolumeController.getInstance();
                 Objects.requireNonNull(observerManager);
                 final ViewabilityState state = ViewabilityState.INSTANCE;
                 state.manager = observerManager;
@@ -112,14 +112,14 @@ public final class WebAdSession extends SessionBase {
                 state.paused = false;
                 state.begin();
                 MeasureHandler.INSTANCE.start();
-                SettingsObserver observer = observerManager.observer;
-                observer.lastValue = observer.readValue();
-                observer.refresh();
+                VolumeObserver observer = observerManager.observer;
+                observer.volume = observer.getVolumeRatio();
+                observer.notifyListeners();
                 observer.context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
             }
-            float scale = SettingsObserverManager.getInstance().scale;
-            adSession.setScale(scale);
-            adSession.attach(this, this.config);
+            float scale = VolumeController.getInstance().volume;
+            adSession.dispatchFloat(scale);
+            adSession.sendRequest(this, this.config);
         }
     }
 
@@ -154,31 +154,31 @@ public final class WebAdSession extends SessionBase {
         }
     }
 
-    public WebAdSession(final SessionParams params, final SessionConfig config) {
+    public WebAdSession(final SessionParams params, final EventData config) {
         this.attached = false;
         this.finished = false;
         this.config = config;
         this.sessionId = UUID.randomUUID().toString();
-        this.viewTracker = new ViewTracker(null);
+        this.viewTracker = new ViewWeakReference(null);
         final zzffn adType = config.adType;
         if (adType != zzffn.X && adType != zzffn.z) {
-            this.adSession = new MapAdSession(Collections.unmodifiableMap(config.attributes));
+            this.adSession = new JsWebViewAd(Collections.unmodifiableMap(config.parameters));
         }
         else {
-            this.adSession = new ListAdSession(config.items);
+            this.adSession = new WebViewBridge2(config.items);
         }
-        this.adSession.init();
-        final SessionRegistry registry = SessionRegistry.instance;
-        registry.sessions.add(this);
-        final AdSession adSession = this.adSession;
+        this.adSession.reset();
+        final ListenerRegistry2 registry = ListenerRegistry2.instance;
+        registry.activeListeners.add(this);
+        final WebViewBridge adSession = this.adSession;
         final WebViewScripts scripts = WebViewScripts.instance;
-        final WebView view = adSession.getView();
+        final WebView view = adSession.getWebView();
         final JSONObject jsonObject = new JSONObject();
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.name);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.version);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.vendor);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), params.description);
-        JsonUtil.put(jsonObject, LookupTable.decode(""), Boolean.TRUE);
+        JsonUtils.put(jsonObject, LookupTable.decode(""), params.name);
+        JsonUtils.put(jsonObject, LookupTable.decode(""), params.version);
+        JsonUtils.put(jsonObject, LookupTable.decode(""), params.vendor);
+        JsonUtils.put(jsonObject, LookupTable.decode(""), params.description);
+        JsonUtils.put(jsonObject, LookupTable.decode(""), Boolean.TRUE);
         scripts.executeJs(view, LookupTable.decode(""), new Object[]{ jsonObject });
     }
 }

@@ -18,12 +18,12 @@ import barcode.encode.StringDecoder;
 public class WebViewBridge {
     public int sequence;
     public long startTimeNanos;
-    public WeakWebView webViewRef;
+    public WebViewReference webViewRef;
 
     public WebViewBridge() {
         this.startTimeNanos = System.nanoTime();
         this.sequence = 1;
-        webViewRef = new WeakWebView(null);
+        webViewRef = new WebViewReference(null);
     }
 
     public final void sendMessage(WebAdSession requestInfo, EventData eventData, JSONObject extraData) {
