@@ -97,7 +97,7 @@ public final class AdQualitySignals {
         Bundle data = new Bundle();
         data.putString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
         data.putString(StringDecoder.LookupTable.decode(""), adUnitId);
-        data.putString(StringDecoder.LookupTable.decode(""), currentFrame.getUrl());
+        data.putString(StringDecoder.LookupTable.decode(""), currentFrame.getPlayerName());
 
         for (zzbc statistics : (List<zzbc>) histogram.zza()) {
             data.putString(StringDecoder.LookupTable.decode("") + statistics.zza, Integer.toString(statistics.zze));
@@ -133,7 +133,7 @@ public final class AdQualitySignals {
         String event = StringDecoder.LookupTable.decode("");
         HexUtils.sendEvent(this.listener, this.loadListener, event);
         this.frameLoaded = true;
-        this.listener.record(StringDecoder.LookupTable.decode(""), currentFrame2.getUrl());
+        this.listener.record(StringDecoder.LookupTable.decode(""), currentFrame2.getPlayerName());
         this.currentFrame = currentFrame2;
     }
 
@@ -157,7 +157,7 @@ public final class AdQualitySignals {
         this.lastFrameNanos = currentNano;
 
         long frameTime = (Long) zzba.zzc().na(AdsConfig.FRAME_DIFF_KEY);
-        long playerTime = currentFrame2.getTimestamp();
+        long playerTime = currentFrame2.getCurrentPosition();
 
         for (int i = 0; i < hashes.length; i++) {
             if (hashes[i] == null && frameTime > Math.abs(playerTime - hashValues[i])) {

@@ -121,7 +121,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         if (videoPlayer == null) {
             return;
         }
-        long l = videoPlayer.getPosition();
+        long l = videoPlayer.getCurrentPosition();
         if ((lastPosition != l) && (l > 0L)) {
             BooleanFlag detailedProgressFlag = AdsConfig.DETAILED_PROGRESS_ENABLED;
             boolean hasExtra = (Boolean) zzba.zzc().na(detailedProgressFlag);
@@ -153,7 +153,7 @@ public final class AdVideoView extends FrameLayout implements AdPlaybackCallback
         Resources resources = zzt.zzo().na();
         String prefix = resources == null ? StringDecoder.LookupTable.decode("")
                 : resources.getString(R.string.watermark_label_prefix);
-        String title = player.getVideoTitle();
+        String title = player.getPlayerName();
         textView.setText(String.valueOf(prefix).concat(title));
         textView.setTextColor(-65536);
         textView.setBackgroundColor(-256);

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import barcode.encode.StringDecoder;
 
-public final class DefaultVideoPlayer extends BaseTextureView implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener, TextureView.SurfaceTextureListener {
+public final class DefaultVideoPlayer extends VideoPlayer implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener, TextureView.SurfaceTextureListener {
     public static final HashMap eventNames;
     public int bufferPercent;
     public AdPlaybackCallback frameListener;
@@ -114,7 +114,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
     }
 
     @Override
-    public final void stop() {
+    public final void release() {
         zze.zza(StringDecoder.decode(""));
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
@@ -425,7 +425,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
     }
 
     @Override
-    public final void start() {
+    public final void play() {
         zze.zza(StringDecoder.decode(""));
         if (isInPlaybackState()) {
             this.mediaPlayer.start();
@@ -473,7 +473,7 @@ public final class DefaultVideoPlayer extends BaseTextureView implements MediaPl
     }
 
     @Override
-    public final void setFrameListener(AdPlaybackCallback adPlaybackCallback) {
+    public final void setListener(AdPlaybackCallback adPlaybackCallback) {
         this.frameListener = adPlaybackCallback;
     }
 

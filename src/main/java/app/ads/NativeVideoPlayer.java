@@ -563,7 +563,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
     }
 
     @Override
-    public final void setVideoListener(AdPlaybackCallback callback) {
+    public final void setListener(AdPlaybackCallback callback) {
         videoListener = callback;
     }
 
@@ -639,7 +639,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
     }
 
     @Override
-    public final String getTagSuffix() {
+    public final String getPlayerName() {
         String str = true != useFrameThread ? "" : StringDecoder.LookupTable.decryptString("");
         return StringDecoder.LookupTable.decryptString("").concat(str);
     }

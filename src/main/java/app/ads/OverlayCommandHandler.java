@@ -255,7 +255,7 @@ public final class OverlayCommandHandler implements ConfigListener {
                             adVideoView.sendEvent(StringDecoder.LookupTable.decode(""));
                             return;
                         } else {
-                            videoPlayer2.load(adVideoView.sourceUrl, adVideoView.extraArgs);
+                            videoPlayer2.setVideoSource(adVideoView.sourceUrl, adVideoView.extraArgs);
                             return;
                         }
                     }
