@@ -67,7 +67,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
     }
 
     @Override
-    public final void setVolumeLevel(int i) {
+    public final void seekTo(int i) {
         if (isInPlaybackState()) {
             LegacyVideoPlayer player = mediaPlayer.md6A;
             player.seekTo(player.getShuffleMode(), i);

@@ -24,6 +24,8 @@ public abstract class VideoPlayer extends TextureView {
 
     public abstract void pause();
 
+    public abstract void seekTo(int positionMs);
+
     public abstract void play();
 
     public abstract void release();
