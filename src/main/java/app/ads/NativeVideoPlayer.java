@@ -67,7 +67,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
     }
 
     @Override
-    public final void setVolumeLevel(int i) {
+    public final void seekTo(int i) {
         if (isInPlaybackState()) {
             LegacyVideoPlayer player = mediaPlayer.md6A;
             player.seekTo(player.getShuffleMode(), i);
@@ -563,7 +563,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
     }
 
     @Override
-    public final void setVideoListener(AdPlaybackCallback callback) {
+    public final void setListener(AdPlaybackCallback callback) {
         videoListener = callback;
     }
 
@@ -639,7 +639,7 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
     }
 
     @Override
-    public final String getTagSuffix() {
+    public final String getPlayerName() {
         String str = true != useFrameThread ? "" : StringDecoder.LookupTable.decryptString("");
         return StringDecoder.LookupTable.decryptString("").concat(str);
     }
