@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class WebAdSession extends ViewTracker3 {
+public final class WebAdSession extends SessionBase {
     public final ArrayList pendingViews = new ArrayList();
     public final EventData config;
     public boolean attached;
@@ -31,7 +31,7 @@ public final class WebAdSession extends ViewTracker3 {
     public static final Pattern viewPattern = Pattern.compile(LookupTable.decode(""));
 
     @Override
-    public final void onDetach() {
+    public final void finish() {
         if (finished) return;
 
         viewTracker.clear();
@@ -73,7 +73,7 @@ public final class WebAdSession extends ViewTracker3 {
     }
 
     @Override
-    public final void onViewAttached(final View adView) {
+    public final void setAdView(final View adView) {
         if (finished) {
             return;
         }
@@ -96,7 +96,7 @@ public final class WebAdSession extends ViewTracker3 {
     }
 
     @Override
-    public final void onStop() {
+    public final void start() {
         if (!this.attached) {
             this.attached = true;
             final ListenerRegistry2 registry = ListenerRegistry2.instance;
@@ -128,7 +128,7 @@ public final class WebAdSession extends ViewTracker3 {
     }
 
     @Override
-    public final void bindView(View view, final zzffq kind) {
+    public final void addObstruction(View view, final zzffq kind) {
         if (!this.finished) {
             if (!WebAdSession.viewPattern.matcher(LookupTable.decode("")).matches()) {
                 throw new IllegalArgumentException(LookupTable.decode(""));
