@@ -9,4 +9,11 @@ public final class ElementIterator {
     public static void checkArgument(boolean expression) {
         AssertUtil.checkArgument(expression);
     }
+
+    public static <T> T checkStateNotNull(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
 }

@@ -15,7 +15,7 @@ public final class Mp4Extractor implements Extractor {
     public ExtractorOutput extractorOutput;
     public ExtractorContext trackOutput;
     public int parseState = 0;
-    public SampleOutputWriter boxReader;
+    public OutputWriter boxReader;
     public long mdatSize = -1L;
     public int dataOffset = -1;
     public long endPosition = -1L;
@@ -36,7 +36,7 @@ public final class Mp4Extractor implements Extractor {
     public final void seek(long position, long timeUs) {
         parseState = position == 0L ? 0 : 4;
         if (boxReader != null) {
-            boxReader.reset(timeUs);
+            boxReader.seek(timeUs);
         }
     }
 
@@ -184,7 +184,7 @@ public final class Mp4Extractor implements Extractor {
                 }
 
                 Objects.requireNonNull(boxReader);
-                boxReader.init(dataOffset, dataEndPosition);
+                boxReader.zza(dataOffset, dataEndPosition);
                 parseState = 4;
                 return 0;
 
@@ -192,7 +192,7 @@ public final class Mp4Extractor implements Extractor {
                 ElementIterator.checkState(endPosition != -1L);
                 long bytesLeft = endPosition - input.getPosition();
                 Objects.requireNonNull(boxReader);
-                if (boxReader.sampleData(input, bytesLeft)) {
+                if (boxReader.drainInput(input, bytesLeft)) {
                     return -1;
                 }
                 return 0;
