@@ -14,4 +14,8 @@ public final class HandlerEventSink implements EventSink3 {
     public final boolean post(Runnable runnable) {
         return this.handler.post(runnable);
     }
+
+    public final SystemMessage obtainMessage(int what) {
+        return new SystemMessage(this.handler.obtainMessage(what));
+    }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class ListenerSet3 {
     public final HandlerClock clock;
     public final CopyOnWriteArraySet listeners;
-    public final IterationFinishedEvent iterator;
+    public final Dispatcher4 iterator;
     public final Object lock;
     public final ArrayDeque runningQueue;
     public final ArrayDeque queuedEvents;
@@ -20,21 +20,21 @@ public final class ListenerSet3 {
     public boolean enabled;
     public boolean released;
 
-    public ListenerSet3(CopyOnWriteArraySet set, Looper looper, HandlerClock clock, IterationFinishedEvent finishedEvent) {
+    public ListenerSet3(CopyOnWriteArraySet set, Looper looper, HandlerClock clock, Dispatcher4 finishedEvent) {
         this.clock = clock;
         this.listeners = set;
         iterator = finishedEvent;
         lock = new Object();
         runningQueue = new ArrayDeque();
         queuedEvents = new ArrayDeque();
-        handler = clock.createHandler(looper, new ListenerCallback(this));
+        handler = clock.createHandler(looper, new ListenerFlushCallback(this));
         enabled = true;
     }
 
-    public final void queueEvent(int i, ListenerEvent event) {
+    public final void queueEvent(int i, EventListener3 event) {
         checkThread();
         CopyOnWriteArraySet set = new CopyOnWriteArraySet(listeners);
-        queuedEvents.add(new QueuedEvent(set, i, event));
+        queuedEvents.add(new ListenerNotifier(set, i, event));
     }
 
     public final void release() {
@@ -44,7 +44,7 @@ public final class ListenerSet3 {
         }
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((ListenerHolder) it.next()).flush(iterator);
+            ((PendingEntry) it.next()).flush(iterator);
         }
         listeners.clear();
     }
@@ -54,7 +54,7 @@ public final class ListenerSet3 {
             if (released) {
                 return;
             }
-            listeners.add(new ListenerHolder(obj));
+            listeners.add(new PendingEntry(obj));
         }
     }
 
