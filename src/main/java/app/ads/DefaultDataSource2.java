@@ -140,7 +140,7 @@ public final class DefaultDataSource2 implements MapSource {
 
   @Override
   public int read(byte[] buffer, int offset, int readLength) throws IOException {
-    DataSource dataSource = currentSource;
+    MapSource dataSource = currentSource;
     Objects.requireNonNull(dataSource);
     return dataSource.read(buffer, offset, readLength);
   }
@@ -152,8 +152,8 @@ public final class DefaultDataSource2 implements MapSource {
   }
 
   @Override
-  public Map getResponseHeaders() {
-    return currentSource == null ? Collections.emptyMap() : currentSource.getResponseHeaders();
+  public Map getExtras() {
+    return currentSource == null ? Collections.emptyMap() : currentSource.getExtras();
   }
 
   @Override
