@@ -91,10 +91,10 @@ public final class ImpressionTracker2 implements Runnable {
             if (reason == null) {
               signalCache2.pending.add(itemId);
               signalCache2.entries.put(view, itemId);
-              Iterator<TrackedView> trackedViews = ((ArrayList<TrackedView>) session.pendingViews).iterator();
+              Iterator<PendingView> trackedViews = ((ArrayList<PendingView>) session.pendingViews).iterator();
 
               while (trackedViews.hasNext()) {
-                TrackedView visual = trackedViews.next();
+                PendingView visual = trackedViews.next();
                 View visualView = (View) visual.view.get();
                 if (visualView != null) {
                   ItemChain agg = (ItemChain)signalCache2.byKey.get(visualView);

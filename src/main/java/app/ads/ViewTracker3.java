@@ -16,7 +16,7 @@ public abstract class ViewTracker3 {
 
     public abstract void onViewAttached(View view);
 
-    public static ViewTracker3 create(SessionConfig config, EventData eventData) {
+    public static ViewTracker3 create(SessionParams config, EventData eventData) {
         if (ObjectHelper.NOOP_CALLBACK.enabled) {
             return new WebAdSession(config, eventData);
         }

@@ -165,7 +165,7 @@ public final class WebAdSession extends SessionBase {
             this.adSession = new JsWebViewAd(Collections.unmodifiableMap(config.parameters));
         }
         else {
-            this.adSession = new WebViewBridge2(config.items);
+            this.adSession = new WebViewBridge2(config.webView);
         }
         this.adSession.reset();
         final ListenerRegistry2 registry = ListenerRegistry2.instance;
