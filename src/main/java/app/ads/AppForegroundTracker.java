@@ -92,14 +92,14 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
         notifyWebViews();
         if (webListener != null) {
           if (!foreground) {
-            DelayedNotifier.INSTANCE.cancelPending();
+            MeasureHandler.INSTANCE.start();
             return;
           }
-          Objects.requireNonNull(DelayedNotifier.INSTANCE);
-          Handler handler = DelayedNotifier.handler;
+          Objects.requireNonNull(MeasureHandler.INSTANCE);
+          Handler handler = MeasureHandler.handler;
           if (handler != null) {
-            handler.removeCallbacks(DelayedNotifier.updateTask);
-            DelayedNotifier.handler = null;
+            handler.removeCallbacks(MeasureHandler.runnable);
+            MeasureHandler.handler = null;
           }
         }
       }

@@ -41,7 +41,7 @@ public final class ImpressionTracker2 implements Runnable {
       while (sessions.hasNext()) {
         WebAdSession session = sessions.next();
         View view = session.getAdView();
-        boolean visible = (session.isAvailable && !session.isStale);
+        boolean visible = (session.attached && !session.finished);
         if (visible) {
           String itemId = session.sessionId;
           if (view == null) {
