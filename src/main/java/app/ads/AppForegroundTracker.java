@@ -92,7 +92,7 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
         notifyWebViews();
         if (webListener != null) {
           if (!foreground) {
-            MeasureHandler.INSTANCE.start();
+            MeasureHandler.INSTANCE.cancelPending();
             return;
           }
           Objects.requireNonNull(MeasureHandler.INSTANCE);
