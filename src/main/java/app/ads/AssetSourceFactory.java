@@ -13,17 +13,10 @@ import java.io.InputStream;
 import java.util.Objects;
 
 // Reads an app asset named by the URI's path (a leading /android_asset/ or / is dropped).
-public final class AssetSourceFactory extends ListenerDispatcher {
+public final class AssetSourceFactory extends StreamSource {
     private final AssetManager assets;
-    @Nullable
-    private Uri uri;
-    @Nullable
-    private InputStream stream;
-    private long bytesRemaining;
-    private boolean opened;
 
     public AssetSourceFactory(Context context) {
-        super(false);
         this.assets = context.getAssets();
     }
 
@@ -58,54 +51,5 @@ public final class AssetSourceFactory extends ListenerDispatcher {
         opened = true;
         begin(dataSpec);
         return bytesRemaining;
-    }
-
-    @Override
-    public int read(byte[] buffer, int offset, int length) throws IOException {
-        if (length == 0) {
-            return 0;
-        }
-        if (bytesRemaining == 0) {
-            return -1;
-        }
-        int read;
-        try {
-            int toRead = bytesRemaining == -1 ? length : (int) Math.min(bytesRemaining, length);
-            read = stream.read(buffer, offset, toRead);
-        } catch (IOException e) {
-            throw new zzfv(e, 2000);
-        }
-        if (read == -1) {
-            return -1;
-        }
-        if (bytesRemaining != -1) {
-            bytesRemaining -= read;
-        }
-        notifyProgress(read);
-        return read;
-    }
-
-    @Override
-    @Nullable
-    public Uri getUri() {
-        return uri;
-    }
-
-    @Override
-    public void close() throws IOException {
-        uri = null;
-        try {
-            if (stream != null) {
-                stream.close();
-            }
-        } catch (IOException e) {
-            throw new zzfv(e, 2000);
-        } finally {
-            stream = null;
-            if (opened) {
-                opened = false;
-                notifyEnded();
-            }
-        }
     }
 }

@@ -14,19 +14,12 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 
 // Reads a content: URI through the ContentResolver's asset file descriptor.
-public final class ContentSourceFactory extends ListenerDispatcher {
+public final class ContentSourceFactory extends StreamSource {
     private final ContentResolver resolver;
     @Nullable
-    private Uri uri;
-    @Nullable
     private AssetFileDescriptor descriptor;
-    @Nullable
-    private FileInputStream stream;
-    private long bytesRemaining;
-    private boolean opened;
 
     public ContentSourceFactory(Context context) {
-        super(false);
         this.resolver = context.getContentResolver();
     }
 
@@ -83,60 +76,13 @@ public final class ContentSourceFactory extends ListenerDispatcher {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws IOException {
-        if (length == 0) {
-            return 0;
-        }
-        if (bytesRemaining == 0) {
-            return -1;
-        }
-        int read;
+    protected void closeSource() throws IOException {
         try {
-            int toRead = bytesRemaining == -1 ? length : (int) Math.min(bytesRemaining, length);
-            read = stream.read(buffer, offset, toRead);
-        } catch (IOException e) {
-            throw new zzfv(e, 2000);
-        }
-        if (read == -1) {
-            return -1;
-        }
-        if (bytesRemaining != -1) {
-            bytesRemaining -= read;
-        }
-        notifyProgress(read);
-        return read;
-    }
-
-    @Override
-    @Nullable
-    public Uri getUri() {
-        return uri;
-    }
-
-    @Override
-    public void close() throws IOException {
-        uri = null;
-        try {
-            if (stream != null) {
-                stream.close();
+            if (descriptor != null) {
+                descriptor.close();
             }
-        } catch (IOException e) {
-            throw new zzfv(e, 2000);
         } finally {
-            stream = null;
-            try {
-                if (descriptor != null) {
-                    descriptor.close();
-                }
-            } catch (IOException e) {
-                throw new zzfv(e, 2000);
-            } finally {
-                descriptor = null;
-                if (opened) {
-                    opened = false;
-                    notifyEnded();
-                }
-            }
+            descriptor = null;
         }
     }
 }
