@@ -43,7 +43,7 @@ public abstract class Adapter implements MediationExtrasReceiver {
         unsupported(callback, "app open");
     }
 
-    private void unsupported(MediationAdLoadCallback<?, ?> callback, String format) {
+    protected final void unsupported(MediationAdLoadCallback<?, ?> callback, String format) {
         callback.onFailure(new AdError(7, getClass().getSimpleName() + " does not support " + format + " ads.", "com.google.android.gms.ads"));
     }
 }

@@ -2,7 +2,6 @@
 // it collects signals, and every bidding load it does not override reports failure.
 package com.google.android.gms.ads.mediation.rtb;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.Adapter;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAd;
@@ -50,9 +49,5 @@ public abstract class RtbAdapter extends Adapter {
 
     public void loadRtbAppOpenAd(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback<MediationAppOpenAd, ?> callback) {
         unsupported(callback, "app open");
-    }
-
-    private void unsupported(MediationAdLoadCallback<?, ?> callback, String format) {
-        callback.onFailure(new AdError(7, getClass().getSimpleName() + " does not support " + format + " ads.", "com.google.android.gms.ads"));
     }
 }
