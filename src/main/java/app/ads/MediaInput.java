@@ -2,7 +2,7 @@ package app.ads;
 
 import java.io.IOException;
 
-public interface MediaInput extends ByteReader {
+public interface MediaInput extends DataReader {
 
     @Override
     int read(byte[] buffer, int offset, int length) throws IOException;
