@@ -19,7 +19,6 @@ import app.analytics.CacheRecordParcel;
 import app.analytics.ConditionalPropertyParcel;
 import app.analytics.ConfigCache;
 import app.analytics.ConfigReader;
-import app.analytics.ConfigSyncTask;
 import app.analytics.EventLogger;
 import app.analytics.MeasurementProto2;
 import app.analytics.MeasurementService;
@@ -28,7 +27,8 @@ import app.analytics.ParcelableAppMetadata;
 import app.analytics.PreferenceStore;
 import app.analytics.RemoteMeasurementService;
 import app.analytics.ResultTask;
-import measurement.SessionController;
+import app.analytics.ConnectivityReceiver;
+import app.analytics.Logger4;
 import app.analytics.SessionData;
 import app.analytics.TimestampPref;
 import app.analytics.VersionChecker;
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
 					PreferenceStore preferences = new PreferenceStore(handler);
 					preferences.initialize();
 					handler.backoffTimers = preferences;
-					ConfigSyncTask syncTask = new ConfigSyncTask(handler);
+					Logger4 syncTask = new Logger4(handler);
 					syncTask.initialize();
 					handler.logger = syncTask;
 					MeasurementService measurementService = new MeasurementService(handler);
@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
 					MeasurementProto2 proto = new MeasurementProto2(handler);
 					proto.initialize();
 					handler.eventProto = proto;
-					handler.sessionController = new SessionController(handler);
+					handler.sessionController = new ConnectivityReceiver(handler);
 					if (handler.count != handler.attemptCount) {
 						handler.getLogger().error
 							.log(StringDecoder.decryptString(""), handler.count,

@@ -25,10 +25,10 @@ public final class AppDataHandler {
     public VersionChecker cursorHelper;
     public AppDatabase dbHelper;
     public PreferenceStore backoffTimers;
-    public Logger4 logger;             // callers also name its type ConfigSyncTask
+    public Logger4 logger;
     public MeasurementService config2;
     public MeasurementProto2 eventProto;
-    public ConnectivityReceiver sessionController; // the connectivity receiver, made last (callers name its type SessionController)
+    public ConnectivityReceiver sessionController; // the connectivity receiver, made last
 
     // components created (count) and started (attemptCount); enabled once all are set up
     public int count;
