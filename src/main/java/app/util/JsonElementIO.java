@@ -1,36 +1,33 @@
 package app.util;
 
-import adapters.GsonTypeAdapters;
-
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
 
-import json.DatabaseSchema;
-import json.ElementTypeAdapter;
-import json.JsonNullHolder;
-
-import stream.JsonInput;
-import stream.JsonWriter2;
-
 public final class JsonElementIO {
-  public static DatabaseSchema readJsonElement(JsonInput reader) throws JsonParseException {
+  public static JsonElement readJsonElement(JsonReader reader) throws JsonParseException {
     boolean lenient = true;
     try {
       reader.peek();
       lenient = false;
-      return GsonTypeAdapters.ELEMENT.read(reader);
+      return TypeAdapters.JSON_ELEMENT.read(reader);
     } catch (EOFException e) {
       // Running out of input before the first token reads as the null element;
       // running out later is an error.
       if (!lenient) {
         throw new JsonSyntaxException(e);
       }
-      return JsonNullHolder.INSTANCE;
+      return JsonNull.INSTANCE;
     } catch (MalformedJsonException e) {
       throw new JsonSyntaxException(e);
     } catch (IOException e) {
@@ -40,9 +37,9 @@ public final class JsonElementIO {
     }
   }
 
-  public static void writeJsonElement(DatabaseSchema o, JsonWriter2 writer)
+  public static void writeJsonElement(JsonElement o, JsonWriter writer)
       throws IOException {
-    ElementTypeAdapter adapter = (ElementTypeAdapter) GsonTypeAdapters.ELEMENT;
-    adapter.write(writer, (Object) o);
+    TypeAdapter<JsonElement> adapter = TypeAdapters.JSON_ELEMENT;
+    adapter.write(writer, o);
   }
 }
