@@ -4,20 +4,21 @@ import java.util.Objects;
 
 import app.text.KeyBuilder;
 import checks.AssertionHelper;
-import functions.Callback1;
-import runtime.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancelHandler;
 
 public final class CompletedContinuation {
     public final Object result;
-    public final NumberValue cancelHandler;
-    public final Callback1<Throwable, KotlinUnit> onCancellation;
+    public final CancelHandler cancelHandler;
+    public final Function1<Throwable, Unit> onCancellation;
     public final Object idempotentResult;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, NumberValue cancelHandler, Callback1<? super Throwable, KotlinUnit> onCancellation, Object idempotentResult, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResult, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (Callback1<Throwable, KotlinUnit>) onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
         this.idempotentResult = idempotentResult;
         this.cancelCause = cancelCause;
     }
@@ -40,9 +41,9 @@ public final class CompletedContinuation {
         return sb.toString();
     }
 
-    public CompletedContinuation(Object obj, NumberValue nVar, Callback1 callback1, Throwable th, int i) {
-        NumberValue nVar2 = (i & 2) != 0 ? null : nVar;
-        Callback1 callback12 = (i & 4) != 0 ? null : callback1;
+    public CompletedContinuation(Object obj, CancelHandler nVar, Function1 callback1, Throwable th, int i) {
+        CancelHandler nVar2 = (i & 2) != 0 ? null : nVar;
+        Function1 callback12 = (i & 4) != 0 ? null : callback1;
         th = (i & 16) != 0 ? null : th;
         this.result = obj;
         this.cancelHandler = nVar2;
@@ -51,10 +52,10 @@ public final class CompletedContinuation {
         this.cancelCause = th;
     }
 
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, NumberValue nVar, Throwable th, int i) {
+    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, CancelHandler nVar, Throwable th, int i) {
         Object result = (i & 1) != 0 ? completedContinuation.result : null;
-        NumberValue nVar2 = (i & 2) != 0 ? completedContinuation.cancelHandler : nVar;
-        Callback1<Throwable, KotlinUnit> callback1 = (i & 4) != 0 ? completedContinuation.onCancellation : null;
+        CancelHandler nVar2 = (i & 2) != 0 ? completedContinuation.cancelHandler : nVar;
+        Function1<Throwable, Unit> callback1 = (i & 4) != 0 ? completedContinuation.onCancellation : null;
         Object obj = (i & 8) != 0 ? completedContinuation.idempotentResult : null;
         if ((i & 16) != 0) {
             th = completedContinuation.cancelCause;
@@ -94,9 +95,9 @@ public final class CompletedContinuation {
     public final int hashCode() {
         Object obj = this.result;
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        NumberValue nVar = this.cancelHandler;
+        CancelHandler nVar = this.cancelHandler;
         int hashCode2 = (hashCode + (nVar == null ? 0 : nVar.hashCode())) * 31;
-        Callback1<Throwable, KotlinUnit> callback1 = this.onCancellation;
+        Function1<Throwable, Unit> callback1 = this.onCancellation;
         int hashCode3 = (hashCode2 + (callback1 == null ? 0 : callback1.hashCode())) * 31;
         Object obj2 = this.idempotentResult;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
