@@ -1,10 +1,11 @@
 package app.net.http;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 
-import check.AssertionHelper;
+import checks.AssertionHelper;
 
-import headers.Headers;
+import okhttp3.Headers;
+import okhttp3.internal.Internal;
 
 import java.io.IOException;
 
@@ -20,7 +21,7 @@ public final class HeaderReader {
     }
 
     public final Headers readHeaders() throws IOException {
-        Headers.HeadersBuilder builder = new Headers.HeadersBuilder();
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = source.readUtf8LineStrict(remaining);
             remaining -= line.length();
@@ -29,20 +30,20 @@ public final class HeaderReader {
                 return builder.build();
             }
             // 从第二个字符起查找分隔符，允许名称以 ':' 开头
-            int index = kotlin.text.y_2.NDR6(line, ':', 1, false, 4);
+            int index = kotlin.text.StringsKt.indexOf(line, ':', 1, false);
             if (index != -1) {
                 String headerName = line.substring(0, index);
                 AssertionHelper.checkNotNull(headerName, StringDecoder.decryptString(""));
                 String headerValue = line.substring(index + 1);
                 AssertionHelper.checkNotNull(headerValue, StringDecoder.decryptString(""));
 
-                builder.add(headerName, headerValue);
+                Internal.addHeaderLenient(builder, headerName, headerValue);
             } else if (line.charAt(0) == ':') {
                 String name = line.substring(1);
                 AssertionHelper.checkNotNull(name, StringDecoder.decryptString(""));
-                builder.add("", name);
+                Internal.addHeaderLenient(builder, "", name);
             } else {
-                builder.add("", line);
+                Internal.addHeaderLenient(builder, "", line);
             }
         }
     }
