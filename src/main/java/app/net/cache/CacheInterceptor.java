@@ -1,157 +1,159 @@
 package app.net.cache;
 
-import chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import assertions.AssertionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.Headers;
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import internal.HttpUtil;
+import okhttp3.internal.Internal;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 
-import connection.CacheResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 import barcode.encode.StringDecoder;
 
-import text.SrcChecker;
+import kotlin.text.StringsKt;
 
 import okhttp3.Protocol;
 
-public final class CacheInterceptor implements HttpInterceptor {
+public final class CacheInterceptor implements Interceptor {
     public static final class CacheHeaders {
 
-        public static final HttpResponse stripBody(HttpResponse response) {
-            if (response != null && response.body != null) {
-                HttpResponse.HttpResponseBuilder builder = new HttpResponse.HttpResponseBuilder(response);
-                builder.body = null;
+        public static final Response stripBody(Response response) {
+            if (response != null && response.body() != null) {
+                Response.Builder builder = new Response.Builder(response);
+                builder.body(null);
                 response = builder.build();
             }
             return response;
         }
 
         public final boolean isEndToEndHeader(String name) {
-            return !SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    && !SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    && !SrcChecker.matches(StringDecoder.decryptString(""), name);
+            return !StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    && !StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    && !StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    && !StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    && !StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    && !StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    && !StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    && !StringsKt.equals(StringDecoder.decryptString(""), name, true);
         }
 
         public final boolean isHopByHopHeader(String name) {
-            return SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    || SrcChecker.matches(StringDecoder.decryptString(""), name)
-                    || SrcChecker.matches(StringDecoder.decryptString(""), name);
+            return StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    || StringsKt.equals(StringDecoder.decryptString(""), name, true)
+                    || StringsKt.equals(StringDecoder.decryptString(""), name, true);
         }
     }
 
     public static final CacheHeaders cacheHelper = new CacheHeaders();
 
     @Override
-    public final HttpResponse intercept(HttpInterceptor.InterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         StringDecoder.decryptString("");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        CacheResponseBody body = realChain.body;
+        Call body = realChain.call();
         System.currentTimeMillis();
-        HttpRequest request = realChain.request;
-        AssertionHelper.check(request, StringDecoder.decryptString(""));
+        Request request = realChain.request();
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decryptString(""));
         CachePair cachePair = new CachePair(request, null);
-        if (request.cacheControl().onlyIfCached) {
+        if (request.cacheControl().onlyIfCached()) {
             cachePair = new CachePair(null, null);
         }
-        HttpRequest networkRequest = cachePair.request;
-        HttpResponse cachedResponse = cachePair.response;
-        boolean proxyCacheResponse = body instanceof CacheResponseBody;
+        Request networkRequest = cachePair.request;
+        Response cachedResponse = cachePair.response;
+        boolean proxyCacheResponse = body instanceof RealCall;
         if (networkRequest == null && cachedResponse == null) {
-            HttpResponse.HttpResponseBuilder builder = new HttpResponse.HttpResponseBuilder();
-            builder.request(realChain.request);
-            builder.protocol(Protocol.x);
-            builder.code = 504;
+            Response.Builder builder = new Response.Builder();
+            builder.request(realChain.request());
+            builder.protocol(Protocol.HTTP_1_1);
+            builder.code(504);
             builder.message(StringDecoder.decryptString(""));
-            builder.body = HttpUtil.EMPTY_BODY;
-            builder.sentRequestAtMillis = -1L;
-            builder.receivedResponseAtMillis = System.currentTimeMillis();
-            HttpResponse response = builder.build();
-            AssertionHelper.check(body, StringDecoder.decryptString(""));
+            builder.body(Util.EMPTY_RESPONSE);
+            builder.sentRequestAtMillis(-1L);
+            builder.receivedResponseAtMillis(System.currentTimeMillis());
+            Response response = builder.build();
+            Intrinsics.checkNotNullParameter(body, StringDecoder.decryptString(""));
             StringDecoder.decryptString("");
             return response;
         }
         if (networkRequest == null) {
-            AssertionHelper.release(cachedResponse);
-            HttpResponse.HttpResponseBuilder builder = new HttpResponse.HttpResponseBuilder(cachedResponse);
+            Intrinsics.checkNotNull(cachedResponse);
+            Response.Builder builder = new Response.Builder(cachedResponse);
             builder.cacheResponse(CacheHeaders.stripBody(cachedResponse));
-            HttpResponse response = builder.build();
-            AssertionHelper.check(body, StringDecoder.decryptString(""));
+            Response response = builder.build();
+            Intrinsics.checkNotNullParameter(body, StringDecoder.decryptString(""));
             StringDecoder.decryptString("");
             return response;
         }
         if (cachedResponse != null) {
-            AssertionHelper.check(body, StringDecoder.decryptString(""));
+            Intrinsics.checkNotNullParameter(body, StringDecoder.decryptString(""));
             StringDecoder.decryptString("");
         }
-        HttpResponse networkResponse = ((RealInterceptorChain) chain).proceed(networkRequest);
+        Response networkResponse = ((RealInterceptorChain) chain).proceed(networkRequest);
         if (cachedResponse != null) {
-            if (networkResponse.code == 304) {
-                HttpResponse.HttpResponseBuilder builder = new HttpResponse.HttpResponseBuilder(cachedResponse);
-                Headers cachedHeaders = cachedResponse.headers;
-                Headers networkHeaders = networkResponse.headers;
-                Headers.HeadersBuilder headersBuilder = new Headers.HeadersBuilder();
+            if (networkResponse.code() == 304) {
+                Response.Builder builder = new Response.Builder(cachedResponse);
+                Headers cachedHeaders = cachedResponse.headers();
+                Headers networkHeaders = networkResponse.headers();
+                Headers.Builder headersBuilder = new Headers.Builder();
                 int i = 0;
-                int size = cachedHeaders.namesAndValues.length / 2;
+                int size = cachedHeaders.size();
                 while (i < size) {
                     String fieldName = cachedHeaders.name(i);
                     String value = cachedHeaders.value(i);
-                    if ((!SrcChecker.matches(StringDecoder.decryptString(""), fieldName)
-                            || !SrcChecker.containsIgnoreCase(
+                    if ((!StringsKt.equals(StringDecoder.decryptString(""), fieldName, true)
+                            || !StringsKt.startsWith(
                             value,
                             StringDecoder.decryptString(""), false))
                             && (cacheHelper.isHopByHopHeader(fieldName)
                             || !cacheHelper.isEndToEndHeader(fieldName)
                             || networkHeaders.get(fieldName) == null)) {
-                        headersBuilder.add(fieldName, value);
+                        Internal.addHeaderLenient(headersBuilder, fieldName, value);
                     }
                     i++;
                 }
                 int i2 = 0;
-                int size2 = networkHeaders.namesAndValues.length / 2;
+                int size2 = networkHeaders.size();
                 while (i2 < size2) {
                     String fieldName = networkHeaders.name(i2);
                     if (!cacheHelper.isHopByHopHeader(fieldName) && cacheHelper.isEndToEndHeader(fieldName)) {
-                        headersBuilder.add(fieldName, networkHeaders.value(i2));
+                        Internal.addHeaderLenient(headersBuilder, fieldName, networkHeaders.value(i2));
                     }
                     i2++;
                 }
                 builder.headers(headersBuilder.build());
-                builder.sentRequestAtMillis = networkResponse.cacheSentAt;
-                builder.receivedResponseAtMillis = networkResponse.cacheReceivedAt;
+                builder.sentRequestAtMillis(networkResponse.sentRequestAtMillis());
+                builder.receivedResponseAtMillis(networkResponse.receivedResponseAtMillis());
                 builder.cacheResponse(CacheHeaders.stripBody(cachedResponse));
-                HttpResponse stripped = CacheHeaders.stripBody(networkResponse);
-                builder.setHeader(StringDecoder.decryptString(""), stripped);
-                builder.networkResponse = stripped;
+                Response stripped = CacheHeaders.stripBody(networkResponse);
+                StringDecoder.decryptString("");
+                builder.networkResponse(stripped);
                 builder.build();
-                ResponseBody body2 = networkResponse.body;
-                AssertionHelper.release(body2);
+                ResponseBody body2 = networkResponse.body();
+                Intrinsics.checkNotNull(body2);
                 body2.close();
-                AssertionHelper.release(null);
+                Intrinsics.checkNotNull(null);
                 throw null;
             }
-            ResponseBody body2 = cachedResponse.body;
+            ResponseBody body2 = cachedResponse.body();
             if (body2 != null) {
-                HttpUtil.closeQuietly(body2);
+                Util.closeQuietly(body2);
             }
         }
-        HttpResponse.HttpResponseBuilder builder = new HttpResponse.HttpResponseBuilder(networkResponse);
+        Response.Builder builder = new Response.Builder(networkResponse);
         builder.cacheResponse(CacheHeaders.stripBody(cachedResponse));
-        HttpResponse stripped = CacheHeaders.stripBody(networkResponse);
-        builder.setHeader(StringDecoder.decryptString(""), stripped);
-        builder.networkResponse = stripped;
+        Response stripped = CacheHeaders.stripBody(networkResponse);
+        StringDecoder.decryptString("");
+        builder.networkResponse(stripped);
         return builder.build();
     }
 }
