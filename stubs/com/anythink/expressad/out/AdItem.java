@@ -7,4 +7,8 @@ public class AdItem implements Serializable {
     public String getPackageName() {
         return "";
     }
+
+    public String getId() {
+        return "";
+    }
 }

@@ -860,4 +860,85 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
     public boolean isPassingExempt() {
         return false;
     }
+
+    // reward template and resource members the reward controller reads (the stand-in campaign has none)
+    public RewardTemplate getRewardTemplate() {
+        return null;
+    }
+
+    public java.util.List<Integer> getReadyFlags() {
+        return null;
+    }
+
+    public String getPlayableUrl() {
+        return "";
+    }
+
+    public String getExtraUrl() {
+        return "";
+    }
+
+    public String getBannerUrl() {
+        return "";
+    }
+
+    public String getNoticeUrl() {
+        return "";
+    }
+
+    public boolean isHtml() {
+        return false;
+    }
+
+    public String getHtml() {
+        return "";
+    }
+
+    public void setHtml(String html) {
+    }
+
+    public void setShowState(int state) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public boolean isCacheable() {
+        return false;
+    }
+
+    public String getExtraData() {
+        return "";
+    }
+
+    public int getTargetMode() {
+        return 0;
+    }
+
+    public int getOfferType() {
+        return 0;
+    }
+
+    public int getCreativeType() {
+        return 0;
+    }
+
+    public static class RewardTemplate {
+        public String getTemplateUrl() {
+            return "";
+        }
+
+        public String getPageUrl() {
+            return "";
+        }
+
+        public java.util.List<ImageGroup> getImageGroups() {
+            return null;
+        }
+
+        public static class ImageGroup {
+            public java.util.List<String> urls;
+        }
+    }
 }

@@ -18,4 +18,9 @@ public class GlobalSettings {
     public static final String KEY_LAYOUT = "";
     public static final String KEY_WIDTH = "";
     public static final String KEY_HEIGHT = "";
+    public static final int REWARD_TYPE_DEFAULT = 0;
+    public static final int CLOSE_MODE_PERCENT = 0;
+    public static final int CLOSE_MODE_SECONDS = 1;
+    // the reward resource load timeout (the reward controller's own 30 s default; a unit's setting replaces it)
+    public static int loadTimeoutMs = 30000;
 }

@@ -53,4 +53,8 @@ public final class CommonUtils {
     public static String safeValue(String value) {
         return value == null ? "" : value;
     }
+
+    public static boolean isRetargetCampaign(com.anythink.expressad.foundation.campaign.CampaignInfo campaign) {
+        return false;
+    }
 }

@@ -10,7 +10,14 @@ public class AdConfig {
         return "";
     }
 
+    private java.util.List<com.anythink.expressad.videocommon.model.FrameRule> frameRules;
+
+    public java.util.List<com.anythink.expressad.videocommon.model.FrameRule> getFrameRules() {
+        return frameRules;
+    }
+
     public void setFrameRules(java.util.List<com.anythink.expressad.videocommon.model.FrameRule> frameRules) {
+        this.frameRules = frameRules;
     }
 
     public void resetOrientation() {
@@ -108,5 +115,24 @@ public class AdConfig {
 
     public void setUnitId(String unitId) {
         this.unitId = unitId;
+    }
+
+    public void setPlacementId(String placementId) {
+    }
+
+    public int getLoadTimeout() {
+        return 0;
+    }
+
+    public int getLoadTimeoutSeconds() {
+        return 0;
+    }
+
+    public int getMaxImpressionCount() {
+        return 0;
+    }
+
+    public java.util.Queue<Integer> getPlayOrder() {
+        return null;
     }
 }

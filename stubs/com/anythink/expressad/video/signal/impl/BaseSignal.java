@@ -67,6 +67,15 @@ public class BaseSignal {
         this.handler = handler;
     }
 
+    public void setPlacementId(String placementId) {
+    }
+
+    public void setBridgeId(String bridgeId) {
+    }
+
+    public void setSkipDisabled(boolean skipDisabled) {
+    }
+
     public static class Listener implements com.anythink.expressad.out.LoadCallback {
         public void reportClick(CampaignInfo campaign, boolean isDownload) {
         }

@@ -142,8 +142,14 @@ public class CampaignInfo2 implements AdData, Serializable {
         return this.appSecret;
     }
 
-    private String getSessionId() {
+    public String getSessionId() {
         return this.sessionId;
+    }
+
+    // the request id the response's campaigns carry (as a cached campaign's is read)
+    public final String getRequestId() {
+        return this.campaigns != null && this.campaigns.size() > 0 && this.campaigns.get(0) != null
+                ? this.campaigns.get(0).getRequestId() : "";
     }
 
     private String getVideoUrl() {

@@ -283,6 +283,10 @@ public final class CampaignReport {
 
     private String videoUrl;
 
+    private String cacheId;
+
+    private String adTypeFlag;
+
     private String htmlUrl;
 
     private CampaignReport(String reportId, int reportType, int networkType, int sendCount, int unitId, String title, String pageUrl, int errorCode, String errorMessage, int timestamp, String appVersion) {
@@ -448,7 +452,7 @@ public final class CampaignReport {
         this.pageIndex = pageIndex;
     }
 
-    private void setResultCode(int resultCode) {
+    public final void setResultCode(int resultCode) {
         this.resultCode = resultCode;
     }
 
@@ -496,7 +500,7 @@ public final class CampaignReport {
         this.encodedTitle = encodedTitle;
     }
 
-    private void setErrorMessage(String errorMessage) {
+    public final void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 
@@ -526,7 +530,7 @@ public final class CampaignReport {
         this.timestamp = timestamp;
     }
 
-    private void setNetworkType(int networkType) {
+    public final void setNetworkType(int networkType) {
         this.networkType = networkType;
     }
 
@@ -564,6 +568,14 @@ public final class CampaignReport {
 
     public final void setPageUrl(String pageUrl) {
         this.pageUrl = pageUrl;
+    }
+
+    public final void setCacheId(String cacheId) {
+        this.cacheId = cacheId;
+    }
+
+    public final void setAdTypeFlag(String adTypeFlag) {
+        this.adTypeFlag = adTypeFlag;
     }
 
     public final void setAppVersion(String appVersion) {

@@ -22,18 +22,18 @@ final class RewardController$2$1$1 implements RewardPageLoader.LoadCallback {
         LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         String tag = StringDecoder.decode("");
         NumberText.append(str, StringDecoder.decode(""), tag);
-        if (this.parent.parent.controller.canShowCampaign(RewardController.getCampaigns(this.parent.parent.controller), this.parent.parent.campaign, this.parent.parent.tag)) {
-            RewardController.cacheCampaigns(RewardController.getUnitId(this.parent.parent.controller), RewardController.getPendingCampaigns(this.parent.parent.controller));
+        if (this.parent.parent.controller.isReady(RewardController.getCampaigns(this.parent.parent.controller), this.parent.parent.isPlayable, this.parent.parent.mode)) {
+            RewardController.clearCachedPages(RewardController.getPlacementId(this.parent.parent.controller), RewardController.getPendingCampaigns(this.parent.parent.controller));
             LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             if (RewardController.getMainHandler(this.parent.parent.controller) != null) {
                 RewardController.getMainHandler(this.parent.parent.controller).removeMessages(5);
             }
             if (RewardController.getRewardListener(this.parent.parent.controller) != null && !this.parent.parent.controller.callbackFired) {
                 this.parent.parent.controller.callbackFired = true;
-                if (TextUtils.isEmpty(RewardController.getUnitId(this.parent.parent.controller))) {
+                if (TextUtils.isEmpty(RewardController.getPlacementId(this.parent.parent.controller))) {
                 }
                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                RewardController.getRewardListener(this.parent.parent.controller).onFinish();
+                RewardController.getRewardListener(this.parent.parent.controller).onPlayEnd();
                 return;
             }
             return;
@@ -44,9 +44,9 @@ final class RewardController$2$1$1 implements RewardPageLoader.LoadCallback {
         }
         if (RewardController.getRewardListener(this.parent.parent.controller) != null && !this.parent.parent.controller.errorFired) {
             this.parent.parent.controller.errorFired = true;
-            if (TextUtils.isEmpty(RewardController.getUnitId(this.parent.parent.controller))) {
+            if (TextUtils.isEmpty(RewardController.getPlacementId(this.parent.parent.controller))) {
             }
-            RewardController.getRewardListener(this.parent.parent.controller).onError(StringDecoder.decode(""));
+            RewardController.getRewardListener(this.parent.parent.controller).onPlayError(StringDecoder.decode(""));
             LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         }
     }
@@ -56,15 +56,15 @@ final class RewardController$2$1$1 implements RewardPageLoader.LoadCallback {
         LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         String tag = StringDecoder.decode("");
         IntAppender.append(str, StringDecoder.decode(""), tag);
-        if (this.parent.parent.info.getAllowedTypes() == null || this.parent.parent.info.getAllowedTypes().size() <= 0 || !this.parent.parent.info.getAllowedTypes().contains(Integer.valueOf(1))) {
+        if (this.parent.parent.campaign.getReadyFlags() == null || this.parent.parent.campaign.getReadyFlags().size() <= 0 || !this.parent.parent.campaign.getReadyFlags().contains(Integer.valueOf(1))) {
             if (RewardController.getMainHandler(this.parent.parent.controller) != null) {
                 RewardController.getMainHandler(this.parent.parent.controller).removeMessages(5);
             }
             if (RewardController.getRewardListener(this.parent.parent.controller) != null && !this.parent.parent.controller.errorFired) {
                 this.parent.parent.controller.errorFired = true;
-                if (TextUtils.isEmpty(RewardController.getUnitId(this.parent.parent.controller))) {
+                if (TextUtils.isEmpty(RewardController.getPlacementId(this.parent.parent.controller))) {
                 }
-                RewardController.getRewardListener(this.parent.parent.controller).onError(StringDecoder.decode("") + String.valueOf(str2));
+                RewardController.getRewardListener(this.parent.parent.controller).onPlayError(StringDecoder.decode("") + String.valueOf(str2));
                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                 return;
             }

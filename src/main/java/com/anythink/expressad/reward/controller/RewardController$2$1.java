@@ -30,13 +30,13 @@ final class RewardController$2$1 implements Runnable {
         RewardPageLoader loader = RewardPageLoader.InstanceHolder.getInstance();
         boolean skipDisabled = RewardController.isSkipDisabled(this.parent.controller);
         Handler handler = RewardController.getMainHandler(this.parent.controller);
-        boolean playableMode = RewardController.isPlayableMode(this.parent.controller);
+        boolean playableMode = RewardController.isShowCloseButton(this.parent.controller);
         boolean muted = RewardController.isMuted(this.parent.controller);
-        String settingId = this.campaign.getSetting().getId();
-        int modeValue = RewardController.getModeValue(this.parent.controller);
-        CampaignInfo info = this.parent.info;
+        String settingId = this.campaign.getRewardTemplate().getPageUrl();
+        int modeValue = RewardController.getMode(this.parent.controller);
+        CampaignInfo info = this.parent.campaign;
         List campaigns = RewardController.getCampaigns(this.parent.controller);
-        String resolvedUrl = CacheManager.getInstance().resolveUrl(this.campaign.getSetting().getId());
+        String resolvedUrl = CacheManager.getInstance().resolveUrl(this.campaign.getRewardTemplate().getPageUrl());
         this.campaign.getExtraData();
         loader.loadWebPage(skipDisabled, handler, playableMode, muted, settingId, modeValue, info, campaigns, resolvedUrl, this.userId, this.requestId, this.extra, RewardController.getAdConfig(this.parent.controller), new RewardController$2$1$1(this));
     }

@@ -24,12 +24,12 @@ final class RewardController$2$2 implements Runnable {
         RewardPageLoader loader = RewardPageLoader.InstanceHolder.getInstance();
         boolean skipDisabled = RewardController.isSkipDisabled(this.parent.controller);
         Handler handler = RewardController.getMainHandler(this.parent.controller);
-        boolean playableMode = RewardController.isPlayableMode(this.parent.controller);
+        boolean playableMode = RewardController.isShowCloseButton(this.parent.controller);
         boolean muted = RewardController.isMuted(this.parent.controller);
-        this.parent.info.getExtraData();
+        this.parent.campaign.getExtraData();
         String controllerRequestId = RewardController.getRequestId(this.parent.controller);
-        String unitId = this.parent.info.getUnitId();
-        int modeValue = RewardController.getModeValue(this.parent.controller);
-        loader.loadBtPage(skipDisabled, handler, playableMode, muted, this.placementId, controllerRequestId, this.requestId, unitId, modeValue, this.parent.info, RewardController.getCampaigns(this.parent.controller), CacheManager.getInstance().resolveUrl(this.parent.info.getUnitId()), this.requestId, RewardController.getAdConfig(this.parent.controller), new RewardController$2$2$1(this));
+        String unitId = this.parent.campaign.getUnitId();
+        int modeValue = RewardController.getMode(this.parent.controller);
+        loader.loadBtPage(skipDisabled, handler, playableMode, muted, this.placementId, controllerRequestId, this.requestId, unitId, modeValue, this.parent.campaign, RewardController.getCampaigns(this.parent.controller), CacheManager.getInstance().resolveUrl(this.parent.campaign.getUnitId()), this.requestId, RewardController.getAdConfig(this.parent.controller), new RewardController$2$2$1(this));
     }
 }

@@ -22,9 +22,9 @@ final class RewardController$2$3 implements Runnable {
         }
         if (!this.parent.controller.errorFired && RewardController.getRewardListener(this.parent.controller) != null) {
             this.parent.controller.errorFired = true;
-            if (TextUtils.isEmpty(RewardController.getUnitId(this.parent.controller))) {
+            if (TextUtils.isEmpty(RewardController.getPlacementId(this.parent.controller))) {
             }
-            RewardController.getRewardListener(this.parent.controller).onError(StringDecoder.decode(""));
+            RewardController.getRewardListener(this.parent.controller).onPlayError(StringDecoder.decode(""));
             LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         }
     }

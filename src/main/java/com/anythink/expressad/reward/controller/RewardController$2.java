@@ -33,18 +33,18 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
        public final void onBatch(String unitId, String requestId, String extra, List<CampaignInfo> campaigns) {
             LogUtil.logInfo(StringDecoder.decode(""),
                            StringDecoder.decode("") + campaigns.size());
-            this.controller.campaignReady = true;
+            this.controller.preloading = true;
             campaigns.size();
             if (!this.isPlayable) {
                  LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                  for (CampaignInfo campaignInfo : campaigns) {
-                      if (campaignInfo != null && campaignInfo.getRewardTemplate() != null && !TextUtils.isEmpty(campaignInfo.getRewardTemplate().getUrl())
-                                && !campaignInfo.getRewardTemplate().getUrl().contains(StringDecoder.decode("")) && RewardController.getMainHandler(this.controller) != null) {
+                      if (campaignInfo != null && campaignInfo.getRewardTemplate() != null && !TextUtils.isEmpty(campaignInfo.getRewardTemplate().getPageUrl())
+                                && !campaignInfo.getRewardTemplate().getPageUrl().contains(StringDecoder.decode("")) && RewardController.getMainHandler(this.controller) != null) {
                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                            RewardController.getMainHandler(this.controller).post(new RewardController$2$1(this, campaignInfo, unitId, requestId, extra, campaigns));
                       } else {
                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                           if (!this.controller.canShowCampaigns(RewardController.getCampaigns(this.controller), this.isPlayable, this.mode)) {
+                           if (!this.controller.isReady(RewardController.getCampaigns(this.controller), this.isPlayable, this.mode)) {
                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 LogUtil.logError(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.get(0).getId());
                                 if (RewardController.getMainHandler(this.controller) != null) {
@@ -52,26 +52,26 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
                                 }
                                 if (RewardController.getRewardListener(this.controller) != null && !this.controller.errorFired) {
                                      this.controller.errorFired = true;
-                                     if (!TextUtils.isEmpty(RewardController.getUnitId(this.controller))) {
+                                     if (!TextUtils.isEmpty(RewardController.getPlacementId(this.controller))) {
                                           if (campaignInfo != null && !TextUtils.isEmpty(campaignInfo.getToken())) {
                                                campaignInfo.getToken();
                                           }
                                      }
-                                     RewardController.getRewardListener(this.controller).onLoadFail(StringDecoder.decode(""));
+                                     RewardController.getRewardListener(this.controller).onPlayError(StringDecoder.decode(""));
                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 }
                            } else {
                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.get(0).getId());
-                                RewardController.clearCache(RewardController.getUnitId(this.controller), RewardController.getPlacementId(this.controller));
+                                RewardController.clearCachedPages(RewardController.getPlacementId(this.controller), RewardController.getPendingCampaigns(this.controller));
                                 if (RewardController.getMainHandler(this.controller) != null) {
                                      RewardController.getMainHandler(this.controller).removeMessages(5);
                                 }
                                 if (RewardController.getRewardListener(this.controller) != null && !this.controller.callbackFired) {
                                      this.controller.callbackFired = true;
-                                     if (!TextUtils.isEmpty(RewardController.getUnitId(this.controller))) {
+                                     if (!TextUtils.isEmpty(RewardController.getPlacementId(this.controller))) {
                                      }
-                                     RewardController.getRewardListener(this.controller).onLoadSuccess();
+                                     RewardController.getRewardListener(this.controller).onPlayEnd();
                                      LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                 }
                            }
@@ -79,7 +79,7 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
                  }
             } else {
                  LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                 if (this.controller.pageReady && !this.controller.pending && RewardController.getMainHandler(this.controller) != null) {
+                 if (this.controller.loaded && !this.controller.pending && RewardController.getMainHandler(this.controller) != null) {
                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                       // the page load is started only once
                       synchronized (this.controller.stateLock) {
@@ -93,7 +93,7 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
                  } else {
                       String tag = StringDecoder.decode("");
                       StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-                      o_2.LW(builder, this.controller.pageReady, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
+                      o_2.LW(builder, this.controller.loaded, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
                       LogUtil.logInfo(tag, builder.append(this.controller.pending).toString());
                  }
             }
@@ -104,7 +104,7 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + campaigns.size());
            String tag = StringDecoder.decode("");
            IntAppender.appendAndLog(requestId, StringDecoder.decode(""), tag);
-           this.controller.campaignReady = false;
+           this.controller.preloading = false;
            campaigns.size();
            if (RewardController.getRewardListener(this.controller) == null || RewardController.getMainHandler(this.controller) == null) {
                 return;

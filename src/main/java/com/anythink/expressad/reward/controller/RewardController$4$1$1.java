@@ -21,17 +21,17 @@ final class RewardController$4$1$1 implements RewardPageLoader.LoadCallback {
                             public final void onSuccess(String requestId) {
                                  String tag = StringDecoder.decode("");
                                  NumberText.appendAndLog(requestId, StringDecoder.decode(""), tag);
-                                 if (parent.outer.controller.canShowCampaigns(RewardController.getCampaigns(parent.outer.controller), parent.outer.isPlayable, parent.outer.mode)) {
+                                 if (parent.outer.controller.isReady(RewardController.getCampaigns(parent.outer.controller), parent.outer.isPlayable, parent.outer.mode)) {
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                                      RewardController.clearCache(RewardController.getUnitId(parent.outer.controller), RewardController.getPlacementId(parent.outer.controller));
+                                      RewardController.clearCachedPages(RewardController.getPlacementId(parent.outer.controller), RewardController.getPendingCampaigns(parent.outer.controller));
                                       if (RewardController.getMainHandler(parent.outer.controller) != null) {
                                            RewardController.getMainHandler(parent.outer.controller).removeMessages(5);
                                       }
                                       if (RewardController.getRewardListener(parent.outer.controller) != null && !parent.outer.controller.callbackFired) {
                                            parent.outer.controller.callbackFired = true;
-                                           if (!TextUtils.isEmpty(RewardController.getUnitId(parent.outer.controller))) {
+                                           if (!TextUtils.isEmpty(RewardController.getPlacementId(parent.outer.controller))) {
                                            }
-                                           RewardController.getRewardListener(parent.outer.controller).onLoadSuccess();
+                                           RewardController.getRewardListener(parent.outer.controller).onPlayEnd();
                                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       }
                                  } else {
@@ -41,7 +41,7 @@ final class RewardController$4$1$1 implements RewardPageLoader.LoadCallback {
                                       }
                                       if (RewardController.getRewardListener(parent.outer.controller) != null && !parent.outer.controller.errorFired) {
                                            parent.outer.controller.errorFired = true;
-                                           RewardController.getRewardListener(parent.outer.controller).onLoadFail(StringDecoder.decode(""));
+                                           RewardController.getRewardListener(parent.outer.controller).onPlayError(StringDecoder.decode(""));
                                            LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       }
                                  }
@@ -57,7 +57,7 @@ final class RewardController$4$1$1 implements RewardPageLoader.LoadCallback {
                                  }
                                  if (RewardController.getRewardListener(parent.outer.controller) != null && !parent.outer.controller.errorFired) {
                                       parent.outer.controller.errorFired = true;
-                                      RewardController.getRewardListener(parent.outer.controller).onLoadFail(StringDecoder.decode("") + errorMsg);
+                                      RewardController.getRewardListener(parent.outer.controller).onPlayError(StringDecoder.decode("") + errorMsg);
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                  }
                             }

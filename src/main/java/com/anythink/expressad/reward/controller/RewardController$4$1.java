@@ -13,15 +13,15 @@ final class RewardController$4$1 implements Runnable {
     @Override
     public final void run() {
          RewardPageLoader loader = RewardPageLoader.InstanceHolder.getInstance();
-         boolean bidding = RewardController.isBidding(outer.controller);
+         boolean bidding = RewardController.isSkipDisabled(outer.controller);
          Handler handler = RewardController.getMainHandler(outer.controller);
-         boolean silentLoad = RewardController.isSilentLoad(outer.controller);
-         boolean preload = RewardController.isPreload(outer.controller);
+         boolean silentLoad = RewardController.isShowCloseButton(outer.controller);
+         boolean preload = RewardController.isMuted(outer.controller);
          outer.campaign.getToken();
          String cacheKey = outer.campaign.getCacheKey();
-         int adType = RewardController.getAdType(outer.controller);
+         int adType = RewardController.getMode(outer.controller);
          loader.loadBtPage(bidding, handler, silentLoad, preload, listenerKey, requestId, campaignId, cacheKey, adType, outer.campaign, RewardController.getCampaigns(outer.controller),
-                                        CacheManager.getInstance().get(outer.campaign.getCacheKey()), campaignId, RewardController.getAdConfig(outer.controller), new RewardController$4$1$1(this));
+                                        CacheManager.getInstance().resolveUrl(outer.campaign.getCacheKey()), campaignId, RewardController.getAdConfig(outer.controller), new RewardController$4$1$1(this));
     }
 
     public RewardController$4$1(RewardController$4 outer, String listenerKey, String requestId, String campaignId) {

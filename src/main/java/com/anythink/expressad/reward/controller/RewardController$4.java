@@ -23,23 +23,23 @@ final class RewardController$4 implements RewardPageLoader.ResultCallback {
                                  if (RewardController.getPendingCampaigns(controller).get(0) != null) {
                                       RewardController.getPendingCampaigns(controller).size();
                                  }
-                                 if (campaign.getFlags() != null && campaign.getFlags().size() > 0) {
-                                      if (campaign.getFlags().contains(3)) {
+                                 if (campaign.getReadyFlags() != null && campaign.getReadyFlags().size() > 0) {
+                                      if (campaign.getReadyFlags().contains(3)) {
                                            LogUtil.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                                            return;
                                       }
-                                      if (campaign.getCacheKey().equals(campaign.getRequestId()) && campaign.getFlags().contains(2)) {
+                                      if (campaign.getCacheKey().equals(campaign.getRequestId()) && campaign.getReadyFlags().contains(2)) {
                                            LogUtil.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                                            return;
                                       }
                                  }
-                                 controller.pageReady = false;
+                                 controller.loaded = false;
                                  if (RewardController.getMainHandler(controller) != null) {
                                       RewardController.getMainHandler(controller).removeMessages(5);
                                  }
                                  if (RewardController.getRewardListener(controller) != null && !controller.errorFired) {
                                       controller.errorFired = true;
-                                      RewardController.getRewardListener(controller).onLoadFail(StringDecoder.decode(""));
+                                      RewardController.getRewardListener(controller).onPlayError(StringDecoder.decode(""));
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                  }
                             }
@@ -47,8 +47,8 @@ final class RewardController$4 implements RewardPageLoader.ResultCallback {
                             @Override
                             public final void onResultWithId(String requestId, String campaignId, String listenerKey) {
                                  LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
-                                 controller.pageReady = true;
-                                 if (controller.campaignReady && !controller.pending && RewardController.getMainHandler(controller) != null) {
+                                 controller.loaded = true;
+                                 if (controller.preloading && !controller.pending && RewardController.getMainHandler(controller) != null) {
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       LogUtil.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                                       // the page load is started only once
@@ -62,7 +62,7 @@ final class RewardController$4 implements RewardPageLoader.ResultCallback {
                                  } else {
                                       String tag = StringDecoder.decode("");
                                       StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-                                      o_2.LW(builder, controller.campaignReady, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
+                                      o_2.LW(builder, controller.preloading, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
                                       LogUtil.logInfo(tag, builder.append(controller.pending).toString());
                                  }
                             }

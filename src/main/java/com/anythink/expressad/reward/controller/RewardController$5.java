@@ -19,7 +19,7 @@ final class RewardController$5 implements Runnable {
        public final void run() {
             LogUtil.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             if (this.campaignData != null && this.campaignData.campaigns != null && this.campaignData.campaigns.size() > 0) {
-                 RewardController.handleCampaigns(this.controller, this.campaignData.campaigns);
+                 RewardController.checkInstalledCampaigns(this.controller, this.campaignData.campaigns);
             }
             LogUtil.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
       }

@@ -11,19 +11,19 @@ import android.webkit.WebView;
 
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.AdConstants;
-import com.anythink.expressad.atsignalcommon.base.BaseWebViewListener;
+import com.anythink.expressad.atsignalcommon.webview.WebViewEventLogger;
 import com.anythink.expressad.atsignalcommon.base.CacheWebViewListener;
-import com.anythink.expressad.atsignalcommon.windvane.WindVaneHelper;
+import com.anythink.expressad.atsignalcommon.windvane.WindVaneUtil;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignReport;
-import com.anythink.expressad.foundation.campaign.CampaignUnit;
+import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import com.anythink.expressad.foundation.device.CacheKeyUtils;
 import com.anythink.expressad.foundation.device.CommonUtils;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.device.TextCheckUtils;
-import com.anythink.expressad.foundation.storage.GlobalSettings;
+import com.anythink.expressad.foundation.config.GlobalSettings;
 import com.anythink.expressad.foundation.storage.event.EventCache;
 import com.anythink.expressad.foundation.imagecache.BitmapLoader;
 import com.anythink.expressad.foundation.imagecache.ImageCallback;
@@ -32,7 +32,7 @@ import com.anythink.expressad.foundation.storage.resource.ResourceType;
 import com.anythink.expressad.out.AdItem;
 import com.anythink.expressad.reward.playback.RewardVideoController;
 import com.anythink.expressad.reward.player.ATRewardVideoActivity;
-import com.anythink.expressad.setting.manager.SettingManager;
+import com.anythink.expressad.setting.SettingManager;
 import com.anythink.expressad.video.bt.bridge.BTBridgeHandler;
 import com.anythink.expressad.video.bt.module.listener.VideoPlayerCallback;
 import com.anythink.expressad.video.signal.impl.VideoSignalBridge;
@@ -91,7 +91,7 @@ public final class RewardController implements RewardAdapter {
     private int cardWidth;
     private int cardHeight;
     private int cardDelay;
-    private CampaignUnit campaignResponse;
+    private CampaignInfo2 campaignResponse;
     private List<CampaignInfo> campaigns;
     private List<CampaignInfo> allCampaigns;
     private List<CampaignInfo> pendingCampaigns;
@@ -190,7 +190,7 @@ public final class RewardController implements RewardAdapter {
                             if (RewardController.getRewardListener(RewardController.this) != null) {
                                 LogUtil.info(TAG, StringDecoder.decode(""));
                                 LogUtil.debug(TAG, StringDecoder.decode(""));
-                                RewardController.getRewardListener(RewardController.this).onLoadStart();
+                                RewardController.getRewardListener(RewardController.this).onPlayStart();
                             }
                             this.sendEmptyMessageDelayed(5, GlobalSettings.loadTimeoutMs);
                             return;
@@ -212,7 +212,7 @@ public final class RewardController implements RewardAdapter {
                                         LogUtil.debug(TAG, StringDecoder.decode(""));
                                         if (!RewardController.this.errorFired) {
                                             RewardController.this.errorFired = true;
-                                            RewardController.getRewardListener(RewardController.this).onLoadFail(
+                                            RewardController.getRewardListener(RewardController.this).onPlayError(
                                                     StringDecoder.decode(""));
                                             return;
                                         }
@@ -226,7 +226,7 @@ public final class RewardController implements RewardAdapter {
                                             LogUtil.debug(TAG, StringDecoder.decode(""));
                                             if (!RewardController.this.errorFired) {
                                                 RewardController.this.errorFired = true;
-                                                RewardController.getRewardListener(RewardController.this).onLoadFail(
+                                                RewardController.getRewardListener(RewardController.this).onPlayError(
                                                         StringDecoder.decode(""));
                                                 return;
                                             }
@@ -240,7 +240,7 @@ public final class RewardController implements RewardAdapter {
                                                     .append(RewardController.this.errorFired).toString());
                                             if (!RewardController.this.errorFired) {
                                                 RewardController.this.errorFired = true;
-                                                RewardController.getRewardListener(RewardController.this).onLoadFail(
+                                                RewardController.getRewardListener(RewardController.this).onPlayError(
                                                         StringDecoder.decode("")
                                                                 .concat(String.valueOf(reason)));
                                             }
@@ -255,7 +255,7 @@ public final class RewardController implements RewardAdapter {
                                     LogUtil.debug(TAG, StringDecoder.decode(""));
                                     if (!RewardController.this.errorFired) {
                                         RewardController.this.errorFired = true;
-                                        RewardController.getRewardListener(RewardController.this).onLoadFail(
+                                        RewardController.getRewardListener(RewardController.this).onPlayError(
                                                 new StringBuilder(StringDecoder.decode(""))
                                                         .append(e.getMessage()).toString());
                                     }
@@ -281,7 +281,7 @@ public final class RewardController implements RewardAdapter {
                                         if (!RewardController.this.callbackFired) {
                                             RewardController.this.callbackFired = true;
                                             TextUtils.isEmpty(RewardController.getPlacementId(RewardController.this));
-                                            RewardController.getRewardListener(RewardController.this).onLoadSuccess();
+                                            RewardController.getRewardListener(RewardController.this).onPlayEnd();
                                         }
                                         return;
                                     }
@@ -296,7 +296,7 @@ public final class RewardController implements RewardAdapter {
                                             && RewardController.getAllCampaigns(RewardController.this).size() > 0) {
                                         RewardController.getAllCampaigns(RewardController.this).get(0);
                                     }
-                                    RewardController.getRewardListener(RewardController.this).onLoadFail(
+                                    RewardController.getRewardListener(RewardController.this).onPlayError(
                                             StringDecoder.decode(""));
                                     if (RewardController.getCampaigns(RewardController.this) != null
                                             && RewardController.getCampaigns(RewardController.this).size() > 0) {
@@ -307,19 +307,19 @@ public final class RewardController implements RewardAdapter {
                                             try {
                                                 boolean resourceMissing;
                                                 if (c != null && !TextUtils.isEmpty(c.getImageUrl())
-                                                        && !ResourceStateCache.getInstance().isImageReady(c.getImageUrl())) {
+                                                        && !ResourceStateCache.isStaticCached(c.getImageUrl())) {
                                                     LogUtil.debug(TAG, StringDecoder.decode(""));
                                                     resourceMissing = true;
                                                 } else {
                                                     resourceMissing = false;
                                                 }
                                                 if (c != null && !TextUtils.isEmpty(c.getVideoUrl())
-                                                        && !ResourceStateCache.getInstance().isResourceReady(c.getVideoUrl())) {
+                                                        && !ResourceStateCache.getInstance().isLoaded(c.getVideoUrl())) {
                                                     LogUtil.debug(TAG, StringDecoder.decode(""));
                                                     resourceMissing = true;
                                                 }
                                                 if (c != null && !TextUtils.isEmpty(c.getPlayableUrl())) {
-                                                    if (!ResourceStateCache.getInstance().isResourceReady(c.getPlayableUrl())) {
+                                                    if (!ResourceStateCache.getInstance().isReady(c.getPlayableUrl())) {
                                                         LogUtil.debug(TAG, StringDecoder.decode(""));
                                                         resourceMissing = true;
                                                     } else if (!pageMissing && !resourceMissing
@@ -333,7 +333,7 @@ public final class RewardController implements RewardAdapter {
                                                 if (c != null && c.getRewardTemplate() != null
                                                         && !TextUtils.isEmpty(c.getRewardTemplate().getPageUrl())
                                                         && !c.getRewardTemplate().getPageUrl().contains(StringDecoder.decode(""))) {
-                                                    if (!ResourceStateCache.getInstance().isResourceReady(c.getRewardTemplate().getPageUrl())) {
+                                                    if (!ResourceStateCache.getInstance().isReady(c.getRewardTemplate().getPageUrl())) {
                                                         LogUtil.debug(TAG, StringDecoder.decode(""));
                                                         continue;
                                                     }
@@ -363,7 +363,7 @@ public final class RewardController implements RewardAdapter {
                                 if (RewardController.getRewardListener(RewardController.this) != null && !RewardController.this.callbackFired) {
                                     RewardController.this.callbackFired = true;
                                     TextUtils.isEmpty(RewardController.getPlacementId(RewardController.this));
-                                    RewardController.getRewardListener(RewardController.this).onLoadSuccess();
+                                    RewardController.getRewardListener(RewardController.this).onPlayEnd();
                                     return;
                                 }
                             }
@@ -441,7 +441,7 @@ public final class RewardController implements RewardAdapter {
         return controller.isMuted;
     }
 
-    public static CampaignUnit getCampaignResponse(RewardController controller) {
+    public static CampaignInfo2 getCampaignResponse(RewardController controller) {
         return controller.campaignResponse;
     }
 
@@ -452,7 +452,7 @@ public final class RewardController implements RewardAdapter {
     private void resetImpressionCount() {
         try {
             if (TextCheckUtils.isNotEmpty(this.placementId)) {
-                RewardVideoController.saveImpressionCount(this.placementId, 0);
+                RewardVideoController.cachePlayCount(this.placementId, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -462,8 +462,8 @@ public final class RewardController implements RewardAdapter {
     private static String getSessionId() {
         String sessionId = "";
         try {
-            if (TextCheckUtils.isNotEmpty(RewardVideoController.sessionId)) {
-                sessionId = RewardVideoController.sessionId;
+            if (TextCheckUtils.isNotEmpty(RewardVideoController.lastRequestKey)) {
+                sessionId = RewardVideoController.lastRequestKey;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -512,7 +512,7 @@ public final class RewardController implements RewardAdapter {
         try {
             int count;
             if (TextCheckUtils.isNotEmpty(this.placementId)) {
-                count = RewardVideoController.getImpressionCount(this.placementId);
+                count = RewardVideoController.getCachedPlayCount(this.placementId);
             } else {
                 count = 0;
             }
@@ -567,7 +567,7 @@ public final class RewardController implements RewardAdapter {
                     if (campaign != null) {
                         campaign.setShowState(1);
                         if (campaign.getRewardTemplate() != null && !TextUtils.isEmpty(campaign.getRewardTemplate().getPageUrl())) {
-                            ResourceStateCache.getInstance().setPageReady(this.placementId + StringDecoder.decode("")
+                            ResourceStateCache.getInstance().setReady(this.placementId + StringDecoder.decode("")
                                     + campaign.getRequestId() + StringDecoder.decode("")
                                     + campaign.getRewardTemplate().getPageUrl(), true);
                         }
@@ -582,7 +582,7 @@ public final class RewardController implements RewardAdapter {
                     if (campaign != null) {
                         campaign.setShowState(1);
                         if (campaign.getRewardTemplate() != null && !TextUtils.isEmpty(campaign.getRewardTemplate().getPageUrl())) {
-                            ResourceStateCache.getInstance().setPageReady(this.placementId + StringDecoder.decode("")
+                            ResourceStateCache.getInstance().setReady(this.placementId + StringDecoder.decode("")
                                     + campaign.getRequestId() + StringDecoder.decode("")
                                     + campaign.getRewardTemplate().getPageUrl(), true);
                         }
@@ -616,7 +616,7 @@ public final class RewardController implements RewardAdapter {
                             return true;
                         }
                     }
-                    if (ResourceStateCache.getInstance().isPageReady(this.placementId + StringDecoder.decode("")
+                    if (ResourceStateCache.getInstance().isReady(this.placementId + StringDecoder.decode("")
                             + campaign.getRequestId() + StringDecoder.decode("") + campaign.getPlayableUrl())) {
                         LogUtil.debug(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
@@ -635,7 +635,7 @@ public final class RewardController implements RewardAdapter {
                                 StringDecoder.decode(""));
                         return true;
                     }
-                    if (ResourceStateCache.getInstance().isPageReady(this.placementId + StringDecoder.decode("")
+                    if (ResourceStateCache.getInstance().isReady(this.placementId + StringDecoder.decode("")
                             + campaign.getRequestId() + StringDecoder.decode("") + campaign.getRewardTemplate().getPageUrl())) {
                         LogUtil.debug(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
@@ -661,7 +661,7 @@ public final class RewardController implements RewardAdapter {
                     if (campaign != null) {
                         campaign.setShowState(0);
                         if (campaign.getRewardTemplate() != null && !TextUtils.isEmpty(campaign.getRewardTemplate().getPageUrl())) {
-                            ResourceStateCache.getInstance().setPageReady(this.placementId + StringDecoder.decode("")
+                            ResourceStateCache.getInstance().setReady(this.placementId + StringDecoder.decode("")
                                     + campaign.getRequestId() + StringDecoder.decode("")
                                     + campaign.getRewardTemplate().getPageUrl(), false);
                         }
@@ -676,7 +676,7 @@ public final class RewardController implements RewardAdapter {
                     if (campaign != null) {
                         campaign.setShowState(0);
                         if (campaign.getRewardTemplate() != null && !TextUtils.isEmpty(campaign.getRewardTemplate().getPageUrl())) {
-                            ResourceStateCache.getInstance().setPageReady(this.placementId + StringDecoder.decode("")
+                            ResourceStateCache.getInstance().setReady(this.placementId + StringDecoder.decode("")
                                     + campaign.getRequestId() + StringDecoder.decode("")
                                     + campaign.getRewardTemplate().getPageUrl(), false);
                         }
@@ -711,7 +711,7 @@ public final class RewardController implements RewardAdapter {
             }
             LogUtil.info(TAG, new StringBuilder(StringDecoder.decode("")).append(this.rewardCount).toString());
             if (TextCheckUtils.isNotEmpty(this.placementId)) {
-                RewardVideoController.saveImpressionCount(this.placementId, this.rewardCount);
+                RewardVideoController.cachePlayCount(this.placementId, this.rewardCount);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -736,9 +736,9 @@ public final class RewardController implements RewardAdapter {
             WindVaneWebView view = new WindVaneWebView(SdkManager.getInstance().getContext());
             holder.setWebView(view);
             BTBridgeHandler.getInstance();
-            String bridgeId = BTBridgeHandler.createBridgeId();
+            String bridgeId = BTBridgeHandler.nextInstanceId();
             holder.setBridgeId(bridgeId);
-            CampaignUnit response = this.campaignResponse;
+            CampaignInfo2 response = this.campaignResponse;
             ArrayList<CampaignInfo> list;
             VideoSignalBridge bridge;
             if (response != null && (list = response.campaigns) != null && list.size() > 0) {
@@ -799,7 +799,7 @@ public final class RewardController implements RewardAdapter {
                         .append(campaigns.size()).toString());
                 this.waitingList.clear();
                 this.waitingList.addAll(campaigns);
-                ResourceStateCache.getInstance().addCampaigns(campaigns);
+                ResourceStateCache.getInstance().markCampaigns(campaigns);
                 if (CampaignCache.getInstance() != null) {
                     LoadCallback callback = new LoadCallback(this, campaigns.get(0));
                     CampaignCache.getInstance().downloadVideos(this.placementId, campaigns, 94, callback);
@@ -814,7 +814,7 @@ public final class RewardController implements RewardAdapter {
         }
     }
 
-    private void onCampaignsLoaded(CampaignUnit response) {
+    private void onCampaignsLoaded(CampaignInfo2 response) {
         this.campaignResponse = response;
         String tag = TAG;
         LogUtil.debug(tag, new StringBuilder(StringDecoder.decode("")).append(response.campaigns.size())
@@ -831,7 +831,7 @@ public final class RewardController implements RewardAdapter {
             String sessionId = response.getSessionId();
             if (TextCheckUtils.isNotEmpty(sessionId)) {
                 LogUtil.info(tag, StringDecoder.decode("").concat(String.valueOf(sessionId)));
-                RewardVideoController.sessionId = sessionId;
+                RewardVideoController.lastRequestKey = sessionId;
             }
             List<CampaignInfo> countedCampaigns = this.campaigns;
             try {
@@ -846,7 +846,7 @@ public final class RewardController implements RewardAdapter {
                 LogUtil.info(tag, new StringBuilder(StringDecoder.decode("")).append(this.rewardCount)
                         .toString());
                 if (TextCheckUtils.isNotEmpty(this.placementId)) {
-                    RewardVideoController.saveImpressionCount(this.placementId, this.rewardCount);
+                    RewardVideoController.cachePlayCount(this.placementId, this.rewardCount);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -898,7 +898,7 @@ public final class RewardController implements RewardAdapter {
                                                 }
                                                 if (!RewardController.this.errorFired && RewardController.getRewardListener(RewardController.this) != null) {
                                                     RewardController.this.errorFired = true;
-                                                    RewardController.getRewardListener(RewardController.this).onLoadFail(
+                                                    RewardController.getRewardListener(RewardController.this).onPlayError(
                                                             StringDecoder.decode(""));
                                                     LogUtil.debug(TAG,
                                                             StringDecoder.decode(""));
@@ -928,7 +928,7 @@ public final class RewardController implements RewardAdapter {
                                                     }
                                                     if (!RewardController.this.errorFired && RewardController.getRewardListener(RewardController.this) != null) {
                                                         RewardController.this.errorFired = true;
-                                                        RewardController.getRewardListener(RewardController.this).onLoadFail(
+                                                        RewardController.getRewardListener(RewardController.this).onPlayError(
                                                                 StringDecoder.decode(""));
                                                         LogUtil.debug(TAG,
                                                                 StringDecoder.decode(""));
@@ -983,14 +983,14 @@ public final class RewardController implements RewardAdapter {
         }
     }
 
-    private void handleResponse(CampaignUnit response) {
+    private void handleResponse(CampaignInfo2 response) {
         try {
             this.campaignResponse = response;
             LogUtil.info(TAG, StringDecoder.decode(""));
             LogUtil.info(StringDecoder.decode(""),
                     new StringBuilder(StringDecoder.decode("")).append(this.campaignResponse.getRequestId())
                             .toString());
-            CampaignUnit unit = this.campaignResponse;
+            CampaignInfo2 unit = this.campaignResponse;
             if (unit != null) {
                 ArrayList<CampaignInfo> list = unit.campaigns;
                 if (list != null) {
@@ -1030,7 +1030,7 @@ public final class RewardController implements RewardAdapter {
         return this.campaigns;
     }
 
-    private List<CampaignInfo> filterCampaigns(CampaignUnit response) {
+    private List<CampaignInfo> filterCampaigns(CampaignInfo2 response) {
         ArrayList<CampaignInfo> result = new ArrayList<>();
         if (response != null) {
             try {
@@ -1057,8 +1057,8 @@ public final class RewardController implements RewardAdapter {
                         // the HTML creative is written to a local file and the campaign then points at that file
                         FileOutputStream fos = null;
                         try {
-                            String resDir = ResourceManager.getDirectory(ResourceType.HTML);
-                            String keyRaw = CacheKeyUtils.generate(ad.getHtml());
+                            String resDir = ResourceManager.getPath(ResourceType.HTML);
+                            String keyRaw = CacheKeyUtils.md5Hex(ad.getHtml());
                             if (TextUtils.isEmpty(keyRaw)) {
                                 keyRaw = String.valueOf(System.currentTimeMillis());
                             }
@@ -1066,7 +1066,7 @@ public final class RewardController implements RewardAdapter {
                             File htmlFile = new File(resDir, fileName);
                             fos = new FileOutputStream(htmlFile);
                             fos.write((StringDecoder.decode("")
-                                    + SettingManager.getInstance().getScriptUrl()
+                                    + SettingManager.getInstance().getSettingData()
                                     + StringDecoder.decode("") + ad.getHtml()).getBytes());
                             fos.flush();
                             ad.setHtml(htmlFile.getAbsolutePath());
@@ -1119,7 +1119,7 @@ public final class RewardController implements RewardAdapter {
         return result;
     }
 
-    private void startResponseTask(CampaignUnit response) {
+    private void startResponseTask(CampaignInfo2 response) {
         new Thread(new RewardController$5(this, response)).start();
     }
 
@@ -1207,7 +1207,7 @@ public final class RewardController implements RewardAdapter {
                 Intent intent = new Intent(this.appContext, ATRewardVideoActivity.class);
                 intent.addFlags(268435456);
                 intent.putExtra(ATRewardVideoActivity.EXTRA_PLACEMENT_ID, this.placementId);
-                intent.putExtra(AdConstants.EXTRA_REQUEST_ID, this.requestId);
+                intent.putExtra(ATRewardVideoActivity.EXTRA_REQUEST_ID, this.requestId);
                 intent.putExtra(ATRewardVideoActivity.EXTRA_TAG, tag);
                 intent.putExtra(ATRewardVideoActivity.EXTRA_ORIENTATION, orientation);
                 intent.putExtra(ATRewardVideoActivity.EXTRA_SHOW_CLOSE_BUTTON, this.showCloseButton);
@@ -1280,7 +1280,7 @@ public final class RewardController implements RewardAdapter {
             return;
         }
         if (!TextUtils.isEmpty(campaign.getExtraUrl())) {
-            CacheManager.getInstance().download(campaign.getExtraUrl());
+            CacheManager.getInstance().prefetch(campaign.getExtraUrl());
         }
         if (campaign.getRewardTemplate() != null) {
             CampaignInfo.RewardTemplate template = campaign.getRewardTemplate();
@@ -1328,7 +1328,7 @@ public final class RewardController implements RewardAdapter {
             for (CampaignInfo campaign : campaigns) {
                 if (campaign != null) {
                     if (!TextUtils.isEmpty(campaign.getExtraUrl())) {
-                        CacheManager.getInstance().download(campaign.getExtraUrl());
+                        CacheManager.getInstance().prefetch(campaign.getExtraUrl());
                     }
                     if (campaign.getRewardTemplate() != null) {
                         CampaignInfo.RewardTemplate template = campaign.getRewardTemplate();
@@ -1372,7 +1372,7 @@ public final class RewardController implements RewardAdapter {
                         continue;
                     }
                     LogUtil.debug(TAG, StringDecoder.decode(""));
-                    boolean needsCache = TextUtils.isEmpty(FileCache.getInstance().getPath(videoUrl));
+                    boolean needsCache = TextUtils.isEmpty(FileCache.getInstance().getCachedPath(videoUrl));
                     FailCallback failCallback = new FailCallback(this, ad, this.placementId, needsCache);
                     CacheManager.getInstance().download(videoUrl, failCallback);
                 }
@@ -1383,7 +1383,7 @@ public final class RewardController implements RewardAdapter {
     private static void saveSessionId(String sessionId) {
         if (TextCheckUtils.isNotEmpty(sessionId)) {
             LogUtil.info(TAG, StringDecoder.decode("").concat(String.valueOf(sessionId)));
-            RewardVideoController.sessionId = sessionId;
+            RewardVideoController.lastRequestKey = sessionId;
         }
     }
 
@@ -1409,7 +1409,7 @@ public final class RewardController implements RewardAdapter {
         }
     }
 
-    public final void load(CampaignUnit response) {
+    public final void load(CampaignInfo2 response) {
         this.loadMode = 1;
         this.loadStep = 8;
         this.loadRequested = true;
@@ -1460,7 +1460,7 @@ public final class RewardController implements RewardAdapter {
             LogUtil.info(StringDecoder.decode(""),
                     new StringBuilder(StringDecoder.decode("")).append(this.campaignResponse.getRequestId())
                             .toString());
-            CampaignUnit unit = this.campaignResponse;
+            CampaignInfo2 unit = this.campaignResponse;
             if (unit != null) {
                 ArrayList<CampaignInfo> list = unit.campaigns;
                 if (list != null) {
@@ -1537,7 +1537,7 @@ public final class RewardController implements RewardAdapter {
         this.rewardListener = listener;
     }
 
-    private void setTimeoutRunnable(Runnable runnable) {
+    public final void setTimeoutRunnable(Runnable runnable) {
         this.timeoutRunnable = runnable;
     }
 
@@ -1591,7 +1591,7 @@ public final class RewardController implements RewardAdapter {
                         }
                         LogUtil.warn(TAG, StringDecoder.decode(""));
                         notifyLoadFailed(reason);
-                        this.rewardListener.onLoadFail(reason);
+                        this.rewardListener.onPlayError(reason);
                         return;
                     }
                 }
@@ -1604,7 +1604,7 @@ public final class RewardController implements RewardAdapter {
                 }
                 LogUtil.warn(tag, StringDecoder.decode(""));
                 notifyLoadFailed(reason);
-                this.rewardListener.onLoadFail(reason);
+                this.rewardListener.onPlayError(reason);
             }
         } catch (Throwable t) {
             String tag = TAG;
@@ -1721,9 +1721,9 @@ public final class RewardController implements RewardAdapter {
             WindVaneWebView view = new WindVaneWebView(SdkManager.getInstance().getContext());
             holder.setWebView(view);
             BTBridgeHandler.getInstance();
-            String bridgeId = BTBridgeHandler.createBridgeId();
+            String bridgeId = BTBridgeHandler.nextInstanceId();
             holder.setBridgeId(bridgeId);
-            CampaignUnit response = controller.campaignResponse;
+            CampaignInfo2 response = controller.campaignResponse;
             ArrayList<CampaignInfo> list;
             VideoSignalBridge bridge;
             if (response != null && (list = response.campaigns) != null && list.size() > 0) {
@@ -1800,7 +1800,7 @@ public final class RewardController implements RewardAdapter {
                         }
                         LogUtil.warn(TAG, StringDecoder.decode(""));
                         controller.notifyLoadFailed(reason);
-                        controller.rewardListener.onLoadFail(reason);
+                        controller.rewardListener.onPlayError(reason);
                         return;
                     }
                 }
@@ -1813,7 +1813,7 @@ public final class RewardController implements RewardAdapter {
                 }
                 LogUtil.warn(tag, StringDecoder.decode(""));
                 controller.notifyLoadFailed(reason);
-                controller.rewardListener.onLoadFail(reason);
+                controller.rewardListener.onPlayError(reason);
             }
         } catch (Throwable t) {
             String tag = TAG;
@@ -1939,7 +1939,7 @@ public final class RewardController implements RewardAdapter {
         @Override
         public final void onLoadSuccess(String url) {
             try {
-                ResourceStateCache.getInstance().setVideoReady(url, true);
+                ResourceStateCache.getInstance().setLoaded(url, true);
                 LogUtil.warn(StringDecoder.decode(""),
                         StringDecoder.decode(""));
                 RewardController owner = this.controller;
@@ -2021,7 +2021,7 @@ public final class RewardController implements RewardAdapter {
         public final void onImageLoaded(Bitmap bitmap, String url) {
             try {
                 ResourceStateCache.getInstance();
-                ResourceStateCache.setImageReady(url);
+                ResourceStateCache.markStatic(url);
                 LogUtil.warn(StringDecoder.decode(""),
                         StringDecoder.decode("").concat(String.valueOf(url)));
                 RewardController owner = this.controller;
@@ -2063,7 +2063,7 @@ public final class RewardController implements RewardAdapter {
         }
     }
 
-    public static final class ResourceCallback implements CacheManager.ResourceListener {
+    public static final class ResourceCallback implements CacheManager.ErrorListener {
         public static final int TYPE_VIDEO = 497;
         public static final int TYPE_ENDCARD = 859;
         public static final int TYPE_TEMPLATE = 313;
@@ -2089,7 +2089,7 @@ public final class RewardController implements RewardAdapter {
         @Override
         public final void onSuccess(String url) {
             try {
-                ResourceStateCache.getInstance().setResourceReady(url, true);
+                ResourceStateCache.getInstance().setReady(url, true);
                 long elapsed = System.currentTimeMillis() - this.startTime;
                 int resourceType = this.type;
                 if (resourceType == 497) {
@@ -2099,7 +2099,7 @@ public final class RewardController implements RewardAdapter {
                         report.setRequestId(this.campaign.getRequestId());
                         report.setCacheId(this.campaign.getCacheId());
                         report.setCampaignId(this.campaign.getId());
-                        report.setUrl(this.campaign.getNoticeUrl());
+                        report.setPageUrl(this.campaign.getNoticeUrl());
                         if (this.campaign.getAdType() == 287) {
                             report.setAdTypeFlag(StringDecoder.decode(""));
                         } else if (this.campaign.getAdType() == 94) {
@@ -2109,7 +2109,7 @@ public final class RewardController implements RewardAdapter {
                 } else if (resourceType == 859) {
                     LogUtil.debug(StringDecoder.decode(""), StringDecoder.decode(""));
                     CampaignReport report = new CampaignReport();
-                    report.setKey(StringDecoder.decode(""));
+                    report.setReportId(StringDecoder.decode(""));
                     if (this.controller != null) {
                         if (TextUtils.isEmpty(this.campaign.getPlayableUrl())) {
                             RewardController.sendPreloadMessage(this.controller, this.campaign, url, this.placementId, this.adConfig);
@@ -2120,20 +2120,20 @@ public final class RewardController implements RewardAdapter {
                             report.setNetworkType(DeviceUtils.getNetworkType());
                         }
                     }
-                    report.setResult(1);
+                    report.setResultCode(1);
                     AdItem item = this.campaign;
                     if (item != null) {
                         report.setCampaignId(item.getId());
                         report.setRequestId(this.campaign.getRequestId());
                         report.setCacheId(this.campaign.getCacheId());
                     }
-                    report.setUrl(url);
-                    report.setReason("");
+                    report.setPageUrl(url);
+                    report.setErrorMessage("");
                     report.setPlacementId(this.placementId);
                 } else if (resourceType == 502) {
                     LogUtil.debug(StringDecoder.decode(""), StringDecoder.decode(""));
                     CampaignReport report = new CampaignReport();
-                    report.setKey(StringDecoder.decode(""));
+                    report.setReportId(StringDecoder.decode(""));
                     RewardController owner = this.controller;
                     if (owner != null) {
                         Context context = RewardController.getAppContext(owner);
@@ -2142,15 +2142,15 @@ public final class RewardController implements RewardAdapter {
                             report.setNetworkType(DeviceUtils.getNetworkType());
                         }
                     }
-                    report.setResult(1);
+                    report.setResultCode(1);
                     AdItem item = this.campaign;
                     if (item != null) {
                         report.setCampaignId(item.getId());
                         report.setRequestId(this.campaign.getRequestId());
                         report.setCacheId(this.campaign.getCacheId());
                     }
-                    report.setUrl(url);
-                    report.setReason("");
+                    report.setPageUrl(url);
+                    report.setErrorMessage("");
                     report.setPlacementId(this.placementId);
                 } else if (resourceType == 313) {
                     return;
@@ -2176,7 +2176,7 @@ public final class RewardController implements RewardAdapter {
         }
 
         @Override
-        public final void onError(String reason, String url) {
+        public final void onFailed(String reason, String url) {
             LogUtil.warn(StringDecoder.decode(""),
                     StringDecoder.decode("").concat(String.valueOf(url)));
             try {
@@ -2190,7 +2190,7 @@ public final class RewardController implements RewardAdapter {
                         report.setRequestId(this.campaign.getRequestId());
                         report.setCacheId(this.campaign.getCacheId());
                         report.setCampaignId(this.campaign.getId());
-                        report.setUrl(this.campaign.getNoticeUrl());
+                        report.setPageUrl(this.campaign.getNoticeUrl());
                         if (this.campaign.getAdType() == 287) {
                             report.setAdTypeFlag(StringDecoder.decode(""));
                         } else if (this.campaign.getAdType() == 94) {
@@ -2199,7 +2199,7 @@ public final class RewardController implements RewardAdapter {
                     }
                 } else if (resourceType == 859) {
                     CampaignReport report = new CampaignReport();
-                    report.setKey(StringDecoder.decode(""));
+                    report.setReportId(StringDecoder.decode(""));
                     RewardController owner = this.controller;
                     if (owner != null) {
                         Context context = RewardController.getAppContext(owner);
@@ -2208,15 +2208,15 @@ public final class RewardController implements RewardAdapter {
                             report.setNetworkType(DeviceUtils.getNetworkType());
                         }
                     }
-                    report.setResult(3);
+                    report.setResultCode(3);
                     AdItem item = this.campaign;
                     if (item != null) {
                         report.setCampaignId(item.getId());
                         report.setRequestId(this.campaign.getRequestId());
                         report.setCacheId(this.campaign.getCacheId());
                     }
-                    report.setUrl(url);
-                    report.setReason(reason);
+                    report.setPageUrl(url);
+                    report.setErrorMessage(reason);
                     report.setPlacementId(this.placementId);
                 } else if (resourceType == 313) {
                     return;
@@ -2243,7 +2243,7 @@ public final class RewardController implements RewardAdapter {
         }
     }
 
-    public static final class FailCallback implements CacheManager.DownloadListener {
+    public static final class FailCallback implements CacheManager.ResultCallback {
         private boolean isEmptyCache = true;
         private long startTime = System.currentTimeMillis();
         private String placementId;
@@ -2291,7 +2291,7 @@ public final class RewardController implements RewardAdapter {
         }
     }
 
-    public static final class UrlLoadCallback implements CacheManager.DownloadListener {
+    public static final class UrlLoadCallback implements CacheManager.ResultCallback {
         private CampaignInfo campaign;
         private String placementId;
         private AdConfig adConfig;
@@ -2321,7 +2321,7 @@ public final class RewardController implements RewardAdapter {
         }
     }
 
-    public static final class SignalWebViewClient extends BaseWebViewListener {
+    public static final class SignalWebViewClient extends WebViewEventLogger {
         public static final int MODE_DEFAULT = 0;
         public static final int MODE_ALT = 1;
         private boolean pageFinished;
@@ -2353,8 +2353,8 @@ public final class RewardController implements RewardAdapter {
         public final void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             if (!this.pageFinished) {
-                WindVaneHelper.getInstance();
-                WindVaneHelper.onPageLoaded(view);
+                WindVaneUtil.getInstance();
+                WindVaneUtil.notifyPageReady(view);
                 this.pageFinished = true;
             }
         }
@@ -2406,7 +2406,7 @@ public final class RewardController implements RewardAdapter {
                 }
                 LogUtil.debug(StringDecoder.decode(""),
                         StringDecoder.decode("").concat(String.valueOf(state)));
-                ResourceStateCache.getInstance().setPageReady(this.cacheKey, true);
+                ResourceStateCache.getInstance().setReady(this.cacheKey, true);
                 RewardController owner = this.controller;
                 if (owner != null && RewardController.isShowCloseButton(owner)) {
                     if (this.campaign.isCacheable()) {
@@ -2488,8 +2488,8 @@ public final class RewardController implements RewardAdapter {
         public final void onPageFinished(WebView webView, String pageUrl) {
             super.onPageFinished(webView, pageUrl);
             if (!this.pageFinished) {
-                WindVaneHelper.getInstance();
-                WindVaneHelper.onPageLoaded(webView);
+                WindVaneUtil.getInstance();
+                WindVaneUtil.notifyPageReady(webView);
                 this.pageFinished = true;
             }
         }
@@ -2526,7 +2526,7 @@ public final class RewardController implements RewardAdapter {
                 }
                 LogUtil.debug(StringDecoder.decode(""),
                         StringDecoder.decode("").concat(String.valueOf(state)));
-                ResourceStateCache.getInstance().setPageReady(this.url, true);
+                ResourceStateCache.getInstance().setReady(this.url, true);
                 StringDecoder.decode("");
                 WebViewCache.WebViewHolder pageHolder = this.holder;
                 if (pageHolder != null) {
@@ -2631,7 +2631,7 @@ public final class RewardController implements RewardAdapter {
                 WindVaneWebView webView = new WindVaneWebView(SdkManager.getInstance().getContext());
                 holder.setWebView(webView);
                 BTBridgeHandler.getInstance();
-                String bridgeId = BTBridgeHandler.createBridgeId();
+                String bridgeId = BTBridgeHandler.nextInstanceId();
                 holder.setBridgeId(bridgeId);
                 VideoSignalBridge bridge = RewardController.getCampaignResponse(RewardController.this).campaigns != null
                         && RewardController.getCampaignResponse(RewardController.this).campaigns.size() > 0

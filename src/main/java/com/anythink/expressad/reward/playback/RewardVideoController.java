@@ -12,11 +12,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.anythink.core.common.ad.ReadyStateProvider;
+import com.anythink.core.common.ad.ReadyCheckable;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
-import com.anythink.expressad.foundation.campaign.CampaignUnit;
+import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import com.anythink.expressad.foundation.config.GlobalSettings;
 import com.anythink.expressad.foundation.db.ExpressDbHelper;
 import com.anythink.expressad.foundation.device.DeviceUtils;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 /**
  * RewardVideoController - Reward video controller
  */
-public class RewardVideoController implements ReadyStateProvider {
+public class RewardVideoController implements ReadyCheckable {
     private static final String LOG_TAG = StringDecoder.decode("");
 
     // ==================== Constants ====================
@@ -143,7 +143,7 @@ public class RewardVideoController implements ReadyStateProvider {
                     }
 
                     if (getRewardEngine(RewardVideoController.this) != null) {
-                        if (getRewardEngine(RewardVideoController.this).canPlay()) {
+                        if (getRewardEngine(RewardVideoController.this).isReady()) {
                             if (getDispatcher(RewardVideoController.this) != null) {
                                 LogUtil.logInfo(LOG_TAG,
                                         StringDecoder.decode(""));
@@ -160,12 +160,12 @@ public class RewardVideoController implements ReadyStateProvider {
                                         getPlacementId(RewardVideoController.this),
                                         getUnitId(RewardVideoController.this));
                             }
-                        } else if (getRewardEngine(RewardVideoController.this).updateCampaignStatus(false)) {
-                            if (getRewardEngine(RewardVideoController.this).canPlay()) {
+                        } else if (getRewardEngine(RewardVideoController.this).lockCampaigns(false)) {
+                            if (getRewardEngine(RewardVideoController.this).isReady()) {
                                 if (getDispatcher(RewardVideoController.this) != null) {
                                     LogUtil.logInfo(LOG_TAG,
                                             StringDecoder.decode(""));
-                                    getRewardEngine(RewardVideoController.this).clearVideoCache(false);
+                                    getRewardEngine(RewardVideoController.this).checkCampaignValidity(false);
                                     try {
                                         List<CampaignInfo> campaigns = getRewardEngine(RewardVideoController.this).getCampaigns();
                                         if (campaigns != null) {
@@ -180,20 +180,20 @@ public class RewardVideoController implements ReadyStateProvider {
                                             getUnitId(RewardVideoController.this));
                                 }
                             } else {
-                                getRewardEngine(RewardVideoController.this).resetCampaignStatus(false);
-                                if (getRewardEngine(RewardVideoController.this).updateCampaignStatus(true)) {
-                                    if (!getRewardEngine(RewardVideoController.this).canPlay()) {
+                                getRewardEngine(RewardVideoController.this).unlockCampaigns(false);
+                                if (getRewardEngine(RewardVideoController.this).lockCampaigns(true)) {
+                                    if (!getRewardEngine(RewardVideoController.this).isReady()) {
                                         if (getDispatcher(RewardVideoController.this) != null) {
                                             LogUtil.logInfo(LOG_TAG,
                                                     new StringBuilder(StringDecoder.decode(""))
                                                             .append(requiredPlaySamples)
                                                             .append(StringDecoder.decode("")).toString());
                                         }
-                                        getRewardEngine(RewardVideoController.this).resetCampaignStatus(true);
+                                        getRewardEngine(RewardVideoController.this).unlockCampaigns(true);
                                     } else if (getDispatcher(RewardVideoController.this) != null) {
                                         LogUtil.logInfo(LOG_TAG,
                                                 StringDecoder.decode(""));
-                                        getRewardEngine(RewardVideoController.this).clearVideoCache(true);
+                                        getRewardEngine(RewardVideoController.this).checkCampaignValidity(true);
                                         try {
                                             List<CampaignInfo> campaigns = getRewardEngine(RewardVideoController.this).getCampaigns();
                                             if (campaigns != null) {
@@ -214,19 +214,19 @@ public class RewardVideoController implements ReadyStateProvider {
                                                     .append(StringDecoder.decode("")).toString());
                                 }
                             }
-                        } else if (getRewardEngine(RewardVideoController.this).updateCampaignStatus(true)) {
-                            if (!getRewardEngine(RewardVideoController.this).canPlay()) {
+                        } else if (getRewardEngine(RewardVideoController.this).lockCampaigns(true)) {
+                            if (!getRewardEngine(RewardVideoController.this).isReady()) {
                                 if (getDispatcher(RewardVideoController.this) != null) {
                                     LogUtil.logInfo(LOG_TAG,
                                             new StringBuilder(StringDecoder.decode(""))
                                                     .append(requiredPlaySamples)
                                                     .append(StringDecoder.decode("")).toString());
                                 }
-                                getRewardEngine(RewardVideoController.this).resetCampaignStatus(true);
+                                getRewardEngine(RewardVideoController.this).unlockCampaigns(true);
                             } else if (getDispatcher(RewardVideoController.this) != null) {
                                 LogUtil.logInfo(LOG_TAG,
                                         StringDecoder.decode(""));
-                                getRewardEngine(RewardVideoController.this).clearVideoCache(true);
+                                getRewardEngine(RewardVideoController.this).checkCampaignValidity(true);
                                 try {
                                     List<CampaignInfo> campaigns = getRewardEngine(RewardVideoController.this).getCampaigns();
                                     if (campaigns != null) {
@@ -262,7 +262,7 @@ public class RewardVideoController implements ReadyStateProvider {
                         }
 
                         int campaignType = ((CampaignInfo) getCampaigns(RewardVideoController.this).get(0)).getCampaignType();
-                        if (getRewardEngine(RewardVideoController.this) != null && getRewardEngine(RewardVideoController.this).canShowCampaigns(getCampaigns(RewardVideoController.this), hasVideo, campaignType)) {
+                        if (getRewardEngine(RewardVideoController.this) != null && getRewardEngine(RewardVideoController.this).isReady(getCampaigns(RewardVideoController.this), hasVideo, campaignType)) {
                             if (getDispatcher(RewardVideoController.this) != null && isRequestActive(RewardVideoController.this)) {
                                 StateDispatcher.dispatchClose(getDispatcher(RewardVideoController.this),
                                         getPlacementId(RewardVideoController.this),
@@ -398,7 +398,7 @@ public class RewardVideoController implements ReadyStateProvider {
             }
             RewardAdapter engine = this.engine;
             if (engine != null) {
-                engine.setTimeoutTask(null);
+                engine.setTimeoutRunnable(null);
                 this.engine = null;
             }
             if (getDispatcher(RewardVideoController.this) != null) {
@@ -1335,7 +1335,7 @@ public class RewardVideoController implements ReadyStateProvider {
                 }
                 RewardController engine = this.rewardEngine;
                 if (engine != null) {
-                    ready = engine.canPlay();
+                    ready = engine.isReady();
                 }
             }
         } catch (Throwable e) {
@@ -1403,7 +1403,7 @@ public class RewardVideoController implements ReadyStateProvider {
     /**
      * Load ad
      */
-    public final void loadAd(CampaignUnit campaign) {
+    public final void loadAd(CampaignInfo2 campaign) {
         if (campaign == null) {
             LogUtil.logError(LOG_TAG, StringDecoder.decode(""));
             StateDispatcher.dispatchError(dispatcher, StringDecoder.decode(""));
@@ -1521,7 +1521,7 @@ public class RewardVideoController implements ReadyStateProvider {
                 return;
             }
 
-            if (requiresNetwork && !DeviceUtils.isNetworkAvailable(context)) {
+            if (requiresNetwork && !DeviceUtils.doNothing(context)) {
                 if (adListener != null) {
                     try {
                         adListener.onShowFailed(StringDecoder.decode(""));
@@ -1675,13 +1675,13 @@ public class RewardVideoController implements ReadyStateProvider {
     private String getRewardKey() {
         RewardController engine = this.rewardEngine;
         if (engine != null) {
-            return engine.getRewardKey(isCached);
+            return engine.getCampaignRequestId(isCached);
         }
         return "";
     }
 
     private static void initFileUtils() {
-        FileUtils.init();
+        FileUtils.clearCache();
     }
 
     /**
@@ -1693,7 +1693,7 @@ public class RewardVideoController implements ReadyStateProvider {
             if (rules != null && rules.size() > 0) {
                 for (int i = 0; i < rules.size(); i++) {
                     FrameRule rule = rules.get(i);
-                    IncludeBarBinding.putValue(context, placementId + StringDecoder.decode("") + rule.getId(), 0);
+                    IncludeBarBinding.putValue(context, placementId + StringDecoder.decode("") + rule.getLeft(), 0);
                 }
             }
         } catch (Exception e) {
@@ -1714,8 +1714,8 @@ public class RewardVideoController implements ReadyStateProvider {
             if (rules != null && rules.size() > 0) {
                 for (int i = 0; i < rules.size(); i++) {
                     FrameRule rule = rules.get(i);
-                    int cap = capMap.containsKey("" + rule.getId()) ? ((Integer) capMap.get("" + rule.getId())).intValue() : 0;
-                    Object stored = IncludeBarBinding.getValue(context, placementId + StringDecoder.decode("") + rule.getId(), 0);
+                    int cap = capMap.containsKey("" + rule.getLeft()) ? ((Integer) capMap.get("" + rule.getLeft())).intValue() : 0;
+                    Object stored = IncludeBarBinding.getValue(context, placementId + StringDecoder.decode("") + rule.getLeft(), 0);
                     if ((stored != null ? ((Integer) stored).intValue() : 0) < cap) {
                         return false;
                     }
@@ -1733,14 +1733,14 @@ public class RewardVideoController implements ReadyStateProvider {
             createRewardEngine();
         }
         RewardController engine = this.rewardEngine;
-        return engine != null ? engine.canPlay() : false;
+        return engine != null ? engine.isReady() : false;
     }
 
     private void createRewardEngine() {
-        (rewardEngine = new RewardController(context, placementId, unitId)).setRequiresNetwork(requiresNetwork);
-        rewardEngine.setPlaying(isPlaying);
+        (rewardEngine = new RewardController(context, placementId, unitId)).setShowCloseButton(requiresNetwork);
+        rewardEngine.setMuted(isPlaying);
         if (requiresNetwork) {
-            rewardEngine.setPlayConfig(rewardType, closeMode, closeDelay);
+            rewardEngine.setCardSize(rewardType, closeMode, closeDelay);
         }
         rewardEngine.setAdConfig(videoModel);
     }
@@ -1769,18 +1769,18 @@ public class RewardVideoController implements ReadyStateProvider {
         }
     }
 
-    private void loadWithCallback(CampaignUnit campaign) {
+    private void loadWithCallback(CampaignInfo2 campaign) {
         try {
             LogUtil.logInfo(LOG_TAG, StringDecoder.decode(""));
             RewardController engine = this.rewardEngine;
-            if (engine == null || !unitId.equals(engine.getUnitId())) {
-                (this.rewardEngine = new RewardController(context, placementId, unitId)).setRequiresNetwork(requiresNetwork);
-                this.rewardEngine.setPlaying(isPlaying);
+            if (engine == null || !unitId.equals(engine.getPlacementId())) {
+                (this.rewardEngine = new RewardController(context, placementId, unitId)).setShowCloseButton(requiresNetwork);
+                this.rewardEngine.setMuted(isPlaying);
             }
             if (requiresNetwork) {
-                this.rewardEngine.setPlayConfig(rewardType, closeMode, closeDelay);
+                this.rewardEngine.setCardSize(rewardType, closeMode, closeDelay);
             }
-            this.rewardEngine.setRequestType(requestType);
+            this.rewardEngine.setMode(requestType);
             this.rewardEngine.setAdConfig(videoModel);
             ReloadTask reloadTask = new ReloadTask(this.rewardEngine);
             ShowCallback callback = new ShowCallback(this.rewardEngine);
@@ -1808,7 +1808,7 @@ public class RewardVideoController implements ReadyStateProvider {
         }
     }
 
-    private void loadSafely(CampaignUnit campaign) {
+    private void loadSafely(CampaignInfo2 campaign) {
         try {
             loadWithCallback(campaign);
         } catch (Exception e) {
@@ -1847,7 +1847,7 @@ public class RewardVideoController implements ReadyStateProvider {
                     closeMode == GlobalSettings.CLOSE_MODE_PERCENT ? 0 : 1);
             object.put(StringDecoder.decode(""), closeDelay);
             SettingManager.getInstance();
-            SettingManager.saveUnitSetting(unitId, object.toString());
+            SettingManager.putCachedValue(unitId, object.toString());
         } catch (Exception e) {
             LogUtil.logError(LOG_TAG, StringDecoder.decode(""));
         }
@@ -1859,7 +1859,7 @@ public class RewardVideoController implements ReadyStateProvider {
         if (model != null) {
             int size = model.getFrameRules().size();
             for (int i = 0; i < size; i++) {
-                if (((FrameRule) this.videoModel.getFrameRules().get(i)).getId() == id) {
+                if (((FrameRule) this.videoModel.getFrameRules().get(i)).getLeft() == id) {
                     found = (FrameRule) this.videoModel.getFrameRules().get(i);
                 }
             }
@@ -1886,7 +1886,7 @@ public class RewardVideoController implements ReadyStateProvider {
             if (rewardEngine != null) {
                 String tag = LOG_TAG;
                 LogUtil.logError(tag, StringDecoder.decode(""));
-                if (rewardEngine.canPlay()) {
+                if (rewardEngine.isReady()) {
                     if (playCount >= cap && cap > 0) {
                         loadInProgress = false;
                         return;
@@ -1894,7 +1894,7 @@ public class RewardVideoController implements ReadyStateProvider {
                     LogUtil.logDebug(tag, StringDecoder.decode(""));
                     PlaybackListener listener = new PlaybackListener(this, handler, (byte) 0);
                     activeListeners.put(this.unitId, listener);
-                    rewardEngine.showCampaign(listener, requestId, userIdentifier, requestType, customData);
+                    rewardEngine.show(listener, requestId, userIdentifier, requestType, customData);
                     return;
                 }
             }

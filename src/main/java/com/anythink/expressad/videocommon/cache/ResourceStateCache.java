@@ -63,7 +63,7 @@ public final class ResourceStateCache {
             this.loadedFlags.remove(id);
     }
 
-    private static boolean isStaticCached(String url){
+    public static boolean isStaticCached(String url){
         boolean flag = checkMap(staticFlags,url);
         if (flag)
             return true;
