@@ -5,4 +5,5 @@ public final class SdkConstants {
     public static final String SDK_VERSION = "";
     public static final String VERSION = SDK_VERSION;
     public static final String BASE_URL = "";
+    public static String host = "";
 }

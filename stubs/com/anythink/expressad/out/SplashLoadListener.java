@@ -5,4 +5,7 @@ public interface SplashLoadListener {
     void onLoadSuccess();
 
     void onLoadFailed(String message);
+
+    default void onLoadTimeout() {
+    }
 }

@@ -570,4 +570,58 @@ public abstract class AdOffer extends com.anythink.core.common.entity.ReportSlot
     public String getUnitId() {
         return unitId;
     }
+
+    // the offer response parts and keys the own-brand loaders read (the stand-in offer carries none)
+    public String getCampaignData() {
+        return "";
+    }
+
+    public String getCacheData() {
+        return "";
+    }
+
+    public String getMediaData() {
+        return "";
+    }
+
+    public String getPreloadKey() {
+        return "";
+    }
+
+    public String getStatusKey() {
+        return "";
+    }
+
+    public String getHost() {
+        return "";
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public void setSessionId(String sessionId) {
+    }
+
+    public void setOfferId(String offerId) {
+    }
+
+    public void setClickMode(int clickMode) {
+    }
+
+    public void setAppName(String appName) {
+    }
+
+    public void setAppVersion(String appVersion) {
+    }
+
+    public void setDeveloper(String developer) {
+    }
+
+    public void setPrivacyUrl(String privacyUrl) {
+    }
 }

@@ -111,4 +111,53 @@ public class AdData extends AdSettings {
     public String getRequestSize() {
         return requestSize;
     }
+
+    // own-brand template show settings the template loader reads (the stand-in keeps none)
+    public int getBannerHeight() {
+        return 0;
+    }
+
+    public String getBannerSize() {
+        return "";
+    }
+
+    public int getCloseButtonMode() {
+        return 0;
+    }
+
+    public int getRequestMode() {
+        return 0;
+    }
+
+    public int getPlayPercentage() {
+        return 0;
+    }
+
+    public int getShakeMode() {
+        return 0;
+    }
+
+    public int getSchemeMode() {
+        return 0;
+    }
+
+    public int getPlayableSchemeMode() {
+        return 0;
+    }
+
+    public int getTemplateType() {
+        return 0;
+    }
+
+    public long getTimestamp() {
+        return 0L;
+    }
+
+    public int getSkipMode() {
+        return 0;
+    }
+
+    public long getCountdownTime() {
+        return 0L;
+    }
 }

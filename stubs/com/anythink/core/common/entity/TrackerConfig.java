@@ -73,4 +73,16 @@ public class TrackerConfig {
     public String[] getVideoStartShowFailedUrls() { return null; }
     public String getVideoStartShowSuccessBody() { return null; }
     public String[] getVideoStartShowSuccessUrls() { return null; }
+
+    public void setImpressionTrackers(String[] urls) {
+    }
+
+    public void setVideoStartTrackers(String[] urls) {
+    }
+
+    public void setVideoEndTrackers(String[] urls) {
+    }
+
+    public void setClickTrackers(String[] urls) {
+    }
 }

@@ -769,6 +769,22 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
             return null;
         }
 
+        public String[] getImpressionTrackers() {
+            return null;
+        }
+
+        public String[] getVideoStartTrackers() {
+            return null;
+        }
+
+        public String[] getVideoEndTrackers() {
+            return null;
+        }
+
+        public String[] getClickTrackers() {
+            return null;
+        }
+
         public String getImpressionTrackingUrl() {
             return getShowUrl();
         }
@@ -939,6 +955,64 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
 
         public static class ImageGroup {
             public java.util.List<String> urls;
+        }
+    }
+
+    // members the own-brand template loader reads and sets
+    public void setExtraInfo(String extraInfo) {
+    }
+
+    public String getClickReportUrl() {
+        return "";
+    }
+
+    public void setClickReportUrl(String url) {
+    }
+
+    public void setRequestId(String requestId) {
+    }
+
+    public int getShowType() {
+        return 0;
+    }
+
+    public PlayableInfo getPlayableInfo() {
+        return null;
+    }
+
+    public AppMetadata getAppMetadata() {
+        return null;
+    }
+
+    public static class PlayableInfo {
+        public String getUrl() {
+            return "";
+        }
+
+        public void setUrl(String url) {
+        }
+    }
+
+    // the downloaded app's facts shown for a download ad (not the first commit's foundation.campaign.AppMetadata, which holds other members)
+    public static class AppMetadata {
+        public String getPackageName() {
+            return "";
+        }
+
+        public String getAppName() {
+            return "";
+        }
+
+        public String getAppVersion() {
+            return "";
+        }
+
+        public String getDeveloper() {
+            return "";
+        }
+
+        public String getPrivacyUrl() {
+            return "";
         }
     }
 }

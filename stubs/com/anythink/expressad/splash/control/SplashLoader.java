@@ -62,7 +62,7 @@ public final class SplashLoader {
     }
 
     /** Loads nothing: reports no fill. */
-    public void load(com.anythink.expressad.foundation.campaign.CampaignLoadInfo loadInfo) {
+    public void load(com.anythink.expressad.foundation.campaign.CampaignInfo2 loadInfo) {
         if (loadCallback != null) {
             loadCallback.onSplashFailed("no fill");
         }

@@ -135,4 +135,10 @@ public class AdConfig {
     public java.util.Queue<Integer> getPlayOrder() {
         return null;
     }
+
+    public void enableLocalCache() {
+    }
+
+    public void setPlayPercentage(int percentage) {
+    }
 }

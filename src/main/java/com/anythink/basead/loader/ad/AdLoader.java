@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.anythink.basead.model.AdErrorInfo;
 import com.anythink.basead.model.AdErrors;
-import com.anythink.basead.model.AdEventData;
+import com.anythink.basead.event.AdEventData;
 import com.anythink.basead.click.AdEventDispatcher;
 import com.anythink.basead.click.AdResourceCache;
 import com.anythink.basead.click.loader.AdRequestLoader;
@@ -14,11 +14,11 @@ import com.anythink.basead.sync.AdStateSyncer;
 import com.anythink.core.api.AdError;
 import com.anythink.core.common.tracking.AdResponseParser;
 import com.anythink.core.common.tracking.AdStatusStore;
-import com.anythink.core.common.ad.BaseAd;
+import com.anythink.core.common.ad.ReadyCheckable;
 import com.anythink.core.common.base.LoadListener;
 import com.anythink.core.common.storage.CacheStore;
 import com.anythink.core.common.storage.MediaCache;
-import com.anythink.core.common.entity.AdUnitConfig;
+import com.anythink.core.common.config.AdUnitConfig;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo2;
@@ -37,14 +37,14 @@ public class AdLoader {
     public interface LoadCallback {
         void onSuccess(AdUnitConfig offer);
 
-        void onSuccessWithAd(AdUnitConfig offer, BaseAd baseAd);
+        void onSuccessWithAd(AdUnitConfig offer, ReadyCheckable baseAd);
 
         void onFailure(AdUnitConfig offer, AdErrorInfo error);
     }
 
     public ConcurrentHashMap<String, Boolean> loadingStates;
 
-    public ConcurrentHashMap<String, BaseAd> offerCache;
+    public ConcurrentHashMap<String, ReadyCheckable> offerCache;
 
     private Context context;
 
@@ -74,7 +74,7 @@ public class AdLoader {
         }
 
         if (offer == null) {
-            new AdLoadRequest(slotConfig).execute(0, new LoadListener() {
+            new AdLoadRequest(slotConfig).startLoad(0, new LoadListener() {
                 @Override
                 public final void onLoadStart(int loaderNum) {
 
@@ -166,7 +166,7 @@ public class AdLoader {
         }
 
         if (offer == null) {
-            new AdLoadRequest(slotConfig).execute(0, new LoadListener() {
+            new AdLoadRequest(slotConfig).startLoad(0, new LoadListener() {
                 @Override
                 public final void onLoadStart(int loaderNum) {
 
@@ -248,10 +248,10 @@ public class AdLoader {
             CampaignInfo campaignInfo = campaigns.get(0);
 
             // only request types 1 and 3 pass the extra info on
-            switch (slotConfig.requestType) {
+            switch (slotConfig.adType) {
                 case 1:
                 case 3:
-                    campaignInfo.setExtraInfo(slotConfig.extraConfig.getExtraInfo());
+                    campaignInfo.setExtraInfo(slotConfig.extraInfo);
                     break;
             }
 
@@ -269,7 +269,7 @@ public class AdLoader {
         if (!TextUtils.isEmpty(unitConfig.getCampaignData())) {
             TemplateAdLoader.getInstance().loadAd(unitConfig, slotConfig, campaignInfo2, new TemplateAdLoader.LoadCallback() {
                 @Override
-                public void onLoaded(BaseAd baseAd) {
+                public void onLoaded(ReadyCheckable baseAd) {
                     loadingStates.put(slotConfig.placementId + slotConfig.unitId, false);
 
                     if (callback != null) {
@@ -278,7 +278,7 @@ public class AdLoader {
                 }
 
                 @Override
-                public void onError(AdErrorInfo error) {
+                public void onError(com.anythink.basead.model.AdError error) {
                     loadingStates.put(slotConfig.placementId + slotConfig.unitId, false);
 
                     if (callback != null) {
@@ -287,7 +287,7 @@ public class AdLoader {
                 }
             });
         } else {
-            AdResourceCache.getInstance().loadAd(slotConfig.placementId, unitConfig, slotConfig.extraConfig,
+            AdResourceCache.getInstance().loadAd(slotConfig.placementId, unitConfig, slotConfig.adData,
                     new AdRequestLoader.AdLoadCallback() {
                         @Override
                         public void onSuccess() {

@@ -1,7 +1,7 @@
 package com.anythink.basead.loader.ad;
 
-import com.anythink.basead.error.AdError;
-import com.anythink.basead.error.AdErrorFactory;
+import com.anythink.basead.model.AdError;
+import com.anythink.basead.model.AdErrorFactory;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.out.BannerAdListener;
@@ -24,7 +24,7 @@ final class BannerLoadListener implements BannerAdListener {
 
     @Override
     public void onLoaded() {
-        TemplateBannerView bannerView = (TemplateBannerView) loader.pendingAds.remove(slotConfig.placementId + slotConfig.adSourceId);
+        TemplateBannerView bannerView = (TemplateBannerView) loader.pendingAds.remove(slotConfig.placementId + slotConfig.sourceId);
         if (bannerView != null) {
             if (callback != null) {
                 callback.onLoaded(bannerView);

@@ -1,7 +1,7 @@
 package com.anythink.basead.loader.ad;
 
-import com.anythink.basead.error.AdError;
-import com.anythink.basead.error.AdErrorFactory;
+import com.anythink.basead.model.AdError;
+import com.anythink.basead.model.AdErrorFactory;
 import com.anythink.expressad.advanced.controller.NativeAdController;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.out.NativeAdListener;
@@ -18,7 +18,7 @@ final class NativeLoadListener implements NativeAdListener {
 
     @Override
     public void onLoaded() {
-        NativeAdController nativeAdRenderer = (NativeAdController) nativeTask.loader.pendingAds.remove(nativeTask.slotConfig.placementId + nativeTask.slotConfig.adSourceId);
+        NativeAdController nativeAdRenderer = (NativeAdController) nativeTask.loader.pendingAds.remove(nativeTask.slotConfig.placementId + nativeTask.slotConfig.sourceId);
         if (nativeAdRenderer != null) {
             if (nativeTask.callback != null) {
                 nativeTask.callback.onLoaded(nativeAdRenderer);

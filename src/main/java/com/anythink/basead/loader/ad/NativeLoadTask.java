@@ -2,7 +2,7 @@ package com.anythink.basead.loader.ad;
 
 import android.text.TextUtils;
 
-import com.anythink.core.common.entity.AdUnitConfig;
+import com.anythink.core.common.config.AdUnitConfig;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.advanced.controller.NativeAdController;
@@ -32,7 +32,7 @@ final class NativeLoadTask implements Runnable {
         NativeAdController nativeAdController = new NativeAdController("", unitId, SdkManager.getInstance().getContext());
         nativeAdController.setAdListener(new NativeLoadListener(this));
 
-        loader.pendingAds.put(slotConfig.placementId + slotConfig.adSourceId, nativeAdController);
+        loader.pendingAds.put(slotConfig.placementId + slotConfig.sourceId, nativeAdController);
         nativeAdController.load(campaignInfo);
     }
 }

@@ -1,13 +1,12 @@
 package com.anythink.basead.loader.ad;
 
-import com.anythink.basead.error.AdError;
-import com.anythink.basead.error.AdErrorFactory;
-import com.anythink.expressad.out.SplashAdLoadListener;
+import com.anythink.basead.model.AdError;
+import com.anythink.basead.model.AdErrorFactory;
 import com.anythink.expressad.splash.controller.SplashAdController;
 
 import barcode.encode.StringDecoder;
 
-final class SplashLoadListener implements SplashAdLoadListener {
+final class SplashLoadListener implements com.anythink.expressad.out.SplashLoadListener {
 
     final SplashLoadTask splashTask;
 
@@ -16,8 +15,8 @@ final class SplashLoadListener implements SplashAdLoadListener {
     }
 
     @Override
-    public void onLoaded() {
-        SplashAdController splashController = (SplashAdController) splashTask.loader.pendingAds.remove(splashTask.slotConfig.placementId + splashTask.slotConfig.adSourceId);
+    public void onLoadSuccess() {
+        SplashAdController splashController = (SplashAdController) splashTask.loader.pendingAds.remove(splashTask.slotConfig.placementId + splashTask.slotConfig.sourceId);
         if (splashController != null) {
             if (splashTask.callback != null) {
                 splashTask.callback.onLoaded(splashController);

@@ -2,7 +2,7 @@ package com.anythink.basead.loader.ad;
 
 import android.text.TextUtils;
 
-import com.anythink.core.common.entity.AdUnitConfig;
+import com.anythink.core.common.config.AdUnitConfig;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
@@ -35,9 +35,9 @@ final class SplashLoadTask implements Runnable {
         String unitId = TextUtils.isEmpty(unitConfig.getUnitId()) ? slotConfig.unitId : unitConfig.getUnitId();
         SplashAdController splashAdController = new SplashAdController(SdkManager.getInstance().getContext(), "", unitId);
 
-        splashAdController.setSkipEnabled(slotConfig.adSourceConfig.getSkipMode() == 0);
+        splashAdController.setSkipEnabled(slotConfig.adData.getSkipMode() == 0);
 
-        int countdown = (int) slotConfig.adSourceConfig.getCountdownTime() / 1000;
+        int countdown = (int) slotConfig.adData.getCountdownTime() / 1000;
         if (countdown <= 2) {
             splashAdController.setCountdown(2);
         } else if (countdown >= 10) {
@@ -46,7 +46,7 @@ final class SplashLoadTask implements Runnable {
             splashAdController.setCountdown(countdown);
         }
 
-        splashAdController.setForceShow(slotConfig.adSourceConfig.getSchemeMode() == 0);
+        splashAdController.setForceShow(slotConfig.adData.getSchemeMode() == 0);
         splashAdController.resetSize();
 
         List<CampaignInfo> listData = campaignInfo.campaigns;
@@ -55,13 +55,13 @@ final class SplashLoadTask implements Runnable {
                 if (campaignInfo != null) {
                     String videoUrl = campaignInfo.getVideoUrl();
                     if (!TextUtils.isEmpty(videoUrl)) {
-                        boolean isHttps = slotConfig.adSourceConfig.getSchemeMode() == 0;
+                        boolean isHttps = slotConfig.adData.getSchemeMode() == 0;
                         boolean isShake = false;
-                        if (ShakeManager.getInstance().isEnabled() && slotConfig.adSourceConfig.getShakeMode() == 1) {
+                        if (ShakeManager.getInstance().isEnabled() && slotConfig.adData.getShakeMode() == 1) {
                             isShake = true;
                         }
                         videoUrl = TemplateAdLoader.switchScheme(videoUrl, isHttps);
-                        videoUrl = TemplateAdLoader.appendTrackParams(videoUrl, isShake, slotConfig.adSourceConfig.getTemplateType(), slotConfig.adSourceConfig.getTimestamp());
+                        videoUrl = TemplateAdLoader.appendTrackParams(videoUrl, isShake, slotConfig.adData.getTemplateType(), slotConfig.adData.getTimestamp());
                         if (!isShake && !isHttps) {
                             videoUrl = TemplateAdLoader.switchUrlProtocol(videoUrl, true);
                         } else if (isShake) {
@@ -74,10 +74,10 @@ final class SplashLoadTask implements Runnable {
             }
         }
 
-        splashAdController.setEventListener(new SplashLoadListener(this));
+        splashAdController.setLoadListener(new SplashLoadListener(this));
 
 
-        loader.pendingAds.put(slotConfig.placementId + slotConfig.adSourceId, splashAdController);
+        loader.pendingAds.put(slotConfig.placementId + slotConfig.sourceId, splashAdController);
         splashAdController.load(campaignInfo);
     }
 }

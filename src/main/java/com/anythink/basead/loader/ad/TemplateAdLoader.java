@@ -10,21 +10,20 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.anythink.basead.click.OfferClickController;
-import com.anythink.basead.error.AdError;
-import com.anythink.basead.error.AdErrorFactory;
-import com.anythink.core.common.base.BaseAd;
-import com.anythink.core.common.entity.AdSourceConfig;
-import com.anythink.core.common.entity.AdUnitConfig;
+import com.anythink.basead.model.AdError;
+import com.anythink.basead.model.AdErrorFactory;
+import com.anythink.core.common.ad.ReadyCheckable;
+import com.anythink.core.common.config.AdUnitConfig;
 import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.entity.SlotConfig;
 import com.anythink.core.common.entity.TrackerConfig;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.JsonUtil;
 import com.anythink.expressad.AdData;
-import com.anythink.expressad.foundation.campaign.AppMetadata;
+import com.anythink.expressad.foundation.campaign.CampaignInfo.AppMetadata;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.campaign.CampaignInfo2;
-import com.anythink.expressad.foundation.campaign.TrackingInfo;
+import com.anythink.expressad.foundation.campaign.CampaignInfo.TrackingInfo;
 import com.anythink.expressad.foundation.init.SdkContext;
 import com.anythink.expressad.out.AdDataProvider;
 import com.anythink.expressad.out.BannerSize;
@@ -65,7 +64,7 @@ public class TemplateAdLoader {
     /**
      * 广告加载对象
      */
-    public ConcurrentHashMap<String, BaseAd> pendingAds = new ConcurrentHashMap<>(2);
+    public ConcurrentHashMap<String, ReadyCheckable> pendingAds = new ConcurrentHashMap<>(2);
 
     public final void loadAd(AdUnitConfig unitConfig, SlotConfig slotConfig, CampaignInfo2 adData,
                        LoadCallback loadCallback) {
@@ -82,11 +81,11 @@ public class TemplateAdLoader {
             adData1.init(hashMap, SdkManager.getInstance().getContext());
         }
 
-        if (String.valueOf(slotConfig.format).equals(StringDecoder.decode(""))) {
+        if (String.valueOf(slotConfig.adType).equals(StringDecoder.decode(""))) {
             SdkManager.getInstance().runOnMainThread(new NativeLoadTask(this, unitConfig, slotConfig, loadCallback, adData));
-        } else if (String.valueOf(slotConfig.format).equals(StringDecoder.decode(""))) {
+        } else if (String.valueOf(slotConfig.adType).equals(StringDecoder.decode(""))) {
 
-            AdSourceConfig adSourceConfig = slotConfig.adSourceConfig;
+            com.anythink.core.common.entity.AdData adSourceConfig = slotConfig.adData;
 
             int height = JsonUtil.dipToPx(SdkManager.getInstance().getContext(), 50.0f);
             int adType = 4;
@@ -114,9 +113,9 @@ public class TemplateAdLoader {
             }
 
             bannerView.setBannerAdListener(new BannerLoadListener(this, slotConfig, loadCallback));
-            pendingAds.put(slotConfig.placementId + slotConfig.adSourceId, bannerView);
+            pendingAds.put(slotConfig.placementId + slotConfig.sourceId, bannerView);
             bannerView.load(adData);
-        } else if (String.valueOf(slotConfig.format).equals(StringDecoder.decode(""))) {
+        } else if (String.valueOf(slotConfig.adType).equals(StringDecoder.decode(""))) {
             SdkManager.getInstance().runOnMainThread(new SplashLoadTask(this, unitConfig, slotConfig, adData, loadCallback));
         } else {
             loadRewardVideo(unitConfig, slotConfig, adData, loadCallback);
@@ -137,7 +136,7 @@ public class TemplateAdLoader {
     private void loadBanner(AdUnitConfig unitConfig, SlotConfig slotConfig, CampaignInfo2 adData,
                             LoadCallback loadCallback) {
 
-        AdSourceConfig adSourceConfig = slotConfig.adSourceConfig;
+        com.anythink.core.common.entity.AdData adSourceConfig = slotConfig.adData;
 
         int height = JsonUtil.dipToPx(SdkManager.getInstance().getContext(), 50.0f);
         int adType = 4;
@@ -165,7 +164,7 @@ public class TemplateAdLoader {
         }
 
         bannerView.setBannerAdListener(new BannerLoadListener(this, slotConfig, loadCallback));
-        pendingAds.put(slotConfig.placementId + slotConfig.adSourceId, bannerView);
+        pendingAds.put(slotConfig.placementId + slotConfig.sourceId, bannerView);
         bannerView.load(adData);
     }
 
@@ -174,22 +173,22 @@ public class TemplateAdLoader {
         RewardVideoController rewardVideoController = new RewardVideoController();
         String unitId = TextUtils.isEmpty(unitConfig.getUnitId()) ? slotConfig.unitId : unitConfig.getUnitId();
 
-        if (slotConfig.format == 1) {
+        if (slotConfig.adType == 1) {
             VideoConfigManager.getInstance().getOrLoadCampaign(SdkContext.getInstance().getAppId(), unitId, false);
             rewardVideoController.setRequiresNetwork(false);
-        } else if (slotConfig.format == 3) {
+        } else if (slotConfig.adType == 3) {
             VideoConfigManager.getInstance().getOrLoadCampaign(SdkContext.getInstance().getAppId(), unitId, true);
             rewardVideoController.setRequiresNetwork(true);
         }
 
-        rewardVideoController.setRequestType(slotConfig.adSourceConfig.getRequestMode() == 0 ? 1 : 2);
+        rewardVideoController.setRequestType(slotConfig.adData.getRequestMode() == 0 ? 1 : 2);
         rewardVideoController.initialize("", unitId);
         // 补充数据
         AdConfig orLoadCampaign = VideoConfigManager.getInstance().getOrLoadCampaign(SdkContext.getInstance().getAppId(), unitId, false);
-        if (slotConfig.adSourceConfig.getPlayPercentage() >= 0) {
-            orLoadCampaign.setPlayPercentage(slotConfig.adSourceConfig.getPlayPercentage());
+        if (slotConfig.adData.getPlayPercentage() >= 0) {
+            orLoadCampaign.setPlayPercentage(slotConfig.adData.getPlayPercentage());
         }
-        if (slotConfig.format == 1) {
+        if (slotConfig.adType == 1) {
             orLoadCampaign.enableLocalCache();
         }
 
@@ -198,25 +197,25 @@ public class TemplateAdLoader {
             for (CampaignInfo campaignInfo : listData) {
                 if (campaignInfo != null) {
                     boolean isShake = false;
-                    if (ShakeManager.getInstance().isEnabled() && slotConfig.adSourceConfig.getShakeMode() == 1) {
+                    if (ShakeManager.getInstance().isEnabled() && slotConfig.adData.getShakeMode() == 1) {
                         isShake = true;
                     }
 
-                    boolean isHttps = slotConfig.adSourceConfig.getSchemeMode() == 0;
+                    boolean isHttps = slotConfig.adData.getSchemeMode() == 0;
 
                     String clickUrl = campaignInfo.getClickUrl();
                     if (!TextUtils.isEmpty(clickUrl)) {
                         clickUrl = toggleScheme(clickUrl, isHttps);
-                        campaignInfo.setClickUrl(buildTrackUrl(clickUrl, isShake, slotConfig.adSourceConfig.getTemplateType(), slotConfig.adSourceConfig.getTimestamp()));
+                        campaignInfo.setClickUrl(buildTrackUrl(clickUrl, isShake, slotConfig.adData.getTemplateType(), slotConfig.adData.getTimestamp()));
                     }
                     String clickReportUrl = campaignInfo.getClickReportUrl();
                     if (!TextUtils.isEmpty(clickReportUrl)) {
                         clickReportUrl = toggleScheme(clickReportUrl, isHttps);
-                        campaignInfo.setClickReportUrl(buildTrackUrl(clickReportUrl, isShake, slotConfig.adSourceConfig.getTemplateType(), slotConfig.adSourceConfig.getTimestamp()));
+                        campaignInfo.setClickReportUrl(buildTrackUrl(clickReportUrl, isShake, slotConfig.adData.getTemplateType(), slotConfig.adData.getTimestamp()));
                     }
 
                     CampaignInfo.PlayableInfo playableUrlInfo = campaignInfo.getPlayableInfo();
-                    boolean playableHttps = slotConfig.adSourceConfig.getPlayableSchemeMode() == 1;
+                    boolean playableHttps = slotConfig.adData.getPlayableSchemeMode() == 1;
                     if (playableUrlInfo != null) {
                         String playableUrl = playableUrlInfo.getUrl();
                         if (!TextUtils.isEmpty(playableUrl)) {
@@ -228,7 +227,7 @@ public class TemplateAdLoader {
             }
         }
 
-        rewardVideoController.setRewardVideoListener(new RewardVideoListener() {
+        rewardVideoController.setAdListener(new RewardVideoListener() {
             @Override
             public void onLoadFailed(String message) {
                 notifyLoadFailed(TemplateAdLoader.this, message, slotConfig, loadCallback);
@@ -236,7 +235,7 @@ public class TemplateAdLoader {
 
             @Override
             public void onVideoLoaded() {
-                RewardVideoController rewardVideo = (RewardVideoController) pendingAds.remove(slotConfig.placementId + slotConfig.adSourceId);
+                RewardVideoController rewardVideo = (RewardVideoController) pendingAds.remove(slotConfig.placementId + slotConfig.sourceId);
                 if (rewardVideo != null && rewardVideo.isReady()) {
                     if (loadCallback != null) {
                         loadCallback.onLoaded(rewardVideo);
@@ -290,13 +289,13 @@ public class TemplateAdLoader {
             }
         });
 
-        pendingAds.put(slotConfig.placementId + slotConfig.adSourceId, rewardVideoController);
+        pendingAds.put(slotConfig.placementId + slotConfig.sourceId, rewardVideoController);
 
-        rewardVideoController.load(adData);
+        rewardVideoController.loadAd(adData);
     }
 
     public static void notifyLoadFailed(TemplateAdLoader loader, String message, SlotConfig slotConfig, LoadCallback loadCallback) {
-        loader.pendingAds.remove(slotConfig.placementId + slotConfig.adSourceId);
+        loader.pendingAds.remove(slotConfig.placementId + slotConfig.sourceId);
         if (loadCallback != null) {
             AdError adError = AdErrorFactory.create(StringDecoder.decode(""), message);
             loadCallback.onError(adError);
@@ -391,10 +390,10 @@ public class TemplateAdLoader {
 
     public static OfferClickController toBaseAd(OfferClickController clickController, CampaignInfo campaign) {
 
-        AdSourceConfig orignal = clickController.getOffer().getAdSourceConfig();
+        com.anythink.core.common.entity.AdData orignal = ((AdUnitConfig) clickController.getOffer()).getAdData();
 
         if (clickController.getOffer().getOfferId().equals(campaign.getId())) {
-            copyAdInfo(clickController.getOffer(), campaign);
+            copyAdInfo((AdUnitConfig) clickController.getOffer(), campaign);
             return clickController;
         }
 
@@ -436,7 +435,7 @@ public class TemplateAdLoader {
         SlotConfig slotConfig = clickController.getUnit();
         OfferClickController offerClickController = new OfferClickController(SdkManager.getInstance().getContext(), slotConfig, adUnitConfig);
 
-        adUnitConfig.setAdSourceConfig(orignal); // set original config
+        adUnitConfig.setAdData(orignal); // set original config
 
         return offerClickController;
     }
@@ -478,7 +477,7 @@ public class TemplateAdLoader {
     }
 
     private void loadFailed(String message, SlotConfig slotConfig, LoadCallback loadCallback) {
-        pendingAds.remove(slotConfig.placementId + slotConfig.adSourceId);
+        pendingAds.remove(slotConfig.placementId + slotConfig.sourceId);
         if (loadCallback != null) {
             AdError adError = AdErrorFactory.create(StringDecoder.decode(""), message);
             loadCallback.onError(adError);
@@ -518,7 +517,7 @@ public class TemplateAdLoader {
     }
 
     public interface LoadCallback {
-        void onLoaded(BaseAd object);
+        void onLoaded(ReadyCheckable object);
 
         void onError(AdError adError);
     }

@@ -11,7 +11,7 @@ import com.anythink.core.common.ad.ReadyCheckable;
 import com.anythink.core.common.manager.SdkManager;
 import com.anythink.core.common.util.IncludeBarBinding;
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
-import com.anythink.expressad.foundation.campaign.CampaignLoadInfo;
+import com.anythink.expressad.foundation.campaign.CampaignInfo2;
 import com.anythink.expressad.foundation.device.DeviceUtils;
 import com.anythink.expressad.foundation.device.LogUtil;
 import com.anythink.expressad.foundation.init.SdkContext;
@@ -357,7 +357,7 @@ public final class SplashAdController implements ReadyCheckable {
         }
     }
 
-    public final void load(CampaignLoadInfo campaignInfo) {
+    public final void load(CampaignInfo2 campaignInfo) {
         synchronized (this.stateLock) {
             if (this.loading) {
                 if (this.callbackRelay != null) {
