@@ -769,6 +769,22 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
             return null;
         }
 
+        public String[] getImpressionTrackers() {
+            return null;
+        }
+
+        public String[] getVideoStartTrackers() {
+            return null;
+        }
+
+        public String[] getVideoEndTrackers() {
+            return null;
+        }
+
+        public String[] getClickTrackers() {
+            return null;
+        }
+
         public String getImpressionTrackingUrl() {
             return getShowUrl();
         }
@@ -859,5 +875,144 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
 
     public boolean isPassingExempt() {
         return false;
+    }
+
+    // reward template and resource members the reward controller reads (the stand-in campaign has none)
+    public RewardTemplate getRewardTemplate() {
+        return null;
+    }
+
+    public java.util.List<Integer> getReadyFlags() {
+        return null;
+    }
+
+    public String getPlayableUrl() {
+        return "";
+    }
+
+    public String getExtraUrl() {
+        return "";
+    }
+
+    public String getBannerUrl() {
+        return "";
+    }
+
+    public String getNoticeUrl() {
+        return "";
+    }
+
+    public boolean isHtml() {
+        return false;
+    }
+
+    public String getHtml() {
+        return "";
+    }
+
+    public void setHtml(String html) {
+    }
+
+    public void setShowState(int state) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public boolean isCacheable() {
+        return false;
+    }
+
+    public String getExtraData() {
+        return "";
+    }
+
+    public int getTargetMode() {
+        return 0;
+    }
+
+    public int getOfferType() {
+        return 0;
+    }
+
+    public int getCreativeType() {
+        return 0;
+    }
+
+    public static class RewardTemplate {
+        public String getTemplateUrl() {
+            return "";
+        }
+
+        public String getPageUrl() {
+            return "";
+        }
+
+        public java.util.List<ImageGroup> getImageGroups() {
+            return null;
+        }
+
+        public static class ImageGroup {
+            public java.util.List<String> urls;
+        }
+    }
+
+    // members the own-brand template loader reads and sets
+    public void setExtraInfo(String extraInfo) {
+    }
+
+    public String getClickReportUrl() {
+        return "";
+    }
+
+    public void setClickReportUrl(String url) {
+    }
+
+    public void setRequestId(String requestId) {
+    }
+
+    public int getShowType() {
+        return 0;
+    }
+
+    public PlayableInfo getPlayableInfo() {
+        return null;
+    }
+
+    public AppMetadata getAppMetadata() {
+        return null;
+    }
+
+    public static class PlayableInfo {
+        public String getUrl() {
+            return "";
+        }
+
+        public void setUrl(String url) {
+        }
+    }
+
+    // the downloaded app's facts shown for a download ad (not the first commit's foundation.campaign.AppMetadata, which holds other members)
+    public static class AppMetadata {
+        public String getPackageName() {
+            return "";
+        }
+
+        public String getAppName() {
+            return "";
+        }
+
+        public String getAppVersion() {
+            return "";
+        }
+
+        public String getDeveloper() {
+            return "";
+        }
+
+        public String getPrivacyUrl() {
+            return "";
+        }
     }
 }
