@@ -17,7 +17,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class AdServiceStub7 extends AdsBinderBase implements AdService {
+public abstract class AdServiceStub7 extends AdsBinderBase implements AdService, AdController {
     public AdServiceStub7() {
         super(StringDecoder.LookupTable.decryptString(""));
     }
@@ -28,10 +28,10 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
             case 1: {
                 zzl request = (zzl) ParcelWriter.readParcelable(parcel, zzl.CREATOR);
                 IBinder strongBinder = parcel.readStrongBinder();
-                AdLoadCallback callback = null;
+                LoadCallback callback = null;
                 if (strongBinder != null) {
                     IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
-                    callback = localInterface instanceof AdLoadCallback ? (AdLoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
+                    callback = localInterface instanceof LoadCallback ? (LoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
                 loadAd(request, callback);
@@ -133,10 +133,10 @@ public abstract class AdServiceStub7 extends AdsBinderBase implements AdService 
             case 14: {
                 zzl request = (zzl) ParcelWriter.readParcelable(parcel, zzl.CREATOR);
                 IBinder strongBinder = parcel.readStrongBinder();
-                AdLoadCallback callback = null;
+                LoadCallback callback = null;
                 if (strongBinder != null) {
                     IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
-                    callback = localInterface instanceof AdLoadCallback ? (AdLoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
+                    callback = localInterface instanceof LoadCallback ? (LoadCallback) localInterface : new AdLoadCallbackProxy(strongBinder);
                 }
                 ParcelWriter.checkDataEnd(parcel);
                 loadAdWithCallback(request, callback);

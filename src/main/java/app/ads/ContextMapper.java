@@ -25,8 +25,8 @@ public final class ContextMapper implements ActionCallback {
         zzas zzas = new zzas(_context);
         zzas.zzp(pair.JBAp);
         zzas.zzq(pair.YINvs.toString());
-        zzas.zzo(settings.name);
-        zzas.zzn(config.tag);
+        zzas.zzo(settings.adUnit);
+        zzas.zzn(config.adId);
         return zzas;
     }
 }

@@ -17,7 +17,7 @@ public class qEB_2 {
     public java.util.List Y = java.util.Collections.emptyList();
     public java.util.List WhIv = java.util.Collections.emptyList();
     public java.util.List na = java.util.Collections.emptyList();
-    public String S2pEg, RU, e0, cO, oHqu, W1M, KjO0g, KSR, DrUA6j, uQGzKl, iyQAm, INU, Fspx6;
+    public String S2pEg, RU, e0, cO, oHqu, W1M, KjO0g, KSR, DrUA6j, uQGzKl, iyQAm, INU, Fspx6, JBAp;
     public boolean IYbA, fh, djUwV, etmJ, LgKS, cKLupd, ehwh, RAa, ydE;
     public int J, AnpD, x, LW, b5Vma4;
 }
