@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util.CollectionUtil;
+import androidx.collection.SimpleArrayMap;
 
 import androidx.annotation.Nullable;
 
@@ -11,8 +11,8 @@ public final class AdSettings {
     public final ContentAdListener contentAdListener;
     @Nullable
     public final UnifiedAdListener unifiedAdListener;
-    public final CollectionUtil.SimpleMap templateClickListeners;
-    public final CollectionUtil.SimpleMap templateListeners;
+    public final SimpleArrayMap templateClickListeners;
+    public final SimpleArrayMap templateListeners;
     @Nullable
     public final MediaViewListener mediaViewListener;
     @Nullable
@@ -23,14 +23,14 @@ public final class AdSettings {
         this.nativeAdListener = builder.nativeAdListener;
         this.contentAdListener = builder.contentAdListener;
         this.unifiedAdListener = builder.unifiedAdListener;
-        this.templateClickListeners = new CollectionUtil.SimpleMap<>(builder.templateClickListeners);
-        this.templateListeners = new CollectionUtil.SimpleMap<>(builder.templateListeners);
+        this.templateClickListeners = new SimpleArrayMap<>(builder.templateClickListeners);
+        this.templateListeners = new SimpleArrayMap<>(builder.templateListeners);
         this.mediaViewListener = builder.mediaViewListener;
         this.showListener = builder.showListener;
     }
 
     @Nullable
-    public final TemplateListener getTemplateListener(String key) {
-        return (TemplateListener) this.templateListeners.getOrDefault(key, null);
+    public final ContentRequestListener getTemplateListener(String key) {
+        return (ContentRequestListener) this.templateListeners.getOrDefault(key, null);
     }
 }

@@ -1,0 +1,6 @@
+package app.ads;
+
+// One of the ad loader's listeners as AdSettings holds it (the show listener, set on its AdSettingsBuilder); nothing in the
+// first commit calls its members.
+public interface ShowListener {
+}
