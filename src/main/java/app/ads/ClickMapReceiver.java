@@ -1,4 +1,7 @@
 package app.ads;
 
+import java.util.Map;
+
 public interface ClickMapReceiver {
+    void dispatchEvent(String event, Map params);
 }

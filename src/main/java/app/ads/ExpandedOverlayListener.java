@@ -31,7 +31,7 @@ public final class ExpandedOverlayListener implements zzx {
     public final void zza(final boolean result) {
         if (!this.closed) {
             if (result && this.hasCloseFlag) {
-                ((AdOverlayController2)this.adCallback).zzr();
+                ((AdOverlayController2)this.adCallback).forwardClick();
             }
             this.closed = true;
             this.resultMap.put((String) this.keyMap.get(StringDecoder.LookupTable.decryptString("")), result);
