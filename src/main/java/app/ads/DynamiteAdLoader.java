@@ -16,19 +16,19 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 public final class DynamiteAdLoader {
   /* The delegate from the Dynamite module, or a stub. */
-  public final AdDelegate delegate;
+  public final RemoteCallback5 delegate;
   public final boolean loaded;
 
   public static DynamiteAdLoader create(Context context, String adUnit) {
     try {
       String delegateClass = LookupTable.lookup("");
-      AdDelegate delegate;
+      RemoteCallback5 delegate;
       try {
         DynamiteModule module;
         try {
           module =
               DynamiteModule.load(
-                  context, DynamiteModule.y, LookupTable.lookup(""));
+                  context, DynamiteModule.PREFER_REMOTE, LookupTable.lookup(""));
         } catch (Exception e) {
           throw new zzfit(e);
         }
@@ -39,11 +39,11 @@ public final class DynamiteAdLoader {
         if (ad != null) {
           IInterface ai = ad.queryLocalInterface(LookupTable.lookup(""));
 
-          if (ai instanceof AdDelegate) {
-            delegate = (AdDelegate) ai;
+          if (ai instanceof RemoteCallback5) {
+            delegate = (RemoteCallback5) ai;
           }
           else {
-            delegate = new AdDelegateProxy(ad);
+            delegate = new RemoteAdServiceProxy2(ad);
           }
         }
       } catch (Exception e) {
@@ -51,7 +51,7 @@ public final class DynamiteAdLoader {
       }
 
       // A missing binder leaves the delegate null; the resulting exception selects the stub below.
-      delegate.initialize(ObjectWrapper.wrap(context), adUnit);
+      delegate.onEvent(ObjectWrapper.wrap(context), adUnit);
 
       LookupTable.lookup("");
 
@@ -63,12 +63,12 @@ public final class DynamiteAdLoader {
 
       LookupTable.lookup("");
 
-      AdDelegate delegate = new AdDelegateStub();
+      RemoteCallback5 delegate = new AdDelegateStub();
       return new DynamiteAdLoader(delegate);
     }
   }
 
-  public DynamiteAdLoader(AdDelegate delegate) {
+  public DynamiteAdLoader(RemoteCallback5 delegate) {
     this.delegate = delegate;
     this.loaded = true;
   }
