@@ -23,7 +23,7 @@ public final class DeviceInfoCollector2 {
     public DeviceInfoCollector2(Context context, AdConfig config) {
         this.context = context;
         this.packageName = context.getPackageName();
-        this.appId = config.appId;
+        this.appId = config.adUnit;
     }
     
     public final void putDeviceInfo(Map appInfo) {
