@@ -13,12 +13,15 @@ import com.google.android.gms.ads.impl.R;
 import com.google.android.gms.ads.internal.util.zzcb;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.Map;
 import barcode.encode.StringDecoder;
 
 public final class DownloadPrompt
-extends AdActions.ScreenInfoTask {
+extends support.ScreenInfoTask {
     public final Activity activity;
     public final Map params;
 
@@ -28,7 +31,6 @@ extends AdActions.ScreenInfoTask {
         this.activity = adWebView.getActivity();
     }
 
-    @Override
     public final void show2() {
         if (this.activity == null) {
             this.reportError(StringDecoder.LookupTable.decryptString(""));
@@ -36,13 +38,13 @@ extends AdActions.ScreenInfoTask {
         }
         zzt.zzp();
         Activity activity = this.activity;
-        Validation.NullChecks.checkNotNull(activity, StringDecoder.LookupTable.decryptString(""));
+        Preconditions.checkNotNull(activity, StringDecoder.LookupTable.decryptString(""));
         // The permission is only looked at when the gate callable allows it.
         int granted;
         if ((Boolean) zzcb.zza(activity, DeviceChecks.PERMISSION_GATE)) {
-            Wrappers.PackageManagerWrapper wrapper = Wrappers.WrapperFactory.packageManager(activity);
+            PackageManagerWrapper wrapper = Wrappers.packageManager(activity);
             String permission = StringDecoder.LookupTable.decryptString("");
-            if (wrapper.context.checkCallingOrSelfPermission(permission) == 0) {
+            if (wrapper.checkCallingOrSelfPermission(permission) == 0) {
                 granted = 1;
             } else {
                 granted = 0;
@@ -71,7 +73,7 @@ extends AdActions.ScreenInfoTask {
             this.reportError(StringDecoder.LookupTable.decryptString("").concat(string4));
             return;
         }
-        Resources resources = zzt.zzo().getResources();
+        Resources resources = zzt.zzo().na();
         zzt.zzp();
         AlertDialog.Builder builder = zzs.zzG(this.activity);
         String string5 = resources != null ? resources.getString(R.string.s1) : StringDecoder.LookupTable.decryptString("");
