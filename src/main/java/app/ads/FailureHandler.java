@@ -8,6 +8,6 @@ public final class FailureHandler implements ErrorConsumer {
 
     @Override
     public final void handle(Object obj) {
-        ((ErrorCallback) obj).fail(zzhj.y(new zzjn(1), 1003));
+        ((PlayerListener2) obj).onPlayerError(zzhj.y(new zzjn(1), 1003));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads internal class com.google.android.gms.internal.ads.zzhj (not served): called members only; loads nothing, sends nothing.
 package com.google.android.gms.internal.ads;
 
-public class zzhj extends Exception {
+public class zzhj extends app.ads.PlaybackError {
     public final int zza;
     public final int zzb;
 
