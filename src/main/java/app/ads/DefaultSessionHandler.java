@@ -2,10 +2,10 @@ package app.ads;
 
 public final class DefaultSessionHandler extends SignalSession2 implements ProtoDispatch {
    public DefaultSessionHandler() {
-      super(InternalFactory.getDefaultInstance());
+      super(SignalWriter.getDefaultInstance());
    }
 
    public DefaultSessionHandler(com.google.android.gms.internal.ads.YINvs value) {
-      super(InternalFactory.getDefaultInstance());
+      super(SignalWriter.getDefaultInstance());
    }
 }

@@ -1,0 +1,33 @@
+package app.ads;
+
+// The signal session message FileLogger keeps in its builder (DefaultSessionHandler, a SignalSession2). Written like
+// the other orphan messages: its fields are not described here.
+public final class SignalWriter extends ProtoBase implements ProtoDispatch {
+    private static final SignalWriter DEFAULT_INSTANCE = new SignalWriter();
+
+    static {
+        ProtoBase.registerDefaultInstance(SignalWriter.class, DEFAULT_INSTANCE);
+    }
+
+    public static SignalWriter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SignalWriter();
+            case 4:
+                return new DefaultSessionHandler();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
