@@ -16,17 +16,17 @@ public final class ListenerSet extends SetWrapper2 implements zzo {
 
     @Override
     public final synchronized void zzb() {
-        dispatch(Registry.AssertionHelper.PAUSE);
+        dispatch(LifecycleEvents.PAUSE);
     }
 
     @Override
     public final synchronized void zzbF() {
-        dispatch(Settings2.RESUME);
+        dispatch(LifecycleEvents.RESUME);
     }
 
     @Override
     public final synchronized void zzbo() {
-        dispatch(CloseAction.STOP);
+        dispatch(LifecycleEvents.STOP);
     }
 
     @Override
