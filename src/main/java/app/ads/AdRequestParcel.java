@@ -28,13 +28,13 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final String contentUrl;
     public final String requestAgent;
     @Nullable
-    public SignalConfig signalConfig;
+    public ExtraInfo signalConfig;
     @Nullable
     public String signalId;
     public final boolean isTestRequest;
     public final boolean isDebugMode;
 
-    public AdRequestParcel(Bundle bundle, AdConfig adConfig, ApplicationInfo applicationInfo, String str, List list, @Nullable PackageInfo packageInfo, String str2, String str3, SignalConfig signalConfig, String str4, boolean z, boolean z2) {
+    public AdRequestParcel(Bundle bundle, AdConfig adConfig, ApplicationInfo applicationInfo, String str, List list, @Nullable PackageInfo packageInfo, String str2, String str3, ExtraInfo signalConfig, String str4, boolean z, boolean z2) {
         this.extras = bundle;
         this.adSize = adConfig;
         this.adUnitId = str;

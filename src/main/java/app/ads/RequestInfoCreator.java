@@ -15,7 +15,7 @@ public final class RequestInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        ClientInfoParcel clientInfo = null;
+        AdConfig clientInfo = null;
         ApplicationInfo info = null;
         String str = null;
         ArrayList<String> list = null;
@@ -33,7 +33,7 @@ public final class RequestInfoCreator implements Parcelable.Creator {
                     bundle = SafeParcelReader.createBundle(parcel, nextField);
                     break;
                 case '\u0002':
-                    clientInfo = SafeParcelReader.createParcelable(parcel, nextField, ClientInfoParcel.CREATOR);
+                    clientInfo = SafeParcelReader.createParcelable(parcel, nextField, AdConfig.CREATOR);
                     break;
                 case '\u0003':
                     info = SafeParcelReader.createParcelable(parcel, nextField, ApplicationInfo.CREATOR);
