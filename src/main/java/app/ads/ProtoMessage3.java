@@ -11,7 +11,7 @@ public final class ProtoMessage3 extends ProtoBase implements DemuxerFactory {
 	private int zzh;
 	private String zzf = "";
 	private IntList zzg = IntArrayList.EMPTY;
-	private ObjectValues zzi = ObjectArrayValues.EMPTY;
+	private ResultList zzi = ProtoArrayList.EMPTY;
 	private zzgpe zzj = zzgpe.X;
 	private static final ProtoMessage3 zzb = new ProtoMessage3();
 
@@ -34,7 +34,7 @@ public final class ProtoMessage3 extends ProtoBase implements DemuxerFactory {
 		case 3:
 			return new ProtoMessage3();
 		case 4:
-			return new ProtoMessage3Builder((CacheFileResolver) null);
+			return new ProtoSessionBuilder((CacheFileResolver) null);
 		case 5:
 			return zzb;
 		default:

@@ -7,7 +7,7 @@ public final class ProtoSessionBuilder extends ProtoBuilder3
             super(ConfigMessage5.getDefaultInstance());
         }
 
-        public ProtoSessionBuilder(CacheFileResolver3 resolver) {
+        public ProtoSessionBuilder(CacheFileResolver resolver) {
             super(ProtoMessage3.getDefaultInstance());
         }
 }
