@@ -1,7 +1,7 @@
 package app.ads;
 
-// The thread that draws a spherical video frame by frame; OrientationMonitor hands it each new orientation
-// and wakes it through its lock.
+// The thread that draws a spherical video frame by frame: it waits on its lock between frames, and
+// OrientationMonitor wakes it through that lock each time the device's orientation changes.
 public final class GlRenderThread implements OrientationCallback {
     public final Object lock = new Object();
 }
