@@ -17,7 +17,7 @@ public final class ConfigMessage5 extends ProtoBase implements DemuxerFactory {
             case 0: return (byte) 1;
             case 2: return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[0]);
             case 3: return new ConfigMessage5();
-            case 4: return new ProtoBuilder3(DEFAULT_INSTANCE);
+            case 4: return new ProtoSessionBuilder((com.google.android.gms.internal.ads.YINvs) null);
             case 5: return DEFAULT_INSTANCE;
             default: return null;
         }
