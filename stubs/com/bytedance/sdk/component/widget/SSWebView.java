@@ -78,6 +78,40 @@ public class SSWebView extends WebView {
     public void setMaterialMeta(String materialMeta) {
     }
 
+    public void setDisplayZoomControls(boolean enabled) {
+        getSettings().setDisplayZoomControls(enabled);
+    }
+
+    public void setMixedContentMode(int mode) {
+        getSettings().setMixedContentMode(mode);
+    }
+
+    public void setLandingPage(boolean landingPage) {
+    }
+
+    public void prepare() {
+    }
+
+    public void pause() {
+        onPause();
+    }
+
+    public void resume() {
+        onResume();
+    }
+
+    public void restart() {
+        onResume();
+    }
+
+    public void resumeWebView() {
+        onResume();
+    }
+
+    public void stop() {
+        stopLoading();
+    }
+
     // A client that leaves every page to the web view.
     public static class SimpleWebViewClient extends android.webkit.WebViewClient {
     }

@@ -26,6 +26,10 @@ public class AdSdkContext {
         return new ElementIterator();
     }
 
+    public static int getTouchSlop() {
+        return 0;
+    }
+
     public static SettingsStore getSettings() {
         return SETTINGS;
     }

@@ -11,4 +11,8 @@ public class SdkConfig {
     public String getAppId() {
         return null;
     }
+
+    public boolean isEnabled() {
+        return false;
+    }
 }

@@ -37,6 +37,18 @@ public class UriHandler {
     public UriHandler setJsCallback(JsCallback callback) { return this; }
     public UriHandler setReportListener(com.bytedance.sdk.openadsdk.jslistener.JsReportListener listener) { return this; }
     public UriHandler setRenderListener(com.bytedance.sdk.openadsdk.jslistener.RenderListener listener) { return this; }
+    public UriHandler setJsHandler(com.bytedance.sdk.openadsdk.jsbridge2.JsHandlerBase handler) { return this; }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void setFinished(boolean finished) {
+    }
+
+    public com.bytedance.sdk.component.bridge.WebBridge getWebBridge() {
+        return null;
+    }
 
     public void setVisible(boolean visible) {
     }

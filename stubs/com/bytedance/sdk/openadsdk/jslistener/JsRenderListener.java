@@ -5,4 +5,11 @@ import com.bytedance.sdk.component.adexpress.render.RenderResult;
 
 public interface JsRenderListener {
     void onRenderResult(RenderResult result);
+
+    default void onVideoInfo(int duration, long currentPosition) {
+    }
+
+    default boolean isJsCalled() {
+        return false;
+    }
 }

@@ -34,6 +34,8 @@ public class BaseClickHandler extends ClickInfoHolder {
     public WeakReference<View> clickView;
     public ClickListener clickListener;
     public long downTime;
+    public int toolType;
+    public int deviceId;
     public long upTime;
 
     public interface ClickListener {
@@ -112,6 +114,16 @@ public class BaseClickHandler extends ClickInfoHolder {
 
     public void setExtraParams(Map<String, Object> extraParams) {
         setExtraInfo(extraParams);
+    }
+
+    public void setActivity(android.app.Activity activity) {
+    }
+
+    public void setVideoProvider(AdHandler adHandler) {
+        this.adHandler = adHandler;
+    }
+
+    public void setClickResultListener(OnClickResultListener listener) {
     }
 
     public interface OnClickResultListener {

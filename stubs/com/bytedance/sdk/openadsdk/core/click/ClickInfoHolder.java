@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class ClickInfoHolder implements View.OnClickListener, View.OnTouchListener {
+public class ClickInfoHolder implements ClickListener {
     public float x;
     public float y;
     public int clickSource;
@@ -26,5 +26,10 @@ public class ClickInfoHolder implements View.OnClickListener, View.OnTouchListen
     }
 
     public static class ClickInfo {
+        public ClickInfo() {
+        }
+
+        public ClickInfo(int touchState, float size, float pressure, long time) {
+        }
     }
 }

@@ -8,6 +8,14 @@ public class AdMeta {
         return null;
     }
 
+    public static AdMeta fromJson(org.json.JSONObject json) {
+        return new AdMeta();
+    }
+
+    public org.json.JSONObject toJson() {
+        return new org.json.JSONObject();
+    }
+
     public static class AdMetaInfo extends AdModel.MaterialInfo {
         public org.json.JSONObject toJson() {
             return new org.json.JSONObject();

@@ -280,10 +280,29 @@ public class AdModel {
     public int getClickReportMode() { return 0; }
     public String getAdSlotCode() { return null; }
 
+    public int getDisplayMode() { return 0; }
+    public int getEndCardStyle() { return 0; }
+    public int getLayoutType() { return 0; }
+    public boolean isCloseEnabled() { return false; }
+    public MeasurementInfo getMeasurementInfo() { return null; }
+    public static boolean shouldShowLandingPage(AdModel model, boolean pageLoaded, boolean playableReady, boolean pageState) { return false; }
+
     // Parameters of a playable ad page.
     public static class PlayableParams {
         public String getLogInfo() { return null; }
         public double getScore() { return 0d; }
+        public int getVideoSendFrame() { return 0; }
+        public String getDynamicCreativeId() { return null; }
+        public String getStructureId() { return null; }
+    }
+
+    // The ad's viewability measurement: none is set up here.
+    public static class MeasurementInfo {
+        public Tracker getTracker() { return null; }
+    }
+
+    public interface Tracker {
+        void track(com.bytedance.sdk.openadsdk.core.omid.fetch.AdInfoProvider event);
     }
 
     public static class PlayableInfo {

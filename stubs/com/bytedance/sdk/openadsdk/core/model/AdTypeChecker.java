@@ -5,6 +5,9 @@ public final class AdTypeChecker extends AdTypeUtils {
     private AdTypeChecker() {
     }
 
+    public void refresh() {
+    }
+
     public static boolean isH5Ad(AdModel model) { return false; }
     public static boolean isPageLanding(AdModel model) { return false; }
     public static boolean isVideoLanding(AdModel model) { return false; }

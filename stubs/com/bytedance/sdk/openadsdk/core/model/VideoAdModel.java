@@ -4,6 +4,20 @@ package com.bytedance.sdk.openadsdk.core.model;
 import java.util.List;
 
 public class VideoAdModel extends AdModel {
+    public VideoAdModel() {
+    }
+
+    public VideoAdModel(AdMeta meta) {
+    }
+
+    public boolean usesJsRenderer() {
+        return false;
+    }
+
+    public Object getRewardData() {
+        return null;
+    }
+
     public boolean isMultiAd() {
         return false;
     }

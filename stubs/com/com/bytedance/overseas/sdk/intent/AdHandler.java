@@ -21,4 +21,7 @@ public interface AdHandler {
     default void setActive(boolean active) {
         setSuspended(active);
     }
+
+    default void destroy() {
+    }
 }

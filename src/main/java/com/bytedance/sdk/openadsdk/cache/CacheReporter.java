@@ -314,4 +314,11 @@ public class CacheReporter {
     public void report(EventBuilder builder) {
         sendEvent(builder);
     }
+
+    // The playable page's cache reports: not sent here.
+    public void reportCacheHit(String url, int count, long size) {
+    }
+
+    public void reportCacheUsed(String url) {
+    }
 }

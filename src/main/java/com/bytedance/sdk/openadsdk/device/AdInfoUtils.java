@@ -591,6 +591,21 @@ public class AdInfoUtils {
         return getTypeLabel(iType);
     }
 
+    // The ad type a type label names (the reverse of getTypeLabel); -1 for none.
+    public static int getAdType(String label) {
+        for (int type : new int[]{1, 2, 3, 4, 5, 7}) {
+            if (TextUtils.equals(getTypeLabel(type), label)) {
+                return type;
+            }
+        }
+        return -1;
+    }
+
+    // Gap the reward page calls: no ad type takes the native view click here.
+    public static boolean isClickableType(int adType) {
+        return false;
+    }
+
     public static String getTypeLabel(int iType) {
         switch (iType) {
             case 1:

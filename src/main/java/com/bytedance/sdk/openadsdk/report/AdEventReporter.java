@@ -1074,6 +1074,46 @@ public class AdEventReporter {
         sendEventAsync(System.currentTimeMillis(), ctx, adModel, eventTag, label, value);
     }
 
+    // The reward page's report calls: a click goes to the click report, a timed event to the event dispatch;
+    // the others have no report here and send nothing.
+    public static void reportClick(final Context ctx, final String type, final AdModel adModel, final AdResponse adResponse, final String event, final boolean closed, final Map<String, Object> extras, final int status) {
+        reportAdShow(ctx, type, adModel, adResponse, event, closed, extras, status);
+    }
+
+    public static void reportEventSince(final long time, final AdModel adModel, final String tag, final String label, final JSONObject value) {
+        dispatchEvent(time, AdSdkContext.getContext(), adModel, tag, label, value);
+    }
+
+    public static void reportShow(final Context ctx, final AdModel adModel, final String eventTag, final Map<String, Object> extras, final Map<String, Object> showExtras) {
+    }
+
+    public static void reportEventWithExtra(final Context ctx, final AdModel adModel, final String eventTag, final String label, final Map<String, Object> extras) {
+    }
+
+    public static void reportEvent(final Context ctx, final AdModel adModel, final String eventTag, final String label, final Map<String, Object> extras) {
+    }
+
+    public static void reportEvent(final Context ctx, final AdModel adModel, final String eventTag, final String label, final JSONObject value) {
+    }
+
+    public static void reportJsEvent(final Context ctx, final AdModel adModel, final String eventTag, final String label, final JSONObject value) {
+    }
+
+    public static void reportLabelEvent(final Context ctx, final AdModel adModel, final String eventTag, final String label, final JSONObject value) {
+    }
+
+    public static void reportLoadEvent(final Context ctx, final AdModel adModel, final String eventTag, final String label, final Map<String, Object> extras) {
+    }
+
+    public static void reportTimedEvent(final Context ctx, final AdModel adModel, final String eventTag, final String label, final Map<String, Object> extras) {
+    }
+
+    public static void reportStayDuration(final String duration, final AdModel adModel, final String eventTag, final long videoDuration) {
+    }
+
+    public static void reportLoadDuration(final AdModel adModel, final String eventTag, final long duration, final int loadSource) {
+    }
+
     public static class EventSender {
         public static void reportSizes(final int size, final int total, final int activeCount, final int closeCount, final AdModel adModel, final String tagName) {
 

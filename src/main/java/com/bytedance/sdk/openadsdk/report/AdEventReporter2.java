@@ -577,4 +577,11 @@ public class AdEventReporter2 {
             }
         });
     }
+
+    // Gaps the reward page calls when it stops and releases the page: nothing is recorded for them.
+    public void reportStop() {
+    }
+
+    public void setReleased(boolean released) {
+    }
 }

@@ -632,4 +632,8 @@ public class PageLoadTracker {
             }
         }
     }
+
+    // Gap the reward page calls on a touch of the page: no touch is tracked here.
+    public void onTouchAction(int action) {
+    }
 }

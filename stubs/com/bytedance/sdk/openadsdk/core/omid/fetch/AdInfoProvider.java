@@ -7,4 +7,5 @@ public interface AdInfoProvider {
     AdInfoProvider FETCH_FAILED = () -> null;
     AdInfoProvider FIRST = () -> null;
     AdInfoProvider RETRY = () -> null;
+    AdInfoProvider RESET_EVENT = () -> null;
 }

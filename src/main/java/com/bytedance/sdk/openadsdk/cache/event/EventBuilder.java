@@ -234,4 +234,29 @@ public class EventBuilder<T extends EventBuilder> implements EventPayload {
     public String getRequestId() {
         return this.requestId;
     }
+
+    // The reward page's cache event fields: this builder's payload has no place for them; they are kept nowhere.
+    public T setType(int type) {
+        return self();
+    }
+
+    public T setSlotType(String slotType) {
+        return self();
+    }
+
+    public T setCacheSize(long cacheSize) {
+        return self();
+    }
+
+    public T setCacheKey(String cacheKey) {
+        return self();
+    }
+
+    public T setCreativeId(int creativeId) {
+        return self();
+    }
+
+    public T setLogExtra(String logExtra) {
+        return self();
+    }
 }

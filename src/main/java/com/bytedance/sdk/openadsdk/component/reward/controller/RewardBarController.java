@@ -68,7 +68,7 @@ public class RewardBarController {
                     }
                     AdEventReporter.reportEventWithExtra(RewardBarController.this.rewardContext.activity, RewardBarController.this.rewardContext.model, RewardBarController.this.rewardContext.tag, StringDecoder.decode(""), hashMap2);
                 }
-                RewardBarController.this.rewardContext.overseasHelper.dispatchClick(view, downX, downY, upX, upY, clickInfos, toolType, deviceId, source, new RewardOverseasHelper.ClickListener() {
+                RewardBarController.this.rewardContext.overseasHelper.handleClick(view, downX, downY, upX, upY, clickInfos, toolType, deviceId, source, new RewardOverseasHelper.ClickListener() {
                     @Override
                     public void onEvent(String str, JSONObject jSONObject) {
                         RewardBarController.this.sendEvent(str, jSONObject);
@@ -84,7 +84,7 @@ public class RewardBarController {
         };
         this.clickListener = new BaseClickHandler(controller.activity, controller.model, controller.tag, controller.isRewardVideo ? 7 : 5) {
             @Override
-            public void onViewClick(View view, float downX, float downY, float upX, float upY, SparseArray<ClickInfoHolder.ClickInfo> clickInfos, boolean fromTouch) {
+            public void onClick(View view, float downX, float downY, float upX, float upY, SparseArray<ClickInfoHolder.ClickInfo> clickInfos, boolean fromTouch) {
                 try {
                     RewardBarController.this.handleClick(view, downX, downY, upX, upY, clickInfos, this.toolType, this.deviceId, this.source);
                 } catch (Exception e) {
@@ -152,7 +152,7 @@ public class RewardBarController {
         if (this.rewardContext.overseasHelper.getClickView() != null) {
             this.touchHandler.addClickView(this.rewardContext.overseasHelper.getClickView());
         }
-        this.rewardContext.playableController.setTouchHandler(this.touchHandler);
+        this.rewardContext.playableController.setPlayViewListener(this.touchHandler);
         this.touchHandler.setVideoProgressProvider(new NativeClickHandler.VideoProgressProvider() {
             @Override
             public long getVideoProgress() {
@@ -167,7 +167,7 @@ public class RewardBarController {
     public void reportEndcardShow() {
         Map<String, Object> hashMap = new HashMap<>();
         if (AdTypeUtils.isPlayable(this.rewardContext.model)) {
-            this.rewardContext.playableController.fillReportParams(hashMap);
+            this.rewardContext.playableController.addDurationToParams(hashMap);
         }
         Context applicationContext = this.rewardContext.activity.getApplicationContext();
         RewardContext rewardContext = this.rewardContext;

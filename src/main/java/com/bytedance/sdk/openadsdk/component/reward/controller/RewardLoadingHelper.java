@@ -81,7 +81,7 @@ public class RewardLoadingHelper {
             if (AdTypeUtils.isSpecialType(ad)) return;
 
             try {
-                JSONObject jobObj = new JSONObject(ad.getVideoInfo().getRaw());
+                JSONObject jobObj = new JSONObject(ad.getVideoInfo().toJson().toString());
                 style = jobObj.optInt(StringDecoder.decode(""), 0);
             } catch (JSONException e) {
                 // ingnore

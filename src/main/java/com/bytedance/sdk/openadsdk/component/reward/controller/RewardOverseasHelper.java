@@ -74,6 +74,11 @@ public class RewardOverseasHelper {
         }
     }
 
+    // Gap the bar controller calls: no extra click view is kept here.
+    public View getClickView() {
+        return null;
+    }
+
     public AdHandler getOverseasAd() {
         return overseasAd;
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.component.reward.controller;
 
-import IR.BuilderFactory;
+import app.util2.BuilderFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,10 +35,10 @@ import com.bytedance.sdk.openadsdk.core.click.ClickListener;
 import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import com.bytedance.sdk.openadsdk.core.model.AdTypeUtils;
 import com.bytedance.sdk.openadsdk.core.widget.PlayableLoadingView;
-import com.bytedance.sdk.openadsdk.core.widget.webview.AdWebChromeClient;
-import com.bytedance.sdk.openadsdk.core.widget.webview.AdWebViewClient;
+import com.bytedance.sdk.openadsdk.core.widget.webview.TrackingWebChromeClient;
+import com.bytedance.sdk.openadsdk.core.widget.webview.TrackingWebViewClient;
 import com.bytedance.sdk.openadsdk.device.DisplayUtils;
-import com.bytedance.sdk.openadsdk.jsbridge2.JsBridge;
+import com.bytedance.sdk.openadsdk.playable.PlayablePlugin;
 import com.bytedance.sdk.openadsdk.jsbridge2.JsEventListener;
 import com.bytedance.sdk.openadsdk.jsbridge2.JsHandlerBase;
 import com.bytedance.sdk.openadsdk.jsbridge2.JsLevel;
@@ -107,7 +107,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
     private volatile boolean countdownActive;
     private PlayableLoadingView loadingView;
     // === JSBridge ===
-    private JsBridge jsBridge;
+    private PlayablePlugin jsBridge;
     private HomeWatcherReceiver homeWatcher;
     private RewardWebViewController videoStateController;
 
@@ -120,7 +120,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
     }
 
     private void findLoadingView() {
-        this.loadingView = (PlayableLoadingView) BuilderFactory.findView("t+DE09O/xt7UxOKcl6uXlJyXkq/bxsXXtsw=", this.activity);
+        this.loadingView = (PlayableLoadingView) BuilderFactory.findViewByName("t+DE09O/xt7UxOKcl6uXlJyXkq/bxsXXtsw=", this.activity);
     }
 
     private boolean updateLoadingState() {
@@ -260,7 +260,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
     }
 
     public void onResume() {
-        JsBridge jsBridge = this.jsBridge;
+        PlayablePlugin jsBridge = this.jsBridge;
         if (jsBridge != null) {
             jsBridge.resume();
             if (DisplayUtils.isVisible(this.rewardContext.webViewController.getWebView())) {
@@ -270,7 +270,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
     }
 
     public void onPause() {
-        JsBridge jsBridge = this.jsBridge;
+        PlayablePlugin jsBridge = this.jsBridge;
         if (jsBridge != null) {
             jsBridge.pause();
             this.jsBridge.setVisible(false);
@@ -288,6 +288,22 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
         message.what = 800;
         message.arg1 = playStatus;
         return message;
+    }
+
+    // Gaps the reward page calls: preparing, readiness and the playable's time counts are not kept here.
+    public void prepare() {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public int getTotalTime() {
+        return 0;
+    }
+
+    public int getPausedTime() {
+        return 0;
     }
 
     public void setPaused() {
@@ -460,7 +476,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
 
             @Override
             public void onFinish() {
-                RewardPlayableController.this.rewardContext.webViewController.getBridgeController().setFinished(true);
+                RewardPlayableController.this.rewardContext.webViewController.getLandingController().setFinished(true);
                 FinishCallback finishCallback2 = finishCallback;
                 if (finishCallback2 != null) {
                     finishCallback2.onFinish();
@@ -476,21 +492,21 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
         jsEventListener = new JsEventListener() {
             @Override
             public void onEvent(String str, JSONObject data) {
-                RewardPlayableController.this.rewardContext.webViewController.getBridgeController().sendEvent(str, data);
+                RewardPlayableController.this.rewardContext.webViewController.getLandingController().sendEvent(str, data);
             }
         };
         adInfo = new JSONObject();
         try {
             adInfo.put(StringDecoder.decode(""), this.adModel.getAdId());
             adInfo.put(StringDecoder.decode(""), this.adModel.getLogExtra());
-            this.jsBridge = JsBridge.create(AdSdkContext.getContext(), this.rewardContext.webViewController.getWebView().getWebView(), jsEventListener, jsHandlerBase).setUrl(this.rewardContext.webViewController.getUrl()).setAppInfo(CommonHelper.getAppInfo(AdSdkContext.getContext())).setSdkInfo(CommonHelper.getSdkInfo()).setAdInfo(adInfo).addParam(StringDecoder.decode(""), CommonHelper.getExtraParam()).setDeviceInfo(CommonHelper.getDeviceInfo()).setSystemInfo(CommonHelper.getSystemInfo()).setDebug(false).setMuted(muted);
+            this.jsBridge = PlayablePlugin.create(AdSdkContext.getContext(), this.rewardContext.webViewController.getWebView().getWebView(), jsEventListener, jsHandlerBase).setUrl(this.rewardContext.webViewController.getUrl()).setAppInfo(CommonHelper.getAppInfo(AdSdkContext.getContext())).setSdkInfo(CommonHelper.getSdkInfo()).setAdInfo(adInfo).addParam(StringDecoder.decode(""), CommonHelper.getExtraParam()).setDeviceInfo(CommonHelper.getDeviceInfo()).setSystemInfo(CommonHelper.getSystemInfo()).setDebug(false).setMuted(muted);
             if (this.jsBridge == null) {
                 CacheReporter.getInstance().report(new AsyncTask2() {
                     @Override
                     public EventPayload buildPayload() throws Exception {
                         JSONObject params = new JSONObject();
                         params.put(StringDecoder.decode(""), true);
-                        return EventBuilder.create().setType(StringDecoder.decode("")).setData(params.toString());
+                        return EventBuilder.create().setTag(StringDecoder.decode("")).setCategory(params.toString());
                     }
                 });
             }
@@ -501,7 +517,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
                     public EventPayload buildPayload() throws Exception {
                         JSONObject params = new JSONObject();
                         params.put(StringDecoder.decode(""), true);
-                        return EventBuilder.create().setType(StringDecoder.decode("")).setData(params.toString());
+                        return EventBuilder.create().setTag(StringDecoder.decode("")).setCategory(params.toString());
                     }
                 });
             }
@@ -512,7 +528,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
                     public EventPayload buildPayload() throws Exception {
                         JSONObject params = new JSONObject();
                         params.put(StringDecoder.decode(""), true);
-                        return EventBuilder.create().setType(StringDecoder.decode("")).setData(params.toString());
+                        return EventBuilder.create().setTag(StringDecoder.decode("")).setCategory(params.toString());
                     }
                 });
             }
@@ -522,21 +538,21 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
             this.jsBridge.setPlayableConfig(AdTypeUtils.getPlayableConfig(this.adModel));
         }
         // 注册bridge中声明的native接口（同步）
-        JsBridge jsBridge = this.jsBridge;
+        PlayablePlugin jsBridge = this.jsBridge;
         if (jsBridge != null) {
             Set<String> syncMethods = jsBridge.getSyncMethodNames();
-            final WeakReference<JsBridge> reference = new WeakReference<>(this.jsBridge);
+            final WeakReference<PlayablePlugin> reference = new WeakReference<>(this.jsBridge);
             for (final String omethod : syncMethods) {
                 if (!StringDecoder.decode("").equals(omethod) && !StringDecoder.decode("").equals(omethod) && !StringDecoder.decode("").equals(omethod) && !StringDecoder.decode("").equals(omethod)) {
-                    WebBridge webview = this.rewardContext.webViewController.getBridgeController().getWebBridge();
+                    WebBridge webview = this.rewardContext.webViewController.getLandingController().getWebBridge();
                     if (webview != null) {
                         webview.registerSyncMethod(omethod, new SyncMethod<JSONObject, JSONObject>() {
                             @Override
                             public JSONObject invoke(@NonNull JSONObject params, @NonNull InvokeParams invokeParams) throws Exception {
                                 try {
-                                    JsBridge nativeBridge = reference.get();
+                                    PlayablePlugin nativeBridge = reference.get();
                                     if (nativeBridge != null) {
-                                        return nativeBridge.invokeSyncMethod(getMethodName(), params);
+                                        return nativeBridge.invokeSyncMethod(getName(), params);
                                     }
                                     return null;
                                 } catch (Throwable e2) {
@@ -565,7 +581,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        webView.setWebViewClient(new AdWebViewClient(this.activity, this.videoStateController.getJsObject(), this.adModel.getAdId(), null, false) {
+        webView.setWebViewClient(new TrackingWebViewClient(this.activity, this.videoStateController.getJsObject(), this.adModel.getAdId(), null, false) {
             @Override
             public void onPageFinished(WebView view, String url2) {
                 if (RewardPlayableController.this.pageLoaded) {
@@ -595,7 +611,7 @@ public class RewardPlayableController implements Handler.Callback, PlayableCallb
         LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + url);
         webView.loadUrl(url);
         webView.setDisplayZoomControls(false);
-        webView.setWebChromeClient(new AdWebChromeClient(this.videoStateController.getJsObject(), this.videoStateController.getChromeListener()));
+        webView.setWebChromeClient(new TrackingWebChromeClient(this.videoStateController.getJsObject(), this.videoStateController.getChromeListener()));
         webView.setDownloadListener(downloadListener);
     }
 

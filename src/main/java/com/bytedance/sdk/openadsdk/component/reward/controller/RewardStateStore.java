@@ -118,7 +118,7 @@ public class RewardStateStore {
             restoredModels.append(model.hashCode(), reference);
             bundle.putInt(StringDecoder.decode(""), model.hashCode());
             bundle.putString(StringDecoder.decode(""), controller.sceneId);
-            bundle.putString(StringDecoder.decode(""), controller.playTimer.getPlayedTime());
+            bundle.putString(StringDecoder.decode(""), String.valueOf(controller.playTimer.getPlayedTime()));
             bundle.putLong(StringDecoder.decode(""), controller.playTimer.getElapsedTime());
             bundle.putBoolean(StringDecoder.decode(""), controller.adEnabled);
             bundle.putBoolean(StringDecoder.decode(""), controller.finished);

@@ -251,7 +251,7 @@ public class RewardWebViewController implements VisibilityListener {
                             extra.put(StringDecoder.decode(""), errorCode);
                             extra.put(StringDecoder.decode(""), description);
                         }
-                        eventTracker.reportLoadError(extra);
+                        eventTracker.reportPayload(extra);
                     } catch (JSONException ignored) {
                     }
                 }
@@ -276,7 +276,7 @@ public class RewardWebViewController implements VisibilityListener {
                             extra.put(StringDecoder.decode(""), errorResponse.getStatusCode());
                             extra.put(StringDecoder.decode(""), errorResponse.getReasonPhrase());
                         }
-                        eventTracker.reportLoadError(extra);
+                        eventTracker.reportPayload(extra);
                     } catch (JSONException ignored) {
                     }
                 }
@@ -299,7 +299,7 @@ public class RewardWebViewController implements VisibilityListener {
                             extra.put(StringDecoder.decode(""), error.getErrorCode());
                             extra.put(StringDecoder.decode(""), error.getDescription());
                         }
-                        eventTracker.reportLoadError(extra);
+                        eventTracker.reportPayload(extra);
                     } catch (JSONException ignored) {
                     }
                 }
@@ -437,7 +437,7 @@ public class RewardWebViewController implements VisibilityListener {
                             extra.put(StringDecoder.decode(""), errorCode);
                             extra.put(StringDecoder.decode(""), description);
                         }
-                        eventTracker.reportLoadError(extra);
+                        eventTracker.reportPayload(extra);
                     } catch (JSONException ignored) {
                     }
                 }
@@ -464,7 +464,7 @@ public class RewardWebViewController implements VisibilityListener {
                         JSONObject extra = new JSONObject();
                         extra.put(StringDecoder.decode(""), errorResponse.getStatusCode());
                         extra.put(StringDecoder.decode(""), errorResponse.getReasonPhrase());
-                        eventTracker.reportLoadError(extra);
+                        eventTracker.reportPayload(extra);
                     } catch (JSONException ignored) {
                     }
                 }
@@ -485,9 +485,9 @@ public class RewardWebViewController implements VisibilityListener {
                         int cacheStatus = cacheResult != null ? 1 : 2;
 
                         if (cacheType == ResourceTypeDetector.ResourceType.PRIMARY) {
-                            eventTracker.reportPrimaryResource(url, cacheStartTime, cacheEndTime, cacheStatus);
+                            eventTracker.reportDuration(url, cacheStartTime, cacheEndTime, cacheStatus);
                         } else if (cacheType == ResourceTypeDetector.ResourceType.SECONDARY) {
-                            eventTracker.reportSecondaryResource(url, cacheStartTime, cacheEndTime, cacheStatus);
+                            eventTracker.reportExtraDuration(url, cacheStartTime, cacheEndTime, cacheStatus);
                         }
                     }
                     return cacheResult;
@@ -528,7 +528,7 @@ public class RewardWebViewController implements VisibilityListener {
                             extra.put(StringDecoder.decode(""), error.getErrorCode());
                             extra.put(StringDecoder.decode(""), error.getDescription());
                         }
-                        eventTracker.reportLoadError(extra);
+                        eventTracker.reportPayload(extra);
                     } catch (JSONException ignored) {
                     }
                 }
@@ -731,11 +731,11 @@ public class RewardWebViewController implements VisibilityListener {
         initViews();
     }
 
-    public SSWebView getTopWebViewView() {
+    public SSWebView getWebView() {
         return topWebView;
     }
 
-    public SSWebView getBottomWebView() {
+    public SSWebView getPlayableWebView() {
         return bottomWebView;
     }
 
@@ -743,11 +743,30 @@ public class RewardWebViewController implements VisibilityListener {
         return landingController;
     }
 
-    public UriHandler getEndCardController() {
+    public UriHandler getJsObject() {
         return endCardController;
     }
 
-    public PageLoadTracker getEventTracker() {
+    public boolean getPageState() {
+        return pageDidLoad;
+    }
+
+    // Cache counts of the playable page: none is kept here.
+    public int getCacheCount() {
+        return 0;
+    }
+
+    public long getCacheSize() {
+        return 0;
+    }
+
+    public void onRewardFinish() {
+    }
+
+    public void finishPlayable() {
+    }
+
+    public PageLoadTracker getChromeListener() {
         return tracker;
     }
 
@@ -775,7 +794,7 @@ public class RewardWebViewController implements VisibilityListener {
         webViewHolder = holder;
     }
 
-    public void setTopWebViewVisibility(int visibility) {
+    public void setViewVisibility(int visibility) {
         DisplayUtils.setVisibilitySafe(this.topWebView, visibility);
         if (topWebView != null) {
             DisplayUtils.setVisibilitySafe(topWebView.getWebView(), visibility);
@@ -904,9 +923,9 @@ public class RewardWebViewController implements VisibilityListener {
         if (eventTracker == null) return;
 
         if (isSuccess) {
-            eventTracker.reportJsSuccess();
+            eventTracker.reportSuccess();
         } else {
-            eventTracker.reportJsError(errCode, errMsg);
+            eventTracker.reportCodeWithMessage(errCode, errMsg);
         }
     }
 
@@ -1011,12 +1030,12 @@ public class RewardWebViewController implements VisibilityListener {
 
         if (eventTracker != null && !AdTypeChecker.isTrackerShared(adModel)) {
             eventTracker.setReleased(true);
-            eventTracker.release();
+            eventTracker.reportRelease();
         }
 
         if (landingController != null) landingController.destroy();
         if (endCardController != null) endCardController.destroy();
-        if (tracker != null) tracker.destroy();
+        if (tracker != null) tracker.onDestroy();
     }
 
     public void pauseWebViews() {
@@ -1075,7 +1094,7 @@ public class RewardWebViewController implements VisibilityListener {
             }
         }
 
-        if (tracker != null) tracker.resume();
+        if (tracker != null) tracker.onResume();
     }
 
     public String getUrl() {
@@ -1182,7 +1201,7 @@ public class RewardWebViewController implements VisibilityListener {
 
     public void pauseMonitoring() {
         if (eventTracker != null) eventTracker.reportStop();
-        if (tracker != null) tracker.pause();
+        if (tracker != null) tracker.onPause();
     }
 
     public void showTopWebView() {
@@ -1206,7 +1225,7 @@ public class RewardWebViewController implements VisibilityListener {
 
         @Override
         public void onClick(View view, float downX, float downY, float upX, float upY, SparseArray<ClickInfoHolder.ClickInfo> clickInfoList, boolean hasDynamicShow) {
-            if (model.isDirectClick()) {
+            if (adModel.isDirectClick()) {
                 mClickListener.onClick(view);
                 mClickView.setOnTouchListener(null);
                 mClickView.setOnClickListener(mClickListener);

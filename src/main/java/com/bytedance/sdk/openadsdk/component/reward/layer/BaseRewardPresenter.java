@@ -30,7 +30,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
 
     public String label;
 
-    public com.bytedance.sdk.openadsdk.core.click.AdClickListener playableInfo;
+    public com.bytedance.sdk.openadsdk.core.click.BaseClickHandler playableInfo;
     public com.bytedance.sdk.openadsdk.core.widget.AdDialog dialog;
     public LinearLayout container;
     private com.bytedance.sdk.openadsdk.jslistener.JsEventListener jsListener;
@@ -94,9 +94,9 @@ public abstract class BaseRewardPresenter extends RewardLayer {
 
     public String getTipText() {
         String key = "t+DE09O/xt7UxNilop6VqZmWmqjgxMXTrsbh3NnRnJerpaek";
-        switch (adModel.getLayoutType()) {
+        switch (model.getLayoutType()) {
             case 1:
-                if (!AdTypeUtils.isPlayableType(adModel)) {
+                if (!AdTypeUtils.isPlayableType(model)) {
                     key = "t+DE09O/xt7UxNilop6VqZmWmqjgxNfXrMrbz9Phj5iTqJGck6yy4dk=";
                 }
                 break;
@@ -122,7 +122,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
 
     public String getButtonText() {
         String res = StringDecoder.decode("");
-        if (adModel.getLayoutType() == 5) {
+        if (model.getLayoutType() == 5) {
             res = "";
         }
         LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + res);
@@ -131,7 +131,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
 
     public int getContainerMarginDp() {
         float dp = 100.0F;
-        if (adModel.getLayoutType() == 1 && !AdTypeUtils.isPlayableType(adModel)) {
+        if (model.getLayoutType() == 1 && !AdTypeUtils.isPlayableType(model)) {
             dp = 20.0F;
         }
         return (int) DisplayUtils.dpToPxFloat(rewardContext.context, dp);
@@ -151,7 +151,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
             ctx.webPageController.init();
         }
 
-        ctx.playableController.init();
+        ctx.playableController.start();
         ctx.bottomBar.init();
 
         if (AdTypeUtils.isBlackBackground(ctx.model)) {
@@ -315,7 +315,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
         }
         rewardContext.webPageController.onDestroy();
         rewardContext.rewardTimer.cancel();
-        rewardContext.playableController.onDestroy();
+        rewardContext.playableController.destroy();
         rewardContext.rewardView.releaseViews();
         rewardContext.layerManager.onDestroy();
     }
@@ -471,7 +471,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
                     handler.sendMessageDelayed(next, 1000L);
                 } else {
                     handler.removeMessages(700);
-                    if (AdTypeUtils.canShowSkip(adModel) && rewardContext.webPageController.isPageLoaded()) {
+                    if (AdTypeUtils.canShowSkip(model) && rewardContext.webPageController.isPageLoaded()) {
                         showSkipButton();
                     } else {
                         onVideoFinished();

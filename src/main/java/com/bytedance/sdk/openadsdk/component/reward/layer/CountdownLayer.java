@@ -34,14 +34,14 @@ public class CountdownLayer extends BaseRewardPresenter {
 
     @Override
     public void resumeCountdown() {
-        if (AdTypeUtils.isPlayable(context.model)) {
+        if (AdTypeUtils.isPlayable(rewardContext.model)) {
             // 倒计时结束时标记奖励就绪
-            if (context.countdown.getRemaining() == 0) {
-                context.rewardReady = true;
+            if (rewardContext.countdown.getRemaining() == 0) {
+                rewardContext.rewardReady = true;
             }
-            if (context.rewardReady) {
-                context.playableLayer.setRewarded(true);
-                context.countdown.setFinished(true);
+            if (rewardContext.rewardReady) {
+                rewardContext.playableLayer.setRewarded(true);
+                rewardContext.countdown.setFinished(true);
             }
         }
     }
@@ -53,10 +53,10 @@ public class CountdownLayer extends BaseRewardPresenter {
 
     @Override
     public void onDetached() {
-        if (context.videoController.isPrepared() && AdTypeUtils.isPlayableVideo(context.model)) {
-            context.videoController.handleAction(StringDecoder.decode(""));
-            if ((dialog == null || !dialog.isShowing()) && context.videoController.getCurrentPosition() >= 0) {
-                context.videoController.seekTo(0L);
+        if (rewardContext.videoController.isPrepared() && AdTypeUtils.isPlayableVideo(rewardContext.model)) {
+            rewardContext.videoController.handleAction(StringDecoder.decode(""));
+            if ((dialog == null || !dialog.isShowing()) && rewardContext.videoController.getCurrentPosition() >= 0) {
+                rewardContext.videoController.seekTo(0L);
             }
         }
     }
@@ -64,18 +64,18 @@ public class CountdownLayer extends BaseRewardPresenter {
     @Override
     public void onPause() {
         super.onPause();
-        if (AdTypeUtils.isPlayableVideo(context.model)) {
+        if (AdTypeUtils.isPlayableVideo(rewardContext.model)) {
             handler.removeMessages(600);
-            context.videoController.handleAction(StringDecoder.decode(""));
+            rewardContext.videoController.handleAction(StringDecoder.decode(""));
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (AdTypeUtils.isPlayableVideo(context.model)) {
+        if (AdTypeUtils.isPlayableVideo(rewardContext.model)) {
             handler.removeMessages(600);
-            context.videoController.handleAction(StringDecoder.decode(""));
+            rewardContext.videoController.handleAction(StringDecoder.decode(""));
         }
     }
 }

@@ -64,12 +64,12 @@ public class EndCardLayer extends BaseRewardPresenter {
     public EndCardLayer(RewardContext ctx) {
         super(ctx);
         styleType = model.getEndCardStyle();
-        isVerticalScreen = context.orientation == Configuration.ORIENTATION_LANDSCAPE;
+        isVerticalScreen = rewardContext.orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     private void setupLayoutByStyle() {
         // 根据当前是否为竖屏模式进行布局加载
-        isVerticalScreen = context.orientation == Configuration.ORIENTATION_LANDSCAPE;
+        isVerticalScreen = rewardContext.orientation == Configuration.ORIENTATION_LANDSCAPE;
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
         o_2.LW(builder, isVerticalScreen, "b4w=");
@@ -104,26 +104,26 @@ public class EndCardLayer extends BaseRewardPresenter {
     // ===== 布局加载 =====
 
     private void inflateDefaultLayout() {
-        int layoutRes = IncludeBarBinding.getLayoutId(context.activity, StringDecoder.decode(""));
-        rootView = LayoutInflater.from(context.activity).inflate(layoutRes, null, true);
+        int layoutRes = IncludeBarBinding.getLayoutId(rewardContext.activity, StringDecoder.decode(""));
+        rootView = LayoutInflater.from(rewardContext.activity).inflate(layoutRes, null, true);
         bindLayoutViews();
     }
 
     private void inflateVerticalLayout() {
-        int layoutRes = IncludeBarBinding.getLayoutId(context.activity, StringDecoder.decode(""));
-        rootView = LayoutInflater.from(context.activity).inflate(layoutRes, null, true);
+        int layoutRes = IncludeBarBinding.getLayoutId(rewardContext.activity, StringDecoder.decode(""));
+        rootView = LayoutInflater.from(rewardContext.activity).inflate(layoutRes, null, true);
         bindLayoutViews();
     }
 
     private void inflateSquareLayout() {
-        int layoutRes = IncludeBarBinding.getLayoutId(context.activity, StringDecoder.decode(""));
-        rootView = LayoutInflater.from(context.activity).inflate(layoutRes, null, true);
+        int layoutRes = IncludeBarBinding.getLayoutId(rewardContext.activity, StringDecoder.decode(""));
+        rootView = LayoutInflater.from(rewardContext.activity).inflate(layoutRes, null, true);
         bindLayoutViews();
     }
 
     private void inflateSquareVerticalLayout() {
-        int layoutRes = IncludeBarBinding.getLayoutId(context.activity, StringDecoder.decode(""));
-        rootView = LayoutInflater.from(context.activity).inflate(layoutRes, null, true);
+        int layoutRes = IncludeBarBinding.getLayoutId(rewardContext.activity, StringDecoder.decode(""));
+        rootView = LayoutInflater.from(rewardContext.activity).inflate(layoutRes, null, true);
         bindLayoutViews();
     }
 
@@ -131,7 +131,7 @@ public class EndCardLayer extends BaseRewardPresenter {
         if (rootView == null) {
             return;
         }
-        final TTBaseVideoActivity activity = context.activity;
+        final TTBaseVideoActivity activity = rewardContext.activity;
         ratioImageView = (RatioImageView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
         roundImageView = (TTRoundRectImageView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
         titleView = (TextView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
@@ -161,9 +161,9 @@ public class EndCardLayer extends BaseRewardPresenter {
     }
 
     private void bindVerticalImageLayout() {
-        final TTBaseVideoActivity activity = context.activity;
-        int layoutRes = IncludeBarBinding.getLayoutId(context.activity, StringDecoder.decode(""));
-        rootView = LayoutInflater.from(context.activity).inflate(layoutRes, null, true);
+        final TTBaseVideoActivity activity = rewardContext.activity;
+        int layoutRes = IncludeBarBinding.getLayoutId(rewardContext.activity, StringDecoder.decode(""));
+        rootView = LayoutInflater.from(rewardContext.activity).inflate(layoutRes, null, true);
         ratioImageView = (RatioImageView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
         roundImageView = (TTRoundRectImageView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
         titleView = (TextView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
@@ -207,9 +207,9 @@ public class EndCardLayer extends BaseRewardPresenter {
     }
 
     private void bindDefaultLayout() {
-        final TTBaseVideoActivity activity = context.activity;
-        int layoutRes = IncludeBarBinding.getLayoutId(context.activity, StringDecoder.decode(""));
-        rootView = LayoutInflater.from(context.activity).inflate(layoutRes, null, true);
+        final TTBaseVideoActivity activity = rewardContext.activity;
+        int layoutRes = IncludeBarBinding.getLayoutId(rewardContext.activity, StringDecoder.decode(""));
+        rootView = LayoutInflater.from(rewardContext.activity).inflate(layoutRes, null, true);
         ratioImageView = (RatioImageView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
         roundImageView = (TTRoundRectImageView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
         titleView = (TextView) ParamKeyHelper.findView(StringDecoder.decode(""), activity, rootView);
@@ -243,7 +243,7 @@ public class EndCardLayer extends BaseRewardPresenter {
 
     private void refreshDeveloper() {
         if (developerView != null && model != null) {
-            DisplayUtils.setCountText(developerView, model, context.activity, StringDecoder.decode(""));
+            DisplayUtils.setCountText(developerView, model, rewardContext.activity, StringDecoder.decode(""));
         }
     }
 
@@ -328,7 +328,7 @@ public class EndCardLayer extends BaseRewardPresenter {
         if (model == null) {
             return;
         }
-        List<AdParam> md = model.getImageList();
+        List<AdParam> md = model.getImages();
         if (md == null || md.size() <= 0) {
             return;
         }
@@ -337,7 +337,7 @@ public class EndCardLayer extends BaseRewardPresenter {
             return;
         }
         ImageLoaderFactory.loadRequest(md.get(0)).source(LoadSource.DEFAULT)
-                .into(ImageViewCallback.create(model, ap.getUrl(), view));
+                .load(ImageViewCallback.create(model, ap.getUrl(), view));
     }
 
     private AdHandler createDialogHandler(AdModel model) {
@@ -348,12 +348,12 @@ public class EndCardLayer extends BaseRewardPresenter {
     }
 
     public void setupClickListener(View view) {
-        if (view == null || context.activity == null || model == null) {
+        if (view == null || rewardContext.activity == null || model == null) {
             return;
         }
         BaseClickHandler clickHandler = playableInfo;
         if (clickHandler == null) {
-            clickHandler = new NativeClickHandler(context.activity, model, logTag, AdInfoUtils.getAdType(logTag));
+            clickHandler = new NativeClickHandler(rewardContext.activity, model, logTag, AdInfoUtils.getAdType(logTag));
             clickHandler.setVideoProvider(createDialogHandler(model));
             HashMap<String, Object> clickExtra = new HashMap<>();
             if (AdTypeUtils.isPlayableVideo(model)) {
@@ -363,8 +363,8 @@ public class EndCardLayer extends BaseRewardPresenter {
             }
             clickHandler.setExtraParams(clickExtra);
         }
-        if (context.activity != null) {
-            clickHandler.setActivity(context.activity);
+        if (rewardContext.activity != null) {
+            clickHandler.setActivity(rewardContext.activity);
         }
         view.setOnTouchListener(clickHandler);
         view.setOnClickListener(clickHandler);

@@ -40,7 +40,7 @@ public class FullInteractionLayer extends BaseRewardPresenter {
     public BooleanCallback getCallback() {
         return new BooleanCallback() {
             @Override
-            public void onChanged(boolean current) {
+            public void onResult(boolean current) {
                 if (fullStyleView != null) {
                     fullStyleView.setIsMute(current);
                 }
@@ -82,9 +82,9 @@ public class FullInteractionLayer extends BaseRewardPresenter {
 
     @Override
     public void addToLayout(FrameLayout layoutView) {
-        fullStyleView = new FullInteractionStyleView(context.activity, label);
+        fullStyleView = new FullInteractionStyleView(rewardContext.activity, label);
         fullStyleView.setDownloadListener(playableInfo);
-        fullStyleView.bindData(model, context.scene, context.orientation, layoutWidth, layoutHeight);
+        fullStyleView.bindData(model, rewardContext.scene, rewardContext.orientation, layoutWidth, layoutHeight);
         layoutView.addView(fullStyleView.getInteractionStyleRootView());
     }
 

@@ -40,7 +40,7 @@ public class LandingRewardPresenter extends BaseRewardPresenter {
 
     @Override
     public String getTipText() {
-        return getTipFor(adModel);
+        return getTipFor(model);
     }
 
     @Override

@@ -263,4 +263,9 @@ public class VideoStats {
     public int getThreadCount() {
         return threadCount;
     }
+
+    // Gap the reward page calls for the end card page address: none is kept here.
+    public String getPageUrl() {
+        return null;
+    }
 }
