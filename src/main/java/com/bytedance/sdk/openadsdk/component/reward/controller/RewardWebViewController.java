@@ -747,6 +747,7 @@ public class RewardWebViewController implements VisibilityListener {
         return endCardController;
     }
 
+    // The landing page's state as the page state checker last found it.
     public boolean getPageState() {
         return pageDidLoad;
     }
@@ -760,6 +761,7 @@ public class RewardWebViewController implements VisibilityListener {
         return 0;
     }
 
+    // Gaps the playable controller calls when the playable ends: nothing more is done here.
     public void onRewardFinish() {
     }
 
