@@ -112,8 +112,8 @@ public final class ActivityTracker extends OneShotComponent {
 
     MeasurementUploader api = manager.getApiHelper();
 
-    api.reset();
-    api.ensureReady();
+    api.checkThread();
+    api.ensureStarted();
     api.enqueueTask(new BundleWrapperTask(api, screen));
   }
 

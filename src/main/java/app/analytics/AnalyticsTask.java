@@ -103,14 +103,14 @@ public final class AnalyticsTask implements Runnable {
                     MeasurementUploader uploader = (MeasurementUploader) this.payload;
                     RemoteMeasurementService service = uploader.service;
                     if (service == null) {
-                        uploader.appContext.requireAppContext().logger.log(StringDecoder.decryptString(""));
+                        uploader.appContext.requireAppContext().error.log(StringDecoder.decryptString(""));
                     } else {
                         try {
                             Preconditions.checkNotNull((ParcelableAppMetadata) this.owner);
                             service.setDefaultEventParameters((ParcelableAppMetadata) this.owner);
                             ((MeasurementUploader) this.payload).onServiceCalled();
                         } catch (RemoteException e) {
-                            ((MeasurementUploader) this.payload).appContext.requireAppContext().logger
+                            ((MeasurementUploader) this.payload).appContext.requireAppContext().error
                                     .log(StringDecoder.decryptString(""), e);
                         }
                     }

@@ -604,7 +604,7 @@ public final class BundleSanitizer extends BaseComponent2 {
             }
             MeasurementUploader apiHelper = this.manager.getApiHelper();
             apiHelper.ensureInitialized();
-            apiHelper.ensureReady();
+            apiHelper.checkThread();
             if (apiHelper.checkServiceAvailable() && apiHelper.measurementManager.getPrefsHelper().getApkVersion() < 200900) {
                 return 25;
             }

@@ -16,8 +16,8 @@ public final class DeferredTask implements Runnable {
         owner.notifyScreenChange(session, false, timestamp);
         owner.previousScreen = null;
         MeasurementUploader apiHelper = owner.manager.getApiHelper();
-        apiHelper.clearPending();
-        apiHelper.prepare();
+        apiHelper.checkThread();
+        apiHelper.ensureStarted();
         apiHelper.enqueueTask(new ServiceCallTask2(apiHelper, null));
     }
 }

@@ -98,7 +98,7 @@ public final class EventLogger extends OneShotComponent {
       MeasurementUploader apiHelper = this.manager.getApiHelper();
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
-      apiHelper.requireAppContext();
+      apiHelper.checkManager();
       DatabaseStore store = apiHelper.manager.getDatabaseStore();
       Objects.requireNonNull(store);
       Parcel parcel = Parcel.obtain();
@@ -114,7 +114,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-      apiHelper.runOnService(new ConnectionTask(apiHelper, metadata, written, record));
+      apiHelper.enqueueTask(new ConnectionTask(apiHelper, metadata, written, record));
    }
 
    public final void logEventInternal(String origin, String name, Bundle params, boolean trusted, boolean addDefaults, long timestamp) {
@@ -274,13 +274,13 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          if(clearData) {
-            apiHelper.requireAppContext();
+            apiHelper.checkManager();
             apiHelper.manager.getDatabaseStore().deleteAll();
          }
 
          if(apiHelper.isEnabled()) {
             ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
-            apiHelper.runOnService(new AppMetadataTask(apiHelper, metadata));
+            apiHelper.enqueueTask(new AppMetadataTask(apiHelper, metadata));
          }
 
          if(refreshAppInstanceId) {
@@ -490,7 +490,7 @@ public final class EventLogger extends OneShotComponent {
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-      apiHelper.runOnService(new DbHelper(apiHelper, metadata, 1));
+      apiHelper.enqueueTask(new DbHelper(apiHelper, metadata, 1));
    }
 
    public final void logEventUnchecked(String origin, String name, long timestamp, Bundle params, boolean addDefaults, boolean copyParams, boolean trusted, String appId) {
@@ -724,7 +724,7 @@ public final class EventLogger extends OneShotComponent {
          Objects.requireNonNull(apiHelper);
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
-         apiHelper.requireAppContext();
+         apiHelper.checkManager();
          DatabaseStore store = apiHelper.manager.getDatabaseStore();
          Objects.requireNonNull(store);
          Parcel parcel = Parcel.obtain();
@@ -740,7 +740,7 @@ public final class EventLogger extends OneShotComponent {
          }
 
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-         apiHelper.runOnService(new UploadTask(apiHelper, metadata, written, eventParcel, appId));
+         apiHelper.enqueueTask(new UploadTask(apiHelper, metadata, written, eventParcel, appId));
          if(!skipInterception) {
             for(EventObserver observer : (CopyOnWriteArraySet<EventObserver>)this.eventListeners) {
                observer.onEvent(origin, name, new Bundle(bundle), timestamp);
@@ -924,7 +924,7 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
          apiHelper.manager.getDatabaseStore().insertRecord(3, new byte[0]);
-         apiHelper.runOnService(new DispatchTask(apiHelper, metadata, 3));
+         apiHelper.enqueueTask(new DispatchTask(apiHelper, metadata, 3));
          this.collectionEnabled = false;
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
@@ -1018,9 +1018,9 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
-         apiHelper.requireAppContext();
+         apiHelper.checkManager();
          apiHelper.manager.getDatabaseStore().deleteAll();
-         apiHelper.runOnService(new ServiceTask(apiHelper, metadata, 7, null));
+         apiHelper.enqueueTask(new ServiceTask(apiHelper, metadata, 7, null));
       }
 
       com.google.android.gms.internal.measurement.DUtvaf_2.y();

@@ -23,7 +23,7 @@ public final class FetchTask implements Runnable {
                 try {
                     RemoteMeasurementService remoteService = service.service;
                     if (remoteService == null) {
-                        service.appComponent.getLogger().errorLog.warn(StringDecoder.decryptString(""), null, this.packageName, this.eventName);
+                        service.manager.getLogger().errorLog.warn(StringDecoder.decryptString(""), null, this.packageName, this.eventName);
                         this.result.set(Collections.emptyList());
                     } else {
                         if (TextUtils.isEmpty(null)) {
@@ -35,7 +35,7 @@ public final class FetchTask implements Runnable {
                         service.bindService();
                     }
                 } catch (RemoteException e) {
-                    service.appComponent.getLogger().errorLog.warn(StringDecoder.decryptString(""), null, this.packageName, e);
+                    service.manager.getLogger().errorLog.warn(StringDecoder.decryptString(""), null, this.packageName, e);
                     this.result.set(Collections.emptyList());
                 }
             } finally {

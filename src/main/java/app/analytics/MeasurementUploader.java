@@ -70,17 +70,17 @@ public final class MeasurementUploader extends OneShotComponent {
         return this.service != null;
     }
 
-    // the idle-timer restart after a service call, under the name the service tasks call it by
+    // the idle-timer restart after a service call or connect, under the names the service tasks call it by
     public final void flushQueue() { refreshClock(); }
 
     public final void onServiceCalled() { refreshClock(); }
+
+    public final void bindService() { refreshClock(); }
 
     // the same calls under the other names the service tasks use
     public final void enqueue(Runnable runnable) { enqueueTask(runnable); }
 
     public final ParcelableAppMetadata getAppMetadata(boolean withSession) { return createAppMetadata(withSession); }
-
-    public final void bindService() { bindToService(); }
 
     public final void refreshClock() {
         checkThread();

@@ -45,6 +45,8 @@ public final class MessageLogger {
 
     public final void warn(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }
 
+    public final void warn(String msg, Object a, Object b, Object c) { logWithThreeArgs(msg, a, b, c); }
+
     public final void error(String msg, Object a) { logWithArg(msg, a); }
 
     public final void error(String msg, Object a, Object b) { logWithTwoArgs(msg, a, b); }

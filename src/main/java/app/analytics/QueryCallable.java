@@ -24,6 +24,6 @@ public final class QueryCallable implements Callable {
         AppDataHandler.checkValid(appDatabase);
         // The query runs on whatever thread executes this callable; the result type is left to
         // AppDatabase.
-        return appDatabase.query(this.key, this.column, this.value);
+        return appDatabase.getConditionalProperties(this.key, this.column, this.value);
     }
 }

@@ -20,6 +20,6 @@ public final class QueryCallable2 implements Callable {
     AppDatabase database = owner.app.dbHelper;
     AppDataHandler.checkValid(database);
 
-    return database.getConditionalPropertiesFiltered(appId, eventName, origin);
+    return database.getCacheRecordsFiltered(appId, eventName, origin);
   }
 }

@@ -11,9 +11,9 @@ public final class QueryCallable3 implements Callable {
     @Override
     public final Object call() throws Exception {
         outer.app.syncVersionFile();
-        BaseFunction function = outer.app.dbHelper;
+        AppDatabase function = outer.app.dbHelper;
         AppDataHandler.requireDatabase(function);
-        return function.getConditionalPropertiesFiltered(appId, origin, name);
+        return function.getCacheRecordsFiltered(appId, origin, name);
     }
 
     public QueryCallable3(AppContext _outer, String _appId, String _origin, String _name) {

@@ -18,8 +18,8 @@ public final class ResultCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         this.owner.app.ensureInitialized();
-        AppDatabase database = this.owner.app.store;
+        AppDatabase database = this.owner.app.dbHelper;
         AppDataHandler.checkValid(database);
-        return database.queryConditionalProperties(this.appId, this.origin, this.eventName);
+        return database.getConditionalProperties(this.appId, this.origin, this.eventName);
     }
 }

@@ -32,7 +32,7 @@ public final class ResultTask implements Runnable {
                         this.owner.manager.getActivityTracker().setAppInstanceId(appInstanceId);
                         this.owner.manager.getSessionStorage().appInstanceIdStore.set(appInstanceId);
                     }
-                    this.owner.markSuccess();
+                    this.owner.refreshClock();
                 }
             } else {
                 this.owner.manager.getLogger().enabled.info(StringDecoder.decryptString(""));

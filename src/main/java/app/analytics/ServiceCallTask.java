@@ -36,7 +36,7 @@ public final class ServiceCallTask implements Runnable {
                 return;
             }
             Checks.checkNotNull(this.params);
-            List records = configTaskService.fetchUserProperties(this.appId, this.origin, this.isUserProperty, this.params);
+            List records = configTaskService.getUserPropertiesForApp(this.appId, this.origin, this.isUserProperty, this.params);
             // Filled separately so that an empty bundle is delivered if reading the records fails
             Bundle properties = new Bundle();
             if (records != null) {
@@ -58,7 +58,7 @@ public final class ServiceCallTask implements Runnable {
                 }
             }
             result = properties;
-            this.service.finishFlush();
+            this.service.refreshClock();
         } catch (RemoteException e) {
             this.service.manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decode(""), this.appId, e);
         } finally {

@@ -23,7 +23,7 @@ public final class ServiceCallTask2 implements Runnable {
                service.recordEvent(this.request.timestamp, this.request.name, this.request.value, this.client.manager.appContext.getPackageName());
             }
 
-            this.client.checkAccount();
+            this.client.refreshClock();
          } catch (RemoteException e) {
             this.client.manager.getLogger().error.error(StringDecoder.decryptString(""), e);
          }

@@ -39,8 +39,8 @@ public final class ServiceConnection2 implements ServiceConnection, BaseClient.C
   @Override
   public final void onConnectionFailed(@NonNull ConnectionResult result) {
     Checks.checkMainThread(StringDecoder.decryptString(""));
-    Logger2 logger = owner.manager.retryScheduler;
-    if (logger == null || !logger.isConnected()) {
+    Logger2 logger = owner.manager.logger;
+    if (logger == null || !logger.isFinished()) {
       logger = null;
     }
     if (logger != null) {

@@ -37,7 +37,7 @@ public final class ServiceQueryTask implements Runnable {
 
             Checks.checkNotNull(this.callback);
             results = BundleSanitizer.toBundles(service.getConditionalProperties(this.name, this.client, this.callback));
-            this.tag.checkAccount();
+            this.tag.refreshClock();
         } catch (RemoteException e) {
             this.tag.manager.getLogger().error.error(StringDecoder.decryptString(""), this.name, this.client, e);
         } finally {

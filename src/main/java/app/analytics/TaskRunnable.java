@@ -228,12 +228,12 @@ public final class TaskRunnable implements Runnable {
                               instance.getEventLogger().startCollection();
                          }
                          instance.getSessionManager().timer.start();
-                         instance.getUploader().requestValue(new AtomicReference<>());
+                         instance.getUploader().fetchAppInstanceId(new AtomicReference<>());
                          MeasurementUploader activeUploader = instance.getUploader();
                          Bundle bundle = instance.getSettings().eventParamsPref.get();
-                         activeUploader.assertOnWorkerThread();
+                         activeUploader.checkThread();
                          activeUploader.checkInitialized();
-                         ParcelableAppMetadata metadata = activeUploader.buildAppMetadata(false);
+                         ParcelableAppMetadata metadata = activeUploader.createAppMetadata(false);
                          activeUploader.enqueue(new ServiceTask(activeUploader, metadata, bundle));
                     }
                     instance.getSettings().initCompleted.set(true);

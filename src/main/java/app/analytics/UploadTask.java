@@ -26,7 +26,7 @@ public final class UploadTask implements Runnable {
         MeasurementUploader uploader = this.uploader;
         RemoteMeasurementService service = uploader.service;
         if (service == null) {
-            uploader.appContext.requireAppContext().logger
+            uploader.appContext.requireAppContext().error
                     .log(StringDecoder.decryptString(""));
             return;
         }

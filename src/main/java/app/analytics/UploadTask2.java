@@ -27,8 +27,8 @@ public final class UploadTask2 implements Runnable {
         BundleCallback callback = this.callback;
         ConditionalPropertyParcel eventArgs = this.eventArgs;
         String str = this.appId;
-        uploader.ensureConnected();
-        uploader.assertServiceAvailable();
+        uploader.checkThread();
+        uploader.ensureStarted();
         DelegatingComponent delegate = uploader.manager.getPrefsHelper();
         Objects.requireNonNull(delegate);
         if (PlayServicesAvailability.INSTANCE.getAvailabilityCode(delegate.delegate.context, 12451000) != 0) {
