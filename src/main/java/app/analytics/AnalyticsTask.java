@@ -42,14 +42,14 @@ public final class AnalyticsTask implements Runnable {
                         for (String str : bundle.keySet()) {
                             Object obj = bundle.get(str);
                             if (obj != null && !(obj instanceof String) && !(obj instanceof Long) && !(obj instanceof Double)) {
-                                if (analyticsManager.appContext.getSanitizer().isReportable(obj)) {
+                                if (analyticsManager.appContext.getSanitizer().isBundleLike(obj)) {
                                     analyticsManager.appContext.getSanitizer().dispatchEventToCallback(analyticsManager.errorCallback, null, 27, null, null, 0);
                                 }
                                 analyticsManager.appContext.requireAppContext().warningLogger
                                         .log(StringDecoder.decryptString(""), str, obj);
                                 continue;
                             }
-                            if (BundleSanitizer.isReservedName(str)) {
+                            if (BundleSanitizer.startsWithInternalPrefix(str)) {
                                 analyticsManager.appContext.requireAppContext().warningLogger
                                         .log(StringDecoder.decryptString(""), str);
                                 continue;

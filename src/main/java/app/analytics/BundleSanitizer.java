@@ -292,7 +292,7 @@ public final class BundleSanitizer extends BaseComponent2 {
                     }
                     return;
                 }
-                ((AppDataHandler) errorCallback.value).getResultDispatcher().dispatch(new TaskRunner(errorCallback, str, bundle));
+                ((AppDataHandler) errorCallback.value).getResultDispatcher().execute(new TaskRunner(errorCallback, str, bundle));
         }
     }
 

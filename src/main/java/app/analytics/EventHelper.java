@@ -29,7 +29,7 @@ public final class EventHelper {
     }
 
     public final void recordDeepLink(String str, Bundle bundle) {
-        this.measurement.getResultDispatcher().flush();
+        this.measurement.getResultDispatcher().assertOnPriorityThread();
         if (this.measurement.isMeasurementState()) {
             return;
         }

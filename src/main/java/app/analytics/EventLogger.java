@@ -349,8 +349,8 @@ public final class EventLogger extends OneShotComponent {
          errorCode = this.manager.getPrefsHelper().validateUserProperty(name);
       } else {
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
-         if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
-            if(!sanitizer.isNotReserved(StringDecoder.decode(""), UserPropertyNames.RESERVED, null, name)) {
+         if(sanitizer.isValidEventName(StringDecoder.decode(""), name)) {
+            if(!sanitizer.isAllowedValue(StringDecoder.decode(""), UserPropertyNames.RESERVED, null, name)) {
                errorCode = 15;
             } else {
                Objects.requireNonNull(sanitizer.manager);
@@ -435,7 +435,7 @@ public final class EventLogger extends OneShotComponent {
       long sequence = this.sequenceNumber.getAndIncrement();
       if(differs) {
          this.currentActivity.set(null);
-         this.manager.getResultDispatcher().postAtFront(new EventRunnable(this, merged, timestamp, priority, sequence, newlyGranted, previous));
+         this.manager.getResultDispatcher().executeOnPriority(new EventRunnable(this, merged, timestamp, priority, sequence, newlyGranted, previous));
          return;
       }
 
@@ -445,7 +445,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      this.manager.getResultDispatcher().postAtFront(task);
+      this.manager.getResultDispatcher().executeOnPriority(task);
    }
 
    public final void refreshConsent() {
@@ -545,8 +545,8 @@ public final class EventLogger extends OneShotComponent {
          if(!StringDecoder.decode("").equals(name)) {
             BundleSanitizer sanitizer = this.manager.getPrefsHelper();
             int errorCode;
-            if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
-               if(!sanitizer.isNotReserved(StringDecoder.decode(""), EventNames.RESERVED, EventNames.EXCEPTIONS, name)) {
+            if(sanitizer.isValidEventName(StringDecoder.decode(""), name)) {
+               if(!sanitizer.isAllowedValue(StringDecoder.decode(""), EventNames.RESERVED, EventNames.EXCEPTIONS, name)) {
                   errorCode = 13;
                } else {
                   Objects.requireNonNull(sanitizer.manager);
@@ -619,7 +619,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       List excludedKeys = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")}));
-      Bundle eventParams = this.manager.getPrefsHelper().buildEventParams(appId, name, params, excludedKeys, trusted);
+      Bundle eventParams = this.manager.getPrefsHelper().filterBundle(appId, name, params, excludedKeys, trusted);
       Preconditions.checkNotNull(eventParams);
       Objects.requireNonNull(this.manager);
       if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.decode("").equals(name)) {
@@ -716,7 +716,7 @@ public final class EventLogger extends OneShotComponent {
          String parcelName = i != 0?StringDecoder.decode(""):eventName;
          bundle.putString(StringDecoder.decode(""), origin);
          if(copyParams) {
-            bundle = this.manager.getPrefsHelper().copyParams(bundle);
+            bundle = this.manager.getPrefsHelper().normalizeBundle(bundle);
          }
 
          ConditionalPropertyParcel eventParcel = new ConditionalPropertyParcel(parcelName, new BundleWrapper(bundle), origin, timestamp);
