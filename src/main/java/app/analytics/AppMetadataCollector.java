@@ -163,7 +163,7 @@ public final class AppMetadataCollector extends OneShotComponent {
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         String lookupPackage =
-            TextUtils.isEmpty(resourcePackage) ? PackageNames.resolve(context) : resourcePackage;
+            TextUtils.isEmpty(resourcePackage) ? PackageNames.resolvePackageName(context) : resourcePackage;
         int resId =
             resources.getIdentifier(
                 StringDecoder.decode(""), StringDecoder.decode(""), lookupPackage);

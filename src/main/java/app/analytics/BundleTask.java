@@ -29,9 +29,9 @@ public final class BundleTask implements Runnable {
                     return;
                 }
                 CacheRecordParcel cacheRecordParcel = new CacheRecordParcel(appId, bundle.getLong(StringDecoder.decryptString("")), bundle.get(StringDecoder.decryptString("")), origin);
-                EventParcelHolder eventParcelHolder = null;
-                EventParcelHolder createEventParcel = null;
-                EventParcelHolder createEventParcel2 = null;
+                ConditionalPropertyParcel eventParcelHolder = null;
+                ConditionalPropertyParcel createEventParcel = null;
+                ConditionalPropertyParcel createEventParcel2 = null;
                 try {
                     eventParcelHolder = logger.measurementManager.getPrefsHelper().createEventParcel(bundle.getString(StringDecoder.decryptString("")), bundle.getString(StringDecoder.decryptString("")), bundle.getBundle(StringDecoder.decryptString("")), origin, 0L, true);
                     createEventParcel = logger.measurementManager.getPrefsHelper().createEventParcel(bundle.getString(StringDecoder.decryptString("")), bundle.getString(StringDecoder.decryptString("")), bundle.getBundle(StringDecoder.decryptString("")), origin, 0L, true);
@@ -39,7 +39,7 @@ public final class BundleTask implements Runnable {
                 } catch (IllegalArgumentException ignored) {
                     return;
                 }
-                ConditionalPropertyParcel conditionalProperty = new ConditionalPropertyParcel(bundle.getString(StringDecoder.decryptString("")), origin, cacheRecordParcel, bundle.getLong(StringDecoder.decryptString("")), false, bundle.getString(StringDecoder.decryptString("")), createEventParcel, bundle.getLong(StringDecoder.decryptString("")), eventParcelHolder, bundle.getLong(StringDecoder.decryptString("")), createEventParcel2);
+                SessionData conditionalProperty = new SessionData(bundle.getString(StringDecoder.decryptString("")), origin, cacheRecordParcel, bundle.getLong(StringDecoder.decryptString("")), false, bundle.getString(StringDecoder.decryptString("")), createEventParcel, bundle.getLong(StringDecoder.decryptString("")), eventParcelHolder, bundle.getLong(StringDecoder.decryptString("")), createEventParcel2);
                 logger.measurementManager.getApiHelper().queueEvent(conditionalProperty);
                 return;
             default:

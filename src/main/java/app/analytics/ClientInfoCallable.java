@@ -21,9 +21,9 @@ public final class ClientInfoCallable implements Callable {
     public final Object call() {
         ConfigCache cfg = this.owner;
         String id = this.appId;
-        AppDatabase db = cfg.components.database;
+        AppDatabase db = cfg.app.dbHelper;
         AppDataHandler.verifyDatabase(db);
-        AppMetadata metadata = db.loadAppMetadata(id);
+        AppMetadata metadata = db.getAppInfo(id);
         HashMap map = new HashMap();
         map.put(StringDecoder.decode(""), StringDecoder.decode(""));
         map.put(StringDecoder.decode(""), id);

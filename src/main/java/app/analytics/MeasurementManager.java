@@ -378,11 +378,11 @@ public final class MeasurementManager implements ComponentsProvider {
             BundleSanitizer prefsHelper = this.getPrefsHelper();
             String appId = this.getStorageHelper().getAppId();
             AppMetadataCollector storageHelper = this.getStorageHelper();
-            storageHelper.checkLoaded();
+            storageHelper.checkStarted();
 
             if (!prefsHelper.isValidReferrer(appId, storageHelper.appName)) {
                 AppMetadataCollector storageHelper2 = this.getStorageHelper();
-                storageHelper2.checkLoaded();
+                storageHelper2.checkStarted();
                 if (TextUtils.isEmpty(storageHelper2.appName)) {
                     this.measurementEnabled = false;
                 }
