@@ -18,10 +18,10 @@ public final class DispatchTask implements Runnable {
         SessionData sessionDataController = this.controller;
         ParcelableAppMetadata eventPackage = this.event;
         app.app.syncVersionFile();
-        if (sessionDataController.pendingUpload.uploadEvents() == null) {
+        if (sessionDataController.userProperty.getValue() == null) {
             app.app.handleTriggerEvent(sessionDataController, eventPackage);
         } else {
-            app.app.processPendingEvent(sessionDataController, eventPackage);
+            app.app.applySessionData(sessionDataController, eventPackage);
         }
     }
 }

@@ -23,7 +23,7 @@ import runnables.DispatchTask;
 import tasks.ConsentTask;
 import tasks.ServiceTask;
 import tasks.UploadTask;
-import text.StringUtil;
+import com.google.android.gms.common.util.Strings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public final class EventLogger extends OneShotComponent {
       Objects.requireNonNull(store);
       Parcel parcel = Parcel.obtain();
       boolean written = false;
-      CacheRecordWriter.write(record, parcel);
+      EventParcelCreator2.writeEvent(record, parcel);
       byte[] bytes = parcel.marshall();
       parcel.recycle();
       // records above 128 KiB are not written to the local store
@@ -638,7 +638,7 @@ public final class EventLogger extends OneShotComponent {
          if(!StringDecoder.decode("").equals(origin) && StringDecoder.decode("").equals(name)) {
             BaseComponent component = this.manager.getPrefsHelper();
             String value = eventParams.getString(StringDecoder.decode(""));
-            if(StringUtil.isEmptyOrWhitespace(value)) {
+            if(Strings.isEmptyOrWhitespace(value)) {
                value = null;
             } else if(value != null) {
                value = value.trim();
@@ -728,7 +728,7 @@ public final class EventLogger extends OneShotComponent {
          DatabaseStore store = apiHelper.manager.getDatabaseStore();
          Objects.requireNonNull(store);
          Parcel parcel = Parcel.obtain();
-         ConditionalPropertyWriter.write(eventParcel, parcel, 0);
+         EventParcelCreator.writeToParcel(eventParcel, parcel, 0);
          byte[] bytes = parcel.marshall();
          parcel.recycle();
          boolean written;
@@ -884,7 +884,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      BundleValues.setValue(bundle, normalized);
+      BundleValues.putValue(bundle, normalized);
       long timeout = bundle.getLong(StringDecoder.decode(""));
       if(!TextUtils.isEmpty(bundle.getString(StringDecoder.decode("")))) {
          Objects.requireNonNull(this.manager);
