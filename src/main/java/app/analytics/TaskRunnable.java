@@ -74,27 +74,27 @@ public final class TaskRunnable implements Runnable {
                     MeasurementManager instance = (MeasurementManager)this.payload;
                     LaunchParams launchParams = ((Builder)this.argument).launchParams;
                     instance.getResultDispatcher().assertOnWorkerThread();
-                    ConsentSettings consent = instance.getSettings().getConsentSettings();
-                    PersistedSettings settings = instance.getSettings();
-                    MeasurementManager settingsOwner = settings.owner;
-                    settings.assertOnWorkerThread();
+                    ConsentSettings consent = instance.getSessionStorage().getSavedConfig();
+                    PrefsManager settings = instance.getSessionStorage();
+                    MeasurementManager settingsOwner = settings.manager;
+                    settings.checkThread();
                     SharedPreferences preferences = settings.getPrefs();
                     String sourceKey = StringDecoder.decode("");
                     int source = 100;
                     int storedSource = preferences.getInt(sourceKey, 100);
-                    MeasurementConfig config = instance.config;
-                    MeasurementManager configOwner = config.owner;
-                    Boolean firstFlag = config.readBooleanMeta(StringDecoder.decode(""));
-                    MeasurementConfig config2 = instance.config;
-                    MeasurementManager configOwner2 = config2.owner;
-                    Boolean secondFlag = config2.readBooleanMeta(StringDecoder.decode(""));
+                    ConfigReader config = instance.config;
+                    MeasurementManager configOwner = config.manager;
+                    Boolean firstFlag = config.getMetaBoolean(StringDecoder.decode(""));
+                    ConfigReader config2 = instance.config;
+                    MeasurementManager configOwner2 = config2.manager;
+                    Boolean secondFlag = config2.getMetaBoolean(StringDecoder.decode(""));
                     ConsentSettings override;
-                    if (firstFlag == null && secondFlag == null || !instance.getSettings().isSourceAllowed(-10)) {
+                    if (firstFlag == null && secondFlag == null || !instance.getSessionStorage().isSampled(-10)) {
                          if (!TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())
                                    && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
                               instance.getEventLogger().applyConsentSettings(ConsentSettings.EMPTY, -10, instance.startTime);
                               override = null;
-                         } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier()) && launchParams != null && launchParams.extras != null && instance.getSettings().isSourceAllowed(30)) {
+                         } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier()) && launchParams != null && launchParams.extras != null && instance.getSessionStorage().isSampled(30)) {
                               override = ConsentSettings.fromExtras(launchParams.extras);
                               if (!override.equals(ConsentSettings.EMPTY)) {
                                    source = 30;
@@ -113,13 +113,13 @@ public final class TaskRunnable implements Runnable {
                          consent = override;
                     }
                     instance.getEventLogger().onConsentChanged(consent);
-                    if (instance.getSettings().firstOpenTime.get() == 0L) {
+                    if (instance.getSessionStorage().firstOpenTime.get() == 0L) {
                          instance.getLogger().warn.logWithArg(StringDecoder.decode(""), instance.startTime);
-                         instance.getSettings().firstOpenTime.set(instance.startTime);
+                         instance.getSessionStorage().firstOpenTime.set(instance.startTime);
                     }
                     LinkHandler linkHandler = instance.getEventLogger().linkHandler;
                     if (linkHandler.isEnabled() && linkHandler.hasPendingLink()) {
-                         linkHandler.manager.getSettings().linkPref.set(null);
+                         linkHandler.manager.getSessionStorage().linkPref.set(null);
                     }
                     if (!instance.isReady()) {
                          if (instance.isEnabled()) {
@@ -129,7 +129,7 @@ public final class TaskRunnable implements Runnable {
                               if (!instance.getPrefsHelper().checkPermission(StringDecoder.decode(""))) {
                                    instance.getLogger().error.logMessage(StringDecoder.decode(""));
                               }
-                              if (!wrappers.PackageManagerWrapper.of(instance.context).isRestrictedApp() && !instance.config.skipsServiceCheck()) {
+                              if (!com.google.android.gms.common.wrappers.Wrappers.packageManager(instance.context).isCallerInstantApp() && !instance.config.isConfigEnabled()) {
                                    if (!BundleSanitizer.hasReceiver(instance.context)) {
                                         instance.getLogger().error.logMessage(StringDecoder.decode(""));
                                    }
@@ -150,19 +150,19 @@ public final class TaskRunnable implements Runnable {
                               }
                               BundleSanitizer prefsHelper = instance.getPrefsHelper();
                               String currentId = instance.getStorageHelper().getAppIdentifier();
-                              PersistedSettings idSettings = instance.getSettings();
-                              idSettings.assertOnWorkerThread();
+                              PrefsManager idSettings = instance.getSessionStorage();
+                              idSettings.checkThread();
                               String storedId = idSettings.getPrefs().getString(StringDecoder.decode(""), null);
                               AppMetadataCollector altSource = instance.getStorageHelper();
                               altSource.checkInitialized();
                               String currentAltId = altSource.altAppIdentifier;
-                              PersistedSettings altSettings = instance.getSettings();
-                              altSettings.assertOnWorkerThread();
+                              PrefsManager altSettings = instance.getSessionStorage();
+                              altSettings.checkThread();
                               if (prefsHelper.hasAppIdChanged(currentId, storedId, currentAltId,
                                         altSettings.getPrefs().getString(StringDecoder.decode(""), null))) {
                                    instance.getLogger().info.logMessage(StringDecoder.decode(""));
-                                   PersistedSettings resetSettings = instance.getSettings();
-                                   resetSettings.assertOnWorkerThread();
+                                   PrefsManager resetSettings = instance.getSessionStorage();
+                                   resetSettings.checkThread();
                                    // Keep the stored collection flag across the reset
                                    Boolean storedFlag = resetSettings.getStoredCollectionFlag();
                                    SharedPreferences.Editor editor = resetSettings.getPrefs().edit();
@@ -174,28 +174,28 @@ public final class TaskRunnable implements Runnable {
                                    instance.getDatabaseStore().deleteAll();
                                    instance.apiHelper.resetState();
                                    instance.apiHelper.restart();
-                                   instance.getSettings().firstOpenTime.set(instance.startTime);
-                                   instance.getSettings().instanceIdPref.set(null);
+                                   instance.getSessionStorage().firstOpenTime.set(instance.startTime);
+                                   instance.getSessionStorage().instanceIdPref.set(null);
                               }
-                              PersistedSettings newIdSettings = instance.getSettings();
+                              PrefsManager newIdSettings = instance.getSessionStorage();
                               String newId = instance.getStorageHelper().getAppIdentifier();
-                              newIdSettings.assertOnWorkerThread();
+                              newIdSettings.checkThread();
                               SharedPreferences.Editor idEditor = newIdSettings.getPrefs().edit();
                               idEditor.putString(StringDecoder.decode(""), newId);
                               idEditor.apply();
-                              PersistedSettings newAltSettings = instance.getSettings();
+                              PrefsManager newAltSettings = instance.getSessionStorage();
                               AppMetadataCollector newAltSource = instance.getStorageHelper();
                               newAltSource.checkInitialized();
                               String newAltId = newAltSource.altAppIdentifier;
-                              newAltSettings.assertOnWorkerThread();
+                              newAltSettings.checkThread();
                               SharedPreferences.Editor altEditor = newAltSettings.getPrefs().edit();
                               altEditor.putString(StringDecoder.decode(""), newAltId);
                               altEditor.apply();
                          }
-                         if (!instance.getSettings().getConsentSettings().isGranted(zzah.z)) {
-                              instance.getSettings().instanceIdPref.set(null);
+                         if (!instance.getSessionStorage().getSavedConfig().isGranted(zzah.z)) {
+                              instance.getSessionStorage().instanceIdPref.set(null);
                          }
-                         instance.getEventLogger().setInstanceId(instance.getSettings().instanceIdPref.get());
+                         instance.getEventLogger().setInstanceId(instance.getSessionStorage().instanceIdPref.get());
                          com.google.android.gms.internal.measurement.Zo_2.y();
                          if (instance.config.parseMetaBoolean(null, RemoteConfig.classCheckFlag)) {
                               ManagerComponent component = instance.getPrefsHelper();
@@ -203,9 +203,9 @@ public final class TaskRunnable implements Runnable {
                                    component.owner.context.getClassLoader()
                                              .loadClass(StringDecoder.decode(""));
                               } catch (ClassNotFoundException e) {
-                                   if (!TextUtils.isEmpty(instance.getSettings().integrationPref.get())) {
+                                   if (!TextUtils.isEmpty(instance.getSessionStorage().integrationPref.get())) {
                                         instance.getLogger().verbose.logMessage(StringDecoder.decode(""));
-                                        instance.getSettings().integrationPref.set(null);
+                                        instance.getSessionStorage().integrationPref.set(null);
                                    }
                               }
                          }
@@ -213,16 +213,16 @@ public final class TaskRunnable implements Runnable {
                               AppMetadataCollector idSource = instance.getStorageHelper();
                               idSource.checkInitialized();
                               if (TextUtils.isEmpty(idSource.altAppIdentifier)) {
-                                   instance.getSettings().initCompleted.set(true);
+                                   instance.getSessionStorage().initCompleted.set(true);
                                    return;
                               }
                          }
                          boolean enabled = instance.isEnabled();
-                         SharedPreferences storedPrefs = instance.getSettings().prefs;
+                         SharedPreferences storedPrefs = instance.getSessionStorage().prefs;
                          if ((storedPrefs == null ? true
                                    : !storedPrefs.contains(StringDecoder.decode("")))
                                    && !instance.config.isCollectionFlagSet()) {
-                              instance.getSettings().setDefaultEnabled(!enabled);
+                              instance.getSessionStorage().setDefaultEnabled(!enabled);
                          }
                          if (enabled) {
                               instance.getEventLogger().startCollection();
@@ -230,13 +230,13 @@ public final class TaskRunnable implements Runnable {
                          instance.getSessionManager().timer.start();
                          instance.getUploader().fetchAppInstanceId(new AtomicReference<>());
                          MeasurementUploader activeUploader = instance.getUploader();
-                         Bundle bundle = instance.getSettings().eventParamsPref.get();
+                         Bundle bundle = instance.getSessionStorage().eventParamsPref.get();
                          activeUploader.checkThread();
                          activeUploader.checkInitialized();
                          ParcelableAppMetadata metadata = activeUploader.createAppMetadata(false);
                          activeUploader.enqueue(new ServiceTask(activeUploader, metadata, bundle));
                     }
-                    instance.getSettings().initCompleted.set(true);
+                    instance.getSessionStorage().initCompleted.set(true);
                     return;
                case 1:
                     ((WorkerHost)this.payload).processor.prepare();
