@@ -854,7 +854,7 @@ public final class AppDatabase extends OneShotTask {
         }
     }
 
-    public final void forEachQueuedEvent(long maxRowId, long bundleRowId, QueuedEventCallback callback) {
+    public final void forEachQueuedEvent(long maxRowId, long bundleRowId, ObjectList callback) {
         checkInitialized();
         checkStarted();
         Cursor cursor = null;
@@ -909,7 +909,7 @@ public final class AppDatabase extends OneShotTask {
                 manager.getLogger().debugLogger.logWithArg(StringDecoder.decryptString(""), Logger2.createToken(appId));
             }
             cursor.close();
-            callback.bundle = bundle;
+            callback.clock = bundle;
             String eventSelection;
             String[] eventArgs;
             if (bundleRowId != -1L) {
@@ -940,7 +940,7 @@ public final class AppDatabase extends OneShotTask {
                     long timestamp = cursor.getLong(2);
                     builder.copyOnWrite();
                     Event.setTimestamp((Event) builder.instance, timestamp);
-                    if (!callback.onEvent(eventRowId, (Event) builder.build())) {
+                    if (!callback.tryAdd(eventRowId, (Event) builder.build())) {
                         return;
                     }
                 } while (cursor.moveToNext());

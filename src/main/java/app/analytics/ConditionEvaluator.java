@@ -249,7 +249,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 		}
 
 		MessageLogger debugLogger = context.component.getLogger().debugLogger;
-		Object token = LogToken.createToken(key);
+		Object token = Logger2.createToken(key);
 		Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
 		debugLogger.logWithTwoArgs(StringDecoder.decryptString(""), token, String.valueOf(version));
 		return false;
