@@ -62,6 +62,8 @@ public final class Event extends GeneratedMessage implements MessageLite {
     // the parameters and the event time under the names the event filter reads
     public final List getParamsList() { return getItemsList(); }
 
+    public final int getParamsCount() { return items.size(); }
+
     public final long getTimestamp() { return getTimeMillis(); }
 
     public final boolean hasTimestamp() { return hasTimeMillis; }

@@ -3,7 +3,6 @@ package app.analytics;
 import android.content.Context;
 
 import com.google.android.gms.common.util.Clock;
-import settings.Settings;
 
 public interface ComponentsProvider {
     public TaskExecutor getResultDispatcher();
@@ -12,7 +11,7 @@ public interface ComponentsProvider {
 
     public Context getContext();
 
-    public Settings getSettings();
+    public ContextHolder getSettings();
 
     public Logger2 getLogger();
 }

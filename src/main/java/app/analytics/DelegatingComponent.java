@@ -3,7 +3,6 @@ package app.analytics;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.config.Settings;
 import com.google.android.gms.common.util.Clock;
 
 import org.checkerframework.dataflow.qual.Pure;
@@ -41,7 +40,7 @@ public class DelegatingComponent implements ComponentsProvider {
 
   @Override
   @Pure
-  public final Settings getSettings() {
+  public final ContextHolder getSettings() {
     throw null;
   }
 

@@ -12,7 +12,6 @@ import analytics.ResetHelper;
 import analytics.SettingsProvider;
 import analytics.StateHelper;
 import analytics.Supplier;
-import appcontext.ContextHolder;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.wrappers.Wrappers;
 import providers.SettingsSource;
