@@ -1,8 +1,7 @@
 package app.analytics;
 
-import cache.LruCache;
-import proto.CachedConfig;
-import proto.ConfigProto;
+import analytics.RuleEngine;
+import androidx.collection.LruCache;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.LinkedHashMap;
@@ -10,7 +9,7 @@ import java.util.LinkedHashMap;
 public final class BoundedCache extends LruCache {
     public final ConfigCache cache;
     @Override
-    public final Object load(Object v) {
+    public final Object create(Object v) {
         String appId = (String)v;
 
         Preconditions.checkNotEmpty(appId);
@@ -22,16 +21,16 @@ public final class BoundedCache extends LruCache {
         if (!cache.configProtos.containsKey(appId) || cache.configProtos.getOrDefault(appId, null) == null) {
             cache.ensureConfigLoaded(appId);
         } else {
-            cache.startServices(appId, (ConfigProto) cache.configProtos.getOrDefault(appId, null));
+            cache.startServices(appId, (proto.ConfigMessage) cache.configProtos.getOrDefault(appId, null));
         }
 
         // look the entry up in a snapshot taken under the cache's lock
-        LruCache configs = cache.cachedConfigs;
+        LruCache configs = cache.listenerRegistry;
         LinkedHashMap snapshot;
         synchronized (configs) {
-            snapshot = new LinkedHashMap<>(configs.map);
+            snapshot = new LinkedHashMap<>(configs.snapshot());
         }
-        return (CachedConfig) snapshot.get(appId);
+        return (RuleEngine) snapshot.get(appId);
     }
 
     public BoundedCache(ConfigCache _cache) {

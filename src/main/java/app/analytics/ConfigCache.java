@@ -33,12 +33,12 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
    public final collection.ArrayMap2 firebaseInstanceIds = new collection.ArrayMap2<>();
    public final collection.ArrayMap2 appInstanceTokens = new collection.ArrayMap2<>();
    public final collection.ArrayMap2 eventRates = new collection.ArrayMap2<>();
-   public final ListenerRegistry listenerRegistry;
+   public final BoundedCache listenerRegistry;
    public final androidx.lifecycle.HXj lifecycleObserver;
 
    public ConfigCache(AppDataHandler handler) {
       super(handler);
-      this.listenerRegistry = new ListenerRegistry(this);
+      this.listenerRegistry = new BoundedCache(this);
       this.lifecycleObserver = new androidx.lifecycle.HXj(this);
    }
 
@@ -146,12 +146,12 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       }
 
       for (int i = 0; i < ((proto.ConfigMessage) builder.message).getEntriesCount(); i++) {
-         proto.AppInfoBuilder entry = (proto.AppInfoBuilder) ((proto.ConfigMessage) builder.message).getEntries(i).toBuilder();
-         if (entry.getAppName().isEmpty()) {
+         analytics.ValueBuilder entry = (analytics.ValueBuilder) ((proto.ConfigMessage) builder.message).getEntries(i).toBuilder();
+         if (entry.getString().isEmpty()) {
             appComponent.getLogger().debugLogger.logPlain(StringDecoder.decodeString(""));
          } else {
-            String originalName = entry.getAppName();
-            String mappedName = StringMapper.encode(entry.getAppName());
+            String originalName = entry.getString();
+            String mappedName = StringMapper.encode(entry.getString());
             if (!TextUtils.isEmpty(mappedName)) {
                entry.ensureMutable();
                analytics.AppInfo.setName((analytics.AppInfo) entry.message, mappedName);
@@ -162,14 +162,14 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             if (((analytics.AppInfo) entry.message).hasActive() && ((analytics.AppInfo) entry.message).isActive()) {
                enabledFlags.put(originalName, Boolean.TRUE);
             }
-            if (((analytics.AppInfo) entry.message).hasAllowed() && ((analytics.AppInfo) entry.message).isAllowed()) {
-               allowedFlags.put(entry.getAppName(), Boolean.TRUE);
+            if (((analytics.AppInfo) entry.message).hasEnabled() && ((analytics.AppInfo) entry.message).isEnabled()) {
+               allowedFlags.put(entry.getString(), Boolean.TRUE);
             }
-            if (((analytics.AppInfo) entry.message).hasEnabled()) {
-               if (entry.getCount() >= 2 && entry.getCount() <= 65535) {
-                  rates.put(entry.getAppName(), entry.getCount());
+            if (((analytics.AppInfo) entry.message).hasCount()) {
+               if (entry.getSize() >= 2 && entry.getSize() <= 65535) {
+                  rates.put(entry.getString(), entry.getSize());
                } else {
-                  appComponent.getLogger().debugLogger.logFormatted(StringDecoder.decodeString(""), entry.getAppName(), entry.getCount());
+                  appComponent.getLogger().debugLogger.logFormatted(StringDecoder.decodeString(""), entry.getString(), entry.getSize());
                }
             }
          }
@@ -214,7 +214,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             SessionCallable sessionCallable = new SessionCallable(this);
             engine.registerFunction(StringDecoder.decodeString(""), sessionCallable);
             engine.execute(container);
-            this.listenerRegistry.registerEngine(appId, engine);
+            this.listenerRegistry.put(appId, engine);
             appComponent.getLogger().errorLogger.logFormatted(StringDecoder.decodeString(""), appId, container.getRequest().getCount());
             for (proto.ContainerEntry entry : (List<proto.ContainerEntry>) container.getRequest().getEntriesList()) {
                appComponent.getLogger().errorLogger.log(StringDecoder.decodeString(""), entry.getName());
@@ -227,15 +227,11 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       }
 
       // Drops the cached rule engine of this app.
-      collection.BoundedCache cache = this.listenerRegistry;
+      BoundedCache cache = this.listenerRegistry;
       if (appId == null) {
          throw new NullPointerException(StringDecoder.decodeString(""));
       }
-      synchronized (cache) {
-         if (cache.map.remove(appId) != null) {
-            cache.size--;
-         }
-      }
+      cache.remove(appId);
    }
 
    @Override

@@ -2,8 +2,8 @@ package app.analytics;
 
 import android.text.TextUtils;
 
-import app.measurementproto.EventParams;
-import app.measurementproto.FilterRule;
+import analytics.EventKey;
+import analytics.RuleEngine;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.measurement.zzd;
@@ -51,9 +51,9 @@ public final class EventDispatchRunnable implements Runnable {
         ConfigCache configCache2 = appContext2.app.appComponent;
         AppDataHandler.checkValid(configCache2);
         String str = parcelableAppMetadata.appId;
-        FilterRule filterRule = null;
+        RuleEngine filterRule = null;
         if (!TextUtils.isEmpty(str)) {
-            filterRule = (FilterRule) configCache2.listenerRegistry.get(str);
+            filterRule = (RuleEngine) configCache2.listenerRegistry.get(str);
         }
         if (filterRule == null) {
             appContext2.app.getLogger().errorLogger.log(StringDecoder.decryptString(""), parcelableAppMetadata.appId);
@@ -69,7 +69,7 @@ public final class EventDispatchRunnable implements Runnable {
             if (eventName == null) {
                 eventName = dispatchedEvent.name;
             }
-            matched = filterRule.evaluate(new EventParams(eventName, dispatchedEvent.timestamp, map));
+            matched = filterRule.evaluate(new EventKey(eventName, dispatchedEvent.timestamp, map));
         } catch (zzd e) {
             appContext2.app.getLogger().verboseLogger.log(StringDecoder.decryptString(""), parcelableAppMetadata.source, dispatchedEvent.name);
         }
@@ -78,18 +78,18 @@ public final class EventDispatchRunnable implements Runnable {
             appContext2.processEvent(dispatchedEvent, parcelableAppMetadata);
             return;
         }
-        if (!filterRule.recordCollector.primary.equals(filterRule.recordCollector.secondary)) {
+        if (!filterRule.recordCollector.eventKey.equals(filterRule.recordCollector.snapshot)) {
             appContext2.app.getLogger().errorLogger.log(StringDecoder.decryptString(""), dispatchedEvent.name);
             Validator2 measurementConverter2 = appContext2.app.serializer;
             AppDataHandler.checkValid(measurementConverter2);
-            appContext2.processEvent(measurementConverter2.toParsedEvent(filterRule.recordCollector.primary), parcelableAppMetadata);
+            appContext2.processEvent(measurementConverter2.toParsedEvent(filterRule.recordCollector.eventKey), parcelableAppMetadata);
         } else {
             appContext2.processEvent(dispatchedEvent, parcelableAppMetadata);
         }
-        if (filterRule.recordCollector.events.isEmpty()) {
+        if (filterRule.recordCollector.records.isEmpty()) {
             return;
         }
-        for (EventParams eventParams : (ArrayList<EventParams>) filterRule.recordCollector.events) {
+        for (EventKey eventParams : (ArrayList<EventKey>) filterRule.recordCollector.records) {
             appContext2.app.getLogger().errorLogger.log(StringDecoder.decryptString(""), eventParams.name);
             Validator2 measurementConverter3 = appContext2.app.serializer;
             AppDataHandler.checkValid(measurementConverter3);

@@ -785,7 +785,7 @@ public final class Validator2 extends OneShotTask
         }
     }
 
-    public final ConditionalPropertyParcel toParsedEvent(MeasurementProto.EventParams eventParams)
+    public final ConditionalPropertyParcel toParsedEvent(analytics.EventKey eventParams)
     {
         Bundle bundle = mapToBundle(eventParams.attributes, true);
         String str = StringDecoder.decode("");
