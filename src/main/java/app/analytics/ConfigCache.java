@@ -13,7 +13,7 @@ import app.ads.AdsListener;
 
 import com.google.android.gms.common.internal.Preconditions;
 import mapping.AppIdResolver;
-import storage.CachedConfig;
+import app.ads.TripleHolder;
 import barcode.encode.StringDecoder;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       Preconditions.checkNotEmpty(appId);
       database.ensureInitialized();
       database.checkStarted();
-      CachedConfig cached = null;
+      TripleHolder cached = null;
       Cursor cursor = null;
       try {
          SQLiteDatabase sqlite = database.getWritableDatabase();
@@ -100,7 +100,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
                      Logger2.formatId(appId));
             }
             if (blob != null) {
-               cached = new CachedConfig(blob, first, second);
+               cached = new TripleHolder(blob, first, second);
             }
          }
       } catch (SQLiteException e) {
@@ -125,14 +125,14 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
          this.eventRates.put(appId, null);
          return;
       }
-      proto.ConfigBuilder builder = (proto.ConfigBuilder) this.parseConfig(appId, (byte[]) cached.bytes).toBuilder();
+      proto.ConfigBuilder builder = (proto.ConfigBuilder) this.parseConfig(appId, (byte[]) cached.first).toBuilder();
       this.processConfig(appId, builder);
       this.configValues.put(appId, buildConfigMap((proto.ConfigMessage) builder.build()));
       this.configProtos.put(appId, (proto.ConfigMessage) builder.build());
       this.startServices(appId, (proto.ConfigMessage) builder.build());
       this.appIds.put(appId, ((proto.ConfigMessage) builder.message).getAppId());
-      this.firebaseInstanceIds.put(appId, (String) cached.first);
-      this.appInstanceTokens.put(appId, (String) cached.second);
+      this.firebaseInstanceIds.put(appId, (String) cached.second);
+      this.appInstanceTokens.put(appId, (String) cached.third);
    }
 
    public final void processConfig(String appId, proto.ConfigBuilder builder) {
@@ -384,7 +384,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
          if (((proto.RuleProto) ruleBuilder.message).getPropertyConditionsCount() != 0) {
             for (int j = 0; j < ((proto.RuleProto) ruleBuilder.message).getPropertyConditionsCount(); j++) {
                analytics.ScreenViewEvent condition = ((proto.RuleProto) ruleBuilder.message).getPropertyConditions(j);
-               String mappedName = AppIdResolver.resolveValue(condition.getScreenName(), PropertyTables.queryStrings, PropertyTables.shortStrings);
+               String mappedName = AppIdResolver.resolveValue(condition.getScreenName(), EncodedStrings.queryStrings, EncodedStrings.shortStrings);
                if (mappedName != null) {
                   analytics.BaseLogger conditionBuilder = (analytics.DefaultPolicyB) condition.toBuilder();
                   conditionBuilder.ensureMutable();

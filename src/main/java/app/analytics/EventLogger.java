@@ -350,7 +350,7 @@ public final class EventLogger extends OneShotComponent {
       } else {
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
          if(sanitizer.isValidEventName(StringDecoder.decode(""), name)) {
-            if(!sanitizer.isAllowedValue(StringDecoder.decode(""), UserPropertyNames.RESERVED, null, name)) {
+            if(!sanitizer.isAllowedValue(StringDecoder.decode(""), EncodedStrings.queryStrings, null, name)) {
                errorCode = 15;
             } else {
                Objects.requireNonNull(sanitizer.manager);
@@ -546,7 +546,7 @@ public final class EventLogger extends OneShotComponent {
             BundleSanitizer sanitizer = this.manager.getPrefsHelper();
             int errorCode;
             if(sanitizer.isValidEventName(StringDecoder.decode(""), name)) {
-               if(!sanitizer.isAllowedValue(StringDecoder.decode(""), EventNames.RESERVED, EventNames.EXCEPTIONS, name)) {
+               if(!sanitizer.isAllowedValue(StringDecoder.decode(""), StringMapper.primaryStrings, StringMapper.singleString, name)) {
                   errorCode = 13;
                } else {
                   Objects.requireNonNull(sanitizer.manager);
