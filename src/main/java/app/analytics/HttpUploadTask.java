@@ -19,11 +19,11 @@ public final class HttpUploadTask implements Runnable {
     public final EventHelper2 owner;
     public final URL url;
     public final byte[] body;
-    public final ResponseListener listener;
+    public final ResultCallback listener;
     public final String key;
     public final Map headers;
 
-    public HttpUploadTask(EventHelper2 owner, String key, URL url, byte[] body, Map headers, ResponseListener listener) {
+    public HttpUploadTask(EventHelper2 owner, String key, URL url, byte[] body, Map headers, ResultCallback listener) {
         this.owner = owner;
         Checks.checkNotEmpty(key);
         this.url = url;

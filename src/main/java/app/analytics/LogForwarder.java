@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Passes every log call straight to the handler as a response.
  */
-public final class LogForwarder implements LogSink {
+public final class LogForwarder implements ResultCallback {
     public final AppDataHandler handler;
 
     public LogForwarder(AppDataHandler appDataHandler) {
@@ -13,7 +13,7 @@ public final class LogForwarder implements LogSink {
     }
 
     @Override
-    public final void log(String str, int i, Throwable th, byte[] bArr, Map map) {
+    public final void onResult(String str, int i, Throwable th, byte[] bArr, Map map) {
         this.handler.handleResponse(str, i, th, bArr, map);
     }
 }

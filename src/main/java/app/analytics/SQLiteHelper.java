@@ -11,9 +11,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.Objects;
 
 public final class SQLiteHelper extends SQLiteOpenHelper {
-    public final DatabaseOwner owner;
+    public final DatabaseStore owner;
 
-    public SQLiteHelper(DatabaseOwner database, Context context) {
+    public SQLiteHelper(DatabaseStore database, Context context) {
         super(context, StringDecoder.decryptString(""), null, 1);
         this.owner = database;
     }
