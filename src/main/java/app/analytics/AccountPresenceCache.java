@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.permission.ResourceColorHelper;
+import androidx.core.content.ContextCompat;
 import app.text.KeyBuilder;
 import app.util2.BuilderFactory;
 import barcode.encode.StringDecoder;
@@ -40,7 +40,7 @@ public final class AccountPresenceCache extends BaseComponent2 {
             return cached;
         }
 
-        if(ResourceColorHelper.checkPermission(this.manager.appContext, StringDecoder.decryptString("")) != 0) {
+        if(ContextCompat.checkSelfPermission(this.manager.appContext, StringDecoder.decryptString("")) != 0) {
             this.manager.getLogger().warn.warn(StringDecoder.decryptString(""));
             this.lastCheckMillis = now;
             this.hasAccount = Boolean.FALSE;

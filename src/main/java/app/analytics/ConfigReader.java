@@ -66,6 +66,11 @@ public final class ConfigReader {
         return Math.max(Math.min(getInt(appId, flag), max), min);
     }
 
+    // the measurement SDK version its callers log and send (they use the number, 74029, in place of the result)
+    public final long getSdkVersion() {
+        return 74029L;
+    }
+
     public final Bundle getMetadataBundle() {
         Context context = manager.getContext();
         try {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import clock.ProcessInfo;
+import com.google.android.gms.common.util.ProcessUtils;
 import barcode.encode.StringDecoder;
 import util.KeyBuilder;
 
@@ -13,8 +13,8 @@ public final class LogEntryTask implements Runnable {
     public final void run() {
         Logger2 logger2 = this.logger;
         PrefsManager prefsManager = logger2.manager.getPrefs();
-        if (!prefsManager.isReady()) {
-            String tag = this.logger.getTag();
+        if (!prefsManager.isFinished()) {
+            String tag = this.logger.getLogTag();
             Log.println(6, tag, StringDecoder.decode(""));
             return;
         }
@@ -24,7 +24,7 @@ public final class LogEntryTask implements Runnable {
                 synchronized (configReader) {
                     if (configReader.mainProcess == null) {
                         ApplicationInfo applicationInfo = configReader.owner.context.getApplicationInfo();
-                        String currentProcess = ProcessInfo.currentProcessName();
+                        String currentProcess = ProcessUtils.getMyProcessName();
                         if (applicationInfo != null) {
                             String str = applicationInfo.processName;
                             configReader.mainProcess = str != null && str.equals(currentProcess);

@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                     storage.measurementManager.incrementPending();
                     storage.started = true;
                     MessageLogger infoChannel = manager.getLogger().info;
-                    manager.config.getBuildVersion();
+                    manager.config.getSdkVersion();
                     infoChannel.logWithArg(StringDecoder.decode(""), 74029L);
                     manager.getLogger().info.logMessage(StringDecoder.decode(""));
                     String packageName = collector.getPackageName();
