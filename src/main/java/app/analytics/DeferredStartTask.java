@@ -7,9 +7,9 @@ public final class DeferredStartTask extends DelayedTask {
 
     @Override
     public final void execute() {
-        owner.ensureWorkerThread();
+        owner.checkThread();
         owner.delegate.getLogger().errorLogger.logMessage(StringDecoder.decode(""));
-        owner.processor.processQueue();
+        owner.app.uploadEvents();
     }
 
     public DeferredStartTask(MeasurementProto2 owner, ComponentsProvider provider) {

@@ -50,7 +50,7 @@ public final class MeasurementProto2 extends OneShotTask {
 
     public final DelayedTask getController() {
         if (this.wrapper == null) {
-            this.wrapper = new DeferredStartTask(this, DatabaseManager.DEFAULT_EXECUTOR);
+            this.wrapper = new DeferredStartTask(this, this.host);
         }
         return this.wrapper;
     }
