@@ -204,7 +204,7 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final void registerAppIdentity(ParcelableAppMetadata appMetadata) {
+    public final void setDefaultEventParameters(ParcelableAppMetadata appMetadata) {
         Checks.Preconditions.checkNotEmpty(appMetadata.appId);
         Checks.Preconditions.checkNotNull(appMetadata.appInstanceToken);
         com.google.android.gms.internal.appset.na_2 task = new com.google.android.gms.internal.appset.na_2(this, appMetadata);

@@ -15,6 +15,6 @@ public final class PropertyLookupTask implements Callable {
         this.owner.app.syncVersionFile();
         AppDatabase dbHelper = this.owner.app.dbHelper;
         AppDataHandler.checkValid(dbHelper);
-        return dbHelper.queryAppName(this.name);
+        return dbHelper.getCacheRecords(this.name);
     }
 }

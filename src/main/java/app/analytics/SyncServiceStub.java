@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ads.AdsTask;
+import app.ads.DispatchRunnable2;
 import app.ads.BackgroundTask;
 import com.google.android.gms.common.internal.Preconditions;
 import barcode.encode.StringDecoder;
@@ -46,7 +46,7 @@ public abstract class SyncServiceStub extends RemoteStub
         AppContext service = (AppContext) this;
         Preconditions.checkNotNull(record);
         service.requireMetadata(metadata);
-        service.enqueue(new CacheRecordTask(service, record, metadata));
+        service.enqueue(new EventRouteRunnable(service, record, metadata));
         reply.writeNoException();
         return true;
       }
@@ -77,7 +77,7 @@ public abstract class SyncServiceStub extends RemoteStub
         ParcelWriter.checkDataEnd(data);
         AppContext service = (AppContext) this;
         service.requireMetadata(metadata);
-        service.enqueue(new AdsTask(service, metadata, 5));
+        service.enqueue(new DispatchRunnable2(service, metadata, 5));
         reply.writeNoException();
         return true;
       }
@@ -89,7 +89,7 @@ public abstract class SyncServiceStub extends RemoteStub
         service.requireMetadata(metadata);
         String appId = metadata.appId;
         Preconditions.checkNotNull(appId);
-        Future future = service.app.getResultDispatcher().submit(new FetchEventsTask(service, appId));
+        Future future = service.app.getResultDispatcher().submit(new PropertyLookupTask(service, appId));
         ArrayList records;
         try {
           List results = (List) ((FutureTask) future).get();
@@ -155,7 +155,7 @@ public abstract class SyncServiceStub extends RemoteStub
         Preconditions.checkNotEmpty(session.appId);
         service.setAppActive(session.appId, true);
         SessionData copy = new SessionData(session);
-        service.enqueue(new SessionTask(service, copy));
+        service.enqueue(new ServiceTask(service, copy));
         reply.writeNoException();
         return true;
       }
@@ -209,7 +209,7 @@ public abstract class SyncServiceStub extends RemoteStub
         AppContext service = (AppContext) this;
         Preconditions.checkNotEmpty(metadata.appId);
         service.setAppActive(metadata.appId, false);
-        service.enqueue(new AppDataTask(service, metadata, 0));
+        service.enqueue(new DispatchRunnable(service, metadata, 0));
         reply.writeNoException();
         return true;
       }
