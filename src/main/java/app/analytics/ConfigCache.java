@@ -560,7 +560,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
                break prune;
             }
 
-            int max = Math.max(0, Math.min(2000, database.appComponent.serializer.getInt(appId, RemoteConfig.twoHundredLimit)));
+            int max = Math.max(0, Math.min(2000, database.appComponent.serializer.getInt(appId, RemoteConfig.MaxStringBytesSetting)));
             if (count > max) {
                ArrayList idStrings = new ArrayList<>();
                for (int i = 0; i < ruleIds.size(); i++) {

@@ -472,7 +472,7 @@ public final class MeasurementUploader extends OneShotComponent {
         checkThread();
         ensureStarted();
         if (checkServiceAvailable()) {
-            return this.manager.getPrefsHelper().getServicesVersion() >= ((Integer) RemoteConfig.minServiceVersion.get(null)).intValue();
+            return this.manager.getPrefsHelper().getServicesVersion() >= ((Integer) RemoteConfig.InitialReportDelaySetting.get(null)).intValue();
         }
         return true;
     }
