@@ -443,7 +443,7 @@ public final class Validator2 extends OneShotTask
                 if (fieldList.hasConsentSignals()) {
                     appendField(sb, 1, StringDecoder.decode(""), fieldList.getConsentSignals());
                 }
-                List<EventData> values = fieldList.getValuesList();
+                List<EventData> values = fieldList.getItemsList();
                 if (values != null) {
                     for (EventData value : values) {
                         if (value != null) {
@@ -459,7 +459,7 @@ public final class Validator2 extends OneShotTask
                         }
                     }
                 }
-                List<ConfigMessage2> scopes = fieldList.getScopesList();
+                List<ConfigMessage2> scopes = fieldList.getExtrasList();
                 if (scopes != null) {
                     for (ConfigMessage2 scope : scopes) {
                         if (scope != null) {
