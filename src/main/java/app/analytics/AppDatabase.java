@@ -344,7 +344,7 @@ public final class AppDatabase extends OneShotTask {
 			String[] str3Arr1 = { uri };
 			cursor = wdb.query(StringDecoder.decryptString(""), str3Arr2, StringDecoder.decryptString(""), str3Arr1, null, null, null);
 			if (!cursor.moveToFirst()) return null;
-			appMetadata = new AppMetadata(dataHandler.service, uri);
+			appMetadata = new AppMetadata(dataHandler.accountResolver, uri);
 			appMetadata.setFirebaseInstanceId(cursor.getString(0));
 			appMetadata.setDeviceModel(cursor.getString(1));
 			appMetadata.setAppName(cursor.getString(2));
@@ -824,7 +824,7 @@ public final class AppDatabase extends OneShotTask {
                         Logger2.createToken(str), ex);
                 return null;
             }
-            dataHandler.initUtils();
+            dataHandler.checkReady();
             List params = event.getParamsList();
             Bundle bundle = new Bundle();
             for (Payload param : (List<Payload>) params) {

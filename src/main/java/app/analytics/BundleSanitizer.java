@@ -924,7 +924,7 @@ public final class BundleSanitizer extends BaseComponent2 {
             return null;
         }
         if (validateScreenName(str2) != 0) {
-            this.manager.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), this.manager.nameFormatter.formatName(str2));
+            this.manager.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), this.manager.nameFormatter.formatEventName(str2));
             throw new IllegalArgumentException();
         }
         Bundle bundle2;

@@ -93,7 +93,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
          if (cursor.moveToFirst()) {
             byte[] blob = cursor.getBlob(0);
             String first = cursor.getString(1);
-            String second = database.appComponent.serializer.getBoolean(null, RemoteConfig.trueFlagH) ? cursor.getString(2) : null;
+            String second = database.appComponent.config.isEnabled(null, RemoteConfig.trueFlagH) ? cursor.getString(2) : null;
             if (cursor.moveToNext()) {
                database.appComponent.getLogger().verboseLogger
                      .log(StringDecoder.decodeString(""),
@@ -560,7 +560,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
                break prune;
             }
 
-            int max = Math.max(0, Math.min(2000, database.appComponent.serializer.getInt(appId, RemoteConfig.MaxStringBytesSetting)));
+            int max = Math.max(0, Math.min(2000, database.appComponent.config.getInt(appId, RemoteConfig.MaxStringBytesSetting)));
             if (count > max) {
                ArrayList idStrings = new ArrayList<>();
                for (int i = 0; i < ruleIds.size(); i++) {
@@ -606,7 +606,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       ContentValues values = new ContentValues();
       values.put(StringDecoder.decodeString(""), serialized);
       values.put(StringDecoder.decodeString(""), firstValue);
-      if (appDatabase.appComponent.serializer.getBoolean(null, RemoteConfig.trueFlagH)) {
+      if (appDatabase.appComponent.config.isEnabled(null, RemoteConfig.trueFlagH)) {
          values.put(StringDecoder.decodeString(""), secondValue);
       }
 

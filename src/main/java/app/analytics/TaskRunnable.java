@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                               String currentAltId = altSource.altAppIdentifier;
                               PrefsManager altSettings = instance.getSessionStorage();
                               altSettings.checkThread();
-                              if (prefsHelper.hasAppIdChanged(currentId, storedId, currentAltId,
+                              if (prefsHelper.isDifferentPair(currentId, storedId, currentAltId,
                                         altSettings.getPrefs().getString(StringDecoder.decode(""), null))) {
                                    instance.getLogger().info.logMessage(StringDecoder.decode(""));
                                    PrefsManager resetSettings = instance.getSessionStorage();
