@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import analytics.BaseParser;
 import analytics.ContextConfig;
-import analytics.EventParams;
+import analytics.ConditionalUserPropertyParcel;
 import analytics.ResetHelper;
 import analytics.SettingsProvider;
 import analytics.StateHelper;
@@ -90,13 +90,13 @@ public final class MeasurementManager implements ComponentsProvider {
         this.measurementOverride = instanceBuilder.measurementOverride;
         this.userAgent = instanceBuilder.userAgent;
 
-        EventParams params = instanceBuilder.params;
-        if (params != null && params.extras != null) {
-            Object flagObject = params.extras.get(StringDecoder.decode(""));
+        ConditionalUserPropertyParcel params = instanceBuilder.params;
+        if (params != null && params.params != null) {
+            Object flagObject = params.params.get(StringDecoder.decode(""));
             if (flagObject instanceof Boolean) {
                 manifestEnabled = (Boolean) flagObject;
             }
-            Object collectObject = params.extras.get(StringDecoder.decode(""));
+            Object collectObject = params.params.get(StringDecoder.decode(""));
             if (collectObject instanceof Boolean) {
                 dataCollectionEnabled = (Boolean) collectObject;
             }
@@ -182,7 +182,7 @@ public final class MeasurementManager implements ComponentsProvider {
         taskRunner.start();
         this.eventRunner = taskRunner;
 
-        boolean sessionTimeout = params == null || params.sessionTimeoutMillis == 0L;
+        boolean sessionTimeout = params == null || params.timeToLive == 0L;
         if (this.appContext.getApplicationContext() instanceof Application) {
             EventLogger sessionManager = this.getActivityTracker();
             if (sessionManager.manager.appContext.getApplicationContext() instanceof Application) {
@@ -228,12 +228,12 @@ public final class MeasurementManager implements ComponentsProvider {
     }
 
     // Returns the shared instance, creating it on first use
-    public static MeasurementManager getInstance(Context appContext, EventParams eventParams,
+    public static MeasurementManager getInstance(Context appContext, ConditionalUserPropertyParcel eventParams,
                                                  Long creationTimeMillis) {
         Builder builder;
-        if (eventParams != null && (eventParams.userIdOverride == null || eventParams.consentSettings == null)) {
-            eventParams = new EventParams(eventParams.appId, eventParams.sessionTimeoutMillis, eventParams.appInstanceId,
-                    eventParams.packageName, null, null, eventParams.extras, null);
+        if (eventParams != null && (eventParams.origin == null || eventParams.valueString == null)) {
+            eventParams = new ConditionalUserPropertyParcel(eventParams.creationTime, eventParams.timeToLive, eventParams.active,
+                    eventParams.name, null, null, eventParams.params, null);
         }
 
         Preconditions.checkNotNull(appContext);
@@ -246,10 +246,10 @@ public final class MeasurementManager implements ComponentsProvider {
                     instance = new MeasurementManager(builder);
                 }
             }
-        } else if (eventParams != null && eventParams.extras != null &&
-                eventParams.extras.containsKey(StringDecoder.decode(""))) {
+        } else if (eventParams != null && eventParams.params != null &&
+                eventParams.params.containsKey(StringDecoder.decode(""))) {
             Preconditions.checkNotNull(instance);
-            instance.measurementOverride = eventParams.extras.getBoolean(StringDecoder.decode(""));
+            instance.measurementOverride = eventParams.params.getBoolean(StringDecoder.decode(""));
         }
 
         Preconditions.checkNotNull(instance);
