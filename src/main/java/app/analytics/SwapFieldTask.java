@@ -11,6 +11,6 @@ public final class SwapFieldTask implements Runnable {
     public final void run() {
         // Promotes the pending value to current; run it where other readers of these fields run to
         // keep them consistent.
-        this.tracker.current = this.tracker.next;
+        this.tracker.previousScreen = this.tracker.overrideScreen;
     }
 }
