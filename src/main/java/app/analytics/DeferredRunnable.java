@@ -24,8 +24,8 @@ public final class DeferredRunnable implements Runnable {
             default: {
                 EventLogger activity = (EventLogger) target;
                 long currentTime = timestamp;
-                activity.runDeferred(currentTime, true);
-                activity.asyncRunner.getTaskQueue().setResult(new AtomicReference<>());
+                activity.resetData(currentTime, true);
+                activity.manager.getApiHelper().fetchAppInstanceId(new AtomicReference<>());
             }
         }
     }
