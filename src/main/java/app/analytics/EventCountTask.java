@@ -71,7 +71,7 @@ public final class EventCountTask implements Runnable {
                 // Event params are checked only when the app id is empty; otherwise a warning is
                 // logged and the bundle is left untouched.
                 if (TextUtils.isEmpty(eventLogger.component.getSettings().getAppId())) {
-                    eventLogger.checkEventParams(bundle, 0, j2);
+                    eventLogger.setConsentFromBundle(bundle, 0, j2);
                     return;
                 } else {
                     eventLogger.component.getLogger().warnLog.log(StringDecoder.decode("mN/Oz9VoydHmyt6fppeoUpOhobbR09WOt9PY6aCSl6WhnZ6VUpSz3IXK0mjL2+XT1g=="));

@@ -22,10 +22,10 @@ public final class EventRunnable implements Runnable {
     @Override
     public final void run() {
         owner.onConsentChanged(event);
-        owner.updateConsentTimestamp(this.timestamp, false);
+        owner.resetData(this.timestamp, false);
         EventLogger.applyConsent(owner, event, priority, delay, true, force);
         com.google.android.gms.internal.measurement.qEB_2.y();
         if (owner.manager.config.parseMetaBoolean(null, RemoteConfig.trueFlagG))
-            EventLogger.compareConsent(owner, event, otherEvent);
+            EventLogger.onConsentTransition(owner, event, otherEvent);
     }
 }

@@ -21,7 +21,7 @@ public final class ScheduledUploadTask implements Runnable {
       EventLogger.applyConsent(this.service, this.request, this.retryCount, this.delayMillis, false, this.force);
       com.google.android.gms.internal.measurement.qEB_2.y();
       if(this.service.eventListeners.clock.isFlagEnabled(null, RemoteConfig.trueFlagG)) {
-         EventLogger.compareConsent(this.service, this.request, this.fallbackRequest);
+         EventLogger.onConsentTransition(this.service, this.request, this.fallbackRequest);
       }
 
    }

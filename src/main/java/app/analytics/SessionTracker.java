@@ -20,7 +20,7 @@ public final class SessionTracker {
             this.service.component.getStorage().lastActivity.set(j);
             this.service.component.getLog().verbose.log(StringDecoder.decode(""), SystemClock.elapsedRealtime());
             Long l = j / 1000;
-            this.service.component.getEvents().setProperty(StringDecoder.decode(""), StringDecoder.decode(""), l, j);
+            this.service.component.getEvents().setUserPropertyInternal(StringDecoder.decode(""), StringDecoder.decode(""), l, j);
             this.service.component.getStorage().sessionStart.set(l.longValue());
             this.service.component.getStorage().sessionPending.set(false);
             Bundle bundle = new Bundle();

@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                     if (firstFlag == null && secondFlag == null || !instance.getSessionStorage().isSampled(-10)) {
                          if (!TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())
                                    && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
-                              instance.getEventLogger().applyConsentSettings(ConsentSettings.EMPTY, -10, instance.startTime);
+                              instance.getEventLogger().setConsent(ConsentSettings.EMPTY, -10, instance.startTime);
                               override = null;
                          } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier()) && launchParams != null && launchParams.extras != null && instance.getSessionStorage().isSampled(30)) {
                               override = ConsentSettings.fromExtras(launchParams.extras);
@@ -109,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                          source = -10;
                     }
                     if (override != null) {
-                         instance.getEventLogger().applyConsentSettings(override, source, instance.startTime);
+                         instance.getEventLogger().setConsent(override, source, instance.startTime);
                          consent = override;
                     }
                     instance.getEventLogger().onConsentChanged(consent);
