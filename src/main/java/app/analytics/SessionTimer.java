@@ -27,7 +27,7 @@ public final class SessionTimer {
         this.host.checkInitialized();
         com.google.android.gms.internal.measurement.DUtvaf_2.y();
         if (this.host.appContext.config.isFlagEnabled(null, RemoteConfig.timestampFlag)) {
-            boolean enabled = this.host.appContext.isEnabled();
+            boolean enabled = this.host.appContext.isMeasurementState();
             if (enabled) {
                 TimestampPref timestamp = this.host.appContext.getPrefs().sessionTimestamp;
                 Objects.requireNonNull(this.host.appContext.clock);

@@ -121,8 +121,8 @@ public final class TaskRunnable implements Runnable {
                     if (linkHandler.isEnabled() && linkHandler.hasPendingLink()) {
                          linkHandler.manager.getSessionStorage().linkPref.set(null);
                     }
-                    if (!instance.isReady()) {
-                         if (instance.isEnabled()) {
+                    if (!instance.isMeasurementEnabled()) {
+                         if (instance.isMeasurementState()) {
                               if (!instance.getPrefsHelper().checkPermission(StringDecoder.decode(""))) {
                                    instance.getLogger().error.logMessage(StringDecoder.decode(""));
                               }
@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                                    return;
                               }
                          }
-                         boolean enabled = instance.isEnabled();
+                         boolean enabled = instance.isMeasurementState();
                          SharedPreferences storedPrefs = instance.getSessionStorage().prefs;
                          if ((storedPrefs == null ? true
                                    : !storedPrefs.contains(StringDecoder.decode("")))
