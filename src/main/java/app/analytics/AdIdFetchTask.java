@@ -12,7 +12,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import com.google.android.gms.common.internal.Preconditions;
-import network.PingCallback;
 import barcode.encode.StringDecoder;
 
 /**
@@ -128,7 +127,7 @@ public final class AdIdFetchTask implements Runnable {
                         PingCallback callback = new PingCallback(manager);
                         featureConfig2.checkOnWorkerThread();
                         featureConfig2.checkInitialized();
-                        featureConfig2.manager.getScheduler().submit(new PingRequestTask(featureConfig2, appId, url, callback));
+                        featureConfig2.manager.getScheduler().submit(new UrlFetchTask(featureConfig2, appId, url, callback));
                     }
                     return;
                 }

@@ -16,13 +16,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ResponseHandler implements Runnable {
-    public final RequestOwner owner;
+    public final UrlFetchTask owner;
     public final int statusCode;
     public final Exception error;
     public final byte[] body;
     public final Map headers;
 
-    public ResponseHandler(final RequestOwner owner, final int statusCode, final Exception error, final byte[] body, final Map headers) {
+    public ResponseHandler(final UrlFetchTask owner, final int statusCode, final Exception error, final byte[] body, final Map headers) {
         this.owner = owner;
         this.statusCode = statusCode;
         this.error = error;
@@ -32,11 +32,11 @@ public final class ResponseHandler implements Runnable {
 
     @Override
     public final void run() {
-        RequestOwner requestOwner = this.owner;
+        UrlFetchTask requestOwner = this.owner;
         int status = this.statusCode;
         Exception failure = this.error;
         byte[] body = this.body;
-        MeasurementManager manager = (MeasurementManager) requestOwner.holder.manager;
+        MeasurementManager manager = (MeasurementManager) requestOwner.callback.manager;
         if (status != 200 && status != 204) {
             if (status != 304) {
                 manager.getLogger().debugLogger.log(

@@ -13,11 +13,11 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class UrlFetchTask implements Runnable {
-    public final Callbacks.LoggingCallback callback;
+    public final PingCallback callback;
     public final URL url;
     public final NoOpFeatureConfig owner;
 
-    public UrlFetchTask(NoOpFeatureConfig config, String packageName, URL url, Callbacks.LoggingCallback callback) {
+    public UrlFetchTask(NoOpFeatureConfig config, String packageName, URL url, PingCallback callback) {
         this.owner = config;
         Checks.Preconditions.checkNotEmpty(packageName);
         this.url = url;
