@@ -29,8 +29,8 @@ public final class ActionRunnable implements Runnable {
                 handler.owner.manager.getSessionStorage().startFlag.set(true);
                 Bundle bundle = new Bundle();
                 if (!handler.owner.manager.appInfo.isEmpty()) {
-                    handler.owner.eventProto.pendingQueue.clear();
-                    handler.owner.eventProto.scheduleSync(false, false, j2);
+                    handler.owner.sessionRefresher.timer.cancel();
+                    handler.owner.sessionRefresher.tryLogElapsed(false, false, j2);
                 }
                 handler.owner.manager.getActivityTracker().logEventWithDefaults(StringDecoder.decode(""), StringDecoder.decode(""), j, bundle);
                 return;
