@@ -16,7 +16,7 @@ public final class SnapshotCallable implements Callable {
     throw null;
   }
 
-  public SnapshotCallable(AppContext owner, MessageEnvelope envelope, String classname) {
+  public SnapshotCallable(AppContext owner, ConditionalPropertyParcel envelope, String classname) {
     this.owner = owner;
   }
 }
