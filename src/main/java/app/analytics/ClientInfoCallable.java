@@ -27,7 +27,7 @@ public final class ClientInfoCallable implements Callable {
         HashMap map = new HashMap();
         map.put(StringDecoder.decode(""), StringDecoder.decode(""));
         map.put(StringDecoder.decode(""), id);
-        cfg.appComponent.serializer.flush();
+        cfg.appComponent.config.getSdkVersion();
         map.put(StringDecoder.decode(""), 74029L);
         if (metadata != null) {
             String cv = metadata.getConfigVersion();
