@@ -44,7 +44,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 	public final boolean evaluate(Long rangeStart, Long rangeEnd, Event event,
 								   long eventTime, EventRow row, boolean skipUnflagged) {
 		com.google.android.gms.internal.measurement.xIAT_2.y();
-		boolean useRange = context.component.settings.getBoolean(key, RemoteConfig.falseFlagE);
+		boolean useRange = context.component.configReader.parseMetaBoolean(key, RemoteConfig.falseFlagE);
 		long time = condition.getEnabled() ? row.count : eventTime;
 
 		if (Log.isLoggable(context.component.getLogger().getLogTag(), 2)) {
