@@ -358,7 +358,7 @@ public final class MeasurementUploader extends OneShotComponent {
         storageHelper.ensureStarted();
         Checks.checkNotNull(storageHelper.appStore);
         String sdkAppId = storageHelper.appStore;
-        storageHelper.manager.config.refresh();
+        storageHelper.manager.config.getSdkVersion();
         storageHelper.ensureStarted();
         storageHelper.checkThread();
         long signatureHash = storageHelper.installTimeMillis;
