@@ -55,7 +55,7 @@ public final class SessionTimer {
         boolean screenFlag = this.host.appContext.config.isScreenFlagSet();
         BundleSanitizer.addScreenParams(this.host.appContext.getScreenService().currentScreen(!screenFlag), bundle, true);
         if (!elapsed) {
-            this.host.appContext.getEvents().logInternal(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
+            this.host.appContext.getEvents().logEventWithBundle(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
         }
         this.lastElapsedTime = now;
         this.timer.cancel();
