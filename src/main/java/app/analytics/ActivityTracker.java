@@ -176,7 +176,7 @@ public final class ActivityTracker extends OneShotComponent {
     this.currentScreen = activeScreen;
     Objects.requireNonNull(this.manager.clock);
     long now = SystemClock.elapsedRealtime();
-    ServiceClient dispatcher = manager.getResultDispatcher();
+    TaskExecutor dispatcher = manager.getResultDispatcher();
     
     dispatcher.post(new UploadTask3(this, activeScreen, lastScreen, now, collectionEnabled));
   }

@@ -280,7 +280,7 @@ public final class BundleSanitizer extends BaseComponent2 {
                 EventLogger eventLogger = (EventLogger) errorCallback.value;
                 StringDecoder.decode("");
                 Objects.requireNonNull(eventLogger);
-                MeasurementManager.failFast();
+                MeasurementManager.unsupportedOperation();
                 throw null;
             default:
                 String LW2 = StringDecoder.decode("");

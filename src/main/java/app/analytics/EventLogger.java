@@ -636,7 +636,7 @@ public final class EventLogger extends OneShotComponent {
       com.google.android.gms.internal.measurement.Zo_2.y();
       if(this.manager.config.getFlag(null, ConfigFlags.TRACK_PARAM_VALUE)) {
          if(!StringDecoder.decode("").equals(origin) && StringDecoder.decode("").equals(name)) {
-            BaseComponent component = this.manager.getPrefsHelper();
+            BundleSanitizer component = this.manager.getPrefsHelper();
             String value = eventParams.getString(StringDecoder.decode(""));
             if(Strings.isEmptyOrWhitespace(value)) {
                value = null;

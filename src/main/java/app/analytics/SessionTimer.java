@@ -53,7 +53,7 @@ public final class SessionTimer {
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decryptString(""), j);
         boolean screenFlag = this.host.appContext.config.isScreenFlagSet();
-        BundleSanitizer.addScreenParams(this.host.appContext.getScreenService().currentScreen(!screenFlag), bundle, true);
+        BundleSanitizer.putSessionInfo(this.host.appContext.getLifecycleHelper().getCurrentScreen(!screenFlag), bundle, true);
         if (!elapsed) {
             this.host.appContext.getEvents().logEventWithBundle(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
         }
