@@ -26,14 +26,14 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         AtomicReference atomicReference = (AtomicReference) this.argument;
                         OneShotComponent oneShotComponent = this.component;
-                        ConfigReader config = ((EventLogger) oneShotComponent).eventListeners.config;
-                        String appId = ((EventLogger) oneShotComponent).eventListeners.appInfo().getAppId();
+                        ConfigReader config = ((EventLogger) oneShotComponent).manager.config;
+                        String appId = ((EventLogger) oneShotComponent).manager.getStorageHelper().getAppId();
                         Flags flags = RemoteConfig.appStringSetting;
                         Objects.requireNonNull(config);
                         if (appId == null) {
                             atomicReference.set((String) flags.resolveValue(null));
                         } else {
-                            atomicReference.set((String) flags.resolveValue(config.source.getSetting(appId, flags.configName)));
+                            atomicReference.set((String) flags.resolveValue(config.cache.resolve(appId, flags.configName)));
                         }
                     } finally {
                         ((AtomicReference) this.argument).notify();

@@ -41,7 +41,7 @@ public final class EventCountTask implements Runnable {
                 TimerTracker timerTracker = (TimerTracker) this.first;
                 String str = (String) this.second;
                 long j = this.timestamp;
-                timerTracker.validateState();
+                timerTracker.checkThread();
                 Preconditions.checkNotEmpty(str);
                 // The first timestamp is recorded only when the map holds no names yet, so it
                 // marks the start of the current batch.
@@ -70,7 +70,7 @@ public final class EventCountTask implements Runnable {
                 long j2 = this.timestamp;
                 // Event params are checked only when the app id is empty; otherwise a warning is
                 // logged and the bundle is left untouched.
-                if (TextUtils.isEmpty(eventLogger.component.getSettings().getAppId())) {
+                if (TextUtils.isEmpty(eventLogger.component.getStorageHelper().getAppId())) {
                     eventLogger.setConsentFromBundle(bundle, 0, j2);
                     return;
                 } else {

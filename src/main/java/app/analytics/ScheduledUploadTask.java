@@ -20,7 +20,7 @@ public final class ScheduledUploadTask implements Runnable {
       logger.onConsentChanged(consent);
       EventLogger.applyConsent(this.service, this.request, this.retryCount, this.delayMillis, false, this.force);
       com.google.android.gms.internal.measurement.qEB_2.y();
-      if(this.service.eventListeners.clock.isFlagEnabled(null, RemoteConfig.trueFlagG)) {
+      if(this.service.manager.config.parseMetaBoolean(null, RemoteConfig.trueFlagG)) {
          EventLogger.onConsentTransition(this.service, this.request, this.fallbackRequest);
       }
 
