@@ -29,14 +29,14 @@ public final class ResultTask implements Runnable {
                     Checks.Preconditions.checkNotNull(this.entry);
                     appInstanceId = remoteMeasurementService.getAppInstanceId(this.entry);
                     if (appInstanceId != null) {
-                        this.owner.manager.getActivityTracker().setAppInstanceId(appInstanceId);
+                        this.owner.manager.getActivityTracker().setScreenName(appInstanceId);
                         this.owner.manager.getSessionStorage().appInstanceIdStore.set(appInstanceId);
                     }
                     this.owner.refreshClock();
                 }
             } else {
                 this.owner.manager.getLogger().enabled.info(StringDecoder.decryptString(""));
-                this.owner.manager.getActivityTracker().setAppInstanceId(null);
+                this.owner.manager.getActivityTracker().setScreenName(null);
                 this.owner.manager.getSessionStorage().appInstanceIdStore.set(null);
             }
         } catch (RemoteException e) {

@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                          if (!instance.getSessionStorage().getSavedConfig().isGranted(zzah.z)) {
                               instance.getSessionStorage().instanceIdPref.set(null);
                          }
-                         instance.getEventLogger().setInstanceId(instance.getSessionStorage().instanceIdPref.get());
+                         instance.getEventLogger().setScreenName(instance.getSessionStorage().instanceIdPref.get());
                          com.google.android.gms.internal.measurement.Zo_2.y();
                          if (instance.config.parseMetaBoolean(null, RemoteConfig.classCheckFlag)) {
                               ManagerComponent component = instance.getPrefsHelper();
