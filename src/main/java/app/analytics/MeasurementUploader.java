@@ -454,7 +454,7 @@ public final class MeasurementUploader extends OneShotComponent {
             if (storageHelper.appInstanceIdTimestamp != 0L) {
                 Objects.requireNonNull(storageHelper.manager.clock);
                 long age = System.currentTimeMillis() - storageHelper.appInstanceIdTimestamp;
-                if (storageHelper.appInstanceId != null && age > 86400000L && storageHelper.pendingToken == null) {
+                if (storageHelper.appInstanceId != null && age > 86400000L && storageHelper.cachedInstanceId == null) {
                     storageHelper.generateAppInstanceId();
                 }
             }

@@ -14,8 +14,8 @@ public final class ValueTask implements Runnable {
                 DelegatingComponent appComponent = this.owner;
                 String gmpAppId = (String)this.lock;
                 AppMetadataCollector appMetadataCollector = appComponent.measurementManager.getAppMetadataCollector();
-                boolean changed = appMetadataCollector.cachedKey != null && !appMetadataCollector.cachedKey.equals(gmpAppId);
-                appMetadataCollector.cachedKey = gmpAppId;
+                boolean changed = appMetadataCollector.cachedInstanceId != null && !appMetadataCollector.cachedInstanceId.equals(gmpAppId);
+                appMetadataCollector.cachedInstanceId = gmpAppId;
                 if (changed) {
                     appComponent.measurementManager.getAppMetadataCollector().generateAppInstanceId();
                 }
