@@ -42,14 +42,14 @@ public final class AnalyticsTask implements Runnable {
                         for (String str : bundle.keySet()) {
                             Object obj = bundle.get(str);
                             if (obj != null && !(obj instanceof String) && !(obj instanceof Long) && !(obj instanceof Double)) {
-                                if (analyticsManager.appContext.getSanitizer().isReportable(obj)) {
+                                if (analyticsManager.appContext.getSanitizer().isBundleLike(obj)) {
                                     analyticsManager.appContext.getSanitizer().dispatchEventToCallback(analyticsManager.errorCallback, null, 27, null, null, 0);
                                 }
                                 analyticsManager.appContext.requireAppContext().warningLogger
                                         .log(StringDecoder.decryptString(""), str, obj);
                                 continue;
                             }
-                            if (BundleSanitizer.isReservedName(str)) {
+                            if (BundleSanitizer.startsWithInternalPrefix(str)) {
                                 analyticsManager.appContext.requireAppContext().warningLogger
                                         .log(StringDecoder.decryptString(""), str);
                                 continue;
@@ -103,14 +103,14 @@ public final class AnalyticsTask implements Runnable {
                     MeasurementUploader uploader = (MeasurementUploader) this.payload;
                     RemoteMeasurementService service = uploader.service;
                     if (service == null) {
-                        uploader.appContext.requireAppContext().logger.log(StringDecoder.decryptString(""));
+                        uploader.appContext.requireAppContext().error.log(StringDecoder.decryptString(""));
                     } else {
                         try {
                             Preconditions.checkNotNull((ParcelableAppMetadata) this.owner);
                             service.setDefaultEventParameters((ParcelableAppMetadata) this.owner);
                             ((MeasurementUploader) this.payload).onServiceCalled();
                         } catch (RemoteException e) {
-                            ((MeasurementUploader) this.payload).appContext.requireAppContext().logger
+                            ((MeasurementUploader) this.payload).appContext.requireAppContext().error
                                     .log(StringDecoder.decryptString(""), e);
                         }
                     }

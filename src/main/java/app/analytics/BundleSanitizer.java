@@ -280,7 +280,7 @@ public final class BundleSanitizer extends BaseComponent2 {
                 EventLogger eventLogger = (EventLogger) errorCallback.value;
                 StringDecoder.decode("");
                 Objects.requireNonNull(eventLogger);
-                MeasurementManager.failFast();
+                MeasurementManager.unsupportedOperation();
                 throw null;
             default:
                 String LW2 = StringDecoder.decode("");
@@ -292,7 +292,7 @@ public final class BundleSanitizer extends BaseComponent2 {
                     }
                     return;
                 }
-                ((AppDataHandler) errorCallback.value).getResultDispatcher().dispatch(new TaskRunner(errorCallback, str, bundle));
+                ((AppDataHandler) errorCallback.value).getResultDispatcher().execute(new TaskRunner(errorCallback, str, bundle));
         }
     }
 
@@ -604,7 +604,7 @@ public final class BundleSanitizer extends BaseComponent2 {
             }
             MeasurementUploader apiHelper = this.manager.getApiHelper();
             apiHelper.ensureInitialized();
-            apiHelper.ensureReady();
+            apiHelper.checkThread();
             if (apiHelper.checkServiceAvailable() && apiHelper.measurementManager.getPrefsHelper().getApkVersion() < 200900) {
                 return 25;
             }
@@ -924,7 +924,7 @@ public final class BundleSanitizer extends BaseComponent2 {
             return null;
         }
         if (validateScreenName(str2) != 0) {
-            this.manager.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), this.manager.nameFormatter.formatName(str2));
+            this.manager.getLogger().verboseLogger.logWithArg(StringDecoder.decode(""), this.manager.nameFormatter.formatEventName(str2));
             throw new IllegalArgumentException();
         }
         Bundle bundle2;

@@ -21,13 +21,13 @@ public final class ClientInfoCallable implements Callable {
     public final Object call() {
         ConfigCache cfg = this.owner;
         String id = this.appId;
-        AppDatabase db = cfg.components.database;
+        AppDatabase db = cfg.app.dbHelper;
         AppDataHandler.verifyDatabase(db);
-        AppMetadata metadata = db.loadAppMetadata(id);
+        AppMetadata metadata = db.getAppInfo(id);
         HashMap map = new HashMap();
         map.put(StringDecoder.decode(""), StringDecoder.decode(""));
         map.put(StringDecoder.decode(""), id);
-        cfg.appComponent.serializer.flush();
+        cfg.appComponent.config.getSdkVersion();
         map.put(StringDecoder.decode(""), 74029L);
         if (metadata != null) {
             String cv = metadata.getConfigVersion();

@@ -44,7 +44,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 	public final boolean evaluate(Long rangeStart, Long rangeEnd, Event event,
 								   long eventTime, EventRow row, boolean skipUnflagged) {
 		com.google.android.gms.internal.measurement.xIAT_2.y();
-		boolean useRange = context.component.settings.getBoolean(key, RemoteConfig.falseFlagE);
+		boolean useRange = context.component.configReader.parseMetaBoolean(key, RemoteConfig.falseFlagE);
 		long time = condition.getEnabled() ? row.count : eventTime;
 
 		if (Log.isLoggable(context.component.getLogger().getLogTag(), 2)) {
@@ -249,7 +249,7 @@ public final class ConditionEvaluator extends FilterEvaluator {
 		}
 
 		MessageLogger debugLogger = context.component.getLogger().debugLogger;
-		Object token = LogToken.createToken(key);
+		Object token = Logger2.createToken(key);
 		Integer version = condition.hasVersion() ? Integer.valueOf(condition.getVersion()) : null;
 		debugLogger.logWithTwoArgs(StringDecoder.decryptString(""), token, String.valueOf(version));
 		return false;

@@ -13,7 +13,7 @@ import app.ads.AdsListener;
 
 import com.google.android.gms.common.internal.Preconditions;
 import mapping.AppIdResolver;
-import storage.CachedConfig;
+import app.ads.TripleHolder;
 import barcode.encode.StringDecoder;
 
 import java.util.ArrayList;
@@ -33,12 +33,12 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
    public final collection.ArrayMap2 firebaseInstanceIds = new collection.ArrayMap2<>();
    public final collection.ArrayMap2 appInstanceTokens = new collection.ArrayMap2<>();
    public final collection.ArrayMap2 eventRates = new collection.ArrayMap2<>();
-   public final ListenerRegistry listenerRegistry;
+   public final BoundedCache listenerRegistry;
    public final androidx.lifecycle.HXj lifecycleObserver;
 
    public ConfigCache(AppDataHandler handler) {
       super(handler);
-      this.listenerRegistry = new ListenerRegistry(this);
+      this.listenerRegistry = new BoundedCache(this);
       this.lifecycleObserver = new androidx.lifecycle.HXj(this);
    }
 
@@ -80,7 +80,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       Preconditions.checkNotEmpty(appId);
       database.ensureInitialized();
       database.checkStarted();
-      CachedConfig cached = null;
+      TripleHolder cached = null;
       Cursor cursor = null;
       try {
          SQLiteDatabase sqlite = database.getWritableDatabase();
@@ -93,14 +93,14 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
          if (cursor.moveToFirst()) {
             byte[] blob = cursor.getBlob(0);
             String first = cursor.getString(1);
-            String second = database.appComponent.serializer.getBoolean(null, RemoteConfig.trueFlagH) ? cursor.getString(2) : null;
+            String second = database.appComponent.config.isEnabled(null, RemoteConfig.trueFlagH) ? cursor.getString(2) : null;
             if (cursor.moveToNext()) {
                database.appComponent.getLogger().verboseLogger
                      .log(StringDecoder.decodeString(""),
                      Logger2.formatId(appId));
             }
             if (blob != null) {
-               cached = new CachedConfig(blob, first, second);
+               cached = new TripleHolder(blob, first, second);
             }
          }
       } catch (SQLiteException e) {
@@ -125,14 +125,14 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
          this.eventRates.put(appId, null);
          return;
       }
-      proto.ConfigBuilder builder = (proto.ConfigBuilder) this.parseConfig(appId, (byte[]) cached.bytes).toBuilder();
+      proto.ConfigBuilder builder = (proto.ConfigBuilder) this.parseConfig(appId, (byte[]) cached.first).toBuilder();
       this.processConfig(appId, builder);
       this.configValues.put(appId, buildConfigMap((proto.ConfigMessage) builder.build()));
       this.configProtos.put(appId, (proto.ConfigMessage) builder.build());
       this.startServices(appId, (proto.ConfigMessage) builder.build());
       this.appIds.put(appId, ((proto.ConfigMessage) builder.message).getAppId());
-      this.firebaseInstanceIds.put(appId, (String) cached.first);
-      this.appInstanceTokens.put(appId, (String) cached.second);
+      this.firebaseInstanceIds.put(appId, (String) cached.second);
+      this.appInstanceTokens.put(appId, (String) cached.third);
    }
 
    public final void processConfig(String appId, proto.ConfigBuilder builder) {
@@ -146,12 +146,12 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       }
 
       for (int i = 0; i < ((proto.ConfigMessage) builder.message).getEntriesCount(); i++) {
-         proto.AppInfoBuilder entry = (proto.AppInfoBuilder) ((proto.ConfigMessage) builder.message).getEntries(i).toBuilder();
-         if (entry.getAppName().isEmpty()) {
+         analytics.ValueBuilder entry = (analytics.ValueBuilder) ((proto.ConfigMessage) builder.message).getEntries(i).toBuilder();
+         if (entry.getString().isEmpty()) {
             appComponent.getLogger().debugLogger.logPlain(StringDecoder.decodeString(""));
          } else {
-            String originalName = entry.getAppName();
-            String mappedName = StringMapper.encode(entry.getAppName());
+            String originalName = entry.getString();
+            String mappedName = StringMapper.encode(entry.getString());
             if (!TextUtils.isEmpty(mappedName)) {
                entry.ensureMutable();
                analytics.AppInfo.setName((analytics.AppInfo) entry.message, mappedName);
@@ -162,14 +162,14 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             if (((analytics.AppInfo) entry.message).hasActive() && ((analytics.AppInfo) entry.message).isActive()) {
                enabledFlags.put(originalName, Boolean.TRUE);
             }
-            if (((analytics.AppInfo) entry.message).hasAllowed() && ((analytics.AppInfo) entry.message).isAllowed()) {
-               allowedFlags.put(entry.getAppName(), Boolean.TRUE);
+            if (((analytics.AppInfo) entry.message).hasEnabled() && ((analytics.AppInfo) entry.message).isEnabled()) {
+               allowedFlags.put(entry.getString(), Boolean.TRUE);
             }
-            if (((analytics.AppInfo) entry.message).hasEnabled()) {
-               if (entry.getCount() >= 2 && entry.getCount() <= 65535) {
-                  rates.put(entry.getAppName(), entry.getCount());
+            if (((analytics.AppInfo) entry.message).hasCount()) {
+               if (entry.getSize() >= 2 && entry.getSize() <= 65535) {
+                  rates.put(entry.getString(), entry.getSize());
                } else {
-                  appComponent.getLogger().debugLogger.logFormatted(StringDecoder.decodeString(""), entry.getAppName(), entry.getCount());
+                  appComponent.getLogger().debugLogger.logFormatted(StringDecoder.decodeString(""), entry.getString(), entry.getSize());
                }
             }
          }
@@ -214,7 +214,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
             SessionCallable sessionCallable = new SessionCallable(this);
             engine.registerFunction(StringDecoder.decodeString(""), sessionCallable);
             engine.execute(container);
-            this.listenerRegistry.registerEngine(appId, engine);
+            this.listenerRegistry.put(appId, engine);
             appComponent.getLogger().errorLogger.logFormatted(StringDecoder.decodeString(""), appId, container.getRequest().getCount());
             for (proto.ContainerEntry entry : (List<proto.ContainerEntry>) container.getRequest().getEntriesList()) {
                appComponent.getLogger().errorLogger.log(StringDecoder.decodeString(""), entry.getName());
@@ -227,15 +227,11 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       }
 
       // Drops the cached rule engine of this app.
-      collection.BoundedCache cache = this.listenerRegistry;
+      BoundedCache cache = this.listenerRegistry;
       if (appId == null) {
          throw new NullPointerException(StringDecoder.decodeString(""));
       }
-      synchronized (cache) {
-         if (cache.map.remove(appId) != null) {
-            cache.size--;
-         }
-      }
+      cache.remove(appId);
    }
 
    @Override
@@ -388,7 +384,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
          if (((proto.RuleProto) ruleBuilder.message).getPropertyConditionsCount() != 0) {
             for (int j = 0; j < ((proto.RuleProto) ruleBuilder.message).getPropertyConditionsCount(); j++) {
                analytics.ScreenViewEvent condition = ((proto.RuleProto) ruleBuilder.message).getPropertyConditions(j);
-               String mappedName = AppIdResolver.resolveValue(condition.getScreenName(), PropertyTables.queryStrings, PropertyTables.shortStrings);
+               String mappedName = AppIdResolver.resolveValue(condition.getScreenName(), EncodedStrings.queryStrings, EncodedStrings.shortStrings);
                if (mappedName != null) {
                   analytics.BaseLogger conditionBuilder = (analytics.DefaultPolicyB) condition.toBuilder();
                   conditionBuilder.ensureMutable();
@@ -564,7 +560,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
                break prune;
             }
 
-            int max = Math.max(0, Math.min(2000, database.appComponent.serializer.getInt(appId, RemoteConfig.twoHundredLimit)));
+            int max = Math.max(0, Math.min(2000, database.appComponent.config.getInt(appId, RemoteConfig.MaxStringBytesSetting)));
             if (count > max) {
                ArrayList idStrings = new ArrayList<>();
                for (int i = 0; i < ruleIds.size(); i++) {
@@ -610,7 +606,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
       ContentValues values = new ContentValues();
       values.put(StringDecoder.decodeString(""), serialized);
       values.put(StringDecoder.decodeString(""), firstValue);
-      if (appDatabase.appComponent.serializer.getBoolean(null, RemoteConfig.trueFlagH)) {
+      if (appDatabase.appComponent.config.isEnabled(null, RemoteConfig.trueFlagH)) {
          values.put(StringDecoder.decodeString(""), secondValue);
       }
 

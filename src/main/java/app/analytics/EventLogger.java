@@ -23,7 +23,7 @@ import runnables.DispatchTask;
 import tasks.ConsentTask;
 import tasks.ServiceTask;
 import tasks.UploadTask;
-import text.StringUtil;
+import com.google.android.gms.common.util.Strings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,12 +98,12 @@ public final class EventLogger extends OneShotComponent {
       MeasurementUploader apiHelper = this.manager.getApiHelper();
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
-      apiHelper.requireAppContext();
+      apiHelper.checkManager();
       DatabaseStore store = apiHelper.manager.getDatabaseStore();
       Objects.requireNonNull(store);
       Parcel parcel = Parcel.obtain();
       boolean written = false;
-      CacheRecordWriter.write(record, parcel);
+      EventParcelCreator2.writeEvent(record, parcel);
       byte[] bytes = parcel.marshall();
       parcel.recycle();
       // records above 128 KiB are not written to the local store
@@ -114,7 +114,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-      apiHelper.runOnService(new ConnectionTask(apiHelper, metadata, written, record));
+      apiHelper.enqueueTask(new ConnectionTask(apiHelper, metadata, written, record));
    }
 
    public final void logEventInternal(String origin, String name, Bundle params, boolean trusted, boolean addDefaults, long timestamp) {
@@ -274,13 +274,13 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          if(clearData) {
-            apiHelper.requireAppContext();
+            apiHelper.checkManager();
             apiHelper.manager.getDatabaseStore().deleteAll();
          }
 
          if(apiHelper.isEnabled()) {
             ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
-            apiHelper.runOnService(new AppMetadataTask(apiHelper, metadata));
+            apiHelper.enqueueTask(new AppMetadataTask(apiHelper, metadata));
          }
 
          if(refreshAppInstanceId) {
@@ -349,8 +349,8 @@ public final class EventLogger extends OneShotComponent {
          errorCode = this.manager.getPrefsHelper().validateUserProperty(name);
       } else {
          BundleSanitizer sanitizer = this.manager.getPrefsHelper();
-         if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
-            if(!sanitizer.isNotReserved(StringDecoder.decode(""), UserPropertyNames.RESERVED, null, name)) {
+         if(sanitizer.isValidEventName(StringDecoder.decode(""), name)) {
+            if(!sanitizer.isAllowedValue(StringDecoder.decode(""), EncodedStrings.queryStrings, null, name)) {
                errorCode = 15;
             } else {
                Objects.requireNonNull(sanitizer.manager);
@@ -435,7 +435,7 @@ public final class EventLogger extends OneShotComponent {
       long sequence = this.sequenceNumber.getAndIncrement();
       if(differs) {
          this.currentActivity.set(null);
-         this.manager.getResultDispatcher().postAtFront(new EventRunnable(this, merged, timestamp, priority, sequence, newlyGranted, previous));
+         this.manager.getResultDispatcher().executeOnPriority(new EventRunnable(this, merged, timestamp, priority, sequence, newlyGranted, previous));
          return;
       }
 
@@ -445,7 +445,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      this.manager.getResultDispatcher().postAtFront(task);
+      this.manager.getResultDispatcher().executeOnPriority(task);
    }
 
    public final void refreshConsent() {
@@ -490,7 +490,7 @@ public final class EventLogger extends OneShotComponent {
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-      apiHelper.runOnService(new DbHelper(apiHelper, metadata, 1));
+      apiHelper.enqueueTask(new DbHelper(apiHelper, metadata, 1));
    }
 
    public final void logEventUnchecked(String origin, String name, long timestamp, Bundle params, boolean addDefaults, boolean copyParams, boolean trusted, String appId) {
@@ -545,8 +545,8 @@ public final class EventLogger extends OneShotComponent {
          if(!StringDecoder.decode("").equals(name)) {
             BundleSanitizer sanitizer = this.manager.getPrefsHelper();
             int errorCode;
-            if(sanitizer.isNamePresent(StringDecoder.decode(""), name)) {
-               if(!sanitizer.isNotReserved(StringDecoder.decode(""), EventNames.RESERVED, EventNames.EXCEPTIONS, name)) {
+            if(sanitizer.isValidEventName(StringDecoder.decode(""), name)) {
+               if(!sanitizer.isAllowedValue(StringDecoder.decode(""), StringMapper.primaryStrings, StringMapper.singleString, name)) {
                   errorCode = 13;
                } else {
                   Objects.requireNonNull(sanitizer.manager);
@@ -619,7 +619,7 @@ public final class EventLogger extends OneShotComponent {
       }
 
       List excludedKeys = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")}));
-      Bundle eventParams = this.manager.getPrefsHelper().buildEventParams(appId, name, params, excludedKeys, trusted);
+      Bundle eventParams = this.manager.getPrefsHelper().filterBundle(appId, name, params, excludedKeys, trusted);
       Preconditions.checkNotNull(eventParams);
       Objects.requireNonNull(this.manager);
       if(this.manager.getLifecycleHelper().getCurrentScreen(false) != null && StringDecoder.decode("").equals(name)) {
@@ -636,9 +636,9 @@ public final class EventLogger extends OneShotComponent {
       com.google.android.gms.internal.measurement.Zo_2.y();
       if(this.manager.config.getFlag(null, ConfigFlags.TRACK_PARAM_VALUE)) {
          if(!StringDecoder.decode("").equals(origin) && StringDecoder.decode("").equals(name)) {
-            BaseComponent component = this.manager.getPrefsHelper();
+            BundleSanitizer component = this.manager.getPrefsHelper();
             String value = eventParams.getString(StringDecoder.decode(""));
-            if(StringUtil.isEmptyOrWhitespace(value)) {
+            if(Strings.isEmptyOrWhitespace(value)) {
                value = null;
             } else if(value != null) {
                value = value.trim();
@@ -716,7 +716,7 @@ public final class EventLogger extends OneShotComponent {
          String parcelName = i != 0?StringDecoder.decode(""):eventName;
          bundle.putString(StringDecoder.decode(""), origin);
          if(copyParams) {
-            bundle = this.manager.getPrefsHelper().copyParams(bundle);
+            bundle = this.manager.getPrefsHelper().normalizeBundle(bundle);
          }
 
          ConditionalPropertyParcel eventParcel = new ConditionalPropertyParcel(parcelName, new BundleWrapper(bundle), origin, timestamp);
@@ -724,11 +724,11 @@ public final class EventLogger extends OneShotComponent {
          Objects.requireNonNull(apiHelper);
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
-         apiHelper.requireAppContext();
+         apiHelper.checkManager();
          DatabaseStore store = apiHelper.manager.getDatabaseStore();
          Objects.requireNonNull(store);
          Parcel parcel = Parcel.obtain();
-         ConditionalPropertyWriter.write(eventParcel, parcel, 0);
+         EventParcelCreator.writeToParcel(eventParcel, parcel, 0);
          byte[] bytes = parcel.marshall();
          parcel.recycle();
          boolean written;
@@ -740,7 +740,7 @@ public final class EventLogger extends OneShotComponent {
          }
 
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-         apiHelper.runOnService(new UploadTask(apiHelper, metadata, written, eventParcel, appId));
+         apiHelper.enqueueTask(new UploadTask(apiHelper, metadata, written, eventParcel, appId));
          if(!skipInterception) {
             for(EventObserver observer : (CopyOnWriteArraySet<EventObserver>)this.eventListeners) {
                observer.onEvent(origin, name, new Bundle(bundle), timestamp);
@@ -884,7 +884,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      BundleValues.setValue(bundle, normalized);
+      BundleValues.putValue(bundle, normalized);
       long timeout = bundle.getLong(StringDecoder.decode(""));
       if(!TextUtils.isEmpty(bundle.getString(StringDecoder.decode("")))) {
          Objects.requireNonNull(this.manager);
@@ -924,7 +924,7 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
          apiHelper.manager.getDatabaseStore().insertRecord(3, new byte[0]);
-         apiHelper.runOnService(new DispatchTask(apiHelper, metadata, 3));
+         apiHelper.enqueueTask(new DispatchTask(apiHelper, metadata, 3));
          this.collectionEnabled = false;
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
@@ -1018,9 +1018,9 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkMainThread();
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
-         apiHelper.requireAppContext();
+         apiHelper.checkManager();
          apiHelper.manager.getDatabaseStore().deleteAll();
-         apiHelper.runOnService(new ServiceTask(apiHelper, metadata, 7, null));
+         apiHelper.enqueueTask(new ServiceTask(apiHelper, metadata, 7, null));
       }
 
       com.google.android.gms.internal.measurement.DUtvaf_2.y();

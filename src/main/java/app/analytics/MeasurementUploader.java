@@ -70,17 +70,17 @@ public final class MeasurementUploader extends OneShotComponent {
         return this.service != null;
     }
 
-    // the idle-timer restart after a service call, under the name the service tasks call it by
+    // the idle-timer restart after a service call or connect, under the names the service tasks call it by
     public final void flushQueue() { refreshClock(); }
 
     public final void onServiceCalled() { refreshClock(); }
+
+    public final void bindService() { refreshClock(); }
 
     // the same calls under the other names the service tasks use
     public final void enqueue(Runnable runnable) { enqueueTask(runnable); }
 
     public final ParcelableAppMetadata getAppMetadata(boolean withSession) { return createAppMetadata(withSession); }
-
-    public final void bindService() { bindToService(); }
 
     public final void refreshClock() {
         checkThread();
@@ -358,7 +358,7 @@ public final class MeasurementUploader extends OneShotComponent {
         storageHelper.ensureStarted();
         Checks.checkNotNull(storageHelper.appStore);
         String sdkAppId = storageHelper.appStore;
-        storageHelper.manager.config.refresh();
+        storageHelper.manager.config.getSdkVersion();
         storageHelper.ensureStarted();
         storageHelper.checkThread();
         long signatureHash = storageHelper.installTimeMillis;
@@ -454,7 +454,7 @@ public final class MeasurementUploader extends OneShotComponent {
             if (storageHelper.appInstanceIdTimestamp != 0L) {
                 Objects.requireNonNull(storageHelper.manager.clock);
                 long age = System.currentTimeMillis() - storageHelper.appInstanceIdTimestamp;
-                if (storageHelper.appInstanceId != null && age > 86400000L && storageHelper.pendingToken == null) {
+                if (storageHelper.appInstanceId != null && age > 86400000L && storageHelper.cachedInstanceId == null) {
                     storageHelper.generateAppInstanceId();
                 }
             }
@@ -472,7 +472,7 @@ public final class MeasurementUploader extends OneShotComponent {
         checkThread();
         ensureStarted();
         if (checkServiceAvailable()) {
-            return this.manager.getPrefsHelper().getServicesVersion() >= ((Integer) RemoteConfig.minServiceVersion.get(null)).intValue();
+            return this.manager.getPrefsHelper().getServicesVersion() >= ((Integer) RemoteConfig.InitialReportDelaySetting.get(null)).intValue();
         }
         return true;
     }

@@ -27,7 +27,7 @@ public final class SessionTimer {
         this.host.checkInitialized();
         com.google.android.gms.internal.measurement.DUtvaf_2.y();
         if (this.host.appContext.config.isFlagEnabled(null, RemoteConfig.timestampFlag)) {
-            boolean enabled = this.host.appContext.isEnabled();
+            boolean enabled = this.host.appContext.isMeasurementState();
             if (enabled) {
                 TimestampPref timestamp = this.host.appContext.getPrefs().sessionTimestamp;
                 Objects.requireNonNull(this.host.appContext.clock);
@@ -53,9 +53,9 @@ public final class SessionTimer {
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decryptString(""), j);
         boolean screenFlag = this.host.appContext.config.isScreenFlagSet();
-        BundleSanitizer.addScreenParams(this.host.appContext.getScreenService().currentScreen(!screenFlag), bundle, true);
+        BundleSanitizer.putSessionInfo(this.host.appContext.getLifecycleHelper().getCurrentScreen(!screenFlag), bundle, true);
         if (!elapsed) {
-            this.host.appContext.getEvents().logInternal(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
+            this.host.appContext.getEvents().logEventWithBundle(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
         }
         this.lastElapsedTime = now;
         this.timer.cancel();
