@@ -16,9 +16,8 @@ public final class DelayedTask2 implements Runnable {
   public final void run() {
     int unused = AudioUtil.SDK_INT;
 	      final BridgeCallback callback = owner.callback;
-	      final AnalyticsListener analyticsListener = ((Controller) callback).listener;
-      final AdsRenderer renderer = (AdsRenderer) analyticsListener.renderer;
-      final PlaybackEventTime eventTime = renderer.currentEventTime();
+	      final AdsRenderer renderer = (AdsRenderer) ((Controller) callback).player.xIAT;
+      final ActionHolder eventTime = renderer.currentEventTime();
       renderer.sendEvent(eventTime, 1021, new EventTimeNotifier(eventTime));
 
   }

@@ -2,13 +2,19 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads.AudioFocusManager;
+import app.ads.ListenerSet3;
 import app.ads.PlaybackSession;
+import app.ads.PlayerHost;
 
 public class aZHC_2 {
     public static int LgKS;
     public float cKLupd = 1.0f;
     public AudioFocusManager WhIv;
     public boolean playWhenReady;
+    // The analytics collector, the player's listener set and its skip-silence flag.
+    public PlayerHost xIAT;
+    public ListenerSet3 INU;
+    public boolean etmJ;
 
     public void y(PlaybackSession session) {
     }
