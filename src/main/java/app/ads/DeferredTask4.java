@@ -38,7 +38,7 @@ public final class DeferredTask4 implements Runnable {
                 WeightedKey weightedKey = pair.second;
 
                 AdsRenderer player = (AdsRenderer) playerHost;
-                ActionHolder event = player.createEvent(windowIndex, weightedKey);
+                ActionHolder event = player.eventTimeFor(windowIndex, weightedKey);
 
                 player.sendEvent(event, i, new LoadEventAction(event, loadEventInfo, periodInfo, 2));
                 break;

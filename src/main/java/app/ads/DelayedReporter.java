@@ -7,10 +7,10 @@ public final class DelayedReporter implements Runnable {
     @Override
     public final void run() {
         MarkerInterface2 listener = this.owner.listener;
-        int apiLevel = DeviceInfo.apiLevel;
-        AdsRenderer renderer = (AdsRenderer) ((ListenerAdapter) listener).player.renderer;
-        ActionHolder action = renderer.newAction();
-        renderer.dispatch(action, 1010, new com.google.android.gms.internal.ads.o_2(action));
+        int apiLevel = AudioUtil.apiLevel;
+        AdsRenderer renderer = (AdsRenderer) ((Controller) listener).player.xIAT;
+        ActionHolder action = renderer.currentEventTime();
+        renderer.sendEvent(action, 1010, new com.google.android.gms.internal.ads.o_2(action));
     }
 
     public DelayedReporter(EventDispatcher eventDispatcher, long j) {

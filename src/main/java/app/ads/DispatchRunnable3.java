@@ -32,8 +32,8 @@ public final class DispatchRunnable3 implements Runnable {
 			break;
 		case 2: {
 			int sdkInt = AudioUtil.SDK_INT;
-			AdsRenderer adsRenderer = (AdsRenderer) ((PlayerEventBridge) ((EventDispatcher) target).listener).player.xIAT;
-			ActionHolder eventTime = adsRenderer.newActionHolder();
+			AdsRenderer adsRenderer = (AdsRenderer) ((Controller) ((EventDispatcher) target).listener).player.xIAT;
+			ActionHolder eventTime = adsRenderer.currentEventTime();
 			adsRenderer.sendEvent(eventTime, 1012, new EventTask(eventTime, ((String) (payload))));
 			break;
 		}
@@ -41,10 +41,10 @@ public final class DispatchRunnable3 implements Runnable {
 			AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
 			MediaFormatInfo format = (MediaFormatInfo) payload;
 			int sdkInt = AudioUtil.SDK_INT;
-			com.google.android.gms.internal.ads.aZHC_2 player = ((PlayerEventBridge) dispatcher.listener).player;
+			com.google.android.gms.internal.ads.aZHC_2 player = ((Controller) dispatcher.listener).player;
 			int createIndex = com.google.android.gms.internal.ads.aZHC_2.LgKS;
 			Objects.requireNonNull(player);
-			ListenerSet3 listeners = ((PlayerEventBridge) dispatcher.listener).player.INU;
+			ListenerSet3 listeners = ((Controller) dispatcher.listener).player.INU;
 			listeners.queueEvent(25, new BaseFunction(format, 7));
 			listeners.flushEvents();
 			break;

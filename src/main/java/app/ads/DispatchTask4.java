@@ -57,9 +57,9 @@ public final class DispatchTask4 implements Runnable {
                 Exception exception = (Exception) this.payload;
                 MarkerInterface2 listener = dispatcher.listener;
                 int apiLevel = AudioUtil.API_LEVEL;
-                AdsRenderer renderer = (AdsRenderer) ((Controller) listener).owner.renderer;
-                ActionHolder holder = renderer.newActionHolder();
-                renderer.send(holder, 1014, new KeyEntry(holder, exception, 7));
+                AdsRenderer renderer = (AdsRenderer) ((Controller) listener).player.xIAT;
+                ActionHolder holder = renderer.currentEventTime();
+                renderer.sendEvent(holder, 1014, new KeyEntry(holder, exception, 7));
                 return;
         }
     }

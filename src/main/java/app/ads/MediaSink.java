@@ -82,7 +82,7 @@ public final class MediaSink implements ChunkSink {
   public MediaSink(String id) {
     super();
     AdRequestBuilder2 formatBuilder = new AdRequestBuilder2();
-    formatBuilder.id = id;
+    formatBuilder.language = id;
     this.muxer = new AdConfig3(formatBuilder);
   }
 }

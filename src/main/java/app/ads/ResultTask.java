@@ -48,12 +48,12 @@ public final class ResultTask implements Runnable {
             MediaEventListener eventListener = (MediaEventListener)this.target;
             Pair pair = (Pair)this.payload;
             PeriodInfo periodInfo = (PeriodInfo)this.callback;
-            ExoPlayerImpl host = eventListener.dispatcher.host;
+            PlayerHost host = eventListener.dispatcher.host;
             int windowIndex = (Integer)pair.first;
             WeightedKey key = (WeightedKey)pair.second;
             AdsRenderer renderer = (AdsRenderer)host;
-            ActionHolder actionHolder = renderer.createHolder(windowIndex, key);
-            renderer.post(actionHolder, 1004, new TaskCallback2(actionHolder, periodInfo, 5));
+            ActionHolder actionHolder = renderer.eventTimeFor(windowIndex, key);
+            renderer.sendEvent(actionHolder, 1004, new TaskCallback2(actionHolder, periodInfo, 5));
       }
 
    }

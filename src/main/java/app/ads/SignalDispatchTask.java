@@ -25,7 +25,7 @@ public final class SignalDispatchTask implements Runnable {
         int i2 = com.google.android.gms.internal.ads.aZHC_2.LgKS;
         Objects.requireNonNull(player);
         AdsRenderer adsRenderer = (AdsRenderer) controller.player.xIAT;
-        ActionHolder e = adsRenderer.createCurrentEventTime();
+        ActionHolder e = adsRenderer.currentEventTime();
         adsRenderer.sendEvent(e, 1009, new TaskCallback3(e, pendingItem, cacheKey, 2));
     }
 }

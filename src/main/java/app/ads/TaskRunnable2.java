@@ -251,9 +251,9 @@ public final class TaskRunnable2 implements Runnable {
                 Exception e3 = (Exception) payload;
                 MarkerInterface2 jsProcessor = dispatcher.listener;
                 int sdkInt = AudioUtil.sdkInt;
-                AdsRenderer audioManager = (AdsRenderer) ((Controller) jsProcessor).host.renderer;
-                ActionHolder samplingLogger = audioManager.createAction();
-                audioManager.dispatch(samplingLogger, 1029, new ErrorAction(samplingLogger, e3, 4));
+                AdsRenderer audioManager = (AdsRenderer) ((Controller) jsProcessor).player.xIAT;
+                ActionHolder samplingLogger = audioManager.currentEventTime();
+                audioManager.sendEvent(samplingLogger, 1029, new ErrorAction(samplingLogger, e3, 4));
                 break;
             }
             default: {

@@ -17,7 +17,7 @@ public final class TaskRunnable5 implements Runnable {
             case 0: {
                 EventDispatcher dispatcher = (EventDispatcher) this.payload;
                 boolean enabled = this.flag;
-                AudioEventListener listener = dispatcher.listener;
+                MarkerInterface2 listener = dispatcher.listener;
                 int sdkInt = AudioUtil.SDK_INT;
                 com.google.android.gms.internal.ads.aZHC_2 player = ((Controller) listener).player;
                 if (player.etmJ != enabled) {

@@ -58,11 +58,11 @@ public final class TaskRunnable7 implements Runnable {
                 BridgeCallback callback = holder.callback;
                 int sentinelArraySize = AudioUtil.apiLevel;
                 Controller controller = (Controller) callback;
-                AdsRenderer renderer = (AdsRenderer) controller.session.renderer;
-                ActionHolder action = renderer.newAction();
-                renderer.runAction(action, 1020, new KeyEntry(action, target, 9));
-                Objects.requireNonNull(controller.session);
-                Objects.requireNonNull(controller.session);
+                AdsRenderer renderer = (AdsRenderer) controller.player.xIAT;
+                ActionHolder action = renderer.currentEventTime();
+                renderer.sendEvent(action, 1020, new KeyEntry(action, target, 9));
+                Objects.requireNonNull(controller.player);
+                Objects.requireNonNull(controller.player);
                 return;
             }
         }
