@@ -38,13 +38,13 @@ public final class DispatchRunnable3 implements Runnable {
 			break;
 		}
 		default: {
-			AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
+			CallbackHolder dispatcher = (CallbackHolder) target;
 			MediaFormatInfo format = (MediaFormatInfo) payload;
 			int sdkInt = AudioUtil.SDK_INT;
-			com.google.android.gms.internal.ads.aZHC_2 player = ((Controller) dispatcher.listener).player;
+			com.google.android.gms.internal.ads.aZHC_2 player = ((Controller) dispatcher.callback).player;
 			int createIndex = com.google.android.gms.internal.ads.aZHC_2.LgKS;
 			Objects.requireNonNull(player);
-			ListenerSet3 listeners = ((Controller) dispatcher.listener).player.INU;
+			ListenerSet3 listeners = ((Controller) dispatcher.callback).player.INU;
 			listeners.queueEvent(25, new BaseFunction(format, 7));
 			listeners.flushEvents();
 			break;

@@ -63,12 +63,12 @@ public final class DispatchTask5 implements Runnable {
             default:
                 EventDispatcher dispatcher = (EventDispatcher) this.target;
                 RendererCounters counters = (RendererCounters) this.payload;
-                RendererListener rendererListener = dispatcher.listener;
+                MarkerInterface2 rendererListener = dispatcher.listener;
                 int version = MediaUtil.version;
-                PlayerComponentListener componentListener = (PlayerComponentListener) rendererListener;
+                Controller componentListener = (Controller) rendererListener;
                 int playerKind = com.google.android.gms.internal.ads.aZHC_2.LgKS;
-                EventCollector collector = (EventCollector) componentListener.player.xIAT;
-                EventTime eventTime = collector.currentEventTime();
+                AdsRenderer collector = (AdsRenderer) componentListener.player.xIAT;
+                ActionHolder eventTime = collector.currentEventTime();
                 collector.sendEvent(eventTime, 1015, new ListenerEvent(eventTime, counters, 6));
                 return;
         }

@@ -15,7 +15,7 @@ public final class EventDispatcher {
       this.listener = listener;
    }
 
-   public final void dispatchEvent(EventHolder event) {
+   public final void dispatchEvent(RendererCounters event) {
       synchronized(event) {
 
       }

@@ -96,7 +96,7 @@ public final class Id3Extractor implements Extractor {
                     } else {
                         int samplingFrequencyIndex = (adtsData[4] & 192) >> 6;
                         int sampleRateIndex = adtsData[4] & 63;
-                        frameSize = AdUtils2.getFrameSize(samplingFrequencyIndex, sampleRateIndex);
+                        frameSize = MediaHelper.getFrameSize(samplingFrequencyIndex, sampleRateIndex);
                     }
                 }
 

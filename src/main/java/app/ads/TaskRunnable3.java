@@ -134,7 +134,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             default:
                 EventDispatcher eventDispatcher = (EventDispatcher) target;
-                TypedEvent typedEvent = (TypedEvent) argument;
+                RendererCounters typedEvent = (RendererCounters) argument;
                 MarkerInterface2 markerInterface = eventDispatcher.listener;
                 int version = AudioUtil.version;
                 Controller controller = (Controller) markerInterface;

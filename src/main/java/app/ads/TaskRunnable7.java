@@ -51,8 +51,8 @@ public final class TaskRunnable7 implements Runnable {
             }
 
             default: {
-                AdServiceHolder holder = (AdServiceHolder) this.firstArg;
-                SyncTarget target = (SyncTarget) this.secondArg;
+                CallbackHolder holder = (CallbackHolder) this.firstArg;
+                RendererCounters target = (RendererCounters) this.secondArg;
                 Objects.requireNonNull(holder);
                 synchronized (target) {}
                 BridgeCallback callback = holder.callback;
