@@ -23,4 +23,8 @@ public final class HandlerEventSink implements EventSink3 {
     public final SystemMessage obtainMessage(int what) {
         return new SystemMessage(this.handler.obtainMessage(what));
     }
+
+    public final boolean sendEmptyMessage(int what) {
+        return this.handler.sendEmptyMessage(what);
+    }
 }

@@ -10,7 +10,7 @@ public final class PlayerListener implements PlayerCallback {
 
    @Override
    public final void sendMessage() {
-      ((MessageHandler)this.player.YINvs).sendEmptyMessage(2);
+      ((HandlerEventSink)this.player.YINvs).sendEmptyMessage(2);
    }
 
    public PlayerListener(com.google.android.gms.internal.ads.D4_2 player) {

@@ -7,4 +7,6 @@ public class D4_2 {
     public boolean u;
     public Looper KSR;
     public Object YINvs;
+    // Set when a renderer asks the playback loop to sleep.
+    public boolean b5Vma4;
 }
