@@ -12,7 +12,7 @@ public final class ChainedSink implements RateClock {
     public BaseRenderer pending;
     public boolean closed;
 
-    public ChainedSink(ParamsListener config, TimeSource clock) {
+    public ChainedSink(ParamsListener config, HandlerClock clock) {
         this.config = config;
         this.sink = new StandaloneClock(clock);
         this.active = true;
