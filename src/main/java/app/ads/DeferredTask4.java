@@ -48,7 +48,7 @@ public final class DeferredTask4 implements Runnable {
                 MediaLoadObserver listener = (MediaLoadObserver) ProviderRegistry;
                 LoadEventInfo loadEventInfo = this.loadEventInfo;
                 PeriodInfo periodInfo = this.periodInfo;
-                listener.onLoadCanceled(dispatcher.windowIndex, loadEventInfo, periodInfo);
+                listener.onLoadCanceled(dispatcher.mediaPeriodId, loadEventInfo, periodInfo);
                 break;
             }
         }

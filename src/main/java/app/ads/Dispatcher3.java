@@ -9,4 +9,7 @@ public interface Dispatcher3 {
 
     default void dispatch(int id) {
     }
+
+    default void dispatch(ActionHolder eventTime, PeriodInfo mediaLoadData) {
+    }
 }

@@ -7,12 +7,12 @@ import java.io.IOException;
 public final class LoadErrorDispatcher implements Runnable {
    public final Pair windowAndPeriod;
    public final MediaEventListener listener;
-   public final LoadInfo loadInfo;
+   public final LoadEventInfo loadInfo;
    public final PeriodInfo mediaLoadData;
    public final IOException error;
    public final boolean wasCanceled;
 
-   public LoadErrorDispatcher(MediaEventListener listener, Pair windowAndPeriod, LoadInfo loadInfo, PeriodInfo mediaLoadData, IOException error, boolean wasCanceled) {
+   public LoadErrorDispatcher(MediaEventListener listener, Pair windowAndPeriod, LoadEventInfo loadInfo, PeriodInfo mediaLoadData, IOException error, boolean wasCanceled) {
       this.listener = listener;
       this.windowAndPeriod = windowAndPeriod;
       this.loadInfo = loadInfo;
@@ -25,9 +25,9 @@ public final class LoadErrorDispatcher implements Runnable {
    public final void run() {
       MediaEventListener listener = this.listener;
       Pair pair = this.windowAndPeriod;
-      PlayerHost playerHost = listener.dispatcher.playerHost;
+      PlayerHost playerHost = listener.dispatcher.host;
       int windowIndex = (Integer) pair.first;
       WeightedKey mediaPeriodId = (WeightedKey) pair.second;
-      ((DefaultPlayerHost) playerHost).onLoadError(windowIndex, mediaPeriodId, this.loadInfo, this.mediaLoadData, this.error, this.wasCanceled);
+      ((AdsRenderer) playerHost).onLoadError(windowIndex, mediaPeriodId, this.loadInfo, this.mediaLoadData, this.error, this.wasCanceled);
    }
 }

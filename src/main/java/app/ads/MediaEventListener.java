@@ -101,8 +101,8 @@ public final class MediaEventListener implements MediaLoadObserver, MarkerType {
       PlaylistEntry windowData = this.windowInfo;
       for (int index = 0; index < windowData.pendingItems.size(); index++) {
         WeightedKey candidateKey = (WeightedKey) windowData.pendingItems.get(index);
-        if (candidateKey.sequenceNumber == compositeKey.sequenceNumber) {
-          Object originalPeriodUid = compositeKey.uid;
+        if (candidateKey.timestamp == compositeKey.timestamp) {
+          Object originalPeriodUid = compositeKey.tag;
           adjustedKey =
               compositeKey.withValue(Pair.create(windowData.lock, originalPeriodUid));
           break;
