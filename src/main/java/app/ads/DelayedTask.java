@@ -1,12 +1,12 @@
 package app.ads;
 
 public final class DelayedTask implements Runnable {
-    public final Owner owner;
+    public final EventDispatcher owner;
     public final int code;
     public final long startMs;
     public final long delayMs;
 
-    public DelayedTask(final Owner owner, final int code, final long startMs, final long delayMs) {
+    public DelayedTask(final EventDispatcher owner, final int code, final long startMs, final long delayMs) {
         this.owner = owner;
         this.code = code;
         this.startMs = startMs;
@@ -15,10 +15,10 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        OwnerRef ref = this.owner.target;
+        MarkerInterface2 ref = this.owner.listener;
         int version = ArrayUtil.version;
-        final Controller controller = (Controller) ((OwnerWrapper) ref).host.controller;
-        final MediaRequest e = controller.createRequest();
-        controller.dispatchError(e, 1011, new ActionFactory.ActionListener(e));
+        final AdsRenderer controller = (AdsRenderer) ((Controller) ref).player.xIAT;
+        final ActionHolder e = controller.currentEventTime();
+        controller.sendEvent(e, 1011, new ActionFactory.ActionListener(e));
     }
 }
