@@ -15,34 +15,34 @@ public final class AdEventRelay implements MediaLoadObserver, MarkerType {
         parent = registry;
         EventDispatcher3 parentDispatcher = registry.eventDispatcher;
         loadState = new EventDispatcher3(parentDispatcher.listeners, null);
-        ListenerSet2 parentListeners = registry.listenerSet;
+        ListenerSet2 parentListeners = registry.drmEventDispatcher;
         clickState = new ListenerSet2(parentListeners.listeners, null);
         this.adTag = adTag;
     }
 
     @Override
-    public final void onLoadStarted(@Nullable MediaPeriodId mediaPeriodId, PeriodInfo periodInfo) {
+    public final void onLoadStarted(@Nullable WeightedKey mediaPeriodId, PeriodInfo periodInfo) {
         if (updateSession(mediaPeriodId)) {
             loadState.dispatchStarted(adjustTimestamps(periodInfo));
         }
     }
 
     @Override
-    public final void onLoadCompleted(@Nullable MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
+    public final void onLoadCompleted(@Nullable WeightedKey mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
         if (updateSession(mediaPeriodId)) {
             loadState.dispatchCompleted(loadEventInfo, adjustTimestamps(periodInfo));
         }
     }
 
     @Override
-    public final void onLoadCanceled(@Nullable MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
+    public final void onLoadCanceled(@Nullable WeightedKey mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
         if (updateSession(mediaPeriodId)) {
             loadState.dispatchCanceled(loadEventInfo, adjustTimestamps(periodInfo));
         }
     }
 
     @Override
-    public final void onUpstreamDiscarded(@Nullable MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
+    public final void onUpstreamDiscarded(@Nullable WeightedKey mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
         if (updateSession(mediaPeriodId)) {
             loadState.dispatchDiscarded(loadEventInfo, adjustTimestamps(periodInfo));
         }
@@ -64,14 +64,14 @@ public final class AdEventRelay implements MediaLoadObserver, MarkerType {
     }
 
     @Override
-    public final void onLoadError(int dataType, @Nullable MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo, IOException exception, boolean wasCanceled) {
+    public final void onLoadError(int dataType, @Nullable WeightedKey mediaPeriodId, LoadEventInfo loadEventInfo, PeriodInfo periodInfo, IOException exception, boolean wasCanceled) {
         if (updateSession(mediaPeriodId)) {
             loadState.dispatchError(loadEventInfo, adjustTimestamps(periodInfo), exception, wasCanceled);
         }
     }
 
-    public final boolean updateSession(@Nullable MediaPeriodId mediaPeriodId) {
-        MediaPeriodId resolved;
+    public final boolean updateSession(@Nullable WeightedKey mediaPeriodId) {
+        WeightedKey resolved;
         if (mediaPeriodId != null) {
             resolved = parent.onSelect(adTag, mediaPeriodId);
             if (resolved == null) {
@@ -90,7 +90,7 @@ public final class AdEventRelay implements MediaLoadObserver, MarkerType {
         ListenerSet2 listenerSet = clickState;
         Objects.requireNonNull(listenerSet);
         if (!AudioUtil.areEqual(listenerSet.mediaPeriodId, resolved)) {
-            ListenerSet2 parentListeners = parent.listenerSet;
+            ListenerSet2 parentListeners = parent.drmEventDispatcher;
             clickState = new ListenerSet2(parentListeners.listeners, resolved);
         }
         return true;

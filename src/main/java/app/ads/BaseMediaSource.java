@@ -14,7 +14,7 @@ public abstract class BaseMediaSource implements AdSource {
     public final ArrayList mediaSourceListeners = new ArrayList<>(1);
     public final HashSet enabledListeners = new HashSet(1);
     public final EventDispatcher3 eventDispatcher = new EventDispatcher3();
-    public final DrmEventDispatcher drmEventDispatcher = new DrmEventDispatcher();
+    public final ListenerSet2 drmEventDispatcher = new ListenerSet2();
     @Nullable
     public Looper playbackLooper;
     @Nullable
@@ -33,7 +33,7 @@ public abstract class BaseMediaSource implements AdSource {
 
     @Override
     public final void addDrmEventListener(Handler handler, DrmEventListener drmEventListener) {
-        DrmEventDispatcher dispatcher = this.drmEventDispatcher;
+        ListenerSet2 dispatcher = this.drmEventDispatcher;
         dispatcher.listeners.add(new DrmListenerHolder(drmEventListener));
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseMediaSource implements AdSource {
 
     @Override
     public final void removeDrmEventListener(DrmEventListener drmEventListener) {
-        DrmEventDispatcher dispatcher = this.drmEventDispatcher;
+        ListenerSet2 dispatcher = this.drmEventDispatcher;
         for (DrmListenerHolder drmListenerHolder : (CopyOnWriteArrayList<DrmListenerHolder>) dispatcher.listeners) {
             if (drmListenerHolder.listener == drmEventListener) {
                 dispatcher.listeners.remove(drmListenerHolder);

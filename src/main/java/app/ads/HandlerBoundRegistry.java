@@ -8,15 +8,15 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Objects;
 
-public abstract class HandlerBoundRegistry extends MediaSourceBase {
+public abstract class HandlerBoundRegistry extends BaseMediaSource {
     public final HashMap registrations = new HashMap<>();
     public @Nullable Handler handler;
-    public @Nullable DataTransferObserver listenerHandler;
+    public @Nullable TransferListener listenerHandler;
 
     public final void register(Object token, AdSource child) {
         AssertUtil.check(!registrations.containsKey(token));
         ResultCallback listener = (source, timeline) -> onEvent(token, source, timeline);
-        ForwardingEventListener eventListener = new ForwardingEventListener(this, token);
+        AdEventRelay eventListener = new AdEventRelay(this, token);
         registrations.put(
                 token,
                 new ChildEntry(child, listener, eventListener));
@@ -26,33 +26,33 @@ public abstract class HandlerBoundRegistry extends MediaSourceBase {
         handler0 = this.handler;
         Objects.requireNonNull(handler0);
         child.addDrmEventListener(handler0, eventListener);
-        DataTransferObserver transferListener = this.listenerHandler;
+        TransferListener transferListener = this.listenerHandler;
         MetricsSessionHolder playerId = this.playerId;
         AssertUtil.checkNotNull(playerId);
         child.prepare(listener, transferListener, playerId);
         if (enabledListeners.isEmpty()) {
-            child.disable(listener);
+            child.addListener(listener);
         }
     }
 
     @Override
     public final void enableInternal() {
         for (ChildEntry ledger : (Collection<ChildEntry>) registrations.values()) {
-            ledger.source.enable(ledger.caller);
+            ledger.source.removeListener(ledger.caller);
         }
     }
 
     @Override
     public final void disableInternal() {
         for (ChildEntry ledger : (Collection<ChildEntry>) registrations.values()) {
-            ledger.source.disable(ledger.caller);
+            ledger.source.addListener(ledger.caller);
         }
     }
 
     @Override
     public void releaseSourceInternal() {
         for (ChildEntry ledger : (Collection<ChildEntry>) registrations.values()) {
-            ledger.source.releaseSource(ledger.caller);
+            ledger.source.enable(ledger.caller);
             ledger.source.removeEventListener(
                     ledger.eventListener
             );
@@ -63,7 +63,7 @@ public abstract class HandlerBoundRegistry extends MediaSourceBase {
         registrations.clear();
     }
 
-    public abstract @Nullable ChildPeriodKey onSelect(Object token, ChildPeriodKey id);
+    public abstract @Nullable WeightedKey onSelect(Object token, WeightedKey id);
 
     public abstract void onEvent(Object token, AdSource source, ResultStatus timeline);
 

@@ -1,3 +1,3 @@
 package app.ads;
 
-public interface MarkerType {}
+public interface MarkerType extends DrmEventListener {}
