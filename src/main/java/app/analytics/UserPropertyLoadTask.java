@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.os.RemoteException;
 
+import barcode.encode.StringDecoder;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,14 +35,14 @@ public final class UserPropertyLoadTask implements Runnable {
             try {
                 RemoteMeasurementService remoteService = this.service.service;
                 if (remoteService == null) {
-                    this.service.manager.getLogger().error.log("Failed to get user properties; not connected to service", this.origin);
+                    this.service.manager.getLogger().error.log(StringDecoder.decryptString(""), this.origin);
                     this.result.set(Collections.emptyList());
                     return;
                 }
                 this.result.set(remoteService.getUserPropertiesForApp(this.origin, this.namePrefix, this.includeInternal, this.metadata));
                 this.service.refreshClock();
             } catch (RemoteException e) {
-                this.service.manager.getLogger().error.log("Failed to get user properties", this.origin, e);
+                this.service.manager.getLogger().error.log(StringDecoder.decryptString(""), this.origin, e);
                 this.result.set(Collections.emptyList());
             } finally {
                 this.result.notify();
