@@ -33,10 +33,6 @@ public final class ContainerEntry extends GeneratedMessage implements MessageLit
         }
     }
 
-    public static ContainerEntry getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public final String getName() { return name; }
 

@@ -33,10 +33,6 @@ public final class ContainerProto extends GeneratedMessage implements MessageLit
         }
     }
 
-    public static ContainerProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public final List getArguments() { return arguments; }
 

@@ -27,9 +27,5 @@ public final class PermissionProto extends GeneratedMessage implements MessageLi
         }
     }
 
-    public static PermissionProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public final String getName() { return name; }
 }
