@@ -5,19 +5,19 @@ import com.google.android.gms.internal.ads.zzgqy;
 
 import java.security.GeneralSecurityException;
 
-public final class AesGcmKeyManager extends KeyFactory2<NetworkConfigMessage> {
+public final class AesGcmKeyManager extends KeyFactory2 {
     public AesGcmKeyManager(KeyManagerImpl keyManager) {
         super(NetworkConfigMessage.class);
     }
 
     @Override
-    public final KeyMessage newKey(KeyMessage vx) throws GeneralSecurityException {
+    public final KeyMessage createKey(KeyMessage vx) throws GeneralSecurityException {
         return AesGcmKeyManager.buildKey((NetworkConfigMessage) vx);
     }
 
     public static final KeyFormatProto buildKey(NetworkConfigMessage rr) throws GeneralSecurityException {
         ProtoBuilder3 builder = KeyFormatProto.newBuilder();
-        KeyParams keyParams = rr.getSubMessage();
+        SettingsMessage7 keyParams = rr.getSubMessage();
         builder.ensureMutable();
         KeyFormatProto.setParams((KeyFormatProto) ((ProtoBuilder3) builder).builtMessage, keyParams);
         byte[] keyBytes = SecureRandomBytes.generateRandomBytes(rr.getVersion());

@@ -18,20 +18,20 @@ public abstract class KeyManagerBase {
     public final Class keyClass;
 
     @SafeVarargs
-    public KeyManagerBase(Class keyClass, PrimitiveEntry... entries) {
+    public KeyManagerBase(Class keyClass, KeyFactory3... entries) {
         this.keyClass = keyClass;
         HashMap entriesByClass = new HashMap();
         for (int i = 0; i <= 0; i++) {
-            PrimitiveEntry primitiveEntry = entries[i];
-            if (entriesByClass.containsKey(primitiveEntry.primitiveClass)) {
-                String canonicalName = String.valueOf(primitiveEntry.primitiveClass.getCanonicalName());
+            KeyFactory3 primitiveEntry = entries[i];
+            if (entriesByClass.containsKey(primitiveEntry.keyClass)) {
+                String canonicalName = String.valueOf(primitiveEntry.keyClass.getCanonicalName());
                 String message = StringDecoder.decode("")
                         .concat(canonicalName);
                 throw new IllegalArgumentException(message);
             }
-            entriesByClass.put(primitiveEntry.primitiveClass, primitiveEntry);
+            entriesByClass.put(primitiveEntry.keyClass, primitiveEntry);
         }
-        this.primitiveClass = entries[0].primitiveClass;
+        this.primitiveClass = entries[0].keyClass;
         this.primitivesByClass = Collections.unmodifiableMap(entriesByClass);
     }
 
@@ -48,9 +48,9 @@ public abstract class KeyManagerBase {
     public abstract KeyMessage parseKey(zzgpe byteString) throws zzgqy;
 
     public final Object getPrimitive(KeyMessage keyMessage, Class primitiveType) throws GeneralSecurityException {
-        PrimitiveEntry primitiveEntry = (PrimitiveEntry) this.primitivesByClass.get(primitiveType);
+        KeyFactory3 primitiveEntry = (KeyFactory3) this.primitivesByClass.get(primitiveType);
         if (primitiveEntry != null) {
-            return primitiveEntry.create(keyMessage);
+            return primitiveEntry.createPrimitive(keyMessage);
         }
         String canonicalName = primitiveType.getCanonicalName();
         String message = StringJoiner.join("ldHW1tO72dHUheKin5+fppmomGPP0cLhu4U=", new StringBuilder(), canonicalName,

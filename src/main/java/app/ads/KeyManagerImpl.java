@@ -23,32 +23,32 @@ public final class KeyManagerImpl extends KeyManagerBase {
 
     @Override
     public final KeyMessage parseKey(final zzgpe bytes) throws zzgqy {
-        return CmacKey.parseFrom(bytes, ExtensionRegistry.EMPTY_REGISTRY);
+        return KeyFormatProto.parseFrom(bytes, ExtensionRegistry.EMPTY_REGISTRY);
     }
 
     @Override
     public final void validateKey(final KeyMessage vx) throws GeneralSecurityException {
-        validateKey((CmacKey) vx);
+        validateKey((KeyFormatProto) vx);
     }
 
-    public static final void validateKey(final CmacKey cmacKey) throws GeneralSecurityException {
-        KeyValidation.validateVersion(cmacKey.getVersion());
-        KeyValidation.validateParams(cmacKey.getParams().getKeyData());
-        validateKeySize(cmacKey.getKeyFormat());
+    public static final void validateKey(final KeyFormatProto cmacKey) throws GeneralSecurityException {
+        Validators.validateVersion(cmacKey.getVersion());
+        KeyValidator.validateSize(cmacKey.getValue().size());
+        validateKeySize(cmacKey.getParams());
     }
 
-    public static final void validateKeySize(final CmacKeyFormat cmacKeyFormat) throws GeneralSecurityException {
-        if (cmacKeyFormat.getKeySize() < 12 || cmacKeyFormat.getKeySize() > 16) {
+    public static final void validateKeySize(final SettingsMessage7 cmacKeyFormat) throws GeneralSecurityException {
+        if (cmacKeyFormat.getVersion() < 12 || cmacKeyFormat.getVersion() > 16) {
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 
     public KeyManagerImpl() {
-        super(CmacKey.class, new IndexedPrimitiveFactory(CmacPrimitive.class, 0));
+        super(KeyFormatProto.class, new IndexedPrimitiveFactory(Cipher2.class, 0));
     }
 
     @Override
     public final KeyFactory2 getKeyFactory() {
-        return new CmacKeyFactory(this);
+        return new AesGcmKeyManager(this);
     }
 }

@@ -8,7 +8,7 @@ import barcode.encode.StringDecoder;
 
 public final class NetworkConfigMessage extends ProtoBase implements DemuxerFactory {
     private static final NetworkConfigMessage DEFAULT_INSTANCE;
-    private SubMessage zzd;
+    private SettingsMessage7 zzd;
     private int zze;
 
     static {
@@ -40,7 +40,7 @@ public final class NetworkConfigMessage extends ProtoBase implements DemuxerFact
         return (NetworkConfigMessage) ProtoBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static void setSubMessage(NetworkConfigMessage networkConfigMessage, SubMessage subMessage) {
+    public static void setSubMessage(NetworkConfigMessage networkConfigMessage, SettingsMessage7 subMessage) {
         networkConfigMessage.zzd = subMessage;
     }
 
@@ -52,9 +52,9 @@ public final class NetworkConfigMessage extends ProtoBase implements DemuxerFact
         return (NetworkConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final SubMessage getSubMessage() {
-        SubMessage subMessage = this.zzd;
-        return subMessage == null ? SubMessage.getDefaultInstanceCopy() : subMessage;
+    public final SettingsMessage7 getSubMessage() {
+        SettingsMessage7 subMessage = this.zzd;
+        return subMessage == null ? SettingsMessage7.getDefaultInstance() : subMessage;
     }
 
     public final int getVersion() {
