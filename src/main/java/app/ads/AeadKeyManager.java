@@ -23,7 +23,7 @@ public final class AeadKeyManager extends KeyFactory2 {
 
         ProtoBuilder5 access = FlagsConfigMessage.newBuilder();
         access.clearParams();
-        SettingsBuilder settingsBuilder = SettingsMessage7.getSettings();
+        ConfigBuilder3 settingsBuilder = SettingsMessage7.getSettings();
         settingsBuilder.setEnabled();
         SettingsMessage7 settings = (SettingsMessage7) settingsBuilder.buildChecked();
         access.setParams(settings);
@@ -33,7 +33,7 @@ public final class AeadKeyManager extends KeyFactory2 {
 
         ProtoBuilder5 access2 = FlagsConfigMessage.newBuilder();
         access2.clearParams();
-        SettingsBuilder settingsBuilder2 = SettingsMessage7.getSettings();
+        ConfigBuilder3 settingsBuilder2 = SettingsMessage7.getSettings();
         settingsBuilder2.setEnabled();
         SettingsMessage7 settings2 = (SettingsMessage7) settingsBuilder2.buildChecked();
         access2.setParams(settings2);
@@ -43,7 +43,7 @@ public final class AeadKeyManager extends KeyFactory2 {
 
         ProtoBuilder5 access3 = FlagsConfigMessage.newBuilder();
         access3.clearParams();
-        SettingsBuilder settingsBuilder3 = SettingsMessage7.getSettings();
+        ConfigBuilder3 settingsBuilder3 = SettingsMessage7.getSettings();
         settingsBuilder3.setEnabled();
         SettingsMessage7 settings3 = (SettingsMessage7) settingsBuilder3.buildChecked();
         access3.setParams(settings3);

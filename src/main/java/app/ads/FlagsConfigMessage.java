@@ -39,7 +39,7 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
             case 3:
                 return new FlagsConfigMessage();
             case 4:
-                return new FlagsConfigBuilder(null);
+                return new ProtoBuilder5(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -63,7 +63,7 @@ public final class FlagsConfigMessage extends ProtoBase implements DemuxerFactor
         return (FlagsConfigMessage)ProtoBase.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static FlagsConfigBuilder newBuilder() {
-        return (FlagsConfigBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilder5 newBuilder() {
+        return (ProtoBuilder5)DEFAULT_INSTANCE.createBuilder();
     }
 }

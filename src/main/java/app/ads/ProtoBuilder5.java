@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.markers.BuilderMarker;
+
 public final class ProtoBuilder5 extends ProtoBuilder3 implements DemuxerFactory {
     public ProtoBuilder5() {
         super(FlagsConfigMessage.getDefaultInstance());
@@ -18,7 +20,7 @@ public final class ProtoBuilder5 extends ProtoBuilder3 implements DemuxerFactory
         return this;
     }
 
-    public ProtoBuilder5(AeadHolder tag) {
+    public ProtoBuilder5(BuilderMarker tag) {
         super(FlagsConfigMessage.getDefaultInstance());
     }
 }
