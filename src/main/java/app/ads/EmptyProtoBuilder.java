@@ -1,12 +1,14 @@
 package app.ads;
 
+import app.markers.BuilderMarker;
+
 public final class EmptyProtoBuilder extends ProtoBuilder3 implements DemuxerFactory {
 
     public EmptyProtoBuilder() {
         super(PayloadMessage.getDefaultInstance());
     }
 
-    public EmptyProtoBuilder(ObjectHelper tag) {
+    public EmptyProtoBuilder(BuilderMarker tag) {
         super(PayloadMessage.getDefaultInstance());
     }
 }

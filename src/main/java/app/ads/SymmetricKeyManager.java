@@ -25,8 +25,8 @@ public final class SymmetricKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyFactoryImpl getKeyFactory() {
-        return new SymmetricKeyFactory(VersionMessage.class, 0);
+    public final KeyFactory2 getKeyFactory() {
+        return new AesGcmSivKeyFactory(VersionMessage.class, 0);
     }
 
     public static HmacKeyParams createKey(int i, int i2) {
@@ -37,14 +37,14 @@ public final class SymmetricKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final ProtoLiteMessage parseKey(zzgpe serializedKey) throws zzgqy {
+    public final KeyMessage parseKey(zzgpe serializedKey) throws zzgqy {
         return PayloadMessage.parseFrom(serializedKey, ExtensionRegistry.EMPTY_REGISTRY);
     }
 
     @Override
-    public final void validateKey(ProtoLiteMessage payloadMessage) throws GeneralSecurityException {
+    public final void validateKey(KeyMessage payloadMessage) throws GeneralSecurityException {
         PayloadMessage payloadMessage2 = (PayloadMessage) payloadMessage;
-        KeyValidator.validateFlags(payloadMessage2.getFlags());
+        Validators.validateVersion(payloadMessage2.getFlags());
         KeyValidator.validateSize(payloadMessage2.getPayload().Zo());
     }
 }
