@@ -3,17 +3,17 @@ package app.ads;
 import java.security.GeneralSecurityException;
 
 /** Creates the primitive from a key's raw value. */
-public final class PrimitiveKeyManager extends PrimitiveFactory {
+public final class PrimitiveKeyManager extends KeyFactory3 {
     public PrimitiveKeyManager() {
-        super(KeyPrimitive.class);
+        super(AeadCipher.class);
     }
 
     @Override
-    public Object getPrimitive(final ProtoMessage message)
+    public Object createPrimitive(final KeyMessage message)
             throws GeneralSecurityException {
-        KeyData key = (KeyData) message;
+        VersionedKeyMessage key = (VersionedKeyMessage) message;
 
         // Actually construct the primitive.
-        return new RawKeyPrimitive(key.getKeyValue().os());
+        return new RawKeyPrimitive(key.getKeyBytes().toByteArray());
     }
 }

@@ -25,22 +25,22 @@ public final class SymmetricKeyFactory extends KeyFactory2 {
     @Override
     public final KeyMessage createKey(KeyMessage format) throws GeneralSecurityException {
         AesKeyFormatProto keyFormat = (AesKeyFormatProto) format;
-        ProtoBuilder3 keyBuilder = AesKeyProto.create();
+        ProtoBuilder3 keyBuilder = VersionedKeyMessage.newBuilder();
         keyBuilder.ensureMutable();
-        AesKeyProto.setDefaults((AesKeyProto) keyBuilder.builtMessage);
+        VersionedKeyMessage.clearVersion((VersionedKeyMessage) keyBuilder.builtMessage);
         byte[] bytes = SecureRandomBytes.generateRandomBytes(32);
         zzgpe keyValue = zzgpe.oHqu(bytes, 0, bytes.length);
         keyBuilder.ensureMutable();
-        AesKeyProto.setKeyValue((AesKeyProto) keyBuilder.builtMessage, keyValue);
-        return (AesKeyProto) keyBuilder.buildChecked();
+        VersionedKeyMessage.setKeyBytes((VersionedKeyMessage) keyBuilder.builtMessage, keyValue);
+        return (VersionedKeyMessage) keyBuilder.buildChecked();
     }
 
     @Override
     public final Map getKeyFormats() throws GeneralSecurityException {
         HashMap templates = new HashMap();
-        HmacKeyFormatProto format = new HmacKeyFormatProto(AesKeyFormatProto.create(), 1);
+        HmacKeyParams format = new HmacKeyParams(AesKeyFormatProto.create(), 1);
         templates.put(StringDecoder.decode(""), format);
-        HmacKeyFormatProto format2 = new HmacKeyFormatProto(AesKeyFormatProto.create(), 3);
+        HmacKeyParams format2 = new HmacKeyParams(AesKeyFormatProto.create(), 3);
         templates.put(StringDecoder.decode(""), format2);
         return Collections.unmodifiableMap(templates);
     }}

@@ -11,7 +11,7 @@ import java.security.GeneralSecurityException;
 public final class SymmetricKeyManager2 extends KeyManagerBase {
 
     public SymmetricKeyManager2() {
-        super(SymmetricKeyProto.class, new PrimitiveKeyManager());
+        super(VersionedKeyMessage.class, new PrimitiveKeyManager());
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class SymmetricKeyManager2 extends KeyManagerBase {
 
     @Override
     public final KeyMessage parseKey(zzgpe zzgpeVar) throws zzgqy {
-        return SymmetricKeyProto.parseFrom(zzgpeVar, ExtensionRegistry.EMPTY);
+        return VersionedKeyMessage.parseFrom(zzgpeVar, ExtensionRegistry.EMPTY);
     }
 
     @Override
     public final void validateKey(KeyMessage keyMessage) throws GeneralSecurityException {
-        SymmetricKeyProto keyProto = (SymmetricKeyProto) keyMessage;
+        VersionedKeyMessage keyProto = (VersionedKeyMessage) keyMessage;
         VersionValidator.validate(keyProto.getVersion());
-        if (keyProto.getKeyValue().size() != 32) {
+        if (keyProto.getKeyBytes().size() != 32) {
             throw new GeneralSecurityException(StringDecoder.decode(""));
         }
     }
