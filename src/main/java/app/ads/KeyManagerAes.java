@@ -21,19 +21,19 @@ public final class KeyManagerAes extends KeyFactory2 {
     @Override
     public Map getKeyFormats() throws GeneralSecurityException {
         Map result = new HashMap();
-        ProtoBuilder builder = KeyFormatMessage.newBuilder();
+        KeyFormatMessageBuilder builder = KeyFormatMessage.newBuilder();
         builder.ensureMutable();
-        KeyFormatMessage.initDefaults((KeyFormatMessage) builder.builtMessage);
+        KeyFormatMessage.setVersion((KeyFormatMessage) builder.builtMessage, 64);
         KeyFormatMessage format = (KeyFormatMessage) builder.buildChecked();
-        KeyFormatEntry entry = new KeyFormatEntry(format, 1);
+        HmacKeyParams entry = new HmacKeyParams(format, 1);
         result.put(
                 barcode.encode.StringDecoder.decode(""),
                 entry);
-        ProtoBuilder rawBuilder = KeyFormatMessage.newBuilder();
+        KeyFormatMessageBuilder rawBuilder = KeyFormatMessage.newBuilder();
         rawBuilder.ensureMutable();
-        KeyFormatMessage.initDefaults((KeyFormatMessage) rawBuilder.builtMessage);
+        KeyFormatMessage.setVersion((KeyFormatMessage) rawBuilder.builtMessage, 64);
         KeyFormatMessage rawFormat = (KeyFormatMessage) rawBuilder.buildChecked();
-        KeyFormatEntry rawEntry = new KeyFormatEntry(rawFormat, 3);
+        HmacKeyParams rawEntry = new HmacKeyParams(rawFormat, 3);
         result.put(
                 barcode.encode.StringDecoder.decode(""),
                 rawEntry);
@@ -41,10 +41,10 @@ public final class KeyManagerAes extends KeyFactory2 {
     }
 
     @Override
-    public void validateKey(final ProtoMessage message) throws GeneralSecurityException {
+    public void validateKey(final KeyMessage message) throws GeneralSecurityException {
         KeyFormatMessage keyFormat = (KeyFormatMessage) message;
-        if (keyFormat.getKeySize() != 64) {
-            int keySize = keyFormat.getKeySize();
+        if (keyFormat.getVersion() != 64) {
+            int keySize = keyFormat.getVersion();
             throw new InvalidAlgorithmParameterException(
                     MessageFormatter.format("rNrbwtqxyYzbyutQqZuwl2pS", new StringBuilder(), keySize,
                             "cYy7wtqxyYzbyuujVp+rpaRSm6TiyoGkfIXO6dnXo2Q="));
@@ -52,20 +52,20 @@ public final class KeyManagerAes extends KeyFactory2 {
     }
 
     @Override
-    public ProtoMessage createKey(final ProtoMessage message) throws GeneralSecurityException {
+    public KeyMessage createKey(final KeyMessage message) throws GeneralSecurityException {
         KeyFormatMessage keyFormat = (KeyFormatMessage) message;
-        ProtoBuilder builder = KeyMessage.newBuilder();
-        byte[] keyBytes = SecureRandomBytes.generate(keyFormat.getKeySize());
+        ProtoBuilder3 builder = AesSivKey.newBuilder();
+        byte[] keyBytes = SecureRandomBytes.generateRandomBytes(keyFormat.getVersion());
         zzgpe keyValue = zzgpe.oHqu(keyBytes, 0, keyBytes.length);
         builder.ensureMutable();
-        KeyMessage.setKeyValue((KeyMessage) builder.builtMessage, keyValue);
+        AesSivKey.setKeyValue((AesSivKey) builder.builtMessage, keyValue);
         builder.ensureMutable();
-        KeyMessage.applyDefaults((KeyMessage) builder.builtMessage);
-        return (KeyMessage) builder.buildChecked();
+        AesSivKey.applyDefaults((AesSivKey) builder.builtMessage);
+        return (AesSivKey) builder.buildChecked();
     }
 
     @Override
-    public ProtoMessage parseKey(zzgpe byteString) throws zzgqy {
+    public KeyMessage parseKey(zzgpe byteString) throws zzgqy {
         return KeyFormatMessage.parseFrom(byteString, ExtensionRegistry.EMPTY_REGISTRY);
     }
 }

@@ -17,17 +17,17 @@ public final class KeyTypeHandler extends KeyManagerBase {
     }
     @Override
     public final KeyFactory2 getKeyFactory() {
-        return new HmacKeyFactory();
+        return new KeyManagerAes();
     }
     @Override
     public final KeyMessage parseKey(zzgpe keyData) throws zzgqy {
-        return HmacKeyProto.parseFrom(keyData, ExtensionRegistry.EMPTY_REGISTRY);
+        return AesSivKey.parseFrom(keyData, ExtensionRegistry.EMPTY_REGISTRY);
     }
     @Override
     public final void validateKey(KeyMessage key) throws GeneralSecurityException {
-        KeyValidator.validateVersion(((HmacKeyProto)key).getVersion());
-        if (((HmacKeyProto)key).getParams().getKeySize() != 64) {
-            throw  new InvalidKeyException(Formatter2.format("",new StringBuilder(),((HmacKeyProto)key).getParams().getKeySize(),""));
+        Validators.validateVersion(((AesSivKey)key).getVersion());
+        if (((AesSivKey)key).getKeyValue().size() != 64) {
+            throw  new InvalidKeyException(MessageFormatter.format("",new StringBuilder(),((AesSivKey)key).getKeyValue().size(),""));
         }
     }
     @Override
@@ -36,7 +36,7 @@ public final class KeyTypeHandler extends KeyManagerBase {
     }
 
     public KeyTypeHandler() {
-        super(HmacKeyProto.class, new PrimitiveFactory(MacPrimitive.class,1));
+        super(AesSivKey.class, new IndexedPrimitiveFactory(DeterministicAead.class,1));
     }
 
 }

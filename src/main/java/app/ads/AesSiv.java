@@ -1,0 +1,133 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+import java.util.Arrays;
+
+import javax.crypto.AEADBadTagException;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+// AES-SIV (RFC 5297) with one associated data field: the first half of the key is the CMAC key of S2V, the
+// second half the AES-CTR key. The ciphertext is the 16-byte synthetic IV followed by the encrypted bytes.
+public final class AesSiv implements DeterministicAead {
+    private static final int BLOCK_SIZE = 16;
+    private static final byte[] BLOCK_ZERO = new byte[BLOCK_SIZE];
+
+    private final SecretKeySpec cmacKey;
+    private final byte[] subKey1;
+    private final byte[] subKey2;
+    private final byte[] aesCtrKey;
+
+    public AesSiv(byte[] key) throws GeneralSecurityException {
+        if (key.length != 32 && key.length != 64) {
+            throw new InvalidKeyException("invalid key size: " + key.length + " bytes; key must have 32 or 64 bytes");
+        }
+        this.cmacKey = new SecretKeySpec(Arrays.copyOfRange(key, 0, key.length / 2), "AES");
+        this.aesCtrKey = Arrays.copyOfRange(key, key.length / 2, key.length);
+        Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
+        aes.init(Cipher.ENCRYPT_MODE, this.cmacKey);
+        this.subKey1 = dbl(aes.doFinal(BLOCK_ZERO));
+        this.subKey2 = dbl(this.subKey1);
+    }
+
+    @Override
+    public byte[] encryptDeterministically(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        if (plaintext.length > Integer.MAX_VALUE - BLOCK_SIZE) {
+            throw new GeneralSecurityException("plaintext too long");
+        }
+        byte[] computedIv = s2v(associatedData, plaintext);
+        byte[] ctrPart = ctr(Cipher.ENCRYPT_MODE, computedIv, plaintext, 0, plaintext.length);
+        byte[] ciphertext = new byte[BLOCK_SIZE + ctrPart.length];
+        System.arraycopy(computedIv, 0, ciphertext, 0, BLOCK_SIZE);
+        System.arraycopy(ctrPart, 0, ciphertext, BLOCK_SIZE, ctrPart.length);
+        return ciphertext;
+    }
+
+    @Override
+    public byte[] decryptDeterministically(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        if (ciphertext.length < BLOCK_SIZE) {
+            throw new GeneralSecurityException("Ciphertext too short.");
+        }
+        byte[] expectedIv = Arrays.copyOfRange(ciphertext, 0, BLOCK_SIZE);
+        byte[] plaintext = ctr(Cipher.DECRYPT_MODE, expectedIv, ciphertext, BLOCK_SIZE, ciphertext.length - BLOCK_SIZE);
+        byte[] computedIv = s2v(associatedData, plaintext);
+        if (!java.security.MessageDigest.isEqual(expectedIv, computedIv)) {
+            throw new AEADBadTagException("Integrity check failed.");
+        }
+        return plaintext;
+    }
+
+    private byte[] ctr(int mode, byte[] siv, byte[] input, int offset, int length) throws GeneralSecurityException {
+        byte[] counter = siv.clone();
+        counter[8] &= (byte) 0x7f;
+        counter[12] &= (byte) 0x7f;
+        Cipher aesCtr = Cipher.getInstance("AES/CTR/NoPadding");
+        aesCtr.init(mode, new SecretKeySpec(this.aesCtrKey, "AES"), new IvParameterSpec(counter));
+        byte[] output = aesCtr.doFinal(input, offset, length);
+        return output == null ? new byte[0] : output;
+    }
+
+    // S2V over the associated data and the plaintext (RFC 5297 2.4).
+    private byte[] s2v(byte[] associatedData, byte[] plaintext) throws GeneralSecurityException {
+        byte[] result = cmac(BLOCK_ZERO);
+        result = xor(dbl(result), cmac(associatedData == null ? new byte[0] : associatedData));
+        if (plaintext.length >= BLOCK_SIZE) {
+            byte[] last = plaintext.clone();
+            int start = last.length - BLOCK_SIZE;
+            for (int i = 0; i < BLOCK_SIZE; i++) {
+                last[start + i] ^= result[i];
+            }
+            result = last;
+        } else {
+            result = xor(pad(plaintext), dbl(result));
+        }
+        return cmac(result);
+    }
+
+    // AES-CMAC (RFC 4493) with the S2V key.
+    private byte[] cmac(byte[] data) throws GeneralSecurityException {
+        Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
+        aes.init(Cipher.ENCRYPT_MODE, this.cmacKey);
+        int blocks = Math.max(1, (data.length + BLOCK_SIZE - 1) / BLOCK_SIZE);
+        boolean complete = data.length > 0 && blocks * BLOCK_SIZE == data.length;
+        byte[] last = complete
+                ? xor(Arrays.copyOfRange(data, (blocks - 1) * BLOCK_SIZE, blocks * BLOCK_SIZE), this.subKey1)
+                : xor(pad(Arrays.copyOfRange(data, (blocks - 1) * BLOCK_SIZE, data.length)), this.subKey2);
+        byte[] x = new byte[BLOCK_SIZE];
+        for (int i = 0; i < blocks - 1; i++) {
+            x = aes.doFinal(xor(x, Arrays.copyOfRange(data, i * BLOCK_SIZE, (i + 1) * BLOCK_SIZE)));
+        }
+        return aes.doFinal(xor(x, last));
+    }
+
+    private static byte[] pad(byte[] partial) {
+        byte[] padded = Arrays.copyOf(partial, BLOCK_SIZE);
+        padded[partial.length] = (byte) 0x80;
+        return padded;
+    }
+
+    // Multiplication by x in GF(2^128) (RFC 5297 2.3).
+    private static byte[] dbl(byte[] value) {
+        byte[] result = new byte[BLOCK_SIZE];
+        for (int i = 0; i < BLOCK_SIZE; i++) {
+            result[i] = (byte) ((value[i] << 1) & 0xfe);
+            if (i < BLOCK_SIZE - 1) {
+                result[i] |= (byte) ((value[i + 1] >> 7) & 1);
+            }
+        }
+        if ((value[0] & 0x80) != 0) {
+            result[BLOCK_SIZE - 1] ^= (byte) 0x87;
+        }
+        return result;
+    }
+
+    private static byte[] xor(byte[] a, byte[] b) {
+        byte[] result = new byte[BLOCK_SIZE];
+        for (int i = 0; i < BLOCK_SIZE; i++) {
+            result[i] = (byte) (a[i] ^ b[i]);
+        }
+        return result;
+    }
+}
