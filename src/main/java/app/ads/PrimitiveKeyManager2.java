@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 
 public final class PrimitiveKeyManager2 extends KeyManagerBase {
     public PrimitiveKeyManager2() {
-        super(KeyTemplateMessage.class, new PrimitiveFactory(Crypter.class, 0));
+        super(KeyTemplateMessage.class, new KmsPrimitiveFactory(Crypter.class, 0));
     }
 
     @Override
@@ -18,11 +18,11 @@ public final class PrimitiveKeyManager2 extends KeyManagerBase {
 
     @Override
     public final KeyFactory2 getKeyFactory() {
-        return new PrimitiveKeyFactory();
+        return new KmsAeadKeyFactory();
     }
 
     @Override
-    public final zzgkx getOutputPrefixType() {
+    public final zzgkx getKeyFormats() {
         return zzgkx.qEB;
     }
 
