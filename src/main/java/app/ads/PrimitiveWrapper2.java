@@ -46,15 +46,17 @@ public class PrimitiveWrapper2 implements Primitive {
 
     public final KeyProto createKeyData(zzgpe zzgpe) throws GeneralSecurityException {
         try {
-            KeyFactoryAdapter keyFactoryAdapter = new KeyFactoryAdapter(this.keyManager.getKeyFactory());
-            KeyMessage keyMessage = keyFactoryAdapter.parseKey(zzgpe);
+            KeyFactory2 keyFactory = this.keyManager.getKeyFactory();
+            KeyMessage keyMessage = keyFactory.parseKey(zzgpe);
+            keyFactory.validateKey(keyMessage);
+            keyMessage = keyFactory.createKey(keyMessage);
 
             ProtoBuilder3 builder = KeyProto.newBuilder();
             String typeUrl = this.keyManager.getKeyType();
             builder.ensureMutable();
             KeyProto.setKeyType((KeyProto) builder.builtMessage, typeUrl);
 
-            zzgpe keyMatter = keyMessage.getKey();
+            zzgpe keyMatter = zzgpe.cO(((ProtoBase) keyMessage).toByteArray());
             builder.ensureMutable();
             KeyProto.setKey((KeyProto) builder.builtMessage, keyMatter);
 
