@@ -17,14 +17,14 @@ public final class KeysetRegistry {
         this.keyInfoMap = new ConcurrentHashMap();
     }
 
-    public final synchronized void registerKey(KeyManagerEntry container, boolean z) throws GeneralSecurityException {
-        String keyType = ((KeyManagerHolder) container.getManager()).keyManager.getKeyType();
-        KeyManagerEntry existing = (KeyManagerEntry) this.keyInfoMap.get(keyType);
-        if (existing != null && !existing.getImplementationClass().equals(container.getImplementationClass())) {
+    public final synchronized void registerKey(PrimitiveRegistry container, boolean z) throws GeneralSecurityException {
+        String keyType = ((PrimitiveWrapper2) container.getPrimitiveInstance()).keyManager.getKeyType();
+        PrimitiveRegistry existing = (PrimitiveRegistry) this.keyInfoMap.get(keyType);
+        if (existing != null && !existing.getKeyClass().equals(container.getKeyClass())) {
             String concat = StringDecoder.LookupTable.decode("").concat(keyType);
             logger.logp(Level.WARNING, StringDecoder.LookupTable.decode(""),
                     StringDecoder.LookupTable.decode(""), concat);
-            Object[] objArr = new Object[]{keyType, existing.getImplementationClass().getName(), container.getImplementationClass().getName()};
+            Object[] objArr = new Object[]{keyType, existing.getKeyClass().getName(), container.getKeyClass().getName()};
 
             throw new GeneralSecurityException(String.format(StringDecoder.LookupTable.decode(""),
                     objArr));
@@ -41,17 +41,17 @@ public final class KeysetRegistry {
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + valueOf
                     + StringDecoder.LookupTable.decode(""));
         }
-        registerKey(new KeyTypeEntry(ro), false);
+        registerKey(new PrimitiveSetWrapper(ro), false);
     }
 
-    public final PrimitiveManager getPrimitive(String str, Class cls) throws GeneralSecurityException {
-        KeyManagerEntry entry = getKeyManager(str);
-        if (entry.getSupportedPrimitives().contains(cls)) {
-            return entry.getPrimitiveManager(cls);
+    public final Primitive getPrimitive(String str, Class cls) throws GeneralSecurityException {
+        PrimitiveRegistry entry = getKeyManager(str);
+        if (entry.getSupportedKeys().contains(cls)) {
+            return entry.getPrimitive(cls);
         }
         String name = cls.getName();
-        String valueOf = String.valueOf(entry.getImplementationClass());
-        Set supported = entry.getSupportedPrimitives();
+        String valueOf = String.valueOf(entry.getKeyClass());
+        Set supported = entry.getSupportedKeys();
         StringBuilder sb = new StringBuilder();
         boolean first = true;
         for (Class primitive : (Set<Class>) supported) {
@@ -66,12 +66,12 @@ public final class KeysetRegistry {
                 + StringDecoder.LookupTable.decode("") + sb.toString());
     }
 
-    public final synchronized KeyManagerEntry getKeyManager(String str) throws GeneralSecurityException {
+    public final synchronized PrimitiveRegistry getKeyManager(String str) throws GeneralSecurityException {
         if (!this.keyInfoMap.containsKey(str)) {
             String valueOf = String.valueOf(str);
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode("").concat(valueOf));
         }
-        return (KeyManagerEntry) this.keyInfoMap.get(str);
+        return (PrimitiveRegistry) this.keyInfoMap.get(str);
     }
 
     public final synchronized void registerKeyManager(PrivateKeyManagerBase lp, KeyManagerBase ro) throws GeneralSecurityException {
@@ -86,8 +86,8 @@ public final class KeysetRegistry {
         } else {
             String privateKeyType = lp.getKeyType();
             String keyType = ro.getKeyType();
-            if (this.keyInfoMap.containsKey(privateKeyType) && ((KeyManagerEntry) this.keyInfoMap.get(privateKeyType)).getPublicKeyManagerClass() != null) {
-                Class publicClass = ((KeyManagerEntry) this.keyInfoMap.get(privateKeyType)).getPublicKeyManagerClass();
+            if (this.keyInfoMap.containsKey(privateKeyType) && ((PrimitiveRegistry) this.keyInfoMap.get(privateKeyType)).getPrimitiveClass() != null) {
+                Class publicClass = ((PrimitiveRegistry) this.keyInfoMap.get(privateKeyType)).getPrimitiveClass();
                 if (publicClass != null && !publicClass.getName().equals(ro.getClass().getName())) {
                     Logger logger2 = logger;
                     Level level = Level.WARNING;
@@ -100,7 +100,7 @@ public final class KeysetRegistry {
                 }
             }
             registerKey(new KeyPairEntry(lp, ro), true);
-            registerKey(new KeyTypeEntry(ro), false);
+            registerKey(new PrimitiveSetWrapper(ro), false);
         }
     }
 
