@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 public final class ConfigProto extends ProtoBase implements DemuxerFactory {
     // Field names are read reflectively by the message schema.
     private int zzd;
-    private ConfigData zze;
+    private SettingsParams zze;
 
     private static final ConfigProto DEFAULT_INSTANCE;
     static {
@@ -42,10 +42,10 @@ public final class ConfigProto extends ProtoBase implements DemuxerFactory {
     }
 
 
-    public final ConfigData getConfig() {
-        ConfigData config = this.zze;
+    public final SettingsParams getConfig() {
+        SettingsParams config = this.zze;
         if (config == null) {
-            config = ConfigData.getDefaultInstance();
+            config = SettingsParams.getDefaultInstance();
         }
         return config;
     }
@@ -66,7 +66,7 @@ public final class ConfigProto extends ProtoBase implements DemuxerFactory {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setConfig(ConfigProto configProto, ConfigData config) {
+    public static void setConfig(ConfigProto configProto, SettingsParams config) {
         Objects.requireNonNull(config);
         configProto.zze = config;
     }

@@ -14,16 +14,16 @@ public final class KeyFormatFactory extends KeyFactory2 {
     }
 
     @Override
-    public final void validateKeyFormat(KeyMessage key) throws GeneralSecurityException {
+    public final void validateKey(KeyMessage key) throws GeneralSecurityException {
         SettingsMessage3 format = (SettingsMessage3) key;
         if (format.getCount() < 16) {
             throw new GeneralSecurityException(barcode.encode.StringDecoder.decode(""));
         }
-        ParamsFactory.validate(format.getSettings());
+        MacKeyManager.validate(format.getSettings());
     }
 
     @Override
-    public final KeyMessage parseKeyFormat(zzgpe byteString) throws zzgqy {
+    public final KeyMessage parseKey(zzgpe byteString) throws zzgqy {
         return SettingsMessage3.parseFrom(byteString, ExtensionRegistry.EMPTY_REGISTRY);
     }
 
@@ -33,7 +33,7 @@ public final class KeyFormatFactory extends KeyFactory2 {
         ProtoBuilder3 keyBuilder = ConfigProto.newBuilder();
         keyBuilder.ensureMutable();
         ConfigProto.clearFlags((ConfigProto) keyBuilder.builtMessage);
-        FormatSettings settings = format.getSettings();
+        SettingsParams settings = format.getSettings();
         keyBuilder.ensureMutable();
         ConfigProto.setConfig((ConfigProto) keyBuilder.builtMessage, settings);
         byte[] keyBuffer = SecureRandomBytes.generateRandomBytes(format.getCount());
@@ -46,16 +46,16 @@ public final class KeyFormatFactory extends KeyFactory2 {
     @Override
     public final Map getKeyFormats() throws GeneralSecurityException {
         HashMap result = new HashMap<>();
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 1));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 16, 5, 3));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 1));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(32, 32, 5, 3));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 1));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 16, 6, 3));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 1));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 32, 6, 3));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 1));
-        result.put(barcode.encode.StringDecoder.decode(""), ParamsFactory.create(64, 64, 6, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(32, 16, 5, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(32, 16, 5, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(32, 32, 5, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(32, 32, 5, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(64, 16, 6, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(64, 16, 6, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(64, 32, 6, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(64, 32, 6, 3));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(64, 64, 6, 1));
+        result.put(barcode.encode.StringDecoder.decode(""), MacKeyManager.create(64, 64, 6, 3));
         return Collections.unmodifiableMap(result);
     }
 }
