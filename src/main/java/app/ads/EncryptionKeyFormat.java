@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 
 public final class EncryptionKeyFormat extends KeyManagerBase {
     public EncryptionKeyFormat() {
-        super(CompositeKey.class, new KeyPrimitiveFactory());
+        super(CompositeKey.class, new KeyPrimitiveFactory(AeadCipher.class, 1));
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class EncryptionKeyFormat extends KeyManagerBase {
     }
 
     @Override
-    public final KeyFactoryBase getKeyFactory() {
-        return new CompositeKeyFactory();
+    public final KeyFactory2 getKeyFactory() {
+        return new KeyTemplateManager();
     }
 
     @Override
@@ -43,41 +43,41 @@ public final class EncryptionKeyFormat extends KeyManagerBase {
     public final void validateKey(KeyMessage keyMessage) throws GeneralSecurityException {
         CompositeKey key = (CompositeKey) keyMessage;
         Validators.validateVersion(key.getVersion());
-        new CipherKeyManager();
-        CipherKeyManager.validateKey(key.getCipherKey());
+        new KeyManagerImpl();
+        KeyManagerImpl.validateKey(key.getCipherKey());
         new MacKeyManager();
         MacKeyManager.validateKey(key.getMacKey());
     }
 
-    public static KeyFormatTemplate createKeyTemplate(int n, int n2, int n3) {
-        ProtoBuilder3 cipherFormatBuilder = CipherKeyFormat.newBuilder();
-        ProtoBuilder3 cipherParamsBuilder = CipherParams.newBuilder();
+    public static HmacKeyParams createKeyTemplate(int n, int n2, int n3) {
+        ProtoBuilder3 cipherFormatBuilder = NetworkConfigMessage.newBuilder();
+        ProtoBuilder3 cipherParamsBuilder = SettingsMessage7.getSettings();
         cipherParamsBuilder.ensureMutable();
-        CipherParams.resetParams((CipherParams) cipherParamsBuilder.builtMessage);
-        CipherParams cipherParams = (CipherParams) cipherParamsBuilder.buildChecked();
+        SettingsMessage7.setVersion((SettingsMessage7) cipherParamsBuilder.builtMessage);
+        SettingsMessage7 cipherParams = (SettingsMessage7) cipherParamsBuilder.buildChecked();
         cipherFormatBuilder.ensureMutable();
-        CipherKeyFormat.setParams((CipherKeyFormat) cipherFormatBuilder.builtMessage, cipherParams);
+        NetworkConfigMessage.setSubMessage((NetworkConfigMessage) cipherFormatBuilder.builtMessage, cipherParams);
         cipherFormatBuilder.ensureMutable();
-        CipherKeyFormat.setKeySize((CipherKeyFormat) cipherFormatBuilder.builtMessage, n);
-        CipherKeyFormat cipherFormat = (CipherKeyFormat) cipherFormatBuilder.buildChecked();
-        ProtoBuilder3 macFormatBuilder = MacKeyFormat.newBuilder();
-        ProtoBuilder3 macParamsBuilder = MacParams.newBuilder();
+        NetworkConfigMessage.setVersion((NetworkConfigMessage) cipherFormatBuilder.builtMessage, n);
+        NetworkConfigMessage cipherFormat = (NetworkConfigMessage) cipherFormatBuilder.buildChecked();
+        ProtoBuilder3 macFormatBuilder = SettingsMessage3.newBuilder();
+        ProtoBuilder3 macParamsBuilder = SettingsParams.newBuilder();
         macParamsBuilder.ensureMutable();
-        MacParams.setHashType((MacParams) macParamsBuilder.builtMessage, 5);
+        SettingsParams.setHashType((SettingsParams) macParamsBuilder.builtMessage, 5);
         macParamsBuilder.ensureMutable();
-        MacParams.setTagSize((MacParams) macParamsBuilder.builtMessage, n2);
-        MacParams macParams = (MacParams) macParamsBuilder.buildChecked();
+        SettingsParams.setTagSize((SettingsParams) macParamsBuilder.builtMessage, n2);
+        SettingsParams macParams = (SettingsParams) macParamsBuilder.buildChecked();
         macFormatBuilder.ensureMutable();
-        MacKeyFormat.setParams((MacKeyFormat) macFormatBuilder.builtMessage, macParams);
+        SettingsMessage3.setSettings((SettingsMessage3) macFormatBuilder.builtMessage, macParams);
         macFormatBuilder.ensureMutable();
-        MacKeyFormat.setKeySize((MacKeyFormat) macFormatBuilder.builtMessage, 32);
-        MacKeyFormat macFormat = (MacKeyFormat) macFormatBuilder.buildChecked();
-        ProtoBuilder3 formatBuilder = CompositeKeyFormat.newBuilder();
+        SettingsMessage3.setCount((SettingsMessage3) macFormatBuilder.builtMessage, 32);
+        SettingsMessage3 macFormat = (SettingsMessage3) macFormatBuilder.buildChecked();
+        ProtoBuilder3 formatBuilder = ConfigMessage8.newBuilder();
         formatBuilder.ensureMutable();
-        CompositeKeyFormat.setCipherKeyFormat((CompositeKeyFormat) formatBuilder.builtMessage, cipherFormat);
+        ConfigMessage8.setConfig((ConfigMessage8) formatBuilder.builtMessage, cipherFormat);
         formatBuilder.ensureMutable();
-        CompositeKeyFormat.setMacKeyFormat((CompositeKeyFormat) formatBuilder.builtMessage, macFormat);
-        CompositeKeyFormat format = (CompositeKeyFormat) formatBuilder.buildChecked();
-        return new KeyFormatTemplate(format, n3);
+        ConfigMessage8.setExtras((ConfigMessage8) formatBuilder.builtMessage, macFormat);
+        ConfigMessage8 format = (ConfigMessage8) formatBuilder.buildChecked();
+        return new HmacKeyParams(format, n3);
     }
 }

@@ -24,29 +24,29 @@ public final class KeyTemplateManager extends KeyFactory2 {
     @Override
     public final void validateKey(KeyMessage key) throws GeneralSecurityException {
         ConfigMessage8 ep = (ConfigMessage8) key;
-        new SubKeyValidator();
+        new KeyManagerImpl();
         NetworkConfigMessage params = ep.getConfig();
-        KeyValidators.validateVersion(params.getVersion());
-        SubKeyValidator.validateKeySize(params.getSubMessage());
-        new ConfigKeyManager().keyFactory().validateKey(ep.getExtras());
-        KeyValidators.validateVersion(((ConfigMessage8) key).getConfig().getVersion());
+        KeyValidator.validateSize(params.getVersion());
+        KeyManagerImpl.validateKeySize(params.getSubMessage());
+        new MacKeyManager().getKeyFactory().validateKey(ep.getExtras());
+        KeyValidator.validateSize(((ConfigMessage8) key).getConfig().getVersion());
     }
 
     @Override
     public final KeyMessage createKey(KeyMessage key) throws GeneralSecurityException {
         ConfigMessage8 keyFormat = (ConfigMessage8) key;
-        new SubKeyValidator();
-        SubKeyMessage p = SubKeyBuilder.buildKey(keyFormat.getConfig());
-        KeyMessage ctx = new ConfigKeyManager().keyFactory().createKey(keyFormat.getExtras());
-        ProtoBuilder3 eb = CompositeKeyMessage.newBuilder();
+        new KeyManagerImpl();
+        KeyFormatProto p = AesGcmKeyManager.buildKey(keyFormat.getConfig());
+        KeyMessage ctx = new MacKeyManager().getKeyFactory().createKey(keyFormat.getExtras());
+        ProtoBuilder3 eb = CompositeKey.newBuilder();
         eb.ensureMutable();
-        CompositeKeyMessage.setSubKey((CompositeKeyMessage) eb.builtMessage, p);
+        CompositeKey.setSubKey((CompositeKey) eb.builtMessage, p);
         ConfigProto proto = (ConfigProto) ctx;
         eb.ensureMutable();
-        CompositeKeyMessage.setConfigKey((CompositeKeyMessage) eb.builtMessage, proto);
+        CompositeKey.setConfigKey((CompositeKey) eb.builtMessage, proto);
         eb.ensureMutable();
-        CompositeKeyMessage.setVersion((CompositeKeyMessage) eb.builtMessage, 0);
-        return (CompositeKeyMessage) eb.buildChecked();
+        CompositeKey.setVersion((CompositeKey) eb.builtMessage, 0);
+        return (CompositeKey) eb.buildChecked();
     }
 
     @Override
