@@ -1,19 +1,14 @@
 package app.ads;
 
-// A key format the AES key manager offers: the format message with the key size, and the output prefix type.
+// The key formats the AES key manager offers: the format message with the key size, and the output prefix type.
 public final class AesParams {
-    public final KeyFormatMessage format;
-    public final int outputPrefixType;
-
-    public AesParams(KeyFormatMessage format, int outputPrefixType) {
-        this.format = format;
-        this.outputPrefixType = outputPrefixType;
+    private AesParams() {
     }
 
-    public static AesParams create(int keySize, int outputPrefixType) {
+    public static HmacKeyParams create(int keySize, int outputPrefixType) {
         KeyFormatMessageBuilder builder = KeyFormatMessage.newBuilder();
         builder.ensureMutable();
         KeyFormatMessage.setVersion((KeyFormatMessage) builder.builtMessage, keySize);
-        return new AesParams((KeyFormatMessage) builder.buildChecked(), outputPrefixType);
+        return new HmacKeyParams((KeyFormatMessage) builder.buildChecked(), outputPrefixType);
     }
 }

@@ -34,4 +34,11 @@ public final class KeyManagerRegistry2 {
         PrimitiveMaps primitivemaps = new PrimitiveMaps(registry2);
         this.registry.set(primitivemaps);
     }
+
+    // Registers a primitive wrapper (by the class of the primitive it makes).
+    public final synchronized void registerWrapper(PrimitiveFactory2 wrapper) throws GeneralSecurityException {
+        KeysetRegistry2 registry2 = new KeysetRegistry2((PrimitiveMaps) this.registry.get());
+        registry2.registerSerializer(wrapper);
+        this.registry.set(new PrimitiveMaps(registry2));
+    }
 }
