@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.Map;
 
 // A keyset's primitives as the primitive wrappers take them: the entries grouped by output prefix, and
-// the primary entry (null when the keyset names none).
+// the primary entry (a PrimitiveSetEntry; null when the keyset names none).
 public final class Keyset {
-    public final Object primary;
+    public final PrimitiveSetEntry primary;
     private final Map<Object, List> entriesByPrefix;
 
-    public Keyset(Object primary, Map<Object, List> entriesByPrefix) {
+    public Keyset(PrimitiveSetEntry primary, Map<Object, List> entriesByPrefix) {
         this.primary = primary;
         this.entriesByPrefix = entriesByPrefix;
     }

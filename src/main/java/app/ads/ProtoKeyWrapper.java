@@ -7,16 +7,16 @@ public final class ProtoKeyWrapper implements PrimitiveFactory2 {
 
     @Override
     public Class getInputClass() {
-        return WrappedPrimitive.class;
+        return ByteCipher2.class;
     }
 
     @Override
     public Class getPrimitiveClass() {
-        return WrappedPrimitive.class;
+        return ByteCipher2.class;
     }
 
     @Override
     public Object wrap(Keyset primitiveSet) throws GeneralSecurityException {
-        return new PrimitiveWrapper(primitiveSet);
+        return new WrappedHybridEncrypt(primitiveSet);
     }
 }
