@@ -33,7 +33,7 @@ public final class AesGcmCipher2 implements Crypter {
     }
 
     @Override
-    public final byte[] seal(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] open(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int length = ciphertext.length;
         if (length < 28) {
             throw new GeneralSecurityException(LookupTable.decryptString(""));
@@ -47,7 +47,7 @@ public final class AesGcmCipher2 implements Crypter {
     }
 
     @Override
-    public final byte[] open(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] seal(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] iv;
         int length = plaintext.length;
         if (length > 2147483619) {
