@@ -23,6 +23,11 @@ public final class Keyset {
         return entriesByPrefix.values();
     }
 
+    // Monitoring annotations: this keyset carries none.
+    public final boolean isMonitoringEnabled() {
+        return false;
+    }
+
     // The entries whose output prefix is the given one (none when no entry has it).
     public final List getEntries(byte[] prefix) {
         List entries = entriesByPrefix.get(ByteBuffer.wrap(prefix));

@@ -12,9 +12,9 @@ import java.util.logging.Level;
 import barcode.encode.StringDecoder;
 
 public final class KeysetAeadWrapper implements MacPrimitive {
-    public final KeyedPrimitiveSet keysetHandle;
+    public final Keyset keysetHandle;
 
-    public KeysetAeadWrapper(KeyedPrimitiveSet keysetHandle) {
+    public KeysetAeadWrapper(Keyset keysetHandle) {
         this.keysetHandle = keysetHandle;
         if (keysetHandle.isMonitoringEnabled()) {
             MonitoringClient client = MonitoringRegistry.instance.getClient();
@@ -29,14 +29,14 @@ public final class KeysetAeadWrapper implements MacPrimitive {
     }
 
     @Override
-    public final void verifyTag(byte[] tag, byte[] data) throws GeneralSecurityException {
+    public final void verifyMac(byte[] tag, byte[] data) throws GeneralSecurityException {
         if (tag.length <= 5) {
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] prefix = Arrays.copyOf(tag, 5);
         byte[] tagWithoutPrefix = Arrays.copyOfRange(tag, 5, tag.length);
-        for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(prefix)) {
-            byte[] dataToVerify = entry.outputPrefixType.equals(zzgme.x) ? Preconditions.concat(data, KeysetPrimitiveFactory.legacySuffix) : data;
+        for (PrimitiveSetEntry entry : (List<PrimitiveSetEntry>) this.keysetHandle.getEntries(prefix)) {
+            byte[] dataToVerify = entry.outputPrefixType.equals(zzgme.x) ? Preconditions.concat(data, KeysetPrimitiveFactory.ZERO_BYTES) : data;
             try {
                 ((MacPrimitive) entry.primitive).verifyMac(tagWithoutPrefix, dataToVerify);
                 return;
@@ -44,7 +44,7 @@ public final class KeysetAeadWrapper implements MacPrimitive {
                 KeysetPrimitiveFactory.logger.logp(Level.INFO, StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode("").concat(e.toString()));
             }
         }
-        for (KeyEntry entry : (List<KeyEntry>) this.keysetHandle.getEntries(OutputPrefixes.RAW_PREFIX)) {
+        for (PrimitiveSetEntry entry : (List<PrimitiveSetEntry>) this.keysetHandle.getRawEntries()) {
             try {
                 ((MacPrimitive) entry.primitive).verifyMac(tag, data);
                 return;
@@ -56,10 +56,10 @@ public final class KeysetAeadWrapper implements MacPrimitive {
     }
 
     @Override
-    public final byte[] computeTag(byte[] data) throws GeneralSecurityException {
+    public final byte[] computeMac(byte[] data) throws GeneralSecurityException {
         byte[] input = data;
         if (this.keysetHandle.primary.outputPrefixType.equals(zzgme.x)) {
-            input = Preconditions.concat(data, KeysetPrimitiveFactory.legacySuffix);
+            input = Preconditions.concat(data, KeysetPrimitiveFactory.ZERO_BYTES);
         }
         try {
             byte[] tag = Preconditions.concat(this.keysetHandle.primary.getOutputPrefix(), ((MacPrimitive) this.keysetHandle.primary.primitive).computeMac(input));

@@ -19,17 +19,17 @@ public final class KeysetPrimitiveFactory implements PrimitiveFactory2 {
 
   @Override
   public final Class getPrimitiveClass() {
-    return WrappedPrimitive.class;
+    return MacPrimitive.class;
   }
 
   @Override
   public final Object validateAndWrap(final Keyset keyset)
       throws GeneralSecurityException {
     for (Object entries : keyset.getEntries()) {
-      for (KeyEntry entry : (List<KeyEntry>) entries) {
+      for (PrimitiveSetEntry entry : (List<PrimitiveSetEntry>) entries) {
         if (entry.key instanceof PrefixedKey) {
           PrefixedKey prefixedKey = (PrefixedKey) entry.key;
-          KeyValue type = KeyValue.of(entry.getOutputPrefix());
+          KeyValue type = KeyValue.copyOf(entry.getOutputPrefix());
           if (!type.equals(prefixedKey.getPrefix())) {
             String parameters = String.valueOf(prefixedKey.getParameters());
             String expected = prefixedKey.getPrefix().toString();
@@ -47,6 +47,6 @@ public final class KeysetPrimitiveFactory implements PrimitiveFactory2 {
 
   @Override
   public final Class getKeyClass() {
-    return WrappedPrimitive.class;
+    return MacPrimitive.class;
   }
 }
