@@ -19,7 +19,7 @@ public final class Keyset {
     }
 
     // Each element is the list of entries that share one output prefix.
-    public final Collection<List> getEntries() {
+    public final Collection getEntries() {
         return entriesByPrefix.values();
     }
 

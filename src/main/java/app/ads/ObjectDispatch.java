@@ -13,8 +13,8 @@ public final class ObjectDispatch {
         if (keyset.primary != null) {
             keyIds.add(Integer.valueOf(keyset.primary.keyId));
         }
-        for (List entries : keyset.getEntries()) {
-            for (Object entry : entries) {
+        for (Object entries : keyset.getEntries()) {
+            for (Object entry : (List) entries) {
                 if (entry != keyset.primary) {
                     keyIds.add(Integer.valueOf(((PrimitiveSetEntry) entry).keyId));
                 }

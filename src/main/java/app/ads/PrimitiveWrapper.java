@@ -9,7 +9,7 @@ import barcode.encode.StringDecoder;
 /**
  * Provides {@link KeysetPrimitive} wrapping.
  */
-public final class PrimitiveWrapper implements KeysetWrapper {
+public final class PrimitiveWrapper implements PrimitiveFactory2 {
   public static final PrimitiveWrapper INSTANCE = new PrimitiveWrapper();
 
   @Override
@@ -27,12 +27,12 @@ public final class PrimitiveWrapper implements KeysetWrapper {
     if (keyset.primary == null) {
       throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
     }
-    for (List<KeysetEntry> primitive : (Iterable<List<KeysetEntry>>) keyset.getEntries()) {
-      for (KeysetEntry variant : primitive) {
+    for (List<PrimitiveSetEntry> primitive : (Iterable<List<PrimitiveSetEntry>>) keyset.getEntries()) {
+      for (PrimitiveSetEntry variant : primitive) {
         // the cast checks the type of every entry
         Object checked = (KeysetPrimitive) variant.primitive;
       }
     }
-    return new WrappedKeysetPrimitive();
+    return new WrappedKeysetPrimitive(keyset);
   }
 }
