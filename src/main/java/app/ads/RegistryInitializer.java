@@ -10,7 +10,7 @@ public final class RegistryInitializer {
     static {
         new KeyTypeHandler();
         tag = StringDecoder.decode("");
-        int version = CryptoConfig.VERSION;
+        int version = PolicyList.DEFAULT_FLAGS;
         try {
             KeyRegistry.register(KeyDefaults.INSTANCE);
             if (!LoggerHolder.isInitialized()) {
