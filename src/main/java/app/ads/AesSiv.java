@@ -15,21 +15,15 @@ public final class AesSiv implements DeterministicAead {
     private static final int BLOCK_SIZE = 16;
     private static final byte[] BLOCK_ZERO = new byte[BLOCK_SIZE];
 
-    private final SecretKeySpec cmacKey;
-    private final byte[] subKey1;
-    private final byte[] subKey2;
+    private final AesCmacPrf cmacForS2V;
     private final byte[] aesCtrKey;
 
     public AesSiv(byte[] key) throws GeneralSecurityException {
         if (key.length != 32 && key.length != 64) {
             throw new InvalidKeyException("invalid key size: " + key.length + " bytes; key must have 32 or 64 bytes");
         }
-        this.cmacKey = new SecretKeySpec(Arrays.copyOfRange(key, 0, key.length / 2), "AES");
+        this.cmacForS2V = new AesCmacPrf(Arrays.copyOfRange(key, 0, key.length / 2));
         this.aesCtrKey = Arrays.copyOfRange(key, key.length / 2, key.length);
-        Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
-        aes.init(Cipher.ENCRYPT_MODE, this.cmacKey);
-        this.subKey1 = dbl(aes.doFinal(BLOCK_ZERO));
-        this.subKey2 = dbl(this.subKey1);
     }
 
     @Override
@@ -72,7 +66,7 @@ public final class AesSiv implements DeterministicAead {
     // S2V over the associated data and the plaintext (RFC 5297 2.4).
     private byte[] s2v(byte[] associatedData, byte[] plaintext) throws GeneralSecurityException {
         byte[] result = cmac(BLOCK_ZERO);
-        result = xor(dbl(result), cmac(associatedData == null ? new byte[0] : associatedData));
+        result = AesCmacPrf.xor(AesCmacPrf.dbl(result), cmac(associatedData == null ? new byte[0] : associatedData));
         if (plaintext.length >= BLOCK_SIZE) {
             byte[] last = plaintext.clone();
             int start = last.length - BLOCK_SIZE;
@@ -81,53 +75,12 @@ public final class AesSiv implements DeterministicAead {
             }
             result = last;
         } else {
-            result = xor(pad(plaintext), dbl(result));
+            result = AesCmacPrf.xor(AesCmacPrf.pad(plaintext), AesCmacPrf.dbl(result));
         }
         return cmac(result);
     }
 
-    // AES-CMAC (RFC 4493) with the S2V key.
     private byte[] cmac(byte[] data) throws GeneralSecurityException {
-        Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
-        aes.init(Cipher.ENCRYPT_MODE, this.cmacKey);
-        int blocks = Math.max(1, (data.length + BLOCK_SIZE - 1) / BLOCK_SIZE);
-        boolean complete = data.length > 0 && blocks * BLOCK_SIZE == data.length;
-        byte[] last = complete
-                ? xor(Arrays.copyOfRange(data, (blocks - 1) * BLOCK_SIZE, blocks * BLOCK_SIZE), this.subKey1)
-                : xor(pad(Arrays.copyOfRange(data, (blocks - 1) * BLOCK_SIZE, data.length)), this.subKey2);
-        byte[] x = new byte[BLOCK_SIZE];
-        for (int i = 0; i < blocks - 1; i++) {
-            x = aes.doFinal(xor(x, Arrays.copyOfRange(data, i * BLOCK_SIZE, (i + 1) * BLOCK_SIZE)));
-        }
-        return aes.doFinal(xor(x, last));
-    }
-
-    private static byte[] pad(byte[] partial) {
-        byte[] padded = Arrays.copyOf(partial, BLOCK_SIZE);
-        padded[partial.length] = (byte) 0x80;
-        return padded;
-    }
-
-    // Multiplication by x in GF(2^128) (RFC 5297 2.3).
-    private static byte[] dbl(byte[] value) {
-        byte[] result = new byte[BLOCK_SIZE];
-        for (int i = 0; i < BLOCK_SIZE; i++) {
-            result[i] = (byte) ((value[i] << 1) & 0xfe);
-            if (i < BLOCK_SIZE - 1) {
-                result[i] |= (byte) ((value[i + 1] >> 7) & 1);
-            }
-        }
-        if ((value[0] & 0x80) != 0) {
-            result[BLOCK_SIZE - 1] ^= (byte) 0x87;
-        }
-        return result;
-    }
-
-    private static byte[] xor(byte[] a, byte[] b) {
-        byte[] result = new byte[BLOCK_SIZE];
-        for (int i = 0; i < BLOCK_SIZE; i++) {
-            result[i] = (byte) (a[i] ^ b[i]);
-        }
-        return result;
+        return this.cmacForS2V.transform(data, BLOCK_SIZE);
     }
 }
