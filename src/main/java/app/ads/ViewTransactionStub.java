@@ -25,18 +25,18 @@ public abstract class ViewTransactionStub extends AdsBinderBase implements ScaMa
         } else if (code == 3) {
             IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(transactionStub, transactionStub);
             if (remoteWrapper != null) {
-                ((MediationViewBinder) this).delegate.bindView((View) ObjectWrapper.unwrap(remoteWrapper));
+                ((MediationViewBinder) this).delegate.zza((View) ObjectWrapper.unwrap(remoteWrapper));
             }
             view_transaction_stub.writeNoException();
             return true;
         } else if (code == 4) {
-            ((MediationViewBinder) this).delegate.performAction();
+            ((MediationViewBinder) this).delegate.zzb_3();
             view_transaction_stub.writeNoException();
             return true;
         } else if (code != 5) {
             return false;
         } else {
-            ((MediationViewBinder) this).delegate.finishAction();
+            ((MediationViewBinder) this).delegate.zzc();
             view_transaction_stub.writeNoException();
             return true;
         }
