@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
@@ -9,6 +10,7 @@ import com.google.android.gms.internal.ads.zzfqk;
 // A text frame of the media metadata: its id, an optional description and its values
 // (StringArrayParcelCreator reads it back from a parcel).
 public final class J3wJ_2 extends TextValue {
+    public static final Parcelable.Creator<J3wJ_2> CREATOR = new StringArrayParcelCreator();
     @Nullable
     public final String description;
     public final zzfqk values;
