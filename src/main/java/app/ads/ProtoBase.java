@@ -58,8 +58,9 @@ public abstract class ProtoBase<MessageType extends ProtoBase<MessageType, Build
         return (BuilderType) dynamicMethod(5, null);
     }
 
+    // ProtoBuilder3 asks this as protobuf-lite's isMutable: true while the message may still be changed.
     public final boolean isImmutable() {
-        return (this.memoizedSerializedSize & MUTABLE_FLAG) == 0;
+        return (this.memoizedSerializedSize & MUTABLE_FLAG) != 0;
     }
 
     public final void markImmutable() {
