@@ -19,7 +19,7 @@ public final class Mp4DurationReader {
                 ByteBufferReader dataSource = new ByteBufferReader(bufCopy);
                 BufferSlice isoFile = new BufferSlice(dataSource, NamedHandlerFactory.instance);
                 FrameValue moovBox = null;
-                Iterator boxIterator = isoFile.getBoxes().iterator();
+                Iterator boxIterator = isoFile.asList().iterator();
 
                 moovSearch:
                 while(true) {
@@ -39,7 +39,7 @@ public final class Mp4DurationReader {
 
                 FrameValue moov = moovBox;
                 MovieHeaderBox mvhd = null;
-                Iterator childIterator = ((List)moov.getBoxes()).iterator();
+                Iterator childIterator = ((List)moov.asList()).iterator();
 
                 mvhdSearch:
                 while(true) {

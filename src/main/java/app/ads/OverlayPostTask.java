@@ -17,6 +17,6 @@ public final class OverlayPostTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.retryAttach(view, item, index - 1);
+        owner.retryOverlayAttach(view, item, index - 1);
     }
 }

@@ -16,7 +16,7 @@ public final class PackageLaunchChecker implements JsCommandListener {
 
     @Override
     public final void handle(Object obj, Map params) {
-        BrowserView view = (BrowserView)obj;
+        AdHost view = (AdHost)obj;
 
         CloseOverlayHandler closeHandler = AdUtils.closeOverlayHandler;
         BooleanFlag flag = AdsConfig.launchCheckFlag;

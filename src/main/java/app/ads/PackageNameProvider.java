@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class PackageNameProvider implements InstanceFactory {
+public final class PackageNameProvider implements ValueSupplier {
 
     public final Supplier contextHolder;
 

@@ -44,7 +44,7 @@ public final class ParamsBuilder2 {
     public final ParamsBuilder2 addRequestParams(com.google.android.gms.internal.ads.qEB_2 request) {
         this.params.put(StringDecoder.LookupTable.decryptString("pM3O"), request.lmvfAp);
         BooleanFlag flag = AdsConfig.sendContentUrl;
-        zzba zzc = zzba.zzc();
+        PrefsFlagCache zzc = zzba.zzc();
         if (((Boolean) zzc.na(flag)).booleanValue()) {
             String contentUrl = request.DrUA6j;
             putIfNotEmpty(StringDecoder.LookupTable.decryptString("tdXJ"), contentUrl);

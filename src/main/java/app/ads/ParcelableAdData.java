@@ -29,7 +29,7 @@ public final class ParcelableAdData extends AbstractSafeParcelable {
     ParcelWriter.writeInt(parcel, 1, versionCode);
     byte[] byteArray = this.rawBytes;
     if (byteArray == null) {
-      byteArray = parcelableValue.toBytes();
+      byteArray = parcelableValue.toByteArray();
     }
 
     ParcelWriter.writeByteArray(parcel, 2, byteArray);
