@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
  */
 public final class AdLoaderFactory {
     public LoaderListener listener;
+    // The request and the ad loader it was last paired with.
+    public NullableValuePair current;
     public final Marker4 requestFactory;
     public final SettingsSource settingsStore;
     public final Executor executor;

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ProcessIdTask extends ViewTask {
-    public static final LoadCallback2 processCache = new LoadCallback2();
+    public static final PackageReferenceCache processCache = new PackageReferenceCache();
     public final Context appContext;
 
     public ProcessIdTask(DexModuleLoader loader, CryptoRequestBuilder requestBuilder, int i, Context context) {

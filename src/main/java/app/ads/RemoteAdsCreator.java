@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class RemoteAdsCreator extends BinderProxy implements AdCreator {
+public final class RemoteAdsCreator extends BinderProxy implements AdapterCreator {
     public RemoteAdsCreator(IBinder iBinder) {
         super(iBinder, StringDecoder.decryptString(""));
     }

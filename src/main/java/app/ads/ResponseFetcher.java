@@ -34,7 +34,7 @@ public final class ResponseFetcher {
             zzdvi zzdvi = new zzdvi(1);
             listenableFuture = new com.google.android.gms.internal.ads.ExG_2(zzdvi);
         } else {
-            listenableFuture = YINvs.X(futureFactory.createFuture(adRequestParcel), ExecutionException.class, ErrorRecovery.INSTANCE, this.executor);
+            listenableFuture = YINvs.X(futureFactory.createFuture(adRequestParcel), ExecutionException.class, ExecutionUnwrapper.INSTANCE, this.executor);
         }
         ListenableFuture transformed = YINvs.Fspx6(ChainedResult.from(listenableFuture), callable, this.executor);
         DeferredTaskMapper mapper = new DeferredTaskMapper(this, futureFactory2, adRequestParcel, callable, 0);

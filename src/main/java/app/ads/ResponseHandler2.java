@@ -21,7 +21,7 @@ public final class ResponseHandler2 implements ActionCallback {
         Logger2.errorThrowable("", (zzdvi)adsResponse);
         zze.zza(StringDecoder.LookupTable.decryptString(""));
         AdLoaderFactory factory = this.owner;
-        factory.result = new NullableValuePair(null, factory.buildAdLoader());
-        return this.owner.result;
+        factory.current = new NullableValuePair(null, factory.buildAdLoader());
+        return this.owner.current;
     }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public interface ResultListener3 {
-    void onResult(AdDisplayer container);
+    void onResult(AdLoaderBase2 container);
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 public final class RewardedLoadCallback extends RewardedInterstitialAdLoadCallback {
-    public final AdLoader listener;
+    public final AdCacheBridge listener;
     public final String placement;
     public final String requestId;
 
-    public RewardedLoadCallback(AdLoader listener, String placement, String requestId) {
+    public RewardedLoadCallback(AdCacheBridge listener, String placement, String requestId) {
         super();
         this.listener = listener;
         this.placement = placement;
@@ -19,12 +19,12 @@ public final class RewardedLoadCallback extends RewardedInterstitialAdLoadCallba
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        listener.onLoadError(AdLoader.convertError(error), requestId);
+        listener.notifyLoaded(AdCacheBridge.responseInfoOf(error), requestId);
     }
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd ad) {
-        listener.onLoaded(placement, ad,requestId);
+        listener.storeAd(placement, ad,requestId);
     }
 
 }
