@@ -7,6 +7,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdServiceListener extends IInterface {
     void notifyEnd() throws RemoteException;
-    void notifyResult(IObjectWrapper iRemoteWrapper, String str, String str2) throws RemoteException;
-    void onIntent(Intent intent) throws RemoteException;
+    void showOfflineNotification(IObjectWrapper iRemoteWrapper, String str, String str2) throws RemoteException;
+    void handleOfflineIntent(Intent intent) throws RemoteException;
 }

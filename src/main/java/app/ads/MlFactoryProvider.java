@@ -12,9 +12,9 @@ public final class MlFactoryProvider implements ValueSupplier {
     }
 
     @Override // app.ads.ValueSupplier
-    public final RemoteAdsContext get() {
+    public final PreloadListener get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
         RemoteAdsBridge bridge = (RemoteAdsBridge) this.bridgeProvider.create();
-        return new RemoteAdsContext(context, bridge);
+        return new PreloadListener(context, bridge);
     }
 }

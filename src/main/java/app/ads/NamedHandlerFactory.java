@@ -8,11 +8,11 @@ public final class NamedHandlerFactory extends AtomParser {
     @Override
     public final app.ads.Box createBox(String type) {
         if (StringDecoder.decode("").equals(type)) {
-            return new MetaBox();
+            return new FrameValue();
         }else if(StringDecoder.decode("").equals(type))
         {
-            return new MediaBox();
+            return new MovieHeaderBox();
         }else
-        return new GenericBox(type);
+        return new BufferSkipper(type);
     }
 }

@@ -33,7 +33,7 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class OfflineOptInHandler extends OfflineUtilsBase {
+public final class OfflineOptInHandler extends RemoteStub2 {
     public final Context context;
     public final ConfigBuilder channel;
     public final ClickState dispatcher;
@@ -72,7 +72,7 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
             ConcurrentHashMap entries = builder.params;
             eventPayload = result.encoder.encode(entries);
         }
-        store.insertMessage(new AdMessage(zzt.zzB().currentTimeMillis(), adId, eventPayload, 2));
+        store.enqueueUpdate(new AdMessage(zzt.zzB().currentTimeMillis(), adId, eventPayload, 2));
     }
 
     public static void reportOfflineEventSimple(Context context, ConfigBuilder channel, Dispatcher sender, ActionReporter store, String adId, String eventName) {
@@ -210,9 +210,9 @@ public final class OfflineOptInHandler extends OfflineUtilsBase {
     }
 
     @Override
-    public final void zzf() {
+    public final void notifyEnd() {
         ActionReporter actionReporter = this.store;
         ClickState clickState = this.dispatcher;
-        actionReporter.runTask(new LoadCallback2(clickState, 10));
+        actionReporter.submitAsync(new LoadCallback2(clickState, 10));
     }
 }

@@ -11,11 +11,11 @@ import java.util.Map;
 import barcode.encode.StringDecoder;
 
 public final class OverlayRemover implements JsCommandListener {
-    public final PopupController state;
+    public final AdViewLoader state;
     public final WindowManager windowManager;
     public final View anchorView;
 
-    public OverlayRemover(PopupController controller, WindowManager windowManager, View view) {
+    public OverlayRemover(AdViewLoader controller, WindowManager windowManager, View view) {
         this.state = controller;
         this.windowManager = windowManager;
         this.anchorView = view;
@@ -23,19 +23,19 @@ public final class OverlayRemover implements JsCommandListener {
 
     @Override
     public final void handle(Object object, Map map) {
-        PopupController controller = this.state;
+        AdViewLoader controller = this.state;
         ViewManager manager = this.windowManager;
         View anchor = this.anchorView;
-        AdHost host = (AdHost) object;
-        Logger2.zze(StringDecoder.LookupTable.decode(""));
+        AdWebView2 host = (AdWebView2) object;
+        Logger2.debug(StringDecoder.LookupTable.decode(""));
         host.getView().setVisibility(8);
         if (host.getView().getWindowToken() != null) {
             manager.removeView(host.getView());
         }
         host.destroy();
         ViewTreeObserver viewTreeObserver = anchor.getViewTreeObserver();
-        if (controller.scrollListener != null && viewTreeObserver != null && viewTreeObserver.isAlive()) {
-            viewTreeObserver.removeOnScrollChangedListener(controller.scrollListener);
+        if (controller.listener != null && viewTreeObserver != null && viewTreeObserver.isAlive()) {
+            viewTreeObserver.removeOnScrollChangedListener(controller.listener);
         }
     }
 }

@@ -15,14 +15,14 @@ public final class RemoteResultProxy extends BinderProxy implements AdServiceLis
     }
 
     @Override
-    public final void onIntent(Intent intent) throws RemoteException {
+    public final void handleOfflineIntent(Intent intent) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeParcelable(data, intent);
         transactNoResult(1, data);
     }
 
     @Override
-    public final void notifyResult(IObjectWrapper wrapper, String key, String value) throws RemoteException {
+    public final void showOfflineNotification(IObjectWrapper wrapper, String key, String value) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeInterface(data, wrapper);
         data.writeString(key);

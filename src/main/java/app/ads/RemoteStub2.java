@@ -17,7 +17,7 @@ public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceList
             case transactionBase + 1:
                 Intent intent = (Intent) ParcelWriter.readParcelable(data, Intent.CREATOR);
                 ParcelWriter.finish(data);
-                ((AdListenerStub) this).handleOfflineIntent(intent);
+                ((OfflineOptInHandler) this).handleOfflineIntent(intent);
                 reply.writeNoException();
                 return true;
             case transactionBase + 2:
@@ -25,11 +25,11 @@ public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceList
                 final String lastKey = data.readString();
                 final String lastValue = data.readString();
                 ParcelWriter.finish(data);
-                ((AdListenerStub) this).showOfflineNotification(remoteCallback, lastKey, lastValue);
+                ((OfflineOptInHandler) this).showOfflineNotification(remoteCallback, lastKey, lastValue);
                 reply.writeNoException();
                 return true;
             case transactionBase + 3:
-                AdListenerStub stub = (AdListenerStub) this;
+                OfflineOptInHandler stub = (OfflineOptInHandler) this;
                 stub.store.submitAsync(new LoadCallback2(stub.dispatcher, 10));
                 reply.writeNoException();
                 return true;
