@@ -15,13 +15,13 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdProxy extends BinderProxy implements AdInterface {
+public final class AdProxy extends BinderProxy implements AdController {
     public AdProxy( IBinder iBinder ) {
         super( iBinder, StringDecoder.get( "" ) );
     }
 
     @Override
-    public final Bundle getExtras() throws RemoteException {
+    public final Bundle getAdInfo() throws RemoteException {
         Parcel reply = callForReply( 9, newData() );
         Bundle bundle = ( Bundle ) ParcelWriter.readParcelable( reply, Bundle.CREATOR );
         reply.recycle();
@@ -29,7 +29,7 @@ public final class AdProxy extends BinderProxy implements AdInterface {
     }
 
     @Override
-    public final zzdn getAdMetadata() throws RemoteException {
+    public final zzdn getVideoController() throws RemoteException {
         Parcel reply = callForReply( 12, newData() );
         zzdn metadata = zzdm.zzb( reply.readStrongBinder() );
         reply.recycle();
@@ -37,22 +37,22 @@ public final class AdProxy extends BinderProxy implements AdInterface {
     }
 
     @Override
-    public final InfoInterface getInfo() throws RemoteException {
+    public final RemoteRewardItem getAdUnit() throws RemoteException {
         Parcel reply = callForReply( 11, newData() );
         IBinder readStrongBinder = reply.readStrongBinder();
-        InfoInterface info;
+        RemoteRewardItem info;
         if ( readStrongBinder == null ) {
             info = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface( StringDecoder.get( "" ) );
-            info = queryLocalInterface instanceof InfoInterface ? ( InfoInterface ) queryLocalInterface : new InfoProxy( readStrongBinder );
+            info = queryLocalInterface instanceof RemoteRewardItem ? ( RemoteRewardItem ) queryLocalInterface : new InfoProxy( readStrongBinder );
         }
         reply.recycle();
         return info;
     }
 
     @Override
-    public final void loadAdWithCallback( zzl zzl, LoadCallback loadCallback ) throws RemoteException {
+    public final void loadAd( zzl zzl, LoadCallback loadCallback ) throws RemoteException {
         Parcel data = newData();
         ParcelWriter.writeParcelable( data, zzl );
         ParcelWriter.writeStrongInterface( data, loadCallback );
@@ -60,7 +60,7 @@ public final class AdProxy extends BinderProxy implements AdInterface {
     }
 
     @Override
-    public final void loadAdWithListener( zzl zzl, LoadCallback loadCallback ) throws RemoteException {
+    public final void loadAdWithCallback( zzl zzl, LoadCallback loadCallback ) throws RemoteException {
         Parcel data = newData();
         ParcelWriter.writeParcelable( data, zzl );
         ParcelWriter.writeStrongInterface( data, loadCallback );
@@ -68,7 +68,7 @@ public final class AdProxy extends BinderProxy implements AdInterface {
     }
 
     @Override
-    public final void setMuted( boolean z ) throws RemoteException {
+    public final void setImmersiveMode( boolean z ) throws RemoteException {
         Parcel data = newData();
         ClassLoader classLoader = ParcelWriter.classLoader;
         data.writeInt( z ? 1 : 0 );
@@ -90,23 +90,54 @@ public final class AdProxy extends BinderProxy implements AdInterface {
     }
 
     @Override
-    public final void setCorrelator( AdCallback adCallback ) throws RemoteException {
+    public final void setAdEventListener( AdEventListener6 adCallback ) throws RemoteException {
         Parcel data = newData();
         ParcelWriter.writeStrongInterface( data, adCallback );
         call( 2, data );
     }
 
     @Override
-    public final void setOptions( ServerSideVerification serverSideVerification ) throws RemoteException {
+    public final void setOnPaidEventListener( ServerSideVerification serverSideVerification ) throws RemoteException {
         Parcel data = newData();
         ParcelWriter.writeParcelable( data, serverSideVerification );
         call( 7, data );
     }
 
     @Override
-    public final void setImmersiveMode( IObjectWrapper iRemoteWrapper ) throws RemoteException {
+    public final void showAd( IObjectWrapper iRemoteWrapper ) throws RemoteException {
         Parcel data = newData();
         ParcelWriter.writeStrongInterface( data, iRemoteWrapper );
         call( 5, data );
+    }
+
+    @Override
+    public final boolean isLoading() throws RemoteException {
+        Parcel reply = callForReply( 3, newData() );
+        boolean loading = reply.readInt() != 0;
+        reply.recycle();
+        return loading;
+    }
+
+    @Override
+    public final String getResponseId() throws RemoteException {
+        Parcel reply = callForReply( 4, newData() );
+        String responseId = reply.readString();
+        reply.recycle();
+        return responseId;
+    }
+
+    @Override
+    public final void setRewardListener( BinderProxy2 rewardListener ) throws RemoteException {
+        Parcel data = newData();
+        ParcelWriter.writeStrongInterface( data, rewardListener );
+        call( 6, data );
+    }
+
+    @Override
+    public final void showAdWithMute( IObjectWrapper iRemoteWrapper, boolean muted ) throws RemoteException {
+        Parcel data = newData();
+        ParcelWriter.writeStrongInterface( data, iRemoteWrapper );
+        data.writeInt( muted ? 1 : 0 );
+        call( 10, data );
     }
 }

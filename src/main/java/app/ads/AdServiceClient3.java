@@ -8,14 +8,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.ads.internal.zzc;
+import app.service.client.BaseClient;
 import barcode.encode.StringDecoder;
 
-public final class AdServiceClient3 extends zzc {
+public final class AdServiceClient3 extends BaseClient {
     public final int minApkVersion;
 
-    public AdServiceClient3(Context context, Looper looper, ServiceBase.Client.ConnectionCallbacks connectionCallbacks,
-                            ServiceBase.Client.ConnectionFailedListener connectionFailedListener, int minApkVersion) {
+    public AdServiceClient3(Context context, Looper looper, BaseClient.ConnectionCallbacks connectionCallbacks,
+                            BaseClient.OnConnectionFailedListener connectionFailedListener, int minApkVersion) {
         super(context, looper, 116, connectionCallbacks, connectionFailedListener);
         this.minApkVersion = minApkVersion;
     }

@@ -8,11 +8,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.ads.internal.zzc;
+import app.service.client.BaseClient;
 import barcode.encode.StringDecoder;
 
-public final class AdServiceClient4 extends zzc {
-    public AdServiceClient4(Context context, Looper looper, GmsClients.BaseClient.ConnectionCallbacks connectionCallback, GmsClients.BaseClient.OnConnectionFailedListener onConnectionFailedListener) {
+public final class AdServiceClient4 extends BaseClient {
+    public AdServiceClient4(Context context, Looper looper, BaseClient.ConnectionCallbacks connectionCallback, BaseClient.OnConnectionFailedListener onConnectionFailedListener) {
         super(AppContextWrapper.unwrap(context), looper, 8, connectionCallback, onConnectionFailedListener);
     }
 

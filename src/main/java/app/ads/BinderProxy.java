@@ -39,6 +39,10 @@ public class BinderProxy implements IInterface {
         return obtainParcel();
     }
 
+    public final Parcel newData() {
+        return obtainParcel();
+    }
+
     public final Parcel transactForResult(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
