@@ -27,7 +27,7 @@ public final class AdServiceClient4 extends BaseClient {
     }
 
     @Override
-    public final IInterface y(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         AdServiceInterface adService;
         if (iBinder == null) {
             adService = null;
