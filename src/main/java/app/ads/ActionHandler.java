@@ -52,7 +52,7 @@ public final class ActionHandler implements ConfigListener {
                      zzt.zzn().logStopEvent((Context) context, value);
                      break;
                   case 2:
-                     EventChannel channel = zzt.zzn();
+                     zzt.MeasurementBridge channel = zzt.zzn();
                      Context appContext = (Context) context;
                      Objects.requireNonNull(channel);
                      channel.sendEvent(appContext, StringDecoder.LookupTable.decryptString(""), value, (String) null);

@@ -12,7 +12,7 @@ public final class AdLoaderFactory2 {
     public final EventRecorder eventRecorder;
     public final AdConfig adConfig;
     public final Context context;
-    public final ScheduleHandler scheduleHandler;
+    public final DelayedTask3 scheduleHandler;
     public final ClickUriProcessor clickProcessor;
 
     public final AdWebView2 create(zzq request, com.google.android.gms.internal.ads.qEB_2 adInfoParcel, JsonAdResponse response)
@@ -23,7 +23,7 @@ public final class AdLoaderFactory2 {
     }
 
     public AdLoaderFactory2(Context context, ClickUriProcessor resourceHandler, TouchTracker touchTracker,
-            AdConfig clickData, zza throttleHandler, EventRecorder eventRecorder, ScheduleHandler timeprovider) {
+            AdConfig clickData, zza throttleHandler, EventRecorder eventRecorder, DelayedTask3 timeprovider) {
         super();
         this.context = context;
         this.clickProcessor = resourceHandler;

@@ -80,11 +80,11 @@ public final class AdOverlayFrameLayout extends FrameLayout implements ViewTreeO
         view.setTextSize((float)jsonObject.optDouble(StringDecoder.LookupTable.decryptString(""), 11.0));
         final int optDouble = (int)jsonObject.optDouble(StringDecoder.LookupTable.decryptString(""), 0.0);
         zzay.zzb();
-        final int contextDpToPx = AdUtils.contextDpToPx(this.context, optDouble);
+        final int contextDpToPx = AdClientUtil.contextDpToPx(this.context, optDouble);
         view.setPadding(0, contextDpToPx, 0, contextDpToPx);
         final int optDouble2 = (int)jsonObject.optDouble(StringDecoder.LookupTable.decryptString(""), 15.0);
         zzay.zzb();
-        final int contextDpToPx2 = AdUtils.contextDpToPx(this.context, optDouble2);
+        final int contextDpToPx2 = AdClientUtil.contextDpToPx(this.context, optDouble2);
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, contextDpToPx2);
         layoutParams.addRule(n);
         relativeLayout.addView(view, layoutParams);

@@ -11,7 +11,7 @@ public final class AdViewFactory extends AdViewBase {
     public final DataBinder dataBinder;
     public final TrackingUrls adSizeProvider;
     public final AdRequestFactory adRequestFactory;
-    public final ScheduleHandler adLoaderFactory;
+    public final DelayedTask3 adLoaderFactory;
     public final ViewGroup containerView;
     public final AdStateHolder adOverlayProvider;
     public final AdPresenter adPresenter;
@@ -33,7 +33,7 @@ public final class AdViewFactory extends AdViewBase {
         return cache.load(cache.getInput());
     }
 
-    public AdViewFactory(ActivityProvider activityProvider, AdViewModel viewModel, DataBinder dataBinder, TrackingUrls adSizeProvider, AdRequestFactory adRequestFactory, ScheduleHandler adLoaderFactory, @Nullable ViewGroup containerView, @Nullable AdStateHolder adOverlayProvider, AdPresenter adPresenter) {
+    public AdViewFactory(ActivityProvider activityProvider, AdViewModel viewModel, DataBinder dataBinder, TrackingUrls adSizeProvider, AdRequestFactory adRequestFactory, DelayedTask3 adLoaderFactory, @Nullable ViewGroup containerView, @Nullable AdStateHolder adOverlayProvider, AdPresenter adPresenter) {
         this.activityProvider = activityProvider;
         this.viewModel = viewModel;
         this.dataBinder = dataBinder;

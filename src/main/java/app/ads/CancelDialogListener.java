@@ -38,7 +38,7 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
         if (responseBuilder != null) {
             HashMap params = new HashMap();
             OfflineOptInHandler.reportOfflineEvent(activity, responseBuilder, overlayConfig, context, url,
-                    ParamKeyHelper.shared.putParam("p9XYzte72A==", params, StringDecoder.decode(""), "p9XGzd2vxM/cztWb"),
+                    ParamKeyHelper.buildKey("p9XYzte72A==", params, StringDecoder.decode(""), "p9XGzd2vxM/cztWb"),
                     params);
         }
         if (overlayListener != null) {

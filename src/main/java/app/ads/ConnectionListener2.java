@@ -36,7 +36,7 @@ public final class ConnectionListener2 implements app.service.client.BaseClient.
                     abs.service = builder.getService();
                 }
             } catch (DeadObjectException e) {
-                Logger2.error(StringDecoder.decode(""), e);
+                Logger2.errorThrowable(StringDecoder.decode(""), e);
                 AdServiceBridge.disconnect(this.owner);
             }
             this.owner.lock.notifyAll();

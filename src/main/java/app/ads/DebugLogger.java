@@ -16,7 +16,7 @@ public final class DebugLogger {
             return;
         }
         zzay.zzb();
-        String hashString = AdUtils.getHashedAndroidId(context);
+        String hashString = AdClientUtil.getHashedSetting(context);
         Logger2.info(StringDecoder.LookupTable.decryptString("") + hashString + StringDecoder.LookupTable.decryptString(""));
     }
 

@@ -22,9 +22,9 @@ public final class DispatchTask3 implements Runnable {
         this.target = obj;
     }
 
-    public DispatchTask3(ScheduleHandler ScheduleHandler) {
+    public DispatchTask3(DelayedTask3 delayedTask3) {
         this.kind = 3;
-        this.target = new WeakReference(ScheduleHandler);
+        this.target = new WeakReference(delayedTask3);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DispatchTask3 implements Runnable {
                         ((ConfigLoader) this.target).loadConfig();
                         return;
                     }
-                    SetWrapper2 ConfigManager = (ScheduleHandler) ((WeakReference) this.target).get();
+                    SetWrapper2 ConfigManager = (DelayedTask3) ((WeakReference) this.target).get();
                     if (ConfigManager != null) {
                         ConfigManager.dispatch(listener -> ((UpdateListener) listener).onUpdate());
                         return;

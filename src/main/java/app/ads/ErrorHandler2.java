@@ -12,7 +12,7 @@ public final class ErrorHandler2 implements ActionCallback {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        CloseOverlayHandler overlayHandler = AdUtils.overlayHandler;
+        CloseOverlayHandler overlayHandler = AdUtils.closeOverlayHandler;
         if (((Boolean) ConfigKeys.STATIC_FLAG.get()).booleanValue()) {
             String decryptString = StringDecoder.LookupTable.decryptString("");
             zzt.zzo().X(th, decryptString);

@@ -62,6 +62,6 @@ public final class EventPayloadTask implements Runnable {
         String countKey = StringDecoder.LookupTable.decryptString("");
         payload.put(countKey, countVal);
         StringDecoder.LookupTable.decryptString("");
-        AdLoaderBase.sendPayload(this.reporter, payload);
+        AdLoaderBase.dispatchEvent(this.reporter, payload);
     }
 }

@@ -11,7 +11,7 @@ public abstract class LazyByteSource implements Box {
    public final String name;
    public long offset;
    public long length;
-   public DataSource dataSource;
+   public ByteBufferReader dataSource;
    public ByteBuffer buffer;
    public boolean loaded;
    public boolean released;
@@ -55,7 +55,7 @@ public abstract class LazyByteSource implements Box {
    }
 
    @Override
-   public final void open(DataSource source, ByteBuffer header, long length, BoxParser parser) throws IOException {
+   public final void parse(ByteBufferReader source, ByteBuffer header, long length, BoxParser parser) throws IOException {
       this.offset = source.position();
       header.remaining();
       this.length = length;
@@ -85,7 +85,7 @@ public abstract class LazyByteSource implements Box {
             }
 
             channel.setTag(message);
-            this.buffer = this.dataSource.map(this.offset, this.length);
+            this.buffer = this.dataSource.slice(this.offset, this.length);
          } catch (IOException e) {
             throw new RuntimeException(e);
          }

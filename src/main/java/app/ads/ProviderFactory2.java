@@ -27,7 +27,7 @@ public final class ProviderFactory2 implements ValueSupplier {
                 AdConfig adConfig = ((AdConfigFactory) this.factoryB).provide();
                 TrackingUrls trackingUrls = ((TrackingUrlsSupplier) this.factoryC).value;
                 Settings settings = ((ConstantSupplier) this.factoryD).value;
-                ScheduleHandler scheduleHandler = ((SchedulerFactory) this.context).get();
+                DelayedTask3 scheduleHandler = ((SchedulerFactory) this.context).get();
                 ComponentBuilder builder = componentFactory.newBuilder();
                 builder.configModule = new ConfigModule(adConfig);
                 builder.trackingUrls = trackingUrls;

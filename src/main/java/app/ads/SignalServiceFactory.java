@@ -31,7 +31,7 @@ public final class SignalServiceFactory implements ValueSupplier {
         AdConfig adSettings = ((ProviderHolder3) this.adSettingsProvider).getHeldValue();
         zza store = zza.zza();
         FileLogger settings = (FileLogger) this.settingsProvider.get();
-        ScheduleHandler key = (ScheduleHandler) this.keyProvider.get();
+        DelayedTask3 key = (DelayedTask3) this.keyProvider.get();
         return new AdLoaderFactory2(context, config, signal, adSettings, store, settings, key);
     }
 }
