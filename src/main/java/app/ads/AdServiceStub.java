@@ -26,7 +26,7 @@ public abstract class AdServiceStub extends AdsBinderBase implements AdServiceIn
                 adServiceInterface = queryLocalInterface instanceof IAdService ? (IAdService) queryLocalInterface : new AdServiceProxy2(readStrongBinder);
             }
             ParcelUtils.finishReading(parcel);
-            setCallback(adServiceInterface);
+            onResult(adServiceInterface);
             parcel2.writeNoException();
             return true;
         }

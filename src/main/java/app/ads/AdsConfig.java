@@ -135,6 +135,7 @@ public final class AdsConfig {
     public static final BooleanFlag SKIP_SIGNAL_TIMEOUT = new BooleanFlag(1, "SKIP_SIGNAL_TIMEOUT", false);
     public static final StringPreference SPECIAL_SIZE_VALUE = new StringPreference("SPECIAL_SIZE_VALUE", "");
     public static final BooleanFlag SPLIT_PREFERENCE_HANDLING = new BooleanFlag(1, "SPLIT_PREFERENCE_HANDLING", false);
+    public static final BooleanFlag STORE_SIGNALS = new BooleanFlag(1, "STORE_SIGNALS", false);
     public static final IntFlag STREAM_TIMEOUT_SECONDS = new IntFlag("STREAM_TIMEOUT_SECONDS", 0);
     public static final BooleanFlag STRINGIFY_KEYS = new BooleanFlag(1, "STRINGIFY_KEYS", false);
     public static final BooleanFlag SUCCESS_REASON_KEPT = new BooleanFlag(1, "SUCCESS_REASON_KEPT", false);

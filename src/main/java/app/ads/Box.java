@@ -17,4 +17,8 @@ public interface Box {
     }
 
     void parse(ByteBufferReader source, ByteBuffer header, long size, BoxParser parser) throws IOException;
+
+    // Lets go of what a parsed box holds; the boxes here hold nothing.
+    default void close() {
+    }
 }

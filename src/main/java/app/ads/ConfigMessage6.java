@@ -62,6 +62,6 @@ public final class ConfigMessage6 extends ProtoBase implements ProtoDispatch {
 
     public final KeyInfoMessage getConfig() {
         KeyInfoMessage keyInfoMsg = this.config_;
-        return keyInfoMsg == null ? KeyInfoMessage.getDefaultInstance() : keyInfoMsg;
+        return keyInfoMsg == null ? KeyInfoMessage.getDefaultInstanceForType() : keyInfoMsg;
     }
 }

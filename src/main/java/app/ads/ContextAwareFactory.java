@@ -7,7 +7,7 @@ public final class ContextAwareFactory implements ValueSupplier {
     public final Supplier configProvider;
 
     @Override
-    public final DeviceInfoCollector2 createAdContext() {
+    public final DeviceInfoCollector2 get() {
         Context context = ((ContextProvider2) contextProvider).getContext();
         AdConfig config = ((ProviderHolder3) configProvider).getHeldValue();
         return new DeviceInfoCollector2(context, config);

@@ -12,7 +12,7 @@ public final class CurrentAdSupplier implements ValueSupplier {
     @Override
     @Nullable
     public final Object get() {
-        AdWebView adWebView = this.source.scopeProvider;
+        AdWebView2 adWebView = this.source.scopeProvider;
         if (adWebView == null) {
             return null;
         }

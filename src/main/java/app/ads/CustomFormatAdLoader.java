@@ -10,7 +10,7 @@ public final class CustomFormatAdLoader extends AdServiceStub {
     }
 
     @Override
-    public final void onAdLoaded(IAdService iAdService) {
+    public final void onResult(IAdService iAdService) {
         NativeCustomFormatAd.OnCustomFormatAdLoadedListener listener = holder.loadedListener;
         CustomFormatAdImpl ad;
         synchronized (holder) {

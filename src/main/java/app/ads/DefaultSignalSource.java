@@ -6,7 +6,7 @@ public final class DefaultSignalSource extends ProtoBuilder3 implements DemuxerF
     }
 
     public DefaultSignalSource(CacheFileResolver CacheFileResolver) {
-        super(CacheSignalConfig.defaultInstance());
+        super(SettingsMessage6.getDefaultInstance());
     }
 
     public DefaultSignalSource(com.google.android.gms.internal.ads.YINvs source) {

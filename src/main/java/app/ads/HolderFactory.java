@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 
 public final class HolderFactory implements ValueSupplier {
-    public final InstanceProvider provider;
+    public final Supplier provider;
 
     @Override
     public final Object get() {
@@ -11,7 +11,7 @@ public final class HolderFactory implements ValueSupplier {
         return new AdDatabaseHelper(context);
     }
 
-    public HolderFactory(InstanceProvider provider) {
+    public HolderFactory(Supplier provider) {
         this.provider = provider;
     }
 }

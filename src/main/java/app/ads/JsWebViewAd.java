@@ -52,7 +52,7 @@ public final class JsWebViewAd extends WebViewBridge {
         JSONObject obj = new JSONObject();
         Map arguments = Collections.unmodifiableMap(eventId.parameters);
         for (String key : (Set<String>) arguments.keySet()) {
-            JsonUtils.putValue(obj, key, (PendingItem2) arguments.get(key));
+            JsonUtils.put(obj, key, (PendingItem2) arguments.get(key));
         }
         sendMessage(requestInfo, eventId, obj);
     }

@@ -22,7 +22,7 @@ public final class JsonCallback implements JsonResponseListener {
     public final void onSuccess(JSONObject jsonObject) {
         try {
             try {
-                this.listener.set(this.parser.responseParser.parse(jsonObject));
+                this.listener.set(this.parser.decoder.parse(jsonObject));
             } catch (IllegalStateException ignored) {
             } catch (JSONException e) {
                 this.listener.setException(e);

@@ -14,10 +14,10 @@ public final class JsonSetter implements JsonConsumer {
     @Override
     public final void onInfo(JSONObject jSONObject) {
         if (jSONObject == null) return;
-        if (!((Boolean) zzba.zzc().na(Flags.STORE_SIGNALS))) return;
+        if (!((Boolean) zzba.zzc().na(AdsConfig.STORE_SIGNALS))) return;
         SignalStateManager state = bridge;
         synchronized (state) {
-            state.config = jSONObject;
+            state.configJson = jSONObject;
         }
     }
 }

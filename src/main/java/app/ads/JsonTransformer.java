@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzeek;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
 
-public final class JsonTransformer implements AsyncTransform {
+public final class JsonTransformer implements Callable2 {
     public final int kind;
 
     public JsonTransformer(Object o, int i) {
@@ -18,7 +18,7 @@ public final class JsonTransformer implements AsyncTransform {
     public final Object payload;
 
     @Override
-    public final ListenableFuture call(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         switch (this.kind) {
             case 0:
                 return ((RequestSubmitter) this.payload).submit((JSONObject) obj);

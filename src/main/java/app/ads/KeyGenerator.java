@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class KeyGenerator implements InstanceFactory {
+public final class KeyGenerator implements ValueSupplier {
 
     public final Supplier contextProvider;
     public final Supplier executorProvider;
