@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
 
-public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, JsonConverter, Consumer, AdShowAction {
+public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, JsonConverter, Consumer, AdShowAction, ComponentInfo {
     public static final byte[] releaseCertDigest;
     public static final byte[] debugCertDigest;
 

@@ -13,6 +13,6 @@ public final class ContextServiceProvider implements ValueSupplier {
 
     @Override
     public final WebViewAdRenderer get() {
-        return new WebViewAdRenderer((Context) this.contextProvider.get(), (RendererSettings) this.configProvider.get());
+        return new WebViewAdRenderer((Context) this.contextProvider.get(), (RenderComponentFactory) this.configProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import access.AccessMarker;
+
 public final class DefaultConfigBuilder extends ProtoBuilder3 implements
         DemuxerFactory {
     public DefaultConfigBuilder() {

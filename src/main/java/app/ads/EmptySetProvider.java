@@ -9,12 +9,12 @@ public final class EmptySetProvider extends AdTaskBuilder {
     }
 
     @Override
-    public final Set bindingsFor(BindingKey key) {
+    public final Set bindingsFor(AdLoadTimeout key) {
         return Collections.emptySet();
     }
 
     @Override
-    public final Set optionalBindingsFor(BindingKey key) {
+    public final Set optionalBindingsFor(AdLoadTimeout key) {
         return Collections.emptySet();
     }
 }
