@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.zzezc;
 import org.json.JSONObject;
 
 public final class AdCreator implements JsonParser {
-  public final Scheduler2 scheduler;
+  public final AdapterLoader scheduler;
 
-  public AdCreator(Scheduler2 scheduler) {
+  public AdCreator(AdapterLoader scheduler) {
     this.scheduler = scheduler;
   }
 

@@ -54,8 +54,8 @@ public final class AdEventLogger4 {
     }
 
     public final Map buildBaseMap() {
-        ExecutorTaskBase task = this.executorTask;
-        HashMap hashMap = new HashMap(task.config);
+        EventDispatcher2 task = this.executorTask;
+        HashMap hashMap = new HashMap(task.pending);
         hashMap.put(StringDecoder.LookupTable.decryptString(""), Long.toString(zzt.zzB().elapsedRealtime(), 10));
         hashMap.put(StringDecoder.LookupTable.decryptString(""), this.utilSettings.zzP() ? "" : this.requestId);
         return hashMap;

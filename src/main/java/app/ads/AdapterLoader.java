@@ -24,10 +24,10 @@ public final class AdapterLoader {
         this.cache = adCache;
     }
 
-    public final AdapterHolder createAdapter(String str, JSONObject jsonObject) throws zzezc {
-        AdapterHolder holder;
+    public final ResponseHolder createAdapter(String str, JSONObject jsonObject) throws zzezc {
+        ResponseHolder holder;
         try {
-            RemoteAdapter adapter;
+            AdManagerService adapter;
             resolve: {
                 if (StringDecoder.LookupTable.decryptString("").equals(str)) {
                     adapter = new AdapterBinder(new AdMobAdapter());
@@ -51,7 +51,7 @@ public final class AdapterLoader {
                     adapter = service.getConfig(str);
                 }
             }
-            holder = new AdapterHolder(adapter);
+            holder = new ResponseHolder(adapter);
         } catch (Throwable th) {
             BooleanFlag flag = AdsConfig.recordAdapterFailures;
             if ((Boolean) zzba.zzc().na(flag)) {
