@@ -325,7 +325,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             AdLog.zzj(StringDecoder.LookupTable.decode(""));
             return;
         }
-        this.sendEvent(event, json);
+        this.sendJsonObject(event, json);
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             try {
                 final String key = StringDecoder.LookupTable.decode("");
                 final JSONObject put = new JSONObject().put(key, state);
-                this.sendEvent(StringDecoder.LookupTable.decode(""), put);
+                this.sendJsonObject(StringDecoder.LookupTable.decode(""), put);
             } catch (final JSONException e) {
                 AdLog.zzh(StringDecoder.LookupTable.decode(""), e);
             }
@@ -657,7 +657,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void sendEvent(final String event, final JSONObject jsonObject) {
+    public final void sendJsonObject(final String event, final JSONObject jsonObject) {
         final String payload = (jsonObject == null ? new JSONObject() : jsonObject).toString();
         final StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.LookupTable.decode(""));

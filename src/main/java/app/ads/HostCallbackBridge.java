@@ -10,8 +10,8 @@ public final class HostCallbackBridge implements AdEventHandler {
     @Override
     public final void zzl() {
         AdWebView2 webView = this.webView;
-        if (webView.zzN() != null) {
-            ((OverlayWebViewClient) webView.zzN()).scheduleOverlayAttach();
+        if (webView.getAdInfo() != null) {
+            ((OverlayWebViewClient) webView.getAdInfo()).scheduleOverlayAttach();
         }
     }
 }
