@@ -26,7 +26,7 @@ public final class ConfigMessage7 extends ProtoBase implements DemuxerFactory {
          case 3:
             return new ConfigMessage7();
          case 4:
-            return new MessageBuilder(1);
+            return new ConfigMessage7Builder(1);
          case 5:
             return DEFAULT_INSTANCE;
          default:
