@@ -15,7 +15,7 @@ public final class ClientConfig extends ProtoBase implements DemuxerFactory {
     }
 
     // Field names are resolved reflectively by the message schema.
-    private aP8g8Holder zzePlaceholder;
+    private TimingMessage zze;
     private int zzd;
     private zzgpe zzf;
     private zzgpe zzg;
