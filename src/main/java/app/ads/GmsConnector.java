@@ -12,11 +12,11 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.service.client.ActivityUtil;
+import app.service.client.BaseClient;
 import barcode.encode.StringDecoder;
 
-public final class GmsConnector implements ActivityUtil.BaseClient.ConnectionCallbacks,
-        ActivityUtil.BaseClient.OnConnectionFailedListener {
+public final class GmsConnector implements BaseClient.ConnectionCallbacks,
+        BaseClient.OnConnectionFailedListener {
 
     public final AdServiceClient3 client;
     public final LinkedBlockingQueue responseQueue;
@@ -51,7 +51,7 @@ public final class GmsConnector implements ActivityUtil.BaseClient.ConnectionCal
     }
 
     public final void disconnectClient() {
-        ActivityUtil.BaseClient current = client;
+        BaseClient current = client;
         if (current != null && (current.isConnected() || client.isConnecting())) {
             client.disconnect();
         }
@@ -72,7 +72,7 @@ public final class GmsConnector implements ActivityUtil.BaseClient.ConnectionCal
         try {
             ConfigRequest request = new ConfigRequest(requestCode, key, tag);
             Parcel data = service.obtainParcel();
-            ParcelUtils.write(data, request);
+            ParcelUtils.writeParcelable(data, request);
             Parcel reply = service.transact(3, data);
             FetchResponse response = (FetchResponse) ParcelUtils.read(reply, FetchResponse.CREATOR);
             reply.recycle();

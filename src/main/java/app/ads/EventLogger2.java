@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+// The signal program's event logger: each step reports an event code with the time it took (and the exception
+// when it failed). create(context, executor, enabled) makes it; only an enabled logger records. Nothing is sent:
+// the events are kept in memory, newest last.
+public final class EventLogger2 {
+    public final Context context;
+    public final Executor executor;
+    public final boolean enabled;
+    public final java.util.ArrayList<Object[]> events = new java.util.ArrayList<>();
+
+    public EventLogger2(Context context, Executor executor, boolean enabled) {
+        this.context = context;
+        this.executor = executor;
+        this.enabled = enabled;
+    }
+
+    public static EventLogger2 create(Context context, Executor executor, boolean enabled) {
+        return new EventLogger2(context, executor, enabled);
+    }
+
+    public final void logTiming(int code, long latency, Exception exception) {
+        if (!enabled) {
+            return;
+        }
+        synchronized (events) {
+            events.add(new Object[]{code, latency, exception});
+        }
+    }
+}
