@@ -19,7 +19,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AppSignatureChecker extends ViewTask {
-    public static final LoadCallback2 CACHE = new LoadCallback2();
+    public static final PackageReferenceCache CACHE = new PackageReferenceCache();
     public final Context context;
 
     public final String fetchChecksum() {
@@ -53,7 +53,7 @@ public final class AppSignatureChecker extends ViewTask {
             if (future != null) {
                 future.get();
             }
-            SettingsMessage4 taskState = target.taskState;
+            TaskState taskState = target.taskState;
             if (taskState != null && taskState.hasCountB()) {
                 return taskState.getContentName();
             }
@@ -132,7 +132,7 @@ public final class AppSignatureChecker extends ViewTask {
         }
     }
 
-    public AppSignatureChecker(TaskTarget target, TaskParams params, int i, Context context) {
+    public AppSignatureChecker(DexModuleLoader target, CryptoRequestBuilder params, int i, Context context) {
         super(target,
                 StringDecoder.decryptString(""),
                 StringDecoder.decryptString(""), params, i, 27);
