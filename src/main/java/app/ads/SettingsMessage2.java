@@ -43,7 +43,7 @@ public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory 
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new DefaultBuilder(null);
+                return new DefaultMessage(null);
             case 5:
                 return defaultInstance;
             default:

@@ -1,0 +1,29 @@
+package app.ads;
+
+// The element message of SettingsMessage2's repeated message field (a lite message; its schema is the hidden
+// message info).
+public final class KeyData extends ProtoBase implements DemuxerFactory {
+    private static final KeyData DEFAULT_INSTANCE;
+
+    static {
+        KeyData entry = new KeyData();
+        DEFAULT_INSTANCE = entry;
+        ProtoBase.registerDefaultInstance(KeyData.class, entry);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: return new ProtoRawValue(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new KeyData();
+            case 4: return new ProtoBuilder3(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            default: return null;
+        }
+    }
+
+    public static KeyData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}
