@@ -4,6 +4,7 @@ import barcode.encode.StringDecoder;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public final class AdViewLoader {
 
     public final AdLoaderFactory2 loaderFactory;
     public final ScriptExecutor scriptExecutor;
-    public AdViewListener listener;
+    public ViewTreeObserver.OnScrollChangedListener listener;
 
     public AdViewLoader(AdLoaderFactory2 loaderFactory, ScriptExecutor scriptExecutor) {
         this.loaderFactory = loaderFactory;
@@ -35,7 +36,7 @@ public final class AdViewLoader {
             // use default
         }
         zzay.zzb();
-        return ScreenMetrics.dipToPixels(context, parsed);
+        return AdClientUtil.contextDpToPx(context, parsed);
     }
 
     public final View prepareView(@NonNull View view, @NonNull WindowManager windowManager) throws zzcet {
@@ -47,7 +48,7 @@ public final class AdViewLoader {
 
         // Step 2: Bind the action handler
         ActionHandler marker = new ActionHandler(this, 1);
-        WebViewHost host = (WebViewHost) adWebView;
+        AdWebView2 host = adWebView;
         host.bindJsInterface(StringDecoder.LookupTable.decryptString(""), marker);
 
         // Step 3: Bind the overlay remover

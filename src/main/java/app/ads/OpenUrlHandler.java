@@ -37,7 +37,7 @@ import java.util.Map;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class OpenUrlHandler implements JsCommandListener {
+public final class OpenUrlHandler implements ConfigListener {
     @Nullable
     public final AdExpandController pauseController;
     public zzx overlayListener = null;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import java.util.Map;
 import barcode.encode.StringDecoder;
 
-public final class OverlayRemover implements JsCommandListener {
+public final class OverlayRemover implements ConfigListener {
     public final AdViewLoader state;
     public final WindowManager windowManager;
     public final View anchorView;
