@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceInterface {
+public abstract class AdServiceStub3 extends AdsBinderBase {
 
     public AdServiceStub3() {
         super(StringDecoder.LookupTable.decode(""));
@@ -18,18 +18,18 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         IInterface binder = null;
-        LoadCallback stub;
+        NativeAdOverlay stub;
         RemoteAdCallback callback = null;
         IObjectWrapper wrapper;
 
         switch (code) {
             case 7:
-                stub = (LoadCallback) this;
+                stub = (NativeAdOverlay) this;
                 Checks.Validator.log(StringDecoder.LookupTable.decode(""));
-                if (stub.failed) {
+                if (stub.destroyed) {
                     Logger2.warn(StringDecoder.LookupTable.decode(""));
                 } else {
-                    com.google.android.gms.internal.ads.WhIv_2 result = stub.result;
+                    com.google.android.gms.internal.ads.WhIv_2 result = stub.renderer;
                     if (result != null) {
                         AdResponseHolder holder = result.qEB;
                         if (holder != null) {
@@ -43,9 +43,9 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
 
             case 6:
                 wrapper = androidx.fragment.app.z_2.y(data, data);
-                stub = (LoadCallback) this;
+                stub = (NativeAdOverlay) this;
                 Checks.Validator.log(StringDecoder.LookupTable.decode(""));
-                stub.load(wrapper, new AdCallbackStub());
+                stub.attach(wrapper, new BooleanTransactionStub());
                 reply.writeNoException();
                 return true;
 
@@ -57,28 +57,28 @@ public abstract class AdServiceStub3 extends AdsBinderBase implements AdServiceI
                     if (binder instanceof RemoteAdCallback) {
                         callback = (RemoteAdCallback) binder;
                     } else {
-                        callback = new RemoteAdCallbackProxy(raw);
+                        callback = new AdsServiceProxy(raw);
                     }
                 }
                 ParcelWriter.readHeader(data);
-                stub = (LoadCallback) this;
-                stub.load(wrapper, callback);
+                stub = (NativeAdOverlay) this;
+                stub.attach(wrapper, callback);
                 reply.writeNoException();
                 return true;
 
             case 4:
-                stub = (LoadCallback) this;
-                stub.onDone();
+                stub = (NativeAdOverlay) this;
+                stub.destroy();
                 reply.writeNoException();
                 return true;
 
             case 3:
-                stub = (LoadCallback) this;
+                stub = (NativeAdOverlay) this;
                 Checks.Validator.log(StringDecoder.LookupTable.decode(""));
-                if (stub.failed) {
+                if (stub.destroyed) {
                     Logger2.warn(StringDecoder.LookupTable.decode(""));
                 } else {
-                    binder = stub.boundInterface;
+                    binder = stub.adClient;
                 }
                 reply.writeNoException();
                 ParcelWriter.write(reply, binder);
