@@ -47,7 +47,7 @@ public final class AdLoadAction implements AdLoader2 {
     @Override
     public final void startLoad(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc {
         if (!((ResponseHolder)loaderContext.adapter).isInitialized()) {
-            PendingLoad pendingLoad = new PendingLoad(this, sessionPair, adResponse, loaderContext);
+            ResponseRunnable pendingLoad = new ResponseRunnable(this, sessionPair, adResponse, loaderContext);
             AdapterListener listener = (AdapterListener)loaderContext.listener;
             synchronized (listener) {
                 listener.pendingLoad = pendingLoad;
