@@ -54,7 +54,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
     public ClientCallback clientListener;
     public PauseController overlayController;
     @Nullable
-    public ImpressionTracker impressionTracker;
+    public AdWebViewListener impressionTracker;
     @Nullable
     public OpenUrlHandler urlInterceptor;
     public zzb navigationHandler;
@@ -154,18 +154,18 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
         return isOverlay && !host.getAdOptions().isRestricted() && !host.getAdUrl().equals(LookupTable.instance.decode(""));
     }
 
-    public final void retryOverlayAttach(View view, final ImpressionTracker impressionTracker, int retriesRemaining) {
-        if (impressionTracker.isPending() && retriesRemaining > 0) {
-            impressionTracker.track(view);
-            if (impressionTracker.isPending()) {
-                OverlayAttachRetry task = new OverlayAttachRetry(this, view, impressionTracker, retriesRemaining);
+    public final void retryOverlayAttach(View view, final AdWebViewListener impressionTracker, int retriesRemaining) {
+        if (impressionTracker.isAttached() && retriesRemaining > 0) {
+            impressionTracker.attachView(view);
+            if (impressionTracker.isAttached()) {
+                OverlayPostTask task = new OverlayPostTask(this, view, impressionTracker, retriesRemaining);
                 zzs.zza.postDelayed(task, 100L);
             }
         }
     }
 
     public final void scheduleOverlayAttach() {
-        final ImpressionTracker impressionTracker = this.impressionTracker;
+        final AdWebViewListener impressionTracker = this.impressionTracker;
         if (impressionTracker != null) {
             final WebView webView = this.webViewHost.getWebView();
 
@@ -337,7 +337,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
     }
 
     public final void initialize(
-            @Nullable zza adClicks, @Nullable ClientCallback listener, @Nullable zzo interactionHandler, @Nullable OverlayCallback overlayCallback, @Nullable zzz overlayConfig, boolean overrideUrlLoading, @Nullable FlagChangeListener flagChanged, @Nullable zzb navigationHandler, @Nullable OverlayDelegate overlay, @Nullable ImpressionTracker tracker, @Nullable ActionReporter eventReporter, @Nullable OpenUrlHandler interceptor, @Nullable ConfigBuilder delegate, @Nullable Dispatcher dispatcher, @Nullable ConfigApplier applier, @Nullable OverlayLifecycle lifecycle, @Nullable CloseHandler overlayCloser, @Nullable SignalHandler fs
+            @Nullable zza adClicks, @Nullable ClientCallback listener, @Nullable zzo interactionHandler, @Nullable OverlayCallback overlayCallback, @Nullable zzz overlayConfig, boolean overrideUrlLoading, @Nullable FlagChangeListener flagChanged, @Nullable zzb navigationHandler, @Nullable OverlayDelegate overlay, @Nullable AdWebViewListener tracker, @Nullable ActionReporter eventReporter, @Nullable OpenUrlHandler interceptor, @Nullable ConfigBuilder delegate, @Nullable Dispatcher dispatcher, @Nullable ConfigApplier applier, @Nullable OverlayLifecycle lifecycle, @Nullable CloseHandler overlayCloser, @Nullable SignalHandler fs
     ) {
         zzb resolvedNavigation = navigationHandler != null ? navigationHandler : new zzb(this.webViewHost.getContext(), tracker, null);
 
@@ -492,7 +492,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
                 zza clickListener = this.adClickListener;
                 if (clickListener != null) {
                     clickListener.onAdClicked();
-                    ImpressionTracker tracker = this.impressionTracker;
+                    AdWebViewListener tracker = this.impressionTracker;
                     if (tracker != null) {
                         tracker.trackClick(url);
                     }
@@ -593,7 +593,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
 
         zzt.zzi();
         zzm.zza(this.webViewHost.getContext(), overlayInfo, !overlayShown);
-        ImpressionTracker impressionTracker = this.impressionTracker;
+        AdWebViewListener impressionTracker = this.impressionTracker;
         if (impressionTracker != null) {
             String destination = overlayInfo.zzl;
             if (destination == null) {
@@ -722,7 +722,7 @@ public class OverlayWebViewClient extends WebViewClient implements WebClientInte
     }
 
     public final void destroy() {
-        ImpressionTracker tracker = impressionTracker;
+        AdWebViewListener tracker = impressionTracker;
         if (tracker != null) {
             tracker.cancel();
             impressionTracker = null;
