@@ -31,7 +31,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase {
                 } else {
                     com.google.android.gms.internal.ads.WhIv_2 result = stub.renderer;
                     if (result != null) {
-                        AdResponseHolder holder = result.qEB;
+                        com.google.android.gms.internal.ads.WhIv_2.MediaContentHolder holder = result.qEB;
                         if (holder != null) {
                             binder = holder.getInterface();
                         }

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads internal class com.google.android.gms.internal.ads.WhIv_2 (a native ad's
-// renderer): KSR is the future completed once the ad is shown. Records nothing.
+// renderer): KSR is the future completed once the ad is shown; qEB holds its media content (none here). Records
+// nothing.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.Rect;
@@ -9,6 +10,8 @@ import java.util.Map;
 
 public class WhIv_2 {
     public final YhEB_2 KSR = new YhEB_2();
+    /** The ad's media content holder; the stand-in has none. */
+    public MediaContentHolder qEB;
 
     /** Releases the ad; the stand-in holds nothing. */
     public void na() {
@@ -21,5 +24,12 @@ public class WhIv_2 {
     /** Whether the view is on screen. */
     public static boolean INU(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new Rect(), null);
+    }
+
+    /** Holds a native ad's media content; getInterface gives its binder interface. */
+    public static class MediaContentHolder {
+        public android.os.IInterface getInterface() {
+            return null;
+        }
     }
 }
