@@ -6,12 +6,11 @@ import java.util.concurrent.Executor;
 
 // The signal program's event logger: each step reports an event code with the time it took (and the exception
 // when it failed). create(context, executor, enabled) makes it; only an enabled logger records. Nothing is sent:
-// the events are kept in memory, newest last.
+// an event goes to the debug log only.
 public final class EventLogger2 {
     public final Context context;
     public final Executor executor;
     public final boolean enabled;
-    public final java.util.ArrayList<Object[]> events = new java.util.ArrayList<>();
 
     public EventLogger2(Context context, Executor executor, boolean enabled) {
         this.context = context;
@@ -27,8 +26,10 @@ public final class EventLogger2 {
         if (!enabled) {
             return;
         }
-        synchronized (events) {
-            events.add(new Object[]{code, latency, exception});
+        if (exception != null) {
+            Logger2.debugThrowable(code + ":" + latency, exception);
+        } else {
+            Logger2.debug(code + ":" + latency);
         }
     }
 }
