@@ -10,10 +10,10 @@ public final class BufferSlice extends MessageStreamReader {
 
     public BufferSlice(ByteBufferReader byteBufferReader, BoxParser boxParser) throws IOException {
         long limit = byteBufferReader.buffer.limit();
-        this.source = byteBufferReader;
-        this.start = byteBufferReader.position2();
-        byteBufferReader.seek(byteBufferReader.position2() + limit);
-        this.end = byteBufferReader.position2();
+        this.input = byteBufferReader;
+        this.position = byteBufferReader.position();
+        byteBufferReader.seek(byteBufferReader.position() + limit);
+        this.limit = byteBufferReader.position();
         this.parser = boxParser;
     }
 
@@ -23,7 +23,7 @@ public final class BufferSlice extends MessageStreamReader {
 
     @Override
     public final String toString() {
-        String value = this.source.toString();
+        String value = this.input.toString();
         return StringJoiner.join("",
                 new StringBuilder(String.valueOf(value).length() + 7), value,
                 "");

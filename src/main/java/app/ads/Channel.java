@@ -19,29 +19,7 @@ public abstract class Channel {
         return new DefaultChannel(cls.getSimpleName());
     }
 
-    public Channel(Settings2 settings) {
-        this.type = 1;
-    }
-
-    public abstract Cache getCache();
-
-    public abstract Events getEvents();
-
-    public abstract State getState();
-
-    public abstract Headers getHeaders();
-
     public abstract Object getValue();
-
-    public abstract Settings getSettings();
-
-    public abstract Policy getPolicy();
-
-    public abstract Processor getProcessor();
-
-    public abstract int dispatch(com.google.android.gms.internal.ads.Dgw_2 dgw_2);
-
-    public abstract void register(com.google.android.gms.internal.ads.Dgw_2 dgw_2, Set set);
 
     public abstract void setTag(String str);
 

@@ -17,17 +17,17 @@ public final class FrameValue extends MessageStreamReader implements Box {
     // Records the box bounds and skips over its payload.
     @Override
     public final void parse(ByteBufferReader dataSource, ByteBuffer header, long size, BoxParser boxParser) throws IOException {
-        dataSource.position2();
+        dataSource.position();
         header.remaining();
         header.remaining();
-        super.in = dataSource;
-        super.remaining = dataSource.position2();
-        dataSource.seek(dataSource.position2() + size);
-        super.data = dataSource.position2();
-        super.ListQueryJob = boxParser;
+        super.input = dataSource;
+        super.position = dataSource.position();
+        dataSource.seek(dataSource.position() + size);
+        super.limit = dataSource.position();
+        super.parser = boxParser;
     }
 
     @Override
-    public final void release() {
+    public final void close() {
     }
 }

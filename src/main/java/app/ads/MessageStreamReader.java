@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 
 public class MessageStreamReader implements Iterator, Closeable, ParseContext {
     public static final EofBox EOF_MARKER;
-    public DataSource input;
+    public ByteBufferReader input;
     public BoxParser parser;
     public Box pending = null;
     public long position = 0L;
@@ -81,7 +81,7 @@ public class MessageStreamReader implements Iterator, Closeable, ParseContext {
             this.pending = null;
             return box;
         }
-        DataSource source = this.input;
+        ByteBufferReader source = this.input;
         if (source == null || this.position >= this.limit) {
             this.pending = EOF_MARKER;
             throw new NoSuchElementException();
@@ -90,9 +90,9 @@ public class MessageStreamReader implements Iterator, Closeable, ParseContext {
             synchronized (source) {
                 this.input.seek(this.position);
                 BoxParser boxParser = this.parser;
-                DataSource dataSource = this.input;
+                ByteBufferReader dataSource = this.input;
                 Box parseBox = ((AtomParser) boxParser).readBox(dataSource, this);
-                this.position = this.input.getPosition();
+                this.position = this.input.position();
                 return parseBox;
             }
         } catch (EOFException e) {
