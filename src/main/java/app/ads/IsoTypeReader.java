@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.nio.ByteBuffer;
+import java.util.Date;
 
 // Reads the unsigned big-endian integers of ISO media boxes.
 public final class IsoTypeReader {
@@ -19,5 +20,24 @@ public final class IsoTypeReader {
             throw new RuntimeException("unsigned 64-bit value too large");
         }
         return value + readUnsignedInt(buffer);
+    }
+
+    // A signed 16.16 fixed-point value.
+    public static double readFixed1616(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 65536.0;
+    }
+
+    // A signed 2.30 fixed-point value.
+    public static double readFixed3230(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 1.073741824E09;
+    }
+
+    // A box time: seconds since 1904-01-01 UTC.
+    public static Date fromMacTimestamp(long seconds) {
+        return new Date((seconds + -2082844800) * 1000);
     }
 }

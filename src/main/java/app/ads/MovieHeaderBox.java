@@ -51,17 +51,17 @@ extends LazyByteSource {
             this.ensureBuffer();
         }
         if (this.version == 1) {
-            this.creationTime = AeadHolder.fromMacTimestamp(ProtoUtil.readUInt64(byteBuffer));
-            this.modificationTime = AeadHolder.fromMacTimestamp(ProtoUtil.readUInt64(byteBuffer));
-            this.timescale = ProtoUtil.readUInt32(byteBuffer);
-            this.duration = ProtoUtil.readUInt64(byteBuffer);
+            this.creationTime = IsoTypeReader.fromMacTimestamp(IsoTypeReader.readUnsignedLong(byteBuffer));
+            this.modificationTime = IsoTypeReader.fromMacTimestamp(IsoTypeReader.readUnsignedLong(byteBuffer));
+            this.timescale = IsoTypeReader.readUnsignedInt(byteBuffer);
+            this.duration = IsoTypeReader.readUnsignedLong(byteBuffer);
         } else {
-            this.creationTime = AeadHolder.fromMacTimestamp(ProtoUtil.readUInt32(byteBuffer));
-            this.modificationTime = AeadHolder.fromMacTimestamp(ProtoUtil.readUInt32(byteBuffer));
-            this.timescale = ProtoUtil.readUInt32(byteBuffer);
-            this.duration = ProtoUtil.readUInt32(byteBuffer);
+            this.creationTime = IsoTypeReader.fromMacTimestamp(IsoTypeReader.readUnsignedInt(byteBuffer));
+            this.modificationTime = IsoTypeReader.fromMacTimestamp(IsoTypeReader.readUnsignedInt(byteBuffer));
+            this.timescale = IsoTypeReader.readUnsignedInt(byteBuffer);
+            this.duration = IsoTypeReader.readUnsignedInt(byteBuffer);
         }
-        this.rate = ProtoUtil.readFixed1616(byteBuffer);
+        this.rate = IsoTypeReader.readFixed1616(byteBuffer);
         byte[] volumeBytes = new byte[2];
         byteBuffer.get(volumeBytes);
         int high = volumeBytes[0] << 8;
@@ -69,17 +69,17 @@ extends LazyByteSource {
         this.volume = (short) (volumeBytes[1] & 0xff | (short) (0xff00 & high)) / 256.0f;
         byteBuffer.get();
         byteBuffer.get();
-        ProtoUtil.readUInt32(byteBuffer);
-        ProtoUtil.readUInt32(byteBuffer);
-        double d = ProtoUtil.readFixed1616(byteBuffer);
-        double d2 = ProtoUtil.readFixed1616(byteBuffer);
-        double d3 = ProtoUtil.readFixed3230(byteBuffer);
-        double d4 = ProtoUtil.readFixed1616(byteBuffer);
-        double d5 = ProtoUtil.readFixed1616(byteBuffer);
-        double d6 = ProtoUtil.readFixed3230(byteBuffer);
-        double d7 = ProtoUtil.readFixed1616(byteBuffer);
-        double d8 = ProtoUtil.readFixed1616(byteBuffer);
-        double d9 = ProtoUtil.readFixed3230(byteBuffer);
+        IsoTypeReader.readUnsignedInt(byteBuffer);
+        IsoTypeReader.readUnsignedInt(byteBuffer);
+        double d = IsoTypeReader.readFixed1616(byteBuffer);
+        double d2 = IsoTypeReader.readFixed1616(byteBuffer);
+        double d3 = IsoTypeReader.readFixed3230(byteBuffer);
+        double d4 = IsoTypeReader.readFixed1616(byteBuffer);
+        double d5 = IsoTypeReader.readFixed1616(byteBuffer);
+        double d6 = IsoTypeReader.readFixed3230(byteBuffer);
+        double d7 = IsoTypeReader.readFixed1616(byteBuffer);
+        double d8 = IsoTypeReader.readFixed1616(byteBuffer);
+        double d9 = IsoTypeReader.readFixed3230(byteBuffer);
         this.matrix = new Matrix3x3(d, d2, d4, d5, d3, d6, d9, d7, d8);
         byteBuffer.getInt();
         byteBuffer.getInt();
@@ -87,6 +87,6 @@ extends LazyByteSource {
         byteBuffer.getInt();
         byteBuffer.getInt();
         byteBuffer.getInt();
-        this.nextTrackId = ProtoUtil.readUInt32(byteBuffer);
+        this.nextTrackId = IsoTypeReader.readUnsignedInt(byteBuffer);
     }
 }
