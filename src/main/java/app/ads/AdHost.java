@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.zzl;
@@ -15,6 +16,8 @@ public interface AdHost extends zzl, ClickMapReceiver {
     Activity getActivity();
 
     WebView getWebView();
+
+    View getView();
 
     void destroy();
 

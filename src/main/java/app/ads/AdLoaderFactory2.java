@@ -17,7 +17,7 @@ public final class AdLoaderFactory2 {
 
     public final AdWebView2 create(zzq request, com.google.android.gms.internal.ads.qEB_2 adInfoParcel, JsonAdResponse response)
             throws zzcet {
-        AdSize2 size = AdSize2.fromRequest(request);
+        AdSize2 size = AdSize2.from(request);
         return AdLoaderImpl.create(this.context, size, request.zza, false, false, this.clickProcessor, this.touchTracker,
                 this.adConfig, new IndexedTask(this, 7), this.internalHandler, this.eventRecorder, adInfoParcel, response);
     }

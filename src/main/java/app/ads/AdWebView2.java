@@ -24,7 +24,6 @@ AdLifecycle,
 ClickMapReceiver,
 JsMessageSender,
 JsEventSender,
-AdViewContainer,
 VisibilityListener,
 AdOverlayCallback,
 zzl,
@@ -58,7 +57,6 @@ OverlayHost {
 
     public WebView getWebView();
 
-    @Override
     ClickUriProcessor getClickProcessor();
 
     void setAdType(int adType);
@@ -145,12 +143,10 @@ OverlayHost {
 
     void onResume();
 
-    @Override
     void setPlaybackState(VideoPlaybackState state);
 
     boolean isExpanded();
 
-    @Override
     void setBackgroundColor(int color);
 
     void setOnClickListener(View.OnClickListener listener);
@@ -165,8 +161,7 @@ OverlayHost {
 
     void setMuted(boolean muted);
 
-    @Override
-    void registerLoader(String name, AdCacheLoader loader);
+    void registerLoader(String name, AdLoaderBase loader);
 
     OverlayListener getAdSize();
 
@@ -174,7 +169,6 @@ OverlayHost {
 
     void addJsHandler(String name, JsRemover handler);
 
-    @Override
     qEB_2 getAdResponseInfo();
 
     Context getAdContext();
@@ -183,28 +177,21 @@ OverlayHost {
 
     WebClientInterface getAdInfo();
 
-    @Override
     AdSize2 zzO();
 
-    @Override
     JsonAdResponse zzP();
 
     void resetView();
 
     void finishAd();
 
-    @Override
     public Activity zzi();
 
-    @Override
     com.google.android.gms.ads.internal.zza zzj();
 
-    @Override
     FileCache zzm();
 
-    @Override
     AdConfig zzn();
 
-    @Override
     VideoPlaybackState zzq();
 }

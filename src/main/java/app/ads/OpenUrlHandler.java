@@ -190,7 +190,7 @@ public final class OpenUrlHandler implements ConfigListener {
             return;
         }
         try {
-            ((AdOverlayCallback) clickListener).launchOverlay(new zzc(intent, this.overlayListener), dismissible);
+            ((AdOverlayCallback) clickListener).showOverlay(new zzc(intent, this.overlayListener), dismissible);
         } catch (ActivityNotFoundException e) {
             Logger2.logMessage(e.getMessage());
         }
@@ -219,7 +219,7 @@ public final class OpenUrlHandler implements ConfigListener {
                 if (adWebView2.getOverlayConfig().isOverlay()) {
                     OfflineOptInHandler.showOfflineOptInDialog(adWebView2.getActivity(), null, offlineUtil, this.actionReporter, this.eventLogger, this.eventSink, requestId, url);
                 } else {
-                    ((AdOverlayCallback) clickListener).showOverlay(offlineUtil, this.actionReporter, this.eventLogger, this.eventSink, requestId, url);
+                    ((AdOverlayCallback) clickListener).openOverlayFromSources(offlineUtil, this.actionReporter, this.eventLogger, this.eventSink, requestId, url);
                 }
                 ConfigBuilder eventLogger2 = this.eventLogger;
                 if (eventLogger2 != null) {
@@ -330,14 +330,14 @@ public final class OpenUrlHandler implements ConfigListener {
                         Logger2.logMessage(StringDecoder.lookup(""));
                     } else {
                         setPaused(false);
-                        ((AdOverlayCallback) clickListener).openExpanded(isFlagTrue(map), parseOrientation(map), dismissible);
+                        ((AdOverlayCallback) clickListener).openOverlayBasic(isFlagTrue(map), parseOrientation(map), dismissible);
                     }
                 } else if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                     setPaused(false);
                     if (url != null) {
-                        ((AdOverlayCallback) clickListener).openUrl(isFlagTrue(map), parseOrientation(map), url, dismissible);
+                        ((AdOverlayCallback) clickListener).openOverlayWithUrl(isFlagTrue(map), parseOrientation(map), url, dismissible);
                     } else {
-                        ((AdOverlayCallback) clickListener).openUrlWithTitle(isFlagTrue(map), parseOrientation(map), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), dismissible);
+                        ((AdOverlayCallback) clickListener).openOverlayWithDetails(isFlagTrue(map), parseOrientation(map), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), dismissible);
                     }
                 } else if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                     Context context = adWebView2.getContext();
@@ -376,7 +376,7 @@ public final class OpenUrlHandler implements ConfigListener {
                                 return;
                             }
                             this.overlayListener = new OverlayCallbackAdapter(this);
-                            ((AdOverlayCallback) clickListener).launchOverlay(new zzc(null, appendTimestampParam.toString(), null, null, null, null, null, null, ObjectWrapper.wrap(this.overlayListener), true), dismissible);
+                            ((AdOverlayCallback) clickListener).showOverlay(new zzc(null, appendTimestampParam.toString(), null, null, null, null, null, null, ObjectWrapper.wrap(this.overlayListener), true), dismissible);
                             return;
                         }
                         reportErrorCode(4);
@@ -405,7 +405,7 @@ public final class OpenUrlHandler implements ConfigListener {
                                 } else {
                                     Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
                                     if (launchIntentForPackage != null) {
-                                        ((AdOverlayCallback) clickListener).launchOverlay(new zzc(launchIntentForPackage, this.overlayListener), dismissible);
+                                        ((AdOverlayCallback) clickListener).showOverlay(new zzc(launchIntentForPackage, this.overlayListener), dismissible);
                                     }
                                 }
                             }
@@ -450,7 +450,7 @@ public final class OpenUrlHandler implements ConfigListener {
                                     ((ClickMapReceiver) clickListener).reportClick(StringDecoder.lookup(""), hashMap);
                                 }
                             } else {
-                                ((AdOverlayCallback) clickListener).launchOverlay(new zzc(intent, this.overlayListener), dismissible);
+                                ((AdOverlayCallback) clickListener).showOverlay(new zzc(intent, this.overlayListener), dismissible);
                             }
                         } else {
                             if (!TextUtils.isEmpty(url)) {
@@ -462,7 +462,7 @@ public final class OpenUrlHandler implements ConfigListener {
                                     ((ClickMapReceiver) clickListener).reportClick(StringDecoder.lookup(""), hashMap);
                                 }
                             } else {
-                                ((AdOverlayCallback) clickListener).launchOverlay(new zzc((String) map.get(StringDecoder.lookup("")), url, (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), this.overlayListener), dismissible);
+                                ((AdOverlayCallback) clickListener).showOverlay(new zzc((String) map.get(StringDecoder.lookup("")), url, (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), this.overlayListener), dismissible);
                             }
                         }
                     }

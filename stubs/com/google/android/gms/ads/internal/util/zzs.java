@@ -168,4 +168,8 @@ public class zzs {
     public boolean zzh(String url) {
         return false;
     }
+
+    public static zzbr zzv(Context context) {
+        return null;
+    }
 }
