@@ -117,8 +117,8 @@ public final class OpenUrlHandler implements ConfigListener {
         setPaused(true);
         AdWebView2 adWebView2 = (AdWebView2) clickListener;
         Context context = adWebView2.getContext();
-        ClickUriProcessor clickUriProcessor = adWebView2.getClickUriProcessor();
-        View adView = adWebView2.getAdView();
+        ClickUriProcessor clickUriProcessor = adWebView2.getClickProcessor();
+        View adView = adWebView2.getView();
         ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.lookup(""));
         String url = (String) map.get(StringDecoder.lookup(""));
         Intent intent = null;
@@ -314,7 +314,7 @@ public final class OpenUrlHandler implements ConfigListener {
             zzb interceptor = this.urlInterceptor;
             if (interceptor == null || interceptor.zzc()) {
                 com.google.android.gms.internal.ads.qEB_2 adConfig = adWebView2.getAdConfig();
-                JsonAdResponse adResponse = adWebView2.getAdResponse();
+                JsonAdResponse adResponse = adWebView2.zzP();
                 String requestId;
                 boolean offlineClickEnabled;
                 if (adConfig != null && adResponse != null) {
@@ -371,7 +371,7 @@ public final class OpenUrlHandler implements ConfigListener {
                                 reportErrorCode(7);
                                 return;
                             }
-                            Uri appendTimestampParam = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickUriProcessor(), Uri.parse(url), adWebView2.getAdView(), adWebView2.getActivity()));
+                            Uri appendTimestampParam = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickProcessor(), Uri.parse(url), adWebView2.getView(), adWebView2.getActivity()));
                             if (offlineClickEnabled && this.actionReporter != null && tryHandleClick(clickListener, adWebView2.getContext(), appendTimestampParam.toString(), requestId)) {
                                 return;
                             }
@@ -425,7 +425,7 @@ public final class OpenUrlHandler implements ConfigListener {
                         if (intent != null && intent.getData() != null) {
                             Uri data = intent.getData();
                             if (!Uri.EMPTY.equals(data)) {
-                                Uri appendTimestampParam2 = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickUriProcessor(), data, adWebView2.getAdView(), adWebView2.getActivity()));
+                                Uri appendTimestampParam2 = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickProcessor(), data, adWebView2.getView(), adWebView2.getActivity()));
                                 if (TextUtils.isEmpty(intent.getType())) {
                                     intent.setData(appendTimestampParam2);
                                 } else if (!((Boolean) zzba.zzc().na(AdsConfig.setTypedDataFlag)).booleanValue()) {
@@ -454,7 +454,7 @@ public final class OpenUrlHandler implements ConfigListener {
                             }
                         } else {
                             if (!TextUtils.isEmpty(url)) {
-                                url = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickUriProcessor(), Uri.parse(url), adWebView2.getAdView(), adWebView2.getActivity())).toString();
+                                url = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickProcessor(), Uri.parse(url), adWebView2.getView(), adWebView2.getActivity())).toString();
                             }
                             if (offlineClickEnabled && this.actionReporter != null && tryHandleClick(clickListener, adWebView2.getContext(), url, requestId)) {
                                 if (reportClickMap) {

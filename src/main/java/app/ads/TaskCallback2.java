@@ -31,7 +31,7 @@ public final class TaskCallback2 implements AdLoadListener2, EventListener3 {
     public final void onSuccess3(Object obj) {
         switch (this.kind) {
             case 3:
-                ((AdWebView2) obj).registerListener((String) this.target, (ConfigListener) this.payload);
+                ((AdWebView2) obj).bindJsInterface((String) this.target, (ConfigListener) this.payload);
                 return;
             default:
                 ((LoadTask) obj).finished = true;

@@ -53,15 +53,15 @@ public final class ViewportMeasurer extends ViewTasks.ScreenInfoTask implements 
         }
         int width = 0;
         int height = 0;
-        if (this.webView.getAdRequestInfo() == null || !this.webView.getAdRequestInfo().isFluid()) {
+        if (this.webView.zzO() == null || !this.webView.zzO().isFluid()) {
             width = this.webView.getWidth();
             height = this.webView.getHeight();
             if (((Boolean) zzba.zzc().getValue(AdsConfig.FALLBACK_SIZE)).booleanValue()) {
-                if (width == 0 && this.webView.getAdRequestInfo() != null) {
-                    width = this.webView.getAdRequestInfo().width;
+                if (width == 0 && this.webView.zzO() != null) {
+                    width = this.webView.zzO().width;
                 }
-                if (height == 0 && this.webView.getAdRequestInfo() != null) {
-                    height = this.webView.getAdRequestInfo().height;
+                if (height == 0 && this.webView.zzO() != null) {
+                    height = this.webView.zzO().height;
                 }
             }
             this.adWidth = zzay.zzb().pxToDp(this.context, width);
@@ -113,7 +113,7 @@ public final class ViewportMeasurer extends ViewTasks.ScreenInfoTask implements 
             this.viewHeight = AdUtils.metricsPxToDp(this.displayMetrics, windowSize[1]);
         }
 
-        if (this.webView.getAdRequestInfo().isFluid()) {
+        if (this.webView.zzO().isFluid()) {
             this.adWidth = this.screenWidth;
             this.adHeight = this.screenHeight;
         } else {

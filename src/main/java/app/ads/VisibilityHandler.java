@@ -15,6 +15,6 @@ public final class VisibilityHandler implements ConfigListener {
     public final void handle(Object entity, Map map) {
         AdWebView2 webView = (AdWebView2) entity;
         Logger2.debug(StringDecoder.LookupTable.decryptString(""));
-        webView.getContentView().setVisibility(0);
+        webView.getView().setVisibility(0);
     }
 }
