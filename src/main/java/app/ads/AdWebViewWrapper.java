@@ -189,12 +189,12 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public final void setUrlHandler(WebViewConfig urlHandler) {
+    public final void setUrlHandler(AdSize2 urlHandler) {
         webView.setUrlHandler(urlHandler);
     }
 
     @Override
-    public final WebViewConfig getUrlHandler() {
+    public final AdSize2 getUrlHandler() {
         return webView.getUrlHandler();
     }
 

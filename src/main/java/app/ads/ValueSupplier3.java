@@ -13,7 +13,7 @@ public final class ValueSupplier3 implements ValueSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                AdWebView2 adWebView2 = ((AdTaskBuilder) this.source).webView;
+                AdWebView2 adWebView2 = ((AdTaskBuilder) this.source).scopeProvider;
                 if (adWebView2 != null) {
                     return adWebView2.getWebView();
                 }

@@ -12,7 +12,7 @@ public final class WebViewFactory2 implements Producer {
     public final GestureListener requestPolicy;
     public final JsonAdResponse loadCallback;
     public final zza eventListener;
-    public final WebViewConfig config;
+    public final AdSize2 config;
     public final zzl overlayController;
     public final AdConfig signalCollector;
     public final String url;
@@ -25,7 +25,7 @@ public final class WebViewFactory2 implements Producer {
     @Override
     public final Object produce() {
         Context context = this.context;
-        WebViewConfig config = this.config;
+        AdSize2 config = this.config;
         String url = this.url;
         boolean isSecure = this.isSecure;
         boolean useThirdParty = this.useThirdParty;
@@ -50,7 +50,7 @@ public final class WebViewFactory2 implements Producer {
         }
     }
 
-    public WebViewFactory2(Context context, WebViewConfig config, String url, boolean isSecure, boolean forceVideo, GestureListener requestPolicy, TouchSignalSampler cacheManager, AdConfig signalCollector, zzl overlayController, zza eventListener, FileLogger clientOptions, com.google.android.gms.internal.ads.qEB_2 trafficReporter, JsonAdResponse loadCallback) {
+    public WebViewFactory2(Context context, AdSize2 config, String url, boolean isSecure, boolean forceVideo, GestureListener requestPolicy, TouchSignalSampler cacheManager, AdConfig signalCollector, zzl overlayController, zza eventListener, FileLogger clientOptions, com.google.android.gms.internal.ads.qEB_2 trafficReporter, JsonAdResponse loadCallback) {
         this.context = context;
         this.config = config;
         this.url = url;
