@@ -117,8 +117,8 @@ public final class OpenUrlHandler implements ConfigListener {
         setPaused(true);
         AdWebView2 adWebView2 = (AdWebView2) clickListener;
         Context context = adWebView2.getContext();
-        ClickUriProcessor clickUriProcessor = adWebView2.getClickUriProcessor();
-        View adView = adWebView2.getAdView();
+        ClickUriProcessor clickUriProcessor = adWebView2.getClickProcessor();
+        View adView = adWebView2.getView();
         ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.lookup(""));
         String url = (String) map.get(StringDecoder.lookup(""));
         Intent intent = null;
@@ -190,7 +190,7 @@ public final class OpenUrlHandler implements ConfigListener {
             return;
         }
         try {
-            ((AdOverlayCallback) clickListener).launchOverlay(new zzc(intent, this.overlayListener), dismissible);
+            ((AdOverlayCallback) clickListener).showOverlay(new zzc(intent, this.overlayListener), dismissible);
         } catch (ActivityNotFoundException e) {
             Logger2.logMessage(e.getMessage());
         }
@@ -219,7 +219,7 @@ public final class OpenUrlHandler implements ConfigListener {
                 if (adWebView2.getOverlayConfig().isOverlay()) {
                     OfflineOptInHandler.showOfflineOptInDialog(adWebView2.getActivity(), null, offlineUtil, this.actionReporter, this.eventLogger, this.eventSink, requestId, url);
                 } else {
-                    ((AdOverlayCallback) clickListener).showOverlay(offlineUtil, this.actionReporter, this.eventLogger, this.eventSink, requestId, url);
+                    ((AdOverlayCallback) clickListener).openOverlayFromSources(offlineUtil, this.actionReporter, this.eventLogger, this.eventSink, requestId, url);
                 }
                 ConfigBuilder eventLogger2 = this.eventLogger;
                 if (eventLogger2 != null) {
@@ -314,7 +314,7 @@ public final class OpenUrlHandler implements ConfigListener {
             zzb interceptor = this.urlInterceptor;
             if (interceptor == null || interceptor.zzc()) {
                 com.google.android.gms.internal.ads.qEB_2 adConfig = adWebView2.getAdConfig();
-                JsonAdResponse adResponse = adWebView2.getAdResponse();
+                JsonAdResponse adResponse = adWebView2.zzP();
                 String requestId;
                 boolean offlineClickEnabled;
                 if (adConfig != null && adResponse != null) {
@@ -330,14 +330,14 @@ public final class OpenUrlHandler implements ConfigListener {
                         Logger2.logMessage(StringDecoder.lookup(""));
                     } else {
                         setPaused(false);
-                        ((AdOverlayCallback) clickListener).openExpanded(isFlagTrue(map), parseOrientation(map), dismissible);
+                        ((AdOverlayCallback) clickListener).openOverlayBasic(isFlagTrue(map), parseOrientation(map), dismissible);
                     }
                 } else if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                     setPaused(false);
                     if (url != null) {
-                        ((AdOverlayCallback) clickListener).openUrl(isFlagTrue(map), parseOrientation(map), url, dismissible);
+                        ((AdOverlayCallback) clickListener).openOverlayWithUrl(isFlagTrue(map), parseOrientation(map), url, dismissible);
                     } else {
-                        ((AdOverlayCallback) clickListener).openUrlWithTitle(isFlagTrue(map), parseOrientation(map), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), dismissible);
+                        ((AdOverlayCallback) clickListener).openOverlayWithDetails(isFlagTrue(map), parseOrientation(map), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), dismissible);
                     }
                 } else if (StringDecoder.lookup("").equalsIgnoreCase(action)) {
                     Context context = adWebView2.getContext();
@@ -371,12 +371,12 @@ public final class OpenUrlHandler implements ConfigListener {
                                 reportErrorCode(7);
                                 return;
                             }
-                            Uri appendTimestampParam = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickUriProcessor(), Uri.parse(url), adWebView2.getAdView(), adWebView2.getActivity()));
+                            Uri appendTimestampParam = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickProcessor(), Uri.parse(url), adWebView2.getView(), adWebView2.getActivity()));
                             if (offlineClickEnabled && this.actionReporter != null && tryHandleClick(clickListener, adWebView2.getContext(), appendTimestampParam.toString(), requestId)) {
                                 return;
                             }
                             this.overlayListener = new OverlayCallbackAdapter(this);
-                            ((AdOverlayCallback) clickListener).launchOverlay(new zzc(null, appendTimestampParam.toString(), null, null, null, null, null, null, ObjectWrapper.wrap(this.overlayListener), true), dismissible);
+                            ((AdOverlayCallback) clickListener).showOverlay(new zzc(null, appendTimestampParam.toString(), null, null, null, null, null, null, ObjectWrapper.wrap(this.overlayListener), true), dismissible);
                             return;
                         }
                         reportErrorCode(4);
@@ -405,7 +405,7 @@ public final class OpenUrlHandler implements ConfigListener {
                                 } else {
                                     Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
                                     if (launchIntentForPackage != null) {
-                                        ((AdOverlayCallback) clickListener).launchOverlay(new zzc(launchIntentForPackage, this.overlayListener), dismissible);
+                                        ((AdOverlayCallback) clickListener).showOverlay(new zzc(launchIntentForPackage, this.overlayListener), dismissible);
                                     }
                                 }
                             }
@@ -425,7 +425,7 @@ public final class OpenUrlHandler implements ConfigListener {
                         if (intent != null && intent.getData() != null) {
                             Uri data = intent.getData();
                             if (!Uri.EMPTY.equals(data)) {
-                                Uri appendTimestampParam2 = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickUriProcessor(), data, adWebView2.getAdView(), adWebView2.getActivity()));
+                                Uri appendTimestampParam2 = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickProcessor(), data, adWebView2.getView(), adWebView2.getActivity()));
                                 if (TextUtils.isEmpty(intent.getType())) {
                                     intent.setData(appendTimestampParam2);
                                 } else if (!((Boolean) zzba.zzc().na(AdsConfig.setTypedDataFlag)).booleanValue()) {
@@ -450,11 +450,11 @@ public final class OpenUrlHandler implements ConfigListener {
                                     ((ClickMapReceiver) clickListener).reportClick(StringDecoder.lookup(""), hashMap);
                                 }
                             } else {
-                                ((AdOverlayCallback) clickListener).launchOverlay(new zzc(intent, this.overlayListener), dismissible);
+                                ((AdOverlayCallback) clickListener).showOverlay(new zzc(intent, this.overlayListener), dismissible);
                             }
                         } else {
                             if (!TextUtils.isEmpty(url)) {
-                                url = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickUriProcessor(), Uri.parse(url), adWebView2.getAdView(), adWebView2.getActivity())).toString();
+                                url = appendTimestampParam(processClickUri(adWebView2.getContext(), adWebView2.getClickProcessor(), Uri.parse(url), adWebView2.getView(), adWebView2.getActivity())).toString();
                             }
                             if (offlineClickEnabled && this.actionReporter != null && tryHandleClick(clickListener, adWebView2.getContext(), url, requestId)) {
                                 if (reportClickMap) {
@@ -462,7 +462,7 @@ public final class OpenUrlHandler implements ConfigListener {
                                     ((ClickMapReceiver) clickListener).reportClick(StringDecoder.lookup(""), hashMap);
                                 }
                             } else {
-                                ((AdOverlayCallback) clickListener).launchOverlay(new zzc((String) map.get(StringDecoder.lookup("")), url, (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), this.overlayListener), dismissible);
+                                ((AdOverlayCallback) clickListener).showOverlay(new zzc((String) map.get(StringDecoder.lookup("")), url, (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), (String) map.get(StringDecoder.lookup("")), this.overlayListener), dismissible);
                             }
                         }
                     }
