@@ -22,4 +22,6 @@ public interface AdHost extends zzl, ClickMapReceiver {
     void destroy();
 
     void register(LoadListener2 listener);
+
+    AdConfig zzn();
 }

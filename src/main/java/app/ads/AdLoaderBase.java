@@ -22,7 +22,7 @@ public abstract class AdLoaderBase implements Releasable {
 
     public AdLoaderBase(AdHost host) {
         this.context = host.getContext();
-        this.adUnitId = zzt.zzp().zzc(this.context, host.getAdSettings().version);
+        this.adUnitId = zzt.zzp().zzc(this.context, host.zzn().version);
         this.adRef = new WeakReference<>(host);
     }
 
@@ -32,7 +32,7 @@ public abstract class AdLoaderBase implements Releasable {
     }
 
     public final void postEvent(String str, String str2, long j, long j2, boolean z, long j3, long j4, long j5, int i, int i2) {
-        MainThread.mainThreadHandler.post(new TimingReporter(this, str, str2, j, j2, j3, j4, j5, z, i, i2));
+        AdClientUtil.mainThreadHandler.post(new TimingReporter(this, str, str2, j, j2, j3, j4, j5, z, i, i2));
     }
 
     public void onStatusChanged(int i) {
@@ -49,7 +49,7 @@ public abstract class AdLoaderBase implements Releasable {
     }
 
     public final void postMessage(String str, @Nullable String str2, String str3, @Nullable String str4) {
-        MainThread.mainThreadHandler.post(new MessageReport(this, str, str2, str3, str4));
+        AdClientUtil.mainThreadHandler.post(new ReportTask2(this, str, str2, str3, str4));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class AdLoaderBase implements Releasable {
     public void onVisibilityChanged(int i) {
     }
 
-    public boolean shouldInterceptRequest(String str, String[] strArr, RequestInfo requestInfo) {
+    public boolean shouldInterceptRequest(String str, String[] strArr, CacheTask requestInfo) {
         return isAllowed(str);
     }
 
@@ -72,6 +72,6 @@ public abstract class AdLoaderBase implements Releasable {
     public abstract void load();
 
     public final void postTiming(String str, String str2, long j) {
-        MainThread.mainThreadHandler.post(new ReportRunnable(this, str, str2, j));
+        AdClientUtil.mainThreadHandler.post(new ReportRunnable(this, str, str2, j));
     }
 }

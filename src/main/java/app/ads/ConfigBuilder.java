@@ -6,20 +6,20 @@ import java.util.concurrent.Executor;
 
 @Deprecated
 public final class ConfigBuilder {
-    public final Reporter base;
+    public final EventDispatcher2 base;
     public final HashMap<String, String> entries;
     public final Executor executor;
 
-    public ConfigBuilder(Reporter configSnapshot, Executor executor) {
+    public ConfigBuilder(EventDispatcher2 configSnapshot, Executor executor) {
         this.base = configSnapshot;
         Objects.requireNonNull(configSnapshot);
-        this.entries = new HashMap(configSnapshot.map);
+        this.entries = new HashMap(configSnapshot.pending);
         this.executor = executor;
     }
 
-    public final ConfigSnapshot build() {
-        ConfigSnapshot configSnapshot = new ConfigSnapshot(this);
-        configSnapshot.entries.putAll(this.entries);
+    public final ParamsBuilder2 build() {
+        ParamsBuilder2 configSnapshot = new ParamsBuilder2(this);
+        configSnapshot.params.putAll(this.entries);
         return configSnapshot;
     }
 }
