@@ -24,4 +24,6 @@ public interface AdHost extends zzl, ClickMapReceiver {
     void register(LoadListener2 listener);
 
     AdConfig zzn();
+
+    void registerLoader(String name, AdLoaderBase loader);
 }

@@ -5,10 +5,10 @@ import barcode.encode.StringDecoder;
 public final class UrlInterceptor extends AdLoaderBase {
     @Override
     public final boolean isAllowed(String url) {
-        String hash = AdUtils.hashWithDefaultAlgorithm(url);
+        String hash = AdClientUtil.hashString(url);
         AdHost host = (AdHost) this.adRef.get();
         if (host != null && hash != null) {
-            host.addJavascriptComponent(hash, this);
+            host.registerLoader(hash, this);
         }
 
         Logger2.warn(StringDecoder.LookupTable.decryptString(""));
