@@ -19,7 +19,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
     public boolean finished;
     public String url;
 
-    public RequestInfo listener;
+    public CacheTask listener;
     public long startTime;
     public long lastDownloaded;
 
@@ -88,7 +88,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
 
     @Override
     public final boolean shouldInterceptRequest(String url, String[] urls,
-                                                 RequestInfo requestInfo) {
+                                                 CacheTask requestInfo) {
         this.url = url;
         this.listener = requestInfo;
 
@@ -101,7 +101,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
             fetcher.Y(uris, adUnitId);
             AdHost host = (AdHost) adRef.get();
             if (host != null) {
-                host.addJavascriptComponent(key, this);
+                host.registerLoader(key, this);
             }
 
             startTime = zzt.zzB().currentTimeMillis();
@@ -183,7 +183,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
             fetcher.Y(sort, adUnitId);
             AdHost host = (AdHost) adRef.get();
             if (host != null) {
-                host.addJavascriptComponent(key, this);
+                host.registerLoader(key, this);
             }
 
             TimeSource clock = zzt.zzB();
@@ -270,7 +270,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
     }
 
     public static final String hashKey(String name) {
-        String idx = String.valueOf(AdUtils.hashWithDefaultAlgorithm(name));
+        String idx = String.valueOf(AdClientUtil.hashString(name));
         return StringDecoder.decryptString("").concat(idx);
     }
 

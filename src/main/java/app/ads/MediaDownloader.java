@@ -65,7 +65,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
     public final boolean isAllowed(String url) {
         this.url = url;
         String contentUnitId = StringDecoder.LookupTable.decryptString("");
-        String trackerUrl = String.valueOf(AdUtils.urlKey(url));
+        String trackerUrl = String.valueOf(AdClientUtil.hashString(url));
         String message = StringDecoder.LookupTable.decryptString("").concat(trackerUrl);
         try {
             com.google.android.gms.internal.ads.q4UBr3_2 adMapSource = new com.google.android.gms.internal.ads.q4UBr3_2(this.adUnitId, this.config.maxSize, this.config.minSize, true, new LazyMap());
@@ -77,7 +77,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
             source.open(new DataSpec(Uri.parse(url), 0L, Collections.emptyMap(), 0L, -1L, 0));
             AdHost host = (AdHost) this.adRef.get();
             if (host != null) {
-                host.addJavascriptComponent(message, this);
+                host.registerLoader(message, this);
             }
             Clock clock = zzt.zzB();
             long start = clock.currentTimeMillis();
@@ -161,9 +161,9 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
         int sentCount = UploadListener.getSentCount();
         int receivedCount = UploadListener.getReceivedCount();
         String mLoadUrl = this.url;
-        String url = String.valueOf(AdUtils.urlKey(mLoadUrl));
+        String url = String.valueOf(AdClientUtil.hashString(mLoadUrl));
         String url2 = StringDecoder.LookupTable.decryptString("").concat(url);
         EventPayloadTask task;
-        AdUtils.mainThreadHandler.post(task = new EventPayloadTask(this, mLoadUrl, url2, bytesRead, contentLength, progress, duration, progress > 0, sentCount, receivedCount));
+        AdClientUtil.mainThreadHandler.post(task = new EventPayloadTask(this, mLoadUrl, url2, bytesRead, contentLength, progress, duration, progress > 0, sentCount, receivedCount));
     }
 }
