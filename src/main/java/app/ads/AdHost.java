@@ -22,4 +22,8 @@ public interface AdHost extends zzl, ClickMapReceiver {
     void destroy();
 
     void register(LoadListener2 listener);
+
+    AdConfig zzn();
+
+    void registerLoader(String name, AdLoaderBase loader);
 }
