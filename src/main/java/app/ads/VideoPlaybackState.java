@@ -167,7 +167,7 @@ public final class VideoPlaybackState extends zzdp {
         String str = zza ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
         String str2 = zzb ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
         String str3 = zzc ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode("");
-        CompactCollections.CompactMap flags = new CompactCollections.CompactMap(3);
+        androidx.collection.ArrayMap flags = new androidx.collection.ArrayMap(3);
         flags.put(StringDecoder.LookupTable.decode(""), str);
         flags.put(StringDecoder.LookupTable.decode(""), str2);
         flags.put(StringDecoder.LookupTable.decode(""), str3);
