@@ -22,7 +22,7 @@ import java.util.Objects;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class TaskFactory implements ActionTask, RowWriter, Task2, EventListener3 {
+public final class TaskFactory implements ActionTask, QueryCallback, Task2, EventListener3 {
    public Object first;
    public final int kind;
    public Object second;
