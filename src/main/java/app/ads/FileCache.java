@@ -30,7 +30,7 @@ public final class FileCache implements ResultCallback, CacheListener {
       return (File)this.cache;
    }
 
-   public final void putEntry(String key, @Nullable AdSessionInfo info) {
+   public final void putEntry(String key, @Nullable StartSignal info) {
       Map entries = (Map)this.cache;
       entries.put(key, info);
    }
@@ -44,6 +44,11 @@ public final class FileCache implements ResultCallback, CacheListener {
          default:
             options = (AirshipConfig.NeedsOptions.Options)value;
       }
+   }
+
+   // No maker of a FileCache as a media source caller is in the first commit; no case is written.
+   @Override
+   public final void onResult(AdSource adSource, ResultStatus status) {
    }
 
    public FileCache(Loader loader, Object context, int kind) {
