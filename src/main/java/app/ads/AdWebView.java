@@ -136,7 +136,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public boolean layoutListenerAttached;
     public boolean tooSmallReported = false;
     public boolean validSizeReported = false;
-    public final SignalCollector signalCollector;
+    public final FileCache signalCollector;
     public final StartSignal startSignal;
     public StartSignal loadStartSignal;
     public StartSignal readySignal;
@@ -227,9 +227,9 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         offerToQueue();
 
         StringDecoder.LookupTable.decode("");
-        var signalSession = new SignalSession(this.adUnitId);
+        var signalSession = new EventSink(this.adUnitId);
 
-        final SignalCollector c = new SignalCollector(signalSession);
+        final FileCache c = new FileCache(signalSession);
         this.signalCollector = c;
         synchronized (signalSession.lock) {
         }
@@ -238,12 +238,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             if (m != null) {
                 final String message = m.message;
                 if (message != null) {
-                    signalSession.record(StringDecoder.LookupTable.decode(""), message);
+                    signalSession.setField(StringDecoder.LookupTable.decode(""), message);
                 }
             }
         }
 
-        this.startSignal = SignalSession.newSignal();
+        this.startSignal = EventSink.newSignal();
         c.putEntry(StringDecoder.LookupTable.decode(""), this.startSignal);
         this.loadStartSignal = null;
         this.readySignal = null;
@@ -311,7 +311,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void markDestroyed() {
         if (this.loadStartSignal == null) {
-            this.loadStartSignal = SignalSession.newSignal();
+            this.loadStartSignal = EventSink.newSignal();
             this.signalCollector.putEntry(StringDecoder.LookupTable.decode(""), this.loadStartSignal);
         }
     }
@@ -449,7 +449,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
         }
         this.recordSignal();
-        this.signalCollector.context.record(StringDecoder.LookupTable.decode(""), String.valueOf(requestAdditionalInfo));
+        ((EventSink) this.signalCollector.context).setField(StringDecoder.LookupTable.decode(""), String.valueOf(requestAdditionalInfo));
 
         HashMap<String, String> map = new HashMap<String, String>(2);
         map.put(StringDecoder.LookupTable.decode(""), String.valueOf(requestAdditionalInfo));
@@ -974,12 +974,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     public final void offerToQueue() {
-        final SignalCollector s = this.signalCollector;
+        final FileCache s = this.signalCollector;
         if (s == null) {
             return;
         }
 
-        final SignalSession signalSession = s.context;
+        final EventSink signalSession = (EventSink) s.context;
         final SignalQueue signalQueue = zzt.zzo().getSignalQueue();
         if (signalQueue != null) {
             signalQueue.queue.offer(signalSession);
@@ -1067,7 +1067,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void zzX() {
         if (this.readySignal == null) {
             HexUtils.writeSignal(signalCollector.context, this.startSignal, StringDecoder.LookupTable.decode(""));
-            this.readySignal = SignalSession.newSignal();
+            this.readySignal = EventSink.newSignal();
             this.signalCollector.putEntry(StringDecoder.LookupTable.decode(""), this.readySignal);
         }
 
@@ -1410,7 +1410,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final SignalCollector zzm() {
+    public final FileCache zzm() {
         return this.signalCollector;
     }
 

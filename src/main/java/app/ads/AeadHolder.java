@@ -248,7 +248,7 @@ public final class AeadHolder implements ListenerCallback, EventCallback {
         return objArr;
     }
 
-    public static boolean recordEvent(@Nullable EventSink eventSink, @Nullable AdSessionInfo adSessionInfo, String... segmentCuts) {
+    public static boolean recordEvent(@Nullable EventSink eventSink, @Nullable StartSignal adSessionInfo, String... segmentCuts) {
         if (adSessionInfo == null) {
             return false;
         }
