@@ -146,7 +146,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public int lastWindowHeight = -1;
 
     @GuardedBy("this")
-    public AspectRatioProvider aspectRatioProvider;
+    public VideoPlaybackState aspectRatioProvider;
 
     public static final int zeroValue;
 
@@ -776,7 +776,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
-            final AspectRatioProvider provider = this.zzq();
+            final VideoPlaybackState provider = this.zzq();
             float zze;
             if (provider != null) {
                 zze = provider.zze();
@@ -1291,7 +1291,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final synchronized void setAspectRatioProvider(final AspectRatioProvider aspectRatioProvider) {
+    public final synchronized void setAspectRatioProvider(final VideoPlaybackState aspectRatioProvider) {
         if (this.aspectRatioProvider != null) {
             AdLog.zzg(StringDecoder.LookupTable.decode(""));
             return;
@@ -1425,7 +1425,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final synchronized AspectRatioProvider zzq() {
+    public final synchronized VideoPlaybackState zzq() {
         return this.aspectRatioProvider;
     }
 
