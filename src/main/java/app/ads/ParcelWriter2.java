@@ -13,9 +13,9 @@ public final class ParcelWriter2 implements Emitter {
         AdServiceInterface2 service = (AdServiceInterface2) this.target;
         String first = (String) this.name;
         String second = (String) this.text;
-        BinderProxy2 proxy = (AdServiceProxy) object;
-        RequestInfo info = (RequestInfo) service;
-        ParcelableRequest request = new ParcelableRequest(info.primary, info.secondary);
+        BinderProxy2 proxy = (BinderProxy2) object;
+        RewardParcel info = (RewardParcel) service;
+        ParcelableTag request = new ParcelableTag(info.rewardType, info.rewardAmount);
         Parcel parcel = proxy.obtainParcel();
         ParcelUtil.writeParcelable(parcel, request);
         parcel.writeString(first);
