@@ -30,8 +30,8 @@ public final class TimingMessage extends ProtoBase implements ProtoDispatch {
     ProtoInput stream = input.iyQAm();
     ProtoBase message = defaultInstance.newMutableInstance();
     try {
-      MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
-      schema.mergeFrom(message, InputReader.of(stream), extensionRegistry);
+      MessageSchema schema = SerializerRegistry.INSTANCE.getAdapter(message.getClass());
+      schema.mergeFromReader(message, InputReader.of(stream), extensionRegistry);
       schema.makeImmutable(message);
     } catch (zzgqy e) {
       throw e.y ? new zzgqy(e) : e;

@@ -42,6 +42,11 @@ public class zzgpe {
         return bytes.clone();
     }
 
+    // A reader over the bytes.
+    public app.ads.ProtoInput iyQAm() {
+        return new app.ads.ProtoInput(bytes);
+    }
+
     public String uQGzKl(Charset charset) {
         return new String(bytes, charset);
     }
