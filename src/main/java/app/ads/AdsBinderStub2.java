@@ -10,6 +10,7 @@ import java.util.List;
 
 import barcode.encode.StringDecoder.LookupTable;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceInterface3 {
     public AdsBinderStub2() {
@@ -34,7 +35,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 break;
             }
             case 17: {
-                MediaContentInterface mediaContent1 = ((TrackInfo) this).data.getVideo();
+                NativeVideoSource mediaContent1 = ((TrackInfo) this).data.getVideo();
                 param1Parcel2.writeNoException();
                 ParcelWriter.writeObject(param1Parcel2, mediaContent1);
                 break;
@@ -78,7 +79,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 break;
             }
             case 10: {
-                NativeAdData data = ((TrackInfo) this).data;
+                AdResponseData data = ((TrackInfo) this).data;
                 String str1;
                 synchronized (data) {
                     str1 = data.getStringAsset(LookupTable.decryptString(""));
@@ -88,7 +89,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 break;
             }
             case 9: {
-                NativeAdData data = ((TrackInfo) this).data;
+                AdResponseData data = ((TrackInfo) this).data;
                 String str1;
                 synchronized (data) {
                     str1 = data.getStringAsset(LookupTable.decryptString(""));
@@ -98,7 +99,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 break;
             }
             case 8: {
-                NativeAdData data = ((TrackInfo) this).data;
+                AdResponseData data = ((TrackInfo) this).data;
                 double d;
                 synchronized (data) {
                     d = data.price;
@@ -114,7 +115,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
                 break;
             }
             case 6: {
-                NativeAdData data = ((TrackInfo) this).data;
+                AdResponseData data = ((TrackInfo) this).data;
                 ImageInfoInterface imageInfoInterface;
                 synchronized (data) {
                     imageInfoInterface = data.appIcon;
@@ -143,7 +144,7 @@ public abstract class AdsBinderStub2 extends AdsBinderBase implements AdServiceI
             }
             case 2: {
                 com.google.android.gms.internal.ads.WhIv_2 format = ((TrackInfo) this).format;
-                Messages.RemoteWrapper wrapper = new Messages.RemoteWrapper<>(format);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(format);
                 param1Parcel2.writeNoException();
                 ParcelWriter.writeObject(param1Parcel2, wrapper);
                 break;

@@ -34,4 +34,43 @@ public final class EventDispatcher3 {
             }
         }
     }
+
+    public final void dispatchStarted(PeriodInfo periodInfo) {
+        for (Object item : this.listeners) {
+            HandlerListenerHolder holder = (HandlerListenerHolder) item;
+            MediaLoadObserver listener = holder.listener;
+            post(holder, () -> listener.onLoadStarted(this.mediaPeriodId, periodInfo));
+        }
+    }
+
+    public final void dispatchCompleted(LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
+        for (Object item : this.listeners) {
+            HandlerListenerHolder holder = (HandlerListenerHolder) item;
+            MediaLoadObserver listener = holder.listener;
+            post(holder, () -> listener.onLoadCompleted(this.mediaPeriodId, loadEventInfo, periodInfo));
+        }
+    }
+
+    public final void dispatchCanceled(LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
+        for (Object item : this.listeners) {
+            HandlerListenerHolder holder = (HandlerListenerHolder) item;
+            MediaLoadObserver listener = holder.listener;
+            post(holder, () -> listener.onLoadCanceled(this.mediaPeriodId, loadEventInfo, periodInfo));
+        }
+    }
+
+    public final void dispatchDiscarded(LoadEventInfo loadEventInfo, PeriodInfo periodInfo) {
+        for (Object item : this.listeners) {
+            HandlerListenerHolder holder = (HandlerListenerHolder) item;
+            post(holder, new PublishTask(this, holder.listener, loadEventInfo, periodInfo));
+        }
+    }
+
+    private static void post(HandlerListenerHolder holder, Runnable task) {
+        if (holder.handler.getLooper() == Looper.myLooper()) {
+            task.run();
+        } else {
+            holder.handler.post(task);
+        }
+    }
 }

@@ -4,6 +4,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.Map;
@@ -19,6 +20,19 @@ public class WhIv_2 {
 
     /** Records an impression on the ad's view; the stand-in records none. */
     public void NP8(View view, Map clickViews, Map assetViews, boolean visible) {
+    }
+
+    /** Performs a click reported by the binder with its bundle; the stand-in performs none. */
+    public void os(Bundle bundle) {
+    }
+
+    /** Records an impression reported by the binder with its bundle; the stand-in records none. */
+    public boolean Fspx6(Bundle bundle) {
+        return false;
+    }
+
+    /** Reports a touch event the binder passes as a bundle; the stand-in reports none. */
+    public void LW(Bundle bundle) {
     }
 
     /** Whether the view is on screen. */
