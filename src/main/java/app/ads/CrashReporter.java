@@ -45,7 +45,7 @@ public final class CrashReporter implements ErrorReporter {
 
     public static String formatStackTrace(Throwable t) {
         String stackTrace = stackTraceToString(t);
-        final MainThreadHandler mainThreadHandler = AdClientUtil.mainThreadHandler;
+        final SensorEventHandler mainThreadHandler = AdClientUtil.mainThreadHandler;
         return com.google.android.gms.internal.ads.na_2.LW(AdClientUtil.hash(stackTrace, StringDecoder.LookupTable.decryptString("")));
     }
 
@@ -88,10 +88,10 @@ public final class CrashReporter implements ErrorReporter {
                             crashReporter.handledThreads.put(mainThread, Boolean.TRUE);
                         }
                         Thread.UncaughtExceptionHandler originalHandler = mainThread.getUncaughtExceptionHandler();
-                        mainThread.setUncaughtExceptionHandler(new MainThreadCrashHandler(crashReporter, originalHandler));
+                        mainThread.setUncaughtExceptionHandler(new SafeUncaughtHandler(crashReporter, originalHandler));
                     }
                     Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-                    Thread.setDefaultUncaughtExceptionHandler(new DefaultCrashHandler(crashReporter, defaultHandler));
+                    Thread.setDefaultUncaughtExceptionHandler(new SafeUncaughtHandler(crashReporter, defaultHandler));
                     handlerInstance = crashReporter;
                 } else {
                     handlerInstance = new AssertUtil();
@@ -128,7 +128,7 @@ public final class CrashReporter implements ErrorReporter {
 
     @Override
     public final void reportErrorSampled(Throwable throwable, String extra, float sampleRate) {
-        final MainThreadHandler mainThreadHandler = AdClientUtil.mainThreadHandler;
+        final SensorEventHandler mainThreadHandler = AdClientUtil.mainThreadHandler;
         Throwable filtered;
 
         if (((Boolean) ConfigKeys2.VERBOSE_ENABLED.get()).booleanValue()) {
@@ -209,7 +209,7 @@ public final class CrashReporter implements ErrorReporter {
 
             boolean availability;
             try {
-                availability = PackageHelper.Holder.getHelper(this.context).isEnabled();
+                availability = app.packageinfo.PackageHelperHolder.getHelper(this.context).isCallerInstantApp();
             } catch (Throwable t) {
                 Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), t);
                 availability = false;
@@ -235,7 +235,7 @@ public final class CrashReporter implements ErrorReporter {
                     StringDecoder.LookupTable.decryptString(""),
                     (model.startsWith(manufacturer)) ? model : manufacturer + " " + model
             )
-                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), this.info.appId)
+                    .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), this.info.adUnit)
                     .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), packageName)
                     .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), className)
                     .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), fullStackTrace)
@@ -246,7 +246,7 @@ public final class CrashReporter implements ErrorReporter {
                     .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), Integer.toString(weight))
                     .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), String.valueOf(ConfigKeys2.NAME_KEY.get()));
 
-            String versionCode = String.valueOf(PlayServices.Availability.INSTANCE.getInstalledVersionCode(this.context));
+            String versionCode = String.valueOf(app.availability.PlayServicesAvailability.INSTANCE.getInstalledVersionCode(this.context));
 
             builder.appendQueryParameter(StringDecoder.LookupTable.decryptString(""), versionCode)
                     .appendQueryParameter(StringDecoder.LookupTable.decryptString(""), true != this.info.testMode ? StringDecoder.LookupTable.decryptString("") : StringDecoder.LookupTable.decryptString(""));
