@@ -22,16 +22,16 @@ public class WhIv_2 {
     public void NP8(View view, Map clickViews, Map assetViews, boolean visible) {
     }
 
-    /** Performs a click reported by the binder with its bundle; the stand-in performs none. */
+    /** Takes the bundle the native ad binder passes (its transaction 16); the stand-in does nothing with it. */
     public void os(Bundle bundle) {
     }
 
-    /** Records an impression reported by the binder with its bundle; the stand-in records none. */
+    /** Takes the bundle the native ad binder passes (its transaction 15) and answers whether it was handled: no. */
     public boolean Fspx6(Bundle bundle) {
         return false;
     }
 
-    /** Reports a touch event the binder passes as a bundle; the stand-in reports none. */
+    /** Takes the bundle the native ad binder passes (its transaction 14); the stand-in does nothing with it. */
     public void LW(Bundle bundle) {
     }
 
