@@ -4,6 +4,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.Map;
@@ -19,6 +20,19 @@ public class WhIv_2 {
 
     /** Records an impression on the ad's view; the stand-in records none. */
     public void NP8(View view, Map clickViews, Map assetViews, boolean visible) {
+    }
+
+    /** Takes the bundle the native ad binder passes (its transaction 16); the stand-in does nothing with it. */
+    public void os(Bundle bundle) {
+    }
+
+    /** Takes the bundle the native ad binder passes (its transaction 15) and answers whether it was handled: no. */
+    public boolean Fspx6(Bundle bundle) {
+        return false;
+    }
+
+    /** Takes the bundle the native ad binder passes (its transaction 14); the stand-in does nothing with it. */
+    public void LW(Bundle bundle) {
     }
 
     /** Whether the view is on screen. */
