@@ -1,5 +1,6 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -20,7 +21,7 @@ public final class MacKeyManager extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return "type.googleapis.com/google.crypto.tink.HmacKey";
+        return StringDecoder.LookupTable.decode("");
     }
 
     @Override

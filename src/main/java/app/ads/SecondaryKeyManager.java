@@ -1,5 +1,6 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzgkx;
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
@@ -18,7 +19,7 @@ public final class SecondaryKeyManager extends KeyManagerBase {
 
     @Override
     public final String getKeyType() {
-        return "type.googleapis.com/google.crypto.tink.AesCmacKey";
+        return StringDecoder.LookupTable.decode("");
     }
 
     @Override
