@@ -8,7 +8,7 @@ public final class MessageFactory implements ValueSupplier {
     }
 
     @Override
-    public final AdMessage get() {
-        return new AdMessage((ServiceRegistry) ownerProvider.get());
+    public final AdCreator get() {
+        return new AdCreator((AdapterLoader) ownerProvider.get());
     }
 }
