@@ -11,8 +11,8 @@ import java.util.Objects;
 import barcode.encode.StringDecoder;
 
 // Field names are resolved by name through the message schema.
-public final class NetworkEventProto extends ProtoMessage implements DemuxerFactory {
-    private static final EntryConverter ENTRIES_CONVERTER = new ErrorCodeNames();
+public final class NetworkEventProto extends ProtoBase implements DemuxerFactory {
+    private static final ListConverter ENTRIES_CONVERTER = new ErrorCodeNames();
     private static final NetworkEventProto DEFAULT_INSTANCE = new NetworkEventProto();
     private int zze;
     private long zzf;
@@ -27,10 +27,10 @@ public final class NetworkEventProto extends ProtoMessage implements DemuxerFact
     private int zzp;
     private int zzq;
     private long zzr;
-    private ProtoIntList zzj = IntArrayList.EMPTY;
+    private IntList zzj = IntArrayList.EMPTY;
 
     static {
-        ProtoMessage.registerDefaultInstance(NetworkEventProto.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(NetworkEventProto.class, DEFAULT_INSTANCE);
     }
 
     public NetworkEventProto() {
@@ -177,7 +177,7 @@ public final class NetworkEventProto extends ProtoMessage implements DemuxerFact
     }
 
     public static void addAllEntries(NetworkEventProto message, Iterable values) {
-        ProtoIntList entries = message.zzj;
+        IntList entries = message.zzj;
         if (!((ProtoList) entries).isMutable) {
             IntArrayList list = (IntArrayList) entries;
             int size = list.size;
@@ -216,8 +216,8 @@ public final class NetworkEventProto extends ProtoMessage implements DemuxerFact
     }
 
     public static NetworkEventProto parseFrom(byte[] bytes) throws zzgqy {
-        ProtoMessage parsed = ProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistry.EMPTY_REGISTRY);
-        ProtoMessage.checkInitialized(parsed);
+        ProtoBase parsed = ProtoBase.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistry.EMPTY_REGISTRY);
+        ProtoBase.checkInitialized(parsed);
         return (NetworkEventProto) parsed;
     }
 
