@@ -34,7 +34,7 @@ public final class DispatchTask4 implements Runnable {
                 Consumer consumer = (Consumer) this.target;
                 Object value = this.payload;
                 try {
-                    consumer.onEvent(value);
+                    consumer.accept(value);
                     return;
                 } catch (Throwable th) {
                     String message = StringDecoder.LookupTable.decryptString("");

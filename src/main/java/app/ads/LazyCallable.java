@@ -17,11 +17,11 @@ public final class LazyCallable implements Callable {
     public final Object call() {
         switch (caseId) {
             case 0: {
-                Context ctx = ContextUtils.resolve(((AdSettings) payload).context);
+                Context ctx = ContextUtils.resolve(((AdsManager) payload).context);
                 ArrayList list = new ArrayList();
                 PackageInfo info;
                 try {
-                    info = pm.PackageManagerWrapper.of(ctx).getPackageInfo(ctx.getApplicationInfo().packageName, 4096);
+                    info = com.google.android.gms.common.wrappers.Wrappers.packageManager(ctx).getPackageInfo(ctx.getApplicationInfo().packageName, 4096);
                 } catch (PackageManager.NameNotFoundException e) {
                     return list;
                 }
