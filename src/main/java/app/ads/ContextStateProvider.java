@@ -15,6 +15,6 @@ public final class ContextStateProvider implements ValueSupplier {
     public final AdRequestInfo4 get() {
         final Context context = ((ContextProvider2)this.contextProvider).getContext();
         AdConfig4 config = ((SettingsSource)this.settingsProvider).getConfig();
-        return new AdRequestInfo4(context, config.adUnitId);
+        return new AdRequestInfo4(context, config.adId);
     }
 }
