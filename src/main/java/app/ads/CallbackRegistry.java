@@ -24,47 +24,47 @@ public final class CallbackRegistry {
     public RegistryDelegate delegate;
 
     public final CallbackRegistry addAdClickCallback(zza adClickCallback, Executor executor) {
-        adClickCallbacks.add(new ListenerEntry(adClickCallback, executor));
+        adClickCallbacks.add(new ExecutorPair2(adClickCallback, executor));
         return this;
     }
 
     public final CallbackRegistry addFailureCallback(AdFailureListener failureCallback, Executor executor) {
-        failureCallbacks.add(new ListenerEntry(failureCallback, executor));
+        failureCallbacks.add(new ExecutorPair2(failureCallback, executor));
         return this;
     }
 
     public final CallbackRegistry addRenderCallback(AdRenderListener renderCallback, Executor executor) {
-        renderCallbacks.add(new ListenerEntry(renderCallback, executor));
+        renderCallbacks.add(new ExecutorPair2(renderCallback, executor));
         return this;
     }
 
     public final CallbackRegistry addImpressionCallback(AdImpressionListener impressionCallback, Executor executor) {
-        impressionCallbacks.add(new ListenerEntry(impressionCallback, executor));
+        impressionCallbacks.add(new ExecutorPair2(impressionCallback, executor));
         return this;
     }
 
     public final CallbackRegistry addEventCallback(AdEventListener eventCallback, Executor executor) {
-        eventCallbacks.add(new ListenerEntry(eventCallback, executor));
+        eventCallbacks.add(new ExecutorPair2(eventCallback, executor));
         return this;
     }
 
     public final CallbackRegistry addLifecycleCallback(AdLifecycleListener lifecycleCallback, Executor executor) {
-        lifecycleCallbacks.add(new ListenerEntry(lifecycleCallback, executor));
+        lifecycleCallbacks.add(new ExecutorPair2(lifecycleCallback, executor));
         return this;
     }
 
     public final CallbackRegistry addAppEventCallback(AppEventListener appEventCallback, Executor executor) {
-        appEventCallbacks.add(new ListenerEntry(appEventCallback, executor));
+        appEventCallbacks.add(new ExecutorPair2(appEventCallback, executor));
         return this;
     }
 
     public final CallbackRegistry addRewardListenerCallback(AdRewardListener callback, Executor executor) {
-        rewardListenerCallbacks.add(new ListenerEntry(callback, executor));
+        rewardListenerCallbacks.add(new ExecutorPair2(callback, executor));
         return this;
     }
 
     public final CallbackRegistry addMetadataListenerCallback(AdMetadataListener callback, Executor executor) {
-        metadataListenerCallbacks.add(new ListenerEntry(callback, executor));
+        metadataListenerCallbacks.add(new ExecutorPair2(callback, executor));
         return this;
     }
 
