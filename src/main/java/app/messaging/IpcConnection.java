@@ -15,11 +15,11 @@ import app.service.client.Checks;
 
 import barcode.encode.StringDecoder;
 
-import binding.ServiceBindings;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 import com.google.android.gms.cloudmessaging.zzq;
 
-import handlers.SafeHandler;
+import ipc.BaseHandler;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class IpcConnection implements ServiceConnection {
     public IpcConnection(IpcClient clientConfig) {
         this.clientConfig = clientConfig;
         this.state = 0;
-        this.messenger = new Messenger(new SafeHandler(Looper.getMainLooper(), new ResponseCallback(this)));
+        this.messenger = new Messenger(new BaseHandler(Looper.getMainLooper(), new ResponseCallback(this)));
         this.pendingRequests = new ArrayDeque<>();
         this.activeRequests = new SparseArray<>();
     }
@@ -56,7 +56,7 @@ public final class IpcConnection implements ServiceConnection {
                 StringDecoder.decryptString("");
             }
             this.state = 3;
-            ServiceBindings.getInstance().unbindService(this.clientConfig.context, this);
+            ConnectionTracker.getInstance().unbindService(this.clientConfig.context, this);
             return;
         }
     }
@@ -74,7 +74,7 @@ public final class IpcConnection implements ServiceConnection {
                 Intent intent = new Intent(StringDecoder.decryptString(""));
                 intent.setPackage(StringDecoder.decryptString(""));
                 try {
-                    if (!ServiceBindings.getInstance().bindService(this.clientConfig.context, intent, this, 1)) {
+                    if (!ConnectionTracker.getInstance().bindService(this.clientConfig.context, intent, this, 1)) {
                         failWith(0, StringDecoder.decryptString(""));
                         return true;
                     }
@@ -133,7 +133,7 @@ public final class IpcConnection implements ServiceConnection {
                     StringDecoder.decryptString("");
                 }
                 this.state = 4;
-                ServiceBindings.getInstance().unbindService(this.clientConfig.context, this);
+                ConnectionTracker.getInstance().unbindService(this.clientConfig.context, this);
                 zzq error = new zzq(detail, cause);
                 Iterator<IpcRequest<?>> it = this.pendingRequests.iterator();
                 while (it.hasNext()) {
