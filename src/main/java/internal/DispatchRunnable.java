@@ -52,11 +52,11 @@ public final class DispatchRunnable implements Runnable {
 					SignInCallbacks callbacks = (SignInCallbacks) this.m_target;
 					SignInResponse response = (SignInResponse) this.m_argument;
 					ConnectionResult result = response.connectionResult;
-					if (result.IR()) {
+					if (result.isSuccess()) {
 						ResolveAccountResponse accountResponse = response.accountResponse;
 						Checks.checkNotNull(accountResponse);
 						ConnectionResult accountResult = accountResponse.connectionResult;
-						if (!accountResult.IR()) {
+						if (!accountResult.isSuccess()) {
 							String resultText = String.valueOf(accountResult);
 							Exception e = new Exception();
 							Log.wtf(StringDecoder.decryptString(""),

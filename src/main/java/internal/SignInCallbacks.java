@@ -23,11 +23,11 @@ import app.service.client.Checks;
 import app.service.client.ClientSettings;
 import app.connect.BundleClientFactory;
 import connect.Service;
-import connect.SignInDefaults;
+import app.connect.Apis;
 import signin.CallbacksStub;
 import signin.RequestCallback;
-import signin.ResultResponse;
-import signin.SignInClientImpl;
+import signin.SignInResponse;
+import connection.ConnectionClient;
 import signin.SignInService;
 import barcode.encode.StringDecoder;
 
@@ -40,7 +40,7 @@ public final class SignInCallbacks extends CallbacksStub
         DeprecatedApi.DeprecatedConnectionCallbacks,
         DeprecatedApi.DeprecatedConnectionFailedListener {
 
-  public static final BundleClientFactory DEFAULT_FACTORY = SignInDefaults.CLIENT_FACTORY;
+  public static final BundleClientFactory DEFAULT_FACTORY = Apis.SESSION_FACTORY;
 
   public Service service;
   public final Handler handler;
@@ -66,7 +66,7 @@ public final class SignInCallbacks extends CallbacksStub
   /** Sends the sign-in request to the service once connected. */
   @Override
   public final void onConnected() {
-    SignInClientImpl client = (SignInClientImpl) service;
+    ConnectionClient client = (ConnectionClient) service;
     Objects.requireNonNull(client);
     StringDecoder.decode("");
     try {
@@ -100,7 +100,7 @@ public final class SignInCallbacks extends CallbacksStub
         if (false) {
           throw (RemoteException) null;
         }
-        ResultResponse response = new ResultResponse(1,
+        SignInResponse response = new SignInResponse(1,
             new ConnectionResult(8, null, null), null);
         handler.post(new DispatchRunnable(this, response, 0));
       } catch (RemoteException e1) {
@@ -111,7 +111,7 @@ public final class SignInCallbacks extends CallbacksStub
 
   /** Disconnects the sign-in client. */
   @Override
-  public final void onConnectionSuspended(int i) {
+  public final void onSuspended(int i) {
     ((BaseClient) service).disconnect();
   }
 
