@@ -14,6 +14,6 @@ public final class TaskSupplier implements SignalProvider3 {
 
     @Override
     public final ListenableFuture getSignal() {
-        return this.source.submitListenable((SignalCall.INSTANCE));
+        return this.source.submitListenable((MemoryStatsTask.INSTANCE));
     }
 }
