@@ -48,12 +48,12 @@ implements Runnable {
             }
             case 2: {
                 DefaultVideoPlayer defaultVideoPlayer = (DefaultVideoPlayer) this.target;
-                VideoListener videoListener = defaultVideoPlayer.frameListener;
+                AdPlaybackCallback videoListener = defaultVideoPlayer.frameListener;
                 if (videoListener != null) {
                     if (!defaultVideoPlayer.startPending) {
                         AdVideoView adVideoView = (AdVideoView) videoListener;
                         adVideoView.view.setVisibility(4);
-                        zzs.zza.post(new VideoViewTask(adVideoView, 2));
+                        zzs.zza.post(new AsyncTaskRunner(adVideoView, 2));
                         ((DefaultVideoPlayer) this.target).startPending = true;
                     }
                     ((AdVideoView) ((DefaultVideoPlayer) this.target).frameListener).onFrameRendered();
