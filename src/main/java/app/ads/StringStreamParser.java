@@ -50,7 +50,7 @@ public final class StringStreamParser implements Callable2 {
                 totalRead += read;
             }
             // Grow the next chunk: four times while small, then double
-            estimatedSize = com.google.common.primitives.Ints.saturatedCast((long) estimatedSize * (estimatedSize < 4096 ? 4 : 2));
+            estimatedSize = NumberUtil.toInt((long) estimatedSize * (estimatedSize < 4096 ? 4 : 2));
         }
         parcel.signalId = new String(data, CharsetConstants.CHARSET_3);
         return com.google.android.gms.internal.ads.YINvs.FSh(parcel);
