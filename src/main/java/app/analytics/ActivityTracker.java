@@ -94,8 +94,8 @@ public final class ActivityTracker extends OneShotComponent {
       String eventName = screen.triggered ? StringDecoder.decryptString("") : StringDecoder.decryptString("");
       Objects.requireNonNull(this.manager.clock);
       long timestamp = System.currentTimeMillis();
-      if (screen.triggered && screen.value != 0) {
-        timestamp = screen.value;
+      if (screen.triggered && screen.triggerTimeout != 0) {
+        timestamp = screen.triggerTimeout;
       }
 
       this.manager.getEventLogger().logEventWithDefaults(eventName, StringDecoder.decryptString(""),
@@ -114,7 +114,7 @@ public final class ActivityTracker extends OneShotComponent {
 
     api.checkThread();
     api.ensureStarted();
-    api.enqueueTask(new BundleWrapperTask(api, screen));
+    api.enqueueTask(new ServiceCallTask2(api, screen));
   }
 
 
@@ -169,7 +169,7 @@ public final class ActivityTracker extends OneShotComponent {
       } else {
         activityName = null;
       }
-      activeScreen = new SessionInfo(changedScreen.screenName, activityName, changedScreen.screenId, changedScreen.triggered, changedScreen.value);
+      activeScreen = new SessionInfo(changedScreen.screenName, activityName, changedScreen.screenId, changedScreen.triggered, changedScreen.triggerTimeout);
     }
 
     this.lastScreen = this.currentScreen;

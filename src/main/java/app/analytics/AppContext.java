@@ -78,14 +78,14 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final void onAppInstalled(ParcelableAppMetadata appMetadata) {
+    public final void initialize(ParcelableAppMetadata appMetadata) {
         Checks.Preconditions.checkNotEmpty(appMetadata.appId);
         checkCallerPackage(appMetadata.appId, false);
         runOnAppThread(new DispatchRunnable(this, appMetadata, 0));
     }
 
     @Override
-    public final void resetAnalyticsData(ParcelableAppMetadata appMetadata) {
+    public final void resetData(ParcelableAppMetadata appMetadata) {
         checkAppSecurity(appMetadata);
         runOnAppThread(new DispatchRunnable2(this, appMetadata, 5));
     }
@@ -170,7 +170,7 @@ public final class AppContext extends SyncServiceStub {
     }
 
     @Override
-    public final void clearUserProperties(ParcelableAppMetadata appMetadata) {
+    public final void endSession(ParcelableAppMetadata appMetadata) {
         checkAppSecurity(appMetadata);
         runOnAppThread(new TaskRunnable(this, appMetadata, 1));
     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Handler;
 
-import app.ads.DelayedExecutor;
+import app.ads.DispatchRunnable2;
 import barcode.encode.StringDecoder;
 import app.analytics.Checks;
 import analytics.LooperHandler;
@@ -12,13 +12,13 @@ public abstract class DelayedTask {
     public static volatile LooperHandler handler;
 
     public final ComponentsProvider host;
-    public final DelayedExecutor runnable;
+    public final DispatchRunnable2 runnable;
     public volatile long scheduledAt;
 
     public DelayedTask(ComponentsProvider host) {
         Checks.checkNotNull(host);
         this.host = host;
-        this.runnable = new DelayedExecutor(this, host, 4);
+        this.runnable = new DispatchRunnable2(this, host, 4);
     }
 
     public abstract void execute();

@@ -63,17 +63,17 @@ public final class MeasurementDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onOpen(SQLiteDatabase db) {
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_1_COLUMNS);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.eventColumns);
         SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), null);
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_3_COLUMNS);
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_4_COLUMNS);
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_5_COLUMNS);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.appColumns);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.userColumns);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.filterColumns);
         SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), null);
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_7_COLUMNS);
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_8_COLUMNS);
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_9_COLUMNS);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.counterColumns);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.attributeColumns);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.rawEventColumns);
         SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), null);
-        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.TABLE_11_COLUMNS);
+        SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), AppDatabase.queueColumns);
         SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), null);
         SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), null);
         SchemaUtil.ensureTable(this.config.provider.getLogger(), db, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), null);

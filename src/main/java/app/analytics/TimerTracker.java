@@ -57,7 +57,7 @@ public final class TimerTracker extends BaseComponent {
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decryptString(""), duration);
         BundleSanitizer.putSessionInfo(session, bundle, true);
-        delegate.getActivityTracker().sendEvent(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
+        delegate.getActivityTracker().logEventWithBundle(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
     }
 
     public final void logEvent(String name, long duration, SessionInfo session) {
@@ -72,7 +72,7 @@ public final class TimerTracker extends BaseComponent {
         bundle.putString(StringDecoder.decryptString(""), name);
         bundle.putLong(StringDecoder.decryptString(""), duration);
         BundleSanitizer.putSessionInfo(session, bundle, true);
-        delegate.getActivityTracker().sendEvent(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
+        delegate.getActivityTracker().logEventWithBundle(StringDecoder.decryptString(""), StringDecoder.decryptString(""), bundle);
     }
 
     public final void recordElapsed(String name, long duration, SessionInfo session) { logEvent(name, duration, session); }
