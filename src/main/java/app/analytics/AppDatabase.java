@@ -120,7 +120,7 @@ public final class AppDatabase extends OneShotTask {
             db.delete(StringDecoder.decryptString(""), StringDecoder.decryptString(""), strArr2);
         } catch (SQLiteException e) {
             manager.getLogger().verboseLogger.logWithThreeArgs(StringDecoder.decryptString(""),
-                 Logger2.createToken(str), manager.sanitizer.sanitizeName(str2), e);
+                 Logger2.createToken(str), manager.formatter.formatUserPropertyName(str2), e);
         }
     }
 
@@ -135,7 +135,7 @@ public final class AppDatabase extends OneShotTask {
             return db.delete(StringDecoder.decryptString(""), StringDecoder.decryptString(""), arr);
         } catch (SQLiteException e) {
             manager.getLogger().verboseLogger.logWithThreeArgs(StringDecoder.decryptString(""),
-				Logger2.createToken(first), manager.sanitizer.sanitizeName(second), e);
+				Logger2.createToken(first), manager.formatter.formatUserPropertyName(second), e);
             return 0;
         }
     }
@@ -426,7 +426,7 @@ public final class AppDatabase extends OneShotTask {
     }
 
     public final boolean isDatabaseExists()  {
-        AnalyticsManager service = this.manager;
+        MeasurementManager service = this.manager;
         Context appContext = service.appContext;
         String str = StringDecoder.decryptString("");
         return appContext.getDatabasePath(str).exists();
@@ -646,13 +646,13 @@ public final class AppDatabase extends OneShotTask {
                     ownerProp, timeToLive, lastProp, triggerTimeout, initialProp);
             if (cursor.moveToNext()) {
                 manager.getLogger().verboseLogger.logWithTwoArgs(StringDecoder.decryptString(""),
-                        Logger2.createToken(str), manager.sanitizer.sanitizeName(str2));
+                        Logger2.createToken(str), manager.formatter.formatUserPropertyName(str2));
             }
             return sessionData;
         }
         catch (SQLiteException ex) {
             manager.getLogger().verboseLogger.logWithThreeArgs(StringDecoder.decryptString(""),
-                    Logger2.createToken(str), manager.sanitizer.sanitizeName(str2), ex);
+                    Logger2.createToken(str), manager.formatter.formatUserPropertyName(str2), ex);
             return null;
         }
         finally {
@@ -688,7 +688,7 @@ public final class AppDatabase extends OneShotTask {
             return eventFilter;
         }
         catch (SQLiteException ex) {
-            manager.getLogger().verboseLogger.logWithThreeArgs(StringDecoder.decryptString(""), Logger2.createToken(str), manager.sanitizer.sanitizeName(str2), ex);
+            manager.getLogger().verboseLogger.logWithThreeArgs(StringDecoder.decryptString(""), Logger2.createToken(str), manager.formatter.formatUserPropertyName(str2), ex);
             return null;
         }
         finally {
@@ -739,7 +739,7 @@ public final class AppDatabase extends OneShotTask {
         }
         catch (SQLiteException ex) {
             manager.getLogger().verboseLogger.logWithThreeArgs(StringDecoder.decryptString(""), Logger2.createToken(str),
-                    manager.sanitizer.sanitizeValue(str2), ex);
+                    manager.formatter.formatEventName(str2), ex);
             return null;
         }
         finally {
@@ -960,7 +960,7 @@ public final class AppDatabase extends OneShotTask {
         Checks.checkNotNull(bundle);
         Checks.checkNotEmpty(app_id);
         byte[] data = bundle.toByteArray();
-        manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decryptString(""), manager.sanitizer.sanitizeValue(app_id), data.length);
+        manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decryptString(""), manager.formatter.formatEventName(app_id), data.length);
         ContentValues values = new ContentValues();
         values.put(StringDecoder.decryptString(""), app_id);
         values.put(StringDecoder.decryptString(""), unsynced_type);

@@ -247,7 +247,7 @@ public final class BundleSanitizer extends BaseComponent2 {
                     bundle.remove(str5);
                     continue;
                 }
-                if (isPublicKey(str5) && !containsString(str5, StringTables.columnNames)) {
+                if (isPublicKey(str5) && !containsString(str5, StringTables.moreEntries)) {
                     i++;
                     if (i > 0) {
                         this.manager.getLogger().verboseAlways.logWithTwoArgs(StringDecoder.decode(""), this.manager.nameFormatter.formatEventName(str2), this.manager.nameFormatter.formatBundle(bundle));
@@ -599,7 +599,7 @@ public final class BundleSanitizer extends BaseComponent2 {
             if (!z2) {
                 return 21;
             }
-            if (!containsString(str3, StringTables.delimiter)) {
+            if (!containsString(str3, StringTables.singleEntry)) {
                 return 20;
             }
             MeasurementUploader apiHelper = this.manager.getApiHelper();
