@@ -18,11 +18,10 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.measurement.internal.zzah;
 
 import com.google.android.gms.common.internal.Preconditions;
-import remote.EventHandler;
-import runnables.DispatchTask;
-import tasks.ConsentTask;
-import tasks.ServiceTask;
-import tasks.UploadTask;
+import analytics.RemoteEventService;
+import internal.DispatchRunnable;
+import app.messaging.PendingTask;
+import app.messaging.ReceiverTask;
 import com.google.android.gms.common.util.Strings;
 
 import java.util.ArrayList;
@@ -481,7 +480,7 @@ public final class EventLogger extends OneShotComponent {
             this.manager.getNetworkHelper().batchUploader.cancel();
          }
 
-         this.manager.getResultDispatcher().post(new ConsentTask(this, 2));
+         this.manager.getResultDispatcher().post(new PendingTask(this, 2));
          return;
       }
 
@@ -589,9 +588,9 @@ public final class EventLogger extends OneShotComponent {
             ServiceProxy proxy = this.proxyService;
             Objects.requireNonNull(proxy);
             try {
-               ((EventHandler)proxy.handler).interceptEvent(origin, name, params, timestamp);
+               ((RemoteEventService)proxy.code).onEvent(origin, name, params, timestamp);
             } catch (RemoteException e) {
-               MeasurementManager serviceManager = ((AppMeasurementDynamiteService)proxy.service).y;
+               MeasurementManager serviceManager = ((AppMeasurementDynamiteService)proxy.field).y;
                if(serviceManager != null) {
                   serviceManager.getLogger().warningLogger.logWithArg(StringDecoder.decode(""), e);
                }
@@ -740,7 +739,7 @@ public final class EventLogger extends OneShotComponent {
          }
 
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-         apiHelper.enqueueTask(new UploadTask(apiHelper, metadata, written, eventParcel, appId));
+         apiHelper.enqueueTask(new ReceiverTask(apiHelper, metadata, written, eventParcel, appId));
          if(!skipInterception) {
             for(EventObserver observer : (CopyOnWriteArraySet<EventObserver>)this.eventListeners) {
                observer.onEvent(origin, name, new Bundle(bundle), timestamp);
@@ -808,7 +807,7 @@ public final class EventLogger extends OneShotComponent {
          bundle.putBundle(StringDecoder.decode(""), eventParams);
       }
 
-      this.manager.getResultDispatcher().post(new DispatchTask(this, bundle, 1));
+      this.manager.getResultDispatcher().post(new DispatchRunnable(this, bundle, 1));
    }
 
    public final void logEventWithBundle(String origin, String name, Bundle params) {
@@ -924,7 +923,7 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
          apiHelper.manager.getDatabaseStore().insertRecord(3, new byte[0]);
-         apiHelper.enqueueTask(new DispatchTask(apiHelper, metadata, 3));
+         apiHelper.enqueueTask(new DispatchRunnable(apiHelper, metadata, 3));
          this.collectionEnabled = false;
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
@@ -1020,7 +1019,7 @@ public final class EventLogger extends OneShotComponent {
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
          apiHelper.checkManager();
          apiHelper.manager.getDatabaseStore().deleteAll();
-         apiHelper.enqueueTask(new ServiceTask(apiHelper, metadata, 7, null));
+         apiHelper.enqueueTask(new app.messaging.TaskRunnable(apiHelper, metadata, 7, null));
       }
 
       com.google.android.gms.internal.measurement.DUtvaf_2.y();
