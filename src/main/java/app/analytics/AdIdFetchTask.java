@@ -47,7 +47,7 @@ public final class AdIdFetchTask implements Runnable {
                 }
                 MeasurementManager manager = owner.manager;
                 manager.getScheduler().checkOnWorkerThread();
-                MeasurementManager.requireInitialized(manager.getFeatureConfig());
+                MeasurementManager.requireValid(manager.getFeatureConfig());
                 // Пробуем получить Advertising ID
                 String appId = manager.getAppMetadataCollector().getAppId();
                 PrefsManager prefs = manager.getPrefs();

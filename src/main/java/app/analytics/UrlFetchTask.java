@@ -32,7 +32,7 @@ public final class UrlFetchTask implements Runnable {
         Map<String, List<String>> headerFields = null;
         byte[] response;
         try {
-            BaseComponent config = owner;
+            BaseComponent2 config = owner;
             URLConnection uRLConnection = this.url.openConnection();
             if (!(uRLConnection instanceof HttpURLConnection)) {
                 throw new IOException(StringDecoder.decryptString(""));
