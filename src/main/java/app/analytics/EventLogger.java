@@ -911,7 +911,7 @@ public final class EventLogger extends OneShotComponent {
          if(this.manager.config.getFlag(null, ConfigFlags.LAUNCH_TASK)) {
             ConfigReader config = this.manager.config;
             Objects.requireNonNull(config.manager);
-            Boolean enabled = config.getBoolean(StringDecoder.decode(""));
+            Boolean enabled = config.getMetaBoolean(StringDecoder.decode(""));
             if(enabled != null && enabled) {
                this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
                this.manager.getResultDispatcher().post(new AdIdFetchTask(this, 0));

@@ -434,7 +434,7 @@ public final class MeasurementUploader extends OneShotComponent {
         boolean storedFlag = sessionStorage.getPrefs().getBoolean(StringDecoder.decode(""), false);
         storageHelper.ensureStarted();
         String extraInfo = storageHelper.extraInfo;
-        Boolean flag = storageHelper.manager.config.getBooleanFlag(StringDecoder.decode(""));
+        Boolean flag = storageHelper.manager.config.getMetaBoolean(StringDecoder.decode(""));
         Boolean invertedFlag = flag == null ? null : Boolean.valueOf(!flag.booleanValue());
         long startTime = storageHelper.startTime;
         List allowlist = storageHelper.allowlist;
