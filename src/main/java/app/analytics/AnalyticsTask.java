@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicReference;
 
-import tasks.ParamsUploadTask;
+import app.ads.ServiceTask;
 
 public final class AnalyticsTask implements Runnable {
 
@@ -83,7 +83,7 @@ public final class AnalyticsTask implements Runnable {
                         uploader.checkOnWorkerThread();
                         uploader.checkInitialized();
                         ParcelableAppMetadata metadata = uploader.getAppMetadata(false);
-                        uploader.enqueue(new ParamsUploadTask(uploader, metadata, params));
+                        uploader.enqueue(new ServiceTask(uploader, metadata, params));
                     }
                     return;
                 }

@@ -279,7 +279,7 @@ public final class EventLogger extends OneShotComponent {
 
          if(apiHelper.isEnabled()) {
             ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
-            apiHelper.enqueueTask(new AppMetadataTask(apiHelper, metadata));
+            apiHelper.enqueueTask(new AnalyticsTask(apiHelper, metadata));
          }
 
          if(refreshAppInstanceId) {
@@ -328,7 +328,7 @@ public final class EventLogger extends OneShotComponent {
    }
 
    public final void queueEvent(String origin, String name, long timestamp, Object value) {
-      this.manager.getResultDispatcher().post(new QueueEventTask(this, origin, name, value, timestamp));
+      this.manager.getResultDispatcher().post(new EventDispatchTask(this, origin, name, value, timestamp));
    }
 
    public final void setScreenName(String name) {
@@ -438,7 +438,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      ArgChecker task = new ArgChecker(this, merged, priority, sequence, newlyGranted, previous);
+      ScheduledUploadTask task = new ScheduledUploadTask(this, merged, priority, sequence, newlyGranted, previous);
       if(priority != 30 && priority != -10) {
          this.manager.getResultDispatcher().post(task);
          return;
@@ -489,7 +489,7 @@ public final class EventLogger extends OneShotComponent {
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-      apiHelper.enqueueTask(new DbHelper(apiHelper, metadata, 1));
+      apiHelper.enqueueTask(new DispatchRunnable2(apiHelper, metadata, 1));
    }
 
    public final void logEventUnchecked(String origin, String name, long timestamp, Bundle params, boolean addDefaults, boolean copyParams, boolean trusted, String appId) {
@@ -897,7 +897,7 @@ public final class EventLogger extends OneShotComponent {
       long lifetime = bundle.getLong(StringDecoder.decode(""));
       Objects.requireNonNull(this.manager);
       if(lifetime <= 15552000000L && lifetime >= 1L) {
-         this.manager.getResultDispatcher().post(new ConditionalPropertyTask(this, bundle, 0));
+         this.manager.getResultDispatcher().post(new BundleTask(this, bundle, 0));
          return;
       }
 
