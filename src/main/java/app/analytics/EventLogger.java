@@ -18,11 +18,10 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.measurement.internal.zzah;
 
 import com.google.android.gms.common.internal.Preconditions;
-import remote.EventHandler;
-import runnables.DispatchTask;
-import tasks.ConsentTask;
-import tasks.ServiceTask;
-import tasks.UploadTask;
+import analytics.RemoteEventService;
+import internal.DispatchRunnable;
+import app.messaging.PendingTask;
+import app.messaging.ReceiverTask;
 import com.google.android.gms.common.util.Strings;
 
 import java.util.ArrayList;
@@ -280,7 +279,7 @@ public final class EventLogger extends OneShotComponent {
 
          if(apiHelper.isEnabled()) {
             ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
-            apiHelper.enqueueTask(new AppMetadataTask(apiHelper, metadata));
+            apiHelper.enqueueTask(new AnalyticsTask(apiHelper, metadata));
          }
 
          if(refreshAppInstanceId) {
@@ -329,7 +328,7 @@ public final class EventLogger extends OneShotComponent {
    }
 
    public final void queueEvent(String origin, String name, long timestamp, Object value) {
-      this.manager.getResultDispatcher().post(new QueueEventTask(this, origin, name, value, timestamp));
+      this.manager.getResultDispatcher().post(new EventDispatchTask(this, origin, name, value, timestamp));
    }
 
    public final void setScreenName(String name) {
@@ -439,7 +438,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      ArgChecker task = new ArgChecker(this, merged, priority, sequence, newlyGranted, previous);
+      ScheduledUploadTask task = new ScheduledUploadTask(this, merged, priority, sequence, newlyGranted, previous);
       if(priority != 30 && priority != -10) {
          this.manager.getResultDispatcher().post(task);
          return;
@@ -481,7 +480,7 @@ public final class EventLogger extends OneShotComponent {
             this.manager.getNetworkHelper().batchUploader.cancel();
          }
 
-         this.manager.getResultDispatcher().post(new ConsentTask(this, 2));
+         this.manager.getResultDispatcher().post(new PendingTask(this, 2));
          return;
       }
 
@@ -490,7 +489,7 @@ public final class EventLogger extends OneShotComponent {
       apiHelper.checkMainThread();
       apiHelper.checkStarted();
       ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-      apiHelper.enqueueTask(new DbHelper(apiHelper, metadata, 1));
+      apiHelper.enqueueTask(new DispatchRunnable2(apiHelper, metadata, 1));
    }
 
    public final void logEventUnchecked(String origin, String name, long timestamp, Bundle params, boolean addDefaults, boolean copyParams, boolean trusted, String appId) {
@@ -589,9 +588,9 @@ public final class EventLogger extends OneShotComponent {
             ServiceProxy proxy = this.proxyService;
             Objects.requireNonNull(proxy);
             try {
-               ((EventHandler)proxy.handler).interceptEvent(origin, name, params, timestamp);
+               ((RemoteEventService)proxy.code).onEvent(origin, name, params, timestamp);
             } catch (RemoteException e) {
-               MeasurementManager serviceManager = ((AppMeasurementDynamiteService)proxy.service).y;
+               MeasurementManager serviceManager = ((AppMeasurementDynamiteService)proxy.field).y;
                if(serviceManager != null) {
                   serviceManager.getLogger().warningLogger.logWithArg(StringDecoder.decode(""), e);
                }
@@ -740,7 +739,7 @@ public final class EventLogger extends OneShotComponent {
          }
 
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
-         apiHelper.enqueueTask(new UploadTask(apiHelper, metadata, written, eventParcel, appId));
+         apiHelper.enqueueTask(new ReceiverTask(apiHelper, metadata, written, eventParcel, appId));
          if(!skipInterception) {
             for(EventObserver observer : (CopyOnWriteArraySet<EventObserver>)this.eventListeners) {
                observer.onEvent(origin, name, new Bundle(bundle), timestamp);
@@ -808,7 +807,7 @@ public final class EventLogger extends OneShotComponent {
          bundle.putBundle(StringDecoder.decode(""), eventParams);
       }
 
-      this.manager.getResultDispatcher().post(new DispatchTask(this, bundle, 1));
+      this.manager.getResultDispatcher().post(new DispatchRunnable(this, bundle, 1));
    }
 
    public final void logEventWithBundle(String origin, String name, Bundle params) {
@@ -898,7 +897,7 @@ public final class EventLogger extends OneShotComponent {
       long lifetime = bundle.getLong(StringDecoder.decode(""));
       Objects.requireNonNull(this.manager);
       if(lifetime <= 15552000000L && lifetime >= 1L) {
-         this.manager.getResultDispatcher().post(new ConditionalPropertyTask(this, bundle, 0));
+         this.manager.getResultDispatcher().post(new BundleTask(this, bundle, 0));
          return;
       }
 
@@ -912,7 +911,7 @@ public final class EventLogger extends OneShotComponent {
          if(this.manager.config.getFlag(null, ConfigFlags.LAUNCH_TASK)) {
             ConfigReader config = this.manager.config;
             Objects.requireNonNull(config.manager);
-            Boolean enabled = config.getBoolean(StringDecoder.decode(""));
+            Boolean enabled = config.getMetaBoolean(StringDecoder.decode(""));
             if(enabled != null && enabled) {
                this.manager.getLogger().infoLogger.logMessage(StringDecoder.decode(""));
                this.manager.getResultDispatcher().post(new AdIdFetchTask(this, 0));
@@ -924,7 +923,7 @@ public final class EventLogger extends OneShotComponent {
          apiHelper.checkStarted();
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
          apiHelper.manager.getDatabaseStore().insertRecord(3, new byte[0]);
-         apiHelper.enqueueTask(new DispatchTask(apiHelper, metadata, 3));
+         apiHelper.enqueueTask(new DispatchRunnable(apiHelper, metadata, 3));
          this.collectionEnabled = false;
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
@@ -1020,7 +1019,7 @@ public final class EventLogger extends OneShotComponent {
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(false);
          apiHelper.checkManager();
          apiHelper.manager.getDatabaseStore().deleteAll();
-         apiHelper.enqueueTask(new ServiceTask(apiHelper, metadata, 7, null));
+         apiHelper.enqueueTask(new app.messaging.TaskRunnable(apiHelper, metadata, 7, null));
       }
 
       com.google.android.gms.internal.measurement.DUtvaf_2.y();
