@@ -2,6 +2,8 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -50,7 +52,7 @@ public final class StringStreamParser implements Callable2 {
                 totalRead += read;
             }
             // Grow the next chunk: four times while small, then double
-            estimatedSize = NumberUtil.toInt((long) estimatedSize * (estimatedSize < 4096 ? 4 : 2));
+            estimatedSize = Ints.saturatedCast((long) estimatedSize * (estimatedSize < 4096 ? 4 : 2));
         }
         parcel.signalId = new String(data, CharsetConstants.CHARSET_3);
         return com.google.android.gms.internal.ads.YINvs.FSh(parcel);
