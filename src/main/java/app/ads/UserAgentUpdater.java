@@ -17,7 +17,7 @@ public final class UserAgentUpdater extends ViewTask {
 
 	}
 
-	public UserAgentUpdater(DexModuleLoader dexModuleLoader, BaseRequestListener baseRequestListener, int i) {
+	public UserAgentUpdater(DexModuleLoader dexModuleLoader, CryptoRequestBuilder baseRequestListener, int i) {
         super(dexModuleLoader, StringDecoder.decryptString(""), StringDecoder.decryptString(""), baseRequestListener, i, 89);
     }
 }

@@ -34,16 +34,16 @@ public final class ViewSignalTask extends ViewTask {
         Object[] results = (Object[]) this.method.invoke(null, this.targetView, this.activity, importToken);
 
         synchronized (this.callback) {
-            SignalBuilder builder = this.callback;
+            CryptoRequestBuilder builder = this.callback;
             long offsetG = (Long) results[0];
             builder.ensureMutable();
             SignalMessage.setOffsetG((SignalMessage) builder.builtMessage, offsetG);
-            SignalBuilder builder1 = this.callback;
+            CryptoRequestBuilder builder1 = this.callback;
             long offsetI = (Long) results[1];
             builder1.ensureMutable();
             SignalMessage.setOffsetI((SignalMessage) builder1.builtMessage, offsetI);
             if (importToken) {
-                SignalBuilder builder2 = this.callback;
+                CryptoRequestBuilder builder2 = this.callback;
                 String token = (String) results[2];
                 builder2.ensureMutable();
                 SignalMessage.setTokenA((SignalMessage) builder2.builtMessage, token);
