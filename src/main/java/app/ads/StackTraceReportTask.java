@@ -21,15 +21,15 @@ public final class StackTraceReportTask extends ViewTask {
         String string = (String)this.method.invoke(null, new Object[]{this.stackTrace});
         StackHash StackHash = new StackHash(string);
         synchronized (this.callback) {
-            SettingsMessageBuilder builder = this.callback;
-            builder.copyOnWrite();
+            CryptoRequestBuilder builder = this.callback;
+            builder.ensureMutable();
             SettingsMessage4.setHash((SettingsMessage4)builder.instance, StackHash.hash);
             if (StackHash.hasResult) {
                 int status = StackHash.result != false ? 1 : 2;
-                builder.copyOnWrite();
+                builder.ensureMutable();
                 SettingsMessage4.setHashStatus((SettingsMessage4)builder.instance, status);
             } else {
-                builder.copyOnWrite();
+                builder.ensureMutable();
                 SettingsMessage4.setHashStatus((SettingsMessage4)builder.instance, 3);
             }
         }

@@ -11,13 +11,13 @@ public final class TimestampUpdater extends ViewTask {
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        synchronized (this.builder) {
+        synchronized (this.callback) {
             String value = (String) this.method.invoke(null);
-            LongPair pair = new LongPair(value);
-            this.builder.copyOnWrite();
-            SettingsMessage4.setFirstValue((SettingsMessage4) this.builder.instance, pair.first);
-            this.builder.copyOnWrite();
-            SettingsMessage4.setSecondValue((SettingsMessage4) this.builder.instance, pair.second);
+            LongPairParams pair = new LongPairParams(value);
+            this.callback.ensureMutable();
+            SettingsMessage4.setFirstValue((SettingsMessage4) this.callback.instance, pair.first);
+            this.callback.ensureMutable();
+            SettingsMessage4.setSecondValue((SettingsMessage4) this.callback.instance, pair.second);
         }
     }
 }

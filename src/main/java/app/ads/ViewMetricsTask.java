@@ -24,7 +24,7 @@ public final class ViewMetricsTask extends ViewTask {
         if (view != null) {
             Boolean offsets = (Boolean) zzba.zzc().na(AdsConfig.OFFSETS_ENABLED);
             Boolean scale = (Boolean) zzba.zzc().na(AdsConfig.SCALE_ENABLED);
-            DisplayMetrics displayMetrics = loader.context.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = target.context.getResources().getDisplayMetrics();
             String result = (String) method.invoke(null, view, displayMetrics, offsets, scale);
             MetricsSnapshot metricsSnapshot = new MetricsSnapshot(result);
             ProtoBuilder3 signalBuilder = SignalProto.newBuilder();
@@ -43,8 +43,8 @@ public final class ViewMetricsTask extends ViewTask {
                 SignalProto.setValueE((SignalProto) signalBuilder.builtMessage, metricsSnapshot.valueE);
             }
             SignalProto signal = (SignalProto) signalBuilder.buildChecked();
-            taskBuilder.copyOnWrite();
-            TaskState.setItemB((TaskState) taskBuilder.message, signal);
+            callback.ensureMutable();
+            TaskState.setItemB((TaskState) callback.message, signal);
         }
     }
 }
