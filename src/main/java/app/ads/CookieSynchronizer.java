@@ -32,8 +32,8 @@ public final class CookieSynchronizer implements MapConsumer {
             String str = (String) zzba.zzc().na(cookieUrlPreference);
             String cookie = this.cookieManager.getCookie(str);
             if (cookie != null) {
-                Splitter splitter = Splitter.of(new CharMatcher(';'));
-                Iterator it = ((SplitStrategy) splitter.strategy).tokenize(splitter, cookie);
+                MediationCallbackAdapter splitter = MediationCallbackAdapter.fromPredicate(new CharMatcher(';'));
+                Iterator it = ((SplitStrategy) splitter.second).tokenize(splitter, cookie);
                 ArrayList arrayList = new ArrayList();
                 while (it.hasNext()) {
                     arrayList.add((String) it.next());
@@ -42,7 +42,7 @@ public final class CookieSynchronizer implements MapConsumer {
                 for (int i = 0; i < unmodifiableList.size(); i++) {
                     CookieManager cookieManager = this.cookieManager;
                     String str2 = (String) unmodifiableList.get(i);
-                    Iterator it2 = Splitter.of(new CharMatcher('=')).split(str2).iterator();
+                    Iterator it2 = MediationCallbackAdapter.fromPredicate(new CharMatcher('=')).split(str2).iterator();
                     Objects.requireNonNull(it2);
                     if (it2.hasNext()) {
                         String str3 = (String) it2.next();

@@ -349,8 +349,8 @@ public final class OpenUrlHandler implements ConfigListener {
                             String allowedPackages = (String) zzba.zzc().na(AdsConfig.allowedPackages);
                             if (!allowedPackages.isEmpty() && context != null) {
                                 String packageName = context.getPackageName();
-                                Splitter splitter = Splitter.on(new CharMatcher(';'));
-                                Iterator it = ((SplitStrategy) splitter.strategy).iterator(splitter, allowedPackages);
+                                MediationCallbackAdapter splitter = MediationCallbackAdapter.fromPredicate(new CharMatcher(';'));
+                                Iterator it = ((SplitStrategy) splitter.second).tokenize(splitter, allowedPackages);
                                 while (it.hasNext()) {
                                     if (((String) it.next()).equals(packageName)) {
                                         openInApp = true;
