@@ -68,10 +68,10 @@ public final class SwitchCallable implements Callable {
             case 2:
                 ViewSignalProvider viewProvider = (ViewSignalProvider) this.input;
                 Objects.requireNonNull(viewProvider);
-                if (((Boolean) zzba.zzc().na(AdFlags.viewHardwareAcceleration)).booleanValue() && viewProvider.container != null && viewProvider.signals.contains(StringDecoder.LookupTable.decode(""))) {
-                    return new ValueBundleWriter(viewProvider.container.isHardwareAccelerated(), 1);
+                if (((Boolean) zzba.zzc().na(AdFlags.viewHardwareAcceleration)).booleanValue() && viewProvider.viewGroup != null && viewProvider.providers.contains(StringDecoder.LookupTable.decode(""))) {
+                    return new ValueBundleWriter(viewProvider.viewGroup.isHardwareAccelerated(), 1);
                 }
-                if (((Boolean) zzba.zzc().na(AdFlags.activityHardwareAcceleration)).booleanValue() && viewProvider.signals.contains(StringDecoder.LookupTable.decode(""))) {
+                if (((Boolean) zzba.zzc().na(AdFlags.activityHardwareAcceleration)).booleanValue() && viewProvider.providers.contains(StringDecoder.LookupTable.decode(""))) {
                     Context context = viewProvider.context;
                     if (!(context instanceof Activity)) {
                         return new ValueBundleWriter(null, 1);
