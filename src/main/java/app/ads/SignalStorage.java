@@ -82,8 +82,8 @@ public final class SignalStorage {
 
     public final boolean commitSnapshot(@NonNull ClientConfig data, @Nullable AdContainer coordinator) {
         String name = data.getSettings().getName();
-        byte[] payloadA = data.getKey().getBytes();
-        byte[] payloadB = data.getExtra().getBytes();
+        byte[] payloadA = data.getKey().toByteArray();
+        byte[] payloadB = data.getExtra().toByteArray();
 
         if (TextUtils.isEmpty(name) || payloadB == null || payloadB.length == 0) return false;
 
