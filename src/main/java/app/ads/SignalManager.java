@@ -132,19 +132,19 @@ public final class SignalManager implements SignalSource {
             DownloadResult result = PluginDownloader.download(context, adFormat, name, checksum, manager.eventLogger);
             byte[] data = result.data;
             if (data == null || data.length == 0) {
-                manager.eventLogger.log(5009, System.currentTimeMillis() - startTime);
+                manager.eventLogger.logTiming(5009, System.currentTimeMillis() - startTime, null);
                 return;
             }
             PluginBundle bundle;
             try {
                 bundle = PluginBundle.parseFrom(zzgpe.oHqu(data, 0, data.length), ExtensionRegistry.DEFAULT);
             } catch (NullPointerException e) {
-                manager.eventLogger.log(2030, System.currentTimeMillis() - startTime);
+                manager.eventLogger.logTiming(2030, System.currentTimeMillis() - startTime, null);
                 return;
             }
             if (bundle.getMetadata().getName().isEmpty() || bundle.getMetadata().getChecksum().isEmpty()
                     || bundle.getPayload().os().length == 0) {
-                manager.eventLogger.log(5010, System.currentTimeMillis() - startTime);
+                manager.eventLogger.logTiming(5010, System.currentTimeMillis() - startTime, null);
                 return;
             }
             CachedSignals current = manager.getCachedSignals();
@@ -153,7 +153,7 @@ public final class SignalManager implements SignalSource {
                 if (bundle.getMetadata().getName().equals(currentSignal.getName())
                         && bundle.getMetadata().getChecksum().equals(currentSignal.getChecksum())) {
                     // Already up to date
-                    manager.eventLogger.log(5010, System.currentTimeMillis() - startTime);
+                    manager.eventLogger.logTiming(5010, System.currentTimeMillis() - startTime, null);
                     return;
                 }
             }
@@ -181,9 +181,9 @@ public final class SignalManager implements SignalSource {
                 }
                 return;
             }
-            manager.eventLogger.log(4009, System.currentTimeMillis() - startTime);
+            manager.eventLogger.logTiming(4009, System.currentTimeMillis() - startTime, null);
         } catch (zzgqy e) {
-            manager.eventLogger.logError(4002, System.currentTimeMillis() - startTime, e);
+            manager.eventLogger.logTiming(4002, System.currentTimeMillis() - startTime, e);
         } finally {
             manager.initLatch.countDown();
         }
@@ -317,7 +317,7 @@ public final class SignalManager implements SignalSource {
             try {
                 signalSession.recordTouch(motionEvent);
             } catch (zzfjm e) {
-                eventLogger.logError(e.y, -1L, e);
+                eventLogger.logTiming(e.y, -1L, e);
             }
         }
     }
@@ -348,7 +348,7 @@ public final class SignalManager implements SignalSource {
             }
             return;
         }
-        eventLogger.log(4013, System.currentTimeMillis() - startTime);
+        eventLogger.logTiming(4013, System.currentTimeMillis() - startTime, null);
     }
 
     public final void maybeRefreshAsync() {

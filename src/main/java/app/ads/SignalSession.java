@@ -39,7 +39,7 @@ public final class SignalSession {
         try {
             return (byte[]) this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString(""), new Class[]{Map.class, Map.class}).invoke(this.target, new Object[]{null, map});
         } catch (Exception e) {
-            this.logger.logError(2007, System.currentTimeMillis() - currentTimeMillis, e);
+            this.logger.logTiming(2007, System.currentTimeMillis() - currentTimeMillis, e);
             return null;
         }
     }
@@ -48,7 +48,7 @@ public final class SignalSession {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString("")).invoke(this.target);
-            this.logger.logEvent(3001, System.currentTimeMillis() - currentTimeMillis);
+            this.logger.logTiming(3001, System.currentTimeMillis() - currentTimeMillis, null);
         } catch (Exception e) {
             throw new zzfjm(2003, e);
         }
@@ -70,7 +70,7 @@ public final class SignalSession {
             hashMap.put(StringDecoder.LookupTable.decryptString(""), null);
             hashMap.put(StringDecoder.LookupTable.decryptString(""), motionEvent);
             this.target.getClass().getDeclaredMethod(StringDecoder.LookupTable.decryptString(""), Map.class).invoke(this.target, new Object[]{hashMap});
-            this.logger.logEvent(3003, System.currentTimeMillis() - currentTimeMillis);
+            this.logger.logTiming(3003, System.currentTimeMillis() - currentTimeMillis, null);
         } catch (Exception e) {
             throw new zzfjm(2005, e);
         }
