@@ -264,8 +264,8 @@ public class SignalCollector extends BaseSignalCollector {
      * Records the current time on the activity tracker while it is watching.
      */
     public static final void markTouchTime() {
-        if (touchTracker != null && touchTracker.watching) {
-            touchTracker.lastUpdate = System.currentTimeMillis();
+        if (touchTracker != null && touchTracker.active) {
+            touchTracker.baseTime = System.currentTimeMillis();
         }
     }
 
@@ -325,13 +325,13 @@ public class SignalCollector extends BaseSignalCollector {
             long timeoutB;
             long lagLimit;
             if (touchTracker != null) {
-                if (touchTracker.watching) {
-                    lagLimit = touchTracker.lastUpdate - touchTracker.activeSince;
+                if (touchTracker.active) {
+                    lagLimit = touchTracker.baseTime - touchTracker.startTime;
                 } else {
                     lagLimit = -1;
                 }
-                timeoutB = touchTracker.sampleTime;
-                touchTracker.sampleTime = -1L;
+                timeoutB = touchTracker.durationMillis;
+                touchTracker.durationMillis = -1L;
             } else {
                 lagLimit = -1;
                 timeoutB = -1;

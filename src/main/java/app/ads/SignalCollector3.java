@@ -80,11 +80,11 @@ public final class SignalCollector3 {
         }
         ActivityTracker timing = this.timing;
         if (timing != null) {
-            Long l = timing.watching ? timing.lastUpdate - timing.activeSince : -1L;
+            Long l = timing.active ? timing.baseTime - timing.startTime : -1L;
             hashMap.put(StringDecoder.LookupTable.decryptString(""), l);
             ActivityTracker tracker = this.timing;
-            long l3 = tracker.sampleTime;
-            tracker.sampleTime = -1L;
+            long l3 = tracker.durationMillis;
+            tracker.durationMillis = -1L;
             Long l2 = l3;
             hashMap.put(StringDecoder.LookupTable.decryptString(""), l2);
         }

@@ -383,8 +383,8 @@ public final class SignalManager implements SignalSource {
     }
 
     public final void recordActivity() {
-        if (activityTracker != null && activityTracker.enabled) {
-            activityTracker.lastActivity = System.currentTimeMillis();
+        if (activityTracker != null && activityTracker.active) {
+            activityTracker.baseTime = System.currentTimeMillis();
         }
     }
 
