@@ -26,12 +26,12 @@ public final class TaskCallable2 implements Callable {
                 String cookie;
                 synchronized (state) {
                     if ((Boolean) zzba.zzc().na(AdsConfig.cookieEnabled) && state.isEnabled()) {
-                        if (state.expiryMillis < zzt.zzB().currentTimeMillis() / 1000L) {
-                            state.cookie = StringDecoder.LookupTable.decode("");
-                            state.expiryMillis = Long.MAX_VALUE;
+                        if (state.storedValueExpiry < zzt.zzB().currentTimeMillis() / 1000L) {
+                            state.storedValue = StringDecoder.LookupTable.decode("");
+                            state.storedValueExpiry = Long.MAX_VALUE;
                             cookie = "";
                         } else {
-                            cookie = state.cookie.equals(StringDecoder.LookupTable.decode("")) ? "" : state.cookie;
+                            cookie = state.storedValue.equals(StringDecoder.LookupTable.decode("")) ? "" : state.storedValue;
                         }
                     } else {
                         cookie = "";

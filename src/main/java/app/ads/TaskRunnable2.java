@@ -192,10 +192,10 @@ public final class TaskRunnable2 implements Runnable {
                                 jSONObject.put(StringDecoder.LookupTable.decryptString(""), str);
                             }
                         }
-                        if (signalStateManager.expirySeconds < zzt.zzB().currentTimeMillis() / 1000) {
-                            signalStateManager.cookie = StringDecoder.LookupTable.decryptString("");
+                        if (signalStateManager.storedValueExpiry < zzt.zzB().currentTimeMillis() / 1000) {
+                            signalStateManager.storedValue = StringDecoder.LookupTable.decryptString("");
                         }
-                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.cookie);
+                        jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.storedValue);
                         jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.buildSignalJson());
                         jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.store.snapshot());
                         String emitAdRequestUrl = zzt.zzo().NP8().zzh().o;
@@ -204,11 +204,11 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         BooleanFlag configFlag = AdsConfig.includeConfig;
                         if (((Boolean) zzba.zzc().na(configFlag)).booleanValue()) {
-                            JSONObject jSONObject2 = signalStateManager.config;
+                            JSONObject jSONObject2 = signalStateManager.configJson;
                             if (jSONObject2 != null) {
                                 String jSONObject3 = jSONObject2.toString();
                                 Logger2.debug(StringDecoder.LookupTable.decryptString("") + jSONObject3);
-                                jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.config);
+                                jSONObject.put(StringDecoder.LookupTable.decryptString(""), signalStateManager.configJson);
                             }
                         }
                         BooleanFlag booleanFlag2 = AdsConfig.includeExtras;
