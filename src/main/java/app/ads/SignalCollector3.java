@@ -104,7 +104,7 @@ public final class SignalCollector3 {
         hashMap.put(StringDecoder.LookupTable.decryptString(""), available);
         String contentName = SettingsMessage42.getContentName();
         hashMap.put(StringDecoder.LookupTable.decryptString(""), contentName);
-        Boolean connected = this.flags.connected;
+        Boolean connected = this.flags.active;
         hashMap.put(StringDecoder.LookupTable.decryptString(""), connected);
         Throwable throwable = new Throwable();
         hashMap.put(StringDecoder.LookupTable.decryptString(""), throwable);

@@ -30,7 +30,7 @@ public final class SignalFetcher implements SignalProvider3 {
     @Override
     public final ListenableFuture getSignal() {
 
-        if (((Boolean)zzba.zzc().na(AdsConfig.signalFlag)).booleanValue() && !StringDecoder.LookupTable.decryptString("").equals(this.listener.adUnit)) {
+        if (((Boolean)zzba.zzc().na(AdsConfig.signalFlag)).booleanValue() && !StringDecoder.LookupTable.decryptString("").equals(this.listener.adId)) {
             return com.google.android.gms.internal.ads.YINvs.qSFI(new LoadCallback2(this, 12), this.executor);
         }
 

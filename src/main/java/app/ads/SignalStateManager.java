@@ -58,7 +58,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
         this.motionListener = motionListener;
         this.shakeDetector = shakeDetector;
         contextInfo = new ContextInfo(context);
-        configName = config.name;
+        configName = config.adUnit;
         clientTag = StringDecoder.LookupTable.decode("");
         signalBatch = signalFactory;
         this.store = store;
