@@ -44,7 +44,7 @@ public final class ViewTracker2 extends SetWrapper2 implements VisibilityListene
     }
 
     @Override
-    public final synchronized void onEvent(VisibilityEvent event) {
+    public final synchronized void onEvent(VisibilityState event) {
         dispatch(new EventDispatchTask(event, 4));
     }
 }
