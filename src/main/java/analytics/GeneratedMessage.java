@@ -108,6 +108,10 @@ public abstract class GeneratedMessage implements SchemaSource {
         throw new UnsupportedOperationException();
     }
 
+    public byte[] toByteArray() {
+        throw new UnsupportedOperationException();
+    }
+
     // Like size and bytes, making a message immutable is its schema's work.
     public void makeImmutable() {
         throw new UnsupportedOperationException();

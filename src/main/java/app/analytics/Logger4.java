@@ -590,7 +590,7 @@ public final class Logger4 extends OneShotTask {
               verboseLogger.logTriple(StringDecoder.decode(""),
                   boxedFilterId, rangeValue, this.host.getFormatter().formatPropertyName(scopeProto.getScreenName()));
               this.host.getLogger().getErrorLogger().logValue(StringDecoder.decode(""),
-                  DatabaseManager.getMetadataStore().getValueComparator(scopeProto));
+                  this.app.checkReady().describe(scopeProto));
             }
             
             // Ranges without a value or above 256 invalidate the whole filter.
@@ -637,12 +637,12 @@ public final class Logger4 extends OneShotTask {
       results.add(recomputedProperty);
       AppDatabase db3= this.app.getAppDatabase();
       String client= this.packageName;
-      com.google.android.gms.internal.measurement.OHxSq_2 newStateChunk= recomputedProperty.getStateChunk();
+      ProtoConfigMessage newStateChunk= recomputedProperty.getCurrentFilter();
       db3.checkState();
       db3.checkAccess();
       Checks.Preconditions.checkNotEmpty(client);
       Checks.Preconditions.checkNotNull(newStateChunk);
-      byte[] newStateBlob= newStateChunk.X();
+      byte[] newStateBlob= newStateChunk.toByteArray();
       ContentValues existingPropertyHolder= new ContentValues();
       existingPropertyHolder.put(StringDecoder.decode(""), client);
       existingPropertyHolder.put(StringDecoder.decode(""), filterIdObj);
