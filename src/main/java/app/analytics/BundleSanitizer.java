@@ -906,7 +906,7 @@ public final class BundleSanitizer extends BaseComponent2 {
     }
 
     @Override
-    public final void generateNonce() {
+    public final void onFinish() {
         checkInitialized();
         Random secureRandom = new SecureRandom();
         long nextLong = secureRandom.nextLong();

@@ -32,7 +32,7 @@ public final class ObjectList {
             }
         }
 
-        value = this.totalSize + event.getSize();
+        value = this.totalSize + event.getFlags();
 
         handler.getSettings2();
         if (value >= Math.max(0, ((Integer) RemoteConfig.bufferSize.resolveValue(null)).intValue())) {
