@@ -200,7 +200,7 @@ public final class AppContext extends SyncServiceStub {
         Checks.Preconditions.checkNotNull(appMetadata);
         Checks.Preconditions.checkNotEmpty(appMetadata.appId);
         checkCallerPackage(appMetadata.appId, false);
-        this.app.getAppMetrics().record(appMetadata.source, appMetadata.trackingContext);
+        this.app.getAppMetrics().isValidReferrer(appMetadata.source, appMetadata.trackingContext);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class AppContext extends SyncServiceStub {
         if (this.app.getResultDispatcher().isOnPriorityThread()) {
             task.run();
         } else {
-            this.app.getResultDispatcher().enqueueFifo(task);
+            this.app.getResultDispatcher().executeFifo(task);
         }
     }
 
