@@ -186,6 +186,11 @@ public final class AppDataHandler {
         prepare();
     }
 
+    // the service's session-end call for an app (TaskRunnable kind 1): no per-app data is kept
+    public final void process(ParcelableAppMetadata metadata) {
+        prepare();
+    }
+
     // nothing is fetched or uploaded, so no upload is scheduled and nothing waits to go
     public final void scheduleUpload() {
     }

@@ -117,9 +117,9 @@ public final class TaskRunnable implements Runnable {
                          instance.getLogger().warn.logWithArg(StringDecoder.decode(""), instance.startTime);
                          instance.getSessionStorage().firstOpenTime.set(instance.startTime);
                     }
-                    LinkHandler linkHandler = instance.getEventLogger().linkHandler;
-                    if (linkHandler.isEnabled() && linkHandler.hasPendingLink()) {
-                         linkHandler.manager.getSessionStorage().linkPref.set(null);
+                    EventHelper linkHandler = instance.getEventLogger().helper;
+                    if (linkHandler.hasSession() && linkHandler.isSessionExpired()) {
+                         linkHandler.measurement.getSessionStorage().linkPref.set(null);
                     }
                     if (!instance.isMeasurementEnabled()) {
                          if (instance.isMeasurementState()) {
@@ -198,9 +198,9 @@ public final class TaskRunnable implements Runnable {
                          instance.getEventLogger().setScreenName(instance.getSessionStorage().instanceIdPref.get());
                          com.google.android.gms.internal.measurement.Zo_2.y();
                          if (instance.config.parseMetaBoolean(null, RemoteConfig.classCheckFlag)) {
-                              ManagerComponent component = instance.getPrefsHelper();
+                              BundleSanitizer component = instance.getPrefsHelper();
                               try {
-                                   component.owner.context.getClassLoader()
+                                   component.manager.context.getClassLoader()
                                              .loadClass(StringDecoder.decode(""));
                               } catch (ClassNotFoundException e) {
                                    if (!TextUtils.isEmpty(instance.getSessionStorage().integrationPref.get())) {
@@ -239,8 +239,8 @@ public final class TaskRunnable implements Runnable {
                     instance.getSessionStorage().initCompleted.set(true);
                     return;
                case 1:
-                    ((WorkerHost)this.payload).processor.prepare();
-                    ((WorkerHost)this.payload).processor.process((ParcelableAppMetadata)this.argument);
+                    ((AppContext)this.payload).app.prepare();
+                    ((AppContext)this.payload).app.process((ParcelableAppMetadata)this.argument);
                     return;
                default:
                     synchronized (((AtomicReference)this.argument)) {
