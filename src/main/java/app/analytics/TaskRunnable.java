@@ -90,13 +90,13 @@ public final class TaskRunnable implements Runnable {
                     Boolean secondFlag = config2.getMetaBoolean(StringDecoder.decode(""));
                     ConsentSettings override;
                     if (firstFlag == null && secondFlag == null || !instance.getSessionStorage().isSampled(-10)) {
-                         if (!TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())
+                         if (!TextUtils.isEmpty(instance.getStorageHelper().getAppId())
                                    && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
-                              instance.getEventLogger().setConsent(ConsentSettings.EMPTY, -10, instance.startTime);
+                              instance.getEventLogger().setConsent(ConsentSettings.DEFAULT, -10, instance.startTime);
                               override = null;
-                         } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier()) && launchParams != null && launchParams.extras != null && instance.getSessionStorage().isSampled(30)) {
-                              override = ConsentSettings.fromExtras(launchParams.extras);
-                              if (!override.equals(ConsentSettings.EMPTY)) {
+                         } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppId()) && launchParams != null && launchParams.extras != null && instance.getSessionStorage().isSampled(30)) {
+                              override = ConsentSettings.fromBundle(launchParams.extras);
+                              if (!override.equals(ConsentSettings.DEFAULT)) {
                                    source = 30;
                               } else {
                                    override = null;
@@ -141,21 +141,21 @@ public final class TaskRunnable implements Runnable {
                          }
                     } else {
                          appIdCheck: {
-                              if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())) {
+                              if (TextUtils.isEmpty(instance.getStorageHelper().getAppId())) {
                                    AppMetadataCollector idSource = instance.getStorageHelper();
                                    idSource.checkInitialized();
-                                   if (TextUtils.isEmpty(idSource.altAppIdentifier)) {
+                                   if (TextUtils.isEmpty(idSource.appName)) {
                                         break appIdCheck;
                                    }
                               }
                               BundleSanitizer prefsHelper = instance.getPrefsHelper();
-                              String currentId = instance.getStorageHelper().getAppIdentifier();
+                              String currentId = instance.getStorageHelper().getAppId();
                               PrefsManager idSettings = instance.getSessionStorage();
                               idSettings.checkThread();
                               String storedId = idSettings.getPrefs().getString(StringDecoder.decode(""), null);
                               AppMetadataCollector altSource = instance.getStorageHelper();
                               altSource.checkInitialized();
-                              String currentAltId = altSource.altAppIdentifier;
+                              String currentAltId = altSource.appName;
                               PrefsManager altSettings = instance.getSessionStorage();
                               altSettings.checkThread();
                               if (prefsHelper.isDifferentPair(currentId, storedId, currentAltId,
@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                                    instance.getSessionStorage().instanceIdPref.set(null);
                               }
                               PrefsManager newIdSettings = instance.getSessionStorage();
-                              String newId = instance.getStorageHelper().getAppIdentifier();
+                              String newId = instance.getStorageHelper().getAppId();
                               newIdSettings.checkThread();
                               SharedPreferences.Editor idEditor = newIdSettings.getPrefs().edit();
                               idEditor.putString(StringDecoder.decode(""), newId);
@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                               PrefsManager newAltSettings = instance.getSessionStorage();
                               AppMetadataCollector newAltSource = instance.getStorageHelper();
                               newAltSource.checkInitialized();
-                              String newAltId = newAltSource.altAppIdentifier;
+                              String newAltId = newAltSource.appName;
                               newAltSettings.checkThread();
                               SharedPreferences.Editor altEditor = newAltSettings.getPrefs().edit();
                               altEditor.putString(StringDecoder.decode(""), newAltId);
@@ -209,10 +209,10 @@ public final class TaskRunnable implements Runnable {
                                    }
                               }
                          }
-                         if (TextUtils.isEmpty(instance.getStorageHelper().getAppIdentifier())) {
+                         if (TextUtils.isEmpty(instance.getStorageHelper().getAppId())) {
                               AppMetadataCollector idSource = instance.getStorageHelper();
                               idSource.checkInitialized();
-                              if (TextUtils.isEmpty(idSource.altAppIdentifier)) {
+                              if (TextUtils.isEmpty(idSource.appName)) {
                                    instance.getSessionStorage().initCompleted.set(true);
                                    return;
                               }
