@@ -66,6 +66,19 @@ public final class ConfigReader {
         return Math.max(Math.min(getInt(appId, flag), max), min);
     }
 
+    // a double setting: the app's value when it reads as a number, else the flag's own (ValueTask)
+    public final double getDouble(String appId, Flags flag) {
+        String value = appValue(appId, flag);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return (Double) flag.get(Double.valueOf(Double.parseDouble(value)));
+            } catch (NumberFormatException e) {
+                // not a number: the flag's own value stands
+            }
+        }
+        return (Double) flag.get(null);
+    }
+
     // the measurement SDK version its callers log and send (they use the number, 74029, in place of the result)
     public final long getSdkVersion() {
         return 74029L;

@@ -23,7 +23,7 @@ public final class ValueTask implements Runnable {
             default:
                 synchronized ((AtomicReference)this.lock) {
                     try {
-                        ((AtomicReference)this.lock).set(owner.measurementManager.arrayOps.lookupWithDefault(owner.measurementManager.getAppMetadataCollector().getIdentifier(), RemoteConfig.PrivacyFactorSetting));
+                        ((AtomicReference)this.lock).set(owner.measurementManager.config.getDouble(owner.measurementManager.getAppMetadataCollector().getAppId(), RemoteConfig.PrivacyFactorSetting));
                     } finally {
                         ((AtomicReference) this.lock).notify();
                     }
