@@ -164,12 +164,12 @@ public final class TaskRunnable implements Runnable {
                                    PrefsManager resetSettings = instance.getSessionStorage();
                                    resetSettings.checkThread();
                                    // Keep the stored collection flag across the reset
-                                   Boolean storedFlag = resetSettings.getStoredCollectionFlag();
+                                   Boolean storedFlag = resetSettings.getOptIn();
                                    SharedPreferences.Editor editor = resetSettings.getPrefs().edit();
                                    editor.clear();
                                    editor.apply();
                                    if (storedFlag != null) {
-                                        resetSettings.setStoredCollectionFlag(storedFlag);
+                                        resetSettings.setOptIn(storedFlag);
                                    }
                                    instance.getDatabaseStore().deleteAll();
                                    instance.apiHelper.resetState();
@@ -222,10 +222,10 @@ public final class TaskRunnable implements Runnable {
                          if ((storedPrefs == null ? true
                                    : !storedPrefs.contains(StringDecoder.decode("")))
                                    && !instance.config.isCollectionFlagSet()) {
-                              instance.getSessionStorage().setDefaultEnabled(!enabled);
+                              instance.getSessionStorage().setEnabled(!enabled);
                          }
                          if (enabled) {
-                              instance.getEventLogger().startCollection();
+                              instance.getEventLogger().handleAppVersion();
                          }
                          instance.getSessionManager().timer.start();
                          instance.getUploader().fetchAppInstanceId(new AtomicReference<>());
