@@ -972,7 +972,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      eventLogger.manager.getStorageHelper().purgeStaleRows();
+      eventLogger.manager.getStorageHelper().generateAppInstanceId();
    }
 
    public final void resetData(long timestamp, boolean clearService) {
@@ -987,7 +987,7 @@ public final class EventLogger extends OneShotComponent {
       tracker.lastLoggedTime = 0L;
       com.google.android.gms.internal.measurement.qEB_2.y();
       if(this.manager.config.getFlag(null, ConfigFlags.PURGE_ON_RESET)) {
-         this.manager.getStorageHelper().purgeStaleRows();
+         this.manager.getStorageHelper().generateAppInstanceId();
       }
 
       boolean measurementState = this.manager.isMeasurementState();
@@ -1006,7 +1006,7 @@ public final class EventLogger extends OneShotComponent {
 
       storage.lastSync.set(0L);
       if(!storage.manager.config.isServiceMode()) {
-         storage.setDeferredCollection(!measurementState);
+         storage.setEnabled(!measurementState);
       }
 
       storage.pendingValue.set(null);
