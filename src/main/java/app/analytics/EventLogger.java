@@ -503,7 +503,7 @@ public final class EventLogger extends OneShotComponent {
          return;
       }
 
-      List allowedEvents = this.manager.getStorageHelper().allowedEvents;
+      List allowedEvents = this.manager.getStorageHelper().allowlist;
       if(allowedEvents != null && !allowedEvents.contains(name)) {
          this.manager.getLogger().infoLogger.logWithTwoArgs(StringDecoder.decode(""), name, origin);
          return;

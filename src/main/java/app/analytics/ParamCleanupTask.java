@@ -34,6 +34,6 @@ public final class ParamCleanupTask implements Runnable {
         // too.
         bundle.remove(StringDecoder.decode("ts/XxtO2xNrR0tc="));
         bundle.remove(StringDecoder.decode("ts/XxtO2xM/cxuWj"));
-        activityTracker.recordSession(sessionInfo, sessionInfo2, j, true, activityTracker.component.getAnalytics().buildEvent(null, StringDecoder.decode("ts/XxtO2xOLZyuk="), bundle, null, false));
+        activityTracker.trackScreenChange(sessionInfo, sessionInfo2, j, true, activityTracker.manager.getPrefsHelper().filterBundle(null, StringDecoder.decode("ts/XxtO2xOLZyuk="), bundle, null, false));
     }
 }
