@@ -33,7 +33,7 @@ public final class AppMetadataCollector extends OneShotComponent {
   public String appInstanceId;
   public long appInstanceIdTimestamp = 0L;
   public List<String> allowlist;
-  public String appMeasurementVersion;
+  public String appMeasurementVersion; // the random id the uploader makes once and sends with the app metadata
 
   public int measurementEnabled;
   public String cachedInstanceId = null;

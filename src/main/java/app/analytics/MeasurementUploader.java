@@ -433,20 +433,20 @@ public final class MeasurementUploader extends OneShotComponent {
         sessionStorage.checkThread();
         boolean storedFlag = sessionStorage.getPrefs().getBoolean(StringDecoder.decode(""), false);
         storageHelper.ensureStarted();
-        String extraInfo = storageHelper.extraInfo;
+        String extraInfo = storageHelper.appName;
         Boolean flag = storageHelper.manager.config.getMetaBoolean(StringDecoder.decode(""));
         Boolean invertedFlag = flag == null ? null : Boolean.valueOf(!flag.booleanValue());
         long startTime = storageHelper.startTime;
         List allowlist = storageHelper.allowlist;
         String consent = storageHelper.manager.getSessionStorage().getSavedConfig().toSettingsString();
-        if (storageHelper.generatedId == null) {
+        if (storageHelper.appMeasurementVersion == null) {
             if (storageHelper.manager.config.evaluate(null, RemoteConfig.idGenerationEnabled)) {
-                storageHelper.generatedId = storageHelper.manager.getPrefsHelper().generateRandomId();
+                storageHelper.appMeasurementVersion = storageHelper.manager.getPrefsHelper().generateRandomId();
             } else {
-                storageHelper.generatedId = "";
+                storageHelper.appMeasurementVersion = "";
             }
         }
-        String generatedId = storageHelper.generatedId;
+        String generatedId = storageHelper.appMeasurementVersion;
         com.google.android.gms.internal.measurement.qEB_2.y();
         String token;
         if (storageHelper.manager.config.evaluate(null, RemoteConfig.tokenEnabled)) {
