@@ -48,7 +48,7 @@ public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory 
 			case 3:
 				return new AdSignalsMessage();
 			case 4:
-				return new AdSignalsMessageBuilder(null);
+				return new AdSignalsBuilder(null);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:
@@ -98,7 +98,7 @@ public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory 
 		return DEFAULT_INSTANCE;
 	}
 
-	public static AdSignalsMessageBuilder getDefaultInstance() {
-		return (AdSignalsMessageBuilder)DEFAULT_INSTANCE.newBuilder();
+	public static AdSignalsBuilder getDefaultInstance() {
+		return (AdSignalsBuilder)DEFAULT_INSTANCE.createBuilder();
 	}
 }
