@@ -6,15 +6,15 @@ import android.os.Binder;
 
 import androidx.annotation.NonNull;
 
-import app.service.client.ActivityUtil;
+import app.service.client.BaseClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
 import barcode.encode.StringDecoder;
 
 public abstract class ConnectionHelper
         implements
-        ActivityUtil.BaseClient.ConnectionCallbacks,
-        ActivityUtil.BaseClient.OnConnectionFailedListener
+        BaseClient.ConnectionCallbacks,
+        BaseClient.OnConnectionFailedListener
 {
 
     public final com.google.android.gms.internal.ads.YINvs.Settable resultSource;
