@@ -20,10 +20,10 @@ public final class DatabaseUpdater {
     public final Context context;
     public final zzj utils;
 
-    public static final void updateMaxTimestamp(SQLiteDatabase database, ArrayList<TypeFilterParam> arrayList) {
+    public static final void updateMaxTimestamp(SQLiteDatabase database, ArrayList<NetworkEventProto> arrayList) {
         long maxTimestamp = 0;
         for (int i = 0; i < arrayList.size(); i++) {
-            TypeFilterParam param = arrayList.get(i);
+            NetworkEventProto param = arrayList.get(i);
             if (param.getNetworkType() != 2) continue;
             if (param.getTimestamp() <= maxTimestamp) continue;
             maxTimestamp = param.getTimestamp();

@@ -3,8 +3,6 @@ package app.ads;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 public final class LazyProvider implements ValueSupplier {
     public final int switchId;
@@ -34,14 +32,14 @@ public final class LazyProvider implements ValueSupplier {
             case 1:
                 com.google.android.gms.internal.ads.xIAT_2 externalDetector =
                     (com.google.android.gms.internal.ads.xIAT_2) this.source.get();
-                Clock clock = SystemClockSource.INSTANCE;
+                Executor clock = com.google.android.gms.internal.ads.INU_2.na;
                 Preconditions.checkNotNull(clock);
-                return new ListenerExecutorPair(externalDetector, clock);
+                return new ExecutorPair2(externalDetector, clock);
             
             case 2:
                 SchedulerHandler schedulerHandler = (SchedulerHandler) this.source.get();
                 Executor executor = (Executor) ((Supplier) this.argument).get();
-                return new ListenerExecutorPair(schedulerHandler, executor);
+                return new ExecutorPair2(schedulerHandler, executor);
             
             case 3:
                 com.google.android.gms.internal.ads.qEB_2 keyValue = ((KeyValueProvider) this.source).keyValue();
@@ -50,18 +48,18 @@ public final class LazyProvider implements ValueSupplier {
             
             case 4:
                 DispatchListener dispatchListener = (DispatchListener) this.source.get();
-                Clock clock2 = SystemClockSource.INSTANCE;
+                Executor clock2 = com.google.android.gms.internal.ads.INU_2.na;
                 Preconditions.checkNotNull(clock2);
-                return new ListenerExecutorPair(dispatchListener, clock2);
+                return new ExecutorPair2(dispatchListener, clock2);
             
             case 5:
                 TrackingListener trackingListener = (TrackingListener) this.source.get();
-                Clock clock3 = SystemClockSource.INSTANCE;
+                Executor clock3 = com.google.android.gms.internal.ads.INU_2.na;
                 Preconditions.checkNotNull(clock3);
-                return new ListenerExecutorPair(trackingListener, clock3);
+                return new ExecutorPair2(trackingListener, clock3);
             
             default:
-                return new ListenerExecutorPair(
+                return new ExecutorPair2(
                     new SourceValueListener(((ValueSupplier2) this.source).source.value), 
                     com.google.android.gms.internal.ads.INU_2.LW);
         }
