@@ -38,18 +38,18 @@ public final class RequestQueue {
             }
 
             // Assign sequence number
-            request.sequenceNumber = sequence++;
+            request.lineCount = sequence++;
             
-            synchronized (request.scoreLock) {
-                int i = request.baseScore;
-                int seq = request.sequenceNumber;
+            synchronized (request.lock) {
+                int i = request.length;
+                int seq = request.lineCount;
                 
                 // Calculate score
                 int score;
-                if (request.useFixedScore) {
-                    score = request.weight;
+                if (request.useFixed) {
+                    score = request.weightB;
                 } else {
-                    score = (i * request.baseWeight + seq * request.weight);
+                    score = (i * request.weightA + seq * request.weightB);
                 }
                 
                 // Update maxScore if necessary
@@ -73,7 +73,7 @@ public final class RequestQueue {
                 DebugLogBuffer next = (DebugLogBuffer)iterator.next();
                 if (!zzt.zzo().NP8().zzM()) {
                     // Compare by dedup key
-                    if (request.equals(next) || !next.dedupKey.equals(request.dedupKey)) {
+                    if (request.equals(next) || !next.summary.equals(request.summary)) {
                         continue;
                     }
 
@@ -83,7 +83,7 @@ public final class RequestQueue {
                 }
                 if (!zzt.zzo().NP8().zzN()) {
                     // Otherwise compare by content key
-                    if (request.equals(next) || !next.contentKey.equals(request.contentKey)) {
+                    if (request.equals(next) || !next.detail.equals(request.detail)) {
                         continue;
                     }
 
