@@ -315,7 +315,7 @@ public final class SignalStateManager implements SignalListener, AppStateListene
                 motionListener.start();
                 return;
             case 2:
-                shakeDetector.start();
+                shakeDetector.registerListener();
             default:
         }
     }
