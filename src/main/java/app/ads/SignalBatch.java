@@ -57,7 +57,7 @@ public final class SignalBatch {
                     }
                 }
 
-                arrayList.add(new AdRequestInfo(name, signalsText, value, item.enabled ? 1 : 0, item.label, item.count, isRequired));
+                arrayList.add(new AdRequestInfo(name, signalsText, value, item.enabled ? 1 : 0, item.description, item.code, isRequired));
             }
             this.loaded = true;
         }
