@@ -32,8 +32,8 @@ public final class TaskCallable implements Callable {
                 return new AdResponseData(adRequestData.params, adRequestData.config.value, adRequestData.collect());
             case 1:
                 zzt.zzp();
-                final AdSessionManager session = zzt.zzo().getSettingsStore().zzg();
-                if (session != null && (!zzt.zzo().getSettingsStore().zzM() || !zzt.zzo().getSettingsStore().zzN())) {
+                final AdSessionManager session = zzt.zzo().getSettings().zzg();
+                if (session != null && (!zzt.zzo().getSettings().zzM() || !zzt.zzo().getSettings().zzN())) {
                     if (session.waiting) {
                         synchronized (session.lock) {
                             session.waiting = false;
@@ -88,19 +88,19 @@ public final class TaskCallable implements Callable {
                         previous = item.previousValue;
                         label = item.label;
                         if (value != null) {
-                            zzt.zzo().getSettingsStore().zzw(value);
+                            zzt.zzo().getSettings().zzw(value);
                         }
                         if (label != null) {
-                            zzt.zzo().getSettingsStore().zzy(label);
+                            zzt.zzo().getSettings().zzy(label);
                         }
                     }
                     else {
-                        value = zzt.zzo().getSettingsStore().zzj();
-                        label = zzt.zzo().getSettingsStore().zzk();
+                        value = zzt.zzo().getSettings().zzj();
+                        label = zzt.zzo().getSettings().zzk();
                         previous = null;
                     }
                     final Bundle bundle2 = new Bundle(1);
-                    if (!zzt.zzo().getSettingsStore().zzN()) {
+                    if (!zzt.zzo().getSettings().zzN()) {
                         if (label != null && !TextUtils.isEmpty((CharSequence)label)) {
                             bundle2.putString(StringDecoder.LookupTable.decode(""), label);
                         }
@@ -108,7 +108,7 @@ public final class TaskCallable implements Callable {
                             bundle2.putString(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                         }
                     }
-                    if (value != null && !zzt.zzo().getSettingsStore().zzM()) {
+                    if (value != null && !zzt.zzo().getSettings().zzM()) {
                         bundle2.putString(StringDecoder.LookupTable.decode(""), value);
                         if (!value.equals(previous)) {
                             bundle2.putString(StringDecoder.LookupTable.decode(""), previous);
