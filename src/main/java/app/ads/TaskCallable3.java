@@ -52,7 +52,7 @@ public final class TaskCallable3 implements Callable {
                 }
                 Future future = (Future) result;
                 LongFlag key = AdsConfig.signalTimeoutSeconds;
-                zzba zzc = zzba.zzc();
+                PrefsFlagCache zzc = zzba.zzc();
                 return (InputStream) future.get(((Integer) zzc.na(key)).intValue(), TimeUnit.SECONDS);
             }
 
