@@ -3,7 +3,7 @@ package app.ads;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-public final class WeakDelegateListener implements JsCommandListener {
+public final class WeakDelegateListener implements ConfigListener {
     public final JsCommandListener delegate;
     public final WeakReference ref;
     public final String name;
