@@ -91,7 +91,7 @@ public final class TaskRunnable2 implements Runnable {
                         adSignalManager.collector.logMessage(next);
                         SetWrapper2 observers = adSignalManager.observers;
                         Objects.requireNonNull(observers);
-                        observers.add(new TaggedWrapper(next, 4));
+                        observers.dispatch(new TaggedWrapper(next, 4));
                         long elapsedRealtime = zzt.zzB().elapsedRealtime();
                         ListenableFuture pending = future;
                         pending.addListener(new SignalCompletionListener(adSignalManager, obj, adListener2, next, elapsedRealtime, entryResponse), adSignalManager.executor);
