@@ -93,6 +93,12 @@ public final class TaggedWrapper implements RewardItem, BooleanCallback, Consume
         payload = obj;
     }
 
+    // As a Consumer (the kinds a SetWrapper2 dispatches) it runs the same switch.
+    @Override
+    public final void accept(Object obj) {
+        onEvent(obj);
+    }
+
     @Override
     public final void onEvent(Object obj) {
         int i = kind;
