@@ -118,7 +118,7 @@ public final class AdRequestService3 extends RemoteAdStub2 {
             if (!TextUtils.isEmpty(suffixes)) {
                 String host = Uri.parse(request.tag).getHost();
                 if (!TextUtils.isEmpty(host)) {
-                    Iterator iterator = ((SplitResult) TextSplitter.on(new SingleCharMatcher(';')).split(suffixes)).iterator();
+                    Iterator iterator = ((SplitIterable) MediationCallbackAdapter.fromPredicate(new CharMatcher(';')).split(suffixes)).iterator();
                     while (iterator.hasNext()) {
                         if (host.endsWith((String) iterator.next())) {
                             hostMatched = true;

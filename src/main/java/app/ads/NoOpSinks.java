@@ -62,7 +62,7 @@ public class NoOpSinks implements SplitStrategy, OutputSink, ItemConsumer, Track
     }
 
     @Override
-    public Iterator iterator(TextSplitter splitter, CharSequence sequence) {
+    public Iterator tokenize(MediationCallbackAdapter splitter, CharSequence sequence) {
         return new SplitIterator(splitter, sequence);
     }
 
