@@ -28,7 +28,7 @@ public final class IndexSeekMap implements StringValue {
         com.google.android.gms.internal.ads.OHxSq_2 sq_ = index.timeIndex;
         long[] jArr = (long[]) sq_.X;
         long[] jArr2 = (long[]) sq_.z;
-        int binarySearchFloor = SearchUtil.binarySearchFloor(jArr, index.indexFor(j), false);
+        int binarySearchFloor = ArrayUtil.binarySearchFloor(jArr, index.indexFor(j), false);
         if (binarySearchFloor == -1) {
             j2 = 0;
         } else {
