@@ -16,7 +16,7 @@ public final class SessionTracker {
 
     public final void logForegroundEvent(long j, boolean z) {
         this.service.checkInit();
-        if (this.service.component.isActive()) {
+        if (this.service.component.isMeasurementState()) {
             this.service.component.getStorage().lastActivity.set(j);
             this.service.component.getLog().verbose.log(StringDecoder.decode(""), SystemClock.elapsedRealtime());
             Long l = j / 1000;
