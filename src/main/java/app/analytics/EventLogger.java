@@ -741,8 +741,8 @@ public final class EventLogger extends OneShotComponent {
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
          apiHelper.enqueueTask(new ReceiverTask(apiHelper, metadata, written, eventParcel, appId));
          if(!skipInterception) {
-            for(EventObserver observer : (CopyOnWriteArraySet<EventObserver>)this.eventListeners) {
-               observer.onEvent(origin, name, new Bundle(bundle), timestamp);
+            for(EventListener observer : (CopyOnWriteArraySet<EventListener>)this.eventListeners) {
+               observer.logEvent(origin, name, new Bundle(bundle), timestamp);
             }
          }
       }
