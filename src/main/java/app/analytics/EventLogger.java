@@ -308,10 +308,10 @@ public final class EventLogger extends OneShotComponent {
 
       MeasurementManager measurementManager = this.manager;
       measurementManager.getResultDispatcher().checkOnThread();
-      if(granted != measurementManager.storageConsentGranted) {
+      if(granted != measurementManager.defaultEnabled) {
          MeasurementManager currentManager = this.manager;
          currentManager.getResultDispatcher().checkOnThread();
-         currentManager.storageConsentGranted = granted;
+         currentManager.defaultEnabled = granted;
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
          Boolean stored;
@@ -512,7 +512,7 @@ public final class EventLogger extends OneShotComponent {
       if(!this.initialized) {
          this.initialized = true;
          try {
-            Class targetClass = !this.manager.useDefaultClassLoader
+            Class targetClass = !this.manager.enabledFlag
                   ? Class.forName(StringDecoder.decode(""), true, this.manager.appContext.getClassLoader())
                   : Class.forName(StringDecoder.decode(""));
             try {
@@ -783,7 +783,7 @@ public final class EventLogger extends OneShotComponent {
 
       MeasurementManager measurementManager = this.manager;
       measurementManager.getResultDispatcher().checkOnThread();
-      if(!measurementManager.storageConsentGranted && (enabled == null || enabled)) {
+      if(!measurementManager.defaultEnabled && (enabled == null || enabled)) {
          return;
       }
 
