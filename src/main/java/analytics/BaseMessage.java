@@ -40,4 +40,9 @@ public abstract class BaseMessage implements CloneableMessage, FieldTypes {
     public final SchemaSource getDefaultInstanceForType() {
         return this.defaultInstance;
     }
+
+    // Reading bytes into the message, like its size and bytes, is its schema's work, which no registry here hands out.
+    public final BaseMessage mergeFrom(byte[] data, int length, ExtensionRegistryLite registry) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -656,7 +656,7 @@ public final class Validator2 extends OneShotTask
     public final boolean isExpired(long timestamp, long maxAge) {
         if (timestamp != 0)
             if (maxAge > 0) {
-                componentsProvider.clock.getClass();
+                componentsProvider.getClock().getClass();
                 if (Math.abs(System.currentTimeMillis() - timestamp) <= maxAge) {
                     return false;
                 }
