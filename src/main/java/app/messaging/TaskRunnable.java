@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     try {
                         Checks.checkNotNull((ParcelableAppMetadata) this.target);
-                        service.notifyAppMetadata((ParcelableAppMetadata) this.target);
+                        service.initialize((ParcelableAppMetadata) this.target);
                     } catch (RemoteException e3) {
                         ((MeasurementUploader) this.argument).logger.getComponents().errors.warnWithCause(StringDecoder.decryptString(""), e3);
                     }
