@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
 					Checks.checkNotNull(bundle);
 					String name = bundle.getString(StringDecoder.decryptString(""));
 					Checks.checkNotEmpty(name);
-					if (!logger.host.isEnabled()) {
+					if (!logger.host.isMeasurementState()) {
 						logger.host.getLogger().warn
 							.log(StringDecoder.decryptString(""));
 					} else {
@@ -106,8 +106,8 @@ public final class DispatchRunnable implements Runnable {
 
 						ConditionalPropertyParcel event;
 						try {
-							event = logger.host.getEventFactory()
-								.createEvent(bundle.getString(StringDecoder.decryptString("")),
+							event = logger.host.getPrefsHelper()
+								.createEventParcel(bundle.getString(StringDecoder.decryptString("")),
 									bundle.getString(StringDecoder.decryptString("")),
 									bundle.getBundle(StringDecoder.decryptString("")), "",
 									bundle.getLong(StringDecoder.decryptString("")), true);
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
 							bundle.getString(StringDecoder.decryptString("")), null,
 							bundle.getLong(StringDecoder.decryptString("")), null,
 							bundle.getLong(StringDecoder.decryptString("")), event);
-						logger.host.getUploader().submit(sessionData);
+						logger.host.getUploader().queueEvent(sessionData);
 					}
 					return;
 				}
@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
 							service.endSession((ParcelableAppMetadata) this.m_argument);
 							((MeasurementUploader) this.m_target).host.getSessionMonitor().onSessionEnded();
 							((MeasurementUploader) this.m_target).uploadQueuedEvents(service, null, (ParcelableAppMetadata) this.m_argument);
-							((MeasurementUploader) this.m_target).afterServiceCall();
+							((MeasurementUploader) this.m_target).onServiceCalled();
 						} catch (RemoteException e) {
 							((MeasurementUploader) this.m_target).host.getLogger().error
 								.log(StringDecoder.decryptString(""), e);
@@ -192,11 +192,11 @@ public final class DispatchRunnable implements Runnable {
 					target.getResultDispatcher().checkOnThread();
 					AppDatabase targetDatabase = target.dbHelper;
 					AppDataHandler.checkValid(targetDatabase);
-					targetDatabase.deleteExpiredRows();
+					targetDatabase.deleteExpiredEvents();
 					// stamp the first start time once
 					if (target.backoffTimers.firstStartTime.getValue() == 0L) {
 						TimestampPref startTime = target.backoffTimers.firstStartTime;
-						startTime.setValue(((SystemClockSource) target.getClock()).currentTimeMillis());
+						startTime.setValue(target.getClock().currentTimeMillis());
 					}
 
 					target.scheduleUpload();

@@ -33,5 +33,8 @@ public abstract class OneShotTask extends AppComponent {
 
     public final void checkAccess() { checkStarted(); }
 
+    // the start under the name the handler's set-up calls (it then compares count and attemptCount)
+    public final void initialize() { execute(); }
+
     public abstract void onExecute();
 }
