@@ -40,7 +40,7 @@ public final class ServiceTask implements Runnable {
                 uploader = (MeasurementUploader) this.callback;
                 remoteService = uploader.service;
                 if (remoteService == null) {
-                    uploader.owner.getLogger().errorLog.warn(StringDecoder.decryptString(""));
+                    uploader.manager.getLogger().errorLog.warn(StringDecoder.decryptString(""));
                     return;
                 }
                 try {
@@ -48,7 +48,7 @@ public final class ServiceTask implements Runnable {
                     remoteService.logEvent((Bundle) this.payload, (ParcelableAppMetadata) this.target);
                     return;
                 } catch (RemoteException e2) {
-                    ((MeasurementUploader) this.callback).owner.getLogger().errorLog.error(StringDecoder.decryptString(""), e2);
+                    ((MeasurementUploader) this.callback).manager.getLogger().errorLog.error(StringDecoder.decryptString(""), e2);
                     return;
                 }
         }

@@ -65,11 +65,11 @@ public final class ReceiverTask implements Runnable {
                 MeasurementUploader uploader = (MeasurementUploader) this.pendingResult;
                 RemoteMeasurementService service = uploader.service;
                 if (service == null) {
-                    uploader.logger.getComponents().errors.warn(StringDecoder.decryptString(""));
+                    uploader.manager.getLogger().errors.warn(StringDecoder.decryptString(""));
                 } else {
                     Checks.checkNotNull((ParcelableAppMetadata) this.target);
-                    ((MeasurementUploader) this.pendingResult).sendToService(service, !this.setResult ? (ConditionalPropertyParcel) this.intent : null, (ParcelableAppMetadata) this.target);
-                    ((MeasurementUploader) this.pendingResult).processQueue();
+                    ((MeasurementUploader) this.pendingResult).uploadQueuedEvents(service, !this.setResult ? (ConditionalPropertyParcel) this.intent : null, (ParcelableAppMetadata) this.target);
+                    ((MeasurementUploader) this.pendingResult).refreshClock();
                 }
                 return;
             }

@@ -141,15 +141,15 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 RemoteMeasurementService service = ((MeasurementUploader) this.argument).service;
                 if (service == null) {
-                    ((MeasurementUploader) this.argument).logger.getComponents().errors.warn(StringDecoder.decryptString(""));
+                    ((MeasurementUploader) this.argument).manager.getLogger().errors.warn(StringDecoder.decryptString(""));
                 } else {
                     try {
                         Checks.checkNotNull((ParcelableAppMetadata) this.target);
                         service.initialize((ParcelableAppMetadata) this.target);
                     } catch (RemoteException e3) {
-                        ((MeasurementUploader) this.argument).logger.getComponents().errors.warnWithCause(StringDecoder.decryptString(""), e3);
+                        ((MeasurementUploader) this.argument).manager.getLogger().errors.error(StringDecoder.decryptString(""), e3);
                     }
-                    ((MeasurementUploader) this.argument).processQueue();
+                    ((MeasurementUploader) this.argument).refreshClock();
                 }
                 return;
             default:
@@ -157,13 +157,13 @@ public final class TaskRunnable implements Runnable {
                 synchronized (serviceConnection2) {
                     ((ServiceConnection2) this.argument).connected = false;
                     if (!((ServiceConnection2) this.argument).owner.isConnected()) {
-                        ((ServiceConnection2) this.argument).owner.logger.getComponents().details.warn(StringDecoder.decryptString(""));
+                        ((ServiceConnection2) this.argument).owner.manager.getLogger().details.warn(StringDecoder.decryptString(""));
                         MeasurementUploader uploader = ((ServiceConnection2) this.argument).owner;
                         RemoteMeasurementService asInterface = (RemoteMeasurementService) this.target;
-                        uploader.resetQueue();
+                        uploader.checkReady();
                         Checks.checkNotNull(asInterface);
                         uploader.service = asInterface;
-                        uploader.processQueue();
+                        uploader.refreshClock();
                         uploader.flushPendingTasks();
                     }
                 }
