@@ -574,7 +574,7 @@ public final class EventLogger extends OneShotComponent {
       Objects.requireNonNull(this.manager);
       SessionInfo screen = this.manager.getLifecycleHelper().getCurrentScreen(false);
       if(screen != null && !params.containsKey(StringDecoder.decode(""))) {
-         screen.overrideFlag = true;
+         screen.active = true;
       }
 
       BundleSanitizer.putSessionInfo(screen, params, addDefaults && !trusted);
