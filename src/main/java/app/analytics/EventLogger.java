@@ -308,10 +308,10 @@ public final class EventLogger extends OneShotComponent {
 
       MeasurementManager measurementManager = this.manager;
       measurementManager.getResultDispatcher().checkOnThread();
-      if(granted != measurementManager.storageConsentGranted) {
+      if(granted != measurementManager.defaultEnabled) {
          MeasurementManager currentManager = this.manager;
          currentManager.getResultDispatcher().checkOnThread();
-         currentManager.storageConsentGranted = granted;
+         currentManager.defaultEnabled = granted;
          PrefsManager storage = this.manager.getSessionStorage();
          storage.checkMainThread();
          Boolean stored;
@@ -512,7 +512,7 @@ public final class EventLogger extends OneShotComponent {
       if(!this.initialized) {
          this.initialized = true;
          try {
-            Class targetClass = !this.manager.useDefaultClassLoader
+            Class targetClass = !this.manager.enabledFlag
                   ? Class.forName(StringDecoder.decode(""), true, this.manager.appContext.getClassLoader())
                   : Class.forName(StringDecoder.decode(""));
             try {
@@ -574,7 +574,7 @@ public final class EventLogger extends OneShotComponent {
       Objects.requireNonNull(this.manager);
       SessionInfo screen = this.manager.getLifecycleHelper().getCurrentScreen(false);
       if(screen != null && !params.containsKey(StringDecoder.decode(""))) {
-         screen.overrideFlag = true;
+         screen.active = true;
       }
 
       BundleSanitizer.putSessionInfo(screen, params, addDefaults && !trusted);
@@ -741,8 +741,8 @@ public final class EventLogger extends OneShotComponent {
          ParcelableAppMetadata metadata = apiHelper.getAppMetadata(true);
          apiHelper.enqueueTask(new ReceiverTask(apiHelper, metadata, written, eventParcel, appId));
          if(!skipInterception) {
-            for(EventObserver observer : (CopyOnWriteArraySet<EventObserver>)this.eventListeners) {
-               observer.onEvent(origin, name, new Bundle(bundle), timestamp);
+            for(EventListener observer : (CopyOnWriteArraySet<EventListener>)this.eventListeners) {
+               observer.logEvent(origin, name, new Bundle(bundle), timestamp);
             }
          }
       }
@@ -783,7 +783,7 @@ public final class EventLogger extends OneShotComponent {
 
       MeasurementManager measurementManager = this.manager;
       measurementManager.getResultDispatcher().checkOnThread();
-      if(!measurementManager.storageConsentGranted && (enabled == null || enabled)) {
+      if(!measurementManager.defaultEnabled && (enabled == null || enabled)) {
          return;
       }
 
