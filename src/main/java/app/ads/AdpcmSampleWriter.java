@@ -69,7 +69,7 @@ public final class AdpcmSampleWriter implements OutputWriter {
     }
 
     @Override
-    public boolean drainInput(ExtractorInput input, long bytesLeft) throws IOException {
+    public boolean drainInput(MediaInput input, long bytesLeft) throws IOException {
         int framesNeeded = targetSampleSizeFrames - pendingOutputBytes / framesToBytes(1);
         int targetReadBytes = ((framesNeeded + framesPerBlock - 1) / framesPerBlock) * header.format;
         boolean end = bytesLeft == 0;

@@ -33,7 +33,7 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws IOException {
+    public final boolean sniff(MediaInput input) throws IOException {
         int startPosition = 0;
         while (true) {
             byte[] data = headerBuffer.buffer;
@@ -88,7 +88,7 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, ExtractorBuffer buf) throws IOException {
+    public final int read(MediaInput input, ExtractorBuffer buf) throws IOException {
         AssertUtil.checkInitialized(this.output);
         int bytesRead = input.read(buffer.buffer, 0, 2048);
         if (!formatSent) {

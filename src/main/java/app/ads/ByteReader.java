@@ -25,7 +25,7 @@ public final class ByteReader {
         this.reader = new VarintReader();
     }
 
-    public final long readBigEndian(ExtractorInput extractorInput, int i) throws IOException {
+    public final long readBigEndian(MediaInput extractorInput, int i) throws IOException {
         ((StreamReader) extractorInput).readFullyOptional(this.scratch, 0, i, false);
         long j = 0;
         for (int i2 = 0; i2 < i; i2++) {

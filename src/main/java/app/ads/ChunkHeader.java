@@ -15,7 +15,7 @@ public final class ChunkHeader {
     }
 
     // Peeks the header at the input's peek position into scratch and reads it.
-    public static ChunkHeader peek(ExtractorInput input, ByteBuffer2 scratch) throws IOException {
+    public static ChunkHeader peek(MediaInput input, ByteBuffer2 scratch) throws IOException {
         input.peekFully(scratch.buffer, 0, SIZE_IN_BYTES);
         scratch.setPosition(0);
         int id = scratch.readIntBE();
@@ -23,7 +23,7 @@ public final class ChunkHeader {
         return new ChunkHeader(id, size);
     }
 
-    public static ChunkHeader readHeader(ExtractorInput input, ByteBuffer2 scratch) throws IOException {
+    public static ChunkHeader readHeader(MediaInput input, ByteBuffer2 scratch) throws IOException {
         return peek(input, scratch);
     }
 }

@@ -6,9 +6,9 @@ public interface Extractor {
 
     void setOutput(ExtractorOutput extractorOutput);
 
-    int read(ExtractorInput input, ExtractorBuffer extractorBuffer) throws IOException;
+    int read(MediaInput input, ExtractorBuffer extractorBuffer) throws IOException;
 
     void seek(long position, long timeUs);
 
-    boolean sniff(ExtractorInput input) throws IOException;
+    boolean sniff(MediaInput input) throws IOException;
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 public interface ExtractorContext {
     void setFormat(AdConfig3 format);
 
-    int appendData(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException;
+    int appendData(MediaInput input, int length, boolean allowEndOfInput) throws IOException;
 
     void writeSampleData(ByteBuffer2 data, int length);
 

@@ -14,7 +14,7 @@ public final class FilterOutput implements ExtractorContext {
     }
 
     @Override
-    public final int appendData(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException {
+    public final int appendData(MediaInput input, int length, boolean allowEndOfInput) throws IOException {
         int read = input.read(this.readBuffer, 0, Math.min(this.readBuffer.length, length));
         if (read == -1) {
             if (allowEndOfInput) {

@@ -23,7 +23,7 @@ public final class FlvExtractor implements Extractor {
     public int tagDataSize;
 
     @Override // app.ads.Extractor
-    public final int read(ExtractorInput extractorInput, ExtractorBuffer extractorBuffer) throws IOException {
+    public final int read(MediaInput extractorInput, ExtractorBuffer extractorBuffer) throws IOException {
         AssertUtil.checkNotNull(this.extractorOutput);
         while (true) {
             int i = this.state;
@@ -114,7 +114,7 @@ public final class FlvExtractor implements Extractor {
         }
     }
 
-    public final ByteBuffer2 readTagBody(ExtractorInput extractorInput) throws IOException {
+    public final ByteBuffer2 readTagBody(MediaInput extractorInput) throws IOException {
         byte[] bArr1 = this.tagDataBuffer.buffer;
         if (this.tagDataSize > bArr1.length) {
             this.tagDataBuffer.reset(new byte[Math.max(bArr1.length << 1, this.tagDataSize)], 0);
@@ -127,7 +127,7 @@ public final class FlvExtractor implements Extractor {
     }
 
     @Override // app.ads.Extractor
-    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
+    public final boolean sniff(MediaInput extractorInput) throws IOException {
         StreamReader streamReader = (StreamReader) extractorInput;
         streamReader.readFullyOptional(this.headerBuffer.buffer, 0, 3, false);
         this.headerBuffer.setPosition(0);

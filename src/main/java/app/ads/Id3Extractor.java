@@ -18,8 +18,8 @@ public final class Id3Extractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, ExtractorBuffer extractorBuffer) throws IOException {
-        int read = input.readBytes(this.scratch.buffer, 0, 2786);
+    public final int read(MediaInput input, ExtractorBuffer extractorBuffer) throws IOException {
+        int read = input.read(this.scratch.buffer, 0, 2786);
         if (read == -1) {
             return -1;
         } else {
@@ -36,7 +36,7 @@ public final class Id3Extractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws IOException {
+    public final boolean sniff(MediaInput input) throws IOException {
         ByteBuffer2 scratch = new ByteBuffer2(10);
         int id3Length = 0;
 

@@ -17,7 +17,7 @@ public final class MediaExtractor implements Extractor {
   public ExtractorOutput output;
 
   @Override
-  public boolean sniff(ExtractorInput input) throws IOException {
+  public boolean sniff(MediaInput input) throws IOException {
     try {
       return sniff2(input);
     } catch (zzbu e) {
@@ -52,7 +52,7 @@ public final class MediaExtractor implements Extractor {
   }
 
   @Override
-  public int read(ExtractorInput input, ExtractorBuffer seekPosition) throws IOException {
+  public int read(MediaInput input, ExtractorBuffer seekPosition) throws IOException {
     ElementIterator.checkNotNull(output);
     if (reader == null) {
       if (!sniff2(input)) {
@@ -159,12 +159,12 @@ public final class MediaExtractor implements Extractor {
   /**
    * Sniffs the input and sets {@link #reader} to a reader for the detected stream.
    *
-   * @param input The {@link ExtractorInput} to sniff.
+   * @param input The {@link MediaInput} to sniff.
    * @return Whether a reader was found for the input.
    * @throws IOException If an error occurred reading from the input.
    */
   @EnsuresNonNullIf(expression = "streamReader", result = true)
-  public boolean sniff2(ExtractorInput input) throws IOException {
+  public boolean sniff2(MediaInput input) throws IOException {
     PageHeader StreamMetadata = new PageHeader();
     if (StreamMetadata.populate(input, true)
         && (StreamMetadata.type & 2) == 2) {

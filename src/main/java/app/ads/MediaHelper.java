@@ -101,7 +101,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
     }
 
     @Override
-    public final long getDurationUs(ExtractorInput extractorInput) {
+    public final long getDurationUs(MediaInput extractorInput) {
         return -1L;
     }
 
@@ -264,7 +264,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
     }
 
     // Peeks the leading atoms and reports whether a known brand was found and fragmentation matches.
-    public static boolean sniffMp4(ExtractorInput extractorInput, boolean fragmented) throws IOException {
+    public static boolean sniffMp4(MediaInput extractorInput, boolean fragmented) throws IOException {
         long inputLength = extractorInput.getLength();
         long j = inputLength != -1 && inputLength <= 4096 ? inputLength : 4096L;
         int i = (int) j;
@@ -274,14 +274,14 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
         boolean foundBrand = false;
         while (i2 < i) {
             buffer.reset(8);
-            if (!extractorInput.peekFully(buffer.buffer, 0, 8, true)) {
+            if (!extractorInput.peekFullyOptional(buffer.buffer, 0, 8, true)) {
                 break;
             }
             long atomSize = buffer.readUnsignedIntBE();
             int atomType = buffer.readIntBE();
             int i3 = 16;
             if (atomSize == 1) {
-                extractorInput.peekBytes(buffer.buffer, 8, 8);
+                extractorInput.peekFully(buffer.buffer, 8, 8);
                 buffer.setPosition(16);
                 atomSize = buffer.readPositiveLongBE();
             } else {
@@ -319,7 +319,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                         return false;
                     }
                     buffer.reset(i4);
-                    extractorInput.peekBytes(buffer.buffer, 0, i4);
+                    extractorInput.peekFully(buffer.buffer, 0, i4);
                     int i5 = i4 >> 2;
                     brands:
                     for (int i6 = 0; i6 < i5; i6++) {
@@ -350,7 +350,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                         return false;
                     }
                 } else if (i4 != 0) {
-                    extractorInput.advancePeekPosition(i4);
+                    extractorInput.advance(i4);
                 }
             }
         }

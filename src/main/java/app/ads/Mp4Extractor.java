@@ -21,7 +21,7 @@ public final class Mp4Extractor implements Extractor {
     public long endPosition = -1L;
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws IOException {
+    public final boolean sniff(MediaInput input) throws IOException {
         return WavChunkReader.isWavHeader(input);
     }
 
@@ -43,7 +43,7 @@ public final class Mp4Extractor implements Extractor {
     public Mp4Extractor() {}
 
     @Override
-    public final int read(ExtractorInput input, ExtractorBuffer buffer)
+    public final int read(MediaInput input, ExtractorBuffer buffer)
             throws IOException {
         ElementIterator.checkStateNotNull(trackOutput);
         int sdkInt = AudioUtil.sdkInt;

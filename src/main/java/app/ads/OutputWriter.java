@@ -4,7 +4,7 @@ import java.io.IOException;
 
 // Writes the samples of a RIFF audio data chunk to a track (the sample writers of Mp4Extractor).
 public interface OutputWriter {
-    boolean drainInput(ExtractorInput input, long bytesLeft) throws IOException;
+    boolean drainInput(MediaInput input, long bytesLeft) throws IOException;
 
     void zza(int dataStartPosition, long dataEndPosition);
 

@@ -13,7 +13,7 @@ public final class SampleQueue2 {
     public int pendingSize;
     public int lastSize;
 
-    public final void readHeader(ExtractorInput extractorInput) throws IOException {
+    public final void readHeader(MediaInput extractorInput) throws IOException {
         if (synced) {
             return;
         }

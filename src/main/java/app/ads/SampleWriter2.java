@@ -42,7 +42,7 @@ public final class SampleWriter2 implements OutputWriter {
     }
 
     @Override // app.ads.OutputWriter
-    public final boolean drainInput(ExtractorInput extractorInput, long j) throws IOException {
+    public final boolean drainInput(MediaInput extractorInput, long j) throws IOException {
         while (j > 0 && this.bufferedBytes < this.bufferSize) {
             int min = (int) Math.min(this.bufferSize - this.bufferedBytes, j);
             int read = this.extractorContext.appendData(extractorInput, min, true);

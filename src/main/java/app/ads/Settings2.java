@@ -21,7 +21,7 @@ public final class Settings2 implements Consumer , OnUserEarnedRewardListener, E
     public static final SwitchingFactory longAdapter;
     public static final Settings2 thirdInstance;
 
-    public static boolean readFully(ExtractorInput extractorInput, byte[] buffer, int length, boolean allowEndOfInput) throws IOException {
+    public static boolean readFully(MediaInput extractorInput, byte[] buffer, int length, boolean allowEndOfInput) throws IOException {
         try {
             return extractorInput.readFullyOptional(buffer, 0, length, allowEndOfInput);
         }

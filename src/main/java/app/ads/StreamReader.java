@@ -5,9 +5,9 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
 
-// Extractor input over a data reader: reads go first to the bytes already peeked, peeks are kept in
+// Media (extractor) input over a data reader: reads go first to the bytes already peeked, peeks are kept in
 // a buffer until they are read or skipped. Positions count from the position it starts at.
-public class StreamReader implements ExtractorInput {
+public class StreamReader implements MediaInput {
     private static final int PEEK_MIN_FREE_SPACE_AFTER_RESIZE = 65536;
     private static final int PEEK_MAX_FREE_SPACE = 524288;
     private final byte[] scratchSpace = new byte[4096];
@@ -48,6 +48,11 @@ public class StreamReader implements ExtractorInput {
         return readFullyOptional(buffer, offset, length, allowEndOfInput);
     }
 
+    @Override
+    public void readFully(byte[] buffer, int offset, int length) throws IOException {
+        readFullyOptional(buffer, offset, length, false);
+    }
+
     public boolean skipFullyOptional(int length, boolean allowEndOfInput) throws IOException {
         int bytesSkipped = Math.min(this.peekBufferLength, length);
         updatePeekBuffer(bytesSkipped);
@@ -58,6 +63,7 @@ public class StreamReader implements ExtractorInput {
         return bytesSkipped != -1;
     }
 
+    @Override
     public void skipFully(int length) throws IOException {
         skipFullyOptional(length, false);
     }
@@ -99,8 +105,29 @@ public class StreamReader implements ExtractorInput {
     }
 
     @Override
-    public void advancePeekPosition(int length) throws IOException {
+    public void advance(int length) throws IOException {
         advancePeekPosition(length, false);
+    }
+
+    @Override
+    public int peek(byte[] buffer, int offset, int length) throws IOException {
+        int bytesPeeked = Math.min(this.peekBufferLength - this.peekBufferPosition, length);
+        if (bytesPeeked == 0) {
+            if (!advancePeekPosition(length, true)) {
+                return -1;
+            }
+            this.peekBufferPosition -= length;
+            bytesPeeked = length;
+        }
+        System.arraycopy(this.peekBuffer, this.peekBufferPosition, buffer, offset, bytesPeeked);
+        this.peekBufferPosition += bytesPeeked;
+        return bytesPeeked;
+    }
+
+    @Override
+    public int readByte() throws IOException {
+        readFully(this.scratchSpace, 0, 1);
+        return this.scratchSpace[0] & 0xFF;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class TsReader {
    public boolean foundSync;
    public long seekTimeUs = -9223372036854775807L;
 
-   public final void consumeSection(ExtractorInput input) {
+   public final void consumeSection(MediaInput input) {
       ByteBuffer2 tmpBuffer = this.scratch;
       byte[] emptyBytes = AudioUtil.silenceBytes;
       int length = emptyBytes.length;

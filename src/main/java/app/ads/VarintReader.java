@@ -11,7 +11,7 @@ public final class VarintReader {
         this.buffer = new ByteBuffer2(8);
     }
 
-    public final long readVarint(ExtractorInput input) throws IOException {
+    public final long readVarint(MediaInput input) throws IOException {
         ((StreamReader) input).readFully(buffer.buffer, 0, 1, false);
         int x = buffer.buffer[0] & 255;
         if (x == 0) {

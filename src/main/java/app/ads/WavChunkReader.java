@@ -9,7 +9,7 @@ import java.io.IOException;
 import barcode.encode.StringDecoder;
 
 public final class WavChunkReader{
-    public static boolean isWavHeader(ExtractorInput input) throws IOException{
+    public static boolean isWavHeader(MediaInput input) throws IOException{
         ByteBuffer2 b = new ByteBuffer2(8);
         int mid = ChunkHeader.readHeader(input, b).id;
         if(mid != 1380533830 && mid != 1380333108){
@@ -25,7 +25,7 @@ public final class WavChunkReader{
         }
         return true;
     }
-    public static ChunkHeader findChunk(int target, ExtractorInput inp, ByteBuffer2 buf) throws IOException{
+    public static ChunkHeader findChunk(int target, MediaInput inp, ByteBuffer2 buf) throws IOException{
         ChunkHeader ch = ChunkHeader.readHeader(inp, buf);
         while(ch.id!=target){
             ArgumentHelper.validate("", "");
