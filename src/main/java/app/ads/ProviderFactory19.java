@@ -25,13 +25,13 @@ public final class ProviderFactory19 implements ValueSupplier {
         switch (this.variant) {
             case 0: {
                 AdEventListener5 listener = (AdEventListener5) this.delegate.get();
-                Clock clock = SystemClockSource.INSTANCE;
+                java.util.concurrent.Executor clock = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock);
                 return new ExecutorPair2(listener, clock);
             }
             case 1: {
                 TaskSource taskSource = (TaskSource) this.delegate.get();
-                Clock clock = SystemClockSource.INSTANCE;
+                java.util.concurrent.Executor clock = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock);
                 return new ExecutorPair2(taskSource, clock);
             }
