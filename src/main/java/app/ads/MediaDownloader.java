@@ -158,8 +158,8 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
         int duration = (int) this.sizer.readDuration(this.buffer);
         int bytesRead = this.buffer.position();
         int progress = Math.round((float) bytesRead / contentLength * duration);
-        int sentCount = UploadListener.getSentCount();
-        int receivedCount = UploadListener.getReceivedCount();
+        int sentCount = MediaPlayer2.getSentCount();
+        int receivedCount = MediaPlayer2.getReceivedCount();
         String mLoadUrl = this.url;
         String url = String.valueOf(AdClientUtil.hashString(mLoadUrl));
         String url2 = StringDecoder.LookupTable.decryptString("").concat(url);
