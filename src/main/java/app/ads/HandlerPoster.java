@@ -5,10 +5,10 @@ import android.os.Handler;
 public final class HandlerPoster implements Runnable {
     @Override
     public final void run() {
-        Handler handler = TickScheduler.handler;
+        Handler handler = MeasureHandler.handler;
         if (handler != null) {
-            handler.post(TickScheduler.immediateTask);
-            TickScheduler.handler.postDelayed(TickScheduler.delayedTask, 200L);
+            handler.post(MeasureHandler.walkTask);
+            MeasureHandler.handler.postDelayed(MeasureHandler.runnable, 200L);
         }
     }
 }
