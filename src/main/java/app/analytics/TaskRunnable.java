@@ -34,8 +34,8 @@ public final class TaskRunnable implements Runnable {
                     manager.getResultDispatcher().assertOnWorkerThread();
                     Objects.requireNonNull(manager.config.owner);
                     StringDecoder.decode("");
-                    ClientComponent client = new ClientComponent(manager);
-                    client.initialize();
+                    ClientHelper client = new ClientHelper(manager);
+                    client.start();
                     manager.clientHelper = client;
                     AppMetadataCollector collector = new AppMetadataCollector(manager, builder.collectorSetting);
                     collector.startOnce();
