@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ResultCallback6 implements Future2, EventConsumer {
+public final class ResultCallback6 implements Future2, EventConsumer, AdLoadListener2 {
     public final int kind;
     public final Object payload;
     public final Object target;

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
-    public final AdLoader owner;
+    public final AdCacheBridge owner;
     public final String adUnitId;
     public final String requestId;
 
-    public RewardedLoadCallback2(AdLoader adLoader, String adUnitId, String requestId) {
+    public RewardedLoadCallback2(AdCacheBridge adLoader, String adUnitId, String requestId) {
         this.owner = adLoader;
         this.adUnitId = adUnitId;
         this.requestId = requestId;
@@ -19,11 +19,11 @@ public final class RewardedLoadCallback2 extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        this.owner.notifyLoaded(AdLoader.responseInfoOf(loadAdError), this.requestId);
+        this.owner.notifyLoaded(AdCacheBridge.responseInfoOf(loadAdError), this.requestId);
     }
 
     @Override
-    public final void onAdLoaded(@NonNull Object object) {
+    public final void onAdLoaded(@NonNull RewardedAd object) {
         RewardedAd rewardedAd = (RewardedAd)object;
         this.owner.storeAd(this.adUnitId, rewardedAd, this.requestId);
     }

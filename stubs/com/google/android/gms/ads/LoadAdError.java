@@ -6,6 +6,11 @@ public class LoadAdError extends AdError {
         super(code, message, domain);
     }
 
+    /** No response came with the error: the stand-in loads nothing. */
+    public ResponseInfo getResponseInfo() {
+        return null;
+    }
+
     /** The stand-in loads nothing: every load ends with this no-fill error. */
     static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");

@@ -5,4 +5,9 @@ public final class ResponseInfo {
     public String getMediationAdapterClassName() {
         return null;
     }
+
+    /** The response's internal info: none, as nothing is loaded. */
+    public com.google.android.gms.ads.internal.client.zzdn zzc() {
+        return null;
+    }
 }
