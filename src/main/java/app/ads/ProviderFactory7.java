@@ -50,7 +50,7 @@ public final class ProviderFactory7 implements ValueSupplier {
             case 3:
                 return new ConfigProvider(((ContextProvider2) this.first).getContext(), ((ProviderHolder3) this.second).getHeldValue());
             case 4:
-                Set union = ((MergedSetProvider) this.first).union();
+                Set union = ((MergedSetProvider) this.first).get();
                 AdEvent adEvent = (AdEvent) this.second.get();
                 return new AdEventLogger(union, adEvent);
             case 5:
