@@ -171,7 +171,7 @@ public abstract class AbstractRequest implements Comparable {
       }
    }
 
-   public abstract AppMetadataRecord parseResponse(MessagePayload payload);
+   public abstract ResponseHolder2 parseResponse(HttpResponse payload);
 
    public abstract void onResponse(Object response);
 
@@ -188,7 +188,7 @@ public abstract class AbstractRequest implements Comparable {
 
    }
 
-   public final void deliverResponse(AppMetadataRecord response) {
+   public final void deliverResponse(ResponseHolder2 response) {
       WaitingRequestManager manager;
       synchronized(this.lock) {
          manager = this.responseQueue;

@@ -26,14 +26,14 @@ extends Thread {
             request.zzm(StringDecoder.LookupTable.decode(""));
             request.zzw();
             TrafficStats.setThreadStatsTag(request.zzc());
-            RawResponse networkResponse = this.network.zza(request);
+            HttpResponse networkResponse = this.network.zza(request);
             request.zzm(StringDecoder.LookupTable.decode(""));
             if (networkResponse.notModified && request.zzv()) {
                 request.finish(StringDecoder.LookupTable.decode(""));
                 request.notifyFinished();
                 return;
             }
-            ParsedResponse response = request.parseResponse(networkResponse);
+            ResponseHolder2 response = request.parseResponse(networkResponse);
             request.zzm(StringDecoder.LookupTable.decode(""));
             if (response.cacheEntry != null) {
                 ((DiskResponseCache)this.cache).put(request.zzj(), response.cacheEntry);
