@@ -35,10 +35,6 @@ public final class AesSivKey extends ProtoBase implements DemuxerFactory {
         }
     }
 
-    public static AesSivKey getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static ProtoBuilder3 newBuilder() {
         return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
     }

@@ -21,8 +21,4 @@ public final class AudioDefaults extends ProtoBase implements DemuxerFactory {
             default: return null;
         }
     }
-
-    public static AudioDefaults getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
 }

@@ -22,8 +22,4 @@ public final class KeyData extends ProtoBase implements DemuxerFactory {
             default: return null;
         }
     }
-
-    public static KeyData getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
 }

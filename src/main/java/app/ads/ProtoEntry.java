@@ -22,8 +22,4 @@ public final class ProtoEntry extends ProtoBase implements DemuxerFactory {
             default: return null;
         }
     }
-
-    public static ProtoEntry getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
 }
