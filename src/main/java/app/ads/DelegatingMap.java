@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.collect.ForwardingObject;
+
 import java.util.Collection;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import javax.annotation.CheckForNull;
 /**
  * A map that forwards its mutating and size operations to a backing map.
  */
-public abstract class DelegatingMap extends Channel implements Map {
+public abstract class DelegatingMap extends ForwardingObject implements Map {
 
     @Override
     public final void clear() {
@@ -49,6 +51,6 @@ public abstract class DelegatingMap extends Channel implements Map {
 
     /** Constructor for use by subclasses. */
     public DelegatingMap() {
-        super(4);
+        super();
     }
 }

@@ -13,7 +13,7 @@ public final class GestureCommandHandler implements JsCommandListener {
     @Override
     public final void handle(Object obj, Map map) {
         ResultProvider2 flowEx = (ResultProvider2) obj;
-        CommandHandlerEntry defaultEntry = CommandHandlers.defaultEntry;
+        CloseOverlayHandler defaultEntry = AdUtils.closeOverlayHandler;
         String assetPath = (String) map.get(StringDecoder.LookupTable.decode(""));
         String cachePath = (String) map.get(StringDecoder.LookupTable.decode(""));
         String pathKey = (String) map.get(StringDecoder.LookupTable.decode(""));

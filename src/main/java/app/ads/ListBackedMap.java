@@ -2,6 +2,8 @@ package app.ads;
 
 import androidx.annotation.Nullable;
 
+import com.google.common.collect.Sets;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +35,7 @@ public final class ListBackedMap extends DelegatingMap {
     }
 
     public final Set entrySet() {
-        return com.google.android.gms.internal.ads.na_2.OHxSq(this.backingMap.entrySet(), EntryTransformer.INSTANCE);
+        return Sets.filter(this.backingMap.entrySet(), EntryTransformer.INSTANCE);
     }
 
     @Nullable
@@ -52,7 +54,7 @@ public final class ListBackedMap extends DelegatingMap {
     }
 
     public final Set keySet() {
-        return com.google.android.gms.internal.ads.na_2.OHxSq(this.backingMap.keySet(), KeyTransformer.INSTANCE);
+        return Sets.filter(this.backingMap.keySet(), KeyTransformer.INSTANCE);
     }
 
     public final int size() {
