@@ -83,12 +83,12 @@ public final class FieldSet {
     @Override
     public final Object clone() throws CloneNotSupportedException {
         FieldSet fieldSet = new FieldSet();
-        for (int i = 0; i < this.fields.arrayEntryCount(); i++) {
-            Map.Entry entry = this.fields.arrayEntryAt(i);
+        for (int i = 0; i < this.fields.sortedSize(); i++) {
+            Map.Entry entry = this.fields.getEntryAt(i);
             fieldSet.setField((mw0) entry.getKey(), entry.getValue());
         }
         SortedArrayMap map = this.fields;
-        for (Map.Entry entry : map.overflowMap.isEmpty() ? CryptoProviders.quaternaryInstance : map.overflowMap.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (map.overflowMap.isEmpty() ? CryptoProviders.quaternaryInstance : map.overflowMap.entrySet())) {
             fieldSet.setField((mw0) entry.getKey(), entry.getValue());
         }
         return fieldSet;
@@ -114,8 +114,8 @@ public final class FieldSet {
         if (this.isImmutable) {
             return;
         }
-        for (int i = 0; i < this.fields.arrayEntryCount(); i++) {
-            Map.Entry entry = this.fields.arrayEntryAt(i);
+        for (int i = 0; i < this.fields.sortedSize(); i++) {
+            Map.Entry entry = this.fields.getEntryAt(i);
             if (entry.getValue() instanceof ProtoBase) {
                 ProtoBase message = (ProtoBase) entry.getValue();
                 Objects.requireNonNull(message);
