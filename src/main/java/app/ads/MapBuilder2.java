@@ -5,7 +5,7 @@ import barcode.encode.StringDecoder;
 import java.util.LinkedHashMap;
 import barcode.encode.StringDecoder;
 
-public final class MapBuilder2 extends com.google.android.gms.internal.ads.o_2 {
+public final class MapBuilder2 extends com.google.android.gms.internal.ads.MapFactoryBuilder {
     public MapBuilder2() {
         super(1);
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Map;
 
-public final class MapValueSupplier extends MapFactoryBase implements MapProvider {
+public final class MapValueSupplier extends MapFactoryBase implements ValueSupplier7 {
     public MapValueSupplier(Map map) {
         super(map);
     }
