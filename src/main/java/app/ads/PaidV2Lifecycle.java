@@ -9,7 +9,7 @@ import java.io.IOException;
 import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
 
-public final class PaidV2Lifecycle extends StorageHandle {
+public final class PaidV2Lifecycle extends PaidLifecycleBase {
     @GuardedBy("PaidV2LifecycleImpl.class")
     public static PaidV2Lifecycle instance = null;
 
