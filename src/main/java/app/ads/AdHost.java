@@ -26,4 +26,8 @@ public interface AdHost extends zzl, ClickMapReceiver {
     AdConfig zzn();
 
     void registerLoader(String name, AdLoaderBase loader);
+
+    void setPlaybackState(VideoPlaybackState state);
+
+    VideoPlaybackState zzq();
 }

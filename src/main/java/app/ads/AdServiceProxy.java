@@ -33,7 +33,7 @@ public final class AdServiceProxy extends BinderProxy implements RemoteAdService
     }
 
     @Override
-    public final void setAdListener(RemoteListener listener) throws RemoteException {
+    public final void setAdListener(MediaContentInterface listener) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelWriter.writeStrongInterface(data, listener);
         transactVoid(8, data);

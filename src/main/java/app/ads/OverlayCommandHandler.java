@@ -179,7 +179,7 @@ public final class OverlayCommandHandler implements ConfigListener {
         boolean equals2 = StringDecoder.LookupTable.decode("").equals(command);
         if (!equals) {
             if (!equals2) {
-                VideoPlaybackState playbackState = adHost.getPlaybackState();
+                VideoPlaybackState playbackState = adHost.zzq();
                 if (playbackState != null) {
                     if (StringDecoder.LookupTable.decode("").equals(command)) {
                         String volumeValue = (String) map.get(StringDecoder.LookupTable.decode(""));

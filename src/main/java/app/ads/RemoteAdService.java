@@ -18,7 +18,7 @@ public interface RemoteAdService {
 
     void resumeAd(IObjectWrapper a0) throws RemoteException;
 
-    void setAdListener(RemoteListener a0) throws RemoteException;
+    void setAdListener(MediaContentInterface a0) throws RemoteException;
 
     void setCallback(IObjectWrapper a0) throws RemoteException;
 }

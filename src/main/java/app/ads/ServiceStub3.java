@@ -9,19 +9,19 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
+public abstract class ServiceStub3 extends AdsBinderBase implements RemoteAdService {
 
     public ServiceStub3() {
         super(StringDecoder.LookupTable.decryptString(""));
     }
 
-    public static AdService asInterface(IBinder iBinder) {
+    public static RemoteAdService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
-        if (queryLocalInterface instanceof AdService) {
-            return (AdService) queryLocalInterface;
+        if (queryLocalInterface instanceof RemoteAdService) {
+            return (RemoteAdService) queryLocalInterface;
         }
         return new AdServiceProxy(iBinder);
     }
@@ -78,12 +78,12 @@ public abstract class ServiceStub3 extends AdsBinderBase implements AdService {
             }
             case 8: {
                 IBinder binder = parcel.readStrongBinder();
-                RemoteAdListener listener;
+                MediaContentInterface listener;
                 if (binder == null) {
                     listener = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
-                    listener = localInterface instanceof RemoteAdListener ? (RemoteAdListener) localInterface : new RemoteAdProxy5(binder);
+                    listener = localInterface instanceof MediaContentInterface ? (MediaContentInterface) localInterface : new RemoteAdProxy5(binder);
                 }
                 ParcelWriter.enforceNoDataAvail(parcel);
                 setAdListener(listener);

@@ -1,10 +1,12 @@
 package app.ads;
 
+import analytics.MemoryUtil;
+
 import libcore.io.Memory;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeMemoryAccessor extends MemoryAccessor {
+public final class UnsafeMemoryAccessor extends AddressMemoryAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }
@@ -21,27 +23,27 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
     @Override
     public void putByte(Object o, long offset, byte value) {
-        if (UnsafeAccess.ALT_LAYOUT) {
-            UnsafeAccess.putByteAlt(o, offset, value);
+        if (MemoryUtil.IS_BIG_ENDIAN) {
+            MemoryUtil.putByteBigEndian(o, offset, value);
         } else {
-            UnsafeAccess.putByteDefault(o, offset, value);
+            MemoryUtil.putByteLittleEndian(o, offset, value);
         }
     }
 
     @Override
     public boolean getBoolean(Object o, long offset) {
-        if (UnsafeAccess.ALT_LAYOUT) {
-            return UnsafeAccess.getBooleanAlt(o, offset);
+        if (MemoryUtil.IS_BIG_ENDIAN) {
+            return MemoryUtil.getBooleanBigEndian(o, offset);
         }
-        return UnsafeAccess.getBooleanDefault(o, offset);
+        return MemoryUtil.getBooleanLittleEndian(o, offset);
     }
 
     @Override
     public void putBoolean(Object o, long offset, boolean value) {
-        if (UnsafeAccess.ALT_LAYOUT) {
-            UnsafeAccess.putByteAlt(o, offset, (byte) (value ? 1 : 0));
+        if (MemoryUtil.IS_BIG_ENDIAN) {
+            MemoryUtil.putByteBigEndian(o, offset, (byte) (value ? 1 : 0));
         } else {
-            UnsafeAccess.putByteDefault(o, offset, (byte) (value ? 1 : 0));
+            MemoryUtil.putByteLittleEndian(o, offset, (byte) (value ? 1 : 0));
         }
     }
 

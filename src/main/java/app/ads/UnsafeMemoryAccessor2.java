@@ -1,5 +1,7 @@
 package app.ads;
 
+import analytics.MemoryUtil;
+
 import libcore.io.Memory;
 
 import sun.misc.Unsafe;
@@ -8,7 +10,7 @@ import sun.misc.Unsafe;
  * Reads and writes through Unsafe, with the plain byte reads and copies going through libcore
  * Memory peeks at absolute addresses.
  */
-public final class UnsafeMemoryAccessor2 extends MemoryAccessor {
+public final class UnsafeMemoryAccessor2 extends AddressMemoryAccessor {
     public UnsafeMemoryAccessor2(sun.misc.Unsafe unsafe) {
         super(unsafe);
     }
@@ -21,11 +23,11 @@ public final class UnsafeMemoryAccessor2 extends MemoryAccessor {
 
     @Override
     public final boolean getBoolean(Object target, long targetOffset) {
-        // Boolean reads take the fast or slow MemoryUtil path according to one global flag.
-        if (MemoryUtil.fastPath) {
-            return MemoryUtil.getBooleanFast(target, targetOffset);
+        // Boolean reads take the big- or little-endian MemoryUtil path by the platform byte order.
+        if (MemoryUtil.IS_BIG_ENDIAN) {
+            return MemoryUtil.getBooleanBigEndian(target, targetOffset);
         } else {
-            return MemoryUtil.getBooleanSlow(target, targetOffset);
+            return MemoryUtil.getBooleanLittleEndian(target, targetOffset);
         }
     }
     
@@ -43,20 +45,20 @@ public final class UnsafeMemoryAccessor2 extends MemoryAccessor {
 
     @Override
     public final void putByte(Object target, long targetOffset, byte value) {
-        if (MemoryUtil.fastPath) {
-            MemoryUtil.putByteFast(target, targetOffset, value);
+        if (MemoryUtil.IS_BIG_ENDIAN) {
+            MemoryUtil.putByteBigEndian(target, targetOffset, value);
         } else {
-            MemoryUtil.putByteSlow(target, targetOffset, value);
+            MemoryUtil.putByteLittleEndian(target, targetOffset, value);
         }
     }
 
     @Override
     public final void putBoolean(Object target, long targetOffset, boolean value) {
-        if (MemoryUtil.fastPath) {
+        if (MemoryUtil.IS_BIG_ENDIAN) {
             // A boolean is stored as one byte, 1 for true and 0 for false.
-            MemoryUtil.putByteFast(target, targetOffset, (byte) (value ? 1 : 0));
+            MemoryUtil.putByteBigEndian(target, targetOffset, (byte) (value ? 1 : 0));
         } else {
-            MemoryUtil.putByteSlow(target, targetOffset, (byte) (value ? 1 : 0));
+            MemoryUtil.putByteLittleEndian(target, targetOffset, (byte) (value ? 1 : 0));
         }
     }
 
@@ -71,7 +73,7 @@ public final class UnsafeMemoryAccessor2 extends MemoryAccessor {
     }
 
     @Override
-    public final void copyToArray(long srcOffset, byte[] dest, long destOffset, long length) {
+    public final void copyMemory(long srcOffset, byte[] dest, long destOffset, long length) {
         // Both offset and length are cast to int, so values above Integer.MAX_VALUE wrap around.
         Memory.peekByteArray(srcOffset, dest, (int) destOffset, (int) length);
     }

@@ -13,7 +13,7 @@ public final class VideoPlaybackHandler implements JsCommandListener {
     @Override
     public final void handle(Object obj, Map params) {
         AdHost host = (AdHost)obj;
-        VideoPlaybackState videoState = host.getAdListener();
+        VideoPlaybackState videoState = host.zzq();
 
         RuntimeException error;
         try {
@@ -22,7 +22,7 @@ public final class VideoPlaybackHandler implements JsCommandListener {
                 boolean customControlsRequested = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
                 boolean startMuted = StringDecoder.LookupTable.decryptString("").equals(params.get(StringDecoder.LookupTable.decryptString("")));
                 videoState = new VideoPlaybackState(host, videoDuration, customControlsRequested, startMuted);
-                host.setClickListener(videoState);
+                host.setPlaybackState(videoState);
             }
 
             float currentTime = Float.parseFloat((String)params.get(StringDecoder.LookupTable.decryptString("")));
