@@ -10,12 +10,12 @@ import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class OverlayProxy extends BinderProxy implements OverlayCallbacks {
+public final class OverlayProxy extends BinderProxy implements OverlayCallback {
   public OverlayProxy(IBinder iBinder) {
     super(iBinder, StringDecoder.LookupTable.decode(""));
   }
   
-  @Override public final void attachWrapper(IObjectWrapper iObjectWrapper) throws RemoteException {
+  @Override public final void showOverlay(IObjectWrapper iObjectWrapper) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainParcel();
     ParcelWriter.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
     transact(13, obtainAndWriteInterfaceToken);
@@ -29,25 +29,25 @@ public final class OverlayProxy extends BinderProxy implements OverlayCallbacks 
     transact(12, obtainAndWriteInterfaceToken);
   }
   
-  @Override public final void onBackPressed() throws RemoteException {
+  @Override public final void onStart() throws RemoteException {
     transact(10, obtainParcel());
   }
   
-  @Override public final void onCreate(Bundle savedInstanceState) throws RemoteException {
+  @Override public final void onSaveState(Bundle savedInstanceState) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainParcel();
     ParcelWriter.writeParcelable(obtainAndWriteInterfaceToken, savedInstanceState);
     transact(1, obtainAndWriteInterfaceToken);
   }
   
-  @Override public final void onDestroy() throws RemoteException {
+  @Override public final void onBackPressed() throws RemoteException {
     transact(3, obtainParcel());
   }
   
-  @Override public final void onDestroyView() throws RemoteException {
+  @Override public final void onClose() throws RemoteException {
     transact(9, obtainParcel());
   }
   
-  @Override public final boolean onHasBackButton() throws RemoteException {
+  @Override public final boolean isReady() throws RemoteException {
     Parcel handlepackage = transactAndRead(11, obtainParcel());
     ClassLoader classLoader = ParcelWriter.classLoader;
     boolean iterable_element;
@@ -60,15 +60,15 @@ public final class OverlayProxy extends BinderProxy implements OverlayCallbacks 
     transact(5, obtainParcel());
   }
   
-  @Override public final void onRestart() throws RemoteException {
+  @Override public final void onUserLeave() throws RemoteException {
     transact(7, obtainParcel());
   }
   
-  @Override public final void onResume() throws RemoteException {
+  @Override public final void onStop() throws RemoteException {
     transact(2, obtainParcel());
   }
   
-  @Override public final void onSaveInstanceState(Bundle cursor) throws RemoteException {
+  @Override public final void restoreState(Bundle cursor) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainParcel();
     ParcelWriter.writeParcelable(obtainAndWriteInterfaceToken, cursor);
     Parcel onload = transactAndRead(6, obtainAndWriteInterfaceToken);
@@ -79,15 +79,15 @@ public final class OverlayProxy extends BinderProxy implements OverlayCallbacks 
     onload.recycle();
   }
   
-  @Override public final void onStart() throws RemoteException {
+  @Override public final void onResume() throws RemoteException {
     transact(8, obtainParcel());
   }
   
-  @Override public final void onStop() throws RemoteException {
+  @Override public final void onDestroy() throws RemoteException {
     transact(4, obtainParcel());
   }
   
-  @Override public final void onUserLeave() throws RemoteException {
+  @Override public final void onSurfaceCreated() throws RemoteException {
     transact(14, obtainParcel());
   }
 }
