@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 
-public abstract class ObjectArrayBuilder extends Parameters {
+public abstract class ObjectArrayBuilder extends BaseArrayBuilder {
     public Object[] contents;
     public int size;
     public boolean copyOnWrite;
@@ -39,7 +39,7 @@ public abstract class ObjectArrayBuilder extends Parameters {
         objArray[size++] = element;
         return this;
     }
-    public final Parameters addAll(Iterable elements) {
+    public final BaseArrayBuilder addAll(Iterable elements) {
         if (elements instanceof Collection) {
             Collection<?> collection = (Collection<?>) elements;
             ensureCapacity(size + collection.size());
