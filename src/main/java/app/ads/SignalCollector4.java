@@ -17,36 +17,36 @@ import java.util.Objects;
 import javax.annotation.concurrent.GuardedBy;
 import barcode.encode.StringDecoder;
 
-/** Builds a bundle from the pending signals and request tracker state of a {@link SignalStore}. */
+/** Builds a bundle from the pending signals and request tracker state of a {@link ThrottledRefresher}. */
 public final class SignalCollector4 implements ResultListener {
 
   public final Context context;
 
-  public final SignalStore collector;
+  public final ThrottledRefresher collector;
 
   @GuardedBy("this")
   public final HashSet seenItems = new HashSet();
 
-  public SignalCollector4(Context context, SignalStore collector) {
+  public SignalCollector4(Context context, ThrottledRefresher collector) {
     this.context = context;
     this.collector = collector;
   }
 
   public final Bundle collectSignals() {
-    SignalStore store = this.collector;
+    ThrottledRefresher store = this.collector;
     Context context = this.context;
     Objects.requireNonNull(store);
 
     // Take over the pending signals of the store.
-    HashSet<SignalItem> items = new HashSet<>();
+    HashSet<AdLoadTiming> items = new HashSet<>();
     synchronized (store.lock) {
-      items.addAll(store.pendingSignals);
-      store.pendingSignals.clear();
+      items.addAll(store.pendingRequests);
+      store.pendingRequests.clear();
     }
 
     Bundle result = new Bundle();
 
-    RequestTracker tracker = store.requestTracker;
+    RequestTracker tracker = store.cache;
     IdHolder identity = store.identity;
     String id;
     synchronized (identity) {
@@ -104,7 +104,7 @@ public final class SignalCollector4 implements ResultListener {
 
     result.putBundle(StringDecoder.LookupTable.decode(""), listeners);
     ArrayList bundles = new ArrayList();
-    for (SignalItem item : items) {
+    for (AdLoadTiming item : items) {
       bundles.add(item.toBundle());
     }
     result.putParcelableArrayList(StringDecoder.LookupTable.decode(""), bundles);
@@ -121,10 +121,10 @@ public final class SignalCollector4 implements ResultListener {
   @Override
   public final synchronized void onResponse(zze errorCode) {
     if (errorCode.zza != 3) {
-      SignalStore store = this.collector;
+      ThrottledRefresher store = this.collector;
       HashSet items = this.seenItems;
       synchronized (store.lock) {
-        store.pendingSignals.addAll(items);
+        store.pendingRequests.addAll(items);
       }
     }
   }

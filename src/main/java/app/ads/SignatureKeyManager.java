@@ -24,7 +24,7 @@ public final class SignatureKeyManager extends KeyManagerBase {
     @Override
     public final void validateKey(final KeyMessage vx) throws GeneralSecurityException {
         final ProtoConfig config = (ProtoConfig) vx;
-        KeyValidation.validateVersion(config.getBitField());
+        Validators.validateVersion(config.getBitField());
         if (!config.hasPolicy()) {
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }

@@ -19,11 +19,11 @@ public final class SupplierFactory implements ValueSupplier {
         switch (kind) {
             case 0:
                 Element element = (Element) source.get();
-                return new Binding(element, com.google.android.gms.internal.ads.INU_2.LW);
+                return new ExecutorPair2(element, com.google.android.gms.internal.ads.INU_2.LW);
             default:
                 SetElement setElement = (SetElement) source.get();
                 final ListenableExecutorService parser = com.google.android.gms.internal.ads.INU_2.LW;
-                final Set<Binding> bindings = Collections.singleton(new Binding(setElement, parser));
+                final Set<ExecutorPair2> bindings = Collections.singleton(new ExecutorPair2(setElement, parser));
                 Preconditions.checkNotNull(bindings);
                 return bindings;
         }
