@@ -17,24 +17,24 @@ public final class AdServiceClient4 extends BaseClient {
     }
 
     @Override
-    public final String LW() {
+    public final String getServiceDescriptor() {
         return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override
-    public final String X() {
+    public final String getStartServiceAction() {
         return StringDecoder.LookupTable.decryptString("");
     }
 
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
-        AdServiceInterface adService;
+        RequestService adService;
         if (iBinder == null) {
             adService = null;
         } else {
             IInterface queryInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
-            if (queryInterface instanceof AdServiceInterface) {
-                adService = (AdServiceInterface) queryInterface;
+            if (queryInterface instanceof RequestService) {
+                adService = (RequestService) queryInterface;
             } else {
                 AdServiceProxy5 adServiceProxy = new AdServiceProxy5(iBinder);
                 adService = adServiceProxy;
@@ -43,7 +43,7 @@ public final class AdServiceClient4 extends BaseClient {
         return adService;
     }
 
-    public final AdServiceInterface getAdService() throws DeadObjectException {
-        return (AdServiceInterface) super.getService();
+    public final RequestService getAdService() throws DeadObjectException {
+        return (RequestService) super.getService();
     }
 }

@@ -7,40 +7,40 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 
-public final class AdServiceProxy5 extends BinderProxy implements AdServiceInterface {
+public final class AdServiceProxy5 extends BinderProxy implements RequestService {
     public AdServiceProxy5(IBinder iBinder) {
         super(iBinder, StringDecoder.LookupTable.decode(""));
     }
 
-    @Override // app.ads.AdServiceInterface
-    public final void fetchNativeAd(AdRequestParcel adRequestParcel, AdCallback adCallback) throws RemoteException {
+    @Override // app.ads.RequestService
+    public final void fetchNativeAd(AdRequestParcel adRequestParcel, ResultService adCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeParcelable(parcel, adRequestParcel);
         ParcelWriter.writeBinder(parcel, adCallback);
-        sendRequest(4, parcel);
+        transactNoResult(4, parcel);
     }
 
-    @Override // app.ads.AdServiceInterface
-    public final void insertAdInfo(AdRequestParcel adRequestParcel, AdCallback adCallback) throws RemoteException {
+    @Override // app.ads.RequestService
+    public final void insertAdInfo(AdRequestParcel adRequestParcel, ResultService adCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeParcelable(parcel, adRequestParcel);
         ParcelWriter.writeBinder(parcel, adCallback);
-        sendRequest(5, parcel);
+        transactNoResult(5, parcel);
     }
 
-    @Override // app.ads.AdServiceInterface
-    public final void postMessage(String str, AdCallback adCallback) throws RemoteException {
+    @Override // app.ads.RequestService
+    public final void postMessage(String str, ResultService adCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         ParcelWriter.writeBinder(parcel, adCallback);
-        sendRequest(7, parcel);
+        transactNoResult(7, parcel);
     }
 
-    @Override // app.ads.AdServiceInterface
-    public final void runAction(AdRequestParcel adRequestParcel, AdCallback adCallback) throws RemoteException {
+    @Override // app.ads.RequestService
+    public final void runAction(AdRequestParcel adRequestParcel, ResultService adCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeParcelable(parcel, adRequestParcel);
         ParcelWriter.writeBinder(parcel, adCallback);
-        sendRequest(6, parcel);
+        transactNoResult(6, parcel);
     }
 }

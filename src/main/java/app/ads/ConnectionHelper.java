@@ -19,7 +19,7 @@ public abstract class ConnectionHelper
 
     public final com.google.android.gms.internal.ads.YINvs.Settable resultSource;
     public final Object lock;
-    public AdServiceClient gmsClient;
+    public AdServiceClient4 gmsClient;
     public boolean started;
     public boolean disposed;
     public AdRequestParcel client;
