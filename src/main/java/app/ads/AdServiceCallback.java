@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface AdServiceCallback extends IInterface {
-    void onAdLoaded(ParcelData request, AdCallbackInterface callback) throws RemoteException;
+    void onAdLoaded(ParcelData request, ResultService callback) throws RemoteException;
 
-    void onAdFailed(PackageMetadata request, AdCallbackInterface callback) throws RemoteException;
+    void onAdFailed(PackageMetadata request, ResultService callback) throws RemoteException;
 }

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import barcode.encode.StringDecoder;
 
-public final class RequestProxy extends BinderProxy implements AdServiceInterface {
+public final class RequestProxy extends BinderProxy implements AdServiceCallback {
 
   public RequestProxy(IBinder iBinder) {
     super(iBinder, StringDecoder.decryptString(""));
   }
 
   @Override
-  public final void onAdLoaded(AdRequestParcel adRequest, AdCallbackInterface adCallback) throws RemoteException {
+  public final void onAdLoaded(ParcelData adRequest, ResultService adCallback) throws RemoteException {
     Parcel parcel = obtainParcel();
     ParcelWriter.writeParcelable(parcel, adRequest);
     ParcelWriter.write(parcel, adCallback);
@@ -20,7 +20,7 @@ public final class RequestProxy extends BinderProxy implements AdServiceInterfac
   }
 
   @Override
-  public final void onAdFailed(AdParcel adParcel, AdCallbackInterface adCallback)
+  public final void onAdFailed(PackageMetadata adParcel, ResultService adCallback)
       throws RemoteException {
     Parcel parcel = obtainParcel();
     ParcelWriter.writeParcelable(parcel, adParcel);

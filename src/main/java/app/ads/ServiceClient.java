@@ -24,13 +24,13 @@ public final class ServiceClient extends BaseClient {
 
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
-        AdServiceInterface service = null;
+        AdServiceCallback service = null;
         if (iBinder == null) {
             return service;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.LookupTable.decryptString(""));
-        if (queryLocalInterface instanceof AdServiceInterface) {
-            service = (AdServiceInterface) queryLocalInterface;
+        if (queryLocalInterface instanceof AdServiceCallback) {
+            service = (AdServiceCallback) queryLocalInterface;
         } else {
             service = new RequestProxy(iBinder);
         }
@@ -47,7 +47,7 @@ public final class ServiceClient extends BaseClient {
         return StringDecoder.LookupTable.decryptString("");
     }
 
-    public final AdServiceInterface getAdService() throws DeadObjectException {
-        return (AdServiceInterface) super.getService();
+    public final AdServiceCallback getAdService() throws DeadObjectException {
+        return (AdServiceCallback) super.getService();
     }
 }
