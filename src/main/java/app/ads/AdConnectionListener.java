@@ -15,7 +15,7 @@ import barcode.encode.StringDecoder;
 
 public final class AdConnectionListener extends ConnectionHelper {
     public AdConnectionListener(Context context) {
-        this.gmsClient = new RemoteServiceClient(context, zzt.zzt().zzb(), this, this);
+        this.gmsClient = new AdServiceClient4(context, zzt.zzt().zzb(), this, this);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AdConnectionListener extends ConnectionHelper {
             if (!this.disposed) {
                 this.disposed = true;
                 try {
-                    this.gmsClient.getRemoteService().sendRequest(this.client, new ConnectionRequest(this));
+                    this.gmsClient.getAdService().sendRequest(this.client, new PipeListener(this));
                 } catch (RemoteException | IllegalArgumentException e) {
                     this.resultSource.setException(new zzdvi(1));
                 } catch (Throwable e2) {

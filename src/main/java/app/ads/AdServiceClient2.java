@@ -21,34 +21,34 @@ public final class AdServiceClient2 extends ConnectionHelper {
 
     public AdServiceClient2(Context context) {
         Looper looper = zzt.zzt().zzb();
-        this.client = new AdServiceGmsClient(context, looper, this, this);
+        this.gmsClient = new AdServiceClient4(context, looper, this, this);
     }
 
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         Logger2.debug(StringDecoder.decode(""));
-        this.connectedInfo.setException(new zzdvi(1));
+        this.resultSource.setException(new zzdvi(1));
     }
 
     @Override
     public final void onConnected(@Nullable Bundle bundle) {
         synchronized (this.lock) {
-            if (!this.connected) {
-                this.connected = true;
+            if (!this.disposed) {
+                this.disposed = true;
                 try {
                     int i = this.connectionType;
                     if (i == 2) {
-                        this.client.getAdService().sendRequest(this.request, new PipeListener(this));
+                        this.gmsClient.getAdService().sendRequest(this.client, new PipeListener(this));
                     } else if (i == 3) {
-                        this.client.getAdService().sendAction(this.serviceAction, new PipeListener(this));
+                        this.gmsClient.getAdService().postMessage(this.serviceAction, new PipeListener(this));
                     } else {
-                        this.connectedInfo.setException(new zzdvi(1));
+                        this.resultSource.setException(new zzdvi(1));
                     }
                 } catch (RemoteException | IllegalArgumentException e) {
-                    this.connectedInfo.setException(new zzdvi(1));
+                    this.resultSource.setException(new zzdvi(1));
                 } catch (Throwable th) {
                     zzt.zzo().reportException(th, StringDecoder.decode(""));
-                    this.connectedInfo.setException(new zzdvi(1));
+                    this.resultSource.setException(new zzdvi(1));
                 }
             }
         }
