@@ -418,7 +418,7 @@ public final class AdCommandHandler implements ConfigListener {
                             layoutPara.addRule(11);
                     }
 
-                    productionVar.closeButton.setOnClickListener(new CloseClickListener(productionVar));
+                    productionVar.closeButton.setOnClickListener(new ToggleClickListener(productionVar));
                     productionVar.closeButton.setContentDescription(LookupTable.get(""));
                     productionVar.popupLayout.addView((View) productionVar.closeButton, layoutPara);
 

@@ -51,7 +51,7 @@ public final class ComponentFactory implements ValueSupplier {
                 }
             case 2:
                 {
-                    Context context = ((ContextProvider) secondProvider).getContext();
+                    Context context = ((ContextProvider2) secondProvider).getContext();
                     ContextSignalSource source = (ContextSignalSource) thirdProvider.zzb();
                     ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);
@@ -73,7 +73,7 @@ public final class ComponentFactory implements ValueSupplier {
                 }
             case 4:
                 {
-                    Context context = ((ContextProvider) secondProvider).getContext();
+                    Context context = ((ContextProvider2) secondProvider).getContext();
                     AdsManager adsManager = (AdsManager) thirdProvider.zzb();
                     ScheduledExecutorService service = (ScheduledExecutorService) fourthProvider.zzb();
                     ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
@@ -91,7 +91,7 @@ public final class ComponentFactory implements ValueSupplier {
                 }
             default:
                 {
-                    Context context = ((ContextProvider) thirdProvider).getContext();
+                    Context context = ((ContextProvider2) thirdProvider).getContext();
                     ((TaskFactory) fourthProvider).initialize();
                     ListenableExecutorService executor = com.google.android.gms.internal.ads.INU_2.na;
                     Checks.checkNotNull(executor);

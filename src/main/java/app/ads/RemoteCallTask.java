@@ -8,13 +8,13 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class RemoteCallTask extends RemoteCallBase {
-    public final CallRequest parent;
+public final class RemoteCallTask extends SafeRunnable {
+    public final ServiceConnector2 parent;
     public final CallInfo info;
-    public final CallListener callListener;
+    public final Callback callListener;
     public final TaskCompletionSource taskSource;
 
-    public RemoteCallTask(CallRequest parent, TaskCompletionSource source, CallInfo info, CallListener listener, TaskCompletionSource taskSource) {
+    public RemoteCallTask(ServiceConnector2 parent, TaskCompletionSource source, CallInfo info, Callback listener, TaskCompletionSource taskSource) {
         super(source);
         this.parent = parent;
         this.info = info;
@@ -24,16 +24,16 @@ public final class RemoteCallTask extends RemoteCallBase {
     @Override
     public final void execute() {
         try {
-            IInterface binder = parent.session.binder;
+            IInterface binder = parent.client.serviceConnection;
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(""), info.getToken());
-            bundle.putString(StringDecoder.decode(""), parent.url);
+            bundle.putString(StringDecoder.decode(""), parent.packageName);
             bundle.putString(StringDecoder.decode(""), info.getHost());
             ((BundleCallbackService) binder).sendBundle(bundle, new ConfigHolder2(parent, callListener));
         } catch (RemoteException e) {
-            ErrorReporter logger = CallRequest.LOGGER;
+            ErrorLogger logger = ServiceConnector2.logger;
             String message = StringDecoder.decode("");
-            Object[] args = { parent.url };
+            Object[] args = { parent.packageName };
             logger.log(e, message, args);
             taskSource.trySetException(new RuntimeException(e));
         }

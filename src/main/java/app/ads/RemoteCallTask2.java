@@ -13,12 +13,12 @@ public final class RemoteCallTask2 extends SafeRunnable {
     public final ServiceState params;
     public final Callback callback;
     public final TaskCompletionSource completion;
-    public final AdRequestHolder request;
+    public final ServiceConnector2 request;
 
     @Override
     public final void execute() {
         try {
-            IInterface anyInterface = this.request.connection.service;
+            IInterface anyInterface = this.request.client.serviceConnection;
             String str = this.request.packageName;
             ServiceState paramsData = this.params;
             Bundle bundle = new Bundle();
@@ -35,12 +35,12 @@ public final class RemoteCallTask2 extends SafeRunnable {
             }
             ((BundleCallbackService) anyInterface).sendNamedBundle(str, bundle, new ConfigHolder2(this.request, this.callback));
         } catch (RemoteException e) {
-            AdRequestHolder.LOGGER.error(e, StringDecoder.LookupTable.decryptString(""), new Object[]{this.request.packageName});
+            ServiceConnector2.logger.log(e, StringDecoder.LookupTable.decryptString(""), new Object[]{this.request.packageName});
             this.completion.trySetException(new RuntimeException(e));
         }
     }
 
-    public RemoteCallTask2(AdRequestHolder request, TaskCompletionSource taskCompletionSource, ServiceState paramsData, Callback callback, TaskCompletionSource taskCompletionSource2) {
+    public RemoteCallTask2(ServiceConnector2 request, TaskCompletionSource taskCompletionSource, ServiceState paramsData, Callback callback, TaskCompletionSource taskCompletionSource2) {
         super(taskCompletionSource);
         this.request = request;
         this.params = paramsData;

@@ -14,7 +14,7 @@ public final class SchedulerProvider implements ValueSupplier {
 
     @Override
     public ConnectionListener get() {
-        return new ConnectionListener(((ContextProvider) contextSupplier).getContext(),
+        return new ConnectionListener(((ContextProvider2) contextSupplier).getContext(),
                 (ScheduledExecutorService) executorSupplier.get());
     }
 }

@@ -38,7 +38,7 @@ public final class ServiceModule {
         builder.put(zzfcu.md6A, this.schedulerProvider);
         builder.put(zzfcu.cO, this.executorProvider);
         this.headers = builder.build();
-        ContextProvider contextSource = appConfig.contextProvider;
+        ContextProvider2 contextSource = appConfig.contextProvider;
         final CloseAction closeAction = DefaultCloseAction.INSTANCE;
         this.dispatcherProvider = MemoizedSupplier.of(new DispatcherSupplier(this.requestFactory
                 , contextSource

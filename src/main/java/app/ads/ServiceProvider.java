@@ -64,7 +64,7 @@ public final class ServiceProvider implements ValueSupplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                Context context = ((ContextProvider) contextProvider).getContext();
+                Context context = ((ContextProvider2) contextProvider).getContext();
                 AdResponseData adResponseParcel = ((SessionProvider) settingsProvider).getSession();
                 StateInfo state = ((StateSource) signalProvider).get();
                 com.google.android.gms.internal.ads.WhIv_2 factory =
@@ -72,7 +72,7 @@ public final class ServiceProvider implements ValueSupplier {
 
                 return new NativeAdSession(context, adResponseParcel, state, factory);
             default:
-                Context context2 = ((ContextProvider) contextProvider).getContext();
+                Context context2 = ((ContextProvider2) contextProvider).getContext();
                 AdConfig adConfig = ((ProviderHolder) settingsProvider).getHeldValue();
                 SamplingLogTask samplingTask = (SamplingLogTask) signalProvider.get();
 
