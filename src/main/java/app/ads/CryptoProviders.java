@@ -7,7 +7,7 @@ import javax.crypto.Mac;
 
 import org.json.JSONObject;
 
-public final class CryptoProviders implements ProviderFactory, TimeConverter, ResourceCloser, ResultCallback3 {
+public final class CryptoProviders implements ProviderFactory, TimeConverter, ResourceCloser, ResponseDecoder {
     public static final InstanceFactory defaultFactory = new InstanceFactory(0);
     public static final DefaultHandler tertiaryInstance = new DefaultHandler();
     public static final CryptoProviders defaultInstance = new CryptoProviders();
@@ -34,7 +34,7 @@ public final class CryptoProviders implements ProviderFactory, TimeConverter, Re
     }
 
     @Override
-    public Object fromJson(JSONObject jsonObject) {
+    public Object parse(JSONObject jsonObject) {
         return new ConfigEntry2(jsonObject);
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.common.Logger4;
+
 import java.util.Iterator;
 
 /**
@@ -9,6 +11,6 @@ public final class EmptyIterable implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        return CryptoProviders.tertiaryInstance;
+        return Logger4.EMPTY;
     }
 }

@@ -13,7 +13,7 @@ import java.security.Signature;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
 
-public final class EmptyPayload implements ProviderFactory, ListenerAction, Consumer, ResultCallback3, KeyMaker {
+public final class EmptyPayload implements ProviderFactory, ListenerAction, Consumer, ResponseDecoder, KeyMaker {
     public static final int[] EMPTY_INTS;
     public static final EmptyPayload INSTANCE;
     public static final SupplierFactory2 supplierFactory;

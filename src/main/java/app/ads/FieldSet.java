@@ -88,7 +88,7 @@ public final class FieldSet {
             fieldSet.setField((mw0) entry.getKey(), entry.getValue());
         }
         SortedArrayMap map = this.fields;
-        for (Map.Entry entry : (Iterable<Map.Entry>) (map.overflowMap.isEmpty() ? CryptoProviders.quaternaryInstance : map.overflowMap.entrySet())) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (map.overflowMap.isEmpty() ? new EmptyIterable() : map.overflowMap.entrySet())) {
             fieldSet.setField((mw0) entry.getKey(), entry.getValue());
         }
         return fieldSet;

@@ -30,7 +30,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 @ParametersAreNonnullByDefault
-public final class SecureKeyStore implements AdLoadListener2, zzbb, ResultCallback3, Consumer, OnUserEarnedRewardListener, Producer {
+public final class SecureKeyStore implements AdLoadListener2, zzbb, ResponseDecoder, Consumer, OnUserEarnedRewardListener, Producer {
 
     public static final SecureKeyStore primary = new SecureKeyStore();
     public static final SecureKeyStore secondary = new SecureKeyStore();
@@ -59,7 +59,7 @@ public final class SecureKeyStore implements AdLoadListener2, zzbb, ResultCallba
     }
 
     @Override
-    public final Object toStream(JSONObject json) {
+    public final Object parse(JSONObject json) {
         Charset charset = CommonConstants.charset;
         return new ByteArrayInputStream(json.toString().getBytes(CommonConstants.charset));
     }
