@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class ExtensionCodec extends UnknownFieldSchema {
     @Override
-    public final Object readField(ExtensionRegistry registry, ProtoMessage defaultInstance, int i) {
+    public final Object readField(ExtensionRegistry registry, KeyMessage defaultInstance, int i) {
         return (ExtensionEntry) registry.entries.get(new IdentityPair(defaultInstance, i));
     }
 
@@ -25,25 +25,25 @@ public final class ExtensionCodec extends UnknownFieldSchema {
 
     @Override
     public final FieldSet getFields(Object obj) {
-        FieldSet fieldSet = ((ExtendableMessage) obj).extensions;
+        FieldSet fieldSet = ((ExtendableProto) obj).extensions;
         throw null;
     }
 
     @Override
     public final FieldSet getFieldsFromBuilder(Object obj) {
-        ExtendableMessage message = (ExtendableMessage) obj;
+        ExtendableProto message = (ExtendableProto) obj;
         throw null;
     }
 
     @Override
     public final void setFields(Object obj) {
-        FieldSet fieldSet = ((ExtendableMessage) obj).extensions;
+        FieldSet fieldSet = ((ExtendableProto) obj).extensions;
         throw null;
     }
 
     @Override
-    public final boolean shouldDiscardRead(ProtoMessage message) {
-        if (message instanceof ExtendableMessage) {
+    public final boolean shouldDiscardRead(KeyMessage message) {
+        if (message instanceof ExtendableProto) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ public abstract class UnknownFieldSchema {
 
     public abstract Object newBuilder() throws IOException;
 
-    public abstract Object readField(ExtensionRegistry registry, ProtoMessage message, int number);
+    public abstract Object readField(ExtensionRegistry registry, KeyMessage message, int number);
 
     public abstract FieldSet getFields(Object message);
 
@@ -17,5 +17,5 @@ public abstract class UnknownFieldSchema {
 
     public abstract void setFields(Object message);
 
-    public abstract boolean shouldDiscardRead(ProtoMessage message);
+    public abstract boolean shouldDiscardRead(KeyMessage message);
 }
