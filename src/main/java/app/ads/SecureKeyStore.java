@@ -70,7 +70,7 @@ public final class SecureKeyStore implements AdLoadListener2, zzbb, ResponseDeco
 
     @Override
     public final void accept(Object handler) {
-        ((AdLifecycleHandler) handler).handle();
+        ((AdLifecycleHandler) handler).onComplete();
     }
 
     public SecureKeyStore(AdLoader3 loader) {
