@@ -122,7 +122,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
     @Override
     public final CipherKey createKey(KeySpec keySpec) {
         try {
-            TaskProvider taskProvider = KeyTemplates2.DEFAULT;
+            TypedKeyFactory taskProvider = KeyTemplates2.RAW_TEMPLATE;
             if (!((KeyParameters) keySpec).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {
                 throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
             }
@@ -163,7 +163,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
                 CipherParams params = paramsBuilder.build();
                 CipherKeyBuilder keyBuilder = new CipherKeyBuilder();
                 keyBuilder.params = params;
-                keyBuilder.keyBytes = Result.wrap(protoMessage2.getPayload().os());
+                keyBuilder.keyBytes = Result.wrap(protoMessage2.getPayload().toByteArray());
                 keyBuilder.idRequirement = ((KeyParameters) keySpec).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy e) {
