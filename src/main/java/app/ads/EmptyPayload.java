@@ -13,7 +13,7 @@ import java.security.Signature;
 import org.json.JSONObject;
 import barcode.encode.StringDecoder;
 
-public final class EmptyPayload implements ProviderFactory, ListenerAction, Consumer, ResultCallback3, KeyMaker {
+public final class EmptyPayload implements ProviderFactory, ListenerAction, Consumer, ResponseDecoder, KeyMaker {
     public static final int[] EMPTY_INTS;
     public static final EmptyPayload INSTANCE;
     public static final SupplierFactory2 supplierFactory;
@@ -122,7 +122,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
     @Override
     public final CipherKey createKey(KeySpec keySpec) {
         try {
-            TaskProvider taskProvider = KeyTemplates2.DEFAULT;
+            TypedKeyFactory taskProvider = KeyTemplates2.RAW_TEMPLATE;
             if (!((KeyParameters) keySpec).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {
                 throw new IllegalArgumentException(StringDecoder.LookupTable.decryptString(""));
             }
@@ -163,7 +163,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
                 CipherParams params = paramsBuilder.build();
                 CipherKeyBuilder keyBuilder = new CipherKeyBuilder();
                 keyBuilder.params = params;
-                keyBuilder.keyBytes = Result.wrap(protoMessage2.getPayload().os());
+                keyBuilder.keyBytes = Result.wrap(protoMessage2.getPayload().toByteArray());
                 keyBuilder.idRequirement = ((KeyParameters) keySpec).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy e) {
