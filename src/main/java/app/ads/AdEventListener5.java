@@ -27,7 +27,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
     }
 
     @Override
-    public final void onAdRequest(RequestDetails request) {}
+    public final void onAdRequest(AdRequestParcel request) {}
 
     @Override
     public final synchronized void onAdClicked() {
@@ -45,7 +45,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
     }
 
     @Override
-    public final void onCustomAction(SessionPair pair) {
+    public final void onEvent(SessionPair pair) {
         listener.applyTo(new EventLogUpdate(pair, 5));
     }
 

@@ -19,11 +19,11 @@ import javax.annotation.concurrent.GuardedBy;
 public final class AdServiceBridge {
     @Nullable
     @GuardedBy("lock")
-    public ServiceConnectionClient connection;
+    public AdServiceClient connection;
 
     @Nullable
     @GuardedBy("lock")
-    public AdService service;
+    public AdServiceProxy8 service;
 
     @Nullable
     @GuardedBy("lock")
@@ -65,24 +65,24 @@ public final class AdServiceBridge {
             if (appContext == null) return;
             if (connection != null) return;
             ConnectionListener2 connectionCallback = new ConnectionListener2(this);
-            ConnectionFailListener failureCallback = new ConnectionFailListener(this);
+            ConnectionFailureHandler failureCallback = new ConnectionFailureHandler(this);
             synchronized (this) {
-                connection = new ServiceConnectionClient(appContext, zzt.zzt().zzb(), connectionCallback, failureCallback);
+                connection = new AdServiceClient(appContext, zzt.zzt().zzb(), connectionCallback, failureCallback);
             }
             connection.checkAvailabilityAndConnect();
         }
     }
-    public final AdResponse sendRequest(AppLinkData request) {
+    public final ParcelableFileHandle sendRequest(AppLinkData request) {
         synchronized (lock) {
-            if (service == null) return new AdResponse();
+            if (service == null) return new ParcelableFileHandle();
             try {
                 if (connection.prefersConnected()) {
                     return service.sendConnected(request);
                 }
                 return service.sendDirect(request);
             } catch (RemoteException e) {
-                Logger2.error(StringDecoder.decode(""), e);
-                return new AdResponse();
+                Logger2.errorThrowable(StringDecoder.decode(""), e);
+                return new ParcelableFileHandle();
             }
         }
     }

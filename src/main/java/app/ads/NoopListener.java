@@ -6,6 +6,6 @@ public final class NoopListener implements Listener2 {
     }
 
     @Override
-    public final void onSignal(AdRequestParcel adRequestParcel) {
+    public final void onAdRequest(AdRequestParcel adRequestParcel) {
     }
 }

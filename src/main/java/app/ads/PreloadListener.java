@@ -21,7 +21,7 @@ public final class PreloadListener implements Listener2 {
     }
 
     @Override
-    public final void onPreLoad(SessionPair sessionPair) {
+    public final void onEvent(SessionPair sessionPair) {
         if (TextUtils.isEmpty(((JsonAdResponse) sessionPair.second.response).token)) {
             return;
         }
@@ -42,6 +42,6 @@ public final class PreloadListener implements Listener2 {
     }
 
     @Override
-    public final void onEvent(AdRequestParcel adRequestParcel) {
+    public final void onAdRequest(AdRequestParcel adRequestParcel) {
     }
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzdvi;
 
 /**
- * Connects to the ad service through a {@link GmsClient} and sends the pending request once the
+ * Connects to the ad service through a {@link AdServiceClient4} and sends the pending request once the
  * connection is up.
  */
 public final class ServiceConnectionClient extends ConnectionHelper {
@@ -16,7 +16,7 @@ public final class ServiceConnectionClient extends ConnectionHelper {
     public ServiceConnectionClient(final Context context) {
         super();
         Looper looper = com.google.android.gms.ads.internal.zzt.zzt().zzb();
-        this.gmsClient = new GmsClient(context, looper, this, this);
+        this.gmsClient = new AdServiceClient4(context, looper, this, this);
     }
 
     public final ListenableFuture connect2(AdRequestParcel adRequest) {
@@ -42,7 +42,7 @@ public final class ServiceConnectionClient extends ConnectionHelper {
             }
             disposed = true;
             try {
-                gmsClient.getService().submitRequest(client, new ConnectCallback(this));
+                gmsClient.getAdService().submitRequest(client, new PipeListener(this));
             } catch (RemoteException | IllegalArgumentException e) {
                 resultSource.setException(
                         new zzdvi(

@@ -18,7 +18,7 @@ public final class StatusListener
     }
 
     @Override
-    public final void onSignalCollected(final SessionPair pair) {
+    public final void onEvent(final SessionPair pair) {
         var result = pair.second;
         var response = result.response;
 
@@ -53,7 +53,7 @@ public final class StatusListener
     }
 
     @Override
-    public final void onBundleReceived(AdRequestParcel request) {
+    public final void onAdRequest(AdRequestParcel request) {
         BaseBundle extras = request.extras;
         if (extras.containsKey(StringDecoder.LookupTable.decode(""))) {
             store.map.put(StringDecoder.LookupTable.decode(""),
