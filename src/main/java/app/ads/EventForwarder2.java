@@ -12,9 +12,9 @@ import barcode.encode.StringDecoder;
 public final class EventForwarder2 implements Listener2, AdEventListener, ResultListener {
     public final AdEvent store;
     public final Dispatcher uploader;
-    public final EventLogger logger;
+    public final ThrottledRefresher logger;
 
-    public EventForwarder2(AdEvent store, Dispatcher uploader, EventLogger logger) {
+    public EventForwarder2(AdEvent store, Dispatcher uploader, ThrottledRefresher logger) {
         this.store = store;
         this.uploader = uploader;
         this.logger = logger;
@@ -22,7 +22,7 @@ public final class EventForwarder2 implements Listener2, AdEventListener, Result
 
     @Override
     public final void onEvent(SessionPair n) {
-        store.record(n, logger);
+        store.applyResponse(n, logger);
     }
 
     @Override
