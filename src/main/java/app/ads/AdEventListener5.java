@@ -40,7 +40,7 @@ public final class AdEventListener5 implements Listener2, Notifier, ResultListen
     }
 
     @Override
-    public final synchronized void onAdOpened() {
+    public final synchronized void onAdEvent() {
         listener.dispatch(6);
     }
 
