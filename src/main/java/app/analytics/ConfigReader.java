@@ -84,6 +84,18 @@ public final class ConfigReader {
         return 74029L;
     }
 
+    // a system property's value (android.os.SystemProperties, reached by reflection as it is hidden), or "" when
+    // it can't be read; the sanitizer compares it with a package name (isOwnPackage)
+    public final String readSystemProperty(String key) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties")
+                    .getMethod("get", String.class, String.class).invoke(null, key, "");
+            return value == null ? "" : (String) value;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
+    }
+
     public final Bundle getMetadataBundle() {
         Context context = manager.getContext();
         try {

@@ -477,7 +477,7 @@ public final class EventLogger extends OneShotComponent {
          this.handleAppVersion();
          com.google.android.gms.internal.measurement.DUtvaf_2.y();
          if(this.manager.config.getFlag(null, ConfigFlags.RESET_BATCH)) {
-            this.manager.getNetworkHelper().batchUploader.cancel();
+            this.manager.getNetworkHelper().batchUploader.checkBackground();
          }
 
          this.manager.getResultDispatcher().post(new PendingTask(this, 2));
@@ -679,7 +679,7 @@ public final class EventLogger extends OneShotComponent {
 
       if(eventParams.getLong(StringDecoder.decode(""), 0L) == 1L) {
          this.manager.getLogger().verboseLogger.logMessage(StringDecoder.decode(""));
-         this.manager.getNetworkHelper().batchUploader.schedule(timestamp, true);
+         this.manager.getNetworkHelper().batchUploader.startSession(timestamp, true);
       }
 
       // nested bundle values are stored as parcelable arrays
@@ -1024,7 +1024,7 @@ public final class EventLogger extends OneShotComponent {
 
       com.google.android.gms.internal.measurement.DUtvaf_2.y();
       if(this.manager.config.getFlag(null, resetBatchFlag)) {
-         this.manager.getNetworkHelper().batchUploader.cancel();
+         this.manager.getNetworkHelper().batchUploader.checkBackground();
       }
 
       this.collectionEnabled = !measurementState;

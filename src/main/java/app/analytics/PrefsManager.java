@@ -77,7 +77,7 @@ public final class PrefsManager extends BaseComponent2 {
 
     public final SharedPreferences getPrefs() {
         this.ensureInitialized();
-        this.checkNotDisabled();
+        this.checkInitialized();
         Checks.Preconditions.checkNotNull(this.prefs);
         return this.prefs;
     }

@@ -172,8 +172,8 @@ public final class TaskRunnable implements Runnable {
                                         resetSettings.setOptIn(storedFlag);
                                    }
                                    instance.getDatabaseStore().deleteAll();
-                                   instance.apiHelper.resetState();
-                                   instance.apiHelper.restart();
+                                   instance.apiHelper.unbindFromService();
+                                   instance.apiHelper.bindToService();
                                    instance.getSessionStorage().firstOpenTime.set(instance.startTime);
                                    instance.getSessionStorage().instanceIdPref.set(null);
                               }
