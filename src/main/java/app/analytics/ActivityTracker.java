@@ -88,7 +88,7 @@ public final class ActivityTracker extends OneShotComponent {
           manager.getPrefsHelper().accumulateDuration(result, elapsed1);
         }
       }
-      if (!manager.deviceHelper.isEnabled()) {
+      if (!manager.config.isEnabled()) {
         result.putLong(StringDecoder.decryptString(""), 1);
       }
       String eventName = screen.triggered ? StringDecoder.decryptString("") : StringDecoder.decryptString("");
@@ -185,7 +185,7 @@ public final class ActivityTracker extends OneShotComponent {
    * Restores the screen info saved for the given activity.
    */
   public final void restoreScreen(Activity activity, Bundle bundle) {
-    if (!manager.deviceHelper.isEnabled()) {
+    if (!manager.config.isEnabled()) {
       return;
     }
     if (bundle == null) {

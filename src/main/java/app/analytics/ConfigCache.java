@@ -463,7 +463,7 @@ public final class ConfigCache extends OneShotTask implements KeyValueMapper {
                      filter.hasVersion() ? Integer.valueOf(filter.getVersion()) : null);
                values.put(StringDecoder.decodeString(""), filter.getLabel());
                values.put(StringDecoder.decodeString(""),
-                     filter.hasFlag() ? Boolean.valueOf(filter.getFlag()) : null);
+                     filter.hasFlagM() ? Boolean.valueOf(filter.getEnabled()) : null);
                values.put(StringDecoder.decodeString(""), filterBytes);
                try {
                   if (database.getWritableDatabase()

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.measurement.internal.zzah;
 
-import analytics.LaunchParams;
+import analytics.ConditionalUserPropertyParcel;
 import app.ads.ServiceTask;
 
 import java.util.Objects;
@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     manager.initialized = true;
                     MeasurementManager instance = (MeasurementManager)this.payload;
-                    LaunchParams launchParams = ((Builder)this.argument).launchParams;
+                    ConditionalUserPropertyParcel launchParams = ((Builder)this.argument).launchParams;
                     instance.getResultDispatcher().assertOnWorkerThread();
                     ConsentSettings consent = instance.getSessionStorage().getSavedConfig();
                     PrefsManager settings = instance.getSessionStorage();
@@ -94,8 +94,8 @@ public final class TaskRunnable implements Runnable {
                                    && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
                               instance.getEventLogger().setConsent(ConsentSettings.DEFAULT, -10, instance.startTime);
                               override = null;
-                         } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppId()) && launchParams != null && launchParams.extras != null && instance.getSessionStorage().isSampled(30)) {
-                              override = ConsentSettings.fromBundle(launchParams.extras);
+                         } else if (TextUtils.isEmpty(instance.getStorageHelper().getAppId()) && launchParams != null && launchParams.params != null && instance.getSessionStorage().isSampled(30)) {
+                              override = ConsentSettings.fromBundle(launchParams.params);
                               if (!override.equals(ConsentSettings.DEFAULT)) {
                                    source = 30;
                               } else {
