@@ -127,7 +127,7 @@ public final class AdIdFetchTask implements Runnable {
                         PingCallback callback = new PingCallback(manager);
                         featureConfig2.checkOnWorkerThread();
                         featureConfig2.checkInitialized();
-                        featureConfig2.manager.getScheduler().submit(new UrlFetchTask(featureConfig2, appId, url, callback));
+                        featureConfig2.manager.getScheduler().executeFifo(new UrlFetchTask(featureConfig2, appId, url, callback));
                     }
                     return;
                 }

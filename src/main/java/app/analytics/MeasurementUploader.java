@@ -337,7 +337,7 @@ public final class MeasurementUploader extends OneShotComponent {
                 if (pair != null && pair != PrefsManager.defaultPair) {
                     String second = String.valueOf(pair.second);
                     String first = (String) pair.first;
-                    sessionValue = concat.StringJoin.join("fQ==", convert.StringConvert.apply(second), first);
+                    sessionValue = text.KeyBuilder.join("fQ==", text.BuilderFactory.create(second), first);
                 } else {
                     sessionValue = null;
                 }

@@ -28,6 +28,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.measurement.zzkp;
 
 import app.analytics.Checks;
+import app.ads.StringBuilders;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -508,7 +509,7 @@ public final class Validator2 extends OneShotTask
                 sb.append(StringDecoder.decode(""));
             }
         }
-        return Utils.StringUtils.appendAndBuild("wHY=", sb);
+        return StringBuilders.appendAndBuild("wHY=", sb);
     }
 
     public final Event toProto(AppEvent event) {
