@@ -222,7 +222,7 @@ public final class AppMetadataCollector extends OneShotComponent {
         // The list is only kept when every entry passes the check.
         boolean allowlistValid = true;
         for (String entry : allowlistItems) {
-          if (!measurementManager.getPrefsHelper().isValidValue(StringDecoder.decode(""), entry)) {
+          if (!measurementManager.getPrefsHelper().isValidEventName(StringDecoder.decode(""), entry)) {
             allowlistValid = false;
             break;
           }
