@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import analytics.BaseParser;
 import analytics.ContextConfig;
 import analytics.ConditionalUserPropertyParcel;
-import analytics.ResetHelper;
 import analytics.SettingsProvider;
 import analytics.StateHelper;
+import app.measurement.ContentSettings;
 import analytics.Supplier;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.wrappers.Wrappers;
@@ -113,7 +113,7 @@ public final class MeasurementManager implements ComponentsProvider {
                             appContext2 = appContext;
                         }
                         if (contextConfig == null || contextConfig.context != appContext2) {
-                            ResetHelper.reset();
+                            ContentSettings.reset();
                             StateHelper.clear();
                             synchronized (SettingsProvider.class) {
                                 if (SettingsProvider.instance != null &&

@@ -25,13 +25,25 @@ public final class ContentSettings implements FlagSource {
     public final Object lock = new Object();
     public volatile Map<String, String> cached;
     public final Runnable refresher;
+    private final ConfigObserver observer;
     public final ArrayList<ConfigListener> listeners = new ArrayList<>();
 
     private ContentSettings(ContentResolver resolver, Uri uri, Runnable onChange) {
         this.resolver = resolver;
         this.uri = uri;
         this.refresher = onChange;
-        resolver.registerContentObserver(uri, false, new ConfigObserver(this));
+        this.observer = new ConfigObserver(this);
+        resolver.registerContentObserver(uri, false, observer);
+    }
+
+    /** Unregisters every cached source's observer and empties the cache (the next load reads afresh). */
+    public static void reset() {
+        synchronized (ContentSettings.class) {
+            for (ContentSettings settings : cache.values()) {
+                settings.resolver.unregisterContentObserver(settings.observer);
+            }
+            cache.clear();
+        }
     }
 
     public static ContentSettings load(ContentResolver resolver, Uri uri, Runnable onChange) {
