@@ -14,6 +14,13 @@ public final class CachedFlagSource implements FlagSource {
         this.prefs = prefs;
     }
 
+    /** Forgets every preferences source (the next read makes them afresh). */
+    public static void clear() {
+        synchronized (CachedFlagSource.class) {
+            INSTANCES.clear();
+        }
+    }
+
     @Override
     public final Object lookup(String name) {
         return prefs.getAll().get(name);

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import analytics.BaseParser;
 import analytics.ContextConfig;
 import analytics.ConditionalUserPropertyParcel;
-import analytics.SettingsProvider;
-import analytics.StateHelper;
 import app.measurement.ContentSettings;
+import analytics.SettingsProvider;
+import analytics.CachedFlagSource;
 import analytics.Supplier;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.wrappers.Wrappers;
@@ -114,7 +114,7 @@ public final class MeasurementManager implements ComponentsProvider {
                         }
                         if (contextConfig == null || contextConfig.context != appContext2) {
                             ContentSettings.reset();
-                            StateHelper.clear();
+                            CachedFlagSource.clear();
                             synchronized (SettingsProvider.class) {
                                 if (SettingsProvider.instance != null &&
                                         SettingsProvider.instance.context != null &&
