@@ -14,21 +14,21 @@ import com.google.android.gms.internal.ads.zzdvi;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ConnectionCallbacks extends ConnectionBase {
-    public ServiceOptions options;
+public final class ConnectionCallbacks extends BaseConnectionListener {
+    public PackageMetadata options;
 
     public ConnectionCallbacks(Context context, ScheduledExecutorService scheduledExecutor) {
         super();
         this.context = context;
-        this.clock = zzt.zzt().zzb();
-        this.scheduler = scheduledExecutor;
+        this.sdkHandle = zzt.zzt().zzb();
+        this.scheduledExecutor = scheduledExecutor;
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
         String message = String.format(Locale.US, StringDecoder.decode(""), cause);
         Logger2.warn(message);
-        this.listener.zze(new zzdvi(message));
+        this.resultSource.setException(new zzdvi(message));
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class ConnectionCallbacks extends ConnectionBase {
         if (this.started) return;
         this.started = true;
         try {
-            this.connector.getServiceInterface().submit(options, new ConnectedListener(this));
+            this.client.getAdService().onAdFailed(options, new AdRequestCallback(this));
         } catch (RemoteException ignored) {
-            this.listener.zze(new zzdvi(1));
+            this.resultSource.setException(new zzdvi(1));
         } catch (Throwable t2) {
             String str = StringDecoder.decode("");
             zzt.zzo().X(t2, str);
-            this.listener.zze(t2);
+            this.resultSource.setException(t2);
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import barcode.encode.StringDecoder;
 
 public final class ConnectionListener extends BaseConnectionListener {
-  public AdRequestHolder adRequest;
+  public ParcelData adRequest;
 
   public ConnectionListener(Context context, ScheduledExecutorService scheduledExecutorService) {
     super();
@@ -31,7 +31,7 @@ public final class ConnectionListener extends BaseConnectionListener {
     }
     this.started = true;
     try {
-      this.client.getService().sendRequest(adRequest, new AdRequestCallback(this));
+      this.client.getAdService().onAdLoaded(adRequest, new AdRequestCallback(this));
     } catch (RemoteException e) {
       this.resultSource.setException(new zzdvi(1));
     } catch (Throwable t) {
