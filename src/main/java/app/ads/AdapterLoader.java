@@ -17,9 +17,9 @@ import barcode.encode.StringDecoder;
 
 public final class AdapterLoader {
     public final ServiceHolder serviceHolder;
-    public final AdCache cache;
+    public final AdapterInfoRegistry cache;
 
-    public AdapterLoader(ServiceHolder serviceHolder2, AdCache adCache) {
+    public AdapterLoader(ServiceHolder serviceHolder2, AdapterInfoRegistry adCache) {
         this.serviceHolder = serviceHolder2;
         this.cache = adCache;
     }
@@ -30,9 +30,9 @@ public final class AdapterLoader {
             AdManagerService adapter;
             resolve: {
                 if (StringDecoder.LookupTable.decryptString("").equals(str)) {
-                    adapter = new AdapterBinder(new AdMobAdapter());
+                    adapter = new AdapterBridge(new AdMobAdapter());
                 } else if (StringDecoder.LookupTable.decryptString("").equals(str)) {
-                    adapter = new AdapterBinder(new zzbpu());
+                    adapter = new AdapterBridge(new zzbpu());
                 } else {
                     IAdRequestService service = getRequestService();
                     if (StringDecoder.LookupTable.decryptString("").equals(str)
@@ -45,7 +45,7 @@ public final class AdapterLoader {
                                     : service.getConfig(StringDecoder.LookupTable.decryptString(""));
                             break resolve;
                         } catch (JSONException e) {
-                            Logger2.logError(StringDecoder.LookupTable.decryptString(""), e);
+                            Logger2.errorThrowable(StringDecoder.LookupTable.decryptString(""), e);
                         }
                     }
                     adapter = service.getConfig(str);
@@ -74,11 +74,11 @@ public final class AdapterLoader {
 
     public final IAdLoaderBridge loadAdapter(String str) throws RemoteException {
         IAdLoaderBridge adInfo = getRequestService().getAdInfo(str);
-        AdCache adCache = this.cache;
+        AdapterInfoRegistry adCache = this.cache;
         synchronized (adCache) {
             if (!adCache.entries.containsKey(str)) {
-                AdapterInfo adapterInfo;
-                AdapterInfo loadedAdInfo;
+                AdapterVersion adapterInfo;
+                AdapterVersion loadedAdInfo;
                 try {
                     adapterInfo = adInfo.getAdapterInfo();
                     loadedAdInfo = adInfo.getLoadedAdInfo();

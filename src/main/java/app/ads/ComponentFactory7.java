@@ -17,8 +17,8 @@ public final class ComponentFactory7 implements ValueSupplier {
       case 0:
         ComponentHandle handle =
             ((ComponentProvider) firstProvider).get();
-        ComponentOptions options =
-            (ComponentOptions) secondProvider
+        AdapterInfoRegistry options =
+            (AdapterInfoRegistry) secondProvider
                 .get();
         return new AdapterLoader(handle, options);
       case 1:

@@ -28,7 +28,7 @@ public final class ServiceFactory4 implements ValueSupplier {
       }
       case 3: {
          AdStateHolder2 stateHolder = (AdStateHolder2)this.first.get();
-         StateTracker tracker = (StateTracker)this.second.get();
+         AdapterInfoRegistry tracker = (AdapterInfoRegistry)this.second.get();
          return new SignalBatch(stateHolder, tracker);
       }
       case 4: {

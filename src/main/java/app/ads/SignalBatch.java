@@ -10,12 +10,12 @@ import org.json.JSONException;
 
 public final class SignalBatch {
     public final AdStateHolder2 source;
-    public final SignalFilter filter;
+    public final AdapterInfoRegistry filter;
     public final ArrayList signals;
     public boolean loaded;
     public final Object lock = new Object();
 
-    public SignalBatch(AdStateHolder2 source, SignalFilter filter) {
+    public SignalBatch(AdStateHolder2 source, AdapterInfoRegistry filter) {
         this.source = source;
         this.filter = filter;
         this.signals = new ArrayList();
