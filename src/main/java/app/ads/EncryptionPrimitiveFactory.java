@@ -19,7 +19,7 @@ public final class EncryptionPrimitiveFactory implements ValueSupplier {
                 com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(primitiveRef);
         ConnectionCallbacks callbacks =
-                ((KeyGenerator) keysetSource).create();
+                ((KeyGenerator) keysetSource).get();
         return new PrimitiveSet(formatRef, primitiveRef, callbacks);
     }
 
