@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import app.service.client.BaseClient;
+import barcode.encode.StringDecoder;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
 
@@ -38,12 +39,12 @@ public abstract class BaseConnectionListener
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        AdLogger.log("Ad service connection failed.");
+        AdLogger.log(StringDecoder.LookupTable.decode(""));
         resultSource.setException(new zzdvi(1));
     }
 
     @Override
     public void onConnectionSuspended(final int cause) {
-        AdLogger.log("Ad service connection suspended.");
+        AdLogger.log(StringDecoder.LookupTable.decode(""));
     }
 }
