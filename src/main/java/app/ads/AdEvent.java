@@ -50,10 +50,10 @@ public final class AdEvent {
     public static AdEvent forAction(String value) { return ofValue(value); }
     public final AdEvent add(@NonNull String key, @NonNull String value) { return put(key, value); }
     public final AdEvent addParam(@NonNull String key, @NonNull String value) { return put(key, value); }
-    public final AdEvent addRequest(SignalEvent state, @Nullable ThrottledRefresher settings) { return applyResponse(state, settings); }
+    public final AdEvent addRequest(SessionPair state, @Nullable ThrottledRefresher settings) { return applyResponse(state, settings); }
     public final Map getParams() { return build(); }
 
-    public final AdEvent applyResponse(SignalEvent state, @Nullable ThrottledRefresher settings) {
+    public final AdEvent applyResponse(SessionPair state, @Nullable ThrottledRefresher settings) {
         ResponseDetails details = state.second;
         setAdUnit((JsonAdResponse) details.adResponse);
         if (!((List) details.configs).isEmpty()) {

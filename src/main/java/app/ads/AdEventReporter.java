@@ -22,7 +22,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
 
     public final Context context;
     public final IdResolver idResolver;
-    public final SignalEvent adRequest;
+    public final SessionPair adRequest;
     public final com.google.android.gms.internal.ads.qEB_2 adConfig;
     public final ActionReporter eventSink;
     public final boolean loggingEnabled;
@@ -32,7 +32,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
     @NonNull
     public final Dispatcher dispatcher;
 
-    public AdEventReporter(Context context, IdResolver idResolver, SignalEvent adRequest,
+    public AdEventReporter(Context context, IdResolver idResolver, SessionPair adRequest,
                     com.google.android.gms.internal.ads.qEB_2 adConfig,
                     ActionReporter eventSink, @NonNull Dispatcher dispatcher, String adUnitId) {
         this.context = context;
@@ -71,7 +71,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
         if (adConfig.IYbA) {
             String encoded = dispatcher.serialize(event);
             AdMessage message = new AdMessage(zzt.zzB().currentTimeMillis(),
-                    ((AdMetadata) adRequest.response.metadata).id, encoded, 2);
+                    ((AdMetadata) adRequest.second.adResponse).id, encoded, 2);
             eventSink.report(message);
         } else {
             dispatcher.send(event);

@@ -27,7 +27,7 @@ public final class AdLoadAction implements AdLoader2 {
     public static final void notifyAdLoaded(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) {
         try {
             ResponseHolder responseHolder = (ResponseHolder)loaderContext.adapter;
-            zzl adRequest = ((AdConfig4)sessionPair.first.data).adRequest;
+            zzl adRequest = ((AdConfig4)sessionPair.first.config).adRequest;
             String configJson = adResponse.IR.toString();
             Objects.requireNonNull(responseHolder);
             try {
@@ -54,7 +54,7 @@ public final class AdLoadAction implements AdLoader2 {
             }
             ResponseHolder responseHolder = (ResponseHolder)loaderContext.adapter;
             Context context = this.context;
-            zzl adRequest = ((AdConfig4)sessionPair.first.data).adRequest;
+            zzl adRequest = ((AdConfig4)sessionPair.first.config).adRequest;
             IAdService2 mediationListener = (IAdService2)loaderContext.listener;
             String configJson = adResponse.IR.toString();
             Objects.requireNonNull(responseHolder);

@@ -22,12 +22,12 @@ public final class AdLoadCallback implements AdLoadListener2 {
   public final qEB_2 request;
   public final AdMetadata listener;
   public final ResponseBuilder responseBuilder;
-  public final SignalEvent adRequest;
+  public final SessionPair adRequest;
   public final long startTime;
   public final AdLoadManager owner;
 
   public AdLoadCallback(AdLoadManager owner, long startTime, String adUnitId, qEB_2 request, AdMetadata listener,
-      ResponseBuilder responseBuilder, SignalEvent adRequest) {
+      ResponseBuilder responseBuilder, SessionPair adRequest) {
     this.owner = owner;
     this.startTime = startTime;
     this.adUnitId = adUnitId;
@@ -91,7 +91,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
     if (((Boolean) zzba.zzc().na(trackResponseSignals)).booleanValue()) {
       SignalsTracker tracker = owner.signalsTracker;
       ResponseBuilder builder = responseBuilder;
-      SignalEvent event = adRequest;
+      SessionPair event = adRequest;
       qEB_2 config = request;
       tracker.track(builder.build(event, config, config.Zo));
     }

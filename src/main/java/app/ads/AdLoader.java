@@ -28,13 +28,13 @@ public final class AdLoader implements RequestHandler {
   }
 
   @Override
-  public final boolean canHandle(SignalEvent event, qEB_2 config) {
+  public final boolean canHandle(SessionPair event, qEB_2 config) {
     AdUnit adUnit = config.HXj;
     return adUnit != null && adUnit.adUrl != null;
   }
 
   @Override
-  public final ListenableFuture handle(SignalEvent event, qEB_2 config) {
+  public final ListenableFuture handle(SessionPair event, qEB_2 config) {
     return com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.YINvs.FSh(null),
         new AdLoadFunction(this, event, config), executor);
   }

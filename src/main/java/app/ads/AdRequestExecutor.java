@@ -30,7 +30,7 @@ public final class AdRequestExecutor implements AdLoader2 {
       throws zzezc {
     ResponseHolder holder = (ResponseHolder) loaderContext.adapterHolder;
     Context context = this.context;
-    zzl zzl = ((AdConfig4) pair.first.params).adRequest;
+    zzl zzl = ((AdConfig4) pair.first.config).adRequest;
     String uri = qEB2.IR.toString();
     String header = zzbu.zzl(qEB2.HXj);
     AdLoadListener listener = (AdLoadListener) loaderContext.callback;

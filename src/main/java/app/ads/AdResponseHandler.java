@@ -46,14 +46,14 @@ public final class AdResponseHandler implements Callable2 {
     @Override
     public final ListenableFuture apply(Object obj) throws Exception {
         String reason;
-        SignalEvent requestDispatcher = (SignalEvent) obj;
+        SessionPair requestDispatcher = (SessionPair) obj;
         if (true != ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().na(AdsConfig.FAILURE_REASON_VARIANT)).booleanValue()) {
             reason = StringDecoder.LookupTable.decode("");
         } else {
             reason = StringDecoder.LookupTable.decode("");
         }
 
-        JsonAdResponse jsonAdResponse = (JsonAdResponse) requestDispatcher.parsedResponse.serverResponse;
+        JsonAdResponse jsonAdResponse = (JsonAdResponse) requestDispatcher.second.adResponse;
         int code = jsonAdResponse.reloadCount;
         if (code != 0) {
             if (code >= 200 && code < 300) {
@@ -82,7 +82,7 @@ public final class AdResponseHandler implements Callable2 {
 
         TaskGraph xs = this.signalStore;
         ListenableFuture n = TaskStages.start(new com.google.android.gms.internal.ads.ExG_2(new zzeek(3, reason)), zzfcu.KjO0g, xs).build();
-        for (com.google.android.gms.internal.ads.qEB_2 adConfig : (List<com.google.android.gms.internal.ads.qEB_2>) requestDispatcher.parsedResponse.adConfigurations) {
+        for (com.google.android.gms.internal.ads.qEB_2 adConfig : (List<com.google.android.gms.internal.ads.qEB_2>) requestDispatcher.second.configs) {
             ResponseStore responseStore3 = this.responseStore;
             Objects.requireNonNull(responseStore3);
             String adKey = adConfig.lmvfAp;
@@ -133,7 +133,7 @@ public final class AdResponseHandler implements Callable2 {
         ListenerHost publisher = this.eventPublisher;
         publisher.addListener(listener, this.executor);
         int i = 0;
-        for (com.google.android.gms.internal.ads.qEB_2 adConfig : (List<com.google.android.gms.internal.ads.qEB_2>) requestDispatcher.parsedResponse.adConfigurations) {
+        for (com.google.android.gms.internal.ads.qEB_2 adConfig : (List<com.google.android.gms.internal.ads.qEB_2>) requestDispatcher.second.configs) {
             for (String adapterName : (List<String>) adConfig.na) {
                 RequestHandler handler = this.adapterRegistry.find(adConfig.y, adapterName);
                 if (handler != null && handler.canHandle(requestDispatcher, adConfig)) {

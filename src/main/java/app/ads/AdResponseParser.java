@@ -38,7 +38,7 @@ public final class AdResponseParser implements Callable {
         synchronized (data) {
             data.store = store;
         }
-        AdConfig4 config4 = (AdConfig4) context.first.adConfig;
+        AdConfig4 config4 = (AdConfig4) context.first.config;
         if (!config4.allowedTypes.contains(Integer.toString(data.getAdType()))) {
             int k = data.getAdType();
             String message = MessageBuilder.withNumber("", new StringBuilder(), k);

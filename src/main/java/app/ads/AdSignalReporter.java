@@ -91,10 +91,10 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
             params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         }
         if ((Boolean) zzba.zzc().na(AdsConfig.INCLUDE_REQUEST_SIGNALS)) {
-            boolean include = zzf.zze((AdRequestInfo) this.adContext.first.request) != 1;
+            boolean include = zzf.zze((AdRequestInfo) this.adContext.first.config) != 1;
             params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(include));
             if (include) {
-                zzl ad = ((AdRequestInfo) this.adContext.first.request).adRequest;
+                zzl ad = ((AdRequestInfo) this.adContext.first.config).adRequest;
                 String title = ad.zzp;
                 params.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), title);
                 String note = zzf.zza(zzf.zzb(ad));

@@ -29,13 +29,13 @@ public final class AdSignalsLoader implements RequestHandler {
   }
 
   @Override
-  public boolean canHandle(SignalEvent event, qEB_2 config) {
+  public boolean canHandle(SessionPair event, qEB_2 config) {
     return optionalConfig != null && config.HXj != null
       && config.HXj.adUrl != null;
   }
 
   @Override
-  public ListenableFuture handle(SignalEvent event, qEB_2 config) {
+  public ListenableFuture handle(SessionPair event, qEB_2 config) {
     Context context = this.context;
     View view = new View(context);
     WebAdConfig adConfig = (WebAdConfig) config.WhIv.get(0);

@@ -17,7 +17,7 @@ public final class AdViewFactory extends AdViewBase {
     public final AdPresenter adPresenter;
 
     @Override
-    public final Future2 createView(AdConfig4 config, Bundle bundle, com.google.android.gms.internal.ads.qEB_2 params, SignalEvent signalEvent) {
+    public final Future2 createView(AdConfig4 config, Bundle bundle, com.google.android.gms.internal.ads.qEB_2 params, SessionPair signalEvent) {
         RequestBuilder requestBuilder = this.activityProvider.newRequestBuilder();
         AdViewModel adViewModel = this.viewModel;
         adViewModel.config = config;

@@ -24,7 +24,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
     }
 
     @Override
-    public final void loadAd(SignalEvent signalEvent, com.google.android.gms.internal.ads.qEB_2 config,
+    public final void loadAd(SessionPair signalEvent, com.google.android.gms.internal.ads.qEB_2 config,
             LoaderContext loaderContext)
             throws zzezc {
         try {
@@ -34,7 +34,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
                     .loadUnifiedAd(
                             config.S2pEg,
                             config.IR.toString(),
-                            ((RequestConfig) signalEvent.request.config).adRequest,
+                            ((AdConfig4) signalEvent.first.config).adRequest,
                             ObjectWrapper.wrap(context),
                             new ServiceCallbackAdapter(loaderContext),
                             (AdLoadListener) loaderContext.listener);
@@ -46,7 +46,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
 
     @Override
     public final Object loadAppOpenAd(
-            SignalEvent signalEvent, com.google.android.gms.internal.ads.qEB_2 config,
+            SessionPair signalEvent, com.google.android.gms.internal.ads.qEB_2 config,
             LoaderContext loaderContext)
             throws zzezc, zzeek {
 

@@ -70,12 +70,12 @@ public final class EventForwarder implements Consumer, SignalCallback, AdLoadLis
         BooleanFlag flag = AdsConfig.loadStatsFlag;
         if ((Boolean) zzba.zzc().get(flag)) {
             LoadTimer timer = ((AdHolder) this.payload).timer;
-            int reloadCount = ((LoadStats) n.second.value).reloadCount;
+            int reloadCount = ((JsonAdResponse) n.second.adResponse).reloadCount;
             synchronized (timer.reloadCountLock) {
                 timer.reloadCount = reloadCount;
             }
             LoadTimer timer2 = ((AdHolder) this.payload).timer;
-            long timestamp = ((LoadStats) n.second.value).timestamp;
+            long timestamp = ((JsonAdResponse) n.second.adResponse).timestamp;
             synchronized (timer2.timestampLock) {
                 timer2.timestamp = timestamp;
             }

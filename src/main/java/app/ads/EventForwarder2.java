@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import java.util.Objects;
 import barcode.encode.StringDecoder;
 
-public final class EventForwarder2 implements Listener2, AdEventListener, ResultListener {
+public final class EventForwarder2 implements Listener2, AdEventHandler, ResultListener {
     public final AdEvent store;
     public final Dispatcher uploader;
     public final ThrottledRefresher logger;
@@ -48,7 +48,7 @@ public final class EventForwarder2 implements Listener2, AdEventListener, Result
     }
 
     @Override
-    public final void reportEvent() {
+    public final void onAdEvent() {
         Dispatcher uploader = this.uploader;
         AdEvent store = this.store;
         store.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));

@@ -11,13 +11,13 @@ import org.json.JSONObject;
 public final class JsonArrayParser implements FutureTransform {
 
     public final AdLoadPipeline2 parser;
-    public final SignalEvent config;
+    public final SessionPair config;
     public final com.google.android.gms.internal.ads.qEB_2 requestContext;
 
     @Override
     public final ListenableFuture parse(Object requestInfo) throws JSONException {
         final AdLoadPipeline2 parser = this.parser;
-        SignalEvent event = this.config;
+        SessionPair event = this.config;
         final com.google.android.gms.internal.ads.qEB_2 context = this.requestContext;
         final JSONArray responseArray = (JSONArray) requestInfo;
 
@@ -28,20 +28,20 @@ public final class JsonArrayParser implements FutureTransform {
             errorFuture = new com.google.android.gms.internal.ads.ExG_2(emptyResponse);
             return errorFuture;
         }
-        int adCount = ((CachedResponse) event.first.payload).adCount;
+        int adCount = ((CachedResponse) event.first.config).adCount;
 
         final ListenableFuture futures;
         if (adCount > 1) {
             // Multi-ad mode
             int count = responseArray.length();
-            int maxAds = Math.min(count, ((CachedResponse) event.first.payload).adCount);
+            int maxAds = Math.min(count, ((CachedResponse) event.first.config).adCount);
             parser.futureFactory.setAdCount(maxAds);
 
             ArrayList results;
-            results = new ArrayList<>(((CachedResponse) event.first.payload).adCount);
+            results = new ArrayList<>(((CachedResponse) event.first.config).adCount);
 
             int i = 0;
-            for (; i < ((CachedResponse) event.first.payload).adCount; i++) {
+            for (; i < ((CachedResponse) event.first.config).adCount; i++) {
                 if (i < count) {
                     JSONObject jsonObj = responseArray.getJSONObject(i);
                     ListenableFuture future = parser.buildLoadFutures(event, context, jsonObj);
@@ -65,7 +65,7 @@ public final class JsonArrayParser implements FutureTransform {
         return futures;
     }
 
-    public JsonArrayParser(AdLoadPipeline2 parser, SignalEvent requestInfo, com.google.android.gms.internal.ads.qEB_2 response) {
+    public JsonArrayParser(AdLoadPipeline2 parser, SessionPair requestInfo, com.google.android.gms.internal.ads.qEB_2 response) {
         this.parser = parser;
         this.config = requestInfo;
         this.requestContext = response;

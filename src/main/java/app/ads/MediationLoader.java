@@ -60,7 +60,7 @@ public final class MediationLoader implements RequestHandler {
         LoaderListener loaderListener = new LoaderListener(loaderContext, listener);
         loaderContext.adapter.addCallback(loaderListener);
         if (eb.etmJ) {
-            Bundle extras = ((AdConfig4) n.first.context).config.zzm;
+            Bundle extras = ((AdConfig4) n.first.config).config.zzm;
             Bundle bundle = extras.getBundle(AdMobAdapter.class.getName());
             if (bundle == null) {
                 bundle = new Bundle();

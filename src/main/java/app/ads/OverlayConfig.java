@@ -2,11 +2,11 @@ package app.ads;
 
 public final class OverlayConfig implements ValueHolder2 {
     public final OverlayHost handler;
-    public final SignalEvent config;
+    public final SessionPair config;
     public final com.google.android.gms.internal.ads.qEB_2 request;
     public final AdRequestRef listener;
 
-    public OverlayConfig(OverlayHost handler, SignalEvent config, com.google.android.gms.internal.ads.qEB_2 request, AdRequestRef listener) {
+    public OverlayConfig(OverlayHost handler, SessionPair config, com.google.android.gms.internal.ads.qEB_2 request, AdRequestRef listener) {
         this.handler = handler;
         this.config = config;
         this.request = request;

@@ -13,10 +13,10 @@ import barcode.encode.StringDecoder;
 public final class OverlayLauncher2 implements TransformFunction {
     public final UrlOpener client;
     public final Uri uri;
-    public final SignalEvent request;
+    public final SessionPair request;
     public final com.google.android.gms.internal.ads.qEB_2 config;
 
-    public OverlayLauncher2(UrlOpener client, Uri uri, SignalEvent signalEvent, com.google.android.gms.internal.ads.qEB_2 config) {
+    public OverlayLauncher2(UrlOpener client, Uri uri, SessionPair signalEvent, com.google.android.gms.internal.ads.qEB_2 config) {
         this.client = client;
         this.uri = uri;
         this.request = signalEvent;
@@ -27,7 +27,7 @@ public final class OverlayLauncher2 implements TransformFunction {
     public final ListenableFuture transform(Object obj) {
         UrlOpener client = this.client;
         Uri uri = this.uri;
-        SignalEvent signalEvent = this.request;
+        SessionPair signalEvent = this.request;
         com.google.android.gms.internal.ads.qEB_2 config = this.config;
         Objects.requireNonNull(client);
         try {

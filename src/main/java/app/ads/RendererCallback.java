@@ -21,7 +21,7 @@ public final class RendererCallback implements Callable2 {
 
     @Override // app.ads.Callable2
     public final ListenableFuture apply(Object obj) throws zzcet {
-        AdWebViewWrapper webView = this.bridge.helper.createWebView(this.bridge.settings.webViewSpec, this.adRequest, (JsonAdResponse) this.signalsProvider.second.payload);
+        AdWebViewWrapper webView = this.bridge.helper.createWebView(this.bridge.settings.webViewSpec, this.adRequest, (JsonAdResponse) this.signalsProvider.second.adResponse);
         ((WebViewControl) webView).setFlag(this.adRequest.LgKS);
         View view = (View) webView;
         Objects.requireNonNull(this.sessionRef);

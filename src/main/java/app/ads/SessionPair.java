@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class SessionPair {
-    public final SessionState second;
-    public final TouchTracker first;
+    public final ResponseDetails second;
+    public final ServerRequest first;
 
-    public SessionPair(TouchTracker t, SessionState e) {
+    public SessionPair(ServerRequest t, ResponseDetails e) {
         this.first = t;
         this.second = e;
     }

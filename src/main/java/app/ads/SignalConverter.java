@@ -21,7 +21,7 @@ public final class SignalConverter implements Callable2 {
         AdCache settings = this.settings;
         SessionPair pair = (SessionPair) obj;
         executor.session = pair;
-        Iterator iterator = ((List) pair.second.adConfigs).iterator();
+        Iterator iterator = ((List) pair.second.configs).iterator();
         boolean found = false;
 
         while (iterator.hasNext()) {

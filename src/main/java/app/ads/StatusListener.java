@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import barcode.encode.StringDecoder;
 
 public final class StatusListener
-        implements Listener2, AdEventListener, ResultListener {
+        implements Listener2, AdEventHandler, ResultListener {
     public final Store store;
     public final Reporter reporter;
 
@@ -22,8 +22,8 @@ public final class StatusListener
         var result = pair.second;
         var response = result.response;
 
-        if (!result.signals.isEmpty()) {
-            switch (((com.google.android.gms.internal.ads.qEB_2) result.signals.get(0)).y) {
+        if (!result.configs.isEmpty()) {
+            switch (((com.google.android.gms.internal.ads.qEB_2) result.configs.get(0)).y) {
                 case 1:
                     store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
                     break;
@@ -76,7 +76,7 @@ public final class StatusListener
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onAdEvent() {
         store.map.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
         reporter.report(store.map, false);
     }

@@ -66,9 +66,9 @@ public final class WebViewAdRenderer implements AdRenderHandler {
         try {
             ((IAdLoaderBridge)loaderContext.adapter).setUserId(response.RU);
             if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
-                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAdWithOptions(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
+                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAdWithOptions(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.config).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.config).adOptions);
             } else {
-                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAd(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
+                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAd(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.config).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.config).adOptions);
             }
 
         } catch (RemoteException e) {
