@@ -64,7 +64,7 @@ public final class DispatchTask3 implements Runnable {
                                 Objects.requireNonNull((OverlayHost) this.target);
                                 return;
                             }
-                            ((ServiceConnectionClient) this.target).execute();
+                            ((ServiceConnectionClient) this.target).shutdown();
                             return;
                         }
                         ((ConfigLoader) this.target).loadConfig();

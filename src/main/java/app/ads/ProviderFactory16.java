@@ -28,7 +28,7 @@ public final class ProviderFactory16 implements ValueSupplier {
     }
 
     @Override
-    public final Object createProvider() {
+    public final Object get() {
         BooleanFlag flag;
         int i = this.factoryType;
         switch (i) {
@@ -57,7 +57,7 @@ public final class ProviderFactory16 implements ValueSupplier {
             case 2:
                 return new EventForwarder2((AdEvent) this.primaryProvider.get(),
                         (Dispatcher) this.secondaryProvider.get(),
-                        ((TrackerSource) ((Supplier) this.dependency)).getTracker());
+                        ((TrackerSource) ((Supplier) this.dependency)).get());
             default:
                 ListenerSource listenerSource = (ListenerSource) this.primaryProvider.get();
                 Clock clock3 = SystemClockSource.INSTANCE;
