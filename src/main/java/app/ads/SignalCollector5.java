@@ -20,7 +20,7 @@ public final class SignalCollector5 implements Collector {
 
     @Override
     public final ListenableFuture getKeyManager(AdRequestParcel request) {
-        handler.onBundleReceived(request);
+        handler.prepare(request);
 
         ListenableFuture starterFuture = new com.google.android.gms.internal.ads.ExG_2(new zzdtf(3));
         StringPreference flagKey = AdsConfig.PROVIDER_LIST;
