@@ -45,7 +45,7 @@ public final class AdLoadAction implements AdLoader2 {
     }
 
     @Override
-    public final void startLoad(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc {
+    public final void handle(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc {
         if (!((ResponseHolder)loaderContext.adapter).isInitialized()) {
             ResponseRunnable pendingLoad = new ResponseRunnable(this, sessionPair, adResponse, loaderContext);
             AdapterListener listener = (AdapterListener)loaderContext.listener;
@@ -70,7 +70,7 @@ public final class AdLoadAction implements AdLoader2 {
     }
 
     @Override
-    public final Object assemble(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc, zzeek {
+    public final Object handleForResult(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc, zzeek {
         AdRequestInfo requestInfo = new AdRequestInfo(sessionPair, adResponse, loaderContext.id);
         AdModule module = new AdModule(new CompositeAdapter(loaderContext, 7));
         AdComponent component = this.adRequester.build(requestInfo, module);

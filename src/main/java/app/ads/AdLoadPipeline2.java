@@ -57,7 +57,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
       NativeImageOptions options = imageParser.imageOptions;
       ListenableFuture imagesFuture = imageParser.loadImages(images, options.urlsOnly, options.allowMultiple);
       NativeAssetParser embeddedParser = loaders.assetParser;
-      JsonAdResponse adResponse = (JsonAdResponse) sessionPair.response.adResponse;
+      JsonAdResponse adResponse = (JsonAdResponse) sessionPair.second.adResponse;
       LookupTable.decryptString("");
       Objects.requireNonNull(embeddedParser);
       BooleanFlag embeddedFlag = Flags.embeddedViewEnabled;
@@ -112,7 +112,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
          imageGroupFuture = NativeAssetParser.withRequired(imageGroup.optBoolean(LookupTable.decryptString("")), groupImagesFuture);
       }
       NativeAssetParser mediaParser = loaders.assetParser;
-      JsonAdResponse mediaResponse = (JsonAdResponse) sessionPair.response.adResponse;
+      JsonAdResponse mediaResponse = (JsonAdResponse) sessionPair.second.adResponse;
       Objects.requireNonNull(mediaParser);
       JSONObject media = zzbu.zzg(json, LookupTable.decryptString(""), LookupTable.decryptString(""));
       ListenableFuture mediaFuture;

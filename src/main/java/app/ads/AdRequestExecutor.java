@@ -14,7 +14,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdRequestExecutor implements AdLoader2 {
   @Override
-  public final Object executeAsync(
+  public final Object handleForResult(
       SessionPair pair, com.google.android.gms.internal.ads.qEB_2 qEB2, LoaderContext loaderContext)
       throws zzezc, zzeek {
     AdLoaderFactory3 factory = this.signalProvider;
@@ -26,7 +26,7 @@ public final class AdRequestExecutor implements AdLoader2 {
   }
 
   @Override
-  public final void execute(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 qEB2, LoaderContext loaderContext)
+  public final void handle(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 qEB2, LoaderContext loaderContext)
       throws zzezc {
     ResponseHolder holder = (ResponseHolder) loaderContext.adapterHolder;
     Context context = this.context;

@@ -24,7 +24,7 @@ public final class AdRequestHandler3 implements AdLoader2 {
     }
 
     @Override
-    public final void loadAd(SessionPair sessionPair, com.google.android.gms.internal.ads.qEB_2 adInfo, LoaderContext loaderContext) throws zzezc {
+    public final void handle(SessionPair sessionPair, com.google.android.gms.internal.ads.qEB_2 adInfo, LoaderContext loaderContext) throws zzezc {
         try {
             ((IAdLoaderBridge) loaderContext.adapter).setUserId(adInfo.RU);
             int apiVersion = this.config.apiVersion;
@@ -39,7 +39,7 @@ public final class AdRequestHandler3 implements AdLoader2 {
     }
 
     @Override
-    public final Object performAd(SessionPair sessionPair, com.google.android.gms.internal.ads.qEB_2 adInfo, LoaderContext loaderContext) throws zzezc, zzeek {
+    public final Object handleForResult(SessionPair sessionPair, com.google.android.gms.internal.ads.qEB_2 adInfo, LoaderContext loaderContext) throws zzezc, zzeek {
         if (!((AdConfig4) sessionPair.first.config).formats.contains(Integer.toString(6))) {
             throw new zzeek(2, StringDecoder.get(""));
         }

@@ -72,7 +72,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         EventDispatcher2 dispatcher = event.sink.dispatcher;
         ConcurrentHashMap eventParams = event.params;
         String url = dispatcher.formatter.format(eventParams);
-        AdMessage reportMsg = new AdMessage(zzt.zzB().currentTimeMillis(), ((AdResponse) this.adContext.second.response).requestId, url, 2);
+        AdMessage reportMsg = new AdMessage(zzt.zzB().currentTimeMillis(), ((JsonAdResponse) this.adContext.second.response).requestId, url, 2);
         this.eventSender.enqueueUpdate(reportMsg);
     }
 

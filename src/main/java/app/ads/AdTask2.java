@@ -18,6 +18,6 @@ public final class AdTask2 implements ResultFunction {
 
     @Override
     public final Object apply(Object obj) throws zzeek, zzezc {
-        return this.owner.listener.performAd(this.context, this.adRequest, this.listenerFr);
+        return this.owner.loader.handleForResult(this.context, this.adRequest, this.listenerFr);
     }
 }

@@ -24,7 +24,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
     }
 
     @Override
-    public final void loadAd(SessionPair signalEvent, com.google.android.gms.internal.ads.qEB_2 config,
+    public final void handle(SessionPair signalEvent, com.google.android.gms.internal.ads.qEB_2 config,
             LoaderContext loaderContext)
             throws zzezc {
         try {
@@ -45,7 +45,7 @@ public final class AppOpenAdLoader implements AdLoader2 {
     }
 
     @Override
-    public final Object loadAppOpenAd(
+    public final Object handleForResult(
             SessionPair signalEvent, com.google.android.gms.internal.ads.qEB_2 config,
             LoaderContext loaderContext)
             throws zzezc, zzeek {

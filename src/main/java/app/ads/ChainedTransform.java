@@ -33,7 +33,7 @@ public final class ChainedTransform implements Callable2 {
             case 1:
                 SourceHolder resource = (SourceHolder) source;
                 AdConfig4 events = resource.config;
-                TouchTracker touchTracker = new TouchTracker(events, 9);
+                ServerRequest touchTracker = new ServerRequest(events);
                 StringFormatter eventStream = StringFormatter.fromReader(new InputStreamReader((InputStream) input));
                 return com.google.android.gms.internal.ads.YINvs.FSh(new SessionPair(touchTracker, eventStream));
             case 2:

@@ -31,7 +31,7 @@ public final class NativeAdRenderer implements AdLoader2 {
     }
 
     @Override
-    public final Object buildAd(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 adRequest, LoaderContext loaderContext) throws zzezc, zzeek {
+    public final Object handleForResult(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 adRequest, LoaderContext loaderContext) throws zzezc, zzeek {
 
         View adView;
         if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc()
@@ -109,7 +109,7 @@ public final class NativeAdRenderer implements AdLoader2 {
     }
 
     @Override
-    public final void loadAd(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 adRequest, LoaderContext loaderContext) throws zzezc {
+    public final void handle(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 adRequest, LoaderContext loaderContext) throws zzezc {
         zzq adSize;
         zzq configuredSize = ((AdConfig4) pair.first.config).adSize;
         if (configuredSize.zzn) {

@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class WebViewAdRenderer implements AdRenderHandler {
+public final class WebViewAdRenderer implements AdLoader2 {
     public final RenderComponentFactory settings;
     public final Context context;
     public InterscrollerWrapper adRequestHandle;
@@ -26,7 +26,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
     }
 
     @Override
-    public final Object renderAd(SessionPair prev, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc, zzeek {
+    public final Object handleForResult(SessionPair prev, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc, zzeek {
         View view;
         if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
             boolean composable;
@@ -62,7 +62,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
     }
 
     @Override
-    public final void loadAd(SessionPair ap, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc {
+    public final void handle(SessionPair ap, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc {
         try {
             ((IAdLoaderBridge)loaderContext.adapter).setUserId(response.RU);
             if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
