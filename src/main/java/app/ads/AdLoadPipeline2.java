@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AdLoadPipeline2 implements ExtendedListener {
+public final class AdLoadPipeline2 implements RequestHandler {
    public final RequestFactory adStore;
    public final ListenableExecutorService executor;
    public final NativeAssetLoader loaderBundle;
@@ -40,7 +40,7 @@ public final class AdLoadPipeline2 implements ExtendedListener {
    }
 
    @Override
-   public final ListenableFuture loadAd(final SessionPair sessionPair, final com.google.android.gms.internal.ads.qEB_2 request) {
+   public final ListenableFuture handle(final SessionPair sessionPair, final com.google.android.gms.internal.ads.qEB_2 request) {
       ListenableFuture future = this.futureFactory.acquire();
       future = com.google.android.gms.internal.ads.YINvs.Fspx6(future, new SwitchingAsyncFunction(this, request, 1), executor);
       return com.google.android.gms.internal.ads.YINvs.Fspx6(future, new JsonArrayParser(this, sessionPair, request), executor);
