@@ -71,7 +71,7 @@ public final class AdLoadAction implements AdLoader2 {
 
     @Override
     public final Object handleForResult(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc, zzeek {
-        AdRequestInfo requestInfo = new AdRequestInfo(sessionPair, adResponse, loaderContext.id);
+        AdRequestContext requestInfo = new AdRequestContext(sessionPair, adResponse, loaderContext.id);
         AdModule module = new AdModule(new CompositeAdapter(loaderContext, 7));
         AdComponent component = this.adRequester.build(requestInfo, module);
         component.loadListeners().addListener(new ResultListener2((ResponseHolder)loaderContext.adapter), this.executor);

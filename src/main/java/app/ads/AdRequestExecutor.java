@@ -18,7 +18,7 @@ public final class AdRequestExecutor implements AdLoader2 {
       SessionPair pair, com.google.android.gms.internal.ads.qEB_2 qEB2, LoaderContext loaderContext)
       throws zzezc, zzeek {
     AdLoaderFactory3 factory = this.signalProvider;
-    AdTask task = factory.createTask(new AdRequestContext(pair, qEB2, loaderContext.requestData),
+    AdTask task = factory.createTask(new AdRequestContext(pair, qEB2, loaderContext.label),
         new AdTaskBuilder(new TaskFactory(this, loaderContext, 2), null));
     task.getFuture().addListener(new ResultListener2((ResponseHolder) loaderContext.adapterHolder), this.executor);
     ((ListenerProxy2) loaderContext.callback).setDelegate(task.getListener());

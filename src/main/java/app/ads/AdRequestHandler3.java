@@ -48,7 +48,7 @@ public final class AdRequestHandler3 implements AdLoader2 {
             throw new zzeek(1, StringDecoder.get(""));
         }
         RequestFactory factory = this.requestLoader;
-        BaseTask baseTask = factory.createLoader(new LoadRequest(sessionPair, adInfo, loaderContext.info), new RequestParams(formatInfo, 5), new LoaderCallback(null, null, this.adState));
+        BaseTask baseTask = factory.createLoader(new AdRequestContext(sessionPair, adInfo, loaderContext.label), new RequestParams(formatInfo, 5), new LoaderCallback(null, null, this.adState));
         ((ListenerProxy2) loaderContext.listener).setDelegate(baseTask.getDelegate());
         return baseTask.getResult();
     }

@@ -94,7 +94,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
             boolean include = zzf.zze((AdRequestInfo) this.adContext.first.config) != 1;
             params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(include));
             if (include) {
-                zzl ad = ((AdRequestInfo) this.adContext.first.config).adRequest;
+                zzl ad = ((AdConfig4) this.adContext.first.config).adRequest;
                 String title = ad.zzp;
                 params.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), title);
                 String note = zzf.zza(zzf.zzb(ad));

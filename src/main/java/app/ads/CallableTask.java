@@ -18,7 +18,7 @@ public final class CallableTask implements Callable {
         AdPipeline owner = this.owner;
         SessionPair sessionInfo = this.sessionInfo;
         com.google.android.gms.internal.ads.qEB_2 params = this.params;
-        LoadResult result = (LoadResult) owner.componentFactory.create(new LoadRequest(sessionInfo, params, null),
+        LoadResult result = (LoadResult) owner.componentFactory.create(new AdRequestContext(sessionInfo, params, null),
                 new LoadModule(((AdPayload) sessionInfo.first.config).getDetails(),
                         new com.google.android.gms.internal.ads.FSh_2(owner, sessionInfo, params, 1))).resultProvider.get();
         ResultValidator.check(result);

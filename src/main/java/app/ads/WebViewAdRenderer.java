@@ -55,7 +55,7 @@ public final class WebViewAdRenderer implements AdLoader2 {
             view = this.webView;
         }
 
-        MediatedAdComponent mediatedAd = this.settings.createRequest(new AdRequestInfo(prev, response, loaderContext.name), new RenderedAdInfo(view, null, new JsRemover(loaderContext, 10), (AdSizeInfo)response.WhIv.get(0)));
+        MediatedAdComponent mediatedAd = this.settings.createRequest(new AdRequestContext(prev, response, loaderContext.label), new RenderedAdInfo(view, null, new JsRemover(loaderContext, 10), (AdSizeInfo)response.WhIv.get(0)));
         ((AdViewBinder)((MediatedAdImpl)mediatedAd).viewProvider.zzb()).setView(view);
         ((ListenerProxy2)loaderContext.listener).setDelegate(mediatedAd.getListener());
         return mediatedAd.getResult();
