@@ -27,7 +27,7 @@ public final class AdLoadAction implements AdLoader2 {
     public static final void notifyAdLoaded(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) {
         try {
             ResponseHolder responseHolder = (ResponseHolder)loaderContext.adapter;
-            zzl adRequest = ((AdConfig4)sessionPair.first.data).adRequest;
+            zzl adRequest = ((AdConfig4)sessionPair.first.config).adRequest;
             String configJson = adResponse.IR.toString();
             Objects.requireNonNull(responseHolder);
             try {
@@ -45,7 +45,7 @@ public final class AdLoadAction implements AdLoader2 {
     }
 
     @Override
-    public final void startLoad(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc {
+    public final void handle(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc {
         if (!((ResponseHolder)loaderContext.adapter).isInitialized()) {
             ResponseRunnable pendingLoad = new ResponseRunnable(this, sessionPair, adResponse, loaderContext);
             AdapterListener listener = (AdapterListener)loaderContext.listener;
@@ -54,7 +54,7 @@ public final class AdLoadAction implements AdLoader2 {
             }
             ResponseHolder responseHolder = (ResponseHolder)loaderContext.adapter;
             Context context = this.context;
-            zzl adRequest = ((AdConfig4)sessionPair.first.data).adRequest;
+            zzl adRequest = ((AdConfig4)sessionPair.first.config).adRequest;
             IAdService2 mediationListener = (IAdService2)loaderContext.listener;
             String configJson = adResponse.IR.toString();
             Objects.requireNonNull(responseHolder);
@@ -70,8 +70,8 @@ public final class AdLoadAction implements AdLoader2 {
     }
 
     @Override
-    public final Object assemble(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc, zzeek {
-        AdRequestInfo requestInfo = new AdRequestInfo(sessionPair, adResponse, loaderContext.id);
+    public final Object handleForResult(SessionPair sessionPair, qEB_2 adResponse, LoaderContext loaderContext) throws zzezc, zzeek {
+        AdRequestContext requestInfo = new AdRequestContext(sessionPair, adResponse, loaderContext.id);
         AdModule module = new AdModule(new CompositeAdapter(loaderContext, 7));
         AdComponent component = this.adRequester.build(requestInfo, module);
         component.loadListeners().addListener(new ResultListener2((ResponseHolder)loaderContext.adapter), this.executor);

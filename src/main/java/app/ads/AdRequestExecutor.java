@@ -14,11 +14,11 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdRequestExecutor implements AdLoader2 {
   @Override
-  public final Object executeAsync(
+  public final Object handleForResult(
       SessionPair pair, com.google.android.gms.internal.ads.qEB_2 qEB2, LoaderContext loaderContext)
       throws zzezc, zzeek {
     AdLoaderFactory3 factory = this.signalProvider;
-    AdTask task = factory.createTask(new AdRequestContext(pair, qEB2, loaderContext.requestData),
+    AdTask task = factory.createTask(new AdRequestContext(pair, qEB2, loaderContext.label),
         new AdTaskBuilder(new TaskFactory(this, loaderContext, 2), null));
     task.getFuture().addListener(new ResultListener2((ResponseHolder) loaderContext.adapterHolder), this.executor);
     ((ListenerProxy2) loaderContext.callback).setDelegate(task.getListener());
@@ -26,11 +26,11 @@ public final class AdRequestExecutor implements AdLoader2 {
   }
 
   @Override
-  public final void execute(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 qEB2, LoaderContext loaderContext)
+  public final void handle(SessionPair pair, com.google.android.gms.internal.ads.qEB_2 qEB2, LoaderContext loaderContext)
       throws zzezc {
     ResponseHolder holder = (ResponseHolder) loaderContext.adapterHolder;
     Context context = this.context;
-    zzl zzl = ((AdConfig4) pair.first.params).adRequest;
+    zzl zzl = ((AdConfig4) pair.first.config).adRequest;
     String uri = qEB2.IR.toString();
     String header = zzbu.zzl(qEB2.HXj);
     AdLoadListener listener = (AdLoadListener) loaderContext.callback;

@@ -72,7 +72,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
         EventDispatcher2 dispatcher = event.sink.dispatcher;
         ConcurrentHashMap eventParams = event.params;
         String url = dispatcher.formatter.format(eventParams);
-        AdMessage reportMsg = new AdMessage(zzt.zzB().currentTimeMillis(), ((AdResponse) this.adContext.second.response).requestId, url, 2);
+        AdMessage reportMsg = new AdMessage(zzt.zzB().currentTimeMillis(), ((JsonAdResponse) this.adContext.second.response).requestId, url, 2);
         this.eventSender.enqueueUpdate(reportMsg);
     }
 
@@ -91,10 +91,10 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
             params.put(StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""));
         }
         if ((Boolean) zzba.zzc().na(AdsConfig.INCLUDE_REQUEST_SIGNALS)) {
-            boolean include = zzf.zze((AdRequestInfo) this.adContext.first.request) != 1;
+            boolean include = zzf.zze((AdRequestInfo) this.adContext.first.config) != 1;
             params.put(StringDecoder.LookupTable.decryptString(""), String.valueOf(include));
             if (include) {
-                zzl ad = ((AdRequestInfo) this.adContext.first.request).adRequest;
+                zzl ad = ((AdConfig4) this.adContext.first.config).adRequest;
                 String title = ad.zzp;
                 params.putIfNotEmpty(StringDecoder.LookupTable.decryptString(""), title);
                 String note = zzf.zza(zzf.zzb(ad));

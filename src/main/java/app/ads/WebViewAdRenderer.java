@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
 import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class WebViewAdRenderer implements AdRenderHandler {
+public final class WebViewAdRenderer implements AdLoader2 {
     public final RenderComponentFactory settings;
     public final Context context;
     public InterscrollerWrapper adRequestHandle;
@@ -26,7 +26,7 @@ public final class WebViewAdRenderer implements AdRenderHandler {
     }
 
     @Override
-    public final Object renderAd(SessionPair prev, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc, zzeek {
+    public final Object handleForResult(SessionPair prev, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc, zzeek {
         View view;
         if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
             boolean composable;
@@ -55,20 +55,20 @@ public final class WebViewAdRenderer implements AdRenderHandler {
             view = this.webView;
         }
 
-        MediatedAdComponent mediatedAd = this.settings.createRequest(new AdRequestInfo(prev, response, loaderContext.name), new RenderedAdInfo(view, null, new JsRemover(loaderContext, 10), (AdSizeInfo)response.WhIv.get(0)));
+        MediatedAdComponent mediatedAd = this.settings.createRequest(new AdRequestContext(prev, response, loaderContext.label), new RenderedAdInfo(view, null, new JsRemover(loaderContext, 10), (AdSizeInfo)response.WhIv.get(0)));
         ((AdViewBinder)((MediatedAdImpl)mediatedAd).viewProvider.zzb()).setView(view);
         ((ListenerProxy2)loaderContext.listener).setDelegate(mediatedAd.getListener());
         return mediatedAd.getResult();
     }
 
     @Override
-    public final void loadAd(SessionPair ap, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc {
+    public final void handle(SessionPair ap, com.google.android.gms.internal.ads.qEB_2 response, LoaderContext loaderContext) throws zzezc {
         try {
             ((IAdLoaderBridge)loaderContext.adapter).setUserId(response.RU);
             if ((Boolean)zzba.zzc().na(AdsConfig.CUSTOM_VIEW_RENDERING) && response.fh) {
-                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAdWithOptions(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
+                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAdWithOptions(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.config).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.config).adOptions);
             } else {
-                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAd(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.value).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.value).adOptions);
+                ((IAdLoaderBridge)loaderContext.adapter).loadNativeAd(response.S2pEg, response.IR.toString(), ((AdConfig4)ap.first.config).adRequest, ObjectWrapper.wrap(this.context), new LoadCallback(this, loaderContext), (AdLoadListener)loaderContext.listener, ((AdConfig4)ap.first.config).adOptions);
             }
 
         } catch (RemoteException e) {
