@@ -3,8 +3,6 @@ package app.ads;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.Set;
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 public final class ProviderFactory16 implements ValueSupplier {
     public final int factoryType;
@@ -34,7 +32,7 @@ public final class ProviderFactory16 implements ValueSupplier {
         switch (i) {
             case 0:
                 AdSignalReporter mainReporter = (AdSignalReporter) this.primaryProvider.get();
-                Clock clock = SystemClockSource.INSTANCE;
+                java.util.concurrent.Executor clock = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock);
                 Supplier eventLoggerProvider = (Supplier) this.dependency;
                 AdEventReporter eventReporterInner = (AdEventReporter) eventLoggerProvider.get();
@@ -45,7 +43,7 @@ public final class ProviderFactory16 implements ValueSupplier {
                 return new ExecutorPair2(mainReporter, clock);
             case 1:
                 LatencyTracker mainLogger = (LatencyTracker) this.primaryProvider.get();
-                Clock clock2 = SystemClockSource.INSTANCE;
+                java.util.concurrent.Executor clock2 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock2);
                 Supplier loggerProvider = (Supplier) this.dependency;
                 AdEventLogger loggerInner = (AdEventLogger) loggerProvider.get();
@@ -60,7 +58,7 @@ public final class ProviderFactory16 implements ValueSupplier {
                         ((TrackerSource) ((Supplier) this.dependency)).get());
             default:
                 ListenerSource listenerSource = (ListenerSource) this.primaryProvider.get();
-                Clock clock3 = SystemClockSource.INSTANCE;
+                java.util.concurrent.Executor clock3 = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock3);
                 Set expandedSet = ArgChecker.createListenerSet(listenerSource, clock3);
                 ArgChecker.checkNotNull(expandedSet);
