@@ -120,7 +120,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
     }
 
     @Override
-    public final CipherKey createKey(KeySpec keySpec) {
+    public final CipherKey createKey(Marker5 keySpec) {
         try {
             TypedKeyFactory taskProvider = KeyTemplates2.RAW_TEMPLATE;
             if (!((KeyParameters) keySpec).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {

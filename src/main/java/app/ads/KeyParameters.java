@@ -11,7 +11,7 @@ import java.security.GeneralSecurityException;
 import javax.annotation.Nullable;
 import barcode.encode.StringDecoder;
 
-public final class KeyParameters implements KeyParamsProvider {
+public final class KeyParameters implements Marker5 {
     @Nullable
     public final Integer idRequirement;
     public final zzgme outputPrefix;

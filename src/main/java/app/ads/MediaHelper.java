@@ -22,7 +22,7 @@ import java.util.List;
 import barcode.encode.StringDecoder;
 
 @Deprecated
-public final class MediaHelper implements ProviderFactory, KeyPairFactory, SeekableSource, Flusher, DrmInitSource, Producer {
+public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSource, Flusher, DrmInitSource, Producer {
     public static final int[] CHANNEL_COUNTS;
     public static final int[] CHANNEL_MAP;
     public static final int[] EMPTY_TABLE;
@@ -115,11 +115,11 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
     public final Key createKey(Marker5 marker5) {
         try {
             TypedKeyFactory typedKeyFactory = Primitives.PRIMARY_TYPE;
-            if (!((SerializedKey) marker5).typeUrl.equals(StringDecoder.LookupTable.decode(""))) {
+            if (!((KeyParameters) marker5).keyUri.equals(StringDecoder.LookupTable.decode(""))) {
                 throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
             }
             try {
-                ConfigProto configProto = ConfigProto.parseFrom(((SerializedKey) marker5).value, ExtensionRegistry.EMPTY_REGISTRY);
+                ConfigProto configProto = ConfigProto.parseFrom(((KeyParameters) marker5).keyFormat, ExtensionRegistry.EMPTY_REGISTRY);
                 if (configProto.getVersion() != 0) {
                     throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
                 }
@@ -147,7 +147,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                     default:
                         throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + ProtoEnums.getNumber(hashValue));
                 }
-                zzgme outputPrefixType = ((SerializedKey) marker5).outputPrefixType;
+                zzgme outputPrefixType = ((KeyParameters) marker5).outputPrefix;
                 switch (outputPrefixType.ordinal()) {
                     case 1:
                         keyParamsBuilder.variant = OutputPrefixEnum.TINK;
@@ -168,7 +168,7 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                 KeyBuilder keyBuilder = new KeyBuilder();
                 keyBuilder.parameters = keyParameters;
                 keyBuilder.keyData = Result.copyFrom(configProto.getKeyValue().toByteArray());
-                keyBuilder.keyId = ((SerializedKey) marker5).idRequirement;
+                keyBuilder.keyId = ((KeyParameters) marker5).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy | IllegalArgumentException e) {
                 throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));

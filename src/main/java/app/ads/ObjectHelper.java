@@ -22,7 +22,7 @@ import util.ArrayIterator;
 import util.AssertionHelper;
 
 @ParametersAreNonnullByDefault
-public final class ObjectHelper implements SyncRecord, Consumer, KeyDecoder, ExtractorSource {
+public final class ObjectHelper implements SyncRecord, Consumer, KeyMaker, ExtractorSource {
     public static final long M1 = 2_147_483_647;
     public static final long M3 = 1073807359L;
     public static final long A_89_1 = 16785407;
@@ -117,14 +117,14 @@ public final class ObjectHelper implements SyncRecord, Consumer, KeyDecoder, Ext
     }
 
     @Override
-    public final ErrorCodeNames createKeyManager(Marker5 keyTemplate) throws GeneralSecurityException {
+    public final ErrorCodeNames createKey(Marker5 keyTemplate) throws GeneralSecurityException {
         TypedKeyFactory keyFactory = KeyTemplates.ecdsaTemplate;
-        if (!((SerializedKey) keyTemplate).keyUri.equals(StringDecoder.decryptString(""))) {
+        if (!((KeyParameters) keyTemplate).keyUri.equals(StringDecoder.decryptString(""))) {
             throw new IllegalArgumentException(StringDecoder.decryptString(""));
         }
         try {
             PayloadMessage format = PayloadMessage.parseFrom(
-                    ((SerializedKey) keyTemplate).keyFormat, ExtensionRegistry.EMPTY_REGISTRY);
+                    ((KeyParameters) keyTemplate).keyFormat, ExtensionRegistry.EMPTY_REGISTRY);
             if (format.getFlags() != 0) {
                 throw new GeneralSecurityException(StringDecoder.decryptString(""));
             }
@@ -135,7 +135,7 @@ public final class ObjectHelper implements SyncRecord, Consumer, KeyDecoder, Ext
                 throw new InvalidAlgorithmParameterException(String.format(StringDecoder.decryptString(""), args));
             }
             Integer keySize = size;
-            zzgme outputPrefixType = ((SerializedKey) keyTemplate).outputPrefix;
+            zzgme outputPrefixType = ((KeyParameters) keyTemplate).outputPrefix;
             zzgme outputPrefixLast = zzgme.X;
             switch (outputPrefixType.ordinal()) {
                 case 1:
@@ -160,7 +160,7 @@ public final class ObjectHelper implements SyncRecord, Consumer, KeyDecoder, Ext
             KeyBuilder p = new KeyBuilder();
             p.parameters = publicKey;
             p.keyBytes = Result.wrap(format.getPayload().toByteArray());
-            p.idRequirement = ((SerializedKey) keyTemplate).idRequirement;
+            p.idRequirement = ((KeyParameters) keyTemplate).idRequirement;
             return p.build();
         } catch (zzgqy e) {
             throw new GeneralSecurityException(StringDecoder.decryptString(""));

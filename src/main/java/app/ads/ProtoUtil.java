@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import barcode.encode.StringDecoder;
 
-public final class ProtoUtil implements Transport, SerializationParser {
+public final class ProtoUtil implements Transport, KeyMaker {
     public static final ProtoUtil instance;
     public static final ProtoFactory bytesFactory;
     public static final TypedFactory intFactory;
@@ -126,7 +126,7 @@ public final class ProtoUtil implements Transport, SerializationParser {
     }
 
     @Override
-    public final ErrorCodeNames parse(SerializedKey cryptoParams) {
+    public final ErrorCodeNames createKey(Marker5 cryptoParams) {
         try {
             FormatEntry unusedEntry = MacKeyFormats.ENTRY;
             if (!((KeyParameters) cryptoParams).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {
