@@ -160,10 +160,10 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
                         throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("") + zzgmeVar.zza());
                 }
                 paramsBuilder.variant = variant;
-                CipherParams params = paramsBuilder.build();
+                KeyFormatParams params = paramsBuilder.build();
                 CipherKeyBuilder keyBuilder = new CipherKeyBuilder();
                 keyBuilder.params = params;
-                keyBuilder.keyBytes = Result.wrap(protoMessage2.getPayload().toByteArray());
+                keyBuilder.keyBytes = SecretKeyBytes.copyFrom(protoMessage2.getPayload().toByteArray());
                 keyBuilder.idRequirement = ((KeyParameters) keySpec).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy e) {

@@ -17,7 +17,7 @@ public final class KeyTemplates2 {
 
         TINK_TEMPLATE = new TinkKeyFactory(registry);
 
-        AES_TEMPLATE = new AesKeyFactory(AesKeyParams.class);
+        AES_TEMPLATE = new AesKeyFactory(CipherKey.class);
 
         EmptyPayload payload = EmptyPayload.INSTANCE;
         KEYSET_TEMPLATE = new KeysetKeyFactory(registry, payload);

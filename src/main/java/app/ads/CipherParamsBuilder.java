@@ -1,0 +1,34 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+import javax.annotation.Nullable;
+
+// Builds the AES-GCM parameters (KeyFormatParams): key size, the variant, and the IV and tag sizes, which
+// KeyFormatParams fixes at 12 and 16 bytes.
+public final class CipherParamsBuilder {
+    @Nullable
+    public Integer keySize = null;
+    @Nullable
+    public Integer ivSize = null;
+    @Nullable
+    public Integer tagSize = null;
+    @Nullable
+    public Variant variant = null;
+
+    public final KeyFormatParams build() throws GeneralSecurityException {
+        if (this.keySize == null) {
+            throw new GeneralSecurityException("key size is not set");
+        }
+        if (this.variant == null) {
+            throw new GeneralSecurityException("variant is not set");
+        }
+        if (this.ivSize == null || this.ivSize.intValue() != 12) {
+            throw new GeneralSecurityException("IV size must be 12");
+        }
+        if (this.tagSize == null || this.tagSize.intValue() != 16) {
+            throw new GeneralSecurityException("tag size must be 16");
+        }
+        return new KeyFormatParams(this.keySize.intValue(), this.variant);
+    }
+}
