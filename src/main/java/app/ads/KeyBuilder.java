@@ -12,7 +12,7 @@ public final class KeyBuilder {
     @Nullable
     public KeyParameters parameters;
     @Nullable
-    public Result keyData;
+    public SecretKeyBytes keyData;
     @Nullable
     public Integer keyId;
 

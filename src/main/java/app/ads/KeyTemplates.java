@@ -10,7 +10,7 @@ public final class KeyTemplates {
     public static final WrappedKeyFactory hybridTemplate;
 
     static {
-        final KeyValue myKey = KeyValueFactory.create(StringDecoder.LookupTable.decode(""));
+        final KeyValue myKey = KeyValueUtil.of(StringDecoder.LookupTable.decode(""));
         ecdsaTemplate = new TypedKeyFactory(EcdsaKey.class);
         aesTemplate = new KeyFactoryBase(myKey);
         hmacTemplate = new RawKeyFactory(HmacKey.class);

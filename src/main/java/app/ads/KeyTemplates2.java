@@ -9,7 +9,7 @@ public final class KeyTemplates2 {
     public static final KeysetKeyFactory KEYSET_TEMPLATE;
 
     static {
-        KeyValue registry = KeyRegistry.lookup(
+        KeyValue registry = KeyValueUtil.of(
                 StringDecoder.LookupTable.decode("")
         );
 

@@ -167,7 +167,7 @@ public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSou
                 KeyParameters keyParameters = keyParamsBuilder.build();
                 KeyBuilder keyBuilder = new KeyBuilder();
                 keyBuilder.parameters = keyParameters;
-                keyBuilder.keyData = Result.copyFrom(configProto.getKeyValue().toByteArray());
+                keyBuilder.keyData = SecretKeyBytes.copyFrom(configProto.getKeyValue().toByteArray());
                 keyBuilder.keyId = ((KeyParameters) marker5).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy | IllegalArgumentException e) {

@@ -159,7 +159,7 @@ public final class ObjectHelper implements SyncRecord, Consumer, KeyMaker, Extra
             KeyWithId publicKey = new KeyWithId(keySize, hashType);
             KeyBuilder p = new KeyBuilder();
             p.parameters = publicKey;
-            p.keyBytes = Result.wrap(format.getPayload().toByteArray());
+            p.keyBytes = SecretKeyBytes.copyFrom(format.getPayload().toByteArray());
             p.idRequirement = ((KeyParameters) keyTemplate).idRequirement;
             return p.build();
         } catch (zzgqy e) {

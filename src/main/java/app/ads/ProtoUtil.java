@@ -157,7 +157,7 @@ public final class ProtoUtil implements Transport, KeyMaker {
                 MacParams params = builder.build();
                 Result result = new Result();
                 result.keyTemplate = params;
-                result.primitiveSet = KeyBytes.copyOf(keyFormatProto.getValue().toByteArray());
+                result.primitiveSet = SecretKeyBytes.copyFrom(keyFormatProto.getValue().toByteArray());
                 result.idRequirement = ((KeyParameters) cryptoParams).idRequirement;
                 return result.build();
             }
