@@ -12,7 +12,7 @@ public final class KeyHandleBuilder {
     @Nullable
     public KeyVersion keyTemplate = null;
     @Nullable
-    public Result primitiveSet = null;
+    public SecretKeyBytes primitiveSet = null;
     @Nullable
     public Integer idRequirement = null;
 
@@ -24,12 +24,12 @@ public final class KeyHandleBuilder {
         if (keyTemplate == null || this.primitiveSet == null) {
             String message = StringDecoder.LookupTable.decryptString("");
             throw new GeneralSecurityException(message);
-        } else if (keyTemplate.major != this.primitiveSet.getMajor()) {
+        } else if (keyTemplate.major != this.primitiveSet.size()) {
             String message = StringDecoder.LookupTable.decryptString("");
             throw new GeneralSecurityException(message);
         } else {
             boolean requiresId;
-            if (this.keyTemplate.outputPrefixType != OutputPrefixType.CRUNCHY) {
+            if (this.keyTemplate.variant != OutputPrefixType.CRUNCHY) {
                 requiresId = true;
             } else {
                 requiresId = false;
@@ -40,7 +40,7 @@ public final class KeyHandleBuilder {
                 throw new GeneralSecurityException(message);
             } else {
                 boolean prefixed;
-                if (this.keyTemplate.outputPrefixType != OutputPrefixType.CRUNCHY) {
+                if (this.keyTemplate.variant != OutputPrefixType.CRUNCHY) {
                     prefixed = true;
                 } else {
                     prefixed = false;
@@ -52,14 +52,14 @@ public final class KeyHandleBuilder {
                 } else {
                     KeyValue outputPrefix;
                     label42: {
-                        OutputPrefixType prefixType = this.keyTemplate.outputPrefixType;
+                        OutputPrefixType prefixType = this.keyTemplate.variant;
                         if (prefixType == OutputPrefixType.CRUNCHY) {
                             outputPrefix = KeyValue.copyOf(new byte[0]);
                         } else {
                             if (prefixType != OutputPrefixType.LEGACY && prefixType != OutputPrefixType.TINK) {
                                 if (prefixType != OutputPrefixType.RAW) {
                                     String message = StringDecoder.LookupTable.decryptString("");
-                                    throw new IllegalStateException(message.concat(String.valueOf(this.keyTemplate.outputPrefixType)));
+                                    throw new IllegalStateException(message.concat(String.valueOf(this.keyTemplate.variant)));
                                 }
 
                                 outputPrefix = KeyValue.copyOf(ByteBuffer.allocate(5).put((byte)1).putInt(this.idRequirement.intValue()).array());

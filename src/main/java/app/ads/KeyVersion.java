@@ -8,9 +8,9 @@ import barcode.encode.StringDecoder;
 public final class KeyVersion extends Value {
     public final int major;
     public final int minor;
-    public final KeyVariant variant;
+    public final OutputPrefixType variant;
 
-    public KeyVersion(int major, int minor, KeyVariant variant) {
+    public KeyVersion(int major, int minor, OutputPrefixType variant) {
         this.major = major;
         this.minor = minor;
         this.variant = variant;
@@ -41,11 +41,11 @@ public final class KeyVersion extends Value {
 
     // Prefixed variants add 5 to the stored minor value.
     public final int effectiveMinor() {
-        KeyVariant bq = this.variant;
-        if (bq == KeyVariant.NO_PREFIX) {
+        OutputPrefixType bq = this.variant;
+        if (bq == OutputPrefixType.CRUNCHY) {
             return this.minor;
         }
-        if (bq != KeyVariant.PREFIXED && bq != KeyVariant.PREFIXED_COMPAT && bq != KeyVariant.PREFIXED_LEGACY) {
+        if (bq != OutputPrefixType.RAW && bq != OutputPrefixType.TINK && bq != OutputPrefixType.LEGACY) {
             throw new IllegalStateException(StringDecoder.LookupTable.decode(""));
         }
         return this.minor + 5;

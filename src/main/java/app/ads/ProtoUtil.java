@@ -154,8 +154,8 @@ public final class ProtoUtil implements Transport, KeyMaker {
                     throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("") + outputPrefix.zza());
                 }
                 builder.variant = variant;
-                MacParams params = builder.build();
-                Result result = new Result();
+                KeyVersion params = builder.build();
+                KeyHandleBuilder result = new KeyHandleBuilder();
                 result.keyTemplate = params;
                 result.primitiveSet = SecretKeyBytes.copyFrom(keyFormatProto.getValue().toByteArray());
                 result.idRequirement = ((KeyParameters) cryptoParams).idRequirement;
