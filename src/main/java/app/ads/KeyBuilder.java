@@ -10,7 +10,7 @@ import barcode.encode.StringDecoder;
 
 public final class KeyBuilder {
     @Nullable
-    public KeyParameters parameters;
+    public HmacParameters parameters;
     @Nullable
     public SecretKeyBytes keyData;
     @Nullable
@@ -22,7 +22,7 @@ public final class KeyBuilder {
         this.keyId = null;
     }
 
-    public final PrefixedKey build() throws GeneralSecurityException {
+    public final HmacMacKey build() throws GeneralSecurityException {
         if (this.parameters != null && this.keyData != null) {
             if (this.parameters.keySizeBytes != this.keyData.size()) {
                 throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
@@ -31,21 +31,21 @@ public final class KeyBuilder {
             } else if (this.parameters.variant == OutputVariant.NO_PREFIX && this.keyId != null) {
                 throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
             }
-            PrefixBytes outputPrefix;
+            KeyValue outputPrefix;
 
             if (this.parameters.variant == OutputVariant.NO_PREFIX) {
-                outputPrefix = PrefixBytes.copyFrom(new byte[0]);
+                outputPrefix = KeyValue.copyOf(new byte[0]);
             } else if (this.parameters.variant == OutputVariant.MARKER_ZERO_PREFIX) {
-                outputPrefix = PrefixBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(this.keyId).array());
+                outputPrefix = KeyValue.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(this.keyId).array());
             } else if (this.parameters.variant == OutputVariant.MARKER_ZERO_LEGACY_PREFIX) {
-                outputPrefix = PrefixBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(this.keyId.intValue()).array());
+                outputPrefix = KeyValue.copyOf(ByteBuffer.allocate(5).put((byte) 0).putInt(this.keyId.intValue()).array());
             } else if (this.parameters.variant == OutputVariant.MARKER_ONE_PREFIX) {
-                outputPrefix = PrefixBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(keyId).array());
+                outputPrefix = KeyValue.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(keyId).array());
             } else {
                 throw new IllegalStateException(StringDecoder.LookupTable.decode("").concat(String.valueOf(this.parameters.variant)));
             }
 
-            return new PrefixedKey(this.parameters, outputPrefix);
+            return new HmacMacKey(this.parameters, outputPrefix);
         } else {
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }

@@ -112,7 +112,7 @@ public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSou
 
     // Builds a key from its serialized form; checked exceptions are rethrown undeclared.
     @Override
-    public final Key createKey(Marker5 marker5) {
+    public final ErrorCodeNames createKey(Marker5 marker5) {
         try {
             TypedKeyFactory typedKeyFactory = Primitives.PRIMARY_TYPE;
             if (!((KeyParameters) marker5).keyUri.equals(StringDecoder.LookupTable.decode(""))) {
@@ -150,21 +150,21 @@ public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSou
                 zzgme outputPrefixType = ((KeyParameters) marker5).outputPrefix;
                 switch (outputPrefixType.ordinal()) {
                     case 1:
-                        keyParamsBuilder.variant = OutputPrefixEnum.TINK;
+                        keyParamsBuilder.variant = OutputVariant.MARKER_ONE_PREFIX;
                         break;
                     case 2:
-                        keyParamsBuilder.variant = OutputPrefixEnum.LEGACY;
+                        keyParamsBuilder.variant = OutputVariant.MARKER_ZERO_LEGACY_PREFIX;
                         break;
                     case 3:
-                        keyParamsBuilder.variant = OutputPrefixEnum.NO_PREFIX;
+                        keyParamsBuilder.variant = OutputVariant.NO_PREFIX;
                         break;
                     case 4:
-                        keyParamsBuilder.variant = OutputPrefixEnum.CRUNCHY;
+                        keyParamsBuilder.variant = OutputVariant.MARKER_ZERO_PREFIX;
                         break;
                     default:
                         throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + outputPrefixType.zza());
                 }
-                KeyParameters keyParameters = keyParamsBuilder.build();
+                HmacParameters keyParameters = keyParamsBuilder.build();
                 KeyBuilder keyBuilder = new KeyBuilder();
                 keyBuilder.parameters = keyParameters;
                 keyBuilder.keyData = SecretKeyBytes.copyFrom(configProto.getKeyValue().toByteArray());

@@ -1,0 +1,22 @@
+package app.ads;
+
+// An HMAC key as KeyBuilder builds it: its parameters and the prefix its tags start with.
+public final class HmacMacKey extends ErrorCodeNames implements PrefixedKey {
+    public final HmacParameters parameters;
+    public final KeyValue outputPrefix;
+
+    public HmacMacKey(HmacParameters parameters, KeyValue outputPrefix) {
+        this.parameters = parameters;
+        this.outputPrefix = outputPrefix;
+    }
+
+    @Override
+    public final KeyValue getPrefix() {
+        return this.outputPrefix;
+    }
+
+    @Override
+    public final Object getParameters() {
+        return this.parameters;
+    }
+}
