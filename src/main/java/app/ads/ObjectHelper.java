@@ -157,7 +157,7 @@ public final class ObjectHelper implements SyncRecord, Consumer, KeyMaker, Extra
             if (hashType == null) throw new GeneralSecurityException(StringDecoder.decryptString(""));
 
             KeyWithId publicKey = new KeyWithId(keySize, hashType);
-            KeyBuilder p = new KeyBuilder();
+            KeyWithIdBuilder p = new KeyWithIdBuilder();
             p.parameters = publicKey;
             p.keyBytes = SecretKeyBytes.copyFrom(format.getPayload().toByteArray());
             p.idRequirement = ((KeyParameters) keyTemplate).idRequirement;
