@@ -137,19 +137,19 @@ public final class ProtoUtil implements Transport, KeyMaker {
                 if (keyFormatProto.getVersion() != 0) throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 MacParamsBuilder builder = new MacParamsBuilder();
                 builder.setKeySize(keyFormatProto.getValue().size());
-                builder.setOutputSize(keyFormatProto.getParams().getSize());
+                builder.setOutputSize(keyFormatProto.getParams().getVersion());
                 zzgme outputPrefix = ((KeyParameters) cryptoParams).outputPrefix;
                 zzgme unusedPrefix = zzgme.X;
                 int ordinal = outputPrefix.ordinal();
-                MacVariant variant;
+                OutputPrefixType variant;
                 if (ordinal == 1) {
-                    variant = MacVariant.TINK;
+                    variant = OutputPrefixType.RAW;
                 } else if (ordinal == 2) {
-                    variant = MacVariant.LEGACY;
+                    variant = OutputPrefixType.LEGACY;
                 } else if (ordinal == 3) {
-                    variant = MacVariant.NO_PREFIX;
+                    variant = OutputPrefixType.CRUNCHY;
                 } else if (ordinal == 4) {
-                    variant = MacVariant.CRUNCHY;
+                    variant = OutputPrefixType.TINK;
                 } else {
                     throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("") + outputPrefix.zza());
                 }

@@ -1,0 +1,36 @@
+package app.ads;
+
+import java.security.GeneralSecurityException;
+
+import javax.annotation.Nullable;
+
+// Builds the AES-CMAC parameters (KeyVersion: key size, tag size, variant) once all three are set.
+public final class MacParamsBuilder {
+    @Nullable
+    public Integer keySize = null;
+    @Nullable
+    public Integer outputSize = null;
+    @Nullable
+    public OutputPrefixType variant = null;
+
+    public final void setKeySize(int keySize) {
+        this.keySize = keySize;
+    }
+
+    public final void setOutputSize(int outputSize) {
+        this.outputSize = outputSize;
+    }
+
+    public final KeyVersion build() throws GeneralSecurityException {
+        if (this.keySize == null) {
+            throw new GeneralSecurityException("key size is not set");
+        }
+        if (this.outputSize == null) {
+            throw new GeneralSecurityException("output size is not set");
+        }
+        if (this.variant == null) {
+            throw new GeneralSecurityException("variant is not set");
+        }
+        return new KeyVersion(this.keySize.intValue(), this.outputSize.intValue(), this.variant);
+    }
+}
