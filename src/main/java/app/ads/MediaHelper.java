@@ -120,13 +120,13 @@ public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSou
             }
             try {
                 ConfigProto configProto = ConfigProto.parseFrom(((KeyParameters) marker5).keyFormat, ExtensionRegistry.EMPTY_REGISTRY);
-                if (configProto.getVersion() != 0) {
+                if (configProto.getFlags() != 0) {
                     throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
                 }
                 KeyParamsBuilder keyParamsBuilder = new KeyParamsBuilder();
-                keyParamsBuilder.keySize = configProto.getKeyValue().size();
-                keyParamsBuilder.tagSize = configProto.getParams().getTagSize();
-                int hashValue = configProto.getParams().getHashValue();
+                keyParamsBuilder.keySize = configProto.getUnknownFields().size();
+                keyParamsBuilder.tagSize = configProto.getConfig().getTagSize();
+                int hashValue = configProto.getConfig().getHash();
                 zzgme defaultPrefix = zzgme.X;
                 switch (hashValue - 2) {
                     case 1:
@@ -167,7 +167,7 @@ public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSou
                 HmacParameters keyParameters = keyParamsBuilder.build();
                 KeyBuilder keyBuilder = new KeyBuilder();
                 keyBuilder.parameters = keyParameters;
-                keyBuilder.keyData = SecretKeyBytes.copyFrom(configProto.getKeyValue().toByteArray());
+                keyBuilder.keyData = SecretKeyBytes.copyFrom(configProto.getUnknownFields().toByteArray());
                 keyBuilder.keyId = ((KeyParameters) marker5).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy | IllegalArgumentException e) {
