@@ -11,9 +11,9 @@ public final class KeyTemplates {
 
     static {
         final KeyValue myKey = KeyValueUtil.of(StringDecoder.LookupTable.decode(""));
-        ecdsaTemplate = new TypedKeyFactory(EcdsaKey.class);
+        ecdsaTemplate = new TypedKeyFactory(KeyWithId.class);
         aesTemplate = new KeyFactoryBase(myKey);
-        hmacTemplate = new RawKeyFactory(HmacKey.class);
+        hmacTemplate = new RawKeyFactory(KeyWithIdKey.class);
         final PrefixType prefixType = PrefixType.RAW;
         hybridTemplate = new WrappedKeyFactory(myKey, prefixType);
     }

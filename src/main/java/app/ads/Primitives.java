@@ -17,9 +17,9 @@ public final class Primitives {
 
     static {
         KeyValue keyValue = KeyValueUtil.fromString(StringDecoder.get(""));
-        PRIMARY_TYPE = new TypedKeyFactory(ParamsSpec.class);
+        PRIMARY_TYPE = new TypedKeyFactory(HmacParameters.class);
         KEYSET_TYPE = new ValueParser(keyValue);
-        OBJECT_TYPE = new TypedSerializer(KeySpec.class);
+        OBJECT_TYPE = new TypedSerializer(HmacMacKey.class);
 
         SIGNER_TYPE = new ValueKeyParser(keyValue, AccessMode.INSTANCE_3);
     }
