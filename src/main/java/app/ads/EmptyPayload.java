@@ -120,7 +120,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
     }
 
     @Override
-    public final CipherKey createKey(KeySpec keySpec) {
+    public final CipherKey createKey(Marker5 keySpec) {
         try {
             TypedKeyFactory taskProvider = KeyTemplates2.RAW_TEMPLATE;
             if (!((KeyParameters) keySpec).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {
@@ -160,10 +160,10 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
                         throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("") + zzgmeVar.zza());
                 }
                 paramsBuilder.variant = variant;
-                CipherParams params = paramsBuilder.build();
+                KeyFormatParams params = paramsBuilder.build();
                 CipherKeyBuilder keyBuilder = new CipherKeyBuilder();
                 keyBuilder.params = params;
-                keyBuilder.keyBytes = Result.wrap(protoMessage2.getPayload().toByteArray());
+                keyBuilder.keyBytes = SecretKeyBytes.copyFrom(protoMessage2.getPayload().toByteArray());
                 keyBuilder.idRequirement = ((KeyParameters) keySpec).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy e) {

@@ -10,10 +10,10 @@ public final class KeyTemplates {
     public static final WrappedKeyFactory hybridTemplate;
 
     static {
-        final KeyValue myKey = KeyValueFactory.create(StringDecoder.LookupTable.decode(""));
-        ecdsaTemplate = new TypedKeyFactory(EcdsaKey.class);
+        final KeyValue myKey = KeyValueUtil.of(StringDecoder.LookupTable.decode(""));
+        ecdsaTemplate = new TypedKeyFactory(KeyWithId.class);
         aesTemplate = new KeyFactoryBase(myKey);
-        hmacTemplate = new RawKeyFactory(HmacKey.class);
+        hmacTemplate = new RawKeyFactory(KeyWithIdKey.class);
         final PrefixType prefixType = PrefixType.RAW;
         hybridTemplate = new WrappedKeyFactory(myKey, prefixType);
     }

@@ -9,7 +9,7 @@ public final class KeyTemplates2 {
     public static final KeysetKeyFactory KEYSET_TEMPLATE;
 
     static {
-        KeyValue registry = KeyRegistry.lookup(
+        KeyValue registry = KeyValueUtil.of(
                 StringDecoder.LookupTable.decode("")
         );
 
@@ -17,7 +17,7 @@ public final class KeyTemplates2 {
 
         TINK_TEMPLATE = new TinkKeyFactory(registry);
 
-        AES_TEMPLATE = new AesKeyFactory(AesKeyParams.class);
+        AES_TEMPLATE = new AesKeyFactory(CipherKey.class);
 
         EmptyPayload payload = EmptyPayload.INSTANCE;
         KEYSET_TEMPLATE = new KeysetKeyFactory(registry, payload);

@@ -22,7 +22,7 @@ import java.util.List;
 import barcode.encode.StringDecoder;
 
 @Deprecated
-public final class MediaHelper implements ProviderFactory, KeyPairFactory, SeekableSource, Flusher, DrmInitSource, Producer {
+public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSource, Flusher, DrmInitSource, Producer {
     public static final int[] CHANNEL_COUNTS;
     public static final int[] CHANNEL_MAP;
     public static final int[] EMPTY_TABLE;
@@ -112,21 +112,21 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
 
     // Builds a key from its serialized form; checked exceptions are rethrown undeclared.
     @Override
-    public final Key createKey(Marker5 marker5) {
+    public final ErrorCodeNames createKey(Marker5 marker5) {
         try {
             TypedKeyFactory typedKeyFactory = Primitives.PRIMARY_TYPE;
-            if (!((SerializedKey) marker5).typeUrl.equals(StringDecoder.LookupTable.decode(""))) {
+            if (!((KeyParameters) marker5).keyUri.equals(StringDecoder.LookupTable.decode(""))) {
                 throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
             }
             try {
-                ConfigProto configProto = ConfigProto.parseFrom(((SerializedKey) marker5).value, ExtensionRegistry.EMPTY_REGISTRY);
-                if (configProto.getVersion() != 0) {
+                ConfigProto configProto = ConfigProto.parseFrom(((KeyParameters) marker5).keyFormat, ExtensionRegistry.EMPTY_REGISTRY);
+                if (configProto.getFlags() != 0) {
                     throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
                 }
                 KeyParamsBuilder keyParamsBuilder = new KeyParamsBuilder();
-                keyParamsBuilder.keySize = configProto.getKeyValue().size();
-                keyParamsBuilder.tagSize = configProto.getParams().getTagSize();
-                int hashValue = configProto.getParams().getHashValue();
+                keyParamsBuilder.keySize = configProto.getUnknownFields().size();
+                keyParamsBuilder.tagSize = configProto.getConfig().getTagSize();
+                int hashValue = configProto.getConfig().getHash();
                 zzgme defaultPrefix = zzgme.X;
                 switch (hashValue - 2) {
                     case 1:
@@ -147,28 +147,28 @@ public final class MediaHelper implements ProviderFactory, KeyPairFactory, Seeka
                     default:
                         throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + ProtoEnums.getNumber(hashValue));
                 }
-                zzgme outputPrefixType = ((SerializedKey) marker5).outputPrefixType;
+                zzgme outputPrefixType = ((KeyParameters) marker5).outputPrefix;
                 switch (outputPrefixType.ordinal()) {
                     case 1:
-                        keyParamsBuilder.variant = OutputPrefixEnum.TINK;
+                        keyParamsBuilder.variant = OutputVariant.MARKER_ONE_PREFIX;
                         break;
                     case 2:
-                        keyParamsBuilder.variant = OutputPrefixEnum.LEGACY;
+                        keyParamsBuilder.variant = OutputVariant.MARKER_ZERO_LEGACY_PREFIX;
                         break;
                     case 3:
-                        keyParamsBuilder.variant = OutputPrefixEnum.NO_PREFIX;
+                        keyParamsBuilder.variant = OutputVariant.NO_PREFIX;
                         break;
                     case 4:
-                        keyParamsBuilder.variant = OutputPrefixEnum.CRUNCHY;
+                        keyParamsBuilder.variant = OutputVariant.MARKER_ZERO_PREFIX;
                         break;
                     default:
                         throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + outputPrefixType.zza());
                 }
-                KeyParameters keyParameters = keyParamsBuilder.build();
+                HmacParameters keyParameters = keyParamsBuilder.build();
                 KeyBuilder keyBuilder = new KeyBuilder();
                 keyBuilder.parameters = keyParameters;
-                keyBuilder.keyData = Result.copyFrom(configProto.getKeyValue().toByteArray());
-                keyBuilder.keyId = ((SerializedKey) marker5).idRequirement;
+                keyBuilder.keyData = SecretKeyBytes.copyFrom(configProto.getUnknownFields().toByteArray());
+                keyBuilder.keyId = ((KeyParameters) marker5).idRequirement;
                 return keyBuilder.build();
             } catch (zzgqy | IllegalArgumentException e) {
                 throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));

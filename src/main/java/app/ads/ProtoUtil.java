@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import barcode.encode.StringDecoder;
 
-public final class ProtoUtil implements Transport, SerializationParser {
+public final class ProtoUtil implements Transport, KeyMaker {
     public static final ProtoUtil instance;
     public static final ProtoFactory bytesFactory;
     public static final TypedFactory intFactory;
@@ -126,7 +126,7 @@ public final class ProtoUtil implements Transport, SerializationParser {
     }
 
     @Override
-    public final ErrorCodeNames parse(SerializedKey cryptoParams) {
+    public final ErrorCodeNames createKey(Marker5 cryptoParams) {
         try {
             FormatEntry unusedEntry = MacKeyFormats.ENTRY;
             if (!((KeyParameters) cryptoParams).keyUri.equals(StringDecoder.LookupTable.decryptString(""))) {
@@ -137,27 +137,27 @@ public final class ProtoUtil implements Transport, SerializationParser {
                 if (keyFormatProto.getVersion() != 0) throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
                 MacParamsBuilder builder = new MacParamsBuilder();
                 builder.setKeySize(keyFormatProto.getValue().size());
-                builder.setOutputSize(keyFormatProto.getParams().getSize());
+                builder.setOutputSize(keyFormatProto.getParams().getVersion());
                 zzgme outputPrefix = ((KeyParameters) cryptoParams).outputPrefix;
                 zzgme unusedPrefix = zzgme.X;
                 int ordinal = outputPrefix.ordinal();
-                MacVariant variant;
+                OutputPrefixType variant;
                 if (ordinal == 1) {
-                    variant = MacVariant.TINK;
+                    variant = OutputPrefixType.RAW;
                 } else if (ordinal == 2) {
-                    variant = MacVariant.LEGACY;
+                    variant = OutputPrefixType.LEGACY;
                 } else if (ordinal == 3) {
-                    variant = MacVariant.NO_PREFIX;
+                    variant = OutputPrefixType.CRUNCHY;
                 } else if (ordinal == 4) {
-                    variant = MacVariant.CRUNCHY;
+                    variant = OutputPrefixType.TINK;
                 } else {
                     throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString("") + outputPrefix.zza());
                 }
                 builder.variant = variant;
-                MacParams params = builder.build();
-                Result result = new Result();
+                KeyVersion params = builder.build();
+                KeyHandleBuilder result = new KeyHandleBuilder();
                 result.keyTemplate = params;
-                result.primitiveSet = KeyBytes.copyOf(keyFormatProto.getValue().toByteArray());
+                result.primitiveSet = SecretKeyBytes.copyFrom(keyFormatProto.getValue().toByteArray());
                 result.idRequirement = ((KeyParameters) cryptoParams).idRequirement;
                 return result.build();
             }
