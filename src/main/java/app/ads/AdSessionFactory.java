@@ -1,8 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 public abstract class AdSessionFactory implements ValueSupplier {
     public final ValueProvider contextProvider;
@@ -33,7 +31,7 @@ public abstract class AdSessionFactory implements ValueSupplier {
         Context appCtx = ((ContextProvider2) this.contextProvider).getContext();
         AdInfo2 config = ((ProviderHolder3) this.webViewProvider).getHeldValue();
         AdConfig4 settings = ((SettingsSource) this.settingsProvider).getConfig();
-        Clock clock = SystemClockSource.INSTANCE;
+        ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.na;
         NullChecks.checkNotNull(clock);
         String str = (String) this.stringProvider.get();
         SignalBatcher batcher = (SignalBatcher) this.configProvider.get();

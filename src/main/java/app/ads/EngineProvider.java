@@ -3,8 +3,6 @@ package app.ads;
 import android.content.Context;
 
 import java.util.ArrayDeque;
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 public final class EngineProvider implements ValueSupplier {
     public final Supplier contextProvider;
@@ -32,7 +30,7 @@ public final class EngineProvider implements ValueSupplier {
     public final Object get() {
         Context context = ((ContextProvider2) contextProvider).getContext();
         
-        Clock clock = SystemClockSource.INSTANCE;
+        ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(clock);
         ArgChecker checks = new ArgChecker();
         

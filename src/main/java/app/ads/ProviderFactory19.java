@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 public final class ProviderFactory19 implements ValueSupplier {
     public final int variant;
@@ -36,7 +34,7 @@ public final class ProviderFactory19 implements ValueSupplier {
                 return new ExecutorPair2(taskSource, clock);
             }
             case 2: {
-                Clock clock = SystemClockSource.INSTANCE;
+                ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.na;
                 ArgChecker.checkNotNull(clock);
                 StateTimeoutMachine state = (StateTimeoutMachine) ((Supplier) this.source).get();
                 return new TimeoutTracker(clock, state);

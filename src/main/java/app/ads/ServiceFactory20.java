@@ -3,8 +3,6 @@ package app.ads;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
-import app.util.core.SystemClockSource;
-import app.util.core.Clock;
 
 public final class ServiceFactory20 implements ValueSupplier {
     public final ValueSource serviceSupplier;
@@ -26,7 +24,7 @@ public final class ServiceFactory20 implements ValueSupplier {
         SignalTracker tracker = new SignalTracker();
         Context context = ((ContextProvider2) this.contextSupplier).getContext();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)this.serviceSupplier.get();
-        Clock clock = SystemClockSource.INSTANCE;
+        ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.na;
         NullChecks.requireNonNull(clock);
         int threadCount = ((IntegerSupplier) this.threadCountSupplier).get();
         boolean flag = ((FlagSupplier) this.flagSupplier).source.settings.enabledFlag;

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ScheduledExecutorService;
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 public final class ServiceFactory5 implements ValueSupplier {
     public final int kind;
@@ -34,14 +32,14 @@ public final class ServiceFactory5 implements ValueSupplier {
         switch (this.kind) {
             case 0: {
                 DefaultAdSource defaultSource = (DefaultAdSource) this.primary.get();
-                Clock na = SystemClockSource.INSTANCE;
+                ListenableExecutorService na = com.google.android.gms.internal.ads.INU_2.na;
                 Preconditions.checkNotNull(na);
                 AlternateAdSource alternateSource = (AlternateAdSource) ((Supplier) this.source).get();
                 BooleanFlag flag = AdsConfig.ALTERNATE_SOURCE_ENABLED;
                 return ((Boolean) zzba.zzc().na(flag)).booleanValue() ? new AdFactory(alternateSource, na) : new AdFactory(defaultSource, na);
             }
             case 1: {
-                Clock na2 = SystemClockSource.INSTANCE;
+                ListenableExecutorService na2 = com.google.android.gms.internal.ads.INU_2.na;
                 Preconditions.checkNotNull(na2);
                 Context context = ((ContextHolder) this.secondary).getContext();
                 AdConfig w = ((ClockProvider) this.source).provide();
@@ -63,7 +61,7 @@ public final class ServiceFactory5 implements ValueSupplier {
             }
             default: {
                 BasicAdSource adSource = (BasicAdSource) this.primary.get();
-                Clock clock = SystemClockSource.INSTANCE;
+                ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.na;
                 Preconditions.checkNotNull(clock);
                 return new AdFactory(adSource, clock);
             }
