@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 /**
  * Supplies one of several fixed objects, selected by the given type.
@@ -22,7 +20,7 @@ public final class SupplierFactory2 implements ValueSupplier {
             case 1:
                 return AdsConfig.getSignals();
             default:
-                Clock clock = SystemClockSource.INSTANCE;
+                ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.o;
                 NullChecks.checkNotNull(clock);
                 return clock;
         }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.util.core.Clock;
-import app.util.core.SystemClockSource;
 
 /**
  * Factory implementation that creates holders from suppliers.
@@ -21,7 +19,7 @@ public final class SupplierFactory4 implements ValueSupplier {
 
     @Override
     public final EncryptionHolder get() {
-        Clock clock = SystemClockSource.INSTANCE;
+        ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(clock);
         PrimitiveSet newInstance = ((EncryptionPrimitiveFactory) this.first).create();
         ScheduledTask similaritySimple = (ScheduledTask) this.second.get();
