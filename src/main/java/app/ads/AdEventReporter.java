@@ -71,7 +71,7 @@ public final class AdEventReporter implements AdListener2, zza, AdEventHandler, 
         if (adConfig.IYbA) {
             String encoded = dispatcher.serialize(event);
             AdMessage message = new AdMessage(zzt.zzB().currentTimeMillis(),
-                    ((AdMetadata) adRequest.second.adResponse).id, encoded, 2);
+                    adRequest.second.adResponse.requestId, encoded, 2);
             eventSink.report(message);
         } else {
             dispatcher.send(event);

@@ -78,7 +78,7 @@ public final class AdSignalReporter implements AdListener2, zza, AdEventHandler,
 
     public final ParamsBuilder2 newEvent(String s) {
         ParamsBuilder2 params = this.eventFactory.build();
-        params.addSignals((AdResponse) this.adContext.second.response);
+        params.addSignals((JsonAdResponse) this.adContext.second.response);
         params.addRequestParams(this.requestConfig);
         params.put(StringDecoder.LookupTable.decryptString(""), s);
         if (!this.requestConfig.Y.isEmpty()) {

@@ -66,7 +66,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @GuardedBy("this")
     public final String baseContent;
 
-    public AdMetadata adMetadata;
+    public JsonAdResponse adMetadata;
 
     public com.google.android.gms.internal.ads.qEB_2 adConfigInfo;
 
@@ -162,7 +162,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             zza adRequestInfo,
             final EventRecorder eventRecorder,
             com.google.android.gms.internal.ads.qEB_2 adConfigInfo,
-            AdMetadata adMetadata) {
+            JsonAdResponse adMetadata) {
         super(adContext);
 
         this.adContext = adContext;
@@ -234,9 +234,9 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         synchronized (signalSession.lock) {
         }
         if ((Boolean) zzba.zzc().na(AdsConfig.RECORD_METADATA_SIGNAL)) {
-            final AdMetadata m = this.adMetadata;
+            final JsonAdResponse m = this.adMetadata;
             if (m != null) {
-                final String message = m.message;
+                final String message = m.requestId;
                 if (message != null) {
                     signalSession.setField(StringDecoder.LookupTable.decode(""), message);
                 }
@@ -1219,7 +1219,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void loadAdRequest(final com.google.android.gms.internal.ads.qEB_2 adConfigInfo, final AdMetadata adMetadata) {
+    public final void loadAdRequest(final com.google.android.gms.internal.ads.qEB_2 adConfigInfo, final JsonAdResponse adMetadata) {
         this.adConfigInfo = adConfigInfo;
         this.adMetadata = adMetadata;
     }
@@ -1356,7 +1356,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final AdMetadata zzP() {
+    public final JsonAdResponse zzP() {
         return this.adMetadata;
     }
 

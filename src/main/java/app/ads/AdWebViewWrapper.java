@@ -266,7 +266,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public final AdMetadata getAdMetadata() {
+    public final JsonAdResponse getAdMetadata() {
         return webView.getAdMetadata();
     }
 
