@@ -8,11 +8,11 @@ import barcode.encode.StringDecoder;
 public final class AdLoadCallback2 implements AdLoadListener2 {
     public final Dispatcher completion;
     public final SignalBatcher dispatcher;
-    public final AdResponse response;
+    public final ResponseBuilder2 response;
     public final AdLoaderFactory3 sink;
     public final AdLoadOwner owner;
 
-    public AdLoadCallback2(AdLoadOwner adLoadOwner, Dispatcher dispatcher, SignalBatcher signalBatcher, AdResponse adResponse, AdLoaderFactory3 adLoaderFactory3) {
+    public AdLoadCallback2(AdLoadOwner adLoadOwner, Dispatcher dispatcher, SignalBatcher signalBatcher, ResponseBuilder2 adResponse, AdLoaderFactory3 adLoaderFactory3) {
         this.completion = dispatcher;
         this.dispatcher = signalBatcher;
         this.response = adResponse;
@@ -36,18 +36,18 @@ public final class AdLoadCallback2 implements AdLoadListener2 {
             SignalBatcher batcher;
             if (((Boolean) ReportingFlags.BATCH_REPORTING.get()).booleanValue() && (batcher = this.dispatcher) != null) {
                 batcher.setAdSize(adError);
-                AdResponse adResponse = this.response;
-                adResponse.setException(th);
-                adResponse.setSuccess(false);
+                ResponseBuilder2 adResponse = this.response;
+                adResponse.setThrowable(th);
+                adResponse.setTestMode(false);
                 this.dispatcher.addPending(adResponse);
                 this.dispatcher.flush();
                 return;
             }
             AdLoadOwner adLoadOwner2 = this.owner;
-            AdResponse adResponse = this.response;
-            adResponse.setError(adError);
-            adResponse.setException(th);
-            adResponse.setSuccess(false);
+            ResponseBuilder2 adResponse = this.response;
+            adResponse.setClientInfo(adError);
+            adResponse.setThrowable(th);
+            adResponse.setTestMode(false);
             adLoadOwner2.queue.enqueue(adResponse.build());
         }
     }
@@ -72,17 +72,17 @@ public final class AdLoadCallback2 implements AdLoadListener2 {
             if (((Boolean) ReportingFlags.BATCH_REPORTING.get()).booleanValue() && (batcher = this.dispatcher) != null) {
                 batcher.setRequestListener(loadedAd.requestInfo.value);
                 this.dispatcher.setUrl(loadedAd.responseInfo.value);
-                AdResponse adResponse = this.response;
-                adResponse.setSuccess(true);
+                ResponseBuilder2 adResponse = this.response;
+                adResponse.setTestMode(true);
                 this.dispatcher.addPending(adResponse);
                 this.dispatcher.flush();
                 return;
             }
             AdLoadOwner adLoadOwner = this.owner;
-            AdResponse adResponse = this.response;
-            adResponse.setRequestInfo(loadedAd.requestInfo.value);
-            adResponse.setResponseInfo(loadedAd.responseInfo.value);
-            adResponse.setSuccess(true);
+            ResponseBuilder2 adResponse = this.response;
+            adResponse.setRequestOptions(loadedAd.requestInfo.value);
+            adResponse.setContentUrl(loadedAd.responseInfo.value);
+            adResponse.setTestMode(true);
             adLoadOwner.queue.enqueue(adResponse.build());
         }
     }

@@ -9,7 +9,7 @@ public final class ProcessingCallback implements AdLoadListener2 {
     public final AdHost host;
     public final Dispatcher errorReporter;
     public final SignalBatcher renderer;
-    public final AdResponse signalState;
+    public final ResponseBuilder2 signalState;
     public final RequestFactory messageReporter;
 
     @Override
@@ -23,17 +23,17 @@ public final class ProcessingCallback implements AdLoadListener2 {
 
         if ((Boolean) RuntimeFlags.BATCH_SIGNALS.get() && this.renderer != null) {
             this.renderer.setAdSize(info);
-            AdResponse response = this.signalState;
-            response.setError(t);
-            response.setSuccess(false);
+            ResponseBuilder2 response = this.signalState;
+            response.setThrowable(t);
+            response.setTestMode(false);
             this.renderer.addPending(this.signalState);
             this.renderer.flush();
         } else {
             SamplingLogTask builder = this.host.logger;
-            AdResponse response = this.signalState;
-            response.setAdError(info);
-            response.setError(t);
-            response.setSuccess(false);
+            ResponseBuilder2 response = this.signalState;
+            response.setClientInfo(info);
+            response.setThrowable(t);
+            response.setTestMode(false);
             builder.logEvent(this.signalState.build());
         }
     }
@@ -48,23 +48,23 @@ public final class ProcessingCallback implements AdLoadListener2 {
             if (((Boolean) RuntimeFlags.BATCH_SIGNALS.get()) && this.renderer != null) {
                 this.renderer.setRequestListener(container.primaryInfo.value);
                 this.renderer.setUrl(container.secondaryInfo.value);
-                AdResponse response = this.signalState;
-                response.setSuccess(true);
+                ResponseBuilder2 response = this.signalState;
+                response.setTestMode(true);
                 this.renderer.addPending(this.signalState);
                 this.renderer.flush();
             } else {
                 SamplingLogTask builder = this.host.logger;
-                AdResponse response = this.signalState;
-                response.setRequestListener(container.primaryInfo.value);
-                response.setUrl(container.secondaryInfo.value);
-                response.setSuccess(true);
+                ResponseBuilder2 response = this.signalState;
+                response.setRequestOptions(container.primaryInfo.value);
+                response.setContentUrl(container.secondaryInfo.value);
+                response.setTestMode(true);
                 builder.logEvent(this.signalState.build());
             }
         }
     }
 
     public ProcessingCallback(AdHost host, Dispatcher errorReporter, SignalBatcher renderer,
-            AdResponse signalState, RequestFactory messageReporter) {
+            ResponseBuilder2 signalState, RequestFactory messageReporter) {
         this.host = host;
         this.errorReporter = errorReporter;
         this.renderer = renderer;

@@ -73,7 +73,7 @@ public final class TaskRunnable2 implements Runnable {
                 ResultCallback7 callback = (ResultCallback7) target;
                 String payload = (String) this.payload;
                 AdStateHolder2 adSignalManager = callback.owner;
-                AdResponse response = AdResponseFactory.create(adSignalManager.context, 5);
+                ResponseBuilder2 response = AdResponseFactory.create(adSignalManager.context, 5);
                 response.build();
                 try {
                     ArrayList arrayList = new ArrayList();
@@ -81,7 +81,7 @@ public final class TaskRunnable2 implements Runnable {
                     Iterator<String> keys = jSONObject.keys();
                     while (keys.hasNext()) {
                         String next = keys.next();
-                        AdResponse entryResponse = AdResponseFactory.create(adSignalManager.context, 5);
+                        ResponseBuilder2 entryResponse = AdResponseFactory.create(adSignalManager.context, 5);
                         entryResponse.build();
                         entryResponse.setContentUrl(next);
                         Object obj = new Object();

@@ -12,9 +12,9 @@ public final class TimeoutTask implements Runnable {
     public final com.google.android.gms.internal.ads.YINvs.Settable session;
     public final String key;
     public final long startTimeMs;
-    public final AdResponse future;
+    public final ResponseBuilder2 future;
 
-    public TimeoutTask(AdStateHolder2 holder, Object lock, com.google.android.gms.internal.ads.YINvs.Settable session, String key, long startTimeMs, AdResponse future) {
+    public TimeoutTask(AdStateHolder2 holder, Object lock, com.google.android.gms.internal.ads.YINvs.Settable session, String key, long startTimeMs, ResponseBuilder2 future) {
         this.holder = holder;
         this.lock = lock;
         this.session = session;
@@ -30,7 +30,7 @@ public final class TimeoutTask implements Runnable {
         com.google.android.gms.internal.ads.YINvs.Settable session = this.session;
         String key = this.key;
         long startTimeMs = this.startTimeMs;
-        AdResponse future = this.future;
+        ResponseBuilder2 future = this.future;
         Objects.requireNonNull(holder);
         synchronized (lock) {
             if (!session.isDone()) {
