@@ -15,7 +15,6 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.regex.Pattern;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AbstractRemoteStub extends AdsBinderBase implements RemoteInterface {

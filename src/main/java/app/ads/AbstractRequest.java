@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public abstract class AbstractRequest implements Comparable {
    public final EventLog eventLog;

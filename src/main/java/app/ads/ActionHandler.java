@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class ActionHandler implements ConfigListener {
    public final Object context;

@@ -8,7 +8,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class ActionStep implements Callable2 {
     public final int kind;

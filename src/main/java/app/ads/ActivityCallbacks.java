@@ -7,7 +7,6 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
-import barcode.encode.StringDecoder;
 
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks{
     public final Application application;

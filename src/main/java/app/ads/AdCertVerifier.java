@@ -20,7 +20,6 @@ import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, JsonConverter, Consumer, AdShowAction, ComponentInfo {
     public static final byte[] releaseCertDigest;

@@ -23,7 +23,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class AdCommandHandler2 extends BaseCommandSource {
 

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzfcu;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class AdComponents {
     public final ApplicationContext config;

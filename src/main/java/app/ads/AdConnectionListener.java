@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
-import barcode.encode.StringDecoder;
 
 public final class AdConnectionListener extends ConnectionHelper {
     public AdConnectionListener(Context context) {

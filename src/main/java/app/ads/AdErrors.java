@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.util.zzay;
 import com.google.android.gms.internal.ads.zzdtf;
 import com.google.android.gms.internal.ads.zzeax;
-import barcode.encode.StringDecoder;
 
 public final class AdErrors {
     public static zze withErrorCode(int reason, zze cause) {

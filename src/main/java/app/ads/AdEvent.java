@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import barcode.encode.StringDecoder;
 
 public final class AdEvent {
     public final HashMap params = new HashMap<>();

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.client.zzs;
 import com.google.android.gms.ads.internal.overlay.zzo;
 
 import java.util.concurrent.atomic.AtomicReference;
-import barcode.encode.StringDecoder;
 
 /**
  * Fans ad events out to listeners held in atomic references. When a delegate is set, every event

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
-import barcode.encode.StringDecoder;
 
 public final class AdEventForwarder extends AdCallbackStub {
     public final AdLoaderAdapter owner;

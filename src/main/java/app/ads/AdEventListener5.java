@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.zzt;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 /// Records ad lifecycle callbacks as numeric event codes.
 public final class AdEventListener5 implements Listener2, Notifier, ResultListener,

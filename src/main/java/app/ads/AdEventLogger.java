@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.zzfcu;
 
 import java.util.HashMap;
 import java.util.Set;
-import barcode.encode.StringDecoder;
 
 public final class AdEventLogger implements StringSink {
   public final HashMap idsByAdKey;

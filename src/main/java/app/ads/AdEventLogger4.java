@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class AdEventLogger4 {
     public final LegacyExecutorTask executorTask;

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzded;
 
 import java.util.regex.Pattern;
-import barcode.encode.StringDecoder;
 
 public final class AdEventReporter implements AdListener2, zza, AdEventHandler, AdLifecycleHandler {
 

@@ -13,7 +13,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
-import barcode.encode.StringDecoder;
 
 public final class AdIdFetchTask extends ViewTask{
     public AdIdFetchTask(DexModuleLoader moduleLoader, CryptoRequestBuilder requestBuilder, int flags){

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 /**
  * Writes advertising id information into a JSON object.

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
-import barcode.encode.StringDecoder;
 
 public final class AdIdProvider {
 

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.zza;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 
 public final class AdInitializeCallable implements Callable {
     public final Context context;

@@ -9,7 +9,6 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

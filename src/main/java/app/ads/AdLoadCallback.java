@@ -12,7 +12,6 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
-import barcode.encode.StringDecoder;
 
 /**
  * Callback for loading an ad; reports the outcome and load time to its {@link AdLoadManager}.

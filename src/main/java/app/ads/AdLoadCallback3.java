@@ -6,7 +6,6 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 
 public final class AdLoadCallback3 implements AdLoadListener2 {
     public final AdLoaderCore owner;

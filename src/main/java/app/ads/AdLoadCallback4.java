@@ -12,7 +12,6 @@ import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
 
 import java.lang.reflect.Constructor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import barcode.encode.StringDecoder;
 
 public final class AdLoadCallback4 implements MediationAdLoadCallback,
         Task2, EventListener3 {

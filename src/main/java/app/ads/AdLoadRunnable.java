@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.List;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoadRunnable implements Runnable {

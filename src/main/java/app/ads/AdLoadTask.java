@@ -10,7 +10,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class AdLoadTask implements Callable {
     public final AdCache adCache;

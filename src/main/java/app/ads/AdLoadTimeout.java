@@ -10,7 +10,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import barcode.encode.StringDecoder;
 
 public final class AdLoadTimeout implements AdEventListener4, AdStateListener, AdListener2, AdLoadListener5, VisibilityListener {
     public final Executor executor;

@@ -11,7 +11,6 @@ import java.util.LinkedList;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 import app.util.core.Clock;
 
 public final class AdLoadTiming {

@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzl;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoaderAdapter implements Loader {

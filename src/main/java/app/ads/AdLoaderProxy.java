@@ -18,7 +18,6 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.ArrayList;
 import java.util.List;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdLoaderProxy extends BinderProxy implements IAdLoader {

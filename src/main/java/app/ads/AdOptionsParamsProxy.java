@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 
 public final class AdOptionsParamsProxy
 extends BinderProxy

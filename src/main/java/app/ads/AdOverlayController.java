@@ -16,7 +16,6 @@ import com.google.android.gms.ads.internal.client.zzdn;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

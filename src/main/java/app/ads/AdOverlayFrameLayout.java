@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.internal.client.zzay;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class AdOverlayFrameLayout extends FrameLayout implements ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener {
    public final Context context;

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

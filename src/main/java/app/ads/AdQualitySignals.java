@@ -22,7 +22,6 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import barcode.encode.StringDecoder;
 
 public final class AdQualitySignals {
     public final AdConfig adConfig;

@@ -12,7 +12,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class AdRequestHandler implements JsCommandListener {
 

@@ -13,7 +13,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class AdRequestHandler5 implements AdRequestHandler4 {
     public final Context context;

@@ -16,7 +16,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
-import barcode.encode.StringDecoder;
 
 public final class AdRequestParams implements RequestKey {
 

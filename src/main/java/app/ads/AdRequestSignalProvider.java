@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.ConcurrentHashMap;
-import barcode.encode.StringDecoder;
 
 public final class AdRequestSignalProvider implements SignalProvider3 {
     public static final Object SIGNAL_LOCK = new Object();

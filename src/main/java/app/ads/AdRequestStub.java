@@ -18,7 +18,6 @@ import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.util.zzb;
 import com.google.android.gms.ads.internal.zzt;
-import barcode.encode.StringDecoder;
 
 public final class AdRequestTask extends zzb {
     public final AdSettings host;

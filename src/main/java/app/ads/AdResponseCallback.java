@@ -7,7 +7,6 @@ import android.os.Parcel;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class AdResponseCallback extends AdsBinderBase implements RemoteCallback {
     public final AdStateHolder2 adStore;

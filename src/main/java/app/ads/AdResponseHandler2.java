@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdResponseHandler2 implements MediationAdLoadCallback, AbstractList2, ResponseParser, BooleanCallback, ListenerAction {

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import android.os.Parcel;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdResponseStub extends AdsBinderBase implements RemoteCallback5 {

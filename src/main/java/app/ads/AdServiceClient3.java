@@ -9,7 +9,6 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.service.client.BaseClient;
-import barcode.encode.StringDecoder;
 
 public final class AdServiceClient3 extends BaseClient {
     public final int minApkVersion;

@@ -9,7 +9,6 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.service.client.BaseClient;
-import barcode.encode.StringDecoder;
 
 public final class AdServiceClient4 extends BaseClient {
     public AdServiceClient4(Context context, Looper looper, BaseClient.ConnectionCallbacks connectionCallback, BaseClient.OnConnectionFailedListener onConnectionFailedListener) {

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdServiceProxy9 extends BinderProxy implements IAdLoaderBridge {

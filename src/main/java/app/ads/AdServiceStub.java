@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 
 public abstract class AdServiceStub extends AdsBinderBase implements AdServiceInterface {
 

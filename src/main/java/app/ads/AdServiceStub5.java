@@ -9,7 +9,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdServiceStub5

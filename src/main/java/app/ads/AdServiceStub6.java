@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.util.core.Clock;

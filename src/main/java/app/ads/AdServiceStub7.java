@@ -14,7 +14,6 @@ import com.google.android.gms.ads.internal.client.zzdf;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzl;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdServiceStub7 extends AdsBinderBase implements AdService, AdController {

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.ads.zzear;
 import com.google.android.gms.internal.ads.zzeas;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdSessionManager implements Notifier, SessionCallback {

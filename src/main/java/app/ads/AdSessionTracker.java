@@ -16,7 +16,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzawo;
 import com.google.android.gms.internal.ads.zzear;
 import com.google.android.gms.internal.ads.zzeas;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdSessionTracker implements AdEventListener, zzo, AdEventHandler {

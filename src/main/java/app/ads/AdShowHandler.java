@@ -13,7 +13,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzded;
 
 import java.lang.ref.WeakReference;
-import barcode.encode.StringDecoder;
 
 public final class AdShowHandler extends AdLoaderBase2 {
     public final Context context;

@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 public final class AdSignalCollector2 implements AdEventListener4, AdLifecycleListener {
     public final AdRequestInfo4 callback;

@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.zzded;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
-import barcode.encode.StringDecoder;
 
 public final class AdSignalReporter implements AdListener2, zza, AdEventHandler, AdLifecycleHandler {
     public final Context context;

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.Build;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class AdSignalsMessage extends ProtoBase implements DemuxerFactory {
 	private static final AdSignalsMessage DEFAULT_INSTANCE = new AdSignalsMessage();

@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import barcode.encode.StringDecoder;
 
 public final class AdStateHolder2 {
     public final AdapterLoader config;

@@ -14,7 +14,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class AdTask4 implements Callable2 {
     public final int kind;

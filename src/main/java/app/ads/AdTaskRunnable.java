@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.util.zze;
-import barcode.encode.StringDecoder;
 
 public final class AdTaskRunnable implements Runnable {
     public final AdLoader4 taskHost;

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util.core.Clock;
-import barcode.encode.StringDecoder;
 
 public final class AdUrlBuilder {
     public final LoggingBuffer config;

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzapx;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class AdUtils{
     public static final CloseOverlayHandler closeOverlayHandler=new CloseOverlayHandler();

@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class AdVideoView extends FrameLayout implements AdPlaybackCallback {

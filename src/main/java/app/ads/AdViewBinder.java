@@ -12,7 +12,6 @@ import com.google.android.gms.ads.internal.zzb;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 
 public final class AdViewBinder {
     public final ClickEventForwarder adapterHolder;

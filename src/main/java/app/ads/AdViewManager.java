@@ -33,7 +33,6 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.Collections;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

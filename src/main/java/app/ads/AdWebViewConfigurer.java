@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 
 public final class AdWebViewConfigurer {
     public final AdConfig4 config;

@@ -31,7 +31,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdWebViewWrapper extends FrameLayout implements AdWebView2 {

@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class AdsServiceContainer extends RequestFactory {
     public final AdsServiceContainer self = this;

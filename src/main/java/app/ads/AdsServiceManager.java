@@ -16,7 +16,6 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 import app.util.core.Clock;
 
 public final class AdsServiceManager {

@@ -15,7 +15,6 @@ import java.util.Date;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
-import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class AeadHolder implements ListenerCallback, EventCallback {

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
-import barcode.encode.StringDecoder;
 
 public final class AesAeadCipher implements AeadPrimitive {
 

@@ -18,7 +18,6 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import barcode.encode.StringDecoder;
 
 public final class AesCipher {
     public static final Object cipherLock = new Object();

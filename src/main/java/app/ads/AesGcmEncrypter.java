@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
-import barcode.encode.StringDecoder;
 
 public final class AesGcmEncrypter implements AeadPrimitive {
 	@Override

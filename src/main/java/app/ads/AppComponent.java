@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 /**
  * Wires the suppliers and bindings of the ad request graph on top of the parent component.

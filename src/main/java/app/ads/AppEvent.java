@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.admanager.AppEventListener;
-import barcode.encode.StringDecoder;
 
 public final class AppEvent implements ListenerAction {
 

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import java.util.Iterator;
 import java.util.List;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AppLinkData extends AbstractSafeParcelable {

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.mediation.MediationAppOpenAd;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzag;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzg;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzh;
-import barcode.encode.StringDecoder;
 
 public final class AppOpenAdCallback2 implements MediationAdLoadCallback, zzg {
     public final Object listener;

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Loader for App Open ads. */

@@ -11,7 +11,6 @@ import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.tasks.Task;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class AppSetIdCache {
 

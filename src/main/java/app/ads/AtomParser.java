@@ -9,7 +9,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import barcode.encode.StringDecoder;
 
 public abstract class AtomParser implements BoxParser {
     public static final Logger LOG = Logger.getLogger(AtomParser.class.getName());

@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import text.StringJoiner;
-import barcode.encode.StringDecoder;
 
 public final class AudioCapabilities {
 

@@ -9,7 +9,6 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class AudioFocusManager {
     public final AudioManager audioManager;

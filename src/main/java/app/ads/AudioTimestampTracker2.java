@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import java.lang.reflect.Method;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class AudioTimestampTracker2 {
 

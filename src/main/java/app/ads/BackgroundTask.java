@@ -26,7 +26,6 @@ import analytics.PayloadBuilder;
 
 import java.util.Iterator;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class BackgroundTask implements Runnable {
 

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
-import barcode.encode.StringDecoder;
 
 public final class BinaryFrame extends TextValue {
    public final String label;

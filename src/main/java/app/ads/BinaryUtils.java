@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.zzbu;
 
 import java.util.ArrayList;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class BinaryUtils {
 

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import android.os.IBinder;
-import barcode.encode.StringDecoder;
 
 public final class BinderProxy3 extends BinderProxy {
 

@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 
 /**
  * Binder stub that reads adapter requests from a parcel and answers them through

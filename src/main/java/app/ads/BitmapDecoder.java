@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.util.zze;
 
 
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 import app.util.core.Clock;
 
 public final class BitmapDecoder {

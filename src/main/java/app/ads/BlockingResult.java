@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeoutException;
-import barcode.encode.StringDecoder;
 
 public final class BlockingResult {
     public boolean done;

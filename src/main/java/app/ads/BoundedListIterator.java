@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
-import barcode.encode.StringDecoder;
 
 /**
  * A read-only list iterator over a bounded index range.

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class BrowserCheck {

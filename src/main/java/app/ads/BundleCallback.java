@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class BundleCallback implements AdLoadListener2 {
 

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class BundleJsonWriter implements ObjectConsumer {
     public final int kind;

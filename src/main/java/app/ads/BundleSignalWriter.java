@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzw;
-import barcode.encode.StringDecoder;
 
 public final class BundleSignalWriter implements ObjectConsumer {
     public final AdConfig config;

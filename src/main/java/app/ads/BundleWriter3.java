@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import android.os.Bundle;
-import barcode.encode.StringDecoder;
 
 public final class BundleWriter3 implements ObjectConsumer {
     public final String firstKey;

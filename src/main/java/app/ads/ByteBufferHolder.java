@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzgq;
 import java.nio.ByteBuffer;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
-import barcode.encode.StringDecoder;
 
 public class ByteBufferHolder extends FlagHolder {
     static {

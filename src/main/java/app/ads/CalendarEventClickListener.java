@@ -10,7 +10,6 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class CalendarEventClickListener implements DialogInterface.OnClickListener {
     public final ActivityParams data;

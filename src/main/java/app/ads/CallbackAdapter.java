@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzeek;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class CallbackAdapter implements InitializationStatus, Consumer, BooleanCallback, EventSink, CompletionSignal, Emitter {
     public final int type;

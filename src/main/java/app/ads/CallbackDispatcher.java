@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CallbackDispatcher implements EventNotifier, Consumer, Initializer, Transport, LogSink, SplitStrategy, EventListener3 {

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.security.InvalidKeyException;
-import barcode.encode.StringDecoder;
 
 public final class ChaChaStreamCipher extends StreamCipherBase {
     public ChaChaStreamCipher(byte[] key, int nonceSuffix) throws InvalidKeyException {

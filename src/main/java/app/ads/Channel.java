@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Set;
-import barcode.encode.StringDecoder;
 
 public abstract class Channel {
     public final int type;

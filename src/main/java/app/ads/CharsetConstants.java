@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.nio.charset.Charset;
-import barcode.encode.StringDecoder;
 
 public final class CharsetConstants {
   public static final Charset CHARSET_1 = Charset.forName(StringDecoder.LookupTable.decryptString(""));

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
-import barcode.encode.StringDecoder;
 
 public final class CipherThreadLocal2 extends ThreadLocal {
 

@@ -7,7 +7,6 @@ import com.google.android.gms.ads.internal.zzt;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class ClearStorageHandler implements ConfigListener {
    @Override

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 /**
  * A listener for ad click signals.

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 import app.util.core.Clock;
 
 public final class ClickTracker2 implements View.OnClickListener {

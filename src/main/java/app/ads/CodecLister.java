@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
-import barcode.encode.StringDecoder;
 
 public final class CodecLister implements CodecCapabilityChecker {
     @Override

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.nio.charset.Charset;
-import barcode.encode.StringDecoder;
 
 public final class CommonConstants {
     public static final Charset charset = Charset.forName(StringDecoder.LookupTable.decode(""));

@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import barcode.encode.StringDecoder;
 
 public final class CompletedFuture implements NotifyingFuture {
     public static final CompletedFuture EMPTY = new CompletedFuture(null);

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzfcu;
-import barcode.encode.StringDecoder;
 
 public final class ComponentFactory2 implements ValueSupplier {
    public final int kind;

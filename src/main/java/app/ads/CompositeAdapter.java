@@ -20,7 +20,6 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 /**
  * Multi-purpose adapter; which interface is used depends on the wrapped target and its kind.

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class ConfigApplier implements ConfigListener {
 

@@ -7,7 +7,6 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class ConfigEntry {
     public final boolean enabled;

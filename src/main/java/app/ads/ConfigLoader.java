@@ -11,7 +11,6 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class ConfigLoader {
     public final Executor executor;

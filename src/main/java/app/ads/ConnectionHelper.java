@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import app.service.client.BaseClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzdvi;
-import barcode.encode.StringDecoder;
 
 public abstract class ConnectionHelper
         implements

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzdvi;
 
 import java.util.concurrent.ScheduledExecutorService;
-import barcode.encode.StringDecoder;
 
 public final class ConnectionListener extends BaseConnectionListener {
   public ParcelData adRequest;

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class CookieSynchronizer implements MapConsumer {
     public final CookieManager cookieManager;

@@ -19,7 +19,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class CrashReporter implements ErrorReporter {

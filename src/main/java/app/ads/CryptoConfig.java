@@ -7,7 +7,6 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
-import barcode.encode.StringDecoder;
 
 public final class CryptoConfig {
   public static final String primaryTemplate;

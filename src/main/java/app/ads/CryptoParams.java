@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
-import barcode.encode.StringDecoder;
 
 public final class CryptoParams {
     public static int toKeyType(int code) throws GeneralSecurityException {

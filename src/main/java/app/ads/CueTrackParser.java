@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.util.Collections;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class CueTrackParser implements PlaybackSink {
 

@@ -14,7 +14,6 @@ import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CustomTemplateAdWrapper implements NativeCustomTemplateAd {

@@ -7,7 +7,6 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class DataSpec {
     public static final int FLAGS_NONE = 0;

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class DbEntryList extends ProtoBase implements DemuxerFactory {
     private static final DbEntryList DEFAULT_INSTANCE = new DbEntryList();

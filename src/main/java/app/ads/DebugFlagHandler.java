@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import barcode.encode.StringDecoder;
 
 public final class DebugFlagHandler implements MapConsumer {
     public final zzj utilService = (zzj)zzt.zzo().getUtil();

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.util.zzch;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
-import barcode.encode.StringDecoder;
 
 public final class DebugInfoCollector implements Callable {
     public static final DebugInfoCollector INSTANCE = new DebugInfoCollector();

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.ArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class DebugLogBuffer {

@@ -7,7 +7,6 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
-import barcode.encode.StringDecoder;
 
 public final class DebugLogger {
     public static void logDeviceInfo(Context context, boolean debug) {

@@ -19,7 +19,6 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.io.IOException;
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 public final class DefaultVideoPlayer extends VideoPlayer implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener, TextureView.SurfaceTextureListener {
     public static final HashMap eventNames;

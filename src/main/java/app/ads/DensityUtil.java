@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import android.util.DisplayMetrics;
-import barcode.encode.StringDecoder;
 
 public final class DensityUtil {
     public static final char[] HEX_CHARS = StringDecoder.LookupTable.decryptString("").toCharArray();

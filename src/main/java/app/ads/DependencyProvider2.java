@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 
 public final class DependencyProvider2 implements ValueSupplier {
     public final Supplier contextProvider;

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 
 public abstract class DescriptorBinder extends AdsBinderBase {
     public DescriptorBinder() {

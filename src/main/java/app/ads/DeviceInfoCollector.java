@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Future;
-import barcode.encode.StringDecoder;
 
 public final class DeviceInfoCollector {
     public final Context context;

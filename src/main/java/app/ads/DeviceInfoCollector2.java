@@ -13,7 +13,6 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class DeviceInfoCollector2 {
     public final Context context;

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
-import barcode.encode.StringDecoder;
 
 // Broadcast receiver that tracks a flag switched by two actions
 public final class DeviceInfoProvider extends BroadcastReceiver {

@@ -22,7 +22,6 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class DispatchFunction implements Callable2 {
     public final Object state;

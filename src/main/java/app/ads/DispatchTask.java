@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import app.analytics.EventLogger;
-import barcode.encode.StringDecoder;
 
 public final class DispatchTask implements Runnable {
 

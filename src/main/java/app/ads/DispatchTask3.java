@@ -10,7 +10,6 @@ import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class DispatchTask3 implements Runnable {
     // Selects which action run() performs on target.

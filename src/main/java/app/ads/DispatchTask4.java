@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class DispatchTask4 implements Runnable {
     public final Object target;

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class DispatchTask5 implements Runnable {
     public final int kind;

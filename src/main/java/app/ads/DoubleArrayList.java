@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
-import barcode.encode.StringDecoder;
 
 public final class DoubleArrayList extends MutableListBase implements RandomAccess, Marker {
     static {

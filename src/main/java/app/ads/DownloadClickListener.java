@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.google.android.gms.ads.internal.zzt;
-import barcode.encode.StringDecoder;
 
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final String fileName;

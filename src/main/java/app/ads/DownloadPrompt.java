@@ -18,7 +18,6 @@ import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class DownloadPrompt
 extends support.ScreenInfoTask {

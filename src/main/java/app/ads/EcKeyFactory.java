@@ -9,7 +9,6 @@ import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
-import barcode.encode.StringDecoder;
 
 public final class EcKeyFactory extends KeyFactory3 {
     public final int mode;

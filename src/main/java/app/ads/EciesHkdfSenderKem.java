@@ -9,7 +9,6 @@ import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECPoint;
 
 import javax.crypto.Mac;
-import barcode.encode.StringDecoder;
 
 /** Key-encapsulation mechanism factory for ECIES with HKDF. */
 public final class EciesHkdfSenderKem implements SenderKem {

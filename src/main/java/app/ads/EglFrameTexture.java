@@ -15,7 +15,6 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzds;
-import barcode.encode.StringDecoder;
 
 public final class EglFrameTexture implements SurfaceTexture.OnFrameAvailableListener, Runnable {
     public static final int[] EMPTY_ATTRIBS = new int[0];

@@ -11,7 +11,6 @@ import java.security.Provider;
 import java.security.Signature;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class EmptyPayload implements ProviderFactory, ListenerAction, Consumer, ResponseDecoder, KeyMaker {
     public static final int[] EMPTY_INTS;

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class ErrorCommand {
     public final String adUnit;

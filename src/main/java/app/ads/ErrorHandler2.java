@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.zzt;
-import barcode.encode.StringDecoder;
 
 public final class ErrorHandler2 implements ActionCallback {
 

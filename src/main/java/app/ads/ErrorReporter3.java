@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.YINvs;
 import com.google.android.gms.internal.ads.zzeax;
-import barcode.encode.StringDecoder;
 
 public final class ErrorReporter3 {
     public final LoaderContext config;

@@ -10,7 +10,6 @@ import analytics.ArrayValue;
 import analytics.ExpressionValue;
 import analytics.FunctionRegistry;
 import analytics.NamedValue;
-import barcode.encode.StringDecoder;
 
 /**
  * Scope of named values with an optional parent scope; expressions are resolved through a

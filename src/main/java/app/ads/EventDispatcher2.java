@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.util.zze;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 
 public class EventDispatcher2 {
     public final ScheduleFactory formatter;

@@ -7,7 +7,6 @@ import android.os.BaseBundle;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class EventForwarder2 implements Listener2, AdEventHandler, ResultListener {
     public final AdEvent store;

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 public final class EventPayloadTask implements Runnable {
     public final AdLoaderBase reporter;

@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 @Deprecated
 @ParametersAreNonnullByDefault

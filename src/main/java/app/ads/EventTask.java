@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class EventTask implements Producer, RemoteCallback2, AdLoadListener2, EventListener3 {
     public Object payload;

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.overlay.zzx;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class ExpandedOverlayListener implements zzx {
     public final zza adCallback;

@@ -13,7 +13,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 /**
  * Reads a local file through a RandomAccessFile, keeping a count of bytes left so reads stop at

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
-import barcode.encode.StringDecoder;
 
 /** Throws unless the fallback mode is allowed. */
 public final class FipsEnforcer implements Marker2 {

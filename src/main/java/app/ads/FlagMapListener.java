@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class FlagMapListener implements MapConsumer {
     public final SignalStateManager target;

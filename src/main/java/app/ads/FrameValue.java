@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import barcode.encode.StringDecoder;
 
 public final class FrameValue extends MessageStreamReader implements Box {
     public final String value = StringDecoder.LookupTable.decryptString("");

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 /** Command handler class for gestures. */
 public final class GestureCommandHandler implements JsCommandListener {

@@ -13,7 +13,6 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.service.client.BaseClient;
-import barcode.encode.StringDecoder;
 
 public final class GmsConnector implements BaseClient.ConnectionCallbacks,
         BaseClient.OnConnectionFailedListener {

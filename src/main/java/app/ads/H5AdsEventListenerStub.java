@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.h5.OnH5AdsEventListener;
-import barcode.encode.StringDecoder;
 
 public final class H5AdsEventListenerStub extends AdsBinderBase implements AdOptionsParams {
 

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.h5.OnH5AdsEventListener;
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 
-import barcode.encode.StringDecoder;
 
 public final class H5AdsLoader {
     @Nullable

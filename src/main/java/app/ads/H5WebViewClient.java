@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.h5.H5AdsRequestHandler;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 /** A {@link DelegatingWebViewClient} wrapper which can be used to enable H5Ads. */
 public final class H5WebViewClient extends DelegatingWebViewClient {

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import android.os.HandlerThread;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 
 public final class HandlerThreadFactory2 implements Transport, Producer {
     public final int threadId;

@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import barcode.encode.StringDecoder;
 
 /**
  * Hashing component. This class holds logic related to hashing and encryption.

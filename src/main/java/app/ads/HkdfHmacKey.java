@@ -6,7 +6,6 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import barcode.encode.StringDecoder;
 
 public final class HkdfHmacKey implements RemoteCallback2, Consumer {
     public final String algorithm;

@@ -29,7 +29,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
-import barcode.encode.StringDecoder;
 
 public final class HttpDataSource extends ListenerDispatcher implements ExtrasProvider {
     public static final Pattern CONTENT_RANGE_PATTERN = Pattern.compile(StringDecoder.LookupTable.decryptString(""));

@@ -2,7 +2,6 @@ package app.ads;
 
 import barcode.encode.StringDecoder;
 
-import barcode.encode.StringDecoder;
 
 public final class Id3Reader implements PlaybackSink {
     public final ByteBuffer2 scratch;

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
-import barcode.encode.StringDecoder;
 
 public final class ImageSpec {
     public static final ImageSpec UNSET = new ImageSpec(-1, -1, -1);

@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 /**
  * Walks the tracked ad sessions, records why each session's view is or is not visible and hands

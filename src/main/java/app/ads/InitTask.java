@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import barcode.encode.StringDecoder;
 
 public final class InitTask implements Runnable {
 

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class IntentLauncher implements ConfigListener{
         public final Context context;

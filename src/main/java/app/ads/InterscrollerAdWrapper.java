@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.view.View;
 
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

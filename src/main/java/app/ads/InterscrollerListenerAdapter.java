@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.mediation.Adapter;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
-import barcode.encode.StringDecoder;
 
 public final class InterscrollerListenerAdapter implements MediationAdLoadCallback {
     public final AdLoadListener listener;

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.zzded;
 import java.lang.ref.WeakReference;
 
 import javax.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class InterstitialAdPresenter extends AdLoaderBase2 {
    public final ClientConnector timer;

@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsEvaluationTask extends JsonScriptTask {
     public JsEvaluationTask(ScreenInfoTask screenInfoTask, HashSet hashSet, JSONObject jSONObject, long j) {

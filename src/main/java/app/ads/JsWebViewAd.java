@@ -14,7 +14,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsWebViewAd extends WebViewBridge {
     public WebView webView;

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import java.util.Map;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsonActiveHandler implements ConfigListener {
     @Override

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
-import barcode.encode.StringDecoder;
 
 public final class JsonAdResponse {
     public final List extras;

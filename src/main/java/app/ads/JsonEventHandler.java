@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsonEventHandler implements JsonEventListener {
     public final TaskCallback2 delegate;

@@ -7,7 +7,6 @@ import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 /**
  * Adds the app name and version to a child object of the given JSON and leaves everything else

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzawo;
 
 import java.io.IOException;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class JsonPayload implements JsonWritable, EventSink {
     public final String name;

@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsonPostTask extends SessionUpdateTask {
     public JsonPostTask(AdSessionTasks.ScreenInfoTask task, HashSet allowedSessions, JSONObject json, long timestamp) {

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsonRequestBuilder implements Callable2 {
 

@@ -9,7 +9,6 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsonRequestFactory implements Callable2 {
     public final JsMessageConfig config;

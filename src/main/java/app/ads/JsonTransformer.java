@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzeek;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsonTransformer implements Callable2 {
     public final int kind;

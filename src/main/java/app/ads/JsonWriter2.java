@@ -11,7 +11,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class JsonWriter2 implements ObjectConsumer {
     public final int kind;

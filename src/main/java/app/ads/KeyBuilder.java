@@ -6,7 +6,6 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class KeyBuilder {
     @Nullable

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
-import barcode.encode.StringDecoder;
 
 public final class KeyFormatMessage extends ProtoBase implements DemuxerFactory {
 

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzgme;
 
 import java.util.Arrays;
-import barcode.encode.StringDecoder;
 
 public final class KeyFormatWrapper extends BaseParameters {
 

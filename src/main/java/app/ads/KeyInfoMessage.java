@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.zzgme;
 import com.google.android.gms.internal.ads.zzgpe;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class KeyInfoMessage extends ProtoBase implements DemuxerFactory {
     private static final KeyInfoMessage zzb = new KeyInfoMessage();

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzgpe;
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class KeyParameters implements Marker5 {
     @Nullable

@@ -9,7 +9,6 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class KeyTemplateManager extends KeyFactory2 {
     public KeyTemplateManager() {

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.security.GeneralSecurityException;
-import barcode.encode.StringDecoder;
 
 public final class KeyTypeManager extends AbstractKeyTypeManager {
     public KeyTypeManager() {

@@ -6,7 +6,6 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import barcode.encode.StringDecoder;
 
 public final class KeyTypeRegistry {
 

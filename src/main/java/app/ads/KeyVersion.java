@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Arrays;
-import barcode.encode.StringDecoder;
 
 public final class KeyVersion extends Value {
     public final int major;

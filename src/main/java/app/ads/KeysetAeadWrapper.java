@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.logging.Level;
-import barcode.encode.StringDecoder;
 
 public final class KeysetAeadWrapper implements MacPrimitive {
     public final Keyset keysetHandle;

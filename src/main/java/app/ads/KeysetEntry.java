@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class KeysetEntry {
     public final KeyMaterial key;

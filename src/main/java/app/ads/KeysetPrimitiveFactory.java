@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.logging.Logger;
-import barcode.encode.StringDecoder;
 
 /**
  * Checks the output prefix of every prefixed key in a keyset, then wraps the keyset.

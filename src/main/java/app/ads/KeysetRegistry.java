@@ -7,7 +7,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import barcode.encode.StringDecoder;
 
 public final class KeysetRegistry {
     public static final Logger logger = Logger.getLogger(KeysetRegistry.class.getName());

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 public final class KeysetRegistry2 {
     public final HashMap serializers;

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.internal.ads.zzbu;
 
 import java.util.Collections;
-import barcode.encode.StringDecoder;
 
 public final class LatmReader implements PlaybackSink {
     public final BitReader bitReader;

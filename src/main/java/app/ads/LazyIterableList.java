@@ -6,7 +6,6 @@ import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import barcode.encode.StringDecoder;
 
 public final class LazyIterableList extends AbstractList {
     public static final Channel LOGGER = Channel.create(LazyIterableList.class);

@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class ListenerProxy
         extends BinderProxy implements ListenerInterface {

@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ListenerProxy3 extends BinderProxy implements AdRequestService2 {

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.ads.internal.util.zze;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class LockedEventHandler implements ConfigListener {
     public final AdLoader4 lock;

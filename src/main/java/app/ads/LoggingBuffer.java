@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import barcode.encode.StringDecoder;
 import app.util.core.Clock;
 
 public final class LoggingBuffer {

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.LinkedHashMap;
-import barcode.encode.StringDecoder;
 
 public final class MapBuilder2 extends com.google.android.gms.internal.ads.MapFactoryBuilder {
     public MapBuilder2() {

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.text.TextUtils;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class MapConsumer2 implements ConfigListener {
     public final int type;

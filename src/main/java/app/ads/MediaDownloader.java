@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 import app.util.core.Clock;
 
 public final class MediaDownloader extends AdLoaderBase implements TransferListener {

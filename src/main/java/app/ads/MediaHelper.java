@@ -19,7 +19,6 @@ import java.security.Provider;
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSource, Flusher, DrmInitSource, Producer {

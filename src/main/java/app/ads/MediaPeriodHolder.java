@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.internal.ads.zzhj;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class MediaPeriodHolder {
     public final AdRendererBase trackSelector;

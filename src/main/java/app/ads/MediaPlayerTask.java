@@ -10,7 +10,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 /**
  * Runnable that either reports the track formats of a prepared player (mode 0) or forwards

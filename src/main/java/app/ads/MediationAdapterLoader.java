@@ -10,7 +10,6 @@ import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEvent;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
-import barcode.encode.StringDecoder;
 
 public final class MediationAdapterLoader extends BinderStub {
     @Override

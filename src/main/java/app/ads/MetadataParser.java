@@ -9,7 +9,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class MetadataParser extends StreamFilter {
     public long durationUs = -9223372036854775807L;

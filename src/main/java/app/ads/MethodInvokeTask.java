@@ -7,7 +7,6 @@ import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class MethodInvokeTask extends ViewTask {
     public final Map values;

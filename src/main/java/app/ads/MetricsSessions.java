@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.content.Context;
 import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
-import barcode.encode.StringDecoder;
 
 public final class MetricsSessions {
 

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.nio.ByteBuffer;
 import java.util.Date;
-import barcode.encode.StringDecoder;
 
 public final
 class MovieHeaderBox

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.zzbu;
 
 import java.io.IOException;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 /** Reads the format and data chunks of a RIFF audio stream and passes the samples to a writer. */
 public final class Mp4Extractor implements Extractor {

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
-import barcode.encode.StringDecoder;
 
 public final class NamedThreadFactory4 implements ThreadFactory {
     public final AtomicInteger threadCounter;

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.formats.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class NativeAdChoices extends NativeAd.AdChoicesInfo {
     public final AdChoicesDelegate delegate;

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.WhIv_2;
 
 import java.util.Collections;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

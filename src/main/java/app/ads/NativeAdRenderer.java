@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeAdRenderer implements AdLoader2 {

@@ -31,7 +31,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
-import barcode.encode.StringDecoder;
 
 public final class NativeListenerAdapter implements MediationAdLoadCallback{
     public final AdapterBridge holder;

@@ -25,7 +25,6 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
-import barcode.encode.StringDecoder;
 
 // Native video player view
 public final class NativeVideoPlayer extends VideoPlayer implements TextureView.SurfaceTextureListener, PlayerListener {

@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import com.google.android.gms.internal.ads.zzakx;
 
 import java.util.concurrent.BlockingQueue;
-import barcode.encode.StringDecoder;
 
 public final class NetworkDispatcher
 extends Thread {

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.List;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 // Field names are resolved by name through the message schema.
 public final class NetworkEventProto extends ProtoBase implements DemuxerFactory {

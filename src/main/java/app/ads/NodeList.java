@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Arrays;
-import barcode.encode.StringDecoder;
 
 public final class NodeList implements EventListener3 {
     public final Object head;

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.io.OutputStream;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class NullOutputStream extends OutputStream {
     @Override

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class NullableStringBundleWriter implements ObjectConsumer {
     @Nullable

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzawo;
 import com.google.android.gms.internal.ads.zzfcu;
-import barcode.encode.StringDecoder;
 
 public final class ObjectSupplier2 implements ValueSupplier {
     public final int kind;

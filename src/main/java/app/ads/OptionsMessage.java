@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class OptionsMessage extends ProtoBase implements ProtoDispatch {
     private ConfigMessage6 zze;

@@ -11,7 +11,6 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class OrientationMonitor implements SensorEventListener {
     public final Display display;

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
-import barcode.encode.StringDecoder;
 
 public final class OutputPrefixes {
     public static final byte[] AAD_BYTES;

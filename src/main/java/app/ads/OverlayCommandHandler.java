@@ -22,7 +22,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class OverlayCommandHandler implements ConfigListener {
     public boolean readyNotified;

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.ads.internal.zzt;
-import barcode.encode.StringDecoder;
 
 public final class OverlayLauncher implements AdShowAction {
     public final AdConfig adConfig;

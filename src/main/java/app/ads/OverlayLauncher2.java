@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class OverlayLauncher2 implements TransformFunction {
     public final UrlOpener client;

@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class OverlayRemover implements ConfigListener {
     public final AdViewLoader state;

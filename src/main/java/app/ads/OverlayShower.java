@@ -14,7 +14,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.YINvs;
 import com.google.android.gms.internal.ads.qEB_2;
 import com.google.android.gms.internal.ads.zzcet;
-import barcode.encode.StringDecoder;
 
 /**
  * Shows the ad overlay.

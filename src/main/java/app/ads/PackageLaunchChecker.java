@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.util.zze;
 
 import java.util.HashMap;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class PackageLaunchChecker implements JsCommandListener {
     public static final PackageLaunchChecker instance = new PackageLaunchChecker();

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.content.Context;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class PaidLifecycleSingleton extends PaidLifecycleBase {
     @GuardedBy("PaidV1LifecycleImpl.class")

@@ -7,7 +7,6 @@ import android.content.Context;
 import java.io.IOException;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class PaidV2Lifecycle extends PaidLifecycleBase {
     @GuardedBy("PaidV2LifecycleImpl.class")

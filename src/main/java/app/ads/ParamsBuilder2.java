@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ConcurrentHashMap;
-import barcode.encode.StringDecoder;
 
 public final class ParamsBuilder2 {
     public final ConcurrentHashMap params;

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 /**
  * Adds the serialized params map to each JSONObject it receives.

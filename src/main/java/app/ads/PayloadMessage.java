@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
-import barcode.encode.StringDecoder;
 
 public final class PayloadMessage extends ProtoBase implements DemuxerFactory {
     private static final PayloadMessage DEFAULT_INSTANCE;

@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
-import barcode.encode.StringDecoder;
 
 public final class PendingListFuture extends com.google.android.gms.internal.ads.Wo_2 {
 

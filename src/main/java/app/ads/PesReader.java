@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.internal.ads.zzbu;
 
 import app.ads.Logger3;
-import barcode.encode.StringDecoder;
 
 /** Parses PES packet data and extracts samples. */
 public final class PesReader implements ServiceDispatcher {

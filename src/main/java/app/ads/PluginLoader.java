@@ -15,7 +15,6 @@ import dalvik.system.DexClassLoader;
 import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 public final class PluginLoader {
     public final Context context;

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 /**
  * Builds a Bundle from preference values described by a JSON array, and supplies it as signal type

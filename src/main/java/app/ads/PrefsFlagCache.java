@@ -14,7 +14,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class PrefsFlagCache implements SharedPreferences.OnSharedPreferenceChangeListener {

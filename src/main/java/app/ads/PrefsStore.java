@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
-import barcode.encode.StringDecoder;
 
 public final class PrefsStore {
     public static PrefsStore instance;

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzl;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class PreloadListener implements Listener2 {
     public final Context context;

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzgpe;
-import barcode.encode.StringDecoder;
 
 public final class PrimaryMessage extends ProtoBase implements DemuxerFactory {
     private static final PrimaryMessage DEFAULT_INSTANCE;

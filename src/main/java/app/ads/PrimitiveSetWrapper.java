@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
 import java.util.Set;
-import barcode.encode.StringDecoder;
 
 public final class PrimitiveSetWrapper implements PrimitiveRegistry {
     public final KeyManagerBase primitiveSet;

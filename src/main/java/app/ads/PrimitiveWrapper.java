@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 /**
  * Provides {@link KeysetPrimitive} wrapping.

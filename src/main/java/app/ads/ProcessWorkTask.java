@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import barcode.encode.StringDecoder;
 
 public final class ProcessWorkTask extends ViewTask {
     public final ClickTracker params;

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.client.zze;
-import barcode.encode.StringDecoder;
 
 public final class ProcessingCallback implements AdLoadListener2 {
     public final AdHost host;

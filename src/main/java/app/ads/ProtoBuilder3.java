@@ -7,7 +7,6 @@ import com.google.android.gms.internal.ads.zzgtf;
 
 import java.io.IOException;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public class ProtoBuilder3<MessageType extends ProtoBase<MessageType, BuilderType>, BuilderType extends ProtoBuilder3<MessageType, BuilderType>> extends BuilderBase<MessageType, BuilderType> implements KeyMessage {
     public ProtoBase builtMessage;

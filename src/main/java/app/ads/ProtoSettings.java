@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.zzgpe;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 /**
  * Protocol buffer message with an int field, a sub-message and a bytes field.

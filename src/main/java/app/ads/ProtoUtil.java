@@ -14,7 +14,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import barcode.encode.StringDecoder;
 
 public final class ProtoUtil implements Transport, KeyMaker {
     public static final ProtoUtil instance;

@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.Callable;
 import java.util.logging.Logger;
-import barcode.encode.StringDecoder;
 
 public final class ProviderCallable implements Callable {
     public final int kind;

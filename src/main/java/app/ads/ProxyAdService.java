@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
-import barcode.encode.StringDecoder;
 
 public final class ProxyAdService extends BinderProxy implements NativeListener2 {
 

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
-import barcode.encode.StringDecoder;
 
 public final class QrCode {
     public final int kind;

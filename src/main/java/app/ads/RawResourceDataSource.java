@@ -19,7 +19,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class RawResourceDataSource extends ListenerDispatcher {
 

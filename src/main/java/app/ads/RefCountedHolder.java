@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.ads.internal.util.zzbb;
 import com.google.android.gms.ads.internal.util.zze;
-import barcode.encode.StringDecoder;
 
 public final class RefCountedHolder extends KeyEntry {
     public final zzbb handler;

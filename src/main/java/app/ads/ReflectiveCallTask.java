@@ -6,7 +6,6 @@ import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class ReflectiveCallTask extends ViewTask {
    public final Context context;

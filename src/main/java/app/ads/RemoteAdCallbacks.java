@@ -16,7 +16,6 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.Collections;
 import java.util.List;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

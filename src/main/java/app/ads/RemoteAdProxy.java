@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 
 public final class RemoteAdProxy extends BinderProxy implements BundleCallbackService {
     public RemoteAdProxy(final IBinder iBinder) {

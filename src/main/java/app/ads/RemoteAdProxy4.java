@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdProxy4 extends BinderProxy implements BannerCallback {

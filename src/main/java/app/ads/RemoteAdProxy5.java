@@ -8,7 +8,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdProxy5 extends BinderProxy implements MediaContentInterface {

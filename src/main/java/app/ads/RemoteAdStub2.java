@@ -7,7 +7,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 
 public abstract class RemoteAdStub2 extends AdsBinderBase implements AdServiceCallback {
     public RemoteAdStub2() {

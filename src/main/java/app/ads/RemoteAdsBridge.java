@@ -28,7 +28,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class RemoteAdsBridge {

@@ -7,7 +7,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import barcode.encode.StringDecoder;
 
 public final class RemoteCallTask3 extends SafeRunnable {
     public final ServiceConnector2 adapterRef;

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class RemoteConfig {
     public final ArrayList ruleNames;

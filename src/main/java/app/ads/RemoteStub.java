@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbt;
 import com.google.android.gms.ads.internal.client.zzbu;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**

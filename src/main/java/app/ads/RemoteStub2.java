@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class RemoteStub2 extends AdsBinderBase implements AdServiceListener {

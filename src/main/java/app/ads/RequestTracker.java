@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.zzt;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class RequestTracker {
     public final String adUnitId;

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.internal.client.zzcb;
 import com.google.android.gms.ads.internal.util.zze;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class ResponseHandler implements OnH5AdsEventListener, ResultListener, Consumer, StatusSource, ValueConsumer, Emitter, TaskListener {
     public final int kind;

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.internal.ads.zzdvi;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
-import barcode.encode.StringDecoder;
 
 public final class ResponseHandler2 implements ActionCallback {
     public final AdLoaderFactory owner;

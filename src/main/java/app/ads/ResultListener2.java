@@ -7,7 +7,6 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzezc;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ResultListener2 implements LifecycleListener {

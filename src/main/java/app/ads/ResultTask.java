@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.zzakx;
-import barcode.encode.StringDecoder;
 
 public final class ResultTask implements Runnable {
    public final int taskType;

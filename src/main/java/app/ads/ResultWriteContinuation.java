@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import barcode.encode.StringDecoder;
 
 public final class ResultWriteContinuation implements Continuation {
     public final PayloadBuilder writer;

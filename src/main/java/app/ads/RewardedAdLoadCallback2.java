@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAd;
-import barcode.encode.StringDecoder;
 
 public final class RewardedAdLoadCallback2 implements MediationAdLoadCallback {
     public final RtbAdapterBridge holder;

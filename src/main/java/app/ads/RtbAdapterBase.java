@@ -11,7 +11,6 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class RtbAdapterBase extends AdsBinderBase implements IAdLoaderBridge {

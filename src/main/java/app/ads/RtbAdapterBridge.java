@@ -28,7 +28,6 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class RtbAdapterBridge extends RtbAdapterBase {
     public final RtbAdapter rtbAdapter;

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzacf;
 import com.google.android.gms.internal.ads.zzbu;
-import barcode.encode.StringDecoder;
 
 /**
  * Reads AVC video tag payloads and writes their NAL units, each behind a start code, to the output.

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzbu;
-import barcode.encode.StringDecoder;
 
 public final class SampleTableIterator {
    public int sampleIndex;

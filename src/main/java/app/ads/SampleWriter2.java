@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzbu;
 
 import java.io.IOException;
-import barcode.encode.StringDecoder;
 
 public final class SampleWriter2 implements OutputWriter {
     public int bufferedBytes;

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
-import barcode.encode.StringDecoder;
 
 public final class SamplingLogTask implements Runnable {
   public int sessionId;

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.LinkedHashMap;
-import barcode.encode.StringDecoder;
 
 public final class ScrollPoster
 implements Runnable {

@@ -1,6 +1,6 @@
 package app.ads;
 
-// Secret key material: a private copy of the key bytes, handed out only as a copy.
+// Secret key material: a private copy of the key bytes.
 public final class SecretKeyBytes {
     private final byte[] bytes;
 
@@ -9,17 +9,10 @@ public final class SecretKeyBytes {
     }
 
     public static SecretKeyBytes copyFrom(byte[] value) {
-        if (value == null) {
-            throw new NullPointerException("value");
-        }
         return new SecretKeyBytes(value.clone());
     }
 
     public final int size() {
         return bytes.length;
-    }
-
-    public final byte[] toByteArray() {
-        return bytes.clone();
     }
 }

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Arrays;
-import barcode.encode.StringDecoder;
 
 public final class SeekTable2 implements ClockSource {
     public final int count;

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 /**
  * Base class to allow implementing the

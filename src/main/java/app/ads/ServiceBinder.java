@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import barcode.encode.StringDecoder;
 
 public final class ServiceBinder implements ServiceConnection {
     public final ServiceConnector owner;

@@ -9,7 +9,6 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.service.client.BaseClient;
-import barcode.encode.StringDecoder;
 
 public final class ServiceClient extends BaseClient {
     public ServiceClient(Context context, Looper looper, BaseClient.ConnectionCallbacks connectionCallbacks, BaseClient.OnConnectionFailedListener onConnectionFailedListener) {

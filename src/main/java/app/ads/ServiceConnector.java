@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
-import barcode.encode.StringDecoder;
 
 public final class ServiceConnector {
     public static final HashMap<String, Handler> handlers = new HashMap();

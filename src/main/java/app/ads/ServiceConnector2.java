@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import barcode.encode.StringDecoder;
 
 @TargetApi(18)
 @SuppressLint({"RestrictedApi"})

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class ServiceSession extends ServiceState {
     public final IBinder binder;

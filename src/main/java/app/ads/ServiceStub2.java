@@ -9,7 +9,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
-import barcode.encode.StringDecoder;
 
 public abstract class ServiceStub2 extends AdsBinderBase implements RemoteListener {
 

@@ -9,7 +9,6 @@ import android.util.SparseArray;
 
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.internal.ads.zzayr;
-import barcode.encode.StringDecoder;
 
 public final class Session extends SessionBase {
     public final Context context;

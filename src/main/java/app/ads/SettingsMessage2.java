@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class SettingsMessage2 extends ProtoBase implements DemuxerFactory {
     /**

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.zzdse;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class ShakeDetector implements SensorEventListener {
     @Nullable

@@ -13,7 +13,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import barcode.encode.StringDecoder;
 
 public final class SignalBatcher implements Runnable {
     public zze adSize;

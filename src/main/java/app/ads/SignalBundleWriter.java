@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
-import barcode.encode.StringDecoder;
 
 public final class SignalBundleWriter implements ObjectConsumer {
     public final boolean disabled;

@@ -11,7 +11,6 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class SignalBundleWriter2 implements ObjectConsumer {
     public final SignalRequest request;

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
-import barcode.encode.StringDecoder;
 
 public class SignalCollector extends BaseSignalCollector {
 

@@ -12,7 +12,6 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class SignalCollector2 extends SignalProvider {
     @Nullable

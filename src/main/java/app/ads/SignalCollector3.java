@@ -12,7 +12,6 @@ import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class SignalCollector3 {
     public final BaseStatus deviceInfo;

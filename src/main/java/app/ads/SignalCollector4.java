@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 /** Builds a bundle from the pending signals and request tracker state of a {@link ThrottledRefresher}. */
 public final class SignalCollector4 implements ResultListener {

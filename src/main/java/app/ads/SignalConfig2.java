@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 public final class SignalConfig2 extends MapCodecBase {
     public String adUnit = StringDecoder.LookupTable.decryptString("iA==");

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.zzgpe;
 
 import java.util.List;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 /**
  * Lite protobuf message with string, list and nested message fields.

@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;
-import barcode.encode.StringDecoder;
 
 public final class SignalConverter implements Callable2 {
     public final SessionHolder executor;

@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import barcode.encode.StringDecoder;
 
 public final class SignalManager implements SignalSource {
     @Nullable

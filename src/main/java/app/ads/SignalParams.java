@@ -11,7 +11,6 @@ import com.google.android.gms.ads.nonagon.signalgeneration.zzf;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
-import barcode.encode.StringDecoder;
 
 @Deprecated
 public final class SignalParams {

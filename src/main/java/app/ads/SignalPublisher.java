@@ -9,7 +9,6 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 import app.util.core.Clock;
 
 public final class SignalPublisher implements VisibilityListener {

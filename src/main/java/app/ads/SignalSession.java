@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.zzgpe;
 
 import java.util.HashMap;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class SignalSession {
     public final SignalCollector3 listener;

@@ -26,7 +26,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class SignalStateManager implements SignalListener, AppStateListener {
     public final SignalCache signalCache;

@@ -18,7 +18,6 @@ import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.HashSet;
 import java.util.Set;
-import barcode.encode.StringDecoder;
 
 public final class SignalStorage {
     public final SharedPreferences prefs;

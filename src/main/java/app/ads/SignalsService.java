@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
-import barcode.encode.StringDecoder;
 
 public final class SignalsService extends SignalServiceBase {
 	  public final Context context;

@@ -12,7 +12,6 @@ import android.util.Log;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class SignatureVerifier {
 

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzdtf;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class SignedRequestProcessor implements Callable2 {
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbu;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class SimpleTaskRunnable implements Runnable {

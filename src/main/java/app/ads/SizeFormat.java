@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Arrays;
-import barcode.encode.StringDecoder;
 
 public final class SizeFormat extends Value {
     public final Kind format;

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class SpatializerHelper {
     public final Spatializer spatializer;

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;
-import barcode.encode.StringDecoder;
 
 public final class StackTraceReportTask extends ViewTask {
     public final StackTraceElement[] stackTrace;

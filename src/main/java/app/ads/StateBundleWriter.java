@@ -4,7 +4,6 @@ import barcode.encode.StringDecoder;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import barcode.encode.StringDecoder;
 
 public final class StateBundleWriter implements ObjectConsumer {
   public final String writeVal;

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.BaseBundle;
 
 import com.google.android.gms.ads.internal.client.zze;
-import barcode.encode.StringDecoder;
 
 public final class StatusListener
         implements Listener2, AdEventHandler, ResultListener {

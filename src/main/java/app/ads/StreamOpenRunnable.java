@@ -7,7 +7,6 @@ import android.util.Pair;
 
 import java.io.IOException;
 import java.io.PushbackInputStream;
-import barcode.encode.StringDecoder;
 
 public final class StreamOpenRunnable implements Runnable {
     public final int taskId;

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
-import barcode.encode.StringDecoder;
 
 /**
  * Writes one string into a Bundle, picking the experiment value or the default value by a config

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import androidx.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class StringPair extends AdIdentifiers {
 

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 /** A canned request for getting a string at a given URL. */
 public class StringRequest extends AbstractRequest {

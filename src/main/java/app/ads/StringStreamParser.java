@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class StringStreamParser implements Callable2 {
     public final AdRequestParcel result;

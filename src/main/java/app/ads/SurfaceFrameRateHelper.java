@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import android.view.Surface;
-import barcode.encode.StringDecoder;
 
 public final class SurfaceFrameRateHelper {
 

@@ -23,7 +23,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class SwitchCallable implements Callable {
     public final int type;

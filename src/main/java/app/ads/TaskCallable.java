@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class TaskCallable implements Callable {
     public final int taskType;

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.Callable;
-import barcode.encode.StringDecoder;
 
 public final class TaskCallable2 implements Callable {
     public final int kind;

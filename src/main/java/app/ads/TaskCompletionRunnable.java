@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import barcode.encode.StringDecoder;
 
 public final class TaskCompletionRunnable extends SafeRunnable {
     public final TaskCompletionSource completionSource;

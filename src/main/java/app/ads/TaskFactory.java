@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.zzezc;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class TaskFactory implements ActionTask, QueryCallback, Task2, EventListener3 {

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzded;
-import barcode.encode.StringDecoder;
 
 public final class TaskRunnable6
 implements Runnable {

@@ -7,7 +7,6 @@ import android.content.Context;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class TaskRunnable7 implements Runnable {
     public final Object firstArg;

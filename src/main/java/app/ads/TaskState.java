@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import com.google.android.gms.internal.ads.zzgqy;
 
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class TaskState extends SignalMessage implements DemuxerFactory {
     private ResultList itemList;

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class TextFrame extends TextValue {
    public static final Parcelable.Creator<TextFrame> CREATOR = new TextFrameCreator();

@@ -9,7 +9,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import barcode.encode.StringDecoder;
 
 public final class ThrottledEventQueue implements Dispatcher {
     public final Dispatcher delegate;

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.zzgtf;
 
 import java.io.IOException;
 import java.util.Objects;
-import barcode.encode.StringDecoder;
 
 public final class TimingMessage extends ProtoBase implements ProtoDispatch {
   private static final TimingMessage DEFAULT_INSTANCE = new TimingMessage();

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.HashMap;
-import barcode.encode.StringDecoder;
 
 public final class TimingReporter implements Runnable {
     public final AdLoaderBase reporter;

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import app.text.KeyBuilder;
-import barcode.encode.StringDecoder;
 
 /** Simple holder for triple of objects. */
 public final class TripleHolder {

@@ -6,7 +6,6 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 // A message digest implementation which truncates the result
 @ParametersAreNonnullByDefault

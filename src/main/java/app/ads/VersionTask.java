@@ -12,7 +12,6 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import barcode.encode.StringDecoder;
 
 public final class VersionTask implements Callable {
     public final int taskType;

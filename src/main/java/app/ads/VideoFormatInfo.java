@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 
 import org.checkerframework.dataflow.qual.Pure;
-import barcode.encode.StringDecoder;
 
 public final class VideoFormatInfo {
     public int cachedHash;

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class VideoPlaybackHandler implements JsCommandListener {
     @Override

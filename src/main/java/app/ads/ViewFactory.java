@@ -8,7 +8,6 @@ import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.zzcet;
 
 import java.lang.ref.WeakReference;
-import barcode.encode.StringDecoder;
 
 public final class ViewFactory {
     

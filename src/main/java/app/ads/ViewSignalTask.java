@@ -8,7 +8,6 @@ import android.view.View;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.lang.reflect.InvocationTargetException;
-import barcode.encode.StringDecoder;
 
 public final class ViewSignalTask extends ViewTask {
     public final View targetView;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 
 import javax.annotation.Nonnull;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ViewTracker

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.zzffq;
-import barcode.encode.StringDecoder;
 
 public abstract class ViewTracker3 {
     public abstract void bindView(View view, zzffq purpose);

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import android.view.View;
-import barcode.encode.StringDecoder;
 
 public final class ViewVisibilityChecker {
     public static String describeHiddenReason(View view) {

@@ -24,7 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 // Background thread that periodically walks the foreground activity's content view
 // while the app is in the foreground, unlocked and the screen is on.

@@ -19,7 +19,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import barcode.encode.StringDecoder;
 
 public final class ViewportMeasurer extends ViewTasks.ScreenInfoTask implements JsCommandListener {
     public float density;

@@ -3,7 +3,6 @@ package app.ads;
 import barcode.encode.StringDecoder;
 
 import java.util.Map;
-import barcode.encode.StringDecoder;
 
 public final class VisibilityHandler implements ConfigListener {
     public static final VisibilityHandler instance = new VisibilityHandler();

@@ -8,7 +8,6 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import androidx.annotation.Nullable;
-import barcode.encode.StringDecoder;
 
 public final class VolumeMonitor {
     public final Context context;

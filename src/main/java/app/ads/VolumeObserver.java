@@ -8,7 +8,6 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import java.util.Collection;
-import barcode.encode.StringDecoder;
 
 public final class VolumeObserver extends ContentObserver {
     public final AudioManager audioManager;

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.zzbu;
 
 
 import java.io.IOException;
-import barcode.encode.StringDecoder;
 
 public final class WavChunkReader{
     public static boolean isWavHeader(MediaInput input) throws IOException{

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.zzeek;
 import com.google.android.gms.internal.ads.zzezc;
 
 import java.util.concurrent.ExecutionException;
-import barcode.encode.StringDecoder;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class WebViewAdRenderer implements AdLoader2 {

@@ -13,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.text.KeyBuilder;
-import barcode.encode.StringDecoder;
 
 public class WebViewBridge {
     public int sequence;

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.internal.ads.zzcet;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import barcode.encode.StringDecoder;
 
 @ParametersAreNonnullByDefault
 public final class WebViewFactory {

@@ -5,7 +5,6 @@ import barcode.encode.StringDecoder;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
-import barcode.encode.StringDecoder;
 
 public final class WebViewScripts {
   public static final WebViewScripts INSTANCE = new WebViewScripts();

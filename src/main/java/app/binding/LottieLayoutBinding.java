@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import barcode.encode.StringDecoder;
 
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.ui.view.RepairLottieAnimationLayout;
