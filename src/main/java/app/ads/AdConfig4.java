@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
-// The configuration of one ad request: the request parcel (read under several names), the ad size, the ad id and
-// the formats the request allows.
+// The configuration of one ad request: the request parcel (read under several names), the ad size, the ad id, the
+// formats the request allows and the custom template ids (advertisers) a custom template ad (type 3) may carry.
 public class AdConfig4 {
     public zzl adRequest;
     public zzl request;
@@ -15,4 +15,5 @@ public class AdConfig4 {
     public zzq adSize;
     public String adId;
     public ArrayList formats = new ArrayList();
+    public ArrayList allowedAdvertisers = new ArrayList();
 }

@@ -9,7 +9,6 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-import StringUtils.StringBuilderUtil;
 import barcode.encode.StringDecoder;
 import app.text.KeyBuilder;
 
@@ -39,7 +38,7 @@ public final class AdResponseParser implements Callable {
             data.store = store;
         }
         AdConfig4 config4 = (AdConfig4) context.first.config;
-        if (!config4.allowedTypes.contains(Integer.toString(data.getAdType()))) {
+        if (!config4.formats.contains(Integer.toString(data.getAdType()))) {
             int k = data.getAdType();
             String message = MessageBuilder.withNumber("", new StringBuilder(), k);
             throw new zzeek(1, message);
