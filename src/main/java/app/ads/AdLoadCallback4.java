@@ -55,7 +55,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
     @Override
     public final void onFailure(AdError adError) {
         try {
-            ((BannerCallback) callback).onFailure(adError.zza());
+            ((BannerCallback) callback).setInitListener(adError.zza());
         } catch (RemoteException e) {
             Logger2.errorThrowable("", e);
         }
@@ -68,14 +68,14 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
         if (interscrollerAd == null) {
             Logger2.warn(StringDecoder.LookupTable.decryptString(""));
             try {
-                ((BannerCallback) callback).onError(StringDecoder.LookupTable.decryptString(""));
+                ((BannerCallback) callback).setUserId(StringDecoder.LookupTable.decryptString(""));
             } catch (RemoteException e) {
                 Logger2.errorThrowable("", e);
             }
             return null;
         }
         try {
-            ((BannerCallback) callback).onAdReady(new InterscrollerAdWrapper(interscrollerAd));
+            ((BannerCallback) callback).setAppEventListener(new InterscrollerAdWrapper(interscrollerAd));
         } catch (RemoteException e) {
             Logger2.errorThrowable("", e);
         }

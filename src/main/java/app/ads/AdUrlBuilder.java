@@ -24,7 +24,7 @@ public final class AdUrlBuilder {
     public final String clickSignalsParam;
     public final Context context;
     public final AdSession3 signals;
-    public final AdTracker adTracker;
+    public final SessionState adTracker;
     public final Clock webViewConfig;
     public final ClickUriProcessor urlFilter;
 
@@ -130,14 +130,14 @@ public final class AdUrlBuilder {
             String viewUrl,
             Context context,
             @Nullable AdSession3 signals,
-            @Nullable AdTracker adTracker,
+            @Nullable SessionState adTracker,
             Clock webViewConfig,
             ClickUriProcessor urlFilter
     ) {
         String firstPartyAppId;
         this.config = config;
 
-        firstPartyAppId = firstParty.appId;
+        firstPartyAppId = firstParty.adUnit;
         this.appId = firstPartyAppId;
         this.clickParam = clickUrl;
         this.clickSignalsParam = viewUrl;
