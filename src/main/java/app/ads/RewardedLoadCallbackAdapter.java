@@ -2,13 +2,14 @@ package app.ads;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 public final class RewardedLoadCallbackAdapter extends AdListenerBase {
     public final RewardedInterstitialAdLoadCallback adLoadCallback;
-    public final LoadedAd loadedAd;
+    public final RewardedInterstitialAd loadedAd;
 
-    public RewardedLoadCallbackAdapter(final RewardedInterstitialAdLoadCallback adLoadCallback, final LoadedAd loadedAd) {
+    public RewardedLoadCallbackAdapter(final RewardedInterstitialAdLoadCallback adLoadCallback, final RewardedInterstitialAd loadedAd) {
         this.adLoadCallback = adLoadCallback;
         this.loadedAd = loadedAd;
     }
@@ -29,7 +30,7 @@ public final class RewardedLoadCallbackAdapter extends AdListenerBase {
     public final void onSuccess() {
         final AdLoadCallback adLoadCallback = (AdLoadCallback) this.adLoadCallback;
         if (adLoadCallback != null) {
-            final LoadedAd loaded = this.loadedAd;
+            final RewardedInterstitialAd loaded = this.loadedAd;
             if (loaded != null) {
                 adLoadCallback.onAdLoaded(loaded);
             }
