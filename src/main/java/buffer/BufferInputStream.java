@@ -5,19 +5,20 @@ import java.io.InputStream;
 
 import barcode.encode.StringDecoder;
 import checks.AssertionHelper;
+import okio.RealBufferedSource;
 import rangecheck.RangeChecker;
 
 public final class BufferInputStream extends InputStream {
-    public final BufferedSource2 source;
+    public final RealBufferedSource source;
 
-    public BufferInputStream(BufferedSource2 source) {
+    public BufferInputStream(RealBufferedSource source) {
         this.source = source;
     }
 
     @Override
     public final int available() throws IOException {
         if (!source.closed) {
-            return (int) Math.min(source.buffer.size, Integer.MAX_VALUE);
+            return (int) Math.min(source.bufferField.size(), Integer.MAX_VALUE);
         }
         throw new IOException(StringDecoder.decryptString(""));
     }
@@ -25,12 +26,12 @@ public final class BufferInputStream extends InputStream {
     @Override
     public final int read() throws IOException {
         if (!source.closed) {
-            if (source.buffer.size == 0) {
-                if (source.source.readSegment(source.buffer, 8192) == -1) {
+            if (source.bufferField.size() == 0) {
+                if (source.source.read(source.bufferField, 8192) == -1) {
                     return -1;
                 }
             }
-            return source.buffer.readByte() & 255;
+            return source.bufferField.readByte() & 255;
         }
         throw new IOException(StringDecoder.decryptString(""));
     }
@@ -40,10 +41,10 @@ public final class BufferInputStream extends InputStream {
         AssertionHelper.checkNotNullParameter(bArr, StringDecoder.decryptString(""));
         if (!source.closed) {
             RangeChecker.checkOffsetAndCount(bArr.length, i, i2);
-            if (source.buffer.size == 0 && source.source.readSegment(source.buffer, 8192) == -1) {
+            if (source.bufferField.size() == 0 && source.source.read(source.bufferField, 8192) == -1) {
                 return -1;
             }
-            return source.buffer.read(bArr, i, i2);
+            return source.bufferField.read(bArr, i, i2);
         }
         throw new IOException(StringDecoder.decryptString(""));
     }

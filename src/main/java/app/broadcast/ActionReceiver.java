@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import handlers.BroadcastHandler;
-import helpers.AssertionHelper;
+import checks.AssertionHelper;
 
 import barcode.encode.StringDecoder;
 
