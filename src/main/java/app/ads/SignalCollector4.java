@@ -46,7 +46,7 @@ public final class SignalCollector4 implements ResultListener {
     Bundle result = new Bundle();
 
     RequestTracker tracker = store.cache;
-    IdHolder identity = store.identity;
+    IdHolder identity = store.timer;
     String id;
     synchronized (identity) {
       id = identity.value;
@@ -67,7 +67,7 @@ public final class SignalCollector4 implements ResultListener {
       requestTracker.putInt(StringDecoder.LookupTable.decode(""), tracker.startedCount);
       requestTracker.putInt(StringDecoder.LookupTable.decode(""), tracker.completedCount);
       boolean translucent = false;
-      Context appContext = ContextResolver.resolve(context);
+      Context appContext = AppContextWrapper.unwrap(context);
       int i = appContext.getResources().getIdentifier(
           StringDecoder.LookupTable.decode(""),
           StringDecoder.LookupTable.decode(""),
@@ -94,7 +94,7 @@ public final class SignalCollector4 implements ResultListener {
     result.putBundle(StringDecoder.LookupTable.decode(""), requestTracker);
 
     Bundle listeners = new Bundle();
-    Iterator iterator = store.listeners.iterator();
+    Iterator iterator = store.seenIds.iterator();
     while (iterator.hasNext()) {
       PendingSignal pendingSignal = (PendingSignal) iterator.next();
       // Registered listeners are not supported here.

@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 public final class ThrottledRefresher implements RefreshCallback {
     public final RequestTracker cache;
-    public final RefreshState timer;
+    public final IdHolder timer;
     public final Object lock = new Object();
     public final zzg clock;
     public final HashSet pendingRequests = new HashSet();
@@ -18,7 +18,7 @@ public final class ThrottledRefresher implements RefreshCallback {
     public ThrottledRefresher(String str, zzg zzg) {
         this.cache = new RequestTracker(str, zzg);
         this.clock = zzg;
-        this.timer = new RefreshState();
+        this.timer = new IdHolder();
     }
 
     @Override
