@@ -21,9 +21,9 @@ public final class SignalCollector7 implements SignalProvider3 {
     @Override
     public final ListenableFuture getSignal() {
         if (!(Boolean) zzba.zzc().na(AdsConfig.appSetIdSignalEnabled)) {
-            return com.google.android.gms.internal.ads.YINvs.FSh(new AppSetIdSignal(null, -1));
+            return com.google.android.gms.internal.ads.YINvs.FSh(new NestedBundleWriter(null, -1));
         } else if (!(Boolean) zzba.zzc().na(AdsConfig.appSetIdCollectionEnabled)) {
-            return com.google.android.gms.internal.ads.YINvs.FSh(new AppSetIdSignal(null, -1));
+            return com.google.android.gms.internal.ads.YINvs.FSh(new NestedBundleWriter(null, -1));
         } else {
             Task taskFuture = Tasks.forResult(null);
             ListenableFuture gmsAppSetIdInfo = com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.JBAp_2.na(taskFuture), AppSetIdMapper.INSTANCE, this.timeoutGuard);
