@@ -9,7 +9,7 @@ public final class RangeChecker {
 
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+            throw new ArrayIndexOutOfBoundsException();
         }
     }
 }
