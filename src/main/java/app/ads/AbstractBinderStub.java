@@ -8,14 +8,14 @@ import android.os.RemoteException;
 
 import barcode.encode.StringDecoder;
 
-public abstract class AbstractBinderStub extends AdsBinderBase implements AdsBinderInterface {
+public abstract class AbstractBinderStub extends AdsBinderBase implements RequestService {
     public AbstractBinderStub() {
         super(StringDecoder.decode(""));
     }
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
-        SignalsCallback signalsCallback = null;
+        ResultService signalsCallback = null;
         switch (code) {
             case 1: {
                 AdResponseParcel response = (AdResponseParcel) ParcelWriter.readParcelable(data, AdResponseParcel.CREATOR);
@@ -42,14 +42,14 @@ public abstract class AbstractBinderStub extends AdsBinderBase implements AdsBin
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                    if (localInterface instanceof SignalsCallback) {
-                        signalsCallback = (SignalsCallback) localInterface;
+                    if (localInterface instanceof ResultService) {
+                        signalsCallback = (ResultService) localInterface;
                     } else {
                         signalsCallback = new SignalsCallbackProxy(binder);
                     }
                 }
                 ParcelWriter.checkDataEnd(data);
-                ((SignalsService) this).requestSignals(request, signalsCallback);
+                ((SignalsService) this).fetchNativeAd(request, signalsCallback);
                 reply.writeNoException();
                 return true;
             }
@@ -58,8 +58,8 @@ public abstract class AbstractBinderStub extends AdsBinderBase implements AdsBin
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                    if (localInterface instanceof SignalsCallback) {
-                        signalsCallback = (SignalsCallback) localInterface;
+                    if (localInterface instanceof ResultService) {
+                        signalsCallback = (ResultService) localInterface;
                     } else {
                         signalsCallback = new SignalsCallbackProxy(binder);
                     }
@@ -75,8 +75,8 @@ public abstract class AbstractBinderStub extends AdsBinderBase implements AdsBin
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                    if (localInterface instanceof SignalsCallback) {
-                        signalsCallback = (SignalsCallback) localInterface;
+                    if (localInterface instanceof ResultService) {
+                        signalsCallback = (ResultService) localInterface;
                     } else {
                         signalsCallback = new SignalsCallbackProxy(binder);
                     }
@@ -92,8 +92,8 @@ public abstract class AbstractBinderStub extends AdsBinderBase implements AdsBin
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                    if (localInterface instanceof SignalsCallback) {
-                        signalsCallback = (SignalsCallback) localInterface;
+                    if (localInterface instanceof ResultService) {
+                        signalsCallback = (ResultService) localInterface;
                     } else {
                         signalsCallback = new SignalsCallbackProxy(binder);
                     }

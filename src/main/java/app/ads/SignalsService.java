@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class SignalsService extends SignalServiceBase {
+public final class SignalsService extends AbstractBinderStub {
 	  public final Context context;
 	  public final Executor2 executor;
 	  public final ArgChecker dispatcher;
@@ -81,12 +81,12 @@ public final class SignalsService extends SignalServiceBase {
 
 	  
 	@Override
-	public final void getCachedSignals(String appSignalsToken, SignalCallback errorReporter) {
+	public final void postMessage(String appSignalsToken, ResultService errorReporter) {
 	    respond(lookupEntry(appSignalsToken), errorReporter);
 	}
 
 	  @Override
-	  public final void getSignals(AdRequestParcel request, SignalCallback errorReporter) {
+	  public final void fetchNativeAd(AdRequestParcel request, ResultService errorReporter) {
 	    // The caller's uid is read here, on the binder thread, before any work moves to other
 	    // threads.
 	    respond(buildRequestSignals(request, Binder.getCallingUid()), errorReporter);
@@ -342,7 +342,7 @@ public final class SignalsService extends SignalServiceBase {
 	  }
 
 	  @Override
-	  public final void generateSignals(AdRequestParcel request, SignalCallback errorReporter) {
+	  public final void insertAdInfo(AdRequestParcel request, ResultService errorReporter) {
 	    ListenableFuture future = buildSignals(
 	        request, Binder.getCallingUid());
 	    respond(future, errorReporter);
@@ -360,7 +360,7 @@ public final class SignalsService extends SignalServiceBase {
 	  }
 
 	  @Override
-	  public final void getDirectSignals(AdRequestParcel request, SignalCallback errorReporter) {
+	  public final void runAction(AdRequestParcel request, ResultService errorReporter) {
 	    respond(buildSignalsDirect(request, Binder.getCallingUid()), errorReporter);
 	  }
 
@@ -368,7 +368,7 @@ public final class SignalsService extends SignalServiceBase {
 	   * Maps failures through ErrorMapper on one executor, then delivers the outcome to the
 	   * callback on another.
 	   */
-	  public final void respond(ListenableFuture future, SignalCallback errorReporter) {
+	  public final void respond(ListenableFuture future, ResultService errorReporter) {
 	    com.google.android.gms.internal.ads.YINvs.xIAT(
 	        com.google.android.gms.internal.ads.YINvs.Fspx6(
 	        future, new ErrorMapper(
