@@ -28,7 +28,7 @@ public abstract class AbstractRequest implements Comparable {
    public final int urlHash;
    public boolean canceled;
    @Nullable
-   public GeneratedMessage responseListener;
+   public RequestRecord responseListener;
    public RequestQueue retryPolicyHolder;
    public Integer sequence;
    public WaitingRequestManager responseQueue;
@@ -64,11 +64,11 @@ public abstract class AbstractRequest implements Comparable {
    }
 
    @Nullable
-   public final GeneratedMessage getResponseListener() {
+   public final RequestRecord getResponseListener() {
       return this.responseListener;
    }
 
-   public final AbstractRequest setResponseListener(GeneratedMessage listener) {
+   public final AbstractRequest setResponseListener(RequestRecord listener) {
       this.responseListener = listener;
       return this;
    }
@@ -194,7 +194,7 @@ public abstract class AbstractRequest implements Comparable {
       }
 
       if (manager != null) {
-         GeneratedMessage entry = response.cacheEntry;
+         RequestRecord entry = response.cacheEntry;
          if (entry != null) {
             long now = System.currentTimeMillis();
             boolean expired = entry.expiryTime < now;

@@ -10,12 +10,12 @@ public final class ResponseHolder2 {
     @Nullable
     public final Object response;
     @Nullable
-    public final GeneratedMessage cacheEntry;
+    public final RequestRecord cacheEntry;
     @Nullable
     public final zzakx error;
     public boolean fromCache = false;
 
-    public ResponseHolder2(@Nullable Object response, @Nullable GeneratedMessage cacheEntry) {
+    public ResponseHolder2(@Nullable Object response, @Nullable RequestRecord cacheEntry) {
         this.response = response;
         this.cacheEntry = cacheEntry;
         this.error = null;
