@@ -21,7 +21,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdCertVerifier implements SimpleAction, CryptoEngineFactory, JsonConverter, Consumer, AdShowAction, ComponentInfo {
+public final class AdCertVerifier implements Task4, ProviderFactory, JsonSerializer, Consumer, AdShowAction, ComponentInfo {
     public static final byte[] releaseCertDigest;
     public static final byte[] debugCertDigest;
 

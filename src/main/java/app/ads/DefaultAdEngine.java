@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * What SwitchingFactory's first case builds (EmptyPayload.switchingFactoryA). Nothing in the first commit reads
+ * that factory's value or calls a member of it, so the class has none.
+ */
+public final class DefaultAdEngine {
+}
