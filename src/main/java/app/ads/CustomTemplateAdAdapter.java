@@ -10,7 +10,7 @@ public final class CustomTemplateAdAdapter extends AdServiceStub {
     }
 
     @Override
-    public final void onNativeAdLoaded(IAdService service) {
+    public final void onResult(IAdService service) {
         CustomTemplateLoader loader = this.loader;
         NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener onCustomTemplateAdLoadedListener = loader.listener;
         CustomTemplateAdWrapper ad;

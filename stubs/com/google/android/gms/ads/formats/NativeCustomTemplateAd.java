@@ -29,4 +29,9 @@ public interface NativeCustomTemplateAd {
     // The ad's open-measurement session for a display ad.
     interface DisplayOpenMeasurement {
     }
+
+    // Told when a custom-template ad has loaded.
+    interface OnCustomTemplateAdLoadedListener {
+        void onCustomTemplateAdLoaded(NativeCustomTemplateAd ad);
+    }
 }
