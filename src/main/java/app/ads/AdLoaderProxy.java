@@ -26,7 +26,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     }
 
     @Override
-    public final void setMetaListener(MetaListener listener) throws RemoteException {
+    public final void setMetaListener(RemoteCallback3 listener) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeStrongInterface(obtainParcel, listener);
         transactNoResult(21, obtainParcel);
@@ -169,30 +169,30 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     }
 
     @Override
-    public final ResponseInfo getResponseInfo() throws RemoteException {
+    public final zzdn getResponseInfo() throws RemoteException {
         Parcel transactForResult = transactForResult(29, obtainParcel());
         IBinder binder = transactForResult.readStrongBinder();
-        ResponseInfo responseInfo;
+        zzdn responseInfo;
         if (binder == null) {
             responseInfo = null;
         } else {
             IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
-            responseInfo = queryLocalInterface instanceof ResponseInfo ? (ResponseInfo) queryLocalInterface : new ResponseInfoProxy(binder);
+            responseInfo = queryLocalInterface instanceof zzdn ? (zzdn) queryLocalInterface : zzdm.zzb(binder);
         }
         transactForResult.recycle();
         return responseInfo;
     }
 
     @Override
-    public final RewardInfo getRewardInfo() throws RemoteException {
+    public final NativeVideoSource getRewardInfo() throws RemoteException {
         Parcel transactForResult = transactForResult(14, obtainParcel());
         IBinder binder = transactForResult.readStrongBinder();
-        RewardInfo rewardInfo;
+        NativeVideoSource rewardInfo;
         if (binder == null) {
             rewardInfo = null;
         } else {
             IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.LookupTable.decode(""));
-            rewardInfo = queryLocalInterface instanceof RewardInfo ? (RewardInfo) queryLocalInterface : new RewardInfoProxy(binder);
+            rewardInfo = queryLocalInterface instanceof NativeVideoSource ? (NativeVideoSource) queryLocalInterface : new RewardInfoProxy(binder);
         }
         transactForResult.recycle();
         return rewardInfo;
@@ -204,7 +204,7 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader {
     }
 
     @Override
-    public final void setAdListener(zzcw zzcwVar) throws RemoteException {
+    public final void setClientListener(zzcw zzcwVar) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeStrongInterface(obtainParcel, zzcwVar);
         transactNoResult(25, obtainParcel);
