@@ -37,7 +37,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
   }
 
   @Override
-  public void onSuccess(Object result) {
+  public void onSuccess3(Object result) {
     long loadTime = owner.clock.elapsedRealtime() - startTime;
     AdLoadManager.report(owner, adUnitId, 0, loadTime, request.RmCF, null);
     AdLoadManager manager = owner;
@@ -49,7 +49,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
   }
 
   @Override
-  public void onFailure(Throwable e) {
+  public void onFailure2(Throwable e) {
     long loadTime = owner.clock.elapsedRealtime() - startTime;
 
     Integer errorCode = null;

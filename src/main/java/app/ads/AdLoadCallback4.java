@@ -79,7 +79,7 @@ public final class AdLoadCallback4 implements MediationAdLoadCallback,
         } catch (RemoteException e) {
             Logger2.errorThrowable("", e);
         }
-        return new AdCallbackWrapper((AdLoadListener) state);
+        return new AdLoadResult((AdLoadListener) state);
     }
 
     @Override

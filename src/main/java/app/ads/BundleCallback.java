@@ -24,14 +24,14 @@ public final class BundleCallback implements AdLoadListener2 {
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailure2(Throwable throwable) {
         Logger2.log(
                 StringDecoder.decode(
                         ""));
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess3(Object result) {
         final List<String> keyTypes;
         Bundle bundle = (Bundle) result;
         if (session.isDisabled()) {
