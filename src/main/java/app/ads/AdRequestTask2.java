@@ -23,6 +23,6 @@ public final class AdRequestTask2 implements Callable {
         RequestContext requestContext = this.config;
         Future future = this.bundleFuture;
         Objects.requireNonNull(requestContext);
-        return new AdRequestParcel((Bundle) future.get(), requestContext.session, requestContext.appInfo, requestContext.packageName, requestContext.signals, requestContext.packageInfo, (String) ((ListenableFuture) requestContext.valueSource.obtain()).get(), requestContext.adUnitId, null, null, ((Boolean) zzba.zzc().get(AdsConfig.reportSettingsFlag)).booleanValue() && requestContext.settings.isFlagSet(), requestContext.state.isActive());
+        return new AdRequestParcel((Bundle) future.get(), requestContext.session, requestContext.appInfo, requestContext.packageName, requestContext.signals, requestContext.packageInfo, (String) ((ListenableFuture) requestContext.signalSource.get()).get(), requestContext.adUnitId, null, null, ((Boolean) zzba.zzc().get(AdsConfig.reportSettingsFlag)).booleanValue() && requestContext.settings.isFlagSet(), requestContext.state.isActive());
     }
 }
