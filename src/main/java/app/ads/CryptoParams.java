@@ -41,17 +41,17 @@ public final class CryptoParams {
     }
 
     public static void validateParams(SettingsMessage5 params) throws GeneralSecurityException {
-        int keyType = toKeyType(params.getPrimary().getTypeCode());
+        int keyType = toKeyType(params.getPrimary().getVariantNumber());
 
         KeyTypeChecks.check(keyType);
 
-        toAlgorithmName(params.getPrimary().getAlgorithmCode());
+        toAlgorithmName(params.getPrimary().getSizeCode());
 
         if (params.getStatus() == 2) {
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
 
-        CryptoRegistry.checkTemplate(params.getSecondary().getTemplate());
+        KeyRegistry.checkTemplate(params.getSecondary().getSubMessage());
     }
 
     public static String toAlgorithmName(int code) throws NoSuchAlgorithmException {
