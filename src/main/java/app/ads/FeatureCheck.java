@@ -15,7 +15,7 @@ public final class FeatureCheck implements ValueSupplier {
 
 
     @Override
-    public final Boolean isEnabled() {
+    public final Boolean get() {
         return (((ConfigProviderImpl) this.source).getConfig().getValue() != null || (Boolean) zzba.zzc().na(AdsConfig.enabledFlag));
     }
 }

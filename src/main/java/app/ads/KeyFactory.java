@@ -18,7 +18,7 @@ public final class KeyFactory extends AbstractKeyFactory {
                 return new HmacKey(pr.getKeyValue().os(), pr.getParams().getTagSize());
             default:
                 KeyFormatProto er = (KeyFormatProto) message;
-                return new AesKey(new KeyMaterial(er.getKeyValue().os()), er.getParams().getTagSize());
+                return new AesKey(new KeyMaterial(er.getValue().toByteArray()), er.getParams().getTagSize());
         }
     }
 }

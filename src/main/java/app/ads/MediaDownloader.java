@@ -86,7 +86,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
             byte[] buffer = new byte[8192];
             long lastUpdate = start;
             while (true) {
-                int size = source.y(buffer, 0, Math.min(this.buffer.remaining(), buffer.length));
+                int size = source.read(buffer, 0, Math.min(this.buffer.remaining(), buffer.length));
                 if (size == -1) {
                     this.eofReached = true;
                     postTiming(url, message, (int) this.sizer.readDuration(this.buffer));
@@ -121,7 +121,7 @@ public final class MediaDownloader extends AdLoaderBase implements TransferListe
             throw new IOException(v + this.buffer.limit() + StringDecoder.LookupTable.decryptString(""));
         } catch (Exception e) {
             String type = StringUtils.StringBuilderUtil.nullToEmpty(e.getClass().getCanonicalName());
-            String str = KeyBuilder.prefixAndJoin("", type, e.getMessage());
+            String str = KeyBuilder.build("", type, e.getMessage());
             Logger2.warn(StringDecoder.LookupTable.decryptString("") + url + StringDecoder.LookupTable.decryptString("") + str);
             postMessage(url, message, contentUnitId, str);
             return false;

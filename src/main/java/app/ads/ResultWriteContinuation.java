@@ -25,12 +25,12 @@ public final class ResultWriteContinuation implements Continuation {
             DynamiteAdLoader result = (DynamiteAdLoader) task.getResult();
             byte[] data = ((SerializedBytes) writer.buildChecked()).toByteArray();
             try {
-                if (result.enabled) {
-                    result.client.setData(data);
-                    result.client.setStatus(0);
-                    result.client.setMode(mode);
-                    result.client.commit();
-                    result.client.send();
+                if (result.loaded) {
+                    result.delegate.onBytes(data);
+                    result.delegate.setStatus(0);
+                    result.delegate.setMode(mode);
+                    result.delegate.commit();
+                    result.delegate.send();
                 }
             } catch (RemoteException e) {
                 StringDecoder.LookupTable.decode("");

@@ -25,7 +25,7 @@ public final class ServiceFactory6 implements ValueSupplier {
         ListenableExecutorService taskExecutor = com.google.android.gms.internal.ads.INU_2.na;
         // Fails at provision time if the static executor is not yet set, rather than later inside
         // the constructed object.
-        ProvisionChecks.checkNotNull(taskExecutor);
+        ArgChecker.checkNotNull(taskExecutor);
         ((FlagSource) flagProvider).get();
 
         return new com.google.android.gms.internal.ads.uQGzKl_2(
