@@ -27,8 +27,8 @@ public final class SignalCollector7 implements SignalProvider3 {
         } else {
             Task taskFuture = Tasks.forResult(null);
             ListenableFuture gmsAppSetIdInfo = com.google.android.gms.internal.ads.YINvs.Fspx6(com.google.android.gms.internal.ads.JBAp_2.na(taskFuture), AppSetIdMapper.INSTANCE, this.timeoutGuard);
-            if (((Boolean) AppSetIdFlags.timeoutEnabled.get()).booleanValue()) {
-                gmsAppSetIdInfo = com.google.android.gms.internal.ads.YINvs.z(gmsAppSetIdInfo, ((Long) AppSetIdFlags.timeoutMillis.get()).longValue(), TimeUnit.MILLISECONDS, this.executor);
+            if (((Boolean) DefaultConfigs.defaultStrict.get()).booleanValue()) {
+                gmsAppSetIdInfo = com.google.android.gms.internal.ads.YINvs.z(gmsAppSetIdInfo, ((Long) DefaultConfigs.defaultTimeout.get()).longValue(), TimeUnit.MILLISECONDS, this.executor);
             }
             return com.google.android.gms.internal.ads.YINvs.LW(gmsAppSetIdInfo, Exception.class, new SignalFallback(this, 2), this.timeoutGuard);
         }
