@@ -12,9 +12,9 @@ public final class SessionFactory implements ValueSupplier {
     }
 
     @Override
-    public final AdData get() {
+    public final ConfigHolder9 get() {
         Context context = (Context) contextProvider.get();
-        return new AdData(
+        return new ConfigHolder9(
             (AdLoaderFactory3) qualityProvider.get()
         );
     }
