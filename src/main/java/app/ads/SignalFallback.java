@@ -13,9 +13,6 @@ public final class SignalFallback implements Callable2 {
 
     @Override
     public final Object apply(Object obj) {
-        if (this.kind != 2) {
-            throw new IllegalStateException("unknown signal fallback kind " + this.kind);
-        }
         return new NestedBundleWriter(null, -1);
     }
 }
