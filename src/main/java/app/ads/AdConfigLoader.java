@@ -67,7 +67,7 @@ public final class AdConfigLoader {
     }
 
     public final synchronized void loadConfigLists() {
-        JSONObject responseBuffer = zzt.zzo().getState().getSettings().json;
+        JSONObject responseBuffer = zzt.zzo().getSettings().zzh().json;
         if (responseBuffer != null) {
             try {
                 JSONArray config = responseBuffer.optJSONArray(LookupTable.decryptString(""));
@@ -109,7 +109,7 @@ public final class AdConfigLoader {
         if (isDisabled || !((Boolean) zzba.zzc().getValue(AdsConfig.signalsEnabled)).booleanValue()) {
             return;
         }
-        JSONObject settingsJson = zzt.zzo().getState().getSettings().json;
+        JSONObject settingsJson = zzt.zzo().getSettings().zzh().json;
         if (settingsJson == null) {
             return;
         }

@@ -4,7 +4,7 @@ import barcode.encode.StringDecoder;
 
 import android.os.IBinder;
 
-public final class BinderBuilder extends Channel {
+public final class BinderBuilder extends ServiceStateBuilder {
     public IBinder binder;
     public String token;
     public int count;
@@ -29,18 +29,17 @@ public final class BinderBuilder extends Channel {
     }
 
     public BinderBuilder() {
-        super(3);
     }
 
     @Override
-    public final Channel setCount(int count) {
+    public final ServiceStateBuilder setCount(int count) {
         this.count = count;
         setFlags |= 2;
         return this;
     }
 
     @Override
-    public final Channel setScale(float scale) {
+    public final ServiceStateBuilder setScale(float scale) {
         this.scale = scale;
         setFlags |= 4;
         return this;
