@@ -6,17 +6,17 @@ import com.google.android.gms.ads.internal.util.zzb;
 import com.google.android.gms.ads.internal.zzt;
 
 public final class AdRequestTask extends zzb {
-    public final AdSettings host;
+    public final AdsManager host;
 
-    public AdRequestTask(AdSettings AdSettings) {
+    public AdRequestTask(AdsManager AdSettings) {
         this.host = AdSettings;
     }
 
     @Override
     public final void zza() {
-        AdSettings adSettings = this.host;
+        AdsManager adSettings = this.host;
         DeviceInfoCollector deviceInfoCollector;
-        deviceInfoCollector = new DeviceInfoCollector(adSettings.context, adSettings.settings.params);
+        deviceInfoCollector = new DeviceInfoCollector(adSettings.context, adSettings.settings.adUnit);
         synchronized (this.host.lock) {
             try {
                 zzt.zze();
