@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 public final class KeyFormatWrapper extends BaseParameters {
 
-    public final KeyEntry keyHolder;
+    public final ParametersSerialization keyHolder;
 
-    public KeyFormatWrapper(KeyEntry keyHolder) {
+    public KeyFormatWrapper(ParametersSerialization keyHolder) {
         this.keyHolder = keyHolder;
     }
 
@@ -20,20 +20,20 @@ public final class KeyFormatWrapper extends BaseParameters {
             return false;
         }
         KeyFormatWrapper rhs = (KeyFormatWrapper) other;
-        return ((FormatSpec) keyHolder.first).getFormat().equals(((FormatSpec) rhs.keyHolder.first).getFormat())
-                && ((FormatSpec) keyHolder.first).getName().equals(((FormatSpec) rhs.keyHolder.first).getName())
-                && ((FormatSpec) keyHolder.first).getData().equals(((FormatSpec) rhs.keyHolder.first).getData());
+        return ((KeyInfoMessage) keyHolder.first).getFormat().equals(((KeyInfoMessage) rhs.keyHolder.first).getFormat())
+                && ((KeyInfoMessage) keyHolder.first).getName().equals(((KeyInfoMessage) rhs.keyHolder.first).getName())
+                && ((KeyInfoMessage) keyHolder.first).getData().equals(((KeyInfoMessage) rhs.keyHolder.first).getData());
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{(FormatSpec) keyHolder.first, (KeyValue) keyHolder.second});
+        return Arrays.hashCode(new Object[]{(KeyInfoMessage) keyHolder.first, (KeyValue) keyHolder.second});
     }
 
     @Override
     public final String toString() {
-        Object name = ((FormatSpec) keyHolder.first).getName();
-        zzgme format = ((FormatSpec) keyHolder.first).getFormat();
+        Object name = ((KeyInfoMessage) keyHolder.first).getName();
+        zzgme format = ((KeyInfoMessage) keyHolder.first).getFormat();
         zzgme defaultFormat = zzgme.X;
         int ordinal = format.ordinal();
         String encodedType;
