@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 public final class StoreInitializer {
   public StoreInitializer(Context context, ExtractorFactory factory) {
-    new KeyEntry(context);
+    new DefaultDataSourceFactory(context);
     HashMap map = new HashMap();
     new HashSet();
     HashMap secondMap = new HashMap();
