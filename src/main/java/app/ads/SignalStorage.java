@@ -79,7 +79,7 @@ public final class SignalStorage {
         return dir;
     }
 
-    public final boolean commitSnapshot(@NonNull ClientConfig data, @Nullable AdContainer coordinator) {
+    public final boolean commitSnapshot(@NonNull ClientConfig data, @Nullable VerifierHolder coordinator) {
         String name = data.getSettings().getName();
         byte[] payloadA = data.getKey().toByteArray();
         byte[] payloadB = data.getExtra().toByteArray();
