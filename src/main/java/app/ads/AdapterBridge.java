@@ -74,7 +74,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     public static final boolean isMediationEnabled(zzl adRequest) {
         if (adRequest.zzf) return true;
         zzay.zzb();
-        return EnvironmentCheck.isEnabled();
+        return AdClientUtil.isEmulator();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         ArrayList arrayList = new ArrayList();
         for (Iterator it = configs.iterator(); it.hasNext(); ) {
             AdapterConfigEntry entry = (AdapterConfigEntry) it.next();
-            String str = entry.formatName;
+            String str = entry.name;
             // Maps each configured format name to its AdFormat; unknown names are skipped.
             char c = 65535;
             switch (str.hashCode()) {
@@ -152,7 +152,7 @@ public final class AdapterBridge extends BaseAdapterStub {
                     format = null;
                     break;
             }
-            if (format != null) arrayList.add(new MediationConfiguration(format, entry.parameters));
+            if (format != null) arrayList.add(new MediationConfiguration(format, entry.extras));
         }
         ((Adapter) adapter).initialize((Context) ObjectWrapper.unwrap(remoteWrapper), googleInitializationCallbackAdapter, arrayList);
     }
@@ -186,7 +186,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             bundle.remove(LookupTable.decode(""));
             return bundle;
         } catch (Throwable e) {
-            Logger2.logError("", e);
+            Logger2.errorThrowable("", e);
             throw new RemoteException();
         }
     }
@@ -234,14 +234,14 @@ public final class AdapterBridge extends BaseAdapterStub {
                 Bundle extras = adRequest.zzm != null ? adRequest.zzm.getBundle(bannerAdapter.getClass().getName()) : null;
                 bannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(context), new NativeListenerWrapper(listener), parseJsonToBundle(serverParameters, adRequest, adUnit), adSize2, params, extras);
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 throw new RemoteException();
             }
         } else if (adapter instanceof Adapter) {
             try {
                 ((Adapter) adapter).loadBannerAd(new MediationBannerAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), adSize2, defaultString), new BannerListenerAdapter(this, listener));
             } catch (Throwable th2) {
-                Logger2.logError("", th2);
+                Logger2.errorThrowable("", th2);
                 throw new RemoteException();
             }
         }
@@ -310,14 +310,14 @@ public final class AdapterBridge extends BaseAdapterStub {
                 Bundle extras = adRequest.zzm != null ? adRequest.zzm.getBundle(interstitialAdapter.getClass().getName()) : null;
                 interstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(context), new NativeListenerWrapper(listener), parseJsonToBundle(serverParameters, adRequest, adUnit), params, extras);
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 throw new RemoteException();
             }
         } else if (adapter instanceof Adapter) {
             try {
                 ((Adapter) adapter).loadInterstitialAd(new MediationInterstitialAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new InterstitialListenerAdapter(this, listener));
             } catch (Throwable th2) {
-                Logger2.logError("", th2);
+                Logger2.errorThrowable("", th2);
                 throw new RemoteException();
             }
         }
@@ -344,7 +344,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             try {
                 ((MediationAdapter) receiver).onPause();
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 throw new RemoteException();
             }
         }
@@ -357,7 +357,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             try {
                 ((MediationAdapter) receiver).onDestroy();
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 throw new RemoteException();
             }
         }
@@ -370,7 +370,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             try {
                 return ObjectWrapper.wrap(((MediationBannerAdapter) receiver).getBannerView());
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 throw new RemoteException();
             }
         } else if (receiver instanceof Adapter) {
@@ -403,7 +403,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         try {
             ((MediationInterstitialAdapter) adapter).showInterstitial();
         } catch (Throwable th) {
-            Logger2.logError("", th);
+            Logger2.errorThrowable("", th);
             throw new RemoteException();
         }
     }
@@ -453,7 +453,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         try {
             ((Adapter) adapter).loadRewardedAd(new MediationRewardedAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
-            Logger2.logError("", e);
+            Logger2.errorThrowable("", e);
             throw new RemoteException();
         }
     }
@@ -470,7 +470,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         try {
             ((Adapter) adapter).loadRewardedInterstitialAd(new MediationRewardedAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new RewardedListenerAdapter(this, listener));
         } catch (Exception e) {
-            Logger2.logError("", e);
+            Logger2.errorThrowable("", e);
             throw new RemoteException();
         }
     }
@@ -487,7 +487,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         try {
             ((Adapter) adapter).loadAppOpenAd(new MediationAppOpenAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, null), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), ""), new AppOpenListenerAdapter(this, listener));
         } catch (Exception e) {
-            Logger2.logError("", e);
+            Logger2.errorThrowable("", e);
             throw new RemoteException();
         }
     }
@@ -500,7 +500,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             try {
                 return ((zza) receiver).getVideoController();
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 return null;
             }
         } else {
@@ -536,7 +536,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         try {
             ((Adapter) adapter).loadInterscrollerAd(new MediationBannerAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), zzb.zze(adSize.zze, adSize.zzb_2), ""), new InterscrollerListenerAdapter(this, listener, (Adapter) adapter));
         } catch (Exception e) {
-            Logger2.logError("", e);
+            Logger2.errorThrowable("", e);
             throw new RemoteException();
         }
     }
@@ -574,14 +574,14 @@ public final class AdapterBridge extends BaseAdapterStub {
                 nativeListener = new NativeListenerWrapper(listener);
                 nativeAdapter.requestNativeAd((Context) ObjectWrapper.unwrap(context), nativeListener, parseJsonToBundle(serverParameters, adRequest, adUnit), params, extras);
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 throw new RemoteException();
             }
         } else if (adapter instanceof Adapter) {
             try {
                 ((Adapter) adapter).loadNativeAd(new MediationNativeAdConfiguration((Context) ObjectWrapper.unwrap(context), "", parseJsonToBundle(serverParameters, adRequest, adUnit), buildAdapterExtras(adRequest), isMediationEnabled(adRequest), adRequest.zzk, adRequest.zzg, adRequest.zzt, parseJsonField(serverParameters, adRequest), defaultString, nativeOptions), new NativeListenerAdapter(this, listener));
             } catch (Throwable th2) {
-                Logger2.logError("", th2);
+                Logger2.errorThrowable("", th2);
                 throw new RemoteException();
             }
         }
@@ -640,7 +640,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             try {
                 ((MediationAdapter) receiver).onResume();
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
                 throw new RemoteException();
             }
         }
@@ -653,7 +653,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             try {
                 ((OnImmersiveModeUpdatedListener) receiver).onImmersiveModeUpdated(z);
             } catch (Throwable th) {
-                Logger2.logError("", th);
+                Logger2.errorThrowable("", th);
             }
         } else {
             String canonicalName = OnImmersiveModeUpdatedListener.class.getCanonicalName();

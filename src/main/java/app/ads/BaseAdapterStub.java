@@ -19,7 +19,7 @@ import com.google.android.gms.ads.mediation.OnContextChangedListener;
 import java.util.ArrayList;
 
 import barcode.encode.StringDecoder;
-import wrapper.ObjectWrappers;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Base adapter stub for mediation. */
@@ -222,7 +222,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       case 21: {
         AdapterBridge aBridge = (AdapterBridge) this;
         IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
-        Context context = (Context) ObjectWrappers.read(remoteWrapper);
+        Context context = (Context) ObjectWrapper.unwrap(remoteWrapper);
         MediationExtrasReceiver receiver = aBridge.adapter;
         if (receiver instanceof OnContextChangedListener) {
           ((OnContextChangedListener) receiver).onContextChanged(context);
@@ -244,7 +244,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 24: {
         AdapterBridge adapter = (AdapterBridge) this;
-        Messages remoteWrapper = null;
+        IAdService remoteWrapper = null;
         if (null != adapter.nativeListener) {
           NativeCustomTemplateAd customTemplateAd = adapter.nativeListener.nativeAd;
           if (customTemplateAd instanceof CustomTemplateAdWrapper) {
