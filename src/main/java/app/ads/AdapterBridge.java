@@ -80,7 +80,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     @Override
     public final void initialize2(IObjectWrapper remoteWrapper, RemoteCallback remoteCallback, List configs) throws RemoteException {
         if (!(adapter instanceof Adapter)) throw new RemoteException();
-        com.google.android.gms.internal.ads.o_2 googleInitializationCallbackAdapter = new com.google.android.gms.internal.ads.o_2(remoteCallback);
+        com.google.android.gms.internal.ads.InitializationCallbackAdapter googleInitializationCallbackAdapter = new com.google.android.gms.internal.ads.InitializationCallbackAdapter(remoteCallback);
         ArrayList arrayList = new ArrayList();
         for (Iterator it = configs.iterator(); it.hasNext(); ) {
             AdapterConfigEntry entry = (AdapterConfigEntry) it.next();
