@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdError;
@@ -34,7 +36,8 @@ public final class RewardedListenerAdapter implements MediationAdLoadCallback {
     public final void onFailure(AdError adError) {
         try {
             String className = adapterOwner.adapter.getClass().getCanonicalName();
-            Logger2.debug(className + " " + adError.getCode() + " " + adError.getMessage() + " " + adError.getDomain());
+            String separator = StringDecoder.LookupTable.decryptString("");
+            Logger2.debug(className + separator + adError.getCode() + separator + adError.getMessage() + separator + adError.getDomain());
             loadCallback.onAdLoaded(adError.zza());
             loadCallback.onAdResult(adError.getCode(), adError.getMessage());
             loadCallback.onAdError(adError.getCode());
@@ -46,7 +49,7 @@ public final class RewardedListenerAdapter implements MediationAdLoadCallback {
     @Override
     public final void onFailure(String errorMessage) {
         try {
-            Logger2.debug(adapterOwner.adapter.getClass().getCanonicalName() + " " + errorMessage);
+            Logger2.debug(adapterOwner.adapter.getClass().getCanonicalName() + StringDecoder.LookupTable.decryptString("") + errorMessage);
             loadCallback.onAdResult(0, errorMessage);
             loadCallback.onAdError(0);
         } catch (RemoteException e) {
