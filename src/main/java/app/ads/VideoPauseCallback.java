@@ -2,8 +2,8 @@ package app.ads;
 
 import com.google.android.gms.ads.VideoController;
 
-import app.analytics.MeasurementConfig;
-import app.analytics.MeasurementSettings;
+import app.analytics.Flags;
+import app.analytics.RemoteConfig;
 import app.analytics.ValueSupplier;
 
 public final class VideoPauseCallback implements Consumer, ValueSupplier {
@@ -17,7 +17,7 @@ public final class VideoPauseCallback implements Consumer, ValueSupplier {
 
     @Override
     public Object getValue() {
-        MeasurementSettings settings = MeasurementConfig.instance;
+        Flags settings = RemoteConfig.INSTANCE;
         return (int) com.google.android.gms.internal.measurement.lmvfAp_2.X.zza().zzb();
     }
 }

@@ -8,6 +8,10 @@ public final class lmvfAp_2 {
         return this;
     }
 
+    public long zzb() {
+        return 0L;
+    }
+
     public boolean zze() {
         return false;
     }
