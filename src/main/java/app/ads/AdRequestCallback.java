@@ -17,12 +17,12 @@ public final class AdRequestCallback extends BaseListener {
     }
 
     @Override
-    public final void onMessage(zzaz zzaz) {
+    public final void onResult(zzaz zzaz) {
         this.holder.resultSource.setException(zzaz.zza());
     }
 
     @Override
-    public final void onPipe(ParcelFileDescriptor parcelFileDescriptor) {
+    public final void sendFile(ParcelFileDescriptor parcelFileDescriptor) {
         this.holder.resultSource.set(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
     }
 }

@@ -26,12 +26,12 @@ public final class ClientConnector {
         itemBuilder.ensureMutable();
         AdConfigMessage2.setName((AdConfigMessage2) itemBuilder.builtMessage, name);
         itemBuilder.ensureMutable();
-        AdConfigMessage2.applyDefaults((AdConfigMessage2) itemBuilder.builtMessage);
+        AdConfigMessage2.ensureItemsMutable((AdConfigMessage2) itemBuilder.builtMessage);
         configBuilder.ensureMutable();
         AdsConfigBuilder.addItems((AdsConfigBuilder) configBuilder.builtMessage, (AdConfigMessage2) itemBuilder.buildChecked());
         final var config = (AdsConfigBuilder) configBuilder.buildChecked();
 
-        var client = new ConnectionClient(this.context, this.looper, config);
+        var client = new ServiceConnectionCallbacks(this.context, this.looper, config);
         synchronized (client.lock) {
             if (!client.connected) {
                 client.connected = true;

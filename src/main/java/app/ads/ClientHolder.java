@@ -17,15 +17,15 @@ public final class ClientHolder {
     public final Object serviceLock = new Object();
 
     @GuardedBy("lockClient")
-    public SdkDefaults clientInstance;
+    public AdLoader4 clientInstance;
 
     @GuardedBy("lockService")
-    public SdkDefaults serviceInstance;
+    public AdLoader4 serviceInstance;
 
     public ClientHolder() {}
 
-    public final SdkDefaults getOrCreateClient(
-            Context context, AdConfig debugConfig, @Nullable AdQueue2 queue) {
+    public final AdLoader4 getOrCreateClient(
+            Context context, AdConfig debugConfig, @Nullable SamplingLogTask queue) {
 
         synchronized (clientLock) {
             if (clientInstance == null) {
@@ -33,22 +33,22 @@ public final class ClientHolder {
                 if (appContext == null) {
                     appContext = context;
                 }
-                clientInstance = new SdkDefaults(
+                clientInstance = new AdLoader4(
                         appContext, debugConfig, (String) zzba.zzc().na(AdFlags.clientParameter), queue);
             }
             return clientInstance;
         }
     }
 
-    public final SdkDefaults getOrCreateServiceClient(
-            Context context, AdConfig debugConfig, AdQueue2 queue) {
+    public final AdLoader4 getOrCreateServiceClient(
+            Context context, AdConfig debugConfig, SamplingLogTask queue) {
         synchronized (serviceLock) {
             if (serviceInstance == null) {
                 Context appContext = context.getApplicationContext();
                 if (appContext == null) {
                     appContext = context;
                 }
-                serviceInstance = new SdkDefaults(
+                serviceInstance = new AdLoader4(
                         appContext,
                         debugConfig,
                         (String) DefaultConfig2.defaultSettings.get(),
