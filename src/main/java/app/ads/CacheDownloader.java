@@ -19,9 +19,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import barcode.encode.StringDecoder.LookupTable;
-import timing.Clock;
+import app.util.core.Clock;
 
-public final class CacheDownloader extends CacheLoader {
+public final class CacheDownloader extends AdLoaderBase {
     public static final Set activeDownloads;
     public File cacheDir;
     public boolean cancelled;
@@ -32,7 +32,7 @@ public final class CacheDownloader extends CacheLoader {
         sizeFormat = new DecimalFormat(LookupTable.decode(""));
     }
 
-    public CacheDownloader(AppHost context) {
+    public CacheDownloader(AdHost context) {
         super(context);
         File cacheBase = this.context.getCacheDir();
         if (cacheBase == null) {
@@ -57,9 +57,9 @@ public final class CacheDownloader extends CacheLoader {
     }
 
     @Override
-    public final boolean download(String url) {
+    public final boolean isAllowed(String url) {
         if (this.cacheDir == null) {
-            reportFailure(url, null, LookupTable.decode(""), null);
+            postMessage(url, null, LookupTable.decode(""), null);
             return false;
         }
 
@@ -93,12 +93,12 @@ public final class CacheDownloader extends CacheLoader {
             }
             if (!deleted) {
                 Logger2.warn(LookupTable.decode(""));
-                reportFailure(url, null, LookupTable.decode(""), null);
+                postMessage(url, null, LookupTable.decode(""), null);
                 return false;
             }
         }
 
-        String filename = CacheUtil.fileNameFor(url);
+        String filename = AdClientUtil.hashString(url);
         File file = new File(this.cacheDir, filename);
         File part = markerFile(file);
 
@@ -107,7 +107,7 @@ public final class CacheDownloader extends CacheLoader {
             long size = file.length();
             Logger2.debug(LookupTable.decode("").concat(String.valueOf(url)));
             String path = file.getAbsolutePath();
-            CacheUtil.mainHandler.post(new SuccessNotifier(this, url, path, (int) size));
+            AdClientUtil.mainThreadHandler.post(new SuccessNotifier(this, url, path, (int) size));
             return true;
         }
 
@@ -116,7 +116,7 @@ public final class CacheDownloader extends CacheLoader {
         synchronized (activeDownloads) {
             if (activeDownloads.contains(uniqueKey)) {
                 Logger2.warn(LookupTable.decode("") + url);
-                reportFailure(url, file.getAbsolutePath(), LookupTable.decode(""), null);
+                postMessage(url, file.getAbsolutePath(), LookupTable.decode(""), null);
                 return false;
             }
             activeDownloads.add(uniqueKey);
@@ -140,7 +140,7 @@ public final class CacheDownloader extends CacheLoader {
             int totalBytes = conn.getContentLength();
             if (totalBytes < 0) {
                 Logger2.warn(LookupTable.decode("") + url);
-                reportFailure(url, file.getAbsolutePath(), LookupTable.decode(""), null);
+                postMessage(url, file.getAbsolutePath(), LookupTable.decode(""), null);
                 activeDownloads.remove(uniqueKey);
                 return false;
             } else {
@@ -149,7 +149,7 @@ public final class CacheDownloader extends CacheLoader {
                 if (totalBytes > maxSize) {
                     Logger2.warn(LookupTable.decode("") + readableSize + LookupTable.decode("") + url);
                     String msg = LookupTable.decode("") + readableSize;
-                    reportFailure(url, file.getAbsolutePath(), LookupTable.decode(""), msg);
+                    postMessage(url, file.getAbsolutePath(), LookupTable.decode(""), msg);
                     activeDownloads.remove(uniqueKey);
                     return false;
                 } else {
@@ -179,7 +179,7 @@ public final class CacheDownloader extends CacheLoader {
                                 try { part.createNewFile(); } catch (IOException e) { /* ignore */ }
                             }
                             String path = file.getAbsolutePath();
-                            CacheUtil.mainHandler.post(new SuccessNotifier(this, url, path, downloaded));
+                            AdClientUtil.mainThreadHandler.post(new SuccessNotifier(this, url, path, downloaded));
                             activeDownloads.remove(uniqueKey);
                             return true;
                         } else {
@@ -209,7 +209,7 @@ public final class CacheDownloader extends CacheLoader {
 
                             if (rateGuard.zzb()) {
                                 String path = file.getAbsolutePath();
-                                CacheUtil.mainHandler.post(new ProgressNotifier(this, url, path, downloaded, totalBytes));
+                                AdClientUtil.mainThreadHandler.post(new ReportTask4(this, url, path, downloaded, totalBytes));
                             }
                         }
                     }
@@ -223,20 +223,20 @@ public final class CacheDownloader extends CacheLoader {
             if (this.cancelled) {
                 Logger2.info(LookupTable.decode("") + url + LookupTable.decode(""));
             } else {
-                Logger2.warnWithCause(LookupTable.decode("") + url + LookupTable.decode(""), exception);
+                Logger2.warnThrowable(LookupTable.decode("") + url + LookupTable.decode(""), exception);
             }
             // Delete partially downloaded file.
             if (file.exists() && !file.delete()) {
                 FormattedLog.log("htvazdJo09vkhdaVopeql1CilLXgzsLaaMjN083XUJybopdQk6dj", String.valueOf(file.getAbsolutePath()));
             }
-            reportFailure(url, file.getAbsolutePath(), failReason, failDetail);
+            postMessage(url, file.getAbsolutePath(), failReason, failDetail);
             activeDownloads.remove(uniqueKey);
             return false;
         }
     }
 
     @Override
-    public final void cancel() {
+    public final void load() {
         this.cancelled = true;
     }
 }
