@@ -19,6 +19,6 @@ public final class DelayedTask implements Runnable {
         int version = ArrayUtil.version;
         final AdsRenderer controller = (AdsRenderer) ((Controller) ref).player.xIAT;
         final ActionHolder e = controller.currentEventTime();
-        controller.sendEvent(e, 1011, new ActionFactory.ActionListener(e));
+        controller.sendEvent(e, 1011, new AudioUnderrunEvent(e));
     }
 }
