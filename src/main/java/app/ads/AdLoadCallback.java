@@ -63,7 +63,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
     } else if (e instanceof zzezc) {
       code = 5;
     } else if (e instanceof zzdtf) {
-      zze error = ErrorFactory.fromThrowable(e);
+      zze error = AdErrors.fromThrowable(e);
       code = error.zza == 3 ? 1 : 6;
       BooleanFlag includeErrorCode = AdsConfig.includeErrorCode;
       if (((Boolean) zzba.zzc().na(includeErrorCode)).booleanValue()
@@ -95,11 +95,11 @@ public final class AdLoadCallback implements AdLoadListener2 {
       tracker.track(builder.build(event, config, config.Zo));
     }
 
-    zze failure = ErrorFactory.fromThrowable(e);
+    zze failure = AdErrors.fromThrowable(e);
     if (failure.zza == 3 || failure.zza == 0) {
       zze nested = failure.zzd;
       if (nested != null && !nested.zzc.equals(StringDecoder.LookupTable.decode(""))) {
-        failure = ErrorFactory.fromThrowable(new zzeax(13, failure.zzd));
+        failure = AdErrors.fromThrowable(new zzeax(13, failure.zzd));
       }
     }
     owner.completion.complete(request, loadTime, failure, false);
