@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Callback for loading an ad; reports the outcome and load time to its {@link AdLoadManager}.
+ * Callback for loading an ad; reports the outcome and load time to its {@link LoggingBuffer}.
  */
 public final class AdLoadCallback implements AdLoadListener2 {
   public final String adUnitId;
@@ -23,9 +23,9 @@ public final class AdLoadCallback implements AdLoadListener2 {
   public final ResponseBuilder responseBuilder;
   public final SessionPair adRequest;
   public final long startTime;
-  public final AdLoadManager owner;
+  public final LoggingBuffer owner;
 
-  public AdLoadCallback(AdLoadManager owner, long startTime, String adUnitId, qEB_2 request, AdMetadata listener,
+  public AdLoadCallback(LoggingBuffer owner, long startTime, String adUnitId, qEB_2 request, AdMetadata listener,
       ResponseBuilder responseBuilder, SessionPair adRequest) {
     this.owner = owner;
     this.startTime = startTime;
@@ -39,13 +39,13 @@ public final class AdLoadCallback implements AdLoadListener2 {
   @Override
   public void onSuccess3(Object result) {
     long loadTime = owner.clock.elapsedRealtime() - startTime;
-    AdLoadManager.report(owner, adUnitId, 0, loadTime, request.RmCF, null);
-    AdLoadManager manager = owner;
+    LoggingBuffer.addEntry(owner, adUnitId, 0, loadTime, request.RmCF, null);
+    LoggingBuffer manager = owner;
     if (manager.enabled) {
       manager.logger.report(listener, request, 0, null, loadTime);
     }
 
-    owner.completion.complete(request, loadTime, null, true);
+    owner.sink.setLoadTiming(request, loadTime, null, true);
   }
 
   @Override
@@ -76,9 +76,9 @@ public final class AdLoadCallback implements AdLoadListener2 {
     } else {
       code = 6;
     }
-    AdLoadManager.report(owner, adUnitId, code, loadTime, request.RmCF,
+    LoggingBuffer.addEntry(owner, adUnitId, code, loadTime, request.RmCF,
         errorCode);
-    AdLoadManager manager = owner;
+    LoggingBuffer manager = owner;
     if (manager.enabled) {
       zzeax adException = null;
       if (e instanceof zzeax) {
@@ -102,6 +102,6 @@ public final class AdLoadCallback implements AdLoadListener2 {
         failure = AdErrors.fromThrowable(new zzeax(13, failure.zzd));
       }
     }
-    owner.completion.complete(request, loadTime, failure, false);
+    owner.sink.setLoadTiming(request, loadTime, failure, false);
   }
 }
