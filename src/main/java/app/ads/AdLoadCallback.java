@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Callback for loading an ad; reports the outcome and load time to its {@link AdLoadManager}.
+ * Callback for loading an ad; reports the outcome and load time to its {@link LoggingBuffer}.
  */
 public final class AdLoadCallback implements AdLoadListener2 {
   public final String adUnitId;
@@ -23,9 +23,9 @@ public final class AdLoadCallback implements AdLoadListener2 {
   public final ResponseBuilder responseBuilder;
   public final SessionPair adRequest;
   public final long startTime;
-  public final AdLoadManager owner;
+  public final LoggingBuffer owner;
 
-  public AdLoadCallback(AdLoadManager owner, long startTime, String adUnitId, qEB_2 request, AdMetadata listener,
+  public AdLoadCallback(LoggingBuffer owner, long startTime, String adUnitId, qEB_2 request, AdMetadata listener,
       ResponseBuilder responseBuilder, SessionPair adRequest) {
     this.owner = owner;
     this.startTime = startTime;
@@ -39,13 +39,13 @@ public final class AdLoadCallback implements AdLoadListener2 {
   @Override
   public void onSuccess3(Object result) {
     long loadTime = owner.clock.elapsedRealtime() - startTime;
-    AdLoadManager.report(owner, adUnitId, 0, loadTime, request.RmCF, null);
-    AdLoadManager manager = owner;
+    LoggingBuffer.addEntry(owner, adUnitId, 0, loadTime, request.RmCF, null);
+    LoggingBuffer manager = owner;
     if (manager.enabled) {
       manager.logger.report(listener, request, 0, null, loadTime);
     }
 
-    owner.completion.complete(request, loadTime, null, true);
+    owner.sink.setLoadTiming(request, loadTime, null, true);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class AdLoadCallback implements AdLoadListener2 {
     } else if (e instanceof zzezc) {
       code = 5;
     } else if (e instanceof zzdtf) {
-      zze error = ErrorFactory.fromThrowable(e);
+      zze error = AdErrors.fromThrowable(e);
       code = error.zza == 3 ? 1 : 6;
       BooleanFlag includeErrorCode = AdsConfig.includeErrorCode;
       if (((Boolean) zzba.zzc().na(includeErrorCode)).booleanValue()
@@ -76,9 +76,9 @@ public final class AdLoadCallback implements AdLoadListener2 {
     } else {
       code = 6;
     }
-    AdLoadManager.report(owner, adUnitId, code, loadTime, request.RmCF,
+    LoggingBuffer.addEntry(owner, adUnitId, code, loadTime, request.RmCF,
         errorCode);
-    AdLoadManager manager = owner;
+    LoggingBuffer manager = owner;
     if (manager.enabled) {
       zzeax adException = null;
       if (e instanceof zzeax) {
@@ -95,13 +95,13 @@ public final class AdLoadCallback implements AdLoadListener2 {
       tracker.track(builder.build(event, config, config.Zo));
     }
 
-    zze failure = ErrorFactory.fromThrowable(e);
+    zze failure = AdErrors.fromThrowable(e);
     if (failure.zza == 3 || failure.zza == 0) {
       zze nested = failure.zzd;
       if (nested != null && !nested.zzc.equals(StringDecoder.LookupTable.decode(""))) {
-        failure = ErrorFactory.fromThrowable(new zzeax(13, failure.zzd));
+        failure = AdErrors.fromThrowable(new zzeax(13, failure.zzd));
       }
     }
-    owner.completion.complete(request, loadTime, failure, false);
+    owner.sink.setLoadTiming(request, loadTime, failure, false);
   }
 }
