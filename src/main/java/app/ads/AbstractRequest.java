@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.text.KeyBuilder;
 import barcode.encode.StringDecoder;
 
 import android.net.Uri;
@@ -23,13 +24,13 @@ public abstract class AbstractRequest implements Comparable {
    public final String url;
    public final Object lock;
    @Nullable
-   public final ErrorListener errorListener;
-   public final IntList retryPolicy;
+   public final RequestErrorListener errorListener;
+   public final DefaultRetryPolicy retryPolicy;
    public final int urlHash;
    public boolean canceled;
    @Nullable
    public RequestRecord responseListener;
-   public RequestQueue retryPolicyHolder;
+   public NetworkRequestQueue retryPolicyHolder;
    public Integer sequence;
    public WaitingRequestManager responseQueue;
 
@@ -73,7 +74,7 @@ public abstract class AbstractRequest implements Comparable {
       return this;
    }
 
-   public final AbstractRequest setRequestQueue(RequestQueue queue) {
+   public final AbstractRequest setRequestQueue(NetworkRequestQueue queue) {
       this.retryPolicyHolder = queue;
       return this;
    }
@@ -91,14 +92,14 @@ public abstract class AbstractRequest implements Comparable {
    }
 
    public final void finish(String marker) {
-      RequestQueue queue = this.retryPolicyHolder;
+      NetworkRequestQueue queue = this.retryPolicyHolder;
       if (queue != null) {
          synchronized(queue.activeRequests) {
             queue.activeRequests.remove(this);
          }
 
          synchronized(queue.finishedListeners) {
-            for (Notifier listener : (ArrayList<Notifier>)queue.finishedListeners) {
+            for (RequestFinishedListener listener : (ArrayList<RequestFinishedListener>)queue.finishedListeners) {
                listener.onFinished();
             }
          }
@@ -111,7 +112,7 @@ public abstract class AbstractRequest implements Comparable {
          if (Looper.myLooper() != Looper.getMainLooper()) {
             // The event log is only written from the main thread.
             Handler handler = new Handler(Looper.getMainLooper());
-            FinishRunnable runnable = new FinishRunnable(this, marker, threadId);
+            DeferredCallback runnable = new DeferredCallback(this, marker, threadId);
             handler.post(runnable);
          } else {
             this.eventLog.add(marker, threadId);
@@ -136,7 +137,7 @@ public abstract class AbstractRequest implements Comparable {
    }
 
    public final void notifyListenerError(zzakx error) {
-      ErrorListener listener;
+      RequestErrorListener listener;
       synchronized(this.lock) {
          listener = this.errorListener;
       }
@@ -148,7 +149,7 @@ public abstract class AbstractRequest implements Comparable {
    }
 
    public final void onRetry(int attempt) {
-      RequestQueue queue = this.retryPolicyHolder;
+      NetworkRequestQueue queue = this.retryPolicyHolder;
       if (queue != null) {
          queue.notifyDone();
       }
@@ -197,7 +198,7 @@ public abstract class AbstractRequest implements Comparable {
          RequestRecord entry = response.cacheEntry;
          if (entry != null) {
             long now = System.currentTimeMillis();
-            boolean expired = entry.expiryTime < now;
+            boolean expired = entry.endTime < now;
             if (!expired) {
                String key = this.getCacheKey();
                List waiting;
@@ -206,10 +207,10 @@ public abstract class AbstractRequest implements Comparable {
                }
 
                if (waiting != null) {
-                  if (DebugLog.enabled) {
+                  if (RequestLog.enabled) {
                      Object[] args = new Object[]{waiting.size(), key};
                      String format = StringDecoder.LookupTable.decode("");
-                     DebugLog.log(format, args);
+                     RequestLog.log(format, args);
                   }
 
                   for (AbstractRequest request : (List<AbstractRequest>)waiting) {
@@ -241,7 +242,7 @@ public abstract class AbstractRequest implements Comparable {
       return builder.toString();
    }
 
-   public AbstractRequest(int method, String url, @Nullable ErrorListener errorListener) {
+   public AbstractRequest(int method, String url, @Nullable RequestErrorListener errorListener) {
       this.eventLog = EventLog.ENABLED ? new EventLog() : null;
       this.lock = new Object();
       this.canceled = false;
@@ -249,7 +250,7 @@ public abstract class AbstractRequest implements Comparable {
       this.method = method;
       this.url = url;
       this.errorListener = errorListener;
-      this.retryPolicy = new IntList();
+      this.retryPolicy = new DefaultRetryPolicy();
       int hash = 0;
       if (!TextUtils.isEmpty(url)) {
          Uri uri = Uri.parse(url);
@@ -264,7 +265,7 @@ public abstract class AbstractRequest implements Comparable {
       this.urlHash = hash;
    }
 
-   public final IntList getRetryPolicy() {
+   public final DefaultRetryPolicy getRetryPolicy() {
       return this.retryPolicy;
    }
 }

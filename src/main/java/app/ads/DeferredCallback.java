@@ -13,7 +13,7 @@ public final class DeferredCallback implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.eventLog.record(this.key, this.timestamp);
-        this.owner.eventLog.log(this.owner.toString());
+        this.owner.eventLog.add(this.key, this.timestamp);
+        this.owner.eventLog.finish(this.owner.toString());
     }
 }
