@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -31,10 +33,10 @@ public final class EventLog {
         if (duration <= 0) {
             return;
         }
-        RequestLog.log(duration + " " + header);
+        RequestLog.log(StringDecoder.LookupTable.decryptString(""), duration, header);
         long previous = first;
         for (Marker marker : this.markers) {
-            RequestLog.log("+" + (marker.time - previous) + " [" + marker.threadId + "] " + marker.name);
+            RequestLog.log(StringDecoder.LookupTable.decryptString(""), marker.time - previous, marker.threadId, marker.name);
             previous = marker.time;
         }
     }
