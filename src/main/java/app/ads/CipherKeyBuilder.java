@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
@@ -18,17 +20,17 @@ public final class CipherKeyBuilder {
 
     public final CipherKey build() throws GeneralSecurityException {
         if (this.params == null || this.keyBytes == null) {
-            throw new GeneralSecurityException("parameters and key bytes are required");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.params.variant != this.keyBytes.size()) {
-            throw new GeneralSecurityException("key size does not match the parameters");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         boolean hasPrefix = this.params.keyType != Variant.TERTIARY;
         if (hasPrefix && this.idRequirement == null) {
-            throw new GeneralSecurityException("a key id is required for this variant");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (!hasPrefix && this.idRequirement != null) {
-            throw new GeneralSecurityException("this variant takes no key id");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         KeyValue outputPrefix;
         if (this.params.keyType == Variant.TERTIARY) {
@@ -38,7 +40,7 @@ public final class CipherKeyBuilder {
         } else if (this.params.keyType == Variant.PRIMARY) {
             outputPrefix = KeyValue.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(this.idRequirement.intValue()).array());
         } else {
-            throw new IllegalStateException("unknown variant: " + this.params.keyType);
+            throw new IllegalStateException(StringDecoder.LookupTable.decryptString("") + this.params.keyType);
         }
         return new CipherKey(this.params, this.keyBytes, outputPrefix, this.idRequirement);
     }

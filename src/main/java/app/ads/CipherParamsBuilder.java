@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
@@ -18,16 +20,16 @@ public final class CipherParamsBuilder {
 
     public final KeyFormatParams build() throws GeneralSecurityException {
         if (this.keySize == null) {
-            throw new GeneralSecurityException("key size is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.variant == null) {
-            throw new GeneralSecurityException("variant is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.ivSize == null || this.ivSize.intValue() != 12) {
-            throw new GeneralSecurityException("IV size must be 12");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.tagSize == null || this.tagSize.intValue() != 16) {
-            throw new GeneralSecurityException("tag size must be 16");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         return new KeyFormatParams(this.keySize.intValue(), this.variant);
     }

@@ -1,12 +1,14 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 // The hash an HMAC key uses (HmacParameters).
 public final class HashTypeEnum {
-    public static final HashTypeEnum SHA1 = new HashTypeEnum("SHA1");
-    public static final HashTypeEnum SHA224 = new HashTypeEnum("SHA224");
-    public static final HashTypeEnum SHA256 = new HashTypeEnum("SHA256");
-    public static final HashTypeEnum SHA384 = new HashTypeEnum("SHA384");
-    public static final HashTypeEnum SHA512 = new HashTypeEnum("SHA512");
+    public static final HashTypeEnum SHA1 = new HashTypeEnum(StringDecoder.LookupTable.decryptString(""));
+    public static final HashTypeEnum SHA224 = new HashTypeEnum(StringDecoder.LookupTable.decryptString(""));
+    public static final HashTypeEnum SHA256 = new HashTypeEnum(StringDecoder.LookupTable.decryptString(""));
+    public static final HashTypeEnum SHA384 = new HashTypeEnum(StringDecoder.LookupTable.decryptString(""));
+    public static final HashTypeEnum SHA512 = new HashTypeEnum(StringDecoder.LookupTable.decryptString(""));
 
     public final String name;
 

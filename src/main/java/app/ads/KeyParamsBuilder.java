@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
@@ -17,16 +19,16 @@ public final class KeyParamsBuilder {
 
     public final HmacParameters build() throws GeneralSecurityException {
         if (this.keySize == null) {
-            throw new GeneralSecurityException("key size is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.tagSize == null) {
-            throw new GeneralSecurityException("tag size is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.hashType == null) {
-            throw new GeneralSecurityException("hash type is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.variant == null) {
-            throw new GeneralSecurityException("variant is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         return new HmacParameters(this.keySize.intValue(), this.tagSize.intValue(), this.hashType, this.variant);
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
@@ -18,17 +20,17 @@ public final class KeyWithIdBuilder {
 
     public final KeyWithIdKey build() throws GeneralSecurityException {
         if (this.parameters == null || this.keyBytes == null) {
-            throw new GeneralSecurityException("parameters and key bytes are required");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.parameters.keyId != this.keyBytes.size()) {
-            throw new GeneralSecurityException("key size does not match the parameters");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         boolean hasPrefix = this.parameters.keyStatus != Stage.THIRD;
         if (hasPrefix && this.idRequirement == null) {
-            throw new GeneralSecurityException("a key id is required for this stage");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (!hasPrefix && this.idRequirement != null) {
-            throw new GeneralSecurityException("this stage takes no key id");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         KeyValue outputPrefix;
         if (this.parameters.keyStatus == Stage.THIRD) {
@@ -38,7 +40,7 @@ public final class KeyWithIdBuilder {
         } else if (this.parameters.keyStatus == Stage.FIRST) {
             outputPrefix = KeyValue.copyOf(ByteBuffer.allocate(5).put((byte) 1).putInt(this.idRequirement.intValue()).array());
         } else {
-            throw new IllegalStateException("unknown stage: " + this.parameters.keyStatus);
+            throw new IllegalStateException(StringDecoder.LookupTable.decryptString("") + this.parameters.keyStatus);
         }
         return new KeyWithIdKey(this.parameters, this.keyBytes, outputPrefix, this.idRequirement);
     }

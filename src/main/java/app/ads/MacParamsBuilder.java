@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.annotation.Nullable;
@@ -23,13 +25,13 @@ public final class MacParamsBuilder {
 
     public final KeyVersion build() throws GeneralSecurityException {
         if (this.keySize == null) {
-            throw new GeneralSecurityException("key size is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.outputSize == null) {
-            throw new GeneralSecurityException("output size is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         if (this.variant == null) {
-            throw new GeneralSecurityException("variant is not set");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decryptString(""));
         }
         return new KeyVersion(this.keySize.intValue(), this.outputSize.intValue(), this.variant);
     }
