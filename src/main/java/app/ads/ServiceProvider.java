@@ -83,7 +83,7 @@ public final class ServiceProvider implements ValueSupplier {
                     }
                     String prefValue = (String) zzba.zzc().na(AdsConfig.prefKey);
 
-                    return new SdkDefaults(applicationContext, adConfig, prefValue, samplingTask);
+                    return new AdLoader4(applicationContext, adConfig, prefValue, samplingTask);
                 }
         }
     }
