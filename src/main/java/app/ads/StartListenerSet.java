@@ -8,6 +8,6 @@ public final class StartListenerSet extends SetWrapper2 {
     }
 
     public final void notifyStart() {
-        dispatch(t -> ((AdListener2) t).onStart());
+        dispatch(t -> ((CollectionListener) t).onStart());
     }
 }
