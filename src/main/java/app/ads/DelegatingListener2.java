@@ -1,11 +1,11 @@
 package app.ads;
 
-public final class DelegatingListener2 extends ListenerBase implements AdOverlayController2 {
-    public AdOverlayController2 delegate;
+public final class DelegatingListener2 extends ListenerBase implements PauseResumeListener {
+    public PauseResumeListener delegate;
 
     @Override
     public final synchronized void onPause() {
-        AdOverlayController2 adOverlayController2 = this.delegate;
+        PauseResumeListener adOverlayController2 = this.delegate;
         if (adOverlayController2 != null) {
             adOverlayController2.onPause();
         }
@@ -13,7 +13,7 @@ public final class DelegatingListener2 extends ListenerBase implements AdOverlay
 
     @Override
     public final synchronized void onResume() {
-        AdOverlayController2 adOverlayController2 = this.delegate;
+        PauseResumeListener adOverlayController2 = this.delegate;
         if (adOverlayController2 != null) {
             adOverlayController2.onResume();
         }
