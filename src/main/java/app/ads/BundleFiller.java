@@ -22,14 +22,14 @@ public final class BundleFiller implements ObjectConsumer {
             _extras.putBundle(StringDecoder.decode(""), extras);
         } else if (zzba.zzc().na(AdsConfig.SYNCHRONIZE_SIGNALS)) {
             synchronized (AdRequestSignalProvider.SIGNAL_LOCK) {
-                store.configService.update(store.requestInfo.params);
-                final Bundle builtExtras = store.bundleBuilder.build();
+                store.configService.update(store.requestInfo.options);
+                final Bundle builtExtras = store.bundleBuilder.collectSignals();
                 _extras.putBundle(StringDecoder.decode(""), builtExtras);
             }
         } else {
-            store.configService.update(store.requestInfo.params);
+            store.configService.update(store.requestInfo.options);
 
-            final Bundle builtExtras = store.bundleBuilder.build();
+            final Bundle builtExtras = store.bundleBuilder.collectSignals();
             _extras.putBundle(StringDecoder.decode(""), builtExtras);
         }
         String str = store.adUnitId;
