@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class sL_2 {
     public static final RmCF_2 qSFI = new RmCF_2();
+    public static final RmCF_2 INU = new RmCF_2();
 }
