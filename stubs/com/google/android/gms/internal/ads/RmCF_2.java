@@ -1,16 +1,22 @@
-// Stand-in for com.google.android.gms.internal.ads.RmCF_2 (Google Mobile Ads internal ordering, not served): called members only; it orders nothing.
+// Stand-in for com.google.android.gms.internal.ads.RmCF_2 (Google Mobile Ads internal ordering, not served): called members only.
 package com.google.android.gms.internal.ads;
 
 import java.util.Comparator;
 
 public class RmCF_2 implements Comparator<Object> {
-    @Override
-    public int compare(Object left, Object right) {
-        return 0;
+    private final Comparator<Object> order;
+
+    public RmCF_2(Comparator<Object> order) {
+        this.order = order;
     }
 
-    // The reversed ordering; an ordering that orders nothing is its own reverse.
+    @Override
+    public int compare(Object left, Object right) {
+        return order.compare(left, right);
+    }
+
+    // The reversed ordering.
     public RmCF_2 na() {
-        return this;
+        return new RmCF_2(order.reversed());
     }
 }
