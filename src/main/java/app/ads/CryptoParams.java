@@ -43,7 +43,7 @@ public final class CryptoParams {
     public static void validateParams(SettingsMessage5 params) throws GeneralSecurityException {
         int keyType = toKeyType(params.getPrimary().getVariantNumber());
 
-        KeyTypeChecks.check(keyType);
+        EcCurves.getCurveSpec(keyType);
 
         toAlgorithmName(params.getPrimary().getSizeCode());
 
