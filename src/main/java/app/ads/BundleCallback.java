@@ -81,8 +81,8 @@ public final class BundleCallback implements AdLoadListener2 {
                     ? zzaxc.x
                     : zzaxc.X);
         }
-        int i = BundleUtil.getBundle(
-                        BundleUtil.getBundle(bundle,
+        int i = BundleUtils.getOrCreateBundle(
+                        BundleUtils.getOrCreateBundle(bundle,
                                 StringDecoder.decode(
                                         "")),
                         StringDecoder.decode(
@@ -90,19 +90,19 @@ public final class BundleCallback implements AdLoadListener2 {
                 .getInt(StringDecoder.decode(
                         ""), -1);
         zzayr report =
-                (zzayr) Session.TYPE_BY_CODE
+                (zzayr) Session.detailedStateMap
                         .get(i, zzayr.X);
         Session current = session;
         String noFillKey = StringDecoder.LookupTable.decode("");
         String errorKey = StringDecoder.LookupTable.decode("");
-        Message2Builder builder = Message2.newBuilder();
+        ProtoBuilder2 builder = Message2.newBuilder();
         int noFill = bundle.getInt(noFillKey, -2);
         int errorCode = bundle.getInt(errorKey, 0);
         int category = 2;
         if (noFill == -1) {
-            current.connectionState = 2;
+            current.lastState = 2;
         } else {
-            current.connectionState = 1;
+            current.lastState = 1;
             if (noFill == 0) {
                 builder.setKeyVersion(2);
             } else if (noFill == 1) {
