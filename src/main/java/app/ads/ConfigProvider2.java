@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class ConfigProvider2 implements ValueSupplier {
-    public final ConfigModule source;
+    public final ConfigEntryModule source;
 
-    public ConfigProvider2(ConfigModule source) {
+    public ConfigProvider2(ConfigEntryModule source) {
         this.source = source;
     }
 
