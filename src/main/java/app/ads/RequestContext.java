@@ -40,7 +40,7 @@ public final class RequestContext {
 
     public final ListenableFuture fetchAll() {
         final ListenableFuture fetchBase = fetchBase();
-        return this.executor.chain(zzfcu.z, fetchBase, (ListenableFuture) this.signalSource.get()).then(new FetchListener(this, fetchBase)).build();
+        return this.executor.chain(zzfcu.z, fetchBase, (ListenableFuture) this.signalSource.get()).then(new AdRequestTask2(this, fetchBase)).build();
     }
 
     public final ListenableFuture fetchBase() {
