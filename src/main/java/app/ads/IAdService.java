@@ -27,7 +27,7 @@ public interface IAdService extends IInterface {
 
    void destroy() throws RemoteException;
 
-   AppInfo getAppInfo() throws RemoteException;
+   MediaContentInterface getAppInfo() throws RemoteException;
 
    String resolveName(String name) throws RemoteException;
 
