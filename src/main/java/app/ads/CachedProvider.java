@@ -1,7 +1,7 @@
 package app.ads;
 
 // Wraps a provider so that its value is made once, on first use, and then handed out again.
-public final class CachedProvider implements InstanceProvider {
+public final class CachedProvider implements InstanceProvider, ValueSupplier7 {
     private static final Object UNSET = new Object();
     private volatile Supplier provider;
     private volatile Object instance = UNSET;
@@ -15,6 +15,14 @@ public final class CachedProvider implements InstanceProvider {
             throw new NullPointerException("provider");
         }
         return provider instanceof CachedProvider ? (CachedProvider) provider : new CachedProvider(provider);
+    }
+
+    // The lazy form of a provider: one that is already lazy is handed back, any other is wrapped and cached.
+    public static ValueSupplier7 lazy(Supplier provider) {
+        if (provider instanceof ValueSupplier7) {
+            return (ValueSupplier7) provider;
+        }
+        return (CachedProvider) of(provider);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ComposedFactory implements ValueSupplier {
         ListenableExecutorService secondParser = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(secondParser);
         ConnectionListener executor = ((SchedulerProvider) this.keyProvider).get();
-        ValueSupplier7 clock = ProviderFactory12.lazy(this.cacheProvider);
+        ValueSupplier7 clock = CachedProvider.lazy(this.cacheProvider);
         return new ServiceBundle2(firstParser, secondParser, executor, clock);
     }
 }
