@@ -17,7 +17,7 @@ public final class AdViewLoaderFactory implements ValueSupplier {
     public final Object get() {
         Context context = ((ContextProvider2) contextProvider).getContext();
         AdConfig config = ((ProviderHolder3) holderProvider).getHeldValue();
-        SignalStore samplingConfig = (SignalStore) samplingConfigProvider.get();
+        AdapterInfoRegistry samplingConfig = (AdapterInfoRegistry) samplingConfigProvider.get();
         ArgChecker argChecker = new ArgChecker();
         return new SamplingLogTask(context, config, samplingConfig, argChecker);
     }

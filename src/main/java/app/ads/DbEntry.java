@@ -1,8 +1,11 @@
 package app.ads;
 
-// An entry of a DbEntryList: a message whose fields the code here never sets or reads.
+import java.util.Objects;
+
+// An entry of a DbEntryList: SamplingLogTask's batch entry, holding one logged event (a DeviceInfoMessage).
 public final class DbEntry extends ProtoBase implements DemuxerFactory {
     private static final DbEntry DEFAULT_INSTANCE = new DbEntry();
+    private DeviceInfoMessage zzd;
 
     static {
         ProtoBase.registerDefaultInstance(DbEntry.class, DEFAULT_INSTANCE);
@@ -10,6 +13,15 @@ public final class DbEntry extends ProtoBase implements DemuxerFactory {
 
     public static DbEntry getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoBuilder3 newBuilder() {
+        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setEntry(DbEntry entry, DeviceInfoMessage event) {
+        Objects.requireNonNull(event);
+        entry.zzd = event;
     }
 
     @Override

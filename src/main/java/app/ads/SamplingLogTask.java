@@ -8,6 +8,8 @@ import android.os.Build;
 
 import androidx.annotation.Nullable;
 
+import app.availability.PlayServicesAvailability;
+
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
@@ -20,17 +22,17 @@ public final class SamplingLogTask implements Runnable {
   public int sessionId;
   public String processName;
   public static Boolean sampleEnabled;
-  public final LogBatchBuilder logState = LogBatch.newBuilder();
+  public final DbEntryListBuilder logState = DbEntryList.newBuilder();
 
   public boolean initialized = false;
 
   public final AdConfig config;
-  public final SignalStore clientSignals;
+  public final AdapterInfoRegistry clientSignals;
   public final ArgChecker executor;
 
   public final Context context;
 
-  public SamplingLogTask(Context context, AdConfig config, SignalStore clientSignals, ArgChecker scheduledExecutor) {
+  public SamplingLogTask(Context context, AdConfig config, AdapterInfoRegistry clientSignals, ArgChecker scheduledExecutor) {
     this.context = context;
     this.config = config;
     this.clientSignals = clientSignals;
@@ -72,7 +74,7 @@ public final class SamplingLogTask implements Runnable {
     processName = zzs.zzn(context);
     // The installed Play services version code is stored in sessionId and logged as the session
     // id.
-    sessionId = GmsUtil.PlayServicesAvailability.INSTANCE.getInstalledVersionCode(context);
+    sessionId = PlayServicesAvailability.INSTANCE.getInstalledVersionCode(context);
     long intervalMs = (long) ((Integer) zzba.zzc().get(AdsConfig.logIntervalMs)).intValue();
     // The first upload waits one full interval, then repeats at that interval.
     com.google.android.gms.internal.ads.INU_2.OHxSq.scheduleAtFixedRate(this, intervalMs, intervalMs, TimeUnit.MILLISECONDS);
@@ -82,7 +84,7 @@ public final class SamplingLogTask implements Runnable {
   /**
    * Starts lazily on first use, so events are recorded without an explicit start call.
    */
-  public final synchronized void logEvent(@Nullable LogEventInfo eventInfo) {
+  public final synchronized void logEvent(@Nullable RequestSnapshot eventInfo) {
     if (!initialized) {
       start();
     }
@@ -96,109 +98,109 @@ public final class SamplingLogTask implements Runnable {
     }
 
     // Events past the configured queue limit are dropped, not queued.
-    if (((LogBatch) logState.instance).getEntryCount() >= ((Integer) zzba.zzc().get(AdsConfig.maxQueuedEvents)).intValue()) {
+    if (((DbEntryList) logState.instance).getEntryCount() >= ((Integer) zzba.zzc().get(AdsConfig.maxQueuedEvents)).intValue()) {
       return;
     }
 
-    ProtoBuilder3 entryBuilder = LogEntry.newBuilder();
+    ProtoBuilder3 entryBuilder = DbEntry.newBuilder();
 
-    ProtoBuilder3 eventBuilder = LogEvent.newBuilder();
+    ProtoBuilder3 eventBuilder = DeviceInfoMessage.getParserBuilder();
     int svCode = eventInfo.statusCode;
     // copyOnWrite must come before every setter so the builder's instance is not shared when
     // modified.
     eventBuilder.ensureMutable();
-    LogEvent.setStatusCode((LogEvent) eventBuilder.builtMessage, svCode);
+    DeviceInfoMessage.setPlatform((DeviceInfoMessage) eventBuilder.builtMessage, svCode);
 
-    boolean successful = eventInfo.successful;
+    boolean successful = eventInfo.isEnabled;
     eventBuilder.ensureMutable();
-    LogEvent.setSuccessful((LogEvent) eventBuilder.builtMessage, successful);
+    DeviceInfoMessage.setDebuggable((DeviceInfoMessage) eventBuilder.builtMessage, successful);
 
-    long latencyMs = eventInfo.latencyMs;
+    long latencyMs = eventInfo.durationMillis;
     eventBuilder.ensureMutable();
-    LogEvent.setLatencyMs((LogEvent) eventBuilder.builtMessage, latencyMs);
+    DeviceInfoMessage.setTimestampMs((DeviceInfoMessage) eventBuilder.builtMessage, latencyMs);
 
     eventBuilder.ensureMutable();
-    LogEvent.setDefaultPlatform((LogEvent) eventBuilder.builtMessage);
+    DeviceInfoMessage.setState((DeviceInfoMessage) eventBuilder.builtMessage);
 
-    String versionName = config.versionName;
+    String versionName = config.adUnit;
     eventBuilder.ensureMutable();
-    LogEvent.setVersionName((LogEvent) eventBuilder.builtMessage, versionName);
+    DeviceInfoMessage.setAppId((DeviceInfoMessage) eventBuilder.builtMessage, versionName);
 
 
     String appName = this.processName;
     eventBuilder.ensureMutable();
-    LogEvent.setAppName((LogEvent) eventBuilder.builtMessage, appName);
+    DeviceInfoMessage.setDevice((DeviceInfoMessage) eventBuilder.builtMessage, appName);
 
     String releaseVersion = Build.VERSION.RELEASE;
     eventBuilder.ensureMutable();
-    LogEvent.setOsRelease((LogEvent) eventBuilder.builtMessage);
+    DeviceInfoMessage.setOsRelease((DeviceInfoMessage) eventBuilder.builtMessage);
 
     eventBuilder.ensureMutable();
-    LogEvent.setDeviceInfo((LogEvent) eventBuilder.builtMessage);
+    DeviceInfoMessage.setSdkInt((DeviceInfoMessage) eventBuilder.builtMessage);
 
     int connectivityState = eventInfo.connectivityState;
     eventBuilder.ensureMutable();
-    LogEvent.setConnectivityState((LogEvent) eventBuilder.builtMessage, connectivityState);
+    DeviceInfoMessage.setDeviceType((DeviceInfoMessage) eventBuilder.builtMessage, connectivityState);
 
     int priority = eventInfo.priority;
     eventBuilder.ensureMutable();
-    LogEvent.setPriority((LogEvent) eventBuilder.builtMessage, priority);
+    DeviceInfoMessage.setMemoryClass((DeviceInfoMessage) eventBuilder.builtMessage, priority);
 
     long sessionId = this.sessionId;
     eventBuilder.ensureMutable();
-    LogEvent.setSessionId((LogEvent) eventBuilder.builtMessage, sessionId);
+    DeviceInfoMessage.setUptimeMs((DeviceInfoMessage) eventBuilder.builtMessage, sessionId);
 
     int rpcHash = eventInfo.rpcHash;
 
     eventBuilder.ensureMutable();
-    LogEvent.setRpcHash((LogEvent) eventBuilder.builtMessage, rpcHash);
+    DeviceInfoMessage.setConnectionStatus((DeviceInfoMessage) eventBuilder.builtMessage, rpcHash);
 
     String requestId = eventInfo.requestId;
     eventBuilder.ensureMutable();
-    LogEvent.setRequestId((LogEvent) eventBuilder.builtMessage, requestId);
+    DeviceInfoMessage.setBrand((DeviceInfoMessage) eventBuilder.builtMessage, requestId);
 
     String os = eventInfo.osName;
     eventBuilder.ensureMutable();
-    LogEvent.setOs((LogEvent) eventBuilder.builtMessage, os);
+    DeviceInfoMessage.setSerial((DeviceInfoMessage) eventBuilder.builtMessage, os);
 
-    String platformIdentifier = eventInfo.platformIdentifier;
+    String platformIdentifier = eventInfo.label;
     eventBuilder.ensureMutable();
-    LogEvent.setPlatformIdentifier((LogEvent) eventBuilder.builtMessage, platformIdentifier);
+    DeviceInfoMessage.setManufacturer((DeviceInfoMessage) eventBuilder.builtMessage, platformIdentifier);
 
     // Stays empty when there is no signal entry for the platform or it has no primary value.
     String signalVersion = "";
     OptionalPair pair =
-        clientSignals.lookup(eventInfo.platformIdentifier);
+        clientSignals.lookup(eventInfo.label);
 
     if (pair != null && pair.primary != null) {
       signalVersion = pair.primary.toString();
     }
 
     eventBuilder.ensureMutable();
-    LogEvent.setSignalVersion((LogEvent) eventBuilder.builtMessage, signalVersion);
+    DeviceInfoMessage.setHardware((DeviceInfoMessage) eventBuilder.builtMessage, signalVersion);
 
     String responseCode = eventInfo.responseCode;
     eventBuilder.ensureMutable();
-    LogEvent.setResponseCode((LogEvent) eventBuilder.builtMessage, responseCode);
+    DeviceInfoMessage.setProduct((DeviceInfoMessage) eventBuilder.builtMessage, responseCode);
 
     String mediationVersion = eventInfo.mediationVersion;
     eventBuilder.ensureMutable();
-    LogEvent.setMediationVersion((LogEvent) eventBuilder.builtMessage, mediationVersion);
+    DeviceInfoMessage.setModel((DeviceInfoMessage) eventBuilder.builtMessage, mediationVersion);
 
     String sdkNumber = eventInfo.sdkNumber;
     eventBuilder.ensureMutable();
-    LogEvent.setSdkNumber((LogEvent) eventBuilder.builtMessage, sdkNumber);
+    DeviceInfoMessage.setCountry((DeviceInfoMessage) eventBuilder.builtMessage, sdkNumber);
 
     String errorDomain = eventInfo.errorDomain;
     eventBuilder.ensureMutable();
-    LogEvent.setErrorDomain((LogEvent) eventBuilder.builtMessage, errorDomain);
+    DeviceInfoMessage.setLocale((DeviceInfoMessage) eventBuilder.builtMessage, errorDomain);
 
     entryBuilder.ensureMutable();
 
-    LogEntry.setEntry((LogEntry) entryBuilder.builtMessage, (LogEvent) eventBuilder.buildChecked());
+    DbEntry.setEntry((DbEntry) entryBuilder.builtMessage, (DeviceInfoMessage) eventBuilder.buildChecked());
 
     logState.copyOnWrite();
-    LogBatch.addEntry((LogBatch) logState.instance, (LogEntry) entryBuilder.buildChecked());
+    DbEntryList.addEntry((DbEntryList) logState.instance, (DbEntry) entryBuilder.buildChecked());
   }
 
   /**
@@ -210,16 +212,16 @@ public final class SamplingLogTask implements Runnable {
       String serverUrl = (String) zzba.zzc().get(AdsConfig.logUploadUrl);
       FetchRequest options = new FetchRequest(
           serverUrl,
-          60000, new HashMap<>(), ((LogBatch) logState.build()).toByteArray(),
+          60000, new HashMap<>(), ((DbEntryList) logState.build()).toByteArray(),
           StringDecoder.LookupTable.decode("pNzVzderxuDZ1OBfrl+mpJ+moqXhyw=="), false);
 
 
       Binder.getCallingUid();
-      HttpFetcher fetcher = new HttpFetcher(context, config.versionName);
+      HttpFetcher fetcher = new HttpFetcher(context, config.adUnit);
       fetcher.fetch(options);
 
       logState.copyOnWrite();
-      LogBatch.clearEntries((LogBatch) logState.instance);
+      DbEntryList.clearEntries((DbEntryList) logState.instance);
 
     } catch (Exception e) {
 
@@ -227,7 +229,7 @@ public final class SamplingLogTask implements Runnable {
       // errors keep it and are reported.
       if (e instanceof zzdtf && ((zzdtf) e).y == 3) {
         logState.copyOnWrite();
-        LogBatch.clearEntries((LogBatch) logState.instance);
+        DbEntryList.clearEntries((DbEntryList) logState.instance);
       } else {
         zzt.zzo().reportException(e, StringDecoder.LookupTable.decode("huHOrt22zuDf16Cjm6CadaWbg6zazA=="));
       }
@@ -242,7 +244,7 @@ public final class SamplingLogTask implements Runnable {
     }
 
     // Skips the network call when nothing is queued.
-    if (((LogBatch) logState.instance).getEntryCount() == 0) {
+    if (((DbEntryList) logState.instance).getEntryCount() == 0) {
       return;
     }
 
