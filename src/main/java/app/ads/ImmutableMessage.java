@@ -19,7 +19,7 @@ public final class ImmutableMessage extends ProtoBase implements DemuxerFactory 
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), ExtendedStatusValidator.isKnownExtendedStatus, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
+                Object[] objArr = {StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString(""), FlagChecker2.INSTANCE, StringDecoder.LookupTable.decryptString(""), StringDecoder.LookupTable.decryptString("")};
                 ImmutableMessage defaultInstance = DEFAULT_INSTANCE;
                 return new ProtoRawValue(defaultInstance, StringDecoder.LookupTable.decryptString(""), objArr);
             case 3:
