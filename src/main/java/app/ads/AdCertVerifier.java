@@ -21,7 +21,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdCertVerifier implements Task4, ProviderFactory, JsonSerializer, Consumer, AdShowAction, ComponentInfo {
+public final class AdCertVerifier implements Task4, ProviderFactory, JsonSerializer, Consumer, AdOverlayOpener, ComponentInfo {
     public static final byte[] releaseCertDigest;
     public static final byte[] debugCertDigest;
 
@@ -95,33 +95,33 @@ public final class AdCertVerifier implements Task4, ProviderFactory, JsonSeriali
 
     @Override
     public JSONObject toJson(Object obj) throws JSONException {
-        ResponseSummary summary = (ResponseSummary) obj;
+        SignalBundle summary = (SignalBundle) obj;
         JSONObject result = new JSONObject();
         JSONObject infoJson = new JSONObject();
         JSONObject error = new JSONObject();
 
         if (((Boolean) zzba.zzc().na(AdsConfig.detailedInfoEnabled)).booleanValue()) {
-            String firstId = summary.info.firstId;
+            String firstId = summary.configEntry.label;
             infoJson.put(StringDecoder.LookupTable.decode(""), firstId);
-            String secondId = summary.info.secondId;
+            String secondId = summary.configEntry.type;
             infoJson.put(StringDecoder.LookupTable.decode(""), secondId);
         }
 
-        String name = summary.info.name;
+        String name = summary.configEntry.id;
         infoJson.put(StringDecoder.LookupTable.decode(""), name);
-        JSONObject extras = summary.extras;
+        JSONObject extras = summary.json;
         infoJson.put(StringDecoder.LookupTable.decode(""), extras);
-        String label = summary.request.label;
+        String label = summary.requestState.label;
         error.put(StringDecoder.LookupTable.decode(""), label);
-        JSONObject params = zzay.zzb().Fspx6(summary.request.params);
+        JSONObject params = zzay.zzb().Fspx6(summary.requestState.properties);
         error.put(StringDecoder.LookupTable.decode(""), params);
-        int code = summary.request.code;
+        int code = summary.requestState.count;
         error.put(StringDecoder.LookupTable.decode(""), code);
-        long timestamp = summary.request.timestamp;
+        long timestamp = summary.requestState.timestamp;
         error.put(StringDecoder.LookupTable.decode(""), timestamp);
         result.put(StringDecoder.LookupTable.decode(""), infoJson);
         result.put(StringDecoder.LookupTable.decode(""), error);
-        JSONObject metadata = summary.info.metadata;
+        JSONObject metadata = summary.configEntry.extras;
         result.put(StringDecoder.LookupTable.decode(""), metadata);
         return result;
     }
@@ -155,7 +155,7 @@ public final class AdCertVerifier implements Task4, ProviderFactory, JsonSeriali
     }
 
     @Override
-    public void show(boolean showFlag, Context context, ShowCallback adConfig) {
+    public void showOverlay(boolean showFlag, Context context, OverlayCallback adConfig) {
     }
 
     @Override
