@@ -22,23 +22,23 @@ extends Thread {
         SystemClock.elapsedRealtime();
         request.onRetry(3);
         try {
-            request.zzm(StringDecoder.LookupTable.decode(""));
-            request.zzw();
-            TrafficStats.setThreadStatsTag(request.zzc());
+            request.addMarker(StringDecoder.LookupTable.decode(""));
+            request.isDebugEnabled();
+            TrafficStats.setThreadStatsTag(request.getUrlHash());
             HttpResponse networkResponse = this.network.zza(request);
-            request.zzm(StringDecoder.LookupTable.decode(""));
-            if (networkResponse.notModified && request.zzv()) {
+            request.addMarker(StringDecoder.LookupTable.decode(""));
+            if (networkResponse.notModified && request.isCanceled()) {
                 request.finish(StringDecoder.LookupTable.decode(""));
                 request.notifyFinished();
                 return;
             }
             ResponseHolder2 response = request.parseResponse(networkResponse);
-            request.zzm(StringDecoder.LookupTable.decode(""));
+            request.addMarker(StringDecoder.LookupTable.decode(""));
             if (response.cacheEntry != null) {
-                ((DiskResponseCache)this.cache).put(request.zzj(), response.cacheEntry);
-                request.zzm(StringDecoder.LookupTable.decode(""));
+                ((DiskResponseCache)this.cache).put(request.getCacheKey(), response.cacheEntry);
+                request.addMarker(StringDecoder.LookupTable.decode(""));
             }
-            request.zzq();
+            request.markCanceled();
             this.delivery.postResponse(request, response, null);
             request.deliverResponse(response);
         }
