@@ -26,7 +26,7 @@ public class StringRequest extends AbstractRequest {
             int method,
             String url,
             ResultCallback4 listener,
-            @Nullable ResultListener4 errorListener) {
+            @Nullable RequestErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }
