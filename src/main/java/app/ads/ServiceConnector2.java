@@ -31,7 +31,7 @@ public final class ServiceConnector2 {
 
     public ServiceConnector2(Context context) {
         if (SignatureVerifier.verifySignature(context)) {
-            Object obj = ServiceConnector.DEFAULT_STATE;
+            Object obj = ServiceConnector.handlers;
             Context applicationContext = context.getApplicationContext();
             StringDecoder.LookupTable.decryptString("");
             this.client = new ServiceConnector(
