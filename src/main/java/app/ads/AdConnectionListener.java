@@ -24,7 +24,7 @@ public final class AdConnectionListener extends ConnectionHelper {
             if (!this.disposed) {
                 this.disposed = true;
                 try {
-                    this.gmsClient.getAdService().sendRequest(this.client, new PipeListener(this));
+                    this.gmsClient.getAdService().insertAdInfo(this.client, new PipeListener(this));
                 } catch (RemoteException | IllegalArgumentException e) {
                     this.resultSource.setException(new zzdvi(1));
                 } catch (Throwable e2) {
