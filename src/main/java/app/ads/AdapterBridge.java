@@ -78,7 +78,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void initialize2(IObjectWrapper remoteWrapper, RemoteCallback remoteCallback, List configs) throws RemoteException {
+    public final void setCallbacks(IObjectWrapper remoteWrapper, RemoteCallback remoteCallback, List configs) throws RemoteException {
         if (!(adapter instanceof Adapter)) throw new RemoteException();
         com.google.android.gms.internal.ads.InitializationCallbackAdapter googleInitializationCallbackAdapter = new com.google.android.gms.internal.ads.InitializationCallbackAdapter(remoteCallback);
         ArrayList arrayList = new ArrayList();
@@ -158,7 +158,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void loadAd(zzl adRequest, String serverParameters) throws RemoteException {
+    public final void setAdInfo(zzl adRequest, String serverParameters) throws RemoteException {
         requestRewardedAdWithCallback(adRequest, serverParameters);
     }
 
@@ -208,11 +208,11 @@ public final class AdapterBridge extends BaseAdapterStub {
             Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        requestRewardedAd(this.contextWrapper, adRequest, serverParameters, new RewardedRequestAdapter((Adapter) receiver, this.callback));
+        loadInterstitialAd(this.contextWrapper, adRequest, serverParameters, new RewardedRequestAdapter((Adapter) receiver, this.callback));
     }
 
     @Override
-    public final void requestBannerAd(IObjectWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
+    public final void loadBannerAd(IObjectWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof MediationBannerAdapter) && !(receiver instanceof Adapter)) {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
@@ -248,7 +248,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void showInterstitialAd(IObjectWrapper context) throws RemoteException {
+    public final void showAd(IObjectWrapper context) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof Adapter) && !(receiver instanceof MediationInterstitialAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
@@ -257,7 +257,7 @@ public final class AdapterBridge extends BaseAdapterStub {
             Logger2.warn(StringBuilderUtil.newBuilder(canonicalName).append(LookupTable.decode("")).append(canonicalName2).append(LookupTable.decode("")).append(canonicalName3).toString());
             throw new RemoteException();
         } else if (adapter instanceof MediationInterstitialAdapter) {
-            showInterstitial2();
+            initialize();
         } else {
             Logger2.debug(LookupTable.decode(""));
             MediationInterstitialAd mediationInterstitialAd = this.interstitialAd;
@@ -289,7 +289,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestInterstitialAd(IObjectWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
+    public final void loadNativeAdWithParams(IObjectWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof MediationInterstitialAdapter) && !(receiver instanceof Adapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
@@ -338,7 +338,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void onPause2() throws RemoteException {
+    public final void pause() throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof MediationAdapter) {
             try {
@@ -351,7 +351,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void onDestroy2() throws RemoteException {
+    public final void destroy() throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof MediationAdapter) {
             try {
@@ -364,7 +364,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final IObjectWrapper getBannerView() throws RemoteException {
+    public final IObjectWrapper getContext() throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof MediationBannerAdapter) {
             try {
@@ -386,12 +386,12 @@ public final class AdapterBridge extends BaseAdapterStub {
 
     @Override
     @Nullable
-    public final AuxiliaryAdInterface getAuxiliaryAd() {
+    public final AdapterAdReference getAdapterReference() {
         return null;
     }
 
     @Override
-    public final void showInterstitial2() throws RemoteException {
+    public final void initialize() throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof MediationInterstitialAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
@@ -409,7 +409,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void showRewardedAd() throws RemoteException {
+    public final void stop() throws RemoteException {
         if (adapter instanceof Adapter) {
             if (rewardedAd == null) {
                 Logger2.error(LookupTable.decode(""));
@@ -442,7 +442,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestRewardedAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
+    public final void loadInterstitialAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -459,7 +459,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestRewardedInterstitialAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
+    public final void loadRewardedInterstitial(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -476,7 +476,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestAppOpenAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
+    public final void loadAppOpenAd(IObjectWrapper context, zzl adRequest, String serverParameters, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -494,7 +494,7 @@ public final class AdapterBridge extends BaseAdapterStub {
 
     @Override
     @Nullable
-    public final zzdq getVideoController() {
+    public final zzdq getVideoOptions() {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof zza) {
             try {
@@ -525,7 +525,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestInterscrollerAd(IObjectWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
+    public final void loadRewardedAd(IObjectWrapper context, zzq adSize, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -552,7 +552,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestNativeAd(IObjectWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener, NativeOptions nativeOptions, List assetNames) throws RemoteException {
+    public final void loadNativeAd(IObjectWrapper context, zzl adRequest, String serverParameters, String adUnit, AdLoadListener listener, NativeOptions nativeOptions, List assetNames) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (!(receiver instanceof MediationNativeAdapter) && !(receiver instanceof Adapter)) {
             String canonicalName = MediationNativeAdapter.class.getCanonicalName();
@@ -588,14 +588,14 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void requestUnsupportedSignals(IObjectWrapper context, IAdService2 callback2, List list) throws RemoteException {
+    public final void registerAssets(IObjectWrapper context, IAdService2 callback2, List list) throws RemoteException {
         Logger2.warn(LookupTable.decode(""));
         throw new RemoteException();
     }
 
     @Override
     @Nullable
-    public final NativeAdInterface getNativeAd() {
+    public final NativeAdInterface getNativeAdInterface() {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof MediationNativeAdapter) {
             NativeListenerWrapper nativeListenerWrapper = nativeListener;
@@ -616,12 +616,12 @@ public final class AdapterBridge extends BaseAdapterStub {
 
     @Override
     @Nullable
-    public final NativeMediaInterface getNativeMedia() {
+    public final NativeMediaInterface getMediaInterface() {
         return null;
     }
 
     @Override
-    public final void setCallbacks(IObjectWrapper context, zzl adRequest, IAdService2 callback2, String adUnit) throws RemoteException {
+    public final void loadAdWithAdapter(IObjectWrapper context, zzl adRequest, IAdService2 callback2, String adUnit) throws RemoteException {
         if (!(adapter instanceof Adapter)) {
             String canonicalName = Adapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -634,7 +634,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void onResume2() throws RemoteException {
+    public final void resume() throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof MediationAdapter) {
             try {
@@ -647,7 +647,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void onImmersiveModeUpdated2(boolean z) throws RemoteException {
+    public final void setMuted(boolean z) throws RemoteException {
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof OnImmersiveModeUpdatedListener) {
             try {
@@ -663,7 +663,7 @@ public final class AdapterBridge extends BaseAdapterStub {
     }
 
     @Override
-    public final void notifyContextChanged(IObjectWrapper context) throws RemoteException {
+    public final void activate(IObjectWrapper context) throws RemoteException {
         Context context2 = (Context) ObjectWrapper.unwrap(context);
         MediationExtrasReceiver receiver = adapter;
         if (receiver instanceof OnContextChangedListener) ((OnContextChangedListener) receiver).onContextChanged(context2);

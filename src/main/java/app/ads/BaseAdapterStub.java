@@ -44,13 +44,13 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        aBridge.requestBannerAd(remoteWrapper, zq, request, unitId, null, remoteCallback);
+        aBridge.loadBannerAd(remoteWrapper, zq, request, unitId, null, remoteCallback);
         reply.writeNoException();
         return true;
       }
       case 2: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IObjectWrapper adViewWrapper = adapter.getAdViewWrapper();
+        IObjectWrapper adViewWrapper = adapter.getContext();
         reply.writeNoException();
         ParcelWriter.writeValue(reply, adViewWrapper);
         return true;
@@ -67,13 +67,13 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        adapter.requestInterstitialAd(remoteWrapper, request, unitId, null, remoteCallback);
+        adapter.loadNativeAdWithParams(remoteWrapper, request, unitId, null, remoteCallback);
         reply.writeNoException();
         return true;
       }
       case 4: {
         AdapterBridge adapter = (AdapterBridge) this;
-        adapter.showInterstitial2();
+        adapter.initialize();
         reply.writeNoException();
         return true;
       }
@@ -97,7 +97,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        adapter.requestBannerAd(remoteWrapper, zq, request, unitId, customEventClass, remoteCallback);
+        adapter.loadBannerAd(remoteWrapper, zq, request, unitId, customEventClass, remoteCallback);
         reply.writeNoException();
         break;
       }
@@ -114,19 +114,19 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        adapter.requestInterstitialAd(remoteWrapper, request, unitId, customEventClass, remoteCallback);
+        adapter.loadNativeAdWithParams(remoteWrapper, request, unitId, customEventClass, remoteCallback);
         reply.writeNoException();
         break;
       }
       case 8: {
         AdapterBridge adapter = (AdapterBridge) this;
-        adapter.onPause();
+        adapter.pause();
         reply.writeNoException();
         return true;
       }
       case 9: {
         AdapterBridge adapter = (AdapterBridge) this;
-        adapter.onResume2();
+        adapter.resume();
         reply.writeNoException();
         return true;
       }
@@ -138,7 +138,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
         IAdService2 adService2 = RemoteAdStub.asInterface(data.readStrongBinder());
         String bid = data.readString();
         ParcelWriter.checkEnd(data);
-        adapter.setCallbacks(remoteWrapper, request, adService2, bid);
+        adapter.loadAdWithAdapter(remoteWrapper, request, adService2, bid);
         reply.writeNoException();
         break;
       }
@@ -147,13 +147,13 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
         zzl request = (zzl) ParcelWriter.readTypedParcelable(data, zzl.CREATOR);
         String bid = data.readString();
         ParcelWriter.checkEnd(data);
-        adapter.loadAd(request, bid);
+        adapter.setAdInfo(request, bid);
         reply.writeNoException();
         return true;
       }
       case 12: {
         AdapterBridge adBridgeService2 = (AdapterBridge) this;
-        adBridgeService2.showRewardedAd();
+        adBridgeService2.stop();
         reply.writeNoException();
         return true;
       }
@@ -179,7 +179,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
         NativeOptions nativeOptions = (NativeOptions) ParcelWriter.readTypedParcelable(data, NativeOptions.CREATOR);
         ArrayList<String> stringArrayList = data.createStringArrayList();
         ParcelWriter.checkEnd(data);
-        adapter.requestNativeAd(remoteWrapper, request, unitId, customEventClass, remoteCallback, nativeOptions, stringArrayList);
+        adapter.loadNativeAd(remoteWrapper, request, unitId, customEventClass, remoteCallback, nativeOptions, stringArrayList);
         reply.writeNoException();
         return true;
       }
@@ -215,7 +215,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
         String unitId = data.readString();
         data.readString();
         ParcelWriter.checkEnd(data);
-        adapter.loadAd(request, unitId);
+        adapter.setAdInfo(request, unitId);
         reply.writeNoException();
         return true;
       }
@@ -259,20 +259,20 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
         AdapterBridge aBridge = (AdapterBridge) this;
         boolean immersiveMode = data.readInt() != 0;
         ParcelWriter.checkEnd(data);
-        aBridge.onImmersiveModeUpdated2(immersiveMode);
+        aBridge.setMuted(immersiveMode);
         reply.writeNoException();
         return true;
       }
       case 26: {
         AdapterBridge aBridge = (AdapterBridge) this;
-        zzdq zzdq = aBridge.getVideoController();
+        zzdq zzdq = aBridge.getVideoOptions();
         reply.writeNoException();
         ParcelWriter.writeValue(reply, zzdq);
         return true;
       }
       case 27: {
         AdapterBridge aBridge = (AdapterBridge) this;
-        NativeAdInterface nativeAd = aBridge.getNativeAd();
+        NativeAdInterface nativeAd = aBridge.getNativeAdInterface();
         reply.writeNoException();
         ParcelWriter.writeValue(reply, nativeAd);
         return true;
@@ -289,7 +289,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        adapter.requestRewardedAd(remoteWrapper, request, unitId, remoteCallback);
+        adapter.loadInterstitialAd(remoteWrapper, request, unitId, remoteCallback);
         reply.writeNoException();
         return true;
       }
@@ -311,7 +311,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
         }
         ArrayList<AdapterConfigEntry> typedArrayList = data.createTypedArrayList(AdapterConfigEntry.CREATOR);
         ParcelWriter.checkEnd(data);
-        adapter.initialize2(remoteWrapper, bDelegate, typedArrayList);
+        adapter.setCallbacks(remoteWrapper, bDelegate, typedArrayList);
         reply.writeNoException();
         return true;
       }
@@ -327,7 +327,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        adapter.requestRewardedInterstitialAd(remoteWrapper, request, unitId, remoteCallback);
+        adapter.loadRewardedInterstitial(remoteWrapper, request, unitId, remoteCallback);
         reply.writeNoException();
         return true;
       }
@@ -367,7 +367,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        adapter.requestInterscrollerAd(remoteWrapper, zq, request, unitId, customEventClass, remoteCallback);
+        adapter.loadRewardedAd(remoteWrapper, zq, request, unitId, customEventClass, remoteCallback);
         reply.writeNoException();
         break;
       }
@@ -385,7 +385,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       case 37: {
         AdapterBridge adapter = (AdapterBridge) this;
         IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
-        adapter.showInterstitialAd(remoteWrapper);
+        adapter.showAd(remoteWrapper);
         reply.writeNoException();
         return true;
       }
@@ -401,7 +401,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
           remoteCallback = iInterface instanceof AdLoadListener ? (AdLoadListener) iInterface : new AdLoadListenerProxy(binder);
         }
         ParcelWriter.checkEnd(data);
-        adapter.requestAppOpenAd(remoteWrapper, request, unitId, remoteCallback);
+        adapter.loadAppOpenAd(remoteWrapper, request, unitId, remoteCallback);
         reply.writeNoException();
         return true;
       }
