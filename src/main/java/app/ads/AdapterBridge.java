@@ -630,7 +630,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         }
         this.contextWrapper = context;
         this.callback = callback2;
-        callback2.deliverAdapter(ObjectWrapper.wrap(adapter));
+        callback2.start(ObjectWrapper.wrap(adapter));
     }
 
     @Override
