@@ -22,7 +22,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
    public final UnifiedNativeAdMapper mapper;
 
    @Override
-   public final void trackViews(IObjectWrapper view, IObjectWrapper clickableViews, IObjectWrapper nonClickableViews) {
+   public final void reportImpression(IObjectWrapper view, IObjectWrapper clickableViews, IObjectWrapper nonClickableViews) {
       HashMap clickable = (HashMap)ObjectWrapper.unwrap(clickableViews);
       HashMap nonClickable = (HashMap)ObjectWrapper.unwrap(nonClickableViews);
       View target = (View)ObjectWrapper.unwrap(view);
@@ -44,7 +44,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final ImageInfoInterface getImage() {
+   public final ImageInfoInterface getAppIcon() {
       NativeAd.Image icon = this.mapper.getIcon();
       Drawable drawable;
       Uri uri;
@@ -65,7 +65,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final IObjectWrapper getAdChoicesContent() {
+   public final IObjectWrapper getAdViewWrapper() {
       View content = this.mapper.getAdChoicesContent();
       IObjectWrapper wrapper;
       if (content == null) {
@@ -79,7 +79,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final IObjectWrapper getMediaView() {
+   public final IObjectWrapper getHeadlineViewWrapper() {
       View mediaView = this.mapper.zza();
       IObjectWrapper wrapper;
       if (mediaView == null) {
@@ -93,7 +93,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final IObjectWrapper getMediaContent() {
+   public final IObjectWrapper getAdChoicesContent() {
       Object content = this.mapper.zzc();
       IObjectWrapper wrapper;
       if (content == null) {
@@ -138,12 +138,12 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
    }
 
    @Override
-   public final String getStore() {
+   public final String getAdvertiser() {
       return this.mapper.getStore();
    }
 
    @Override
-   public final boolean overridesClickHandling() {
+   public final boolean isAdClickable() {
       return this.mapper.getOverrideClickHandling();
    }
 
@@ -153,7 +153,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
    }
 
    @Override
-   public final double getStarRating() {
+   public final double getPrice() {
       double rating;
       if (this.mapper.getStarRating() != null) {
          rating = this.mapper.getStarRating();
@@ -165,7 +165,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
    }
 
    @Override
-   public final float getMediaAspectRatio() {
+   public final float getStarRating() {
       return this.mapper.getMediaContentAspectRatio();
    }
 
@@ -186,12 +186,12 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
 
    @Override
    @Nullable
-   public final AdChoicesInfo getAdChoicesInfo() {
+   public final NativeVideoSource getVideoSource() {
       return null;
    }
 
    @Override
-   public final String getAdvertiser() {
+   public final String getDisclaimer() {
       return this.mapper.getAdvertiser();
    }
 
@@ -211,7 +211,7 @@ public final class NativeAdMapperWrapper extends NativeAdMapperBase {
    }
 
    @Override
-   public final String getPrice() {
+   public final String getStore() {
       return this.mapper.getPrice();
    }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
 
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,7 @@ public class UnifiedNativeAdMapper {
     private String headline;
     private List images;
     private String body;
+    private NativeAd.Image icon;
     private String callToAction;
     private String advertiser;
     private Double starRating;
@@ -31,6 +33,7 @@ public class UnifiedNativeAdMapper {
     public String getHeadline() { return headline; }
     public List getImages() { return images; }
     public String getBody() { return body; }
+    public NativeAd.Image getIcon() { return icon; }
     public void setBody(String body) { this.body = body; }
     public String getCallToAction() { return callToAction; }
     public void setCallToAction(String callToAction) { this.callToAction = callToAction; }
