@@ -15,12 +15,12 @@ import app.service.client.BaseClient;
 
 public final class ServiceConnectionCallbacks implements BaseClient.ConnectionCallbacks, BaseClient.OnConnectionFailedListener {
     public final Object lock = new Object();
-    public final PayloadBuilder helper;
+    public final AdsConfigBuilder helper;
     public final AdServiceClient3 client;
     public boolean connected = false;
     public boolean callbackFired = false;
 
-    public ServiceConnectionCallbacks(@NonNull Context context, @NonNull Looper handlerThread, @NonNull PayloadBuilder builder) {
+    public ServiceConnectionCallbacks(@NonNull Context context, @NonNull Looper handlerThread, @NonNull AdsConfigBuilder builder) {
         this.helper = builder;
         this.client = new AdServiceClient3(context, handlerThread, this, this, 12800000);
     }
@@ -38,7 +38,7 @@ public final class ServiceConnectionCallbacks implements BaseClient.ConnectionCa
             this.callbackFired = true;
             try {
                 BinderProxy gmsServiceBroker = client.getServiceInterface();
-                SafeParcelBytes safeParcelableOptions = new SafeParcelBytes(helper.build());
+                SafeParcelBytes safeParcelableOptions = new SafeParcelBytes(helper.toByteArray());
                 Parcel proxyParcel = gmsServiceBroker.obtainParcel();
                 ParcelWriter.writeParcelable(proxyParcel, safeParcelableOptions);
                 gmsServiceBroker.transact(2, proxyParcel);
