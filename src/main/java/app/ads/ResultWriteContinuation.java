@@ -27,10 +27,10 @@ public final class ResultWriteContinuation implements Continuation {
             try {
                 if (result.loaded) {
                     result.delegate.onBytes(data);
-                    result.delegate.setStatus(0);
-                    result.delegate.setMode(mode);
-                    result.delegate.commit();
-                    result.delegate.send();
+                    result.delegate.onProgress(0);
+                    result.delegate.onErrorCode(mode);
+                    result.delegate.onComplete();
+                    result.delegate.onFinished();
                 }
             } catch (RemoteException e) {
                 StringDecoder.LookupTable.decode("");
