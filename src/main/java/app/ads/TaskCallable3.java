@@ -45,7 +45,7 @@ public final class TaskCallable3 implements Callable {
                         helper.gmsClient.checkAvailabilityAndConnect();
                         ListenableFuture future = helper.resultSource;
                         Executor executor = com.google.android.gms.internal.ads.INU_2.LW;
-                        ListenerTask listenerTask = new ListenerTask(helper, 7);
+                        ConnectionShutdownTask listenerTask = new ConnectionShutdownTask(helper);
                         future.addListener(listenerTask, executor);
                         result = helper.resultSource;
                     }
