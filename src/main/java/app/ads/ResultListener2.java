@@ -16,7 +16,7 @@ public final class ResultListener2 implements LifecycleListener {
     public final void onCreate(@Nullable Context context) {
         try {
             try {
-                this.delegate.adapter.initialize();
+                this.delegate.adapter.resume();
             } catch (Throwable e) {
                 throw new zzezc(e);
             }
