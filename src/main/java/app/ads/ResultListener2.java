@@ -16,7 +16,7 @@ public final class ResultListener2 implements LifecycleListener {
     public final void onCreate(@Nullable Context context) {
         try {
             try {
-                this.delegate.adapter.resume();
+                this.delegate.adapter.initialize();
             } catch (Throwable e) {
                 throw new zzezc(e);
             }
