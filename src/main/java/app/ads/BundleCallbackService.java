@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface BundleCallbackService extends IInterface {
-    void sendBundle(Bundle bundle, ResultCallback2 callback) throws RemoteException;
-    void sendNamedBundle(String tag, Bundle bundle, ResultCallback2 callback) throws RemoteException;
-    void requestBundle(Bundle bundle, ResultCallback2 callback) throws RemoteException;
+    void sendBundle(Bundle bundle, OverlayServiceListener callback) throws RemoteException;
+    void sendNamedBundle(String tag, Bundle bundle, OverlayServiceListener callback) throws RemoteException;
+    void requestBundle(Bundle bundle, OverlayServiceListener callback) throws RemoteException;
 }

@@ -14,7 +14,7 @@ public final class RemoteAdProxy extends BinderProxy implements BundleCallbackSe
     }
 
     @Override
-    public final void sendBundle(final Bundle bundle, final ResultCallback2 callback) throws RemoteException {
+    public final void sendBundle(final Bundle bundle, final OverlayServiceListener callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeBundle(parcel, bundle);
         ParcelWriter.writeCallback(parcel, callback);
@@ -22,7 +22,7 @@ public final class RemoteAdProxy extends BinderProxy implements BundleCallbackSe
     }
 
     @Override
-    public final void sendNamedBundle(String bundleId, Bundle bundle, ResultCallback2 callback) throws RemoteException {
+    public final void sendNamedBundle(String bundleId, Bundle bundle, OverlayServiceListener callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(bundleId);
         ParcelWriter.writeBundle(parcel, bundle);
@@ -31,7 +31,7 @@ public final class RemoteAdProxy extends BinderProxy implements BundleCallbackSe
     }
 
     @Override
-    public final void requestBundle(Bundle bundle, ResultCallback2 callback) throws RemoteException {
+    public final void requestBundle(Bundle bundle, OverlayServiceListener callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriter.writeBundle(parcel, bundle);
         ParcelWriter.writeCallback(parcel, callback);

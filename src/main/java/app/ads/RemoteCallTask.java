@@ -11,10 +11,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class RemoteCallTask extends SafeRunnable {
     public final ServiceConnector2 parent;
     public final CallInfo info;
-    public final Callback callListener;
+    public final OverlayStateListener callListener;
     public final TaskCompletionSource taskSource;
 
-    public RemoteCallTask(ServiceConnector2 parent, TaskCompletionSource source, CallInfo info, Callback listener, TaskCompletionSource taskSource) {
+    public RemoteCallTask(ServiceConnector2 parent, TaskCompletionSource source, CallInfo info, OverlayStateListener listener, TaskCompletionSource taskSource) {
         super(source);
         this.parent = parent;
         this.info = info;
@@ -29,7 +29,7 @@ public final class RemoteCallTask extends SafeRunnable {
             bundle.putString(StringDecoder.decode(""), info.getToken());
             bundle.putString(StringDecoder.decode(""), parent.packageName);
             bundle.putString(StringDecoder.decode(""), info.getHost());
-            ((BundleCallbackService) binder).sendBundle(bundle, new ConfigHolder2(parent, callListener));
+            ((BundleCallbackService) binder).sendBundle(bundle, new OverlayStateReceiver(parent, callListener));
         } catch (RemoteException e) {
             ErrorLogger logger = ServiceConnector2.logger;
             String message = StringDecoder.decode("");

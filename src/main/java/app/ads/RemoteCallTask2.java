@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RemoteCallTask2 extends SafeRunnable {
     public final ServiceState params;
-    public final Callback callback;
+    public final OverlayStateListener callback;
     public final TaskCompletionSource completion;
     public final ServiceConnector2 request;
 
@@ -32,14 +32,14 @@ public final class RemoteCallTask2 extends SafeRunnable {
             if (paramsData.getToken() != null) {
                 bundle.putString(StringDecoder.LookupTable.decryptString(""), paramsData.getToken());
             }
-            ((BundleCallbackService) anyInterface).sendNamedBundle(str, bundle, new ConfigHolder2(this.request, this.callback));
+            ((BundleCallbackService) anyInterface).sendNamedBundle(str, bundle, new OverlayStateReceiver(this.request, this.callback));
         } catch (RemoteException e) {
             ServiceConnector2.logger.log(e, StringDecoder.LookupTable.decryptString(""), new Object[]{this.request.packageName});
             this.completion.trySetException(new RuntimeException(e));
         }
     }
 
-    public RemoteCallTask2(ServiceConnector2 request, TaskCompletionSource taskCompletionSource, ServiceState paramsData, Callback callback, TaskCompletionSource taskCompletionSource2) {
+    public RemoteCallTask2(ServiceConnector2 request, TaskCompletionSource taskCompletionSource, ServiceState paramsData, OverlayStateListener callback, TaskCompletionSource taskCompletionSource2) {
         super(taskCompletionSource);
         this.request = request;
         this.params = paramsData;

@@ -12,7 +12,7 @@ public final class RemoteCallTask3 extends SafeRunnable {
     public final ServiceConnector2 adapterRef;
     public final AdIdentifiers requestInfo;
     public final int requestId;
-    public final Callback callback;
+    public final OverlayStateListener callback;
     public final TaskCompletionSource taskSource;
 
     public RemoteCallTask3(
@@ -20,7 +20,7 @@ public final class RemoteCallTask3 extends SafeRunnable {
             TaskCompletionSource completionSource,
             AdIdentifiers requestInfo,
             int requestId,
-            Callback callback,
+            OverlayStateListener callback,
             TaskCompletionSource taskSource) {
         super(completionSource);
         this.adapterRef = adapterRef;
@@ -44,7 +44,7 @@ public final class RemoteCallTask3 extends SafeRunnable {
 
             ((BundleCallbackService) service).requestBundle(
                     readyBundle,
-                    new ConfigHolder2(adapterRef, callback));
+                    new OverlayStateReceiver(adapterRef, callback));
         } catch (RemoteException e) {
             ServiceConnector2.logger.log(e,
                     StringDecoder.LookupTable.decryptString(""), requestId, adapterRef.packageName);

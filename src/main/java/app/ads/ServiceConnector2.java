@@ -44,7 +44,7 @@ public final class ServiceConnector2 {
         this.packageName = context.getPackageName();
     }
 
-    public final void enqueue(AdIdentifiers adInfoParcel, Callback callback, int i) {
+    public final void enqueue(AdIdentifiers adInfoParcel, OverlayStateListener callback, int i) {
         if (this.client == null) {
             String reason = StringDecoder.LookupTable.decryptString("");
             logger
