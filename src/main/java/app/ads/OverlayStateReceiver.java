@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 // The reply listener the overlay display service's calls (RemoteCallTask, RemoteCallTask2, RemoteCallTask3) hand
 // the bound service: each reply's status code (8150 when it has none) and session token go on to the caller's
-// listener as an OverlayState; status 8157 says the service is done with the caller, and the connection lets it go.
+// listener as an OverlayState.
 public final class OverlayStateReceiver extends OverlayServiceListenerStub {
     public final ServiceConnector2 owner;
     public final OverlayStateListener listener;
@@ -21,12 +21,5 @@ public final class OverlayStateReceiver extends OverlayServiceListenerStub {
         int code = reply.getInt(StringDecoder.LookupTable.decryptString(""), 8150);
         String token = reply.getString(StringDecoder.LookupTable.decryptString(""));
         this.listener.onOverlayState(new OverlayState(code, token));
-        if (code == 8157) {
-            ServiceConnector client = this.owner.client;
-            if (client != null) {
-                ServiceConnector2.logger.log(StringDecoder.LookupTable.decryptString(""), new Object[0]);
-                client.handler().post(new UnbindTask(client));
-            }
-        }
     }
 }
