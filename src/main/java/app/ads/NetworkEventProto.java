@@ -37,7 +37,7 @@ public final class NetworkEventProto extends ProtoBase implements DemuxerFactory
 
     public final int getBearer() {
         int raw = this.zzm;
-        int value = DefaultClock.forNumber(raw);
+        int value = TriStateCodes.forNumber(raw);
         if (value == 0) {
             value = 1;
         }
@@ -51,7 +51,7 @@ public final class NetworkEventProto extends ProtoBase implements DemuxerFactory
 
     public final int getCarrier() {
         int raw = this.zzn;
-        int value = DefaultClock.forNumber(raw);
+        int value = TriStateCodes.forNumber(raw);
         if (value == 0) {
             value = 1;
         }
@@ -78,7 +78,7 @@ public final class NetworkEventProto extends ProtoBase implements DemuxerFactory
 
     public final int getNetworkType() {
         int raw = this.zzg;
-        int value = DefaultClock.forNumber(raw);
+        int value = TriStateCodes.forNumber(raw);
         if (value == 0) {
             value = 1;
         }
@@ -88,7 +88,7 @@ public final class NetworkEventProto extends ProtoBase implements DemuxerFactory
 
     public final int getRetryMode() {
         int raw = this.zzp;
-        int value = DefaultClock.forNumber(raw);
+        int value = TriStateCodes.forNumber(raw);
         if (value == 0) {
             value = 1;
         }
@@ -116,7 +116,7 @@ public final class NetworkEventProto extends ProtoBase implements DemuxerFactory
 
     public final int getStatus() {
         int raw = this.zzl;
-        int value = DefaultClock.forNumber(raw);
+        int value = TriStateCodes.forNumber(raw);
         if (value == 0) {
             value = 1;
         }
