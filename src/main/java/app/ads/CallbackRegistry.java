@@ -21,14 +21,14 @@ public final class CallbackRegistry {
     public final HashSet rewardListenerCallbacks = new HashSet<>();
     public final HashSet metadataListenerCallbacks = new HashSet<>();
     public final HashSet extraCallbacks = new HashSet<>();
-    public RegistryDelegate delegate;
+    public AdDelegate delegate;
 
     public final CallbackRegistry addAdClickCallback(zza adClickCallback, Executor executor) {
         adClickCallbacks.add(new ExecutorPair2(adClickCallback, executor));
         return this;
     }
 
-    public final CallbackRegistry addFailureCallback(AdFailureListener failureCallback, Executor executor) {
+    public final CallbackRegistry addFailureCallback(Listener2 failureCallback, Executor executor) {
         failureCallbacks.add(new ExecutorPair2(failureCallback, executor));
         return this;
     }
@@ -38,7 +38,7 @@ public final class CallbackRegistry {
         return this;
     }
 
-    public final CallbackRegistry addImpressionCallback(AdImpressionListener impressionCallback, Executor executor) {
+    public final CallbackRegistry addImpressionCallback(AdEventListener4 impressionCallback, Executor executor) {
         impressionCallbacks.add(new ExecutorPair2(impressionCallback, executor));
         return this;
     }
@@ -63,7 +63,7 @@ public final class CallbackRegistry {
         return this;
     }
 
-    public final CallbackRegistry addMetadataListenerCallback(AdMetadataListener callback, Executor executor) {
+    public final CallbackRegistry addMetadataListenerCallback(ResultCallback5 callback, Executor executor) {
         metadataListenerCallbacks.add(new ExecutorPair2(callback, executor));
         return this;
     }

@@ -24,7 +24,7 @@ public final class TrackingUrls {
     public final HashSet videoUrls;
 
     @Nullable
-    public final TrackingConfig config;
+    public final AdDelegate config;
 
     public AdDispatcher listener;
 
@@ -37,19 +37,19 @@ public final class TrackingUrls {
         // loadUrls adOpenCallbacks, startUrls adLoadedCallbacks and pauseUrls appEventCallbacks.
         this.impressionUrls = callbackRegistry.adClickCallbacks;
         this.clickUrls = callbackRegistry.clickCallbacks;
-        this.closeUrls = callbackRegistry.closeCallbacks;
+        this.closeUrls = callbackRegistry.metadataCallbacks;
         this.loadUrls = callbackRegistry.adOpenCallbacks;
-        this.errorUrls = callbackRegistry.errorCallbacks;
-        this.viewUrls = callbackRegistry.viewCallbacks;
+        this.errorUrls = callbackRegistry.impressionCallbacks;
+        this.viewUrls = callbackRegistry.eventCallbacks;
         this.startUrls = callbackRegistry.adLoadedCallbacks;
-        this.fetchUrls = callbackRegistry.fetchCallbacks;
+        this.fetchUrls = callbackRegistry.lifecycleCallbacks;
         this.renderUrls = callbackRegistry.renderCallbacks;
-        this.playUrls = callbackRegistry.playCallbacks;
+        this.playUrls = callbackRegistry.rewardCallbacks;
         this.pauseUrls = callbackRegistry.appEventCallbacks;
-        this.skipUrls = callbackRegistry.skipCallbacks;
+        this.skipUrls = callbackRegistry.metadataListenerCallbacks;
         // May be null when the registry has no delegate.
         this.config = callbackRegistry.delegate;
         this.endUrls = callbackRegistry.extraCallbacks;
-        this.videoUrls = callbackRegistry.videoCallbacks;
+        this.videoUrls = callbackRegistry.failureCallbacks;
     }
 }
