@@ -21,7 +21,7 @@ public final class FileLogger {
     public final AdInitializer executor;
 
     @GuardedBy("this")
-    public final ProtoBuilder3 state = SignalWriter.newBuilder();
+    public final SignalSession2 state = SignalWriter.newBuilder();
     public final boolean enabled;
 
     public final synchronized String formatLine(int generation) {

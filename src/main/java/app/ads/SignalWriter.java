@@ -9,8 +9,32 @@ public final class SignalWriter extends ProtoBase implements ProtoDispatch {
         ProtoBase.registerDefaultInstance(SignalWriter.class, DEFAULT_INSTANCE);
     }
 
+    private String sessionId_ = "";
+    private ResultList eventIds_ = LongArrayList.EMPTY;
+
     public static SignalWriter getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static DefaultSessionHandler newBuilder() {
+        return (DefaultSessionHandler) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final String getSessionId() {
+        return this.sessionId_;
+    }
+
+    // Drops the experiment ids FileLogger sends with each event.
+    public static void clear(SignalWriter message) {
+        message.eventIds_ = LongArrayList.EMPTY;
+    }
+
+    public static void setEventIds(SignalWriter message, Iterable ids) {
+        ResultList list = message.eventIds_;
+        if (!list.isSealed()) {
+            message.eventIds_ = ProtoBase.copyMutable(list);
+        }
+        com.google.android.gms.internal.ads.AA_2.X(ids, message.eventIds_);
     }
 
     @Override
