@@ -17,7 +17,7 @@ public final class DebugLogBuffer {
     public final int minLength;
     public final boolean useFixed;
     public final Object lock = new Object();
-    public final TextJoiner messageJoiner;
+    public final ShingleSignature messageJoiner;
     public final TextScorer scorer;
     public final ArrayList messages = new ArrayList();
     public final ArrayList chunks = new ArrayList();
@@ -36,7 +36,7 @@ public final class DebugLogBuffer {
         this.weightB = weightB;
         this.minLength = minLength;
         this.useFixed = useFixed;
-        this.messageJoiner = new TextJoiner(capacity);
+        this.messageJoiner = new ShingleSignature(capacity);
         this.scorer = new TextScorer(scorerMaxLength, scorerWindow, scorerLimit);
     }
 
