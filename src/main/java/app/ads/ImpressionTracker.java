@@ -22,7 +22,7 @@ public final class ImpressionTracker extends SetWrapper2 implements AdEventHandl
             if (responseSettings == null || responseSettings.zza != 3) {
                 return;
             }
-            notifyListeners(new ListenerAction(this, 4));
+            notifyListeners(new ResponseSettingsAction(this, 4));
         }
     }
 

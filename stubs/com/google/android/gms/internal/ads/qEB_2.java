@@ -20,4 +20,6 @@ public class qEB_2 {
     public String S2pEg, RU, e0, cO, oHqu, W1M, KjO0g, KSR, DrUA6j, uQGzKl, iyQAm, INU, Fspx6, JBAp;
     public boolean IYbA, fh, djUwV, etmJ, LgKS, cKLupd, ehwh, RAa, ydE;
     public int J, AnpD, x, LW, b5Vma4;
+    // The response's settings parcel (an ImpressionTracker reads it); none here.
+    public com.google.android.gms.ads.internal.client.zzs HnU;
 }

@@ -3,4 +3,6 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzs {
+    // The parcel's type code (an ImpressionTracker passes it on only when it is 3); unset here.
+    public int zza;
 }
