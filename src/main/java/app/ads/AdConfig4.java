@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.ads.internal.client.zzw;
 
 // The configuration of one ad request: the request parcel (read under several names), the ad size, the ad id, the
 // formats the request allows and the custom template ids (advertisers) a custom template ad (type 3) may carry.
@@ -16,4 +17,6 @@ public class AdConfig4 {
     public String adId;
     public ArrayList formats = new ArrayList();
     public ArrayList allowedAdvertisers = new ArrayList();
+    // The request's options parcel (the signal-9 source writes its kind).
+    public zzw configInfo;
 }

@@ -2,7 +2,9 @@ package app.ads;
 
 import java.util.concurrent.Callable;
 
-// The signal work a provider hands to its executor (kind 0: a BatteryInfoProvider reads the battery state).
+// The signal work a provider hands to its executor (kind 0: a BatteryInfoProvider reads the battery state;
+// kind 1: a SignalProvider6, the signal-9 source, writes the request's options, its version and whether its
+// refresher has started).
 public final class SignalCallable implements Callable {
     public final Object source;
     public final int kind;
@@ -12,11 +14,20 @@ public final class SignalCallable implements Callable {
         this.kind = kind;
     }
 
+    public SignalCallable(SignalProvider6 source) {
+        this(source, 1);
+    }
+
     @Override
     public final Object call() throws Exception {
-        if (this.kind != 0) {
-            throw new IllegalStateException("unknown signal kind " + this.kind);
+        switch (this.kind) {
+            case 0:
+                return ((BatteryInfoProvider) this.source).readBatteryInfo();
+            case 1:
+                SignalProvider6 provider = (SignalProvider6) this.source;
+                return new BundleSignalWriter(provider.clock.configInfo, provider.adRequestFactory, provider.timer.initialized);
+            default:
+                throw new IllegalStateException("unknown signal kind " + this.kind);
         }
-        return ((BatteryInfoProvider) this.source).readBatteryInfo();
     }
 }
