@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import barcode.encode.StringDecoder;
+
 // The ad request configuration as its readers see it (the SDK version info a request parcel carries as field 11).
 public class AdConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdConfig> CREATOR = new Parcelable.Creator<AdConfig>() {
@@ -22,6 +24,9 @@ public class AdConfig extends AbstractSafeParcelable {
                         break;
                     case 3:
                         config.version = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 6:
+                        config.testMode = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     default:
                         SafeParcelReader.skipUnknownField(parcel, header);
@@ -40,12 +45,25 @@ public class AdConfig extends AbstractSafeParcelable {
 
     public String adUnit;
     public int version;
+    // Whether this is the lite SDK (field 6).
+    public boolean testMode;
+
+    // The version info of this SDK build: buddy-APK and client-jar version 12451000, a client jar, not the lite SDK.
+    public static AdConfig getInstance() {
+        AdConfig config = new AdConfig();
+        config.adUnit = StringDecoder.LookupTable.decryptString("") + 12451000 + StringDecoder.LookupTable.decryptString("")
+                + 12451000 + StringDecoder.LookupTable.decryptString("") + StringDecoder.LookupTable.decryptString("");
+        config.version = 12451000;
+        config.testMode = false;
+        return config;
+    }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeString(out, 2, this.adUnit, false);
         SafeParcelWriter.writeInt(out, 3, this.version);
+        SafeParcelWriter.writeBoolean(out, 6, this.testMode);
         SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

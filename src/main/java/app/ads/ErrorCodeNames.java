@@ -5,6 +5,9 @@ import java.util.Objects;
 // Common base of the small value holders; also the null-safe equality they use.
 public class ErrorCodeNames implements ListConverter {
 
+    // Tells an impression listener of the ad's impression.
+    public static final Consumer INITIALIZED = listener -> ((AdEventHandler) listener).zzl();
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

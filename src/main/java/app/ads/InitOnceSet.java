@@ -13,7 +13,7 @@ public final class InitOnceSet
 
     public final synchronized void ensureInitialized() {
         if (!this.initialized) {
-            this.add(ErrorCodeNames.INITIALIZED);
+            this.dispatch(ErrorCodeNames.INITIALIZED);
             this.initialized = true;
         }
     }
