@@ -16,4 +16,6 @@ public class AdConfig4 {
     public String adId;
     public ArrayList formats = new ArrayList();
     public ArrayList allowedAdvertisers = new ArrayList();
+    // The request format, counted from 1 (2: a new rewarded ad, 3: a rewarded interstitial); 2 unless set.
+    public int requestFormat = 2;
 }

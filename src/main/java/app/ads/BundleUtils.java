@@ -31,6 +31,13 @@ public final class BundleUtils {
 
     }
 
+    public static void putBundleIfNotNull(Bundle bundle, @Nullable String key, @Nullable Bundle value) {
+        if (value != null) {
+            bundle.putBundle(key, value);
+        }
+
+    }
+
     public static void putStringIfNotNull(Bundle bundle, @Nullable String key, @Nullable String value) {
         if (value != null) {
             bundle.putString(key, value);
