@@ -33,7 +33,7 @@ public final class ConfigSnapshot implements ObjectConsumer {
         bundle.putString(StringDecoder.LookupTable.decryptString(""), this.config.adId);
         int format = this.config.requestFormat;
         if (format == 0) {
-            throw null;
+            throw new NullPointerException();
         }
         if (format == 2) {
             bundle.putBoolean(StringDecoder.LookupTable.decryptString(""), true);
