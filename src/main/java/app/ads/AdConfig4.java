@@ -19,4 +19,6 @@ public class AdConfig4 {
     public ArrayList allowedAdvertisers = new ArrayList();
     // The request's options parcel (the signal-9 source writes its kind).
     public zzw configInfo;
+    // The request format, counted from 1 (2: a new rewarded ad, 3: a rewarded interstitial); 2 unless set.
+    public int requestFormat = 2;
 }
