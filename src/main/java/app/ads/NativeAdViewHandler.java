@@ -36,7 +36,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 @ParametersAreNonnullByDefault
 public final class NativeAdViewHandler implements NativeAdRenderer2 {
-    public final ImpressionTracker impressionTracker;
+    public final InitOnceSet impressionTracker;
     public final com.google.android.gms.internal.ads.qEB_2 adConfig;
     @Nullable
     public final NativeMediaInterface remoteNativeAd;
@@ -45,7 +45,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     @Nullable
     public final NativeAdInterface remoteCallbacks;
     public final AdConfig adRequest;
-    public final AdListener adListener;
+    public final ClickEventForwarder adListener;
     public final AdConfig4 adInfo;
     public final AdOverlay adOverlay;
     public final Context context;
@@ -53,7 +53,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     public boolean destroyed = false;
     public boolean initialized = false;
 
-    public NativeAdViewHandler(NativeMediaInterface remoteNativeAd, AdapterAdReference remoteAdView, NativeAdInterface remoteCallbacks, ImpressionTracker impressionTracker, AdListener adListener, AdOverlay adOverlay, Context context, com.google.android.gms.internal.ads.qEB_2 adConfig, AdConfig adRequest, AdConfig4 adInfo) {
+    public NativeAdViewHandler(NativeMediaInterface remoteNativeAd, AdapterAdReference remoteAdView, NativeAdInterface remoteCallbacks, InitOnceSet impressionTracker, ClickEventForwarder adListener, AdOverlay adOverlay, Context context, com.google.android.gms.internal.ads.qEB_2 adConfig, AdConfig adRequest, AdConfig4 adInfo) {
         this.remoteNativeAd = remoteNativeAd;
         this.remoteAdView = remoteAdView;
         this.remoteCallbacks = remoteCallbacks;
@@ -210,7 +210,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     public final void trackImpression(@Nullable View signals, @Nullable Map open_events, @Nullable Map valid_attribute_urls, @Nullable ImageView.ScaleType impression_event_name) {
         try {
             if (!this.initialized) {
-                this.initialized = zzt.zzs().zzn(this.context, this.adRequest.unitId, this.adConfig.YINvs.toString(), this.adInfo.payload);
+                this.initialized = zzt.zzs().zzn(this.context, this.adRequest.adUnit, this.adConfig.YINvs.toString(), this.adInfo.adId);
             }
 
             if (!this.trackingEnabled) {
@@ -220,7 +220,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
             NativeAdInterface remoteCallbacks = this.remoteCallbacks;
             if (remoteCallbacks != null && !remoteCallbacks.overridesImpressionRecording()) {
                 this.remoteCallbacks.recordImpression();
-                this.impressionTracker.track();
+                this.impressionTracker.ensureInitialized();
                 return;
             }
 
@@ -232,7 +232,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 if (!overridden) {
                     NativeMediaInterface nativeAd = this.remoteNativeAd;
                     nativeAd.transact(10, nativeAd.obtainParcel());
-                    this.impressionTracker.track();
+                    this.impressionTracker.ensureInitialized();
                     return;
                 }
             }
@@ -245,7 +245,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
                 if (!overridden) {
                     AdapterAdReference adView = this.remoteAdView;
                     adView.transact(8, adView.obtainParcel());
-                    this.impressionTracker.track();
+                    this.impressionTracker.ensureInitialized();
                 }
             }
         } catch (RemoteException e) {
@@ -291,7 +291,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     }
 
     @Override
-    public final void performCustomClick(View rootView, View clickView, Map clickViews, Map assetViews, boolean isClickable, @Nullable ImageView.ScaleType scaleType, int clickType) {
+    public final void handleClickEvent(View rootView, View clickView, Map clickViews, Map assetViews, boolean isClickable, @Nullable ImageView.ScaleType scaleType, int clickType) {
         if (!this.destroyed) {
             AdLog.warn(StringDecoder.lookup(""));
             return;
@@ -363,7 +363,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     }
 
     @Override
-    public final void unregisterView(View view) {
+    public final void registerView(View view) {
         try {
             IObjectWrapper wrappedView = ObjectWrapper.wrap(view);
             NativeAdInterface remoteCallbacks = this.remoteCallbacks;
@@ -410,7 +410,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     }
 
     @Override
-    public final int getClickMode() {
+    public final int getState() {
         return 0;
     }
 
@@ -423,7 +423,7 @@ public final class NativeAdViewHandler implements NativeAdRenderer2 {
     }
 
     @Override
-    public final void reportWithMessage(String adError) {
+    public final void onRemoteEvent(String adError) {
     }
 
     @Override
