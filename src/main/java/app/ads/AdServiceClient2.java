@@ -38,7 +38,7 @@ public final class AdServiceClient2 extends ConnectionHelper {
                 try {
                     int i = this.connectionType;
                     if (i == 2) {
-                        this.gmsClient.getAdService().sendRequest(this.client, new PipeListener(this));
+                        this.gmsClient.getAdService().runAction(this.client, new PipeListener(this));
                     } else if (i == 3) {
                         this.gmsClient.getAdService().postMessage(this.serviceAction, new PipeListener(this));
                     } else {
