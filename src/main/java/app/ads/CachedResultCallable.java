@@ -21,9 +21,9 @@ public final class CachedResultCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        CacheEntry entry = (CacheEntry) this.cache.entries.get(context);
-        final var snap=entry != null&&(Long) Flags.CACHE_DURATION.get() + entry.timestamp >= zzt.zzB().currentTimeMillis() ? new SnapshotBuilder(context, entry.state).build() : new SnapshotBuilder(context).build();
-        cache.entries.put(context,new CacheEntry(snap));
+        DeviceStatusEntry entry = this.cache.entries.get(context);
+        final var snap=entry != null&&(Long) DeviceInfoCacheFlags.CACHE_DURATION.get() + entry.timestamp >= zzt.zzB().currentTimeMillis() ? new SnapshotBuilder(context, entry.state).build() : new SnapshotBuilder(context).build();
+        cache.entries.put(context,new DeviceStatusEntry(snap));
         return snap;
     }
 }

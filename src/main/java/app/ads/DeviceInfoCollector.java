@@ -23,7 +23,7 @@ public final class DeviceInfoCollector {
     public DeviceInfoCollector(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
-        this.configValue = (String) StaticConfig.CONFIG_VALUE.read();
+        this.configValue = (String) StaticConfig.CONFIG_VALUE.get();
         this.params = new LinkedHashMap();
         this.params.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
         this.params.put(StringDecoder.LookupTable.decode(""), StringDecoder.LookupTable.decode(""));
@@ -34,9 +34,9 @@ public final class DeviceInfoCollector {
         this.params.put(StringDecoder.LookupTable.decode(""), context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : context.getPackageName());
         zzt.zzp();
         this.params.put(StringDecoder.LookupTable.decode(""), zzs.zzA(context) ? StringDecoder.LookupTable.decode("") : StringDecoder.LookupTable.decode(""));
-        DeviceStatusSource statusSource = zzt.zzm();
+        ResultCache statusSource = zzt.zzm();
         Objects.requireNonNull(statusSource);
-        Future future = com.google.android.gms.internal.ads.INU_2.na.RAa(new DeviceStatusTask(statusSource, context));
+        Future future = com.google.android.gms.internal.ads.INU_2.na.RAa(new CachedResultCallable(statusSource, context));
         try {
             this.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(((DeviceStatus) future.get()).statusCode));
             this.params.put(StringDecoder.LookupTable.decode(""), Integer.toString(((DeviceStatus) future.get()).statusFlags));

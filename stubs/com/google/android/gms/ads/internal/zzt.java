@@ -252,6 +252,13 @@ public class zzt {
         return utils;
     }
 
+    // The device state snapshots, cached per context.
+    private static final app.ads.ResultCache deviceStatusCache = new app.ads.ResultCache();
+
+    public static app.ads.ResultCache zzm() {
+        return deviceStatusCache;
+    }
+
     public static Clock zzB() {
         return clock;
     }
