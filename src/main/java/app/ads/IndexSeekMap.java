@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class IndexSeekMap implements StringValue {
-    public final CacheItem chunkIndex;
+    public final FlacStreamInfo chunkIndex;
     public final long timeOffsetUs;
 
-    public IndexSeekMap(CacheItem chunkIndex, long j) {
+    public IndexSeekMap(FlacStreamInfo chunkIndex, long j) {
         this.chunkIndex = chunkIndex;
         this.timeOffsetUs = j;
     }
@@ -24,7 +24,7 @@ public final class IndexSeekMap implements StringValue {
         long j2;
         long j3;
         AssertUtil.checkNotNull(this.chunkIndex.timeIndex);
-        CacheItem index = this.chunkIndex;
+        FlacStreamInfo index = this.chunkIndex;
         com.google.android.gms.internal.ads.OHxSq_2 sq_ = index.timeIndex;
         long[] jArr = (long[]) sq_.X;
         long[] jArr2 = (long[]) sq_.z;
