@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.internal.ads.zzayr;
 
-public final class Session extends SessionBase {
+public final class Session extends BaseRequest {
     public final Context context;
     public final TelephonyManager telephonyManager;
     public final RequestContext listener;
