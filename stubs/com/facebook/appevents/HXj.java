@@ -9,4 +9,12 @@ public class HXj {
     public static int LW(int value) {
         return value >= 0 && value < 6 ? value + 1 : 1;
     }
+
+    /** Adds the experiment-id flag's value to the list when it is set (the ads SDK's experiment-id helper). */
+    public static void INU(java.util.List list, app.ads.TypedFlag flag) {
+        String value = (String) flag.get();
+        if (!android.text.TextUtils.isEmpty(value)) {
+            list.add(value);
+        }
+    }
 }

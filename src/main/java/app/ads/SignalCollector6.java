@@ -23,7 +23,7 @@ public final class SignalCollector6 {
             }
         }
         final ArrayList list = new ArrayList();
-        com.facebook.appevents.HXj.INU(list, SignalHelper.get(LookupTable.decode(""), ""));
+        com.facebook.appevents.HXj.INU(list, TypedFlag.ofString(LookupTable.decode(""), ""));
         com.facebook.appevents.HXj.INU(list, DefaultSignals.SIGNAL_1);
         com.facebook.appevents.HXj.INU(list, DefaultSignals.SIGNAL_2);
         com.facebook.appevents.HXj.INU(list, DefaultSignals.SIGNAL_3);
