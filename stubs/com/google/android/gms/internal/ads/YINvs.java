@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class YINvs {
 
     // A future completed once, with a value or a failure, that runs its listeners then.
-    public static final class Settable<V> extends app.ads.ChainedResult<V> {
+    public static class Settable<V> extends app.ads.ChainedResult<V> {
         private final List<Runnable> listeners = new ArrayList<>();
         private boolean done;
         private boolean cancelled;
