@@ -10,7 +10,7 @@ public final class TaskContinuation implements Consumer, Continuation, app.analy
 
     @Override
     public Object getValue() {
-        app.analytics.RemoteConfigFlag remoteConfig = app.analytics.RemoteConfig.shortInterval;
+        app.analytics.Flags remoteConfig = app.analytics.RemoteConfig.shortInterval;
         return (int) com.google.android.gms.internal.measurement.Fspx6_2.X.zza().zzA();
     }
 

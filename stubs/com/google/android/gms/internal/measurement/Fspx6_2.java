@@ -17,6 +17,10 @@ public final class Fspx6_2 {
         return 0L;
     }
 
+    public long zzA() {
+        return 0L;
+    }
+
     public long zzn() {
         return 0L;
     }
