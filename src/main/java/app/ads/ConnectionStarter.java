@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
 
 public final class ConnectionStarter {
 
-    public static final Future startConnection(Context context, ConnectionRequest request) {
+    public static final Future startConnection(Context context, AppLinkData request) {
         ConnectionHolder wrapper = new ConnectionHolder(context);
         ConnectionFuture future = new ConnectionFuture(wrapper);
         ConnectedCallback onConnected = new ConnectedCallback(wrapper, request, future);
