@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.concurrent.Callable;
 
 // The signal work a provider hands to its executor (kind 0: a BatteryInfoProvider reads the battery state;
@@ -27,7 +29,7 @@ public final class SignalCallable implements Callable {
                 SignalProvider6 provider = (SignalProvider6) this.source;
                 return new BundleSignalWriter(provider.clock.configInfo, provider.adRequestFactory, provider.timer.initialized);
             default:
-                throw new IllegalStateException("unknown signal kind " + this.kind);
+                throw new IllegalStateException(StringDecoder.LookupTable.decryptString("") + this.kind);
         }
     }
 }
