@@ -70,4 +70,10 @@ public final class Formatter2 {
             return Text.appendInt(a0, a1, a2);
         }
     }
+
+    // A marker type only: ProtoBuilder4's merged builder constructor (with MediaHelper) takes it, passed null.
+    public static final class FormatSpec {
+        private FormatSpec() {
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class ProtoBuilder4 extends ProtoBuilder3 implements DemuxerFactory
         super(EventMessage.getDefaultInstance());
     }
 
-    public ProtoBuilder4(AdUtils2 adUtils2, Formatter2.FormatSpec formatSpec) {
+    public ProtoBuilder4(MediaHelper adUtils2, Formatter2.FormatSpec formatSpec) {
         super(ConfigMessage10.getDefaultInstance());
     }
 }
