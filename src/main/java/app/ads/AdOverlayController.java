@@ -9,8 +9,6 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import checks.Checks;
-
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzdn;
 
