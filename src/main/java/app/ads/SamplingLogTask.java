@@ -44,10 +44,10 @@ public final class SamplingLogTask implements Runnable {
    */
   public synchronized static boolean isSampled() {
     if (null == sampleEnabled) {
-      if (!((Boolean) SamplingFlags.enabled.get())) {
+      if (!((Boolean) FlagDefinitions.enabledFlagOne.get())) {
         sampleEnabled = false;
       } else {
-        double sampleRate = (Double) SamplingFlags.rate.get();
+        double sampleRate = (Double) FlagDefinitions.thresholdFlag.get();
         // With a rate of 0.1, about one process in ten is sampled.
         sampleEnabled = Math.random() < sampleRate;
       }
@@ -105,7 +105,7 @@ public final class SamplingLogTask implements Runnable {
     ProtoBuilder3 entryBuilder = DbEntry.newBuilder();
 
     ProtoBuilder3 eventBuilder = DeviceInfoMessage.getParserBuilder();
-    int svCode = eventInfo.statusCode;
+    int svCode = eventInfo.adWidth;
     // copyOnWrite must come before every setter so the builder's instance is not shared when
     // modified.
     eventBuilder.ensureMutable();
@@ -138,11 +138,11 @@ public final class SamplingLogTask implements Runnable {
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setSdkInt((DeviceInfoMessage) eventBuilder.builtMessage);
 
-    int connectivityState = eventInfo.connectivityState;
+    int connectivityState = eventInfo.priority;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setDeviceType((DeviceInfoMessage) eventBuilder.builtMessage, connectivityState);
 
-    int priority = eventInfo.priority;
+    int priority = eventInfo.maxSize;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setMemoryClass((DeviceInfoMessage) eventBuilder.builtMessage, priority);
 
@@ -150,27 +150,27 @@ public final class SamplingLogTask implements Runnable {
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setUptimeMs((DeviceInfoMessage) eventBuilder.builtMessage, sessionId);
 
-    int rpcHash = eventInfo.rpcHash;
+    int rpcHash = eventInfo.retryCount;
 
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setConnectionStatus((DeviceInfoMessage) eventBuilder.builtMessage, rpcHash);
 
-    String requestId = eventInfo.requestId;
+    String requestId = eventInfo.label;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setBrand((DeviceInfoMessage) eventBuilder.builtMessage, requestId);
 
-    String os = eventInfo.osName;
+    String os = eventInfo.url;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setSerial((DeviceInfoMessage) eventBuilder.builtMessage, os);
 
-    String platformIdentifier = eventInfo.label;
+    String platformIdentifier = eventInfo.userAgent;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setManufacturer((DeviceInfoMessage) eventBuilder.builtMessage, platformIdentifier);
 
     // Stays empty when there is no signal entry for the platform or it has no primary value.
     String signalVersion = "";
     OptionalPair pair =
-        clientSignals.lookup(eventInfo.label);
+        clientSignals.lookup(eventInfo.userAgent);
 
     if (pair != null && pair.primary != null) {
       signalVersion = pair.primary.toString();
@@ -179,19 +179,19 @@ public final class SamplingLogTask implements Runnable {
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setHardware((DeviceInfoMessage) eventBuilder.builtMessage, signalVersion);
 
-    String responseCode = eventInfo.responseCode;
+    String responseCode = eventInfo.title;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setProduct((DeviceInfoMessage) eventBuilder.builtMessage, responseCode);
 
-    String mediationVersion = eventInfo.mediationVersion;
+    String mediationVersion = eventInfo.signature;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setModel((DeviceInfoMessage) eventBuilder.builtMessage, mediationVersion);
 
-    String sdkNumber = eventInfo.sdkNumber;
+    String sdkNumber = eventInfo.host;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setCountry((DeviceInfoMessage) eventBuilder.builtMessage, sdkNumber);
 
-    String errorDomain = eventInfo.errorDomain;
+    String errorDomain = eventInfo.token;
     eventBuilder.ensureMutable();
     DeviceInfoMessage.setLocale((DeviceInfoMessage) eventBuilder.builtMessage, errorDomain);
 
