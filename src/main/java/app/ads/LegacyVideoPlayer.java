@@ -5,7 +5,7 @@ import android.view.Surface;
 import androidx.annotation.Nullable;
 
 @Deprecated
-public final class LegacyVideoPlayer extends BasePlayer {
+public final class LegacyVideoPlayer extends EventEmitter {
     public final ReadyGate guard;
     public final com.google.android.gms.internal.ads.aZHC_2 player;
 
@@ -53,12 +53,12 @@ public final class LegacyVideoPlayer extends BasePlayer {
         return player.LW();
     }
 
-    public final void addListener(PlayerListener listener) {
+    public final void addListener(PlayerListener2 listener) {
         guard.awaitOpen();
         player.y(listener);
     }
 
-    public final void removeListener(PlayerListener listener) {
+    public final void removeListener(PlayerListener2 listener) {
         guard.awaitOpen();
         player.NP8(listener);
     }
@@ -69,7 +69,7 @@ public final class LegacyVideoPlayer extends BasePlayer {
     }
 
     @Override
-    public final void seekTo(int windowIndex, long positionMs) {
+    public final void onEvent(int windowIndex, long positionMs) {
         guard.awaitOpen();
         player.na(windowIndex, positionMs);
     }
