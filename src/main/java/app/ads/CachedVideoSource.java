@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
 import barcode.encode.StringDecoder;
-import app.time.TimeSource;
+import app.util.core.Clock;
 
 import java.io.IOException;
 
@@ -59,7 +59,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
 
     @Override
     public final boolean isAllowed(String url) {
-        return fetchUrls(url, new String[]{url});
+        return shouldOverrideUrl(url, new String[]{url});
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
     }
 
     @Override
-    public final boolean fetchUrls(String url, String[] urls) {
+    public final boolean shouldOverrideUrl(String url, String[] urls) {
         this.url = url;
         String lastErr = StringDecoder.decryptString("");
 
@@ -186,7 +186,7 @@ public final class CachedVideoSource extends AdLoaderBase implements PlayerListe
                 host.registerLoader(key, this);
             }
 
-            TimeSource clock = zzt.zzB();
+            Clock clock = zzt.zzB();
             long startMillis = clock.currentTimeMillis();
             long timeout = (Long) zzba.zzc().na(AdsConfig.cacheCheckInterval);
             long initialWait = (Long) zzba.zzc().na(AdsConfig.cacheTimeoutSeconds) * 1000L;
