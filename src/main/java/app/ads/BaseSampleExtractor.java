@@ -32,6 +32,11 @@ public abstract class BaseSampleExtractor {
         this.currentGranule = 0L;
     }
 
+    // After a seek: the granule the reader now stands at.
+    public void onSeekEnd(long currentGranule) {
+        this.currentGranule = currentGranule;
+    }
+
     // A time in microseconds as granules at the stream's sample rate.
     public final long toDuration(long timeUs) {
         return (this.sampleRate * timeUs) / 1000000L;

@@ -40,9 +40,9 @@ public final class MediaExtractor implements Extractor {
       packetReader.segmentIndex = -1;
       packetReader.populated = false;
       if (position == 0L) {
-        streamReader.reset(!streamReader.seekMapSet);
+        streamReader.flush(!streamReader.seekMapSet);
       } else if (streamReader.state != 0) {
-        long targetGranule = streamReader.targetGranule = streamReader.convertTimeToGranule(timeUs);
+        long targetGranule = streamReader.targetGranule = streamReader.toDuration(timeUs);
         Seeker seeker = streamReader.seeker;
         int version = AudioUtil.VERSION;
         seeker.startSeek(targetGranule);
@@ -66,7 +66,7 @@ public final class MediaExtractor implements Extractor {
       BaseSampleExtractor streamReader = reader;
       streamReader.extractorOutput = output;
       streamReader.trackOutput = trackOutput;
-      streamReader.reset(true);
+      streamReader.flush(true);
       outputStarted = true;
     }
     BaseSampleExtractor streamReader = reader;
@@ -137,7 +137,7 @@ public final class MediaExtractor implements Extractor {
         if (streamReader.pendingLength > 0L || streamReader.packetReader.populate(input)) {
           streamReader.pendingLength = 0L;
           ByteBuffer2 payload = streamReader.packetReader.packetArray;
-          long granules = streamReader.preparePayload(payload);
+          long granules = streamReader.getSampleDuration(payload);
           if (granules >= 0L) {
             long currentGranule = streamReader.currentGranule;
             if (currentGranule + granules >= streamReader.targetGranule) {
