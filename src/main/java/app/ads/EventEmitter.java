@@ -7,5 +7,5 @@ public abstract class EventEmitter implements PlayerControl {
         this.eventSink = new com.google.android.gms.internal.ads.Zo_2();
     }
 
-    public abstract void onEvent(int event, long info);
+    public abstract void seekTo(int event, long info);
 }

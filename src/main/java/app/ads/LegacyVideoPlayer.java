@@ -69,7 +69,7 @@ public final class LegacyVideoPlayer extends EventEmitter {
     }
 
     @Override
-    public final void onEvent(int windowIndex, long positionMs) {
+    public final void seekTo(int windowIndex, long positionMs) {
         guard.awaitOpen();
         player.na(windowIndex, positionMs);
     }
