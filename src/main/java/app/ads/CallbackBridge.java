@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzblu;
 
 import org.json.JSONObject;
 
-public final class CallbackBridge implements JsonCallback {
+public final class CallbackBridge implements ResponseCallback {
     public final com.google.android.gms.internal.ads.YINvs.Settable delegate;
 
     public CallbackBridge(com.google.android.gms.internal.ads.YINvs.Settable adListener) {
@@ -20,7 +20,7 @@ public final class CallbackBridge implements JsonCallback {
     }
 
     @Override
-    public final void onError(@Nullable String str) {
+    public final void onFailure(@Nullable String str) {
         com.google.android.gms.internal.ads.YINvs.Settable adListener = this.delegate;
         adListener.setException(new zzblu(str));
     }

@@ -29,7 +29,7 @@ public final class JsonRequestFactory implements Callable2 {
         zzt.zzp();
         String uuid = UUID.randomUUID().toString();
         // The future is completed when a reply with this id arrives.
-        AdUtils.responseDispatcher.putCallback(uuid, new ReplyFutureCallback(adListener2));
+        AdUtils.responseDispatcher.putCallback(uuid, new CallbackBridge(adListener2));
         JSONObject jSONObject = new JSONObject();
         jSONObject.put(StringDecoder.LookupTable.decode(""), uuid);
         jSONObject.put(StringDecoder.LookupTable.decode(""), (JSONObject) obj2);
