@@ -3,7 +3,7 @@ package app.ads;
 public final class EncryptionPrimitiveFactory implements ValueSupplier {
 
     public final Supplier formatSource =
-            Registry.Defaults.FORMAT_SOURCE;
+            Registry.Holder.TIME_SOURCE;
 
     public final Supplier primitiveSource =
             CloseAction.INSTANCE;

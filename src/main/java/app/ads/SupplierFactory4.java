@@ -11,7 +11,7 @@ public final class SupplierFactory4 implements ValueSupplier {
     public final Supplier clock;
 
     public SupplierFactory4(Supplier supplier, Supplier supplier2) {
-        CloseAction clock = CloseActions.defaultTemplate;
+        KeyFormatTemplate clock = CloseAction.DEFAULT;
         this.clock = clock;
         this.first = supplier;
         this.second = supplier2;
@@ -21,7 +21,7 @@ public final class SupplierFactory4 implements ValueSupplier {
     public final EncryptionHolder get() {
         ListenableExecutorService clock = com.google.android.gms.internal.ads.INU_2.na;
         ArgChecker.checkNotNull(clock);
-        PrimitiveSet newInstance = ((EncryptionPrimitiveFactory) this.first).create();
+        PrimitiveSet newInstance = ((EncryptionPrimitiveFactory) this.first).get();
         ScheduledTask similaritySimple = (ScheduledTask) this.second.get();
         return new EncryptionHolder(clock, newInstance, similaritySimple);
     }
