@@ -3,18 +3,18 @@ package app.ads;
 import java.security.GeneralSecurityException;
 
 /**
- * Creates primitives through the supplied {@link PrimitiveSource}.
+ * Creates primitives through the supplied {@link KeyMaker}.
  */
 public final class DelegatingKeyManager extends DelegatingBase {
-    public final PrimitiveSource delegate;
+    public final KeyMaker delegate;
 
-    public DelegatingKeyManager(KeyValue keysetHandle, PrimitiveSource primitiveFactory) {
+    public DelegatingKeyManager(KeyValue keysetHandle, KeyMaker primitiveFactory) {
         super(keysetHandle);
         this.delegate = primitiveFactory;
     }
 
     @Override
-    public final Primitive getPrimitive(KeyRequest key) throws GeneralSecurityException {
-        return this.delegate.createPrimitive(key);
+    public final ErrorCodeNames getPrimitive(Marker5 key) throws GeneralSecurityException {
+        return this.delegate.createKey(key);
     }
 }
