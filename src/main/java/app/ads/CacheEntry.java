@@ -54,8 +54,8 @@ public final class CacheEntry {
     }
 
     public CacheEntry(String requesturl, RequestRecord response) {
-        this(requesturl, response.etag, response.serverDate, response.ttl,
-            response.softTtl, response.dataSize,
+        this(requesturl, response.url, response.startTime, response.endTime,
+            response.offset, response.size,
             getAllHeaders(response));
     }
 
@@ -72,9 +72,9 @@ public final class CacheEntry {
 
     // Uses the header list when present, else builds one from the header map.
     private static List<Gateway> getAllHeaders(RequestRecord res) {
-        List<Gateway> headers = res.headerList;
+        List<Gateway> headers = res.headers;
         if (headers == null) {
-            Map<?, ?> map = res.headers;
+            Map<?, ?> map = res.extras;
             ArrayList<Gateway> list = new ArrayList<>(map.size());
             headers = list;
             for (Map.Entry<?, ?> entry : map.entrySet()) {
