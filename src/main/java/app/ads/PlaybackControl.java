@@ -1,7 +1,7 @@
 package app.ads;
 
 public interface PlaybackControl {
-    void configure(RendererHandle[] renderers, TrackBundle[] tracks);
+    void configure(BaseRenderer[] renderers, TrackSelection[] tracks);
 
     boolean shouldStart(long position, float speed, boolean flag, long target);
 
