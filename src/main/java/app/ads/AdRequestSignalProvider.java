@@ -19,7 +19,7 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
     public final SignalCollector4 bundleBuilder;
     public final AdConfig4 requestInfo;
     public final zzj utilService;
-    public final Store executorService;
+    public final SignalParams executorService;
 
     @Override
     public int getSignalType() {
@@ -32,13 +32,13 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
 
         BooleanFlag flag = AdsConfig.REPORT_AD_UNIT_ID;
         if ((Boolean) zzba.zzc().na(flag)) {
-            ConcurrentHashMap map = this.executorService.values;
+            ConcurrentHashMap map = this.executorService.params;
             map.put(StringDecoder.LookupTable.decode(""), this.adUnitId);
         }
 
         BooleanFlag flag2 = AdsConfig.COLLECT_BUNDLE_SIGNALS;
         if ((Boolean) zzba.zzc().na(flag2)) {
-            this.configService.update(this.requestInfo.options);
+            this.configService.update(this.requestInfo.request);
 
             Bundle signals = this.bundleBuilder.collectSignals();
             bundle.putAll(signals);
@@ -52,7 +52,7 @@ public final class AdRequestSignalProvider implements SignalProvider3 {
                             ConfigService configService,
                             SignalCollector4 bundleBuilder,
                             AdConfig4 requestInfo,
-                            Store executorService) {
+                            SignalParams executorService) {
         this.adUnitId = adUnitId;
         this.format = format;
         this.configService = configService;

@@ -22,12 +22,12 @@ public final class BundleFiller implements ObjectConsumer {
             _extras.putBundle(StringDecoder.decode(""), extras);
         } else if (zzba.zzc().na(AdsConfig.SYNCHRONIZE_SIGNALS)) {
             synchronized (AdRequestSignalProvider.SIGNAL_LOCK) {
-                store.configService.update(store.requestInfo.options);
+                store.configService.update(store.requestInfo.request);
                 final Bundle builtExtras = store.bundleBuilder.collectSignals();
                 _extras.putBundle(StringDecoder.decode(""), builtExtras);
             }
         } else {
-            store.configService.update(store.requestInfo.options);
+            store.configService.update(store.requestInfo.request);
 
             final Bundle builtExtras = store.bundleBuilder.collectSignals();
             _extras.putBundle(StringDecoder.decode(""), builtExtras);

@@ -23,7 +23,7 @@ public final class DependencyFactory implements ValueSupplier {
             case 0: {
                 // In mode 0 the first and fifth providers are cast to their concrete types and
                 // read directly, not through get(), so they must be of those types.
-                return new AdRequestSignalProvider(((TextProvider)this.firstProvider).get(), (String)this.secondProvider.get(), (RequestInfo)this.thirdProvider.get(), (SignalCollector4)this.fourthProvider.get(), ((ConfigHolder)this.fifthProvider).getConfig(), (Store)this.sixthProvider.get());
+                return new AdRequestSignalProvider(((TextProvider)this.firstProvider).get(), (String)this.secondProvider.get(), (RequestInfo)this.thirdProvider.get(), (SignalCollector4)this.fourthProvider.get(), ((SettingsSource)this.fifthProvider).getConfig(), (SignalParams)this.sixthProvider.get());
             }
         }
     }

@@ -18,7 +18,7 @@ public final class SignalProvider2 implements ValueSupplier {
     @Override
     public final Object get() {
         AdComponent component = (AdComponent) this.kPool.get();
-        AdConfig4 config = ((AdConfigProvider) this.configProvider).getConfig();
+        AdConfig4 config = ((SettingsSource) this.configProvider).getConfig();
         Context context = ((ContextHolder) this.contextProvider).getContext();
         ClockSource clock = (ClockSource) this.clockProvider.get();
         return new AdSignalSource(component, config, context, clock);
