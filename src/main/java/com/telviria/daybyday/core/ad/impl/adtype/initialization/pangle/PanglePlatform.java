@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.telviria.daybyday.core.ad.abs.AbsAdLoader;
 import com.telviria.daybyday.core.ad.impl.adtype.in.pangle.PangleNativeLoader;
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
-import com.telviria.daybyday.core.ad.impl.data.AdError;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
 import adconfig.AdConfig;
+import barcode.encode.StringDecoder;
 import interstitial.PangleInterstitialAd;
 
 /**
@@ -17,7 +17,7 @@ import interstitial.PangleInterstitialAd;
 public final class PanglePlatform extends AbsAdLoader {
     @Override
     public final void loadInterstitial(Activity activity, AdConfig config, AdInnerCallback callback) {
-        throw sneakyThrow(new CustomThrowable("Pangle has no " + config.adType + " (" + AdError.UNSUPPORTED.code + ")"));
+        throw sneakyThrow(new CustomThrowable(StringDecoder.decode("")));
     }
 
     @Override
