@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.os.Process
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
+import app.binding.RepairListBinding
+import com.telviria.daybyday.ui.home.more.notify.CleanNotifyPageActivity
+import com.telviria.daybyday.ui.home.more.notify.block.NotifyPageActivity
 import com.telviria.daybyday.ui.home.more.notify.notification.service.NotifyListenerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -57,5 +60,15 @@ class NotificationCleanerTest {
         service.onListenerDisconnected()
         service.onNotificationPosted(message)
         assertEquals(listOf("com.example.chat"), service.activeNotifications.map { it.packageName })
+    }
+
+    @Test
+    fun theCleanerPagesHeaderActionOpensTheListOfAppsToClean() {
+        val page = Robolectric.buildActivity(CleanNotifyPageActivity::class.java).get()
+        page.binding = RepairListBinding.inflate(page.layoutInflater)
+        page.initViews()
+
+        page.binding.headerRow.thirdIcon.performClick()
+        assertEquals(NotifyPageActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
     }
 }

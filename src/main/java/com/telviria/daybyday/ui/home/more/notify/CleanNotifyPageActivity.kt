@@ -28,6 +28,7 @@ import decoration.BottomLineDecoration
 import kotlinx.coroutines.launch
 import barcode.encode.StringDecoder
 import toast.ToastUtils.show as showToast
+import ui.listener.SwitchClickListener
 
 class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
     private val notifyInfos = ArrayList<NotifyInfo>()
@@ -73,8 +74,7 @@ class CleanNotifyPageActivity : ActivityHolder<RepairListBinding>() {
                 binding.button.visibility = View.VISIBLE
             }
         }
-        binding.headerRow.thirdIcon.setOnClickListener {
-        }
+        binding.headerRow.thirdIcon.setOnClickListener(SwitchClickListener(this, 4))
         binding.headerRow.firstIcon.setOnClickListener {
             onBackPressed()
         }
