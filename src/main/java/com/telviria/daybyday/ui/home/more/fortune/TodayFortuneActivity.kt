@@ -15,6 +15,7 @@ import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.fortune.FortuneFileManager
 import barcode.encode.StringDecoder
 import kotlinx.coroutines.launch
+import ui.listener.DispatchClickListener
 
 class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
 
@@ -25,7 +26,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
             titleText.visibility = View.INVISIBLE
             firstIcon.also { imageView ->
                 imageView.visibility = View.VISIBLE
-                imageView.setOnClickListener { finish() }
+                imageView.setOnClickListener(DispatchClickListener(this@TodayFortuneActivity, 4))
             }
         }
         // The fortune text loads inside lifecycleScope, so the job is cancelled if the activity is

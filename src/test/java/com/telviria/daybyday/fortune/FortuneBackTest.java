@@ -1,0 +1,43 @@
+package com.telviria.daybyday.fortune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.telviria.daybyday.data.enums.OperateSource;
+import com.telviria.daybyday.ui.home.HomeActivity;
+import com.telviria.daybyday.ui.home.more.fortune.TodayFortuneActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import binding.ActivityTodayFortuneBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class FortuneBackTest {
+
+    /**
+     * Opened from the resident notification, the fortune page's back icon leads home, as the back key does.
+     * The page's binding factory has a hidden name, so the test hands it its binding.
+     */
+    @Test
+    public void theBackIconOfAPageOpenedFromTheNotificationLeadsHome() {
+        TodayFortuneActivity page = Robolectric.buildActivity(TodayFortuneActivity.class).get();
+        page.operateSource = OperateSource.NOTIFICATION;
+        page.binding = ActivityTodayFortuneBinding.inflate(page.getLayoutInflater());
+        try {
+            page.initViews();
+        } catch (RuntimeException stop) {
+            // the title bar is set up; the ad load then stops in the settings store (its schema is a hidden string)
+        }
+
+        page.binding.titleBar.firstIcon.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertFalse(page.isFinishing());
+    }
+}
