@@ -121,7 +121,7 @@ class CompressImgPageActivity : ActivityHolder<ContentBinding>(), ScanResultList
 
     /** Sorts the photo grid by the sort order in the settings, then the compressed grid. */
     fun sortImages() {
-        val sorted = scanAdapter.items.sortedWith(ScanFileComparator(ConfigGetter.get().photoSortBy))
+        val sorted = scanAdapter.items.sortedWith(ScanFileComparator(if (ConfigGetter.get().photoSortBy == 2) 1 else 2))
         scanAdapter.items.clear()
         scanAdapter.items.addAll(sorted)
         scanAdapter.notifyDataSetChanged()
