@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.telviria.daybyday.data.enums.OperateSource;
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.more.fortune.TodayFortuneActivity;
@@ -28,6 +31,10 @@ public class FortuneBackTest {
     public void theBackIconOfAPageOpenedFromTheNotificationLeadsHome() {
         TodayFortuneActivity page = Robolectric.buildActivity(TodayFortuneActivity.class).get();
         page.operateSource = OperateSource.NOTIFICATION;
+        // the page's scope is ended first, so the fortune text isn't read (the fortune files test reads it)
+        LifecycleRegistry lifecycle = (LifecycleRegistry) page.getLifecycle();
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         page.binding = ActivityTodayFortuneBinding.inflate(page.getLayoutInflater());
         try {
             page.initViews();
