@@ -75,6 +75,7 @@ class AboutFunPageActivity : ActivityHolder<ListBinding>() {
     }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
+        super.onLifecycleEvent(event)
         if (Lifecycle.Event.ON_RESUME == event) {
             val consumedTime = (FormatUtils.startOfDay(System.currentTimeMillis())
                     - FormatUtils.startOfDay(ConfigGetter.get().appInstallTime)) / TimeUnit.DAYS.toMillis(
