@@ -208,7 +208,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
             }
         }
 
-        entry.adData.startShow(this)
+        entry.adData.onResult(this, 0)
     }
 
      fun hideAnim(){

@@ -252,7 +252,7 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
                 }
             }
             // The callback is attached before loading so that show events from this load reach it.
-            entry.adData.startShow(this)
+            entry.adData.onResult(this, NO_SOURCE)
         }
     }
 

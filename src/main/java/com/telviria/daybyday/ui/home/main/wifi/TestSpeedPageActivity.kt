@@ -197,7 +197,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                 }
             }
         }
-        entry.adData.startShow(this)
+        entry.adData.onResult(this, 0)
     }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {

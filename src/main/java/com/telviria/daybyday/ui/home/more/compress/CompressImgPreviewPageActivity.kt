@@ -187,7 +187,7 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
 
                     override fun onClosed() {}
                 }
-                ad.adData.startShow(this)
+                ad.adData.onResult(this, 0)
             } else {
                 returnResult(image)
             }

@@ -75,7 +75,7 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
                 // AdCompleteListener receives onNext, so the next screen waits for the full-screen
                 // ad to end.
                 adEntry.callback = AdCompleteListener(this, adEntry, onNext)
-                adEntry.adData.startShow(this)
+                adEntry.adData.onResult(this, 0)
             }
         } else {
             onNext()

@@ -138,7 +138,7 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
                     override fun onClosed() {
                     }
                 }
-                loadedAd.adData.startShow(this)
+                loadedAd.adData.onResult(this, 0)
             }
         } else {
             callback()

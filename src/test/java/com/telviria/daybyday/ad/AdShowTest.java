@@ -1,0 +1,79 @@
+package com.telviria.daybyday.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.data.enums.AdScene;
+import com.telviria.daybyday.ui.home.main.appprocess.AppProcessListPageActivity;
+import com.telviria.daybyday.ui.home.main.wifi.TestSpeedPageActivity;
+import com.telviria.daybyday.ui.home.more.speaker.CleanerSpeakerPageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.base.AdInfo2;
+import kotlin.Unit;
+
+/**
+ * A screen shows the ad loaded for it: the loaded ad is shown on the screen (onResult), not loaded again
+ * (startShow), which would answer with a new load instead of the showing the screen waits for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdShowTest {
+    @Before
+    public void setUp() {
+        AdTestSupport.resetAdState();
+    }
+
+    @Test
+    public void theScreensShowTheirLoadedInterstitial() {
+        TestSpeedPageActivity speed = Robolectric.buildActivity(TestSpeedPageActivity.class).get();
+        assertSame(speed, shownOn(speed, () -> speed.showAdThen(() -> Unit.INSTANCE)));
+
+        AppProcessListPageActivity apps = Robolectric.buildActivity(AppProcessListPageActivity.class).get();
+        assertSame(apps, shownOn(apps, () -> apps.showAdThen(() -> Unit.INSTANCE)));
+
+        CleanerSpeakerPageActivity speaker = Robolectric.buildActivity(CleanerSpeakerPageActivity.class).get();
+        assertSame(speaker, shownOn(speaker, () -> speaker.showAd(() -> Unit.INSTANCE)));
+    }
+
+    /** Puts a loaded ad in the screen's slot 0, runs the screen's show and returns where the ad was shown. */
+    private Object shownOn(Activity screen, Runnable show) {
+        RecordingAd ad = new RecordingAd();
+        GlobalAdManager.INSTANCE.cache.put(screen + "_0", new GlobalAdManager.AdCacheEntry(AdScene.SPEED_TEST, ad));
+
+        show.run();
+
+        assertEquals("[show]", ad.heard.toString());
+        return ad.shownOn;
+    }
+
+    private static final class RecordingAd extends AdInfo2 {
+        final List<String> heard = new ArrayList<>();
+        Object shownOn;
+
+        @Override
+        public void startShow(Activity activity) {
+            heard.add("load");
+        }
+
+        @Override
+        public void onResult(Object host, int resultCode) {
+            heard.add("show");
+            shownOn = host;
+        }
+
+        @Override
+        public void release() {
+        }
+    }
+}
