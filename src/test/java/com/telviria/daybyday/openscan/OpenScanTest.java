@@ -1,15 +1,22 @@
 package com.telviria.daybyday.openscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
+
+import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.data.enums.AdScene;
 
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.splash.ex.OpenScanAnimatorListener;
 import com.telviria.daybyday.ui.splash.ex.OpenScanPageActivity;
+import com.telviria.daybyday.ui.splash.StartPageActivity;
 import com.telviria.daybyday.ui.splash.ex.OpenScanResultPageActivity;
 
 import org.junit.Test;
@@ -17,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import ads.base.AdInfo2;
+import barcode.encode.StringDecoder;
 import ui.click.NavigationClickListener;
 
 /**
@@ -41,5 +53,46 @@ public class OpenScanTest {
         Intent home = shadowOf(resultPage).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(resultPage.isFinishing());
+    }
+
+    @Test
+    public void theStartAdLoadedOnTheFirstOpenIsShownWhenTheScanEnds() throws Exception {
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).get();
+        ShownAd ad = new ShownAd();
+        GlobalAdManager.INSTANCE.cache.clear();
+        new AdRequestCallback(GlobalAdManager.INSTANCE, start, StartPageActivity.defaultIndex, AdScene.DEFAULT, null)
+                .onAdLoaded(ad);
+        Field firstOpen = StartPageActivity.class.getDeclaredField("firstOpen");
+        firstOpen.setAccessible(true);
+        firstOpen.setBoolean(start, true);
+        Method progressEnd = StartPageActivity.class.getDeclaredMethod("onProgressEnd");
+        progressEnd.setAccessible(true);
+
+        progressEnd.invoke(start);
+
+        Intent toScan = shadowOf(start).getNextStartedActivity();
+        OpenScanPageActivity scan = Robolectric.buildActivity(OpenScanPageActivity.class, toScan).get();
+        // as the scan page's initViews reads its source
+        scan.sourceFrom = toScan.getStringExtra(StringDecoder.decryptString(""));
+        new OpenScanAnimatorListener(scan).onAnimationEnd(ValueAnimator.ofInt(0, 100));
+
+        assertSame(scan, ad.shownOn);
+    }
+
+    private static final class ShownAd extends AdInfo2 {
+        Object shownOn;
+
+        @Override
+        public void startShow(Activity activity) {
+        }
+
+        @Override
+        public void onResult(Object host, int resultCode) {
+            shownOn = host;
+        }
+
+        @Override
+        public void release() {
+        }
     }
 }
