@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 /**
  * A screen shows the ad loaded for it: the loaded ad is shown on the screen (onResult), not loaded again
- * (startShow), which would answer with a new load instead of the showing the screen waits for.
+ * (startShow), which starts a new load, so the screen never hears the end of a showing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdShowTest {
