@@ -43,4 +43,19 @@ public class FunctionPopupTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
+
+    /**
+     * The notification is the first commit's own (PushAction), posted on the channel FunTrigger checks before it
+     * pushes, not on a channel of its own.
+     */
+    @Test
+    public void theFunctionNotificationIsBuiltByPushAction() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> FunPushKt.push(FunMonitor.INSTANCE, app, ActionType.BOOST, new FunData(), true));
+
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().endsWith("func.PushAction") && frame.getMethodName().equals("invoke")));
+    }
 }
