@@ -14,7 +14,6 @@ import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitDB;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager;
 import com.telviria.daybyday.remote.monitor.app.AppMonitor;
 import com.telviria.daybyday.remote.monitor.charge.ChargeMonitor;
-import com.telviria.daybyday.utils.fortune.FortuneFileManager;
 
 import ui.receiver.MonitorReceiver;
 
@@ -58,8 +57,6 @@ public class CleanHelperManagerPro extends Application {
         }
         // resident notification (app/notification): AdLauncher.instance.loadBannerAd() stops on
         // CleanNotificationViews' hidden package name; it joins here once it decodes
-        // today's fortune (utils/fortune): the packed fortune texts are unpacked into their folder once
-        FortuneFileManager.Companion.getInstance().init();
         // crash and ANR reports (com.ralnevan.insight): the crash monitor
         com.ralnevan.insight.Npth.init(this);
     }
