@@ -2,6 +2,7 @@ package com.telviria.daybyday.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
+import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.data.enums.AdScene;
+import com.telviria.daybyday.data.enums.OperateSource;
 import com.telviria.daybyday.ui.splash.StartPageActivity;
+
+import java.lang.reflect.Method;
+
+import app.binding.SplashBinding2;
+import interstitialad.InterstitialAdWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -54,5 +67,26 @@ public class StartTest {
         screen.pause().stop();
         assertFalse(app.isRunning());
         assertFalse(app.isBlocked());
+    }
+
+    /**
+     * The start ad is kept under the start page it was loaded for: when the progress ends with the ad
+     * loaded, the page shows it (over its own view) instead of going home.
+     */
+    @Test
+    public void aStartAdLoadedForTheStartPageIsShownWhenTheProgressEnds() throws Exception {
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).get();
+        start.operateSource = OperateSource.DEFAULT;
+        start.binding = SplashBinding2.inflate(LayoutInflater.from(start));
+        GlobalAdManager.INSTANCE.cache.clear();
+        new AdRequestCallback(GlobalAdManager.INSTANCE, start, StartPageActivity.defaultIndex, start.getAdScene(), null)
+                .onAdLoaded(new InterstitialAdWrapper());
+
+        Method progressEnd = StartPageActivity.class.getDeclaredMethod("onProgressEnd");
+        progressEnd.setAccessible(true);
+        progressEnd.invoke(start);
+
+        assertNull(shadowOf(start).getNextStartedActivity());
+        assertFalse(start.isFinishing());
     }
 }

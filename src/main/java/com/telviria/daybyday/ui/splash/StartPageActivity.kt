@@ -75,7 +75,7 @@ class StartPageActivity : ActivityHolder<SplashBinding2>() {
             toOpenScan()
             return
         }
-        val entry = GlobalAdManager.INSTANCE.getEntry(getAdScene().id, defaultIndex)
+        val entry = GlobalAdManager.INSTANCE.getEntry(toString(), defaultIndex)
         if (entry == null || isFinishing) {
             toHome()
             return
@@ -99,9 +99,9 @@ class StartPageActivity : ActivityHolder<SplashBinding2>() {
         finish()
     }
 
-    /** The scan page shows the start ad (its source is the start ad's scene) when its scan ends, then its result. */
+    /** The scan page shows the start ad (its source is this page, which the start ad was loaded for) when its scan ends, then its result. */
     private fun toOpenScan() {
-        startActivity(Intent(this, OpenScanPageActivity::class.java).putExtra(StringDecoder.decryptString(""), getAdScene().id))
+        startActivity(Intent(this, OpenScanPageActivity::class.java).putExtra(StringDecoder.decryptString(""), toString()))
         finish()
     }
 
