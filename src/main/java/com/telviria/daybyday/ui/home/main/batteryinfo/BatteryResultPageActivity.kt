@@ -344,15 +344,15 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
             val capacity = intent.getIntExtra(StringDecoder.LW("ts/GzdM="), -1)
             val value = intent.getIntExtra(StringDecoder.LW("t9HS0dO6xuDl19c="), -1)
 
-            // The raw value is divided by 10, so a reading of 3850 is shown as 385.0.
-            val voltage = value / 10f
+            // The raw value is in tenths of a degree, so a reading of 310 is shown as 31.0.
+            val temperatureVal = value / 10f
             val status = intent.getIntExtra(StringDecoder.LW("tuDG1eO7"), BatteryManager.BATTERY_STATUS_UNKNOWN)
             // If the two extras come back as their -1 defaults the ratio works out to 100, and a
             // capacity of 0 makes the float division yield Infinity or NaN rather than throw; the
             // thresholds below then pick a label from that value.
             val batteryPct = (percent * 100f) / capacity
-            // Divided by 1000, so a raw 31000 becomes 31.0; a missing extra gives 0.0.
-            val temperatureVal = intent.getIntExtra(StringDecoder.LW("udvR1c+vyg=="), 0) / 1000f
+            // Millivolts divided by 1000, so a raw 3850 becomes 3.85 volts; a missing extra gives 0.0.
+            val voltage = intent.getIntExtra(StringDecoder.LW("udvR1c+vyg=="), 0) / 1000f
             val technology = intent.getStringExtra(StringDecoder.LW("t9HIydy30dvX3g==")).orEmpty()
 
             val statusText = if (BatteryManager.BATTERY_STATUS_CHARGING == status) {

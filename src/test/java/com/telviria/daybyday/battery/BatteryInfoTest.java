@@ -1,0 +1,51 @@
+package com.telviria.daybyday.battery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import androidx.lifecycle.MutableLiveData;
+
+import battery.BatteryResultData;
+
+import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The battery result page reads the system's battery broadcast. The page stops at its base
+ * activity's binding lookup, so its receiver is handed the broadcast on the built page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryInfoTest {
+
+    @Test
+    public void theBroadcastsVoltageAndTemperatureAreReadAsSuch() throws Exception {
+        BatteryResultPageActivity page = Robolectric.buildActivity(BatteryResultPageActivity.class).get();
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 3850)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310);
+
+        ((BroadcastReceiver) field("batteryReceiver").get(page)).onReceive(page, battery);
+
+        BatteryResultData result = (BatteryResultData) ((MutableLiveData<?>) field("resultLiveData").get(page)).getValue();
+        assertEquals(50f, result.getPercent(), 0f);
+        assertEquals(3.85f, result.getVoltage(), 0.001f);
+        assertEquals(31.0f, result.getTemperature(), 0.001f);
+    }
+
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = BatteryResultPageActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
