@@ -45,7 +45,7 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
         viewBinding.titleText.text = getString(R.string.b3)
         accessLauncher = viewModel.settingsAccess.register(this) { value ->
             if (value) {
-                showModeInfo(viewModel.mode.value)
+                showModeInfo(viewModel.pendingMode.value)
             }
         }
         // Mode values: 1 for the header row, 2 for the footer row, 3 for the body row
