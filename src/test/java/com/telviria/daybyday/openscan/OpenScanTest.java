@@ -1,21 +1,30 @@
 package com.telviria.daybyday.openscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
 
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.splash.ex.OpenScanAnimatorListener;
 import com.telviria.daybyday.ui.splash.ex.OpenScanPageActivity;
 import com.telviria.daybyday.ui.splash.ex.OpenScanResultPageActivity;
 
+import app.scan.ScanAdCallback;
+import interstitialad.InterstitialAdWrapper;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import ui.click.NavigationClickListener;
 
@@ -41,5 +50,22 @@ public class OpenScanTest {
         Intent home = shadowOf(resultPage).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(resultPage.isFinishing());
+    }
+
+    /** With the start ad shown at the end of the scan, the result opens once, however the ad goes. */
+    @Test
+    public void theScanAdLeadsToTheResultOnce() {
+        OpenScanPageActivity scan = Robolectric.buildActivity(OpenScanPageActivity.class).get();
+        ScanAdCallback callback = new ScanAdCallback(
+                new GlobalAdManager.AdCacheEntry(AdScene.DEFAULT, new InterstitialAdWrapper()), scan);
+
+        callback.onShown();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        callback.onResult(true);
+
+        Intent result = shadowOf(scan).getNextStartedActivity();
+        assertEquals(OpenScanResultPageActivity.class.getName(), result.getComponent().getClassName());
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        assertTrue(scan.isFinishing());
     }
 }

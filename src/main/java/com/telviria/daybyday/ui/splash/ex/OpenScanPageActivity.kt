@@ -21,11 +21,10 @@ class OpenScanPageActivity : ActivityHolder<SplashBinding>() {
         const val INITIAL_INDEX = 0
 
         /**
-         * The scan ad is up: the result page opens under it.
+         * The scan ad is up: the result page waits for it to close (see onAdFinished).
          */
         @JvmStatic
         fun afterAdShown(activity: OpenScanPageActivity) {
-            activity.openResultPage()
         }
     }
 
