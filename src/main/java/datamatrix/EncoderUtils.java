@@ -1,5 +1,7 @@
 package datamatrix;
 
+import barcode.encode.StringDecoder;
+
 /**
  * Data Matrix high-level encoding helpers: the macro headers and the look-ahead that picks the mode
  * (0 ASCII, 1 C40, 2 Text, 3 X12, 4 EDIFACT, 5 Base 256) costing fewest codewords from a position on.
@@ -28,7 +30,7 @@ public final class EncoderUtils {
     }
 
     public static void illegalCharacter(char c) {
-        throw new IllegalArgumentException(String.format("%c (0x%04x)", c, (int) c));
+        throw new IllegalArgumentException(String.format(StringDecoder.decode(""), c, (int) c));
     }
 
     // Rounds each cost up; marks the modes sharing the lowest cost. Returns the number of such modes.

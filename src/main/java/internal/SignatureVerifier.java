@@ -1,5 +1,7 @@
 package internal;
 
+import barcode.encode.StringDecoder;
+
 import android.os.DeadObjectException;
 import android.os.Looper;
 
@@ -180,7 +182,7 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
             }
             return false;
         }
-        client.disconnect("idle");
+        client.disconnect(StringDecoder.decode(""));
         return true;
     }
 
@@ -301,7 +303,7 @@ public final class SignatureVerifier<O extends Api.ApiOptions>
             call.execute(this);
         } catch (DeadObjectException e) {
             onSuspended(1);
-            client.disconnect("dead object");
+            client.disconnect(StringDecoder.decode(""));
         }
     }
 

@@ -1,5 +1,7 @@
 package remoteconfig;
 
+import barcode.encode.StringDecoder;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -24,11 +26,11 @@ public final class Tracker implements Continuation {
     @Override
     public Object then(Task task) {
         if (!installationIdTask.isSuccessful()) {
-            return Tasks.forException(new Exception("no installation id",
+            return Tasks.forException(new Exception(StringDecoder.decode(""),
                     installationIdTask.getException()));
         }
         if (!tokenTask.isSuccessful()) {
-            return Tasks.forException(new Exception("no installation token",
+            return Tasks.forException(new Exception(StringDecoder.decode(""),
                     tokenTask.getException()));
         }
         return fetcher.fetchFromBackend(installationIdTask.getResult(), fetchTime);

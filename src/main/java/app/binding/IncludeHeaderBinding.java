@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -57,7 +59,7 @@ public final class IncludeHeaderBinding implements ViewBinding {
         AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, R.id.screens_b_speaker_message);
         AppCompatTextView resultText = ViewBindings.findChildViewById(rootView, R.id.screens_b_speaker_result);
         if (button == null || statusView == null || messageText == null || resultText == null) {
-            throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.screens_b_speaker_panel));
+            throw new NullPointerException(StringDecoder.decode("") + rootView.getResources().getResourceName(R.layout.screens_b_speaker_panel));
         }
         return new IncludeHeaderBinding((ConstraintLayout) rootView, button, statusView, messageText, resultText);
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import barcode.encode.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -51,7 +53,7 @@ public final class IncludeStatusBinding implements ViewBinding {
         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.screens_b_title);
         AppCompatTextView moreButton = ViewBindings.findChildViewById(rootView, R.id.screens_b_more);
         if (backButton == null || titleText == null || moreButton == null) {
-            throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.screens_b_status_bar));
+            throw new NullPointerException(StringDecoder.decode("") + rootView.getResources().getResourceName(R.layout.screens_b_status_bar));
         }
         return new IncludeStatusBinding((ConstraintLayout) rootView, backButton, titleText, moreButton);
     }

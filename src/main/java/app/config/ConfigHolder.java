@@ -1,5 +1,7 @@
 package app.config;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 /** The app's configured context and options, as the key store reads them. */
@@ -15,7 +17,7 @@ public final class ConfigHolder {
 
     public final void ensureValid() {
         if (deleted) {
-            throw new IllegalStateException("ConfigHolder was deleted");
+            throw new IllegalStateException(StringDecoder.decode(""));
         }
     }
 

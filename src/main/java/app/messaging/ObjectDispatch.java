@@ -1,5 +1,7 @@
 package app.messaging;
 
+import barcode.encode.StringDecoder;
+
 import analytics.ExpressionValue;
 import analytics.StringValue;
 import analytics.ValueStore;
@@ -13,7 +15,7 @@ import java.util.List;
 public final class ObjectDispatch {
     public static ExpressionValue evaluateFunction(ExpressionValue self, StringValue name, EvalContext context, List args) {
         if (!"hasOwnProperty".equals(name.value)) {
-            throw new IllegalArgumentException(String.format("%s is not a function", name.value));
+            throw new IllegalArgumentException(String.format(StringDecoder.decode(""), name.value));
         }
         ArgChecker.checkExactly(name.value, 1, args);
         ExpressionValue key = context.apply((ExpressionValue) args.get(0));

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import barcode.encode.StringDecoder;
+
 import app.services.ServiceLocator;
 
 import org.json.JSONObject;
@@ -9,7 +11,7 @@ public final class PrefsStore {
     public static final Companion Companion = new Companion();
     public static final PrefsStore INSTANCE = new PrefsStore();
     // The remote config key that holds the JSON object
-    public static final String CONFIG_KEY = "string_prefs";
+    public static final String CONFIG_KEY = StringDecoder.decode("");
 
     public String json = "";
     public JSONObject values = new JSONObject();

@@ -1,5 +1,7 @@
 package com.ralnevan.insight;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -102,8 +104,8 @@ public final class ApmCore {
      * monitor, and a mark when the crash is ignored.
      */
     public static String newSessionId(long crashTime, CrashType type, boolean isOom, boolean ignored) {
-        return crashTime + "_" + type.getName() + "_" + sessionId + "_" + (isOom ? "oom" : "normal") + "_"
-                + initTime + (ignored ? "_ignore" : "");
+        return crashTime + "_" + type.getName() + "_" + sessionId + "_" + (isOom ? StringDecoder.decode("") : StringDecoder.decode("")) + "_"
+                + initTime + (ignored ? StringDecoder.decode("") : "");
     }
 
     public static String buildFileName(long crashTime, CrashType type, boolean isOom, boolean ignored) {
@@ -138,9 +140,9 @@ public final class ApmCore {
 
         public Map<String, Object> getParamsMap() {
             Map<String, Object> params = new HashMap<>();
-            params.put("os_version", getOsVersion());
-            params.put("device_model", Build.MODEL);
-            params.put("process_name", getProcessName());
+            params.put(StringDecoder.decode(""), getOsVersion());
+            params.put(StringDecoder.decode(""), Build.MODEL);
+            params.put(StringDecoder.decode(""), getProcessName());
             return params;
         }
     }

@@ -1,14 +1,16 @@
 package com.ralnevan.insight;
 
+import barcode.encode.StringDecoder;
+
 /** The kinds of report the crash monitor produces; the name is the tag in session and file names. */
 public enum CrashType {
-    LAUNCH("launch"),
-    JAVA("java"),
-    NATIVE("native"),
-    ANR("anr"),
-    CUSTOM_JAVA("custom_java"),
-    ENSURE("ensure"),
-    DART("dart");
+    LAUNCH(StringDecoder.decode("")),
+    JAVA(StringDecoder.decode("")),
+    NATIVE(StringDecoder.decode("")),
+    ANR(StringDecoder.decode("")),
+    CUSTOM_JAVA(StringDecoder.decode("")),
+    ENSURE(StringDecoder.decode("")),
+    DART(StringDecoder.decode(""));
 
     private final String name;
 

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.crashstore;
 
+import barcode.encode.StringDecoder;
+
 import com.ralnevan.insight.ApmCore;
 import com.ralnevan.insight.util.ApmLog;
 import com.ralnevan.insight.util.IoUtils;
@@ -90,8 +92,8 @@ public final class ClassAvailability {
     public static PersistState persistWithFiles(String url, String body, File... files) {
         try {
             MultipartUploader uploader = new MultipartUploader(url, "application/json; charset=utf-8", true);
-            uploader.addField("json", body, false);
-            uploader.addFiles("file", files);
+            uploader.addField(StringDecoder.decode(""), body, false);
+            uploader.addFiles(StringDecoder.decode(""), files);
             uploader.readResponse();
             return new PersistState(true);
         } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 
 import com.ralnevan.insight.stats.CrashStats;
@@ -12,8 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The body of one report as JSON: its fields, the device header under "header" and the timing and
- * callback notes under "filters".
+ * The body of one report as JSON: its fields, the device header and the timing and
+ * callback notes.
  */
 public class EntityMap {
     private final JSONObject json;
@@ -29,9 +31,9 @@ public class EntityMap {
     /** A report of a caught throwable (or of a message) at the given time. */
     public static EntityMap create(long time, Context context, Thread thread, Throwable throwable) {
         EntityMap map = new EntityMap();
-        map.put("crash_time", time);
-        map.put("process_name", (Object) com.ralnevan.insight.util.ProcessMemoryUtils.getProcessName(context));
-        map.put("crash_thread_name", (Object) (thread != null ? thread : Thread.currentThread()).getName());
+        map.put(StringDecoder.decode(""), time);
+        map.put(StringDecoder.decode(""), (Object) com.ralnevan.insight.util.ProcessMemoryUtils.getProcessName(context));
+        map.put(StringDecoder.decode(""), (Object) (thread != null ? thread : Thread.currentThread()).getName());
         if (throwable != null) {
             map.put("data", (Object) StringUtils.getStackTraceString(throwable));
         }
@@ -54,7 +56,7 @@ public class EntityMap {
     }
 
     public EntityMap putExtra(String key, String value) {
-        put(json, "filters", key, value);
+        put(json, StringDecoder.decode(""), key, value);
         return this;
     }
 
@@ -80,17 +82,17 @@ public class EntityMap {
     }
 
     public Header getHeader() {
-        Object header = json.opt("header");
+        Object header = json.opt(StringDecoder.decode(""));
         if (header instanceof Header) {
             return (Header) header;
         }
         Header wrapped = Header.of(header instanceof JSONObject ? (JSONObject) header : new JSONObject());
-        put("header", wrapped);
+        put(StringDecoder.decode(""), wrapped);
         return wrapped;
     }
 
     public void setHeader(JSONObject header) {
-        put("header", header);
+        put(StringDecoder.decode(""), header);
     }
 
     public void addInfo(JSONObject info) {
@@ -107,16 +109,16 @@ public class EntityMap {
     }
 
     public boolean getMark() {
-        return json.has("header");
+        return json.has(StringDecoder.decode(""));
     }
 
     public int getLevel() {
-        JSONObject filters = json.optJSONObject("filters");
+        JSONObject filters = json.optJSONObject(StringDecoder.decode(""));
         return filters == null ? 0 : filters.length();
     }
 
     public String getKind() {
-        return json.optString("crash_type");
+        return json.optString(StringDecoder.decode(""));
     }
 
     public boolean getMode() {
@@ -169,18 +171,18 @@ public class EntityMap {
     }
 
     public static boolean isOom(String sessionId) {
-        return CrashStats.getInstance().has(sessionId, "_oom_");
+        return CrashStats.getInstance().has(sessionId, StringDecoder.decode(""));
     }
 
     public static boolean isJavaCrash(String sessionId) {
-        return CrashStats.getInstance().has(sessionId, "_java_");
+        return CrashStats.getInstance().has(sessionId, StringDecoder.decode(""));
     }
 
     public static boolean isNativeCrash(String sessionId) {
-        return CrashStats.getInstance().has(sessionId, "_native_");
+        return CrashStats.getInstance().has(sessionId, StringDecoder.decode(""));
     }
 
     public static boolean isLaunch(String sessionId) {
-        return CrashStats.getInstance().has(sessionId, "_launch_");
+        return CrashStats.getInstance().has(sessionId, StringDecoder.decode(""));
     }
 }

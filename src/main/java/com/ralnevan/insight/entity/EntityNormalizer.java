@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import barcode.encode.StringDecoder;
+
 import com.ralnevan.insight.ApmCore;
 
 import org.json.JSONException;
@@ -8,9 +10,9 @@ import org.json.JSONObject;
 /** Gives a report the device header when it has none. */
 public final class EntityNormalizer {
     public static void normalize(JSONObject report) {
-        if (report.optJSONObject("header") == null) {
+        if (report.optJSONObject(StringDecoder.decode("")) == null) {
             try {
-                report.put("header", Header.create(ApmCore.getContext(), System.currentTimeMillis()));
+                report.put(StringDecoder.decode(""), Header.create(ApmCore.getContext(), System.currentTimeMillis()));
             } catch (JSONException ignored) {
             }
         }

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import barcode.encode.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -20,21 +22,21 @@ public class Header extends JSONObject {
     public static Header create(Context context, long time) {
         Header header = new Header();
         try {
-            header.put("os", "Android");
-            header.put("os_version", Build.VERSION.RELEASE);
-            header.put("os_api", Build.VERSION.SDK_INT);
-            header.put("device_model", Build.MODEL);
-            header.put("device_brand", Build.BRAND);
-            header.put("package", context.getPackageName());
+            header.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            header.put(StringDecoder.decode(""), Build.VERSION.RELEASE);
+            header.put(StringDecoder.decode(""), Build.VERSION.SDK_INT);
+            header.put(StringDecoder.decode(""), Build.MODEL);
+            header.put(StringDecoder.decode(""), Build.BRAND);
+            header.put(StringDecoder.decode(""), context.getPackageName());
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            header.put("app_version", info.versionName);
-            header.put("version_code", info.versionCode);
+            header.put(StringDecoder.decode(""), info.versionName);
+            header.put(StringDecoder.decode(""), info.versionCode);
         } catch (Exception ignored) {
         }
         try {
-            header.put("process_name", ProcessMemoryUtils.getProcessName(context));
-            header.put("session_id", ApmCore.getSessionId());
-            header.put("crash_time", time);
+            header.put(StringDecoder.decode(""), ProcessMemoryUtils.getProcessName(context));
+            header.put(StringDecoder.decode(""), ApmCore.getSessionId());
+            header.put(StringDecoder.decode(""), time);
         } catch (JSONException ignored) {
         }
         return header;
@@ -67,7 +69,7 @@ public class Header extends JSONObject {
 
     /** A header from another session: the report was stored by an earlier process. */
     public static boolean isMarked(JSONObject header) {
-        return !ApmCore.getSessionId().equals(header.optString("session_id", ApmCore.getSessionId()));
+        return !ApmCore.getSessionId().equals(header.optString(StringDecoder.decode(""), ApmCore.getSessionId()));
     }
 
     /** Whether this process has crashed. */

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.entity;
 
+import barcode.encode.StringDecoder;
+
 import com.ralnevan.insight.ApmCore;
 import com.ralnevan.insight.HostApp;
 import com.ralnevan.insight.runtime.SessionTimeline;
@@ -29,7 +31,7 @@ public final class ObjectStateBuilder {
     /** Adds the state to the report and hands the report on. */
     public static void build(JSONObject report, JSONArray logs, Callback callback) {
         try {
-            report.put("logs", logs);
+            report.put(StringDecoder.decode(""), logs);
         } catch (JSONException ignored) {
         }
         callback.accept(report);
@@ -39,7 +41,7 @@ public final class ObjectStateBuilder {
     public static JSONObject build() {
         JSONObject request = Header.create(ApmCore.getContext(), System.currentTimeMillis());
         try {
-            request.put("aid", HostApp.getAid());
+            request.put(StringDecoder.decode(""), HostApp.getAid());
         } catch (JSONException ignored) {
         }
         return request;
@@ -95,7 +97,7 @@ public final class ObjectStateBuilder {
     public static JSONObject forAid(Object aid) {
         JSONObject header = Header.create(ApmCore.getContext(), System.currentTimeMillis());
         try {
-            header.put("aid", aid);
+            header.put(StringDecoder.decode(""), aid);
         } catch (JSONException ignored) {
         }
         return header;

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime;
 
+import barcode.encode.StringDecoder;
+
 import com.ralnevan.insight.HostApp;
 import com.ralnevan.insight.crashstore.ThrottleCache;
 import com.ralnevan.insight.util.JsonMerger;
@@ -8,8 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The settings the crash monitor runs by: an array of per-app setting objects (each naming its app under
- * "aid") as fetched from the config service or read back from the cache file. Without settings every kind of
+ * The settings the crash monitor runs by: an array of per-app setting objects (each naming its app) as fetched from the config service or read back from the cache file. Without settings every kind of
  * report is allowed and the switches keep their defaults.
  */
 public final class RuntimeSettings {
@@ -38,7 +39,7 @@ public final class RuntimeSettings {
         }
         for (int i = 0; i < current.length(); i++) {
             JSONObject config = current.optJSONObject(i);
-            if (config != null && String.valueOf(aid).equals(config.optString("aid"))) {
+            if (config != null && String.valueOf(aid).equals(config.optString(StringDecoder.decode("")))) {
                 return config;
             }
         }
@@ -66,27 +67,27 @@ public final class RuntimeSettings {
     }
 
     public static boolean isEnabled() {
-        return isOn("anr", true);
+        return isOn(StringDecoder.decode(""), true);
     }
 
     public static boolean isCrashEnabled() {
-        return isOn("crash", true);
+        return isOn(StringDecoder.decode(""), true);
     }
 
     public static boolean isNativeAllowed() {
-        return isOn("native", true);
+        return isOn(StringDecoder.decode(""), true);
     }
 
     public static boolean isMultiProcess() {
-        return isOn("multi_process", false);
+        return isOn(StringDecoder.decode(""), false);
     }
 
     public static boolean isMigrationEnabled() {
-        return isOn("migrate_log", false);
+        return isOn(StringDecoder.decode(""), false);
     }
 
     public static boolean isMarkerFileEnabled() {
-        return isOn("marker_file", false);
+        return isOn(StringDecoder.decode(""), false);
     }
 
     /** Whether settings are loaded, as a number for the report. */
@@ -99,11 +100,11 @@ public final class RuntimeSettings {
     }
 
     public static int getStartupMode() {
-        return getSwitch(new String[]{"startup_mode"});
+        return getSwitch(new String[]{StringDecoder.decode("")});
     }
 
     /** The thread rules of the ANR settings: a tag, then name patterns of threads to leave out. */
     public static JSONArray getIgnoreRules() {
-        return JsonMerger.optJSONArray(configOf(HostApp.getAid()), "anr_ignore_threads");
+        return JsonMerger.optJSONArray(configOf(HostApp.getAid()), StringDecoder.decode(""));
     }
 }

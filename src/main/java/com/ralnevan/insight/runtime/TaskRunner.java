@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime;
 
+import barcode.encode.StringDecoder;
+
 /** The monitor's background threads: one for its own tasks and timers, one for reports handed in by callers. */
 public final class TaskRunner {
     private static LooperTimer timer;
@@ -7,7 +9,7 @@ public final class TaskRunner {
 
     public static synchronized LooperTimer getTimer() {
         if (timer == null) {
-            timer = new LooperTimer("crash-monitor");
+            timer = new LooperTimer(StringDecoder.decode(""));
             timer.start();
         }
         return timer;
@@ -19,7 +21,7 @@ public final class TaskRunner {
 
     public static synchronized LooperTimer getWorker() {
         if (worker == null) {
-            worker = new LooperTimer("crash-report");
+            worker = new LooperTimer(StringDecoder.decode(""));
             worker.start();
         }
         return worker;

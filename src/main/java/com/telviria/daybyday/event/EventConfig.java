@@ -1,5 +1,7 @@
 package com.telviria.daybyday.event;
 
+import barcode.encode.StringDecoder;
+
 import org.json.JSONObject;
 
 /** Upload settings of the analytics queue, from the remote config. */
@@ -20,8 +22,8 @@ public final class EventConfig {
     public final void parseJson(String json) {
         try {
             JSONObject obj = new JSONObject(json);
-            uploadInterval = obj.optLong("interval", 60);
-            uploadCount = obj.optInt("count", 20);
+            uploadInterval = obj.optLong(StringDecoder.decode(""), 60);
+            uploadCount = obj.optInt(StringDecoder.decode(""), 20);
             rawJson = json;
         } catch (Exception e) {
             e.printStackTrace();

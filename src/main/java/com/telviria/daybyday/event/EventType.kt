@@ -1,21 +1,23 @@
 package com.telviria.daybyday.event
 
+import barcode.encode.StringDecoder
+
 /**
  * Kind of an analytics event: the name and code stored with each event row and sent on upload.
  * The ad kinds keep the names their callers use.
  */
 enum class EventType(val typeName: String, val typeCode: Int) {
-    IN("in", 1),
-    OUT("out", 2),
-    BACKGROUND("background", 3),
-    INSTALL("install", 4),
-    ATTRIBUTION("attribution", 5),
-    AD_PAIN("ad_pain", 6),
-    md6A("ad_loaded", 7),
-    Y("ad_shown", 8),
-    YINvs("ad_clicked", 9),
-    KSR("ad_dismissed", 10),
-    JBAp("ad_not_shown", 11),
-    qEB("ad_error", 12),
-    oHqu("ad_failed", 13),
+    IN(StringDecoder.decode(""), 1),
+    OUT(StringDecoder.decode(""), 2),
+    BACKGROUND(StringDecoder.decode(""), 3),
+    INSTALL(StringDecoder.decode(""), 4),
+    ATTRIBUTION(StringDecoder.decode(""), 5),
+    AD_PAIN(StringDecoder.decode(""), 6),
+    md6A(StringDecoder.decode(""), 7),
+    Y(StringDecoder.decode(""), 8),
+    YINvs(StringDecoder.decode(""), 9),
+    KSR(StringDecoder.decode(""), 10),
+    JBAp(StringDecoder.decode(""), 11),
+    qEB(StringDecoder.decode(""), 12),
+    oHqu(StringDecoder.decode(""), 13),
 }

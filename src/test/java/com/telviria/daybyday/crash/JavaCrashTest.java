@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnevan.insight.ApmCore;
+import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.crash.JavaCrashHandler;
 import com.ralnevan.insight.entity.EntityMap;
 import com.ralnevan.insight.util.CrashDirs;
@@ -43,7 +44,7 @@ public class JavaCrashTest {
         assertFalse(worker.isAlive());
 
         File[] logs = CrashDirs.getCrashDir(ApmCore.getContext()).listFiles((dir, file) ->
-                file.contains("_launch_" + ApmCore.getSessionId() + "_normal_")
+                file.contains("_" + CrashType.LAUNCH.getName() + "_" + ApmCore.getSessionId() + "_")
                         && Long.parseLong(file.substring(0, file.indexOf('_'))) >= before);
         assertEquals(1, logs.length);
         String name = logs[0].getName();

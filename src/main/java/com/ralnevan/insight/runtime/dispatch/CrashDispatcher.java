@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime.dispatch;
 
+import barcode.encode.StringDecoder;
+
 import com.ralnevan.insight.ApmCore;
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.crash.JavaCrashReporter;
@@ -27,8 +29,8 @@ public class CrashDispatcher {
         if (map == null) {
             map = new EntityMap();
         }
-        map.put("crash_type", (Object) type.getName());
-        if (map.getJson().optJSONObject("header") == null) {
+        map.put(StringDecoder.decode(""), (Object) type.getName());
+        if (map.getJson().optJSONObject(StringDecoder.decode("")) == null) {
             map.setHeader(Header.create(ApmCore.getContext(), System.currentTimeMillis()).toJson());
         }
         return map;

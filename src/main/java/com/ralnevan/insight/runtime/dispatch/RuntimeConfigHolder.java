@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime.dispatch;
 
+import barcode.encode.StringDecoder;
+
 import com.ralnevan.insight.ApmCore;
 import com.ralnevan.insight.runtime.lifecycle.ActivityTracker;
 
@@ -16,7 +18,7 @@ public class RuntimeConfigHolder {
     }
 
     public String getSnapshot() {
-        return getElapsedMillis() + "ms, foreground " + ActivityTracker.getInstance().isForeground();
+        return getElapsedMillis() + StringDecoder.decode("") + ActivityTracker.getInstance().isForeground();
     }
 
     /** 1 while a screen of the app is in front, else 0. */

@@ -1,5 +1,7 @@
 package com.ralnevan.insight.runtime.lifecycle;
 
+import barcode.encode.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         JSONArray result = new JSONArray();
         for (int i = 0; i < pages.length(); i++) {
             JSONObject page = pages.optJSONObject(i);
-            if (page.optLong("time") <= until) {
+            if (page.optLong(StringDecoder.decode("")) <= until) {
                 result.put(page);
             }
         }
@@ -42,8 +44,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         try {
-            pages.put(new JSONObject().put("name", activity.getClass().getName())
-                    .put("time", System.currentTimeMillis()));
+            pages.put(new JSONObject().put(StringDecoder.decode(""), activity.getClass().getName())
+                    .put(StringDecoder.decode(""), System.currentTimeMillis()));
             if (pages.length() > MAX_PAGES) {
                 pages.remove(0);
             }

@@ -60,7 +60,7 @@ class AppMonitor : AbsMonitor() {
     }
 
     fun trackAppMonitorEvent(type: AppMonitorType) {
-        PhoneManagerProAnalytics.instance.reportOutEvent("app_monitor_show", mapOf("type" to type.name))
+        PhoneManagerProAnalytics.instance.reportOutEvent(StringDecoder.decode(""), mapOf(StringDecoder.decode("") to type.name))
     }
 
     fun recordInstallPopPush() {

@@ -121,7 +121,7 @@ object ChargeMonitor : AbsMonitor() {
             setChargeLastPushTime(System.currentTimeMillis())
             setChargePushCount(count + 1)
         }
-        report("charge_monitor_show", type, manage)
+        report(StringDecoder.decode(""), type, manage)
     }
 
     fun startMonitor(type: ChargeMonitorType, manage: Boolean) = saveConfigAndReport(type, manage)
@@ -155,18 +155,18 @@ object ChargeMonitor : AbsMonitor() {
     }
 
     /** The pop-up was closed. */
-    fun saveSelection(type: ChargeMonitorType, manage: Boolean) = report("charge_monitor_close", type, manage)
+    fun saveSelection(type: ChargeMonitorType, manage: Boolean) = report(StringDecoder.decode(""), type, manage)
 
     /** The pop-up's battery page was opened. */
-    fun recordSelection(type: ChargeMonitorType, manage: Boolean) = report("charge_monitor_click", type, manage)
+    fun recordSelection(type: ChargeMonitorType, manage: Boolean) = report(StringDecoder.decode(""), type, manage)
 
     /** The notification was cleared. */
-    fun reportChargeEvent(type: ChargeMonitorType, manage: Boolean) = report("charge_notification_delete", type, manage)
+    fun reportChargeEvent(type: ChargeMonitorType, manage: Boolean) = report(StringDecoder.decode(""), type, manage)
 
     /** A page was opened from the notification. */
-    fun reportChargeState(type: ChargeMonitorType, manage: Boolean) = report("charge_notification_click", type, manage)
+    fun reportChargeState(type: ChargeMonitorType, manage: Boolean) = report(StringDecoder.decode(""), type, manage)
 
     private fun report(name: String, type: ChargeMonitorType, manage: Boolean) {
-        PhoneManagerProAnalytics.instance.reportOutEvent(name, mapOf("type" to type.name, "manage" to manage))
+        PhoneManagerProAnalytics.instance.reportOutEvent(name, mapOf(StringDecoder.decode("") to type.name, StringDecoder.decode("") to manage))
     }
 }

@@ -133,7 +133,8 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
     fun selectMonitorType(type: ChargeMonitorType) = chooseAndFinish(type)
 
     companion object {
-        const val TAG = "MonitorChargePageActivity"
+        @JvmField
+        val TAG = StringDecoder.decode("")
 
         @JvmField
         val monitorTypeExtra = StringDecoder.decode("")
