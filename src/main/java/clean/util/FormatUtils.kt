@@ -1,12 +1,13 @@
 package clean.util
 
 import android.content.res.Resources
+import barcode.encode.StringDecoder
 import java.util.Calendar
 import java.util.Locale
 
 /** Sizes, screen units and time spans as the pages show them. */
 object FormatUtils {
-    private val units = arrayOf("KB", "MB", "GB", "TB")
+    private val units = arrayOf(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
     @JvmStatic
     fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
@@ -14,7 +15,7 @@ object FormatUtils {
     /** A byte count as "value unit" (one space between, so callers can style the unit). */
     @JvmStatic
     fun formatFileSize(size: Long): String {
-        if (size < 1024) return "$size B"
+        if (size < 1024) return "$size " + StringDecoder.decode("")
         var value = size / 1024.0
         var unit = 0
         while (value >= 1024 && unit < units.size - 1) {
