@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.List;
 public final class NullValue implements ExpressionValue {
     @Override
     public final ExpressionValue call(String name, EvalContext state, List value) {
-        throw new IllegalStateException(String.format("null has no function %s", name));
+        throw new IllegalStateException(String.format(StringDecoder.decode(""), name));
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class NullValue implements ExpressionValue {
 
     @Override
     public final String asString() {
-        return "null";
+        return StringDecoder.decode("");
     }
 
     @Override

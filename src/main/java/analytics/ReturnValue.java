@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import java.util.ArrayList;
@@ -19,22 +21,22 @@ public final class ReturnValue implements ExpressionValue {
 
     @Override
     public final ExpressionValue call(String function, EvalContext state, List value) {
-        throw new IllegalStateException("Statement is not an evaluated entity");
+        throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
     public final Double asNumber() {
-        throw new IllegalStateException("Statement cannot be cast as Double");
+        throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
     public final String asString() {
-        throw new IllegalStateException("Statement cannot be cast as String");
+        throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
     public final Boolean asBoolean() {
-        throw new IllegalStateException("Statement cannot be cast as Boolean");
+        throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package analytics;
 
+import barcode.encode.StringDecoder;
+
 import app.ads.EvalContext;
 
 import java.util.List;
@@ -10,12 +12,12 @@ public final class UnresolvedFunction extends OptionRegistry {
     @Override
     public final ExpressionValue invoke(String name, EvalContext context, List args) {
         if (name == null || name.isEmpty() || !context.hasValue(name)) {
-            throw new IllegalArgumentException(String.format("Command not found: %s", name));
+            throw new IllegalArgumentException(String.format(StringDecoder.decode(""), name));
         }
         ExpressionValue value = context.getValue(name);
         if (value instanceof CallableFunction) {
             return ((CallableFunction) value).evaluate(context, args);
         }
-        throw new IllegalArgumentException(String.format("Function %s is not defined", name));
+        throw new IllegalArgumentException(String.format(StringDecoder.decode(""), name));
     }
 }

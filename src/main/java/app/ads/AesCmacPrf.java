@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Arrays;
@@ -27,7 +29,7 @@ public final class AesCmacPrf implements ByteCipher {
     @Override
     public byte[] transform(byte[] data, int outputLength) throws GeneralSecurityException {
         if (outputLength > BLOCK_SIZE) {
-            throw new InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes");
+            throw new InvalidAlgorithmParameterException(StringDecoder.LookupTable.decode(""));
         }
         Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
         aes.init(Cipher.ENCRYPT_MODE, this.keySpec);

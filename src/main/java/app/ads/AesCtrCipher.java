@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -19,7 +21,7 @@ public final class AesCtrCipher implements Cipher2 {
         KeyValidator.validateSize(key.length);
         this.keySpec = new SecretKeySpec(key, "AES");
         if (ivSize < MIN_IV_SIZE_IN_BYTES || ivSize > BLOCK_SIZE_IN_BYTES) {
-            throw new GeneralSecurityException("invalid IV size");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         this.ivSize = ivSize;
     }
@@ -27,7 +29,7 @@ public final class AesCtrCipher implements Cipher2 {
     @Override
     public byte[] encrypt(byte[] plaintext) throws GeneralSecurityException {
         if (plaintext.length > Integer.MAX_VALUE - ivSize) {
-            throw new GeneralSecurityException("plaintext length can not exceed " + (Integer.MAX_VALUE - ivSize));
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + (Integer.MAX_VALUE - ivSize));
         }
         byte[] ciphertext = new byte[ivSize + plaintext.length];
         byte[] iv = SecureRandomBytes.generateRandomBytes(ivSize);
@@ -39,7 +41,7 @@ public final class AesCtrCipher implements Cipher2 {
     @Override
     public byte[] decrypt(byte[] ciphertext) throws GeneralSecurityException {
         if (ciphertext.length < ivSize) {
-            throw new GeneralSecurityException("ciphertext too short");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] iv = new byte[ivSize];
         System.arraycopy(ciphertext, 0, iv, 0, ivSize);
@@ -56,7 +58,7 @@ public final class AesCtrCipher implements Cipher2 {
         cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(counter));
         int numBytes = cipher.doFinal(input, inputOffset, inputLen, output, outputOffset);
         if (numBytes != inputLen) {
-            throw new GeneralSecurityException("stored output's length does not match input's length");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.util.Arrays;
@@ -20,7 +22,7 @@ public final class AesSiv implements DeterministicAead {
 
     public AesSiv(byte[] key) throws GeneralSecurityException {
         if (key.length != 32 && key.length != 64) {
-            throw new InvalidKeyException("invalid key size: " + key.length + " bytes; key must have 32 or 64 bytes");
+            throw new InvalidKeyException(StringDecoder.LookupTable.decode("") + key.length + StringDecoder.LookupTable.decode(""));
         }
         this.cmacForS2V = new AesCmacPrf(Arrays.copyOfRange(key, 0, key.length / 2));
         this.aesCtrKey = Arrays.copyOfRange(key, key.length / 2, key.length);
@@ -29,7 +31,7 @@ public final class AesSiv implements DeterministicAead {
     @Override
     public byte[] encryptDeterministically(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         if (plaintext.length > Integer.MAX_VALUE - BLOCK_SIZE) {
-            throw new GeneralSecurityException("plaintext too long");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] computedIv = s2v(associatedData, plaintext);
         byte[] ctrPart = ctr(Cipher.ENCRYPT_MODE, computedIv, plaintext, 0, plaintext.length);
@@ -42,13 +44,13 @@ public final class AesSiv implements DeterministicAead {
     @Override
     public byte[] decryptDeterministically(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.length < BLOCK_SIZE) {
-            throw new GeneralSecurityException("Ciphertext too short.");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] expectedIv = Arrays.copyOfRange(ciphertext, 0, BLOCK_SIZE);
         byte[] plaintext = ctr(Cipher.DECRYPT_MODE, expectedIv, ciphertext, BLOCK_SIZE, ciphertext.length - BLOCK_SIZE);
         byte[] computedIv = s2v(associatedData, plaintext);
         if (!java.security.MessageDigest.isEqual(expectedIv, computedIv)) {
-            throw new AEADBadTagException("Integrity check failed.");
+            throw new AEADBadTagException(StringDecoder.LookupTable.decode(""));
         }
         return plaintext;
     }

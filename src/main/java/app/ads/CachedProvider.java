@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 // Wraps a provider so that its value is made once, on first use, and then handed out again.
 public final class CachedProvider implements InstanceProvider, ValueSupplier7 {
     private static final Object UNSET = new Object();
@@ -12,7 +14,7 @@ public final class CachedProvider implements InstanceProvider, ValueSupplier7 {
 
     public static InstanceProvider of(Supplier provider) {
         if (provider == null) {
-            throw new NullPointerException("provider");
+            throw new NullPointerException(StringDecoder.LookupTable.decode(""));
         }
         return provider instanceof CachedProvider ? (CachedProvider) provider : new CachedProvider(provider);
     }

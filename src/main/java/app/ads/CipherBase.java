@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
@@ -16,7 +18,7 @@ public abstract class CipherBase {
 
     public CipherBase(byte[] key) throws GeneralSecurityException {
         if (!FipsCheck.isCompatible(1)) {
-            throw new GeneralSecurityException("ChaCha20-Poly1305 cannot be used in FIPS-only mode.");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         this.cipher = createCipher(key, 1);
         this.macKeyCipher = createCipher(key, 0);
@@ -27,7 +29,7 @@ public abstract class CipherBase {
     // Writes the ciphertext of plaintext and its 16-byte Poly1305 tag to output.
     public void encrypt(ByteBuffer output, byte[] nonce, byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         if (output.remaining() < plaintext.length + 16) {
-            throw new IllegalArgumentException("Given ByteBuffer output is too small");
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
         int start = output.position();
         this.cipher.process(output, nonce, ByteBuffer.wrap(plaintext));
@@ -41,7 +43,7 @@ public abstract class CipherBase {
     // Checks the tag at the end of ciphertext and returns the plaintext.
     public byte[] decrypt(ByteBuffer ciphertext, byte[] nonce, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.remaining() < 16) {
-            throw new GeneralSecurityException("ciphertext too short");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         int start = ciphertext.position();
         byte[] tag = new byte[16];
@@ -51,7 +53,7 @@ public abstract class CipherBase {
         ciphertext.limit(ciphertext.limit() - 16);
         byte[] expected = poly1305(macKey(nonce), macData(associatedData, ciphertext));
         if (!MessageDigest.isEqual(expected, tag)) {
-            throw new AEADBadTagException("invalid MAC");
+            throw new AEADBadTagException(StringDecoder.LookupTable.decode(""));
         }
         ciphertext.position(start);
         byte[] plaintext = new byte[ciphertext.remaining()];

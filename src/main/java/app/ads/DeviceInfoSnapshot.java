@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -42,22 +44,22 @@ public final class DeviceInfoSnapshot implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        bundle.putBoolean("firstUrlResolved", this.firstUrlResolved);
-        bundle.putBoolean("secondUrlResolved", this.secondUrlResolved);
-        bundle.putString("country", this.country);
-        bundle.putBoolean("isEmulator", this.isEmulator);
-        bundle.putBoolean("featurePair", this.featurePair);
-        bundle.putBoolean("featureApi21", this.featureApi21);
-        bundle.putString("language", this.language);
-        bundle.putStringArrayList("languages", this.languages);
+        bundle.putBoolean(StringDecoder.LookupTable.decode(""), this.firstUrlResolved);
+        bundle.putBoolean(StringDecoder.LookupTable.decode(""), this.secondUrlResolved);
+        bundle.putString(StringDecoder.LookupTable.decode(""), this.country);
+        bundle.putBoolean(StringDecoder.LookupTable.decode(""), this.isEmulator);
+        bundle.putBoolean(StringDecoder.LookupTable.decode(""), this.featurePair);
+        bundle.putBoolean(StringDecoder.LookupTable.decode(""), this.featureApi21);
+        bundle.putString(StringDecoder.LookupTable.decode(""), this.language);
+        bundle.putStringArrayList(StringDecoder.LookupTable.decode(""), this.languages);
         if (this.browserVersion != null) {
-            bundle.putString("browserVersion", this.browserVersion);
+            bundle.putString(StringDecoder.LookupTable.decode(""), this.browserVersion);
         }
         if (this.serviceVersion != null) {
-            bundle.putString("serviceVersion", this.serviceVersion);
+            bundle.putString(StringDecoder.LookupTable.decode(""), this.serviceVersion);
         }
-        bundle.putBoolean("defaultBrowserIsOwn", this.defaultBrowserIsOwn);
-        bundle.putLong("availableKb", this.availableKb);
-        bundle.putBoolean("instantApp", this.instantApp);
+        bundle.putBoolean(StringDecoder.LookupTable.decode(""), this.defaultBrowserIsOwn);
+        bundle.putLong(StringDecoder.LookupTable.decode(""), this.availableKb);
+        bundle.putBoolean(StringDecoder.LookupTable.decode(""), this.instantApp);
     }
 }

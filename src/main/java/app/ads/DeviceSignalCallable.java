@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.util.concurrent.Callable;
 
 // The device signal work a DeviceInfoProvider2 hands to its executor (kind 1: collect the device info snapshot).
@@ -15,7 +17,7 @@ public final class DeviceSignalCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         if (this.kind != 1) {
-            throw new IllegalStateException("unknown device signal kind " + this.kind);
+            throw new IllegalStateException(StringDecoder.LookupTable.decode("") + this.kind);
         }
         return ((DeviceInfoProvider2) this.source).collectDeviceInfo();
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -28,7 +30,7 @@ public final class EncryptThenAuthenticate implements AeadCipher {
     @Override
     public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.length < this.macLength) {
-            throw new GeneralSecurityException("ciphertext too short");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] rawCiphertext = Arrays.copyOfRange(ciphertext, 0, ciphertext.length - this.macLength);
         byte[] macValue = Arrays.copyOfRange(ciphertext, ciphertext.length - this.macLength, ciphertext.length);
@@ -43,7 +45,7 @@ public final class EncryptThenAuthenticate implements AeadCipher {
 
     private static byte[] concat(byte[] a, byte[] b, byte[] c) throws GeneralSecurityException {
         if (a.length > Integer.MAX_VALUE - b.length - c.length) {
-            throw new GeneralSecurityException("exceeded size limit");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] result = new byte[a.length + b.length + c.length];
         System.arraycopy(a, 0, result, 0, a.length);

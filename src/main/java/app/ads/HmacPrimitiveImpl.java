@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.InvalidKeyException;
 
 // XChaCha20 keystream: the 192-bit nonce's first 128 bits derive a subkey (HChaCha20), the last 64 bits and the
@@ -12,7 +14,7 @@ public final class HmacPrimitiveImpl extends StreamCipherBase {
     @Override
     public final int[] computeKeystream(int[] nonce, int blockCounter) {
         if (nonce.length != 6) {
-            throw new IllegalArgumentException("XChaCha20 uses 192-bit nonces, but got a " + (nonce.length * 32) + "-bit nonce");
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode("") + (nonce.length * 32) + StringDecoder.LookupTable.decode(""));
         }
         int[] state = new int[16];
         ChaChaCore.initialize(state, hChaCha20(this.key, nonce));

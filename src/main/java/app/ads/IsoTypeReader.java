@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.util.Date;
 
@@ -17,7 +19,7 @@ public final class IsoTypeReader {
     public static long readUnsignedLong(ByteBuffer buffer) {
         long value = readUnsignedInt(buffer) << 32;
         if (value < 0) {
-            throw new RuntimeException("unsigned 64-bit value too large");
+            throw new RuntimeException(StringDecoder.LookupTable.decode(""));
         }
         return value + readUnsignedInt(buffer);
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
@@ -18,7 +20,7 @@ public final class KeyPairEntry implements PrimitiveRegistry {
         try {
             return new PrimitiveWrapper2(this.privateKeyManager, cls);
         } catch (IllegalArgumentException ex) {
-            throw new GeneralSecurityException("Primitive type not supported", ex);
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""), ex);
         }
     }
 

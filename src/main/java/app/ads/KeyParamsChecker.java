@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 // Checks the params of an AES-CMAC key or key format (SettingsMessage7, whose getVersion() is the tag size):
@@ -13,10 +15,10 @@ public final class KeyParamsChecker {
 
     public static void validate(SettingsMessage7 params) throws GeneralSecurityException {
         if (params.getVersion() < MIN_TAG_SIZE_IN_BYTES) {
-            throw new GeneralSecurityException("tag size too short");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         if (params.getVersion() > MAX_TAG_SIZE_IN_BYTES) {
-            throw new GeneralSecurityException("tag size too long");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 }

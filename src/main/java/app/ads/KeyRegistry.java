@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Map;
@@ -35,7 +37,7 @@ public final class KeyRegistry {
     public static synchronized void registerKeyManager(KeyManagerBase manager, boolean newKeyAllowed)
             throws GeneralSecurityException {
         if (manager == null) {
-            throw new IllegalArgumentException("key manager must be non-null.");
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
         KeysetRegistry registry = new KeysetRegistry((KeysetRegistry) ref.get());
         registry.registerKeyType(manager);
@@ -52,7 +54,7 @@ public final class KeyRegistry {
     public static synchronized void registerKeyManagers(PrivateKeyManagerBase privateManager, KeyManagerBase publicManager)
             throws GeneralSecurityException {
         if (privateManager == null || publicManager == null) {
-            throw new IllegalArgumentException("given key managers must be non-null.");
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
         KeysetRegistry registry = new KeysetRegistry((KeysetRegistry) ref.get());
         registry.registerKeyManager(privateManager, publicManager);
@@ -76,7 +78,7 @@ public final class KeyRegistry {
         KeysetRegistry registry = (KeysetRegistry) ref.get();
         PrimitiveWrapper2 manager = (PrimitiveWrapper2) registry.getKeyManager(typeUrl).getPrimitiveInstance();
         if (!Boolean.TRUE.equals(newKeyAllowed.get(typeUrl))) {
-            throw new GeneralSecurityException("newKey-operation not permitted for key type " + typeUrl);
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + typeUrl);
         }
         return manager.createKeyData(template.getData());
     }
@@ -84,7 +86,7 @@ public final class KeyRegistry {
     private static void ensureInsertable(String typeUrl, Map keyFormats, boolean allowNewKeys)
             throws GeneralSecurityException {
         if (allowNewKeys && newKeyAllowed.containsKey(typeUrl) && !((Boolean) newKeyAllowed.get(typeUrl)).booleanValue()) {
-            throw new GeneralSecurityException("New keys are already disallowed for key type " + typeUrl);
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + typeUrl);
         }
         if (!allowNewKeys) {
             return;
@@ -93,10 +95,10 @@ public final class KeyRegistry {
         for (Object name : keyFormats.keySet()) {
             if (registered && !keyTypes.containsKey(name)) {
                 throw new GeneralSecurityException(
-                        "Attempted to register a new key template " + name + " from an existing key manager of type " + typeUrl);
+                        StringDecoder.LookupTable.decode("") + name + StringDecoder.LookupTable.decode("") + typeUrl);
             }
             if (!registered && keyTypes.containsKey(name)) {
-                throw new GeneralSecurityException("Attempted overwrite of a registered key template " + name);
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + name);
             }
         }
     }

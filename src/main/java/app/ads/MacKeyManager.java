@@ -47,7 +47,7 @@ public final class MacKeyManager extends KeyManagerBase {
     public static void validateKey(ConfigProto key) throws GeneralSecurityException {
         Validators.validateVersion(key.getFlags());
         if (key.getUnknownFields().size() < MIN_KEY_SIZE_IN_BYTES) {
-            throw new GeneralSecurityException("key too short");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         validate(key.getConfig());
     }
@@ -55,10 +55,10 @@ public final class MacKeyManager extends KeyManagerBase {
     // Checks the params: a tag of at least 10 bytes and at most the hash's output.
     public static void validate(SettingsParams params) throws GeneralSecurityException {
         if (params.getTagSize() < MIN_TAG_SIZE_IN_BYTES) {
-            throw new GeneralSecurityException("tag size too small");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         if (params.getTagSize() > macLength(params.getHash())) {
-            throw new GeneralSecurityException("tag size too big");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 
@@ -92,7 +92,7 @@ public final class MacKeyManager extends KeyManagerBase {
             case 5:
                 return "HMACSHA224";
             default:
-                throw new GeneralSecurityException("unknown hash type");
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 
@@ -109,7 +109,7 @@ public final class MacKeyManager extends KeyManagerBase {
             case 5:
                 return 28;
             default:
-                throw new GeneralSecurityException("unknown hash type");
+                throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 // The global monitoring registry: the client keyset primitives log to. None is registered here, so the client
 // makes loggers that record nothing.
 public final class MonitoringRegistry {
@@ -14,7 +16,7 @@ public final class MonitoringRegistry {
 
     public final synchronized void register(MonitoringClient client) {
         if (client == null) {
-            throw new NullPointerException("client must not be null");
+            throw new NullPointerException(StringDecoder.LookupTable.decode(""));
         }
         this.client = client;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 
@@ -14,7 +16,7 @@ public final class PrfMac implements MacPrimitive {
         this.prf = prf;
         this.tagSize = tagSize;
         if (tagSize < MIN_TAG_SIZE_IN_BYTES) {
-            throw new java.security.InvalidAlgorithmParameterException("tag size too small, need at least 10 bytes");
+            throw new java.security.InvalidAlgorithmParameterException(StringDecoder.LookupTable.decode(""));
         }
         prf.transform(new byte[0], tagSize);
     }
@@ -27,7 +29,7 @@ public final class PrfMac implements MacPrimitive {
     @Override
     public void verifyMac(byte[] mac, byte[] data) throws GeneralSecurityException {
         if (!MessageDigest.isEqual(computeMac(data), mac)) {
-            throw new GeneralSecurityException("invalid MAC");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -26,7 +28,7 @@ public final class RawKeyPrimitive implements AeadCipher {
     public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int length = ciphertext.length;
         if (length < 28) {
-            throw new GeneralSecurityException("ciphertext too short");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         return this.aead.decrypt(ByteBuffer.wrap(ciphertext, 12, length - 12), Arrays.copyOf(ciphertext, 12), associatedData);
     }

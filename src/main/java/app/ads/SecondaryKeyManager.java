@@ -42,7 +42,7 @@ public final class SecondaryKeyManager extends KeyManagerBase {
         KeyFormatProto key = (KeyFormatProto) keyMessage;
         Validators.validateVersion(key.getVersion());
         if (key.getValue().size() != KEY_SIZE_IN_BYTES) {
-            throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         KeyParamsChecker.validate(key.getParams());
     }

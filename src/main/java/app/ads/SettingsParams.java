@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 // The params of an HMAC key and key format (SettingsMessage3, ConfigProto): the hash (field 1) and the tag size
 // in bytes (field 2). The hash goes in and out as the key managers and CryptoParams write it: the enum's
 // number plus 2 (1 for a number it does not know); SHA1 is number 1, SHA384 2, SHA256 3, SHA512 4, SHA224 5.
@@ -22,7 +24,7 @@ public final class SettingsParams extends ProtoBase implements ProtoDispatch {
 
     public static void setHashType(SettingsParams params, int hashType) {
         if (hashType == 1) {
-            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
         params.hash_ = hashType - 2;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
@@ -13,7 +15,7 @@ public abstract class StreamCipherBase implements CipherInstance {
 
     public StreamCipherBase(byte[] key, int initialCounter) throws InvalidKeyException {
         if (key.length != 32) {
-            throw new InvalidKeyException("The key length in bytes must be 32.");
+            throw new InvalidKeyException(StringDecoder.LookupTable.decode(""));
         }
         this.key = ChaChaCore.toIntArray(key);
         this.initialCounter = initialCounter;
@@ -27,7 +29,7 @@ public abstract class StreamCipherBase implements CipherInstance {
     @Override
     public final byte[] keyStreamBlock(byte[] nonce, int counter) throws GeneralSecurityException {
         if (nonce.length != nonceSize()) {
-            throw new GeneralSecurityException("The nonce length (in bytes) must be " + nonceSize());
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode("") + nonceSize());
         }
         int[] state = computeKeystream(ChaChaCore.toIntArray(nonce), counter);
         int[] x = state.clone();
@@ -51,7 +53,7 @@ public abstract class StreamCipherBase implements CipherInstance {
     @Override
     public final void process(ByteBuffer output, byte[] nonce, ByteBuffer input) throws GeneralSecurityException {
         if (output.remaining() < input.remaining()) {
-            throw new IllegalArgumentException("Given ByteBuffer output is too small");
+            throw new IllegalArgumentException(StringDecoder.LookupTable.decode(""));
         }
         for (int counter = this.initialCounter; input.hasRemaining(); counter++) {
             byte[] block = keyStreamBlock(nonce, counter);

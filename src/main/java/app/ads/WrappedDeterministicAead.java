@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +24,7 @@ public final class WrappedDeterministicAead implements DeterministicAead {
     public final byte[] encryptDeterministically(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         PrimitiveSetEntry primary = this.primitives.primary;
         if (primary == null) {
-            throw new GeneralSecurityException("keyset without primary key");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] prefix = primary.getOutputPrefix();
         byte[] ciphertext = ((DeterministicAead) primary.primitive).encryptDeterministically(plaintext, associatedData);
@@ -41,7 +43,7 @@ public final class WrappedDeterministicAead implements DeterministicAead {
                 try {
                     return ((DeterministicAead) entry.primitive).decryptDeterministically(ciphertextNoPrefix, associatedData);
                 } catch (GeneralSecurityException e) {
-                    logger.log(Level.INFO, "ciphertext prefix matches a key, but cannot decrypt: " + e);
+                    logger.log(Level.INFO, StringDecoder.LookupTable.decode("") + e);
                 }
             }
         }
@@ -52,6 +54,6 @@ public final class WrappedDeterministicAead implements DeterministicAead {
                 // try the next RAW key
             }
         }
-        throw new GeneralSecurityException("decryption failed");
+        throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
     }
 }

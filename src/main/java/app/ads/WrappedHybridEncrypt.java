@@ -1,5 +1,7 @@
 package app.ads;
 
+import barcode.encode.StringDecoder;
+
 import java.security.GeneralSecurityException;
 
 // The hybrid encryption of a keyset (ProtoKeyWrapper makes it): encrypts with the primary key and puts that
@@ -15,7 +17,7 @@ public final class WrappedHybridEncrypt implements ByteCipher2 {
     public final byte[] process(byte[] plaintext, byte[] contextInfo) throws GeneralSecurityException {
         PrimitiveSetEntry primary = this.primitives.primary;
         if (primary == null) {
-            throw new GeneralSecurityException("keyset without primary key");
+            throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }
         byte[] prefix = primary.getOutputPrefix();
         byte[] ciphertext = ((ByteCipher2) primary.primitive).process(plaintext, contextInfo);
