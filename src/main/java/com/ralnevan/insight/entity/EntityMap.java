@@ -35,7 +35,7 @@ public class EntityMap {
         map.put(StringDecoder.decode(""), (Object) com.ralnevan.insight.util.ProcessMemoryUtils.getProcessName(context));
         map.put(StringDecoder.decode(""), (Object) (thread != null ? thread : Thread.currentThread()).getName());
         if (throwable != null) {
-            map.put("data", (Object) StringUtils.getStackTraceString(throwable));
+            map.put(StringDecoder.decode(""), (Object) StringUtils.getStackTraceString(throwable));
         }
         return map;
     }
@@ -43,7 +43,7 @@ public class EntityMap {
     /** A report of data handed in by a caller, such as a Dart error. */
     public static EntityMap create(long time, Context context, String data) {
         EntityMap map = create(time, context, null, null);
-        map.put("data", (Object) data);
+        map.put(StringDecoder.decode(""), (Object) data);
         return map;
     }
 
@@ -122,7 +122,7 @@ public class EntityMap {
     }
 
     public boolean getMode() {
-        return json.has("data");
+        return json.has(StringDecoder.decode(""));
     }
 
     /** Puts a value into the object under {@code section} of the report, making that object if needed. */

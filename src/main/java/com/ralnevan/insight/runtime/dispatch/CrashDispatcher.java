@@ -62,7 +62,7 @@ public class CrashDispatcher {
         for (CrashInfo info : infos) {
             data.put(info.getJson());
         }
-        map.put("data", (Object) data);
+        map.put(StringDecoder.decode(""), (Object) data);
         map.setHeader(header);
         return map;
     }
