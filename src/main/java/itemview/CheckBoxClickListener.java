@@ -9,7 +9,9 @@ import app.timing.LongTimeListener;
 
 import grid.IntPair;
 
-/** Checks or unchecks one junk group and moves its size in or out of the adapter's selected total. */
+import java.util.ArrayList;
+
+/** Checks or unchecks one junk group and moves its size in or out of the adapter's selected total, and its files in or out of the ones to delete. */
 public final class CheckBoxClickListener implements View.OnClickListener {
     public final DownloadAdapter adapter;
     public final AppCompatCheckBox checkBox;
@@ -32,6 +34,12 @@ public final class CheckBoxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         item.enabled = checkBox.isChecked();
         adapter.totalBytes += item.enabled ? item.lastSeenMillis : -item.lastSeenMillis;
+        ArrayList files = position == 0 ? adapter.activeItems : position == 1 ? adapter.completedItems : adapter.failedItems;
+        if (item.enabled) {
+            adapter.pendingItems.addAll(files);
+        } else {
+            adapter.pendingItems.removeAll(files);
+        }
         if (listener != null) {
             listener.onTimeUpdate(adapter.totalBytes);
         }

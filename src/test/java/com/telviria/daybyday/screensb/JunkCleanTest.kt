@@ -10,6 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import app.adapter.DownloadAdapter
+import androidx.appcompat.widget.AppCompatCheckBox
+import grid.IntPair
+import itemview.CheckBoxClickListener
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -78,5 +82,25 @@ class JunkCleanTest {
         assertEquals((total * 0.15).toLong(), task.sizes["temp"])
         assertEquals((total * 0.05).toLong(), task.sizes["log"])
         assertEquals(emptyList<ScanFile>(), task.found)
+    }
+
+    @Test
+    fun anUncheckedGroupIsNotDeleted() {
+        val rows = listOf(IntPair(0, 0), IntPair(0, 0), IntPair(0, 0))
+        val adapter = DownloadAdapter(rows)
+        val ad = ScanFile("/a.tmp", "a.tmp", "", 1L, 0L)
+        val cache = ScanFile("/b.cache", "b.cache", "", 2L, 0L)
+        val residual = ScanFile("/c.log", "c.log", "", 3L, 0L)
+        // as the junk page fills them: row 0 the temporary (ad) junk, row 1 the cache, row 2 the logs
+        adapter.activeItems.add(ad)
+        adapter.completedItems.add(cache)
+        adapter.failedItems.add(residual)
+        adapter.pendingItems.addAll(listOf(cache, ad, residual))
+
+        val box = AppCompatCheckBox(RuntimeEnvironment.getApplication())
+        box.isChecked = false
+        CheckBoxClickListener(adapter, box, rows[2], null, 2, null).onClick(box)
+
+        assertEquals(listOf(cache, ad), adapter.pendingItems)
     }
 }
