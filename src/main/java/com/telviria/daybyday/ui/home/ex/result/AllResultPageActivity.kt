@@ -327,6 +327,8 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         return actionTypeLazy
     }
 
+    override fun shouldTrackMonitor(): Boolean = false
+
     open inner class BannerAdListener(
         private val scene: AdScene
     ) : GlobalAdManager.AdShowCallback() {
