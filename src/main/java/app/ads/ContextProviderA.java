@@ -22,8 +22,8 @@ public final class ContextProviderA implements ValueSupplier {
     }
 
     public ContextProviderA(Supplier context, Supplier scheduledExecutorService) {
-        ValueFactory customTemplates = Registry.Holder.TIME_SOURCE;
-        KeyFormatTemplate primitives = CloseAction.DEFAULT;
+        KeyFormatTemplate customTemplates = Registry.AssertionHelper.factory;
+        DefaultProvider primitives = CloseAction.DEFAULT;
         this.firstProvider = customTemplates;
         this.secondProvider = primitives;
         this.thirdProvider = context;

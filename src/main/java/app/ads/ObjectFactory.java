@@ -23,7 +23,7 @@ public final class ObjectFactory implements ValueSupplier {
             case 3:
                 zzt.zzp();
                 String uuid = UUID.randomUUID().toString();
-                ArgChecker.checkNotNull(uuid);
+                ArgChecker.checkNotEmpty(uuid);
                 return uuid;
             case 4:
                 return new TimerState();

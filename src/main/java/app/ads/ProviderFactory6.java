@@ -11,7 +11,7 @@ public final class ProviderFactory6 implements ValueSupplier {
     public final Supplier secondary;
 
     public ProviderFactory6(ArgChecker checker, Supplier primary) {
-        KeyFormatTemplate closeAction = CloseAction.INSTANCE;
+        CloseAction closeAction = CloseActions.INSTANCE;
         this.kind = 2;
         this.checker = checker;
         this.primary = primary;
