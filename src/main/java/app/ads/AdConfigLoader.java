@@ -105,7 +105,7 @@ public final class AdConfigLoader {
     }
 
     public final synchronized void loadSignals() {
-        boolean isDisabled = ((Boolean) AdSettings.INSTANCE.isSignalsDisabled()).booleanValue();
+        boolean isDisabled = ((Boolean) SignalAdapterFlags.INSTANCE.get()).booleanValue();
         if (isDisabled || !((Boolean) zzba.zzc().getValue(AdsConfig.signalsEnabled)).booleanValue()) {
             return;
         }
