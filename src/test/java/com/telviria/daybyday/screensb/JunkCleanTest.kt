@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import android.os.Environment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import app.adapter.DownloadAdapter
@@ -57,19 +59,22 @@ class JunkCleanTest {
         val tmp = folder.newFile("cache.tmp").apply { writeText("x".repeat(200)) }
         store.files[log] = 300L
         store.files[tmp] = 200L
+        // the cache look walks the folder under external storage (its hidden names decode to "")
+        val cached = File(Environment.getExternalStorageDirectory(), "x.cache").apply { parentFile!!.mkdirs(); writeText("x".repeat(100)) }
 
         val task = Recorder()
         scan(task, false)
 
         assertEquals(listOf("start"), task.steps)
-        // Cache, temporary and log files are told apart by media store conditions that decode to "",
-        // so each of the three looks finds every file.
-        assertEquals(mapOf("cache" to 500L, "temp" to 500L, "log" to 500L), task.sizes)
+        // Temporary and log files are told apart by media store conditions that decode to "",
+        // so each of the two looks finds every file.
+        assertEquals(mapOf("cache" to 100L, "temp" to 500L, "log" to 500L), task.sizes)
         val junk = task.found!!
-        assertEquals(6, junk.size)
+        assertEquals(5, junk.size)
         runBlocking { junk.forEach { FileCompat(it.path).delete() } }
         assertFalse(log.exists())
         assertFalse(tmp.exists())
+        assertFalse(cached.exists())
     }
 
     @Test
