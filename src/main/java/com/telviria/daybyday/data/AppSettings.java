@@ -23,8 +23,9 @@ public final class AppSettings {
     public int count;
     public int memoryPercent = -1;
     public boolean memoryBoosted;
-    public long highDelay = -1L;
-    public long lowDelay = -1L;
+    // Kotlin pages read and reset these as properties: private, so they go through the getters below
+    private long highDelay = -1L;
+    private long lowDelay = -1L;
 
     public AppSettings() {
     }
@@ -81,6 +82,14 @@ public final class AppSettings {
         }
 
         return this.lowDelay;
+    }
+
+    public final void setHighDelay(long highDelay) {
+        this.highDelay = highDelay;
+    }
+
+    public final void setLowDelay(long lowDelay) {
+        this.lowDelay = lowDelay;
     }
 
     public final int getBatteryLevel() {
