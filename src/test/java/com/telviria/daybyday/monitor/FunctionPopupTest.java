@@ -40,22 +40,10 @@ public class FunctionPopupTest {
         assertEquals("No such package ", stop.getMessage());
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
                 frame.getClassName().endsWith("func.ui.FunRemoteViews")));
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
-    }
-
-    /**
-     * The notification is the first commit's own (PushAction), posted on the channel FunTrigger checks before it
-     * pushes, not on a channel of its own.
-     */
-    @Test
-    public void theFunctionNotificationIsBuiltByPushAction() {
-        Application app = RuntimeEnvironment.getApplication();
-
-        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
-                () -> FunPushKt.push(FunMonitor.INSTANCE, app, ActionType.BOOST, new FunData(), true));
-
+        // the notification is the first commit's own (PushAction), posted on the channel FunTrigger checks
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
                 frame.getClassName().endsWith("func.PushAction") && frame.getMethodName().equals("invoke")));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 }
