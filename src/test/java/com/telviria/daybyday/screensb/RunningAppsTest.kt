@@ -15,6 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import android.graphics.drawable.ColorDrawable
+import app.binding.ProgressPageBinding
+import app.ui.apps.AppAdapter
+import app.ui.apps.AppItem
+import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity
+import com.telviria.daybyday.ui.app.permission.data.PermissionType
+import com.telviria.daybyday.ui.home.main.appprocess.AppProcessListPageActivity
+import org.robolectric.Robolectric
 
 /** Phone boost and running apps: the loader the running apps page starts on resume lists the user's apps that run, without system or stopped apps. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +66,27 @@ class RunningAppsTest {
 
         // The page's own package is left out by a name that decodes to "", so it is listed too.
         assertEquals(setOf("com.example.notes", context.packageName), names.toSet())
+    }
+
+    /**
+     * A running app tapped on the page opens its system details page, and half a second later the
+     * guide that shows what to do there. The page stops at its base activity's binding lookup, so its
+     * views are set on the built page.
+     */
+    @Test
+    fun aTappedAppOpensItsDetailsThenTheGuide() {
+        val page = Robolectric.buildActivity(AppProcessListPageActivity::class.java).get()
+        page.binding = ProgressPageBinding.inflate(page.layoutInflater)
+        page.initViews()
+        val adapter = page.binding.recyclerView.adapter as AppAdapter
+        shadowOf(page).clearNextStartedActivities()
+
+        adapter.clickListener!!.invoke(AppItem(ColorDrawable(), "Notes", "com.example.notes"))
+        assertEquals("com.example.notes", shadowOf(page).nextStartedActivity.data!!.schemeSpecificPart)
+
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val guide = shadowOf(page).nextStartedActivity
+        assertEquals(GuideGetPermissionPageActivity::class.java.name, guide?.component?.className)
+        assertEquals(PermissionType.APP_PROCESS, guide.getSerializableExtra(""))
     }
 }

@@ -27,6 +27,7 @@ import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.task.AsyncTask
 import com.telviria.daybyday.utils.task.ThreadMode
 import app.ui.apps.LogAndGuideAction
+import app.ui.apps.StartPermissionGuideTask
 import coroutine.resumeIfActive
 import clean.util.FormatUtils as DisplayUtils
 import kotlinx.coroutines.launch
@@ -75,7 +76,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
                     Intent(StringDecoder.decode(""))
                         .setData(Uri.fromParts(StringDecoder.decode(""), packageName, null))
                 )
-                Handler(Looper.getMainLooper()).postDelayed({}, 500L)
+                Handler(Looper.getMainLooper()).postDelayed(StartPermissionGuideTask(this@AppProcessListPageActivity), 500L)
                 Unit
             }
         }
