@@ -1,15 +1,22 @@
 package com.telviria.daybyday.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.binding.HomeBinding;
 import battery.BatteryResultData;
 
+import com.telviria.daybyday.data.enums.OperateSource;
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity;
 
 import java.lang.reflect.Field;
@@ -18,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import ui.widget.ArcProgressView;
 
 /**
  * The battery result page reads the system's battery broadcast. The page stops at its base
@@ -41,6 +50,29 @@ public class BatteryInfoTest {
         assertEquals(50f, result.getPercent(), 0f);
         assertEquals(3.85f, result.getVoltage(), 0.001f);
         assertEquals(31.0f, result.getTemperature(), 0.001f);
+    }
+
+    /**
+     * The page's gauge is the app's own half-arc progress view, filled to the battery level the
+     * broadcast reports. Opened from outside with the remote switch off, the page loads no ad.
+     */
+    @Test
+    public void theGaugeIsTheAppsArcViewFilledToTheLevel() throws Exception {
+        BatteryResultPageActivity page = Robolectric.buildActivity(BatteryResultPageActivity.class).get();
+        page.operateSource = OperateSource.HOME;
+        page.launchedExternally = true;
+        page.binding = HomeBinding.inflate(page.getLayoutInflater());
+        page.initViews();
+        ((LifecycleRegistry) page.getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100);
+
+        ((BroadcastReceiver) field("batteryReceiver").get(page)).onReceive(page, battery);
+
+        View gauge = page.binding.frameLayout.getChildAt(0);
+        assertTrue(gauge instanceof ArcProgressView);
+        assertEquals(50, ((ArcProgressView) gauge).progress);
     }
 
     private static Field field(String name) throws NoSuchFieldException {

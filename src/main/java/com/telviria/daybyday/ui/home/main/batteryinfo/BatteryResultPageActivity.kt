@@ -42,7 +42,7 @@ import tasking.TaskEntry as TaskItem
 import toast.ToastUtils as ToastHelper
 import clean.util.FormatUtils
 import app.binding.HomeBinding
-import widget.RingProgressView
+import ui.widget.ArcProgressView as RingProgressView
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
