@@ -10,12 +10,17 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity;
+import com.telviria.daybyday.ui.app.permission.ManagePermissionPageActivity;
+import com.telviria.daybyday.ui.app.permission.PermissionClickListener;
 import com.telviria.daybyday.ui.app.permission.PermissionManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,6 +81,22 @@ public class StoragePermissionTest {
 
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         assertEquals(List.of(true), granted);
+    }
+
+    /**
+     * The manage-permission page's button on Android 11 and later: the request is told no permission name, and
+     * half a second later the page opens the permission guide for the all-files access.
+     */
+    @Test
+    public void thePagesButtonOpensTheGuideAfterTheSettingsRequest() {
+        ManagePermissionPageActivity page = Robolectric.buildActivity(ManagePermissionPageActivity.class).get();
+        page.permissionChecker = new PermissionManager();
+
+        new PermissionClickListener(page, 0).onClick(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        Intent guide = shadowOf(page).getNextStartedActivity();
+        assertEquals(GuideGetPermissionPageActivity.class.getName(), guide.getComponent().getClassName());
     }
 
     private static void allowAllFilesAccess(Activity activity, int mode) {
