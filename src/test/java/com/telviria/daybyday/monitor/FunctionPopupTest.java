@@ -14,13 +14,17 @@ import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.remote.monitor.func.FunMonitor;
 import com.telviria.daybyday.remote.monitor.func.FunPushKt;
 import com.telviria.daybyday.remote.monitor.func.data.FunData;
+import com.telviria.daybyday.remote.monitor.func.ui.FuncPopupPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+
+import ui.listener.DispatchClickListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunctionPopupTest {
@@ -45,5 +49,19 @@ public class FunctionPopupTest {
                 frame.getClassName().endsWith("func.PushAction") && frame.getMethodName().equals("invoke")));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    /**
+     * The function pop-up page (its screen stops at the base activity's binding lookup, a hidden name, so its own
+     * handler runs on the built page): its close button reports the close and closes the pop-up.
+     */
+    @Test
+    public void theFunctionPopUpsCloseButtonClosesIt() {
+        FuncPopupPageActivity popup = Robolectric.buildActivity(FuncPopupPageActivity.class).get();
+
+        new DispatchClickListener(popup, 0).onClick(null);
+
+        assertTrue(popup.isFinishing());
+        assertNull(shadowOf(popup).getNextStartedActivity());
     }
 }
