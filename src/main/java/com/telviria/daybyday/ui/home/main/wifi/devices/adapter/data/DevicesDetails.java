@@ -14,7 +14,7 @@ public final class DevicesDetails implements Serializable {
 
     public final String ip;
 
-    public DevicesDetails(String name, String ip) {
+    public DevicesDetails(String ip, String name) {
         this.name = name;
         this.ip = ip;
     }
