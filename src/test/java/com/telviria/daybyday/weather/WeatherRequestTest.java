@@ -5,19 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.prefs.PrefsStore;
+
+import com.telviria.daybyday.event.JsonStringList;
 import com.telviria.daybyday.ui.home.more.weather.RequestManager;
 import com.telviria.daybyday.utils.weather.WeatherManager;
 import com.telviria.daybyday.utils.weather.data.Current;
 import com.telviria.daybyday.utils.weather.data.Hourly;
+import com.telviria.daybyday.utils.weather.data.LocationResult;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import weather.location.Coordinate;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRequestTest {
@@ -66,5 +79,39 @@ public class WeatherRequestTest {
             }
         }
         assertTrue(inSettingsStore);
+    }
+
+    /**
+     * The location lookup (the first step when no location is saved) asks the weather service's geocode
+     * request at the address the string settings name (their key is hidden, ""; here a server on this
+     * machine) with the device's position, and reads the location out of the answer (under a hidden field
+     * name, ""). The request's outcome events have hidden names too; the app's list of events not to report
+     * holds "", so reporting them doesn't reach the settings store.
+     */
+    @Test
+    public void theLocationLookupAsksTheWeatherServiceAndReadsTheLocation() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new JSONObject()
+                .put("", "{\"Key\":\"349727\",\"LocalizedName\":\"New York\",\"Country\":{\"ID\":\"US\"}}")
+                .toString()));
+        server.start();
+        try {
+            PrefsStore.INSTANCE.importJson(new JSONObject().put("", server.url("/weather/").toString()).toString());
+            JsonStringList.instance.parseJson("[\"\"]");
+            String answer = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    WeatherManager.Companion.getInstance().getGeoPosition(new Coordinate(-74.0, 40.7), continuation));
+
+            LocationResult location = WeatherManager.Companion.getInstance().parseLocationJson(answer);
+            assertEquals("349727", location.getKey());
+            assertEquals("New York", location.getLocalizedName());
+            assertEquals("US", location.getCountry().getId());
+
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            assertTrue(request.getPath(), request.getPath().startsWith("/weather/geocode"));
+            assertTrue(request.getPath(), request.getPath().contains("-74.0") && request.getPath().contains("40.7"));
+        } finally {
+            JsonStringList.instance.parseJson("[]");
+            server.shutdown();
+        }
     }
 }
