@@ -1,6 +1,9 @@
 package com.telviria.daybyday.background
 
 import app.prefs.PrefsStore
+import attribution.AttributionListener
+import com.adjust.sdk.AdjustAttribution
+import com.telviria.daybyday.event.attr.AttrImpl
 import com.telviria.daybyday.event.EventImpl
 import com.telviria.daybyday.event.EventType
 import com.telviria.daybyday.event.PhoneManagerProAnalytics
@@ -86,6 +89,21 @@ class EventUploadTest {
             runBlocking { HttpManager.instance.post(url, events, "device") }
         }
         assertEquals("name is empty", error.message)
+        assertEquals(0, server.requestCount)
+    }
+
+    /**
+     * Adjust's attribution reaches AttrImpl through the listener AnalyticsInitializer gives the Adjust config.
+     * AttrImpl first checks, in the settings store, whether an attribution was taken already; the store's
+     * schema name is hidden, so it stops there, before a source is saved or an attribution event reported.
+     */
+    @Test
+    fun anAttributionStopsAtTheSettingsStore() {
+        val attribution = AdjustAttribution().apply { network = "Organic"; adgroup = "spring" }
+        val stop = assertThrows(RuntimeException::class.java) {
+            AttributionListener(AttrImpl.INSTANCE).onAttributionChanged(attribution)
+        }
+        assertEquals("Unable to get message info for app.reminder.ReminderSettings", stop.message)
         assertEquals(0, server.requestCount)
     }
 }
