@@ -46,7 +46,7 @@ public final class InterstitialInteractionCallback extends PAGInterstitialAdInte
         AdInnerCallback callback = owner.callback;
 
         if (callback != null) {
-            callback.onAdShown();
+            callback.onAdDismissed();
         }
     }
 

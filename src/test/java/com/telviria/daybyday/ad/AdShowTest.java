@@ -2,10 +2,16 @@ package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
 import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.ui.home.main.appprocess.AppProcessListPageActivity;
 import com.telviria.daybyday.ui.home.main.wifi.TestSpeedPageActivity;
@@ -20,12 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import adconfig.AdConfig;
 import ads.base.AdInfo2;
+import app.ad.registry.AdRegistry;
+import interstitial.InterstitialInteractionCallback;
+import interstitial.PangleInterstitialAd;
 import kotlin.Unit;
 
 /**
  * A screen shows the ad loaded for it: the loaded ad is shown on the screen (onResult), not loaded again
- * (startShow), which starts a new load, so the screen never hears the end of a showing.
+ * (startShow), which starts a new load, so the screen never hears the end of a showing. An ad on screen is
+ * reported as a showing (AdInnerCallback.onAdDismissed, which also takes a pooled ad out of its pool).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdShowTest {
@@ -44,6 +55,28 @@ public class AdShowTest {
 
         CleanerSpeakerPageActivity speaker = Robolectric.buildActivity(CleanerSpeakerPageActivity.class).get();
         assertSame(speaker, shownOn(speaker, () -> speaker.showAd(() -> Unit.INSTANCE)));
+    }
+
+    @Test
+    public void aShownPangleInterstitialIsTakenOutOfItsPool() {
+        FragmentActivity screen = AdTestSupport.screen();
+        AdConfig config = AdTestSupport.config("junk_result", "pg", "int");
+        config.index = 2;
+        PangleInterstitialAd ad = new PangleInterstitialAd();
+        ad.adConfig = config;
+        ad.callback = new AdInnerCallback(screen, new AdRequestCallback(GlobalAdManager.INSTANCE, screen, 0,
+                AdScene.JUNK_RESULT, new AdTestSupport.Listener()));
+        ad.callback.config = config;
+        ad.track();
+        assertEquals(1, AdRegistry.INSTANCE.adsByIndex.get(2).size());
+
+        // Pangle says the ad is on screen: a showing, as every other ad reports it, not a new request
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> new InterstitialInteractionCallback(ad).onAdShowed());
+
+        assertTrue(AdRegistry.INSTANCE.adsByIndex.get(2).isEmpty());
+        // then the show is counted for the platform in the settings store, where it stops
+        assertTrue(AdTestSupport.stoppedAtTheSettingsStore(stop));
     }
 
     /** Puts a loaded ad in the screen's slot 0, runs the screen's show and returns where the ad was shown. */
