@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobNativeInterstitialAd;
+import com.telviria.daybyday.core.ad.impl.adtype.in.pangle.PangleNativeLoader;
+import com.telviria.daybyday.core.ad.impl.adtype.in.topon.AtNativeInterstitialAd;
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
 import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.ui.ad.AdActivity;
@@ -29,16 +32,20 @@ import ad.admob.NativeAdLoader;
 import adconfig.AdConfig;
 import ads.base.AdInfo2;
 import app.ad.AppOpenAdLoader;
+import app.ads.interstitial.IronSourceInterstitialAd;
+import app.ads5.AnyThinkBannerAd;
+import app.ads5.AnyThinkNativeAd;
 import app.ad.registry.AdRegistry;
+import interstitial.PangleInterstitialAd;
 import interstitialad.InterstitialAdWrapper;
 import store.RemoteValueStore;
 
 /**
  * The splash, interstitial, native and banner requests. A screen's request reads the pause time from the
  * settings store first and stops there (its hidden schema); past that, a failed source falls back to the next
- * of its scene and the screen hears the failure; the AdMob loaders load from the SDK stand-ins, which have
- * no fill, back to the app's callback. A full-screen native ad goes to the ad page, whose base activity stops
- * at its hidden binding factory.
+ * of its scene and the screen hears the failure; the AdMob, Pangle, TopOn and IronSource loaders load from the
+ * SDK stand-ins, which have no fill, back to the app's callback. A full-screen native ad goes to the ad page, whose
+ * base activity stops at its hidden binding factory.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPathsTest {
@@ -93,6 +100,29 @@ public class AdPathsTest {
     }
 
     @Test
+    public void theAdMobFullScreenNativeAdHasNoFill() {
+        assertNoFillReachesTheAppsCallback(new AdmobNativeInterstitialAd(), "junk_result", "native", AdScene.JUNK_RESULT);
+    }
+
+    @Test
+    public void thePangleAdsHaveNoFill() {
+        assertNoFillReachesTheAppsCallback(new PangleNativeLoader(), "pg", "clean_result", "native", AdScene.CLEAN_RESULT);
+        assertNoFillReachesTheAppsCallback(new PangleInterstitialAd(), "pg", "junk_result", "int", AdScene.JUNK_RESULT);
+    }
+
+    @Test
+    public void theTopOnAdsHaveNoFill() {
+        assertNoFillReachesTheAppsCallback(new AnyThinkBannerAd(), "tp", "battery_result", "banner", AdScene.BATTERY_RESULT);
+        assertNoFillReachesTheAppsCallback(new AnyThinkNativeAd(), "tp", "clean_result", "native", AdScene.CLEAN_RESULT);
+        assertNoFillReachesTheAppsCallback(new AtNativeInterstitialAd(), "tp", "junk_result", "native", AdScene.JUNK_RESULT);
+    }
+
+    @Test
+    public void theIronSourceInterstitialHasNoFill() {
+        assertNoFillReachesTheAppsCallback(new IronSourceInterstitialAd(), "is", "junk_result", "int", AdScene.JUNK_RESULT);
+    }
+
+    @Test
     public void aFullScreenNativeAdIsShownOnTheAdPage() {
         View adView = new View(screen);
 
@@ -118,11 +148,17 @@ public class AdPathsTest {
     }
 
     /**
-     * The AdMob ad loads from the stand-in, which has no fill: its listener hands the error to the app's
+     * The ad loads from the platform's stand-in, which has no fill: its listener hands the error to the app's
      * AdInnerCallback, which counts it for the platform in the settings store, where it stops.
      */
     private void assertNoFillReachesTheAppsCallback(AdInfo2 ad, String source, String adType, AdScene scene) {
-        AdConfig config = AdTestSupport.config(source, "am", adType);
+        assertNoFillReachesTheAppsCallback(ad, "am", source, adType, scene);
+    }
+
+    private void assertNoFillReachesTheAppsCallback(AdInfo2 ad, String platform, String source, String adType,
+                                                    AdScene scene) {
+        listener.heard.clear();
+        AdConfig config = AdTestSupport.config(source, platform, adType);
         ad.adConfig = config;
         ad.callback = callbackFor(config, scene);
 
