@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
 import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobNativeInterstitialAd;
@@ -21,6 +23,9 @@ import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.ui.ad.AdActivity;
 import com.telviria.daybyday.ui.ad.AdHolder;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.admob.BannerAdLoader;
+import ad.admob.BannerPaidListener;
 import ad.admob.NativeAdLoader;
 import adconfig.AdConfig;
 import ads.base.AdInfo2;
@@ -44,7 +50,8 @@ import store.RemoteValueStore;
  * The splash, interstitial, native and banner requests. A screen's request reads the pause time from the
  * settings store first and stops there (its hidden schema); past that, a failed source falls back to the next
  * of its scene and the screen hears the failure; the AdMob, Pangle, TopOn and IronSource loaders load from the
- * SDK stand-ins, which have no fill, back to the app's callback. A full-screen native ad goes to the ad page, whose
+ * SDK stand-ins, which have no fill, back to the app's callback; a paid event's revenue is reported and added
+ * to the rest kept in the settings store. A full-screen native ad goes to the ad page, whose
  * base activity stops at its hidden binding factory.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +127,20 @@ public class AdPathsTest {
     @Test
     public void theIronSourceInterstitialHasNoFill() {
         assertNoFillReachesTheAppsCallback(new IronSourceInterstitialAd(), "is", "junk_result", "int", AdScene.JUNK_RESULT);
+    }
+
+    @Test
+    public void aPaidEventIsAddedToTheRevenueKeptInTheSettingsStore() {
+        BannerAdLoader ad = new BannerAdLoader();
+        AdConfig config = AdTestSupport.config("battery_result", "am", "banner");
+        ad.adConfig = config;
+        ad.callback = callbackFor(config, AdScene.BATTERY_RESULT);
+
+        // the revenue is reported, then added to the unreported rest the settings store keeps, where it stops
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> new BannerPaidListener(ad, new AdView(screen), "unit-am", 0L).onPaidEvent(new AdValue(1, "USD", 20000L)));
+
+        assertTrue(AdTestSupport.stoppedAtTheSettingsStore(stop));
     }
 
     @Test

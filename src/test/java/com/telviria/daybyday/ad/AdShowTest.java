@@ -11,8 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
+import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobNativeInterstitialAd;
+import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobOnFinished;
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
 import com.telviria.daybyday.data.enums.AdScene;
+import com.telviria.daybyday.ui.ad.AdHolder;
 import com.telviria.daybyday.ui.home.main.appprocess.AppProcessListPageActivity;
 import com.telviria.daybyday.ui.home.main.wifi.TestSpeedPageActivity;
 import com.telviria.daybyday.ui.home.more.speaker.CleanerSpeakerPageActivity;
@@ -36,7 +39,8 @@ import kotlin.Unit;
 /**
  * A screen shows the ad loaded for it: the loaded ad is shown on the screen (onResult), not loaded again
  * (startShow), which starts a new load, so the screen never hears the end of a showing. An ad on screen is
- * reported as a showing (AdInnerCallback.onAdDismissed, which also takes a pooled ad out of its pool).
+ * reported as a showing (AdInnerCallback.onAdDismissed, which also takes a pooled ad out of its pool); a
+ * full-screen native's close ends the showing for the screen, then closes the ad page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdShowTest {
@@ -77,6 +81,42 @@ public class AdShowTest {
         assertTrue(AdRegistry.INSTANCE.adsByIndex.get(2).isEmpty());
         // then the show is counted for the platform in the settings store, where it stops
         assertTrue(AdTestSupport.stoppedAtTheSettingsStore(stop));
+    }
+
+    @Test
+    public void aClosedFullScreenNativeEndsTheShowingThenClosesTheAdPage() {
+        FragmentActivity screen = AdTestSupport.screen();
+        AdConfig config = AdTestSupport.config("junk_result", "am", "native");
+        AdmobNativeInterstitialAd ad = new AdmobNativeInterstitialAd();
+        ad.adConfig = config;
+        ad.callback = new AdInnerCallback(screen, new AdRequestCallback(GlobalAdManager.INSTANCE, screen, 0,
+                AdScene.JUNK_RESULT, new AdTestSupport.Listener()));
+        ad.callback.config = config;
+        List<String> heard = new ArrayList<>();
+        GlobalAdManager.AdCacheEntry entry = new GlobalAdManager.AdCacheEntry(AdScene.JUNK_RESULT, ad);
+        entry.callback = new GlobalAdManager.AdShowCallback() {
+            @Override
+            public void onShown() {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onClosed() {
+                heard.add("clicked");
+            }
+
+            @Override
+            public void onResult(boolean failed) {
+                heard.add("result " + failed);
+            }
+        };
+        GlobalAdManager.INSTANCE.cache.put(screen + "_0", entry);
+        AdHolder.INSTANCE.callback = () -> heard.add("ad page closed");
+
+        // the close button of the ad page's native view
+        new AdmobOnFinished(ad).invoke();
+
+        assertEquals("[result false, ad page closed]", heard.toString());
     }
 
     /** Puts a loaded ad in the screen's slot 0, runs the screen's show and returns where the ad was shown. */
