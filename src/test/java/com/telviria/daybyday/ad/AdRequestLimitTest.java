@@ -1,15 +1,19 @@
 package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.room.Room;
 
 import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
 import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
+import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitDB;
+import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager;
 import com.telviria.daybyday.data.enums.AdScene;
 
 import org.junit.Before;
@@ -19,12 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import adconfig.AdConfig;
 import app.ad.loader.AdLoaderRouter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import record.RequestRecord;
 
 /**
  * The request limits. The request window's size, threshold and pause come from remote config under hidden
  * keys (the stand-in answers 0, which turns the pause off); the pause time and the platforms' daily counts
- * live in the settings store, whose message schema is a hidden string, so reading them stops there.
+ * live in the settings store, whose message schema is a hidden string, so reading them stops there. The
+ * request records' database creates its table with hidden SQL, so nothing is kept there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestLimitTest {
@@ -44,6 +51,29 @@ public class AdRequestLimitTest {
         assertEquals(1, RequestLimitParser.instance.limits.size());
         long time = RequestLimitParser.instance.limits.get(0).time;
         assertTrue(time >= before && time <= System.currentTimeMillis());
+    }
+
+    @Test
+    public void theRequestDatabaseStopsAtItsHiddenTableSql() throws InterruptedException {
+        RequestLimitManager manager = RequestLimitManager.Companion.getInstance();
+        RequestLimitDB previous = manager.getDatabase();
+        RequestLimitDB database = Room.inMemoryDatabaseBuilder(screen, RequestLimitDB.class).build();
+        manager.setDatabase(database);
+        try {
+            // as SaveRequestDataAction stores a request and RequestLimitParser.init reads them back at start
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> manager.insert(new RequestRecord(1L), continuation));
+            Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> manager.query(continuation));
+
+            assertNull(stored);
+            // the tables are created with hidden SQL, which SQLite refuses
+            Throwable stop = assertThrows(Throwable.class, () -> database.getOpenHelper().getWritableDatabase());
+            assertTrue(stop.getMessage().contains("not an error"));
+        } finally {
+            manager.setDatabase(previous);
+            database.close();
+        }
     }
 
     @Test
