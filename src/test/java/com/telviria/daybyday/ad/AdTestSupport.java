@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.core.ad.impl.limit.request.RequestLimitParser;
+import com.telviria.daybyday.ui.ad.AdHolder;
 
 import org.robolectric.Robolectric;
 
@@ -33,6 +34,8 @@ final class AdTestSupport {
         AdRegistry.INSTANCE.adsByPlacement.clear();
         AdRegistry.INSTANCE.adsByIndex.clear();
         GlobalAdManager.INSTANCE.cache.clear();
+        AdHolder.INSTANCE.adView = null;
+        AdHolder.INSTANCE.callback = null;
     }
 
     static AdConfig config(String source, String platform, String adType) {
