@@ -6,13 +6,12 @@ import com.ralnevan.insight.anr.AnrInfoCollector;
 import com.ralnevan.insight.anr.AnrMonitor;
 import com.ralnevan.insight.crash.JavaCrashHandler;
 import com.ralnevan.insight.crash.JavaCrashReporter;
-import com.ralnevan.insight.crashstore.StorageMonitor;
 import com.ralnevan.insight.report.CrashReporter;
 import com.ralnevan.insight.runtime.lifecycle.ActivityTracker;
 
 /**
  * The crash monitor: started by the application, it reports Java crashes (those in the first seconds as
- * launch crashes), watches for ANRs and has the stored reports uploaded.
+ * launch crashes) and watches for ANRs.
  */
 public final class Npth {
     public static synchronized void init(Application application) {
@@ -23,7 +22,6 @@ public final class Npth {
         handler.setSecondaryCallback(new JavaCrashReporter(application));
         AnrInfoCollector.getInstance();
         AnrMonitor.getInstance(application).getTracker().start();
-        StorageMonitor.start(application);
     }
 
     /** Whether this process crashed. */
