@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import barcode.encode.StringDecoder;
-import app.util.ArrayUtils;
+import support.ArrayUtils;
 
 public final class EventParamsBuilder extends BaseMessage implements MessageLite {
     public EventParamsBuilder() {
@@ -131,7 +131,7 @@ public final class EventParamsBuilder extends BaseMessage implements MessageLite
         return this;
     }
 
-    public final EventParamsBuilder setItemAt(final int n, final EventData eventItem) {
+    public final EventParamsBuilder setItemAt(final int n, final EventItem eventItem) {
         this.copyOnWrite();
         EventData.setItemAt((EventData)data, n, eventItem);
         return this;
@@ -157,7 +157,7 @@ public final class EventParamsBuilder extends BaseMessage implements MessageLite
         return this;
     }
 
-    public final EventParamsBuilder addItem(final EventData eventItem) {
+    public final EventParamsBuilder addItem(final EventItem eventItem) {
         this.copyOnWrite();
         EventData.addItem((EventData)data, eventItem);
         return this;
@@ -373,7 +373,7 @@ public final class EventParamsBuilder extends BaseMessage implements MessageLite
         return ((EventData)data).getEntryCount();
     }
 
-    public final EventData getItem(final int n) {
+    public final EventItem getItem(final int n) {
         return ((EventData)data).getItem(n);
     }
 
