@@ -6,12 +6,13 @@ import com.ralnevan.insight.anr.AnrInfoCollector;
 import com.ralnevan.insight.anr.AnrMonitor;
 import com.ralnevan.insight.crash.JavaCrashHandler;
 import com.ralnevan.insight.crash.JavaCrashReporter;
+import com.ralnevan.insight.crashstore.StorageMonitor;
 import com.ralnevan.insight.report.CrashReporter;
 import com.ralnevan.insight.runtime.lifecycle.ActivityTracker;
 
 /**
  * The crash monitor: started by the application, it reports Java crashes (those in the first seconds as
- * launch crashes) and watches for ANRs.
+ * launch crashes), watches for ANRs and has the stored reports uploaded.
  */
 public final class Npth {
     public static synchronized void init(Application application) {
@@ -22,6 +23,7 @@ public final class Npth {
         handler.setSecondaryCallback(new JavaCrashReporter(application));
         AnrInfoCollector.getInstance();
         AnrMonitor.getInstance(application).getTracker().start();
+        StorageMonitor.start(application);
     }
 
     /** Whether this process crashed. */

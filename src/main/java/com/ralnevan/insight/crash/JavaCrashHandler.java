@@ -447,7 +447,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
             return;
         }
         final long wait = SystemClock.uptimeMillis();
-        while (!StorageMonitor.isIdle() && SystemClock.uptimeMillis() - wait < 10000L) {
+        while (!StorageMonitor.isDisabled() && SystemClock.uptimeMillis() - wait < 10000L) {
             try {
                 SystemClock.sleep(500L);
             } catch (Throwable ignore) {

@@ -20,7 +20,6 @@ import com.ralnevan.insight.util.ProcessMemoryUtils;
 public final class StorageMonitor implements Runnable {
 
     private Context context;
-    private static final java.util.concurrent.atomic.AtomicInteger scheduled = new java.util.concurrent.atomic.AtomicInteger();
 
     private StorageMonitor(Context context) {
         this.context = context;
@@ -38,7 +37,6 @@ public final class StorageMonitor implements Runnable {
      * @param delay   延迟毫秒数
      */
     public static void startDelayed(Context context, int delay) {
-        scheduled.incrementAndGet();
         TaskRunner.getTimer().postDelayed(new StorageMonitor(context), delay);
     }
 
@@ -72,12 +70,7 @@ public final class StorageMonitor implements Runnable {
             if (TaskRunner.getTimer().getHandler() != null) {
                 TaskScheduler.create(TaskRunner.getTimer().getHandler(), context).start();
             }
-            scheduled.decrementAndGet();
         }
     }
 
-    /** No upload run is scheduled or running. */
-    public static boolean isIdle() {
-        return scheduled.get() == 0;
-    }
 }
