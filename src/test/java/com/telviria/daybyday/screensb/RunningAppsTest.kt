@@ -23,6 +23,12 @@ import com.telviria.daybyday.ui.app.permission.GuideGetPermissionPageActivity
 import com.telviria.daybyday.ui.app.permission.data.PermissionType
 import com.telviria.daybyday.ui.home.main.appprocess.AppProcessListPageActivity
 import org.robolectric.Robolectric
+import ads.base.AdInfo2
+import android.app.Activity
+import android.view.View
+import com.telviria.daybyday.core.ad.impl.GlobalAdManager
+import com.telviria.daybyday.data.enums.AdScene
+import com.telviria.daybyday.data.enums.OperateSource
 
 /** Phone boost and running apps: the loader the running apps page starts on resume lists the user's apps that run, without system or stopped apps. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +94,28 @@ class RunningAppsTest {
         val guide = shadowOf(page).nextStartedActivity
         assertEquals(GuideGetPermissionPageActivity::class.java.name, guide?.component?.className)
         assertEquals(PermissionType.APP_PROCESS, guide.getSerializableExtra(""))
+    }
+
+    /**
+     * The page's ad shown (from its button) hides the scan header half a second later, as the battery
+     * result page does; the boost time is then kept in the settings store, where it stops.
+     */
+    @Test
+    fun aShownAdHidesTheScanHeader() {
+        val page = Robolectric.buildActivity(AppProcessListPageActivity::class.java).get()
+        page.binding = ProgressPageBinding.inflate(page.layoutInflater)
+        page.initViews()
+        page.operateSource = OperateSource.DEFAULT
+        val entry = GlobalAdManager.AdCacheEntry(AdScene.SPEED_TEST, object : AdInfo2() {
+            override fun startShow(activity: Activity) {}
+            override fun onResult(ad: Any, resultCode: Int) {}
+            override fun release() {}
+        })
+        GlobalAdManager.INSTANCE.cache["${page}_0"] = entry
+        page.showAdThen {}
+        entry.callback.onShown()
+
+        runCatching { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertEquals(View.GONE, page.binding.headerBinding.root.visibility)
     }
 }

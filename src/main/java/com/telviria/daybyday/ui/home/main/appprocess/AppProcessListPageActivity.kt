@@ -193,7 +193,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
                     if (backPressed) StringDecoder.decode("") else StringDecoder.decode("")
 
                 PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), params)
-                Handler(Looper.getMainLooper()).postDelayed({}, 500L)
+                Handler(Looper.getMainLooper()).postDelayed({ hideAnim() }, 500L)
             }
 
             override fun onClosed() {}
