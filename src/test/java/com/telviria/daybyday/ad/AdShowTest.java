@@ -6,6 +6,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +16,13 @@ import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobNativeInterstitialAd;
 import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobOnFinished;
+import com.telviria.daybyday.core.ad.impl.adtype.view.topon.AtNativeView;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeEventListener;
+import com.anythink.nativead.api.ATNativeMaterial;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.api.NativeAd;
+import com.telviria.daybyday.R;
 import com.telviria.daybyday.core.ad.impl.callback.AdInnerCallback;
 import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.ui.ad.AdHolder;
@@ -32,6 +42,7 @@ import java.util.List;
 import adconfig.AdConfig;
 import ads.base.AdInfo2;
 import app.ad.registry.AdRegistry;
+import app.ads5.AnyThinkNativeAd;
 import interstitial.InterstitialInteractionCallback;
 import interstitial.PangleInterstitialAd;
 import kotlin.Unit;
@@ -117,6 +128,56 @@ public class AdShowTest {
         new AdmobOnFinished(ad).invoke();
 
         assertEquals("[result false, ad page closed]", heard.toString());
+    }
+
+    /** The weather and fortune pages show a native ad in their own layouts: its texts land in the layout's views. */
+    @Test
+    public void aNativeAdIsShownInTheWeatherAndFortuneLayouts() {
+        FragmentActivity screen = AdTestSupport.screen();
+        for (int layout : new int[] {R.layout.b7, R.layout.fortune_native_ad}) {
+            AnyThinkNativeAd ad = new AnyThinkNativeAd();
+            AdInnerCallback callback = new AdInnerCallback(screen, new AdRequestCallback(GlobalAdManager.INSTANCE,
+                    screen, 0, AdScene.JUNK_RESULT, new AdTestSupport.Listener()));
+            ad.nativeView = new AtNativeView(screen, new TextOnlyNativeAd(), AdTestSupport.config("weather", "tp",
+                    "native"), callback);
+            FrameLayout container = new FrameLayout(screen);
+
+            ad.onResult(container, layout);
+
+            assertEquals("Sunny deals", ((TextView) container.findViewById(R.id.vq)).getText().toString());
+            assertEquals("Install", ((TextView) container.findViewById(R.id.vo)).getText().toString());
+        }
+    }
+
+    private static final class TextOnlyNativeAd extends NativeAd {
+        @Override
+        public ATNativeMaterial getAdMaterial() {
+            return new ATNativeMaterial() {
+                public String getTitle() { return "Sunny deals"; }
+                public String getDescriptionText() { return "Today only"; }
+                public String getCallToActionText() { return "Install"; }
+                public String getMainImageUrl() { return ""; }
+                public View getAdIconView() { return null; }
+                public View getAdMediaView() { return null; }
+                public View getAdLogoView() { return null; }
+            };
+        }
+
+        @Override
+        public void setNativeEventListener(ATNativeEventListener listener) {
+        }
+
+        @Override
+        public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
+        }
+
+        @Override
+        public void prepare(ATNativeAdView view, ATNativePrepareInfo prepareInfo) {
+        }
+
+        @Override
+        public void destory() {
+        }
     }
 
     /** Puts a loaded ad in the screen's slot 0, runs the screen's show and returns where the ad was shown. */
