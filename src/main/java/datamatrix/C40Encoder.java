@@ -52,17 +52,11 @@ public class C40Encoder extends StringDecoder {
     public void finishEncoding(EncoderContext context, StringBuilder buffer) {
         context.finish();
         int available = context.symbolInfo.getDataCapacity() - context.codewordCount();
-        int count = buffer.length();
-        if (count == 2) {
+        context.position -= buffer.length();
+        // The unlatch may be left out only where one last character fills the one codeword left.
+        if (context.remaining() > 1 || available > 1 || context.remaining() != available) {
             context.writeChar('\u00fe');
-            context.position -= 2;
-            context.state = 0;
-        } else if (count == 1) {
-            context.position--;
-            if (available > 1) {
-                context.writeChar('\u00fe');
-            }
-            context.state = 0;
         }
+        context.state = 0;
     }
 }
