@@ -54,6 +54,13 @@ public final class EncoderUtils {
         if (start >= msg.length()) {
             return mode;
         }
+        // X12 and EDIFACT go on only while the next three (X12) or four (EDIFACT) characters are their own.
+        for (int i = start; (mode == 3 || mode == 4) && i < Math.min(start + mode, msg.length()); i++) {
+            char c = msg.charAt(i);
+            if (mode == 3 ? !isX12(c) : c < ' ' || c > '^') {
+                return 0;
+            }
+        }
         float[] costs = mode == 0 ? new float[]{0, 1, 1, 1, 1, 1.25f} : new float[]{1, 2, 2, 2, 2, 2.25f};
         costs[mode] = 0;
         int[] rounded = new int[6];

@@ -35,6 +35,18 @@ public class DataMatrixWriterTest {
         }
     }
 
+    /**
+     * Text whose X12 or EDIFACT run meets a character that mode can't hold ('?' after X12 text, a carriage return after
+     * EDIFACT text) is written, leaving for ASCII before that character, and reads back as written.
+     */
+    @Test
+    public void aCharacterX12OrEdifactCantHoldEndsThatMode() throws Exception {
+        for (String text : new String[]{">W*976BS QS>Z?MDEPLTYHOOZR", ".LKJKB@=JPHNPP\rIU^/N^FM*"}) {
+            BitMatrix symbol = StringDecoder.INSTANCE.encode(text, BarcodeFormat.DATA_MATRIX, new HashMap<>());
+            assertEquals(text, readBack(symbol));
+        }
+    }
+
     private static String readBack(BitMatrix symbol) throws Exception {
         LuminanceSource image = new LuminanceSource(symbol.getWidth(), symbol.getHeight()) {
             @Override
