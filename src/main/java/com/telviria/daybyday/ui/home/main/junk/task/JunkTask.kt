@@ -49,7 +49,7 @@ abstract class JunkTask {
                 onFinish = { size, files ->
                     result.size = size
                     result.files = files
-                    this.files.addAll(files)
+                    synchronized(this.files) { this.files.addAll(files) }
                 }
             )
         }
@@ -77,7 +77,7 @@ abstract class JunkTask {
                 onFinish = { size, files ->
                     result.size = size
                     result.files = files
-                    this.files.addAll(files)
+                    synchronized(this.files) { this.files.addAll(files) }
                 }
             )
         }
@@ -101,7 +101,7 @@ abstract class JunkTask {
                 onFinish = { size, files ->
                     result.size = size
                     result.files = files
-                    this.files.addAll(files)
+                    synchronized(this.files) { this.files.addAll(files) }
                 }
             )
         }
