@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 
+import com.telviria.daybyday.core.firebase.AdConfig;
 import com.telviria.daybyday.data.enums.ActionType;
 import com.telviria.daybyday.remote.monitor.func.FunMonitor;
 import com.telviria.daybyday.remote.monitor.func.FunPushKt;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -49,6 +53,36 @@ public class FunctionPopupTest {
                 frame.getClassName().endsWith("func.PushAction") && frame.getMethodName().equals("invoke")));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    /**
+     * Before Android 10 the function pop-up opens as a screen when the pop-up setting of the user's kind is on:
+     * FunTrigger checks the plus-channel setting (AdConfig's first threshold) or the normal one (the second) by the
+     * flag it hands to FunMonitor.push, and AbsMonitor.pushIntent picks the threshold by the flag it is given. A
+     * user outside the plus channel, whose setting is on while the plus one is off, gets the pop-up screen.
+     */
+    @Test
+    public void aNormalUsersFunctionPopUpFollowsTheNormalPopUpSetting() {
+        Application app = RuntimeEnvironment.getApplication();
+        int sdk = Build.VERSION.SDK_INT;
+        AdConfig config = AdConfig.instance;
+        boolean plusEnabled = config.thresholdOne.enabled;
+        boolean normalEnabled = config.thresholdTwo.enabled;
+        try {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+            config.thresholdOne.enabled = false;
+            config.thresholdTwo.enabled = true;
+
+            FunPushKt.push(FunMonitor.INSTANCE, app, ActionType.JUNK, new FunData(), false);
+
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(FuncPopupPageActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(ActionType.JUNK, started.getSerializableExtra(FuncPopupPageActivity.ACTION_TYPE));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            config.thresholdOne.enabled = plusEnabled;
+            config.thresholdTwo.enabled = normalEnabled;
+        }
     }
 
     /**

@@ -16,5 +16,5 @@ fun FunMonitor.push(context: Context, type: ActionType, data: FunData, alternate
         .putExtra(FuncPopupPageActivity.FUN_DATA, data)
         .putExtra(FuncPopupPageActivity.ALTERNATE, alternate)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    pushIntent(context, intent, true, PushAction(context, type, data, alternate))
+    pushIntent(context, intent, alternate, PushAction(context, type, data, alternate))
 }
