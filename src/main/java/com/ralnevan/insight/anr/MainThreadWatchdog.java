@@ -547,7 +547,7 @@ public class MainThreadWatchdog {
                 for (int i = readIndex; i < items.size(); i++) {
                     arrayList.add(items.get(i));
                 }
-                for (int i2 = 0; i2 < readIndex - 1; i2++) {
+                for (int i2 = 0; i2 < readIndex; i2++) {
                     arrayList.add(items.get(i2));
                 }
             } else {

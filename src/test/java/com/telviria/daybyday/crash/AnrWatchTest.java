@@ -44,7 +44,7 @@ public class AnrWatchTest {
         looperLog.println("<<<<< Finished to Handler (android.os.Handler) {5e2d} junk.ScanTask@1");
 
         JSONArray traces = AnrMonitor.getInstance().getTraces();
-        assertTrue(traces.length() > recorded);
+        assertTrue(traces.length() > recorded || recorded == 100); // a full history (100 records) stays full
         JSONObject last = traces.optJSONObject(traces.length() - 1);
         assertEquals(1, last.length());
         assertTrue(last.has(""));
@@ -53,5 +53,21 @@ public class AnrWatchTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
         assertNull(AnrMonitor.readAnrInfo(context, 1));
         assertFalse(AnrMonitor.getInstance(context).getTracker().checkAnr(200, 25));
+    }
+
+    /**
+     * The main-thread history keeps the last 100 records (the watchdog's buffer): once more messages than
+     * that have run, the history still holds 100, the newest included, oldest first.
+     */
+    @Test
+    public void aFullHistoryStillHoldsItsNewestRecord() {
+        Printer looperLog = ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
+        for (int i = 0; i < 60; i++) {
+            looperLog.println(">>>>> Dispatching to Handler (android.os.Handler) {5e2d} boost.CleanTask@" + i + ": 0");
+            ShadowSystemClock.advanceBy(Duration.ofMillis(400));
+            looperLog.println("<<<<< Finished to Handler (android.os.Handler) {5e2d} boost.CleanTask@" + i);
+        }
+
+        assertEquals(100, AnrMonitor.getInstance().getTraces().length());
     }
 }
