@@ -20,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class JavaCrashTest {
@@ -35,6 +36,8 @@ public class JavaCrashTest {
         assertSame(CleanHelperManagerPro.instance.getApplicationContext(), ApmCore.getContext());
         assertSame(JavaCrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
+        // the handler takes 3 crashes per process; other tests' background threads may have used them up here
+        ReflectionHelpers.setField(JavaCrashHandler.getInstance(), "allowHandlerCount", 0);
         long before = System.currentTimeMillis();
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("disk scan failed");
@@ -45,7 +48,8 @@ public class JavaCrashTest {
 
         File[] logs = CrashDirs.getCrashDir(ApmCore.getContext()).listFiles((dir, file) ->
                 file.contains("_" + CrashType.LAUNCH.getName() + "_" + ApmCore.getSessionId() + "_")
-                        && Long.parseLong(file.substring(0, file.indexOf('_'))) >= before);
+                        && Long.parseLong(file.substring(0, file.indexOf('_'))) >= before
+                        && read(new File(dir, file)).contains("\ndisk scan failed\n")); // not another test's crash
         assertEquals(1, logs.length);
         String name = logs[0].getName();
         assertTrue(EntityMap.isLaunch(ApmCore.getSessionId()));
@@ -59,5 +63,13 @@ public class JavaCrashTest {
         assertTrue(lines.stream().anyMatch(line -> line.contains("JavaCrashTest")));
 
         assertFalse(new File(log, name + 0).exists());
+    }
+
+    private static String read(File file) {
+        try {
+            return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 }
