@@ -39,7 +39,8 @@ public class EnsureReportTest {
 
         File[] stored = CrashDirs.getCrashDir(ApmCore.getContext()).listFiles((dir, name) ->
                 name.contains("_" + CrashType.ENSURE.getName() + "_" + ApmCore.getSessionId() + "_")
-                        && Long.parseLong(name.substring(0, name.indexOf('_'))) >= before);
+                        && Long.parseLong(name.substring(0, name.indexOf('_'))) >= before
+                        && new File(dir, name).isDirectory()); // another test's crash log is a file of the same form
         assertEquals(1, stored.length);
         assertTrue(stored[0].isDirectory());
         assertTrue(new File(stored[0], stored[0].getName()).isFile());
