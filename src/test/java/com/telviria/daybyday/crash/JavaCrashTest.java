@@ -13,7 +13,6 @@ import com.ralnevan.insight.util.CrashDirs;
 import com.telviria.daybyday.CleanHelperManagerPro;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -36,12 +35,6 @@ public class JavaCrashTest {
     public void anUncaughtExceptionIsRecordedAsALaunchCrash() throws Exception {
         assertSame(CleanHelperManagerPro.instance.getApplicationContext(), ApmCore.getContext());
         assertSame(JavaCrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
-        // The handler is kept for the whole test run and takes three crashes a process; other tests' background
-        // jobs crash into it (on hidden strings), so it starts from none here.
-        Field handled = JavaCrashHandler.class.getDeclaredField("allowHandlerCount");
-        handled.setAccessible(true);
-        handled.setInt(JavaCrashHandler.getInstance(), 0);
-
         // the handler takes 3 crashes per process; other tests' background threads may have used them up here
         ReflectionHelpers.setField(JavaCrashHandler.getInstance(), "allowHandlerCount", 0);
         long before = System.currentTimeMillis();
