@@ -16,6 +16,8 @@ import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobNativeInterstitialAd;
 import com.telviria.daybyday.core.ad.impl.adtype.in.admob.AdmobOnFinished;
+import com.telviria.daybyday.core.ad.impl.adtype.in.topon.AtNativeInterstitialAd;
+import com.telviria.daybyday.core.ad.impl.adtype.in.topon.AtNativeOnFinished;
 import com.telviria.daybyday.core.ad.impl.adtype.view.topon.AtNativeView;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeEventListener;
@@ -126,6 +128,45 @@ public class AdShowTest {
 
         // the close button of the ad page's native view
         new AdmobOnFinished(ad).invoke();
+
+        assertEquals("[result false, ad page closed]", heard.toString());
+    }
+
+    /** A TopOn full-screen native's close button ends the showing and closes the ad page, as the other natives' do. */
+    @Test
+    public void aTopOnFullScreenNativesCloseButtonEndsTheShowing() {
+        FragmentActivity screen = AdTestSupport.screen();
+        AdConfig config = AdTestSupport.config("junk_result", "tp", "native");
+        AtNativeInterstitialAd ad = new AtNativeInterstitialAd();
+        ad.adConfig = config;
+        ad.callback = new AdInnerCallback(screen, new AdRequestCallback(GlobalAdManager.INSTANCE, screen, 0,
+                AdScene.JUNK_RESULT, new AdTestSupport.Listener()));
+        ad.callback.config = config;
+        List<String> heard = new ArrayList<>();
+        GlobalAdManager.AdCacheEntry entry = new GlobalAdManager.AdCacheEntry(AdScene.JUNK_RESULT, ad);
+        entry.callback = new GlobalAdManager.AdShowCallback() {
+            @Override
+            public void onShown() {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onClosed() {
+                heard.add("clicked");
+            }
+
+            @Override
+            public void onResult(boolean failed) {
+                heard.add("result " + failed);
+            }
+        };
+        GlobalAdManager.INSTANCE.cache.put(screen + "_0", entry);
+        AdHolder.INSTANCE.callback = () -> heard.add("ad page closed");
+        // the view AtNativeInterstitialAd builds once its ad has loaded
+        View adView = new AtNativeView(screen, new TextOnlyNativeAd(), config, ad.callback,
+                new AtNativeOnFinished(ad)).bindAdView(R.layout.b7);
+
+        adView.findViewById(R.id.h8).performClick();
 
         assertEquals("[result false, ad page closed]", heard.toString());
     }

@@ -131,6 +131,9 @@ internal class AtNativeView @JvmOverloads constructor(
         // prepareInfo holds.
         prepareInfo.clickViewList = clickableViews
         prepareInfo.closeView = closeView
+        closeView?.setOnClickListener {
+            onFinished.invoke()
+        }
         nativeAd.setNativeEventListener(AtEventListener(this))
         nativeAd.renderAdContainer(adView, contentView)
         // Must follow renderAdContainer, since it binds to the adView that was just rendered.
