@@ -32,8 +32,8 @@ public class FlashlightButtonTest {
     public void theFlashlightButtonSwitchesTheTorchThenTheNotificationStopsOnItsPackageName() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(app.getSystemService(CameraManager.class))
-                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         boolean before = FlashlightController.INSTANCE.torchOn;
         Intent button = new Intent(app, FlashLightReception.class);
         assertEquals(1, app.getPackageManager().queryBroadcastReceivers(button, 0).size());
@@ -42,5 +42,6 @@ public class FlashlightButtonTest {
                 () -> new FlashLightReception().onReceive(app, button));
         assertEquals("No such package ", stop.getMessage());
         assertNotEquals(before, FlashlightController.INSTANCE.torchOn);
+        assertEquals(!before, shadowOf(cameras).getTorchMode("0"));
     }
 }
