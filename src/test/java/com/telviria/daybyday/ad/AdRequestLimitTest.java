@@ -16,6 +16,9 @@ import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitDB;
 import com.telviria.daybyday.core.ad.impl.limit.request.db.RequestLimitManager;
 import com.telviria.daybyday.data.enums.AdScene;
 
+import java.util.Set;
+import java.util.TreeSet;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,10 +90,24 @@ public class AdRequestLimitTest {
         RuntimeException stop = assertThrows(RuntimeException.class,
                 () -> GlobalAdManager.INSTANCE.loadAd(screen, AdScene.SCAN_START, 0, listener));
 
-        // a pause would have dropped the records inside the window before the pause time is read
+        // a pause would first write its end time to the settings store; without one the store is only read
         assertEquals(3, RequestLimitParser.instance.limits.size());
         assertTrue(AdTestSupport.stoppedAtTheSettingsStore(stop));
+        assertEquals("[handleRead]", storeSteps(stop).toString());
         assertTrue(listener.heard.isEmpty());
+    }
+
+    /** The settings store's steps (its read or its update) that the stop went through. */
+    private static Set<String> storeSteps(Throwable stop) {
+        Set<String> steps = new TreeSet<>();
+        for (Throwable t = stop; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getMethodName().equals("handleRead") || frame.getMethodName().equals("handleUpdate")) {
+                    steps.add(frame.getMethodName());
+                }
+            }
+        }
+        return steps;
     }
 
     @Test
