@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.monitor.ui.AppMonitorActionListener;
+
 import com.telviria.daybyday.remote.monitor.app.data.AppMonitorType;
 import com.telviria.daybyday.remote.monitor.app.ui.AppMonitorPopupPageActivity;
 import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity;
@@ -19,14 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 public class AppMonitorPopupTest {
 
     /**
-     * The app monitor's pop-up (its page stops at the base activity's binding lookup, a hidden name, so its own
-     * handler runs on the built page): after an install, its button opens the virus scan and the pop-up closes.
+     * The app monitor's pop-up (its page stops at the base activity's binding lookup, a hidden name, so its button's
+     * own listener runs on the built page): after an install, its button opens the virus scan and the pop-up closes.
      */
     @Test
     public void afterAnInstallThePopUpOpensTheVirusScan() {
         AppMonitorPopupPageActivity popup = Robolectric.buildActivity(AppMonitorPopupPageActivity.class).get();
 
-        AppMonitorPopupPageActivity.openTargetPage(popup, AppMonitorType.INSTALL);
+        new AppMonitorActionListener(popup, AppMonitorType.INSTALL).onClick(null);
 
         Intent next = shadowOf(popup).getNextStartedActivity();
         assertEquals(ScanVirusPageActivity.class.getName(), next.getComponent().getClassName());

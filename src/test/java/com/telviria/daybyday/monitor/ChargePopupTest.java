@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.telviria.daybyday.remote.monitor.charge.data.ChargeMonitorType;
 import com.telviria.daybyday.remote.monitor.charge.ui.MonitorChargePageActivity;
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity;
 
@@ -14,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.zenrovio.ChargingClickListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargePopupTest {
@@ -28,7 +29,7 @@ public class ChargePopupTest {
         MonitorChargePageActivity popup = Robolectric.buildActivity(MonitorChargePageActivity.class).get();
         popup.manageBattery = false;
 
-        MonitorChargePageActivity.navigateAndFinish(popup, ChargeMonitorType.CHARGING);
+        new ChargingClickListener(popup).onClick(null);
 
         Intent next = shadowOf(popup).getNextStartedActivity();
         assertEquals(BatteryResultPageActivity.class.getName(), next.getComponent().getClassName());
