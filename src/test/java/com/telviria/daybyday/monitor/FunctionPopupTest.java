@@ -35,15 +35,24 @@ public class FunctionPopupTest {
 
     /**
      * The function monitor brings up its pop-up. From Android 10 on, apps may not open screens from the
-     * background, so it posts the pop-up's notification instead; its views are built for a package whose name
-     * is hidden (it decodes to ""), so building them stops there: no screen is opened and nothing is posted.
+     * background, so even with the pop-up setting on it posts the pop-up's notification instead; its views are
+     * built for a package whose name is hidden (it decodes to ""), so building them stops there: no screen is
+     * opened and nothing is posted.
      */
     @Test
     public void theFunctionPopUpGoesToItsNotificationWhichStopsAtItsViewsHiddenPackageName() {
         Application app = RuntimeEnvironment.getApplication();
+        AdConfig config = AdConfig.instance;
+        boolean normalEnabled = config.thresholdTwo.enabled;
+        config.thresholdTwo.enabled = true; // with it off, the notification is posted on any version
 
-        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
-                () -> FunPushKt.push(FunMonitor.INSTANCE, app, ActionType.JUNK, new FunData(), false));
+        IllegalArgumentException stop;
+        try {
+            stop = assertThrows(IllegalArgumentException.class,
+                    () -> FunPushKt.push(FunMonitor.INSTANCE, app, ActionType.JUNK, new FunData(), false));
+        } finally {
+            config.thresholdTwo.enabled = normalEnabled;
+        }
 
         assertEquals("No such package ", stop.getMessage());
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
