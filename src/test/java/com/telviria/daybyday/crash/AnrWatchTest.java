@@ -2,7 +2,6 @@ package com.telviria.daybyday.crash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,23 +27,23 @@ public class AnrWatchTest {
 
     /**
      * The crash monitor hooks the main looper's message log, as the looper writes a line when a message
-     * starts and ends: a message that holds the main thread for 600 ms is recorded among the recent messages,
-     * but every field of the record has a hidden name that decodes to "", so the record keeps one value. The
-     * ANR check itself asks the system for processes in error state through the activity service, whose name
+     * starts and ends: messages that hold the main thread for 400 ms are recorded among the recent messages, of
+     * which the history keeps the last 100 (the watchdog's buffer): once more have run, it still holds 100, the
+     * newest included. Every field of a record has a hidden name that decodes to "", so a record keeps one value.
+     * The ANR check itself asks the system for processes in error state through the activity service, whose name
      * is hidden too: it gets no service and finds no ANR.
      */
     @Test
     public void aLongMainThreadMessageIsRecordedButNoAnrIsFound() {
         Printer looperLog = ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
-        assertNotNull(looperLog);
-        int recorded = AnrMonitor.getInstance().getTraces().length();
-
-        looperLog.println(">>>>> Dispatching to Handler (android.os.Handler) {5e2d} junk.ScanTask@1: 0");
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        looperLog.println("<<<<< Finished to Handler (android.os.Handler) {5e2d} junk.ScanTask@1");
+        for (int i = 0; i < 60; i++) {
+            looperLog.println(">>>>> Dispatching to Handler (android.os.Handler) {5e2d} junk.ScanTask@" + i + ": 0");
+            ShadowSystemClock.advanceBy(Duration.ofMillis(400));
+            looperLog.println("<<<<< Finished to Handler (android.os.Handler) {5e2d} junk.ScanTask@" + i);
+        }
 
         JSONArray traces = AnrMonitor.getInstance().getTraces();
-        assertTrue(traces.length() > recorded || recorded == 100); // a full history (100 records) stays full
+        assertEquals(100, traces.length());
         JSONObject last = traces.optJSONObject(traces.length() - 1);
         assertEquals(1, last.length());
         assertTrue(last.has(""));
@@ -53,21 +52,5 @@ public class AnrWatchTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
         assertNull(AnrMonitor.readAnrInfo(context, 1));
         assertFalse(AnrMonitor.getInstance(context).getTracker().checkAnr(200, 25));
-    }
-
-    /**
-     * The main-thread history keeps the last 100 records (the watchdog's buffer): once more messages than
-     * that have run, the history still holds 100, the newest included, oldest first.
-     */
-    @Test
-    public void aFullHistoryStillHoldsItsNewestRecord() {
-        Printer looperLog = ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
-        for (int i = 0; i < 60; i++) {
-            looperLog.println(">>>>> Dispatching to Handler (android.os.Handler) {5e2d} boost.CleanTask@" + i + ": 0");
-            ShadowSystemClock.advanceBy(Duration.ofMillis(400));
-            looperLog.println("<<<<< Finished to Handler (android.os.Handler) {5e2d} boost.CleanTask@" + i);
-        }
-
-        assertEquals(100, AnrMonitor.getInstance().getTraces().length());
     }
 }
