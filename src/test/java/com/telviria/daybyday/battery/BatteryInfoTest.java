@@ -11,11 +11,9 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.binding.HomeBinding;
-import battery.BatteryResultData;
 
+import com.telviria.daybyday.R;
 import com.telviria.daybyday.data.enums.OperateSource;
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity;
 
@@ -35,29 +33,13 @@ import ui.widget.ArcProgressView;
 @RunWith(RobolectricTestRunner.class)
 public class BatteryInfoTest {
 
-    @Test
-    public void theBroadcastsVoltageAndTemperatureAreReadAsSuch() throws Exception {
-        BatteryResultPageActivity page = Robolectric.buildActivity(BatteryResultPageActivity.class).get();
-        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_VOLTAGE, 3850)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310);
-
-        ((BroadcastReceiver) field("batteryReceiver").get(page)).onReceive(page, battery);
-
-        BatteryResultData result = (BatteryResultData) ((MutableLiveData<?>) field("resultLiveData").get(page)).getValue();
-        assertEquals(50f, result.getPercent(), 0f);
-        assertEquals(3.85f, result.getVoltage(), 0.001f);
-        assertEquals(31.0f, result.getTemperature(), 0.001f);
-    }
-
     /**
-     * The page's gauge is the app's own half-arc progress view, filled to the battery level the
-     * broadcast reports. Opened from outside with the remote switch off, the page loads no ad.
+     * The page's gauge is the app's own half-arc progress view, filled to the battery level the broadcast
+     * reports; the broadcast's temperature (tenths of a degree) and voltage (millivolts) are shown as such.
+     * Opened from outside with the remote switch off, the page loads no ad.
      */
     @Test
-    public void theGaugeIsTheAppsArcViewFilledToTheLevel() throws Exception {
+    public void theBroadcastsLevelTemperatureAndVoltageAreShown() throws Exception {
         BatteryResultPageActivity page = Robolectric.buildActivity(BatteryResultPageActivity.class).get();
         page.operateSource = OperateSource.HOME;
         page.launchedExternally = true;
@@ -66,13 +48,17 @@ public class BatteryInfoTest {
         ((LifecycleRegistry) page.getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 50)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100);
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 3850)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310);
 
         ((BroadcastReceiver) field("batteryReceiver").get(page)).onReceive(page, battery);
 
         View gauge = page.binding.frameLayout.getChildAt(0);
         assertTrue(gauge instanceof ArcProgressView);
         assertEquals(50, ((ArcProgressView) gauge).progress);
+        assertEquals(page.getString(R.string.og, 31.0f), page.binding.hint.getText().toString());
+        assertEquals(page.getString(R.string.p_, 3.85f), page.binding.footer.getText().toString());
     }
 
     private static Field field(String name) throws NoSuchFieldException {
