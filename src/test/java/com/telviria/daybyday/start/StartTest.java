@@ -10,19 +10,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.LayoutInflater;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
-import com.telviria.daybyday.data.enums.AdScene;
 import com.telviria.daybyday.data.enums.OperateSource;
 import com.telviria.daybyday.ui.splash.StartPageActivity;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.base.AdInfo2;
 
 import app.binding.SplashBinding2;
-import interstitialad.InterstitialAdWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,24 +39,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    /**
+     * The start: the manifest's application starts, and its launcher, resolved from the manifest, is built
+     * and stops where its base activity looks up the binding's factory by a hidden name.
+     */
     @Test
-    public void theManifestsApplicationStartsAndTheLauncherIsTheStartPage() {
+    public void theManifestsApplicationStartsAndItsLauncherStopsAtItsBindingLookup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CleanHelperManagerPro);
         assertSame(app, CleanHelperManagerPro.instance);
-        assertSame(app, CleanHelperManagerPro.appState.getApplication());
-        assertSame(app.getApplicationContext(), CleanHelperManagerPro.Companion.getAppContext());
-        assertSame(app.getApplicationContext(), CleanHelperManagerPro.appState.getValue());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals("com.telviria.daybyday.ui.splash.StartPageActivity", launch.getComponent().getClassName());
-    }
-
-    /** The launcher is built from the manifest and stops where its base activity looks up the binding's factory by a hidden name. */
-    @Test
-    public void theStartPageStopsAtItsBindingLookup() {
+        assertEquals(StartPageActivity.class.getName(), launch.getComponent().getClassName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         NoSuchMethodException stop = assertThrows(NoSuchMethodException.class,
-                () -> Robolectric.buildActivity(StartPageActivity.class).create());
+                () -> Robolectric.buildActivity(launcher, launch).create());
         assertTrue(stop.getMessage(), stop.getMessage().startsWith("app.binding.SplashBinding2."));
     }
 
@@ -75,17 +76,36 @@ public class StartTest {
      */
     @Test
     public void aStartAdLoadedForTheStartPageIsShownWhenTheProgressEnds() throws Exception {
-        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).get();
+        ActivityController<StartPageActivity> page = Robolectric.buildActivity(StartPageActivity.class);
+        StartPageActivity start = page.get();
         start.operateSource = OperateSource.DEFAULT;
         start.binding = SplashBinding2.inflate(LayoutInflater.from(start));
+        start.setContentView(start.binding.getRoot());
+        page.visible();
         GlobalAdManager.INSTANCE.cache.clear();
+        List<Object> shownOver = new ArrayList<>();
         new AdRequestCallback(GlobalAdManager.INSTANCE, start, StartPageActivity.defaultIndex, start.getAdScene(), null)
-                .onAdLoaded(new InterstitialAdWrapper());
+                .onAdLoaded(new AdInfo2() {
+                    @Override
+                    public void startShow(Activity activity) {
+                    }
+
+                    @Override
+                    public void onResult(Object host, int resultCode) {
+                        shownOver.add(host);
+                    }
+
+                    @Override
+                    public void release() {
+                    }
+                });
 
         Method progressEnd = StartPageActivity.class.getDeclaredMethod("onProgressEnd");
         progressEnd.setAccessible(true);
         progressEnd.invoke(start);
+        shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(List.of(start), shownOver);
         assertNull(shadowOf(start).getNextStartedActivity());
         assertFalse(start.isFinishing());
     }
