@@ -65,28 +65,37 @@ public class WeatherRequestTest {
     /**
      * Before asking the weather service the request checks today's request count in the settings
      * store, whose message schema is a hidden string (it decodes to ""): the request stops there,
-     * before its address (also hidden) is used and before anything is sent.
+     * before anything is sent to the service's address (the string settings name it under a hidden
+     * key, ""; here a server on this machine).
      */
     @Test
-    public void theRequestStopsAtTheSettingsStore() {
-        RuntimeException stop = assertThrows(RuntimeException.class, () ->
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        RequestManager.Companion.getInstance().requestCurrentWeather("349727", continuation)));
-        boolean inSettingsStore = false;
-        for (Throwable t = stop; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                inSettingsStore |= frame.getClassName().equals("app.reminder.ReminderSettings");
+    public void theRequestStopsAtTheSettingsStore() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        try {
+            PrefsStore.INSTANCE.importJson(new JSONObject().put("", server.url("/weather/").toString()).toString());
+            RuntimeException stop = assertThrows(RuntimeException.class, () ->
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                            RequestManager.Companion.getInstance().requestCurrentWeather("349727", continuation)));
+            boolean inSettingsStore = false;
+            for (Throwable t = stop; t != null; t = t.getCause()) {
+                for (StackTraceElement frame : t.getStackTrace()) {
+                    inSettingsStore |= frame.getClassName().equals("app.reminder.ReminderSettings");
+                }
             }
+            assertTrue(inSettingsStore);
+            assertEquals(0, server.getRequestCount());
+        } finally {
+            server.shutdown();
         }
-        assertTrue(inSettingsStore);
     }
 
     /**
      * The location lookup (the first step when no location is saved) asks the weather service's geocode
      * request at the address the string settings name (their key is hidden, ""; here a server on this
-     * machine) with the device's position, and reads the location out of the answer (under a hidden field
-     * name, ""). The request's outcome events have hidden names too; the app's list of events not to report
-     * holds "", so reporting them doesn't reach the settings store.
+     * machine) with the device's position (longitude first), and reads the location out of the answer
+     * (under a hidden field name, ""). The request's outcome events have hidden names too; the app's list
+     * of events not to report holds "", so reporting them doesn't reach the settings store.
      */
     @Test
     public void theLocationLookupAsksTheWeatherServiceAndReadsTheLocation() throws Exception {
@@ -108,7 +117,7 @@ public class WeatherRequestTest {
 
             RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
             assertTrue(request.getPath(), request.getPath().startsWith("/weather/geocode"));
-            assertTrue(request.getPath(), request.getPath().contains("-74.0") && request.getPath().contains("40.7"));
+            assertTrue(request.getPath(), request.getPath().contains("=-74.0,40.7"));
         } finally {
             JsonStringList.instance.parseJson("[]");
             server.shutdown();
