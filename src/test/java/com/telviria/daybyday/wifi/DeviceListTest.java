@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,24 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
 
-    @Test
-    public void aFoundDeviceShowsItsNameAboveItsAddress() {
-        ArrayList<DevicesDetails> devices = new ArrayList<>();
-        devices.add(new DevicesDetails("192.168.1.7", "printer.lan"));
-        DevicesAdapter adapter = new DevicesAdapter(devices);
-        assertEquals(1, adapter.getItemCount());
-
-        DevicesAdapter.DeviceHolder holder =
-                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.onBindViewHolder(holder, 0);
-        assertEquals("printer.lan", holder.binding.primaryText.getText().toString());
-        assertEquals("192.168.1.7", holder.binding.secondaryText.getText().toString());
-    }
-
     /**
-     * The devices page lays out the rows of the devices it is handed: its layout gives the list the
-     * layout manager the page doesn't set (without one the list lays out no rows). The page stops
-     * at its base activity's binding lookup, so its binding is set on the built page.
+     * The devices page lays out the rows of the devices it is handed, each with the name above the
+     * address: its layout gives the list the layout manager the page doesn't set (without one the
+     * list lays out no rows). The page stops at its base activity's binding lookup, so its binding
+     * is set on the built page.
      */
     @Test
     public void theDevicesPageLaysOutItsRows() {
@@ -72,5 +58,6 @@ public class DeviceListTest {
         assertTrue(list.getChildCount() > 0);
         DevicesAdapter.DeviceHolder first = (DevicesAdapter.DeviceHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals("printer.lan", first.binding.primaryText.getText().toString());
+        assertEquals("192.168.1.7", first.binding.secondaryText.getText().toString());
     }
 }
