@@ -54,6 +54,7 @@ public class SpeedTestScanTest {
 
         assertEquals(1, reports.size());
         assertTrue(reports.get(0).isEmpty());
+        assertEquals(List.of(Looper.getMainLooper().getThread()), threads);
         assertTrue(speedTest.getDeviceJob().isCancelled() || speedTest.getDeviceJob().isCompleted());
     }
 }
