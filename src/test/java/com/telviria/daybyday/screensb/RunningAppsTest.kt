@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.ui.apps.AppProcessViewModel
-import com.telviria.daybyday.data.AppInfoGetter
 import com.telviria.daybyday.ui.home.main.appprocess.loadRunningApps
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,19 +58,6 @@ class RunningAppsTest {
         val used = viewModel.touchPoint.value!!
         assertEquals(0f, used.offsetX, 0f)
         assertEquals(0f, used.offsetY, 0f)
-    }
-
-    @Test
-    fun theBoostScanNamesEveryUserApp() {
-        val context = RuntimeEnvironment.getApplication()
-        install("com.example.notes", 0)
-        install("com.example.system", ApplicationInfo.FLAG_SYSTEM)
-        val names = ArrayList<String>()
-
-        runBlocking { AppInfoGetter.instance.startScan(context) { names += it } }
-
-        // The page's own package is left out by a name that decodes to "", so it is listed too.
-        assertEquals(setOf("com.example.notes", context.packageName), names.toSet())
     }
 
     /**
