@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
@@ -33,6 +34,7 @@ class SpeakerCleanerTest {
 
         player.play(false)
         assertEquals(false, player.needsRewind.get())
+        assertEquals(0, shadowOf(player.mediaPlayer).pendingSeek)
         assertTrue(player.mediaPlayer.isPlaying)
     }
 }
