@@ -4,6 +4,10 @@ import android.content.pm.ApplicationInfo
 import android.app.Activity
 import android.content.pm.PackageInfo
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
+import android.content.Intent
 import app.uninstall.UninstallRequester
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.firebase.RemoteConfigListener
@@ -75,6 +79,12 @@ class UninstallListTest {
         adapter.items3.add(NamedVersion("com.example.big", 500L))
         adapter.items3.add(NamedVersion("com.example.small", 10L))
         activity.appListAdapter = adapter
+        val asked = ArrayList<Intent>()
+        activity.uninstallLauncher = object : ActivityResultLauncher<Intent>() {
+            override fun launch(input: Intent, options: ActivityOptionsCompat?) { asked += input }
+            override fun unregister() {}
+            override fun getContract() = ActivityResultContracts.StartActivityForResult()
+        }
         val requester = UninstallRequester(activity)
 
         requester.requestUninstall("com.example.big")
@@ -83,6 +93,7 @@ class UninstallListTest {
         requester.requestUninstall("com.example.small")
         assertEquals("com.example.big", activity.pendingPackage)
         assertEquals(activity.getString(R.string.p1), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("com.example.big"), asked.map { it.data!!.schemeSpecificPart })
 
         RemoteConfigListener(activity).onActivityResult(ActivityResult(Activity.RESULT_OK, null))
         assertEquals(listOf("com.example.small"), adapter.items3.map { (it as NamedVersion).name })
