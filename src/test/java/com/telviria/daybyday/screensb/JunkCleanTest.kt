@@ -72,6 +72,7 @@ class JunkCleanTest {
         val junk = task.found!!
         assertEquals(5, junk.size)
         runBlocking { junk.forEach { FileCompat(it.path).delete() } }
+        assertEquals(junk.map { File(it.path).absolutePath }, store.deleted)
         assertFalse(log.exists())
         assertFalse(tmp.exists())
         assertFalse(cached.exists())
