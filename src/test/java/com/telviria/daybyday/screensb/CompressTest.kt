@@ -17,12 +17,14 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import java.io.File
 
 /**
- * Image compression: a photo is estimated, compressed and written out; storing the result stops on
- * a hidden string (the database's name decodes to "", which Room refuses). The preview page that
- * does this for a chosen photo stops at its binding's factory name when it starts.
+ * Image compression: a photo is estimated, compressed, written out and handed to the media scanner;
+ * storing the result stops on a hidden string (the database's name decodes to "", which Room
+ * refuses). The preview page that does this for a chosen photo stops at its binding's factory name
+ * when it starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompressTest {
@@ -46,6 +48,7 @@ class CompressTest {
         assertEquals(estimate, written.length())
         assertEquals(estimate, image.size)
         assertEquals(photo.lastModified(), image.modifiedTime)
+        assertEquals(setOf(written.absolutePath), ShadowMediaScannerConnection.getSavedPaths())
         assertThrows(IllegalArgumentException::class.java) { CompressImageDatabase.lazyInstance.value }
 
         val preview = Intent(RuntimeEnvironment.getApplication(), CompressImgPreviewPageActivity::class.java)
