@@ -70,5 +70,6 @@ class NotificationCleanerTest {
 
         page.binding.headerRow.thirdIcon.performClick()
         assertEquals(NotifyPageActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+        assertTrue(page.isFinishing)
     }
 }
