@@ -44,17 +44,15 @@ public class StartTest {
      * and stops where its base activity looks up the binding's factory by a hidden name.
      */
     @Test
-    public void theManifestsApplicationStartsAndItsLauncherStopsAtItsBindingLookup() throws Exception {
+    public void theManifestsApplicationStartsAndItsLauncherStopsAtItsBindingLookup() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CleanHelperManagerPro);
         assertSame(app, CleanHelperManagerPro.instance);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(StartPageActivity.class.getName(), launch.getComponent().getClassName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         NoSuchMethodException stop = assertThrows(NoSuchMethodException.class,
-                () -> Robolectric.buildActivity(launcher, launch).create());
+                () -> Robolectric.buildActivity(StartPageActivity.class, launch).create());
         assertTrue(stop.getMessage(), stop.getMessage().startsWith("app.binding.SplashBinding2."));
     }
 
