@@ -98,33 +98,8 @@ public class AdShowTest {
 
     @Test
     public void aClosedFullScreenNativeEndsTheShowingThenClosesTheAdPage() {
-        FragmentActivity screen = AdTestSupport.screen();
-        AdConfig config = AdTestSupport.config("junk_result", "am", "native");
         AdmobNativeInterstitialAd ad = new AdmobNativeInterstitialAd();
-        ad.adConfig = config;
-        ad.callback = new AdInnerCallback(screen, new AdRequestCallback(GlobalAdManager.INSTANCE, screen, 0,
-                AdScene.JUNK_RESULT, new AdTestSupport.Listener()));
-        ad.callback.config = config;
-        List<String> heard = new ArrayList<>();
-        GlobalAdManager.AdCacheEntry entry = new GlobalAdManager.AdCacheEntry(AdScene.JUNK_RESULT, ad);
-        entry.callback = new GlobalAdManager.AdShowCallback() {
-            @Override
-            public void onShown() {
-                heard.add("shown");
-            }
-
-            @Override
-            public void onClosed() {
-                heard.add("clicked");
-            }
-
-            @Override
-            public void onResult(boolean failed) {
-                heard.add("result " + failed);
-            }
-        };
-        GlobalAdManager.INSTANCE.cache.put(screen + "_0", entry);
-        AdHolder.INSTANCE.callback = () -> heard.add("ad page closed");
+        List<String> heard = shownFullScreen(ad, "am");
 
         // the close button of the ad page's native view
         new AdmobOnFinished(ad).invoke();
@@ -135,35 +110,10 @@ public class AdShowTest {
     /** A TopOn full-screen native's close button ends the showing and closes the ad page, as the other natives' do. */
     @Test
     public void aTopOnFullScreenNativesCloseButtonEndsTheShowing() {
-        FragmentActivity screen = AdTestSupport.screen();
-        AdConfig config = AdTestSupport.config("junk_result", "tp", "native");
         AtNativeInterstitialAd ad = new AtNativeInterstitialAd();
-        ad.adConfig = config;
-        ad.callback = new AdInnerCallback(screen, new AdRequestCallback(GlobalAdManager.INSTANCE, screen, 0,
-                AdScene.JUNK_RESULT, new AdTestSupport.Listener()));
-        ad.callback.config = config;
-        List<String> heard = new ArrayList<>();
-        GlobalAdManager.AdCacheEntry entry = new GlobalAdManager.AdCacheEntry(AdScene.JUNK_RESULT, ad);
-        entry.callback = new GlobalAdManager.AdShowCallback() {
-            @Override
-            public void onShown() {
-                heard.add("shown");
-            }
-
-            @Override
-            public void onClosed() {
-                heard.add("clicked");
-            }
-
-            @Override
-            public void onResult(boolean failed) {
-                heard.add("result " + failed);
-            }
-        };
-        GlobalAdManager.INSTANCE.cache.put(screen + "_0", entry);
-        AdHolder.INSTANCE.callback = () -> heard.add("ad page closed");
+        List<String> heard = shownFullScreen(ad, "tp");
         // the view AtNativeInterstitialAd builds once its ad has loaded
-        View adView = new AtNativeView(screen, new TextOnlyNativeAd(), config, ad.callback,
+        View adView = new AtNativeView(AdTestSupport.screen(), new TextOnlyNativeAd(), ad.adConfig, ad.callback,
                 new AtNativeOnFinished(ad)).bindAdView(R.layout.b7);
 
         adView.findViewById(R.id.h8).performClick();
@@ -219,6 +169,39 @@ public class AdShowTest {
         @Override
         public void destory() {
         }
+    }
+
+    /**
+     * Puts a full-screen native of the platform in a screen's slot 0 as shown, and returns what the screen and the
+     * ad page hear.
+     */
+    private static List<String> shownFullScreen(AdInfo2 ad, String platform) {
+        FragmentActivity screen = AdTestSupport.screen();
+        ad.adConfig = AdTestSupport.config("junk_result", platform, "native");
+        ad.callback = new AdInnerCallback(screen, new AdRequestCallback(GlobalAdManager.INSTANCE, screen, 0,
+                AdScene.JUNK_RESULT, new AdTestSupport.Listener()));
+        ad.callback.config = ad.adConfig;
+        List<String> heard = new ArrayList<>();
+        GlobalAdManager.AdCacheEntry entry = new GlobalAdManager.AdCacheEntry(AdScene.JUNK_RESULT, ad);
+        entry.callback = new GlobalAdManager.AdShowCallback() {
+            @Override
+            public void onShown() {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onClosed() {
+                heard.add("clicked");
+            }
+
+            @Override
+            public void onResult(boolean failed) {
+                heard.add("result " + failed);
+            }
+        };
+        GlobalAdManager.INSTANCE.cache.put(screen + "_0", entry);
+        AdHolder.INSTANCE.callback = () -> heard.add("ad page closed");
+        return heard;
     }
 
     /** Puts a loaded ad in the screen's slot 0, runs the screen's show and returns where the ad was shown. */
