@@ -2,14 +2,14 @@ package app.ads;
 
 public final class RunnableSupplier
 implements ValueSupplier {
-    public final TaskHolder source;
+    public final SupplierModule source;
 
     @Override
     public final Object get() {
         return (Runnable)this.source.task;
     }
 
-    public RunnableSupplier(TaskHolder holder) {
+    public RunnableSupplier(SupplierModule holder) {
         this.source = holder;
     }
 }
