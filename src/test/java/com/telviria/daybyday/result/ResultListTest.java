@@ -2,6 +2,8 @@ package com.telviria.daybyday.result;
 
 import static org.junit.Assert.assertEquals;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.widget.FrameLayout;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ResultItem;
 import app.action2.ActionListener;
+import app.binding.RepairPageBinding;
 import app.gallery.holder.ImageItemHolder;
 import app.gallery.holder.TextItemHolder;
 
@@ -17,14 +20,19 @@ import appslist.AppListAdapter;
 
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.data.enums.ActionType;
+import com.telviria.daybyday.ui.home.ex.result.AllResultPageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +87,40 @@ public class ResultListTest {
         riskApp.binding.label.performClick();
 
         assertEquals(List.of(ActionType.BOOST, risky.packageName), reported);
+    }
+
+    /**
+     * The result page's animation plays by itself: the page only listens for its start and end (at the end
+     * it shows the result ad, uncovers the result and lets back leave); nothing in the code starts it, so its
+     * layout does. The page's binding factory has a hidden name, so the page is handed its binding.
+     */
+    @Test
+    public void theResultAnimationPlaysToItsEndByItself() throws InterruptedException {
+        ActivityController<AllResultPageActivity> controller = Robolectric.buildActivity(AllResultPageActivity.class);
+        AllResultPageActivity page = controller.get();
+        page.binding = RepairPageBinding.inflate(page.getLayoutInflater());
+        List<String> seen = new ArrayList<>();
+        // as AllResultPageActivity.initViews listens
+        page.binding.repairLayout.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                seen.add("start");
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                seen.add("end");
+            }
+        });
+        page.setContentView(page.binding.getRoot());
+        controller.visible();
+
+        // the animation is read on a background thread, then runs on the main looper
+        for (int i = 0; i < 100 && !seen.contains("end"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+
+        assertEquals(List.of("start", "end"), seen);
     }
 }
