@@ -4,9 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.binding.InputFormBinding;
 import app.prefs.PrefsStore;
 
 import com.telviria.daybyday.event.feedback.FeedbackImpl;
+import com.telviria.daybyday.ui.about.FeedbackPageActivity;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -18,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,24 @@ public class FeedbackSendTest {
             }
             assertFalse(reached);
         }
+    }
+
+    /**
+     * The feedback page's send button is only enabled for text that isn't blank: the page turns it on and
+     * off as the text changes, so it opens disabled. The page's binding factory has a hidden name, so the
+     * page is handed its binding.
+     */
+    @Test
+    public void theSendButtonWaitsForText() {
+        FeedbackPageActivity page = Robolectric.buildActivity(FeedbackPageActivity.class).get();
+        page.binding = InputFormBinding.inflate(page.getLayoutInflater());
+        page.initViews();
+
+        assertFalse(page.binding.submitButton.isEnabled());
+        page.binding.input.setText("   ");
+        assertFalse(page.binding.submitButton.isEnabled());
+        page.binding.input.setText("The cleaner works well");
+        assertTrue(page.binding.submitButton.isEnabled());
     }
 
     private static boolean passesThrough(Throwable stop, String className) {
