@@ -17,6 +17,7 @@ import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.core.ad.impl.AdRequestCallback;
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager;
 import com.telviria.daybyday.data.enums.OperateSource;
+import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.splash.StartPageActivity;
 
 import java.lang.reflect.Method;
@@ -106,5 +107,28 @@ public class StartTest {
         assertEquals(List.of(start), shownOver);
         assertNull(shadowOf(start).getNextStartedActivity());
         assertFalse(start.isFinishing());
+    }
+
+    /**
+     * A start from a monitor's notification reports its entry once, on the start page: the page goes on to
+     * Home without handing Home the monitor source (as a page that hands its source on leads to a page that
+     * reports no entry of its own, the result page), so Home goes straight on to its binding (whose factory
+     * name is hidden, so creation stops there) instead of reporting the monitor click and saving the
+     * monitor's config again.
+     */
+    @Test
+    public void aStartFromTheFunctionMonitorLeadsToAHomeThatReportsNoSecondEntry() throws Exception {
+        Intent fromMonitor = new Intent().putExtra("", OperateSource.FUN_MONITOR);
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class, fromMonitor).get();
+        start.operateSource = OperateSource.FUN_MONITOR;
+        GlobalAdManager.INSTANCE.cache.clear();
+        Method progressEnd = StartPageActivity.class.getDeclaredMethod("onProgressEnd");
+        progressEnd.setAccessible(true);
+        progressEnd.invoke(start);
+
+        Intent toHome = shadowOf(start).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        Exception stop = assertThrows(Exception.class, () -> Robolectric.buildActivity(HomeActivity.class, toHome).setup());
+        assertEquals(NoSuchMethodException.class, stop.getClass());
     }
 }

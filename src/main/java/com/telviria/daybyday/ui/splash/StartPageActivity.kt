@@ -21,8 +21,8 @@ import ui.listener.DispatchClickListener
 
 /**
  * The launcher. Asks once for the privacy agreement, then fills the progress bar while the start ad
- * loads (faster once it has loaded), shows the ad if one is there, and leads on to Home with the
- * extras it was started with.
+ * loads (faster once it has loaded), shows the ad if one is there, and leads on to Home (the source
+ * it was started with stays here: this page has reported the entry).
  */
 class StartPageActivity : ActivityHolder<SplashBinding2>() {
 
@@ -93,9 +93,7 @@ class StartPageActivity : ActivityHolder<SplashBinding2>() {
     }
 
     private fun toHome() {
-        val home = Intent(this, HomeActivity::class.java)
-        intent.extras?.let { home.putExtras(it) }
-        startActivity(home)
+        startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
 
