@@ -28,6 +28,7 @@ import android.view.View
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.core.firebase.TimeoutConfig
 
 /** Phone boost and running apps: the loader the running apps page starts on resume lists the user's apps that run, without system or stopped apps. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +104,35 @@ class RunningAppsTest {
 
         runCatching { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
         assertEquals(View.GONE, page.binding.headerBinding.root.visibility)
+    }
+
+    /**
+     * The scan waits for its ad at most the configured time (TimeoutConfig's refreshDelay, here none
+     * at all): once the wait is over the scan still ends, its finishing animation plays and the scan
+     * header is hidden (the boost time is then kept in the settings store, where it stops).
+     */
+    @Test
+    fun theScanEndsOnceTheWaitForItsAdIsOver() {
+        val wait = TimeoutConfig.instance.refreshDelay
+        TimeoutConfig.instance.refreshDelay = 0
+        try {
+            val controller = Robolectric.buildActivity(AppProcessListPageActivity::class.java)
+            val page = controller.get()
+            page.operateSource = OperateSource.DEFAULT
+            page.launchedExternally = true
+            page.binding = ProgressPageBinding.inflate(page.layoutInflater)
+            page.setContentView(page.binding.root)
+            controller.visible()
+            page.initViews()
+
+            for (i in 0 until 150) {
+                Thread.sleep(20)
+                runCatching { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
+                if (page.binding.headerBinding.root.visibility == View.GONE) break
+            }
+            assertEquals(View.GONE, page.binding.headerBinding.root.visibility)
+        } finally {
+            TimeoutConfig.instance.refreshDelay = wait
+        }
     }
 }

@@ -32,7 +32,7 @@ import coroutine.resumeIfActive
 import clean.util.FormatUtils as DisplayUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import app.ui.apps.AppAdapter as AppProcessAdapter
 import app.ui.apps.AppItem as AppProcessItem
 import app.ui.apps.AppProcessViewModel
@@ -129,7 +129,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
                 TaskStep(
                     mode = ThreadMode.MAIN,
                     block = {
-                        withTimeout(scanTimeoutMillis) {
+                        withTimeoutOrNull(scanTimeoutMillis) {
                             suspendCancellableCoroutine<Unit> { continuation ->
                                 if (launchedExternally && !PhoneManagerProConfig.instance.isActive()) {
                                     continuation.resumeIfActive()
