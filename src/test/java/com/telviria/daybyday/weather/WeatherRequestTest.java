@@ -2,8 +2,12 @@ package com.telviria.daybyday.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.location.LocationManager;
 
 import app.prefs.PrefsStore;
 
@@ -13,6 +17,7 @@ import com.telviria.daybyday.utils.weather.WeatherManager;
 import com.telviria.daybyday.utils.weather.data.Current;
 import com.telviria.daybyday.utils.weather.data.Hourly;
 import com.telviria.daybyday.utils.weather.data.LocationResult;
+import com.telviria.daybyday.utils.weather.location.LocationClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +34,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import weather.location.Coordinate;
 
@@ -122,5 +130,25 @@ public class WeatherRequestTest {
             JsonStringList.instance.parseJson("[]");
             server.shutdown();
         }
+    }
+
+    /**
+     * The loading page's first step when no location is saved waits for the device's position at most
+     * 8 seconds (LocationClient). When none comes in that time the wait answers none, as it does when
+     * there is no provider, so the next step looks the location up by network address (getGeoPosition
+     * asks that lookup for a missing position) rather than the loading page, which ignores back, staying
+     * where it is. The location service is asked for by a hidden name (it decodes to ""): the system's
+     * location service is registered under that name here; its GPS provider has no position to give.
+     */
+    @Test
+    public void noPositionWithinTheWaitAnswersNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+        context.setSystemService("", app.getSystemService(LocationManager.class));
+        LocationClient client = new LocationClient();
+
+        Object position = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.requestLocation(continuation));
+        assertNull(position);
     }
 }

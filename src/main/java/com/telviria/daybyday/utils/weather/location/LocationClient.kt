@@ -6,7 +6,7 @@ import android.location.LocationManager
 import barcode.encode.StringDecoder
 import com.telviria.daybyday.CleanHelperManagerPro
 import weather.location.Coordinate
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -34,7 +34,7 @@ class LocationClient {
 
     @SuppressLint("MissingPermission")
     suspend fun requestLocation(): Coordinate? {
-        return withTimeout(timeMillis = 8000) {
+        return withTimeoutOrNull(timeMillis = 8000) {
             startRequest()
         }
     }
