@@ -119,7 +119,6 @@ class RunningAppsTest {
             val controller = Robolectric.buildActivity(AppProcessListPageActivity::class.java)
             val page = controller.get()
             page.operateSource = OperateSource.DEFAULT
-            page.launchedExternally = true
             page.binding = ProgressPageBinding.inflate(page.layoutInflater)
             page.setContentView(page.binding.root)
             controller.visible()
