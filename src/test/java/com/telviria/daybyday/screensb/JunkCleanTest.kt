@@ -10,7 +10,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import android.os.Environment
 import java.io.File
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import app.binding.RepairLayoutBinding
+import com.telviria.daybyday.data.enums.OperateSource
+import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import app.adapter.DownloadAdapter
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -108,5 +115,41 @@ class JunkCleanTest {
         CheckBoxClickListener(adapter, box, rows[2], null, 2, null).onClick(box)
 
         assertEquals(listOf(cache, ad), adapter.pendingItems)
+    }
+
+    /**
+     * The clean-up's animation plays: the page starts it and reports the clean-up's start when it
+     * starts (its move on to the result follows its own count-down); nothing in the code gives the view
+     * an animation, so its layout does. The page stops at its base activity's binding lookup, so it is
+     * handed its binding.
+     */
+    @Test
+    fun theCleanAnimationStarts() {
+        val controller = Robolectric.buildActivity(JunkPageActivity::class.java)
+        val page = controller.get()
+        page.operateSource = OperateSource.DEFAULT
+        // opened from outside with the remote switch off: no ads are loaded (their limits are read from
+        // the settings store, which stops on its hidden schema)
+        page.launchedExternally = true
+        page.binding = RepairLayoutBinding.inflate(page.layoutInflater)
+        page.setContentView(page.binding.root)
+        controller.visible()
+        var started = false
+        // as the page's start step listens
+        page.binding.lottieLayout.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) {
+                started = true
+            }
+        })
+        page.startProgressAnimation(0)
+
+        // the animation is read on a background thread, then runs on the main looper
+        for (i in 0 until 100) {
+            if (started) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+
+        assertTrue(started)
     }
 }
