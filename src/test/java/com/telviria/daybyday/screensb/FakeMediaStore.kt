@@ -15,10 +15,13 @@ import java.io.File
 class FakeMediaStore : ContentProvider() {
     val files = LinkedHashMap<File, Long>()
     val deleted = ArrayList<String>()
+    /** Runs before each listing (on the asking thread). */
+    var beforeListing: () -> Unit = {}
 
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
+        beforeListing()
         val rows = files.entries.toList()
         return object : AbstractCursor() {
             override fun getCount() = rows.size

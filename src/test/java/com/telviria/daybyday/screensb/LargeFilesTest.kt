@@ -6,6 +6,16 @@ import com.telviria.daybyday.ui.home.more.largefile.task.FileSearchTask
 import kotlinx.coroutines.runBlocking
 import largefile.LargeFileGroup
 import largefile.LargeFileItem
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Process
+import android.view.View
+import app.binding.RepairHomeBinding
+import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** Large files: the search keeps the files of 5 MB and more, biggest first, and the clean-up deletes them. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +64,44 @@ class LargeFilesTest {
         assertEquals(listOf(bigger.path), store.deleted)
         assertFalse(bigger.exists())
         assertTrue(big.exists())
+    }
+
+    /**
+     * The scan's animation plays while the files are searched: the page starts it and shows it when it
+     * starts (ShowViewOnAnimationStart), then stops and hides it once the search is done; nothing in the
+     * code gives the view an animation, so its layout does. The page stops at its base activity's binding
+     * lookup, so it is handed its binding; the media store lists nothing, and only once the animation has
+     * started (at most 5 s).
+     */
+    @Test
+    fun theScanAnimationPlaysWhileTheFilesAreSearched() {
+        val started = CountDownLatch(1)
+        val store = Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        store.beforeListing = { started.await(5, TimeUnit.SECONDS) }
+        val controller = Robolectric.buildActivity(ScanLargeFilesPageActivity::class.java)
+        val page = controller.get()
+        // all files access granted, so the page searches at once
+        shadowOf(page.packageManager).setPackagesForUid(Process.myUid(), page.packageName)
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(page.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), page.packageName, AppOpsManager.MODE_ALLOWED)
+        page.binding = RepairHomeBinding.inflate(page.layoutInflater)
+        page.setContentView(page.binding.root)
+        controller.visible()
+        // as the page's ShowViewOnAnimationStart listens
+        page.binding.leftAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) = started.countDown()
+        })
+        page.initViews()
+
+        // the animation is read on a background thread, then runs on the main looper
+        for (i in 0 until 150) {
+            if (page.binding.leftAnimation.visibility == View.GONE) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+
+        assertEquals(0L, started.count)
+        assertEquals(View.GONE, page.binding.leftAnimation.visibility)
     }
 }
