@@ -35,6 +35,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import ads.base.AdInfo2;
+import app.binding.ButtonDialogBinding;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import static org.junit.Assert.assertFalse;
 import barcode.encode.StringDecoder;
 import ui.click.NavigationClickListener;
 
@@ -118,5 +123,33 @@ public class OpenScanTest {
         assertEquals(OpenScanResultPageActivity.class.getName(), result.getComponent().getClassName());
         assertNull(shadowOf(scan).getNextStartedActivity());
         assertTrue(scan.isFinishing());
+    }
+
+    /**
+     * The first-open result names the junk found only through its subtitle, which the page fills with the size
+     * (or hides); no text of the page is a format the page never fills. The page stops at its base activity's
+     * binding lookup, so it is handed its binding.
+     */
+    @Test
+    public void theResultShowsNoUnfilledPlaceholder() {
+        OpenScanResultPageActivity page = Robolectric.buildActivity(OpenScanResultPageActivity.class).get();
+        page.binding = ButtonDialogBinding.inflate(page.getLayoutInflater());
+        page.setContentView(page.binding.getRoot());
+
+        String texts = shownTexts(page.binding.getRoot()).toString();
+        assertFalse(texts, texts.contains("%"));
+    }
+
+    private static StringBuilder shownTexts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }
