@@ -13,6 +13,7 @@ import android.content.Context
 import android.os.Process
 import android.view.View
 import app.binding.RepairHomeBinding
+import com.telviria.daybyday.R
 import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -103,5 +104,37 @@ class LargeFilesTest {
 
         assertEquals(0L, started.count)
         assertEquals(View.GONE, page.binding.leftAnimation.visibility)
+    }
+
+    /**
+     * Once files are found the page shows its select-all button, which selects every file
+     * (SettingsTitleClickListener 5); its label follows the selection only once it changes
+     * (LargeFileSelectionListener.onStatusChanged: "select all" while not all are selected), and the
+     * search selects none, so the button comes with that label. The page is handed its binding.
+     */
+    @Test
+    fun theSelectAllButtonShowsItsLabelOnceFilesAreFound() {
+        val store = Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        store.files[folder.newFile("movie.mp4")] = 6L * 1024 * 1024
+        val controller = Robolectric.buildActivity(ScanLargeFilesPageActivity::class.java)
+        val page = controller.get()
+        // all files access granted, so the page searches at once
+        shadowOf(page.packageManager).setPackagesForUid(Process.myUid(), page.packageName)
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(page.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), page.packageName, AppOpsManager.MODE_ALLOWED)
+        page.binding = RepairHomeBinding.inflate(page.layoutInflater)
+        page.setContentView(page.binding.root)
+        controller.visible()
+        page.initViews()
+
+        for (i in 0 until 150) {
+            if (page.binding.includedBar.moreButton.visibility == View.VISIBLE) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+
+        assertEquals(View.VISIBLE, page.binding.includedBar.moreButton.visibility)
+        assertEquals(page.getString(R.string.nw), page.binding.includedBar.moreButton.text.toString())
     }
 }
