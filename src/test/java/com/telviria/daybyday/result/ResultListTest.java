@@ -1,11 +1,13 @@
 package com.telviria.daybyday.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,5 +124,35 @@ public class ResultListTest {
         }
 
         assertEquals(List.of("start", "end"), seen);
+    }
+
+    /**
+     * The result page's headline and its line under it (what was cleaned or saved: the page sets both for
+     * every job) stand on the screen, with the suggestions list below them, however many rows it holds.
+     * The page's binding factory has a hidden name, so the page is handed its binding; the texts are the
+     * junk result's, as the page sets them.
+     */
+    @Test
+    public void theResultTextsStandOnTheScreen() {
+        ActivityController<AllResultPageActivity> controller = Robolectric.buildActivity(AllResultPageActivity.class);
+        AllResultPageActivity page = controller.get();
+        page.binding = RepairPageBinding.inflate(page.getLayoutInflater());
+        page.binding.titleView.setText(R.string.junk_already_clean);
+        page.binding.subtitleView.setText(R.string.junk_already_clean);
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            rows.add(new ResultItem(R.drawable.p7, R.string.an, "Free up memory", R.string.p8, ActionType.PHONE_BOOST));
+        }
+        page.binding.recyclerView.setAdapter(new AppListAdapter(rows));
+        page.setContentView(page.binding.getRoot());
+        controller.visible();
+        ShadowLooper.idleMainLooper();
+
+        int height = page.binding.getRoot().getHeight();
+        for (View text : new View[]{page.binding.titleView, page.binding.subtitleView}) {
+            assertTrue(text.getHeight() > 0);
+            assertTrue(text.getBottom() <= height);
+            assertTrue(text.getBottom() <= page.binding.recyclerView.getTop());
+        }
     }
 }
