@@ -29,6 +29,11 @@ import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.data.enums.AdScene
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.core.firebase.TimeoutConfig
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import app.binding.RepairLottieBinding
+import com.telviria.daybyday.ui.home.main.boost.PhoneBoosterPageActivity
+import org.junit.Assert.assertNotEquals
 
 /** Phone boost and running apps: the loader the running apps page starts on resume lists the user's apps that run, without system or stopped apps. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,5 +138,39 @@ class RunningAppsTest {
         } finally {
             TimeoutConfig.instance.refreshDelay = wait
         }
+    }
+
+    /**
+     * Phone boost: the app icon is shown once the scan animation has ended (the page shows it then and
+     * puts the apps' icons on it while the optimize animation plays), so while the scan plays it isn't
+     * there. The page stops at its base activity's binding lookup, so it is handed its binding; opened
+     * from outside with the remote switch off, so no ad is loaded.
+     */
+    @Test
+    fun theBoostIconWaitsForTheScanToEnd() {
+        val controller = Robolectric.buildActivity(PhoneBoosterPageActivity::class.java)
+        val page = controller.get()
+        page.operateSource = OperateSource.DEFAULT
+        page.launchedExternally = true
+        page.binding = RepairLottieBinding.inflate(page.layoutInflater)
+        page.setContentView(page.binding.root)
+        controller.visible()
+        page.initViews()
+        var atScanStart: Int? = null
+        page.binding.lottieLayout.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) {
+                if (atScanStart == null) atScanStart = page.binding.iconView.visibility
+            }
+        })
+
+        // the animation is read on a background thread, then runs on the main looper
+        for (i in 0 until 100) {
+            if (atScanStart != null) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+
+        assertNotEquals(null, atScanStart)
+        assertNotEquals(View.VISIBLE, atScanStart)
     }
 }
