@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import app.binding.FrameLayoutBinding;
 
 import app.monitor.ui.AppMonitorActionListener;
 
 import com.telviria.daybyday.remote.monitor.app.data.AppMonitorType;
+import com.telviria.daybyday.R;
 import com.telviria.daybyday.remote.monitor.app.ui.AppMonitorPopupPageActivity;
+import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity;
 import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity;
 
 import org.junit.Test;
@@ -33,5 +38,24 @@ public class AppMonitorPopupTest {
         Intent next = shadowOf(popup).getNextStartedActivity();
         assertEquals(ScanVirusPageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(popup.isFinishing());
+    }
+
+    /**
+     * After an uninstall, the pop-up's button opens the junk page to clean up what the app left behind; it
+     * reads as the function pop-up's junk card button (R.string.ck), which opens the same page. The page is
+     * handed its binding (its lookup stops on a hidden name).
+     */
+    @Test
+    public void afterAnUninstallTheButtonThatOpensTheJunkPageSaysClean() {
+        Intent intent = new Intent().putExtra(AppMonitorPopupPageActivity.monitorTypeExtra, AppMonitorType.UNINSTALL);
+        AppMonitorPopupPageActivity popup = Robolectric.buildActivity(AppMonitorPopupPageActivity.class, intent).get();
+        popup.binding = FrameLayoutBinding.inflate(popup.getLayoutInflater());
+        popup.initViews();
+        TextView button = popup.binding.content.findViewById(R.id.ch);
+
+        button.performClick();
+
+        assertEquals(JunkPageActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(popup.getString(R.string.ck), button.getText().toString());
     }
 }
