@@ -61,6 +61,31 @@ public class BatteryInfoTest {
         assertEquals(page.getString(R.string.p_, 3.85f), page.binding.footer.getText().toString());
     }
 
+    /**
+     * The page's details (capacity, temperature, voltage...) stand below the gauge and the scan panel
+     * and are laid out on the screen: the gauge's frame doesn't take the whole page (the gauge, which
+     * fills its frame, has no size of its own).
+     */
+    @Test
+    public void theBatteryDetailsAreLaidOutOnTheScreen() {
+        BatteryResultPageActivity page = Robolectric.buildActivity(BatteryResultPageActivity.class).get();
+        page.operateSource = OperateSource.HOME;
+        page.launchedExternally = true;
+        page.binding = HomeBinding.inflate(page.getLayoutInflater());
+        page.initViews();
+        page.binding.hint.setText(page.getString(R.string.og, 31.0f));
+
+        View root = page.binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+
+        assertTrue(page.binding.frameLayout.getHeight() > 0);
+        assertTrue(page.binding.statsPanel.getRoot().getHeight() > 0);
+        assertTrue(page.binding.contentLayout.getHeight() > 0);
+        assertTrue(page.binding.hint.getHeight() > 0);
+    }
+
     private static Field field(String name) throws NoSuchFieldException {
         Field field = BatteryResultPageActivity.class.getDeclaredField(name);
         field.setAccessible(true);
