@@ -3,7 +3,16 @@ package com.telviria.daybyday.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.binding.LottieCardBinding;
+
+import com.telviria.daybyday.R;
 
 import com.telviria.daybyday.ui.home.HomeActivity;
 import com.telviria.daybyday.ui.home.main.boost.PhoneBoosterPageActivity;
@@ -30,5 +39,29 @@ public class HomeCardsTest {
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PhoneBoosterPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Home's grid cards that open a page (boost, battery saver, virus scan, notification cleaner, as
+     * HomeActivity.initViews wires cards two to five) are laid out with a size to tap and the name of the
+     * page they open.
+     */
+    @Test
+    public void theGridCardsAreLaidOutWithTheNamesOfThePagesTheyOpen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
+        LottieCardBinding binding = LottieCardBinding.inflate(home.getLayoutInflater());
+        View root = binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+
+        View[] cards = {binding.cardGrid.cardTwo, binding.cardGrid.cardThree, binding.cardGrid.cardFour,
+                binding.cardGrid.cardFive};
+        int[] names = {R.string.an, R.string.battery_title, R.string.safe_title, R.string.ko};
+        for (int i = 0; i < cards.length; i++) {
+            assertTrue(cards[i].getWidth() > 0 && cards[i].getHeight() > 0);
+            assertEquals(home.getString(names[i]),
+                    ((TextView) ((ViewGroup) cards[i]).getChildAt(0)).getText().toString());
+        }
     }
 }
