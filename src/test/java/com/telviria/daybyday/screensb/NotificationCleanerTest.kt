@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.os.Process
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
+import android.view.View
+import app.applist.AppListAdapter
+import app.binding.ProgressListBinding
 import app.binding.RepairListBinding
 import com.telviria.daybyday.ui.home.more.notify.CleanNotifyPageActivity
 import com.telviria.daybyday.ui.home.more.notify.block.NotifyPageActivity
@@ -71,5 +74,32 @@ class NotificationCleanerTest {
         page.binding.headerRow.thirdIcon.performClick()
         assertEquals(NotifyPageActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
         assertTrue(page.isFinishing)
+    }
+
+    /**
+     * The blocker's list of apps stands under the page's top bar (title and back icon) and ends at the
+     * screen's bottom, however many apps there are. The page's loading stops at the settings store's hidden
+     * schema, so the list is handed its apps and shown as the page does once they are read.
+     */
+    @Test
+    fun theBlockersTopBarStaysInSightAboveALongListOfApps() {
+        val page = Robolectric.buildActivity(NotifyPageActivity::class.java).get()
+        page.binding = ProgressListBinding.inflate(page.layoutInflater)
+        page.initViews()
+        (page.binding.recyclerView.adapter as AppListAdapter).setData(List(40) { page.packageName }, emptyList())
+        page.binding.progressBar.visibility = View.GONE
+        page.binding.emptyText.visibility = View.VISIBLE
+        page.binding.recyclerView.visibility = View.VISIBLE
+
+        val root = page.binding.root
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+
+        val bar = page.binding.includedBar.root
+        assertTrue(bar.bottom <= 1920 && bar.height > 0)
+        assertTrue(page.binding.recyclerView.top >= bar.bottom)
+        assertTrue(page.binding.recyclerView.bottom <= 1920)
+        assertTrue(page.binding.recyclerView.childCount > 0)
     }
 }
