@@ -1,10 +1,13 @@
 package com.telviria.daybyday.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.binding.FrameLayoutBinding;
@@ -57,5 +60,29 @@ public class AppMonitorPopupTest {
 
         assertEquals(JunkPageActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
         assertEquals(popup.getString(R.string.ck), button.getText().toString());
+    }
+
+    /**
+     * After an install, the pop-up's card (the charge pop-up's card layout, shared) offers the virus scan; none
+     * of its texts names the charge card's battery details (R.string.lz). The page is handed its binding.
+     */
+    @Test
+    public void afterAnInstallThePopUpShowsNoBatteryText() {
+        Intent intent = new Intent().putExtra(AppMonitorPopupPageActivity.monitorTypeExtra, AppMonitorType.INSTALL);
+        AppMonitorPopupPageActivity popup = Robolectric.buildActivity(AppMonitorPopupPageActivity.class, intent).get();
+        popup.binding = FrameLayoutBinding.inflate(popup.getLayoutInflater());
+        popup.initViews();
+
+        assertTexts(popup.binding.content, popup.getString(R.string.lz));
+    }
+
+    private static void assertTexts(View view, String unwanted) {
+        if (view instanceof TextView) {
+            assertNotEquals(unwanted, ((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertTexts(((ViewGroup) view).getChildAt(i), unwanted);
+            }
+        }
     }
 }
