@@ -11,7 +11,12 @@ import android.animation.AnimatorListenerAdapter
 import android.app.AppOpsManager
 import android.content.Context
 import android.os.Process
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.largefile.ui.LargeFileGroupViewHolder
+import com.telviria.daybyday.ui.home.more.largefile.adapter.LargeFileAdapter
 import app.binding.RepairHomeBinding
 import com.telviria.daybyday.R
 import com.telviria.daybyday.ui.home.more.largefile.ScanLargeFilesPageActivity
@@ -136,5 +141,25 @@ class LargeFilesTest {
 
         assertEquals(View.VISIBLE, page.binding.includedBar.moreButton.visibility)
         assertEquals(page.getString(R.string.nw), page.binding.includedBar.moreButton.text.toString())
+    }
+
+    /**
+     * A group row's icon (ho on ca.xml) is set selected while the group is open (LargeFileGroupViewHolder.bind,
+     * flipped by the row's click): it must look different open and closed.
+     */
+    @Test
+    fun theGroupIconShowsTheGroupOpenAndClosedApart() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = LargeFileAdapter(RecyclerView(context))
+        val group = LargeFileGroup(R.string.p7, LargeFilesType.VIDEO)
+        adapter.items.add(group)
+        val holder = adapter.createItemViewHolder(FrameLayout(context), 1) as LargeFileGroupViewHolder
+        adapter.bindItem(holder, 0, emptyList())
+        val closed = (holder.binding.icon.drawable.current as GradientDrawable).color!!.defaultColor
+        group.selected = true
+        adapter.bindItem(holder, 0, emptyList())
+        val open = (holder.binding.icon.drawable.current as GradientDrawable).color!!.defaultColor
+        assertTrue(holder.binding.icon.isSelected)
+        assertTrue(closed != open)
     }
 }
