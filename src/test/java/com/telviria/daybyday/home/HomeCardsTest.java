@@ -42,12 +42,13 @@ public class HomeCardsTest {
     }
 
     /**
-     * Home's grid cards that open a page (boost, battery saver, virus scan, notification cleaner, as
-     * HomeActivity.initViews wires cards two to five) are laid out with a size to tap and the name of the
-     * page they open.
+     * Home's cards that open a page are laid out with a size to tap and the name of the page they open: the grid's
+     * cards two to five (boost, battery saver, virus scan, notification cleaner) and the column's seven (card one's
+     * last listener: large files; then permissions, the photo compressor's permission page, uninstall, speaker
+     * cleaner, today's fortune, weather), as HomeActivity.initViews wires them.
      */
     @Test
-    public void theGridCardsAreLaidOutWithTheNamesOfThePagesTheyOpen() {
+    public void theCardsAreLaidOutWithTheNamesOfThePagesTheyOpen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
         LottieCardBinding binding = LottieCardBinding.inflate(home.getLayoutInflater());
         View root = binding.getRoot();
@@ -56,33 +57,11 @@ public class HomeCardsTest {
         root.layout(0, 0, 1080, 1920);
 
         View[] cards = {binding.cardGrid.cardTwo, binding.cardGrid.cardThree, binding.cardGrid.cardFour,
-                binding.cardGrid.cardFive};
-        int[] names = {R.string.an, R.string.battery_title, R.string.safe_title, R.string.ko};
-        for (int i = 0; i < cards.length; i++) {
-            assertTrue(cards[i].getWidth() > 0 && cards[i].getHeight() > 0);
-            assertEquals(home.getString(names[i]),
-                    ((TextView) ((ViewGroup) cards[i]).getChildAt(0)).getText().toString());
-        }
-    }
-
-    /**
-     * Home's column cards, as HomeActivity.initViews wires them (card one's last listener: large files; then
-     * permissions, the photo compressor's permission page, uninstall, speaker cleaner, today's fortune,
-     * weather), are laid out with a size to tap and the name of the page they open.
-     */
-    @Test
-    public void theColumnCardsAreLaidOutWithTheNamesOfThePagesTheyOpen() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
-        LottieCardBinding binding = LottieCardBinding.inflate(home.getLayoutInflater());
-        View root = binding.getRoot();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-
-        View[] cards = {binding.cardColumn.cardOne, binding.cardColumn.cardTwo, binding.cardColumn.cardThree,
-                binding.cardColumn.cardFour, binding.cardColumn.cardFive, binding.cardColumn.cardSix,
-                binding.cardColumn.cardSeven};
-        int[] names = {R.string.gl, R.string.ln, R.string.lv, R.string.ov, R.string.o5, R.string.fp, R.string.pf};
+                binding.cardGrid.cardFive, binding.cardColumn.cardOne, binding.cardColumn.cardTwo,
+                binding.cardColumn.cardThree, binding.cardColumn.cardFour, binding.cardColumn.cardFive,
+                binding.cardColumn.cardSix, binding.cardColumn.cardSeven};
+        int[] names = {R.string.an, R.string.battery_title, R.string.safe_title, R.string.ko, R.string.gl,
+                R.string.ln, R.string.lv, R.string.ov, R.string.o5, R.string.fp, R.string.pf};
         for (int i = 0; i < cards.length; i++) {
             assertTrue(cards[i].getWidth() > 0 && cards[i].getHeight() > 0);
             assertEquals(home.getString(names[i]),

@@ -84,16 +84,7 @@ class LargeFilesTest {
         val started = CountDownLatch(1)
         val store = Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         store.beforeListing = { started.await(5, TimeUnit.SECONDS) }
-        val controller = Robolectric.buildActivity(ScanLargeFilesPageActivity::class.java)
-        val page = controller.get()
-        // all files access granted, so the page searches at once
-        shadowOf(page.packageManager).setPackagesForUid(Process.myUid(), page.packageName)
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(page.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), page.packageName, AppOpsManager.MODE_ALLOWED)
-        page.binding = RepairHomeBinding.inflate(page.layoutInflater)
-        page.setContentView(page.binding.root)
-        controller.visible()
+        val page = shownPageWithFileAccess()
         // as the page's ShowViewOnAnimationStart listens
         page.binding.leftAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) = started.countDown()
@@ -121,16 +112,7 @@ class LargeFilesTest {
     fun theSelectAllButtonShowsItsLabelOnceFilesAreFound() {
         val store = Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         store.files[folder.newFile("movie.mp4")] = 6L * 1024 * 1024
-        val controller = Robolectric.buildActivity(ScanLargeFilesPageActivity::class.java)
-        val page = controller.get()
-        // all files access granted, so the page searches at once
-        shadowOf(page.packageManager).setPackagesForUid(Process.myUid(), page.packageName)
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(page.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), page.packageName, AppOpsManager.MODE_ALLOWED)
-        page.binding = RepairHomeBinding.inflate(page.layoutInflater)
-        page.setContentView(page.binding.root)
-        controller.visible()
+        val page = shownPageWithFileAccess()
         page.initViews()
 
         for (i in 0 until 150) {
@@ -161,5 +143,19 @@ class LargeFilesTest {
         val open = (holder.binding.icon.drawable.current as GradientDrawable).color!!.defaultColor
         assertTrue(holder.binding.icon.isSelected)
         assertTrue(closed != open)
+    }
+
+    /** The large-files page shown with its binding (it stops at its base activity's binding lookup) and all files access granted, so it searches at once. */
+    private fun shownPageWithFileAccess(): ScanLargeFilesPageActivity {
+        val controller = Robolectric.buildActivity(ScanLargeFilesPageActivity::class.java)
+        val page = controller.get()
+        shadowOf(page.packageManager).setPackagesForUid(Process.myUid(), page.packageName)
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(page.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), page.packageName, AppOpsManager.MODE_ALLOWED)
+        page.binding = RepairHomeBinding.inflate(page.layoutInflater)
+        page.setContentView(page.binding.root)
+        controller.visible()
+        return page
     }
 }
