@@ -13,9 +13,9 @@ public final class LongEvaluator implements TypeEvaluator {
         long c = start;
         long e = end;
         if (c >= e) {
-            return (long) ((c - e) * (1 - fraction));
+            return c + (long) ((e - c) * fraction);
         } else {
-            return (long) ((c - e) * fraction);
+            return c + (long) ((e - c) * fraction);
         }
     }
 }
