@@ -334,6 +334,9 @@ public final class AdClickHandler implements NativeAdRenderer2 {
                 return;
             }
             if (zzcw != null || this.adDataProvider.getNativeAd() == null) {
+                if (zzcw == null) {
+                    return;
+                }
                 this.notified = true;
                 this.adMessenger.send(zzcw.zzf(), this.adEventDispatcher);
                 notifyAdShown();
