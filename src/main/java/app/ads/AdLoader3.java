@@ -28,7 +28,7 @@ public final class AdLoader3 implements AdLoadStrategy {
         ListenableFuture futureAdLoader;
         if (cached == null) {
             ListenableFuture loaded;
-            if (!(Boolean) LoaderFlags.taskLoadingEnabled.get()) {
+            if (component == null || !(Boolean) LoaderFlags.taskLoadingEnabled.get()) {
                 loaded = com.google.android.gms.internal.ads.YINvs.FSh(factory.cachedResult = new LoadResult(null, factory.fallbackSignals()));
             } else {
                 RequestScope scope = component.zzb();
