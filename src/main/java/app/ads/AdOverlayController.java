@@ -80,7 +80,7 @@ public final class AdOverlayController extends BaseOverlay {
     }
 
     public final synchronized boolean isReady() {
-        return this.adSession != null && !this.adSession.state.ready.get();
+        return this.adSession != null && this.adSession.state.ready.get();
     }
 
     public final Bundle getSessionBundle() {
