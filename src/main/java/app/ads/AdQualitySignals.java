@@ -132,7 +132,9 @@ public final class AdQualitySignals {
         String event = StringDecoder.LookupTable.decode("");
         HexUtils.sendEvent(this.listener, this.loadListener, event);
         this.frameLoaded = true;
-        this.listener.record(StringDecoder.LookupTable.decode(""), currentFrame2.getPlayerName());
+        if (this.listener != null) {
+            this.listener.record(StringDecoder.LookupTable.decode(""), currentFrame2.getPlayerName());
+        }
         this.currentFrame = currentFrame2;
     }
 
