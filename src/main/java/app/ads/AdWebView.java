@@ -846,7 +846,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         if ((Boolean) zzba.zzc().na(AdsConfig.COMPARE_SIZE_IN_DP)) {
             final float adWidth = this.adSize.width;
             final float density = this.density;
-            tooLarge &= !(adWidth / density > maxWidth / density) && !(this.adSize.height / density > maxHeight / density);
+            tooLarge &= (adWidth / density > maxWidth / density) || (this.adSize.height / density > maxHeight / density);
         }
         if (tooLarge) {
             final float adWidth = this.adSize.width;
