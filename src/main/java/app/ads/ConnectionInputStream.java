@@ -18,7 +18,11 @@ public final class ConnectionInputStream extends FilterInputStream {
       return connection.getInputStream();
     } catch (IOException e) {
       // Fall back to the error stream when the input stream cannot be opened
-      return connection.getErrorStream();
+      InputStream errorStream = connection.getErrorStream();
+      if (errorStream == null) {
+        throw e;
+      }
+      return errorStream;
     }
   }
 
