@@ -70,6 +70,6 @@ public final class DynamiteAdLoader {
 
   public DynamiteAdLoader(RemoteCallback5 delegate) {
     this.delegate = delegate;
-    this.loaded = true;
+    this.loaded = !(delegate instanceof AdDelegateStub);
   }
 }
