@@ -318,7 +318,7 @@ public final class MediaPeriodQueue {
             }
             int adGroupIndex = currentMediaPeriodId.count;
             int nextAdIndexToPlay = this.period.adPlaybackState.getAdGroup(adIndexInAdGroup).nextAdIndexAfter(adGroupIndex);
-            if (nextAdIndexToPlay < 0) {
+            if (nextAdIndexToPlay < this.period.adPlaybackState.getAdGroup(adIndexInAdGroup).adCount) {
                 return getMediaPeriodInfoForAd(timeline, currentMediaPeriodId.tag, adIndexInAdGroup, nextAdIndexToPlay, info.requestedContentPositionUs, currentMediaPeriodId.timestamp);
             }
             long defaultPositionUs = info.requestedContentPositionUs;
