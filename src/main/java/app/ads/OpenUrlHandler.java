@@ -443,7 +443,7 @@ public final class OpenUrlHandler implements ConfigListener {
                             dismissible = false;
                         }
                         if (intent != null) {
-                            if (offlineClickEnabled && this.actionReporter != null && tryHandleClick(clickListener, adWebView2.getContext(), intent.getData().toString(), requestId)) {
+                            if (offlineClickEnabled && this.actionReporter != null && intent.getData() != null && tryHandleClick(clickListener, adWebView2.getContext(), intent.getData().toString(), requestId)) {
                                 if (reportClickMap) {
                                     hashMap.put((String) map.get(StringDecoder.lookup("")), Boolean.TRUE);
                                     ((ClickMapReceiver) clickListener).reportClick(StringDecoder.lookup(""), hashMap);
