@@ -347,7 +347,7 @@ public final class RtbAdapterBridge extends RtbAdapterBase {
         try {
             JSONObject jsonObject = new JSONObject(json);
             result = jsonObject.getString(StringDecoder.LookupTable.decode(""));
-        } catch (JSONException ignored) {
+        } catch (JSONException | NullPointerException ignored) {
         }
         return result;
     }
