@@ -215,7 +215,7 @@ public class SignalCollector extends BaseSignalCollector {
                             collector.registerMethod(StringDecoder.LookupTable.decryptString(""),
                                     StringDecoder.LookupTable.decryptString(""), Long.TYPE,
                                     Long.TYPE, Long.TYPE, Long.TYPE);
-                        } else {
+                        }
                             try {
                                 if (((Boolean) zzba.zzc().na(AdsConfig.viewMapSignalEnabled))
                                         .booleanValue()) {
@@ -225,7 +225,6 @@ public class SignalCollector extends BaseSignalCollector {
                                 }
                             } catch (IllegalStateException e) {
                             }
-                        }
                     }
                     sharedSignalsInstance = collector;
                 }
@@ -505,7 +504,9 @@ public class SignalCollector extends BaseSignalCollector {
                     if (touchSignal.endTime != null) {
                         wb.setEndTime(touchSignal.endTime);
                     }
-                    wb.setWidth(touchSignal.width);
+                    if (touchSignal.width != null) {
+                        wb.setWidth(touchSignal.width);
+                    }
                     if (lastEventValid) {
                         if (touchSignal.sessionId != null) {
                             wb.setSessionId(touchSignal.sessionId);
