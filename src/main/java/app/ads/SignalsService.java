@@ -109,7 +109,7 @@ public final class SignalsService extends AbstractBinderStub {
 	      }
 	      signalsExposure = null;
 	    } else {
-	      signalsExposure = removeCachedEntry(request.requestAgent);
+	      signalsExposure = removeCachedEntry(request.signalId);
 	      if (signalsExposure == null) {
 	        zze.zza(StringDecoder.decode(
 	            "ldHW1tO72YzT1OCkl5ukl5RSlGO81NDak8rlkMfnpFagpVKdk6em1M7P1WjVzeLG35Wql6ilUKmYtdGFx92909Ce"));
