@@ -641,7 +641,7 @@ public final class TaskState extends SignalMessage implements DemuxerFactory {
     }
 
     public final boolean hasOffsetI() {
-        return (this.presenceBits3 & 134217728) != 0;
+        return (this.presenceBits2 & 134217728) != 0;
     }
 
     public final String getTextA() {
@@ -663,7 +663,7 @@ public final class TaskState extends SignalMessage implements DemuxerFactory {
     }
 
     public final boolean hasCountB() {
-        return (this.presenceBits1 & 4194304) != 0;
+        return (this.presenceBits3 & 1024) != 0;
     }
 
     static {
