@@ -13,7 +13,7 @@ public final class VarintReader {
 
     public final long readVarint(MediaInput input) throws IOException {
         ((StreamReader) input).readFully(buffer.buffer, 0, 1, false);
-        int x = buffer.buffer[0] & 255;
+        long x = buffer.buffer[0] & 255;
         if (x == 0) {
             return Long.MIN_VALUE; // = MIN_LONG
         } else {
