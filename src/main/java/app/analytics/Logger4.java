@@ -266,12 +266,12 @@ public final class Logger4 extends OneShotTask {
             ProtoConfigMessage filter = aggressiveClassificationRules.get(filterIdObj);
             List<Integer> eventFilterIds= filters.get(filterIdObj);
             if (eventFilterIds != null && !eventFilterIds.isEmpty()) {
-              List<Long> cleanedPrimitiveA = this.app.checkReady().clearBits(filter.getPrimitiveListBList(), eventFilterIds);
+              List<Long> cleanedPrimitiveA = this.app.checkReady().clearBits(filter.getPrimitiveListAList(), eventFilterIds);
               if (!cleanedPrimitiveA.isEmpty()) {
                 ListBuilder2 builder = (ListBuilder2) filter.toBuilder();
                 builder.clearPrimitiveListA();
                 builder.addAllPrimitiveListA(cleanedPrimitiveA);
-                List<Long> cleanedPrimitiveB = this.app.checkReady().clearBits(filter.getPrimitiveListAList(), eventFilterIds);
+                List<Long> cleanedPrimitiveB = this.app.checkReady().clearBits(filter.getPrimitiveListBList(), eventFilterIds);
                 builder.clearPrimitiveListB();
                 builder.addAllPrimitiveListB(cleanedPrimitiveB);
                 com.google.android.gms.internal.measurement.QTR_2.y();
@@ -297,13 +297,13 @@ public final class Logger4 extends OneShotTask {
                   builder.clearObjectListB();
                   builder.addAllObjectListB(cleanedObjectListB);
                 } else {
-                  for(int i= 0; i < filter.getObjectListACount(); ++i) {
+                  for(int i= filter.getObjectListACount() - 1; i >= 0; --i) {
                     if (eventFilterIds.contains(filter.getObjectListA(i).getValue())) {
                       builder.removeObjectListA(i);
                     }
                   }
                   
-                  for(int i= 0; i < filter.getObjectListBCount(); ++i) {
+                  for(int i= filter.getObjectListBCount() - 1; i >= 0; --i) {
                     if (eventFilterIds.contains(filter.getObjectListB(i).getCount())) {
                       builder.removeObjectListB(i);
                     }
@@ -575,7 +575,7 @@ public final class Logger4 extends OneShotTask {
           int filterId = filterIdObj;
           if (this.failedIds.contains(filterIdObj)) {
             this.host.getLogger().getErrorLogger().logValue(StringDecoder.decode(""), filterIdObj);
-            break;
+            continue;
           }
 
           Iterator rangeIterator = ((List) propertyBounds.get(filterIdObj)).iterator();
