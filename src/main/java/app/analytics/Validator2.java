@@ -294,6 +294,11 @@ public final class Validator2 extends OneShotTask
         paramBuilder.setName(str);
         if (obj instanceof Long) {
             paramBuilder.setTimestampValue((Long) obj);
+        } else if (obj instanceof String) {
+            paramBuilder.setLabel((String) obj);
+        } else if (obj instanceof Double) {
+            paramBuilder.copyOnWrite();
+            Payload.setScale((Payload) paramBuilder.instance, ((Double) obj).doubleValue());
         }
         if (i >= 0) {
             eventBuilder.copyOnWrite();
