@@ -22,6 +22,8 @@ public final class FlashlightController
 
 	public boolean torchOn;
 
+	private Camera camera;
+
 
 	public final void toggle(Context context)
 	{
@@ -47,7 +49,7 @@ public final class FlashlightController
 						}
 					} else
 					{
-						Camera cam = findCamera(context);
+						Camera cam = camera != null ? camera : findCamera(context);
 
 						if (cam != null)
 						{
@@ -55,6 +57,7 @@ public final class FlashlightController
 							cam.stopPreview();
 
 							cam.release();
+							camera = null;
 
 							torchOn = false;
 						}
@@ -90,6 +93,7 @@ public final class FlashlightController
 					Camera cam = findCamera(context);
 					if (cam != null)
 					{
+						camera = cam;
 						// The legacy flash mode takes effect only once the preview starts.
 						Camera.Parameters p = cam.getParameters();
 
@@ -105,6 +109,11 @@ public final class FlashlightController
 		} catch (Throwable ignored)
 		{
 			// Camera failures leave the torch state unchanged.
+			if (camera != null)
+			{
+				camera.release();
+				camera = null;
+			}
 		}
 	}
 
