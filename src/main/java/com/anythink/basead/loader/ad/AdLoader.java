@@ -151,7 +151,7 @@ public class AdLoader {
 
     public final void loadAd(final SlotConfig slotConfig, final LoadCallback callback) {
         // state check
-        if (loadingStates.contains(slotConfig.placementId + slotConfig.unitId) && loadingStates.get(slotConfig.placementId + slotConfig.unitId)) {
+        if (loadingStates.containsKey(slotConfig.placementId + slotConfig.unitId) && loadingStates.get(slotConfig.placementId + slotConfig.unitId)) {
             callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
             return;
         }
@@ -174,6 +174,7 @@ public class AdLoader {
 
                 @Override
                 public final void onLoadCanceled(int loaderNum) {
+                    loadingStates.put(slotConfig.placementId + slotConfig.unitId, false);
                     if (callback != null) {
                         callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                     }
@@ -181,6 +182,7 @@ public class AdLoader {
 
                 @Override
                 public final void onLoadError(int loaderNum, String requestId, AdError error) {
+                    loadingStates.put(slotConfig.placementId + slotConfig.unitId, false);
                     if (callback != null) {
                         callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), requestId));
                     }
@@ -217,6 +219,7 @@ public class AdLoader {
 
                         dispatchResponse(unitConfig, slotConfig, campaignInfo2, callback);
                     } else {
+                        loadingStates.put(slotConfig.placementId + slotConfig.unitId, false);
                         if (callback != null) {
                             callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), offerResponse != null ? offerResponse.toString() : StringDecoder.decode("")));
                         }
