@@ -410,7 +410,6 @@ public class TemplateAdLoader {
             case 1:
             case 2:
                 adUnitConfig.setClickMode(1);
-                adUnitConfig.setClickMode(4);
                 break;
             case 3:
                 adUnitConfig.setClickMode(4);
