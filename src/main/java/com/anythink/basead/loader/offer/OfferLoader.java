@@ -155,7 +155,7 @@ public class OfferLoader {
         // state check
         String instanceKey = AdKeyHelper.getInstance().buildKey(slotConfig);
 
-        if (loadingStates.contains(instanceKey) && loadingStates.get(instanceKey)) {
+        if (loadingStates.containsKey(instanceKey) && loadingStates.get(instanceKey)) {
             callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
             return;
         }
@@ -190,6 +190,7 @@ public class OfferLoader {
 
                 @Override
                 public final void onLoadCanceled(int loaderNum) {
+                    loadingStates.put(AdKeyHelper.getInstance().buildKey(slotConfig), false);
                     if (callback != null) {
                         callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                     }
@@ -197,6 +198,7 @@ public class OfferLoader {
 
                 @Override
                 public final void onLoadError(int loaderNum, String requestId, AdError error) {
+                    loadingStates.put(AdKeyHelper.getInstance().buildKey(slotConfig), false);
                     if (callback != null) {
                         callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), requestId));
                     }
@@ -216,6 +218,7 @@ public class OfferLoader {
                     if (videoSlot != null) {
                         if (videoSlot.getFilterType() == 1 && AdEventDispatcher.isEnabled(context.getApplicationContext(), videoSlot.getFilterTarget())) {
                             ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.adData);
+                            loadingStates.put(AdKeyHelper.getInstance().buildKey(slotConfig), false);
                             if (callback != null) {
                                 callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                             }
@@ -224,6 +227,7 @@ public class OfferLoader {
 
                         if (videoSlot.getFilterType() == 2 && !AdEventDispatcher.isEnabled(context.getApplicationContext(), videoSlot.getFilterTarget())) {
                             ShowRecordCache.getInstance().recordShow(context, ShowRecordCache.resolveValue(slotConfig.placementId, slotConfig.unitType), videoSlot, slotConfig.adData);
+                            loadingStates.put(AdKeyHelper.getInstance().buildKey(slotConfig), false);
                             if (callback != null) {
                                 callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), StringDecoder.decode("")));
                             }
@@ -242,6 +246,7 @@ public class OfferLoader {
 
                         handleOfferReady(videoSlot, slotConfig, callback);
                     } else {
+                        loadingStates.put(AdKeyHelper.getInstance().buildKey(slotConfig), false);
                         if (callback != null) {
                             callback.onFailure(null, AdErrors.create(StringDecoder.decode(""), offerResponse != null ? offerResponse.toString() : StringDecoder.decode("")));
                         }
