@@ -13,6 +13,7 @@ import com.anythink.basead.click.AdEventDispatcher;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 import barcode.encode.StringDecoder;
 
@@ -57,7 +58,7 @@ public final class TemplateUrlRequest extends BaseRequest {
 
                 for (Map.Entry<String, Object> entry : set) {
                     String key = entry.getKey();
-                    urlTemplate = urlTemplate.replaceAll(StringDecoder.decode("") + key + StringDecoder.decode(""), (String) entry.getValue());
+                    urlTemplate = urlTemplate.replaceAll(StringDecoder.decode("") + key + StringDecoder.decode(""), Matcher.quoteReplacement(String.valueOf(entry.getValue())));
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
