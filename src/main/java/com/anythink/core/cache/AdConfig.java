@@ -96,11 +96,11 @@ public class AdConfig {
                 .getInstance(SdkManager.getInstance().getContext());
 
         boolean isNetworkAvailable = false;
-        if (adConfig.enabled) {
+        if (adConfig != null && adConfig.enabled) {
             isNetworkAvailable = (networkStatus.getNetworkType() != 2);
         } else {
             isNetworkAvailable = (networkStatus.getNetworkType() != 2)
-                    || (adConfig.requestMode != 0 && !isAutoSwitch);
+                    || (adConfig != null && adConfig.requestMode != 0 && !isAutoSwitch);
         }
         return isNetworkAvailable;
     }
@@ -803,11 +803,11 @@ public class AdConfig {
         outParams.put(StringDecoder.decode(""), requestModeEnabled);
         boolean loadAllowed = false;
 
-        if (config.enabled) {
+        if (config != null && config.enabled) {
             loadAllowed = (networkDetector.getNetworkType() != 2);
         } else {
             loadAllowed = (networkDetector.getNetworkType() != 2)
-                    || (config.requestMode != 0 && !isAutoSwitch);
+                    || (config != null && config.requestMode != 0 && !isAutoSwitch);
         }
 
         outParams.put(
