@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class OfferCache {
 
@@ -162,13 +163,15 @@ public class OfferCache {
                 Map<String, Object> buildExtraParams = SdkManager.getInstance().buildExtraParams(placementId);
                 if (placementConfig != null) {
                     if (!buildExtraParams.equals(placementConfig.getParams()) || offer.isNoCache() || DeviceInfoProvider.getInstance().isResourceReady(OfferCache.this.context, placementId)) {
-                        final boolean[] timedOut = {false};
+                        final AtomicBoolean timedOut = new AtomicBoolean(false);
                         long timeoutMs = offer.getTimeoutMs();
                         // Hands out the cached config when the request takes longer than the timeout
-                        CountDownTimer timer = new CountDownTimer(timeoutMs, timeoutMs) {
+                        final CountDownTimer timer = new CountDownTimer(timeoutMs, timeoutMs) {
                             @Override
                             public final void onFinish() {
-                                timedOut[0] = true;
+                                if (!timedOut.compareAndSet(false, true)) {
+                                    return;
+                                }
                                 if (loadCallback != null) {
                                     loadCallback.onSuccess(offer);
                                 }
@@ -179,7 +182,7 @@ public class OfferCache {
                             }
                         };
                         if (timeoutMs == 0) {
-                            timedOut[0] = true;
+                            timedOut.set(true);
                             LoadCallback callback = loadCallback;
                             if (callback != null) {
                                 callback.onSuccess(offer);
@@ -212,7 +215,8 @@ public class OfferCache {
                                         CallbackManager.getInstance().appendHistory(placementId, 1, requestCode);
                                     }
                                 });
-                                if (timedOut[0]) {
+                                timer.cancel();
+                                if (!timedOut.compareAndSet(false, true)) {
                                     LoadCallback callback = loadCallback;
                                     if (callback == null || fromJson == null) {
                                         return;
@@ -254,7 +258,8 @@ public class OfferCache {
                                     }
                                 });
                                 // Falls back to the cached config
-                                if (timedOut[0] || loadCallback == null) {
+                                timer.cancel();
+                                if (!timedOut.compareAndSet(false, true) || loadCallback == null) {
                                     return;
                                 }
                                 loadCallback.onSuccess(offer);
@@ -262,7 +267,8 @@ public class OfferCache {
 
                             @Override // com.anythink.core.common.base.LoadListener
                             public final void onLoadCanceled(int requestCode) {
-                                if (timedOut[0] || loadCallback == null) {
+                                timer.cancel();
+                                if (!timedOut.compareAndSet(false, true) || loadCallback == null) {
                                     return;
                                 }
                                 loadCallback.onSuccess(offer);
