@@ -1283,7 +1283,7 @@ public abstract class AbstractAdLoader<T extends AdLoadRequest> {
                         break;
                     }
 
-                    int x = random.nextInt(sumWeight) + 1;
+                    int x = sumWeight > 0 ? random.nextInt(sumWeight) + 1 : 0;
 
                     int nowStart = 0;
                     for (AdObject item : list) {
