@@ -1516,7 +1516,7 @@ public abstract class WaterfallAdLoader {
     /**
      * Load the ads parked in the waiting list that can still beat the current top price.
      */
-    public final void resumeWaitingAds() {
+    public final synchronized void resumeWaitingAds() {
         synchronized (waitingAds) {
             if (waitingAds.size() > 0) {
                 AdObject ad = waitingAds.remove(0).getAd();
