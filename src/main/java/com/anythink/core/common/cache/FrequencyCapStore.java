@@ -112,6 +112,9 @@ public class FrequencyCapStore extends BaseDao<CappingRecord> {
 
     public final synchronized List<CappingRecord> getActiveByKeys(List<String> features, int placement) {
         ArrayList<CappingRecord> records = new ArrayList<>();
+        if (features.isEmpty()) {
+            return records;
+        }
         StringDecoder.decode("");
         placeholders(features.size());
         StringDecoder.decode("");
