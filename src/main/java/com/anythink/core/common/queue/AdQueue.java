@@ -101,7 +101,7 @@ public final class AdQueue
             // ad.
             list = extractByType(1);
         } else {
-            list = null;
+            list = new ArrayList<AdObject>();
         }
         StringDecoder.decode("tuDG0+Kc1L7V1ueVqaaDl5SblLfV1M+vrJ+M3bfXoauXqaZ+p6CX5dXGqGg=");
         StringDecoder.decode("b4zTxtOst9Hh2tejqoCrn2pS");
@@ -110,8 +110,8 @@ public final class AdQueue
         }
         StringDecoder.decode("b4zbwtqxya/RyNqVhKejbFA=");
         StringDecoder.decode("b4zSuM+x2dXezLiZop6Km52XbWM=");
-        // list is null when mode is neither 1 nor 2, so this line throws NullPointerException for
-        // any other mode.
+        // list is empty when mode is neither 1 nor 2, so nothing is removed for any other
+        // mode.
         if (list.size() > 0) {
             // The taken ads are removed from waitingList so that a later call cannot hand them out
             // again.
