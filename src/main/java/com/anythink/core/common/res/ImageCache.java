@@ -243,9 +243,16 @@ public class ImageCache {
                     StringDecoder.decode("");
                     // 回调前先写入内存缓存
                     cacheBitmap(request.url, bitmap);
-                    LinkedList<LoadCallback> callbacks = new LinkedList<>();
-                    callbacks.add(callback);
-                    pendingCallbacks.put(request.url, callbacks);
+                    synchronized (pendingCallbacks) {
+                        LinkedList<LoadCallback> callbacks = (LinkedList<LoadCallback>) pendingCallbacks.get(request.url);
+                        if (callbacks == null) {
+                            callbacks = new LinkedList<>();
+                            pendingCallbacks.put(request.url, callbacks);
+                        }
+                        if (!callbacks.contains(callback)) {
+                            callbacks.add(callback);
+                        }
+                    }
 
                     notifySuccess(request.url, bitmap);
                 } else {
