@@ -458,7 +458,9 @@ public final class AdvancedNativeController implements ReadyChecker {
             nativeView.destroy();
         }
 
-        AdvancedCache.remove(campaign.getLandingQueryParamValue());
+        if (campaign != null) {
+            AdvancedCache.remove(campaign.getLandingQueryParamValue());
+        }
 
         if (webViewClient != null) {
             webViewClient.release();
