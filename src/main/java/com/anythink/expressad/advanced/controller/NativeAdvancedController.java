@@ -332,7 +332,9 @@ public final class NativeAdvancedController {
          return;
       }
       LogUtil.logInfo(logTag, StringDecoder.decryptString(""));
-      this.advancedView.setVideoReady(true);
+      if (this.advancedView != null) {
+         this.advancedView.setVideoReady(true);
+      }
       this.notifyReady(campaignInfo, 2);
    }
 
@@ -516,7 +518,9 @@ public final class NativeAdvancedController {
             VideoUnitManager.getInstance().release(this.unitIdValue);
          } else {
             LogUtil.logInfo(logTag, StringDecoder.decryptString(""));
-            this.advancedView.setVideoReady(true);
+            if (this.advancedView != null) {
+               this.advancedView.setVideoReady(true);
+            }
             this.notifyReady(campaignInfo, 2);
          }
       }
@@ -692,7 +696,9 @@ public final class NativeAdvancedController {
             VideoUnitManager.getInstance().release(this.unitIdValue);
          } else {
             LogUtil.logInfo(logTag, StringDecoder.decryptString(""));
-            this.advancedView.setVideoReady(true);
+            if (this.advancedView != null) {
+               this.advancedView.setVideoReady(true);
+            }
             this.notifyReady(campaignInfo, 2);
          }
       }
@@ -891,7 +897,7 @@ public final class NativeAdvancedController {
 
    private List<CampaignInfo> buildCampaignList(CampaignInfo2 response) {
       ArrayList<CampaignInfo> campaigns;
-      if (response != null && response.campaigns != null) {
+      if (response != null && response.campaigns != null && response.campaigns.size() > 0) {
          campaigns = new ArrayList<>();
          CampaignInfo first = response.campaigns.get(0);
          first.setUnitId(this.unitIdValue);
@@ -960,7 +966,7 @@ public final class NativeAdvancedController {
 
    public final void handleResponse(CampaignInfo2 response) {
       ArrayList<CampaignInfo> campaigns;
-      if (response != null && response.campaigns != null) {
+      if (response != null && response.campaigns != null && response.campaigns.size() > 0) {
          campaigns = new ArrayList<>();
          CampaignInfo first = response.campaigns.get(0);
          first.setUnitId(this.unitIdValue);
@@ -1078,7 +1084,9 @@ public final class NativeAdvancedController {
                VideoUnitManager.getInstance().release(this.unitIdValue);
             } else {
                LogUtil.logInfo(logTag, StringDecoder.decryptString(""));
-               this.advancedView.setVideoReady(true);
+               if (this.advancedView != null) {
+                  this.advancedView.setVideoReady(true);
+               }
                this.notifyReady(campaignInfo, 2);
             }
          }
