@@ -76,6 +76,10 @@ public final class ZipExtractor {
                             fileOutputStream.write(buffer, 0, read);
                             fileOutputStream.flush();
                         }
+                        inputStream.close();
+                        inputStream = null;
+                        fileOutputStream.close();
+                        fileOutputStream = null;
                     }
                 }
             }
