@@ -23,6 +23,10 @@ public class OfferGroup {
         this.campaigns = campaigns;
     }
 
+    public List<CampaignInfo> getCampaigns() {
+        return campaigns;
+    }
+
     public void setCreativeType(int creativeType) {
         this.creativeType = creativeType;
     }

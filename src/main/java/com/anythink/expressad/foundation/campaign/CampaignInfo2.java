@@ -148,8 +148,10 @@ public class CampaignInfo2 implements AdData, Serializable {
 
     // the request id the response's campaigns carry (as a cached campaign's is read)
     public final String getRequestId() {
-        return this.campaigns != null && this.campaigns.size() > 0 && this.campaigns.get(0) != null
-                ? this.campaigns.get(0).getRequestId() : "";
+        List<CampaignInfo> list = this.campaigns == null && this.offerList != null && this.offerList.size() > 0
+                ? this.offerList.get(0).getCampaigns() : this.campaigns;
+        return list != null && list.size() > 0 && list.get(0) != null
+                ? list.get(0).getRequestId() : "";
     }
 
     private String getVideoUrl() {
@@ -316,7 +318,7 @@ public class CampaignInfo2 implements AdData, Serializable {
     public final String getCDataParams() {
         StringBuffer stringBuffer = this.cDataBuffer;
         if (stringBuffer != null && stringBuffer.length() > 0) {
-            return this.cDataBuffer.toString();
+            return fillCDataParams();
         }
         try {
             String oaid = DeviceInfo.getOaid();
@@ -345,6 +347,15 @@ public class CampaignInfo2 implements AdData, Serializable {
             this.cDataBuffer = this.cDataBuffer.append(StringDecoder.decode("")).append(orEmpty((Object) ""));
             this.cDataBuffer = this.cDataBuffer.append(StringDecoder.decode("")).append(orEmpty((Object) ""));
             this.cDataBuffer = this.cDataBuffer.append(StringDecoder.decode("")).append(orEmpty((Object) (SdkManager.getInstance().getDeviceInfoId() + StringDecoder.decode("") + SdkManager.getInstance().getDeviceKey()))).append(StringDecoder.decode(""));
+        } catch (Throwable th) {
+            LogUtil.logErrorThrowable(logTag, th.getMessage(), th);
+            this.cDataBuffer.setLength(0);
+        }
+        return fillCDataParams();
+    }
+
+    private String fillCDataParams() {
+        try {
             IExHandler loadExHandler = SdkManager.getInstance().loadExHandler();
             if (loadExHandler != null) {
                 return loadExHandler.fillCDataParam(this.cDataBuffer.toString());
