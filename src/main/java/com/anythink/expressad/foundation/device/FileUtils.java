@@ -309,7 +309,7 @@ public final class FileUtils extends FileBase {
 
             long now = System.currentTimeMillis();
             for (File file : dir.listFiles()) {
-                if (file.lastModified() + twentyFourMinutesAgo < now) {
+                if (file.lastModified() < twentyFourMinutesAgo) {
                     deleteFileRecursive(file);
                     try {
                         File zipFile = new File(absolutePath + StringDecoder.decode(""));
@@ -649,6 +649,10 @@ public final class FileUtils extends FileBase {
                             out.write(bytes, 0, length);
                             out.flush();
                         }
+                        in.close();
+                        in = null;
+                        out.close();
+                        out = null;
                     }
                 } else {
                     return StringDecoder.decode("");
