@@ -49,7 +49,9 @@ public final class DownloadQueue {
                     break;
                 }
 
-                this.tasks.get(0).cancel();
+                if (!this.tasks.get(0).cancel()) {
+                    this.tasks.remove(0);
+                }
             }
         }
 
