@@ -21,8 +21,10 @@ public abstract class JsonRequest extends BaseRequestListener<JSONObject> {
 
             if (status == 1 || status == 200) {
                 response.result.optJSONObject(StringDecoder.decode(""));
+                onSucceeded();
             } else {
                 response.result.optString(StringDecoder.decode(""));
+                onFailed();
             }
         }
     }
@@ -30,6 +32,7 @@ public abstract class JsonRequest extends BaseRequestListener<JSONObject> {
     @Override
     public final void onError(RequestError requestError) {
         StatusMessages.describe(requestError);
+        onFailed();
     }
 
     public abstract void onSucceeded();
