@@ -17,6 +17,7 @@ public final class TaskManager {
    public ThreadPoolExecutor executor;
    public WeakReference<Context> contextRef;
    public HashMap<Long, StateTask> taskMap;
+   private long taskKeyCounter;
 
    @SuppressLint({"UseSparseArrays"})
    public TaskManager(Context context, int poolSize) {
@@ -79,7 +80,7 @@ public final class TaskManager {
 
    public final synchronized void cancelAll() {
       try {
-         Iterator iterator = this.taskMap.entrySet().iterator();
+         Iterator iterator = new HashMap(this.taskMap).entrySet().iterator();
 
          while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
@@ -93,15 +94,20 @@ public final class TaskManager {
    }
 
    private synchronized void addTask(final StateTask task, final StateListener listener) {
-      // Tasks are keyed by the global task counter at the time they are added
-      this.taskMap.put(StateTask.getCreatedCount(), task);
+      // Tasks are keyed by a per-manager counter at the time they are added
+      final Long key = ++this.taskKeyCounter;
+      this.taskMap.put(key, task);
       task.listener = new StateListener() {
          @Override
          public final void onStateChanged(int state) {
             if (state == StateTask.TaskState.CANCELLED) {
-               TaskManager.this.taskMap.remove(StateTask.getCreatedCount());
+               synchronized(TaskManager.this) {
+                  TaskManager.this.taskMap.remove(key);
+               }
             } else if (state == StateTask.TaskState.FINISHED) {
-               TaskManager.this.taskMap.remove(StateTask.getCreatedCount());
+               synchronized(TaskManager.this) {
+                  TaskManager.this.taskMap.remove(key);
+               }
             } else if (state == StateTask.TaskState.RUNNING && (Context)TaskManager.this.contextRef.get() == null) {
                TaskManager.this.cancelAll();
             }
