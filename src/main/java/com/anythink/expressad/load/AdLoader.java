@@ -387,10 +387,12 @@ public final class AdLoader {
                 } else {
                     if (campaignInfo.getPackageName() == null) {
                         dispatchShow(campaignType, redirectResult.getToken(), campaignInfo, mListener);
+                        flag = true;
                     } else {
                         flag = DeepLinkLauncher.UrlIntents.tryOpenInStore(mContext, StringDecoder.decode("") + campaignInfo.getPackageName(), mListener);
                         if (!flag) {
                             dispatchShow(campaignType, redirectResult.getToken(), campaignInfo, mListener);
+                            flag = true;
                         }
                     }
                 }
