@@ -153,7 +153,7 @@ public class OfferCache {
                 }
                 CampaignInfo parse = CampaignInfo.parse(jSONObject2);
                 String optString = jSONObject2.optString(StringDecoder.decode(""));
-                if (!TextUtils.isEmpty(optString)) {
+                if (parse != null && !TextUtils.isEmpty(optString)) {
                     parse.setAdUnitId(optString);
                 }
                 return parse;
