@@ -647,6 +647,9 @@ public final class TemplateBannerController {
         }
 
         String filePath = campaign.getFilePath();
+        if (TextUtils.isEmpty(filePath)) {
+            return resolved;
+        }
         if (campaign.isLocalFile()) {
             try {
                 File file = new File(filePath);
