@@ -2177,7 +2177,7 @@ public final class c_2 {
          n_2.a(StringDecoder.decode(""),
                StringDecoder.decode(""));
          Message message = Message.obtain();
-         message.what = 101;
+         message.what = 201;
          Bundle bundle = new Bundle();
          bundle.putString(StringDecoder.decode(""), g);
          bundle.putString(com.anythink.expressad.a_2.y, h);
