@@ -133,13 +133,13 @@ public final class RewardController implements RewardAdapter {
                                     if (RewardController.getPendingCampaigns(RewardController.this) != null) {
                                         RewardController controller = RewardController.this;
                                         RewardController.startPlayablePage(controller, view, url, campaign,
-                                                RewardController.getPendingCampaigns(controller), "", unitId, config);
+                                                RewardController.getPendingCampaigns(controller), url, unitId, config);
                                         return;
                                     }
                                 } else {
                                     RewardController controller = RewardController.this;
                                     RewardController.startPlayablePage(controller, view, url, campaign,
-                                            RewardController.getWaitingList(controller), "", unitId, config);
+                                            RewardController.getWaitingList(controller), url, unitId, config);
                                 }
                             }
                             return;
@@ -1591,7 +1591,6 @@ public final class RewardController implements RewardAdapter {
                         }
                         LogUtil.warn(TAG, StringDecoder.decode(""));
                         notifyLoadFailed(reason);
-                        this.rewardListener.onPlayError(reason);
                         return;
                     }
                 }
@@ -1604,7 +1603,6 @@ public final class RewardController implements RewardAdapter {
                 }
                 LogUtil.warn(tag, StringDecoder.decode(""));
                 notifyLoadFailed(reason);
-                this.rewardListener.onPlayError(reason);
             }
         } catch (Throwable t) {
             String tag = TAG;
@@ -1800,7 +1798,6 @@ public final class RewardController implements RewardAdapter {
                         }
                         LogUtil.warn(TAG, StringDecoder.decode(""));
                         controller.notifyLoadFailed(reason);
-                        controller.rewardListener.onPlayError(reason);
                         return;
                     }
                 }
@@ -1813,7 +1810,6 @@ public final class RewardController implements RewardAdapter {
                 }
                 LogUtil.warn(tag, StringDecoder.decode(""));
                 controller.notifyLoadFailed(reason);
-                controller.rewardListener.onPlayError(reason);
             }
         } catch (Throwable t) {
             String tag = TAG;
