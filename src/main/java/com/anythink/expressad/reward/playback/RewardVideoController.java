@@ -1406,7 +1406,9 @@ public class RewardVideoController implements ReadyCheckable {
     public final void loadAd(CampaignInfo2 campaign) {
         if (campaign == null) {
             LogUtil.logError(LOG_TAG, StringDecoder.decode(""));
-            StateDispatcher.dispatchError(dispatcher, StringDecoder.decode(""));
+            if (dispatcher != null) {
+                StateDispatcher.dispatchError(dispatcher, StringDecoder.decode(""));
+            }
             return;
         }
 
@@ -1414,7 +1416,9 @@ public class RewardVideoController implements ReadyCheckable {
             canRetry = false;
         } else {
             canRetry = true;
-            StateDispatcher.markLoading(dispatcher);
+            if (dispatcher != null) {
+                StateDispatcher.markLoading(dispatcher);
+            }
         }
 
         isRequestActive = true;
@@ -1889,6 +1893,15 @@ public class RewardVideoController implements ReadyCheckable {
                 if (rewardEngine.isReady()) {
                     if (playCount >= cap && cap > 0) {
                         loadInProgress = false;
+                        if (adListener != null) {
+                            try {
+                                adListener.onShowFailed(StringDecoder.decode(""));
+                            } catch (Exception e) {
+                                if (AdConstants.enableDebug) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
                         return;
                     }
                     LogUtil.logDebug(tag, StringDecoder.decode(""));
