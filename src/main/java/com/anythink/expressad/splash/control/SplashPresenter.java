@@ -142,6 +142,9 @@ public final class SplashPresenter {
 			public final void onPauseRequest(boolean pause) {
 				if (pause) {
                     SplashPresenter.this.countdownHandler.removeMessages(1);
+				} else {
+                    SplashPresenter.this.countdownHandler.removeMessages(1);
+                    SplashPresenter.this.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
 				}
 
 			}
