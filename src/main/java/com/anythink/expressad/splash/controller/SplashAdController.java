@@ -492,7 +492,7 @@ public final class SplashAdController implements ReadyCheckable {
 
     @Override
     public final boolean isReady() {
-        if (loader.getCampaign() == null) {
+        if (loader == null || loader.getCampaign() == null) {
             return false;
         } else {
             return SplashResourceChecker.isResourceReady(splashView, loader.getCampaign());
