@@ -1420,7 +1420,7 @@ public final class BTBridgeHandler {
                     }
                     ViewGroup.LayoutParams layoutParams = buildLayoutParams(params, rect, width, height);
                     IncludeBarBinding.detachFromParent(view);
-                    index--;
+                    index = parent.indexOfChild(target);
                     parent.addView(view, index >= 0 ? index : 0, layoutParams);
                     sendSuccess(reference, viewId);
                     sendSuccessEvent(reference, StringDecoder.decode(""), viewId);
