@@ -24,6 +24,13 @@ public final class EndCardImageAdapter extends CloudViewAdapter {
 
     private List<CampaignInfo> cards;
 
+    public EndCardImageAdapter() {
+    }
+
+    public EndCardImageAdapter(List<CampaignInfo> cards) {
+        filterCards(cards);
+    }
+
     @Override
     public final int getCount() {
         if (cards != null && cards.size() > 0) {
