@@ -28,9 +28,10 @@ public class BitmapHelper {
     }
 
     public static Bitmap blurBitmap(Bitmap bitmap, int radius) {
+        RenderScript rs = null;
         try {
-            Bitmap outBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_4444);
-            RenderScript rs = RenderScript.create(SdkManager.getInstance().getContext());
+            Bitmap outBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            rs = RenderScript.create(SdkManager.getInstance().getContext());
             ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
             Allocation allIn = Allocation.createFromBitmap(rs, bitmap);
             Allocation allOut = Allocation.createFromBitmap(rs, outBitmap);
@@ -41,9 +42,13 @@ public class BitmapHelper {
             allOut.copyTo(outBitmap);
 
             rs.destroy();
+            rs = null;
 
             return outBitmap;
         } catch (Throwable ex) {
+            if (rs != null) {
+                rs.destroy();
+            }
             return null;
         }
     }
