@@ -215,6 +215,7 @@ public final class EventTracker {
                     }
                     
                     Iterator<Map.Entry<Integer, String>> iterator = map.entrySet().iterator();
+                    boolean removed = false;
 
                     while (iterator.hasNext()) {
                         Map.Entry<Integer, String> entry = iterator.next();
@@ -231,8 +232,11 @@ public final class EventTracker {
                             progressUrls[0] = val;
                             AdLoader.sendAdRequests(context, campaign, campaign.getUnitId(), progressUrls, true);
                             iterator.remove();
-                            percentUrlsList.remove(j);
-                            j--;
+                            if (!removed) {
+                                percentUrlsList.remove(j);
+                                j--;
+                                removed = true;
+                            }
                         } 
                     }
 
