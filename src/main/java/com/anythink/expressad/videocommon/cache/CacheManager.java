@@ -162,7 +162,18 @@ public class CacheManager {
                 String path = Uri.parse(url).getPath();
                 if (!TextUtils.isEmpty(path)) {
                     if (path.toLowerCase().endsWith(StringDecoder.decode(""))) {
-                        preloadWithCallback(url, (ErrorListener) callback);
+                        final ResultCallback target = callback;
+                        preloadWithCallback(url, target == null || target instanceof ErrorListener ? (ErrorListener) target : new ErrorListener() {
+                            @Override
+                            public void onSuccess(String u) {
+                                target.onSuccess(u);
+                            }
+
+                            @Override
+                            public void onError(String u, String errorMessage) {
+                                target.onError(u, errorMessage);
+                            }
+                        });
                         return;
                     }
 
