@@ -530,6 +530,9 @@ public final class VideoDownloadTask implements Serializable {
                             return;
                         }
                     }
+                    if (totalBytes < 0L) {
+                        totalBytes = received;
+                    }
                     if (requestUrl.equals(str)) {
                         if (targetPercent == 100 || targetPercent == 0) {
                             String md5 = campaign.fileMd5;
@@ -669,7 +672,7 @@ public final class VideoDownloadTask implements Serializable {
     private void onProgress(long j, int i) {
         this.downloadedBytes = j;
         int target = this.targetPercent;
-        if (100L * j >= target * this.totalBytes && !this.progressNotified && i != 4) {
+        if ((this.totalBytes >= 0L || target == 0) && 100L * j >= target * this.totalBytes && !this.progressNotified && i != 4) {
             if (target == 100 && i != 5) {
                 this.state = 5;
                 return;
