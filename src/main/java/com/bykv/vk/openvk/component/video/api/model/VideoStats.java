@@ -124,9 +124,10 @@ public class VideoStats {
     }
 
     public int getPreloadSize() {
-        if (preloadSize < 0) preloadSize = 1024 * 300;
-        if (preloadSize > duration) preloadSize = (int) duration;
-        return preloadSize;
+        int size = preloadSize;
+        if (size < 0) size = 1024 * 300;
+        if (bufferSize > 0 && size > bufferSize) size = bufferSize;
+        return size;
     }
 
     public JSONObject toJson() {
