@@ -207,7 +207,7 @@ class DownloadTask extends BaseLoadTask {
     /// 保存响应信息到数据库，再次查询缓存记录得到总长度。
     /// 分块读取响应体写入缓存文件，实时更新进度，支持取消和最大字节限制。
     /// 清理工作：
-    /// 关闭响应流和写入器；读完整个响应体时标记任务完成，达到 maxBytes 或出错时取消任务。
+    /// 关闭响应流和写入器；读完整个响应体时标记任务完成，达到 maxBytes 时取消任务。
     private void download(SourceRotator.Item item) throws IOException, CacheFileWriter.CacheException, AbortException, ContentMismatchException {
         // 第一步：获取缓存文件
         File cacheFile = this.source.getFile(this.cacheKey);
@@ -305,8 +305,8 @@ class DownloadTask extends BaseLoadTask {
             if (writer != null) {
                 writer.close();
             }
-            // 未读完响应体（达到 maxBytes 或出错）时取消任务
-            if (!reachedEnd) {
+            // 未读完响应体且达到 maxBytes 时取消任务
+            if (!reachedEnd && this.maxBytes > 0 && receivedLength >= this.maxBytes) {
                 this.cancel();
                 if (CacheConfig.debug) {
                     StringDecoder.decode("");
@@ -339,7 +339,9 @@ class DownloadTask extends BaseLoadTask {
         this.source.acquire(this.cacheKey);
         long startTime = SystemClock.elapsedRealtime();
         try {
-            this.attemptDownload();
+            if (!this.attemptDownload()) {
+                this.cancel(); // 所有源都失败：让等待数据的读取方停止等待
+            }
         } catch (Throwable ignored) {
         }
 
