@@ -195,7 +195,7 @@ public class CacheDatabase {
 
     /**
      * 批量删除指定一组 key 的缓存记录。
-     * 同步清理内存缓存中对应项，并同步删除数据库记录。
+     * 同步清理内存缓存中对应项，并异步删除数据库记录。
      *
      * @param keys  需要删除的 key 集合
      * @param type  缓存类型（与 key 一起定位记录）
@@ -215,13 +215,18 @@ public class CacheDatabase {
         // 最后一个参数为缓存类型
         args[++index] = String.valueOf(type);
 
-        try {
-            SQLiteDatabase db = helper.getWritableDatabase();
-            db.delete(StringDecoder.decode(""),
-                    StringDecoder.decode("") + placeholders(argSize) + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode(""),
-                    args);
-        } catch (Throwable ignore) {
-        }
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    SQLiteDatabase db = helper.getWritableDatabase();
+                    db.delete(StringDecoder.decode(""),
+                            StringDecoder.decode("") + placeholders(argSize) + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode(""),
+                            args);
+                } catch (Throwable ignore) {
+                }
+            }
+        });
     }
 
     /**
