@@ -215,11 +215,11 @@ public class LruFileCache extends CacheSource {
 
     @Override
     public File getCachedFile(String key) {
-        if (readLock.tryLock()){
+        if (writeLock.tryLock()){
             try {
                 return entries.get(key);
             } finally {
-                readLock.unlock();
+                writeLock.unlock();
             }
         }
         return null;
@@ -229,9 +229,9 @@ public class LruFileCache extends CacheSource {
     public File getOrCreateFile(String key) {
         File file;
         // 检查文件是否已在缓存中
-        readLock.lock();
+        writeLock.lock();
         file = entries.get(key);
-        readLock.unlock();
+        writeLock.unlock();
         if (file != null) {
             return file;
         }
