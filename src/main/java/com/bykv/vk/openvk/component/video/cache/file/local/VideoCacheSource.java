@@ -211,6 +211,13 @@ public class VideoCacheSource implements DataSource {
                                     }
                                 }
                             }
+                            if (length > 0) {
+                                synchronized (VideoCacheSource.this.lock) {
+                                    CacheFileUtil.writeToFile(VideoCacheSource.this.randomAccessFile, buffer, (int) writePosition, length, VideoCacheSource.this.request.getCacheKey());
+                                    writePosition += (long) length;
+                                    length = 0;
+                                }
+                            }
                             VideoLog.debug(StringDecoder.decode(""),
                                     StringDecoder.decode(""),
                                     Long.valueOf(VideoCacheSource.this.downloadedLength), StringDecoder.decode(""),
