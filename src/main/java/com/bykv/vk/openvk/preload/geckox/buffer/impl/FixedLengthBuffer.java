@@ -181,8 +181,8 @@ final class FixedLengthBuffer implements com.bykv.vk.openvk.preload.geckox.buffe
         if (read(buffer) <= 0) {
             return -1;
         }
-        // Same signed-byte result as the unbounded buffer.
-        return buffer[0];
+        // Returned as an unsigned value in 0..255 so -1 only ever means end of stream.
+        return buffer[0] & 0xFF;
     }
 
     @Override
