@@ -158,9 +158,8 @@ final class RandomAccessFileBuffer implements com.bykv.vk.openvk.preload.geckox.
         if (read(buffer) <= 0) {
             return -1;
         }
-        // Returns the signed byte, so bytes 0x80 to 0xFF come back negative rather than 128 to
-        // 255.
-        return buffer[0];
+        // Returns the byte as an unsigned value, so bytes 0x80 to 0xFF come back as 128 to 255.
+        return buffer[0] & 0xFF;
     }
 
     @Override
