@@ -692,6 +692,9 @@ public class SharedFileStore {
     }
 
     public SharedFileStore.Editor edit() {
+        synchronized (this.lock) {
+            this.awaitLoaded();
+        }
         return new SharedFileStore.Editor();
     }
 }
