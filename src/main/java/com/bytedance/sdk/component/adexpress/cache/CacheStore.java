@@ -312,6 +312,7 @@ public class CacheStore {
             lastUpdateTime.set(System.currentTimeMillis());
             clearIfStale();
         } catch (Throwable e) {
+            this.updating.set(false);
             LogUtils.warn(StringDecoder.decode(""), StringDecoder.decode(""), e);
         }
     }
