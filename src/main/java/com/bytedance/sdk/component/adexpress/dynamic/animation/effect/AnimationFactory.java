@@ -31,7 +31,7 @@ public class AnimationFactory {
         if (targetView.getParent() != null) {
             ((ViewGroup) targetView.getParent()).setClipChildren(false);
         }
-        if (targetView.getParent().getParent() != null) {
+        if (targetView.getParent() != null && targetView.getParent().getParent() != null) {
             ((ViewGroup) targetView.getParent().getParent()).setClipChildren(false);
         }
         if (StringDecoder.decryptString("").equals(animationConfig.getType())) {
