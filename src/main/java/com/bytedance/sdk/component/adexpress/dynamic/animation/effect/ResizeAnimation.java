@@ -80,7 +80,7 @@ public class ResizeAnimation extends com.bytedance.sdk.component.adexpress.dynam
 
             @Override
             public void onAnimationEnd(Animator animator, boolean b) {
-
+                onAnimationEnd(animator);
             }
 
             @Override
