@@ -348,7 +348,7 @@ public class DynamicTreeBuilder {
             return "";
         }
         Object appName = dataBinder.getValue(StringDecoder.decode(""));
-        return String.valueOf(appName);
+        return appName == null ? "" : String.valueOf(appName);
     }
 
     private void resolveEmbeddedExpr(AdTemplateConfig config) {
