@@ -393,7 +393,7 @@ public class LayoutMeasurer {
                     result = false;
                     break;
                 }
-                if (n == childGroup.size()) {
+                if (n == childGroups.size()) {
                     result = true;
                 }
             }
