@@ -64,10 +64,12 @@ public class TemplateMerger {
             // 将模板中一个子对象的属性合并到另一个子对象中
             JSONObject targetSection = template.optJSONObject(StringDecoder.decode(""));
             JSONObject sourceSection = template.optJSONObject(StringDecoder.decode(""));
-            Iterator<String> keyIterator = sourceSection.keys();
-            while (keyIterator.hasNext()) {
-                String key = keyIterator.next();
-                targetSection.put(key, sourceSection.opt(key));
+            if (targetSection != null && sourceSection != null) {
+                Iterator<String> keyIterator = sourceSection.keys();
+                while (keyIterator.hasNext()) {
+                    String key = keyIterator.next();
+                    targetSection.put(key, sourceSection.opt(key));
+                }
             }
 
             // 遍历template的属性，将遍历结果存到result中
