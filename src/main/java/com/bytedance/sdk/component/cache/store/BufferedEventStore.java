@@ -64,7 +64,7 @@ public abstract class BufferedEventStore {
         }
     }
 
-    public void removeMatching(List<String> list) {
+    public synchronized void removeMatching(List<String> list) {
         if (list != null && !list.isEmpty()) {
             try {
                 Iterator it = this.pendingEntries.iterator();
