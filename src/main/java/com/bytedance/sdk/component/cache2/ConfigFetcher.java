@@ -347,6 +347,7 @@ public class ConfigFetcher implements CallbackHandler.MessageCallback {
                             }
                             return;
                         } catch (Exception unused3) {
+                            ConfigFetcher.this.fetchUrlAt(i + 1);
                             return;
                         }
                     }
