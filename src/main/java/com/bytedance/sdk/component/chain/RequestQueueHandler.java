@@ -22,6 +22,7 @@ public class RequestQueueHandler extends BaseHandler {
             contextList = allContext.get(contextKey);
             if (contextList == null) {//说明没有存在的请求
                 contextList = new LinkedList<>();
+                allContext.put(contextKey, contextList);
             }
         }
         synchronized (contextList) {
