@@ -1,8 +1,5 @@
-// Stand-in for the Pangle SDK network library class com.bytedance.sdk.component.net.core.HttpUrl (not available here): builds a URL string.
+// Stand-in for the Pangle SDK network library class com.bytedance.sdk.component.net.core.HttpUrl (not available here): builds a URL through OkHttp's HttpUrl.Builder, which encodes the query.
 package com.bytedance.sdk.component.net.core;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class HttpUrl {
     private final String url;
@@ -17,37 +14,35 @@ public class HttpUrl {
     }
 
     public static class Builder {
-        private String scheme;
-        private String host;
-        private String path = "";
-        private final List<String> query = new ArrayList<>();
+        private final okhttp3.HttpUrl.Builder url = new okhttp3.HttpUrl.Builder();
 
         public Builder scheme(String scheme) {
-            this.scheme = scheme;
+            url.scheme(scheme);
             return this;
         }
 
         public Builder host(String host) {
-            this.host = host;
+            url.host(host);
+            return this;
+        }
+
+        public Builder port(int port) {
+            url.port(port);
             return this;
         }
 
         public Builder path(String path) {
-            this.path = path;
+            url.encodedPath("/" + path);
             return this;
         }
 
         public Builder addQueryParameter(String name, String value) {
-            query.add(name + "=" + value);
+            url.addQueryParameter(name, value);
             return this;
         }
 
         public HttpUrl build() {
-            StringBuilder sb = new StringBuilder().append(scheme).append("://").append(host).append('/').append(path);
-            for (int i = 0; i < query.size(); i++) {
-                sb.append(i == 0 ? '?' : '&').append(query.get(i));
-            }
-            return new HttpUrl(sb.toString());
+            return new HttpUrl(url.build().toString());
         }
     }
 }

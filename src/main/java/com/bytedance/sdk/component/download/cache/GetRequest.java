@@ -15,7 +15,6 @@ import com.bytedance.sdk.component.net.core.Request;
 import com.bytedance.sdk.component.net.core.Response;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -66,6 +65,9 @@ public class GetRequest extends BaseRequest {
                 Uri uri = Uri.parse(url);
                 url_builder.scheme(uri.getScheme());
                 url_builder.host(uri.getHost());
+                if (uri.getPort() != -1) {
+                    url_builder.port(uri.getPort());
+                }
                 String path = uri.getEncodedPath();
                 if (!TextUtils.isEmpty(path)) {
                     url_builder.path(path.startsWith(StringDecoder.decode("")) ? path.substring(1) : path);
@@ -81,7 +83,7 @@ public class GetRequest extends BaseRequest {
                 for (Map.Entry<String, String> entry : this.queryParams.entrySet()) {
                     String key = entry.getKey();
                     if (!TextUtils.isEmpty(key)) {
-                        url_builder.addQueryParameter(URLEncoder.encode(key, StringDecoder.decode("")), URLEncoder.encode(entry.getValue() == null ? "" : entry.getValue(), StringDecoder.decode("")));
+                        url_builder.addQueryParameter(key, entry.getValue() == null ? "" : entry.getValue());
                     }
                 }
                 builder.url(url_builder.build());
@@ -110,8 +112,15 @@ public class GetRequest extends BaseRequest {
                                     headers.put(hs.name(i), hs.value(i));
                                 }
                             }
+                            String body;
+                            try {
+                                body = response.body().string();
+                            } catch (IOException e) {
+                                callback.onFailure(GetRequest.this, e);
+                                return;
+                            }
                             Response2 response2 = new Response2(response.isSuccessful(), response.code(), response.message(), headers,
-                                    response.body().string(), response.sentRequestAtMillis(), response.receivedResponseAtMillis());
+                                    body, response.sentRequestAtMillis(), response.receivedResponseAtMillis());
                             callback.onResponse(GetRequest.this, response2);
                         }
                     }
@@ -140,6 +149,9 @@ public class GetRequest extends BaseRequest {
                 Uri uri = Uri.parse(url);
                 url_builder.scheme(uri.getScheme());
                 url_builder.host(uri.getHost());
+                if (uri.getPort() != -1) {
+                    url_builder.port(uri.getPort());
+                }
                 String path = uri.getEncodedPath();
                 if (!TextUtils.isEmpty(path)) {
                     url_builder.path(path.startsWith(StringDecoder.decode("")) ? path.substring(1) : path);
@@ -154,7 +166,7 @@ public class GetRequest extends BaseRequest {
                 for (Map.Entry<String, String> entry : this.queryParams.entrySet()) {
                     String key = entry.getKey();
                     if (!TextUtils.isEmpty(key)) {
-                        url_builder.addQueryParameter(URLEncoder.encode(key, StringDecoder.decode("")), URLEncoder.encode(entry.getValue() == null ? "" : entry.getValue(), StringDecoder.decode("")));
+                        url_builder.addQueryParameter(key, entry.getValue() == null ? "" : entry.getValue());
                     }
                 }
                 builder.url(url_builder.build());
