@@ -35,7 +35,7 @@ public class PostRequest extends BaseRequest {
     private byte[] gzipCompress(String body) {
         byte[] sendBody = new byte[0];
         if (body == null || body.length() == 0) {
-            return null;
+            return sendBody;
         }
         // 创建一个新的输出流
         ByteArrayOutputStream out = null;
