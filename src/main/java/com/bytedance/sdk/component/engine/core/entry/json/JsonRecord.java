@@ -28,6 +28,7 @@ public class JsonRecord implements CacheEntry {
 
     public JsonRecord(String key, JsonProvider provider) {
         this.key = key;
+        this.cacheKey = key;
         this.provider = provider;
     }
 
