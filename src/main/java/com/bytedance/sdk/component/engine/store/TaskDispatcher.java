@@ -198,7 +198,8 @@ public class TaskDispatcher implements Dispatcher {
                             return;
                         }
                     } catch (Throwable e) {
-                        // ignore and loop again
+                        // stop here; a stored record is picked up again later
+                        return;
                     }
                     retryCount = record.getRetryCount();
                 }
