@@ -49,7 +49,7 @@ public class AdCacheUtils {
 			return;
 		}
 		try {
-			CacheFileUtils.updateModifiedTime(file);
+			file.delete();
 		} catch (Throwable cacheError) {
 		}
 	}
