@@ -57,8 +57,9 @@ public class RewardStateStore {
         if (savedState != null) {
             try {
                 WeakReference<AdModel> reference = restoredModels.get(savedState.getInt(StringDecoder.decode("")));
-                if (reference != null) {
-                    model = reference.get();
+                AdModel restored = reference != null ? reference.get() : null;
+                if (restored != null) {
+                    model = restored;
                 }
             } catch (Throwable e) {
                 LogUtils.error(StringDecoder.decode(""), "", e);
