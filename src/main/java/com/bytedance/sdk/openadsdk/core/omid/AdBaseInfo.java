@@ -192,13 +192,13 @@ public class AdBaseInfo {
 
     List<TrackerItem> pList =
         new ArrayList<>();
-    for (int i = 0; i < trackers.length(); ++i) {
+    for (int i = 0; trackers != null && i < trackers.length(); ++i) {
       pList.add(new TrackerItem.TrackingEventBuilder(trackers.optString(i))
           .build());
     }
 
     List<TrackerItem> sList = new ArrayList<>();
-    for (int i = 0; i < secondaryTrackers.length(); ++i) {
+    for (int i = 0; secondaryTrackers != null && i < secondaryTrackers.length(); ++i) {
       sList.add(new TrackerItem.TrackingEventBuilder(secondaryTrackers.optString(i))
           .build());
     }
