@@ -131,8 +131,12 @@ public class VerificationResource {
             return set;
         }
         try {
-            for (int i = 0; i < array.length(); i++)
-                set.add(VerificationResource.fromJson(array.getJSONObject(i)));
+            for (int i = 0; i < array.length(); i++) {
+                VerificationResource resource = VerificationResource.fromJson(array.getJSONObject(i));
+                if (resource != null) {
+                    set.add(resource);
+                }
+            }
         } catch (Throwable th) {
             return set;
         }
