@@ -67,7 +67,8 @@ public class CreativeSizeParser {
 
                 if (tag.equals(StringDecoder.decode(""))) {
                     SizeConstraints.LayoutParam layoutParam = SizeConstraints.LayoutParam.NONE;
-                    String sizeAttr = parser.getAttributeValue(XmlAdParser.XML_NAMESPACE, StringDecoder.decode("")).toLowerCase();
+                    String sizeAttr = parser.getAttributeValue(XmlAdParser.XML_NAMESPACE, StringDecoder.decode(""));
+                    sizeAttr = sizeAttr == null ? "" : sizeAttr.toLowerCase();
 
                     if (SizeConstraints.PRIMARY_TYPES.contains(sizeAttr)) {
                         layoutParam = SizeConstraints.LayoutParam.PRIMARY;
