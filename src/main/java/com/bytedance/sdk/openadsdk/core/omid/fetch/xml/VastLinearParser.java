@@ -30,6 +30,7 @@ public class VastLinearParser {
                 // After the media files were read without a usable URL, the element is skipped
                 if (mediaFilesParsed && TextUtils.isEmpty(adInfo2.getDownloadUrl())) {
                     XmlAdParser.skipElement(xmlPullParser);
+                    continue;
                 }
                 String name = xmlPullParser.getName();
                 char tagIndex = 65535;
@@ -204,7 +205,8 @@ public class VastLinearParser {
                                 }
                             } else if (tagIndex == 2) {
                                 SizeConstraints.Layout layout = SizeConstraints.Layout.NONE;
-                                String lowerCase = xmlPullParser.getAttributeValue(XmlAdParser.XML_NAMESPACE, StringDecoder.decode("")).toLowerCase();
+                                String typeAttr = xmlPullParser.getAttributeValue(XmlAdParser.XML_NAMESPACE, StringDecoder.decode(""));
+                                String lowerCase = typeAttr != null ? typeAttr.toLowerCase() : "";
                                 Set<String> set = SizeConstraints.primaryTypes;
                                 String resourceText = null;
                                 if (set.contains(lowerCase) || SizeConstraints.secondaryTypes.contains(lowerCase)) {
