@@ -59,8 +59,8 @@ public class LoopVideoController extends com.bykv.vk.openvk.component.video.impl
 
         @Override
         public void onCompletion(com.bykv.vk.openvk.component.video.api.VideoPlayer player) {
-            LoopVideoController.this.currentLoop++;
-            if (LoopVideoController.this.currentLoop <= LoopVideoController.this.repeatTimes) {
+            if (LoopVideoController.this.currentLoop < LoopVideoController.this.repeatTimes) {
+                LoopVideoController.this.currentLoop++;
                 for (RepeatListener repeatListener : LoopVideoController.this.repeatListeners) {
                     repeatListener.onLoop(LoopVideoController.this.currentLoop, LoopVideoController.this.repeatTimes);
                 }
@@ -70,6 +70,7 @@ public class LoopVideoController extends com.bykv.vk.openvk.component.video.impl
             for (RepeatListener repeatListener2 : LoopVideoController.this.repeatListeners) {
                 repeatListener2.onCompletion(player);
             }
+            LoopVideoController.this.currentLoop = 1;
         }
 
         @Override
