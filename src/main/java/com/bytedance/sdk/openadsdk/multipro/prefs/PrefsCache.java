@@ -126,6 +126,7 @@ class PrefsCache {
             putToComponentEditor(editor, key, value);
             editor.apply();
 
+            putCached(name, key, value);
             return;
         }
 
@@ -153,6 +154,12 @@ class PrefsCache {
                 SharedFileStore stroe = SharedFileStore.get(context, name);
                 SharedFileStore.Editor editor = stroe.edit().removeValue(key);
                 editor.apply();
+                if (cache != null && cache.get() != null) {
+                    Map<String, Object> theCache = cache.get().get(resolveName(name));
+                    if (theCache != null) {
+                        theCache.remove(key);
+                    }
+                }
                 return;
             }
 
