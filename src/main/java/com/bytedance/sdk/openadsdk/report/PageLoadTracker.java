@@ -507,8 +507,8 @@ public class PageLoadTracker {
             }
         }
         this.errorCode = errorCode;
-        this.errorUrl = description;
-        this.errorDescription = failingUrl;
+        this.errorUrl = failingUrl;
+        this.errorDescription = description;
         this.retry = retry;
     }
 
