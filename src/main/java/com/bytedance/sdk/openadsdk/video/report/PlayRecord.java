@@ -50,10 +50,10 @@ public class PlayRecord {
         private boolean completed = false;
         private MediaInfo mediaInfo;
 
-        // Wraps the position back into range once it runs past a known duration.
+        // Clamps the position to a known duration once it runs past it.
         private void clampPosition() {
             if (duration > 0 && position > duration) {
-                position = position % duration;
+                position = duration;
             }
         }
 
