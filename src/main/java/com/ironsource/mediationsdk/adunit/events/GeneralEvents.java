@@ -60,7 +60,9 @@ public final class GeneralEvents extends Logger4 {
         if(duration != 0) {
             hashMap.put(StringDecoder.decode(""), Long.valueOf(duration));
         }
-        hashMap.putAll(extraData);
+        if(extraData != null) {
+            hashMap.putAll(extraData);
+        }
         if(!TextUtils.isEmpty(customData)) {
             hashMap.put(StringDecoder.decode(""), customData);
         }
