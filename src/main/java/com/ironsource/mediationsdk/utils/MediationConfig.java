@@ -209,7 +209,7 @@ public class MediationConfig {
             if (o instanceof Collection) {
                 return new JSONArray((Collection) o);
             } else if (o.getClass().isArray()) {
-                return new JSONArray(Arrays.asList(o));
+                return new JSONArray(o);
             } else if (o instanceof Map) {
                 return new JSONObject((Map) o);
             }
