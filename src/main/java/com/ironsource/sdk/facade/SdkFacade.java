@@ -130,6 +130,7 @@ public final class SdkFacade implements c_2, e_2, f_2, com.ironsource.sdk.j.a.a_
                 Application application = (Application) context;
                 application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
             } catch (Throwable e) {
+                lifecycleManaged = false;
                 com.ironsource.sdk.a.a_2 builder = new com.ironsource.sdk.a.a_2();
                 builder.a(StringDecoder.decode(""), e.getMessage());
                 com.ironsource.sdk.a.d.a(com.ironsource.sdk.a.f_2.s, builder.a);
