@@ -254,7 +254,7 @@ public final class OmidResourceManager {
                             CreativeType.NATIVE_DISPLAY,
                             ImpressionType.LOADED,
                             Owner.NATIVE,
-                            (isVideo ? Owner.NONE : Owner.NATIVE),
+                            (isVideo ? Owner.NATIVE : Owner.NONE),
                             false);
 
             AdSessionContext context2 = AdSessionContext.createNativeAdSessionContext(
