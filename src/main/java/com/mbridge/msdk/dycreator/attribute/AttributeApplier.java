@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -250,7 +251,7 @@ public final class AttributeApplier {
                                 String value = attributeSet.getAttributeValue(i);
                                 if (!TextUtils.isEmpty(value)) {
                                     float textSize = StyleParser.getInstance().parseDimension(value);
-                                    button.setTextSize(textSize);
+                                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                                 }
                                 break;
                             }
@@ -346,7 +347,7 @@ public final class AttributeApplier {
                                 String value = attributeSet.getAttributeValue(i);
                                 if (!TextUtils.isEmpty(value)) {
                                     float textSize = StyleParser.getInstance().parseDimension(value);
-                                    textView.setTextSize(textSize);
+                                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                                 }
                                 break;
                             }
