@@ -376,6 +376,7 @@ public final class BindingManager {
         }
 
         if (shakeHelper != null) {
+            ShakeManager.getInstance().unregister(shakeHelper);
             shakeHelper = null;
         }
 
