@@ -186,7 +186,7 @@ public class StyleParser {
             Class<?> clsRID = Class.forName(StringDecoder.decode(""));
             for (int i = 0; i < names.length; i++) {
                 Field f = clsRID.getField(names[i]);
-                number = f.getInt(null);
+                number = (i == 0 ? 0 : number) | f.getInt(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
