@@ -44,9 +44,8 @@ public final class HeaderPair {
     }
 
     public final int hashCode() {
-        // Dereferences both fields, so a pair holding a null name or value throws here even though
-        // equals accepts nulls.
-        return (this.name.hashCode() * 31) + this.value.hashCode();
+        // A null name or value contributes zero, matching equals, which accepts nulls.
+        return ((this.name == null ? 0 : this.name.hashCode()) * 31) + (this.value == null ? 0 : this.value.hashCode());
     }
 
     public final String toString() {
