@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.text.format.Formatter;
@@ -235,10 +236,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             String regex = StringDecoder.decode("");
             List<String> packageCrashHandleList = findAllGroups(packageList, regex);
             if (packageCrashHandleList.size() > 0) {
+                String stacktrace = getStackTraceString(ex);
+                String targetPackage = packageCrashHandleList.get(0);
                 for (int i = 0; i < packageCrashHandleList.size(); i++) {
                     String packageName = packageCrashHandleList.get(i);
-                    handleCrash(getStackTraceString(ex), packageName, ex, thread);
+                    if (stacktrace.contains(packageName)) {
+                        targetPackage = packageName;
+                        break;
+                    }
                 }
+                handleCrash(stacktrace, targetPackage, ex, thread);
             } else {
                 handleCrash(getStackTraceString(ex), packageList, ex, thread);
             }
@@ -301,7 +308,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 completeCrashReportLogMap.put(StringDecoder.decode(""), crashLogMap.get(StringDecoder.decode("")));
                 message.obj = completeCrashReportLogMap;
                 message.what = 101;
-                handler.sendMessage(message);
+                if (Looper.myLooper() == handler.getLooper()) {
+                    handler.handleMessage(message);
+                } else {
+                    handler.sendMessage(message);
+                }
                 exitAfterDelay(thread, ex);
             }
         } else {
