@@ -1677,7 +1677,7 @@ public final class c_2 {
                                                         CampaignEx item = entry.i.get(index);
                                                         if (item.getRewardTemplateMode() != null
                                                                 && item.getRewardTemplateMode().e().equals(url)) {
-                                                            entry.i.remove(index);
+                                                            entry.i.remove(index--);
                                                         }
                                                     }
                                                     c_2.b().remove(cacheKey);
@@ -1695,11 +1695,10 @@ public final class c_2 {
                                                     CampaignEx item = entry.i.get(index);
                                                     if (item.getRewardTemplateMode() != null
                                                             && item.getRewardTemplateMode().d().equals(url)) {
-                                                        entry.i.remove(index);
-                                                    }
-                                                    if (!TextUtils.isEmpty(item.getendcard_url())
+                                                        entry.i.remove(index--);
+                                                    } else if (!TextUtils.isEmpty(item.getendcard_url())
                                                             && item.getendcard_url().equals(url)) {
-                                                        entry.i.remove(index);
+                                                        entry.i.remove(index--);
                                                     }
                                                 }
                                                 c_2.b().remove(cacheKey);
@@ -1715,7 +1714,7 @@ public final class c_2 {
                                             }
                                             for (int index = 0; index < entry.i.size(); index++) {
                                                 if (entry.i.get(index).getVideoUrlEncode().equals(url)) {
-                                                    entry.i.remove(index);
+                                                    entry.i.remove(index--);
                                                 }
                                             }
                                             c_2.b().remove(cacheKey);
