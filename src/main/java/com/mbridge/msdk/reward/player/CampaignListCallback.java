@@ -73,7 +73,7 @@ final class CampaignListCallback implements c_2.c_3 {
                             // Only the first controller campaign is reported, and only when that
                             // list is non-null and non-empty.
                             if (getCampaigns(controller) != null && getCampaigns(controller).size() > 0) {
-                                reportRewardPlay((CampaignEx) getCampaigns(controller).get(0), getContext(controller), StringDecoder.decode("q83bxo621Izkyt+gVpSrplCbppXRxsXnaMvN3NjX"), getPlacementId(controller), isBidding(controller), requestId, campaignEx.getRequestIdNotice());
+                                reportRewardPlay((CampaignEx) getCampaigns(controller).get(0), getContext(controller), StringDecoder.decode("q83bxo621Izkyt+gVpSrplCbppXRxsXnaMvN3NjX"), getPlacementId(controller), isBidding(controller), requestId, campaignEx == null ? null : campaignEx.getRequestIdNotice());
                             }
                             notifyVideoFail(getListenerWrapper(controller), StringDecoder.decode("qN7X0OCL1NDVn5Jja2JpUpWkpbLessbhu8bT1Z+SmJeom1KeoVO30dLRjqra4JDO5YKbk5qrUJiUr9/K"));
                         }
