@@ -489,7 +489,9 @@ public class RewardUnitController {
             shouldReload = false;
         } else {
             shouldReload = true;
-            ListenerHolder.setState(this.listenerWrapper, ListenerHolder.STATE_SHOW_PENDING);
+            if (this.listenerWrapper != null) {
+                ListenerHolder.setState(this.listenerWrapper, ListenerHolder.STATE_SHOW_PENDING);
+            }
         }
 
         this.isReplay = isReplay;
@@ -2355,6 +2357,16 @@ public class RewardUnitController {
 
                     if (this.playedCount >= limit && limit > 0) {
                         isShowing = false;
+                        if (videoListener != null) {
+                            try {
+                                String msg = StringDecoder.decode("");
+                                videoListener.onShowFail(mbridgeIds, msg);
+                            } catch (Exception e) {
+                                if (MBridgeConstans.DEBUG) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
                         return;
                     }
                     Logger2.warn(TAG, StringDecoder.decode(""));
