@@ -910,7 +910,7 @@ private String primaryKey;
 
          config.stateEnabled = state;
          String newToken = root.optString(StringDecoder.decode(""));
-         if (!TextUtils.isEmpty(config.tokenValue)) {
+         if (!TextUtils.isEmpty(newToken)) {
             config.tokenValue = newToken;
             if (TextUtils.isEmpty(DeviceInfoController.getInstance().getOaid())) {
                DeviceInfoController.getInstance().setOaid(config.tokenValue);
