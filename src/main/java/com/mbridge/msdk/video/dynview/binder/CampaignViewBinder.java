@@ -913,6 +913,8 @@ public final class CampaignViewBinder {
             if (extraParams != null && extraParams.containsKey(StringDecoder.decode("")) && extraParams.get(StringDecoder.decode("")) instanceof IndexedCampaignCallback) {
                 ((IndexedCampaignCallback) extraParams.get(StringDecoder.decode(""))).onClose();
                 binder.release();
+            } else {
+                dismissPlaybackCallback(binder, extraParams);
             }
         } catch (Exception e) {
             Logger2.d(StringDecoder.decode(""), e.getMessage());
