@@ -29,7 +29,7 @@ public class BlurHelper {
     public final Bitmap blur(Bitmap bitmap, int flag) {
         try {
             Bitmap inputBitmap2 = bitmap;
-            bitmap = Bitmap.createBitmap(inputBitmap2.getWidth(), inputBitmap2.getHeight(), Bitmap.Config.ARGB_4444);
+            bitmap = Bitmap.createBitmap(inputBitmap2.getWidth(), inputBitmap2.getHeight(), Bitmap.Config.ARGB_8888);
             RenderScript rs = RenderScript.create(DeviceInfoController.getInstance().getContext());
             ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
             Allocation tmpIn = Allocation.createFromBitmap(rs, 
