@@ -82,6 +82,7 @@ public final class CampaignAdapter extends BaseAdapter {
             } else {
                 holder = (ViewHolder) view.getTag();
             }
+            dynamicReady = holder != null && holder.dynamic;
 
             holder.container = view.findViewById(resolveViewId(StringDecoder.decode("")));
             holder.nameText = view.findViewById(resolveViewId(StringDecoder.decode("")));
@@ -280,6 +281,7 @@ public final class CampaignAdapter extends BaseAdapter {
             if (view != null) {
                 dynamicReady = true;
                 holder = new ViewHolder();
+                holder.dynamic = true;
                 holder.roundBanner = view.findViewById(hashId(StringDecoder.decode("")));
                 holder.coverImage = view.findViewById(hashId(StringDecoder.decode("")));
                 holder.roundIcon = view.findViewById(hashId(StringDecoder.decode("")));
@@ -292,7 +294,7 @@ public final class CampaignAdapter extends BaseAdapter {
             view = null;
         }
 
-        if (!dynamicReady) {
+        if (view == null) {
             return createFallbackView();
         }
 
@@ -385,5 +387,6 @@ public final class CampaignAdapter extends BaseAdapter {
         public RoundImageView iconImage;
         public MBridgeLevelLayoutView levelLayout;
         public MBRotationView rotationView;
+        public boolean dynamic;
     }
 }
