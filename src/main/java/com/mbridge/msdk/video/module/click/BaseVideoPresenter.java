@@ -458,7 +458,9 @@ public class BaseVideoPresenter extends DefaultEventHandler {
             JSONObject jSONObject = new JSONObject(notice);
             if(jSONObject.has(StringDecoder.decode(""))){
                 int index = jSONObject.getInt(StringDecoder.decode(""));
-                campaign = campaignList.get(index);
+                if (index >= 0 && index < campaignList.size()) {
+                    campaign = campaignList.get(index);
+                }
             }
         }catch (JSONException e){
             e.printStackTrace();
