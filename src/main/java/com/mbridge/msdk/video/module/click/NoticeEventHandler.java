@@ -61,7 +61,6 @@ public class NoticeEventHandler extends BaseVideoPresenter {
                 break;
             case 109:
                 reportPlayEvent(2);
-                reportPlayEvent(2);
                 break;
             case 110:
                 // Only campaigns with dynamic template code 5 read a selection from the event
@@ -69,7 +68,6 @@ public class NoticeEventHandler extends BaseVideoPresenter {
                 if(this.campaign != null && this.campaign.getDynamicTempCode() == 5) {
                     selectCampaignFromJson(o.toString());
                 }
-                reportPlayEvent(1);
                 reportPlayEvent(1);
                 break;
         }
