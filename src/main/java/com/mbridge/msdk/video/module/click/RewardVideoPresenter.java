@@ -49,7 +49,9 @@ public class RewardVideoPresenter extends BaseVideoPresenter {
             this.advImpressions = campaign.getAdvImpList();
         }
         // 获取offer里传过来的视频播放结束时间
-        this.videoCompleteTime = campaign.getVideoCompleteTime();
+        if (campaign != null) {
+            this.videoCompleteTime = campaign.getVideoCompleteTime();
+        }
     }
 
 
