@@ -174,9 +174,11 @@ public final class ClickTracker {
                                 String[] urls = new String[]{value};
                                 ClickUrlHandler.sendTrackingUrls(context, campaignEx, campaignEx.getCampaignUnitId(), urls, false, true);
                                 it.remove();
-                                progressUrlList.remove(index);
-                                index--;
                             }
+                        }
+                        if (map.isEmpty()) {
+                            progressUrlList.remove(index);
+                            index--;
                         }
                         current = index;
                     }
