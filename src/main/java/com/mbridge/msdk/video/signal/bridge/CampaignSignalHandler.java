@@ -434,6 +434,9 @@ public final class CampaignSignalHandler extends BaseSignal {
                         }
 
                         CampaignEx parsed = CampaignEx.parseCampaignWithBackData(campaignJson);
+                        if (parsed == null) {
+                            parsed = campaign1;
+                        }
                         this.applyUnitId(campaignJson, parsed);
                         return parsed;
                     } catch (JSONException e) {
@@ -523,11 +526,12 @@ public final class CampaignSignalHandler extends BaseSignal {
                 final String thirdValue = eventJson.optString(StringDecoder.decode(""), StringDecoder.decode(""));
                 final String eventUnitId = eventJson.optString(StringDecoder.decode(""), this.unitId);
                 final int networkType = DeviceInfoUtil.getNetworkType(this.activity.getApplication());
+                final String campaignId = campaign.getId();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
                         TrackingEvent event = new TrackingEvent(StringDecoder.decode(""), firstValue, secondValue, thirdValue,
-                                eventUnitId, campaign.getId(), networkType,
+                                eventUnitId, campaignId, networkType,
                                 DeviceInfoUtil.getNetworkTypeName(
                                         activity.getApplication(),
                                          networkType));
