@@ -377,10 +377,10 @@ public class CacheConfigManager {
                 // 配置未过期，缓存该配置
                 configCache.put(key, config);
             } else {
+                // 如果已过期，发送刷新请求
+                sendReport(appId, DeviceInfoController.getInstance().getImei(), unitId, null);
                 if (config == null) {
-                    // 如果已过期且配置为空，发送刷新请求
-                    sendReport(appId, DeviceInfoController.getInstance().getImei(), unitId, null);
-                    // 使用默认配置
+                    // 配置为空，使用默认配置
                     return defaultUnitConfig(hasBid);
                 }
             }
