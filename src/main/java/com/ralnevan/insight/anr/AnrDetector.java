@@ -579,11 +579,12 @@ public class AnrDetector {
       return body;
    }
 
-   // Dumps the state if an ANR was flagged; always reports false.
+   // Dumps the state if an ANR was flagged; reports whether one was.
    private boolean checkPending(final long clockUptime) {
       if (pending) {
          pending = false;
          dumpState(clockUptime);
+         return true;
       }
       return false;
    }

@@ -9,7 +9,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.util.Printer;
 
+import com.ralnevan.insight.ApmCore;
+import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.anr.AnrDetector;
 import com.ralnevan.insight.anr.AnrMonitor;
+import com.ralnevan.insight.util.CrashDirs;
+
+import java.io.File;
 
 import java.time.Duration;
 
@@ -52,5 +58,23 @@ public class AnrWatchTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
         assertNull(AnrMonitor.readAnrInfo(context, 1));
         assertFalse(AnrMonitor.getInstance(context).getTracker().checkAnr(200, 25));
+    }
+
+    /**
+     * An ANR flagged by the watchdog is dumped and, at the next check, kept as a pending ANR report in the
+     * crash folder (named after its time, type and session), even though the system reports no ANR.
+     */
+    @Test
+    public void aFlaggedAnrIsKeptAsAPendingReport() {
+        Context context = RuntimeEnvironment.getApplication();
+        AnrDetector tracker = AnrMonitor.getInstance(context).getTracker();
+        long before = System.currentTimeMillis();
+        tracker.onAnrDetected();
+        tracker.checkAnr(200, 25);
+
+        String[] reports = CrashDirs.getCrashDir(context).list((dir, name) ->
+                name.contains("_" + CrashType.ANR.getName() + "_" + ApmCore.getSessionId() + "_")
+                        && Long.parseLong(name.substring(0, name.indexOf('_'))) >= before);
+        assertEquals(1, reports.length);
     }
 }
