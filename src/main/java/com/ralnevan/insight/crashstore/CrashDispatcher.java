@@ -66,7 +66,7 @@ public abstract class CrashDispatcher
         }
 
         public long getTime() {
-            return data.optInt(StringDecoder.decode(""), -1);
+            return data.optLong(StringDecoder.decode(""), -1L);
         }
 
         public JSONObject getPayloadInfo() {
