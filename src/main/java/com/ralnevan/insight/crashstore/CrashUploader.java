@@ -646,6 +646,7 @@ public final class CrashUploader
     if (!finished && sessions != null) {
       if (!NetworkChecker.isNetworkAvailable(context)) {
         markDone();
+        return;
       }
       
       boolean nativeAllowed = isNativeEnabled();
