@@ -319,7 +319,7 @@ public class FileUtils {
          BufferedWriter writer = null;
 
          try {
-            writer = new BufferedWriter(new FileWriter(file));
+            writer = new BufferedWriter(new FileWriter(file, append));
             JsonFileWriter.write(jo, writer);
          } catch (Throwable e) {
             IoUtils.closeQuietly(writer);
@@ -337,7 +337,7 @@ public class FileUtils {
          BufferedWriter writer = null;
 
          try {
-            writer = new BufferedWriter(new FileWriter(file));
+            writer = new BufferedWriter(new FileWriter(file, append));
             JsonFileWriter.write(jo, writer);
          } catch (Throwable e) {
             IoUtils.closeQuietly(writer);
@@ -459,7 +459,7 @@ public class FileUtils {
          BufferedWriter writer = null;
 
          try {
-            writer = new BufferedWriter(new FileWriter(file));
+            writer = new BufferedWriter(new FileWriter(file, append));
             JsonFileWriter.write(jo, writer);
          } catch (Throwable e) {
             // Record the write failure in the object itself before reporting it
