@@ -108,7 +108,7 @@ public final class ProcessMemoryUtils {
         memoryJson.put(StringDecoder.decode(""), kbToBytes(memoryInfo.nativeSharedDirty));
         memoryJson.put(StringDecoder.decode(""), kbToBytes(memoryInfo.otherPrivateDirty));
         memoryJson.put(StringDecoder.decode(""), kbToBytes(memoryInfo.otherPss));
-        memoryJson.put(StringDecoder.decode(""), memoryInfo.otherSharedDirty);
+        memoryJson.put(StringDecoder.decode(""), kbToBytes(memoryInfo.otherSharedDirty));
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 String stat = memoryInfo.getMemoryStat(StringDecoder.decode(""));
