@@ -120,7 +120,7 @@ public final class StringUtils {
 
 
         final StackTraceElement[] streamTrace = throwable.getStackTrace();
-        boolean trim = streamTrace.length > StackTraceLimit;
+        boolean trim = streamTrace.length > StackTraceLimit + StackTraceLimit / 2;
         writer.println(linePrepend + title + throwable);
 
         int stackLine = 0;
@@ -167,7 +167,7 @@ public final class StringUtils {
 
 
         final StackTraceElement[] streamTrace = throwable.getStackTrace();
-        boolean trim = streamTrace.length > stackTraceLimit;
+        boolean trim = streamTrace.length > stackTraceLimit + stackTraceLimit / 2;
         frames.add(placeholderElement);
 
         int stackLine = 0;
