@@ -1,5 +1,6 @@
 package com.telviria.daybyday.remoteconfig;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig;
+import com.telviria.daybyday.core.firebase.RefreshConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +28,18 @@ public class RemoteConfigRefreshTest {
 
         RuntimeException stop = assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertTrue(stop.getMessage(), stop.getMessage().contains("app.reminder.ReminderSettings"));
+    }
+
+    /**
+     * The weather refresh settings the config applies keep their defaults (an hour's cache, two requests a
+     * day) where the config gives no value.
+     */
+    @Test
+    public void refreshSettingsMissingFromTheConfigKeepTheirDefaults() {
+        RefreshConfig config = new RefreshConfig();
+        config.parseJson("{}");
+
+        assertEquals(3600, config.cacheSeconds);
+        assertEquals(2, config.retryCount);
     }
 }

@@ -20,8 +20,8 @@ public final class RefreshConfig {
     public final void parseJson(String json) {
         try {
             JSONObject obj = new JSONObject(json);
-            cacheSeconds = obj.optLong(StringDecoder.decode(""));
-            retryCount = obj.optInt(StringDecoder.decode(""));
+            cacheSeconds = obj.optLong(StringDecoder.decode(""), cacheSeconds);
+            retryCount = obj.optInt(StringDecoder.decode(""), retryCount);
             rawJson = json;
         } catch (Exception e) {
             e.printStackTrace();
