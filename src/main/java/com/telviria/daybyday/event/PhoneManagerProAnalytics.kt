@@ -140,7 +140,7 @@ class PhoneManagerProAnalytics {
             when (val value = it.value) {
                 is String -> bundle.putString(it.key, value)
 
-                is Long -> bundle.putLong(it.key, java.lang.Long.parseLong(value.toString()))
+                is Long, is Int -> bundle.putLong(it.key, java.lang.Long.parseLong(value.toString()))
 
                 is Float, is Double -> bundle.putDouble(it.key, java.lang.Double.parseDouble(value.toString()))
 
