@@ -63,7 +63,7 @@ class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
                             // show app names
                             LottieStatus.START -> {
                                 val iconSize = AppInfoGetter.instance.getRandomDay()
-                                val names = if (appNames.size < iconSize) appNames else appNames.subList(0, iconSize)
+                                val names = ArrayList(if (appNames.size < iconSize) appNames else appNames.subList(0, iconSize))
                                 if (names.isEmpty()) {
                                     binding.iconView.visibility = View.GONE
                                 } else {
