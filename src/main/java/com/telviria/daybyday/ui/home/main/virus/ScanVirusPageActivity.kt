@@ -152,7 +152,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                 Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
                                 VirusRepository.instance.let {
                                     val target = it.list ?: arrayListOf()
-                                    target.addAll(virusList)
+                                    target.addAll(virusList.filterNot { pack -> target.contains(pack) })
                                     store(it.listKey, CacheItem().toJson(ArrayList(target)))
                                     try {
                                         it.record.let { record ->
