@@ -40,8 +40,8 @@ public final class CompressImage implements Serializable {
         this.size = size;
         this.modifiedTime = modifiedTime;
         this.addedTime = addedTime;
-        // this constructor always marks the image as selected
-        this.selected = true;
+        // this constructor uses the given selection state
+        this.selected = selected;
     }
 
     public CompressImage(String path, long size, long modifiedTime, long addedTime) {
