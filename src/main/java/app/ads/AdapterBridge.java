@@ -674,7 +674,7 @@ public final class AdapterBridge extends BaseAdapterStub {
         String fallback = adRequest.zzu;
         try {
             return new JSONObject(json).getString(LookupTable.decode(""));
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             return fallback;
         }
     }
