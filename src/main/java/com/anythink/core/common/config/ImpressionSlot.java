@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import barcode.encode.StringDecoder;
 
@@ -550,7 +551,7 @@ public final class ImpressionSlot extends ReportSlotBase {
             final Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                template = template.replaceAll(StringDecoder.decryptString("") + key + StringDecoder.decryptString(""), jsonObject.optString(key));
+                template = template.replaceAll(StringDecoder.decryptString("") + key + StringDecoder.decryptString(""), Matcher.quoteReplacement(jsonObject.optString(key)));
             }
         } catch (Throwable throwable) {
         }
