@@ -19,9 +19,15 @@ public class ClipAnimation extends BaseAnimation {
     @Override
     public List<ObjectAnimator> createAnimators() {
         ObjectAnimator animator = ObjectAnimator.ofFloat(this.view, StringDecoder.decryptString(""), (float) 0, (float) 1).setDuration((int) (animationConfig.getDuration() * 1000));
-        ((ViewGroup) this.view.getParent()).setClipChildren(false);
-        ((ViewGroup) this.view.getParent().getParent()).setClipChildren(false);
-        ((ViewGroup) this.view.getParent().getParent().getParent()).setClipChildren(false);
+        if (this.view.getParent() != null) {
+            ((ViewGroup) this.view.getParent()).setClipChildren(false);
+            if (this.view.getParent().getParent() != null) {
+                ((ViewGroup) this.view.getParent().getParent()).setClipChildren(false);
+                if (this.view.getParent().getParent().getParent() != null) {
+                    ((ViewGroup) this.view.getParent().getParent().getParent()).setClipChildren(false);
+                }
+            }
+        }
         this.view.setTag(ResourceUtils.getId(this.view.getContext(), StringDecoder.decryptString("")), animationConfig.getTagObject());
         List<ObjectAnimator> res = new ArrayList<>();
         res.add(configureAnimator(animator));
