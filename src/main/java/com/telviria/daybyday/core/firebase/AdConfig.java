@@ -31,9 +31,9 @@ public final class AdConfig {
             boolean enabled = tOne.optBoolean(StringDecoder.decode(""));
             boolean strict = tOne.optBoolean(StringDecoder.decode(""));
             JSONObject oneData = tOne.getJSONObject(StringDecoder.decode(""));
-            int limit = oneData.optInt(StringDecoder.decode(""));
-            int interval = oneData.optInt(StringDecoder.decode(""));
-            int delay = oneData.optInt(StringDecoder.decode(""));
+            int limit = oneData.optInt(StringDecoder.decode(""), thresholdOne.limit);
+            int interval = oneData.optInt(StringDecoder.decode(""), thresholdOne.interval);
+            int delay = oneData.optInt(StringDecoder.decode(""), thresholdOne.delay);
             thresholdOne.interval = interval;
             thresholdOne.strict = strict;
             thresholdOne.enabled = enabled;
@@ -43,10 +43,10 @@ public final class AdConfig {
             JSONObject tTwo = obj.getJSONObject(StringDecoder.decode(""));
             enabled = tTwo.optBoolean(StringDecoder.decode(""));
             JSONObject twoData = tTwo.getJSONObject(StringDecoder.decode(""));
-            limit = twoData.optInt(StringDecoder.decode(""));
+            limit = twoData.optInt(StringDecoder.decode(""), thresholdTwo.limit);
             strict = tTwo.optBoolean(StringDecoder.decode(""));
-            interval = twoData.optInt(StringDecoder.decode(""));
-            delay = twoData.optInt(StringDecoder.decode(""));
+            interval = twoData.optInt(StringDecoder.decode(""), thresholdTwo.interval);
+            delay = twoData.optInt(StringDecoder.decode(""), thresholdTwo.delay);
             thresholdTwo.interval = interval;
             thresholdTwo.limit = limit;
             thresholdTwo.delay = delay;
