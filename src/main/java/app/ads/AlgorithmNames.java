@@ -9,7 +9,7 @@ public final class AlgorithmNames {
         private Lookup() {
         }
 
-        // The KEM by its number (the first commit keeps its names hidden).
+        // The KEM by its number.
         public static String nameOf(int kem) {
             return Integer.toString(kem);
         }

@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * The second thing LoggingBuffer is built with (kept as its cacheManager). Nothing in the first commit builds a
+ * The second thing LoggingBuffer is built with (kept as its cacheManager). Nothing builds a
  * LoggingBuffer or reads that field, so the class has no members.
  */
 public final class CacheStore {

@@ -1,5 +1,5 @@
 package app.ads;
 
-// What TypedProvider's case 1 provides: made with no arguments; nothing in the first commit reads it further.
+// What TypedProvider's case 1 provides: made with no arguments; nothing reads it further.
 public final class DefaultComponent {
 }

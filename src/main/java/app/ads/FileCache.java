@@ -45,7 +45,7 @@ public final class FileCache implements ResultCallback, CacheListener {
       }
    }
 
-   // No maker of a FileCache as a media source caller is in the first commit; no case is written.
+   // Nothing uses a FileCache as a media source caller; this does nothing.
    @Override
    public final void onResult(AdSource adSource, ResultStatus status) {
    }

@@ -2,7 +2,7 @@ package app.ads;
 
 /**
  * The refresher's id holder: SignalCollector4 reads {@link #value} under the holder's lock and puts it
- * in the request tracker bundle. Nothing in the first commit sets it, so it stays null.
+ * in the request tracker bundle. Nothing sets it, so it stays null.
  */
 public final class IdHolder {
     public String value;

@@ -1,6 +1,6 @@
 package app.ads;
 
-// A message field of ProtoData; its own fields are not named in the first commit.
+// A message field of ProtoData.
 public final class ProtoMetadata extends ProtoBase {
     private static final ProtoMetadata DEFAULT_INSTANCE = new ProtoMetadata();
 

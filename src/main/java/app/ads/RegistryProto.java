@@ -1,6 +1,6 @@
 package app.ads;
 
-// The message DefaultRegistry builds; its fields are not named in the first commit.
+// The message DefaultRegistry builds.
 public final class RegistryProto extends ProtoBase {
     private static final RegistryProto DEFAULT_INSTANCE = new RegistryProto();
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-// The message DefaultRequestBuilder2 builds; its fields are not named in the first commit.
+// The message DefaultRequestBuilder2 builds.
 public final class RequestMessage extends ProtoBase {
     private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
 

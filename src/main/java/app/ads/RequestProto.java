@@ -1,6 +1,6 @@
 package app.ads;
 
-// The message DefaultRequest builds; its fields are not named in the first commit.
+// The message DefaultRequest builds.
 public final class RequestProto extends ProtoBase {
     private static final RequestProto DEFAULT_INSTANCE = new RequestProto();
 

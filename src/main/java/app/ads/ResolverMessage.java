@@ -1,6 +1,6 @@
 package app.ads;
 
-// The message DefaultSettings(CacheFileResolver) builds; its fields are not named in the first commit.
+// The message DefaultSettings(CacheFileResolver) builds.
 public final class ResolverMessage extends ProtoBase {
     private static final ResolverMessage DEFAULT_INSTANCE = new ResolverMessage();
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-// A message field of ProtoMessage; its own fields are not named in the first commit.
+// A message field of ProtoMessage.
 public final class ResultMessage extends ProtoBase {
     private static final ResultMessage DEFAULT_INSTANCE = new ResultMessage();
 

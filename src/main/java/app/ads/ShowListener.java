@@ -1,6 +1,6 @@
 package app.ads;
 
-// One of the ad loader's listeners as AdSettings holds it (the show listener, set on its AdSettingsBuilder); nothing in the
-// first commit calls its members.
+// One of the ad loader's listeners as AdSettings holds it (the show listener, set on its AdSettingsBuilder); nothing
+// calls its members.
 public interface ShowListener {
 }

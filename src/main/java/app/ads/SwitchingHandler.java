@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * One of AdCertVerifier's shared instances (AdCertVerifier.sharedActionC = new SwitchingHandler(4)). Nothing in the first commit
+ * One of AdCertVerifier's shared instances (AdCertVerifier.sharedActionC = new SwitchingHandler(4)). Nothing
  * reads that field or calls a member of it, so the class keeps only its kind.
  */
 public final class SwitchingHandler {

@@ -1,6 +1,6 @@
 package app.ads;
 
-// A message field of ProtoMessageLite; its own fields are not named in the first commit.
+// A message field of ProtoMessageLite.
 public final class SystemClock extends ProtoBase {
     private static final SystemClock DEFAULT_INSTANCE = new SystemClock();
 

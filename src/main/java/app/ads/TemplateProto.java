@@ -1,6 +1,6 @@
 package app.ads;
 
-// The message DefaultTemplate builds; its fields are not named in the first commit.
+// The message DefaultTemplate builds.
 public final class TemplateProto extends ProtoBase<TemplateProto, DefaultTemplate> {
     private static final TemplateProto DEFAULT_INSTANCE = new TemplateProto();
 
