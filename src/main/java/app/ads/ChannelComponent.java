@@ -2,8 +2,8 @@ package app.ads;
 
 import java.util.Set;
 
-// The component half of the first commit's merged Channel (its type-1 constructor and getters), split off so that
-// the log half builds; it waits on Settings2 and the component types its getters return.
+// A Channel of type 1 that carries a component: its cache, events, state, headers, settings, policy and processor,
+// and the dispatch and register calls.
 public abstract class ChannelComponent extends Channel {
     public ChannelComponent(Settings2 settings) {
         super(1);

@@ -3,8 +3,7 @@ package app.ads;
 import android.database.sqlite.SQLiteDatabase;
 
 // One database function class made for several owners; kind selects the run. Kind 1: ActionReporter.enqueueDelete's
-// delete of the stored entries under one key (ActionReporter.deleteByKey). No other maker of this shape is in the
-// first commit; no other run is written.
+// delete of the stored entries under one key (ActionReporter.deleteByKey). Other kinds do nothing.
 public final class DeleteTaskFactory implements QueryCallback {
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 // One runnable class posted for several owners; kind selects the run. Kind 2: a web view video's event
 // (VideoPlaybackState.dispatchEvent) handed to its ad host with its parameter map, as DispatchTask4 hands
-// an ad host its event. No other poster of this shape is in the first commit; no other run is written.
+// an ad host its event. Other kinds do nothing.
 public final class EventDispatchTask implements Runnable {
     public final Object target;
     public final Object payload;

@@ -5,7 +5,7 @@ import com.iab.omid.library.ironsrc.utils.DisplayUtils;
 import org.json.JSONObject;
 
 // The view-tree JSON helpers of the SDK's bundled viewability code, under the names its callers use; each
-// forwards to the same helper of the first commit's other copy of that code (DisplayUtils).
+// forwards to the same helper of the other copy of that code (DisplayUtils).
 public final class JsonUtils {
     private JsonUtils() {
     }

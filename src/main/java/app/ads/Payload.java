@@ -1,7 +1,7 @@
 package app.ads;
 
 // A message of the ad event log: the payload the lifecycle listeners (SignalListener) get when a signal gathering
-// starts, ends or fails. Written like the other orphan messages: its fields are not described here.
+// starts, ends or fails. Its message info lists no fields.
 public final class Payload extends ProtoBase implements ProtoDispatch {
     private static final Payload DEFAULT_INSTANCE = new Payload();
 

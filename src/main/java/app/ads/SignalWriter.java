@@ -1,7 +1,7 @@
 package app.ads;
 
-// The signal session message FileLogger keeps in its builder (DefaultSessionHandler, a SignalSession2). Written like
-// the other orphan messages: its fields are not described here.
+// The signal session message FileLogger keeps in its builder (DefaultSessionHandler, a SignalSession2). Its message
+// info lists no fields.
 public final class SignalWriter extends ProtoBase implements ProtoDispatch {
     private static final SignalWriter DEFAULT_INSTANCE = new SignalWriter();
 

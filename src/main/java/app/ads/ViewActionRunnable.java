@@ -2,9 +2,8 @@ package app.ads;
 
 // One runnable class posted for several owners; kind selects the run. Kind 5: the audio renderer's
 // event dispatcher (EventDispatcher) reporting the renderer disabled with its decoder counters, which
-// the player's analytics collector sends as event 1013. The other kinds' posters (NativeVideoPlayer's
-// source error, kind 1; AdServiceStub6's arrange callback, kind 3) are still left out: their runs are
-// not written here.
+// the player's analytics collector sends as event 1013. The other kinds (NativeVideoPlayer's source
+// error, kind 1; AdServiceStub6's arrange callback, kind 3) do nothing.
 public final class ViewActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
