@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-// The remote ad view callbacks (written from ServiceCallbacks, their implementer): the ad's view, a failure
+// The remote ad view callbacks (ServiceCallbacks implements them): the ad's view, a failure
 // message, a failure, the interscroller.
 public interface AdsCallback {
     void setViewHandle(IObjectWrapper view) throws RemoteException;

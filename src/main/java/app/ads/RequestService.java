@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * The ad request service the id-8 client ({@link AdServiceClient4}) binds to: a request parcel or a
  * string goes over, the answer comes back through a {@link ResultService} callback (a file or a
- * failure). Written from its proxy {@link AdServiceProxy5}, which carries transactions 4 to 7.
+ * failure). Its proxy {@link AdServiceProxy5} carries transactions 4 to 7.
  */
 public interface RequestService extends IInterface {
     void fetchNativeAd(AdRequestParcel adRequestParcel, ResultService callback) throws RemoteException;

@@ -1,4 +1,4 @@
-// The measurement manager's client-device component, written from its callers: the start-up task makes it with the
+// The measurement manager's client-device component: the start-up task makes it with the
 // manager and starts it, the manager hands it out checked (requireValid, its BaseComponent2 check) and the event
 // logger checks it is set up before it reads the OS version; it keeps nothing of its own.
 package app.analytics;

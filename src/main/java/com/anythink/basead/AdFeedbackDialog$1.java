@@ -1,4 +1,4 @@
-// Written from its callers (the decompiled anonymous class is missing): the feedback dialog's cancel listener (tells the callback it was dismissed).
+// The feedback dialog's cancel listener (tells the callback it was dismissed).
 package com.anythink.basead;
 
 import android.content.DialogInterface;

@@ -1,4 +1,4 @@
-// Written from its callers (the decompiled anonymous class is missing): the feedback dialog's close button (dismisses it).
+// The feedback dialog's close button (dismisses it).
 package com.anythink.basead;
 
 import android.view.View;

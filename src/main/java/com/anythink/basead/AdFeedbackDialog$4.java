@@ -1,4 +1,4 @@
-// Written from its callers (the decompiled anonymous class is missing): the delayed dismiss of the feedback dialog.
+// The delayed dismiss of the feedback dialog.
 package com.anythink.basead;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Written from its callers (the decompiled anonymous class is missing): ends the empty-input hint of the feedback dialog.
+// Ends the empty-input hint of the feedback dialog.
 package com.anythink.basead;
 
 final class SubmitClickListener$1 implements Runnable {

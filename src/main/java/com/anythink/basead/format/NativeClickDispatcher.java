@@ -2,7 +2,7 @@ package com.anythink.basead.format;
 
 import com.anythink.basead.click.OfferClickController;
 
-/** Written from its caller: the click flow's listener for one native ad click (the handler's listener hears no click events). */
+/** The click flow's listener for one native ad click (the handler's listener hears no click events). */
 final class NativeClickDispatcher implements OfferClickController.ClickListener {
     private final NativeAdHandler handler;
     private final int action;

@@ -2,7 +2,7 @@ package com.anythink.basead.format;
 
 import com.anythink.basead.click.ViewabilityHelper;
 
-/** Written from its caller: when the watched native ad view becomes viewable, its impression is recorded. */
+/** When the watched native ad view becomes viewable, its impression is recorded. */
 final class NativeImpressionCallback implements ViewabilityHelper.Callback {
     private final NativeAdHandler handler;
 
