@@ -35,10 +35,10 @@ public class CleanHelperManagerPro extends Application {
         instance = this;
         context = getApplicationContext();
         registerActivityLifecycleCallbacks(new ForegroundTracker());
-        // Started here as their parts join the build:
-        // analytics (event): AnalyticsInitializer.instance.initialize(this, <event list json>) and the remote config
-        // refresh (PhoneManagerProConfig.fetchAndActive) both read ConfigGetter, which stops on ReminderSettings'
-        // hidden message info; they join here once it decodes
+        // What starts here, part by part:
+        // analytics (event): not started; AnalyticsInitializer.instance.initialize(this, <event list json>) and the
+        // remote config refresh (PhoneManagerProConfig.fetchAndActive) both read ConfigGetter, which stops on
+        // ReminderSettings' hidden message info
         // ads (core/ad): the ad platforms initialise on the first request with an activity (AbsAdLoader.prepare);
         // the request records are kept in their database and read back for the request limit
         RequestLimitManager.Companion.getInstance().setDatabase(Room.databaseBuilder(this, RequestLimitDB.class, "request_limit").build());
@@ -55,8 +55,8 @@ public class CleanHelperManagerPro extends Application {
         } else {
             registerReceiver(MonitorReceiver.INSTANCE, monitorActions);
         }
-        // resident notification (app/notification): AdLauncher.instance.loadBannerAd() stops on
-        // CleanNotificationViews' hidden package name; it joins here once it decodes
+        // resident notification (app/notification): not started; AdLauncher.instance.loadBannerAd() stops on
+        // CleanNotificationViews' hidden package name
         // crash and ANR reports (com.ralnevan.insight): the crash monitor
         com.ralnevan.insight.Npth.init(this);
     }
