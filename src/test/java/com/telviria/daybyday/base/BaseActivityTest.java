@@ -15,7 +15,7 @@ public class BaseActivityTest {
 
     /**
      * Every screen on the base activity looks up its binding's static factory by a hidden name, which decodes to "",
-     * so creating one stops there: the first commit's own behaviour.
+     * so creating one stops there.
      */
     @Test
     public void aScreenOnTheBaseActivityStopsAtItsBindingFactorysHiddenName() {

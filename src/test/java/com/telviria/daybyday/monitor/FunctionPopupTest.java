@@ -57,7 +57,7 @@ public class FunctionPopupTest {
         assertEquals("No such package ", stop.getMessage());
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
                 frame.getClassName().endsWith("func.ui.FunRemoteViews")));
-        // the notification is the first commit's own (PushAction), posted on the channel FunTrigger checks
+        // the notification is the app's own (PushAction), posted on the channel FunTrigger checks
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
                 frame.getClassName().endsWith("func.PushAction") && frame.getMethodName().equals("invoke")));
         assertNull(shadowOf(app).getNextStartedActivity());
