@@ -993,7 +993,7 @@ public class CampaignInfo extends BaseCampaign implements Serializable {
         }
     }
 
-    // the downloaded app's facts shown for a download ad (not the first commit's foundation.campaign.AppMetadata, which holds other members)
+    // the downloaded app's facts shown for a download ad (not foundation.campaign.AppMetadata, which holds other members)
     public static class AppMetadata {
         public String getPackageName() {
             return "";

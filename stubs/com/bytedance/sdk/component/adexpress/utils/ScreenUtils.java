@@ -1,4 +1,4 @@
-// Stand-in name com.bytedance.sdk.component.adexpress.utils.ScreenUtils of the Pangle SDK's screen helper: forwards to the first commit's adexpress.util.DisplayUtils.
+// Stand-in name com.bytedance.sdk.component.adexpress.utils.ScreenUtils of the Pangle SDK's screen helper: forwards to com.bytedance.sdk.component.adexpress.util.DisplayUtils.
 package com.bytedance.sdk.component.adexpress.utils;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads internal initialization callback adapter (the first commit reuses the name o_2
-// for it beside the player event o_2): it hands a mediation Adapter's initialization result to the remote callback
-// the adapter bridge was given, success as its completion and failure as its result with the error message.
+// Stand-in for the Google Mobile Ads internal initialization callback adapter: it hands a mediation Adapter's
+// initialization result to the remote callback the adapter bridge was given, success as its completion and
+// failure as its result with the error message.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

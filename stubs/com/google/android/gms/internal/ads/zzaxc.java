@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads internal proto enum com.google.android.gms.internal.ads.zzaxc (an ad format kind):
-// its default entry X (code 0) and the four entries BundleCallback picks; their codes are not in the first
-// commit, so they take 1..4 in the order BundleCallback lists them. y(code) finds an entry by its code.
+// its default entry X (code 0) and the four entries BundleCallback picks; their codes are not known
+// here, so they take 1..4 in the order BundleCallback lists them. y(code) finds an entry by its code.
 package com.google.android.gms.internal.ads;
 
 public final class zzaxc {

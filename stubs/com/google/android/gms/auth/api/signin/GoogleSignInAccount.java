@@ -1,4 +1,4 @@
-// Stand-in for Play services auth's GoogleSignInAccount (play-services-auth is not served by Maven Central): the signed-in account's fields, parcelled under the numbers the first commit's creator reads.
+// Stand-in for Play services auth's GoogleSignInAccount (play-services-auth is not served by Maven Central): the signed-in account's fields, parcelled under the numbers its creator (app.signin.GoogleSignInAccountCreator) reads.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;

@@ -1,5 +1,5 @@
 // Stand-in for Play services base's BasePendingResult (play-services-base is not served): the result slot, the forced
-// failure and the release of a result, under the names the first commit's pending-result helpers call.
+// failure and the release of a result, under the names the pending-result helpers call.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Releasable;

@@ -1,4 +1,4 @@
-// Stand-in name com.bykv.vk.openvk.component.video.core.cache.VideoCacheManager for the video cache manager its callers use: getInstance answers the first commit's cache.VideoCacheManager.
+// Stand-in name com.bykv.vk.openvk.component.video.core.cache.VideoCacheManager for the video cache manager its callers use: getInstance answers com.bykv.vk.openvk.component.video.cache.VideoCacheManager.
 package com.bykv.vk.openvk.component.video.core.cache;
 
 public class VideoCacheManager {
