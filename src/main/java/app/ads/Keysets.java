@@ -1,5 +1,5 @@
 package app.ads;
 
-// The keyset a key handle is being built into (held only; nothing reads it yet).
+// The keyset a key handle is being built into (held only; nothing reads it).
 public final class Keysets {
 }
