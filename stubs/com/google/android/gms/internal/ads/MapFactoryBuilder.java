@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads internal class that app.ads.MapBuilder2 extends (named o_2 there): the
-// builder of a keyed map of providers inside the SDK's injection code. The name o_2 stands in this package for
-// the player's audio position event, an unrelated class, so this one carries its own name.
+// Stand-in for the Google Mobile Ads internal class that app.ads.MapBuilder2 extends: the builder of a keyed map of
+// providers inside the SDK's injection code.
 package com.google.android.gms.internal.ads;
 
 import java.util.LinkedHashMap;
