@@ -16,7 +16,7 @@ import com.telviria.daybyday.ui.home.main.junk.JunkPageActivity
 import com.telviria.daybyday.ui.home.main.virus.ScanVirusPageActivity
 import clean.util.FormatUtils
 import app.intent.PendingIntentFactory
-import androidx.core.content.ContextCompat as ResourceColorHelper
+import androidx.core.content.ContextCompat
 import barcode.encode.StringDecoder
 import span.TextStyler
 
@@ -84,7 +84,7 @@ class AppMonitorRemoteViews(
                 val sizeText = FormatUtils.formatFileSize(scanTime)
                 val styler = TextStyler.Builder(context.getString(R.string.ox, sizeText))
                 styler.sizeText = sizeText
-                styler.withColor(ResourceColorHelper.getColor(context, R.color.c0))
+                styler.withColor(ContextCompat.getColor(context, R.color.c0))
                 xw = styler.styledText
             } else {
                 xw = context.getString(R.string.ow)

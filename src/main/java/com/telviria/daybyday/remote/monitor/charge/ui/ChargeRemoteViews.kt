@@ -14,7 +14,7 @@ import com.telviria.daybyday.remote.monitor.charge.ChargeMonitor
 import com.telviria.daybyday.remote.monitor.charge.data.ChargeMonitorType
 import com.telviria.daybyday.ui.home.main.battery.ManageBatteryPageActivity
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity
-import androidx.core.content.ContextCompat as ResourceColorHelper
+import androidx.core.content.ContextCompat
 
 class ChargeRemoteViews(
     val context: Context,
@@ -38,7 +38,7 @@ class ChargeRemoteViews(
                     setTextViewText(R.id.wn, context.getString(R.string.at))
                     setTextViewText(R.id.wm, context.getString(R.string.c8))
                     setTextViewText(R.id.x8, context.getString(R.string.lz))
-                    setTextColor(R.id.x7, ResourceColorHelper.getColor(context, R.color.ci))
+                    setTextColor(R.id.x7, ContextCompat.getColor(context, R.color.ci))
                     setTextViewText(
                         R.id.x7,
                         context.getString(
@@ -51,7 +51,7 @@ class ChargeRemoteViews(
                     setTextViewText(R.id.wn, context.getString(R.string.ol))
                     setTextViewText(R.id.wm, getChargingDuration())
                     setTextViewText(R.id.x8, context.getString(R.string.lz))
-                    setTextColor(R.id.x7, ResourceColorHelper.getColor(context, R.color.ci))
+                    setTextColor(R.id.x7, ContextCompat.getColor(context, R.color.ci))
                     setTextViewText(
                         R.id.x7,
                         context.getString(
@@ -62,7 +62,7 @@ class ChargeRemoteViews(
                 },
                 tooLow = {
                     setLowStatusStage()
-                    val nText = ResourceColorHelper.getColor(context, R.color.c0)
+                    val nText = ContextCompat.getColor(context, R.color.c0)
                     setTextViewText(R.id.wn, context.getString(R.string.at))
                     setTextViewText(R.id.wm, context.getString(R.string.gr))
                     setTextViewText(R.id.x8, context.getString(R.string.lz))

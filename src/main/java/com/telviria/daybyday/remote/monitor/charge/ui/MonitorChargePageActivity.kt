@@ -30,7 +30,7 @@ import com.telviria.daybyday.ui.home.main.battery.ManageBatteryPageActivity
 import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity
 import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
-import androidx.core.content.ContextCompat as ResourceColorHelper
+import androidx.core.content.ContextCompat
 import app.zenrovio.DialogExitClickListener as DischargeIconClickListener
 import app.device.ArrayFilter
 
@@ -80,7 +80,7 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
             itemBinding.detailView.setText(R.string.monitor_detail_text)
             itemBinding.subtitleView.setText(R.string.monitor_charging_subtitle)
             itemBinding.actionView.setText(R.string.monitor_action_text)
-            itemBinding.valueView.setTextColor(ResourceColorHelper.getColor(this, R.color.monitor_value_color))
+            itemBinding.valueView.setTextColor(ContextCompat.getColor(this, R.color.monitor_value_color))
             itemBinding.valueView.text = getString(R.string.monitor_value_format, AppSettings.instance.value)
             itemBinding.nameView.setText(getString(R.string.monitor_name_text))
             if (PhoneManagerProConfig.instance.getLong(StringDecoder.decode("")) == 0L) {
@@ -96,7 +96,7 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
             itemBinding.detailView.setText(R.string.monitor_discharge_detail_text)
             itemBinding.subtitleView.text = ChargeMonitor.summary
             itemBinding.actionView.setText(R.string.monitor_action_text)
-            itemBinding.valueView.setTextColor(ResourceColorHelper.getColor(this, R.color.monitor_value_color))
+            itemBinding.valueView.setTextColor(ContextCompat.getColor(this, R.color.monitor_value_color))
             itemBinding.valueView.text = getString(R.string.monitor_value_format, AppSettings.instance.value)
             itemBinding.nameView.setText(getString(R.string.monitor_name_text))
             ChargeMonitor.bindActions(
@@ -112,7 +112,7 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
             itemBinding.detailView.setText(R.string.monitor_detail_text)
             itemBinding.subtitleView.setText(R.string.monitor_low_subtitle)
             itemBinding.actionView.setText(R.string.monitor_action_text)
-            itemBinding.valueView.setTextColor(ResourceColorHelper.getColor(this, R.color.monitor_low_value_color))
+            itemBinding.valueView.setTextColor(ContextCompat.getColor(this, R.color.monitor_low_value_color))
             itemBinding.valueView.text = getString(R.string.monitor_value_format, AppSettings.instance.value)
             itemBinding.nameView.setText(getString(R.string.monitor_name_text))
             if (PhoneManagerProConfig.instance.getLong(StringDecoder.decode("")) == 0L) {

@@ -24,7 +24,7 @@ import com.telviria.daybyday.utils.weather.data.Current
 import com.telviria.daybyday.R
 import clean.util.FormatUtils
 import span.TextStyler
-import androidx.core.content.ContextCompat as ResourceColorHelper
+import androidx.core.content.ContextCompat
 import barcode.encode.StringDecoder
 import app.intent.PendingIntentFactory as PendingIntentHelper
 import icon.WeatherIconMapper as SyncRecord
@@ -44,7 +44,7 @@ class FunRemoteViews(
         if (isLarge) R.layout.fo else R.layout.fn
     }
 ) {
-    val textColor: Int = ResourceColorHelper.getColor(context, R.color.c0)
+    val textColor: Int = ContextCompat.getColor(context, R.color.c0)
     var pendingIntent: PendingIntent? = null
 
     init {
