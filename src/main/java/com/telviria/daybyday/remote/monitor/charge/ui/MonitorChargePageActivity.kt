@@ -2,14 +2,14 @@ package com.telviria.daybyday.remote.monitor.charge.ui
 
 import page.PageEventListener
 import clean.util.FormatUtils
-import app.zenrovio.ChargingAltClickListener as AvailabilityChecker
-import app.zenrovio.UnpluggedClickListener as CacheItem
-import app.zenrovio.FullyChargedClickListener as ElementIterator
-import app.zenrovio.UnpluggedAltClickListener as ErrorValue
-import app.zenrovio.MultiActionClickListener as Logger4
+import app.zenrovio.ChargingAltClickListener
+import app.zenrovio.UnpluggedClickListener
+import app.zenrovio.FullyChargedClickListener
+import app.zenrovio.UnpluggedAltClickListener
+import app.zenrovio.MultiActionClickListener
 import click.LowIconClickListener
-import app.zenrovio.ChargingClickListener as SyncRecord
-import app.zenrovio.FullyChargedAltClickListener as Tracker
+import app.zenrovio.ChargingClickListener
+import app.zenrovio.FullyChargedAltClickListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -31,7 +31,7 @@ import com.telviria.daybyday.ui.home.main.batteryinfo.BatteryResultPageActivity
 import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 import androidx.core.content.ContextCompat
-import app.zenrovio.DialogExitClickListener as DischargeIconClickListener
+import app.zenrovio.DialogExitClickListener
 import app.device.ArrayFilter
 
 /**
@@ -84,11 +84,11 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
             itemBinding.valueView.text = getString(R.string.monitor_value_format, AppSettings.instance.value)
             itemBinding.nameView.setText(getString(R.string.monitor_name_text))
             if (PhoneManagerProConfig.instance.getLong(StringDecoder.decode("")) == 0L) {
-                itemBinding.nameView.setOnClickListener(SyncRecord(this))
+                itemBinding.nameView.setOnClickListener(ChargingClickListener(this))
             } else {
-                itemBinding.contentLayout.setOnClickListener(AvailabilityChecker(this))
+                itemBinding.contentLayout.setOnClickListener(ChargingAltClickListener(this))
             }
-            itemBinding.iconView.setOnClickListener(Logger4(this, 0))
+            itemBinding.iconView.setOnClickListener(MultiActionClickListener(this, 0))
             binding.content.addView(itemBinding.root)
         }, showAcChargeActive = {
             val itemBinding = RelativeItemBinding.create(layoutInflater, binding.content)
@@ -100,10 +100,10 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
             itemBinding.valueView.text = getString(R.string.monitor_value_format, AppSettings.instance.value)
             itemBinding.nameView.setText(getString(R.string.monitor_name_text))
             ChargeMonitor.bindActions(
-                { itemBinding.nameView.setOnClickListener(ElementIterator(this)) },
-                { itemBinding.contentLayout.setOnClickListener(Tracker(this)) },
+                { itemBinding.nameView.setOnClickListener(FullyChargedClickListener(this)) },
+                { itemBinding.contentLayout.setOnClickListener(FullyChargedAltClickListener(this)) },
             )
-            itemBinding.iconView.setOnClickListener(DischargeIconClickListener(this, 0))
+            itemBinding.iconView.setOnClickListener(DialogExitClickListener(this, 0))
             binding.content.addView(itemBinding.root)
         }, showDischargeActive = {
             it.refresh()
@@ -116,9 +116,9 @@ class MonitorChargePageActivity : ActivityHolder<FrameLayoutBinding>(), PageEven
             itemBinding.valueView.text = getString(R.string.monitor_value_format, AppSettings.instance.value)
             itemBinding.nameView.setText(getString(R.string.monitor_name_text))
             if (PhoneManagerProConfig.instance.getLong(StringDecoder.decode("")) == 0L) {
-                itemBinding.nameView.setOnClickListener(CacheItem(this))
+                itemBinding.nameView.setOnClickListener(UnpluggedClickListener(this))
             } else {
-                itemBinding.contentLayout.setOnClickListener(ErrorValue(this))
+                itemBinding.contentLayout.setOnClickListener(UnpluggedAltClickListener(this))
             }
             itemBinding.iconView.setOnClickListener(LowIconClickListener(this, 0))
             binding.content.addView(itemBinding.root)
