@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
 import com.telviria.daybyday.data.AppInfoGetter
-import com.telviria.daybyday.data.AppSettings as DeviceStatus
+import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.data.enums.ActionType
 import com.telviria.daybyday.data.enums.OperateSource
 import com.telviria.daybyday.general.factory.PendingIntentType
@@ -26,8 +26,8 @@ import clean.util.FormatUtils
 import span.TextStyler
 import androidx.core.content.ContextCompat
 import barcode.encode.StringDecoder
-import app.intent.PendingIntentFactory as PendingIntentHelper
-import icon.WeatherIconMapper as SyncRecord
+import app.intent.PendingIntentFactory
+import icon.WeatherIconMapper
 
 class FunRemoteViews(
     val context: Context,
@@ -56,7 +56,7 @@ class FunRemoteViews(
         }, {
             bindCard(
                 (if (isAlternate) {
-                    val size = FormatUtils.formatSize(DeviceStatus.instance.junkSize())
+                    val size = FormatUtils.formatSize(AppSettings.instance.junkSize())
                     val styler = TextStyler.Builder(context.getString(R.string.fx, size))
                     styler.highlight = size
                     styler.apply()
@@ -70,7 +70,7 @@ class FunRemoteViews(
         }, {
             bindCard(
                 (if (isAlternate) {
-                    val percent = DeviceStatus.instance.memoryPercent()
+                    val percent = AppSettings.instance.memoryPercent()
                     val styler = TextStyler.Builder(
                         context.getString(R.string.a8, context.getString(R.string.m5, percent))
                     )
@@ -169,7 +169,7 @@ class FunRemoteViews(
             bindCard(
                 sb,
                 context.getString(R.string.p8),
-                SyncRecord.instance.getIconRes(
+                WeatherIconMapper.instance.getIconRes(
                     current?.getWeatherIcon() ?: 0,
                     StringDecoder.decode(""),
                     current?.isDayTime() ?: true,
@@ -220,7 +220,7 @@ class FunRemoteViews(
                 FunMonitor.createHomeIntent(context)
             )
         } else {
-            pendingIntent = PendingIntentHelper.instance.create(
+            pendingIntent = PendingIntentFactory.instance.create(
                 context, PendingIntentType.ACTIVITY,
                 Intent(context, activityClass)
                     .putExtra(StringDecoder.decode(""), OperateSource.NOTIFICATION)
