@@ -3,13 +3,13 @@ package com.telviria.daybyday.utils.weather
 import android.text.format.DateUtils
 import barcode.encode.StringDecoder
 import org.json.JSONObject
-import cache.Key as Logger4
+import cache.Key
 
 /**
  * Reads fresh cached weather for [cacheFile]; returns null if missing, stale,
  * wrong day, or unreadable.
  */
-internal suspend fun readCachedWeather(cacheFile: Logger4): String? {
+internal suspend fun readCachedWeather(cacheFile: Key): String? {
     return try {
         val json = cacheFile.file.readText()
         val obj = JSONObject(json)

@@ -2,13 +2,13 @@ package com.telviria.daybyday.utils.weather
 
 import barcode.encode.StringDecoder
 import org.json.JSONObject
-import cache.Key as Logger4
+import cache.Key
 
 /**
  * Writes [data] together with the current time in epoch milliseconds
  * to [cacheFile] as a JSON object.
  */
-internal suspend fun writeCachedWeather(cacheFile: Logger4, data: String) {
+internal suspend fun writeCachedWeather(cacheFile: Key, data: String) {
     try {
         if (!cacheFile.directory.exists()) {
             cacheFile.directory.mkdirs()
