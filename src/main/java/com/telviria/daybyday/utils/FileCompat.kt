@@ -3,7 +3,7 @@ package com.telviria.daybyday.utils
 import android.provider.MediaStore
 import com.telviria.daybyday.CleanHelperManagerPro
 import java.io.File
-import barcode.encode.StringDecoder as md6A_2
+import barcode.encode.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class FileCompat(val path: String) {
      try {
          // Also remove the file's entry from the media store
          (CleanHelperManagerPro.appState.application.contentResolver.delete(
-             MediaStore.Files.getContentUri(md6A_2.LW("")), md6A_2.LW(""), arrayOf(file.absolutePath)
+             MediaStore.Files.getContentUri(StringDecoder.LW("")), StringDecoder.LW(""), arrayOf(file.absolutePath)
          ))
      } catch (e: Exception) {
          e.printStackTrace()
