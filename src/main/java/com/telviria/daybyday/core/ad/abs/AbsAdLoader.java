@@ -55,7 +55,7 @@ public abstract class AbsAdLoader extends BaseAdLoader {
             } else {
                 finalLimit = 0;
             }
-            Integer count = (Integer) ConfigGetter.getConfig().getLimitConfigMap().get(config.platform + "_" + type.name());
+            Integer count = ConfigGetter.getConfig().getLimitConfigMap().get(config.platform + "_" + type.name());
             int finalCount = count != null ? count : 0;
             StringDecoder.decode("");
             type.toString();

@@ -12,7 +12,6 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics;
 import com.telviria.daybyday.utils.ChannelUtils;
 import com.telviria.daybyday.utils.throwable.CustomThrowable;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -168,7 +167,7 @@ public final class GlobalAdManager {
         long window = TimeUnit.MINUTES.toMillis(limit);
         int hitCount = 0;
 
-        for (RequestRecord record : (ArrayList<RequestRecord>) parser.limits) {
+        for (RequestRecord record : parser.limits) {
             long diff = now - record.time;
             if (diff <= window) {
                 hitCount++;

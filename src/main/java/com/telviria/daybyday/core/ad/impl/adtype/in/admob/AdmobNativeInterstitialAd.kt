@@ -26,7 +26,7 @@ class AdmobNativeInterstitialAd : AdInfo2() {
             if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (nativeView?.let { view ->
                         AdActivity.LAUNCHER.launch(
-                            it as Activity, view.bindAdView(layoutRes)
+                            it, view.bindAdView(layoutRes)
                         )
                     } == true) {
                     callback?.onAdDismissed()

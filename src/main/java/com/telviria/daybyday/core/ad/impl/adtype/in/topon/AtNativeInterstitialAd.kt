@@ -25,7 +25,7 @@ class AtNativeInterstitialAd : AdInfo2() {
             if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (nativeView?.let { view ->
                         AdActivity.LAUNCHER.launch(
-                            it as Activity, view.bindAdView(layoutRes)
+                            it, view.bindAdView(layoutRes)
                         )
                     } == true) {
                     callback?.onAdDismissed()
