@@ -91,9 +91,8 @@ final public class RemoteConfigListener implements OnCompleteListener<Boolean>, 
     @Override
     public final void onActivityResult(ActivityResult result) {
         UninstallAppPageActivity activity = (UninstallAppPageActivity) this.target;
-        ActivityResult activityResult = (ActivityResult) result;
         int defaultState = UninstallAppPageActivity.defaultState;
-        if (-1 == activityResult.getResultCode()) {
+        if (-1 == result.getResultCode()) {
             ToastUtils.show(R.string.uninstall_done, 124.0f);
             AppUpdateAdapter adapter = activity.appListAdapter;
             if (adapter != null) {
