@@ -50,7 +50,7 @@ public class CleanHelperManagerPro extends Application {
         IntentFilter monitorActions = new IntentFilter(MonitorReceiver.APP_ACTION);
         monitorActions.addAction(MonitorReceiver.CHARGE_ACTION);
         monitorActions.addAction(MonitorReceiver.FUN_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(MonitorReceiver.INSTANCE, monitorActions, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(MonitorReceiver.INSTANCE, monitorActions);

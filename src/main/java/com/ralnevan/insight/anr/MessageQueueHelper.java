@@ -68,7 +68,7 @@ public class MessageQueueHelper {
             Looper mainLp = Looper.getMainLooper();
             if (mainLp == Looper.myLooper()) {
                 mainQueue = Looper.myQueue();
-            } else if (Build.VERSION.SDK_INT < 23) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     Field queue = mainLp.getClass().getDeclaredField(StringDecoder.decryptString(""));
                     queue.setAccessible(true);

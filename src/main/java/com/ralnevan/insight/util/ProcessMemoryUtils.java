@@ -109,7 +109,7 @@ public final class ProcessMemoryUtils {
         memoryJson.put(StringDecoder.decode(""), kbToBytes(memoryInfo.otherPrivateDirty));
         memoryJson.put(StringDecoder.decode(""), kbToBytes(memoryInfo.otherPss));
         memoryJson.put(StringDecoder.decode(""), kbToBytes(memoryInfo.otherSharedDirty));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 String stat = memoryInfo.getMemoryStat(StringDecoder.decode(""));
                 if (!TextUtils.isEmpty(stat)) {

@@ -42,7 +42,7 @@ class AppMonitorRemoteViews(
             setTextViewText(R.id.xv, context.getString(R.string.g9))
             setTextViewText(R.id.xw, context.getString(R.string.g6))
             var i4 = R.drawable.or
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 i4 = R.drawable.os
             }
             setImageViewResource(R.id.i4, i4)
@@ -73,7 +73,7 @@ class AppMonitorRemoteViews(
 
             setTextViewText(R.id.xv, context.getString(R.string.p2))
             var i4: Int = R.drawable.p2
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 i4 = R.drawable.p3
             }
             setImageViewResource(R.id.i4, i4)
