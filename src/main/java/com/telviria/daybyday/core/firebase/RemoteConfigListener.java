@@ -2,6 +2,8 @@ package com.telviria.daybyday.core.firebase;
 
 import updates.AppUpdateAdapter;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -92,7 +94,7 @@ final public class RemoteConfigListener implements OnCompleteListener<Boolean>, 
     public final void onActivityResult(ActivityResult result) {
         UninstallAppPageActivity activity = (UninstallAppPageActivity) this.target;
         int defaultState = UninstallAppPageActivity.defaultState;
-        if (-1 == result.getResultCode()) {
+        if (Activity.RESULT_OK == result.getResultCode()) {
             ToastUtils.show(R.string.uninstall_done, 124.0f);
             AppUpdateAdapter adapter = activity.appListAdapter;
             if (adapter != null) {
