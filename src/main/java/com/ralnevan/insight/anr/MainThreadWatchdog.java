@@ -251,8 +251,7 @@ public class MainThreadWatchdog {
 
     // 检测数据
     private void onTick(boolean inMsg, long j) {
-        int i = (tickCount + 1) & 65535;
-        tickCount = i;
+        tickCount = (tickCount + 1) & 65535;
 
         inEvent = false;
 

@@ -111,9 +111,7 @@ public final class MessageLogger {
             Field field = looperClass.getDeclaredField(StringDecoder.decryptString(""));
             field.setAccessible(true);
 
-            Looper mainLooper = Looper.getMainLooper();
-            Printer printer = (Printer) field.get(mainLooper);
-            return printer;
+            return (Printer) field.get(Looper.getMainLooper());
         } catch (Exception unused) {
             return null;
         }

@@ -29,8 +29,7 @@ public final class JsonStringList {
     }
 
     public JsonStringList() {
-        ArrayList list = new ArrayList();
-        this.items = list;
+        this.items = new ArrayList();
     }
 
     static {

@@ -150,12 +150,10 @@ class PhoneManagerProAnalytics {
 
         // 设置用户 ID
         val userId = ConfigGetter.getInstance().userId
-        val userManager = FirebaseAnalytics.getInstance(CleanHelperManagerPro.appState.getApplication())
-        userManager.setUserId(userId)
+        FirebaseAnalytics.getInstance(CleanHelperManagerPro.appState.getApplication()).setUserId(userId)
 
         // 上报事件
-        val eventManager = FirebaseAnalytics.getInstance(CleanHelperManagerPro.appState.getApplication())
-        eventManager.logEvent(dispatchName, bundle)
+        FirebaseAnalytics.getInstance(CleanHelperManagerPro.appState.getApplication()).logEvent(dispatchName, bundle)
 
         // 日志文本（未输出）
         StringDecoder.decode("")

@@ -30,8 +30,7 @@ public final class AccuManager {
             // 到达阈值，上报并重置
             ConfigGetter.update(NewAccuResetter.INSTANCE);
 
-            PhoneManagerProAnalytics.Companion companion = PhoneManagerProAnalytics.Companion;
-            companion.getInstance().reportAdPainEvent(null, adScene, adName, adCpa, adType, total, currency, precisionType, adValueType, adSource, null);
+            PhoneManagerProAnalytics.Companion.getInstance().reportAdPainEvent(null, adScene, adName, adCpa, adType, total, currency, precisionType, adValueType, adSource, null);
         } else {
             // 未达阈值，存储累计值
             ConfigGetter.update(new AccuSetter(total));
