@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.base.ActivityHolder
 import app.battery.info.BatteryResultAction as AdResultCallback
 import battery.BatteryResultData
-import androidx.core.content.ContextCompat as ResourceColorHelper
+import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieDrawable
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
@@ -170,8 +170,8 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
 
         val ringView = RingProgressView(this,
             FormatUtils.dpToPx(6f).toInt(),
-            ResourceColorHelper.getColor(this, R.color.ci),
-            ResourceColorHelper.getColor(this, R.color.bq)
+            ContextCompat.getColor(this, R.color.ci),
+            ContextCompat.getColor(this, R.color.bq)
         )
 
         // Both dimensions are -1, that is MATCH_PARENT, so the ring fills the frame.

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.ActivityHolder
 import app.binding.LottieProgressBinding
-import com.google.gson.Gson as CacheItem
+import com.google.gson.Gson
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -153,7 +153,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                 VirusRepository.instance.let {
                                     val target = it.list ?: arrayListOf()
                                     target.addAll(virusList.filterNot { pack -> target.contains(pack) })
-                                    store(it.listKey, CacheItem().toJson(ArrayList(target)))
+                                    store(it.listKey, Gson().toJson(ArrayList(target)))
                                     try {
                                         it.record.let { record ->
                                             record.timestamp = System.currentTimeMillis()
@@ -162,7 +162,7 @@ class ScanVirusPageActivity : ActivityHolder<LottieProgressBinding>() {
                                                     record.items.add(pack)
                                                 }
                                             }
-                                            store(it.recordKey, CacheItem().toJson(record))
+                                            store(it.recordKey, Gson().toJson(record))
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()

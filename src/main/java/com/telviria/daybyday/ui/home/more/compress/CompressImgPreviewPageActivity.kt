@@ -25,7 +25,7 @@ import com.telviria.daybyday.ui.home.more.compress.util.ImageCompressHelper
 import com.telviria.daybyday.utils.scanfiles.ScanFile
 import com.telviria.daybyday.utils.task.AsyncTask
 import com.telviria.daybyday.utils.task.ThreadMode
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import coroutine.resumeIfActive
 import barcode.encode.StringDecoder
 import clean.util.FormatUtils as SizeFormatter
@@ -60,7 +60,7 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
                 loadImage(binding.imageView, target.path)
                 binding.detailText.text = getString(R.string.a5)
                 binding.titleText.text = SizeFormatter.formatFileSize(target.size)
-                binding.subtitleText.setTextColor(ColorCompat.getColor(this, R.color.aw))
+                binding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.aw))
                 binding.actionButton.setOnClickListener { startCompressing() }
 
                 binding.progressBar.isVisible = true
@@ -70,7 +70,7 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
                 loadImage(binding.imageView, target.path)
                 binding.detailText.text = getString(R.string.ba)
                 binding.subtitleText.text = SizeFormatter.formatFileSize(target.size)
-                binding.subtitleText.setTextColor(ColorCompat.getColor(this, R.color.by))
+                binding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.by))
                 binding.titleText.text = SizeFormatter.formatFileSize(target.size)
                 binding.actionButton.visibility = View.INVISIBLE
             }

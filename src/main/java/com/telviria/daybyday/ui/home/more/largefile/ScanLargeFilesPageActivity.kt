@@ -26,7 +26,7 @@ import decoration.LargeFileItemDecoration
 import app.ui.repair.RepairDialogView as CommonDialog
 import kotlinx.coroutines.launch
 import largefile.LargeFileItem as FileItem
-import androidx.core.content.ContextCompat as ResourceColorHelper
+import androidx.core.content.ContextCompat
 import span.TextStyler
 import toast.ToastUtils
 import barcode.encode.StringDecoder
@@ -110,7 +110,7 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
                     TextStyler.Builder(getString(R.string.ls, getString(R.string.am), getString(R.string.ae))).apply {
                         target = getString(R.string.ae)
                         build()
-                        setColor(ResourceColorHelper.getColor(this@ScanLargeFilesPageActivity, R.color.ci))
+                        setColor(ContextCompat.getColor(this@ScanLargeFilesPageActivity, R.color.ci))
                         //弹窗
                         CommonDialog(this@ScanLargeFilesPageActivity).apply {
                             setTitleRes(R.string.lq)

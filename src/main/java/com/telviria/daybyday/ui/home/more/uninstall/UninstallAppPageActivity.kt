@@ -13,7 +13,7 @@ import com.telviria.daybyday.core.firebase.RemoteConfigListener
 import com.telviria.daybyday.data.AppInfoGetter
 import app.ui.base.ActivityHolder
 import kotlinx.coroutines.launch
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as AvailabilityChecker
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.uninstall.UninstallRequester as AppItemListener
 import updates.AppUpdateAdapter as AppListAdapter
 import model.named.NamedVersion as AppItem
@@ -52,7 +52,7 @@ class UninstallAppPageActivity :
         // registerForActivityResult must run during setup, before the activity is started, so the
         // launcher is registered here rather than at click time.
         uninstallLauncher = registerForActivityResult(
-            AvailabilityChecker(),
+            StartActivityForResult(),
             @Suppress("UNCHECKED_CAST")
             (RemoteConfigListener(this) as ActivityResultCallback<ActivityResult>)
         )

@@ -15,7 +15,7 @@ import com.telviria.daybyday.ui.home.HomeActivity
 import com.telviria.daybyday.utils.weather.data.Current
 import com.telviria.daybyday.utils.weather.data.Hourly
 import com.telviria.daybyday.utils.weather.location.LocationClient
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as Logger4
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import adapter.HourlyAdapter
 import clean.util.FormatUtils
 import icon.WeatherIconMapper
@@ -34,7 +34,7 @@ class WeatherActivity : ActivityHolder<LottieDetailBinding>() {
     }
 
     init {
-        registerForActivityResult(Logger4()) { result ->
+        registerForActivityResult(RequestMultiplePermissions()) { result ->
             // The location is requested only when every permission was granted
             if (result.filter { it.value }.size == result.size) {
                 request()

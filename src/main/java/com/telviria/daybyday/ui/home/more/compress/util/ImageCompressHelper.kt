@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.more.compress.util
 
-import androidx.exifinterface.media.ExifInterface as na_2
+import androidx.exifinterface.media.ExifInterface
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -27,7 +27,7 @@ class ImageCompressHelper {
             if (file.exists()) {
                 FileInputStream(file).use { inputStream ->
                     val originalBitmap = BitmapFactory.decodeStream(inputStream)
-                    val exif = na_2(path)
+                    val exif = ExifInterface(path)
                     val rotation = try {
                         exif.getAttributeInt(StringDecoder.decode(""), 0)
                     } catch (e: Exception) {

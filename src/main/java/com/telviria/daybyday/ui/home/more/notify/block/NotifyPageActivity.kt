@@ -11,7 +11,7 @@ import app.model.type.TypeCapture
 import app.ui.base.ActivityHolder
 import decoration.BottomLineDecoration
 import androidx.lifecycle.lifecycleScope
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.AppInfoGetter
 import com.telviria.daybyday.data.ConfigGetter
@@ -38,7 +38,7 @@ class NotifyPageActivity : ActivityHolder<ProgressListBinding>() {
                     }
 
                     ConfigGetter.put {
-                        it.setNotBlockAppList(JsonParser()
+                        it.setNotBlockAppList(Gson()
                             .toJson(notBlockApps.toHashSet()))
                     }
                     NotificationCleaner.instance.loadConfig()
@@ -57,7 +57,7 @@ class NotifyPageActivity : ActivityHolder<ProgressListBinding>() {
         lifecycleScope.launch {
             val appList = AppInfoGetter.instance.get(this@NotifyPageActivity)
             val notBlockListJson = ConfigGetter.get().notBlockAppList
-            val notBlockAppList: List<String>? = JsonParser().fromJson(
+            val notBlockAppList: List<String>? = Gson().fromJson(
                 notBlockListJson,
                 object :
                     TypeCapture<List<String?>?>() {}.type
