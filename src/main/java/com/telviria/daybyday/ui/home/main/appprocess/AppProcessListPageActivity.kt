@@ -29,7 +29,7 @@ import com.telviria.daybyday.utils.task.ThreadMode
 import app.ui.apps.LogAndGuideAction
 import app.ui.apps.StartPermissionGuideTask
 import coroutine.resumeIfActive
-import clean.util.FormatUtils as DisplayUtils
+import clean.util.FormatUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -91,7 +91,7 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
                 val percent = if (info.offsetY == 0f) 0 else ((info.offsetX / info.offsetY) * 100).toInt()
                 val builder = SpanHelper.Builder(getString(R.string.usage_percent, percent))
                 builder.target = percent.toString()
-                builder.setAbsoluteSize(DisplayUtils.dpToPx(62f).toInt())
+                builder.setAbsoluteSize(FormatUtils.dpToPx(62f).toInt())
                 binding.titleView.text = builder.result
                 binding.progressBar.progress = percent
                 binding.messageView.text =

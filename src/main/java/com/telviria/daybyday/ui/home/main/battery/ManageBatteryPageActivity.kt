@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.main.battery
 
-import adcallback.BatteryAdLoadCallback as AdLoadCallback
+import adcallback.BatteryAdLoadCallback
 import adcallback.PreloadAdCallback
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +31,7 @@ class ManageBatteryPageActivity : ActivityHolder<RepairEmptyBinding>() {
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.BATTERY, getResultAdScene()))
             GlobalAdManager.INSTANCE.loadAd(this, getResultAdScene(), 0, PreloadAdCallback(this))
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.BATTERY, getAdScene()))
-            GlobalAdManager.INSTANCE.loadAd(this, getAdScene(), 1, AdLoadCallback(this))
+            GlobalAdManager.INSTANCE.loadAd(this, getAdScene(), 1, BatteryAdLoadCallback(this))
         }
         playLottie(binding.repairLayout, R.raw.d) { stage ->
             when (stage) {

@@ -12,8 +12,8 @@ import app.ui.base.ActivityHolder
 import barcode.encode.StringDecoder
 import app.battery.info.BatteryOptionDialog as AccessDeclareDialog
 import app.battery.info.BatteryTimeDialog as ModeInfoDialog
-import app.battery.info.BatterySnapshot as NumberValue
-import app.battery.info.BatteryViewModel as SyncRecord
+import app.battery.info.BatterySnapshot
+import app.battery.info.BatteryViewModel
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import kotlin.math.ln
@@ -26,7 +26,7 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
     }
 
 
-    private lateinit var viewModel: SyncRecord
+    private lateinit var viewModel: BatteryViewModel
 
     private var accessLauncher: ActivityResultLauncher<Void?>? = null
 
@@ -35,7 +35,7 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
     }
 
     override fun initViews() {
-        viewModel = ViewModelProvider(this)[SyncRecord::class.java]
+        viewModel = ViewModelProvider(this)[BatteryViewModel::class.java]
         val viewBinding = binding.included
         viewBinding.rootView.setBackgroundResource(R.color.ci)
         viewBinding.firstIcon.visibility = View.VISIBLE
@@ -107,13 +107,13 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
             val isWifi =
                 (getSystemService(StringDecoder.decode("")) as ConnectivityManager?)?.activeNetworkInfo != null
             when (selectedMode) {
-                2 -> NumberValue(getString(R.string.m0),
+                2 -> BatterySnapshot(getString(R.string.m0),
                     (viewModel.maxLevel * 0.5).toInt(),
                     TimeUnit.SECONDS.toMillis(30),
                     false,
                     false,
                     isWifi)
-                3 -> NumberValue(getString(R.string.g0),
+                3 -> BatterySnapshot(getString(R.string.g0),
                     (viewModel.maxLevel * 0.8).toInt(),
                     TimeUnit.MINUTES.toMillis(2),
                     true,
@@ -121,7 +121,7 @@ class ModeAboutBatteryPageActivity : ActivityHolder<ContainerBinding>() {
                     isWifi)
                 else -> {
                     val info = viewModel.savedModeInfo ?: viewModel.readModeInfo(this)
-                    NumberValue(info.label, info.level, info.durationMillis, info.powerSaveOn, info.adaptiveOn, isWifi)
+                    BatterySnapshot(info.label, info.level, info.durationMillis, info.powerSaveOn, info.adaptiveOn, isWifi)
                 }
             }
         }

@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.ActivityHolder
 import boost.ui.BoostReportAction as OptimizeAdCallback
-import boost.ui.BoostIconAnimator as ProgressUpdateListener
-import boost.ui.BoostRescanAction as ScanAdCallback
+import boost.ui.BoostIconAnimator
+import boost.ui.BoostRescanAction
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -40,7 +40,7 @@ class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
         if (!launchedExternally || PhoneManagerProConfig.instance.isEnabled()) {
             val actionType = ActionType.BOOST
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(actionType, scanAdScene()))
-            GlobalAdManager.INSTANCE.loadAd(this, scanAdScene(), 1, ScanAdCallback(this))
+            GlobalAdManager.INSTANCE.loadAd(this, scanAdScene(), 1, BoostRescanAction(this))
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(actionType, optimizeAdScene()))
             GlobalAdManager.INSTANCE.loadAd(this, optimizeAdScene(), 0, OptimizeAdCallback(this))
         }
@@ -69,7 +69,7 @@ class PhoneBoosterPageActivity : ActivityHolder<RepairLottieBinding>() {
                                 } else {
                                     val animator = ValueAnimator.ofInt(0, names.size - 1)
                                     animator.duration = 4000L
-                                    animator.addUpdateListener(ProgressUpdateListener(this, names))
+                                    animator.addUpdateListener(BoostIconAnimator(this, names))
                                     animator.start()
                                     this.animator = animator
                                 }

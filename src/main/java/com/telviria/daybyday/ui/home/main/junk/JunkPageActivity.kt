@@ -1,6 +1,6 @@
 package com.telviria.daybyday.ui.home.main.junk
 
-import ui.viewholder.ClickHandler as ClickListener
+import ui.viewholder.ClickHandler
 import app.adapter.DownloadAdapter as JunkAdapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -34,15 +34,15 @@ import com.telviria.daybyday.ui.home.main.junk.task.JunkTask
 import com.telviria.daybyday.utils.ChannelUtils
 import com.telviria.daybyday.utils.FileCompat
 import com.telviria.daybyday.utils.scanfiles.ScanFile
-import app.ui.repair.RepairDialogView as AlertBuilder
+import app.ui.repair.RepairDialogView
 import anim.LongEvaluator as ProgressEvaluator
 import clean.util.FormatUtils
-import app.junk.ui.JunkSceneAdTracker as AdLoadCallback
+import app.junk.ui.JunkSceneAdTracker
 import app.junk.ui.JunkAnimationListener as AnimationEndListener
 import app.junk.ui.AnimatedValueListener as AnimationUpdateListener
 import app.junk.ui.PermissionGuideLauncher as DelayedRunnable
-import app.junk.ui.JunkActionAdTracker as ElementIterator
-import app.junk.ui.JunkSizeListener as ItemClickListener
+import app.junk.ui.JunkActionAdTracker
+import app.junk.ui.JunkSizeListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
     var junkTask: JunkTask? = null
     var openResultOnResume = false
     var permissionHelper: PermissionManager? = null
-    var permissionDialog: AlertBuilder? = null
+    var permissionDialog: RepairDialogView? = null
     override fun initViews() {
         binding.actionPanel.rootView.setBackgroundColor(0)
         binding.actionPanel.titleText.setText(R.string.gc)
@@ -95,7 +95,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
             }
         }
 
-        binding.footer.button.setOnClickListener(ClickListener(this, 3))
+        binding.footer.button.setOnClickListener(ClickHandler(this, 3))
 
     }
 
@@ -115,7 +115,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
             JunkItem(R.drawable.ei, R.string.gq)
         )
         adapter = JunkAdapter(items).apply {
-            listener = ItemClickListener(this@JunkPageActivity)
+            listener = JunkSizeListener(this@JunkPageActivity)
         }
         binding.footer.list.adapter = adapter
     }
@@ -157,7 +157,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            permissionDialog = AlertBuilder(this).apply {
+            permissionDialog = RepairDialogView(this).apply {
                 setTitleRes(R.string.lq)
                 val storageStr = getString(R.string.ae)
                 message = TextStyler.Builder(getString(R.string.ls, getString(R.string.am), storageStr)).apply {
@@ -166,7 +166,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
                     setColor(ContextCompat.getColor(this@JunkPageActivity, R.color.ci))
                 }.result
                 showAnimation = true
-                setButtons(R.string.ec, R.string.ag, object : AlertBuilder.ActionListener {
+                setButtons(R.string.ec, R.string.ag, object : RepairDialogView.ActionListener {
                     override fun onPrimaryClick() {
                         ConfigGetter.put { builder ->
                             builder.setJunkPermissionStatus(true)
@@ -333,7 +333,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
         if (!launchedExternally || PhoneManagerProConfig.instance.isActive()) {
             PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.JUNK_CLEAN, getResultAdScene()))
             //预加载- 广告
-            GlobalAdManager.INSTANCE.loadAd(this, getResultAdScene(), 1, ElementIterator(this))
+            GlobalAdManager.INSTANCE.loadAd(this, getResultAdScene(), 1, JunkActionAdTracker(this))
 
             //预加载- 广告
             if (getScanAdScene() == AdScene.PUSH_JUNK_SCAN) {
@@ -341,7 +341,7 @@ class JunkPageActivity : ActivityHolder<JunkPageBinding>() {
             } else {
                 PhoneManagerProAnalytics.instance.reportInEvent(StringDecoder.decode(""), buildSceneParams(ActionType.JUNK_CLEAN, getScanAdScene()))
             }
-            GlobalAdManager.INSTANCE.loadAd(this, getScanAdScene(), 0, AdLoadCallback(this))
+            GlobalAdManager.INSTANCE.loadAd(this, getScanAdScene(), 0, JunkSceneAdTracker(this))
 
         }
         binding.lottieLayout.apply {

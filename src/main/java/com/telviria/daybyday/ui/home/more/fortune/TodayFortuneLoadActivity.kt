@@ -14,7 +14,7 @@ import com.telviria.daybyday.event.PhoneManagerProAnalytics
 import barcode.encode.StringDecoder
 import app.fortune.TodayFortuneAdCallback as AdCompleteListener
 import app.fortune.FortuneAdShownCallback as LoadAdListener
-import app.fortune.ProgressAnimatorListener as ProgressUpdateListener
+import app.fortune.ProgressAnimatorListener
 import app.device.ArrayFilter
 
 class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
@@ -49,7 +49,7 @@ class TodayFortuneLoadActivity : ActivityHolder<SplashBinding4>() {
                     PhoneManagerProAnalytics.instance.reportInSimple(StringDecoder.LW("qdvX1eO2ysvc1NOUn6CdkaOmlLXg"))
                 }
             })
-            addUpdateListener(ProgressUpdateListener(this@TodayFortuneLoadActivity))
+            addUpdateListener(ProgressAnimatorListener(this@TodayFortuneLoadActivity))
         }.also { va ->
             progressAnimator = va
             va.start()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui.base.ActivityHolder
 import largefile.scan.LargeFileSelectionListener as AdapterItemListener
 import largefile.scan.PermissionGuideLauncher as DelayedPermissionRunnable
-import largefile.scan.ShowViewOnAnimationStart as ScanAnimationListener
+import largefile.scan.ShowViewOnAnimationStart
 import app.ui.clicks.SettingsTitleClickListener as MoreClickListener
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.enums.ActionType
@@ -180,7 +180,7 @@ class ScanLargeFilesPageActivity : ActivityHolder<RepairHomeBinding>() {
 
     private suspend fun searchFiles() {
         binding.leftAnimation.apply {
-            addAnimatorListener(ScanAnimationListener(this@ScanLargeFilesPageActivity))
+            addAnimatorListener(ShowViewOnAnimationStart(this@ScanLargeFilesPageActivity))
         }.playAnimation()
 
         val fileSearch = FileSearch().also { this.fileSearch = it }

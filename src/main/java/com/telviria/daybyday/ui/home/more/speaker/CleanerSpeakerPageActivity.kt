@@ -6,8 +6,8 @@ import android.os.Looper
 import android.view.View
 import app.speaker.ads.SpeakerPageAdTracker
 import app.ui.base.ActivityHolder
-import app.permission.ui.ClickDispatcher as ActionClickListener
-import app.permission.ui.PermissionPageClickListener as ClickDispatcher
+import app.permission.ui.ClickDispatcher
+import app.permission.ui.PermissionPageClickListener
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -72,8 +72,8 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
     override fun initViews() {
         binding.included.titleText.text = getString(R.string.o5)
         binding.included.firstIcon.visibility = View.VISIBLE
-        binding.included.firstIcon.setOnClickListener(ClickDispatcher(this, 2))
-        binding.button.setOnClickListener(ActionClickListener(this, 3))
+        binding.included.firstIcon.setOnClickListener(PermissionPageClickListener(this, 2))
+        binding.button.setOnClickListener(ClickDispatcher(this, 3))
     }
 
     fun playCleanAnimation() {

@@ -14,9 +14,9 @@ import com.telviria.daybyday.data.AppInfoGetter
 import app.ui.base.ActivityHolder
 import kotlinx.coroutines.launch
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import app.uninstall.UninstallRequester as AppItemListener
-import updates.AppUpdateAdapter as AppListAdapter
-import model.named.NamedVersion as AppItem
+import app.uninstall.UninstallRequester
+import updates.AppUpdateAdapter
+import model.named.NamedVersion
 import app.sort.SortComparator
 import java.io.File
 import java.util.Collections
@@ -40,13 +40,13 @@ class UninstallAppPageActivity :
     var isLoading: Boolean = false
 
     @JvmField
-    var appListAdapter: AppListAdapter? = null
+    var appListAdapter: AppUpdateAdapter? = null
     override fun initViews() {
         binding.headerRow.titleText.text = getString(R.string.ov)
         binding.headerRow.firstIcon.visibility = android.view.View.VISIBLE
 
-        appListAdapter = AppListAdapter()
-        appListAdapter?.listener = AppItemListener(this@UninstallAppPageActivity)
+        appListAdapter = AppUpdateAdapter()
+        appListAdapter?.listener = UninstallRequester(this@UninstallAppPageActivity)
         binding.list.adapter = appListAdapter
 
         // registerForActivityResult must run during setup, before the activity is started, so the
@@ -70,7 +70,7 @@ class UninstallAppPageActivity :
 
                     for (pkg in pkgs) {
                         adapter.items3.add(
-                            AppItem(
+                            NamedVersion(
                                 pkg,
                                 // Size is the data directory plus the installed APK; 0 if unavailable
                                 try {
