@@ -30,6 +30,6 @@ public abstract class AdCallback {
     }
 
     /** The showing ended; true when the ad could not be shown. */
-    public void onAdResult(boolean failed) {
+    public void onAdResult(boolean notShown) {
     }
 }

@@ -17,7 +17,7 @@ public final class TodayFortuneAdCallback extends AdShowCallback {
     public final Function0<Unit> callback;
 
     @Override
-    public final void onResult(boolean isShown) {
+    public final void onResult(boolean notShown) {
         callback.invoke();
     }
 

@@ -24,7 +24,7 @@ public final class ScanAdCallback extends GlobalAdManager.AdShowCallback {
     }
 
     @Override // com.telviria.daybyday.core.ad.impl.GlobalAdManager.AdShowCallback
-    public final void onResult(boolean success) {
+    public final void onResult(boolean notShown) {
         int i = OpenScanPageActivity.INITIAL_INDEX;
         this.activity.onAdFinished();
     }

@@ -195,8 +195,8 @@ public class AdShowTest {
             }
 
             @Override
-            public void onResult(boolean failed) {
-                heard.add("result " + failed);
+            public void onResult(boolean notShown) {
+                heard.add("result " + notShown);
             }
         };
         GlobalAdManager.INSTANCE.cache.put(screen + "_0", entry);

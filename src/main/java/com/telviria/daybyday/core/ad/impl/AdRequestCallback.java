@@ -57,12 +57,12 @@ public final class AdRequestCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdResult(boolean z) {
+    public final void onAdResult(boolean notShown) {
         GlobalAdManager.AdCacheEntry adCacheEntry = (GlobalAdManager.AdCacheEntry) manager.cache.get(activity + "_" + slot);
         if (adCacheEntry != null) {
             GlobalAdManager.AdShowCallback callback = adCacheEntry.callback;
             if (callback != null) {
-                callback.onResult(z);
+                callback.onResult(notShown);
             }
         }
     }

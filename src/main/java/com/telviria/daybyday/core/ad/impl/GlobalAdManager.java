@@ -125,7 +125,7 @@ public final class GlobalAdManager {
 
         public abstract void onClosed();
 
-        public abstract void onResult(boolean z);
+        public abstract void onResult(boolean notShown);
     }
 
     public final AdCacheEntry getEntry(String str, int i) {

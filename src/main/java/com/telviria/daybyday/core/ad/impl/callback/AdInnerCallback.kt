@@ -151,8 +151,8 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
         callback?.onAdLoaded(adInfo)
     }
 
-    override fun onAdResult(isShow: Boolean) {
-        if (!isShow){
+    override fun onAdResult(notShown: Boolean) {
+        if (!notShown){
             PhoneManagerProAnalytics.instance.reportAdEvent(
                 config.toAdPosition,
                 EventType.JBAp,
@@ -164,7 +164,7 @@ class AdInnerCallback(val activity: Activity, val callback: AdCallback?) : AdCal
                 )
             )
         }
-        callback?.onAdResult(isShow)
+        callback?.onAdResult(notShown)
     }
 
     fun reportAdRevenue(value: Double, currency: String?, network: String, adUnit: String, precision: String) {

@@ -333,7 +333,7 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         private val scene: AdScene
     ) : GlobalAdManager.AdShowCallback() {
 
-        override fun onResult(success: Boolean) {
+        override fun onResult(notShown: Boolean) {
         }
 
         override fun onShown() {
@@ -351,10 +351,10 @@ class AllResultPageActivity : ActivityHolder<RepairPageBinding>() {
         private val scene: AdScene
     ) : GlobalAdManager.AdShowCallback() {
 
-        override fun onResult(success: Boolean) {
+        override fun onResult(notShown: Boolean) {
             when {
                 backPressed -> navigateHome()
-                success -> getBinding().container.visibility = View.GONE
+                notShown -> getBinding().container.visibility = View.GONE
             }
         }
 

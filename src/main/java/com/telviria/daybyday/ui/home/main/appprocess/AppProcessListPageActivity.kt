@@ -198,11 +198,11 @@ class AppProcessListPageActivity : ActivityHolder<ProgressPageBinding>() {
 
             override fun onClosed() {}
 
-            override fun onResult(success: Boolean) {
+            override fun onResult(notShown: Boolean) {
                 if (backPressed) {
                     // 只要点击了退出按钮，广告返回,  退出本界面返回到首页，不关心是否展示或者是展示成功
                     goHome()
-                } else if (success) {
+                } else if (notShown) {
                     // 结束扫描动画
                    hideAnim()
                 }

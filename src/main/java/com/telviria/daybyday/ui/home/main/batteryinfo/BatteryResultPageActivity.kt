@@ -238,12 +238,12 @@ class BatteryResultPageActivity : ActivityHolder<HomeBinding>() {
                     Handler(Looper.getMainLooper()).postDelayed({ hideAnim() }, 500L)
                 }
 
-                override fun onResult(completed: Boolean) {
+                override fun onResult(notShown: Boolean) {
                     // After a back press the result always leads home, whether or not the ad
                     // completed.
                     if (backPressed) {
                         navigateHome()
-                    } else if (completed) {
+                    } else if (notShown) {
                         hideAnim()
                     }
                 }

@@ -189,10 +189,10 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
                 handler.postDelayed(Value2(this@TestSpeedPageActivity, 3), 500L)
             }
             override fun onClosed() {}
-            override fun onResult(shown: Boolean) {
+            override fun onResult(notShown: Boolean) {
                 if (exitAfterAd) {
                     toHome()
-                } else if (shown) {
+                } else if (notShown) {
                     hideAnimViews()
                 }
             }

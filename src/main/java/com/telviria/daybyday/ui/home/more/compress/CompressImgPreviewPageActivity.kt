@@ -181,7 +181,7 @@ class CompressImgPreviewPageActivity : ActivityHolder<ProgressDetailBinding>() {
                         }
                     }
 
-                    override fun onResult(showed: Boolean) {
+                    override fun onResult(notShown: Boolean) {
                         returnResult(image)
                     }
 

@@ -61,7 +61,7 @@ class TodayFortuneActivity : ActivityHolder<ActivityTodayFortuneBinding>() {
 
                     override fun onClosed() {}
 
-                    override fun onResult(result: Boolean) {}
+                    override fun onResult(notShown: Boolean) {}
                 }
                 adData.onResult(
                     binding.container,

@@ -127,10 +127,10 @@ class CleanerSpeakerPageActivity : ActivityHolder<ButtonPanelBinding>() {
                         Handler(Looper.getMainLooper()).post { hideOverlay(this@CleanerSpeakerPageActivity) }
                     }
 
-                    override fun onResult(z: Boolean) {
+                    override fun onResult(notShown: Boolean) {
                         if (pendingExit) {
                             exitToHome(this@CleanerSpeakerPageActivity)
-                        } else if (z) {
+                        } else if (notShown) {
                             hideOverlay(this@CleanerSpeakerPageActivity)
                         }
                     }

@@ -122,7 +122,7 @@ class WeatherActivity : ActivityHolder<LottieDetailBinding>() {
 
                     override fun onClosed() {}
 
-                    override fun onResult(completed: Boolean) {}
+                    override fun onResult(notShown: Boolean) {}
                 }
                 adEntry.adData.onResult(binding.frameLayout, R.layout.b7)
             }
