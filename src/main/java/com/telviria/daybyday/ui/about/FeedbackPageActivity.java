@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.ui.base.ActivityHolder;
 
-import com.facebook.login.FSh_2;
+import com.facebook.login.ScreenClickListener;
 import com.telviria.daybyday.R;
 
 import app.ads3.ClickDispatcher;
@@ -24,7 +24,7 @@ public final class FeedbackPageActivity extends ActivityHolder<InputFormBinding>
         IncludeBarBinding iconRowBinding = ((InputFormBinding) getBinding()).includedBar;
         iconRowBinding.firstIcon.setVisibility(View.VISIBLE);
         iconRowBinding.titleText.setText(R.string.fj);
-        iconRowBinding.firstIcon.setOnClickListener(new FSh_2(this, 2));
+        iconRowBinding.firstIcon.setOnClickListener(new ScreenClickListener(this, 2));
         ((InputFormBinding) getBinding()).input.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

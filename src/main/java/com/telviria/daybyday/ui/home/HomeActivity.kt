@@ -21,7 +21,7 @@ import click.FontSelectClick
 import ui.click.HomeNoOpClickListener
 import click.ThemeSelectClick
 import com.facebook.internal.KjO0g_2
-import com.facebook.login.FSh_2
+import com.facebook.login.ScreenClickListener
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.data.ConfigGetter
@@ -89,7 +89,7 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
         binding.cardGrid.cardThree.setOnClickListener(FontSelectClick(this, 0))
         binding.cardColumn.cardThree.setOnClickListener(ThemeSelectClick(this, 0))
         binding.cardColumn.cardFour.setOnClickListener(ClickHandler(this, 1))
-        binding.cardColumn.cardFive.setOnClickListener(FSh_2(this, 3))
+        binding.cardColumn.cardFive.setOnClickListener(ScreenClickListener(this, 3))
         binding.cardColumn.cardSix.setOnClickListener(ClickDispatcher(this, 2))
         binding.cardColumn.cardOne.setOnClickListener(EntryClickListener(this, 1))
         binding.cardColumn.cardSeven.setOnClickListener(app.permission.ui.ClickDispatcher(this, 1))

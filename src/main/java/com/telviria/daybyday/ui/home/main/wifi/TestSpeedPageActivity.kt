@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import app.ui.base.ActivityHolder
 import callbacks.Logger4
 import barcode.encode.StringDecoder
-import com.facebook.login.FSh_2
+import com.facebook.login.ScreenClickListener
 import com.telviria.daybyday.R
 import com.telviria.daybyday.core.ad.impl.GlobalAdManager
 import com.telviria.daybyday.core.firebase.PhoneManagerProConfig
@@ -144,7 +144,7 @@ class TestSpeedPageActivity : ActivityHolder<LottieLayoutBinding>() {
             GlobalAdManager.INSTANCE.loadAd(this, AdScene.SPEED_TEST, 0, Logger4(this))
         }
 
-        binding.footer.firstIcon.setOnClickListener(FSh_2(this, 5))
+        binding.footer.firstIcon.setOnClickListener(ScreenClickListener(this, 5))
 
         binding.container.setOnClickListener(ActivityClickListener(this, 3))
     }

@@ -23,7 +23,7 @@ import barcode.encode.StringDecoder;
 
 import clean.util.FormatUtils;
 
-import com.facebook.login.FSh_2;
+import com.facebook.login.ScreenClickListener;
 
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.general.ex.ViewKt;
@@ -110,7 +110,7 @@ public final class LargeFileAdapter extends BaseListAdapter<RecyclerView.ViewHol
                     String path = largeFileItem2.path;
                     ViewKt.loadFile(headerViewHolder.binding.firstIcon, path);
                     headerViewHolder.binding.switchView.setOnClickListener(new LargeFileItemClickListener(largeFileItem2, headerViewHolder, onChecked2));
-                    headerViewHolder.itemView.setOnClickListener(new FSh_2(headerViewHolder, 6));
+                    headerViewHolder.itemView.setOnClickListener(new ScreenClickListener(headerViewHolder, 6));
                 }
             }
             return;

@@ -10,11 +10,11 @@ import com.telviria.daybyday.ui.home.main.wifi.TestSpeedPageActivity;
 import com.telviria.daybyday.ui.home.more.speaker.CleanerSpeakerPageActivity;
 
 // click listeners of this app merged into one class; kind selects the screen
-public final class FSh_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public FSh_2(Object target, int kind) {
+    public ScreenClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
