@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 
-import com.facebook.internal.KjO0g_2;
+import com.facebook.internal.ScreenClickListener2;
 import com.telviria.daybyday.R;
 
 import java.text.Format;
@@ -87,7 +87,7 @@ public final class BatteryTimeDialog extends Dialog {
         this.binding.bodyText.setText(this.snapshot.autoOn ? onText : offText);
 
         this.binding.secondButton.setOnClickListener(new ClickHandler(this, 2));
-        this.binding.firstButton.setOnClickListener(new KjO0g_2(this, 3));
+        this.binding.firstButton.setOnClickListener(new ScreenClickListener2(this, 3));
     }
 
     @Override

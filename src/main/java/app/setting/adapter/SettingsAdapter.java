@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import barcode.encode.StringDecoder;
 
-import com.facebook.internal.KjO0g_2;
+import com.facebook.internal.ScreenClickListener2;
 import com.telviria.daybyday.ui.app.setting.adapter.holder.SettingsSwitchHolder;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public final class SettingsAdapter extends BaseListAdapter<RecyclerView.ViewHold
                 settingsSwitchBinding.binding.icon.setImageResource(settingsItem.id);
                 settingsSwitchBinding.binding.toggle.setChecked(settingsItem.enabled);
             }
-            settingsSwitchBinding.itemView.setOnClickListener(new KjO0g_2(settingsSwitchBinding, 1));
+            settingsSwitchBinding.itemView.setOnClickListener(new ScreenClickListener2(settingsSwitchBinding, 1));
             settingsSwitchBinding.binding.toggle.setOnClickListener(new SettingsSwitchHolder(settingsSwitchBinding, settingsItem));
         }
     }

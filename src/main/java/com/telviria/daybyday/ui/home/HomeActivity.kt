@@ -20,7 +20,7 @@ import app.store.ModelLoaderTask
 import click.FontSelectClick
 import ui.click.HomeNoOpClickListener
 import click.ThemeSelectClick
-import com.facebook.internal.KjO0g_2
+import com.facebook.internal.ScreenClickListener2
 import com.facebook.login.ScreenClickListener
 import com.telviria.daybyday.R
 import com.telviria.daybyday.data.AppSettings
@@ -85,7 +85,7 @@ class HomeActivity : ActivityHolder<LottieCardBinding>() {
         binding.footer.secondIcon.setOnClickListener(PermissionClickListener(this, 1))
         binding.footer.thirdIcon.setOnClickListener(SettingsTitleClickListener(this, 2))
         binding.cardColumn.cardTwo.setOnClickListener(SwitchClickListener(this, 1))
-        binding.cardGrid.cardFour.setOnClickListener(KjO0g_2(this, 2))
+        binding.cardGrid.cardFour.setOnClickListener(ScreenClickListener2(this, 2))
         binding.cardGrid.cardThree.setOnClickListener(FontSelectClick(this, 0))
         binding.cardColumn.cardThree.setOnClickListener(ThemeSelectClick(this, 0))
         binding.cardColumn.cardFour.setOnClickListener(ClickHandler(this, 1))

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import barcode.encode.StringDecoder;
 
-import com.facebook.internal.KjO0g_2;
+import com.facebook.internal.ScreenClickListener2;
 
 import com.telviria.daybyday.CleanHelperManagerPro;
 import com.telviria.daybyday.R;
@@ -31,7 +31,7 @@ public final class GetNotifyPermissionPageActivity extends ActivityHolder<Button
     public final void initViews() {
         ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setVisibility(View.VISIBLE);
         ((ButtonHeaderBinding) getBinding()).headerRow.titleText.setText(getString(R.string.ko));
-        ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setOnClickListener(new KjO0g_2(this, 5));
+        ((ButtonHeaderBinding) getBinding()).headerRow.firstIcon.setOnClickListener(new ScreenClickListener2(this, 5));
         ((ButtonHeaderBinding) getBinding()).button.setOnClickListener(new NavigationClickListener(this, 3));
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.ui.base.ActivityHolder;
 
-import com.facebook.internal.KjO0g_2;
+import com.facebook.internal.ScreenClickListener2;
 import com.telviria.daybyday.R;
 import com.telviria.daybyday.data.enums.OperateSource;
 import com.telviria.daybyday.ui.home.HomeActivity;
@@ -41,7 +41,7 @@ public final class WeatherFailedActivity extends ActivityHolder<ActionHeaderBind
         iconRowBinding.rootView.setBackgroundResource(R.color.cm);
         iconRowBinding.titleText.setVisibility(4);
         iconRowBinding.firstIcon.setVisibility(0);
-        iconRowBinding.firstIcon.setOnClickListener(new KjO0g_2(this, 6));
+        iconRowBinding.firstIcon.setOnClickListener(new ScreenClickListener2(this, 6));
         ((ActionHeaderBinding) getBinding()).button.setOnClickListener(new ClickHandler(this, 5));
     }
 }

@@ -12,11 +12,11 @@ import com.telviria.daybyday.ui.home.more.weather.WeatherFailedActivity;
 import ui.viewholder.SettingsSwitchBinding;
 
 // click listeners of this app merged into one class; kind selects the screen
-public final class KjO0g_2 implements View.OnClickListener {
+public final class ScreenClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public KjO0g_2(Object target, int kind) {
+    public ScreenClickListener2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
