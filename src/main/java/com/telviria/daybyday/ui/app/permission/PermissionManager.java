@@ -19,7 +19,7 @@ import android.os.Environment;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.facebook.login.DUtvaf_2;
+import com.facebook.login.DispatchResultCallback;
 
 import androidx.core.content.ContextCompat;
 
@@ -127,7 +127,7 @@ public final class PermissionManager {
             sharedPreferences = cacheItem.getSharedPreferences(PREFS_NAME, 0);
         }
         this.prefs = sharedPreferences;
-        this.permissionLauncher = (ActivityResultLauncher) (cacheItem != null ? cacheItem.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DUtvaf_2(callback1, 1)) : null);
+        this.permissionLauncher = (ActivityResultLauncher) (cacheItem != null ? cacheItem.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DispatchResultCallback(callback1, 1)) : null);
         this.settingsLauncher = (ActivityResultLauncher) (cacheItem != null ? cacheItem.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCheckCallback(callback1, cacheItem)) : null);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // activity-result callbacks of this app merged into one class; kind selects the caller
-public final class DUtvaf_2 implements ActivityResultCallback {
+public final class DispatchResultCallback implements ActivityResultCallback {
     public final Object target;
     public final int kind;
 
-    public DUtvaf_2(Object target, int kind) {
+    public DispatchResultCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
