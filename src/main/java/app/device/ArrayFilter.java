@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.AnpD_2;
+import androidx.appcompat.widget.DispatchRunnable;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -99,7 +99,7 @@ public final class ArrayFilter implements Supplier, ValueSupplier {
 
     public static final Handler postCallbackOnMainThread(Function0 callback0) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new AnpD_2(callback0, 4), 500L);
+        handler.postDelayed(new DispatchRunnable(callback0, 4), 500L);
         return handler;
     }
 

@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import kotlin.jvm.functions.Function0;
 
 // runnables of this app merged into one class; kind selects the task
-public final class AnpD_2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public AnpD_2(Object target, int kind) {
+    public DispatchRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
