@@ -15,11 +15,11 @@ public final class StringArrayParcelCreator implements Parcelable.Creator {
         String readString2 = parcel.readString();
         String[] createStringArray = parcel.createStringArray();
         Objects.requireNonNull(createStringArray);
-        return new J3wJ_2(readString, readString2, zzfqk.IR(createStringArray));
+        return new TextInformationFrame(readString, readString2, zzfqk.IR(createStringArray));
     }
 
     @Override 
     public final Object[] newArray(int i) {
-        return new J3wJ_2[i];
+        return new TextInformationFrame[i];
     }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.zzfqk;
 
 // A text frame of the media metadata: its id, an optional description and its values
 // (StringArrayParcelCreator reads it back from a parcel).
-public final class J3wJ_2 extends TextValue {
-    public static final Parcelable.Creator<J3wJ_2> CREATOR = new StringArrayParcelCreator();
+public final class TextInformationFrame extends TextValue {
+    public static final Parcelable.Creator<TextInformationFrame> CREATOR = new StringArrayParcelCreator();
     @Nullable
     public final String description;
     public final zzfqk values;
 
-    public J3wJ_2(String id, @Nullable String description, zzfqk values) {
+    public TextInformationFrame(String id, @Nullable String description, zzfqk values) {
         super(id);
         this.description = description;
         this.values = values;
