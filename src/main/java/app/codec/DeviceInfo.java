@@ -59,10 +59,10 @@ public final class DeviceInfo extends Triple.Third {
         IntAppender.append(builder, cpuCount, "");
         BuilderFactory.appendLong(builder, totalMemory, "");
         BuilderFactory.appendLong(builder, freeMemory, "");
-        androidx.activity.o_2.LW(builder, rooted, "");
+        androidx.activity.StringBuilderSteps.appendBoolean(builder, rooted, "");
         IntAppender.append(builder, orientation, "");
         StringJoiner.append(builder, manufacturer, "");
-        return androidx.activity.o_2.NP8(builder, product, "");
+        return androidx.activity.StringBuilderSteps.appendAndFinish(builder, product, "");
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class RequestInfo extends ElementIterator {
         BuilderFactory.appendLong(builder, startTime, "");
         builder.append(endTime);
         builder.append(StringDecoder.decryptString(""));
-        androidx.activity.o_2.LW(builder, sampled, "");
+        androidx.activity.StringBuilderSteps.appendBoolean(builder, sampled, "");
         return com.mbridge.msdk.c.na_2.na(builder.append(connection).append(StringDecoder.decryptString("")).append(location).append(StringDecoder.decryptString("")).append(session).append(StringDecoder.decryptString("")).append(device).append(StringDecoder.decryptString("")).append(events).append(StringDecoder.decryptString("")), status, "");
     }
 

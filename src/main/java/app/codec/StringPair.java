@@ -43,7 +43,7 @@ public final class StringPair extends Pair {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decryptString(""));
         StringJoiner.append(builder, first, "");
-        return androidx.activity.o_2.NP8(builder, second, "");
+        return androidx.activity.StringBuilderSteps.appendAndFinish(builder, second, "");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.layout;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import strings.IntAppender;
 
@@ -27,8 +27,8 @@ public final class SizeFlags {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decryptString(""));
-        o_2.LW(sb, this.expanded, "");
-        o_2.LW(sb, this.selected, "");
+        StringBuilderSteps.appendBoolean(sb, this.expanded, "");
+        StringBuilderSteps.appendBoolean(sb, this.selected, "");
         IntAppender.append(sb, this.width, "");
         IntAppender.append(sb, this.height, "");
         return MathUtil.appendChar(sb, this.depth, ')');

@@ -2,7 +2,7 @@ package settings.model;
 
 import format.IntAppender;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.telviria.daybyday.ui.app.setting.adapter.data.ItemType;
 
@@ -72,7 +72,7 @@ public final class SettingsItem {
         IntAppender.append(sb, this.id, "");
         IntAppender.append(sb, this.iconRes, "");
         IntAppender.append(sb, this.titleRes, "");
-        o_2.LW(sb, this.enabled, "");
+        StringBuilderSteps.appendBoolean(sb, this.enabled, "");
         sb.append(this.type);
         sb.append(')');
         return sb.toString();

@@ -39,7 +39,7 @@ public final class ImmutableBindingKey extends BindingKey {
     StringBuilder builder = new StringBuilder();
     builder.append(StringDecoder.decryptString(""));
     StringJoiner.append(builder, name, "");
-    return androidx.activity.o_2.NP8(builder, qualifier, "");
+    return androidx.activity.StringBuilderSteps.appendAndFinish(builder, qualifier, "");
   }
 
   @Override

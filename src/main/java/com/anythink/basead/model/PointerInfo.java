@@ -1,6 +1,6 @@
 package com.anythink.basead.model;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import barcode.encode.StringDecoder;
 import textformat.MathUtil;
@@ -33,7 +33,7 @@ public final class PointerInfo {
     IntAppender.append(result, payload, "");
     IntAppender.append(result, flags, "");
     IntAppender.append(result, version, "");
-    o_2.LW(result, dirty, "");
+    StringBuilderSteps.appendBoolean(result, dirty, "");
 
     return MathUtil.appendLast(result, index, '}');
   

@@ -1,6 +1,6 @@
 package com.anythink.basead.model;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import barcode.encode.StringDecoder;
 import text.StringJoiner;
@@ -30,7 +30,7 @@ public final class StringPair {
     public final String format() {
         StringBuilder result = new StringBuilder(StringDecoder.decryptString("ptvJxslo"));
         StringJoiner.append(result, first, "Y8mRxdO7yMeQ");
-        return o_2.NP8(result, second, "Y8k=");
+        return StringBuilderSteps.appendAndFinish(result, second, "Y8k=");
     }
 
     public final String getFirst() {

@@ -183,7 +183,7 @@ public class SdkManager {
      */
     private ConcurrentHashMap<String, Object> statsParams = new ConcurrentHashMap<>();
 
-    private final String cacheFileName = androidx.activity.o_2.NP8(new StringBuilder(), File.separator, "pNre1dax09ee2dejqg==");
+    private final String cacheFileName = androidx.activity.StringBuilderSteps.appendAndFinish(new StringBuilder(), File.separator, "pNre1dax09ee2dejqg==");
 
     private boolean enabled = true;
 

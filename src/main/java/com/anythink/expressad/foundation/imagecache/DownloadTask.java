@@ -4,7 +4,7 @@ import text.IntAppender;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.anythink.expressad.AdConstants;
 import com.anythink.expressad.foundation.common.net.BaseRequestListener;
@@ -120,7 +120,7 @@ public final class DownloadTask extends StateTask {
             dispatchSuccess(this.url, this.filePath);
 
         } else {
-            String message = o_2.NP8(new StringBuilder(StringDecoder.decode("")),
+            String message = StringBuilderSteps.appendAndFinish(new StringBuilder(StringDecoder.decode("")),
                     this.filePath, "oIzO1I621OCQyuqZqaZX");
             dispatchFailure(this.url, message);
 

@@ -4,7 +4,7 @@ import helper.IntAppender;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.LogUtil;
@@ -93,7 +93,7 @@ final class RewardController$2 implements RewardPageLoader.BatchCallback {
                  } else {
                       String tag = StringDecoder.decode("");
                       StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-                      o_2.LW(builder, this.controller.loaded, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
+                      StringBuilderSteps.appendBoolean(builder, this.controller.loaded, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
                       LogUtil.logInfo(tag, builder.append(this.controller.pending).toString());
                  }
             }

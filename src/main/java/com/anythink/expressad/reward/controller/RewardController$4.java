@@ -2,7 +2,7 @@ package com.anythink.expressad.reward.controller;
 
 import helper.IntAppender;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.anythink.expressad.foundation.campaign.CampaignInfo;
 import com.anythink.expressad.foundation.device.LogUtil;
@@ -62,7 +62,7 @@ final class RewardController$4 implements RewardPageLoader.ResultCallback {
                                  } else {
                                       String tag = StringDecoder.decode("");
                                       StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-                                      o_2.LW(builder, controller.preloading, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
+                                      StringBuilderSteps.appendBoolean(builder, controller.preloading, "Y4zO1LGp0tzRztmeioKCgqKhf7LNyVAq4oU=");
                                       LogUtil.logInfo(tag, builder.append(controller.pending).toString());
                                  }
                             }

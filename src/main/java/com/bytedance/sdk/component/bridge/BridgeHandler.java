@@ -96,7 +96,7 @@ public abstract class BridgeHandler {
                         this.callback.onInvokeFailed(this.getCurrentUrl(), response.payload, 2);
                     }
 
-                    this.sendResponse(ResponseFactory.error(new BridgeException(-4, androidx.activity.o_2.NP8(new StringBuilder().append(StringDecoder.decode("")), response.namespace, "Y+HTzNy33Nqe"))), response);
+                    this.sendResponse(ResponseFactory.error(new BridgeException(-4, androidx.activity.StringBuilderSteps.appendAndFinish(new StringBuilder().append(StringDecoder.decode("")), response.namespace, "Y+HTzNy33Nqe"))), response);
                 } else {
                     InvokeParams params = new InvokeParams();
                     params.url = currentUrl;

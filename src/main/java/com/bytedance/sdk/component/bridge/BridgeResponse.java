@@ -28,7 +28,7 @@ public class BridgeResponse {
         StringBuilderUtils.appendField(sb, this.rawRequest, "b4zIwtq0x83T0LuUcFI=");
         StringBuilderUtils.appendField(sb, this.function, "b4zZ2t6tn4w=");
         StringBuilderUtils.appendField(sb, this.type, "b4zbxuC7ztven5I=");
-        return androidx.activity.o_2.NP8(sb, this.callbackId, "b4w=");
+        return androidx.activity.StringBuilderSteps.appendAndFinish(sb, this.callbackId, "b4w=");
     }
 
     private BridgeResponse(String function, int status) {

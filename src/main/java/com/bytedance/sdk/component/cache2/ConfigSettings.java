@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.cache2;
 
 import appender.IntAppender;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import java.util.Map;
 
@@ -29,8 +29,8 @@ public class ConfigSettings {
     public String toString() {
         StringBuilder sBuilder = new StringBuilder();
         sBuilder.append(StringDecoder.decode(""));
-        o_2.LW(sBuilder, this.enabled, "Y9zX0NCtqtrRx96VcFI=");
-        o_2.LW(sBuilder, this.autoRefresh, "Y9TU1OKOztjkyuRqVg==");
+        StringBuilderSteps.appendBoolean(sBuilder, this.enabled, "Y9zX0NCtqtrRx96VcFI=");
+        StringBuilderSteps.appendBoolean(sBuilder, this.autoRefresh, "Y9TU1OKOztjkyuRqVg==");
         IntAppender.appendInt(sBuilder, this.codeMap != null ? this.codeMap.size() : 0, "Y9TU1OKVxtyqhQ==");
         IntAppender.appendInt(sBuilder, this.extraHeaders != null ? this.extraHeaders.size() : 0, "Y97K0sK3n4w=");
         IntAppender.appendInt(sBuilder, this.connectTimeout, "Zg==");

@@ -4,7 +4,7 @@ import text.StringJoiner;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import barcode.encode.StringDecoder;
 
@@ -47,7 +47,7 @@ public final class NameValuePair {
     public final String toString() {
         final StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
         StringJoiner.append(builder, name, "b+LGzeOtog==");
-        return o_2.NP8(builder, value, "oA==");
+        return StringBuilderSteps.appendAndFinish(builder, value, "oA==");
     }
 
     private final String value;

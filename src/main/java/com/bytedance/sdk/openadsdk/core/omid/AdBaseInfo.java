@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.core.omid;
 
 import concat.IntAppender;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.bytedance.sdk.openadsdk.core.macro.SizeConstraints.Layout;
 import com.bytedance.sdk.openadsdk.core.macro.SizeConstraints.Mode;
@@ -71,12 +71,12 @@ public class AdBaseInfo {
     switch (mode) {
       case b:
         if (layout == Layout.b) {
-          url = o_2.NP8(new StringBuilder().append(StringDecoder.decode(
+          url = StringBuilderSteps.appendAndFinish(new StringBuilder().append(StringDecoder.decode(
               "")),
               source,
               "");
         } else if (layout == Layout.c) {
-          url = o_2.NP8(new StringBuilder().append(StringDecoder.decode(
+          url = StringBuilderSteps.appendAndFinish(new StringBuilder().append(StringDecoder.decode(
               "")), source,
               "");
         }
@@ -90,7 +90,7 @@ public class AdBaseInfo {
             ""));
         IntAppender.append(builder, width, "ZYzNxtevzeCthw==");
         IntAppender.append(builder, height, "ZYzY09GFhw==");
-        url = o_2.NP8(builder, source, "");
+        url = StringBuilderSteps.appendAndFinish(builder, source, "");
         break;
       }
       default:

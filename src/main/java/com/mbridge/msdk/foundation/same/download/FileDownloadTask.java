@@ -4,7 +4,7 @@ package com.mbridge.msdk.foundation.same.download;
 import app.text.KeyBuilder;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.foundation.same.net.http.NetworkResponse;
@@ -155,7 +155,7 @@ public final class FileDownloadTask extends AbstractDownloadTask {
                 callback.onSuccess2(url2, filepath);
             }
         } else {
-            String message = o_2.NP8(new StringBuilder().append(StringDecoder.decode("")),
+            String message = StringBuilderSteps.appendAndFinish(new StringBuilder().append(StringDecoder.decode("")),
                     filePath, "oIzO1I621OCQyuqZqaZX");
             dispatchError(url, message);
         }

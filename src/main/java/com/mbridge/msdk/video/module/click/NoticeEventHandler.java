@@ -37,7 +37,7 @@ public class NoticeEventHandler extends BaseVideoPresenter {
                     if (!TextUtils.isEmpty(noticeUrl)) {
                         // add the key parameter, or overwrite its current value
                         if (!noticeUrl.contains(CommonConstants.NOTICE_PARAM_KEY)) {
-                            noticeUrl = androidx.activity.o_2.NP8(BuilderFactory.newBuilder(noticeUrl).append(StringDecoder.decode("aQ==")),
+                            noticeUrl = androidx.activity.StringBuilderSteps.appendAndFinish(BuilderFactory.newBuilder(noticeUrl).append(StringDecoder.decode("aQ==")),
                                     CommonConstants.NOTICE_PARAM_KEY, "gJ4=");
                         } else {
                             Uri currUri = Uri.parse(noticeUrl);

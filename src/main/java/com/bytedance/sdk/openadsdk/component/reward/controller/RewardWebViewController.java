@@ -209,7 +209,7 @@ public class RewardWebViewController implements VisibilityListener {
             h5Ad = true;
         } else {
             if (topWebView != null && shouldAutoLoad && !TextUtils.isEmpty(url) && !AdModel.isWebPageDisabled(adModel)) {
-                String finalUrl = androidx.activity.o_2.NP8(new StringBuilder(), url, "adXYwN66ysviyuCUm6RzYw==");
+                String finalUrl = androidx.activity.StringBuilderSteps.appendAndFinish(new StringBuilder(), url, "adXYwN66ysviyuCUm6RzYw==");
                 LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + finalUrl);
                 WebViewLoader.loadUrl(topWebView, finalUrl);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.bytedance.sdk.component.utils.IncludeBarBinding;
 import com.bytedance.sdk.component.utils.LogUtils;
@@ -249,7 +249,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
         ctx.resumed = false;
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        o_2.LW(builder, ctx.resumed, "Y9mu1Lu92dGt");
+        StringBuilderSteps.appendBoolean(builder, ctx.resumed, "Y9mu1Lu92dGt");
         LogUtils.debug(
                 StringDecoder.decode(""),
                 builder.append(ctx.endCardMode).toString()
@@ -275,7 +275,7 @@ public abstract class BaseRewardPresenter extends RewardLayer {
         }
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        o_2.LW(builder, ctx.endCardMode, "Y9mxwuG8og==");
+        StringBuilderSteps.appendBoolean(builder, ctx.endCardMode, "Y9mxwuG8og==");
         LogUtils.debug(
                 StringDecoder.decode(""),
                 builder

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.bytedance.sdk.component.image.LoadSource;
 import com.bytedance.sdk.component.utils.IncludeBarBinding;
@@ -72,7 +72,7 @@ public class EndCardLayer extends BaseRewardPresenter {
         isVerticalScreen = rewardContext.orientation == Configuration.ORIENTATION_LANDSCAPE;
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        o_2.LW(builder, isVerticalScreen, "b4w=");
+        StringBuilderSteps.appendBoolean(builder, isVerticalScreen, "b4w=");
         LogUtils.debug(StringDecoder.decode(""), builder.append(styleType).toString());
         if (isVerticalScreen) {
             switch (styleType) {

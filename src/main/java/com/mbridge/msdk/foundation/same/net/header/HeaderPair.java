@@ -4,7 +4,7 @@ package com.mbridge.msdk.foundation.same.net.header;
 import app.text.KeyBuilder;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import barcode.encode.StringDecoder;
 
@@ -52,6 +52,6 @@ public final class HeaderPair {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("i9HGxdO6wNrR0tdt"));
         KeyBuilder.appendEncoded(sb, this.name, "b+LGzeOtog==");
-        return o_2.NP8(sb, this.value, "oA==");
+        return StringBuilderSteps.appendAndFinish(sb, this.value, "oA==");
     }
 }

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.geckox.update.patch;
 
 import android.util.Pair;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.bykv.vk.openvk.preload.geckox.GeckoClient;
 import com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer;
@@ -47,7 +47,7 @@ public class PatchApplier extends ReportStore {
 
         File rootDir = patchFile.getParentFile().getParentFile();
         UpdatePackage updatePackage = input.second;
-        File fullFileFolder = new File(rootDir, o_2.NP8(new StringBuilder().append(updatePackage.getLocalVersion()), File.separator, "tdHY"));
+        File fullFileFolder = new File(rootDir, StringBuilderSteps.appendAndFinish(new StringBuilder().append(updatePackage.getLocalVersion()), File.separator, "tdHY"));
         File[] files = fullFileFolder.listFiles();
         if (files == null || files.length <= 0) {
             throw new RuntimeException(StringDecoder.decode("") + fullFileFolder.getAbsolutePath());

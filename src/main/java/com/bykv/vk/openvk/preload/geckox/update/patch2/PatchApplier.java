@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.preload.geckox.update.patch2;
 
 import android.util.Pair;
 
-import androidx.activity.o_2;
+import androidx.activity.StringBuilderSteps;
 
 import com.bykv.vk.openvk.preload.geckox.GeckoClient;
 import com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer;
@@ -46,7 +46,7 @@ public class PatchApplier extends Interceptor {
         UpdatePackage updatePackage = (UpdatePackage) pair.second;
         // Full package of the locally installed version, used as the patch base
         File file1 = new File(channelDir,
-                o_2.NP8(new StringBuilder().append(updatePackage.getLocalVersion()), File.separator, "tdHYj+ix1Q=="));
+                StringBuilderSteps.appendAndFinish(new StringBuilder().append(updatePackage.getLocalVersion()), File.separator, "tdHYj+ix1Q=="));
         File patchedFile = new File(patchFile.getParentFile(), StringDecoder.decode(""));
         FileUtils.deleteFileWithLog(patchedFile);
         try {
