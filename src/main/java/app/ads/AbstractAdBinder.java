@@ -27,7 +27,7 @@ public abstract class AbstractAdBinder
                 parcel2.writeFloat(f);
                 break;
             case 3:
-                AppEventListener2 listener = androidx.fragment.app.z_2.y(parcel, parcel);
+                AppEventListener2 listener = androidx.fragment.app.AdCodeSteps.readObjectWrapper(parcel, parcel);
                 ((AdBinderImpl) this).listener = listener;
                 parcel2.writeNoException();
                 break;

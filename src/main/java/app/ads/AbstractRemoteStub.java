@@ -97,19 +97,19 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 reply.writeNoException();
                 return true;
             case 9: {
-                IObjectWrapper iRemoteWrapper = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
                 ((AdOverlayController) this).updateContext(iRemoteWrapper);
                 reply.writeNoException();
                 return true;
             }
             case 10: {
-                IObjectWrapper iRemoteWrapper2 = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper2 = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
                 ((AdOverlayController) this).attachContext(iRemoteWrapper2);
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                IObjectWrapper iRemoteWrapper3 = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper3 = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
                 ((AdOverlayController) this).detachContext(iRemoteWrapper3);
                 reply.writeNoException();
                 return true;
@@ -182,7 +182,7 @@ public abstract class AbstractRemoteStub extends AdsBinderBase implements Remote
                 reply.writeNoException();
                 return true;
             case 18: {
-                IObjectWrapper iRemoteWrapper4 = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper iRemoteWrapper4 = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
                 ((AdOverlayController) this).attachActivity(iRemoteWrapper4);
                 reply.writeNoException();
                 return true;

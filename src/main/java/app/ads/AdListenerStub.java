@@ -23,7 +23,7 @@ public abstract class AdListenerStub
   	public final boolean onTransact(int id, Parcel data, Parcel reply) throws RemoteException {  
   	  switch (id) {
   	    case 1: {
-  	      IObjectWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
+  	      IObjectWrapper wrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
   	      setViewHandle(wrapper);
   	      reply.writeNoException();
   	      return true;

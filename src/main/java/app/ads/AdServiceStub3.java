@@ -41,7 +41,7 @@ public abstract class AdServiceStub3 extends AdsBinderBase {
                 return true;
 
             case 6:
-                wrapper = androidx.fragment.app.z_2.y(data, data);
+                wrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
                 stub = (NativeAdOverlay) this;
                 Checks.Validator.log(StringDecoder.LookupTable.decode(""));
                 stub.attach(wrapper, new BooleanTransactionStub());

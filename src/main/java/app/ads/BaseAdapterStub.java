@@ -221,7 +221,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 21: {
         AdapterBridge aBridge = (AdapterBridge) this;
-        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
         Context context = (Context) ObjectWrapper.unwrap(remoteWrapper);
         MediationExtrasReceiver receiver = aBridge.adapter;
         if (receiver instanceof OnContextChangedListener) {
@@ -295,7 +295,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 30: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
         adapter.showRewarded(remoteWrapper);
         reply.writeNoException();
         return true;
@@ -384,7 +384,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 37: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
         adapter.showAd(remoteWrapper);
         reply.writeNoException();
         return true;
@@ -407,7 +407,7 @@ public abstract class BaseAdapterStub extends AdsBinderBase implements AdManager
       }
       case 39: {
         AdapterBridge adapter = (AdapterBridge) this;
-        IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(data, data);
+        IObjectWrapper remoteWrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
         adapter.showAppOpenAd(remoteWrapper);
         reply.writeNoException();
         return true;

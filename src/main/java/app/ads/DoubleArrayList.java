@@ -30,7 +30,7 @@ public final class DoubleArrayList extends MutableListBase implements RandomAcce
         int size = this.size;
         double[] dArr = this.values;
         if (size == dArr.length) {
-            double[] dArr2 = new double[androidx.fragment.app.z_2.na(size, 3, 2, 1)];
+            double[] dArr2 = new double[androidx.fragment.app.AdCodeSteps.mulDivAdd(size, 3, 2, 1)];
             System.arraycopy(dArr, 0, dArr2, 0, size);
             this.values = dArr2;
         }
@@ -52,7 +52,7 @@ public final class DoubleArrayList extends MutableListBase implements RandomAcce
         if (i2 < dArr.length) {
             System.arraycopy(dArr, i, dArr, i + 1, i2 - i);
         } else {
-            double[] dArr2 = new double[androidx.fragment.app.z_2.na(i2, 3, 2, 1)];
+            double[] dArr2 = new double[androidx.fragment.app.AdCodeSteps.mulDivAdd(i2, 3, 2, 1)];
             System.arraycopy(dArr, 0, dArr2, 0, i);
             System.arraycopy(this.values, i, dArr2, i + 1, this.size - i);
             this.values = dArr2;

@@ -52,7 +52,7 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
                 if (i2 < ls.length) {
                     System.arraycopy(ls, i, ls, i + 1, i2 - i);
                 } else {
-                    long[] ls2 = new long[androidx.fragment.app.z_2.na(i2, 3, 2, 1)];
+                    long[] ls2 = new long[androidx.fragment.app.AdCodeSteps.mulDivAdd(i2, 3, 2, 1)];
                     System.arraycopy(ls, 0, ls2, 0, i);
                     System.arraycopy(this.values, i, ls2, i + 1, this.size - i);
                     this.values = ls2;
@@ -166,7 +166,7 @@ public final class LongArrayList extends MutableListBase implements RandomAccess
         int i = this.size;
         long[] ls = this.values;
         if (i == ls.length) {
-            long[] ls2 = new long[androidx.fragment.app.z_2.na(i, 3, 2, 1)];
+            long[] ls2 = new long[androidx.fragment.app.AdCodeSteps.mulDivAdd(i, 3, 2, 1)];
             System.arraycopy(ls, 0, ls2, 0, i);
             this.values = ls2;
         }

@@ -59,13 +59,13 @@ public final class Mp3FrameHeader {
                 } else {
                     this.bitrate = Charsets2.BITRATES_L3_V1[tableIndex];
                 }
-                this.frameSize = androidx.fragment.app.z_2.na(this.bitrate, sampleCoefficient, this.sampleRate, padding);
+                this.frameSize = androidx.fragment.app.AdCodeSteps.mulDivAdd(this.bitrate, sampleCoefficient, this.sampleRate, padding);
             } else {
                 if (layerIndex == 1) {
                     sampleCoefficient = 72;
                 }
                 this.bitrate = Charsets2.BITRATES_L2_L3_V2[bitrateIndex - 1];
-                this.frameSize = androidx.fragment.app.z_2.na(sampleCoefficient, this.bitrate, this.sampleRate, padding);
+                this.frameSize = androidx.fragment.app.AdCodeSteps.mulDivAdd(sampleCoefficient, this.bitrate, this.sampleRate, padding);
             }
         }
         // Mode 3 is single channel; all other modes carry two channels.

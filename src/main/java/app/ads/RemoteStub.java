@@ -19,7 +19,7 @@ public abstract class RemoteStub extends AdsBinderBase implements RemoteCallback
         switch (code) {
             case 1: {
                 zzbu client = zzbt.zzac(data.readStrongBinder());
-                IObjectWrapper wrapper = androidx.fragment.app.z_2.y(data, data);
+                IObjectWrapper wrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(data, data);
                 ((AdBundleService) this).bindService(client, wrapper);
                 reply.writeNoException();
                 break;

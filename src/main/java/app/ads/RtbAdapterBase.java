@@ -132,7 +132,7 @@ public abstract class RtbAdapterBase extends AdsBinderBase implements IAdLoaderB
          return true;
       }
       case 15: {
-         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showInterstitialAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);
@@ -160,7 +160,7 @@ public abstract class RtbAdapterBase extends AdsBinderBase implements IAdLoaderB
          return true;
       }
       case 17: {
-         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showRewardedAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);
@@ -281,7 +281,7 @@ public abstract class RtbAdapterBase extends AdsBinderBase implements IAdLoaderB
          return true;
       }
       case 24: {
-         IObjectWrapper wrapper = androidx.fragment.app.z_2.y(parcel, parcel);
+         IObjectWrapper wrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(parcel, parcel);
          int shown = ((RtbAdapterBridge)this).showAppOpenAd(wrapper) ? 1 : 0;
          parcel2.writeNoException();
          parcel2.writeInt(shown);

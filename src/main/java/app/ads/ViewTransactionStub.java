@@ -23,7 +23,7 @@ public abstract class ViewTransactionStub extends AdsBinderBase implements ScaMa
             view_transaction_stub.writeString(peekString2);
             return true;
         } else if (code == 3) {
-            IObjectWrapper remoteWrapper = androidx.fragment.app.z_2.y(transactionStub, transactionStub);
+            IObjectWrapper remoteWrapper = androidx.fragment.app.AdCodeSteps.readObjectWrapper(transactionStub, transactionStub);
             if (remoteWrapper != null) {
                 ((MediationViewBinder) this).delegate.zza((View) ObjectWrapper.unwrap(remoteWrapper));
             }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.AdCodeSteps;
 
 import barcode.encode.StringDecoder;
 
@@ -90,18 +90,18 @@ public final class AdFeedbackDialog {
     }
 
     private void bindViews() {
-        this.closeButton = (ImageView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.inputField = (EditText) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.submitButton = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption1 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption2 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption3 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption4 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption5 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption6 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption7 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption8 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
-        this.reasonOption9 = (TextView) z_2.NP8("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.closeButton = (ImageView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.inputField = (EditText) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.submitButton = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption1 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption2 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption3 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption4 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption5 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption6 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption7 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption8 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
+        this.reasonOption9 = (TextView) AdCodeSteps.findViewByName("", this.context, StringDecoder.decryptString(""), this.rootView);
         this.closeButton.setOnClickListener(new AdFeedbackDialog$2(this));
         this.reasonOption1.setOnClickListener(this.optionClickListener);
         this.reasonOption2.setOnClickListener(this.optionClickListener);

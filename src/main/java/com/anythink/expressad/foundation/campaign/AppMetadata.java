@@ -2,7 +2,7 @@ package com.anythink.expressad.foundation.campaign;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.AdCodeSteps;
 
 import com.anythink.expressad.entity.AdData;
 
@@ -247,16 +247,16 @@ public final class AppMetadata implements AdData, Serializable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-        z_2.o(builder, this.name, '\'', "b4zVxuC1qdHjyLxxqKSXq20=");
+        AdCodeSteps.appendWithMark(builder, this.name, '\'', "b4zVxuC1qdHjyLxxqKSXq20=");
         builder.append(this.clickUrls);
         builder.append(StringDecoder.decode(""));
         builder.append(this.impressionUrls);
         builder.append(StringDecoder.decode(""));
         builder.append(this.trackUrls);
         builder.append(StringDecoder.decode(""));
-        z_2.o(builder, this.title, '\'', "b4za0dKp2dHEzt+Vc1k=");
-        z_2.o(builder, this.description, '\'', "b4zG0d6eyt7jzuGec1k=");
-        z_2.o(builder, this.imageUrl, '\'', "b4zJxuSWxtnVopk=");
+        AdCodeSteps.appendWithMark(builder, this.title, '\'', "b4za0dKp2dHEzt+Vc1k=");
+        AdCodeSteps.appendWithMark(builder, this.description, '\'', "b4zG0d6eyt7jzuGec1k=");
+        AdCodeSteps.appendWithMark(builder, this.imageUrl, '\'', "b4zJxuSWxtnVopk=");
         return builder.append(this.packageName).append('\'').append('}').toString();
     }
 }

@@ -4,7 +4,7 @@ import support.MathUtil;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.AdCodeSteps;
 
 import com.anythink.expressad.videocommon.config.VideoConfigManager;
 import com.anythink.expressad.videocommon.config.VideoSettings;
@@ -37,7 +37,7 @@ public final class ResourceSetting {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
-        z_2.o(sb, this.name, '\'', "b4zGzt290+Ct");
+        AdCodeSteps.appendWithMark(sb, this.name, '\'', "b4zGzt290+Ct");
         return MathUtil.appendAndBuild(sb, this.count, '}');
     }
 

@@ -6,7 +6,7 @@ import text.NumberText;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.AdCodeSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -248,7 +248,7 @@ public class LayoutNode {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        z_2.o(builder, this.tag, '\'', "b4zdng==");
+        AdCodeSteps.appendWithMark(builder, this.tag, '\'', "b4zdng==");
         StringUtils.appendField(builder, this.left, "b4zeng==");
         StringUtils.appendField(builder, this.top, "b4zcytK8zak=");
         StringUtils.appendField(builder, this.right, "b4zNxtevzeCt");
