@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-// The sorted map a FieldSet keeps its fields in (keys are mw0 field descriptors); made immutable, its repeated
+// The sorted map a FieldSet keeps its fields in (keys are FieldDescriptors); made immutable, its repeated
 // fields' lists become read-only too.
 public final class FieldArrayMap extends SortedArrayMap {
     public FieldArrayMap(int arraySize) {
@@ -16,13 +16,13 @@ public final class FieldArrayMap extends SortedArrayMap {
         if (!this.isImmutable) {
             for (int i = 0; i < sortedSize(); i++) {
                 Map.Entry entry = getEntryAt(i);
-                if (((mw0) entry.getKey()).isRepeated()) {
+                if (((FieldDescriptor) entry.getKey()).isRepeated()) {
                     entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
                 }
             }
             for (Object o : this.overflowMap.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
-                if (((mw0) entry.getKey()).isRepeated()) {
+                if (((FieldDescriptor) entry.getKey()).isRepeated()) {
                     entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
                 }
             }

@@ -32,7 +32,7 @@ public final class FieldSet {
         makeImmutable();
     }
 
-    public static final void checkFieldValue(mw0 field, Object value) {
+    public static final void checkFieldValue(FieldDescriptor field, Object value) {
         zzgtw fieldType = field.liteType();
         Charset charset = Encoding.CHARSET;
         Objects.requireNonNull(value);
@@ -85,11 +85,11 @@ public final class FieldSet {
         FieldSet fieldSet = new FieldSet();
         for (int i = 0; i < this.fields.sortedSize(); i++) {
             Map.Entry entry = this.fields.getEntryAt(i);
-            fieldSet.setField((mw0) entry.getKey(), entry.getValue());
+            fieldSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
         }
         SortedArrayMap map = this.fields;
         for (Map.Entry entry : (Iterable<Map.Entry>) (map.overflowMap.isEmpty() ? new EmptyIterable() : map.overflowMap.entrySet())) {
-            fieldSet.setField((mw0) entry.getKey(), entry.getValue());
+            fieldSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
         }
         return fieldSet;
     }
@@ -127,7 +127,7 @@ public final class FieldSet {
         this.isImmutable = true;
     }
 
-    public final void setField(mw0 field, Object obj) {
+    public final void setField(FieldDescriptor field, Object obj) {
         Object newList;
         if (!field.isRepeated()) {
             checkFieldValue(field, obj);

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.zzgtw;
 
 // A field of a FieldSet: its number, its wire type and whether it repeats; fields sort by number.
-public interface mw0 extends Comparable {
+public interface FieldDescriptor extends Comparable {
     int number();
 
     zzgtw liteType();
