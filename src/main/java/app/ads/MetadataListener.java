@@ -10,11 +10,11 @@ import barcode.encode.StringDecoder.LookupTable;
 public final class MetadataListener implements OnAdMetadataChangedListener {
 
     public final zzdd delegate;
-    public final owner owner;
+    public final MetadataOwner owner;
 
     @Override
     public final void onAdMetadataChanged() {
-        owner o = this.owner;
+        MetadataOwner o = this.owner;
         zzdd delegate = this.delegate;
 
         if (o.listener != null) {
@@ -26,7 +26,7 @@ public final class MetadataListener implements OnAdMetadataChangedListener {
         }
     }
 
-    public MetadataListener(owner o, zzdd delegate) {
+    public MetadataListener(MetadataOwner o, zzdd delegate) {
         this.owner = o;
         this.delegate = delegate;
     }
