@@ -7,9 +7,9 @@ import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** The native ad options a request carries; read back by {@link OokCreator}. */
+/** The native ad options a request carries; read back by {@link NativeOptionsCreator}. */
 public final class NativeOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<NativeOptions> CREATOR = new OokCreator();
+    public static final Parcelable.Creator<NativeOptions> CREATOR = new NativeOptionsCreator();
     public final int version;
     public final boolean returnUrls;
     public final int kind;

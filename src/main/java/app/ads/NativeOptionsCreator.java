@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class OokCreator implements Parcelable.Creator {
+public final class NativeOptionsCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int end = SafeParcelReader.validateObjectHeader(parcel);
