@@ -44,7 +44,7 @@ public final class ComponentFactory6 implements ValueSupplier {
             }
             case 2: {
                 ValueProvider2 provider = (ValueProvider2) this.providerA.get();
-                AdOptionsParams options = (AdOptionsParams) ((ThProvider) this.providerB).source.get();
+                AdOptionsParams options = (AdOptionsParams) ((ResultSinkProvider) this.providerB).source.get();
                 ResultSink sink = new ResultSink(options);
                 return new AdCommandHandler2(provider, sink);
             }

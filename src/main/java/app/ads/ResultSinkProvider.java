@@ -1,9 +1,9 @@
 package app.ads;
 
-public final class ThProvider implements Factory {
+public final class ResultSinkProvider implements Factory {
   public final Supplier source;
 
-  public ThProvider(Supplier source) {
+  public ResultSinkProvider(Supplier source) {
     this.source = source;
   }
 
