@@ -11,7 +11,7 @@ import barcode.encode.StringDecoder;
 public final class AdRequestParcel2 extends TextValue {
 
     public static final Parcelable.Creator<AdRequestParcel2> CREATOR =
-            new EfParcelCreator();
+            new AdRequestParcel2Creator();
 
     public final String adUnitId;
     public final String requestId;

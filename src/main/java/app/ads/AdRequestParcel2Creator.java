@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EfParcelCreator implements Parcelable.Creator {
+public final class AdRequestParcel2Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         return new AdRequestParcel2(parcel);
