@@ -5,7 +5,7 @@ public final class SettingsBuilder2 extends ProtoBuilder3 implements DemuxerFact
         super(SecondaryMessage.getDefaultInstance());
     }
 
-    public SettingsBuilder2(Essor essor) {
+    public SettingsBuilder2(ConstructorMarker marker) {
         this();
     }
 }

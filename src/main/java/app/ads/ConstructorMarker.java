@@ -1,7 +1,7 @@
 package app.ads;
 
 // Marker type of SettingsBuilder2's second constructor; it carries nothing.
-public final class Essor {
-    private Essor() {
+public final class ConstructorMarker {
+    private ConstructorMarker() {
     }
 }
