@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import app.ui.apps.AppProcessViewModel
 import app.ui.apps.Offset
-import barcode.encode.StringDecoder as md6A_2
+import barcode.encode.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.pow
@@ -13,7 +13,7 @@ suspend fun loadRunningApps(viewModel: AppProcessViewModel, appContext: Context)
     // 内存使用
     viewModel.touchPoint.postValue(withContext(Dispatchers.Default) {
         val activityManager =
-            appContext?.getSystemService(md6A_2.LW("")) as ActivityManager?
+            appContext?.getSystemService(StringDecoder.LW("")) as ActivityManager?
         val memoryInfo = ActivityManager.MemoryInfo()
         try {
             activityManager?.getMemoryInfo(memoryInfo)

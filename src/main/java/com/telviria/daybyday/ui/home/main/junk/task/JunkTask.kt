@@ -6,7 +6,7 @@ import com.telviria.daybyday.data.AppSettings
 import com.telviria.daybyday.utils.scanfiles.FileScanTask
 import com.telviria.daybyday.utils.scanfiles.FileType
 import com.telviria.daybyday.utils.scanfiles.ScanFile
-import barcode.encode.StringDecoder as md6A_2
+import barcode.encode.StringDecoder
 import scan.ScanResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -67,8 +67,8 @@ abstract class JunkTask {
             result.size = (total * 0.80).toLong()
         } else {
             // 扫描path，结果通过回调函数获取
-            val root = File(Environment.getExternalStorageDirectory(), md6A_2.LW(""))
-            val path = File(root, md6A_2.LW("")).absolutePath
+            val root = File(Environment.getExternalStorageDirectory(), StringDecoder.LW(""))
+            val path = File(root, StringDecoder.LW("")).absolutePath
             FileScanTask.instance.scan(
                 context=context,
                 fileType=FileType.CACHE,
