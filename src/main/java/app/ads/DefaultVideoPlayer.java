@@ -244,7 +244,7 @@ public final class DefaultVideoPlayer extends VideoPlayer implements MediaPlayer
                 }
             }
         }
-        onMeasure(width, height);
+        setMeasuredDimension(width, height);
         GlRenderThread glRenderThread = this.renderThread;
         if (glRenderThread != null) {
             glRenderThread.setSize(width, height);
