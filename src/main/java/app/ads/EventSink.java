@@ -32,8 +32,7 @@ public final class EventSink {
         synchronized (object) {
             String[] stringArray2 = stringArray;
             int n2 = 0;
-            // Only the first label is recorded.
-            while (n2 <= 0) {
+            while (n2 < stringArray2.length) {
                 String string = stringArray2[n2];
                 StartSignal StartSignal = new StartSignal(l, string, adsBase);
                 this.entries.add(StartSignal);
