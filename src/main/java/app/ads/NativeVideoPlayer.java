@@ -154,9 +154,9 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
         mediaPlayer.oHqu = this;
         setSurface(surface);
         if (mediaPlayer.lmvfAp()) {
-            int videoHeight2 = mediaPlayer.md6A.getVideoHeight();
-            playerState = videoHeight2;
-            if (videoHeight2 == 3) {
+            int playbackState = mediaPlayer.md6A.getPlaybackState();
+            playerState = playbackState;
+            if (playbackState == 3) {
                 onReady();
             }
         }
