@@ -16,7 +16,7 @@ public final class CharMatcher extends CharPredicate {
     public String toString() {
         StringBuilder result = new StringBuilder().append(StringDecoder.decode(""));
         int code = target;
-        char[] chars = {};
+        char[] chars = {'\\', 'u', '\0', '\0', '\0', '\0'};
         int len = 4;
         // fills positions 5 down to 2 with hex digits, lowest nibble first
         while (len > 0) {
