@@ -13,6 +13,6 @@ public final class RecoveryTask extends AbstractFutureTask {
 
     @Override
     public final void onSuccess(Object input) {
-        onSuccess(input);
+        setValue(input);
     }
 }
