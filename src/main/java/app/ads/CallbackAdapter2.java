@@ -202,7 +202,11 @@ public final class CallbackAdapter2 implements AdLoadListener2, KeyDeriver, Sign
 
     @Override
     public final void onResult(boolean value) {
-        ((ObjectHolder)this.target).dispatch();
+        if (value) {
+            ((ObjectHolder)this.target).dispatch();
+            return;
+        }
+        ((ObjectHolder)this.target).os(new com.google.android.gms.internal.ads.zzeek(1, LookupTable.decryptString("")));
     }
 
     @Override
