@@ -45,10 +45,9 @@ public final class ServiceFactory14 implements ValueSupplier {
                 ((ClockProvider) this.signalCollectorProvider).provide(),
                 ((ContextProvider2) this.contextProvider).provide(),
                 (ReportSink) this.reportSinkProvider.get(),
-                (ClientRefListener) this.viewFactoryProvider.get()
+                (ClientRefListener) this.viewFactoryProvider.get(),
+                (StorageProvider) this.storageProvider.get()
         );
-        // The storage dependency is resolved but not handed to the instance.
-        StorageProvider storage = (StorageProvider) this.storageProvider.get();
         return instance;
     }
 
