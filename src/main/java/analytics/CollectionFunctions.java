@@ -100,10 +100,10 @@ public final class CollectionFunctions extends OptionRegistry {
                     EvalContext loopContext = evalContext.child();
                     for (int i = 0; i < names.size(); i++) {
                         String variable = names.getElement(i).asString();
-                        loopContext.setValue(variable, evalContext.getValue(variable));
+                        loopContext.setLocal(variable, evalContext.getValue(variable));
                     }
-                    while (evalContext.apply(condition).asBoolean()) {
-                        ExpressionValue result = evalContext.executeStatements((ArrayValue) body);
+                    while (loopContext.apply(condition).asBoolean()) {
+                        ExpressionValue result = loopContext.executeStatements((ArrayValue) body);
                         if (result instanceof NamedValue) {
                             NamedValue namedValue = (NamedValue) result;
                             if (StringDecoder.decryptString("").equals(namedValue.name)) {
@@ -117,7 +117,7 @@ public final class CollectionFunctions extends OptionRegistry {
                         EvalContext nextContext = evalContext.child();
                         for (int i = 0; i < names.size(); i++) {
                             String variable = names.getElement(i).asString();
-                            nextContext.setValue(variable, loopContext.getValue(variable));
+                            nextContext.setLocal(variable, loopContext.getValue(variable));
                         }
                         nextContext.apply(update);
                         loopContext = nextContext;
