@@ -21,7 +21,7 @@ public final class AdConfigMessage extends GeneratedMessage implements MessageLi
     }
 
     public final boolean getEnabled() {
-        return hasFlagL;
+        return enabled;
     }
 
     public final boolean hasVersion() {
