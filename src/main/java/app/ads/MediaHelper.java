@@ -44,9 +44,9 @@ public final class MediaHelper implements ProviderFactory, KeyMaker, SeekableSou
         CHANNEL_COUNTS = iArr2;
         int[] iArr3 = {1, 2, 3, 6};
         CHANNEL_MAP = iArr3;
-        int[] iArr4 = {};
+        int[] iArr4 = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
         EMPTY_TABLE = iArr4;
-        int[] iArr5 = {};
+        int[] iArr5 = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
         EMPTY_TABLE_2 = iArr5;
     }
 
