@@ -29,7 +29,7 @@ public final class EmptyPayload implements ProviderFactory, ListenerAction, Cons
         switchingFactoryB = new SwitchingFactory(3);
         instanceB = new EmptyPayload();
         instanceC = new EmptyPayload();
-        EMPTY_INTS = new int[0];
+        EMPTY_INTS = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     }
 
     public EmptyPayload() {
