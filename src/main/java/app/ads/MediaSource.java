@@ -23,9 +23,9 @@ public class MediaSource {
     this.segments = segments;
     this.ids = ids;
     ListBuilder builder = zzfqk.x();
-    if (ids.size() > 0) {
-      SegmentData segmentIdData = (SegmentData) ids.get(0);
-      throw null;
+    for (int i = 0; i < ids.size(); i++) {
+      SegmentData segmentIdData = (SegmentData) ids.get(i);
+      builder.add(segmentIdData);
     }
     builder.build();
   }

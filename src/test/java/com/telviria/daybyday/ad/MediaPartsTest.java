@@ -1,0 +1,28 @@
+package com.telviria.daybyday.ad;
+
+import static org.junit.Assert.assertEquals;
+
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.zzfqk;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.MediaSource;
+import app.ads.SegmentData;
+
+/** The bundled ad SDK's media pieces: a media source's description. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaPartsTest {
+
+    @Test
+    public void aMediaSourceWithSideLoadedEntriesIsCreated() {
+        zzfqk ids = zzfqk.IR(new SegmentData(), new SegmentData());
+        MediaSource source = new MediaSource(Uri.parse("https://example.com/a.mp4"), Collections.emptyList(), ids);
+        assertEquals(2, source.ids.size());
+    }
+}
