@@ -197,8 +197,8 @@ public final class MediaMetadata2 {
         this.writer = builder.writer;
         this.composer = builder.composer;
         this.genre = builder.conductor;
-        this.station = builder.conductor;
-        this.director = builder.discNumber;
+        this.station = builder.discNumber;
+        this.director = builder.totalDiscCount;
         this.mediaTypeId = typeId;
     }
 
