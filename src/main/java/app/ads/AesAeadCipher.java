@@ -50,6 +50,6 @@ public final class AesAeadCipher implements AeadPrimitive {
                                     "mNrK2d6tyODVyZKbm6tWnpWgmrfUn4E=",
                                     new StringBuilder(), keyBytes.length));
         }
-        return new AesGcmCipher(keyBytes, false).encrypt(paddedInput, plainNonce);
+        return new AesGcmCipher(keyBytes, false).encrypt(paddedInput, plainNonce, message);
     }
 }

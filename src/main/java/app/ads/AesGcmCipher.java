@@ -44,7 +44,7 @@ public final class AesGcmCipher {
 	      return new GCMParameterSpec(128, iv, 0, 12);
 	  }
 	  
-	  public final byte[] encrypt(final byte[] iv, final byte[] plaintext) throws GeneralSecurityException {
+	  public final byte[] encrypt(final byte[] iv, final byte[] plaintext, final byte[] associatedData) throws GeneralSecurityException {
 		if (iv.length != 12) {
 		  throw new GeneralSecurityException(StringDecoder.LookupTable.decode("rOKFyuFo3N7f09lQqZuwlw=="));
 		}
@@ -63,6 +63,9 @@ public final class AesGcmCipher {
 			output = new byte[plaintext.length + 16];
 		}
 		((Cipher) CIPHER_HOLDER.get()).init(Cipher.ENCRYPT_MODE, keySpec, AesGcmCipher.getParameterSpec(iv));
+		if (associatedData != null) {
+			((Cipher) CIPHER_HOLDER.get()).updateAAD(associatedData);
+		}
 		// Ciphertext is written after the IV when prefixed, otherwise from offset 0.
 		int written = ((Cipher) CIPHER_HOLDER.get()).doFinal(plaintext, 0, plaintext.length, output,
 		    ivPrefixed ? 12 : 0);

@@ -1,0 +1,35 @@
+package com.telviria.daybyday.ad;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+
+import app.ads.AesAeadCipher;
+import app.ads.AesGcmCipher;
+
+/**
+ * The ads SDK's Tink-like key and cipher pieces. The per-thread AES-GCM cipher's transformation is a hidden
+ * string, so the test hands this thread the cipher it names.
+ */
+public class AdCryptoTest {
+
+    @Test
+    public void theAeadSealBindsItsAssociatedData() throws Exception {
+        AesGcmCipher.CIPHER_HOLDER.set(Cipher.getInstance("AES/GCM/NoPadding"));
+        byte[] key = new byte[16];
+        byte[] nonce = new byte[12];
+        byte[] plaintext = "hello".getBytes("UTF-8");
+        byte[] associatedData = "context".getBytes("UTF-8");
+
+        Cipher reference = Cipher.getInstance("AES/GCM/NoPadding");
+        reference.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+        reference.updateAAD(associatedData);
+
+        assertArrayEquals(reference.doFinal(plaintext),
+                new AesAeadCipher(16).encrypt(key, nonce, plaintext, associatedData));
+    }
+}
