@@ -44,7 +44,7 @@ public final class KeyBuilder {
                 throw new IllegalStateException(StringDecoder.LookupTable.decode("").concat(String.valueOf(this.parameters.variant)));
             }
 
-            return new HmacMacKey(this.parameters, outputPrefix);
+            return new HmacMacKey(this.parameters, this.keyData, outputPrefix);
         } else {
             throw new GeneralSecurityException(StringDecoder.LookupTable.decode(""));
         }

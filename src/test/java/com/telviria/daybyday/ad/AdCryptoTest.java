@@ -1,6 +1,7 @@
 package com.telviria.daybyday.ad;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertSame;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -10,6 +11,11 @@ import org.junit.Test;
 
 import app.ads.AesAeadCipher;
 import app.ads.AesGcmCipher;
+import app.ads.HashTypeEnum;
+import app.ads.HmacParameters;
+import app.ads.KeyBuilder;
+import app.ads.OutputVariant;
+import app.ads.SecretKeyBytes;
 
 /**
  * The ads SDK's Tink-like key and cipher pieces. The per-thread AES-GCM cipher's transformation is a hidden
@@ -31,5 +37,14 @@ public class AdCryptoTest {
 
         assertArrayEquals(reference.doFinal(plaintext),
                 new AesAeadCipher(16).encrypt(key, nonce, plaintext, associatedData));
+    }
+
+    @Test
+    public void theHmacKeyHoldsItsKeyBytes() throws Exception {
+        KeyBuilder builder = new KeyBuilder();
+        builder.parameters = new HmacParameters(32, 16, HashTypeEnum.SHA256, OutputVariant.NO_PREFIX);
+        builder.keyData = SecretKeyBytes.copyFrom(new byte[32]);
+
+        assertSame(builder.keyData, builder.build().keyBytes);
     }
 }
