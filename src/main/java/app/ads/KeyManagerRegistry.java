@@ -8,7 +8,7 @@ public final class KeyManagerRegistry {
 
     public static KeyPrimitive findManager(String str) throws GeneralSecurityException {
         for (KeyPrimitive keyPrimitive : (CopyOnWriteArrayList<KeyPrimitive>) registeredManagers) {
-            if (keyPrimitive.isEnabled()) {
+            if (keyPrimitive.isEnabled(str)) {
                 return keyPrimitive;
             }
         }

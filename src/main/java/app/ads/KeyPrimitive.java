@@ -3,7 +3,7 @@ package app.ads;
 import java.security.GeneralSecurityException;
 
 public interface KeyPrimitive {
-  boolean isEnabled();
+  boolean isEnabled(String keyUri);
 
     Crypter createPrimitive() throws GeneralSecurityException;
 }

@@ -11,9 +11,12 @@ import org.junit.Test;
 
 import app.ads.AesAeadCipher;
 import app.ads.AesGcmCipher;
+import app.ads.Crypter;
 import app.ads.HashTypeEnum;
 import app.ads.HmacParameters;
 import app.ads.KeyBuilder;
+import app.ads.KeyManagerRegistry;
+import app.ads.KeyPrimitive;
 import app.ads.OutputVariant;
 import app.ads.SecretKeyBytes;
 
@@ -46,5 +49,33 @@ public class AdCryptoTest {
         builder.keyData = SecretKeyBytes.copyFrom(new byte[32]);
 
         assertSame(builder.keyData, builder.build().keyBytes);
+    }
+
+    @Test
+    public void theKmsClientIsFoundForItsKeyUri() throws Exception {
+        KeyPrimitive first = kmsClient("first-kms://");
+        KeyPrimitive second = kmsClient("second-kms://");
+        KeyManagerRegistry.registeredManagers.add(first);
+        KeyManagerRegistry.registeredManagers.add(second);
+        try {
+            assertSame(second, KeyManagerRegistry.findManager("second-kms://key"));
+        } finally {
+            KeyManagerRegistry.registeredManagers.remove(first);
+            KeyManagerRegistry.registeredManagers.remove(second);
+        }
+    }
+
+    private static KeyPrimitive kmsClient(String uriPrefix) {
+        return new KeyPrimitive() {
+            @Override
+            public boolean isEnabled(String keyUri) {
+                return keyUri.startsWith(uriPrefix);
+            }
+
+            @Override
+            public Crypter createPrimitive() {
+                return null;
+            }
+        };
     }
 }
