@@ -19,10 +19,10 @@ public final class RegistryBuilder {
     }
 
     public RegistryBuilder(RegistryMaps registry) {
-        this.serializers = new HashMap(registry.keyFormatMap);
-        this.keyFormats = new HashMap(registry.parserMap);
-        this.parsers = new HashMap(registry.primitiveMap);
-        this.wrappers = new HashMap(registry.keyManagerMap);
+        this.serializers = new HashMap(registry.primitiveMap);
+        this.keyFormats = new HashMap(registry.keyManagerMap);
+        this.parsers = new HashMap(registry.keyFormatMap);
+        this.wrappers = new HashMap(registry.parserMap);
     }
 
     public final RegistryBuilder registerKeyFormat(KeyFormatEntry keyFormatEntry) throws GeneralSecurityException {

@@ -18,7 +18,11 @@ import app.ads.KeyBuilder;
 import app.ads.KeyManagerRegistry;
 import app.ads.KeyPrimitive;
 import app.ads.OutputVariant;
+import app.ads.ParserEntry;
+import app.ads.RegistryBuilder;
+import app.ads.RegistryMaps;
 import app.ads.SecretKeyBytes;
+import app.ads.TypePair;
 
 /**
  * The ads SDK's Tink-like key and cipher pieces. The per-thread AES-GCM cipher's transformation is a hidden
@@ -63,6 +67,17 @@ public class AdCryptoTest {
             KeyManagerRegistry.registeredManagers.remove(first);
             KeyManagerRegistry.registeredManagers.remove(second);
         }
+    }
+
+    @Test
+    public void aRegistryBuiltAgainKeepsItsEntriesInTheirMaps() throws Exception {
+        ParserEntry entry = new ParserEntry(String.class, Integer.class) {
+        };
+        RegistryBuilder builder = new RegistryBuilder().registerParser(entry);
+
+        RegistryBuilder again = new RegistryBuilder(new RegistryMaps(builder));
+
+        assertSame(entry, again.parsers.get(new TypePair(String.class, Integer.class)));
     }
 
     private static KeyPrimitive kmsClient(String uriPrefix) {
