@@ -14,6 +14,7 @@ import com.google.android.gms.ads.internal.zzf;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 import com.google.android.gms.internal.ads.zzdvi;
+import com.google.android.gms.internal.ads.zzeek;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -206,7 +207,7 @@ public final class CallbackAdapter2 implements AdLoadListener2, KeyDeriver, Sign
             ((ObjectHolder)this.target).dispatch();
             return;
         }
-        ((ObjectHolder)this.target).os(new com.google.android.gms.internal.ads.zzeek(1, LookupTable.decryptString("")));
+        ((ObjectHolder)this.target).os(new zzeek(1, LookupTable.decryptString("")));
     }
 
     @Override

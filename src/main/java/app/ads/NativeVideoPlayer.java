@@ -154,9 +154,9 @@ public final class NativeVideoPlayer extends VideoPlayer implements TextureView.
         mediaPlayer.oHqu = this;
         setSurface(surface);
         if (mediaPlayer.lmvfAp()) {
-            int playbackState = mediaPlayer.md6A.getPlaybackState();
-            playerState = playbackState;
-            if (playbackState == 3) {
+            int videoHeight2 = mediaPlayer.md6A.getPlaybackState();
+            playerState = videoHeight2;
+            if (videoHeight2 == 3) {
                 onReady();
             }
         }
