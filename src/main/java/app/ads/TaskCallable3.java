@@ -53,7 +53,7 @@ public final class TaskCallable3 implements Callable {
                 Future future = (Future) result;
                 LongFlag key = AdsConfig.signalTimeoutSeconds;
                 PrefsFlagCache zzc = zzba.zzc();
-                return (InputStream) future.get(((Integer) zzc.na(key)).intValue(), TimeUnit.SECONDS);
+                return (InputStream) future.get(((Long) zzc.na(key)).longValue(), TimeUnit.SECONDS);
             }
 
             case 1: {
