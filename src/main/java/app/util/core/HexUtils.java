@@ -8,7 +8,9 @@ public final class HexUtils {
    public static final char[] HEX_DIGITS =
       {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E',
        'F'};
-   public static final char[] EMPTY_HEX_DIGITS = new char[0];
+   public static final char[] LOWER_HEX_DIGITS =
+      {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e',
+       'f'};
 
    /**
     * Converts the provided hex string into a byte array.
@@ -36,11 +38,10 @@ public final class HexUtils {
    }
 
    /**
-    * Converts the provided byte array into a string of two characters per byte,
-    * looked up in EMPTY_HEX_DIGITS.
+    * Converts the provided byte array into an equivalent string of lower-case hex values.
     *
     * @param input the byte array to be converted
-    * @return a string containing the looked-up characters
+    * @return a string containing the lower-case hex representation of input
     */
    @NonNull
    public static String bytesToHexChars(@NonNull byte[] input) {
@@ -49,8 +50,8 @@ public final class HexUtils {
       for (int i = 0, j = 0; i < input.length; i++) {
          int inputValue = input[i] & 0xFF;
 
-         output[j++] = EMPTY_HEX_DIGITS[inputValue >>> 4];
-         output[j++] = EMPTY_HEX_DIGITS[inputValue & 0x0F];
+         output[j++] = LOWER_HEX_DIGITS[inputValue >>> 4];
+         output[j++] = LOWER_HEX_DIGITS[inputValue & 0x0F];
       }
 
       return new String(output);
