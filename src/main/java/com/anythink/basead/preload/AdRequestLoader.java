@@ -113,7 +113,9 @@ public class AdRequestLoader implements DownloadManager2.DownloadListener {
     @Override
     public final void onResourceError(String url, StringPair error) {
         AdCacheChecker.setStatus(url, AdCacheChecker.STATUS_NONE);
-        finishWithError(error);
+        if (pendingUrls != null && pendingUrls.contains(url)) {
+            finishWithError(error);
+        }
     }
 
     private void finishSuccess() {
