@@ -6,6 +6,7 @@ import com.anythink.basead.model.StringPair;
 import com.anythink.basead.preload.AdCacheChecker;
 import com.anythink.basead.preload.AdRequestLoader;
 import com.anythink.basead.preload.DownloadManager2;
+import com.anythink.core.common.config.AdObject;
 import com.anythink.core.common.config.AdParams;
 import com.anythink.core.common.entity.ReportSlotBase;
 import com.anythink.core.common.manager.SdkManager;
@@ -49,5 +50,14 @@ public class TopOnCoreTest {
         DownloadManager2.getInstance().notifyFailure("https://example.com/other.mp4", new StringPair("", ""));
         DownloadManager2.getInstance().notifySuccess(ownUrl);
         assertEquals(Collections.singletonList("success"), heard);
+    }
+
+    @Test
+    public void adsOfEqualPriceCompareAsEqual() {
+        AdObject first = new AdObject();
+        first.cpm = 1.5;
+        AdObject second = new AdObject();
+        second.cpm = 1.5;
+        assertEquals(0, first.compareTo(second));
     }
 }

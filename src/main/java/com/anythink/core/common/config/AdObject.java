@@ -106,7 +106,7 @@ public final class AdObject implements Comparable {
         if (AdUtils.getPrice(this) > AdUtils.getPrice(result)) {
             return -1;
         }
-        return 1;
+        return AdUtils.getPrice(this) < AdUtils.getPrice(result) ? 1 : 0;
     }
 
     public final String getAdSourceId() {
